@@ -7,12 +7,13 @@ package labels;
  * category: 1 history, 2 favorites (DeleteItemAction and ClipboardAction pass 1 for the history
  * tab and 2 for the favorites tab).
  * source, where an action came from: 1 the item's menu button, 2 a tap on the item, 3 the
- * add-record editor, 4 the expanded viewer, 5 a long press on the item (ClipboardTableController
- * logs 1 or 5 as it opens the menu, ClipboardAdapter selects text with 2, the editor saves with 3).
+ * add-record editor, 4 the table, 5 a long press on the item, 6 a pinned item (ClipboardTableController
+ * logs 1 or 5 as it opens the menu, ClipboardAdapter selects text with 2, the editor saves with 3,
+ * ClipboardTableView.selectSavedText saves with 4, or 6 for a pinned item).
  */
 public final class FloatHashing {
     private static final String[] CATEGORIES = {"HISTORY", "FAVORITES"};
-    private static final String[] SOURCES = {"MENU", "ITEM", "EDITOR", "VIEWER", "LONG_TAP"};
+    private static final String[] SOURCES = {"MENU", "ITEM", "EDITOR", "TABLE", "LONG_TAP", "PINNED"};
 
     private FloatHashing() {
     }

@@ -11,8 +11,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.E0_2;
-import androidx.recyclerview.widget.P_2;
+import androidx.recyclerview.widget.ListAdapter;
+import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 import app.adapter.DiffCallback;
@@ -22,7 +22,7 @@ import app.clipboard.ui.ClipboardPopup;
 import app.clipboard.ui.ClipboardTableController;
 import app.clipboard.ui.EmptyStateKey;
 import app.clipboard.ui.ErrorStateKey;
-import app.clipboard.ui.FullscreenElement;
+import app.clipboard.ui.ClipboardItem;
 import app.clipboard.ui.HeaderKey;
 import app.clipboard.ui.LabelKey;
 import app.clipboard.ui.TextKey;
@@ -42,7 +42,7 @@ import ru.yandex.androidkeyboard.clipboard.table.ClipboardTableView;
  * View types: 0 item, 1 suggestion, 2 and 3 headers, 4 empty state, 5 error state. The e, m and o
  * methods must agree on this mapping.
  */
-public final class ClipboardAdapter extends P_2 {
+public final class ClipboardAdapter extends ListAdapter {
     public final ClipboardItemsProvider primaryStyle;
 
     public final ClipboardPopup secondaryStyle;
@@ -65,8 +65,8 @@ public final class ClipboardAdapter extends P_2 {
     }
 
     @Override
-    public final int e(int position) {
-        FullscreenElement fullscreenElement = (FullscreenElement) w(position);
+    public final int getItemViewType(int position) {
+        ClipboardItem fullscreenElement = (ClipboardItem) getItem(position);
         if (fullscreenElement instanceof TextKey) {
             return 0;
         }
@@ -90,8 +90,8 @@ public final class ClipboardAdapter extends P_2 {
     }
 
     @Override
-    public final void m(ViewHolder holder, int position) {
-        FullscreenElement fullscreenElement = (FullscreenElement) w(position);
+    public final void onBindViewHolder(ViewHolder holder, int position) {
+        ClipboardItem fullscreenElement = (ClipboardItem) getItem(position);
         if (fullscreenElement instanceof TextKey) {
             ItemViewHolder itemViewHolder = (ItemViewHolder) holder;
             bindItem(itemViewHolder, ((TextKey) fullscreenElement).text, itemViewHolder.adapter, position);
@@ -103,20 +103,20 @@ public final class ClipboardAdapter extends P_2 {
             return;
         }
         if (fullscreenElement instanceof HeaderKey) {
-            // The flag is set only when the params are E0_2. Other params are left unchanged.
+            // The flag is set only when the params are StaggeredGridLayoutManager.LayoutParams. Other params are left unchanged.
             ViewGroup.LayoutParams params = holder.itemView.getLayoutParams();
-            E0_2 spanParams = params instanceof E0_2 ? (E0_2) params : null;
+            StaggeredGridLayoutManager.LayoutParams spanParams = params instanceof StaggeredGridLayoutManager.LayoutParams ? (StaggeredGridLayoutManager.LayoutParams) params : null;
             if (spanParams != null) {
-                spanParams.f = true;
+                spanParams.setFullSpan(true);
             }
             ((CategoryHeaderViewHolder) holder).setLabel(2132017367);
             return;
         }
         if (fullscreenElement instanceof TitleKey) {
             ViewGroup.LayoutParams params = holder.itemView.getLayoutParams();
-            E0_2 spanParams = params instanceof E0_2 ? (E0_2) params : null;
+            StaggeredGridLayoutManager.LayoutParams spanParams = params instanceof StaggeredGridLayoutManager.LayoutParams ? (StaggeredGridLayoutManager.LayoutParams) params : null;
             if (spanParams != null) {
-                spanParams.f = true;
+                spanParams.setFullSpan(true);
             }
             ((CategoryHeaderViewHolder) holder).setLabel(2132017369);
             return;
@@ -124,12 +124,12 @@ public final class ClipboardAdapter extends P_2 {
         // The empty and error states bind the same way and differ only in the message resource.
         if (fullscreenElement instanceof EmptyStateKey) {
             ViewGroup.LayoutParams params = holder.itemView.getLayoutParams();
-            E0_2 spanParams = params instanceof E0_2 ? (E0_2) params : null;
+            StaggeredGridLayoutManager.LayoutParams spanParams = params instanceof StaggeredGridLayoutManager.LayoutParams ? (StaggeredGridLayoutManager.LayoutParams) params : null;
             if (spanParams != null) {
-                spanParams.f = true;
+                spanParams.setFullSpan(true);
             }
             EmptyStateViewHolder emptyHolder = (EmptyStateViewHolder) holder;
-            String string = emptyHolder.a.getContext().getString(2132017354);
+            String string = emptyHolder.itemView.getContext().getString(2132017354);
             emptyHolder.messageView.setText(string);
             ClipboardAdapter adapter = emptyHolder.adapter;
             emptyHolder.messageView.setTextColor(adapter.primaryStyle.view.colors.secondaryTextColor);
@@ -142,12 +142,12 @@ public final class ClipboardAdapter extends P_2 {
             throw new E9.e_2(0);
         }
         ViewGroup.LayoutParams params = holder.itemView.getLayoutParams();
-        E0_2 spanParams = params instanceof E0_2 ? (E0_2) params : null;
+        StaggeredGridLayoutManager.LayoutParams spanParams = params instanceof StaggeredGridLayoutManager.LayoutParams ? (StaggeredGridLayoutManager.LayoutParams) params : null;
         if (spanParams != null) {
-            spanParams.f = true;
+            spanParams.setFullSpan(true);
         }
         ErrorStateViewHolder errorHolder = (ErrorStateViewHolder) holder;
-        String message = errorHolder.a.getContext().getString(2132017355);
+        String message = errorHolder.itemView.getContext().getString(2132017355);
         errorHolder.messageView.setText(message);
         ClipboardAdapter adapter = errorHolder.adapter;
         errorHolder.messageView.setTextColor(adapter.primaryStyle.view.colors.secondaryTextColor);
@@ -156,7 +156,7 @@ public final class ClipboardAdapter extends P_2 {
     }
 
     @Override
-    public final ViewHolder o(ViewGroup viewGroup, int viewType) {
+    public final ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         LayoutInflater inflater = LayoutInflater.from(viewGroup.getContext());
         // Types 0 and 1 inflate the same layout. Only the holder class differs.
         if (viewType == 0) {
@@ -180,7 +180,7 @@ public final class ClipboardAdapter extends P_2 {
     }
 
     @Override
-    public final void t(ViewHolder holder) {
+    public final void onViewRecycled(ViewHolder holder) {
         if (!(holder instanceof ItemViewHolder)) {
             boolean isSuggestion = holder instanceof SuggestionViewHolder;
         }
@@ -189,7 +189,7 @@ public final class ClipboardAdapter extends P_2 {
     public final TextView createTextView(Context context) {
         DisplayMetrics displayMetrics = context.getResources().getDisplayMetrics();
         // -1 and -2 are MATCH_PARENT width and WRAP_CONTENT height.
-        E0_2 spanParams = new E0_2(-1, -2);
+        StaggeredGridLayoutManager.LayoutParams spanParams = new StaggeredGridLayoutManager.LayoutParams(-1, -2);
         TextView textView = new TextView(context);
         textView.setLayoutParams(spanParams);
         // Unit 2 is scaled pixels (sp), so the size follows the user's font scale.
@@ -261,8 +261,8 @@ public final class ClipboardAdapter extends P_2 {
         // Listeners are replaced on every bind, so a recycled holder never keeps the previous
         // text.
         itemViewHolder.imageView.setOnClickListener(new IconClickListener(clipboardAdapter, itemViewHolder, str, 3));
-        itemViewHolder.a.setOnClickListener(new ClipboardClickListener(clipboardAdapter, str, 0));
-        itemViewHolder.a.setOnLongClickListener(new ClipboardLongClickListener(clipboardAdapter, itemViewHolder, str, 0));
+        itemViewHolder.itemView.setOnClickListener(new ClipboardClickListener(clipboardAdapter, str, 0));
+        itemViewHolder.itemView.setOnLongClickListener(new ClipboardLongClickListener(clipboardAdapter, itemViewHolder, str, 0));
         // Colours are reapplied on every bind because recycled holders keep whatever was set last.
         textView.setTextColor(clipboardAdapter.primaryStyle.view.colors.textColor);
         itemViewHolder.imageView.setColorFilter(clipboardAdapter.primaryStyle.view.colors.textColor);
@@ -285,8 +285,8 @@ public final class ClipboardAdapter extends P_2 {
         textView.setText(str);
         textView.setMaxLines(maxLines);
         suggestionViewHolder.imageView.setOnClickListener(new IconClickListener(clipboardAdapter, suggestionViewHolder, str, 4));
-        suggestionViewHolder.a.setOnClickListener(new ClipboardClickListener(clipboardAdapter, str, 1));
-        suggestionViewHolder.a.setOnLongClickListener(new ClipboardLongClickListener(clipboardAdapter, suggestionViewHolder, str, 1));
+        suggestionViewHolder.itemView.setOnClickListener(new ClipboardClickListener(clipboardAdapter, str, 1));
+        suggestionViewHolder.itemView.setOnLongClickListener(new ClipboardLongClickListener(clipboardAdapter, suggestionViewHolder, str, 1));
         textView.setTextColor(clipboardAdapter.primaryStyle.view.colors.textColor);
         suggestionViewHolder.imageView.setColorFilter(clipboardAdapter.primaryStyle.view.colors.textColor);
         ColorStateList tint = ColorStateList.valueOf(clipboardAdapter.primaryStyle.view.colors.backgroundColor);

@@ -28,11 +28,11 @@ class ClipboardTableController(
 
   override fun scrollToFirstOfType(type: Int) {
     val tableView = tableView
-    // Type 0 finds the first CategoryItem and type 1 the first SeparatorItem. Any other type gives
+    // Type 0 finds the history header (HeaderKey) and type 1 the favorites header (TitleKey). Any other type gives
     // -1, so nothing is logged or scrolled.
     val index = when (type) {
-      0 -> tableView.adapter.items.indexOfFirst { it is CategoryItem }
-      1 -> tableView.adapter.items.indexOfFirst { it is SeparatorItem }
+      0 -> tableView.adapter.currentList.indexOfFirst { it is HeaderKey }
+      1 -> tableView.adapter.currentList.indexOfFirst { it is TitleKey }
       else -> -1
     }
     if (index >= 0) {

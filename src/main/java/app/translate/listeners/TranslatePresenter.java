@@ -21,32 +21,31 @@ import app.translate2.TranslatorSession;
 import app.ui.view2.InflatingStub;
 import app.version2.Holder;
 
-import editing.InputState;
+import app.input3.SessionStore;
 
 import coroutines2.CoroutineLauncher;
 
 import java.util.List;
 
-import languages.LanguageSource;
+import translation.LanguagesRepository;
 
 import ru.yandex.androidkeyboard.translate.impl.TranslateView;
 
-import tracking.AnalyticsSink;
+import analytics.AnalyticsSink;
 
-import u.u_2;
 
 /**
  * Drives the translate panel. view may be null, and methods that use it check it first.
  * currentText holds the text being translated.
  */
 public final class TranslatePresenter implements KeyboardCallback {
-    public final InputState state;
+    public final SessionStore state;
     public final InflatingStub eventBus;
     public final SettingsStore speechKit;
     public final FlagCondition settingsHolder;
 
     public final TranslatorSession languageModel;
-    public final LanguageSource languageRepo;
+    public final LanguagesRepository languageRepo;
     public TranslateView view;
     public ModeListener translationService;
     public String currentText;
@@ -60,7 +59,7 @@ public final class TranslatePresenter implements KeyboardCallback {
     public final AnalyticsSink analytics;
     public final List clipboardMimeTypes;
 
-    public TranslatePresenter(Context2 context2, TranslateEventSender translateEventSender, String sessionName, TelemetrySink telemetrySink, InflatingStub inflatingStub, InputState inputState, FlagCondition flagCondition, ClipboardManager clipboardManager, Holder holder, ValueSupplierAlt valueSupplierAlt, LanguageSource languageRepo, SettingsStore settingsStore, Lifecycle lifecycle, AnalyticsSink analyticsSink) {
+    public TranslatePresenter(Context2 context2, TranslateEventSender translateEventSender, String sessionName, TelemetrySink telemetrySink, InflatingStub inflatingStub, SessionStore inputState, FlagCondition flagCondition, ClipboardManager clipboardManager, Holder holder, ValueSupplierAlt valueSupplierAlt, LanguagesRepository languageRepo, SettingsStore settingsStore, Lifecycle lifecycle, AnalyticsSink analyticsSink) {
         this.eventBus = inflatingStub;
         this.state = inputState;
         this.settingsHolder = flagCondition;
@@ -110,7 +109,7 @@ public final class TranslatePresenter implements KeyboardCallback {
         if (translateView != null) {
             translateView.close();
         }
-        InputState state = this.state;
+        SessionStore state = this.state;
         KeyboardFragment keyboardFragment = (KeyboardFragment) state.fragment;
         keyboardFragment.getTranslatePanel().close();
         ((TranslatePresenter) keyboardFragment.getTranslatePresenter2()).dismissView();
@@ -123,8 +122,8 @@ public final class TranslatePresenter implements KeyboardCallback {
         TranslatorSession translatorSession = this.languageModel;
         // Pending debounced work is cancelled before the key count and session stats are reported.
         translatorSession.debouncer.cancel();
-        int keyCount = translatorSession.keyStats.count;
-        translatorSession.analytics.onKeyEvent(keyCount);
+        int keyCount = translatorSession.store.count;
+        translatorSession.telemetry.onKeyEvent(keyCount);
         translatorSession.sendSessionStats();
     }
 
@@ -143,11 +142,11 @@ public final class TranslatePresenter implements KeyboardCallback {
     public final void onConfirm() {
         // With the flag on, confirm clears the input and keeps the panel open, but only when there
         // is a view and non-empty text. With the flag off, confirm closes the panel.
-        if (this.settingsHolder.settings.isSuggestFlagEnabled()) {
+        if (this.settingsHolder.check()) {
             TranslateView translateView = this.view;
             if (this.view != null && this.currentText.length() > 0) {
                 translateView.clearInput();
-                InputState inputState = this.state;
+                SessionStore inputState = this.state;
                 KeyboardFragment keyboardFragment = (KeyboardFragment) inputState.fragment;
                 int selectionStart = keyboardFragment.keyboardService.getCurrentInput().editText.selectionStart + inputState.offset;
                 keyboardFragment.keyboardService.getCurrentInput().editText.setSelection(selectionStart, selectionStart);
@@ -160,10 +159,10 @@ public final class TranslatePresenter implements KeyboardCallback {
 
     public final void swapLanguages() {
         TranslatorSession translatorSession = this.languageModel;
-        u.f_2 swapEvent = u_2.b(new kotlin.Pair("swap", "click"));
+        androidx.collection.ArrayMap swapEvent = androidx.collection.ArrayMapKt.arrayMapOf(new kotlin.Pair("swap", "click"));
         // The swap click is reported even without a view, but languages change only when a view
         // exists.
-        translatorSession.reporter.report(swapEvent);
+        translatorSession.tracker.logTranslate(swapEvent);
         TranslateView translateView = this.view;
         if (this.view != null) {
             String sourceLang = translatorSession.sourceLang;
@@ -176,12 +175,12 @@ public final class TranslatePresenter implements KeyboardCallback {
             translateView.setTargetLanguage(LanguageRegistry.getLanguageResId(sourceLang));
             TranslatorLanguagesRepository repository = (TranslatorLanguagesRepository) this.languageRepo;
             FlowCoroutine flowCoroutine = new FlowCoroutine(repository, null);
-            na.c_2 dispatcher = repository.dispatcher;
+            kotlinx.coroutines.CoroutineDispatcher dispatcher = repository.dispatcher;
             // A FlowCoroutine is passed to z_2.x with the repository's own scope and dispatcher.
             CoroutineLauncher.launch(repository.scope, dispatcher, flowCoroutine, 2);
             // Retranslation happens only when there is text; an empty text skips it.
             if (this.currentText.length() > 0) {
-                translatorSession.updateTranslations(this.currentText);
+                translatorSession.requestTranslation(this.currentText);
             }
         }
     }

@@ -10,7 +10,7 @@ import delegates.DataStoreDelegate
 import flow.SharingPolicy
 import flows.StateFlowBuilder
 import keyvalue.KeyValueRepositoryPresenter
-import na.c_2
+import kotlinx.coroutines.CoroutineDispatcher as c_2
 import persistence.DataStoreSupport
 import preferences.DataStoreFactories
 import scoping.LifecycleBindings
@@ -20,14 +20,14 @@ class TranslatorLanguagesRepository(
     keyValueRepository: KeyValueRepositoryPresenter,
     application: Application,
     lifecycleOwner: T_2,
-    private val dispatcher: c_2,
+    val dispatcher: c_2,
     storeFactory: Holder
 ) : LanguagesRepository {
     /**
      * Combines the lifecycle owner's scope with dispatcher; both the store and the languages flow
      * use it.
      */
-    private val scope = CoroutineScopes.combine(f0_2.i(lifecycleOwner), dispatcher)
+    val scope = CoroutineScopes.combine(f0_2.i(lifecycleOwner), dispatcher)
 
     /**
      * The store name "translator_languages" identifies the saved file, so renaming it leaves

@@ -12,16 +12,16 @@ import app.clipboard.ui.ClipboardClickHandler
 import app.clipboard.ui.ClipboardEvents
 import app.clipboard.ui.ClipboardItemDecoration
 import app.clipboard.ui.ClipboardItemsProvider
-import clipboardui.ClipboardListItem
+import app.clipboard.ui.ClipboardItem as ClipboardListItem
 import app.clipboard.ui.ClipboardOverlayView
 import app.clipboard.ui.ClipboardPopup
 import app.clipboard.ui.ClipboardTableController
 import app.clipboard.ui.ClipboardTabsView
 import app.clipboard.ui.ClipboardViewRef
-import clipboardui.EmptyFavoritesItem
-import clipboardui.EmptyHistoryItem
-import clipboardui.FavoritesHeader
-import clipboardui.HistoryHeader
+import app.clipboard.ui.ErrorStateKey as EmptyFavoritesItem
+import app.clipboard.ui.EmptyStateKey as EmptyHistoryItem
+import app.clipboard.ui.TitleKey as FavoritesHeader
+import app.clipboard.ui.HeaderKey as HistoryHeader
 import app.clipboard.ui.LabelKey
 import app.clipboard.ui.TextKey
 import clipboardui.ViewerTransitionListener
@@ -36,10 +36,10 @@ import ru.yandex.androidkeyboard.clipboard.table.ColorLookup as b_2
 import app.assistant.tab.TabScrollListener
 import app.media.dispatch.TaskRunnable
 import app.ui4.ThemeConfig
-import u.V_2
+import androidx.collection.SparseArrayCompat as V_2
 import app.ui.helpers.UiHelpers
 import com.yandex.passport.internal.ui.webview.c_2
-import com.google.android.material.internal.v_2
+import app.clipboard.ui.ClipboardColors
 import kotlin.jvm.internal.Ref
 import android.content.Context
 import android.content.res.ColorStateList
@@ -76,7 +76,7 @@ class ClipboardTableView @JvmOverloads constructor(
     @JvmField var deleteSnackbar: k_2? = null
     @JvmField var stateFlag = false
     @JvmField val rangesHolder: Lazy<Any?> = lazy(LazyThreadSafetyMode.NONE, DefaultProvider(13))
-    @JvmField var colors: v_2 = v_2(-16777216, -16777216, -16777216, -16777216)
+    @JvmField var colors: ClipboardColors = ClipboardColors(-16777216, -16777216, -16777216, -16777216)
     @JvmField var borderColors: ItemSize = ItemSize(-16777216, -16777216)
     @JvmField val popupHolder: c_2 = c_2(18, ClipboardItemsProvider(this, ZERO_CONST), false)
     @JvmField val viewerListener: ClipboardPopup
@@ -319,7 +319,7 @@ class ClipboardTableView @JvmOverloads constructor(
         fab.setImageTintList(contrastState)
         fab.setBackgroundTintList(ColorStateList.valueOf(tint))
         // The order is the two panel colors, then the surface color, then the accent.
-        colors = v_2(panelA, panelB, sf, accent)
+        colors = ClipboardColors(panelA, panelB, sf, accent)
         val card = style.buttons.card
         borderColors = ItemSize(H_2.F(card.second), H_2.F(card.first))
         rebuildItems(true)
@@ -447,8 +447,8 @@ class ClipboardTableView @JvmOverloads constructor(
         // Any open viewer is closed on every rebuild, so it never shows an item from the old list.
         viewerView?.hide()
         val clipboardContext = (presenter as ClipboardPresenter2).clipboardContext
-        val items1 = clipboardContext.storage.getHistoryItems()
-        val items2 = clipboardContext.storage.getFavoriteItems()
+        val items1 = clipboardContext.host.visibleHistoryTexts as List<String>
+        val items2 = clipboardContext.host.favoriteTexts as List<String>
         val builtItems = mutableListOf<ClipboardListItem>(HistoryHeader)
         if (items1.isEmpty()) {
             builtItems.add(EmptyHistoryItem)
@@ -460,7 +460,7 @@ class ClipboardTableView @JvmOverloads constructor(
         // The history range includes its header at index 0. With 3 history items, builtItems is
         // [HistoryHeader, 3 rows], so size is 4 and the range is (0, 3). With none, it is (0, 1)
         // because of the EmptyHistoryItem placeholder.
-        categoriesToItemsRanges.i(0, Pair(0, size - 1))
+        categoriesToItemsRanges.put(0, Pair(0, size - 1))
         builtItems.add(FavoritesHeader)
         if (items2.isEmpty()) {
             builtItems.add(EmptyFavoritesItem)
@@ -470,13 +470,13 @@ class ClipboardTableView @JvmOverloads constructor(
 
         // The favorites range starts at FavoritesHeader, at index `size`. With 3 history rows and
         // 2 favorites, this stores (4, 6).
-        categoriesToItemsRanges.i(1, Pair(size, builtItems.size - 1))
+        categoriesToItemsRanges.put(1, Pair(size, builtItems.size - 1))
 
         val adapter = adapter
-        adapter.setItems(builtItems)
-        // When force is true, adapter.f() is called after setItems. applyStyle relies on this so
+        adapter.submitList(builtItems as List<Any?>)
+        // When force is true, notifyDataSetChanged is called after submitList. applyStyle relies on this so
         // rows already on screen take the new colors.
-        if (force) adapter.f()
+        if (force) adapter.notifyDataSetChanged()
         updateVisibility()
     }
 
@@ -498,7 +498,7 @@ class ClipboardTableView @JvmOverloads constructor(
         fun getItemsStart(clipboardTableView: ClipboardTableView): Int {
             // This is the index of FavoritesHeader from the last rebuildItems. It is -1 if no
             // rebuild with a presenter has stored the range yet.
-            val range = clipboardTableView.categoriesToItemsRanges.d(1) as Pair<*, *>?
+            val range = clipboardTableView.categoriesToItemsRanges.get(1) as Pair<*, *>?
             return if (range != null) (range.first as Number).toInt() else -1
         }
 

@@ -2,26 +2,27 @@ package ru.yandex.androidkeyboard;
 
 import android.content.Context;
 
-import cache.DiskCacheFactory;
+import com.bumptech.glide.load.engine.cache.InternalCacheDiskCacheFactory;
 
-import com.bumptech.glide.g_2;
-import com.bumptech.glide.l_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.GlideBuilder;
+import com.bumptech.glide.Registry;
 
-import images.ImageLoaderModule;
+import com.bumptech.glide.module.AppGlideModule;
 
 /**
  * Sets only the disk cache size; no components are registered.
  */
-public class YandexKeyboardGlideModule extends ImageLoaderModule {
+public class YandexKeyboardGlideModule extends AppGlideModule {
 
     @Override
-    public final void applyOptions(Context context, g_2 builder) {
+    public final void applyOptions(Context context, GlideBuilder builder) {
         // 30 MiB disk cache
-        builder.k = new DiskCacheFactory(context, 31457280L);
+        builder.setDiskCache(new InternalCacheDiskCacheFactory(context, 31457280L));
     }
 
     @Override
-    public final void registerComponents(l_2 registry) {
+    public final void registerComponents(Context context, Glide glide, Registry registry) {
 
     }
 }

@@ -1,6 +1,6 @@
 package ru.yandex.androidkeyboard.clipboard.db
 
-import storage.BaseDatabase
+import androidx.room.RoomDatabase as BaseDatabase
 import app.cleanup.DiaryCookieCleanupOne
 import app.cleanup.DiaryCookieCleanupTwo
 

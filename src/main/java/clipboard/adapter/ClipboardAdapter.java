@@ -180,7 +180,7 @@ public final class ClipboardAdapter extends ListAdapter {
     }
 
     @Override
-    public final void onViewRecycled(ViewHolder holder) {
+    public final void onViewDetachedFromWindow(ViewHolder holder) {
         if (!(holder instanceof ItemViewHolder)) {
             boolean isSuggestion = holder instanceof SuggestionViewHolder;
         }

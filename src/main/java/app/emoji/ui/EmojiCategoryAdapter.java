@@ -21,7 +21,7 @@ import app.ui2.MultiListener;
 import app.ui.view2.ViewLayoutWatcher;
 import app.util3.CommonUtils;
 
-import androidx.recyclerview.widget.P_2;
+import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 import android.content.Context;
@@ -47,7 +47,7 @@ import com.yandex.passport.internal.util.r_2;
 import java.util.Locale;
 
 // Emoji panel adapter with four view types: card, section title, tagged key and named key.
-public final class EmojiCategoryAdapter extends P_2 {
+public final class EmojiCategoryAdapter extends ListAdapter {
     public final EmojiIndex scope;
     public final EmojiPickerListener listener;
     public final ImageLoader imageLoader;
@@ -72,8 +72,8 @@ public final class EmojiCategoryAdapter extends P_2 {
      * These numbers must match o() and EmojiSpanSizeLookup. Any other KeyBase throws.
      */
     @Override
-    public final int e(int position) {
-        KeyBase item = (KeyBase) w(position);
+    public final int getItemViewType(int position) {
+        KeyBase item = (KeyBase) getItem(position);
         if (item instanceof CategoryItem) {
             return 1;
         } else if (item instanceof TaggedKey) {
@@ -92,8 +92,8 @@ public final class EmojiCategoryAdapter extends P_2 {
      * IllegalStateException naming both classes.
      */
     @Override
-    public final void m(ViewHolder holder, int position) {
-        KeyBase item = (KeyBase) w(position);
+    public final void onBindViewHolder(ViewHolder holder, int position) {
+        KeyBase item = (KeyBase) getItem(position);
         if (holder instanceof CardViewHolder && item instanceof OffsetItem) {
             CardViewHolder cardHolder = (CardViewHolder) holder;
             // The offset width is applied as the image's X position, in pixels.
@@ -106,22 +106,22 @@ public final class EmojiCategoryAdapter extends P_2 {
             CategoryItem categoryItem = (CategoryItem) item;
             // The title is upper-cased with the device's default locale, so casing follows the
             // user's language.
-            String label = emojiHolder.a.getResources().getString(categoryItem.titleResId).toUpperCase(Locale.getDefault());
-            TextView view = emojiHolder.titleView;
+            String label = emojiHolder.itemView.getResources().getString(categoryItem.titleResId).toUpperCase(Locale.getDefault());
+            TextView view = emojiHolder.textView;
             view.setText(label);
             view.setTextColor(categoryItem.textColor);
         } else if (holder instanceof TaggedKeyViewHolder && item instanceof TaggedKey) {
             TaggedKeyViewHolder taggedHolder = (TaggedKeyViewHolder) holder;
             TaggedKey taggedKey = (TaggedKey) item;
-            String text = taggedKey.label;
-            taggedHolder.bind(taggedKey.count, text, taggedKey.visible);
+            String text = taggedKey.getLabel();
+            taggedHolder.bind(taggedKey.getCount(), text, taggedKey.getVisible());
             // A new click supplier is attached on every bind, so a recycled holder refers to the
             // current item.
             taggedHolder.clickListener = new LazyItemsSupplier(this, (TaggedKey) item, 1);
         } else if (holder instanceof NamedKeyViewHolder && item instanceof NamedKey) {
             NamedKeyViewHolder namedHolder = (NamedKeyViewHolder) holder;
             NamedKey namedKey = (NamedKey) item;
-            String text = namedKey.label;
+            String text = namedKey.getLabel();
             namedHolder.text = text;
             float textSize = namedHolder.textSizeFor(text);
             AppCompatTextView textView = namedHolder.textView;
@@ -147,7 +147,7 @@ public final class EmojiCategoryAdapter extends P_2 {
                 }
             }
             // NamedKey's count field is used as the text color.
-            textView.setTextColor(namedKey.count);
+            textView.setTextColor(namedKey.getCount());
         } else {
             throw new IllegalStateException(app.strings.ListHashUtils.concat("Mismatch holder: ", holder.getClass().getName(), " and item: ", item.getClass().getName()));
         }
@@ -157,8 +157,8 @@ public final class EmojiCategoryAdapter extends P_2 {
      * Builds the holder for a view type from e(): 0 card, 1 title, 2 tagged key, 3 named key.
      * Anything else throws IllegalArgumentException.
      */
-    @Override  // P_2
-    public final ViewHolder o(ViewGroup parent, int viewType) {
+    @Override
+    public final ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         ViewHolder viewHolder;
         if (viewType != 0) {
             if (viewType == 1) {
@@ -271,8 +271,8 @@ public final class EmojiCategoryAdapter extends P_2 {
     /**
      * Gives tagged and named key holders the picker listener; other holder types are left alone.
      */
-    @Override  // P_2
-    public final void s(ViewHolder holder) {
+    @Override
+    public final void onViewAttachedToWindow(ViewHolder holder) {
         EmojiPickerListener owner = this.listener;
         if (holder instanceof TaggedKeyViewHolder) {
             ((TaggedKeyViewHolder) holder).setListener(owner);
@@ -282,10 +282,10 @@ public final class EmojiCategoryAdapter extends P_2 {
     }
 
     /**
-     * Reverses s(): key holders have their listener set back to null.
+     * Reverses onViewAttachedToWindow: key holders have their listener set back to null.
      */
-    @Override  // P_2
-    public final void t(ViewHolder holderRef) {
+    @Override
+    public final void onViewDetachedFromWindow(ViewHolder holderRef) {
         if (holderRef instanceof TaggedKeyViewHolder) {
             ((TaggedKeyViewHolder) holderRef).setListener(null);
         } else if (holderRef instanceof NamedKeyViewHolder) {

@@ -1,6 +1,6 @@
 package app.emoji.ui;
 
-import app.dispatch2.AbstractViewHandler;
+import androidx.recyclerview.widget.GridLayoutManager;
 
 import ru.yandex.androidkeyboard.emoji.view.EmojiView;
 
@@ -8,21 +8,21 @@ import ru.yandex.androidkeyboard.emoji.view.EmojiView;
  * Span sizes follow EmojiCategoryAdapter's view types; when adding a type, update both classes
  * together.
  */
-public final class EmojiSpanSizeLookup extends AbstractViewHandler {
+public final class EmojiSpanSizeLookup extends GridLayoutManager.SpanSizeLookup {
     public final EmojiView emojiView;
 
     public EmojiSpanSizeLookup(EmojiView emojiView) {
-        super(5);
+        super();
         this.emojiView = emojiView;
     }
 
-    @Override  // AbstractViewHandler
+    @Override
     public final int getSpanSize(int position) {
         EmojiCategoryAdapter adapter = this.emojiView.adapter;
 
         Integer recyclerType = null;
         if (adapter != null) {
-            recyclerType = adapter.e(position);
+            recyclerType = adapter.getItemViewType(position);
         }
 
         int width = 8;

@@ -19,6 +19,9 @@ import androidx.core.view.ViewCompat
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.emoji.ui.EmojiCategoryAdapter
+import app.emoji.ui.AdapterDependencies
+import emoji2.AdapterHolder
+import graphics.ColorUtils
 import app.emoji.ui.EmojiClickHandler
 import app.emoji.ui.EmojiScrollListener
 import app.emoji.ui.EmojiSpanSizeLookup
@@ -129,12 +132,12 @@ class EmojiView @JvmOverloads constructor(
     override fun applyTheme(theme: ThemeConfig) {
         currentTheme = theme
         val c = theme.sizes
-        categoryColor = c.categoryColor.toArgb()
-        kaomojiColor = c.kaomojiColor.toArgb()
+        categoryColor = ColorUtils.toColorInt(c.color)
+        kaomojiColor = ColorUtils.toColorInt(c.shade)
         // verticalScrollbarThumbDrawable can only be set from API 29 (Q).
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             ResourcesCompat.getDrawable(resources, R.drawable.scroll_effect_emoji, null)?.let { drawable ->
-                val color = theme.borders.colors.scrollbarColor.toArgb()
+                val color = ColorUtils.toColorInt(theme.borders.colors.scrollbarColor)
                 // Mutating keeps the tint from changing other users of the same drawable resource.
                 recyclerView.verticalScrollbarThumbDrawable = with(drawable.mutate()) {
                     DrawableCompat.setTint(this, color)
@@ -143,15 +146,15 @@ class EmojiView @JvmOverloads constructor(
             }
         }
         tabLayout.apply {
-            setColors(ColorStateList.valueOf(c.categoryColor.toArgb()))
-            setIndicatorColor(c.indicatorColor.toArgb())
+            setColors(ColorStateList.valueOf(ColorUtils.toColorInt(c.color)))
+            setIndicatorColor(ColorUtils.toColorInt(c.accent))
         }
-        keyboardIcon.imageTintList = ColorStateList.valueOf(c.iconColor.toArgb())
-        secondaryIcon.imageTintList = ColorStateList.valueOf(c.iconColor.toArgb())
+        keyboardIcon.imageTintList = ColorStateList.valueOf(ColorUtils.toColorInt(c.tint))
+        secondaryIcon.imageTintList = ColorStateList.valueOf(ColorUtils.toColorInt(c.tint))
         val presenter = this.presenter
         if (presenter != null) {
             presenter as EmojiPresenter
-            val holder = presenter.iconsHolder
+            val holder = (presenter.iconsHolder as Lazy<*>).value as AdapterHolder
             // The theme stays pending while skinModifierView is null. It is cleared only after it
             // has been applied to that view.
             holder.pendingTheme = theme
@@ -177,7 +180,7 @@ class EmojiView @JvmOverloads constructor(
         val theme = currentTheme
         if (theme != null) {
             val emojiPresenter = presenter as EmojiPresenter
-            val holder = emojiPresenter.iconsHolder
+            val holder = (emojiPresenter.iconsHolder as Lazy<*>).value as AdapterHolder
             holder.pendingTheme = theme
             val skinModifierView = holder.skinModifierView
             if (skinModifierView != null) {
@@ -190,12 +193,12 @@ class EmojiView @JvmOverloads constructor(
             }
         }
 
-        val dependencies = (presenter as EmojiPresenter).adapterDependencies
+        val dependencies = ((presenter as EmojiPresenter).items as Lazy<*>).value as AdapterDependencies
         val adapter = EmojiCategoryAdapter(
-            dependencies.emojiIndex,
-            dependencies.emojiStore,
-            dependencies.loader,
-            dependencies.skinModifier,
+            dependencies.scope,
+            dependencies.listener,
+            dependencies.imageLoader,
+            dependencies.factory,
             LazyEmojiValue(this, 3),
             LazyEmojiValue(this, 4),
             LazyEmojiValue(this, 5)
@@ -216,7 +219,7 @@ class EmojiView @JvmOverloads constructor(
             setMaxRecycledViews(3, 24)
             recyclerView.setRecycledViewPool(this)
         }
-        recyclerView.k(EmojiScrollListener(this))
+        recyclerView.addOnScrollListener(EmojiScrollListener(this))
         // A null item animator turns off item change animations.
         recyclerView.itemAnimator = null
         recyclerView.setWillNotDraw(false)

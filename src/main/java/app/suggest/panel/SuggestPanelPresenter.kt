@@ -67,13 +67,13 @@ class SuggestPanelPresenter(
     private val inputFlow: StateFlow<InputText?>,
     iconsCache: IconsCache,
     settings: Settings,
-    private val stateProvider: () -> AiFeatureTracker,
-    private val dependencies: ComponentFactory,
+    internal val stateProvider: () -> AiFeatureTracker,
+    internal val dependencies: ComponentFactory,
     private val aiAnalytics: AiAnalytics,
     private val keyboardListener: KeyboardListener,
     private val suggestEnabledProvider: () -> Boolean,
-    private val onHide: () -> Unit
-) : BasePresenter(), SuggestPanelController {
+    internal val onHide: () -> Unit
+) : BasePresenter(), SuggestModeHost {
     // Active AI fix mode; 0 means none.
     internal var aiFixMode = 0
     internal var isAiSuggestEnabled = false
@@ -258,7 +258,7 @@ class SuggestPanelPresenter(
     }
 
     fun showSuggestions() {
-        clearSuggestMode()
+        SuggestModeHost.clearSuggestMode(this)
         val mode = SuggestionsMode
         view.suggestMode = mode
         view.updateMode(mode, view.isModeList)
@@ -266,7 +266,7 @@ class SuggestPanelPresenter(
 
     fun setPanelVisible(visible: Boolean) {
         if (visible) {
-            clearSuggestMode()
+            SuggestModeHost.clearSuggestMode(this)
         }
         if (visible) {
             if (view.isModeList) {
@@ -280,7 +280,7 @@ class SuggestPanelPresenter(
 
     fun setHighlightMode(highlight: Boolean) {
         if (highlight) {
-            clearSuggestMode()
+            SuggestModeHost.clearSuggestMode(this)
         }
         val mode = if (highlight) HighlightMode else DefaultMode
         view.suggestMode = mode
@@ -289,20 +289,20 @@ class SuggestPanelPresenter(
 
     fun setLoading(loading: Boolean) {
         if (loading) {
-            clearSuggestMode()
+            SuggestModeHost.clearSuggestMode(this)
         }
         view.setLoadingState(loading)
     }
 
     fun setTranslateErrorVisible(visible: Boolean) {
         if (visible) {
-            clearSuggestMode()
+            SuggestModeHost.clearSuggestMode(this)
         }
         if (visible) {
             val params = paramsOf("show", "translate_error_suggestion")
             eventTracker.reporter.report("suggest_panel", params)
         }
-        view.setTranslateError(visible)
+        view.setTranslateErrorState(visible)
     }
 
     fun getModeIndex(): Int {
@@ -340,7 +340,7 @@ class SuggestPanelPresenter(
                     }
                     when (buttonState) {
                         is AiFixButtonApply -> view.setAiFixButtonApplyState(buttonState.fixCount)
-                        AiFixButtonLoading -> view.showAiFixButtonLoading()
+                        AiFixButtonLoading -> view.showAiFixProgress()
                         AiFixButtonError -> view.showAiFixButtonError()
                         AiFixButtonHidden -> view.setAiFixButtonVisible(false)
                     }
@@ -351,7 +351,7 @@ class SuggestPanelPresenter(
                         is AiFixSuggestFix -> view.setAiFixSuggestFix(suggestState.suggest)
                         AiFixSuggestNone -> Unit
                     }
-                    view.setAiFixSuggestVisible(suggestVisible)
+                    view.updateAiFixSuggest(suggestVisible)
                 }
             }
         }
@@ -359,7 +359,7 @@ class SuggestPanelPresenter(
 
     fun setModeListVisible(visible: Boolean, animate: Boolean) {
         if (visible) {
-            clearSuggestMode()
+            SuggestModeHost.clearSuggestMode(this)
             hideAiFix(true)
         }
         view.modeListView.changeVisibility(visible, animate, false)
@@ -375,7 +375,7 @@ class SuggestPanelPresenter(
             view.setAiFixButtonVisible(false)
         }
         if ((getAiFixSuggestsPresenter() as AiFixSuggestsPresenterImpl).isSuggestEnabled) {
-            view.setAiFixSuggestVisible(false)
+            view.updateAiFixSuggest(false)
         }
         if (pause) {
             val presenter = getAiFixSuggestsPresenter() as AiFixSuggestsPresenterImpl
@@ -389,7 +389,7 @@ class SuggestPanelPresenter(
     }
 
     fun show() {
-        clearSuggestMode()
+        SuggestModeHost.clearSuggestMode(this)
         // A running animation is cancelled first so it cannot override the visibility change.
         view.animate().cancel()
         ViewUtils.show(view)
@@ -407,7 +407,7 @@ class SuggestPanelPresenter(
     }
 
     fun hide() {
-        clearSuggestMode()
+        SuggestModeHost.clearSuggestMode(this)
         view.animate().cancel()
         ViewUtils.hide(view)
         onHide()

@@ -69,6 +69,36 @@ public abstract class BaseSuggest {
         return mText;
     }
 
+    public double getWeight() {
+        return mWeight;
+    }
+
+    @NonNull
+    public String getSourceType() {
+        return mSourceType;
+    }
+
+    @Nullable
+    public String getServerSrc() {
+        return mServerSrc;
+    }
+
+    public boolean getDeletable() {
+        return mDeletable;
+    }
+
+    public boolean getInsertable() {
+        return mInsertable;
+    }
+
+    public boolean isDeletable() {
+        return mDeletable;
+    }
+
+    public boolean isInsertable() {
+        return mInsertable;
+    }
+
     @NonNull
     public String getQueryText() {
         // The query text defaults to the suggest text. FactSuggest returns its text to search

@@ -15,8 +15,8 @@ public final class ViewUtils {
 
     /** The child with the id, which the layout must have. */
     @NonNull
-    public static View findViewById(@NonNull View root, @IdRes int id) {
-        View view = root.findViewById(id);
+    public static <T extends View> T findViewById(@NonNull View root, @IdRes int id) {
+        T view = root.findViewById(id);
         if (view == null) {
             throw new IllegalStateException("No view with id " + id + " in " + root);
         }

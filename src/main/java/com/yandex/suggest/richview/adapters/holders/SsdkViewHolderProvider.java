@@ -41,35 +41,47 @@ import clids.ParseClidsReference;
 public class SsdkViewHolderProvider {
 
     @SuppressWarnings("rawtypes")
-    public static class SsdkEmptyViewHolder extends BaseSingleViewHolder {
+    public static class SsdkEmptyViewHolder extends BaseSingleViewHolder<BaseSuggest> {
+        /** An empty row has no layout of its own: createView makes a bare view. */
+        @Override
+        public int getLayoutId() {
+            return 0;
+        }
+
+        @Override
+        public void createView(LayoutInflater inflater, SuggestsAttrsProvider attrsProvider, ViewGroup parent,
+                SuggestViewActionListener actionListener) {
+            view = new View(parent.getContext());
+            this.actionListener = actionListener;
+        }
     }
 
-    public static class SsdkSingleApplicationViewHolder extends BaseSingleViewHolder<Object> {
+    public static class SsdkSingleApplicationViewHolder extends BaseSingleViewHolder<BaseSuggest> {
         @Override
-        public final int e() {
+        public final int getLayoutId() {
             return 2131624268;
         }
 
         @Override
-        public final void c(
+        public final void createView(
                 LayoutInflater inflater,
                 SuggestsAttrsProvider attrsProvider,
                 ViewGroup parent,
                 SuggestViewActionListener actionListener) {
-            super.c(inflater, attrsProvider, parent, actionListener);
-            TextView titleView = ViewUtils.b(a, R.id.ssdk_title);
-            ImageView appIcon = ViewUtils.b(a, R.id.ssdk_icon);
+            super.createView(inflater, attrsProvider, parent, actionListener);
+            TextView titleView = ViewUtils.findViewById(view, R.id.ssdk_title);
+            ImageView appIcon = ViewUtils.findViewById(view, R.id.ssdk_icon);
         }
 
         @Override
-        public final void f(String query, BaseSuggest suggest, SuggestPosition position) {
+        public final void bind(String query, BaseSuggest suggest, SuggestPosition position) {
             // The concrete suggest type is not available, so any non-null suggest fails the cast.
             if (suggest != null) {
                 throw new ClassCastException();
             }
-            super.f(query, null, position);
+            super.bind(query, null, position);
             try {
-                a.getContext().getPackageManager();
+                view.getContext().getPackageManager();
                 throw null;
             } catch (Exception exception) {
                 throw null;
@@ -77,115 +89,115 @@ public class SsdkViewHolderProvider {
         }
     }
 
-    public static class SsdkActionsViewHolder extends BaseSingleViewHolder<Object> {
+    public static class SsdkActionsViewHolder extends BaseSingleViewHolder<BaseSuggest> {
 
         @Override
-        public final int e() {
+        public final int getLayoutId() {
             return 2131624267;
         }
 
         @Override
-        public final void c(
+        public final void createView(
                 LayoutInflater inflater,
                 SuggestsAttrsProvider attrsProvider,
                 ViewGroup parent,
                 SuggestViewActionListener actionListener) {
-            super.c(inflater, attrsProvider, parent, actionListener);
-            TextView titleView = ViewUtils.b(a, R.id.ssdk_action_title_text);
+            super.createView(inflater, attrsProvider, parent, actionListener);
+            TextView titleView = ViewUtils.findViewById(view, R.id.ssdk_action_title_text);
         }
 
         @Override
-        public final void f(String query, BaseSuggest suggest, SuggestPosition position) {
+        public final void bind(String query, BaseSuggest suggest, SuggestPosition position) {
             // The concrete suggest type is not available, so any non-null suggest fails the cast.
             if (suggest == null) {
-                super.f(query, null, position);
-                a.setOnClickListener(null);
+                super.bind(query, null, position);
+                view.setOnClickListener(null);
                 throw null;
             }
             throw new ClassCastException();
         }
     }
 
-    public static class SsdkSingleCutStartViewHolder extends BaseSingleViewHolder<Object> {
+    public static class SsdkSingleCutStartViewHolder extends BaseSingleViewHolder<BaseSuggest> {
         @Override
-        public final int e() {
+        public final int getLayoutId() {
             return 2131624276;
         }
 
         @Override
-        public final void c(
+        public final void createView(
                 LayoutInflater inflater,
                 SuggestsAttrsProvider attrsProvider,
                 ViewGroup parent,
                 SuggestViewActionListener actionListener) {
-            super.c(inflater, attrsProvider, parent, actionListener);
-            TextView qActionView = ViewUtils.b(a, R.id.ssdk_qaction_text);
+            super.createView(inflater, attrsProvider, parent, actionListener);
+            TextView qActionView = ViewUtils.findViewById(view, R.id.ssdk_qaction_text);
         }
 
         @Override
-        public final void f(String query, BaseSuggest suggest, SuggestPosition position) {
+        public final void bind(String query, BaseSuggest suggest, SuggestPosition position) {
             // The concrete suggest type is not available, so any non-null suggest fails the cast.
             if (suggest == null) {
-                super.f(query, null, position);
+                super.bind(query, null, position);
                 throw null;
             }
             throw new ClassCastException();
         }
     }
 
-    public static class SsdkSingleCutEndViewHolder extends BaseSingleViewHolder<Object> {
+    public static class SsdkSingleCutEndViewHolder extends BaseSingleViewHolder<BaseSuggest> {
         @Override
-        public final int e() {
+        public final int getLayoutId() {
             return 2131624274;
         }
 
         @Override
-        public final void c(
+        public final void createView(
                 LayoutInflater inflater,
                 SuggestsAttrsProvider attrsProvider,
                 ViewGroup parent,
                 SuggestViewActionListener actionListener) {
-            super.c(inflater, attrsProvider, parent, actionListener);
-            TextView cActionView = ViewUtils.b(a, R.id.ssdk_caction_text);
+            super.createView(inflater, attrsProvider, parent, actionListener);
+            TextView cActionView = ViewUtils.findViewById(view, R.id.ssdk_caction_text);
         }
 
         @Override
-        public final void f(String query, BaseSuggest suggest, SuggestPosition position) {
+        public final void bind(String query, BaseSuggest suggest, SuggestPosition position) {
             // The concrete suggest type is not available, so any non-null suggest fails the cast.
             if (suggest != null) {
                 throw new ClassCastException();
             }
-            super.f(query, null, position);
+            super.bind(query, null, position);
 
             // A new listener is built on every bind because it captures this call's position. A
             // reused holder therefore never reports a stale position.
-            a.setOnClickListener(new ActionClickListener(10, this, position));
+            view.setOnClickListener(new ActionClickListener(10, this, position));
         }
     }
 
-    public static class SsdkOmniUrlViewHolder extends BaseSingleViewHolder<Object> {
+    public static class SsdkOmniUrlViewHolder extends BaseSingleViewHolder<BaseSuggest> {
 
         public ImageView j;
         public ImageView k;
         public ImageView l;
 
         @Override
-        public final int e() {
+        public final int getLayoutId() {
             return 2131624294;
         }
 
         @Override
-        public final void c(
+        public final void createView(
                 LayoutInflater inflater,
                 SuggestsAttrsProvider attrsProvider,
                 ViewGroup parent,
                 SuggestViewActionListener actionListener) {
-            super.c(inflater, attrsProvider, parent, actionListener);
-            TextView titleView = ViewUtils.b(a, R.id.ssdk_title);
-            TextView urlView = ViewUtils.b(a, R.id.ssdk_url);
-            j = ViewUtils.b(a, R.id.ssdk_fingerprint_first);
-            k = ViewUtils.b(a, R.id.ssdk_fingerprint_second);
-            l = ViewUtils.b(a, R.id.ssdk_fingerprint_third);
+            super.createView(inflater, attrsProvider, parent, actionListener);
+            TextView titleView = ViewUtils.findViewById(view, R.id.ssdk_title);
+            TextView urlView = ViewUtils.findViewById(view, R.id.ssdk_url);
+            j = ViewUtils.findViewById(view, R.id.ssdk_fingerprint_first);
+            k = ViewUtils.findViewById(view, R.id.ssdk_fingerprint_second);
+            l = ViewUtils.findViewById(view, R.id.ssdk_fingerprint_third);
             // Each fingerprint view gets its own index, 0, 1 or 2 in the order j, k, l, while all
             // three share this holder as the target.
             j.setOnClickListener(new ParseClidsReference(this, 0));
@@ -197,10 +209,10 @@ public class SsdkViewHolderProvider {
         }
 
         @Override
-        public final void f(String query, BaseSuggest suggest, SuggestPosition position) {
+        public final void bind(String query, BaseSuggest suggest, SuggestPosition position) {
             // The concrete suggest type is not available, so any non-null suggest fails the cast.
             if (suggest == null) {
-                super.f(query, null, position);
+                super.bind(query, null, position);
                 throw null;
             }
             throw new ClassCastException();
@@ -213,27 +225,27 @@ public class SsdkViewHolderProvider {
         public TextView m;
 
         @Override
-        public final int e() {
+        public final int getLayoutId() {
             return 2131624278;
         }
 
         @Override
-        public final void c(
+        public final void createView(
                 LayoutInflater inflater,
                 SuggestsAttrsProvider attrsProvider,
                 ViewGroup parent,
                 SuggestViewActionListener actionListener) {
-            super.c(inflater, attrsProvider, parent, actionListener);
-            l = ViewUtils.b(a, R.id.ssdk_title);
-            m = ViewUtils.b(a, R.id.ssdk_url);
+            super.createView(inflater, attrsProvider, parent, actionListener);
+            l = ViewUtils.findViewById(view, R.id.ssdk_title);
+            m = ViewUtils.findViewById(view, R.id.ssdk_url);
         }
 
         @Override
-        public final void f(String query, BaseSuggest suggest, SuggestPosition position) {
+        public final void bind(String query, FactSuggest suggest, SuggestPosition position) {
             // suggest must be a non-null FactSuggest. Any other type fails the cast, and null
             // fails at factSuggest.j.
             FactSuggest factSuggest = (FactSuggest) suggest;
-            super.f(query, factSuggest, position);
+            super.bind(query, factSuggest, position);
             // The title comes from j and the second line from a. Neither view's visibility is
             // changed here.
             l.setText(factSuggest.j);
@@ -260,32 +272,33 @@ public class SsdkViewHolderProvider {
         public View v;
         public String o;
         public String x;
+        public SuggestsAttrsProvider c;
 
         @Override
-        public int e() {
+        public int getLayoutId() {
             return 2131624291;
         }
 
         @Override
-        public void c(
+        public void createView(
                 LayoutInflater inflater,
                 SuggestsAttrsProvider attrsProvider,
                 ViewGroup parent,
                 SuggestViewActionListener actionListener) {
-            super.c(inflater, attrsProvider, parent, actionListener);
-            l = ViewUtils.b(a, R.id.ssdk_title);
-            m = ViewUtils.b(a, R.id.ssdk_url);
-            n = ViewUtils.b(a, R.id.ssdk_location);
+            super.createView(inflater, attrsProvider, parent, actionListener);
+            l = ViewUtils.findViewById(view, R.id.ssdk_title);
+            m = ViewUtils.findViewById(view, R.id.ssdk_url);
+            n = ViewUtils.findViewById(view, R.id.ssdk_location);
             // Both format templates are read once per holder and reused on every bind.
-            o = a.getContext().getString(2132019865);
-            p = ViewUtils.b(a, R.id.ssdk_description);
-            q = ViewUtils.b(a, R.id.ssdk_info_button);
+            o = view.getContext().getString(2132019865);
+            p = ViewUtils.findViewById(view, R.id.ssdk_description);
+            q = ViewUtils.findViewById(view, R.id.ssdk_info_button);
 
-            u = ViewUtils.b(a, R.id.rating_container);
-            w = ViewUtils.b(a, R.id.rating);
-            x = a.getContext().getString(2132019866);
+            u = ViewUtils.findViewById(view, R.id.rating_container);
+            w = ViewUtils.findViewById(view, R.id.rating);
+            x = view.getContext().getString(2132019866);
 
-            v = a.findViewById(R.id.ssdk_ad_icon);
+            v = view.findViewById(R.id.ssdk_ad_icon);
             // The provider is stored because f later reads c.a() to build the themed description
             // colour.
             this.c = attrsProvider;
@@ -298,16 +311,16 @@ public class SsdkViewHolderProvider {
         }
 
         @Override
-        public void f(String query, NavigationSuggest suggest, SuggestPosition position) {
-            super.f(query, suggest, position);
+        public void bind(String query, NavigationSuggest suggest, SuggestPosition position) {
+            super.bind(query, suggest, position);
             // The title is set before any visibility changes, so it is filled on every bind
             // regardless of the URL.
-            l.setText(suggest.a);
-            String shortUrl = suggest.k;
+            l.setText(suggest.getText());
+            String shortUrl = suggest.shortUrl;
             // The title text appearance switches with the short URL. One style is used when the
             // URL is empty. Otherwise another style is used and m shows the URL.
-            final boolean isUrlEmpty = StringUtils.b(shortUrl);
-            ViewUtils.a(m, !isUrlEmpty);
+            final boolean isUrlEmpty = StringUtils.isEmpty(shortUrl);
+            ViewUtils.setVisible(m, !isUrlEmpty);
             if (isUrlEmpty) {
                 l.setTextAppearance(2132083417);
             } else {
@@ -316,23 +329,23 @@ public class SsdkViewHolderProvider {
             }
 
             // The visibility flag for q comes entirely from SuggestHelper.a for this suggest.
-            ViewUtils.a(q, SuggestHelper.a(suggest));
+            ViewUtils.setVisible(q, SuggestHelper.isAd(suggest));
             View verifiedBadgeView = r;
             // Each badge is tied to one exact tag ("verified", "yaservice", "turbo"). A null meta
             // or a null tag collection passes false for all three.
-            boolean z = (suggest.i_3() == null || suggest.i_3().c == null || !suggest.i_3().c.contains("verified")) ? false : true;
-            ViewUtils.a(verifiedBadgeView, z);
-            z = suggest.i_3() != null && suggest.i_3().c != null && suggest.i_3().c.contains("yaservice");
-            ViewUtils.a(s, z);
-            z = suggest.i_3() != null && suggest.i_3().c != null && suggest.i_3().c.contains("turbo");
-            ViewUtils.a(t, z);
+            boolean z = (suggest.getNavigationMeta() == null || suggest.getNavigationMeta().marks == null || !suggest.getNavigationMeta().marks.contains("verified")) ? false : true;
+            ViewUtils.setVisible(verifiedBadgeView, z);
+            z = suggest.getNavigationMeta() != null && suggest.getNavigationMeta().marks != null && suggest.getNavigationMeta().marks.contains("yaservice");
+            ViewUtils.setVisible(s, z);
+            z = suggest.getNavigationMeta() != null && suggest.getNavigationMeta().marks != null && suggest.getNavigationMeta().marks.contains("turbo");
+            ViewUtils.setVisible(t, z);
             // "App_ad".equals(...) is used so that a null suggest.d gives false instead of
             // throwing.
-            ViewUtils.a(v, "App_ad".equals(suggest.d));
+            ViewUtils.setVisible(v, "App_ad".equals(suggest.getServerSrc()));
 
             // location
-            String location = suggest.i_3() != null
-                    ? suggest.i_3().d : null;
+            String location = suggest.getNavigationMeta() != null
+                    ? suggest.getNavigationMeta().d : null;
             // Only a null location leaves meta null. An empty location is still formatted, so n
             // stays visible whenever the template in o has text of its own.
             String meta = location != null
@@ -341,34 +354,34 @@ public class SsdkViewHolderProvider {
             final boolean isMetaEmpty = TextUtils.isEmpty(meta);
             // The location view is hidden whenever meta is null or empty. Its text is only
             // replaced when there is something to show.
-            ViewUtils.a(n, !isMetaEmpty);
+            ViewUtils.setVisible(n, !isMetaEmpty);
             if (!isMetaEmpty) {
                 n.setText(meta);
             }
 
             // rating
-            final NavigationSuggestMeta.Rating rating = suggest.i_3() != null
-                    ? suggest.i_3().g : null;
+            final NavigationSuggestMeta.Rating rating = suggest.getNavigationMeta() != null
+                    ? suggest.getNavigationMeta().rating : null;
             // The rating block follows the null state of the rating object. rating.a is formatted
             // through the template x, which c reads once, not per bind.
-            ViewUtils.a(u, rating != null);
+            ViewUtils.setVisible(u, rating != null);
             if (rating != null) {
                 // String.format uses the default locale, so the rating text follows the device's
                 // number formatting.
-                w.setText(String.format(x, rating.a));
+                w.setText(String.format(x, rating.value));
             }
 
             // description
-            String description = suggest.i_3() != null
-                    ? suggest.i_3().e.a : null;
+            String description = suggest.getNavigationMeta() != null
+                    ? suggest.getNavigationMeta().e.a : null;
             // A null description passes false for p, and none of the span work below runs.
-            ViewUtils.a(p, description != null);
+            ViewUtils.setVisible(p, description != null);
             if (description != null) {
                 // A non-zero e.b marks the description as expanded. Expanded means no line limit
                 // and a themed background colour. Otherwise it is a single line with colour 0,
                 // which is fully transparent in ARGB.
                 final boolean expanded =
-                        (suggest.i_3() != null ? suggest.i_3().e.b : 0) != 0;
+                        (suggest.getNavigationMeta() != null ? suggest.getNavigationMeta().e.b : 0) != 0;
                 // Integer.MAX_VALUE lifts the line limit.
                 p.setMaxLines(expanded ? Integer.MAX_VALUE : 1);
                 int color;
@@ -396,9 +409,9 @@ public class SsdkViewHolderProvider {
                 // always match. Shadow colour 0 keeps the shadow itself from being painted.
                 int padding = y.getDimensionPixelSize(2131166380);
                 PaddingBackgroundColorSpan bgColorSpan = new PaddingBackgroundColorSpan();
-                bgColorSpan.a = color;
-                bgColorSpan.b = padding;
-                bgColorSpan.c = new Rect();
+                bgColorSpan.backgroundColor = color;
+                bgColorSpan.padding = padding;
+                bgColorSpan.bounds = new Rect();
                 // setShadowLayer runs before setText on every bind, so each rebind resets the
                 // radius to the current padding.
                 p.setShadowLayer(padding, 0.0F, 0.0F, 0);
@@ -411,9 +424,9 @@ public class SsdkViewHolderProvider {
         }
 
         public void l() {
-            r = ViewUtils.b(a, R.id.ssdk_badge_verified);
-            t = ViewUtils.b(a, R.id.ssdk_badge_turbo);
-            s = ViewUtils.b(a, R.id.ssdk_badge_yaservice);
+            r = ViewUtils.findViewById(view, R.id.ssdk_badge_verified);
+            t = ViewUtils.findViewById(view, R.id.ssdk_badge_turbo);
+            s = ViewUtils.findViewById(view, R.id.ssdk_badge_yaservice);
         }
     }
 
@@ -424,7 +437,7 @@ public class SsdkViewHolderProvider {
     public static class SsdkSingleClipboardTextViewHolder extends SsdkSingleTextViewHolder {
 
         @Override
-        public final int e() {
+        public final int getLayoutId() {
             return 2131624271;
         }
     }
@@ -435,33 +448,33 @@ public class SsdkViewHolderProvider {
     public static class SsdkSingleClipboardUrlViewHolder extends SsdkSingleUrlViewHolder {
 
         @Override
-        public final int e() {
+        public final int getLayoutId() {
             return 2131624272;
         }
     }
 
-    public static class SsdkSingleUrlViewHolder extends BaseSingleViewHolder<Object> {
+    public static class SsdkSingleUrlViewHolder extends BaseSingleViewHolder<BaseSuggest> {
 
         @Override
-        public int e() {
+        public int getLayoutId() {
             return 2131624302;
         }
 
         @Override
-        public final void c(
+        public final void createView(
                 LayoutInflater inflater,
                 SuggestsAttrsProvider attrsProvider,
                 ViewGroup parent,
                 SuggestViewActionListener actionListener) {
-            super.c(inflater, attrsProvider, parent, actionListener);
-            TextView linkView = ViewUtils.b(a, R.id.ssdk_title);
+            super.createView(inflater, attrsProvider, parent, actionListener);
+            TextView linkView = ViewUtils.findViewById(view, R.id.ssdk_title);
         }
 
         @Override
-        public final void f(String query, BaseSuggest suggest, SuggestPosition position) {
+        public final void bind(String query, BaseSuggest suggest, SuggestPosition position) {
             // The concrete suggest type is not available, so any non-null suggest fails the cast.
             if (suggest == null) {
-                super.f(query, null, position);
+                super.bind(query, null, position);
                 throw null;
             }
             throw new ClassCastException();
@@ -473,32 +486,32 @@ public class SsdkViewHolderProvider {
         public TextView j;
 
         @Override
-        public int e() {
+        public int getLayoutId() {
             return 2131624299;
         }
 
         @Override
-        public final void c(
+        public final void createView(
                 LayoutInflater inflater,
                 SuggestsAttrsProvider attrsProvider,
                 ViewGroup parent,
                 SuggestViewActionListener actionListener) {
-            super.c(inflater, attrsProvider, parent, actionListener);
-            j = ViewUtils.b(a, R.id.ssdk_title);
+            super.createView(inflater, attrsProvider, parent, actionListener);
+            j = ViewUtils.findViewById(view, R.id.ssdk_title);
         }
 
         @Override
-        public final void f(String query, BaseSuggest suggest, SuggestPosition position) {
+        public final void bind(String query, TextSuggest suggest, SuggestPosition position) {
             // suggest must be a non-null TextSuggest. Any other type fails the cast, and null
             // fails when textSuggest.a is read.
             TextSuggest textSuggest = (TextSuggest) suggest;
-            super.f(query, textSuggest, position);
+            super.bind(query, textSuggest, position);
             TextView textView = this.j;
-            String text = textSuggest.a;
-            SuggestHighlighter highlighter = this.i;
+            String text = textSuggest.getText();
+            SuggestHighlighter highlighter = this.highlighter;
             // Without a highlighter the raw suggest text is shown as is. With one, the query
             // decides which parts are marked.
-            CharSequence charSequence = highlighter != null ? highlighter.a(query, text) : text;
+            CharSequence charSequence = highlighter != null ? highlighter.highlight(query, text) : text;
             textView.setText(charSequence);
         }
     }

@@ -174,11 +174,11 @@ public class RichViewPresenter extends MvpPresenter<RichMvpView> implements Infl
 
         // Ads configuration is applied before any restart so that the new session uses the rebuilt
         // showCounterManager.
-        applyAdsConfiguration(this.state.q);
+        applyAdsConfiguration(this.state.mAdsConfiguration);
 
-        if (this.state.j) {
+        if (this.state.mSessionStarted) {
             Log.b(TAG, "APPLY STATE: Session in SuggestState has been started. Restarting with saved context...");
-            startSession(this.state.h);
+            startSession(this.state.mSearchContext);
             final String s = this.query;
             // force is required because this.query is passed back in, and the equality check in
             // onQueryChanged would otherwise skip it. After a finishSession this query is null.
@@ -229,8 +229,8 @@ public class RichViewPresenter extends MvpPresenter<RichMvpView> implements Infl
                 suggest = null;
             }
             // Div suggests are added to history only when the state allows it
-            if (suggest != null && state.k && suggest.b() != null
-                    && (!(suggest instanceof DivSuggest) || state.u.b)) {
+            if (suggest != null && state.mWriteSearchHistory && suggest.b() != null
+                    && (!(suggest instanceof DivSuggest) || state.mDivConfiguration.mRichDivEnabled)) {
                 interactor.c(suggest);
             }
         }
@@ -260,13 +260,13 @@ public class RichViewPresenter extends MvpPresenter<RichMvpView> implements Infl
             provider.a().d.a(provider.a()).a(this.sessionStatistics);
         }
         requestStatManager.d(2, requestStatListener, "removeRequestStatListener");
-        state.b(false);
+        state.setSessionStarted(false);
         // The p and o values survive "", reset and config_changed finishes, so a restart can reuse
         // them. Every other send type, including focus and back, clears them.
         if (!"reset".equals(sendType) && !"".equals(sendType) && !"config_changed".equals(sendType)) {
             SuggestState state = this.state;
-            state.p = null;
-            state.o = null;
+            state.mPrevUserQuery = null;
+            state.mPrevPrefetchQuery = null;
         }
         // isSessionStarted depends only on sessionId, so all per-session fields are reset together
         // here to leave nothing from the old session.
@@ -282,26 +282,26 @@ public class RichViewPresenter extends MvpPresenter<RichMvpView> implements Infl
 
     public final void setRichNavsConfiguration(RichNavsConfiguration richNavsConfiguration) {
         // An equal configuration returns early so that the session is not restarted needlessly.
-        if (this.state.r.equals(richNavsConfiguration)) {
+        if (this.state.mRichNavsConfiguration.equals(richNavsConfiguration)) {
             return;
         }
         SuggestState state = this.state;
         if (DebugFlags.logging.isEnabled()) {
             Log.b("[SSDK:SuggestState]", "STATE: richNavsConfiguration = '" + richNavsConfiguration + "'");
         }
-        state.r = richNavsConfiguration;
+        state.mRichNavsConfiguration = richNavsConfiguration;
         restartSession();
     }
 
     public final void setAdsConfiguration(AdsConfiguration adsConfiguration) {
-        if (this.state.q.equals(adsConfiguration)) {
+        if (this.state.mAdsConfiguration.equals(adsConfiguration)) {
             return;
         }
         SuggestState state = this.state;
         if (DebugFlags.logging.isEnabled()) {
             Log.b("[SSDK:SuggestState]", "STATE: adsConfiguration = '" + adsConfiguration + "'");
         }
-        state.q = adsConfiguration;
+        state.mAdsConfiguration = adsConfiguration;
         applyAdsConfiguration(adsConfiguration);
         restartSession();
     }
@@ -338,7 +338,7 @@ public class RichViewPresenter extends MvpPresenter<RichMvpView> implements Infl
             Log.b(TAG, "User query is changed. query - '" + query + "' with cursorPosition - '"
                     + cursorPosition + "', force - '" + force + "'");
         }
-        state.x = null;
+        state.mOmniUrl = null;
         this.query = query;
         this.cursorPosition = cursorPosition;
         // Old requests are dropped and the listener detached before the session check, so results
@@ -347,7 +347,7 @@ public class RichViewPresenter extends MvpPresenter<RichMvpView> implements Infl
         SuggestsSourceInteractor interactor = this.suggestsSourceInteractor;
         interactor.e(null);
         if (!isSessionStarted()) {
-            startSession(state.h);
+            startSession(state.mSearchContext);
         }
         SessionStatistics statistics = this.sessionStatistics;
         if (statistics != null) {
@@ -402,7 +402,7 @@ public class RichViewPresenter extends MvpPresenter<RichMvpView> implements Infl
     public final void restartSession() {
         if (isSessionStarted()) {
             finishSession("config_changed");
-            startSession(state.h);
+            startSession(state.mSearchContext);
         }
     }
 
@@ -434,25 +434,25 @@ public class RichViewPresenter extends MvpPresenter<RichMvpView> implements Infl
         this.sessionId = builder.append(tail.substring(tail.length() - 7)).toString();
 
         // The uuid and device id are only merged into the user identity when present. A missing
-        // one keeps the previous value in state.c.
+        // one keeps the previous value in state.mUserIdentity.
         String userIdentifier = provider.a().f.a;
         if (userIdentifier != null) {
             SuggestState state = this.state;
             Log.c("[SSDK:SuggestState]", "STATE: uuid = '%s'", userIdentifier);
-            UserIdentity.Builder identityBuilder = UserIdentity.Builder.b(state.c);
+            UserIdentity.Builder identityBuilder = UserIdentity.Builder.b(state.mUserIdentity);
             identityBuilder.d = userIdentifier;
-            state.c = identityBuilder.a();
+            state.mUserIdentity = identityBuilder.a();
         }
         String deviceId = provider.a().f.b;
         if (deviceId != null) {
             SuggestState state = this.state;
             Log.c("[SSDK:SuggestState]", "STATE: deviceId = '%s'", deviceId);
-            UserIdentity.Builder identityBuilder = UserIdentity.Builder.b(state.c);
+            UserIdentity.Builder identityBuilder = UserIdentity.Builder.b(state.mUserIdentity);
             identityBuilder.e = deviceId;
-            state.c = identityBuilder.a();
+            state.mUserIdentity = identityBuilder.a();
         }
-        state.b(true);
-        state.a(this.sessionId);
+        state.setSessionStarted(true);
+        state.setSessionId(this.sessionId);
 
         DebugFlags flags = DebugFlags.logging;
         if (flags.isEnabled()) {
@@ -462,15 +462,15 @@ public class RichViewPresenter extends MvpPresenter<RichMvpView> implements Infl
                 Log.b("[SSDK:SuggestState]", "Search context set to null");
             }
         }
-        state.h = context;
+        state.mSearchContext = context;
 
         SuggestState currentState = this.state;
-        Integer number = currentState.f;
+        Integer number = currentState.mRegionId;
         // A missing f is passed to the statistics as 0.
         int statisticsNumber = number != null ? number.intValue() : 0;
-        SearchContext searchContext = currentState.h;
+        SearchContext searchContext = currentState.mSearchContext;
         String queryText = searchContext != null ? searchContext.Y() : null;
-        sessionStatistics = new SessionStatistics(sessionStatisticsFactory.a, currentState.a, currentState.c,
+        sessionStatistics = new SessionStatistics(sessionStatisticsFactory.a, currentState.mSessionId, currentState.mUserIdentity,
                 statisticsNumber, queryText);
         RequestStatListener listener = new RequestStatListener(sessionStatistics);
         requestStatListener = listener;

@@ -26,6 +26,7 @@ import compose.h0
 import compose.P
 import compose.q
 import com.yandex.passport.common.util.O
+import com.yandex.passport.common.util.P
 import com.yandex.passport.common.util.w
 import android.content.Context
 import androidx.compose.ui.materialize
@@ -41,6 +42,12 @@ import androidx.activity.result.ActivityResult
 import androidx.compose.foundation.ScrollingLayoutElement
 import androidx.compose.foundation.layout.VerticalAlignElement
 import androidx.compose.runtime.Composer as p_2
+import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.graphics.asImageBitmap
+import androidx.compose.ui.unit.Dp
 import callbacks.FocusManagerCallback
 import callbacks.ValueCallback
 import cellstyles.GradientKeyCellStyle
@@ -82,6 +89,15 @@ import com.yandex.passport.internal.ui.sloth.webcard.WebCardResult
 import com.yandex.passport.internal.ui.sloth.webcard.WebCardResults
 import com.yandex.passport.internal.ui.sloth.webcard.WebCardUrlResult
 import com.yandex.passport.internal.util.ComposeResources
+import okhttp3.Cookie
+import okhttp3.Headers
+import okhttp3.HttpUrl
+import okhttp3.internal.UTC
+import okhttp3.internal.canParseAsIpAddress
+import okhttp3.internal.delimiterOffset
+import okhttp3.internal.indexOfControlOrNonAscii
+import okhttp3.internal.indexOfFirstNonAsciiWhitespace
+import okhttp3.internal.indexOfLastNonAsciiWhitespace
 import okhttp3.internal.publicsuffix.PublicSuffixDatabase
 import org.json.JSONException
 import org.json.JSONObject
@@ -110,6 +126,12 @@ import java.util.Locale
 import java.util.regex.Pattern
 
 object PassportUtils {
+
+    // The cookie date token patterns (the same as okhttp's Cookie parser): year, month name, day, time.
+    private val YEAR_PATTERN: Pattern = Pattern.compile("(\\d{2,4})[^\\d]*")
+    private val MONTH_PATTERN: Pattern = Pattern.compile("(?i)(jan|feb|mar|apr|may|jun|jul|aug|sep|oct|nov|dec).*")
+    private val DAY_OF_MONTH_PATTERN: Pattern = Pattern.compile("(\\d{1,2})[^\\d]*")
+    private val TIME_PATTERN: Pattern = Pattern.compile("(\\d{1,2}):(\\d{1,2}):(\\d{1,2})[^\\d]*")
 
     /**
      * Two nulls are equal. Otherwise both must be p8.b_2 with equal c(); any other kind of
@@ -447,7 +469,7 @@ object PassportUtils {
     }
 
     /**
-     * Shows bitmap with the given alpha, or a box filled with l0.r_2.c while bitmap is null.
+     * Shows bitmap with the given alpha, or a box filled with Color.Gray while bitmap is null.
      */
     @JvmStatic
     fun BitmapPreview(bitmap: Bitmap?, alpha: Float, modifier: e0.o_2?, composer: p_2, changed: Int) {
@@ -466,11 +488,11 @@ object PassportUtils {
             resolvedModifier = e0.o_2.a
             if (bitmap == null) {
                 composer.T(-1511658409)
-                D.p_2.a(androidx.compose.foundation.a_2.b(resolvedModifier, l0.r_2.c, l0.H_2.a), composer, 0)
+                D.p_2.a(androidx.compose.foundation.a_2.b(resolvedModifier, Color.Gray.value.toLong(), RectangleShape), composer, 0)
                 composer.p(false)
             } else {
                 composer.T(-1511501735)
-                val image = l0.e_2(bitmap)
+                val image = bitmap.asImageBitmap()
                 val contentScale = B0.i.a
                 r5.a_2.c(
                     image, null, androidx.compose.foundation.layout.d_2.c, contentScale, alpha, composer,
@@ -481,7 +503,7 @@ object PassportUtils {
         }
         // Records a lambda that reruns this call with the same arguments. OR-ing 1 into changed
         // sets bit 0, so the skip test above cannot pass on that rerun.
-        composer.r()?.d = { restartComposer: Any?, _: Any? ->
+        composer.r()?.updateScope { restartComposer: p_2, _: Int ->
             BitmapPreview(bitmap, alpha, resolvedModifier, restartComposer as p_2, changed or 1)
         }
     }
@@ -515,11 +537,11 @@ object PassportUtils {
     @JvmStatic
     fun ThreeCellRow(
         leftStyle: LeftCellStyle?,
-        leftColor: l0.r_2?,
+        leftColor: Color?,
         middleStyle: MiddleCellStyle?,
-        middleColor: l0.r_2?,
+        middleColor: Color?,
         rightStyle: RightCellStyle?,
-        rightColor: l0.r_2?,
+        rightColor: Color?,
         modifier: androidx.compose.ui.Modifier,
         composer: p_2,
         changed: Int
@@ -576,7 +598,7 @@ object PassportUtils {
             )
             composer.p(true)
         }
-        composer.r()?.d = { restartComposer: Any?, _: Any? ->
+        composer.r()?.updateScope { restartComposer: p_2, _: Int ->
             ThreeCellRow(
                 leftStyle, leftColor, middleStyle, middleColor, rightStyle, rightColor, modifier,
                 restartComposer as p_2, changed or 1
@@ -666,17 +688,17 @@ object PassportUtils {
                 composer.T(-373180926)
                 // 438 is 0x1B6, both low bits set in all three slots, so the overlay treats its
                 // inputs as unchanged. Both branches pass the same fixed arguments every time.
-                PreviewProgressOverlay(l0.r_2.b(l0.r_2.b, 0.3f), l0.r_2.d, fill, composer, 438)
+                PreviewProgressOverlay(Color.Black.copy(alpha = 0.3f).value.toLong(), Color.White.value.toLong(), fill, composer, 438)
                 composer.p(false)
             } else {
                 composer.T(-372966871)
-                PreviewIconOverlay(l0.r_2.b(l0.r_2.b, 0.3f), l0.r_2.d, fill, composer, 438)
+                PreviewIconOverlay(Color.Black.copy(alpha = 0.3f).value.toLong(), Color.White.value.toLong(), fill, composer, 438)
                 composer.p(false)
             }
             composer.p(true)
             resultModifier = companion
         }
-        composer.r()?.d = { restartComposer: Any?, _: Any? ->
+        composer.r()?.updateScope { restartComposer: p_2, _: Int ->
             PreviewCard(
                 isLoading, state, drawableProvider, urlBitmapLoader, namedBitmapLoader, resultModifier,
                 restartComposer as p_2, changed or 1
@@ -695,7 +717,7 @@ object PassportUtils {
      * NoWhenBranchMatchedException.
      */
     @JvmStatic
-    fun LeftCell(style: LeftCellStyle?, color: l0.r_2?, modifier: androidx.compose.ui.Modifier, composer: p_2, changed: Int) {
+    fun LeftCell(style: LeftCellStyle?, color: Color?, modifier: androidx.compose.ui.Modifier, composer: p_2, changed: Int) {
         composer.V(-1300616409)
         var dirty = if ((changed and 6) == 0) {
             (if (if ((changed and 8) == 0) composer.g(style) else composer.i(style)) 4 else 2) or changed
@@ -711,13 +733,13 @@ object PassportUtils {
         if ((dirty2 and 0x493) == 1170 && composer.x()) {
             composer.N()
         } else {
-            var gradientColor: l0.r_2? = null
-            val fillColor: l0.r_2?
+            var gradientColor: Color? = null
+            val fillColor: Color?
             if (style is SolidLeftCellStyle) {
-                fillColor = l0.r_2(style.color)
+                fillColor = Color(style.color.toULong())
             } else if (style is GradientLeftCellStyle) {
-                fillColor = l0.r_2(style.startColor)
-                gradientColor = l0.r_2(style.endColor)
+                fillColor = Color(style.startColor.toULong())
+                gradientColor = Color(style.endColor.toULong())
             } else {
                 if (style != null) {
                     throw NoWhenBranchMatchedException()
@@ -730,7 +752,7 @@ object PassportUtils {
             // Cell compares the derived fill and gradient colors itself.
             Cell(fillColor, gradientColor, color, modifier, null, composer, (dirty2 shl 3) and 0xff80)
         }
-        composer.r()?.d = { restartComposer: Any?, _: Any? ->
+        composer.r()?.updateScope { restartComposer: p_2, _: Int ->
             LeftCell(style, color, modifier, restartComposer as p_2, changed or 1)
         }
     }
@@ -742,29 +764,29 @@ object PassportUtils {
      */
     @JvmStatic
     @Throws(IOException::class, CloneNotSupportedException::class)
-    fun parseCookies(url: za.t_2, headers: za.s_2): List<za.o_2> {
-        val cookieStrings = headers.n("Set-Cookie")
+    fun parseCookies(url: HttpUrl, headers: Headers): List<Cookie> {
+        val cookieStrings = headers.values("Set-Cookie")
         val size = cookieStrings.size
-        var cookies: MutableList<za.o_2>? = null
+        var cookies: MutableList<Cookie>? = null
         for (index in 0 until size) {
             val setCookie = cookieStrings[index] as String
             // The clock is read once per header, so that cookie's max-age is counted from a single
             // instant.
             val currentTimeMillis = System.currentTimeMillis()
-            val cookie: za.o_2? = run parse@{
-                val cookiePairEnd = Ba.c_2.f(setCookie, ';', 0, setCookie.length)
-                val pairEqualsSign = Ba.c_2.f(setCookie, '=', 0, cookiePairEnd)
+            val cookie: Cookie? = run parse@{
+                val cookiePairEnd = setCookie.delimiterOffset(';', 0, setCookie.length)
+                val pairEqualsSign = setCookie.delimiterOffset('=', 0, cookiePairEnd)
                 // Without '=' before the first ';' there is no name/value pair, and the header is
                 // rejected.
                 if (pairEqualsSign == cookiePairEnd) return@parse null
-                val nameStart = Ba.c_2.m(setCookie, 0, pairEqualsSign)
-                val cookieName = setCookie.substring(nameStart, Ba.c_2.n(setCookie, nameStart, pairEqualsSign))
-                // An empty name, or a name or value in which Ba.c_2.l reports an index, rejects
+                val nameStart = setCookie.indexOfFirstNonAsciiWhitespace(0, pairEqualsSign)
+                val cookieName = setCookie.substring(nameStart, setCookie.indexOfLastNonAsciiWhitespace(nameStart, pairEqualsSign))
+                // An empty name, or a name or value in which indexOfControlOrNonAscii reports an index, rejects
                 // the whole cookie.
-                if (cookieName.isEmpty() || Ba.c_2.l(cookieName) != -1) return@parse null
-                val valueStart = Ba.c_2.m(setCookie, pairEqualsSign + 1, cookiePairEnd)
-                val cookieValue = setCookie.substring(valueStart, Ba.c_2.n(setCookie, valueStart, cookiePairEnd))
-                if (Ba.c_2.l(cookieValue) != -1) return@parse null
+                if (cookieName.isEmpty() || cookieName.indexOfControlOrNonAscii() != -1) return@parse null
+                val valueStart = setCookie.indexOfFirstNonAsciiWhitespace(pairEqualsSign + 1, cookiePairEnd)
+                val cookieValue = setCookie.substring(valueStart, setCookie.indexOfLastNonAsciiWhitespace(valueStart, cookiePairEnd))
+                if (cookieValue.indexOfControlOrNonAscii() != -1) return@parse null
 
                 var pos = cookiePairEnd + 1
                 val limit = setCookie.length
@@ -780,18 +802,18 @@ object PassportUtils {
                 var path: String? = null
                 var deltaSeconds = -1L
                 while (pos < limit) {
-                    val attributePairEnd = Ba.c_2.f(setCookie, ';', pos, limit)
-                    val attributeEqualsSign = Ba.c_2.f(setCookie, '=', pos, attributePairEnd)
-                    val attributeNameStart = Ba.c_2.m(setCookie, pos, attributeEqualsSign)
+                    val attributePairEnd = setCookie.delimiterOffset(';', pos, limit)
+                    val attributeEqualsSign = setCookie.delimiterOffset('=', pos, attributePairEnd)
+                    val attributeNameStart = setCookie.indexOfFirstNonAsciiWhitespace(pos, attributeEqualsSign)
                     val attributeName = setCookie.substring(
-                        attributeNameStart, Ba.c_2.n(setCookie, attributeNameStart, attributeEqualsSign)
+                        attributeNameStart, setCookie.indexOfLastNonAsciiWhitespace(attributeNameStart, attributeEqualsSign)
                     )
                     // An attribute without '=' gets an empty value, so "Secure" and "Secure=" are
                     // read the same way.
                     val attributeValue = if (attributeEqualsSign < attributePairEnd) {
-                        val attributeValueStart = Ba.c_2.m(setCookie, attributeEqualsSign + 1, attributePairEnd)
+                        val attributeValueStart = setCookie.indexOfFirstNonAsciiWhitespace(attributeEqualsSign + 1, attributePairEnd)
                         setCookie.substring(
-                            attributeValueStart, Ba.c_2.n(setCookie, attributeValueStart, attributePairEnd)
+                            attributeValueStart, setCookie.indexOfLastNonAsciiWhitespace(attributeValueStart, attributePairEnd)
                         )
                     } else {
                         ""
@@ -876,33 +898,38 @@ object PassportUtils {
                     expiresAt = expires
                 }
 
-                val urlHost = url.d
+                val urlHost = url.host
                 // Without a valid Domain attribute the cookie binds to the request host and
                 // hostOnly stays true.
                 if (domain == null) {
                     domain = urlHost
                 } else if (urlHost != domain && (!urlHost.endsWith(domain) ||
-                        urlHost[urlHost.length - domain.length - 1] != '.' || Ba.c_2.f.a(urlHost))
+                        urlHost[urlHost.length - domain.length - 1] != '.' || urlHost.canParseAsIpAddress())
                 ) {
                     return@parse null
                 }
-                // A domain wider than the host is rejected when PublicSuffixDatabase.g.a(domain)
+                // A domain wider than the host is rejected when PublicSuffixDatabase.get().getEffectiveTldPlusOne(domain)
                 // returns null. A domain equal to the host skips this check.
-                if (urlHost.length != domain.length && PublicSuffixDatabase.g.a(domain) == null) {
+                if (urlHost.length != domain.length && PublicSuffixDatabase.get().getEffectiveTldPlusOne(domain) == null) {
                     return@parse null
                 }
                 // A missing Path, or one not starting with '/', falls back to the request path up
                 // to its last '/'. "/a/b/c" gives "/a/b", and "/c" gives "/".
                 if (path == null || !path.startsWith("/")) {
                     var defaultPath = "/"
-                    val encodedPath = url.b()
+                    val encodedPath = url.encodedPath
                     val lastSlash = encodedPath.lastIndexOf('/')
                     if (lastSlash != 0) {
                         defaultPath = encodedPath.substring(0, lastSlash)
                     }
                     path = defaultPath
                 }
-                za.o_2(cookieName, cookieValue, expiresAt, domain, path, secureOnly, httpOnly, persistent, hostOnly)
+                val builder = Cookie.Builder().name(cookieName).value(cookieValue).path(path)
+                if (persistent) builder.expiresAt(expiresAt)
+                if (hostOnly) builder.hostOnlyDomain(domain) else builder.domain(domain)
+                if (secureOnly) builder.secure()
+                if (httpOnly) builder.httpOnly()
+                builder.build()
             }
             // The list is created only when the first valid cookie appears.
             if (cookie != null) {
@@ -919,7 +946,7 @@ object PassportUtils {
      * Same mapping as LeftCell, for RightCellStyle.
      */
     @JvmStatic
-    fun RightCell(style: RightCellStyle?, color: l0.r_2?, modifier: androidx.compose.ui.Modifier, composer: p_2, changed: Int) {
+    fun RightCell(style: RightCellStyle?, color: Color?, modifier: androidx.compose.ui.Modifier, composer: p_2, changed: Int) {
         composer.V(1469787309)
         var dirty = if ((changed and 6) == 0) {
             (if (if ((changed and 8) == 0) composer.g(style) else composer.i(style)) 4 else 2) or changed
@@ -933,13 +960,13 @@ object PassportUtils {
         if ((dirty2 and 0x493) == 1170 && composer.x()) {
             composer.N()
         } else {
-            var gradientColor: l0.r_2? = null
-            val fillColor: l0.r_2?
+            var gradientColor: Color? = null
+            val fillColor: Color?
             if (style is SolidRightCellStyle) {
-                fillColor = l0.r_2(style.color)
+                fillColor = Color(style.color.toULong())
             } else if (style is GradientRightCellStyle) {
-                fillColor = l0.r_2(style.startColor)
-                gradientColor = l0.r_2(style.endColor)
+                fillColor = Color(style.startColor.toULong())
+                gradientColor = Color(style.endColor.toULong())
             } else {
                 if (style != null) {
                     throw NoWhenBranchMatchedException()
@@ -948,7 +975,7 @@ object PassportUtils {
             }
             Cell(fillColor, gradientColor, color, modifier, null, composer, (dirty2 shl 3) and 0xff80)
         }
-        composer.r()?.d = { restartComposer: Any?, _: Any? ->
+        composer.r()?.updateScope { restartComposer: p_2, _: Int ->
             RightCell(style, color, modifier, restartComposer as p_2, changed or 1)
         }
     }
@@ -962,7 +989,7 @@ object PassportUtils {
     @JvmStatic
     fun parseExpires(limit: Int, s: String): Long {
         var pos = dateCharacterOffset(0, limit, s, false)
-        val matcher = za.o_2.m.matcher(s)
+        val matcher = TIME_PATTERN.matcher(s)
         var year = -1
         var hour = -1
         var dayOfMonth = -1
@@ -972,19 +999,19 @@ object PassportUtils {
         while (pos < limit) {
             val end = dateCharacterOffset(pos + 1, limit, s, true)
             matcher.region(pos, end)
-            if (hour == -1 && matcher.usePattern(za.o_2.m).matches()) {
+            if (hour == -1 && matcher.usePattern(TIME_PATTERN).matches()) {
                 hour = matcher.group(1).toInt()
                 minute = matcher.group(2).toInt()
                 second = matcher.group(3).toInt()
-            } else if (dayOfMonth == -1 && matcher.usePattern(za.o_2.l).matches()) {
+            } else if (dayOfMonth == -1 && matcher.usePattern(DAY_OF_MONTH_PATTERN).matches()) {
                 dayOfMonth = matcher.group(1).toInt()
-            } else if (month == -1 && matcher.usePattern(za.o_2.k).matches()) {
+            } else if (month == -1 && matcher.usePattern(MONTH_PATTERN).matches()) {
                 val monthString = matcher.group(1).lowercase(Locale.US)
-                // The month comes from the token's offset inside za.o_2.k's pattern text divided
+                // The month comes from the token's offset inside MONTH_PATTERN's pattern text divided
                 // by 4, so month names there must sit four characters apart. The result is used
                 // below as a one-based month.
-                month = za.o_2.k.pattern().indexOf(monthString) / 4
-            } else if (year == -1 && matcher.usePattern(za.o_2.j).matches()) {
+                month = MONTH_PATTERN.pattern().indexOf(monthString) / 4
+            } else if (year == -1 && matcher.usePattern(YEAR_PATTERN).matches()) {
                 year = matcher.group(1).toInt()
             }
             pos = dateCharacterOffset(end + 1, limit, s, false)
@@ -1004,7 +1031,7 @@ object PassportUtils {
         require(hour in 0..23)
         require(minute in 0..59)
         require(second in 0..59)
-        val calendar = GregorianCalendar(Ba.c_2.e)
+        val calendar = GregorianCalendar(UTC)
         // With leniency off, a day the month lacks, such as 31 in a 30-day month, makes
         // timeInMillis throw IllegalArgumentException instead of rolling into the next month.
         calendar.isLenient = false
@@ -1021,15 +1048,15 @@ object PassportUtils {
 
     /**
      * A box holding two layers. First comes a full-size shadow layer in shadowColor, shaped by
-     * I.e_2.a(4f), then the face that holds content. The face gets a gradient only when both
+     * RoundedCornerShape(Dp(4f)), then the face that holds content. The face gets a gradient only when both
      * fillColor and gradientColor are set, a solid fill with fillColor alone, and no background
      * with neither.
      */
     @JvmStatic
     fun Cell(
-        fillColor: l0.r_2?,
-        gradientColor: l0.r_2?,
-        shadowColor: l0.r_2?,
+        fillColor: Color?,
+        gradientColor: Color?,
+        shadowColor: Color?,
         modifier: androidx.compose.ui.Modifier,
         content: a0.d_2?,
         composer: p_2,
@@ -1086,7 +1113,7 @@ object PassportUtils {
             // Without shadowColor the shadow layer is still emitted, just with no background, so
             // the node structure does not depend on it.
             val shadowModifier = if (shadowColor != null) {
-                androidx.compose.foundation.a_2.b(fill, shadowColor.a, I.e_2.a(4f))
+                androidx.compose.foundation.a_2.b(fill, shadowColor.value.toLong(), RoundedCornerShape(Dp(4f)))
             } else {
                 fill
             }
@@ -1097,11 +1124,11 @@ object PassportUtils {
                 faceModifier = androidx.compose.foundation.a_2.a(
                     faceModifier,
                     androidx.lifecycle.m0_2.n(14, F9.p_2.g0(arrayOf(fillColor, gradientColor))),
-                    I.e_2.a(4f),
+                    RoundedCornerShape(Dp(4f)),
                     4
                 )
             } else if (fillColor != null) {
-                faceModifier = androidx.compose.foundation.a_2.b(faceModifier, fillColor.a, I.e_2.a(4f))
+                faceModifier = androidx.compose.foundation.a_2.b(faceModifier, fillColor.value.toLong(), RoundedCornerShape(Dp(4f)))
             }
             val innerPolicy = D.p_2.d(topStart, false)
             val innerKeyHash = composer.P
@@ -1126,7 +1153,7 @@ object PassportUtils {
             composer.p(true)
             composer.p(true)
         }
-        composer.r()?.d = { restartComposer: Any?, _: Any? ->
+        composer.r()?.updateScope { restartComposer: p_2, _: Int ->
             Cell(fillColor, gradientColor, shadowColor, modifier, content, restartComposer as p_2, changed or 1)
         }
     }
@@ -1163,7 +1190,7 @@ object PassportUtils {
                 ((dirty shr 3) and 0xe) or 0x30000 or (dirty and 0x380), 0, 131032
             )
         }
-        composer.r()?.d = { restartComposer: Any?, _: Any? ->
+        composer.r()?.updateScope { restartComposer: p_2, _: Int ->
             ShiftedText(modifier, text, color, restartComposer as p_2, changed or 1)
         }
     }
@@ -1313,7 +1340,7 @@ object PassportUtils {
             if (background is SolidBackground) {
                 composer.T(-120906673)
                 val fill = androidx.compose.foundation.layout.d_2.c
-                D.p_2.a(androidx.compose.foundation.a_2.b(fill, background.color, l0.H_2.a), composer, 0)
+                D.p_2.a(androidx.compose.foundation.a_2.b(fill, background.color, RectangleShape), composer, 0)
                 composer.p(false)
             } else {
                 if (background !is GradientBackground) {
@@ -1322,7 +1349,7 @@ object PassportUtils {
                     throw NoWhenBranchMatchedException()
                 }
                 composer.T(-120456522)
-                val colors = arrayOf(l0.r_2(background.startColor), l0.r_2(background.endColor))
+                val colors = arrayOf(Color(background.startColor.toULong()), Color(background.endColor.toULong()))
                 val brush = androidx.lifecycle.m0_2.n(14, F9.p_2.g0(colors))
                 D.p_2.a(
                     androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.d_2.c, brush, null, 6),
@@ -1418,7 +1445,7 @@ object PassportUtils {
                 }
             }
         }
-        composer.r()?.d = { restartComposer: Any?, _: Any? ->
+        composer.r()?.updateScope { restartComposer: p_2, _: Int ->
             PreviewBackgroundLayer(
                 background, image, icon, drawableProvider, urlBitmapLoader, namedBitmapLoader, resultModifier,
                 restartComposer as p_2, changed or 1
@@ -1448,7 +1475,7 @@ object PassportUtils {
     @JvmStatic
     fun KeyCell(
         style: KeyCellStyle?,
-        color: l0.r_2?,
+        color: Color?,
         modifier: androidx.compose.ui.Modifier,
         content: a0.d_2?,
         composer: p_2,
@@ -1472,13 +1499,13 @@ object PassportUtils {
         if ((dirty and 0x493) == 1170 && composer.x()) {
             composer.N()
         } else {
-            var gradientColor: l0.r_2? = null
-            val fillColor: l0.r_2?
+            var gradientColor: Color? = null
+            val fillColor: Color?
             if (style is SolidKeyCellStyle) {
-                fillColor = l0.r_2(style.color)
+                fillColor = Color(style.color.toULong())
             } else if (style is GradientKeyCellStyle) {
-                fillColor = l0.r_2(style.startColor)
-                gradientColor = l0.r_2(style.endColor)
+                fillColor = Color(style.startColor.toULong())
+                gradientColor = Color(style.endColor.toULong())
             } else {
                 if (style != null) {
                     throw NoWhenBranchMatchedException()
@@ -1490,7 +1517,7 @@ object PassportUtils {
             // gradient colors it receives.
             Cell(fillColor, gradientColor, color, modifier, content, composer, (dirty shl 3) and 0xff80)
         }
-        composer.r()?.d = { restartComposer: Any?, _: Any? ->
+        composer.r()?.updateScope { restartComposer: p_2, _: Int ->
             KeyCell(style, color, modifier, content, restartComposer as p_2, changed or 1)
         }
     }
@@ -1510,7 +1537,7 @@ object PassportUtils {
     fun KeyRow(
         style: KeyCellStyle?,
         textColor: Long,
-        keyColor: l0.r_2?,
+        keyColor: Color?,
         modifier: androidx.compose.ui.Modifier,
         composer: p_2,
         changed: Int
@@ -1561,7 +1588,7 @@ object PassportUtils {
             )
             composer.p(true)
         }
-        composer.r()?.d = { restartComposer: Any?, _: Any? ->
+        composer.r()?.updateScope { restartComposer: p_2, _: Int ->
             KeyRow(style, textColor, keyColor, modifier, restartComposer as p_2, changed or 1)
         }
     }
@@ -1681,7 +1708,7 @@ object PassportUtils {
             )
             composer.p(true)
         }
-        composer.r()?.d = { restartComposer: Any?, _: Any? ->
+        composer.r()?.updateScope { restartComposer: p_2, _: Int ->
             LabeledSlider(label, value, onValueChange, resultModifier, resultRange, restartComposer as p_2, changed or 1)
         }
     }
@@ -1739,7 +1766,7 @@ object PassportUtils {
             val textStyle = O0.P_2(
                 (composer.k(colorScheme) as androidx.compose.material3.ColorScheme).onSurface.value.toLong(), com.yandex.passport.internal.sp(16), null, null, 0L, 0, 0L, 16777212
             )
-            val shape = I.e_2.a(4f)
+            val shape = RoundedCornerShape(Dp(4f))
             composer.T(-1973101374)
             val focusManagerChanged = composer.i(focusManager)
             var focusCallback = composer.H()
@@ -1778,7 +1805,7 @@ object PassportUtils {
                 composer, 14155776
             )
         }
-        composer.r()?.d = { restartComposer: Any?, _: Any? ->
+        composer.r()?.updateScope { restartComposer: p_2, _: Int ->
             ColorHexField(resultModifier, hex, onColorChange, restartComposer as p_2, changed or 1)
         }
     }
@@ -1850,7 +1877,7 @@ object PassportUtils {
             composer.p(true)
             resultModifier = companion
         }
-        composer.r()?.d = { restartComposer: Any?, _: Any? ->
+        composer.r()?.updateScope { restartComposer: p_2, _: Int ->
             PreviewBox(
                 state, drawableProvider, urlBitmapLoader, namedBitmapLoader, resultModifier,
                 restartComposer as p_2, changed or 1
@@ -1862,7 +1889,7 @@ object PassportUtils {
      * Same mapping as LeftCell, for MiddleCellStyle.
      */
     @JvmStatic
-    fun MiddleCell(style: MiddleCellStyle?, color: l0.r_2?, modifier: androidx.compose.ui.Modifier, composer: p_2, changed: Int) {
+    fun MiddleCell(style: MiddleCellStyle?, color: Color?, modifier: androidx.compose.ui.Modifier, composer: p_2, changed: Int) {
         composer.V(-2104553427)
         var dirty = if ((changed and 6) == 0) {
             (if (if ((changed and 8) == 0) composer.g(style) else composer.i(style)) 4 else 2) or changed
@@ -1876,13 +1903,13 @@ object PassportUtils {
         if ((dirty2 and 0x493) == 1170 && composer.x()) {
             composer.N()
         } else {
-            var gradientColor: l0.r_2? = null
-            val fillColor: l0.r_2?
+            var gradientColor: Color? = null
+            val fillColor: Color?
             if (style is SolidMiddleCellStyle) {
-                fillColor = l0.r_2(style.color)
+                fillColor = Color(style.color.toULong())
             } else if (style is GradientMiddleCellStyle) {
-                fillColor = l0.r_2(style.startColor)
-                gradientColor = l0.r_2(style.endColor)
+                fillColor = Color(style.startColor.toULong())
+                gradientColor = Color(style.endColor.toULong())
             } else {
                 if (style != null) {
                     throw NoWhenBranchMatchedException()
@@ -1891,7 +1918,7 @@ object PassportUtils {
             }
             Cell(fillColor, gradientColor, color, modifier, null, composer, (dirty2 shl 3) and 0xff80)
         }
-        composer.r()?.d = { restartComposer: Any?, _: Any? ->
+        composer.r()?.updateScope { restartComposer: p_2, _: Int ->
             MiddleCell(style, color, modifier, restartComposer as p_2, changed or 1)
         }
     }
@@ -2007,7 +2034,7 @@ object PassportUtils {
             composer.p(true)
             composer.p(true)
         }
-        composer.r()?.d = { restartComposer: Any?, _: Any? ->
+        composer.r()?.updateScope { restartComposer: p_2, _: Int ->
             PreviewContent(
                 state, drawableProvider, urlBitmapLoader, namedBitmapLoader, modifier,
                 restartComposer as p_2, changed or 1
@@ -2025,7 +2052,7 @@ object PassportUtils {
         if ((changed and 0x93) == 146 && composer.x()) {
             composer.N()
         } else {
-            val boxModifier = androidx.compose.foundation.a_2.b(modifier, scrimColor, l0.H_2.a)
+            val boxModifier = androidx.compose.foundation.a_2.b(modifier, scrimColor, RectangleShape)
             val measurePolicy = D.p_2.d(e0.c_2.a, false)
             val keyHash = composer.P
             val localMap = composer.m()
@@ -2051,7 +2078,7 @@ object PassportUtils {
             )
             composer.p(true)
         }
-        composer.r()?.d = { restartComposer: Any?, _: Any? ->
+        composer.r()?.updateScope { restartComposer: p_2, _: Int ->
             PreviewIconOverlay(scrimColor, iconColor, modifier, restartComposer as p_2, changed or 1)
         }
     }
@@ -2065,7 +2092,7 @@ object PassportUtils {
         if ((changed and 0x93) == 146 && composer.x()) {
             composer.N()
         } else {
-            val boxModifier = androidx.compose.foundation.a_2.b(modifier, scrimColor, l0.H_2.a)
+            val boxModifier = androidx.compose.foundation.a_2.b(modifier, scrimColor, RectangleShape)
             val measurePolicy = D.p_2.d(e0.c_2.a, false)
             val keyHash = composer.P
             val localMap = composer.m()
@@ -2090,7 +2117,7 @@ object PassportUtils {
             )
             composer.p(true)
         }
-        composer.r()?.d = { restartComposer: Any?, _: Any? ->
+        composer.r()?.updateScope { restartComposer: p_2, _: Int ->
             PreviewProgressOverlay(scrimColor, indicatorColor, modifier, restartComposer as p_2, changed or 1)
         }
     }
@@ -2127,7 +2154,7 @@ object PassportUtils {
             androidx.compose.runtime.w_2.A(D0.k_2.d, composer, materialized)
             D.p_2.a(
                 androidx.compose.foundation.a_2.b(
-                    androidx.compose.foundation.layout.d_2.i(androidx.compose.ui.Modifier, 12f), dotColor, I.e_2.a
+                    androidx.compose.foundation.layout.d_2.i(androidx.compose.ui.Modifier, 12f), dotColor, CircleShape
                 ),
                 composer, 0
             )
@@ -2137,20 +2164,20 @@ object PassportUtils {
                 app.util3.padding(centered, spacing, 0.0f, 0.0f, 0.0f, 14), 26f, spacing
             )
             val cornerRadius = 14f
-            D.p_2.a(androidx.compose.foundation.a_2.b(longPillModifier, pillColor, I.e_2.a(cornerRadius)), composer, 0)
+            D.p_2.a(androidx.compose.foundation.a_2.b(longPillModifier, pillColor, RoundedCornerShape(Dp(cornerRadius))), composer, 0)
             D.p_2.a(
                 androidx.compose.foundation.a_2.b(
                     androidx.compose.foundation.layout.d_2.j(
                         app.util3.padding(VerticalAlignElement(0), spacing, 0.0f, 0.0f, 0.0f, 14),
                         19f, spacing
                     ),
-                    pillColor, I.e_2.a(cornerRadius)
+                    pillColor, RoundedCornerShape(Dp(cornerRadius))
                 ),
                 composer, 0
             )
             composer.p(true)
         }
-        composer.r()?.d = { restartComposer: Any?, _: Any? ->
+        composer.r()?.updateScope { restartComposer: p_2, _: Int ->
             IndicatorRow(dotColor, pillColor, modifier, restartComposer as p_2, changed or 1)
         }
     }
@@ -2183,13 +2210,13 @@ object PassportUtils {
                 accentColor, null, null, 0L, composer, 0
             )
         }
-        composer.r()?.d = { restartComposer: Any?, _: Any? ->
+        composer.r()?.updateScope { restartComposer: p_2, _: Int ->
             LegalText(modifier, restartComposer as p_2, changed or 1)
         }
     }
 
     /**
-     * Two previews in one box sized to PreviewDimensions and clipped by I.e_2.a(8f).
+     * Two previews in one box sized to PreviewDimensions and clipped by RoundedCornerShape(Dp(8f)).
      */
     @JvmStatic
     fun StackedPreview(
@@ -2229,7 +2256,7 @@ object PassportUtils {
         } else {
             val companion = e0.o_2.a
             resultModifier = companion
-            val clipped = X0.a_2.n(companion, I.e_2.a(8f))
+            val clipped = X0.a_2.n(companion, RoundedCornerShape(Dp(8f)))
             val width = PreviewDimensions.width
             val height = PreviewDimensions.height
             val boxModifier = androidx.compose.foundation.layout.d_2.p(
@@ -2275,7 +2302,7 @@ object PassportUtils {
             )
             composer.p(true)
         }
-        composer.r()?.d = { restartComposer: Any?, _: Any? ->
+        composer.r()?.updateScope { restartComposer: p_2, _: Int ->
             StackedPreview(
                 lowerState, upperState, drawableProvider, urlBitmapLoader, namedBitmapLoader, resultModifier,
                 restartComposer as p_2, changed or 1

@@ -42,6 +42,8 @@ import androidx.activity.result.ActivityResult
 import androidx.compose.foundation.ScrollingLayoutElement
 import androidx.compose.foundation.layout.VerticalAlignElement
 import androidx.compose.runtime.Composer as p_2
+import androidx.room.util.TableInfo
+import androidx.sqlite.db.SupportSQLiteDatabase
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.ui.graphics.Color
@@ -60,7 +62,9 @@ import cellstyles.SolidMiddleCellStyle
 import cellstyles.SolidRightCellStyle
 import colorfield.ColorFieldContent
 import colorfield.ColorFieldSlots
-import com.bumptech.glide.load.`ImageHeaderParser$ImageType`
+import com.bumptech.glide.load.ImageHeaderParser
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool
+import com.bumptech.glide.load.resource.bitmap.RecyclableBufferedInputStream
 import com.yandex.passport.api.ApiLoginProperties
 import com.yandex.passport.api.limited.LimitedLoginProperties
 import com.yandex.passport.common.account.MasterToken
@@ -298,24 +302,24 @@ object PassportUtils {
      */
     @JvmStatic
     @Throws(IOException::class)
-    fun getOrientation(imageHeaderParsers: ArrayList<*>, `is`: InputStream?, byteArrayPool: v3.f_2): Int {
+    fun getOrientation(imageHeaderParsers: ArrayList<*>, `is`: InputStream?, byteArrayPool: ArrayPool): Int {
         var orientation = -1
         if (`is` == null) {
             return -1
         }
         var wrapped: InputStream = `is`
-        // A stream without mark support is wrapped by B3.z_2 with the pool so the mark and reset
+        // A stream without mark support is wrapped by RecyclableBufferedInputStream with the pool so the mark and reset
         // below work.
         if (!wrapped.markSupported()) {
-            wrapped = B3.z_2(wrapped, byteArrayPool)
+            wrapped = RecyclableBufferedInputStream(wrapped, byteArrayPool)
         }
         // Each parser reads from the start of the stream, so it is reset after every attempt.
         wrapped.mark(5242880)
         val size = imageHeaderParsers.size
         for (index in 0 until size) {
-            val parser = imageHeaderParsers[index] as s3.e_2
+            val parser = imageHeaderParsers[index] as ImageHeaderParser
             val result = try {
-                parser.b(wrapped, byteArrayPool)
+                parser.getOrientation(wrapped, byteArrayPool)
             } finally {
                 // reset runs even when the parser throws, before the exception leaves.
                 wrapped.reset()
@@ -389,30 +393,30 @@ object PassportUtils {
     fun getImageTypeFromStream(
         imageHeaderParsers: ArrayList<*>,
         `is`: InputStream?,
-        byteArrayPool: v3.f_2
-    ): `ImageHeaderParser$ImageType` {
+        byteArrayPool: ArrayPool
+    ): ImageHeaderParser.ImageType {
         if (`is` == null) {
-            return `ImageHeaderParser$ImageType`.UNKNOWN
+            return ImageHeaderParser.ImageType.UNKNOWN
         }
         var wrapped: InputStream = `is`
         if (!wrapped.markSupported()) {
-            wrapped = B3.z_2(wrapped, byteArrayPool)
+            wrapped = RecyclableBufferedInputStream(wrapped, byteArrayPool)
         }
         // 5242880 is 5 × 1024 × 1024 bytes, the most a parser may read before reset can fail.
         wrapped.mark(5242880)
         val size = imageHeaderParsers.size
         for (index in 0 until size) {
-            val parser = imageHeaderParsers[index] as s3.e_2
+            val parser = imageHeaderParsers[index] as ImageHeaderParser
             val type = try {
-                parser.c(wrapped)
+                parser.getType(wrapped)
             } finally {
                 wrapped.reset()
             }
-            if (type != `ImageHeaderParser$ImageType`.UNKNOWN) {
+            if (type != ImageHeaderParser.ImageType.UNKNOWN) {
                 return type
             }
         }
-        return `ImageHeaderParser$ImageType`.UNKNOWN
+        return ImageHeaderParser.ImageType.UNKNOWN
     }
 
     @JvmStatic
@@ -420,27 +424,27 @@ object PassportUtils {
     fun getImageTypeFromBuffer(
         imageHeaderParsers: ArrayList<*>,
         buffer: ByteBuffer?
-    ): `ImageHeaderParser$ImageType` {
+    ): ImageHeaderParser.ImageType {
         if (buffer == null) {
-            return `ImageHeaderParser$ImageType`.UNKNOWN
+            return ImageHeaderParser.ImageType.UNKNOWN
         }
         val size = imageHeaderParsers.size
         for (index in 0 until size) {
-            val parser = imageHeaderParsers[index] as s3.e_2
+            val parser = imageHeaderParsers[index] as ImageHeaderParser
             // The buffer goes back to position 0 after every parser, not to its position on entry,
             // and stays at 0 on return. Calling position through Buffer binds to
             // Buffer.position(int), which every runtime has; ByteBuffer overrides it with a
             // covariant return only from Java 9 on.
             val type = try {
-                parser.a(buffer)
+                parser.getType(buffer)
             } finally {
                 (buffer as Buffer).position(0)
             }
-            if (type != `ImageHeaderParser$ImageType`.UNKNOWN) {
+            if (type != ImageHeaderParser.ImageType.UNKNOWN) {
                 return type
             }
         }
-        return `ImageHeaderParser$ImageType`.UNKNOWN
+        return ImageHeaderParser.ImageType.UNKNOWN
     }
 
     /**
@@ -1196,9 +1200,9 @@ object PassportUtils {
     }
 
     @JvmStatic
-    fun readTableInfo(database: x2.b_2, tableName: String): t2.e_2 {
-        val columns: Map<String, t2.a_2> =
-            (database.q("PRAGMA table_info(`$tableName`)") as Closeable).use { closeable ->
+    fun readTableInfo(database: SupportSQLiteDatabase, tableName: String): TableInfo {
+        val columns: Map<String, TableInfo.Column> =
+            (database.query("PRAGMA table_info(`$tableName`)") as Closeable).use { closeable ->
                 val cursor = closeable as Cursor
                 // A result with no columns gives an empty map, so getColumnIndex is never asked
                 // for columns that are not there.
@@ -1219,12 +1223,12 @@ object PassportUtils {
                             // column's 1-based position in that key.
                             val primaryKeyPosition = cursor.getInt(primaryKeyIndex)
                             val defaultValue = cursor.getString(defaultValueIndex)
-                            put(name, t2.a_2(name, type, notNull, primaryKeyPosition, defaultValue, 2))
+                            put(name, TableInfo.Column(name, type, notNull, primaryKeyPosition, defaultValue, 2))
                         }
                     }
                 }
             }
-        val foreignKeys = (database.q("PRAGMA foreign_key_list(`$tableName`)") as Closeable).use { closeable ->
+        val foreignKeys = (database.query("PRAGMA foreign_key_list(`$tableName`)") as Closeable).use { closeable ->
             val cursor = closeable as Cursor
             val idIndex = cursor.getColumnIndex("id")
             val seqIndex = cursor.getColumnIndex("seq")
@@ -1246,14 +1250,14 @@ object PassportUtils {
                     val toColumns = ArrayList<String>()
                     // Column pairs are joined to the key by id. A key over several columns gets
                     // them in the order columnPairs holds them.
-                    val matching = (columnPairs as Iterable<*>).filter { (it as t2.c_2).a == id }
+                    val matching = (columnPairs as Iterable<*>).filter { (it as TableInfo.ForeignKeyWithSequence).id == id }
                     for (pair in matching) {
-                        pair as t2.c_2
-                        fromColumns.add(pair.c)
-                        toColumns.add(pair.d)
+                        pair as TableInfo.ForeignKeyWithSequence
+                        fromColumns.add(pair.from)
+                        toColumns.add(pair.to)
                     }
                     add(
-                        t2.b_2(
+                        TableInfo.ForeignKey(
                             cursor.getString(tableIndex), cursor.getString(onDeleteIndex),
                             cursor.getString(onUpdateIndex), fromColumns, toColumns
                         )
@@ -1261,7 +1265,7 @@ object PassportUtils {
                 }
             }
         }
-        val indices = (database.q("PRAGMA index_list(`$tableName`)") as Closeable).use { closeable ->
+        val indices = (database.query("PRAGMA index_list(`$tableName`)") as Closeable).use { closeable ->
             val cursor = closeable as Cursor
             val nameIndex = cursor.getColumnIndex("name")
             val originIndex = cursor.getColumnIndex("origin")
@@ -1286,7 +1290,7 @@ object PassportUtils {
                 }
             }
         }
-        return t2.e_2(tableName, columns, foreignKeys, indices)
+        return TableInfo(tableName, columns, foreignKeys, indices)
     }
 
     /**

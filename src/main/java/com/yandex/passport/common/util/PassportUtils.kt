@@ -3,6 +3,10 @@
 
 package com.yandex.passport.common.util
 
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.RectangleShape
 import e0.a
 import compose.V
 import compose.r
@@ -78,7 +82,6 @@ import java.io.FileInputStream
 import java.util.Locale
 import kotlin.reflect.KClass
 import kotlin.reflect.KType
-import l0.H_2
 import org.json.JSONArray
 import org.json.JSONObject
 import serialization.kotlin.J_2
@@ -577,7 +580,7 @@ abstract class PassportUtils {
                     else -> throw E9.e_2(0)
                 }
                 R3_2.a(
-                    tab.ordinal, X0.a_2.n(modifier, I.e_2.a(8f)), (composer.k(androidx.compose.material3.LocalColorScheme) as L_2).J, 0L,
+                    tab.ordinal, X0.a_2.n(modifier, RoundedCornerShape(Dp(8f))), (composer.k(androidx.compose.material3.LocalColorScheme) as L_2).J, 0L,
                     a0.e_2.d(1250869517, Qf.k_2(3, tab), composer), xh.b_2.a,
                     a0.e_2.d(1120858893, Dh.l_2(6, onSelect), composer), composer, 1794048
                 )
@@ -698,8 +701,8 @@ abstract class PassportUtils {
                                     androidx.compose.foundation.layout.a_2.d(indicatorModifier, offsetBlock),
                                     (right.value as a1.f_2).a - (left.value as a1.f_2).a
                                 ), 2f
-                            ).e(androidx.compose.foundation.layout.d_2.c), I.e_2.a(6f)
-                        ), (composer.k(androidx.compose.material3.LocalColorScheme) as L_2).G, H_2.a
+                            ).e(androidx.compose.foundation.layout.d_2.c), RoundedCornerShape(Dp(6f))
+                        ), (composer.k(androidx.compose.material3.LocalColorScheme) as L_2).G, RectangleShape
                     ).e(ZIndexElement(1.0f)), composer, 0
                 )
             }
@@ -726,9 +729,9 @@ abstract class PassportUtils {
                 val base = e0.o_2.a
                 val cardModifier = androidx.compose.foundation.layout.d_2.o(app.util3.fillMaxWidth(base, 1.0f))
                 val spacing = 16f
-                val clipped = X0.a_2.n(androidx.compose.foundation.layout.c_2.k(cardModifier, 0f, 0f, 0f, spacing, 7), I.e_2.a(spacing))
+                val clipped = X0.a_2.n(androidx.compose.foundation.layout.c_2.k(cardModifier, 0f, 0f, 0f, spacing, 7), RoundedCornerShape(Dp(spacing)))
                 val colors = androidx.compose.material3.LocalColorScheme
-                val background = androidx.compose.foundation.a_2.b(clipped, (composer.k(colors) as L_2).c, H_2.a)
+                val background = androidx.compose.foundation.a_2.b(clipped, (composer.k(colors) as L_2).c, RectangleShape)
                 val verticalArrangement = D.i.c
                 val horizontalAlignment = e0.c_2.m
                 val columnPolicy = u_2.a(verticalArrangement, horizontalAlignment, composer, 0)
@@ -812,14 +815,14 @@ abstract class PassportUtils {
                 composer.p(true)
                 composer.p(true)
                 val buttonCorner = 12f
-                val buttonShape = I.e_2.a(buttonCorner)
+                val buttonShape = RoundedCornerShape(Dp(buttonCorner))
                 val buttonBase = app.util3.padding(
                     app.util3.fillMaxWidth(base, 1.0f), spacing, 0f, spacing, spacing, 2
                 )
                 val buttonModifier = buttonBase.e(HorizontalAlignElement(e0.c_2.o))
                 val buttonPadding = androidx.compose.foundation.layout.c_2.a(2, buttonCorner)
                 val containerColor = (composer.k(colors) as L_2).a
-                val transparent = l0.r_2.k
+                val transparent = Color.Transparent.value.toLong()
                 val buttonColors = v_2.d(containerColor, transparent, transparent, composer, 4)
                 val buttonContent = a0.e_2.d(1659037455, Qf.k_2(1, info), composer)
                 z2_2.d(info.d, buttonModifier, false, buttonShape, buttonColors, buttonPadding, buttonContent, composer, 818085888, 324)

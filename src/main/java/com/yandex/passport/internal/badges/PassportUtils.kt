@@ -3,6 +3,10 @@
 
 package com.yandex.passport.internal.badges
 
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.RectangleShape
 import com.yandex.passport.common.util.B
 import com.yandex.passport.common.util.F
 import com.yandex.passport.common.util.H
@@ -89,9 +93,9 @@ import com.yandex.passport.internal.AccountRow
 import com.yandex.passport.internal.properties.AccountNotAuthorizedProperties
 import com.yandex.passport.internal.properties.SocialApplicationBindProperties
 
-import util.predicate.o_2
-import util.predicate.r_2
-import util.predicate.t_2
+import e0.o_2
+import androidx.compose.ui.Modifier as r_2
+import e0.t_2
 
 import java.io.ByteArrayOutputStream
 import java.io.IOException
@@ -100,7 +104,6 @@ import java.util.LinkedList
 import java.util.UUID
 import java.util.regex.Pattern
 
-import l0.H_2
 
 import m2.E_2
 import m2.F_2
@@ -897,9 +900,9 @@ abstract class PassportUtils {
                 composer.p(false)
                 val fieldModifier = androidx.compose.ui.focus.a_2.a(app.util3.height(app.util3.padding(app.util3.fillMaxWidth(modifierCompanion,
                     1.0f), spacing, spacing, spacing, 0.0f, 8), 104f), focusRequester)
-                val fieldShape = I.e_2.a(spacing)
+                val fieldShape = RoundedCornerShape(Dp(spacing))
                 val textStyle = P_2(0L, X0.a_2.G(18), null, null, 0L, 0, 0L, 16777213)
-                val transparent = l0.r_2.k
+                val transparent = Color.Transparent.value.toLong()
                 val fieldColors = X3_2.d(0L, 0L, accentColor, accentColor, 0L, 0L, transparent, transparent, 0L,
                     transparent, composer, 2147461071)
                 val keyboardOptions = o0_2(0, null, 126)
@@ -990,7 +993,7 @@ abstract class PassportUtils {
                 val heightModifier = app.util3.height(modifier, 32f)
                 val colorsLocal = N_2.a
                 val backgroundModifier = androidx.compose.foundation.a_2.b(heightModifier,
-                    (composer.k(colorsLocal) as L_2).h, I.e_2.a(100))
+                    (composer.k(colorsLocal) as L_2).h, RoundedCornerShape(100))
                 composer.T(-1590140590)
                 val sourceSlot = composer.H()
                 val interactionSource = (if (sourceSlot === androidx.compose.runtime.l_2.a) m.c_2.d(composer)
@@ -1142,12 +1145,12 @@ abstract class PassportUtils {
                 val modifierCompanion = o_2.a
                 val alignedModifier = boxScope.a(androidx.compose.foundation.layout.d_2.o(modifierCompanion), e0.c_2.h)
                 // fade from transparent into the background color
-                val transparent = l0.r_2.k
+                val transparent = Color.Transparent.value.toLong()
                 // The stops are at 0 and 0.15, so only the first 15% of the gradient fades. The
                 // rest is solid backgroundColor.
                 val colorStops = arrayOf(
-                    E9.i(0.0f, l0.r_2(transparent)),
-                    E9.i(0.15f, l0.r_2(backgroundColor))
+                    E9.i(0.0f, Color(transparent.toULong())),
+                    E9.i(0.15f, Color(backgroundColor.toULong()))
                 )
                 val gradientModifier = androidx.compose.foundation.a_2.a(alignedModifier,
                     androidx.lifecycle.m0_2.o(colorStops), null, 6)
@@ -1192,8 +1195,8 @@ abstract class PassportUtils {
             } else {
                 val modifierCompanion = o_2.a
                 val fillElement = androidx.compose.foundation.layout.d_2.c
-                val overlayModifier = androidx.compose.foundation.a_2.b(X0.a_2.n(fillElement, I.e_2.a(8)),
-                    l0.r_2.b(l0.r_2.b, 0.3f), H_2.a)
+                val overlayModifier = androidx.compose.foundation.a_2.b(X0.a_2.n(fillElement, RoundedCornerShape(8)),
+                    Color.Black.copy(alpha = 0.3f).value.toLong(), RectangleShape)
                 val topStart = e0.c_2.a
                 val boxPolicy = D.p_2.d(topStart, false)
                 val boxKeyHash = composer.P
@@ -1222,14 +1225,14 @@ abstract class PassportUtils {
                 if (selected) {
                     composer.T(214445615)
                     val icon = com.yandex.passport.internal.util.r_2.N(2131231161, 0, composer)
-                    val tint = l0.r_2.d
+                    val tint = Color.White.value.toLong()
                     M0_2.a(icon, null, boxScope.a(app.util3.padding(modifierCompanion, 0.0f, 16f,
                         0.0f, 0.0f, 13), e0.c_2.b), tint, composer, 3120, 0)
                     val labelAlignment = boxScope.a(modifierCompanion, e0.c_2.h)
                     val labelPadding = 4f
                     val labelModifier = androidx.compose.foundation.a_2.b(app.util3.fillMaxWidth(app.util3.height(app.util3.padding(labelAlignment,
                         labelPadding, 0.0f, labelPadding, labelPadding, 2), 24f), 1.0f), W5.b_2.g(2131099842, composer),
-                        I.e_2.a(12))
+                        RoundedCornerShape(12))
                     val labelPolicy = D.p_2.d(topStart, false)
                     val labelKeyHash = composer.P
                     val labelLocals = composer.m()
@@ -1253,7 +1256,7 @@ abstract class PassportUtils {
                 } else {
                     composer.T(215869693)
                     val icon = com.yandex.passport.internal.util.r_2.N(2131231161, 0, composer)
-                    val tint = l0.r_2.d
+                    val tint = Color.White.value.toLong()
                     M0_2.a(icon, null, boxScope.a(modifierCompanion, e0.c_2.e), tint, composer, 3120, 0)
                     composer.p(false)
                 }
@@ -1284,8 +1287,8 @@ abstract class PassportUtils {
                 val modifierCompanion = o_2.a
                 val ratioModifier = androidx.compose.foundation.layout.a_2.b(androidx.compose.foundation.layout.a_2.g(modifierCompanion, 1))
                 val cornerRadius = 8f
-                val borderModifier = r5.a_2.d(X0.a_2.n(ratioModifier, I.e_2.a(cornerRadius)), 1f,
-                    (composer.k(N_2.a) as L_2).B, I.e_2.a(cornerRadius))
+                val borderModifier = r5.a_2.d(X0.a_2.n(ratioModifier, RoundedCornerShape(Dp(cornerRadius))), 1f,
+                    (composer.k(N_2.a) as L_2).B, RoundedCornerShape(Dp(cornerRadius)))
                 val indication = A2_2.b(6)
                 composer.T(454321116)
                 val sourceSlot = composer.H()
@@ -1350,8 +1353,7 @@ abstract class PassportUtils {
             }
             val scope = composer.r()
             if (scope != null) {
-                scope.d = app.preview.C_2(item, showSelection, onClick, onFirstAction, onSecondAction, onThirdAction,
-                    resultModifier, changed)
+                scope.updateScope { c, _ -> itemCard(item, showSelection, onClick, onFirstAction, onSecondAction, onThirdAction, resultModifier, c, updateChangedFlags(changed or 1)) }
             }
         }
 
@@ -1386,7 +1388,7 @@ abstract class PassportUtils {
                 // argument of j1_2.d.
                 j1_2.d(onClick,
                     X0.a_2.n(androidx.compose.foundation.layout.d_2.i(androidx.compose.foundation.layout.c_2.k(modifierCompanion, 0.0f,
-                        12f, 8f, 0.0f, 9), 32f), I.e_2.a(100)), false, null, nh.n_2.b, composer,
+                        12f, 8f, 0.0f, 9), 32f), RoundedCornerShape(100)), false, null, nh.n_2.b, composer,
                     dirty and 0xe or 0x30000, 28)
                 composer.p(true)
             }

@@ -3,6 +3,8 @@
 
 package com.yandex.passport.internal.credentials
 
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.unit.Dp
 import com.yandex.passport.common.util.A
 import com.yandex.passport.common.util.q
 import compose.V
@@ -523,10 +525,7 @@ abstract class AbstractValueDecoder : ta.c_2, ta.a_2 {
             // the original changed and defaults.
             val scope: m0_2? = composer.r()
             if (scope != null) {
-                scope.d = SliderSettingItemRestart(
-                    title, setting, range, onValueApply, onReset, currentModifier, currentFormatter, currentLabels,
-                    currentOnFinished, currentSteps, changed, defaults
-                )
+                scope.updateScope { c, _ -> SliderSettingItem(title, setting, range, onValueApply, onReset, currentModifier, currentFormatter, currentLabels, currentOnFinished, currentSteps, c, updateChangedFlags(changed or 1), defaults) }
             }
         }
 
@@ -544,7 +543,7 @@ abstract class AbstractValueDecoder : ta.c_2, ta.a_2 {
                 currentModifier = o_2
                 val buttonModifier: r_2 = app.util3.padding(currentModifier, 0f, 4f, 0f, 0f, 13)
                 val contentPadding: l0_2 = androidx.compose.foundation.layout.c_2.a(2, 12f)
-                val buttonColor = l0.r_2.k
+                val buttonColor = Color.Transparent.value.toLong()
                 z2_2.d(
                     onClick, buttonModifier, false, null, v_2.d(buttonColor, buttonColor, buttonColor, composer, 4),
                     contentPadding, SliderButtonContents.cancelLabel, composer, (dirty and 0xe) or 0x30c30000, 332
@@ -588,7 +587,7 @@ abstract class AbstractValueDecoder : ta.c_2, ta.a_2 {
                 currentModifier = o_2
                 val buttonModifier: r_2 = app.util3.padding(currentModifier, 0f, 4f, 0f, 0f, 13)
                 val contentPadding: l0_2 = androidx.compose.foundation.layout.c_2.a(2, 12f)
-                val buttonColor = l0.r_2.k
+                val buttonColor = Color.Transparent.value.toLong()
                 z2_2.d(
                     onClick, buttonModifier, false, null, v_2.d(buttonColor, buttonColor, buttonColor, composer, 4),
                     contentPadding, SliderButtonContents.resetLabel, composer, (dirty and 0xe) or 0x30c30000, 332
@@ -762,11 +761,7 @@ abstract class AbstractValueDecoder : ta.c_2, ta.a_2 {
             }
             val scope: m0_2? = composer.r()
             if (scope != null) {
-                scope.d = PersonalizationRestart(
-                    offensiveBlocking, personalizedDicts, userDataSending, cloudSuggestionType, dataClearing,
-                    onPersonalizedDictsChange, onOffensiveBlockingChange, onUserDataSendingChange,
-                    onCloudSuggestionTypeChange, onInfoClick, onOpenSettings, onClearDataRequest, onBack, changed
-                )
+                scope.updateScope { c, _ -> PersonalizationScreenContent(offensiveBlocking, personalizedDicts, userDataSending, cloudSuggestionType, dataClearing, onPersonalizedDictsChange, onOffensiveBlockingChange, onUserDataSendingChange, onCloudSuggestionTypeChange, onInfoClick, onOpenSettings, onClearDataRequest, onBack, c, updateChangedFlags(changed or 1)) }
             }
         }
 
@@ -993,11 +988,7 @@ abstract class AbstractValueDecoder : ta.c_2, ta.a_2 {
             }
             val scope: m0_2? = composer.r()
             if (scope != null) {
-                scope.d = PersonalizationRestart(
-                    padding, offensiveBlocking, personalizedDicts, userDataSending, cloudSuggestionType, dataClearing,
-                    onPersonalizedDictsChange, onOffensiveBlockingChange, onUserDataSendingChange,
-                    onCloudSuggestionTypeChange, onInfoClick, onOpenSettings, onClearDataRequest, changed
-                )
+                scope.updateScope { c, _ -> PersonalizationList(padding, offensiveBlocking, personalizedDicts, userDataSending, cloudSuggestionType, dataClearing, onPersonalizedDictsChange, onOffensiveBlockingChange, onUserDataSendingChange, onCloudSuggestionTypeChange, onInfoClick, onOpenSettings, onClearDataRequest, c, updateChangedFlags(changed or 1)) }
             }
         }
 
@@ -1079,10 +1070,7 @@ abstract class AbstractValueDecoder : ta.c_2, ta.a_2 {
             }
             val scope: m0_2? = composer.r()
             if (scope != null) {
-                scope.d = Q0_2(
-                    title, value, steps, valueRange, formatter, labels, onApply, onDismiss, onReset,
-                    onValueChangeFinished, changed
-                )
+                scope.updateScope { c, _ -> SliderDialog(title, value, steps, valueRange, formatter, labels, onApply, onDismiss, onReset, onValueChangeFinished, c, updateChangedFlags(changed or 1)) }
             }
         }
 
@@ -1118,7 +1106,7 @@ abstract class AbstractValueDecoder : ta.c_2, ta.a_2 {
                 val horizontalPadding = 16f
                 val topPadding = 24f
                 val padded: r_2 = androidx.compose.foundation.layout.c_2.f(
-                    widthLimited, l0_2(horizontalPadding, topPadding, horizontalPadding, horizontalPadding)
+                    widthLimited, l0_2(Dp(horizontalPadding), Dp(topPadding), Dp(horizontalPadding), Dp(horizontalPadding))
                 )
                 val verticalArrangement: S_2 = D.i.c
                 val horizontalAlignment: e0.h_2 = e0.c_2.m
@@ -1255,10 +1243,12 @@ abstract class AbstractValueDecoder : ta.c_2, ta.a_2 {
             }
             val scope: m0_2? = composer.r()
             if (scope != null) {
-                scope.d = SliderDialogLayoutRestart(
-                    value, onValueChange, title, steps, valueRange, formatter, labels, onApply, onDismiss, onReset,
-                    onValueChangeFinished, changed, 1
-                )
+                scope.updateScope { c, _ ->
+                    SliderDialogLayout(
+                        value, onValueChange, title, steps, valueRange, formatter, labels, onApply, onDismiss, onReset,
+                        onValueChangeFinished, c, updateChangedFlags(changed or 1)
+                    )
+                }
             }
         }
 
@@ -1299,7 +1289,7 @@ abstract class AbstractValueDecoder : ta.c_2, ta.a_2 {
                 val horizontalPadding = 16f
                 val topPadding = 24f
                 val padded: r_2 = androidx.compose.foundation.layout.c_2.f(
-                    heightLimited, l0_2(horizontalPadding, topPadding, horizontalPadding, horizontalPadding)
+                    heightLimited, l0_2(Dp(horizontalPadding), Dp(topPadding), Dp(horizontalPadding), Dp(horizontalPadding))
                 )
                 val verticalArrangement: S_2 = D.i.c
                 val columnMeasurePolicy: w_2 = u_2.a(verticalArrangement, e0.c_2.m, composer, 0)
@@ -1402,10 +1392,12 @@ abstract class AbstractValueDecoder : ta.c_2, ta.a_2 {
             }
             val scope: m0_2? = composer.r()
             if (scope != null) {
-                scope.d = SliderDialogLayoutRestart(
-                    value, onValueChange, title, steps, valueRange, formatter, labels, onApply, onDismiss, onReset,
-                    onValueChangeFinished, changed, 0
-                )
+                scope.updateScope { c, _ ->
+                    SliderDialogStackedLayout(
+                        value, onValueChange, title, steps, valueRange, formatter, labels, onApply, onDismiss, onReset,
+                        onValueChangeFinished, c, updateChangedFlags(changed or 1)
+                    )
+                }
             }
         }
 
@@ -1483,10 +1475,7 @@ abstract class AbstractValueDecoder : ta.c_2, ta.a_2 {
             }
             val scope: m0_2? = composer.r()
             if (scope != null) {
-                scope.d = BackgroundListRestart(
-                    items, showAddItem, selectedIndex, onSelect, onAddClick, effectProvider, localImageLoader,
-                    remoteImageLoader, showEffects, modifier, changed
-                )
+                scope.updateScope { c, _ -> BackgroundList(items, showAddItem, selectedIndex, onSelect, onAddClick, effectProvider, localImageLoader, remoteImageLoader, showEffects, modifier, c, updateChangedFlags(changed or 1)) }
             }
         }
 
@@ -1586,11 +1575,7 @@ abstract class AbstractValueDecoder : ta.c_2, ta.a_2 {
             }
             val scope: m0_2? = composer.r()
             if (scope != null) {
-                scope.d = BackgroundsContentRestart(
-                    state, message, onBack, onSelect, onSnackbarDismissed, onAddClick, onMoreClick, onRetry,
-                    effectProvider, localImageLoader, remoteImageLoader, galleryEnabled, uploadEnabled, effectsEnabled,
-                    changed
-                )
+                scope.updateScope { c, _ -> BackgroundsScreenContent(state, message, onBack, onSelect, onSnackbarDismissed, onAddClick, onMoreClick, onRetry, effectProvider, localImageLoader, remoteImageLoader, galleryEnabled, uploadEnabled, effectsEnabled, c, updateChangedFlags(changed or 1)) }
             }
         }
 
@@ -1721,9 +1706,7 @@ abstract class AbstractValueDecoder : ta.c_2, ta.a_2 {
             }
             val scope: m0_2? = composer.r()
             if (scope != null) {
-                scope.d = BackgroundsScreenRestart(
-                    viewModel, imageLoader, onBack, onAddClick, onBackgroundApplied, onMoreClick, onImagesLoaded, changed
-                )
+                scope.updateScope { c, _ -> BackgroundsScreen(viewModel, imageLoader, onBack, onAddClick, onBackgroundApplied, onMoreClick, onImagesLoaded, c, updateChangedFlags(changed or 1)) }
             }
         }
 
@@ -1851,10 +1834,7 @@ abstract class AbstractValueDecoder : ta.c_2, ta.a_2 {
             }
             val scope: m0_2? = composer.r()
             if (scope != null) {
-                scope.d = BackgroundsColumnRestart(
-                    state, onSelect, onAddClick, onMoreClick, onRetry, effectProvider, localImageLoader,
-                    remoteImageLoader, galleryEnabled, uploadEnabled, effectsEnabled, currentModifier, changed, changed1
-                )
+                scope.updateScope { c, _ -> BackgroundsColumn(state, onSelect, onAddClick, onMoreClick, onRetry, effectProvider, localImageLoader, remoteImageLoader, galleryEnabled, uploadEnabled, effectsEnabled, currentModifier, c, updateChangedFlags(changed or 1), updateChangedFlags(changed1)) }
             }
         }
 

@@ -906,10 +906,12 @@ abstract class PassportUiHelpers : SlideCalculator {
             if (scope != null) {
                 // The restart object receives the caller's changedFlags, not allDirty, so a rerun
                 // derives every unfilled slot again.
-                scope.d = ColorPickerContentRestart(
-                    colorState, hexColor, onHueChange, onSaturationChange, onValueChange, onHexColorChange,
-                    resultModifier, changedFlags, 1
-                )
+                scope.updateScope { c, _ ->
+                    colorPickerContent(
+                        colorState, hexColor, onHueChange, onSaturationChange, onValueChange, onHexColorChange,
+                        resultModifier, c, updateChangedFlags(changedFlags or 1)
+                    )
+                }
             }
         }
 
@@ -1025,10 +1027,7 @@ abstract class PassportUiHelpers : SlideCalculator {
             }
             val scope = composer.r()
             if (scope != null) {
-                scope.d = ColorPickerScreenRestart(
-                    colorState, hexColor, titleRes, onHueChange, onSaturationChange, onValueChange,
-                    onHexColorChange, onBack, onAction, changedFlags
-                )
+                scope.updateScope { c, _ -> colorPickerScreen(colorState, hexColor, titleRes, onHueChange, onSaturationChange, onValueChange, onHexColorChange, onBack, onAction, c, updateChangedFlags(changedFlags or 1)) }
             }
         }
 
@@ -1252,9 +1251,9 @@ abstract class PassportUiHelpers : SlideCalculator {
             }
             val scope = composer.r()
             if (scope != null) {
-                scope.d = IconButtonRestart(
-                    modifier, onClick, iconRes, contentDescriptionRes, badge, changedFlags, defaultFlags
-                )
+                scope.updateScope { c, _ ->
+                    iconButton(iconRes, contentDescriptionRes, updateChangedFlags(changedFlags or 1), defaultFlags, onClick, c, modifier, badge)
+                }
             }
         }
 
@@ -1380,7 +1379,7 @@ abstract class PassportUiHelpers : SlideCalculator {
             }
             val scope = composer.r()
             if (scope != null) {
-                scope.d = SectionTitleRestart(title, resultModifier, changedFlags, 0)
+                scope.updateScope { c, _ -> sectionTitle(title, resultModifier, c, updateChangedFlags(changedFlags or 1)) }
             }
         }
 
@@ -1717,9 +1716,7 @@ abstract class PassportUiHelpers : SlideCalculator {
             }
             val scope = composer.r()
             if (scope != null) {
-                scope.d = OptionSelectorRestart(
-                    title, options, selectedIndex, onSelect, resultModifier, show, dialog, changedFlags, defaultFlags
-                )
+                scope.updateScope { c, _ -> optionSelectorRow(title, options, selectedIndex, onSelect, resultModifier, show, dialog, c, updateChangedFlags(changedFlags or 1), defaultFlags) }
             }
         }
 
@@ -1895,14 +1892,7 @@ abstract class PassportUiHelpers : SlideCalculator {
             }
             val scope = composer.r()
             if (scope != null) {
-                scope.d = SettingsRestart(
-                    panelSupportState, suggestSupportState, suggestPanelState, suggestionsState, emojiSuggestsState,
-                    emailSuggestsState, aliceHintsState, permissionState, scrollableState, expandableState,
-                    multiLanguageState, autoSuggestState, servicesState, onSuggestPanelChanged, onSuggestionsChanged,
-                    onEmojiSuggestsChanged, onEmailSuggestsChanged, onAliceHintsChanged, onPermissionRequest,
-                    onScrollableChanged, onExpandableChanged, onMultiLanguageChanged, onAutoSuggestChanged,
-                    onServicesNavigationChanged, onBack, changedFlags, changedFlags1
-                )
+                scope.updateScope { c, _ -> settingsScreen(panelSupportState, suggestSupportState, suggestPanelState, suggestionsState, emojiSuggestsState, emailSuggestsState, aliceHintsState, permissionState, scrollableState, expandableState, multiLanguageState, autoSuggestState, servicesState, onSuggestPanelChanged, onSuggestionsChanged, onEmojiSuggestsChanged, onEmailSuggestsChanged, onAliceHintsChanged, onPermissionRequest, onScrollableChanged, onExpandableChanged, onMultiLanguageChanged, onAutoSuggestChanged, onServicesNavigationChanged, onBack, c, updateChangedFlags(changedFlags or 1), updateChangedFlags(changedFlags1)) }
             }
         }
 
@@ -2298,14 +2288,7 @@ abstract class PassportUiHelpers : SlideCalculator {
             }
             val scope = composer.r()
             if (scope != null) {
-                scope.d = SettingsRestart(
-                    padding, panelSupportState, suggestSupportState, suggestPanelState, suggestionsState,
-                    emojiSuggestsState, emailSuggestsState, aliceHintsState, permissionState, scrollableState,
-                    expandableState, multiLanguageState, autoSuggestState, servicesState, onSuggestPanelChanged,
-                    onSuggestionsChanged, onEmojiSuggestsChanged, onEmailSuggestsChanged, onAliceHintsChanged,
-                    onPermissionRequest, onScrollableChanged, onExpandableChanged, onMultiLanguageChanged,
-                    onAutoSuggestChanged, onServicesNavigationChanged, changedFlags
-                )
+                scope.updateScope { c, _ -> settingsList(padding, panelSupportState, suggestSupportState, suggestPanelState, suggestionsState, emojiSuggestsState, emailSuggestsState, aliceHintsState, permissionState, scrollableState, expandableState, multiLanguageState, autoSuggestState, servicesState, onSuggestPanelChanged, onSuggestionsChanged, onEmojiSuggestsChanged, onEmailSuggestsChanged, onAliceHintsChanged, onPermissionRequest, onScrollableChanged, onExpandableChanged, onMultiLanguageChanged, onAutoSuggestChanged, onServicesNavigationChanged, c, updateChangedFlags(changedFlags or 1)) }
             }
         }
 

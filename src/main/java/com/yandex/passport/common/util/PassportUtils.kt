@@ -1,8 +1,24 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
-@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class, kotlinx.serialization.InternalSerializationApi::class)
 
 package com.yandex.passport.common.util
 
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.SerializationException
+import kotlinx.serialization.internal.ArrayListSerializer
+import kotlinx.serialization.internal.HashMapSerializer
+import kotlinx.serialization.internal.HashSetSerializer
+import kotlinx.serialization.internal.LinkedHashMapSerializer
+import kotlinx.serialization.internal.LinkedHashSetSerializer
+import kotlinx.serialization.internal.MapEntrySerializer
+import kotlinx.serialization.internal.PairSerializer
+import kotlinx.serialization.internal.ReferenceArraySerializer
+import kotlinx.serialization.internal.TripleSerializer
+import kotlinx.serialization.internal.builtinSerializerOrNull
+import kotlinx.serialization.internal.compiledSerializerImpl
+import kotlinx.serialization.internal.constructSerializerForGivenTypeArgs
+import kotlinx.serialization.internal.kclass
+import kotlinx.serialization.modules.SerializersModule
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.graphics.Color
@@ -25,7 +41,9 @@ import compose.l
 import compose.h0
 import A.N_2
 import C1.B_2
-import C1.v0_2
+import android.os.ext.SdkExtensions
+import androidx.activity.result.PickVisualMediaRequest
+import androidx.activity.result.contract.ActivityResultContracts
 import Ch.w_2
 import Ch.y_2
 import D.u_2
@@ -84,13 +102,7 @@ import kotlin.reflect.KClass
 import kotlin.reflect.KType
 import org.json.JSONArray
 import org.json.JSONObject
-import serialization.kotlin.J_2
-import serialization.kotlin.Y_2
 import serialization.kotlin.d0_2
-import serialization.kotlin.g0_2
-import serialization.kotlin.n0_2
-import serialization.kotlin.o0_2
-import serialization.kotlin.x0_2
 import va.s_2
 import codec.D_2
 import codec.E_2
@@ -119,30 +131,30 @@ abstract class PassportUtils {
     companion object {
 
         @JvmStatic
-        fun builtinSerializer(kClass: KClass<Any>, serializers: ArrayList<kotlinx.serialization.KSerializer>, elementClassifier: kotlin.jvm.functions.Function0): kotlinx.serialization.KSerializer? {
-            var serializer: kotlinx.serialization.KSerializer? = when (kClass) {
+        fun builtinSerializer(kClass: KClass<Any>, serializers: ArrayList<KSerializer<Any?>>, elementClassifier: () -> Any?): KSerializer<out Any?>? {
+            var serializer: KSerializer<out Any?>? = when (kClass) {
                 // The trailing number separates the three collection groups, so a class moved
                 // between branches changes the serializer it gets.
-                Collection::class, List::class, MutableList::class, ArrayList::class -> ua.d_2(serializers[0], 0)
-                HashSet::class -> ua.d_2(serializers[0], 1)
-                Set::class, MutableSet::class, LinkedHashSet::class -> ua.d_2(serializers[0], 2)
-                HashMap::class -> J_2(serializers[0], serializers[1], 0)
-                Map::class, MutableMap::class, LinkedHashMap::class -> J_2(serializers[0], serializers[1], 1)
-                Map.Entry::class -> Y_2(serializers[0], serializers[1], 0)
-                Pair::class -> Y_2(serializers[0], serializers[1], 1)
-                Triple::class -> x0_2(serializers[0], serializers[1], serializers[2])
+                Collection::class, List::class, MutableList::class, ArrayList::class -> ArrayListSerializer(serializers[0])
+                HashSet::class -> HashSetSerializer(serializers[0])
+                Set::class, MutableSet::class, LinkedHashSet::class -> LinkedHashSetSerializer(serializers[0])
+                HashMap::class -> HashMapSerializer(serializers[0], serializers[1])
+                Map::class, MutableMap::class, LinkedHashMap::class -> LinkedHashMapSerializer(serializers[0], serializers[1])
+                Map.Entry::class -> MapEntrySerializer(serializers[0], serializers[1])
+                Pair::class -> PairSerializer(serializers[0], serializers[1])
+                Triple::class -> TripleSerializer(serializers[0], serializers[1], serializers[2])
                 else -> if (kClass.java.isArray) {
                     @Suppress("UNCHECKED_CAST")
-                    o0_2(elementClassifier.invoke() as KClass<Any>, serializers[0])
+                    ReferenceArraySerializer(elementClassifier.invoke() as KClass<Any>, serializers[0])
                 } else {
                     null
                 }
             }
-            // Every other class, and any branch that yields null, falls back to g0_2.d with all
+            // Every other class, and any branch that yields null, falls back to constructSerializerForGivenTypeArgs with all
             // argument serializers. serializers must hold one entry per type argument, or the
             // indexing above throws.
             if (serializer == null) {
-                serializer = g0_2.d(kClass, *serializers.toTypedArray())
+                serializer = kClass.constructSerializerForGivenTypeArgs(*serializers.toTypedArray())
             }
             return serializer
         }
@@ -274,12 +286,12 @@ abstract class PassportUtils {
         }
 
         @JvmStatic
-        fun serializerOrThrow(module: t.a_2, type: KType): kotlinx.serialization.KSerializer {
+        fun serializerOrThrow(module: SerializersModule, type: KType): KSerializer<Any?> {
             val serializer = ParseUtils.serializerForType(module, type, true)
             if (serializer == null) {
                 // Local and anonymous classes have no simple name, hence the placeholder text.
-                val name = g0_2.g(type).simpleName
-                throw qa.h_2(
+                val name = type.kclass().simpleName
+                throw SerializationException(
                     "Serializer for class '${name ?: "<local class name not available>"}' is not found.\n" +
                         "Please ensure that class is marked as '@Serializable' and that the serialization compiler plugin is applied.\n"
                 )
@@ -288,24 +300,24 @@ abstract class PassportUtils {
         }
 
         @JvmStatic
-        fun serializerOrNull(kClass: KClass<*>): kotlinx.serialization.KSerializer? {
-            // Falls back to the n0_2.a map only when g0_2.d finds nothing.
-            return g0_2.d(kClass) ?: (n0_2.a as Map<*, *>)[kClass] as kotlinx.serialization.KSerializer?
+        fun serializerOrNull(kClass: KClass<*>): KSerializer<*>? {
+            // Falls back to the built-in serializers only when the class has no compiled serializer.
+            return kClass.compiledSerializerImpl() ?: kClass.builtinSerializerOrNull()
         }
 
         @JvmStatic
-        fun serializersForTypes(module: t.a_2, types: List<KType>, failOnMissing: Boolean): ArrayList<kotlinx.serialization.KSerializer>? {
+        fun serializersForTypes(module: SerializersModule, types: List<KType>, failOnMissing: Boolean): ArrayList<KSerializer<Any?>>? {
             // Without failOnMissing, one missing serializer makes the whole result null. With it,
             // the first missing one throws.
             if (!failOnMissing) {
-                val serializers = ArrayList<kotlinx.serialization.KSerializer>(types.size)
+                val serializers = ArrayList<KSerializer<Any?>>(types.size)
                 for (type in types) {
                     val serializer = ParseUtils.serializerForType(module, type, false) ?: return null
                     serializers.add(serializer)
                 }
                 return serializers
             }
-            val serializers = ArrayList<kotlinx.serialization.KSerializer>(types.size)
+            val serializers = ArrayList<KSerializer<Any?>>(types.size)
             for (type in types) {
                 serializers.add(serializerOrThrow(module, type))
             }
@@ -602,25 +614,25 @@ abstract class PassportUtils {
         }
 
         @JvmStatic
-        fun buildPickVisualMediaRequest(): f.k_2 {
-            val mediaType = g.d_2.a
-            val defaultMediaType = g.c_2.a
+        fun buildPickVisualMediaRequest(): PickVisualMediaRequest {
+            val mediaType = ActivityResultContracts.PickVisualMedia.ImageOnly
+            val defaultMediaType = ActivityResultContracts.PickVisualMedia.ImageAndVideo
             val sdk = Build.VERSION.SDK_INT
             // The picker limit is queried but its value is not used
-            if (sdk >= 33 || sdk >= 30 && v0_2.w() >= 2) {
+            if (sdk >= 33 || sdk >= 30 && SdkExtensions.getExtensionVersion(Build.VERSION_CODES.R) >= 2) {
                 MediaStore.getPickImagesMaxLimit()
             }
-            val tabMode = g.b_2.a
-            if (sdk >= 33 || sdk >= 30 && v0_2.w() >= 2) {
+            val tabMode = ActivityResultContracts.PickVisualMedia.DefaultTab.PhotosTab
+            if (sdk >= 33 || sdk >= 30 && SdkExtensions.getExtensionVersion(Build.VERSION_CODES.R) >= 2) {
                 MediaStore.getPickImagesMaxLimit()
             }
-            val request = f.k_2()
-            request.a = defaultMediaType
-            if (sdk >= 33 || sdk >= 30 && v0_2.w() >= 2) {
+            val request = PickVisualMediaRequest()
+            request.mediaType = defaultMediaType
+            if (sdk >= 33 || sdk >= 30 && SdkExtensions.getExtensionVersion(Build.VERSION_CODES.R) >= 2) {
                 MediaStore.getPickImagesMaxLimit()
             }
-            request.a = mediaType
-            request.b = tabMode
+            request.mediaType = mediaType
+            request.defaultTab = tabMode
             return request
         }
 

@@ -19,7 +19,7 @@ data class SlothParams(
     val variant: SlothVariant,
     val environment: Environment,
     val secondaryEnvironment: Environment? = null,
-    val commonWebProperties: CommonWebProperties = CommonWebProperties(15, false, false),
+    val commonWebProperties: CommonWebProperties = CommonWebProperties(),
 ) : Parcelable {
 
     /**

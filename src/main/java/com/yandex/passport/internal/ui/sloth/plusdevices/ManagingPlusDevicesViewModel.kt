@@ -52,7 +52,7 @@ public class ManagingPlusDevicesViewModel : ViewModel() {
                                 properties.brand,
                             ),
                             PassportUiHelpers.findAccountEnvironment(properties.uid.environment),
-                            CommonWebProperties(15, false, false),
+                            CommonWebProperties(),
                             4
                         )
                     )

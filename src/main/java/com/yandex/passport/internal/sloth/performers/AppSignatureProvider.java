@@ -4,6 +4,7 @@ import android.content.Context;
 import android.util.Base64;
 
 import kotlin.coroutines.Continuation;
+import com.yandex.passport.sloth.command.CommandOutcome;
 import com.yandex.passport.sloth.command.CommandPerformer;
 import com.yandex.passport.sloth.command.SignatureData;
 import com.yandex.passport.sloth.data.SlothParams;
@@ -35,7 +36,7 @@ public final class AppSignatureProvider implements CommandPerformer {
             // tell it apart from a hash.
             str = "Error: " + th.getMessage();
         }
-        return new B6.a_2(new SignatureData(str));
+        return new CommandOutcome.Answer(new SignatureData(str));
     }
 
     public static String computeSignatureHash(String packageName, String signature) throws NoSuchAlgorithmException {

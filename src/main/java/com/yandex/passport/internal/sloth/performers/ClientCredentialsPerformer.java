@@ -5,9 +5,11 @@ import com.yandex.passport.common.value.DeviceId;
 import com.yandex.passport.internal.Environment;
 import com.yandex.passport.internal.credentials.ClientCredentials;
 import com.yandex.passport.internal.properties.PassportProperties;
+import kotlin.Pair;
 import kotlin.coroutines.Continuation;
 import com.yandex.passport.sloth.command.CommandError;
 import com.yandex.passport.sloth.command.CommandFactory;
+import com.yandex.passport.sloth.command.CommandOutcome;
 import com.yandex.passport.sloth.command.CommandPerformer;
 import com.yandex.passport.sloth.command.RetryableError;
 import com.yandex.passport.sloth.data.SlothParams;
@@ -24,7 +26,7 @@ public final class ClientCredentialsPerformer implements CommandPerformer {
 
     @Override
     public Object perform(SlothParams params, Object command, Continuation commandContext) {
-        B6.c_2 commandOutcome;
+        CommandOutcome commandOutcome;
         // The environment comes from the request params, so the credentials sent match that flow
         // rather than a fixed environment.
         Environment environment = Environment.fromValue(params.environment.value);
@@ -32,15 +34,15 @@ public final class ClientCredentialsPerformer implements CommandPerformer {
 
         if (credentials == null) {
             CommandError commandError = CommandError.NO_CLIENT_CREDENTIALS;
-            // NO_CLIENT_CREDENTIALS is wrapped as B6.a_2 when it is a RetryableError and as B6.b_2
+            // NO_CLIENT_CREDENTIALS is answered to the page when it is a RetryableError and is a Failure
             // otherwise.
-            commandOutcome = ((Object) commandError instanceof RetryableError) ? new B6.a_2(commandError) : new B6.b_2(commandError);
+            commandOutcome = ((Object) commandError instanceof RetryableError) ? new CommandOutcome.Answer(commandError) : new CommandOutcome.Failure(commandError);
         } else {
             String clientId = credentials.getClientId();
-            E9.i clientIdPair = new E9.i("clientId", clientId);
+            Pair clientIdPair = new Pair("clientId", clientId);
 
             String clientSecret = credentials.getClientSecret();
-            E9.i clientSecretPair = new E9.i("clientSecret", clientSecret);
+            Pair clientSecretPair = new Pair("clientSecret", clientSecret);
 
             String deviceIdValue = this.analytics.getDeviceId();
 
@@ -54,8 +56,8 @@ public final class ClientCredentialsPerformer implements CommandPerformer {
             else {
                 deviceId = null;
             }
-            E9.i deviceIdPair = new E9.i("deviceId", deviceId);
-            commandOutcome = new B6.a_2(CommandFactory.params(clientIdPair, clientSecretPair, deviceIdPair));
+            Pair deviceIdPair = new Pair("deviceId", deviceId);
+            commandOutcome = new CommandOutcome.Answer(CommandFactory.params(clientIdPair, clientSecretPair, deviceIdPair));
         }
         return commandOutcome;
     }

@@ -8,6 +8,7 @@ import com.yandex.passport.internal.credentials.AbstractValueDecoder;
 import com.yandex.passport.internal.properties.PassportProperties;
 import kotlin.coroutines.Continuation;
 import com.yandex.passport.sloth.command.CommandFactory;
+import com.yandex.passport.sloth.command.CommandOutcome;
 import com.yandex.passport.sloth.command.CommandPerformer;
 import com.yandex.passport.sloth.command.PropertiesError;
 import com.yandex.passport.sloth.command.data.GetXTokenClientIdData;
@@ -23,7 +24,7 @@ public final class ClientEnvironmentPerformer implements CommandPerformer {
 
     @Override
     public Object perform(SlothParams params, Object command, Continuation commandContext) {
-        B6.a_2 commandOutcome;
+        CommandOutcome.Answer commandOutcome;
 
         GetXTokenClientIdData getXTokenClientIdData = (GetXTokenClientIdData) command;
 
@@ -33,7 +34,7 @@ public final class ClientEnvironmentPerformer implements CommandPerformer {
 
         // Without properties, the command answers PropertiesError.MISSING instead of credentials.
         if (props == null) {
-            commandOutcome = new B6.a_2(propertiesError);
+            commandOutcome = new CommandOutcome.Answer(propertiesError);
         } else {
             String accountType = null;
 
@@ -59,7 +60,7 @@ public final class ClientEnvironmentPerformer implements CommandPerformer {
             // Credentials are picked for the chosen environment. Only their value string is passed
             // into the action.
             String credentialsForEnvironment = AbstractValueDecoder.getCredentialsForEnvironment(props, environment).value;
-            commandOutcome = new B6.a_2(CommandFactory.action(new P.i(credentialsForEnvironment, 9)));
+            commandOutcome = new CommandOutcome.Answer(CommandFactory.action(new P.i(credentialsForEnvironment, 9)));
         }
 
         return commandOutcome;

@@ -3,8 +3,10 @@ package com.yandex.passport.internal.sloth.performers;
 import android.content.Context;
 
 import com.yandex.passport.internal.util.PhoneRegionUtils;
+import kotlin.Pair;
 import kotlin.coroutines.Continuation;
 import com.yandex.passport.sloth.command.CommandFactory;
+import com.yandex.passport.sloth.command.CommandOutcome;
 import com.yandex.passport.sloth.command.CommandPerformer;
 import com.yandex.passport.sloth.data.SlothParams;
 
@@ -32,12 +34,12 @@ public final class PhoneRegionPerformer implements CommandPerformer {
         } else {
             phoneRegionCode = regionCode;
         }
-        E9.i[] pairs = new E9.i[2];
-        pairs[0] = new E9.i("phoneRegionCode", phoneRegionCode);
+        Pair[] pairs = new Pair[2];
+        pairs[0] = new Pair("phoneRegionCode", phoneRegionCode);
         // The mcc is read from the resource configuration and sent as a number string, e.g. 250
         // becomes "250".
         String mcc = JSONObject.numberToString(Integer.valueOf(context2.getResources().getConfiguration().mcc));
-        pairs[1] = new E9.i("mcc", mcc);
-        return new B6.a_2(CommandFactory.params(pairs));
+        pairs[1] = new Pair("mcc", mcc);
+        return new CommandOutcome.Answer(CommandFactory.params(pairs));
     }
 }

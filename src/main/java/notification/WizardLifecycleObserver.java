@@ -3,7 +3,7 @@ package notification;
 import ui.controls.AccountRepository;
 
 import core.CornerTypeException;
-import util.Lazy;
+import kotlin.Lazy;
 import kotlin.Pair;
 
 import app.setup2.ChannelGroupNameProvider;
@@ -26,10 +26,8 @@ import android.content.Intent;
 import android.os.Build;
 
 import androidx.appcompat.widget.L0_2;
-import androidx.core.app.H_2;
-import androidx.core.app.a0_2;
-import androidx.core.app.b0_2;
-import androidx.core.app.h0_2;
+import androidx.core.app.NotificationCompat;
+import androidx.core.app.NotificationManagerCompat;
 import androidx.core.app.y_2;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.DefaultLifecycleObserver;
@@ -61,11 +59,11 @@ public final class WizardLifecycleObserver implements DefaultLifecycleObserver {
         DictionaryGroup env = state.deps.environment;
         NotificationChannels channels = (NotificationChannels) env.channels;
         channels.getClass();
-        h0_2 notificationManager = (h0_2) ((Lazy) env.managerLazy).getValue();
+        NotificationManagerCompat notificationManager = (NotificationManagerCompat) ((Lazy) env.managerLazy).getValue();
         String notificationTag = null;
         int notificationId = 101;
         // Removes any pending setup reminder.
-        notificationManager.b.cancel(notificationTag, notificationId);
+        notificationManager.cancel(notificationTag, notificationId);
     }
 
     @Override
@@ -86,10 +84,9 @@ public final class WizardLifecycleObserver implements DefaultLifecycleObserver {
         }
         DictionaryGroup env = deps.environment;
         Lazy lazyManager = (Lazy) env.managerLazy;
-        h0_2 compatManager = (h0_2) lazyManager.getValue();
-        NotificationManager manager = compatManager.b;
-        // No reminder is posted when a0_2.a(manager) returns false.
-        boolean enabledAbove26 = a0_2.a(manager);
+        NotificationManagerCompat compatManager = (NotificationManagerCompat) lazyManager.getValue();
+        // No reminder is posted when the user has turned the app's notifications off.
+        boolean enabledAbove26 = compatManager.areNotificationsEnabled();
         if (!enabledAbove26) {
             return;
         }
@@ -170,15 +167,14 @@ public final class WizardLifecycleObserver implements DefaultLifecycleObserver {
         config.C(text);
 
         Lazy selector = (Lazy) env.managerLazy;
-        h0_2 selected = (h0_2) selector.getValue();
+        NotificationManagerCompat selected = (NotificationManagerCompat) selector.getValue();
         AccountRepository apiLevel = config.f();
         selected.getClass();
         NotificationChannelGroup group = apiLevel.toNotificationChannelGroup();
         int sdkVersion = 26;
         // Channel groups exist only from API 26, so older devices skip group creation.
         if (Build.VERSION.SDK_INT >= sdkVersion) {
-            NotificationManager raw = selected.b;
-            b0_2.b(raw, group);
+            selected.createNotificationChannelGroup(group);
         }
 
         // The channel is created on every stop, before the notification is built. Recreating a
@@ -188,14 +184,14 @@ public final class WizardLifecycleObserver implements DefaultLifecycleObserver {
         channel.setNotificationChannelGroup();
 
         Lazy another = (Lazy) env.managerLazy;
-        h0_2 compat = (h0_2) another.getValue();
+        NotificationManagerCompat compat = (NotificationManagerCompat) another.getValue();
         y_2 build = channel.getConfig();
         compat.getClass();
         NotificationChannel built = build.a();
-        compat.a(built);
+        compat.createNotificationChannel(built);
 
         Application app = (Application) env.application;
-        H_2 params = new H_2(app, key);
+        NotificationCompat.Builder params = new NotificationCompat.Builder(app, key);
 
         int codeOne = 3;
         int id = IntHashing.fromCode(codeOne);
@@ -221,23 +217,23 @@ public final class WizardLifecycleObserver implements DefaultLifecycleObserver {
             default:
                 throw new CornerTypeException(false);
         }
-        params.l(importance);
+        params.setPriority(importance);
 
-        params.m(copy.isSingleSelection());
+        params.setOnlyAlertOnce(copy.isSingleSelection());
 
         int iconId = 2131231117;
-        params.n(iconId);
+        params.setSmallIcon(iconId);
 
         boolean flagged = copy.isFlagged();
-        params.d(flagged);
+        params.setAutoCancel(flagged);
 
         String selection = copy.getSelection();
-        params.g(selection);
+        params.setContentText(selection);
 
         String chipKey = copy.getKey();
-        params.h(chipKey);
+        params.setContentTitle(chipKey);
 
-        params.f(pendingIntent);
+        params.setContentIntent(pendingIntent);
 
         Application provider = (Application) env.application;
         String permission2 = "android.permission.POST_NOTIFICATIONS";
@@ -247,11 +243,11 @@ public final class WizardLifecycleObserver implements DefaultLifecycleObserver {
         boolean canPost = permissionState == 0;
         if (canPost) {
             Lazy target = (Lazy) env.managerLazy;
-            h0_2 notificationManager = (h0_2) target.getValue();
+            NotificationManagerCompat notificationManager = (NotificationManagerCompat) target.getValue();
             String notificationTag = null;
             int notificationId = 101;
-            Notification notification = params.b();
-            notificationManager.d(notificationTag, notificationId, notification);
+            Notification notification = params.build();
+            notificationManager.notify(notificationTag, notificationId, notification);
         }
     }
 }

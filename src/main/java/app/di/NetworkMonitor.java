@@ -2,7 +2,7 @@ package app.di;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
-import app.compat.ColorResolver;
+import androidx.core.content.ContextCompat;
 import app.metrics.EventReporter;
 import app.runtime.RuntimeComponents;
 import kotlin.LazyKt;
@@ -42,7 +42,7 @@ public final class NetworkMonitor {
         this.application = application;
         this.logger = imeController;
         this.capabilityFilter = filter;
-        ConnectivityManager manager = ColorResolver.getSystemService(application, ConnectivityManager.class);
+        ConnectivityManager manager = ContextCompat.getSystemService(application, ConnectivityManager.class);
         NetworkType type2;
         try {
             type2 = resolveType(manager != null
@@ -118,7 +118,7 @@ public final class NetworkMonitor {
         NetworkInfo networkInfo = null;
         boolean z = false;
         Application application2 = this.application;
-        ConnectivityManager manager = ColorResolver.getSystemService(application2, ConnectivityManager.class);
+        ConnectivityManager manager = ContextCompat.getSystemService(application2, ConnectivityManager.class);
         try {
             NetworkCapabilities capabilities = manager != null
                     ? manager.getNetworkCapabilities(manager.getActiveNetwork())

@@ -23,7 +23,7 @@ import ime.text.ImeController;
 
 import app.lang.LanguageDetector;
 
-import app.timing.Debouncer;
+import timing.Debouncer;
 
 import app.lifecycle.Defaults;
 import app.lifecycle.Destroyable2;
@@ -110,7 +110,7 @@ public final class TranslatorSession implements Destroyable2 {
             debouncer.cancel();
             this.requestTranslation(this.inputText);
         } else {
-            this.debouncer.schedule();
+            this.debouncer.start();
         }
     }
 

@@ -6,6 +6,7 @@ import kotlinx.coroutines.CoroutineScope
 class FetchAbtConfigCoroutine(private val owner: FlagsRepository) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
-        owner.getFlagsDataStore2().edit(ClearStoreContinuation())
+        @Suppress("UNCHECKED_CAST")
+        owner.flagsDataStore.edit(ClearStoreContinuation(2, null) as suspend (androidx.datastore.preferences.core.MutablePreferences) -> Unit)
     }
 }

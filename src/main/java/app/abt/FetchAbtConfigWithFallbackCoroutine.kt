@@ -10,6 +10,6 @@ class FetchAbtConfigWithFallbackCoroutine(
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
-        owner.debugFlagsStore.edit(block)
+        owner.flagsDebugOverrideDataStore.edit(block)
     }
 }

@@ -6,7 +6,8 @@ import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.MutablePreferences
 import androidx.lifecycle.ProcessLifecycleOwner as T_2
 import androidx.lifecycle.f0_2
-import app.cache.ObjectCache
+import androidx.collection.LruCache as ObjectCache
+import androidx.datastore.preferences.core.Preferences
 import app.keyboard.startup.ServiceHolder
 import app.pulse.AppInfoTask
 import app.settings2.BooleanSetting
@@ -47,8 +48,8 @@ class FlagsRepository(
 ) : FlagsProvider {
     private val scope = f0_2.i(lifecycle) + dispatcher
     private val context = application.applicationContext
-    val flagsDataStore: DataStore<*> by AppInfoTask(0, AndroidUtils.createPresenter(createDataStore("abt", holder, null, scope).makeLifecycleAware(lifecycle, dispatcher as kotlinx.coroutines.CoroutineDispatcher), serviceHolder), context)
-    private val flagsDebugOverrideDataStore: DataStore<*> by AppInfoTask(0, AndroidUtils.createPresenter(createDataStore("abt_debug", holder, null, scope).makeLifecycleAware(lifecycle, dispatcher as kotlinx.coroutines.CoroutineDispatcher), serviceHolder), context)
+    val flagsDataStore: DataStore<Preferences> by AppInfoTask(0, AndroidUtils.createPresenter(createDataStore("abt", holder, null, scope).makeLifecycleAware(lifecycle, dispatcher as kotlinx.coroutines.CoroutineDispatcher), serviceHolder), context)
+    internal val flagsDebugOverrideDataStore: DataStore<Preferences> by AppInfoTask(0, AndroidUtils.createPresenter(createDataStore("abt_debug", holder, null, scope).makeLifecycleAware(lifecycle, dispatcher as kotlinx.coroutines.CoroutineDispatcher), serviceHolder), context)
     /**
      * Eagerly starts collecting at construction, so this holds null until the store's first
      * emission; repeated identical snapshots are dropped.
@@ -76,11 +77,11 @@ class FlagsRepository(
      * Each observe* pairs the cache for its value type with a type index, 0 for boolean through 4
      * for string.
      */
-    fun observeBooleanFlag(setting: BooleanSetting) = FlagValueFlow(flagsFlow, 15).combine(FlagValueFlow(debugOverridesFlow, 15), FlowAdapter(setting, this, boolOverrides, null, 0)).distinctUntilChanged().flowOn(dispatcher)
-    fun observeIntFlag(setting: IntSetting) = FlagValueFlow(flagsFlow, 15).combine(FlagValueFlow(debugOverridesFlow, 15), FlowAdapter(setting, this, intOverrides, null, 1)).distinctUntilChanged().flowOn(dispatcher)
-    fun observeFloatFlag(setting: FloatSetting) = FlagValueFlow(flagsFlow, 15).combine(FlagValueFlow(debugOverridesFlow, 15), FlowAdapter(setting, this, floatOverrides, null, 2)).distinctUntilChanged().flowOn(dispatcher)
-    fun observeLongFlag(setting: LongSetting) = FlagValueFlow(flagsFlow, 15).combine(FlagValueFlow(debugOverridesFlow, 15), FlowAdapter(setting, this, longOverrides, null, 3)).distinctUntilChanged().flowOn(dispatcher)
-    fun observeStringFlag(setting: StringSetting) = FlagValueFlow(flagsFlow, 15).combine(FlagValueFlow(debugOverridesFlow, 15), FlowAdapter(setting, this, stringOverrides, null, 4)).distinctUntilChanged().flowOn(dispatcher)
+    fun observeBooleanFlag(setting: BooleanSetting) = FlagValueFlow(flagsFlow, 15).combine(FlagValueFlow(debugOverridesFlow, 15), FlowAdapter(setting, this, boolOverrides, 0)).distinctUntilChanged().flowOn(dispatcher)
+    fun observeIntFlag(setting: IntSetting) = FlagValueFlow(flagsFlow, 15).combine(FlagValueFlow(debugOverridesFlow, 15), FlowAdapter(setting, this, intOverrides, 1)).distinctUntilChanged().flowOn(dispatcher)
+    fun observeFloatFlag(setting: FloatSetting) = FlagValueFlow(flagsFlow, 15).combine(FlagValueFlow(debugOverridesFlow, 15), FlowAdapter(setting, this, floatOverrides, 2)).distinctUntilChanged().flowOn(dispatcher)
+    fun observeLongFlag(setting: LongSetting) = FlagValueFlow(flagsFlow, 15).combine(FlagValueFlow(debugOverridesFlow, 15), FlowAdapter(setting, this, longOverrides, 3)).distinctUntilChanged().flowOn(dispatcher)
+    fun observeStringFlag(setting: StringSetting) = FlagValueFlow(flagsFlow, 15).combine(FlagValueFlow(debugOverridesFlow, 15), FlowAdapter(setting, this, stringOverrides, 4)).distinctUntilChanged().flowOn(dispatcher)
 
     /**
      * Returns false only when the validator rejects the value. True means the write was queued,
@@ -93,12 +94,12 @@ class FlagsRepository(
         }
 
         val key = setting.getKey()
-        scope.launch(dispatcher, block = SyncLauncher(this, key, value, null))
+        scope.launch(dispatcher, block = SyncLauncher(this, key, value))
         return true
     }
 
-    fun applyUpdate(transform: suspend (debug: MutablePreferences?, normal: MutablePreferences?) -> Unit) {
-        scope.launch(dispatcher, block = FetchAbtConfigWithFallbackCoroutine(this, transform, null))
+    fun applyUpdate(transform: suspend (MutablePreferences) -> Unit) {
+        scope.launch(dispatcher, block = FetchAbtConfigWithFallbackCoroutine(this, transform))
     }
 
     /**
@@ -117,6 +118,6 @@ class FlagsRepository(
 
     companion object {
         @JvmField
-        val lruCache = ObjectCache(12)
+        val lruCache = ObjectCache<Any, Any>(12)
     }
 }

@@ -77,11 +77,11 @@ class FlagsRepository(
      * Each observe* pairs the cache for its value type with a type index, 0 for boolean through 4
      * for string.
      */
-    fun observeBooleanFlag(setting: BooleanSetting) = FlagValueFlow(flagsFlow, 15).combine(FlagValueFlow(debugOverridesFlow, 15), FlowAdapter(setting, this, boolOverrides, 0)).distinctUntilChanged().flowOn(dispatcher)
-    fun observeIntFlag(setting: IntSetting) = FlagValueFlow(flagsFlow, 15).combine(FlagValueFlow(debugOverridesFlow, 15), FlowAdapter(setting, this, intOverrides, 1)).distinctUntilChanged().flowOn(dispatcher)
-    fun observeFloatFlag(setting: FloatSetting) = FlagValueFlow(flagsFlow, 15).combine(FlagValueFlow(debugOverridesFlow, 15), FlowAdapter(setting, this, floatOverrides, 2)).distinctUntilChanged().flowOn(dispatcher)
-    fun observeLongFlag(setting: LongSetting) = FlagValueFlow(flagsFlow, 15).combine(FlagValueFlow(debugOverridesFlow, 15), FlowAdapter(setting, this, longOverrides, 3)).distinctUntilChanged().flowOn(dispatcher)
-    fun observeStringFlag(setting: StringSetting) = FlagValueFlow(flagsFlow, 15).combine(FlagValueFlow(debugOverridesFlow, 15), FlowAdapter(setting, this, stringOverrides, 4)).distinctUntilChanged().flowOn(dispatcher)
+    fun observeBooleanFlag(setting: BooleanSetting) = FlagValueFlow(flagsFlow, 15).combine(FlagValueFlow(debugOverridesFlow, 15), FlagValueCombiner(setting, this, boolOverrides, 0)).distinctUntilChanged().flowOn(dispatcher)
+    fun observeIntFlag(setting: IntSetting) = FlagValueFlow(flagsFlow, 15).combine(FlagValueFlow(debugOverridesFlow, 15), FlagValueCombiner(setting, this, intOverrides, 1)).distinctUntilChanged().flowOn(dispatcher)
+    fun observeFloatFlag(setting: FloatSetting) = FlagValueFlow(flagsFlow, 15).combine(FlagValueFlow(debugOverridesFlow, 15), FlagValueCombiner(setting, this, floatOverrides, 2)).distinctUntilChanged().flowOn(dispatcher)
+    fun observeLongFlag(setting: LongSetting) = FlagValueFlow(flagsFlow, 15).combine(FlagValueFlow(debugOverridesFlow, 15), FlagValueCombiner(setting, this, longOverrides, 3)).distinctUntilChanged().flowOn(dispatcher)
+    fun observeStringFlag(setting: StringSetting) = FlagValueFlow(flagsFlow, 15).combine(FlagValueFlow(debugOverridesFlow, 15), FlagValueCombiner(setting, this, stringOverrides, 4)).distinctUntilChanged().flowOn(dispatcher)
 
     /**
      * Returns false only when the validator rejects the value. True means the write was queued,

@@ -8,6 +8,7 @@ import kotlinx.coroutines.flow.StateFlowKt;
 import android.content.Context;
 
 import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ProcessLifecycleOwner;
 
 import kotlinx.coroutines.CoroutineDispatcher;
@@ -54,7 +55,7 @@ public final class LazyDataHolder implements DataStore {
     public final MutableStateFlow state;
     public final IndexedFlow dataFlow;
 
-    public LazyDataHolder(Context context, ProcessLifecycleOwner processLifecycleOwner, CoroutineDispatcher scheduler, LazyAction cache, Object defaultValue) {
+    public LazyDataHolder(Context context, LifecycleOwner processLifecycleOwner, CoroutineDispatcher scheduler, LazyAction cache, Object defaultValue) {
         this.dispatcher = scheduler;
         this.cache = cache;
         this.defaultValue = defaultValue;

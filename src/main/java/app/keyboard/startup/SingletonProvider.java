@@ -1,33 +1,28 @@
 package app.keyboard.startup;
 
-import androidx.lifecycle.T_2;
+import androidx.lifecycle.LifecycleOwner;
 
-import app.context.ContextFunction;
 import androidx.datastore.core.DataStore;
-import app.coroutine2.DatabaseBuilder;
-import app.coroutine2.Migration;
-import app.coroutine2.MigrationEntry;
+import androidx.datastore.core.handlers.ReplaceFileCorruptionHandler;
+import androidx.datastore.preferences.PreferenceDataStoreFile;
+import androidx.datastore.preferences.core.PreferenceDataStoreFactory;
+import androidx.datastore.preferences.core.Preferences;
 import kotlin.jvm.functions.Function1;
 import app.functional2.ValueMapper;
-import app.ime.ResponseAdapter;
-import app.preferences.DatabaseCallback;
-import app.preferences.DatabaseHolder;
-import app.preferences.PreferenceEditor;
-import app.preferences.PreferencesSerializer;
 import app.prefs2.LazyDataHolder;
 import app.version2.Holder;
 import kotlinx.coroutines.CoroutineScope;
-import coroutines2.DispatcherProvider;
+import kotlinx.coroutines.CoroutineDispatcher;
 import reflection2.MemberBase;
 
 import android.content.Context;
 
-import java.util.Collections;
 import java.util.List;
 
 /**
  * Lazily builds a single DataStore per provider using double-checked locking. Kind 0 builds a
- * LazyDataHolder, and any other kind builds a DatabaseHolder; the constructor used fixes the kind.
+ * LazyDataHolder, and any other kind the preferences DataStore of a named file; the constructor
+ * used fixes the kind.
  */
 public final class SingletonProvider implements ValueMapper {
     public final int kind;
@@ -41,7 +36,7 @@ public final class SingletonProvider implements ValueMapper {
     public final Object extra;
     public final Object lock;
 
-    public SingletonProvider(T_2 consent, DispatcherProvider dispatcherProvider, PreferenceEditor preferenceProvider, SingletonProvider singletonProvider) {
+    public SingletonProvider(LifecycleOwner consent, CoroutineDispatcher dispatcherProvider, Preferences preferenceProvider, SingletonProvider singletonProvider) {
         this.kind = 0;
         this.lock = new Object();
         this.primary = consent;
@@ -73,7 +68,7 @@ public final class SingletonProvider implements ValueMapper {
                         if (lazyDataHolder == null) {
                             // The application context is stored, not the caller's, so the
                             // singleton does not keep an activity alive.
-                            instance = new LazyDataHolder(context.getApplicationContext(), (T_2) primary, (DispatcherProvider) secondary, new LazyAction((SingletonProvider) extra, context, member, 0), (PreferenceEditor) factory);
+                            instance = new LazyDataHolder(context.getApplicationContext(), (LifecycleOwner) primary, (CoroutineDispatcher) secondary, new LazyAction((SingletonProvider) extra, context, member, 0), (Preferences) factory);
                             lazyDataHolder = (LazyDataHolder) instance;
                         }
                     }
@@ -82,29 +77,30 @@ public final class SingletonProvider implements ValueMapper {
             }
             default: {
                 Context context2 = (Context) obj;
-                DatabaseHolder databaseHolder = (DatabaseHolder) instance;
-                if (databaseHolder == null) {
+                DataStore dataStore = instance;
+                if (dataStore == null) {
                     synchronized (lock) {
-                        databaseHolder = (DatabaseHolder) instance;
-                        if (databaseHolder == null) {
+                        dataStore = instance;
+                        if (dataStore == null) {
                             Context applicationContext = context2.getApplicationContext();
                             Holder holder = (Holder) secondary;
-                            // The factory runs once, inside the lock, and only while the holder is
+                            // The factory runs once, inside the lock, and only while the store is
                             // first built.
                             List list = (List) ((Function1) factory).invoke(applicationContext);
                             CoroutineScope coroutineScope = (CoroutineScope) extra;
-                            ContextFunction contextFunction = new ContextFunction(5, applicationContext, this);
-                            DatabaseCallback persistence = new DatabaseCallback(0, contextFunction);
-                            // When no Holder was supplied, ResponseAdapter(1) serves as the
-                            // migration.
-                            Migration migration = holder != null ? holder : new ResponseAdapter(1);
-                            DatabaseBuilder databaseBuilder = new DatabaseBuilder(persistence, PreferencesSerializer.INSTANCE, Collections.singletonList(new MigrationEntry(list, null)), migration, coroutineScope);
-                            instance = new DatabaseHolder(databaseBuilder);
-                            databaseHolder = (DatabaseHolder) instance;
+                            // A file that can't be read is replaced by what the holder's corruption
+                            // handler produces; without a holder the read failure is thrown.
+                            ReplaceFileCorruptionHandler corruptionHandler = holder != null
+                                    ? new ReplaceFileCorruptionHandler(exception -> holder.handleCorruption((androidx.datastore.core.CorruptionException) exception))
+                                    : null;
+                            String name = (String) primary;
+                            instance = PreferenceDataStoreFactory.INSTANCE.create(corruptionHandler, list, coroutineScope,
+                                    () -> PreferenceDataStoreFile.preferencesDataStoreFile(applicationContext, name));
+                            dataStore = instance;
                         }
                     }
                 }
-                return databaseHolder;
+                return dataStore;
             }
         }
     }

@@ -10,7 +10,7 @@ import app.settings2.Setting
  * per-type [cache]). Null when neither store holds the flag. [type] is the value type's index, 0
  * boolean to 4 string.
  */
-internal class FlowAdapter<T : Any>(
+internal class FlagValueCombiner<T : Any>(
     private val setting: Setting,
     private val owner: FlagsRepository,
     private val cache: SimpleArrayMap<String, T>,

@@ -57,3 +57,4 @@ internal val TimedLong.color get() = value
 internal val TokenLong.color get() = value
 internal val HandleLong.color get() = value
 internal val SingleLong.color get() = value
+internal val session.SessionLong.color get() = value

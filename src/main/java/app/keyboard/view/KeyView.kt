@@ -13,7 +13,7 @@ import app.di3.ActionCallback
 import app.di3.ClickCallback
 import app.dispatch3.DispatchRunnable
 import androidx.core.content.res.ResourcesCompat
-import app.graphics.ColorUtils
+import graphics.ColorUtils
 import paint.PaintUtils
 import app.keyboard3.Key
 import app.keyboard3.Keyboard
@@ -99,7 +99,7 @@ open class KeyView @JvmOverloads constructor(
         keyMetrics = keysAttrs.parseKeyMetrics() ?: throw IllegalArgumentException("Required value was null.")
 
         tapModelView.debugSettings = settingsModule.debugSettings
-        keyTopVisualsView.iconCache = iconWidgetProvider
+        keyTopVisualsView.setIconCache(iconWidgetProvider)
 
         // Both arrays are recycled only after every value has been read; reading one after recycle
         // is not allowed.
@@ -122,7 +122,7 @@ open class KeyView @JvmOverloads constructor(
             keyboardColumns = rows
             requestLayout()
         }
-        backgroundView.setKeyboard(newKeyboard)
+        backgroundView.keyboard = newKeyboard
         dynamicView.setKeyboard(newKeyboard)
         keyTopVisualsView.setKeyboard(newKeyboard)
         tapModelView.setKeyboard(newKeyboard)
@@ -133,12 +133,12 @@ open class KeyView @JvmOverloads constructor(
     }
 
     fun setDynamicLayoutDescriptionProvider(provider: LayoutDescriptionProvider) {
-        tapModelView.setLayoutDescriptionProvider(provider)
+        tapModelView.layoutDescriptionProvider = provider
     }
 
     fun setKeyBackgroundDrawer(drawer: BackgroundDrawer) {
-        backgroundView.setKeyBackgroundDrawer(drawer)
-        dynamicView.setKeyBackgroundDrawer(drawer)
+        backgroundView.keyBackgroundDrawer = drawer
+        dynamicView.keyBackgroundDrawer = drawer
     }
 
     fun setKeyInfo(key: Key?) {
@@ -147,7 +147,7 @@ open class KeyView @JvmOverloads constructor(
         keyTopVisualsView.selectedKey = key
         keyTopVisualsView.invalidate()
 
-        dynamicView.selectedKey = key
+        dynamicView.key = key
         dynamicView.invalidate()
     }
 
@@ -268,18 +268,18 @@ open class KeyView @JvmOverloads constructor(
         actionKeyBackground = CommonUtils.createShapeConfig(context, theme, 5, widgetDrawerProvider)
         specialKeyBackground = CommonUtils.createShapeConfig(context, theme, 7, widgetDrawerProvider)
 
-        backgroundView.backgroundConfig = normalKeyBackground
-        backgroundView.specialKeyBackground = functionalKeyBackground
-        backgroundView.autoCorrectBackground = spaceKeyBackground
-        backgroundView.searchKeyBackground = actionKeyBackground
-        backgroundView.emptyKeyBackground = specialKeyBackground
+        backgroundView.defaultBackground = normalKeyBackground
+        backgroundView.type2Background = functionalKeyBackground
+        backgroundView.type6Background = spaceKeyBackground
+        backgroundView.type5Background = actionKeyBackground
+        backgroundView.type7Background = specialKeyBackground
         backgroundView.updateBackgrounds()
 
-        dynamicView.specialKeyBackground = normalKeyBackground
-        dynamicView.searchKeyBackground = functionalKeyBackground
-        dynamicView.autoCorrectBackground = spaceKeyBackground
-        dynamicView.shiftKeyBackground = actionKeyBackground
-        dynamicView.emptyKeyBackground = specialKeyBackground
+        dynamicView.defaultBackground = normalKeyBackground
+        dynamicView.type2Background = functionalKeyBackground
+        dynamicView.type6Background = spaceKeyBackground
+        dynamicView.type5Background = actionKeyBackground
+        dynamicView.type7Background = specialKeyBackground
 
         keyTopVisualsView.keyStyle = keyDrawParams
         keyTopVisualsView.theme = style

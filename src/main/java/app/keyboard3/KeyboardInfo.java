@@ -37,6 +37,8 @@ public final class KeyboardInfo
     public final int topInset;
     /** Gesture (batch) typing is on for this keyboard. */
     public final boolean batchInputEnabled;
+    /** The debug setting that outlines each key's hit box (the layout set's highlightKeys). */
+    public final boolean showHitBoxes;
 
     public KeyboardInfo(final int variant, final KeyboardLayoutSetParams layoutSet)
     {
@@ -52,6 +54,7 @@ public final class KeyboardInfo
         customLabel = editorInfo != null && editorInfo.actionLabel != null ? editorInfo.actionLabel.toString() : null;
         topInset = height;
         batchInputEnabled = layoutSet.gestureTyping;
+        showHitBoxes = layoutSet.highlightKeys;
     }
 
     public static String elementName(final int variant)

@@ -36,8 +36,8 @@ public final class PendingFlushSuspendLambda extends kotlin.coroutines.jvm.inter
         kotlin.ResultKt.throwOnFailure(result);
         DialogVisibilityController dialogVisibilityController = this.viewModel.pendingTasks;
         // The shown check guards the call, so an emission while nothing is shown has no effect.
-        if (dialogVisibilityController.shown) {
-            dialogVisibilityController.onStop();
+        if (dialogVisibilityController.imeVisible) {
+            dialogVisibilityController.stop();
         }
         return Unit.INSTANCE;
     }

@@ -228,7 +228,7 @@ open class KeyTopVisualsView @JvmOverloads constructor(
         // The per-key translate is undone at the end of each iteration, and this save and restore
         // brackets the whole pass.
         canvas.save()
-        for (key: Key in kb.keys) {
+        for (key: Key in kb.keys as List<Key>) {
             val translateX = (paddingLeft + key.getVisibleX()).toFloat()
             val translateY = (paddingTop + key.top).toFloat()
             val keyWidth = kb.keyWidth - kb.keyMargin
@@ -241,7 +241,7 @@ open class KeyTopVisualsView @JvmOverloads constructor(
 
             canvas.translate(translateX, translateY)
 
-            var style = keyStyle
+            var style: KeyStyle = keyStyle
             // A key with its own style gets a field-by-field copy of the shared style, so
             // applyStyle never changes the style the other keys use. A KeyStyle field not listed
             // here is not carried over into the copy.
@@ -519,7 +519,7 @@ open class KeyTopVisualsView @JvmOverloads constructor(
                             var micWidth = 0
                             var cursorWidth = 0
 
-                            if (languageSwitchVisible && symbolLayout || currKb.isCursorIconVisible() && params.localeSelection.getSelectedDescription() != "tablet") {
+                            if (languageSwitchVisible && symbolLayout || currKb.isCursorIconVisible() && params.style.getSelectedDescription() != "tablet") {
                                 micIcon = (cache as IconDrawableProvider?)?.getTintedDrawable(keyColor, "mic_icon")
                                 if (!hideCursorIcon) {
                                     cursorIcon = (cache as IconDrawableProvider?)?.getTintedDrawable(keyColor, "cursor_icon")
@@ -550,7 +550,7 @@ open class KeyTopVisualsView @JvmOverloads constructor(
 
                                 paint.textSize = labelTextSize
                                 val keyboard = keyboard
-                                val currentLocale = keyboard?.params?.localeSelection
+                                val currentLocale = keyboard?.params?.style
 
                                 val selectedText = if (currentLocale == null) {
                                     ""
@@ -618,7 +618,7 @@ open class KeyTopVisualsView @JvmOverloads constructor(
                                     }
                                 }
                             }
-                            if (currKb.isCursorIconVisible() && params.localeSelection.getSelectedDescription() != "tablet" && cursorIcon != null) {
+                            if (currKb.isCursorIconVisible() && params.style.getSelectedDescription() != "tablet" && cursorIcon != null) {
                                 val offsetX = micIconPadding.toFloat()
                                 val offsetY = ((key.height - cursorIcon.intrinsicHeight) / 2).toFloat()
                                 cursorIcon.setBounds(0, 0, cursorIcon.intrinsicWidth, cursorIcon.intrinsicHeight)

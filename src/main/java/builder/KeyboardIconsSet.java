@@ -7,6 +7,7 @@ import app.keyboard3.Key;
 import app.keyboard3.Keyboard;
 import ime.KeyAction;
 import ime.KeyboardMetrics;
+import layout.MoreKeysKeyboard;
 
 /**
  * Builds the more-keys keyboard of a key (the panel a long press opens): one key for each of the
@@ -46,11 +47,11 @@ public final class KeyboardIconsSet {
         this.sizedToLabels = sizedToLabels;
     }
 
-    public Keyboard getMoreKeysKeyboard() {
+    public MoreKeysKeyboard getMoreKeysKeyboard() {
         return build();
     }
 
-    public Keyboard getMoreKeysKeyboardForMiniKeyboard() {
+    public MoreKeysKeyboard getMoreKeysKeyboardForMiniKeyboard() {
         return build();
     }
 
@@ -68,7 +69,7 @@ public final class KeyboardIconsSet {
         return width;
     }
 
-    private Keyboard build() {
+    private MoreKeysKeyboard build() {
         final KeyAction[] moreKeys = parentKey.subKeys != null ? parentKey.subKeys : new KeyAction[0];
         final int count = moreKeys.length;
         final int maxColumns = DEFAULT_MAX_COLUMNS;
@@ -96,6 +97,7 @@ public final class KeyboardIconsSet {
         metrics.columnCount = metrics.width;
         metrics.rowCount = metrics.height;
 
+        int centerX = keyWidth / 2;
         for (int i = 0; i < count; i++) {
             final KeyAction action = moreKeys[i];
             final int row = i / columns;
@@ -105,8 +107,11 @@ public final class KeyboardIconsSet {
             final int x = (columns - inRow) * keyWidth / 2 + column * keyWidth;
             final int y = (rows - 1 - row) * keyHeight;
             final String output = action.keyCode == -4 ? action.hintLabel : null;
+            if (i == 0) {
+                centerX = x + keyWidth / 2;
+            }
             metrics.addKey(new Key(action.label, action.iconName, action.keyCode, output, 0, x, y, keyWidth, keyHeight, gap));
         }
-        return new Keyboard(metrics, null);
+        return new MoreKeysKeyboard(metrics, centerX);
     }
 }

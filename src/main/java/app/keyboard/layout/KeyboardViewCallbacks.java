@@ -5,8 +5,6 @@ import android.view.ViewGroup;
 import app.keyboard.view.KeyAppearance;
 import app.keyboard3.KeyboardActionListener;
 
-import com.yandex.passport.data.network.token.ExternalActionIntents;
-
 import ru.yandex.androidkeyboard.inputmethod.keyboard.MainKeyboardView;
 
 /**
@@ -18,7 +16,15 @@ public interface KeyboardViewCallbacks {
      * Interface fields are implicitly public static final, so this one instance is shared by every
      * implementer.
      */
-    ExternalActionIntents DEFAULT_PARAMS = new ExternalActionIntents(24);
+    MoreKeysListener DEFAULT_PARAMS = new MoreKeysListener() {
+        @Override
+        public void onDismissMoreKeysPanel() {
+        }
+
+        @Override
+        public void dismissMoreKeysPanel() {
+        }
+    };
 
     void onPressEvent(int position, int keyCode, int source);
 

@@ -8,7 +8,7 @@ import json.JsonConfig
  * Logs cursor moves except the first one, exact repeats, and moves where the length differs from
  * the previous call.
  */
-internal class CursorMoveTracker(private val logger: EventReporter) {
+internal class CursorMoveTracker(@JvmField val logger: EventReporter) {
 
     var isFirstCursorMove = false
     var lastCursorPosition: IntPair? = null

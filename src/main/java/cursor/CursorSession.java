@@ -16,7 +16,7 @@ import math.ArrayUtils;
 
 import kotlin.Pair;
 
-import app.helpers.JsonConfig;
+import json.JsonConfig;
 
 import androidx.collection.ArrayMapKt;
 import androidx.collection.ArrayMap;
@@ -69,8 +69,8 @@ public final class CursorSession implements Destroyable2 {
                     // Absolute figures: a startOffset of 100 with 40 chars of text gives size 140.
                     Pair pair1 = new Pair("size", extracted.startOffset + text.toString().length());
                     Pair pair2 = new Pair("position", extracted.startOffset + extracted.selectionStart);
-                    // Undoes the true set in CursorTipPresenter.open.
-                    this.state.forceManual = false;
+                    // Undoes the manual source (2) set in CursorTipPresenter.open.
+                    this.state.setCursorSourceOverride(0);
                     ArrayMap params = ArrayMapKt.arrayMapOf(pair1, pair2);
                     String event = JsonConfig.buildEvent(params, "cursor_close").toString();
                     this.state.logger.reportValidatedEvent("cursor", event);

@@ -13,7 +13,7 @@ import app.util2.AndroidUtils;
 
 import kotlin.Pair;
 
-import app.helpers.JsonConfig;
+import json.JsonConfig;
 
 import androidx.collection.ArrayMapKt;
 
@@ -82,7 +82,7 @@ public final class CursorTipPresenter extends BasePresenter implements Dismissib
                 if (text != null) {
                     Pair pair1 = new Pair("size", extracted.startOffset + text.toString().length());
                     Pair pair2 = new Pair("position", extracted.startOffset + extracted.selectionStart);
-                    session.state.forceManual = true;
+                    session.state.setCursorSourceOverride(2);
                     String event = JsonConfig.buildEvent(ArrayMapKt.arrayMapOf(pair1, pair2), "cursor_open").toString();
                     session.state.logger.reportValidatedEvent("cursor", event);
                 }

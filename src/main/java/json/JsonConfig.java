@@ -18,6 +18,15 @@ public final class JsonConfig {
         return new JSONObject(map);
     }
 
+    /** An analytics event: the map's object under the event's name, e.g. {"cursor_open": {"size": 140}}. */
+    public static JSONObject buildEvent(Map params, String name) {
+        try {
+            return toJsonKeyed(toJson(params), name);
+        } catch (JSONException e) {
+            return empty;
+        }
+    }
+
     /** An object holding value under key alone, e.g. {"is_authorized": true}. */
     public static JSONObject toJsonKeyed(Object value, String key) throws JSONException {
         return new JSONObject().put(key, value);

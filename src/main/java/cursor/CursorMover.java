@@ -1,6 +1,9 @@
 package cursor;
 
+import android.content.res.Resources;
+import android.graphics.RectF;
 import android.os.Handler;
+import android.util.DisplayMetrics;
 import android.view.inputmethod.InputConnection;
 
 import app.state3.ExtractingInputConnection;
@@ -10,7 +13,7 @@ import com.yandex.passport.internal.util.ResultUtils;
 
 import app.actions.RepeatAction;
 
-import app.base.Defaults;
+import app.lifecycle.Defaults;
 
 /**
  * Moves the text cursor through the session's input connection and holds the open flag that
@@ -22,6 +25,13 @@ public final class CursorMover implements CursorController {
     public final float sensitivity;
     public final TextRange cursorPosition;
     public final RepeatAction repeatAction;
+    /**
+     * The span the cursor swipe moves in freely: the screen less an eighth of its width at each
+     * side. Past it, the edge repeat (repeatAction) keeps moving the cursor.
+     */
+    public final RectF bounds;
+    /** The finger is past the bounds and the edge repeat has been posted. */
+    public boolean outsideBounds;
     public float startX;
     public float startY;
     public  boolean dragging;
@@ -33,7 +43,10 @@ public final class CursorMover implements CursorController {
         this.sensitivity = sensitivity;
         this.cursorPosition = initialPosition;
         // destroy sets this to null, so any later use must check it.
-        this.handler = Defaults.mainHandler();
+        this.handler = Defaults.newHandler();
+        final DisplayMetrics metrics = Resources.getSystem().getDisplayMetrics();
+        final float edge = metrics.widthPixels / 8f;
+        this.bounds = new RectF(edge, 0f, metrics.widthPixels - edge, metrics.heightPixels);
         this.repeatAction = new RepeatAction(2, this);
     }
 

@@ -1,12 +1,18 @@
 package app.settings2;
 
+import androidx.lifecycle.DefaultLifecycleObserver;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.f0_2;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.SharingStarted;
 import kotlinx.coroutines.flow.StateFlow;
-import ja.h0_2;
+import flow.SharingPolicy;
 
 // Built on first access and dropped again when the lifecycle is destroyed.
-public final class LifecycleLazy implements V9.a_2, androidx.lifecycle.e_2 {
+public final class LifecycleLazy implements kotlin.properties.ReadOnlyProperty<Object, Boolean>, DefaultLifecycleObserver {
     public StateFlow cachedValue;
 
     public final BooleanSetting key;
@@ -21,25 +27,28 @@ public final class LifecycleLazy implements V9.a_2, androidx.lifecycle.e_2 {
     }
 
     @Override
-    public final Object o(Object obj, Z9.k_2 property) {
+    public final Boolean getValue(Object obj, kotlin.reflect.KProperty<?> property) {
         // The first read builds the shared state and registers for lifecycle events. Later reads
         // reuse that state until onDestroy clears it.
         StateFlow cached = this.cachedValue;
         if (cached == null) {
-            androidx.lifecycle.t_2 owner = (androidx.lifecycle.t_2) this.factory.invoke();
+            LifecycleOwner owner = (LifecycleOwner) this.factory.invoke();
             // Registration must happen before the cache is filled, or onDestroy would never run to
             // reset it.
-            owner.a(this);
-            ja.h_2 upstream = repository.dataStore.d(key);
+            owner.getLifecycle().addObserver(this);
+            Flow upstream = repository.dataStore.observeBooleanFlag(key);
 
             IndexedFlow indexedFlow = new IndexedFlow(upstream, 0);
 
-            ja.c_2 lifecycleFlow = f0_2.e(indexedFlow, owner);
-            androidx.lifecycle.y_2 scope = f0_2.h(owner);
-            h0_2 policy = ja.f0_2.a;
-            AwaitSourceContinuation continuation = new AwaitSourceContinuation(indexedFlow, null);
+            Flow lifecycleFlow = f0_2.e(indexedFlow, owner);
+            CoroutineScope scope = f0_2.h(owner);
+            SharingStarted policy = SharingPolicy.EAGERLY;
+            // The first value is read from the source at once (blocking), so the state starts
+            // with the setting's current value.
+            Object initial = kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                    (coroutineScope, continuation) -> AwaitSourceContinuationKt.awaitSource(indexedFlow, (kotlin.coroutines.Continuation) continuation));
 
-            cached = ja.s_2.t(lifecycleFlow, scope, policy, ga.z_2.C(I9.m_2.a, continuation));
+            cached = FlowKt.stateIn(lifecycleFlow, scope, policy, initial);
             this.cachedValue = cached;
         }
         // This cast fails if the state holds anything other than a Boolean.
@@ -47,9 +56,9 @@ public final class LifecycleLazy implements V9.a_2, androidx.lifecycle.e_2 {
     }
 
     @Override
-    public final void onDestroy(androidx.lifecycle.D_2 owner) {
+    public final void onDestroy(LifecycleOwner owner) {
         // After clearing, the next read rebuilds the state against a fresh owner.
         this.cachedValue = null;
-        owner.getLifecycle().c(this);
+        owner.getLifecycle().removeObserver(this);
     }
 }

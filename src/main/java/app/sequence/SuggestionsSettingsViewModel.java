@@ -27,7 +27,7 @@ import mapping.IndexedMapper;
 
 import screen.OffsetAnimator;
 
-public final class SuggestionsSettingsViewModel extends androidx.lifecycle.a_2 {
+public final class SuggestionsSettingsViewModel extends androidx.lifecycle.AndroidViewModel {
 	public final StateFlow additionalFunctionsFlow;
 	public final StateFlow dictionaryFlow;
 	public final StateFlow emojiFlow;

@@ -60,11 +60,11 @@ import ru.yandex.androidkeyboard.alice.button.ZalvaDexView;
 import ru.yandex.androidkeyboard.inputmethod.setup.ModernWizardActivity;
 
 import androidx.compose.runtime.MutableState;
-import androidx.core.app.h0_2;
-import androidx.lifecycle.c0_2;
+import androidx.core.app.NotificationManagerCompat;
+import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.f0_2;
 
-import extras.CreationArgs;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 /**
  * Several one-argument lambdas in one class: kind picks the body, and the type of captured depends
@@ -86,9 +86,9 @@ public final class WizardLambda implements Function1 {
         Object obj = this.captured;
         switch (this.kind) {
             case 0:
-                CreationArgs it = (CreationArgs) p0;
+                CreationExtras it = (CreationExtras) p0;
                 int flag = ModernWizardActivity.DEFAULT_FLAG;
-                c0_2 handle = f0_2.c(it);
+                SavedStateHandle handle = f0_2.c(it);
                 ModernWizardActivity modernWizardActivity = (ModernWizardActivity) obj;
                 NotificationState notificationState = modernWizardActivity.settingsState;
                 // Both lazy values are resolved here, when the model is created, not when it first
@@ -96,7 +96,7 @@ public final class WizardLambda implements Function1 {
                 ChannelSettings channelSettings = (ChannelSettings) ((Lazy) modernWizardActivity.lazyStepProvider).getValue();
                 InputMethodHolder inputMethodHolder = (InputMethodHolder) ((Lazy) modernWizardActivity.lazyLogger).getValue();
                 EventReporter eventReporter = modernWizardActivity.analyticsReporter;
-                h0_2 notificationManager = modernWizardActivity.notificationManager;
+                NotificationManagerCompat notificationManager = modernWizardActivity.notificationManager;
                 SettingsStore settingsStore = modernWizardActivity.preferences;
                 KeyboardModule keyboardModule = modernWizardActivity.authHelper;
                 return new WizardStateModel(handle, notificationState, channelSettings, inputMethodHolder, eventReporter, notificationManager, settingsStore, keyboardModule.webRepo);

@@ -121,7 +121,6 @@ import com.yandex.suggest.adapter.SuggestViewActionListener;
 import com.yandex.suggest.model.BaseSuggest;
 import com.yandex.suggest.mvp.SuggestPosition;
 
-import androidx.appcompat.widget.C_2;
 import androidx.lifecycle.f0_2;
 import androidx.recyclerview.widget.T_2;
 
@@ -145,9 +144,6 @@ import ru.yandex.androidkeyboard.translate.impl.TranslateView;
 import ru.yandex.androidkeyboard.verticals_navigation.media_navigation.MediaSearchView;
 import ru.yandex.androidkeyboard.verticals_navigation.media_navigation.WindowSearchView;
 
-import u.f_2;
-
-import u.u_2;
 import ru.yandex.mt.views.ViewUtils;
 
 // Click listener that runs one of several actions on its target, chosen by id
@@ -292,7 +288,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     AutoLoginViewModel autoLoginViewModel = autoLoginRetryActivity.viewModel;
                     // Loading goes to TRUE before the job is launched.
                     autoLoginViewModel.isLoading.k(Boolean.TRUE);
-                    ga.z_2.x(f0_2.k(autoLoginViewModel), null, new AutoLoginJob(autoLoginViewModel, null), 3);
+                    coroutines2.CoroutineLauncher.launch(f0_2.k(autoLoginViewModel), null, new AutoLoginJob(autoLoginViewModel, null), 3);
                 } else {
                     LoginPropertiesBuilder builder = new LoginPropertiesBuilder();
                     builder.setFilter(autoLoginRetryActivity.properties.filter);
@@ -347,7 +343,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     SearchSession searchSession = sybeZaPresenter.searchSession;
                     // The switch event is reported even when there is no search subscription to
                     // close.
-                    searchSession.analytics.report("gif_search", u_2.b(new E9.i("switch_to_keyboard", "switch_to_keyboard")));
+                    searchSession.analytics.report("gif_search", androidx.collection.ArrayMapKt.arrayMapOf(new kotlin.Pair("switch_to_keyboard", "switch_to_keyboard")));
                     if (sybeZaPresenter.subscription != null) {
                         SearchPresenter presenter2 = (SearchPresenter) sybeZaPresenter.subscription.target;
                         presenter2.close();
@@ -371,13 +367,13 @@ public final class ClickDispatcher implements View.OnClickListener {
                         boolean isPickFromSearch = sybeZaPresenter.isSearchViewShown() && !sybeZaPresenter.isPreviewShown();
                         SearchSession searchSession = sybeZaPresenter.searchSession;
                         if (isPickFromSearch) {
-                            searchSession.analytics.report("gif_search", u_2.b(new E9.i("pick", u_2.b(new E9.i("kind", searchSession.searchKind)))));
+                            searchSession.analytics.report("gif_search", androidx.collection.ArrayMapKt.arrayMapOf(new kotlin.Pair("pick", androidx.collection.ArrayMapKt.arrayMapOf(new kotlin.Pair("kind", searchSession.searchKind)))));
                             // savePick gets true only when searchKind is 1.
                             boolean isTenorGif = searchSession.searchKind == 1;
                             searchSession.preferences.savePick(path, isTenorGif);
                         } else if (sybeZaPresenter.isPreviewShown() && !sybeZaPresenter.isSearchViewShown()) {
                             String name = sybeZaPresenter.getPreviewView().getCategory();
-                            searchSession.analytics.report("gif_search", u_2.b(new E9.i("pick_preview", u_2.b(new E9.i("category", name)))));
+                            searchSession.analytics.report("gif_search", androidx.collection.ArrayMapKt.arrayMapOf(new kotlin.Pair("pick_preview", androidx.collection.ArrayMapKt.arrayMapOf(new kotlin.Pair("category", name)))));
                             boolean isTenorGif = searchSession.searchKind == 1;
                             searchSession.preferences.savePick(path, isTenorGif);
                         }
@@ -415,43 +411,38 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 22 -> {
                 T_2 module = (T_2) receiver;
                 // A new popup anchored to the clicked view is built on every click.
-                C_2 PopupHelper = new C_2(view.getContext(), view);
+                androidx.appcompat.widget.PopupMenu PopupHelper = new androidx.appcompat.widget.PopupMenu(view.getContext(), view);
                 ItemsBinding binding = (ItemsBinding) module.b;
                 // Without a binding the menu stays empty but is still shown.
                 if (binding != null) {
                     DivRoot divRooot = (DivRoot) binding.root;
                     Div2View div2View = divRooot.view;
-                    m.k_2 menu = (m.k_2) PopupHelper.b;
+                    android.view.Menu menu = PopupHelper.getMenu();
                     List<FormItem> items = (List<FormItem>) binding.items;
 
                     for (FormItem item : items) {
                         // Size is read before adding, giving each DivMenuAction its item's 0-based
                         // index: 0 for the first item, 2 for the third.
-                        int size = menu.f.size();
-                        menu.a(
+                        int size = menu.size();
+                        menu.add(
                                 0,
                                 0,
                                 0,
                                 (CharSequence) item.resolver.load(divRooot.displayContext)
-                        ).p = new DivMenuAction(
+                        ).setOnMenuItemClickListener(new DivMenuAction(
                                 div2View,
                                 item,
                                 divRooot.displayContext,
                                 (androidx.appcompat.widget.u_2) binding.anchor,
                                 size
-                        );
+                        ));
                     }
 
                 }
 
                 // Show the menu unless it is already showing; it needs an anchor view
-                m.t_2 menuPopupHelper = (m.t_2) PopupHelper.c;
-                if (!menuPopupHelper.b()) {
-                    if (menuPopupHelper.e == null) {
-                        throw new IllegalStateException("MenuPopupHelper cannot be used without an anchor");
-                    }
-                    menuPopupHelper.d(0, 0, false, false);
-                }
+                // show() does nothing while the popup is showing, and needs the anchor given above.
+                PopupHelper.show();
 
             }
             case 23 -> {
@@ -482,7 +473,7 @@ public final class ClickDispatcher implements View.OnClickListener {
 
                 SharedStateHolder presenterHelper = ratePresenter.presenterHelper;
                 EventReporter reporter = (EventReporter) presenterHelper.tracker;
-                reporter.reportEventMap("rate", u_2.b(new E9.i("action", "open")));
+                reporter.reportEventMap("rate", androidx.collection.ArrayMapKt.arrayMapOf(new kotlin.Pair("action", "open")));
                 // Opens in a neutral state, with both answer buttons hidden and zero stars, until
                 // a star is clicked.
                 ViewUtils.show(ratePresenter.getRateView());
@@ -509,18 +500,18 @@ public final class ClickDispatcher implements View.OnClickListener {
                 InputViewController inputController = (InputViewController) ((SharedStateHolder) presenterHelper.lock).cache;
                 RateRepositoryHolder rateRepositoryHolder = (RateRepositoryHolder) (RateRepository) inputController.getEditorPanelPresenter2().holder.repository;
 
-                la.c_2 lifecycleScope = rateRepositoryHolder.lifecycleScope;
+                kotlinx.coroutines.CoroutineScope lifecycleScope = rateRepositoryHolder.lifecycleScope;
 
                 ResetRateStateContinuation rateStateContinuation = new ResetRateStateContinuation(rateRepositoryHolder, null);
 
-                ga.z_2.x(
+                coroutines2.CoroutineLauncher.launch(
                         lifecycleScope,
                         rateRepositoryHolder.coroutineDispatchers,
                         rateStateContinuation,
                         2
                 );
                 EventReporter reporter = (EventReporter) presenterHelper.tracker;
-                f_2 params = u_2.b(new E9.i("action", "close"));
+                androidx.collection.ArrayMap params = androidx.collection.ArrayMapKt.arrayMapOf(new kotlin.Pair("action", "close"));
                 reporter.reportEventMap("rate", params);
             }
             case 27 -> {
@@ -567,8 +558,8 @@ public final class ClickDispatcher implements View.OnClickListener {
                         }
                         ((EventReporter) presenterHelper.tracker).reportEventMap(
                                 "rate",
-                                u_2.b(
-                                        new E9.i("star_click", starClick)
+                                androidx.collection.ArrayMapKt.arrayMapOf(
+                                        new kotlin.Pair("star_click", starClick)
                                 )
                         );
                     }

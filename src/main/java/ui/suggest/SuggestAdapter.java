@@ -4,7 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.recyclerview.widget.Z_2;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 import app.ui4.ThemeConfig;
@@ -14,7 +14,7 @@ import java.util.List;
 
 import ru.yandex.androidkeyboard.suggest.ui.suggestion.SuggestTextView;
 
-public final class SuggestAdapter extends Z_2 {
+public final class SuggestAdapter extends RecyclerView.Adapter {
 	public ThemeConfig accentedListener;
 	public ArrayList items;
 	public SuggestActionsListener listener;
@@ -23,7 +23,7 @@ public final class SuggestAdapter extends Z_2 {
 	 * A null items list counts as empty.
 	 */
 	@Override
-	public final int c() {
+	public final int getItemCount() {
 		List items = this.items;
 		if (items == null) {
 			return 0;
@@ -32,17 +32,17 @@ public final class SuggestAdapter extends Z_2 {
 	}
 
 	@Override
-	public final void m(ViewHolder z0_2Var, int i) {
+	public final void onBindViewHolder(ViewHolder z0_2Var, int i) {
 		SuggestViewHolder holder = (SuggestViewHolder) z0_2Var;
 		// Items must be Suggestion objects, and binding marks each one as shown.
 		Suggestion suggestion = (Suggestion) this.items.get(i);
 		suggestion.markShown();
 		SuggestTextView suggestTextView = holder.suggestView;
-		suggestTextView.bind(suggestion, false);
+		suggestTextView.setSuggestion(suggestion, false);
 		ThemeConfig theme = this.accentedListener;
 		// The theme is applied only after accentedListener has been set.
 		if (theme != null) {
-			suggestTextView.bindState(theme);
+			suggestTextView.applyTheme(theme);
 		}
 	}
 
@@ -51,7 +51,7 @@ public final class SuggestAdapter extends Z_2 {
 	 * made.
 	 */
 	@Override
-	public final ViewHolder o(ViewGroup viewGroup, int i) {
+	public final ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
 		View view = LayoutInflater.from(viewGroup.getContext()).inflate(2131624110, viewGroup, false);
 		return new SuggestViewHolder(view, this.listener);
 	}

@@ -96,7 +96,7 @@ public final class AppReportMessage extends ExtendableMessageNano {
     
     @Override
     public final MessageNano mergeFrom(final CodedInputByteBufferNano codedInputByteBufferNano)
-            throws InvalidProtocolBufferNanoException, UnsupportedEncodingException {
+            throws java.io.IOException {
         while (true) {
             int tag;
             int n;
@@ -213,7 +213,7 @@ public final class AppReportMessage extends ExtendableMessageNano {
     
     @Override
     public final void writeTo(final CodedOutputByteBufferNano out)
-            throws CodedOutputByteBufferNano.OutOfSpaceException, UnsupportedEncodingException {
+            throws java.io.IOException {
         if (this.appVersion != null) {
             out.writeString(2, this.appVersion);
         }

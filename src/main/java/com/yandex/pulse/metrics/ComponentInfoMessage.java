@@ -67,7 +67,7 @@ public final class ComponentInfoMessage extends ExtendableMessageNano {
     
     @Override
     public final MessageNano mergeFrom(final CodedInputByteBufferNano codedInputByteBufferNano)
-            throws InvalidProtocolBufferNanoException, UnsupportedEncodingException {
+            throws java.io.IOException {
         while (true) {
             int tag;
             int n;
@@ -157,7 +157,7 @@ public final class ComponentInfoMessage extends ExtendableMessageNano {
     
     @Override
     public final void writeTo(final CodedOutputByteBufferNano out)
-            throws CodedOutputByteBufferNano.OutOfSpaceException, UnsupportedEncodingException {
+            throws java.io.IOException {
         if (this.packageName != null) {
             out.writeString(1, this.packageName);
         }

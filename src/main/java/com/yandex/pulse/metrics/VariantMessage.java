@@ -80,7 +80,7 @@ public final class VariantMessage extends ExtendableMessageNano {
     
     @Override
     public final MessageNano mergeFrom(final CodedInputByteBufferNano codedInputByteBufferNano)
-            throws InvalidProtocolBufferNanoException, UnsupportedEncodingException {
+            throws java.io.IOException {
         switch (this.kind) {
             case 0: {
                 while (true) {
@@ -165,7 +165,7 @@ public final class VariantMessage extends ExtendableMessageNano {
     
     @Override
     public final void writeTo(final CodedOutputByteBufferNano out)
-            throws CodedOutputByteBufferNano.OutOfSpaceException, UnsupportedEncodingException {
+            throws java.io.IOException {
         switch (this.kind) {
             default: {
                 if (this.primary != null) {

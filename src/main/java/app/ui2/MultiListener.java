@@ -1,9 +1,5 @@
 package app.ui2;
 
-import app.holder.ClipInfo;
-import app.holder.ClipInfoBuilder;
-import app.holder.ClipInfoBuilderLegacy;
-import app.holder.InsetsCompat;
 import app.holder.ObjectWrapper;
 import app.holder.ViewFinder;
 
@@ -62,10 +58,7 @@ import encoding.RetryException;
 import json.JsonEncoderContext;
 import json.JsonWriterConfig;
 
-import content.InputConnectionInfo;
 
-import compat.ClipInfoBuilderApi31;
-import compat.ContentCommit;
 
 import tracking.MessageTracker;
 
@@ -80,9 +73,7 @@ import com.yandex.passport.internal.widget.ConfirmationCodeInput;
 
 import com.google.android.gms.cloudmessaging.CloudMessage;
 import com.google.android.gms.tasks.Task;
-import com.google.android.material.internal.r_2;
-import com.google.android.material.internal.u_2;
-import com.google.android.material.internal.v_2;
+import com.google.android.material.internal.ViewUtils;
 import com.google.android.material.search.SearchView;
 import com.google.firebase.messaging.A_2;
 import com.google.firebase.messaging.FirebaseMessaging;
@@ -131,7 +122,7 @@ import java.util.zip.GZIPOutputStream;
  */
 public final class MultiListener implements ViewHandler, ProtoFunction, KeyActionListener,
         ResultListener, EmojiCallback, LayoutCallback, TextSelectListener,
-        u_2, ResultHandler, FilterPredicate, com.yandex.passport.legacy.lx.a_2,
+        ViewUtils.OnApplyWindowInsetsListener, ResultHandler, FilterPredicate, com.yandex.passport.legacy.lx.a_2,
         com.yandex.passport.legacy.lx.d_2 {
 
     public final int kind;
@@ -152,13 +143,13 @@ public final class MultiListener implements ViewHandler, ProtoFunction, KeyActio
     }
 
     @Override
-    public InsetsCompat G(View view, InsetsCompat win, v_2 padding) {
-        View paddedView = ((SearchView) target).g;
-        boolean isRtl = r_2.g(paddedView);
-        int left = isRtl ? padding.c : padding.a;
-        int top = padding.b;
-        int right = isRtl ? padding.a : padding.c;
-        paddedView.setPadding(left + win.getLeft(), top, right + win.getRight(), padding.d);
+    public androidx.core.view.WindowInsetsCompat onApplyWindowInsets(View view, androidx.core.view.WindowInsetsCompat win, ViewUtils.RelativePadding padding) {
+        View paddedView = ((SearchView) target).getToolbar();
+        boolean isRtl = ViewUtils.isLayoutRtl(paddedView);
+        int left = isRtl ? padding.end : padding.start;
+        int top = padding.top;
+        int right = isRtl ? padding.start : padding.end;
+        paddedView.setPadding(left + win.getSystemWindowInsetLeft(), top, right + win.getSystemWindowInsetRight(), padding.bottom);
         // Returns the insets unchanged, so handlers further down still receive them.
         return win;
     }
@@ -442,17 +433,17 @@ public final class MultiListener implements ViewHandler, ProtoFunction, KeyActio
         return (ArrayList) this.target;
     }
 
-    public boolean commitContent(ContentCommit commitContentRequest, int flags,
+    public boolean commitContent(androidx.core.view.inputmethod.InputContentInfoCompat commitContentRequest, int flags,
             Bundle opts) {
         // Permission is requested only on API 25+ when bit 1 of flags is set. If the request
         // throws, nothing is committed and false is returned.
         if (Build.VERSION.SDK_INT >= 25 && (flags & 1) != 0) {
             try {
-                ((InputConnectionInfo) commitContentRequest.info).requestPermission();
+                commitContentRequest.requestPermission();
             } catch (Exception exp) {
                 return false;
             }
-            Parcelable inputContentInfo = (Parcelable) ((InputConnectionInfo) commitContentRequest.info).unwrap();
+            Parcelable inputContentInfo = (Parcelable) commitContentRequest.unwrap();
             if (opts == null) {
                 opts = new Bundle();
             } else {
@@ -461,25 +452,17 @@ public final class MultiListener implements ViewHandler, ProtoFunction, KeyActio
             }
             opts.putParcelable("androidx.core.view.extra.INPUT_CONTENT_INFO", inputContentInfo);
         }
-        InputConnectionInfo info = (InputConnectionInfo) commitContentRequest.info;
+        androidx.core.view.inputmethod.InputContentInfoCompat info = commitContentRequest;
         ClipDescription description = info.getDescription();
         ClipData.Item item = new ClipData.Item(info.getContentUri());
         ClipData clipData = new ClipData(description, item);
-        ClipInfoBuilder builder;
-        if (Build.VERSION.SDK_INT >= 31) {
-            builder = new ClipInfoBuilderApi31(clipData,
-                    2);
-        } else {
-            ClipInfoBuilderLegacy legacyBuilder = new ClipInfoBuilderLegacy();
-            builder = legacyBuilder;
-            legacyBuilder.clip = clipData;
-            legacyBuilder.source = 2;
-        }
+        // Source 2 is SOURCE_INPUT_METHOD; the builder picks the platform ContentInfo on API 31+.
+        androidx.core.view.ContentInfoCompat.Builder builder = new androidx.core.view.ContentInfoCompat.Builder(clipData, 2);
         builder.setLinkUri(info.getLinkUri());
         builder.setExtras(opts);
-        ClipInfo clipInfo = builder.build();
+        androidx.core.view.ContentInfoCompat clipInfo = builder.build();
         // Succeeds only when receiveContent returns null.
-        return ViewFinder.receiveContent((androidx.appcompat.widget.x_2) target, clipInfo) == null;
+        return androidx.core.view.ViewCompat.performReceiveContent((View) target, clipInfo) == null;
     }
 
     @Override

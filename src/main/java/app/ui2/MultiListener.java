@@ -15,9 +15,9 @@ import app.util3.CommonUtils;
 
 import ime.proto.TouchPoint;
 
-import ime.keyboard.KeyActionListener;
-import ime.keyboard.KeyShape;
-import ime.keyboard.ScaledKeyShape;
+import com.google.android.material.shape.ShapeAppearanceModel;
+import com.google.android.material.shape.CornerSize;
+import com.google.android.material.shape.RelativeCornerSize;
 
 import emoji2.AdapterHolder;
 import emoji2.EmojiCallback;
@@ -120,7 +120,7 @@ import java.util.zip.GZIPOutputStream;
  * methods. Each caller must pair kind with the target type that branch casts to, or a
  * ClassCastException follows.
  */
-public final class MultiListener implements ViewHandler, ProtoFunction, KeyActionListener,
+public final class MultiListener implements ViewHandler, ProtoFunction, ShapeAppearanceModel.CornerSizeUnaryOperator,
         ResultListener, EmojiCallback, LayoutCallback, TextSelectListener,
         ViewUtils.OnApplyWindowInsetsListener, ResultHandler, FilterPredicate, com.yandex.passport.legacy.lx.a_2,
         com.yandex.passport.legacy.lx.d_2 {
@@ -319,15 +319,15 @@ public final class MultiListener implements ViewHandler, ProtoFunction, KeyActio
     }
 
     @Override
-    public KeyShape adjust(KeyShape keyShape) {
+    public CornerSize apply(CornerSize keyShape) {
         // An already scaled shape is returned unchanged so it is not scaled twice.
-        if (keyShape instanceof ScaledKeyShape) {
-            return (ScaledKeyShape) keyShape;
+        if (keyShape instanceof RelativeCornerSize) {
+            return (RelativeCornerSize) keyShape;
         }
         RectF rect = (RectF) target;
         // Size is divided by the shorter side, so 20 in a 200x100 rect gives 0.2. A zero-width or
         // zero-height rect gives an infinite or NaN scale rather than an exception.
-        return new ScaledKeyShape(keyShape.getSize(rect) / Math.min(rect.width(), rect.height()));
+        return new RelativeCornerSize(keyShape.getCornerSize(rect) / Math.min(rect.width(), rect.height()));
     }
 
     @Override

@@ -287,7 +287,7 @@ public final class ClipboardPresenter2 implements LifecycleCallback, Destroyable
         }
         updateTableState();
         ClipboardTableView shownTable = this.tableView;
-        if (shownTable != null && shownTable.isOpen()) {
+        if (shownTable != null && shownTable.isOpened()) {
             ClipboardTableView openTable = this.tableView;
             if (openTable != null) {
                 openTable.hide();

@@ -53,13 +53,13 @@ public final class VisibilityCollector extends SuspendLambda implements Function
             final ClipboardTableView tableView = presenter.tableView;
             // The table view may be null. In that case only the refresh below runs.
             if (tableView != null) {
-                tableView.onStateChanged(true);
+                tableView.updateViews();
             }
         }
         else {
             final ClipboardTableView tableView = presenter.tableView;
             if (tableView != null) {
-                tableView.onStateChanged(false);
+                tableView.updateViews();
             }
         }
         // Refresh runs for both states, even when there is no table view.

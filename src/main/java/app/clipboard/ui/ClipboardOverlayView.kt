@@ -40,14 +40,14 @@ class ClipboardOverlayView @JvmOverloads constructor(
    * Holds the last animator started for each view by hideView/showView. A later call for the same
    * view replaces its entry.
    */
-  private val animatedViews = mutableMapOf<View, ViewPropertyAnimator>()
+  val animatedViews = mutableMapOf<View, ViewPropertyAnimator>()
   private val iconButton: ImageButton
-  private val hintIcon: ImageButton
-  private val text: TextView
-  private val card: CardView
-  private val firstActionButton: MaterialButton
-  private val secondActionButton: MaterialButton
-  private val thirdActionButton: MaterialButton
+  val hintIcon: ImageButton
+  val text: TextView
+  val card: CardView
+  val firstActionButton: MaterialButton
+  val secondActionButton: MaterialButton
+  val thirdActionButton: MaterialButton
   var currentState: ThemeConfig? = null
 
   var isAnimating: Boolean = false

@@ -19,9 +19,9 @@ class ClipboardTableController(
    */
   override fun close() {
     (tableView.presenter as ClipboardPresenter2?)?.run {
-      covered = false
-      collapsedState.value = true
-      context.rawStat.reportEvent("expanded_view_closed")
+      inputConnectionProvider = false
+      visibilityFlow.value = true
+      clipboardContext.analytics.logClipboard("expanded_view_closed")
       updateTableState()
     }
   }
@@ -61,7 +61,7 @@ class ClipboardTableController(
     val tableView = tableView
     // Without a presenter no menu is shown and nothing is logged.
     val presenter = tableView.presenter as ClipboardPresenter2? ?: return
-    val isInClipboard = value in presenter.context.cloudListObservable.currentItems()
+    val isInClipboard = value in presenter.clipboardContext.host.visibleHistoryTexts
     presenter.logMenuOpened(1, if (isLong) 5 else 1)
 
     val singleColumn = tableView.singleColumn

@@ -31,9 +31,9 @@ class ClipboardTabsView @JvmOverloads constructor(
     defStyleAttr: Int = 0
 ) : ConstraintLayout(context, attrs, defStyleAttr), ActionCallback {
 
-  private val tabSelectedListener = TabSelectionListener(this, 2)
-  private val icon: ImageView
-  private val tabLayout: TabLayout
+  val tabSelectedListener = TabSelectionListener(this, 2)
+  val icon: ImageView
+  val tabLayout: TabLayout
   private val primaryLabel: TextView
   private val secondaryLabel: TextView
   private val navigationTab: NavigationTabView

@@ -206,7 +206,7 @@ class ClipboardTableView @JvmOverloads constructor(
         val tabs = tabs
         if (tabs != null) {
             val tabLayout = tabs.tabLayout
-            val navTab = tabs.navigationTab
+            val navTab = tabs.tabSelectedListener
             // The navigation listener is detached while the first tab is reselected, so this reset
             // does not run the navigation callback. It is attached again afterwards.
             tabLayout.removeOnTabSelectedListener(navTab)
@@ -348,12 +348,12 @@ class ClipboardTableView @JvmOverloads constructor(
         }
     }
 
-    override fun onStateChanged(enabled: Boolean) = rebuildItems(false)
+    override fun onClipboardChanged(fromSystem: Boolean) = rebuildItems(false)
 
     fun showDeleteConfirm(onConfirm: Callback) {
         val snackbar = getDeleteSnackbar()
         val message = snackbar.context.getText(2132017362)
-        (snackbar.view.getChildAt(0) as SnackbarContentLayout).messageView.text = message
+        ((snackbar.view as ViewGroup).getChildAt(0) as SnackbarContentLayout).messageView.text = message
         snackbar.setAction(2132017341, PanelClickListener(1, onConfirm))
         snackbar.show()
     }
@@ -361,7 +361,7 @@ class ClipboardTableView @JvmOverloads constructor(
     fun showClearConfirm(onConfirm: Callback) {
         val snackbar = getDeleteSnackbar()
         val message = snackbar.context.getText(2132017370)
-        (snackbar.view.getChildAt(0) as SnackbarContentLayout).messageView.text = message
+        ((snackbar.view as ViewGroup).getChildAt(0) as SnackbarContentLayout).messageView.text = message
         snackbar.setAction(2132017341, PanelClickListener(1, onConfirm))
         snackbar.show()
     }
@@ -374,11 +374,11 @@ class ClipboardTableView @JvmOverloads constructor(
         this.presenter = presenter
         // Any ClipboardEvents other than ClipboardPresenter2 makes this cast throw.
         val clipboardPresenter = presenter as ClipboardPresenter2
-        val value = clipboardPresenter.tabsView
+        val value = (clipboardPresenter.lazyHistory as Lazy<*>).value as ClipboardTabsView
         value.setListener(ClipboardTableController(this))
         val pending = pendingThemeConfig
         if (pending != null) {
-            value.bind(pending)
+            value.applyTheme(pending)
         }
         tabs = value
         clipboardPresenter.clipboardView = this
@@ -398,7 +398,7 @@ class ClipboardTableView @JvmOverloads constructor(
     fun setToolbarButtonVisible(visible: Boolean) {
         val tabs = tabs
         if (tabs != null) {
-            tabs.toolbarButton.visibility = if (visible) 0 else 8
+            tabs.icon.visibility = if (visible) 0 else 8
         }
     }
 
@@ -539,7 +539,7 @@ class ClipboardTableView @JvmOverloads constructor(
             // third.
             if (!pinnedItem) viewer.showView(viewer.secondActionButton)
             if (pinnedItem) viewer.showView(viewer.thirdActionButton)
-            viewer.showView(viewer.actionIcon)
+            viewer.showView(viewer.hintIcon)
             // The transition is started before the viewer becomes VISIBLE, so the visibility
             // change and the card move are animated over 300 ms.
             TransitionManager.beginDelayedTransition(viewer.clipboardTable, resolvedTransition)
@@ -566,23 +566,23 @@ class ClipboardTableView @JvmOverloads constructor(
             }
             val isFit = !truncated
             val clipboardPresenter = presenter as ClipboardPresenter2
-            clipboardPresenter.viewerOpened = true
-            clipboardPresenter.viewerStateFlow.k(null, false)
+            clipboardPresenter.inputConnectionProvider = true
+            clipboardPresenter.visibilityFlow.value = false
             val analytics = clipboardPresenter.clipboardContext.analytics
-            analytics.reportEvent(Collections.singletonMap("expanded_view_opened", mapOf(
+            analytics.logClipboard(Collections.singletonMap("expanded_view_opened", mapOf(
                 "type" to "TEXT".lowercase(),
                 "category" to FloatHashing.categoryName(category).lowercase(),
                 "from" to FloatHashing.sourceName(source).lowercase(),
                 "is_fit" to isFit)))
-            clipboardPresenter.onViewerOpened()
+            clipboardPresenter.updateTableState()
         }
 
         @JvmStatic
         fun applySnackbarColors(snackbar: k_2, style: ThemeConfig) {
             val colors = style.buttons.snackbar
             val c = H_2.F(colors.second)
-            (snackbar.view.getChildAt(0) as SnackbarContentLayout).messageView.setTextColor(c)
-            val view = snackbar.i
+            ((snackbar.view as ViewGroup).getChildAt(0) as SnackbarContentLayout).messageView.setTextColor(c)
+            val view = snackbar.view as ViewGroup
             (view.getChildAt(0) as SnackbarContentLayout).actionView.setTextColor(c)
             view.backgroundTintList = ColorStateList.valueOf(H_2.F(colors.first))
             view.findViewById<Button>(2131428513).backgroundTintList =

@@ -17,14 +17,14 @@ import android.widget.TextView
 import androidx.cardview.widget.CardView
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.di3.ActionCallback
-import app.ui.helpers.UiHelpers
+import androidx.core.view.ViewCompat
 import app.ui4.ThemeConfig
 import colors.withAlpha
 import com.google.android.material.button.MaterialButton
 import graphics.colorByFlags
 import ru.yandex.androidkeyboard.clipboard.table.ClipboardTableView
-import transitions.ArcPathMotion
-import transitions.ContainerTransform
+import com.google.android.material.transition.platform.MaterialArcMotion as ArcPathMotion
+import com.google.android.material.transition.platform.MaterialContainerTransform as ContainerTransform
 
 /**
  * Overlay card with clipboard preview text, three action buttons, a leading icon and a hint icon.
@@ -61,34 +61,34 @@ class ClipboardOverlayView @JvmOverloads constructor(
   init {
     val contextThemeWrapper = ContextThemeWrapper(context, R.style.Widget_Ya_Clipboard)
     LayoutInflater.from(contextThemeWrapper).inflate(R.layout.sn_clipboard_overlay_view, this, true)
-    card = UiHelpers.requireViewById(this, R.id.action_overlay_card) as CardView
+    card = ViewCompat.requireViewById<View>(this, R.id.action_overlay_card) as CardView
 
-    text = UiHelpers.requireViewById(this, R.id.action_overlay_text) as TextView
+    text = ViewCompat.requireViewById<View>(this, R.id.action_overlay_text) as TextView
     text.movementMethod = ScrollingMovementMethod()
 
-    iconButton = UiHelpers.requireViewById(this, R.id.clipboard_icon) as ImageButton
+    iconButton = ViewCompat.requireViewById<View>(this, R.id.clipboard_icon) as ImageButton
     // Handler indexes are 0 for the icon, 1 to 3 for the action buttons and 4 for the hint icon.
     // Each handler gets this view plus its index.
     iconButton.setOnClickListener(
         ClipboardButtonClickHandler(this, 0)
     )
 
-    firstActionButton = UiHelpers.requireViewById(this, R.id.action_overlay_first_button) as MaterialButton
+    firstActionButton = ViewCompat.requireViewById<View>(this, R.id.action_overlay_first_button) as MaterialButton
     firstActionButton.setOnClickListener(
         ClipboardButtonClickHandler(this, 1)
     )
 
-    secondActionButton = UiHelpers.requireViewById(this, R.id.action_overlay_second_button) as MaterialButton
+    secondActionButton = ViewCompat.requireViewById<View>(this, R.id.action_overlay_second_button) as MaterialButton
     secondActionButton.setOnClickListener(
         ClipboardButtonClickHandler(this, 2)
     )
 
-    thirdActionButton = UiHelpers.requireViewById(this, R.id.action_overlay_third_button) as MaterialButton
+    thirdActionButton = ViewCompat.requireViewById<View>(this, R.id.action_overlay_third_button) as MaterialButton
     thirdActionButton.setOnClickListener(
         ClipboardButtonClickHandler(this, 3)
     )
 
-    hintIcon = UiHelpers.requireViewById(this, R.id.clipboard_hint_icon) as ImageButton
+    hintIcon = ViewCompat.requireViewById<View>(this, R.id.clipboard_hint_icon) as ImageButton
     hintIcon.setOnClickListener(
         ClipboardButtonClickHandler(this, 4)
     )
@@ -107,7 +107,7 @@ class ClipboardOverlayView @JvmOverloads constructor(
               .scaleX(0.5f)
               .scaleY(0.5f)
               .setDuration(250)
-              .withEndAction(com.google.android.material.bottomappbar.a_2(view, 2))
+              .withEndAction { view.visibility = GONE }
       animatedViews[view] = animate
     }
   }
@@ -152,7 +152,7 @@ class ClipboardOverlayView @JvmOverloads constructor(
 
     val transform =
         ContainerTransform().apply {
-          targetId = anchorView.id
+          endViewId = anchorView.id
           startView = card
           endView = anchorView
           addTarget(anchorView)

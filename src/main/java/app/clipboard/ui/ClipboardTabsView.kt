@@ -13,7 +13,7 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.children
 import app.di3.ActionCallback
-import app.ui.helpers.UiHelpers
+import androidx.core.view.ViewCompat
 import app.ui4.ThemeConfig
 import com.google.android.material.tabs.TabLayout
 import graphics.colorByFlags
@@ -32,11 +32,11 @@ class ClipboardTabsView @JvmOverloads constructor(
 ) : ConstraintLayout(context, attrs, defStyleAttr), ActionCallback {
 
   val tabSelectedListener = TabSelectionListener(this, 2)
-  val icon: ImageView
+  private val icon: ImageView
   val tabLayout: TabLayout
   private val primaryLabel: TextView
   private val secondaryLabel: TextView
-  private val navigationTab: NavigationTabView
+  val navigationTab: NavigationTabView
 
   private var listener: ClipboardTableListener? = null
 
@@ -45,17 +45,17 @@ class ClipboardTabsView @JvmOverloads constructor(
     LayoutInflater.from(contextThemeWrapper).inflate(R.layout.sn_clipboard_tabs_view, this, true)
 
     // Built in a local and assigned to the property only after both tabs are added.
-    val tabLayout = UiHelpers.requireViewById(this, R.id.clipboard_tab_layout) as TabLayout
+    val tabLayout = ViewCompat.requireViewById<View>(this, R.id.clipboard_tab_layout) as TabLayout
     tabLayout.addOnTabSelectedListener(tabSelectedListener)
 
     var tab = tabLayout.newTab()
     // Tab views are inflated with the plain context, not the themed wrapper. With a null parent,
     // the TabLayout attaches them through setCustomView.
     var custom = LayoutInflater.from(context).inflate(R.layout.sn_clipboard_tabs_tab_button, null, false)
-    icon = UiHelpers.requireViewById(custom, R.id.icon) as ImageView
+    icon = ViewCompat.requireViewById<View>(custom, R.id.icon) as ImageView
     // Only the first tab's icon is referenced and shown.
     icon.visibility = View.VISIBLE
-    primaryLabel = UiHelpers.requireViewById(custom, R.id.label) as TextView
+    primaryLabel = ViewCompat.requireViewById<View>(custom, R.id.label) as TextView
     // Locale.ROOT keeps the lowercasing independent of the device locale, so the Turkish dotless i
     // rule cannot apply.
     primaryLabel.setText(context.getString(R.string.sn_zen_action_zen_clipboard).lowercase(Locale.ROOT))
@@ -64,13 +64,13 @@ class ClipboardTabsView @JvmOverloads constructor(
 
     tab = tabLayout.newTab()
     custom = LayoutInflater.from(context).inflate(R.layout.sn_clipboard_tabs_tab_button, null, false)
-    secondaryLabel = UiHelpers.requireViewById(custom, R.id.label) as TextView
+    secondaryLabel = ViewCompat.requireViewById<View>(custom, R.id.label) as TextView
     secondaryLabel.setText(context.getString(R.string.sn_emoji_history_action).lowercase(Locale.ROOT))
     tab.setCustomView(custom)
     tabLayout.addTab(tab)
     this.tabLayout = tabLayout
 
-    val navtab = UiHelpers.requireViewById(this, R.id.nav_tab) as NavigationTabView
+    val navtab = ViewCompat.requireViewById<View>(this, R.id.nav_tab) as NavigationTabView
     navtab.setOnClickListener(ToolbarClickHandler(1, this))
     this.navigationTab = navtab
   }

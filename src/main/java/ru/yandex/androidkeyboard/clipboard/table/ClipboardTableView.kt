@@ -398,7 +398,7 @@ class ClipboardTableView @JvmOverloads constructor(
     fun setToolbarButtonVisible(visible: Boolean) {
         val tabs = tabs
         if (tabs != null) {
-            tabs.icon.visibility = if (visible) 0 else 8
+            tabs.navigationTab.visibility = if (visible) 0 else 8
         }
     }
 

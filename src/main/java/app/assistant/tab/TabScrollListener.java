@@ -2,8 +2,6 @@ package app.assistant.tab;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
-import androidx.recyclerview.widget.h0_2;
-import androidx.recyclerview.widget.m0_2;
 import androidx.recyclerview.widget.x_2;
 
 import com.google.android.material.tabs.TabLayout;
@@ -20,7 +18,7 @@ import kotlin.Pair;
 import app.clipboard.ui.ClipboardEvents;
 import app.clipboard.ui.ClipboardTabsView;
 
-import listener.TabSelectionListener;
+import listeners.TabSelectionListener;
 
 import clipboard.ClipboardPresenter2;
 
@@ -28,7 +26,7 @@ import clipboard.ClipboardPresenter2;
  * The type of target depends on kind: 0 is a texts tab view, 1 an x_2, and any other value a
  * ClipboardTableView. A mismatched pair throws ClassCastException on the first scroll.
  */
-public final class TabScrollListener extends m0_2 {
+public final class TabScrollListener extends RecyclerView.OnScrollListener {
     public final int kind;
     public final Object target;
 
@@ -40,13 +38,13 @@ public final class TabScrollListener extends m0_2 {
     private final void dispatchScroll(RecyclerView recyclerView, int state) {
     }
 
-    @Override // androidx.recyclerview.widget.m0_2
-    public void b(RecyclerView recyclerView, int state) {
+    @Override
+    public void onScrollStateChanged(RecyclerView recyclerView, int state) {
         int currentKind = this.kind;
     }
 
-    @Override // androidx.recyclerview.widget.m0_2
-    public final void c(RecyclerView recyclerView, int dx, int dy) {
+    @Override
+    public final void onScrolled(RecyclerView recyclerView, int dx, int dy) {
         int index = 0;
         Object obj = this.target;
         switch (this.kind) {
@@ -105,7 +103,7 @@ public final class TabScrollListener extends m0_2 {
                     // The positions array holds 1 slot in single-column mode and 2 otherwise.
                     int spanCount = clipboardTableView.singleColumn ? 1 : 2;
                     int[] positions = new int[spanCount];
-                    h0_2 layoutManager = recyclerView.getLayoutManager();
+                    RecyclerView.LayoutManager layoutManager = recyclerView.getLayoutManager();
                     Integer firstPosition = null;
                     StaggeredGridLayoutManager staggeredGridLayoutManager;
                     if (layoutManager instanceof StaggeredGridLayoutManager) {
@@ -114,9 +112,9 @@ public final class TabScrollListener extends m0_2 {
                         staggeredGridLayoutManager = null;
                     }
                     if (staggeredGridLayoutManager != null) {
-                        // Only positions[0] is read after the g1 call. Layout managers of any
+                        // Only positions[0] is read after the findFirstVisibleItemPositions call. Layout managers of any
                         // other kind skip syncing.
-                        staggeredGridLayoutManager.g1(positions);
+                        staggeredGridLayoutManager.findFirstVisibleItemPositions(positions);
                         if (spanCount != 0) {
                             firstPosition = positions[0];
                         }
@@ -143,14 +141,13 @@ public final class TabScrollListener extends m0_2 {
                                         ClipboardTabsView clipboardTabsView2 = clipboardTableView.tabs;
                                         if (clipboardTabsView2 != null) {
                                             TabLayout tabLayout = clipboardTabsView2.tabLayout;
-                                            ArrayList list = tabLayout.L;
-                                            TabSelectionListener tabSelectionListener = clipboardTabsView2.tabSelectionListener;
-                                            // tabSelectionListener is out of list L during the k
-                                            // call and is passed back to a afterward. Anything
-                                            // that walks L during that call does not reach it.
-                                            list.remove(tabSelectionListener);
-                                            tabLayout.k(tabLayout.h(tab), true);
-                                            tabLayout.a(tabSelectionListener);
+                                            TabSelectionListener tabSelectionListener = clipboardTabsView2.tabSelectedListener;
+                                            // tabSelectionListener is removed during the selectTab
+                                            // call and added back afterward, so selecting the tab
+                                            // here does not run it.
+                                            tabLayout.removeOnTabSelectedListener(tabSelectionListener);
+                                            tabLayout.selectTab(tabLayout.getTabAt(tab), true);
+                                            tabLayout.addOnTabSelectedListener(tabSelectionListener);
                                         }
                                         ClipboardEvents clipboardEvents = clipboardTableView.presenter;
                                         if (clipboardEvents != null) {

@@ -38,7 +38,7 @@ class ClipboardTabsView @JvmOverloads constructor(
   private val secondaryLabel: TextView
   val navigationTab: NavigationTabView
 
-  private var listener: ClipboardTableListener? = null
+  var listener: ClipboardTableListener? = null
 
   init {
     val contextThemeWrapper = ContextThemeWrapper(context, R.style.Widget_Ya_Clipboard)

@@ -75,6 +75,8 @@ class ClipboardTableView @JvmOverloads constructor(
     @JvmField var useNewColors = false
     @JvmField var deleteSnackbar: k_2? = null
     @JvmField var stateFlag = false
+    /** Set by a programmatic scroll to a section, so the next scroll event leaves the tabs alone. */
+    @JvmField var pending = false
     @JvmField val rangesHolder: Lazy<Any?> = lazy(LazyThreadSafetyMode.NONE, DefaultProvider(13))
     @JvmField var colors: ClipboardColors = ClipboardColors(-16777216, -16777216, -16777216, -16777216)
     @JvmField var borderColors: ItemSize = ItemSize(-16777216, -16777216)

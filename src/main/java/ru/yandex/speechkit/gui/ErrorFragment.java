@@ -139,15 +139,15 @@ public final class ErrorFragment extends Fragment {
     }
 
     @Override
-    public final void L() {
-        super.D = true;
+    public final void onDestroyView() {
+        super.onDestroyView();
 
         phraseSpotter = null;
     }
 
     @Override
-    public final void P() {
-        D = true;
+    public final void onPause() {
+        super.onPause();
 
         PhraseSpotter spotter = this.phraseSpotter;
         if (spotter != null) {
@@ -163,8 +163,8 @@ public final class ErrorFragment extends Fragment {
     }
 
     @Override
-    public final void Q() {
-        D = true;
+    public final void onResume() {
+        super.onResume();
 
         if (RecognizerSettings.instance.soundEnabled) {
             RecognizerActivity activity = (RecognizerActivity) getActivity();

@@ -40,7 +40,7 @@ import ru.yandex.speechkit.internal.SKLog;
  * Shows the recognition hypotheses as a list, bolding the characters where each one differs from
  * the others, and runs an optional phrase spotter while the fragment is shown.
  */
-public final class HypothesesFragment extends androidx.fragment.app.v_2 {
+public final class HypothesesFragment extends androidx.fragment.app.Fragment {
     public ListSheetTouchListener touchListener;
     public ru.yandex.speechkit.PhraseSpotter phraseSpotter;
     public TextView textView;
@@ -49,7 +49,7 @@ public final class HypothesesFragment extends androidx.fragment.app.v_2 {
     public static final int DEFAULT_VALUE = 0;
 
     @Override
-    public final View J(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View rootView = inflater.inflate(R.layout.ysk_fragment_hypotheses, container, false);
         rootView.setOnClickListener(new HypothesesClickListener());
         String[] hypotheses = null;
@@ -60,7 +60,7 @@ public final class HypothesesFragment extends androidx.fragment.app.v_2 {
         this.textView = (TextView)rootView.findViewById(R.id.text_view);
         listView = (ListView)rootView.findViewById(R.id.list_view);
         if (hypotheses != null && listView != null) {
-            z_2 context = h();
+            z_2 context = getActivity();
             List<String> hypotheses_list = new ArrayList<>(hypotheses.length);
             for (String hypothesis : hypotheses) {
                 // Every array entry must be non-null, since trim() is called on each one. Blank
@@ -187,10 +187,10 @@ public final class HypothesesFragment extends androidx.fragment.app.v_2 {
     }
 
     @Override
-    public final void L() {
-        D = true;
+    public final void onDestroyView() {
+        super.onDestroyView();
 
-        final RecognizerActivity recognizerActivity = (RecognizerActivity)h();
+        final RecognizerActivity recognizerActivity = (RecognizerActivity)getActivity();
         ViewGroup rootView = (ViewGroup)recognizerActivity.overlay.contentView;
         final int screenHeight = PassportUiHelpers.getScreenHeightWithoutBars(recognizerActivity);
         final int maxHeight = PassportUiHelpers.getPopupMaxHeight(recognizerActivity);
@@ -210,8 +210,8 @@ public final class HypothesesFragment extends androidx.fragment.app.v_2 {
     }
 
     @Override
-    public final void P() {
-        D = true;
+    public final void onPause() {
+        super.onPause();
         if (phraseSpotter != null) {
             synchronized (phraseSpotter) {
                 if (phraseSpotter.impl == null) {
@@ -225,14 +225,14 @@ public final class HypothesesFragment extends androidx.fragment.app.v_2 {
     }
 
     @Override
-    public final void Q() {
-        D = true;
+    public final void onResume() {
+        super.onResume();
         if (RecognizerSettings.current.soundEnabled) {
-            SoundPlayer.INSTANCE.play((SoundBuffer)((RecognizerActivity)h()).soundBuffers.contentView);
+            SoundPlayer.INSTANCE.play((SoundBuffer)((RecognizerActivity)getActivity()).soundBuffers.contentView);
         }
         setupTouchListener();
         EventLoggerProvider.INSTANCE.getEventLogger().logUiTimingsEvent("openHypothesesScreen");
-        if (phraseSpotter != null && ReceiverRegistrar.checkPermission(j(), Manifest.permission.RECORD_AUDIO) == PackageManager.PERMISSION_GRANTED) {
+        if (phraseSpotter != null && ReceiverRegistrar.checkPermission(getContext(), Manifest.permission.RECORD_AUDIO) == PackageManager.PERMISSION_GRANTED) {
             synchronized(phraseSpotter) {
                 if (phraseSpotter.impl == null) {
                     SKLog.e("Illegal usage: PhraseSpotter has been destroyed");
@@ -248,8 +248,8 @@ public final class HypothesesFragment extends androidx.fragment.app.v_2 {
      * once the views have been released.
      */
     public final void setupTouchListener() {
-        RecognizerActivity activity = (RecognizerActivity) h();
-        ViewGroup rootView = (ViewGroup)((RecognizerActivity)h()).overlay.contentView;
+        RecognizerActivity activity = (RecognizerActivity) getActivity();
+        ViewGroup rootView = (ViewGroup)((RecognizerActivity)getActivity()).overlay.contentView;
         int screenHeight = PassportUiHelpers.getScreenHeightWithoutBars(activity);
         if (this.listView == null || textView == null) {
             return;

@@ -56,14 +56,14 @@ public final class RecognizerActivity extends FragmentActivity {
 
     /**
      * Cancelling while an error is on screen reports that error instead of a plain cancel. This
-     * applies only when the error fragment passes its D() check and holds an Error under
+     * applies only when the error fragment is added and holds an Error under
      * "ERROR_BUNDLE_KEY".
      */
     public final void finishWithCancel() {
         SKLog.logMethod(new Object[0]);
         ErrorFragment errorFragment = (ErrorFragment) getSupportFragmentManager().findFragmentByTag("ru.yandex.speechkit.gui.j");
-        if (errorFragment != null && errorFragment.D()) {
-            Bundle bundle = errorFragment.f;
+        if (errorFragment != null && errorFragment.isAdded()) {
+            Bundle bundle = errorFragment.getArguments();
             Error error = bundle != null ? (Error) bundle.getSerializable("ERROR_BUNDLE_KEY") : null;
             if (error != null) {
                 finishWithError(error);
@@ -73,7 +73,7 @@ public final class RecognizerActivity extends FragmentActivity {
         // The live recognizer is destroyed and the reference cleared, so a second cancel does not
         // destroy it again.
         RecognizerFragment recognizerFragment = (RecognizerFragment) getSupportFragmentManager().findFragmentByTag("ru.yandex.speechkit.gui.y");
-        if (recognizerFragment != null && recognizerFragment.D()) {
+        if (recognizerFragment != null && recognizerFragment.isAdded()) {
             SKLog.logMethod(new Object[0]);
             if (recognizerFragment.currentRecognizer != null) {
                 SKLog.d("currentRecognizer != null");
@@ -188,11 +188,11 @@ public final class RecognizerActivity extends FragmentActivity {
             viewGroup.requestFocus();
         }
         HypothesesFragment hypothesesFragment = (HypothesesFragment) getSupportFragmentManager().findFragmentByTag("ru.yandex.speechkit.gui.q");
-        if (hypothesesFragment != null && hypothesesFragment.D()) {
+        if (hypothesesFragment != null && hypothesesFragment.isAdded()) {
             hypothesesFragment.refreshHypotheses();
         }
         RecognizerFragment recognizerFragment = (RecognizerFragment) getSupportFragmentManager().findFragmentByTag("ru.yandex.speechkit.gui.y");
-        if (recognizerFragment != null && recognizerFragment.D()) {
+        if (recognizerFragment != null && recognizerFragment.isAdded()) {
             recognizerFragment.refreshLayout();
         }
     }

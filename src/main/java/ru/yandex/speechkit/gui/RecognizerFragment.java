@@ -36,7 +36,7 @@ import ru.yandex.speechkit.internal.SKLog;
  * Drives one recognition session: it creates the recognizer, starts recording and switches between
  * the hint, wave, circle and result views.
  */
-public final class RecognizerFragment extends androidx.fragment.app.v_2 {
+public final class RecognizerFragment extends androidx.fragment.app.Fragment {
     final static private String START_WITH_EMPTY_SCREEN_BUNDLE_KEY = "START_WITH_EMPTY_SCREEN_BUNDLE_KEY";
 
     public static final int DEFAULT_VALUE = 0;
@@ -67,8 +67,8 @@ public final class RecognizerFragment extends androidx.fragment.app.v_2 {
     }
 
     @Override
-    public final void I(Bundle savedInstanceState) {
-        super.I(savedInstanceState);
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         // Reset before createRecognizer, which sets it from the built recognizer.
         usePlatformRecognizer = false;
         RecognizerSettingsValues settings = RecognizerSettings.current;
@@ -80,7 +80,7 @@ public final class RecognizerFragment extends androidx.fragment.app.v_2 {
     }
 
     @Override
-    public final View J(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View rootView = inflater.inflate(R.layout.ysk_fragment_listner, container, false);
         hintText = (TextView)rootView.findViewById(R.id.hint);
         waveText = (WaveTextView)rootView.findViewById(R.id.wavetext);
@@ -103,12 +103,12 @@ public final class RecognizerFragment extends androidx.fragment.app.v_2 {
         } else {
             setScreenState(2);
         }
-        Context context = j();
+        Context context = getContext();
         if (context != null) {
             // Without RECORD_AUDIO the activity finishes with error code 4 and recording never
             // starts.
             if (ReceiverRegistrar.checkPermission(context, Manifest.permission.RECORD_AUDIO) != PackageManager.PERMISSION_GRANTED) {
-                RecognizerActivity recognizerActivity = (RecognizerActivity)h();
+                RecognizerActivity recognizerActivity = (RecognizerActivity)getActivity();
                 recognizerActivity.finishWithError(new ru.yandex.speechkit.Error(4, "Record audio permission were not granted."));
             } else {
                 // Rebuilds the recognizer if none exists yet.
@@ -120,14 +120,14 @@ public final class RecognizerFragment extends androidx.fragment.app.v_2 {
             }
         }
         updateLayout();
-        final ViewGroup rootView1 = (ViewGroup)((RecognizerActivity)h()).overlay.contentView;
+        final ViewGroup rootView1 = (ViewGroup)((RecognizerActivity)getActivity()).overlay.contentView;
         rootView1.setOnClickListener(new ButtonClickListener(0, this));
         return rootView;
     }
 
     @Override
-    public final void L() {
-        D = true;
+    public final void onDestroyView() {
+        super.onDestroyView();
         hintText = null;
         if (waveText != null) {
             waveText.animatorSet.cancel();
@@ -139,8 +139,8 @@ public final class RecognizerFragment extends androidx.fragment.app.v_2 {
     }
 
     @Override
-    public final void T() {
-        D = true;
+    public final void onStop() {
+        super.onStop();
         SKLog.logMethod();
         if (pulseHolder != null && pulseHolder.primary != null) {
             ((ObjectAnimator) pulseHolder.primary).end();
@@ -150,11 +150,11 @@ public final class RecognizerFragment extends androidx.fragment.app.v_2 {
 
     public final void updateLayout() {
         if (resultText != null && circleState != null) {
-            int maxHeight = PassportUiHelpers.getPopupMaxHeight(h());
+            int maxHeight = PassportUiHelpers.getPopupMaxHeight(getActivity());
             // With a max height of 900, the result text gets 600.
             resultText.getLayoutParams().height = maxHeight * 2 / 3;
             resultText.requestLayout();
-            Resources resources = s();
+            Resources resources = getResources();
             int paddingHorizontal = resources.getDimensionPixelOffset(R.dimen.ysk_padding_horizontal);
             int paddingTop = resources.getDimensionPixelOffset(R.dimen.ysk_padding_top);
             int paddingTopExtra = resources.getDimensionPixelOffset(R.dimen.ysk_padding_bottom);
@@ -226,7 +226,7 @@ public final class RecognizerFragment extends androidx.fragment.app.v_2 {
     }
 
     public final OnlineRecognizer createRecognizer(RecognizerSettingsValues settings) {
-        Context context = j();
+        Context context = getContext();
         // A custom audio source is only used when sound is on and audible
         boolean isVolumeOn = (context == null || ((AudioManager)context.getSystemService(Context.AUDIO_SERVICE)).getStreamVolume(AudioManager.STREAM_MUSIC) == 0) ? false : RecognizerSettings.current.soundEnabled;
         OnlineRecognizerBuilder onlineRecognizerBuilder;

@@ -1,14 +1,14 @@
 package app.suggest.panel;
 
-import app.animation.AnimationCallback;
-import animation.AnimationListenerAdapter;
+import androidx.transition.Transition;
+import androidx.transition.TransitionListenerAdapter;
 
 import ru.yandex.androidkeyboard.suggest.panel.SuggestModeListView;
 
 /**
  * Reports mode-list animation start and end as visibility changes.
  */
-public final class ModeListTransitionListener extends AnimationListenerAdapter {
+public final class ModeListTransitionListener extends TransitionListenerAdapter {
     public boolean cancelled;
     public final SuggestModeListView listView;
 
@@ -21,7 +21,7 @@ public final class ModeListTransitionListener extends AnimationListenerAdapter {
      * reports normally.
      */
     @Override
-    public final void onAnimationEnd(AnimationCallback animationCallback) {
+    public final void onTransitionEnd(Transition transition) {
         if (this.cancelled) {
             this.cancelled = false;
             return;
@@ -30,23 +30,23 @@ public final class ModeListTransitionListener extends AnimationListenerAdapter {
         if (listener != null) {
             // Start reports false and end reports true. The second argument is the list's current
             // visibility.
-            listener.onVisibilityChanged(true, this.listView.getVisible$suggest_release());
+            listener.onVisibilityChanged(true, this.listView.getVisible());
         }
     }
 
     @Override
-    public final void onAnimationCancel() {
+    public final void onTransitionCancel(Transition transition) {
         this.cancelled = true;
     }
 
     @Override
-    public final void onAnimationStart(AnimationCallback animationCallback) {
+    public final void onTransitionStart(Transition transition) {
         if (!this.cancelled) {
             // List animation is disabled before listeners hear about the start.
             SuggestModeListView.disableAnimate(this.listView);
             SuggestModeListener listener = this.listView.listener;
             if (listener != null) {
-                listener.onVisibilityChanged(false, this.listView.getVisible$suggest_release());
+                listener.onVisibilityChanged(false, this.listView.getVisible());
             }
         }
     }

@@ -10,9 +10,9 @@ import androidx.annotation.ColorInt
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.constraintlayout.widget.ConstraintSet
 import androidx.core.view.iterator
-import app.animation.CardPayload
-import app.animation.ClickCallback
-import app.animation.HelpScreenContent
+import androidx.transition.Slide as CardPayload
+import androidx.transition.SidePropagation as ClickCallback
+import androidx.transition.TransitionManager
 import condition.IconsCache
 import app.di.ProviderFactory
 import app.di3.ActionCallback
@@ -25,7 +25,6 @@ import app.ui4.ThemeConfig
 import graphics.ColorUtils
 import drawables.DrawableLoader
 import androidx.core.graphics.drawable.DrawableCompat as DrawableTintHelper
-import app.util.Lazy
 import app.util2.AndroidUtils
 import app.lifecycle.Destroyable2
 import lifecycle.DrawableCallback
@@ -56,10 +55,11 @@ class SuggestModeListView @JvmOverloads constructor(
     private val layoutInflater: LayoutInflater
         get() = (layoutInflaterLazy as Lazy<*>).value as LayoutInflater
 
-    private var listener: SuggestModeListener? = null
+    @JvmField
+    internal var listener: SuggestModeListener? = null
     private var foregroundButton: SuggestButtonView? = null
 
-    internal var visible = false
+    var visible = false
         private set
     private var animated = false
 
@@ -93,10 +93,10 @@ class SuggestModeListView @JvmOverloads constructor(
         }
 
         animate = CardPayload().apply {
-            edgeCalculator = CardPayload.BOTTOM_EDGE
-            edgeCalculator = CardPayload.START_EDGE
+            slideEdge = Gravity.BOTTOM
+            slideEdge = Gravity.START
             propagation = ClickCallback().apply {
-                side = Gravity.START
+                setSide(Gravity.START)
             }
         }
     }
@@ -144,10 +144,10 @@ class SuggestModeListView @JvmOverloads constructor(
             // When animated, the change runs as a transition on this view. Otherwise pending
             // transitions are ended so the buttons switch at once.
             if (animate) {
-                HelpScreenContent.beginTransition(this.animate, this)
+                TransitionManager.beginDelayedTransition(this, this.animate)
                 setSuggestButtonsVisible(visible)
             } else {
-                HelpScreenContent.endTransitions(this)
+                TransitionManager.endTransitions(this)
                 setSuggestButtonsVisible(visible)
             }
         }
@@ -177,7 +177,7 @@ class SuggestModeListView @JvmOverloads constructor(
     override fun destroy() {
         setAnimate(false)
         listener = null
-        HelpScreenContent.endTransitions(this)
+        TransitionManager.endTransitions(this)
     }
 
     /**
@@ -223,7 +223,7 @@ class SuggestModeListView @JvmOverloads constructor(
 
     fun setItems(items: List<TextItem>) {
         // Pending transitions are ended before children are retagged and reconstrained.
-        HelpScreenContent.endTransitions(this)
+        TransitionManager.endTransitions(this)
 
         val items = items.also { items ->
             if (items.isEmpty()) ViewUtils.hide(this)
@@ -337,5 +337,9 @@ class SuggestModeListView @JvmOverloads constructor(
 
     companion object {
         const val DEFAULT_STATE = 0
+
+        /** Stops animating the list's changes (the transition listener, on a transition's start). */
+        @JvmStatic
+        fun disableAnimate(view: SuggestModeListView) = view.setAnimate(false)
     }
 }

@@ -35,10 +35,10 @@ import app.suggest.panel.SuggestPanelPresenter
 import app.suggest.panel.TextItem
 import app.ui4.ThemeConfig
 import androidx.core.graphics.drawable.DrawableCompat as DrawableTintHelper
-import transition.ElementConfig
-import transition.FullscreenElement
-import transition.HelpScreenContent
-import transition.TransitionGroup
+import androidx.transition.ChangeBounds as ElementConfig
+import androidx.transition.Fade as FullscreenElement
+import androidx.transition.TransitionManager
+import androidx.transition.TransitionSet as TransitionGroup
 import app.translate.listeners.TranslatePresenter
 import app.util2.AndroidUtils
 import viewutil.ViewLookup
@@ -247,7 +247,7 @@ class SuggestPanelView @JvmOverloads constructor(
     fun applyState(state: PanelState, animate: Boolean) {
         if (!animate) return
         
-        HelpScreenContent.endTransitions(this)
+        TransitionManager.endTransitions(this)
         // The autumn and AI fix views are hidden on every call. Only AutumnState and AiFixState
         // show them again below.
         getAutumnEasterEggSuggestionView().visibility = View.GONE
@@ -278,7 +278,7 @@ class SuggestPanelView @JvmOverloads constructor(
                 // nothing to collapse, and only the suggestion row is shown. The 200 ms matches
                 // the duration of elementConfig.
                 if (clipboard.isTransitionPending && clipboard.isTransitionRunning) {
-                    HelpScreenContent.beginDelayedTransition(clipboardTransitions, this)
+                    TransitionManager.beginDelayedTransition(this, clipboardTransitions)
                     clipboard.isTransitionRunning = false
                     ViewUtils.hide(clipboard.textView)
                     clipboard.transitionBackground.reverseTransition(200)
@@ -294,7 +294,7 @@ class SuggestPanelView @JvmOverloads constructor(
                 // ClipboardShowState does not restart the animation. isTransitionRunning is set
                 // true here and false in the hide branch.
                 if (!clipboard.isTransitionPending || !clipboard.isTransitionRunning) {
-                    HelpScreenContent.beginDelayedTransition(clipboardTransitions, this)
+                    TransitionManager.beginDelayedTransition(this, clipboardTransitions)
                     clipboard.isTransitionRunning = true
                     ViewUtils.show(clipboard.textView)
                     clipboard.transitionBackground.startTransition(200)
@@ -307,7 +307,7 @@ class SuggestPanelView @JvmOverloads constructor(
                 getReverseTranslationSuggestionView().setUseNewIcon(state.isNewIcon())
                 getReverseTranslationSuggestionView().visibility = View.VISIBLE
                 // The drawable transition below also runs for 200 ms, the same as elementConfig.
-                HelpScreenContent.beginDelayedTransition(reverseTranslationTransitions, this)
+                TransitionManager.beginDelayedTransition(this, reverseTranslationTransitions)
                 val view = getReverseTranslationSuggestionView()
                 view.visibility = View.VISIBLE
                 view.transitionDrawable.startTransition(200)
@@ -422,7 +422,7 @@ class SuggestPanelView @JvmOverloads constructor(
      * its listener before it is destroyed.
      */
     override fun destroy() {
-        HelpScreenContent.endTransitions(this)
+        TransitionManager.endTransitions(this)
         clipboardTransitions.removeTarget(getClipboardSuggestionView().getTransitionTarget())
             .removeTarget(getClipboardSuggestionView())
             .removeTarget(suggestView)

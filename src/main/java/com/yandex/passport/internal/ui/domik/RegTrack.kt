@@ -43,11 +43,11 @@ data class RegTrack(
     @JvmField val flags: Int
 ) : BaseTrack(_loginProperties, email, firstName, lastName, _trackId),
     Parcelable{
-    override fun getLoginProperties() = _loginProperties
+    override val loginProperties: LoginProperties get() = _loginProperties
 
-    override fun getTrackId() = email
+    override val trackId: String? get() = email
 
-    override fun getEnvironment(): Environment = _loginProperties.filter.environment
+    override val environment: Environment get() = _loginProperties.filter.environment
 
     override fun describeContents() = 0
 
@@ -59,7 +59,7 @@ data class RegTrack(
             .withCaptchaUrl(captchaUrl)
     }
 
-    override fun getReturnUrl() = _trackId
+    override val returnUrl: String? get() = _trackId
 
     override fun writeToParcel(dest: Parcel, flags: Int) {
         // Every field is written in a fixed order, and reading must follow the same sequence

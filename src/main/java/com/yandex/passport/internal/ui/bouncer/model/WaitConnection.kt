@@ -3,4 +3,4 @@ package com.yandex.passport.internal.ui.bouncer.model
 /**
  * Bouncer action that wraps a wait-connection UI state unchanged.
  */
-data class WaitConnection(val waitConnection: WaitConnectionUiState) : BouncerAction
+internal data class WaitConnection(val waitConnection: WaitConnectionUiState) : BouncerAction

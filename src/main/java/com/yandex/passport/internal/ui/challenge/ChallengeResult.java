@@ -4,7 +4,7 @@ package com.yandex.passport.internal.ui.challenge;
  * Equality and hash depend on the flag alone: two results are equal exactly when their flags
  * match.
  */
-public final class ChallengeResult implements PopularSettingsContent {
+public final class ChallengeResult implements ChallengeState {
     public final boolean result;
 
     public ChallengeResult(boolean z) {

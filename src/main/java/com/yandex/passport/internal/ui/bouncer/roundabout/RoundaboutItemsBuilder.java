@@ -154,7 +154,7 @@ public final class RoundaboutItemsBuilder extends SuspendLambda implements Funct
                             kind = ArchiveItem.instance;
                         } else {
                             // Every other ordinal, such as 4, 5, 6 or 8, gives NoneItem.
-                            kind = NoneItem.instance;
+                            kind = NoneItem.INSTANCE;
                         }
                     }
                     String subtitle = state.loginProperties.visualProperties.subtitle;
@@ -181,7 +181,7 @@ public final class RoundaboutItemsBuilder extends SuspendLambda implements Funct
                 } else if (touchSide == 7) {
                     kind2 = ArchiveItem.instance;
                 } else {
-                    kind2 = NoneItem.instance;
+                    kind2 = NoneItem.INSTANCE;
                 }
                 int mappedPosition = itemMapper.mapPosition(item, accounts, position);
                 List extras = uidItem.extras;

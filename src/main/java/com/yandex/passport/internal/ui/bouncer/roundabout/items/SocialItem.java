@@ -4,7 +4,7 @@ package com.yandex.passport.internal.ui.bouncer.roundabout.items;
  * Equality and hash depend only on provider, so two items with the same code are interchangeable
  * as set or map keys.
  */
-public final class SocialItem implements NavigationRowContent {
+public final class SocialItem implements ItemKind {
     public final int provider;
 
     public SocialItem(int i) {
@@ -24,7 +24,7 @@ public final class SocialItem implements NavigationRowContent {
 
     @Override
     public final int hashCode() {
-        return hashing.IntHashing.hash(this.provider);
+        return Integer.hashCode(this.provider);
     }
 
     @Override

@@ -7,8 +7,8 @@ import androidx.lifecycle.f0_2;
 import app.stories.ConfigHolder;
 import app.story2.StoryRouter;
 import app.story2.StoryViewModel;
-import app.util.StringUtilsHelper;
-import c.n_2;
+import dagger.internal.Preconditions;
+import androidx.activity.ComponentActivity;
 import screen.ScreenEnvironment;
 
 /**
@@ -45,14 +45,14 @@ public final class AppProvider implements javax.inject.Provider {
                 return f0_2.i((androidx.lifecycle.LifecycleOwner) this.dependency.get());
             case 4:
                 // Kind 4 returns null after the check, so whatever depends on it receives null.
-                StringUtilsHelper.checkNotNull(this.dependency.get());
+                Preconditions.checkNotNull(this.dependency.get());
                 return null;
             case 5:
-                return new ConfigHolder((n_2) this.dependency.get());
+                return new ConfigHolder((ComponentActivity) this.dependency.get());
             case 6:
-                return new StoryRouter((n_2) this.dependency.get());
+                return new StoryRouter((ComponentActivity) this.dependency.get());
             default:
-                return new StoryViewModel((n_2) this.dependency.get());
+                return new StoryViewModel((ComponentActivity) this.dependency.get());
         }
     }
 }

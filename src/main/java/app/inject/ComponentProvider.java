@@ -20,7 +20,7 @@ import app.story2.StoryRouter;
 import app.story2.StoryViewModel;
 import app.widget.refresh.ItemStore;
 import app.dispatch.EventDispatcher;
-import c.n_2;
+import androidx.activity.ComponentActivity;
 import screen.ScreenActions;
 import screen.ScreenEnvironment;
 import screen.ScreenHolder;
@@ -121,7 +121,7 @@ public final class ComponentProvider implements javax.inject.Provider {
                     return new ScreenLoader(bundle, holder, environment, client);
                 }
             case 2:
-                return new DivImageActionHandler((n_2) this.dependency.get(), (ScreenActions) ((dagger.internal.InstanceFactory) this.dependencyC).get(), (ConfigHolder) this.providerD.get(), (dagger.internal.DelegateFactory) this.contextProvider, (ItemStore) this.providerE.get());
+                return new DivImageActionHandler((ComponentActivity) this.dependency.get(), (ScreenActions) ((dagger.internal.InstanceFactory) this.dependencyC).get(), (ConfigHolder) this.providerD.get(), (dagger.internal.DelegateFactory) this.contextProvider, (ItemStore) this.providerE.get());
             case 3:
                 {
                     Context context = (Context) ((AppProvider) this.contextProvider).get();
@@ -137,7 +137,7 @@ public final class ComponentProvider implements javax.inject.Provider {
             default:
                 // SlidesContainer comes from the static StoriesDefaults.factory, not from a
                 // constructor argument.
-                return new StoriesComponent((n_2) this.dependency.get(), (StoryViewModel) ((AppProvider) this.dependencyC).get(), (StoryRouter) ((AppProvider) this.providerE).get(), (SlidesContainer) StoriesDefaults.factory.get(), (ImageLoader) this.providerD.get(), (dagger.internal.DelegateFactory) this.contextProvider);
+                return new StoriesComponent((ComponentActivity) this.dependency.get(), (StoryViewModel) ((AppProvider) this.dependencyC).get(), (StoryRouter) ((AppProvider) this.providerE).get(), (SlidesContainer) StoriesDefaults.factory.get(), (ImageLoader) this.providerD.get(), (dagger.internal.DelegateFactory) this.contextProvider);
         }
     }
 }

@@ -12,7 +12,7 @@ import app.inapp.message.LogUrls;
 import app.screendata.PlaceholderData;
 import app.screendata.ScreenData;
 import app.screendata.StoryData;
-import c.n_2;
+import androidx.activity.ComponentActivity;
 import c.w_2;
 import screen.StoryEvent;
 import story.StoryController;
@@ -57,7 +57,7 @@ public final class HideScreenContinuation extends suspending.SuspendLambda imple
                 screenState.config = null;
                 screenState.cardView = null;
                 WindowInsetsHelper windowInsetsHelper = screenState.holder;
-                n_2 activity = windowInsetsHelper.activity;
+                ComponentActivity activity = windowInsetsHelper.activity;
                 View contentView = WindowInsetsHelper.findContentView(activity);
                 // A view tagged SHOWING_SCREEN_TAG under the content view takes priority over the
                 // stored cardView.

@@ -10,7 +10,7 @@ import app.di5.StoriesComponent;
 import app.dispatch.EventDispatcher;
 import app.callbacks.ImageLoader;
 import app.stories.ScreenPreferences;
-import app.util.StringUtilsHelper;
+import dagger.internal.Preconditions;
 
 /**
  * Three products are chosen by the constructor, and the same field plays a different role for each
@@ -59,7 +59,7 @@ public final class ScreenFactory implements javax.inject.Provider {
         switch (this.kind) {
             case 0:
                 // Kind 0 checks this value before building, but the value is not passed on.
-                StringUtilsHelper.checkNotNull(((dagger.internal.InstanceFactory) this.fourthProvider).get());
+                Preconditions.checkNotNull(((dagger.internal.InstanceFactory) this.fourthProvider).get());
                 return new ScreenState((StoriesComponent) this.firstProvider.get(), (ImageLoader) this.secondProvider.get(), (WindowInsetsHelper) this.thirdProvider.get());
             case 1:
                 return new NetworkImageProvider((OkHttpClient) this.firstProvider.get(), (kotlinx.coroutines.CoroutineScope) ((dagger.internal.InstanceFactory) this.fourthProvider).get(), (CardParser) this.secondProvider.get(), (ScreenLoader) this.thirdProvider.get());

@@ -282,7 +282,7 @@ class SharedStateHolder : com.yandex.passport.internal.core.accounts.e_2, com.ya
                 set?.add(handler)
             } else {
                 map.put(receiver, mutableSetOf(handler))
-                receiver.lifecycle.a(this.extra as LifecycleObserverAdapter)
+                receiver.lifecycle.addObserver(this.extra as LifecycleObserverAdapter)
                 Unit
             }
         }

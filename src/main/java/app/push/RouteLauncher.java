@@ -22,7 +22,7 @@ import config.AbtConfig;
 
 import app.lifecycle.Destroyable2;
 
-import E9.i;
+import kotlin.Pair;
 
 import coroutines2.CoroutineLauncher;
 
@@ -30,7 +30,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 
 import ru.yandex.androidkeyboard.inputmethod.setup.ApplicationRouteActivity;
 
-import u.u_2;
+import androidx.collection.ArrayMapKt;
 
 /**
  * Chooses between the primary and the fallback route while being constructed. If a connection is
@@ -56,7 +56,7 @@ public final class RouteLauncher implements Destroyable2 {
         // The referrer extra is optional. It is reported only when the intent, its extras and the
         // string are all present.
         if (intent != null && (extras = intent.getExtras()) != null && (string = extras.getString("referrer")) != null) {
-            eventReporter.reportEventMap("bropp", u_2.b(new i("referrer", string)));
+            eventReporter.reportEventMap("bropp", ArrayMapKt.arrayMapOf(new Pair("referrer", string)));
         }
         RequestLauncher requestLauncher = this.pendingJob;
         if (requestLauncher != null) {
@@ -97,7 +97,7 @@ public final class RouteLauncher implements Destroyable2 {
      */
     public final void route() {
         ApplicationRouteActivity applicationRouteActivity = this.activity;
-        Object systemService = q1.b_2.b(applicationRouteActivity, InputMethodManager.class);
+        Object systemService = androidx.core.content.ContextCompat.getSystemService(applicationRouteActivity, InputMethodManager.class);
         if (systemService == null) {
             throw new IllegalArgumentException("Required value was null.");
         }

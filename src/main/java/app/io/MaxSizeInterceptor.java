@@ -1,54 +1,53 @@
 package app.io;
 
-import F9.o_2;
-
-import Fa.f_2;
-import Fa.g_2;
-
-import Hf.d_2;
-
-import U9.b_2;
-
-import ba.s_2;
-
 import java.io.IOException;
 
-import za.B_2;
-import za.D_2;
-import za.E_2;
-import za.F_2;
-import za.u_2;
-import za.v_2;
+import okhttp3.Interceptor;
+import okhttp3.MediaType;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
+import okio.BufferedSource;
+import okio.Okio;
 
 // Removes the Max-Size request header and limits the response body to that many bytes.
-public final class MaxSizeInterceptor implements u_2 {
+public final class MaxSizeInterceptor implements Interceptor {
     @Override
-    public final E_2 a(f_2 chain) throws IOException {
-        B_2 request = chain.e;
-        d_2 builder = request.b();
+    public final Response intercept(Chain chain) throws IOException {
+        Request request = chain.request();
+        Request.Builder builder = request.newBuilder();
         // The header is removed before sending, but its value is still read from the original
         // request below.
-        builder.F("Max-Size");
-        E_2 proceedResponse = chain.b(builder.m());
-        String header = (String) o_2.A0(request.c.n("Max-Size"));
-        E_2 limitedResponse = null;
-        // With no header, or when j0 yields null, the response is returned unchanged.
+        builder.removeHeader("Max-Size");
+        Response proceedResponse = chain.proceed(builder.build());
+        // The last Max-Size value counts when the header is repeated.
+        String header = request.header("Max-Size");
+        Response limitedResponse = null;
+        // With no header, or one that is no whole number, the response is returned unchanged.
         if (header != null) {
-            Number maxSize = s_2.j0(header);
+            Long maxSize = parseLong(header);
             if (maxSize != null) {
                 long longValue = maxSize.longValue();
-                F_2 responseBody = proceedResponse.g;
-                Pa.d_2 source = b_2.K(new SizeLimitedInputStream(responseBody.g().I0(), longValue));
-                Pa.B_2 bufferedSource = new Pa.B_2(source);
-                D_2 responseBuilder = proceedResponse.g();
-                v_2 mediaType = responseBody.f();
-                long contentLength = responseBody.c();
+                ResponseBody responseBody = proceedResponse.body();
+                BufferedSource bufferedSource = Okio.buffer(Okio.source(new SizeLimitedInputStream(responseBody.source().inputStream(), longValue)));
+                Response.Builder responseBuilder = proceedResponse.newBuilder();
+                MediaType mediaType = responseBody.contentType();
+                long contentLength = responseBody.contentLength();
                 // The new body keeps the original media type and content length. Only its source
                 // is wrapped, so reading past the limit throws IOException.
-                responseBuilder.g = new g_2(mediaType, contentLength, bufferedSource, 1);
-                limitedResponse = responseBuilder.a();
+                responseBuilder.body(ResponseBody.create(bufferedSource, mediaType, contentLength));
+                limitedResponse = responseBuilder.build();
             }
         }
         return limitedResponse != null ? limitedResponse : proceedResponse;
+    }
+
+    /** The header's value as a whole number, or null when it is none (as Kotlin's toLongOrNull). */
+    private static Long parseLong(String value) {
+        try {
+            return Long.valueOf(value);
+        } catch (NumberFormatException e) {
+            return null;
+        }
     }
 }

@@ -1,13 +1,11 @@
 package app.net;
 
-import E9.n_2;
 
 import kotlin.jvm.functions.Function0;
 import app.stories.PackageSource;
 
 import javax.inject.Provider;
 
-import coroutines2.W_2;
 
 import modules.IntervalPayload;
 
@@ -32,19 +30,19 @@ public final class ServiceFactory implements Provider {
 
     public ServiceFactory(Function0 initializer) {
         this.kind = 0;
-        this.source = new n_2(initializer);
+        this.source = kotlin.LazyKt.lazy(initializer);
     }
 
     @Override
     public final Object get() {
         switch (this.kind) {
             case 0:
-                return ((n_2) this.source).getValue();
+                return ((kotlin.Lazy) this.source).getValue();
             case 1:
                 ((IntervalPayload) this.source).getClass();
                 // Each call creates a new single-thread executor, so every get gets its own worker
                 // thread.
-                return new W_2(Executors.newSingleThreadExecutor());
+                return kotlinx.coroutines.ExecutorsKt.from(Executors.newSingleThreadExecutor());
             default:
                 // Any kind other than 0 or 1 expects an AppProvider that yields a PackageManager.
                 return new PackageSource((PackageManager) ((AppProvider) this.source).get());

@@ -1,8 +1,8 @@
 package app.buffer;
 
-import Pa.H_2;
-import Pa.h_2;
-import Pa.p_2;
+import okio.Buffer;
+import okio.ForwardingSource;
+import okio.Source;
 
 import java.io.IOException;
 
@@ -11,19 +11,19 @@ import java.io.IOException;
  * stream ends short or delivers too much. In strict mode each read is capped at the remaining
  * count, and the source reports end (-1) at exactly byteCount.
  */
-public final class FixedLengthSource extends p_2 {
+public final class FixedLengthSource extends ForwardingSource {
     public final long byteCount;
     public long bytesRead;
     public final boolean strictLength;
 
-    public FixedLengthSource(H_2 delegate, long byteCount, boolean strictLength) {
+    public FixedLengthSource(Source delegate, long byteCount, boolean strictLength) {
         super(delegate);
         this.byteCount = byteCount;
         this.strictLength = strictLength;
     }
 
     @Override
-    public final long L0(h_2 sink, long byteCount) {
+    public final long read(Buffer sink, long byteCount) {
         try {
             final long maxRead;
             if (this.bytesRead > this.byteCount) {
@@ -36,7 +36,7 @@ public final class FixedLengthSource extends p_2 {
             } else
                 maxRead = byteCount;
 
-            long read = this.a.L0(sink, maxRead);
+            long read = delegate().read(sink, maxRead);
             if (read != -1) {
                 this.bytesRead += read;
             }
@@ -47,12 +47,12 @@ public final class FixedLengthSource extends p_2 {
                     // Drop the bytes past the expected length from the sink.
                     long byteCountOver = this.bytesRead - this.byteCount;
                     // Example: byteCount 10 and bytesRead 13 give byteCountOver 3, so the cut
-                    // starts at sink.b - 3.
-                    long startPos = sink.b - byteCountOver;
-                    h_2 segmentBuffer = new h_2();
-                    segmentBuffer.E(sink);
-                    sink.i0(segmentBuffer, startPos);
-                    segmentBuffer.b();
+                    // starts at sink.size() - 3.
+                    long startPos = sink.size() - byteCountOver;
+                    Buffer segmentBuffer = new Buffer();
+                    segmentBuffer.writeAll(sink);
+                    sink.write(segmentBuffer, startPos);
+                    segmentBuffer.clear();
                 }
                 throw new IOException("expected " + this.byteCount + " bytes but got " + this.bytesRead);
             }

@@ -4,7 +4,7 @@ import android.os.Message;
 
 import androidx.collection.ArrayMapKt;
 import app.push.TaggedCallback;
-import app.render.JsonEncoder;
+import util.JsonEncoder;
 import paint.PaintUtils;
 import kotlin.Pair;
 import androidx.collection.ArrayMap;

@@ -16,7 +16,7 @@ import android.view.KeyEvent;
 import android.view.inputmethod.ExtractedText;
 import android.view.inputmethod.ExtractedTextRequest;
 
-import codepoints.CodePoints;
+import app.text4.TextHelper;
 
 import drawing.DrawingProxy;
 import drawing.TimerOwner;
@@ -61,7 +61,7 @@ import session.BusyState;
 import suggestions.IntPair;
 import suggestions.KeyboardSession;
 
-import spacing.SpacingSettings;
+import text.lang.PunctuationRules;
 
 import app.jallezo.SpeechRecognizerPresenter;
 
@@ -318,7 +318,7 @@ public final class InputHandler extends Handler implements InputListenerHolder {
                                         if (selStart >= 0) {
                                             recorrect: {
                                                 if (!hasSelection) {
-                                                    SpacingSettings spacing = (SpacingSettings) windowState.spacing;
+                                                    PunctuationRules spacing = (PunctuationRules) windowState.handler;
                                                     // A lone cursor with no word on either side asks for
                                                     // a position-5 strip update instead of recorrecting.
                                                     if (!connection.touchesWordBefore(spacing) && !connection.touchesWordAfter(spacing)) {
@@ -328,16 +328,16 @@ public final class InputHandler extends Handler implements InputListenerHolder {
                                                 }
                                                 TextRange range;
                                                 if (hasSelection) {
-                                                    SpacingSettings spacing = (SpacingSettings) windowState.spacing;
+                                                    PunctuationRules spacing = (PunctuationRules) windowState.handler;
                                                     CharSequence selectedText = connection.getSelectedText(0);
                                                     if (selectedText != null
-                                                            && com.yandex.passport.internal.badges.b_2.J(selectedText, spacing)) {
+                                                            && spacing.isSingleWord(selectedText)) {
                                                         CharSequence textBeforeCursor = connection.getTextBeforeCursor(1024, 1);
                                                         if (textBeforeCursor != null) {
                                                             CharSequence textAfterCursor = connection.getTextAfterCursor(1024, 1);
                                                             if (textAfterCursor != null) {
-                                                                int wordStart = com.yandex.passport.internal.badges.b_2.F(textBeforeCursor, spacing);
-                                                                int wordEnd = com.yandex.passport.internal.badges.b_2.E(textAfterCursor, spacing);
+                                                                int wordStart = spacing.wordStartIn(textBeforeCursor);
+                                                                int wordEnd = spacing.wordEndIn(textAfterCursor);
                                                                 // Only a selection where these two index checks hold
                                                                 // builds a range. Any other selection leaves range
                                                                 // null and ends in a reset.
@@ -365,13 +365,13 @@ public final class InputHandler extends Handler implements InputListenerHolder {
                                                         range = null;
                                                     }
                                                 } else {
-                                                    SpacingSettings spacing = (SpacingSettings) windowState.spacing;
+                                                    PunctuationRules spacing = (PunctuationRules) windowState.handler;
                                                     CharSequence textBeforeCursor = connection.getTextBeforeCursor(1024, 1);
                                                     CharSequence textAfterCursor;
                                                     if (textBeforeCursor != null
                                                             && (textAfterCursor = connection.getTextAfterCursor(1024, 1)) != null) {
-                                                        int wordStart = com.yandex.passport.internal.badges.b_2.F(textBeforeCursor, spacing);
-                                                        int wordEnd = com.yandex.passport.internal.badges.b_2.E(textAfterCursor, spacing);
+                                                        int wordStart = spacing.wordStartIn(textBeforeCursor);
+                                                        int wordEnd = spacing.wordEndIn(textAfterCursor);
                                                         boolean hasSpans = SpanTexts.hasUrlSpans(textBeforeCursor, wordStart, textBeforeCursor.length())
                                                                 || SpanTexts.hasUrlSpans(textAfterCursor, 0, wordEnd);
                                                         CharSequence text = SpanTexts.concatKeepingSuggestionSpans(textBeforeCursor, textAfterCursor);
@@ -415,7 +415,7 @@ public final class InputHandler extends Handler implements InputListenerHolder {
                                                                 }
                                                             }
                                                             boolean capitalized = range.isCapitalized();
-                                                            int[] codePoints = CodePoints.toArray(word);
+                                                            int[] codePoints = TextHelper.toCodePoints(word);
                                                             InputText inputText = session.inputText;
                                                             int[] coordinates;
                                                             // Without a keyboard, every code point gets -1, -1,

@@ -289,4 +289,27 @@ public final class ExtractingInputConnection extends InputConnectionWrapper {
         textBeforeComposing.append(before);
         return true;
     }
+
+    /** The character before the cursor belongs to a word. */
+    public boolean touchesWordBefore(text.lang.PunctuationRules rules) {
+        int codePoint = codePointBeforeCursor();
+        return codePoint != -1 && rules.isWordCodePoint(codePoint);
+    }
+
+    /** The character after the cursor belongs to a word. */
+    public boolean touchesWordAfter(text.lang.PunctuationRules rules) {
+        CharSequence after = getTextAfterCursor(1, 0);
+        return after != null && after.length() > 0 && rules.isWordCodePoint(Character.codePointAt(after, 0));
+    }
+
+    /** The cursor stands in or right after a word (no new word starts here). */
+    public boolean isInsideWord(text.lang.PunctuationRules rules) {
+        return touchesWordBefore(rules);
+    }
+
+    /** The text before the cursor ends with a separator (not a word character). */
+    public boolean endsWithSeparator(text.lang.PunctuationRules rules) {
+        int codePoint = codePointBeforeCursor();
+        return codePoint != -1 && !rules.isWordCodePoint(codePoint);
+    }
 }

@@ -65,4 +65,46 @@ public final class PunctuationRules {
         this.isGerman = Locale.GERMAN.getLanguage().equals(locale.getLanguage());
         this.separator = ',';
     }
+
+    /** Apostrophes and hyphens join the letters around them into one word. */
+    public final boolean isWordConnector(int codePoint) {
+        return Arrays.binarySearch(apostropheChars, codePoint) >= 0 || Arrays.binarySearch(hyphenChars, codePoint) >= 0;
+    }
+
+    /** A letter, digit, combining spacing mark or word connector: part of a word. */
+    public final boolean isWordCodePoint(int codePoint) {
+        return Character.isLetterOrDigit(codePoint) || isWordConnector(codePoint)
+                || Character.getType(codePoint) == Character.COMBINING_SPACING_MARK;
+    }
+
+    /** Where the word ending text starts in it (text.length() when text ends with a separator). */
+    public final int wordStartIn(CharSequence text) {
+        int index = text.length();
+        while (index > 0) {
+            int codePoint = Character.codePointBefore(text, index);
+            if (!isWordCodePoint(codePoint)) {
+                break;
+            }
+            index -= Character.charCount(codePoint);
+        }
+        return index;
+    }
+
+    /** Where the word starting text ends in it (0 when text starts with a separator). */
+    public final int wordEndIn(CharSequence text) {
+        int index = 0;
+        while (index < text.length()) {
+            int codePoint = Character.codePointAt(text, index);
+            if (!isWordCodePoint(codePoint)) {
+                break;
+            }
+            index += Character.charCount(codePoint);
+        }
+        return index;
+    }
+
+    /** text is one word: not empty, no separator in it. */
+    public final boolean isSingleWord(CharSequence text) {
+        return text.length() > 0 && wordEndIn(text) == text.length();
+    }
 }

@@ -297,7 +297,7 @@ public final class KeyboardSwitcher implements ThresholdUtil, StoriesContent {
         layoutSetParams.splitLayout = (Boolean) ((LazyValue) settingsHolder.layoutSettings.splitLayout.getValue())
                 .get();
         // When this resource boolean is true, the number row is always off. Otherwise the setting
-        // turns it on, and when the setting is off the holder decides, so holder.value must hold a
+        // turns it on, and when the setting is off the holder decides, so holder.hostState must hold a
         // StateResult here.
         final boolean isPortrait = context.getResources().getBoolean(2131034135);
         if (!isPortrait) {
@@ -305,7 +305,7 @@ public final class KeyboardSwitcher implements ThresholdUtil, StoriesContent {
                 layoutSetParams.numberRowEnabled = true;
             } else {
                 layoutSetParams.numberRowEnabled =
-                        (((StateResult) holder.value).enabled);
+                        (((StateResult) holder.hostState).enabled);
             }
         } else {
             layoutSetParams.numberRowEnabled = false;

@@ -188,11 +188,11 @@ public final class KeyboardViewManager {
         // text, and then stores the new text. Any other key, or null, resets.
         if (!holder.paused) {
             if (event != null && event.code == -27) {
-                String previousText = (String) holder.value;
-                String currentText = event.text;
+                String previousText = (String) holder.hostState;
+                String currentText = event.getLabelText();
                 if (!Intrinsics.areEqual(previousText, currentText)) {
                     holder.reset();
-                    holder.value = event.text;
+                    holder.hostState = event.getLabelText();
                 }
             } else {
                 holder.reset();

@@ -1,6 +1,6 @@
 package keyboard.config
 
-import app.util2.AndroidUtils
+import app.util2.runSuspended
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -12,8 +12,9 @@ class EtagSaveCoroutine(
     val key: String
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        AndroidUtils.runSuspended(
-            repository.dataStore, ConfigHolder(configType, repository, null, key)
-        )
+        // The etag is stored under the config type's key (KeyboardConfigRepository.storageKeyFor).
+        runSuspended(repository.dataStore) { preferences ->
+            preferences[KeyboardConfigRepository.storageKeyFor(repository, configType)] = key
+        }
     }
 }

@@ -15,7 +15,7 @@ import configapi.PreferenceHolder
 import core.CornerTypeException
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.plus
-import paint.PaintUtils
+import storage.createDataStore
 import util.IntHashing
 import kotlin.coroutines.CoroutineContext
 import kotlin.reflect.KProperty
@@ -33,8 +33,7 @@ class KeyboardConfigRepository(
      * its work is cancelled when the owner is destroyed.
      */
     val dataStoreDelegate = AppInfoTask(0, AndroidUtils.createPresenter(
-        PaintUtils
-            .createDataStore("etag", holder, null, scope + dispatcher, 4),
+        createDataStore("etag", holder, scope = scope + dispatcher),
                 serviceHolder), application.applicationContext)
 
     /**

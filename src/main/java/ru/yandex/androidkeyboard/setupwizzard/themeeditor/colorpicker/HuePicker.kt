@@ -8,7 +8,7 @@ import android.graphics.drawable.Drawable
 import android.graphics.drawable.GradientDrawable
 import android.util.AttributeSet
 import android.view.MotionEvent
-import compat.ContextColors
+import androidx.core.content.ContextCompat as ContextColors
 import picker.ListenablePicker
 import ru.yandex.androidkeyboard.R
 import kotlin.math.max

@@ -10,7 +10,7 @@ import android.graphics.drawable.LayerDrawable
 import android.util.AttributeSet
 import android.view.MotionEvent
 import colors.CheckerboardDrawable
-import compat.ContextColors
+import androidx.core.content.ContextCompat as ContextColors
 import math.TrackMath
 import picker.ListenablePicker
 import ru.yandex.androidkeyboard.R

@@ -6,7 +6,7 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.FrameLayout
 import colors.ColorListener
-import picker.ViewUtils
+import ru.yandex.mt.views.ViewUtils
 import scheduling.DelayedInvalidator
 import ru.yandex.androidkeyboard.R
 

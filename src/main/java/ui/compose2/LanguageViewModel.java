@@ -1,6 +1,6 @@
 package ui.compose2;
 
-import androidx.lifecycle.c0_2;
+import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.f0_2;
 import androidx.lifecycle.ViewModel;
 
@@ -10,7 +10,7 @@ import app.language.LoadSubtypeSuspendLambda;
 import kotlinx.coroutines.flow.StateFlow;
 import ja.s_2;
 
-import settings.SettingsStore;
+import app.settings2.SettingsStore;
 
 import transform.MappedFlow;
 
@@ -20,19 +20,19 @@ public final class LanguageViewModel extends ViewModel {
     public final StateFlow state;
     public final SettingsStore settings;
 
-    public LanguageViewModel(c0_2 savedState, LanguagesPresenter languagePagingSource, SettingsStore settingsStore) {
+    public LanguageViewModel(SavedStateHandle savedState, LanguagesPresenter languagePagingSource, SettingsStore settingsStore) {
         this.repository = languagePagingSource;
         this.settings = settingsStore;
         // language_tag must be present in the saved state. A missing entry fails construction with
         // IllegalArgumentException, and a non-String value fails the cast.
-        Object languageTagObject = savedState.b("language_tag");
+        Object languageTagObject = savedState.get("language_tag");
         if (languageTagObject == null) {
             throw new IllegalArgumentException("Required value was null.");
         }
         this.languageTag = (String)languageTagObject;
-        ja.c_2 subtypes = s_2.f(new LoadSubtypeSuspendLambda(this.repository.repository, null, this.languageTag));
+        kotlinx.coroutines.flow.Flow subtypes = s_2.f(new LoadSubtypeSuspendLambda(this.repository.repository, null, this.languageTag));
         // The state is the subtype flow for this language tag, mapped through MappedFlow with this
         // view model passed as its owner.
-        this.state = s_2.t(new MappedFlow(18, subtypes, this), f0_2.k(this), ja.f0_2.b, ea.h_2.b);
+        this.state = s_2.t(new MappedFlow(18, subtypes, this), f0_2.k(this), kotlinx.coroutines.flow.SharingStarted.Companion.getLazily(), kotlinx.collections.immutable.ExtensionsKt.persistentListOf());
     }
 }

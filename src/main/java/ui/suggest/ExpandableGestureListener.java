@@ -80,18 +80,18 @@ public final class ExpandableGestureListener extends SuggestGestureListener {
                         window.dismiss();
                     }
                     ExpandedSuggestView view = popup.view;
-                    // The count passed to O1 is capped at 4 in landscape (orientation 2) and at 8
+                    // The span count is capped at 4 in landscape (orientation 2) and at 8
                     // otherwise. Ten pending items in portrait give 8.
                     int maxCount = view.getContext().getResources().getConfiguration().orientation == 2 ? 4 : 8;
                     int size = pendingList.size();
                     if (size > maxCount) {
                         size = maxCount;
                     }
-                    view.layoutManager.O1(size);
+                    view.layoutManager.setSpanCount(size);
                     SuggestAdapter adapter = view.adapter;
                     adapter.items = pendingList;
-                    adapter.f();
-                    view.recyclerView.r0(0);
+                    adapter.notifyDataSetChanged();
+                    view.recyclerView.scrollToPosition(0);
                     int[] location = popup.location;
                     container.getLocationInWindow(location);
                     // In RTL the target's left offset is measured leftward from the container's

@@ -55,12 +55,12 @@ public final class SuggestPopup implements SuggestActionsListener, Destroyable2,
 	}
 
 	@Override
-	public final boolean isTouchable() {
+	public final boolean isActive() {
 		return false;
 	}
 
 	@Override
-	public final void prepareState(ThemeConfig theme) {
+	public final void setTheme(ThemeConfig theme) {
 	}
 
 	@Override
@@ -73,6 +73,10 @@ public final class SuggestPopup implements SuggestActionsListener, Destroyable2,
 	}
 
 	@Override
+	public final void applyTheme(ThemeConfig theme) {
+		bindState(theme);
+	}
+
 	public final void bindState(ThemeConfig theme) {
 		this.view.bindState(theme);
 	}

@@ -7,8 +7,10 @@ import android.view.accessibility.AccessibilityNodeInfo;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import P1.a_2;
-import D1.k_2;
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
+import androidx.customview.widget.ExploreByTouchHelper;
+
+import java.util.List;
 
 import suggest.drawable.SuggestDrawable;
 
@@ -16,7 +18,7 @@ import suggest.drawable.SuggestDrawable;
  * Exposes each suggestion drawable as a virtual accessibility node. The node id is the drawable's
  * position in getViews().
  */
-public final class SuggestAccessibilityHelper extends a_2 {
+public final class SuggestAccessibilityHelper extends ExploreByTouchHelper {
     public final SuggestContainer container;
 
     public SuggestAccessibilityHelper(SuggestContainer suggestContainer) {
@@ -30,7 +32,7 @@ public final class SuggestAccessibilityHelper extends a_2 {
      * when nothing contains the point.
      */
     @Override
-    public final int o(float f, float f2) {
+    public final int getVirtualViewAt(float f, float f2) {
         SuggestContainer suggestContainer = this.container;
         int x = suggestContainer.getScrollX() + (int)f;
         int y = suggestContainer.getScrollY() + (int)f2;
@@ -49,7 +51,7 @@ public final class SuggestAccessibilityHelper extends a_2 {
     }
 
     @Override
-    public final void p(ArrayList arrayList) {
+    public final void getVisibleVirtualViews(List<Integer> arrayList) {
         // Only visible suggestions get ids, but each id keeps its position in the full list.
         // Visible entries at 0 and 2 give [0, 2].
         arrayList.clear();
@@ -69,14 +71,14 @@ public final class SuggestAccessibilityHelper extends a_2 {
     }
 
     @Override
-    public final boolean t(int i, int i1, Bundle bundle) {
+    public final boolean onPerformActionForVirtualView(int i, int i1, Bundle bundle) {
         return false;
     }
 
     @Override
-    public final void w(int i, k_2 k_2Var) {
-        AccessibilityNodeInfo accessibilityNodeInfo = k_2Var.a;
-        // Integer.MIN_VALUE is the same no-hit value that o returns.
+    public final void onPopulateNodeForVirtualView(int i, AccessibilityNodeInfoCompat k_2Var) {
+        AccessibilityNodeInfo accessibilityNodeInfo = k_2Var.unwrap();
+        // Integer.MIN_VALUE is the same no-hit value that getVirtualViewAt returns.
         if (i == Integer.MIN_VALUE) {
             accessibilityNodeInfo.refresh();
         } else {
@@ -88,18 +90,18 @@ public final class SuggestAccessibilityHelper extends a_2 {
             accessibilityNodeInfo.setFocusable(isSuggestion);
             Suggestion suggestion = suggestDrawable.suggestion;
             String word = suggestion == null || suggestion.word == null ? "" : suggestion.word;
-            k_2Var.n(word);
-            k_2Var.k("javaClass");
-            k_2Var.s(String.valueOf(i));
+            k_2Var.setText(word);
+            k_2Var.setClassName("javaClass");
+            k_2Var.setViewIdResourceName(String.valueOf(i));
             int[] elements = {0, 0};
             suggestContainer.getLocationOnScreen(elements);
             Rect rect = new Rect(suggestDrawable.getBounds());
-            // The rect first has the scroll removed and is passed to i. It is then shifted by the
-            // container's screen location and passed to j.
+            // The rect first has the scroll removed (bounds in parent). It is then shifted by the
+            // container's screen location (bounds on screen).
             rect.offset(-suggestContainer.getScrollX(), -suggestContainer.getScrollY());
-            k_2Var.i(rect);
+            k_2Var.setBoundsInParent(rect);
             rect.offset(elements[0], elements[1]);
-            k_2Var.j(rect);
+            k_2Var.setBoundsInScreen(rect);
         }
     }
 }

@@ -115,7 +115,7 @@ public class SuggestGestureListener extends GestureDetector.SimpleOnGestureListe
     }
 
     /**
-     * Taps are handled even while locked and are always consumed. Hit testing uses getTouchBounds
+     * Taps are handled even while locked and are always consumed. Hit testing uses getTargetRect (the full slot)
      * rather than getBounds.
      */
     @Override
@@ -125,7 +125,7 @@ public class SuggestGestureListener extends GestureDetector.SimpleOnGestureListe
         int y = suggestContainer.getScrollY() + (int)mEvent.getY();
         int defaultState = SuggestContainer.DEFAULT_STATE;
         for (SuggestDrawable drawable : suggestContainer.getViews()) {
-            if (drawable.suggestion == null || !drawable.getTouchBounds().contains(x, y)) {
+            if (drawable.suggestion == null || !drawable.getTargetRect().contains(x, y)) {
                 continue;
             }
             Suggestion suggestion = drawable.suggestion;

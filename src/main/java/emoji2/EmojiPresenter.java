@@ -3,7 +3,7 @@ package emoji2;
 import android.view.View;
 
 import androidx.lifecycle.Lifecycle;
-import androidx.recyclerview.widget.P_2;
+import androidx.recyclerview.widget.ListAdapter;
 
 import app.emoji.ui.CategoryItem;
 import app.emoji.ui.EmojiViewHost;
@@ -32,9 +32,10 @@ import app.suggest.TypefaceCreator;
 
 import app.ui.view2.InflatingStub;
 
-import app.util2.AndroidUtils;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
-import B1.ValueSupplier;
+import inject.ValueSupplier;
 
 import C1.InputService;
 
@@ -44,7 +45,6 @@ import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
 
-import paint.PaintUtils;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 
@@ -55,7 +55,7 @@ import math.ArrayUtils;
 
 import ru.yandex.androidkeyboard.emoji.view.EmojiView;
 
-import u.V_2;
+import androidx.collection.SparseArrayCompat;
 
 import java.util.AbstractList;
 import java.util.ArrayList;
@@ -105,9 +105,9 @@ public final class EmojiPresenter extends TypefaceCreator implements EmojiPicker
         this.selectedIndex = -1;
         // items and iconsHolder come from LazyFactory kinds 0 and 1. Kind 0 itself reads
         // iconsHolder.
-        this.items = AndroidUtils.lazy(3, new LazyFactory(this, 0));
-        this.colorsHolder = AndroidUtils.lazy(3, new DefaultProvider(6));
-        this.iconsHolder = AndroidUtils.lazy(3, new LazyFactory(this, 1));
+        this.items = LazyKt.lazy(LazyThreadSafetyMode.NONE, new LazyFactory(this, 0));
+        this.colorsHolder = LazyKt.lazy(LazyThreadSafetyMode.NONE, new DefaultProvider(6));
+        this.iconsHolder = LazyKt.lazy(LazyThreadSafetyMode.NONE, new LazyFactory(this, 1));
         logger.setHandler(new MultiModeHandler(12));
         // Both observers are tied to lifecycle. They update kaomojiFlag and emojiFlag, which
         // bindItems and the view read.
@@ -181,7 +181,7 @@ public final class EmojiPresenter extends TypefaceCreator implements EmojiPicker
         // Without an OwnerRef, hasAiPromo is false.
         if (ownerRef != null) {
             ServicesReadyCoroutine state = new ServicesReadyCoroutine(ownerRef.owner, null);
-            z = ((Boolean) ga.z_2.C(EmptyCoroutineContext.a, state)).booleanValue();
+            z = ((Boolean) kotlinx.coroutines.BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, state)).booleanValue();
         }
         // Must be set before bindItems. When true, bindItems adds the promo header and drops
         // category 0's title.
@@ -260,7 +260,7 @@ public final class EmojiPresenter extends TypefaceCreator implements EmojiPicker
      * category's index range in colorsHolder.
      */
     public final void bindItems(EmojiViewHost view) {
-        AbstractList items;
+        List items;
         // Kaomoji mode lists only category 9 entries, without titles, all in the view's kaomoji
         // color.
         if (this.kaomojiMode) {
@@ -276,7 +276,7 @@ public final class EmojiPresenter extends TypefaceCreator implements EmojiPicker
             }
             items = mapped;
         } else {
-            G9.c_2 builder = PaintUtils.y();
+            List builder = CollectionsKt.createListBuilder();
             boolean hasAi = this.hasAiPromo;
             int categoryColor = view.getCategoryColor();
             boolean greenOnBlack = this.kaomojiFlag;
@@ -345,16 +345,16 @@ public final class EmojiPresenter extends TypefaceCreator implements EmojiPicker
                     // slot included.
                     currentStartIndex += buffer.size() + 1;
                     int startIndex = currentStartIndex - buffer.size();
-                    V_2 value = (V_2) ((Lazy) this.colorsHolder).getValue();
+                    SparseArrayCompat value = (SparseArrayCompat) ((Lazy) this.colorsHolder).getValue();
                     Integer indices = startIndex;
                     Integer num = currentStartIndex;
-                    value.i(category, new Pair(indices, num));
+                    value.put(category, new Pair(indices, num));
                 }
             }
-            items = PaintUtils.l(builder);
+            items = CollectionsKt.build(builder);
         }
         EmojiView boundView = (EmojiView) view;
-        P_2 folder = boundView.adapter;
+        ListAdapter folder = boundView.adapter;
         // Without an adapter the built list is dropped; nothing is kept for a later bind.
         if (folder != null) {
             SwitchTask switchTask = new SwitchTask(5, items, boundView);

@@ -83,10 +83,10 @@ public final class ButtonClickListener implements View.OnClickListener {
                     }
                 }
                 // The tag matches the one RecognizerActivity uses to find the recognizer fragment.
-                PassportUtils2.showFragment(hypothesesFragment.h(), RecognizerFragment.newInstance(), "ru.yandex.speechkit.gui.y");
+                PassportUtils2.showFragment(hypothesesFragment.getActivity(), RecognizerFragment.newInstance(), "ru.yandex.speechkit.gui.y");
                 return;
         }
         // Only mode 1 reaches this line; the other modes return earlier.
-        PassportUtils2.showFragment(errorFragment.h(), RecognizerFragment.newInstance(), "ru.yandex.speechkit.gui.y");
+        PassportUtils2.showFragment(errorFragment.getActivity(), RecognizerFragment.newInstance(), "ru.yandex.speechkit.gui.y");
     }
 }

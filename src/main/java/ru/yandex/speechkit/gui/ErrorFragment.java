@@ -191,7 +191,7 @@ public final class ErrorFragment extends Fragment {
                 }
             }
 
-            View view = F;
+            View view = getView();
             if (view != null) {
                 view.setKeepScreenOn(true);
             }

@@ -27,9 +27,9 @@ public final class RecognizerListener implements PhraseSpotterListener {
         switch (kind) {
             case 1:
                 SKLog.logMethod(error.toString());
-                // Only kind 1 reacts, by clearing keep-screen-on on the View held in F when it is
+                // Only kind 1 reacts, by clearing keep-screen-on on the fragment's view when it is
                 // set. Other kinds only log.
-                View view = ((ErrorFragment) this.owner).F;
+                View view = ((ErrorFragment) this.owner).getView();
                 if (view != null) {
                     view.setKeepScreenOn(false);
                     return;
@@ -48,11 +48,11 @@ public final class RecognizerListener implements PhraseSpotterListener {
         switch (i0) {
             case 1:
                 SKLog.logMethod(str, i);
-                PassportUtils2.showFragment(((ErrorFragment) owner).h(), RecognizerFragment.newInstance(), "ru.yandex.speechkit.gui.y");
+                PassportUtils2.showFragment(((ErrorFragment) owner).getActivity(), RecognizerFragment.newInstance(), "ru.yandex.speechkit.gui.y");
                 return;
             default:
                 SKLog.logMethod(str, i);
-                PassportUtils2.showFragment(((HypothesesFragment) owner).h(), RecognizerFragment.newInstance(), "ru.yandex.speechkit.gui.y");
+                PassportUtils2.showFragment(((HypothesesFragment) owner).getActivity(), RecognizerFragment.newInstance(), "ru.yandex.speechkit.gui.y");
                 return;
         }
     }

@@ -8,7 +8,7 @@ import android.graphics.drawable.BitmapDrawable
 import android.graphics.drawable.Drawable
 import android.util.AttributeSet
 import android.view.View
-import app.settings.compat.SettingsUtils
+import androidx.appcompat.content.res.AppCompatResources
 import ru.yandex.androidkeyboard.R
 import app.suggest.FontAttrs
 import app.ui4.ThemeConfig
@@ -67,7 +67,7 @@ class SuggestButtonView : View, ActionCallback {
         var drawable: Drawable? = null
         val backgroundId: Int = typedArray.getResourceId(0, -1)
         if (backgroundId != -1) {
-            drawable = SettingsUtils.getIconDrawable(context, backgroundId)
+            drawable = AppCompatResources.getDrawable(context, backgroundId)
         }
         backgroundIcon = drawable
         verticalOffset = typedArray.getDimensionPixelOffset(1, 0)

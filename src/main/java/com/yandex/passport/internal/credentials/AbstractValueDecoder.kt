@@ -3,6 +3,11 @@
 
 package com.yandex.passport.internal.credentials
 
+import kotlinx.serialization.DeserializationStrategy
+import kotlinx.serialization.SerializationException
+import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.encoding.CompositeDecoder
+import kotlinx.serialization.encoding.Decoder
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.Dp
 import com.yandex.passport.common.util.A
@@ -162,85 +167,99 @@ import x0.E_2
 /**
  * A base class for decoder objects that provides default implementation for most of the operations.
  */
-abstract class AbstractValueDecoder : ta.c_2, ta.a_2 {
+abstract class AbstractValueDecoder : Decoder, CompositeDecoder {
 
-    override fun A(descriptor: sa.g_2): Int = decodeUntypedValue() as Int
+    override fun decodeEnum(enumDescriptor: SerialDescriptor): Int = decodeUntypedValue() as Int
 
-    abstract override fun B(): Short
+    abstract override fun decodeShort(): Short
 
-    override fun C(): Float = decodeUntypedValue() as Float
+    override fun decodeFloat(): Float = decodeUntypedValue() as Float
 
-    override fun D(descriptor: sa.g_2, index: Int): Boolean = e()
+    override fun decodeBooleanElement(descriptor: SerialDescriptor, index: Int): Boolean = decodeBoolean()
 
-    override fun E(): Double = decodeUntypedValue() as Double
+    override fun decodeDouble(): Double = decodeUntypedValue() as Double
 
     /**
-     * c() and f() return this decoder itself, so nested reads share its state.
+     * beginStructure() and decodeInline() return this decoder itself, so nested reads share its
+     * state.
      */
-    override fun c(descriptor: sa.g_2): ta.a_2 = this
+    override fun beginStructure(descriptor: SerialDescriptor): CompositeDecoder = this
 
-    override fun d(descriptor: ua.k0_2, index: Int): Double = E()
+    override fun decodeDoubleElement(descriptor: SerialDescriptor, index: Int): Double = decodeDouble()
 
-    override fun e(): Boolean = decodeUntypedValue() as Boolean
+    override fun decodeBoolean(): Boolean = decodeUntypedValue() as Boolean
 
-    override fun f(descriptor: sa.g_2): ta.c_2 = this
+    override fun decodeInline(descriptor: SerialDescriptor): Decoder = this
 
-    override fun g(): Char = decodeUntypedValue() as Char
+    override fun decodeChar(): Char = decodeUntypedValue() as Char
 
     /**
      * Every typed read that isn't abstract goes through here. Unless a subclass overrides this,
-     * e(), r(), A(), C(), E() and g() throw qa.h_2 naming the runtime class. An override that
-     * returns the wrong boxed type makes the caller's cast throw ClassCastException.
+     * decodeBoolean(), decodeString(), decodeEnum(), decodeFloat(), decodeDouble() and decodeChar()
+     * throw SerializationException naming the runtime class. An override that returns the wrong
+     * boxed type makes the caller's cast throw ClassCastException.
      */
     open fun decodeUntypedValue(): Any {
-        throw qa.h_2("${this::class} can't retrieve untyped values")
+        throw SerializationException("${this::class} can't retrieve untyped values")
     }
 
-    override fun i(descriptor: sa.g_2, index: Int): Int = p()
+    override fun decodeIntElement(descriptor: SerialDescriptor, index: Int): Int = decodeInt()
 
-    override fun j(descriptor: sa.g_2) {}
+    override fun endStructure(descriptor: SerialDescriptor) {}
 
-    override fun <T> k(deserializer: kotlinx.serialization.KSerializer<T>): T = deserializer.deserialize(this)
+    override fun <T> decodeSerializableValue(deserializer: DeserializationStrategy<T>): T = deserializer.deserialize(this)
 
-    override fun l(descriptor: sa.g_2, index: Int): String = r()
-
-    /**
-     * A nullable element is decoded when its descriptor reports c() or when v() is true; otherwise
-     * the result is null and nothing is read. v() defaults to true, so the base class always
-     * decodes. previousValue is not used.
-     */
-    override fun <T : Any> m(descriptor: sa.g_2, index: Int, deserializer: kotlinx.serialization.KSerializer<T?>, previousValue: T?): T? =
-        if (deserializer.descriptor.c() || v()) k(deserializer) else null
-
-    override fun n(descriptor: ua.k0_2, index: Int): Byte = z()
-
-    abstract override fun p(): Int
-
-    override fun q(descriptor: ua.k0_2, index: Int): Float = C()
-
-    override fun r(): String = decodeUntypedValue() as String
+    override fun decodeStringElement(descriptor: SerialDescriptor, index: Int): String = decodeString()
 
     /**
-     * previousValue is ignored; every element read goes through k().
+     * A nullable element is decoded when its descriptor is nullable or when decodeNotNullMark() is
+     * true; otherwise the result is null and nothing is read. decodeNotNullMark() defaults to true,
+     * so the base class always decodes. previousValue is not used.
      */
-    override fun <T> s(descriptor: sa.g_2, index: Int, deserializer: kotlinx.serialization.KSerializer<T>, previousValue: T?): T = k(deserializer)
+    override fun <T : Any> decodeNullableSerializableElement(
+        descriptor: SerialDescriptor,
+        index: Int,
+        deserializer: DeserializationStrategy<T?>,
+        previousValue: T?,
+    ): T? = if (deserializer.descriptor.isNullable || decodeNotNullMark()) decodeSerializableValue(deserializer) else null
+
+    override fun decodeByteElement(descriptor: SerialDescriptor, index: Int): Byte = decodeByte()
+
+    abstract override fun decodeInt(): Int
+
+    override fun decodeFloatElement(descriptor: SerialDescriptor, index: Int): Float = decodeFloat()
+
+    override fun decodeString(): String = decodeUntypedValue() as String
 
     /**
-     * This passes the descriptor of the element at index, not the containing one, to f().
+     * previousValue is ignored; every element read goes through decodeSerializableValue().
      */
-    override fun t(descriptor: ua.k0_2, index: Int): ta.c_2 = f(descriptor.i(index))
+    override fun <T> decodeSerializableElement(
+        descriptor: SerialDescriptor,
+        index: Int,
+        deserializer: DeserializationStrategy<T>,
+        previousValue: T?,
+    ): T = decodeSerializableValue(deserializer)
 
-    abstract override fun u(): Long
+    /**
+     * This passes the descriptor of the element at index, not the containing one, to decodeInline().
+     */
+    override fun decodeInlineElement(descriptor: SerialDescriptor, index: Int): Decoder =
+        decodeInline(descriptor.getElementDescriptor(index))
 
-    override fun v(): Boolean = true
+    abstract override fun decodeLong(): Long
 
-    override fun w(descriptor: sa.g_2, index: Int): Long = u()
+    override fun decodeNotNullMark(): Boolean = true
 
-    override fun x(descriptor: ua.k0_2, index: Int): Short = B()
+    override fun decodeNull(): Nothing? = null
 
-    override fun y(descriptor: ua.k0_2, index: Int): Char = g()
+    override fun decodeLongElement(descriptor: SerialDescriptor, index: Int): Long = decodeLong()
 
-    abstract override fun z(): Byte
+    override fun decodeShortElement(descriptor: SerialDescriptor, index: Int): Short = decodeShort()
+
+    override fun decodeCharElement(descriptor: SerialDescriptor, index: Int): Char = decodeChar()
+
+    abstract override fun decodeByte(): Byte
 
     companion object {
 

@@ -1,8 +1,8 @@
 package com.yandex.passport.sloth.dependencies
 
 /**
- * Carries the JS binders in the order callers supply them.
+ * Carries the perform binders (PerformerResolver) in the order callers supply them.
  */
 internal data class SlothPerformConfiguration(
-    val binders: List<SlothJsBinder>
+    val binders: List<PerformerResolver>
 )

@@ -52,8 +52,7 @@ public class ManagingPlusDevicesViewModel : ViewModel() {
                                 properties.brand,
                             ),
                             PassportUiHelpers.findAccountEnvironment(properties.uid.environment),
-                            CommonWebProperties(),
-                            4
+                            commonWebProperties = CommonWebProperties(),
                         )
                     )
                 )

@@ -154,7 +154,7 @@ public final class ActorSuspendLambda extends SuspendLambda implements ThreeArgF
                         // The web properties flag is read on every relogin, so a flag change
                         // applies to the next action.
                         boolean b = ((Boolean) bouncerMiddleware.flags.getValue(key)).booleanValue();
-                        event = new SlothLoginEvent(new SlothParams(slothAccountParams, findAccountEnvironment, PassportUiHelpers.toCommonWebProperties(loginProperties2.webAmProperties, b), 4));
+                        event = new SlothLoginEvent(new SlothParams(slothAccountParams, findAccountEnvironment, null, PassportUiHelpers.toCommonWebProperties(loginProperties2.webAmProperties, b)));
                     } else {
                         event = new ErrorEvent("ReloginActor", "No bouncer parameters in current state", null);
                     }

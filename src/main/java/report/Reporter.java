@@ -36,7 +36,7 @@ public interface Reporter extends KeyboardListener {
     static int getAccountTypeCode(ProfileRepository repository) {
         AccountRef accountRef = (AccountRef) repository.stateFlowCopy.getValue();
         if (accountRef instanceof AccountSnapshot) {
-            AccountStatus status = ((AccountSnapshot) accountRef).status;
+            AccountStatus status = ((AccountSnapshot) accountRef).getStatus();
             if (status.equals(AccountStatuses.LOGGED_OUT)) {
                 return 1;
             }
@@ -58,7 +58,7 @@ public interface Reporter extends KeyboardListener {
         if (!(accountRef instanceof AccountSnapshot)) {
             return 0;
         }
-        String str = ((AccountSnapshot) accountRef).avatarUrl;
+        String str = ((AccountSnapshot) accountRef).getAvatarUrl();
         if (str != null) {
             return new Date(System.currentTimeMillis()).getYear() - AbstractEncoder.parseDate(str).getYear();
         }

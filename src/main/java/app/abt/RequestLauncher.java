@@ -79,9 +79,9 @@ public final class RequestLauncher implements Launchable {
         // The login is sent only when the current account state is a snapshot. Otherwise it goes
         // as null.
         if ((accountRef instanceof AccountSnapshot)) {
-            selectedAccountName = ((AccountSnapshot) accountRef).login;
+            selectedAccountName = ((AccountSnapshot) accountRef).getLogin();
         }
-        final AsyncTask2 async = AsyncTask2.of(new ExperimentsRequest(uid.key, uid.value, selectedAccountName, this.sourceName, this.attemptLimit, (Context2) this.clientProvider.get()));
+        final AsyncTask2 async = AsyncTask2.of(new ExperimentsRequest(uid.language, uid.region, selectedAccountName, this.sourceName, this.attemptLimit, (Context2) this.clientProvider.get()));
         // Success and error both reach the same callback, through consumers built with 0 and 1.
         async.onSuccess(new AbtConfigConsumer(this, resultCallback, 0));
         async.onError(new AbtConfigConsumer(this, resultCallback, 1));

@@ -50,7 +50,7 @@ public final class TokenEventHandler extends SuspendLambda implements Function2 
         // A snapshot stores its uid as text and an idle ref clears the uid to null. Any other
         // AccountRef leaves the uid as it was.
         if (accountRef instanceof AccountSnapshot) {
-            this.application.getMainComponent().getAccountComponent().setUid(String.valueOf(((AccountSnapshot) accountRef).uid));
+            this.application.getMainComponent().getAccountComponent().setUid(String.valueOf(((AccountSnapshot) accountRef).getUid()));
         } else if (accountRef instanceof IdleRef) {
             this.application.getMainComponent().getAccountComponent().setUid(null);
         }

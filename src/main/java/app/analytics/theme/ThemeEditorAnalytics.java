@@ -1,6 +1,6 @@
 package app.analytics.theme;
 
-import kotlin.Pair;
+import E9.i;
 
 import com.yandex.passport.data.network.token.g_2;
 
@@ -8,8 +8,8 @@ import app.metrics.EventReporter;
 
 import themeeditor.SettingsDiff;
 
-import androidx.collection.ArrayMap;
-import androidx.collection.ArrayMapKt;
+import u.f_2;
+import u.u_2;
 
 /**
  * Builds and sends theme editor analytics through the reporter passed in at construction.
@@ -26,108 +26,108 @@ public final class ThemeEditorAnalytics {
      * Produces one entry per SettingsDiff flag, 35 in all, each under a fixed snake_case key. The
      * key strings are what gets reported, so renaming one changes the reported data.
      */
-    public static ArrayMap buildSettingsChanges(SettingsDiff compare) {
+    public static f_2 buildSettingsChanges(SettingsDiff compare) {
         // Length 35 covers indices 0 to 34. A new flag needs a larger array and the next free
         // index, or the write throws ArrayIndexOutOfBoundsException.
-        Pair[] pairs = new Pair[35];
+        i[] pairs = new i[35];
         // Each flag is a boxed Boolean passed on exactly as the diff returns it, including null.
         Boolean bgColorChanged = compare.getBgColorChanged();
-        pairs[0] = new Pair("bg_color_changed", bgColorChanged);
+        pairs[0] = new i("bg_color_changed", bgColorChanged);
         Boolean gradientEnabledChanged = compare.getGradientEnabledChanged();
-        pairs[1] = new Pair("gradient_enabled_changed", gradientEnabledChanged);
+        pairs[1] = new i("gradient_enabled_changed", gradientEnabledChanged);
         Boolean secondGradientColorChanged = compare.getSecondGradientColorChanged();
-        pairs[2] = new Pair("second_gradient_color_changed", secondGradientColorChanged);
+        pairs[2] = new i("second_gradient_color_changed", secondGradientColorChanged);
         Boolean bgImageEnabledChanged = compare.getBgImageEnabledChanged();
-        pairs[3] = new Pair("bg_image_enabled_changed", bgImageEnabledChanged);
+        pairs[3] = new i("bg_image_enabled_changed", bgImageEnabledChanged);
         Boolean bgImageIdChanged = compare.getBgImageIdChanged();
-        pairs[4] = new Pair("bg_image_id_changed", bgImageIdChanged);
+        pairs[4] = new i("bg_image_id_changed", bgImageIdChanged);
         Boolean bgImageOpacityChanged = compare.getBgImageOpacityChanged();
-        pairs[5] = new Pair("bg_image_opacity_changed", bgImageOpacityChanged);
+        pairs[5] = new i("bg_image_opacity_changed", bgImageOpacityChanged);
         Boolean plainKeysBgEnabledChanged = compare.getPlainKeysBgEnabledChanged();
-        pairs[6] = new Pair("plain_keys_bg_enabled_changed", plainKeysBgEnabledChanged);
+        pairs[6] = new i("plain_keys_bg_enabled_changed", plainKeysBgEnabledChanged);
         Boolean plainKeysBgColorChanged = compare.getPlainKeysBgColorChanged();
-        pairs[7] = new Pair("plain_keys_bg_color_changed", plainKeysBgColorChanged);
+        pairs[7] = new i("plain_keys_bg_color_changed", plainKeysBgColorChanged);
         Boolean plainKeysBgOpacityChanged = compare.getPlainKeysBgOpacityChanged();
-        pairs[8] = new Pair("plain_keys_bg_opacity_changed", plainKeysBgOpacityChanged);
+        pairs[8] = new i("plain_keys_bg_opacity_changed", plainKeysBgOpacityChanged);
         Boolean plainKeysBgGradientEnabledChanged = compare.getPlainKeysBgGradientEnabledChanged();
-        pairs[9] = new Pair("plain_keys_bg_gradient_enabled_changed", plainKeysBgGradientEnabledChanged);
+        pairs[9] = new i("plain_keys_bg_gradient_enabled_changed", plainKeysBgGradientEnabledChanged);
         Boolean plainKeysBgGradientColorChanged = compare.getPlainKeysBgGradientColorChanged();
-        pairs[10] = new Pair("plain_keys_bg_gradient_color_changed", plainKeysBgGradientColorChanged);
+        pairs[10] = new i("plain_keys_bg_gradient_color_changed", plainKeysBgGradientColorChanged);
         Boolean plainKeysShadowEnabledChanged = compare.getPlainKeysShadowEnabledChanged();
-        pairs[11] = new Pair("plain_keys_shadow_enabled_changed", plainKeysShadowEnabledChanged);
+        pairs[11] = new i("plain_keys_shadow_enabled_changed", plainKeysShadowEnabledChanged);
         Boolean plainKeysTextColorChanged = compare.getPlainKeysTextColorChanged();
-        pairs[12] = new Pair("plain_keys_text_color_changed", plainKeysTextColorChanged);
+        pairs[12] = new i("plain_keys_text_color_changed", plainKeysTextColorChanged);
         Boolean plainKeysAdditionalTextColorChanged = compare.getPlainKeysAdditionalTextColorChanged();
-        Pair pair13 = new Pair("plain_keys_additional_text_color_changed", plainKeysAdditionalTextColorChanged);
+        i pair13 = new i("plain_keys_additional_text_color_changed", plainKeysAdditionalTextColorChanged);
         pairs[13] = pair13;
         Boolean funcKeysBgEnabledChanged = compare.getFuncKeysBgEnabledChanged();
-        Pair pair14 = new Pair("func_keys_bg_enabled_changed", funcKeysBgEnabledChanged);
+        i pair14 = new i("func_keys_bg_enabled_changed", funcKeysBgEnabledChanged);
         pairs[14] = pair14;
         Boolean funcKeysBgColorChanged = compare.getFuncKeysBgColorChanged();
-        Pair pair15 = new Pair("func_keys_bg_color_changed", funcKeysBgColorChanged);
+        i pair15 = new i("func_keys_bg_color_changed", funcKeysBgColorChanged);
         pairs[15] = pair15;
         Boolean funcKeysBgOpacityChanged = compare.getFuncKeysBgOpacityChanged();
-        Pair pair16 = new Pair("func_keys_bg_opacity_changed", funcKeysBgOpacityChanged);
+        i pair16 = new i("func_keys_bg_opacity_changed", funcKeysBgOpacityChanged);
         pairs[16] = pair16;
         Boolean funcKeysBgGradientEnabledChanged = compare.getFuncKeysBgGradientEnabledChanged();
-        Pair pair17 = new Pair("func_keys_bg_gradient_enabled_changed", funcKeysBgGradientEnabledChanged);
+        i pair17 = new i("func_keys_bg_gradient_enabled_changed", funcKeysBgGradientEnabledChanged);
         pairs[17] = pair17;
         Boolean funcKeysBgGradientColorChanged = compare.getFuncKeysBgGradientColorChanged();
-        Pair pair18 = new Pair("func_keys_bg_gradient_color_changed", funcKeysBgGradientColorChanged);
+        i pair18 = new i("func_keys_bg_gradient_color_changed", funcKeysBgGradientColorChanged);
         pairs[18] = pair18;
         Boolean funcKeysShadowEnabledChanged = compare.getFuncKeysShadowEnabledChanged();
-        Pair pair19 = new Pair("func_keys_shadow_enabled_changed", funcKeysShadowEnabledChanged);
+        i pair19 = new i("func_keys_shadow_enabled_changed", funcKeysShadowEnabledChanged);
         pairs[19] = pair19;
         Boolean funcKeysTextColorChanged = compare.getFuncKeysTextColorChanged();
-        Pair pair20 = new Pair("func_keys_text_color_changed", funcKeysTextColorChanged);
+        i pair20 = new i("func_keys_text_color_changed", funcKeysTextColorChanged);
         pairs[20] = pair20;
         Boolean funcKeysAdditionalTextColorChanged = compare.getFuncKeysAdditionalTextColorChanged();
-        Pair pair21 = new Pair("func_keys_additional_text_color_changed", funcKeysAdditionalTextColorChanged);
+        i pair21 = new i("func_keys_additional_text_color_changed", funcKeysAdditionalTextColorChanged);
         pairs[21] = pair21;
         Boolean inputKeysBgEnabledChanged = compare.getInputKeysBgEnabledChanged();
-        Pair pair22 = new Pair("input_keys_bg_enabled_changed", inputKeysBgEnabledChanged);
+        i pair22 = new i("input_keys_bg_enabled_changed", inputKeysBgEnabledChanged);
         pairs[22] = pair22;
         Boolean inputKeysBgColorChanged = compare.getInputKeysBgColorChanged();
-        Pair pair23 = new Pair("input_keys_bg_color_changed", inputKeysBgColorChanged);
+        i pair23 = new i("input_keys_bg_color_changed", inputKeysBgColorChanged);
         pairs[23] = pair23;
         Boolean inputKeysBgOpacityChanged = compare.getInputKeysBgOpacityChanged();
-        Pair pair24 = new Pair("input_keys_bg_opacity_changed", inputKeysBgOpacityChanged);
+        i pair24 = new i("input_keys_bg_opacity_changed", inputKeysBgOpacityChanged);
         pairs[24] = pair24;
         // The "input_key_" prefix here follows the getter name. The key is reported verbatim, so
         // keep it unless every consumer changes with it.
         Boolean inputKeyBgGradientEnabledChanged = compare.getInputKeyBgGradientEnabledChanged();
-        Pair pair25 = new Pair("input_key_bg_gradient_enabled_changed", inputKeyBgGradientEnabledChanged);
+        i pair25 = new i("input_key_bg_gradient_enabled_changed", inputKeyBgGradientEnabledChanged);
         pairs[25] = pair25;
         Boolean inputKeyBgGradientColorChanged = compare.getInputKeyBgGradientColorChanged();
-        Pair pair26 = new Pair("input_key_bg_gradient_color_changed", inputKeyBgGradientColorChanged);
+        i pair26 = new i("input_key_bg_gradient_color_changed", inputKeyBgGradientColorChanged);
         pairs[26] = pair26;
         Boolean inputKeysShadowEnabledChanged = compare.getInputKeysShadowEnabledChanged();
-        Pair pair27 = new Pair("input_keys_shadow_enabled_changed", inputKeysShadowEnabledChanged);
+        i pair27 = new i("input_keys_shadow_enabled_changed", inputKeysShadowEnabledChanged);
         pairs[27] = pair27;
         Boolean inputKeysTextColorChanged = compare.getInputKeysTextColorChanged();
-        Pair pair28 = new Pair("input_keys_text_color_changed", inputKeysTextColorChanged);
+        i pair28 = new i("input_keys_text_color_changed", inputKeysTextColorChanged);
         pairs[28] = pair28;
         Boolean keysBackgroundBlurEnabledChanged = compare.getKeysBackgroundBlurEnabledChanged();
-        Pair pair29 = new Pair("keys_background_blur_enabled_changed", keysBackgroundBlurEnabledChanged);
+        i pair29 = new i("keys_background_blur_enabled_changed", keysBackgroundBlurEnabledChanged);
         pairs[29] = pair29;
         Boolean suggestPanelBgColorChanged = compare.getSuggestPanelBgColorChanged();
-        Pair pair30 = new Pair("suggest_panel_bg_color_changed", suggestPanelBgColorChanged);
+        i pair30 = new i("suggest_panel_bg_color_changed", suggestPanelBgColorChanged);
         pairs[30] = pair30;
         Boolean suggestPanelBgOpacityChanged = compare.getSuggestPanelBgOpacityChanged();
-        Pair pair31 = new Pair("suggest_panel_bg_opacity_changed", suggestPanelBgOpacityChanged);
+        i pair31 = new i("suggest_panel_bg_opacity_changed", suggestPanelBgOpacityChanged);
         pairs[31] = pair31;
         Boolean suggestPanelBgBlurEnabledChanged = compare.getSuggestPanelBgBlurEnabledChanged();
-        Pair pair32 = new Pair("suggest_panel_bg_blur_enabled_changed", suggestPanelBgBlurEnabledChanged);
+        i pair32 = new i("suggest_panel_bg_blur_enabled_changed", suggestPanelBgBlurEnabledChanged);
         pairs[32] = pair32;
         Boolean suggestPanelTextColorChanged = compare.getSuggestPanelTextColorChanged();
-        Pair pair33 = new Pair("suggest_panel_text_color_changed", suggestPanelTextColorChanged);
+        i pair33 = new i("suggest_panel_text_color_changed", suggestPanelTextColorChanged);
         pairs[33] = pair33;
         Boolean swipeLineColorChanged = compare.getSwipeLineColorChanged();
-        Pair pair34 = new Pair("swipe_line_color_changed", swipeLineColorChanged);
+        i pair34 = new i("swipe_line_color_changed", swipeLineColorChanged);
         pairs[34] = pair34;
         // All 35 entries are always included, whatever their value. Unchanged settings are not
         // filtered out here.
-        return ArrayMapKt.arrayMapOf(pairs);
+        return u_2.b(pairs);
     }
 
     /**
@@ -137,21 +137,21 @@ public final class ThemeEditorAnalytics {
     public final void reportThemeEditorOpened(String themeId, String themeName, boolean autoSelectOnNightMode, boolean multiTheme) {
         // The outer array has exactly one slot, which holds the nested screen-opened entry built
         // below.
-        Pair[] eventPairs = new Pair[1];
-        Pair[] pairs = new Pair[2];
-        Pair idPair = new Pair("theme_id", themeId);
+        i[] eventPairs = new i[1];
+        i[] pairs = new i[2];
+        i idPair = new i("theme_id", themeId);
         pairs[0] = idPair;
         // theme_type is derived from the theme name and both flags, not from themeId.
         String themeType = g_2.l(themeName, autoSelectOnNightMode, multiTheme);
-        Pair typePair = new Pair("theme_type", themeType);
+        i typePair = new i("theme_type", themeType);
         pairs[1] = typePair;
-        ArrayMap params = ArrayMapKt.arrayMapOf(pairs);
+        f_2 params = u_2.b(pairs);
 
         // The inner parameters become the value under the event name instead of being merged at
         // the top level.
-        Pair eventPair = new Pair("themes_editor_screen_opened", params);
+        i eventPair = new i("themes_editor_screen_opened", params);
         eventPairs[0] = eventPair;
-        ArrayMap eventParams = ArrayMapKt.arrayMapOf(eventPairs);
+        f_2 eventParams = u_2.b(eventPairs);
 
         reporter.reportEventMap("settings_themes", eventParams);
     }

@@ -11,6 +11,6 @@ class ConfigDataLoader(
         // Only the first snapshot is taken, so this returns the current stored value and ignores
         // later updates.
         val configFlow = ConfigFlow(repository.dataStore.data, repository, configType)
-        return configFlow.first()
+        return configFlow.first() as String?
     }
 }

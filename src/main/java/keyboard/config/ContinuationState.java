@@ -1,8 +1,8 @@
 package keyboard.config;
 
-import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ContinuationState extends Continuation {
+public final class ContinuationState extends ContinuationImpl {
 	public Object result;
 	public int label;
 	public final ConfigFlowCollector owner;

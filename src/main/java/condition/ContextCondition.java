@@ -1,10 +1,8 @@
 package condition;
 
-import app.check.BooleanCondition;
-import app.theme.ThemeAttrs;
 import app.util.CollectionUtils;
 import app.di.NetworkMonitor;
-import app.content.ReceiverRegistrar;
+import compat.ReceiverRegistrar;
 import app.device.DeviceUtils;
 
 import android.app.Application;
@@ -13,7 +11,7 @@ import android.content.res.Configuration;
 import android.content.res.Resources;
 import android.util.TypedValue;
 
-public final class ContextCondition implements BooleanCondition {
+public final class ContextCondition implements BooleanCheck {
 	
 	public final Object context;
 	
@@ -54,9 +52,9 @@ public final class ContextCondition implements BooleanCondition {
 		Object source = this.context;
 		switch(type) {
 			case 0: {
-					TypedValue sharedValue = ThemeAttrs.TYPED_VALUE;
+					TypedValue sharedValue = new TypedValue();
 					Resources.Theme theme = ((Context)source).getTheme();
-					TypedValue typedValue = ThemeAttrs.TYPED_VALUE;
+					TypedValue typedValue = sharedValue;
 					// An unresolved attribute counts as "true".
 					flag = theme.resolveAttribute(2130969334, typedValue, true) ? "true".contentEquals(typedValue.coerceToString()) : true;
 					// The result is inverted, so an unresolved attribute or the value "true" gives

@@ -1,7 +1,7 @@
 package app.preview
 
-import app.compose.screens.DebugAction
-import app.compose.screens.SnackbarState
+import androidx.compose.material3.SnackbarHostState as SnackbarState
+import androidx.compose.material3.SnackbarResult as DebugAction
 
 class SnackbarDismissCoroutine(
     val controller: SnackbarState,
@@ -12,9 +12,9 @@ class SnackbarDismissCoroutine(
     suspend fun run() {
         // Any snackbar already showing is dismissed first; onDismiss runs only when the new one
         // ends Dismissed.
-        val current = controller.currentData()
+        val current = controller.currentSnackbarData
         current?.dismiss()
-        val result = controller.show(message)
+        val result = controller.showSnackbar(message)
         if (result == DebugAction.Dismissed) {
             onDismiss.invoke()
         }

@@ -2,7 +2,7 @@ package app.animation2;
 
 import app.dispatch3.DispatchRunnable;
 
-import arrays.ArrayUtilsKt;
+import java.util.Arrays;
 
 import animators.AnimatorBuilder;
 
@@ -35,7 +35,7 @@ public final class BouncingDotsAnimator {
 
         // Nine keyframes of five values each. At least two are required, because nextIndex starts
         // at 1.
-        final List keyframes = ArrayUtilsKt.asList(new Keyframe[]{
+        final List keyframes = Arrays.asList(new Keyframe[]{
                 new Keyframe(0.39F, 0.53F, 1.0F, 0.38F, 0.47F),
                 new Keyframe(0.39F, 0.58F, 0.9F, 0.3F, 0.3F),
                 new Keyframe(0.0F, 0.47F, 0.8F, 0.42F, 0.47F),

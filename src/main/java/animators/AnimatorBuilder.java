@@ -1,0 +1,75 @@
+package animators;
+
+import android.animation.Animator;
+import android.animation.ValueAnimator;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Builds an animator and routes its events to optional callbacks, each given the animator: onUpdate
+ * on every frame, onStart, onEnd, onCancel and onRepeat. Kind 2 is a ValueAnimator (the only kind
+ * the callers build); the callers set duration, values and interpolator on {@link #animator}.
+ */
+public final class AnimatorBuilder implements ValueAnimator.AnimatorUpdateListener, Animator.AnimatorListener {
+    public final Animator animator;
+    public Function1 onUpdate;
+    public Function1 onStart;
+    public Function1 onEnd;
+    public Function1 onCancel;
+    public Function1 onRepeat;
+
+    public AnimatorBuilder(int kind) {
+        if (kind != 2) {
+            throw new IllegalArgumentException("Unknown animator kind " + kind);
+        }
+        ValueAnimator valueAnimator = new ValueAnimator();
+        valueAnimator.addUpdateListener(this);
+        valueAnimator.addListener(this);
+        this.animator = valueAnimator;
+    }
+
+    /** The float values the value animator runs through. */
+    public void setFloatValues(float... values) {
+        ((ValueAnimator) animator).setFloatValues(values);
+    }
+
+    /** Runs the value animator from {@code from} to {@code to}. */
+    public void setRange(float from, float to) {
+        setFloatValues(from, to);
+    }
+
+    @Override
+    public void onAnimationUpdate(ValueAnimator animation) {
+        if (onUpdate != null) {
+            onUpdate.invoke(animation);
+        }
+    }
+
+    @Override
+    public void onAnimationStart(Animator animation) {
+        if (onStart != null) {
+            onStart.invoke(animation);
+        }
+    }
+
+    @Override
+    public void onAnimationEnd(Animator animation) {
+        if (onEnd != null) {
+            onEnd.invoke(animation);
+        }
+    }
+
+    @Override
+    public void onAnimationCancel(Animator animation) {
+        if (onCancel != null) {
+            onCancel.invoke(animation);
+        }
+    }
+
+    @Override
+    public void onAnimationRepeat(Animator animation) {
+        if (onRepeat != null) {
+            onRepeat.invoke(animation);
+        }
+    }
+}

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 import app.ui.view2.InflatingStub;
 
 import com.yandex.suggest.model.BaseSuggest;
-import com.yandex.suggest.view.SuggestController$SuggestActionListener;
+import com.yandex.suggest.view.SuggestController;
 
 import ru.yandex.androidkeyboard.alice.search.AliceSearchView;
 import ru.yandex.androidkeyboard.base.view.KeyboardEditText;
@@ -15,7 +15,7 @@ import ru.yandex.androidkeyboard.base.view.KeyboardEditText;
 /**
  * Puts the text of a chosen suggestion into the search field.
  */
-public final class SuggestSelectionListener implements SuggestController$SuggestActionListener {
+public final class SuggestSelectionListener implements SuggestController.SuggestActionListener {
     public final AliceSuggestHandler handler;
 
     public SuggestSelectionListener(AliceSuggestHandler aliceSuggestHandler) {

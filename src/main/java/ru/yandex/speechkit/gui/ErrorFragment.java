@@ -80,10 +80,10 @@ public final class ErrorFragment extends Fragment {
         }
 
         if (messageId == 0) messageId = R.string.ysk_error_message_unknown;
-        messageText.setText(t(messageId));
+        messageText.setText(getString(messageId));
 
-        // A spotter is made only when an API key is set. It is prepared here, started in Q and
-        // stopped in P.
+        // A spotter is made only when an API key is set. It is prepared here, started in onResume and
+        // stopped in onPause.
         String apiKey = RecognizerSettings.instance.apiKey;
         if (apiKey != null) {
             GuiCallback spotterListener = new GuiCallback(1, this);

@@ -235,4 +235,9 @@ class ClipboardOverlayView @JvmOverloads constructor(
   }
 
   override fun isActive(): Boolean = true
+
+  companion object {
+    /** The overlay's initial state; DefaultProvider reads it. */
+    const val DEFAULT_STATE = 0
+  }
 }

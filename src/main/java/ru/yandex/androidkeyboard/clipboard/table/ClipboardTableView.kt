@@ -485,6 +485,9 @@ class ClipboardTableView @JvmOverloads constructor(
     companion object {
         const val ZERO_CONST = 0x00000000
 
+        /** The table's initial state; DefaultProvider reads it as it builds the table's range map. */
+        const val DEFAULT_STATE = 0
+
         @JvmStatic
         fun selectSavedText(clipboardTableView: ClipboardTableView, text: String?, pinned: Boolean) {
             clipboardTableView.setupScrollToSavedText(text)

@@ -187,4 +187,9 @@ class EditorPanelView @JvmOverloads constructor(
     ViewUtils.show(actionButton9)
     ViewUtils.show(actionButton10)
   }
+
+  companion object {
+    /** The panel's initial state; DefaultProvider reads it. */
+    const val DEFAULT_STATE = 0
+  }
 }

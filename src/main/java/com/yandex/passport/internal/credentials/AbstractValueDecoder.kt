@@ -3,6 +3,12 @@
 
 package com.yandex.passport.internal.credentials
 
+import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder
+import kotlinx.serialization.descriptors.PrimitiveKind
+import kotlinx.serialization.descriptors.SerialDescriptorImpl
+import kotlinx.serialization.descriptors.StructureKind
+import kotlinx.serialization.internal.PrimitiveSerialDescriptor
+import kotlinx.serialization.internal.initBuiltins
 import kotlinx.serialization.DeserializationStrategy
 import kotlinx.serialization.SerializationException
 import kotlinx.serialization.descriptors.SerialDescriptor
@@ -1421,27 +1427,27 @@ abstract class AbstractValueDecoder : Decoder, CompositeDecoder {
         }
 
         @JvmStatic
-        fun primitiveDescriptor(serialName: String, kind: sa.f_2): ua.m0_2 {
+        fun primitiveDescriptor(serialName: String, kind: PrimitiveKind): SerialDescriptor {
             // Blank means empty or whitespace only, so "  " is rejected as well.
             if (serialName.isBlank()) {
                 throw IllegalArgumentException("Blank serial names are prohibited")
             }
             // A name that matches a built-in serializer's name is rejected. The match ignores case
             // and is tried both bare and with the "kotlin." prefix.
-            for (kClass in (n0_2.a as Map<*, *>).keys as Set<KClass<*>>) {
-                val simpleName = n0_2.a(kClass.simpleName)
+            for (kClass in initBuiltins().keys) {
+                val simpleName = kClass.simpleName!!.replaceFirstChar { if (it.isLowerCase()) it.titlecase(Locale.ROOT) else it.toString() }
                 if (serialName.equals("kotlin.$simpleName", ignoreCase = true) ||
                     serialName.equals(simpleName, ignoreCase = true)
                 ) {
                     throw IllegalArgumentException(
                         ("\n                The name of serial descriptor should uniquely identify associated serializer.\n                For serial name " +
-                            serialName + " there already exist " + n0_2.a(simpleName) +
+                            serialName + " there already exist " + simpleName +
                             "Serializer.\n                Please refer to SerialDescriptor documentation for additional information.\n            ")
                             .trimIndent()
                     )
                 }
             }
-            return ua.m0_2(serialName, kind)
+            return PrimitiveSerialDescriptor(serialName, kind)
         }
 
         @JvmStatic
@@ -2004,34 +2010,34 @@ abstract class AbstractValueDecoder : Decoder, CompositeDecoder {
         }
 
         @JvmStatic
-        fun buildClassDescriptor(serialName: String, typeParameters: Array<sa.g_2>, builderAction: (sa.a_2) -> Unit): sa.h_2 {
+        fun buildClassDescriptor(serialName: String, typeParameters: Array<SerialDescriptor>, builderAction: (ClassSerialDescriptorBuilder) -> Unit): SerialDescriptor {
             if (serialName.isBlank()) {
                 throw IllegalArgumentException("Blank serial names are prohibited")
             }
-            val builder = sa.a_2(serialName)
+            val builder = ClassSerialDescriptorBuilder(serialName)
             builderAction.invoke(builder)
-            // The element count is read from builder.c after builderAction has run, so elements
+            // The element count is read from builder.elementNames after builderAction has run, so elements
             // added by the action are counted.
-            return sa.h_2(serialName, sa.l_2.b, builder.c.size, typeParameters.toList(), builder)
+            return SerialDescriptorImpl(serialName, StructureKind.CLASS, builder.elementNames.size, typeParameters.toList(), builder)
         }
 
         @JvmStatic
         fun buildDescriptor(
             serialName: String,
             kind: DescriptorKind,
-            typeParameters: Array<sa.g_2>,
-            builderAction: (sa.a_2) -> Unit,
-        ): sa.h_2 {
+            typeParameters: Array<SerialDescriptor>,
+            builderAction: (ClassSerialDescriptorBuilder) -> Unit,
+        ): SerialDescriptor {
             if (serialName.isBlank()) {
                 throw IllegalArgumentException("Blank serial names are prohibited")
             }
-            // sa.l_2.b is refused here; buildClassDescriptor is the entry point for that kind.
-            if (kind == sa.l_2.b) {
+            // StructureKind.CLASS is refused here; buildClassDescriptor is the entry point for that kind.
+            if (kind == StructureKind.CLASS) {
                 throw IllegalArgumentException("For StructureKind.CLASS please use 'buildClassSerialDescriptor' instead")
             }
-            val builder = sa.a_2(serialName)
+            val builder = ClassSerialDescriptorBuilder(serialName)
             builderAction.invoke(builder)
-            return sa.h_2(serialName, kind, builder.c.size, typeParameters.toList(), builder)
+            return SerialDescriptorImpl(serialName, kind, builder.elementNames.size, typeParameters.toList(), builder)
         }
 
         @JvmStatic

@@ -59,7 +59,7 @@ class KeyboardLayoutParser(val baseState: Ref.ObjectRef<String?>, val shiftState
                 }
                 is KeywordToken         -> {
                     // An unknown key name leaves the previous key code in place.
-                    (KeyCodeMap.INSTANCE[token.text] as Int?)?.let { keyCodeState.element = it }
+                    CC_CONNECTED_EVENT_ID.KEYS[token.text]?.let { keyCodeState.element = it }
                 }
             }
         }

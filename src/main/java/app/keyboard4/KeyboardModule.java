@@ -69,66 +69,66 @@ public final class KeyboardModule implements SettingsProvider
     {
         // accountRepository must be a SettingsStorage, or this cast throws ClassCastException and
         // construction fails before any store exists.
-        final DataStore dataStore5 = ((SettingsStorage) accountRepository).getDataStore();
+        final DataStore dataStore5 = ((SettingsStorage) accountRepository).getDataStore5();
         this.loginStore = new AbtSettings(dataStore5, coroutineContext, t_2);
 
         // Each store makes its own getDataStore5 call. Whether these calls return one instance is
         // up to SettingsStorage.
-        final DataStore dataStore6 = ((SettingsStorage) accountRepository).getDataStore();
+        final DataStore dataStore6 = ((SettingsStorage) accountRepository).getDataStore5();
         this.authStore = new TrackingSettings(application, dataStore6, coroutineContext, t_2);
 
-        final DataStore dataStore7 = ((SettingsStorage) accountRepository).getDataStore();
+        final DataStore dataStore7 = ((SettingsStorage) accountRepository).getDataStore5();
         // This store also takes settingsStore and orientationHelper, which syncService receives as
         // well.
         this.ssoAccounts = new KeyboardSettingsState(application, settingsStore, dataStore7, orientationHelper, coroutineContext, t_2);
 
-        final DataStore dataStore8 = ((SettingsStorage) accountRepository).getDataStore();
+        final DataStore dataStore8 = ((SettingsStorage) accountRepository).getDataStore5();
         // KeyboardConfigRepository is built three times with different arguments: tokenRepo with
         // configUrlSupplier, profileRepo with appContext, and calendarRepo with neither.
         this.tokenRepo = new KeyboardConfigRepository(dataStore8, coroutineContext, t_2, configUrlSupplier);
 
-        final DataStore dataStore9 = ((SettingsStorage) accountRepository).getDataStore();
+        final DataStore dataStore9 = ((SettingsStorage) accountRepository).getDataStore5();
         // The last two arguments name the url property of AppContext and its JVM getter
         // descriptor, and must match getUrl() there.
         final UrlProperty urlProperty = new UrlProperty(0, 3, AppContext.class, appContext, "url", "getUrl()Ljava/lang/String;");
         this.sessionRepo = new SettingsState(dataStore9, coroutineContext, new ProviderAdapter(3, urlProperty), t_2);
 
-        final DataStore dataStore10 = ((SettingsStorage) accountRepository).getDataStore();
+        final DataStore dataStore10 = ((SettingsStorage) accountRepository).getDataStore5();
         // Here appContext comes before t_2, unlike the other two KeyboardConfigRepository
         // constructions.
         this.profileRepo = new KeyboardConfigRepository(dataStore10, coroutineContext, appContext, t_2);
 
-        final DataStore dataStore11 = ((SettingsStorage) accountRepository).getDataStore();
+        final DataStore dataStore11 = ((SettingsStorage) accountRepository).getDataStore5();
         this.mailRepo = new OemSettings(dataStore11, coroutineContext, t_2);
 
-        final DataStore dataStore12 = ((SettingsStorage) accountRepository).getDataStore();
+        final DataStore dataStore12 = ((SettingsStorage) accountRepository).getDataStore5();
         this.phoneRepo = new RecentEmojiStore(dataStore12, coroutineContext, t_2);
 
-        final DataStore dataStore13 = ((SettingsStorage) accountRepository).getDataStore();
+        final DataStore dataStore13 = ((SettingsStorage) accountRepository).getDataStore5();
         this.passwordRepo = new KeypressSettings(application, dataStore13, coroutineContext, t_2);
 
-        final DataStore dataStore14 = ((SettingsStorage) accountRepository).getDataStore();
+        final DataStore dataStore14 = ((SettingsStorage) accountRepository).getDataStore5();
         this.pushRepo = new KeyboardSettingsStore(application, dataStore14, coroutineContext, t_2);
 
-        final DataStore dataStore15 = ((SettingsStorage) accountRepository).getDataStore();
+        final DataStore dataStore15 = ((SettingsStorage) accountRepository).getDataStore5();
         this.trackRepo = new ComposeRecomposer(application, dataStore15, coroutineContext, t_2);
 
-        final DataStore dataStore16 = ((SettingsStorage) accountRepository).getDataStore();
+        final DataStore dataStore16 = ((SettingsStorage) accountRepository).getDataStore5();
         this.sloth = new SlothSettings(dataStore16, coroutineContext, t_2);
 
-        final DataStore dataStore17 = ((SettingsStorage) accountRepository).getDataStore();
+        final DataStore dataStore17 = ((SettingsStorage) accountRepository).getDataStore5();
         this.webRepo = new TrackingSettings(dataStore17, coroutineContext, t_2);
 
-        final DataStore dataStore18 = ((SettingsStorage) accountRepository).getDataStore();
+        final DataStore dataStore18 = ((SettingsStorage) accountRepository).getDataStore5();
         this.calendarRepo = new KeyboardConfigRepository(dataStore18, coroutineContext, t_2);
 
-        final DataStore dataStore19 = ((SettingsStorage) accountRepository).getDataStore();
+        final DataStore dataStore19 = ((SettingsStorage) accountRepository).getDataStore5();
         this.syncRepo = new SyncController(dataStore19, coroutineContext, t_2);
 
-        final DataStore dataStore20 = ((SettingsStorage) accountRepository).getDataStore();
+        final DataStore dataStore20 = ((SettingsStorage) accountRepository).getDataStore5();
         this.channelBridge = new FormSession(dataStore20, coroutineContext, t_2);
 
-        final DataStore dataStore21 = ((SettingsStorage) accountRepository).getDataStore();
+        final DataStore dataStore21 = ((SettingsStorage) accountRepository).getDataStore5();
         // syncService is built last and is the only store given layoutSizer and
         // windowSizeCalculator.
         this.syncService = new KeyboardSettingsHolder(application, dataStore21, coroutineContext, layoutSizer, settingsStore, orientationHelper, t_2, windowSizeCalculator);

@@ -53,7 +53,7 @@ class SettingsStorage(
      * The store's own migration list is always empty, so height migrations run only through
      * migrateSettings.
      */
-    val dataStore: i by PropertyDelegate(
+    @get:JvmName("getDataStore5") val dataStore: i by PropertyDelegate(
         0,
         AndroidUtils.withServiceHolder(
             ScopedDelegates.scoped(

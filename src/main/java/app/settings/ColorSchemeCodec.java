@@ -11,7 +11,7 @@ import migration.Migration;
 
 import app.ui.helpers.UiHelpers;
 
-import app.keyboard.theme.ExposedBuilder;
+import com.google.protobuf.v_2;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -35,7 +35,7 @@ import app.keyboard.theme.ThemeEntry;
 import app.keyboard.theme.ThemeListBuilder;
 import app.keyboard.theme.ThemeStore;
 import app.keyboard.theme.KeyboardLayoutBuilder;
-import app.keyboard.theme.KeyboardLayout2;
+import theme.KeyboardLayout;
 import app.keyboard.theme.KeyBlurSettings;
 import app.keyboard.theme.InputStyle;
 
@@ -63,31 +63,31 @@ public final class ColorSchemeCodec implements Migration {
 
     // Moves the legacy background colors of every key group into solid fills and turns key blur off.
     public static KeyboardStyle adjustPrimaryColors(KeyboardStyle keyboardStyle) {
-        ExposedBuilder builder = (ThemeStyleBuilder2) keyboardStyle.toBuilder();
-        ExposedBuilder keysBuilder = (KeyboardLayoutBuilder) ((KeyboardStyle) builder.b).getKeys().toBuilder();
+        v_2 builder = (ThemeStyleBuilder2) keyboardStyle.t();
+        v_2 keysBuilder = (KeyboardLayoutBuilder) ((KeyboardStyle) builder.b).getKeys().t();
 
-        ButtonStyle funcKeys = ((KeyboardLayout2) keysBuilder.b).getFuncKeys();
-        ExposedBuilder funcKeysBuilder = (ButtonStyleBuilder) funcKeys.toBuilder();
+        ButtonStyle funcKeys = ((KeyboardLayout) keysBuilder.b).getFuncKeys();
+        v_2 funcKeysBuilder = (ButtonStyleBuilder) funcKeys.t();
         if (funcKeys.hasBgColor()) {
-            ExposedBuilder bgBuilder = SolidColor.newBuilder();
+            v_2 bgBuilder = SolidColor.newBuilder();
             long bgColor = funcKeys.getBgColor();
             bgBuilder.c();
             SolidColor.setColor((SolidColor) bgBuilder.b, bgColor);
-            SolidColor solidColor = (SolidColor) bgBuilder.build();
+            SolidColor solidColor = (SolidColor) bgBuilder.a();
             funcKeysBuilder.c();
             ButtonStyle.setBgSolid((ButtonStyle) funcKeysBuilder.b, solidColor);
         } else {
-            EmptyStyle emptyStyle = (EmptyStyle) EmptyStyle.newBuilder().build();
+            EmptyStyle emptyStyle = (EmptyStyle) EmptyStyle.newBuilder().a();
             funcKeysBuilder.c();
             ButtonStyle.setBgEmpty((ButtonStyle) funcKeysBuilder.b, emptyStyle);
         }
         // Unlike the normal background, the pressed color is always turned into a solid fill,
         // whether or not it was set.
-        ExposedBuilder pressedBuilder = SolidColor.newBuilder();
+        v_2 pressedBuilder = SolidColor.newBuilder();
         long pressedColor = funcKeys.getPressedBgColor();
         pressedBuilder.c();
         SolidColor.setColor((SolidColor) pressedBuilder.b, pressedColor);
-        SolidColor solidColor2 = (SolidColor) pressedBuilder.build();
+        SolidColor solidColor2 = (SolidColor) pressedBuilder.a();
         funcKeysBuilder.c();
         ButtonStyle.setPressedBgSolid((ButtonStyle) funcKeysBuilder.b, solidColor2);
         funcKeysBuilder.c();
@@ -96,112 +96,112 @@ public final class ColorSchemeCodec implements Migration {
         ButtonStyle.clearBgColor((ButtonStyle) funcKeysBuilder.b);
         funcKeysBuilder.c();
         ButtonStyle.clearPressedBgColor((ButtonStyle) funcKeysBuilder.b);
-        ButtonStyle k0 = (ButtonStyle) funcKeysBuilder.build();
+        ButtonStyle k0 = (ButtonStyle) funcKeysBuilder.a();
         keysBuilder.c();
-        KeyboardLayout2.setFuncKeys((KeyboardLayout2) keysBuilder.b, k0);
+        KeyboardLayout.setFuncKeys((KeyboardLayout) keysBuilder.b, k0);
 
-        ButtonStyle2 inputKeys = ((KeyboardLayout2) keysBuilder.b).getInputKeys();
-        ExposedBuilder inputKeysBuilder = (ButtonStyleBuilder2) inputKeys.toBuilder();
+        ButtonStyle2 inputKeys = ((KeyboardLayout) keysBuilder.b).getInputKeys();
+        v_2 inputKeysBuilder = (ButtonStyleBuilder2) inputKeys.t();
         if (inputKeys.hasBgColor()) {
-            ExposedBuilder bgBuilder = SolidColor.newBuilder();
+            v_2 bgBuilder = SolidColor.newBuilder();
             long bgColor = inputKeys.getBgColor();
             bgBuilder.c();
             SolidColor.setColor((SolidColor) bgBuilder.b, bgColor);
-            SolidColor solidColor4 = (SolidColor) bgBuilder.build();
+            SolidColor solidColor4 = (SolidColor) bgBuilder.a();
             inputKeysBuilder.c();
             ButtonStyle2.setBgSolid((ButtonStyle2) inputKeysBuilder.b, solidColor4);
         } else {
-            EmptyStyle emptyStyle = (EmptyStyle) EmptyStyle.newBuilder().build();
+            EmptyStyle emptyStyle = (EmptyStyle) EmptyStyle.newBuilder().a();
             inputKeysBuilder.c();
             ButtonStyle2.setBgEmpty((ButtonStyle2) inputKeysBuilder.b, emptyStyle);
         }
-        ExposedBuilder inputPressedBuilder = SolidColor.newBuilder();
+        v_2 inputPressedBuilder = SolidColor.newBuilder();
         long inputPressedColor = inputKeys.getPressedBgColor();
         inputPressedBuilder.c();
         SolidColor.setColor((SolidColor) inputPressedBuilder.b, inputPressedColor);
-        SolidColor solidColor5 = (SolidColor) inputPressedBuilder.build();
+        SolidColor solidColor5 = (SolidColor) inputPressedBuilder.a();
         inputKeysBuilder.c();
         ButtonStyle2.setPressedBgSolid((ButtonStyle2) inputKeysBuilder.b, solidColor5);
         inputKeysBuilder.c();
         ButtonStyle2.clearBgColor((ButtonStyle2) inputKeysBuilder.b);
         inputKeysBuilder.c();
         ButtonStyle2.clearPressedBgColor((ButtonStyle2) inputKeysBuilder.b);
-        ButtonStyle2 k1 = (ButtonStyle2) inputKeysBuilder.build();
+        ButtonStyle2 k1 = (ButtonStyle2) inputKeysBuilder.a();
         keysBuilder.c();
-        KeyboardLayout2.setInputKeys((KeyboardLayout2) keysBuilder.b, k1);
+        KeyboardLayout.setInputKeys((KeyboardLayout) keysBuilder.b, k1);
 
-        ButtonTheme plainKeys = ((KeyboardLayout2) keysBuilder.b).getPlainKeys();
-        ExposedBuilder plainKeysBuilder = (ButtonThemeBuilder) plainKeys.toBuilder();
+        ButtonTheme plainKeys = ((KeyboardLayout) keysBuilder.b).getPlainKeys();
+        v_2 plainKeysBuilder = (ButtonThemeBuilder) plainKeys.t();
         if (plainKeys.hasBgColor()) {
-            ExposedBuilder bgBuilder = SolidColor.newBuilder();
+            v_2 bgBuilder = SolidColor.newBuilder();
             long bgColor = plainKeys.getBgColor();
             bgBuilder.c();
             SolidColor.setColor((SolidColor) bgBuilder.b, bgColor);
-            SolidColor solidColor8 = (SolidColor) bgBuilder.build();
+            SolidColor solidColor8 = (SolidColor) bgBuilder.a();
             plainKeysBuilder.c();
             ButtonTheme.setBgSolid((ButtonTheme) plainKeysBuilder.b, solidColor8);
         } else {
-            EmptyStyle emptyStyle = (EmptyStyle) EmptyStyle.newBuilder().build();
+            EmptyStyle emptyStyle = (EmptyStyle) EmptyStyle.newBuilder().a();
             plainKeysBuilder.c();
             ButtonTheme.setBgEmpty((ButtonTheme) plainKeysBuilder.b, emptyStyle);
         }
-        ExposedBuilder plainPressedBuilder = SolidColor.newBuilder();
+        v_2 plainPressedBuilder = SolidColor.newBuilder();
         long plainPressedColor = plainKeys.getPressedBgColor();
         plainPressedBuilder.c();
         SolidColor.setColor((SolidColor) plainPressedBuilder.b, plainPressedColor);
-        SolidColor solidColor9 = (SolidColor) plainPressedBuilder.build();
+        SolidColor solidColor9 = (SolidColor) plainPressedBuilder.a();
         plainKeysBuilder.c();
         ButtonTheme.setPressedBgSolid((ButtonTheme) plainKeysBuilder.b, solidColor9);
         plainKeysBuilder.c();
         ButtonTheme.clearBgColor((ButtonTheme) plainKeysBuilder.b);
         plainKeysBuilder.c();
         ButtonTheme.clearPressedBgColor((ButtonTheme) plainKeysBuilder.b);
-        ButtonTheme k2 = (ButtonTheme) plainKeysBuilder.build();
+        ButtonTheme k2 = (ButtonTheme) plainKeysBuilder.a();
         keysBuilder.c();
-        KeyboardLayout2.setPlainKeys((KeyboardLayout2) keysBuilder.b, k2);
+        KeyboardLayout.setPlainKeys((KeyboardLayout) keysBuilder.b, k2);
 
-        TabBarStyle spaceKey = ((KeyboardLayout2) keysBuilder.b).getSpaceKey();
-        ExposedBuilder spaceKeyBuilder = (TabBarStyleBuilder) spaceKey.toBuilder();
+        TabBarStyle spaceKey = ((KeyboardLayout) keysBuilder.b).getSpaceKey();
+        v_2 spaceKeyBuilder = (TabBarStyleBuilder) spaceKey.t();
         if (spaceKey.hasBgColor()) {
-            ExposedBuilder bgBuilder = SolidColor.newBuilder();
+            v_2 bgBuilder = SolidColor.newBuilder();
             long bgColor = spaceKey.getBgColor();
             bgBuilder.c();
             SolidColor.setColor((SolidColor) bgBuilder.b, bgColor);
-            SolidColor solidColor10 = (SolidColor) bgBuilder.build();
+            SolidColor solidColor10 = (SolidColor) bgBuilder.a();
             spaceKeyBuilder.c();
             TabBarStyle.setBgSolid((TabBarStyle) spaceKeyBuilder.b, solidColor10);
         } else {
-            EmptyStyle emptyStyle = (EmptyStyle) EmptyStyle.newBuilder().build();
+            EmptyStyle emptyStyle = (EmptyStyle) EmptyStyle.newBuilder().a();
             spaceKeyBuilder.c();
             TabBarStyle.setBgEmpty((TabBarStyle) spaceKeyBuilder.b, emptyStyle);
         }
-        ExposedBuilder spacePressedBuilder = SolidColor.newBuilder();
+        v_2 spacePressedBuilder = SolidColor.newBuilder();
         long spacePressedColor = spaceKey.getPressedBgColor();
         spacePressedBuilder.c();
         SolidColor.setColor((SolidColor) spacePressedBuilder.b, spacePressedColor);
-        SolidColor solidColor11 = (SolidColor) spacePressedBuilder.build();
+        SolidColor solidColor11 = (SolidColor) spacePressedBuilder.a();
         spaceKeyBuilder.c();
         TabBarStyle.setPressedBgSolid((TabBarStyle) spaceKeyBuilder.b, solidColor11);
         spaceKeyBuilder.c();
         TabBarStyle.clearBgColor((TabBarStyle) spaceKeyBuilder.b);
         spaceKeyBuilder.c();
         TabBarStyle.clearPressedBgColor((TabBarStyle) spaceKeyBuilder.b);
-        TabBarStyle k3 = (TabBarStyle) spaceKeyBuilder.build();
+        TabBarStyle k3 = (TabBarStyle) spaceKeyBuilder.a();
         keysBuilder.c();
-        KeyboardLayout2.setSpaceKey((KeyboardLayout2) keysBuilder.b, k3);
+        KeyboardLayout.setSpaceKey((KeyboardLayout) keysBuilder.b, k3);
 
         // The blur settings are built new with only the disabled flag set, and replace the whole
         // all-keys params of the layout.
-        ExposedBuilder b = KeyBlurSettings.newBuilder();
+        v_2 b = KeyBlurSettings.newBuilder();
         b.c();
         KeyBlurSettings.setKeyBgBlurEnabled((KeyBlurSettings) b.b, false);
-        KeyBlurSettings b3 = (KeyBlurSettings) b.build();
+        KeyBlurSettings b3 = (KeyBlurSettings) b.a();
         keysBuilder.c();
-        KeyboardLayout2.setAllKeysParams((KeyboardLayout2) keysBuilder.b, b3);
-        KeyboardLayout2 keyboardLayout = (KeyboardLayout2) keysBuilder.build();
+        KeyboardLayout.setAllKeysParams((KeyboardLayout) keysBuilder.b, b3);
+        KeyboardLayout keyboardLayout = (KeyboardLayout) keysBuilder.a();
         builder.c();
         KeyboardStyle.setKeys((KeyboardStyle) builder.b, keyboardLayout);
-        return (KeyboardStyle) builder.build();
+        return (KeyboardStyle) builder.a();
     }
 
     // Derives the translator panel colors from the palette and the key color.
@@ -212,10 +212,10 @@ public final class ColorSchemeCodec implements Migration {
         int stable = ThemeConstants.stable;
         int color = ColorUtils.toArgb(keyColor);
         long grayColor = ColorUtils.fromArgb(ParseClidsReference.mixBackground(ColorUtils.toArgb(keyboardStyle.getPalette().getBgColor()), color));
-        ExposedBuilder builder = (ThemeStyleBuilder2) keyboardStyle.toBuilder();
+        v_2 builder = (ThemeStyleBuilder2) keyboardStyle.t();
         // The translator is changed in place, so its fields not set below keep their stored
         // values.
-        ExposedBuilder builder2 = (SearchBarStyleBuilder) ((KeyboardStyle) builder.b).getTranslator().toBuilder();
+        v_2 builder2 = (SearchBarStyleBuilder) ((KeyboardStyle) builder.b).getTranslator().t();
         long bgColor = keyboardStyle.getPalette().getBgColor();
         builder2.c();
         SearchBarStyle.setBgColor((SearchBarStyle) builder2.b, bgColor);
@@ -243,17 +243,17 @@ public final class ColorSchemeCodec implements Migration {
         long iconTintColor = keyboardStyle.getPalette().getTextColor();
         builder2.c();
         SearchBarStyle.setIconTintColor((SearchBarStyle) builder2.b, iconTintColor);
-        SearchBarStyle k0 = (SearchBarStyle) builder2.build();
+        SearchBarStyle k0 = (SearchBarStyle) builder2.a();
         builder.c();
         KeyboardStyle.setTranslator((KeyboardStyle) builder.b, k0);
-        return (KeyboardStyle) builder.build();
+        return (KeyboardStyle) builder.a();
     }
 
     // Raises the alpha of additional key labels to 0.8 when it is below 204 (80%).
     public static KeyboardStyle adjustAccentColors(KeyboardStyle keyboardStyle) {
-        ExposedBuilder builder = (ThemeStyleBuilder2) keyboardStyle.toBuilder();
-        ExposedBuilder keysBuilder = (KeyboardLayoutBuilder) ((KeyboardStyle) builder.b).getKeys().toBuilder();
-        ExposedBuilder plainKeysBuilder = (ButtonThemeBuilder) ((KeyboardLayout2) keysBuilder.b).getPlainKeys().toBuilder();
+        v_2 builder = (ThemeStyleBuilder2) keyboardStyle.t();
+        v_2 keysBuilder = (KeyboardLayoutBuilder) ((KeyboardStyle) builder.b).getKeys().t();
+        v_2 plainKeysBuilder = (ButtonThemeBuilder) ((KeyboardLayout) keysBuilder.b).getPlainKeys().t();
         long additionalTextColor = ((ButtonTheme) plainKeysBuilder.b).getAdditionalTextColor();
         int stable = ThemeConstants.stable;
         int lum = ColorUtils.toArgb(additionalTextColor);
@@ -264,23 +264,23 @@ public final class ColorSchemeCodec implements Migration {
         long newAdditionalTextColor = (lum >> 24 & 0xff) < 204.0 ? ColorUtils.fromArgb(UiHelpers.withAlpha(lum, 0.8F)) : ((ButtonTheme) plainKeysBuilder.b).getAdditionalTextColor();
         plainKeysBuilder.c();
         ButtonTheme.setAdditionalTextColor((ButtonTheme) plainKeysBuilder.b, newAdditionalTextColor);
-        ButtonTheme k0 = (ButtonTheme) plainKeysBuilder.build();
+        ButtonTheme k0 = (ButtonTheme) plainKeysBuilder.a();
         keysBuilder.c();
-        KeyboardLayout2.setPlainKeys((KeyboardLayout2) keysBuilder.b, k0);
-        ExposedBuilder funcKeysBuilder = (ButtonStyleBuilder) ((KeyboardLayout2) keysBuilder.b).getFuncKeys().toBuilder();
+        KeyboardLayout.setPlainKeys((KeyboardLayout) keysBuilder.b, k0);
+        v_2 funcKeysBuilder = (ButtonStyleBuilder) ((KeyboardLayout) keysBuilder.b).getFuncKeys().t();
         int lum2 = ColorUtils.toArgb(((ButtonStyle) funcKeysBuilder.b).getAdditionalSymbolsColor());
         // Function key symbols follow the same rule as plain key labels: alpha below 204 becomes
         // 0.8, anything at or above 204 is written back unchanged.
         long newSymbolsColor = (lum2 >> 24 & 0xff) < 204.0 ? ColorUtils.fromArgb(UiHelpers.withAlpha(lum2, 0.8F)) : ((ButtonStyle) funcKeysBuilder.b).getAdditionalSymbolsColor();
         funcKeysBuilder.c();
         ButtonStyle.setAdditionalSymbolsColor((ButtonStyle) funcKeysBuilder.b, newSymbolsColor);
-        ButtonStyle k2 = (ButtonStyle) funcKeysBuilder.build();
+        ButtonStyle k2 = (ButtonStyle) funcKeysBuilder.a();
         keysBuilder.c();
-        KeyboardLayout2.setFuncKeys((KeyboardLayout2) keysBuilder.b, k2);
-        KeyboardLayout2 keyboardLayout = (KeyboardLayout2) keysBuilder.build();
+        KeyboardLayout.setFuncKeys((KeyboardLayout) keysBuilder.b, k2);
+        KeyboardLayout keyboardLayout = (KeyboardLayout) keysBuilder.a();
         builder.c();
         KeyboardStyle.setKeys((KeyboardStyle) builder.b, keyboardLayout);
-        return (KeyboardStyle) builder.build();
+        return (KeyboardStyle) builder.a();
     }
 
     // Builds the design system input colors from the palette and the key color.
@@ -288,10 +288,10 @@ public final class ColorSchemeCodec implements Migration {
         long keyColor = keyboardStyle.hasAllKeysParams() ? keyboardStyle.getAllKeysParams().getKeyBgColor() : keyboardStyle.getBaseKeyStyle().getBgColor();
         int stable = ThemeConstants.stable;
         int color = ColorUtils.toArgb(keyColor);
-        ExposedBuilder builder = (ThemeStyleBuilder2) keyboardStyle.toBuilder();
+        v_2 builder = (ThemeStyleBuilder2) keyboardStyle.t();
         // The design system input style is built new, not from the stored one, so any earlier
         // design system fields not set here are dropped.
-        ExposedBuilder inputBuilder = InputStyle.newBuilder();
+        v_2 inputBuilder = InputStyle.newBuilder();
         long bg = ColorUtils.fromArgb(com.yandex.passport.internal.util.r_2.B(ColorUtils.toArgb(keyboardStyle.getPalette().getBgColor()), color));
         inputBuilder.c();
         InputStyle.setInputBackgroundColor((InputStyle) inputBuilder.b, bg);
@@ -303,10 +303,10 @@ public final class ColorSchemeCodec implements Migration {
         long placeholderColor = ColorUtils.fromArgb(UiHelpers.withAlpha(ColorUtils.toArgb(keyboardStyle.getPalette().getTextColor()), 0.5F));
         inputBuilder.c();
         InputStyle.setInputPlaceholderColor((InputStyle) inputBuilder.b, placeholderColor);
-        InputStyle inputStyle = (InputStyle) inputBuilder.build();
+        InputStyle inputStyle = (InputStyle) inputBuilder.a();
         builder.c();
         KeyboardStyle.setDesignSystem((KeyboardStyle) builder.b, inputStyle);
-        return (KeyboardStyle) builder.build();
+        return (KeyboardStyle) builder.a();
     }
 
     /**
@@ -314,7 +314,7 @@ public final class ColorSchemeCodec implements Migration {
      * style only when present, so an entry without one still has none afterwards.
      */
     public static ThemeEntry adjustNodePrimaries(ThemeEntry themeEntry) {
-        ExposedBuilder builder = (ThemeEntryBuilder) themeEntry.toBuilder();
+        v_2 builder = (ThemeEntryBuilder) themeEntry.t();
         KeyboardStyle dayStyle = adjustPrimaryColors(((ThemeEntry) builder.b).getDayStyle());
         builder.c();
         ThemeEntry.setDayStyle((ThemeEntry) builder.b, dayStyle);
@@ -323,14 +323,14 @@ public final class ColorSchemeCodec implements Migration {
             builder.c();
             ThemeEntry.setNightStyle((ThemeEntry) builder.b, nightStyle);
         }
-        return (ThemeEntry) builder.build();
+        return (ThemeEntry) builder.a();
     }
 
     /**
      * Applies adjustGeometry to the day style, and to the night style only when the entry has one.
      */
     public static ThemeEntry adjustNodeGeometry(ThemeEntry themeEntry) {
-        ExposedBuilder builder = (ThemeEntryBuilder) themeEntry.toBuilder();
+        v_2 builder = (ThemeEntryBuilder) themeEntry.t();
         KeyboardStyle dayStyle = adjustGeometry(((ThemeEntry) builder.b).getDayStyle());
         builder.c();
         ThemeEntry.setDayStyle((ThemeEntry) builder.b, dayStyle);
@@ -339,7 +339,7 @@ public final class ColorSchemeCodec implements Migration {
             builder.c();
             ThemeEntry.setNightStyle((ThemeEntry) builder.b, nightStyle);
         }
-        return (ThemeEntry) builder.build();
+        return (ThemeEntry) builder.a();
     }
 
     /**
@@ -347,7 +347,7 @@ public final class ColorSchemeCodec implements Migration {
      * one.
      */
     public static ThemeEntry adjustNodeAccents(ThemeEntry themeEntry) {
-        ExposedBuilder builder = (ThemeEntryBuilder) themeEntry.toBuilder();
+        v_2 builder = (ThemeEntryBuilder) themeEntry.t();
         KeyboardStyle dayStyle = adjustAccentColors(((ThemeEntry) builder.b).getDayStyle());
         builder.c();
         ThemeEntry.setDayStyle((ThemeEntry) builder.b, dayStyle);
@@ -356,14 +356,14 @@ public final class ColorSchemeCodec implements Migration {
             builder.c();
             ThemeEntry.setNightStyle((ThemeEntry) builder.b, nightStyle);
         }
-        return (ThemeEntry) builder.build();
+        return (ThemeEntry) builder.a();
     }
 
     /**
      * Applies adjustSpacing to the day style, and to the night style only when the entry has one.
      */
     public static ThemeEntry adjustNodeSpacing(ThemeEntry themeEntry) {
-        ExposedBuilder builder = (ThemeEntryBuilder) themeEntry.toBuilder();
+        v_2 builder = (ThemeEntryBuilder) themeEntry.t();
         KeyboardStyle dayStyle = adjustSpacing(((ThemeEntry) builder.b).getDayStyle());
         builder.c();
         ThemeEntry.setDayStyle((ThemeEntry) builder.b, dayStyle);
@@ -372,7 +372,7 @@ public final class ColorSchemeCodec implements Migration {
             builder.c();
             ThemeEntry.setNightStyle((ThemeEntry) builder.b, nightStyle);
         }
-        return (ThemeEntry) builder.build();
+        return (ThemeEntry) builder.a();
     }
 
     @Override
@@ -422,9 +422,9 @@ public final class ColorSchemeCodec implements Migration {
                     ThemeStore store = (ThemeStore) obj;
                     // The entry lists come from the incoming store, not from the builder, so
                     // clearing the builder's lists below does not empty what the loops read.
-                    List mainEntries = store.getCustomThemesList();
-                    List altEntries = store.getBuiltInThemesList();
-                    ThemeListBuilder storeBuilder = (ThemeListBuilder) store.toBuilder();
+                    List mainEntries = store.getMainEntries();
+                    List altEntries = store.getAltEntries();
+                    ThemeListBuilder storeBuilder = (ThemeListBuilder) store.t();
                     ProtoDsl dsl = new ProtoDsl(27, storeBuilder);
                     dsl.setVersion(2);
                     dsl.mainEntries();
@@ -447,15 +447,15 @@ public final class ColorSchemeCodec implements Migration {
                         migratedAlt.add(adjustNodePrimaries(entry));
                     }
                     dsl.addAllAltEntries(migratedAlt);
-                    return (ThemeStore) dsl.builder.build();
+                    return (ThemeStore) ((ThemeListBuilder) dsl.builder).a();
                 }
             case 1:
                 {
                     ThemeStore store = (ThemeStore) obj;
-                    List mainEntries = store.getCustomThemesList();
-                    List altEntries = store.getBuiltInThemesList();
-                    List extraEntries = store.getDownloadedThemesList();
-                    ThemeListBuilder storeBuilder = (ThemeListBuilder) store.toBuilder();
+                    List mainEntries = store.getMainEntries();
+                    List altEntries = store.getAltEntries();
+                    List extraEntries = store.getExtraEntries();
+                    ThemeListBuilder storeBuilder = (ThemeListBuilder) store.t();
                     ProtoDsl dsl = new ProtoDsl(27, storeBuilder);
                     dsl.setVersion(3);
                     dsl.mainEntries();
@@ -475,25 +475,25 @@ public final class ColorSchemeCodec implements Migration {
                     }
                     dsl.addAllAltEntries(migratedAlt);
                     dsl.extraEntries();
-                    ExposedBuilder builder = (ThemeListBuilder) dsl.builder;
+                    v_2 builder = (ThemeListBuilder) dsl.builder;
                     builder.c();
-                    ThemeStore.clearDownloadedThemes((ThemeStore) builder.b);
+                    ThemeStore.clearExtraEntries((ThemeStore) builder.b);
                     dsl.extraEntries();
                     ArrayList migratedExtra = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(extraEntries, 10));
                     for (ThemeEntry entry : (Iterable<ThemeEntry>) extraEntries) {
                         migratedExtra.add(adjustNodeGeometry(entry));
                     }
                     builder.c();
-                    ThemeStore.addAllDownloadedThemes((ThemeStore) builder.b, migratedExtra);
-                    return (ThemeStore) builder.build();
+                    ThemeStore.addAllExtraEntries((ThemeStore) builder.b, migratedExtra);
+                    return (ThemeStore) builder.a();
                 }
             case 2:
                 {
                     ThemeStore store = (ThemeStore) obj;
-                    List mainEntries = store.getCustomThemesList();
-                    List altEntries = store.getBuiltInThemesList();
-                    List extraEntries = store.getDownloadedThemesList();
-                    ThemeListBuilder storeBuilder = (ThemeListBuilder) store.toBuilder();
+                    List mainEntries = store.getMainEntries();
+                    List altEntries = store.getAltEntries();
+                    List extraEntries = store.getExtraEntries();
+                    ThemeListBuilder storeBuilder = (ThemeListBuilder) store.t();
                     ProtoDsl dsl = new ProtoDsl(27, storeBuilder);
                     dsl.setVersion(5);
                     dsl.mainEntries();
@@ -513,25 +513,25 @@ public final class ColorSchemeCodec implements Migration {
                     }
                     dsl.addAllAltEntries(migratedAlt);
                     dsl.extraEntries();
-                    ExposedBuilder builder = (ThemeListBuilder) dsl.builder;
+                    v_2 builder = (ThemeListBuilder) dsl.builder;
                     builder.c();
-                    ThemeStore.clearDownloadedThemes((ThemeStore) builder.b);
+                    ThemeStore.clearExtraEntries((ThemeStore) builder.b);
                     dsl.extraEntries();
                     ArrayList migratedExtra = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(extraEntries, 10));
                     for (ThemeEntry entry : (Iterable<ThemeEntry>) extraEntries) {
                         migratedExtra.add(adjustNodeAccents(entry));
                     }
                     builder.c();
-                    ThemeStore.addAllDownloadedThemes((ThemeStore) builder.b, migratedExtra);
-                    return (ThemeStore) builder.build();
+                    ThemeStore.addAllExtraEntries((ThemeStore) builder.b, migratedExtra);
+                    return (ThemeStore) builder.a();
                 }
             default:
                 {
                     ThemeStore store = (ThemeStore) obj;
-                    List mainEntries = store.getCustomThemesList();
-                    List altEntries = store.getBuiltInThemesList();
-                    List extraEntries = store.getDownloadedThemesList();
-                    ThemeListBuilder storeBuilder = (ThemeListBuilder) store.toBuilder();
+                    List mainEntries = store.getMainEntries();
+                    List altEntries = store.getAltEntries();
+                    List extraEntries = store.getExtraEntries();
+                    ThemeListBuilder storeBuilder = (ThemeListBuilder) store.t();
                     ProtoDsl dsl = new ProtoDsl(27, storeBuilder);
                     dsl.setVersion(6);
                     dsl.mainEntries();
@@ -551,17 +551,17 @@ public final class ColorSchemeCodec implements Migration {
                     }
                     dsl.addAllAltEntries(migratedAlt);
                     dsl.extraEntries();
-                    ExposedBuilder builder = (ThemeListBuilder) dsl.builder;
+                    v_2 builder = (ThemeListBuilder) dsl.builder;
                     builder.c();
-                    ThemeStore.clearDownloadedThemes((ThemeStore) builder.b);
+                    ThemeStore.clearExtraEntries((ThemeStore) builder.b);
                     dsl.extraEntries();
                     ArrayList migratedExtra = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(extraEntries, 10));
                     for (ThemeEntry entry : (Iterable<ThemeEntry>) extraEntries) {
                         migratedExtra.add(adjustNodeSpacing(entry));
                     }
                     builder.c();
-                    ThemeStore.addAllDownloadedThemes((ThemeStore) builder.b, migratedExtra);
-                    return (ThemeStore) builder.build();
+                    ThemeStore.addAllExtraEntries((ThemeStore) builder.b, migratedExtra);
+                    return (ThemeStore) builder.a();
                 }
         }
     }

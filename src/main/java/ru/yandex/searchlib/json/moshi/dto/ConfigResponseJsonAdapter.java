@@ -1,13 +1,13 @@
 package ru.yandex.searchlib.json.moshi.dto;
 
-import com.b.a.h;
+import com.squareup.moshi.FromJson;
 
 import ru.yandex.searchlib.config.InstallConfig;
 import ru.yandex.searchlib.json.JsonException;
 
 public class ConfigResponseJsonAdapter {
 
-    @h
+    @FromJson
     InstallConfig fromJson(final ConfigResponseJson configResponseJson)
             throws JsonException {
 

@@ -1,12 +1,12 @@
 package ru.yandex.searchlib.json.moshi.dto;
 
-import com.b.a.i;
+import com.squareup.moshi.Json;
 
 import java.util.List;
 
 public class ExamplesResponseJson {
 
-    @i(a = "suggestions")
+    @Json(name = "suggestions")
     public List<ExampleItemJson> Examples;
 
     /**
@@ -20,7 +20,7 @@ public class ExamplesResponseJson {
     }
 
     public static class ExampleItemJson {
-        @i(a = "text")
+        @Json(name = "text")
         public String Text;
 
         public ExampleItemJson() {

@@ -1,7 +1,7 @@
 package ru.yandex.searchlib.json.moshi.dto;
 
-import com.b.a.h;
-import com.b.a.u;
+import com.squareup.moshi.FromJson;
+import com.squareup.moshi.ToJson;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -11,7 +11,7 @@ import ru.yandex.searchlib.examples.ExampleSuggestions;
 
 public class ExamplesResponseJsonAdapter {
 
-    @h
+    @FromJson
     public ExampleSuggestions fromJson(final ExamplesResponseJson response) {
         // A missing list gives null, while an empty list gives empty suggestions, so callers can
         // tell "no data" from "no examples".
@@ -35,7 +35,7 @@ public class ExamplesResponseJsonAdapter {
         return new ExampleSuggestions(examples);
     }
 
-    @u
+    @ToJson
     public ExamplesResponseJson toJson(final ExampleSuggestions exampleSuggestions) {
         if (exampleSuggestions == null) {
             return null;

@@ -1,6 +1,6 @@
 package ru.yandex.searchlib.json.moshi.dto;
 
-import com.b.a.h;
+import com.squareup.moshi.FromJson;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -24,7 +24,7 @@ public class InformerJsonAdapter {
     private static final String WEATHER_INFORMER_TYPE
             = "ru.yandex.se.viewport.cards.WeatherCard";
 
-    @h
+    @FromJson
     Informer fromJson(final InformerJson informerJson) throws JsonException {
         Informer informer = null;
 

@@ -1,7 +1,7 @@
 package ru.yandex.searchlib.json.moshi.dto;
 
-import com.b.a.h;
-import com.b.a.u;
+import com.squareup.moshi.FromJson;
+import com.squareup.moshi.ToJson;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -14,7 +14,7 @@ import ru.yandex.searchlib.json.JsonException;
 
 public class InformersDataResponseJsonAdapter {
 
-    @h
+    @FromJson
     InformersData fromJson(final InformerResponseJson responseJson)
             throws JsonException {
         // Both the TTL map and the informer list are required; without either the whole response
@@ -43,7 +43,7 @@ public class InformersDataResponseJsonAdapter {
         return InformersData.create(informers, ttls);
     }
 
-    @u
+    @ToJson
     InformerResponseJson toJson(final InformersData data) {
         final InformerResponseJson responseJson = new InformerResponseJson();
         // With no TTLs, Ttl stays null, and fromJson then returns null for this output when it is

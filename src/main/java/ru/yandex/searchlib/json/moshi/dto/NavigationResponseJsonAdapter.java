@@ -1,7 +1,7 @@
 package ru.yandex.searchlib.json.moshi.dto;
 
-import com.b.a.h;
-import com.b.a.u;
+import com.squareup.moshi.FromJson;
+import com.squareup.moshi.ToJson;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -11,7 +11,7 @@ import ru.yandex.searchlib.navigation.NavigationResult;
 
 public class NavigationResponseJsonAdapter {
 
-    @h
+    @FromJson
     NavigationResult fromJson(final NavigationResponseJson navigationResponseJson)
             throws JsonException {
         // A query is mandatory; the URL, soft items and groups are optional.
@@ -56,7 +56,7 @@ public class NavigationResponseJsonAdapter {
         );
     }
 
-    @u
+    @ToJson
     NavigationResponseJson toJson(final NavigationResult navigationResult) {
         throw new UnsupportedOperationException();
     }

@@ -1,7 +1,7 @@
 package ru.yandex.searchlib.json.moshi.dto;
 
-import com.b.a.h;
-import com.b.a.u;
+import com.squareup.moshi.FromJson;
+import com.squareup.moshi.ToJson;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -10,7 +10,7 @@ import ru.yandex.searchlib.search.suggest.Suggest;
 import ru.yandex.searchlib.search.suggest.SuggestResult;
 
 public class SuggestResponseJsonAdapter {
-    @h
+    @FromJson
     SuggestResult fromJson(final SuggestResponseJson suggestResponseJson) {
         if (suggestResponseJson == null || suggestResponseJson.Suggests == null) {
             return null;
@@ -25,7 +25,7 @@ public class SuggestResponseJsonAdapter {
         return new SuggestResult(suggests);
     }
 
-    @u
+    @ToJson
     String toJson(final SuggestResult result) {
         throw new UnsupportedOperationException();
     }

@@ -1,15 +1,15 @@
 package ru.yandex.searchlib.json.moshi.dto;
 
-import com.b.a.i;
+import com.squareup.moshi.Json;
 
 import java.util.List;
 
 public class TrendResponseJson {
 
-    @i(a = "age")
+    @Json(name = "age")
     public long Age;
 
-    @i(a = "queries")
+    @Json(name = "queries")
     public List<String> Queries;
 
     /**

@@ -1,7 +1,7 @@
 package ru.yandex.searchlib.json.moshi.dto;
 
-import com.b.a.h;
-import com.b.a.u;
+import com.squareup.moshi.FromJson;
+import com.squareup.moshi.ToJson;
 
 import ru.yandex.searchlib.informers.TrendInfo;
 import ru.yandex.searchlib.json.JsonException;
@@ -9,7 +9,7 @@ import ru.yandex.searchlib.util.QueryListUtils;
 
 public class TrendResponseJsonAdapter {
 
-    @h
+    @FromJson
     TrendInfo fromJson(final TrendResponseJson trendResponseJson) throws JsonException {
         // A missing query list throws instead of giving an empty trend.
         if (trendResponseJson == null || trendResponseJson.Queries == null) {
@@ -21,7 +21,7 @@ public class TrendResponseJsonAdapter {
                 QueryListUtils.normalize(trendResponseJson.Queries));
     }
 
-    @u
+    @ToJson
     TrendResponseJson toJson(final TrendInfo trend) {
         return new TrendResponseJson(trend.getAge(), trend.getQueries());
     }

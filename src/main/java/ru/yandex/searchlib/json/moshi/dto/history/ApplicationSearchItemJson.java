@@ -1,6 +1,6 @@
 package ru.yandex.searchlib.json.moshi.dto.history;
 
-import com.b.a.i;
+import com.squareup.moshi.Json;
 
 /**
  * History entry for an application launch. It adds package, activity and label to the title and
@@ -8,13 +8,13 @@ import com.b.a.i;
  */
 public class ApplicationSearchItemJson extends SearchItemJson {
 
-    @i(a = "packageName")
+    @Json(name = "packageName")
     public String PackageName;
 
-    @i(a = "activityName")
+    @Json(name = "activityName")
     public String ActivityName;
 
-    @i(a = "appLabel")
+    @Json(name = "appLabel")
     public String AppLabel;
 
     public ApplicationSearchItemJson() {

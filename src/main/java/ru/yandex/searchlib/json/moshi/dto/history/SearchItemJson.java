@@ -1,16 +1,16 @@
 package ru.yandex.searchlib.json.moshi.dto.history;
 
-import com.b.a.i;
+import com.squareup.moshi.Json;
 
 /**
  * Base history entry holding a title and url; both stay null with the no-argument constructor.
  */
 public class SearchItemJson {
 
-    @i(a = "title")
+    @Json(name = "title")
     public String Title;
 
-    @i(a = "url")
+    @Json(name = "url")
     public String Url;
 
     public SearchItemJson() {

@@ -1,15 +1,21 @@
 package sticker;
 
+import android.graphics.drawable.Drawable;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
+
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.target.Target;
 
 import ru.yandex.mt.views.ViewUtils;
 
 /**
  * Swaps placeholder for image once the image is ready.
  */
-public final class ImageLoadCallback implements K3.f_2 {
+public final class ImageLoadCallback implements RequestListener<Drawable> {
     public final AppCompatImageView imageView;
     public final View placeholder;
 
@@ -18,16 +24,21 @@ public final class ImageLoadCallback implements K3.f_2 {
         this.placeholder = view;
     }
 
+    /**
+     * Returns false so Glide still puts the image into the view.
+     */
     @Override
-    public final void b(Object obj) {
+    public final boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
         ViewUtils.hide(this.placeholder);
         ViewUtils.show(this.imageView);
+        return false;
     }
 
     /**
      * Leaves the views untouched, so the placeholder stays shown.
      */
     @Override
-    public final void g(u3.v_2 v_2Var) {
+    public final boolean onLoadFailed(GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
+        return false;
     }
 }

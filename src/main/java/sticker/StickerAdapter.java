@@ -5,7 +5,10 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.appcompat.widget.AppCompatImageView;
-import androidx.recyclerview.widget.Z_2;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 import app.ui.support.ActionClickListener;
@@ -16,7 +19,7 @@ import ru.yandex.mt.views.ViewUtils;
  * Lists the stickers of one group, chosen by pageIndex. An index past the group list throws on
  * every count and bind.
  */
-public final class StickerAdapter extends Z_2 {
+public final class StickerAdapter extends RecyclerView.Adapter {
     public final StickerCallback listener;
     public final int pageIndex;
     public final StickerViewModel repository;
@@ -34,12 +37,12 @@ public final class StickerAdapter extends Z_2 {
      * Reads the list live on each call. The group at pageIndex must exist.
      */
     @Override
-    public final int c() {
+    public final int getItemCount() {
         return ((StickerGroup) this.repository.getStickers().get(this.pageIndex)).stickers.size();
     }
 
     @Override
-    public final void m(ViewHolder c0_2Var, int i) {
+    public final void onBindViewHolder(ViewHolder c0_2Var, int i) {
         StickerViewHolder stickerViewHolder = (StickerViewHolder) c0_2Var;
         StickerViewModel stickerViewModel = this.repository;
         StickerItem stickerItem = stickerViewHolder.sticker = (StickerItem) ((StickerGroup) stickerViewModel.getStickers().get(this.pageIndex)).stickers.get(i);
@@ -49,14 +52,14 @@ public final class StickerAdapter extends Z_2 {
         ViewUtils.hide(imageView);
         View placeholder = stickerViewHolder.placeholder;
         ViewUtils.show(placeholder);
-        K3.a_2 request = (com.bumptech.glide.l_2) com.bumptech.glide.b_2.c(imageView.getContext()).o(stickerItem.uri).e(u3.m_2.b);
+        com.bumptech.glide.RequestBuilder request = Glide.with(imageView.getContext()).load(stickerItem.uri).diskCacheStrategy(DiskCacheStrategy.NONE);
         // One integer resource sets both sides, so requests are square.
-        int size = stickerViewHolder.a.getResources().getInteger(2131492979);
-        ((com.bumptech.glide.l_2) request.i(size, size)).A(new ImageLoadCallback(imageView, placeholder)).z(imageView);
+        int size = stickerViewHolder.itemView.getResources().getInteger(2131492979);
+        ((com.bumptech.glide.RequestBuilder) request.override(size, size)).listener(new ImageLoadCallback(imageView, placeholder)).into(imageView);
     }
 
     @Override
-    public final ViewHolder o(ViewGroup viewGroup, int i) {
+    public final ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         return new StickerViewHolder(LayoutInflater.from(viewGroup.getContext()).inflate(2131624100, viewGroup, false));
     }
 
@@ -65,7 +68,7 @@ public final class StickerAdapter extends Z_2 {
      * callback. A null callback leaves the view without a listener.
      */
     @Override
-    public final void s(ViewHolder c0_2Var) {
+    public final void onViewAttachedToWindow(ViewHolder c0_2Var) {
         StickerViewHolder stickerViewHolder = (StickerViewHolder) c0_2Var;
         StickerCallback callback = this.listener;
         View imageView = stickerViewHolder.imageView;
@@ -77,7 +80,7 @@ public final class StickerAdapter extends Z_2 {
     }
 
     @Override
-    public final void t(ViewHolder c0_2Var) {
+    public final void onViewDetachedFromWindow(ViewHolder c0_2Var) {
         ((StickerViewHolder) c0_2Var).imageView.setOnClickListener(null);
     }
 }

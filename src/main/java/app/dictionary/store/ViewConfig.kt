@@ -1,6 +1,6 @@
 package app.dictionary.store
 
-import app.metrics.Failure
+import results.Failure
 import app.util2.AndroidUtils
 
 /**

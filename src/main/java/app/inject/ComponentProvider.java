@@ -20,7 +20,7 @@ import app.story2.StoryRouter;
 import app.story2.StoryViewModel;
 import app.widget.refresh.ItemStore;
 import app.dispatch.EventDispatcher;
-import c.n_2;
+import androidx.activity.ComponentActivity;
 import screen.ScreenActions;
 import screen.ScreenEnvironment;
 import screen.ScreenHolder;
@@ -107,7 +107,7 @@ public final class ComponentProvider implements javax.inject.Provider {
         // Every call builds a new instance, because nothing is cached in this class.
         switch (this.kind) {
             case 0:
-                return new CyclicErrorGuard((ga.y_2) this.dependency.get(), (ScreenPreferences) this.providerD.get(), (EventDispatcher) this.providerE.get(), (ScreenEnvironment) ((dagger.internal.InstanceFactory) this.dependencyC).get(), (ga.u_2) this.contextProvider.get());
+                return new CyclicErrorGuard((kotlinx.coroutines.CoroutineScope) this.dependency.get(), (ScreenPreferences) this.providerD.get(), (EventDispatcher) this.providerE.get(), (ScreenEnvironment) ((dagger.internal.InstanceFactory) this.dependencyC).get(), (ga.u_2) this.contextProvider.get());
             case 1:
                 {
                     ScreenEnvironment environment = (ScreenEnvironment) this.dependency.get();
@@ -121,7 +121,7 @@ public final class ComponentProvider implements javax.inject.Provider {
                     return new ScreenLoader(bundle, holder, environment, client);
                 }
             case 2:
-                return new DivImageActionHandler((n_2) this.dependency.get(), (ScreenActions) ((dagger.internal.InstanceFactory) this.dependencyC).get(), (ConfigHolder) this.providerD.get(), (dagger.internal.DelegateFactory) this.contextProvider, (ItemStore) this.providerE.get());
+                return new DivImageActionHandler((ComponentActivity) this.dependency.get(), (ScreenActions) ((dagger.internal.InstanceFactory) this.dependencyC).get(), (ConfigHolder) this.providerD.get(), (dagger.internal.DelegateFactory) this.contextProvider, (ItemStore) this.providerE.get());
             case 3:
                 {
                     Context context = (Context) ((AppProvider) this.contextProvider).get();
@@ -137,7 +137,7 @@ public final class ComponentProvider implements javax.inject.Provider {
             default:
                 // SlidesContainer comes from the static StoriesDefaults.factory, not from a
                 // constructor argument.
-                return new StoriesComponent((n_2) this.dependency.get(), (StoryViewModel) ((AppProvider) this.dependencyC).get(), (StoryRouter) ((AppProvider) this.providerE).get(), (SlidesContainer) StoriesDefaults.factory.get(), (ImageLoader) this.providerD.get(), (dagger.internal.DelegateFactory) this.contextProvider);
+                return new StoriesComponent((ComponentActivity) this.dependency.get(), (StoryViewModel) ((AppProvider) this.dependencyC).get(), (StoryRouter) ((AppProvider) this.providerE).get(), (SlidesContainer) StoriesDefaults.factory.get(), (ImageLoader) this.providerD.get(), (dagger.internal.DelegateFactory) this.contextProvider);
         }
     }
 }

@@ -80,10 +80,10 @@ public final class ErrorFragment extends Fragment {
         }
 
         if (messageId == 0) messageId = R.string.ysk_error_message_unknown;
-        messageText.setText(t(messageId));
+        messageText.setText(getString(messageId));
 
-        // A spotter is made only when an API key is set. It is prepared here, started in Q and
-        // stopped in P.
+        // A spotter is made only when an API key is set. It is prepared here, started in onResume and
+        // stopped in onPause.
         String apiKey = RecognizerSettings.instance.apiKey;
         if (apiKey != null) {
             GuiCallback spotterListener = new GuiCallback(1, this);
@@ -139,15 +139,15 @@ public final class ErrorFragment extends Fragment {
     }
 
     @Override
-    public final void L() {
-        super.D = true;
+    public final void onDestroyView() {
+        super.onDestroyView();
 
         phraseSpotter = null;
     }
 
     @Override
-    public final void P() {
-        D = true;
+    public final void onPause() {
+        super.onPause();
 
         PhraseSpotter spotter = this.phraseSpotter;
         if (spotter != null) {
@@ -163,8 +163,8 @@ public final class ErrorFragment extends Fragment {
     }
 
     @Override
-    public final void Q() {
-        D = true;
+    public final void onResume() {
+        super.onResume();
 
         if (RecognizerSettings.instance.soundEnabled) {
             RecognizerActivity activity = (RecognizerActivity) getActivity();
@@ -191,7 +191,7 @@ public final class ErrorFragment extends Fragment {
                 }
             }
 
-            View view = F;
+            View view = getView();
             if (view != null) {
                 view.setKeepScreenOn(true);
             }

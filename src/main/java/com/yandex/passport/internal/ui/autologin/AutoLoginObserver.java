@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.lifecycle.Observer;
 
-import com.yandex.passport.R;
+import com.yandex.passport.PassportResources;
 import com.yandex.passport.internal.ui.domik.common.DomikFragment;
 import com.yandex.passport.internal.ui.social.gimap.GimapFolder;
 import com.yandex.passport.internal.ui.social.gimap.GimapFragment;
@@ -38,12 +38,12 @@ public final class AutoLoginObserver implements Observer {
                 // True shows the network error with a retry button. False shows a login error that
                 // includes credentials.login.
                 if (booleanValue) {
-                    autoLoginRetryActivity.retryButton.setText(R.string.passport_smartlock_autologin_retry_button);
-                    autoLoginRetryActivity.messageText.setText(R.string.passport_error_network);
+                    autoLoginRetryActivity.retryButton.setText(PassportResources.string.passport_smartlock_autologin_retry_button);
+                    autoLoginRetryActivity.messageText.setText(PassportResources.string.passport_error_network);
                     return;
                 }
-                autoLoginRetryActivity.retryButton.setText(R.string.passport_smartlock_autologin_login_error_button);
-                autoLoginRetryActivity.messageText.setText(autoLoginRetryActivity.getString(R.string.passport_smartlock_autologin_login_error_text, new Object[]{autoLoginRetryActivity.credentials.login}));
+                autoLoginRetryActivity.retryButton.setText(PassportResources.string.passport_smartlock_autologin_login_error_button);
+                autoLoginRetryActivity.messageText.setText(autoLoginRetryActivity.getString(PassportResources.string.passport_smartlock_autologin_login_error_text, new Object[]{autoLoginRetryActivity.credentials.login}));
                 return;
             case 1:
                 Boolean shown = (Boolean) obj;
@@ -54,14 +54,14 @@ public final class AutoLoginObserver implements Observer {
                     // empty gap is left where the button was.
                     domikFragment.actionButton.setVisibility(8);
                     View view = domikFragment.scrollableContent;
-                    int padding = (int) view.getResources().getDimension(R.dimen.passport_domik_bottom_scrollable_padding_without_button);
+                    int padding = (int) view.getResources().getDimension(PassportResources.dimen.passport_domik_bottom_scrollable_padding_without_button);
                     view.setPadding(view.getPaddingLeft(), view.getPaddingTop(), view.getPaddingRight(), padding);
                 } else {
                     // 0 is View.VISIBLE. Portrait always lands here, whatever the flag, and gets
                     // the full padding that leaves room for the button.
                     domikFragment.actionButton.setVisibility(0);
                     View view = domikFragment.scrollableContent;
-                    int padding = (int) view.getResources().getDimension(R.dimen.passport_domik_bottom_scrollable_padding_full);
+                    int padding = (int) view.getResources().getDimension(PassportResources.dimen.passport_domik_bottom_scrollable_padding_full);
                     view.setPadding(view.getPaddingLeft(), view.getPaddingTop(), view.getPaddingRight(), padding);
                 }
                 return;

@@ -17,7 +17,7 @@ import insets.BarStyle;
 import insets.BarStyleDetector;
 import insets.CardPayload;
 
-import com.yandex.passport.R;
+import com.yandex.passport.PassportResources;
 import com.yandex.passport.api.PassportTheme2;
 import com.yandex.passport.internal.database.MethodReference;
 import com.yandex.passport.internal.ui.BaseActivity;
@@ -108,14 +108,14 @@ public abstract class BaseAutoLoginActivity extends BaseActivity {
         // windows behind it.
         getWindow().setGravity(48);
         getWindow().addFlags(32);
-        setContentView(R.layout.passport_activity_autologin);
-        this.dialogContent = (ViewGroup) findViewById(R.id.dialog_content);
-        this.messageView = (TextView) findViewById(R.id.text_message);
-        this.emailView = (TextView) findViewById(R.id.text_email);
-        this.subMessageView = (TextView) findViewById(R.id.text_sub_message);
-        this.avatarView = (CircleImageView) findViewById(R.id.image_avatar);
-        this.actionButton = (Button) findViewById(R.id.button_action);
-        RelativeLayout relativeLayout = (RelativeLayout) findViewById(R.id.relative_layout);
+        setContentView(PassportResources.layout.passport_activity_autologin);
+        this.dialogContent = (ViewGroup) findViewById(PassportResources.id.dialog_content);
+        this.messageView = (TextView) findViewById(PassportResources.id.text_message);
+        this.emailView = (TextView) findViewById(PassportResources.id.text_email);
+        this.subMessageView = (TextView) findViewById(PassportResources.id.text_sub_message);
+        this.avatarView = (CircleImageView) findViewById(PassportResources.id.image_avatar);
+        this.actionButton = (Button) findViewById(PassportResources.id.button_action);
+        RelativeLayout relativeLayout = (RelativeLayout) findViewById(PassportResources.id.relative_layout);
         // Passing the saved bundle lets the countdown keep its original start time after
         // recreation.
         AutoLoginCountdownObserver countdownObserver = new AutoLoginCountdownObserver(this, bundle, new MethodReference(0, this, BaseAutoLoginActivity.class, "onDismiss", "onDismiss()V", 0, 2), 5000L);
@@ -128,8 +128,8 @@ public abstract class BaseAutoLoginActivity extends BaseActivity {
         // The slide-in runs only on first creation. The content starts shifted up by the dialog
         // height and animates to 0; a recreated activity shows it in place.
         if (bundle == null) {
-            this.dialogContent.setTranslationY(-getResources().getDimension(R.dimen.passport_autologin_dialog_height));
-            this.dialogContent.animate().translationY(0.0f).setDuration(getResources().getInteger(R.integer.passport_animation_duration)).start();
+            this.dialogContent.setTranslationY(-getResources().getDimension(PassportResources.dimen.passport_autologin_dialog_height));
+            this.dialogContent.animate().translationY(0.0f).setDuration(getResources().getInteger(PassportResources.integer.passport_animation_duration)).start();
         }
         View childAt = this.dialogContent.getChildAt(0);
         float elevation = LegacyViewUtils.dpToPx(this, 8);
@@ -167,7 +167,7 @@ public abstract class BaseAutoLoginActivity extends BaseActivity {
         // itself; finishing is left to the animation listener.
         ViewPropertyAnimator duration = this.dialogContent.animate();
         ViewPropertyAnimator translationY = duration.translationY(-this.dialogContent.getMeasuredHeight());
-        translationY.setDuration(getResources().getInteger(R.integer.passport_animation_duration));
+        translationY.setDuration(getResources().getInteger(PassportResources.integer.passport_animation_duration));
         translationY.setListener(new DispatchingAnimatorListener(9, this));
         translationY.start();
     }

@@ -2,7 +2,7 @@ package com.yandex.passport.internal.ui.base;
 
 import androidx.fragment.app.Fragment;
 
-import com.yandex.passport.R;
+import com.yandex.passport.PassportResources;
 
 /**
  * Describes one fragment placement: tag, fragment, target container and whether it goes on the
@@ -15,12 +15,12 @@ public final class FragmentTransition {
     public static final int[] dialogHideAnims;
 
     static {
-        int[] ints = new int[]{R.anim.passport_slide_right_in, R.anim.passport_slide_right_out};
+        int[] ints = new int[]{PassportResources.anim.passport_slide_right_in, PassportResources.anim.passport_slide_right_out};
         slideRightAnims = ints;
-        int[] ints2 = new int[]{R.anim.passport_slide_left_in, R.anim.passport_slide_left_out};
+        int[] ints2 = new int[]{PassportResources.anim.passport_slide_left_in, PassportResources.anim.passport_slide_left_out};
         slideLeftAnims = ints2;
-        dialogShowAnims = new int[]{R.anim.passport_dialog_second_in, R.anim.passport_dialog_first_out};
-        dialogHideAnims = new int[]{R.anim.passport_dialog_first_in, R.anim.passport_dialog_second_out};
+        dialogShowAnims = new int[]{PassportResources.anim.passport_dialog_second_in, PassportResources.anim.passport_dialog_first_out};
+        dialogHideAnims = new int[]{PassportResources.anim.passport_dialog_first_in, PassportResources.anim.passport_dialog_second_out};
     }
 
     public final String tag;

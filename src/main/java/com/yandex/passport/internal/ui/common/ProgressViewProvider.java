@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.view.View;
 
 import com.bumptech.glide.c_2;
-import com.yandex.passport.R;
+import com.yandex.passport.PassportResources;
 import com.yandex.passport.api.ProgressApi;
 import com.yandex.passport.api.ProgressBackground;
 import com.yandex.passport.common.ui.ProgressViews;
@@ -49,7 +49,7 @@ public final class ProgressViewProvider extends AbstractViewHandler {
         if (background instanceof ProgressBackground.Custom) {
             themedLinearLayout.setBackgroundResource(((ProgressBackground.Custom) background).resId);
         } else {
-            c_2.U(themedLinearLayout, R.color.passport_roundabout_background);
+            c_2.U(themedLinearLayout, PassportResources.color.passport_roundabout_background);
         }
         // 17 is Gravity.CENTER, that is CENTER_VERTICAL (16) plus CENTER_HORIZONTAL (1).
         themedLinearLayout.setGravity(17);

@@ -13,7 +13,7 @@ import app.ui.layout2.ThemedLinearLayout
 import app.views.HasContext
 import com.bumptech.glide.c_2
 import com.bumptech.glide.d_2
-import com.yandex.passport.R as PassportResources
+import com.yandex.passport.PassportResources
 import com.yandex.passport.internal.properties.ProgressProperties
 
 /**

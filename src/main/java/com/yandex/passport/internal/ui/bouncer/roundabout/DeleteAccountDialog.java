@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 
 import app.dialog.AlertDialogBuilder;
-import com.yandex.passport.R;
+import com.yandex.passport.PassportResources;
 import com.yandex.passport.internal.account.MasterAccount;
 import com.yandex.passport.internal.ui.bouncer.BouncerWishRouter;
 
@@ -31,15 +31,15 @@ public final class DeleteAccountDialog {
     public final void showDeleteDialog(MasterAccount account, String dialogText) {
         Context context = activity;
         AlertDialogBuilder builder = new AlertDialogBuilder(context);
-        builder.setTitle(R.string.passport_delete_account_dialog_title);
+        builder.setTitle(PassportResources.string.passport_delete_account_dialog_title);
         // Example: "Remove %s?" with name "Ann" gives "Remove Ann?". A text with no slot drops the
         // name; one with two slots throws MissingFormatArgumentException.
-        String text = dialogText != null ? String.format(dialogText, Arrays.copyOf(new Object[]{account.getDisplayName()}, 1)) : context.getString(R.string.passport_delete_account_dialog_text, account.getDisplayName());
+        String text = dialogText != null ? String.format(dialogText, Arrays.copyOf(new Object[]{account.getDisplayName()}, 1)) : context.getString(PassportResources.string.passport_delete_account_dialog_text, account.getDisplayName());
         androidx.appcompat.app.e_2 params = (androidx.appcompat.app.e_2) builder.params;
         // The message is written straight into the builder params rather than through a setter.
         params.g = text;
-        builder.setPositiveButton(R.string.passport_delete_account_dialog_delete_button, new DeleteAccountClickListener(this, account));
-        int cancelButtonText = R.string.passport_delete_account_dialog_cancel_button;
+        builder.setPositiveButton(PassportResources.string.passport_delete_account_dialog_delete_button, new DeleteAccountClickListener(this, account));
+        int cancelButtonText = PassportResources.string.passport_delete_account_dialog_cancel_button;
         DismissDialogListener cancelListener = new DismissDialogListener();
         // Negative button is set on the builder parameters directly
         params.j = params.a.getText(cancelButtonText);

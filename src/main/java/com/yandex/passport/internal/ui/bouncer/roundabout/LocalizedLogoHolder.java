@@ -3,7 +3,7 @@ package com.yandex.passport.internal.ui.bouncer.roundabout;
 import android.app.Activity;
 import android.widget.ImageView;
 
-import com.yandex.passport.R;
+import com.yandex.passport.PassportResources;
 import com.yandex.passport.common.ui.lang.LanguageConstants;
 import com.yandex.passport.common.ui.lang.UiLanguageProvider;
 import com.yandex.passport.internal.ui.lang.DefaultLocaleProvider;
@@ -50,6 +50,6 @@ public final class LocalizedLogoHolder extends ViewHolderBase {
         // form. ru, az, uk, kk, ky, be and bg get the Russian logo; every other language gets the
         // English one.
         boolean isRussian = lang.equals(new Locale("ru").getLanguage()) || lang.equals(new Locale("az").getLanguage()) || lang.equals(new Locale("uk").getLanguage()) || lang.equals(new Locale("kk").getLanguage()) || lang.equals(new Locale("ky").getLanguage()) || lang.equals(new Locale("be").getLanguage()) || lang.equals(new Locale("bg").getLanguage());
-        return isRussian ? R.drawable.passport_logo_ya_id_ru : R.drawable.passport_logo_ya_id_en;
+        return isRussian ? PassportResources.drawable.passport_logo_ya_id_ru : PassportResources.drawable.passport_logo_ya_id_en;
     }
 }

@@ -9,7 +9,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.evraro.slab.SlotView;
-import com.yandex.passport.R;
+import com.yandex.passport.PassportResources;
 import com.yandex.passport.common.ui.view.SheetRootView;
 import com.yandex.passport.internal.ui.bouncer.ConstantViewFunction;
 import app.dispatch2.AbstractViewHandler;
@@ -55,7 +55,7 @@ public final class RoundaboutBottomSheet extends AbstractViewHandler {
         if ((Object) this instanceof ContextProvider) {
             ((ContextProvider) (Object) this).onChildAttached(sheetRoot);
         }
-        sheetRoot.setBackgroundResource(R.drawable.passport_roundabout_bottomsheet_background);
+        sheetRoot.setBackgroundResource(PassportResources.drawable.passport_roundabout_bottomsheet_background);
         View content = sheetContent.view;
         View child = (View) new ConstantViewFunction(content, 1).apply(com.bumptech.glide.d_2.W(sheetRoot.getCtx(), 0), 0, 0);
         sheetRoot.addContent(child);

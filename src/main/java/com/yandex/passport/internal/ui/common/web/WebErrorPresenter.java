@@ -2,7 +2,7 @@ package com.yandex.passport.internal.ui.common.web;
 
 import android.widget.TextView;
 
-import com.yandex.passport.R;
+import com.yandex.passport.PassportResources;
 import app.ui.outline.ClipOutlineProvider;
 
 public final class WebErrorPresenter {
@@ -22,7 +22,7 @@ public final class WebErrorPresenter {
     public final void showError(int messageRes) {
         WebLayout layout = this.layout;
         layout.errorView.setVisibility(0);
-        TextView messageView = (TextView) layout.errorView.findViewById(R.id.text_error_message);
+        TextView messageView = (TextView) layout.errorView.findViewById(PassportResources.id.text_error_message);
         messageView.setText(messageRes);
         layout.loadingView.setVisibility(8);
         layout.webView.setVisibility(8);

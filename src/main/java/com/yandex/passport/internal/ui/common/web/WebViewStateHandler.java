@@ -10,7 +10,7 @@ import android.webkit.WebView;
 import android.widget.Button;
 
 import com.bumptech.glide.c_2;
-import com.yandex.passport.R;
+import com.yandex.passport.PassportResources;
 import com.yandex.passport.common.logger.PassportLogger;
 import com.yandex.passport.common.url.UrlHelper2;
 import com.yandex.passport.internal.analytics.AnalyticsReporter;
@@ -114,7 +114,7 @@ public final class WebViewStateHandler extends BaseStateHandler {
         webView.setLayerType(View.LAYER_TYPE_SOFTWARE, null);
         // Third-party cookies are accepted for this WebView only, not for all WebViews.
         CookieManager.getInstance().setAcceptThirdPartyCookies(webView, true);
-        Button retryButton = (Button) layout.errorView.findViewById(R.id.button_retry);
+        Button retryButton = (Button) layout.errorView.findViewById(PassportResources.id.button_retry);
         // The retry button gets a click action tied to this WebClient. A later bind replaces it.
         c_2.R(retryButton, new ClickActionLambda(webClient, this, layout, null, 1));
         String url = spec.getPrimary();

@@ -9,7 +9,7 @@ import android.widget.ProgressBar;
 
 import androidx.lifecycle.f0_2;
 
-import com.yandex.passport.R;
+import com.yandex.passport.PassportResources;
 import com.yandex.passport.internal.analytics.AuthFlowEvent;
 import com.yandex.passport.internal.di.component.PassportProcessGlobalComponent;
 import com.yandex.passport.internal.ui.EventError;
@@ -38,8 +38,8 @@ public class ReloginFragment extends BaseDomikFragment<ReloginViewModel, AuthTra
   @Override
   public final void onViewCreated(View view, Bundle savedInstanceState) {
     super.onViewCreated(view, savedInstanceState);
-    ProgressBar progressBar = view.findViewById(R.id.progress);
-    LegacyViewUtils.setProgressBarColor(h0(), progressBar, R.color.passport_progress_bar);
+    ProgressBar progressBar = view.findViewById(PassportResources.id.progress);
+    LegacyViewUtils.setProgressBarColor(h0(), progressBar, PassportResources.color.passport_progress_bar);
 
     ReloginViewModel viewModel = (ReloginViewModel) this.viewModel;
     AuthTrack properties = (AuthTrack) track;

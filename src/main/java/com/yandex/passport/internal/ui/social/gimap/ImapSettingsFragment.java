@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import ba.s_2;
 
-import com.yandex.passport.R;
+import com.yandex.passport.PassportResources;
 import com.yandex.passport.internal.ui.authbytrack.AuthByTrackScreenFactory;
 import com.yandex.passport.internal.ui.base.NavigationAction;
 
@@ -19,17 +19,17 @@ public class ImapSettingsFragment extends GimapServerPrefsBaseFragment {
 
     @Override
     public final void initViews(View view) {
-        ((TextView) view.findViewById(R.id.gimap_server_prefs_step_text)).setText(R.string.passport_gimap_server_prefs_imap_step_text);
-        ((TextView) view.findViewById(R.id.gimap_server_prefs_title)).setText(R.string.passport_gimap_server_prefs_imap_title);
-        ((EditText) view.findViewById(R.id.gimap_edit_host)).setHint(R.string.passport_gimap_server_prefs_imap_host_hint);
+        ((TextView) view.findViewById(PassportResources.id.gimap_server_prefs_step_text)).setText(PassportResources.string.passport_gimap_server_prefs_imap_step_text);
+        ((TextView) view.findViewById(PassportResources.id.gimap_server_prefs_title)).setText(PassportResources.string.passport_gimap_server_prefs_imap_title);
+        ((EditText) view.findViewById(PassportResources.id.gimap_edit_host)).setHint(PassportResources.string.passport_gimap_server_prefs_imap_host_hint);
         // The port field starts as 993, the standard port for IMAP over TLS. It is also used as
         // the hint, so a cleared field still shows it.
         String valueOf = String.valueOf(993);
-        EditText editText = (EditText) view.findViewById(R.id.gimap_input_port);
+        EditText editText = (EditText) view.findViewById(PassportResources.id.gimap_input_port);
         editText.setText(valueOf);
         editText.setHint(valueOf);
-        ((EditText) view.findViewById(R.id.gimap_edit_login)).setHint(R.string.passport_gimap_server_prefs_imap_login_hint);
-        ((EditText) view.findViewById(R.id.gimap_edit_password)).setHint(R.string.passport_gimap_server_prefs_imap_pass_hint);
+        ((EditText) view.findViewById(PassportResources.id.gimap_edit_login)).setHint(PassportResources.string.passport_gimap_server_prefs_imap_login_hint);
+        ((EditText) view.findViewById(PassportResources.id.gimap_edit_password)).setHint(PassportResources.string.passport_gimap_server_prefs_imap_pass_hint);
     }
 
     /**

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import com.yandex.passport.R;
+import com.yandex.passport.PassportResources;
 import com.yandex.passport.common.util.CommonUtils;
 
 /**
@@ -23,22 +23,22 @@ public class SmtpSettingsFragment extends GimapServerPrefsBaseFragment {
 
     @Override
     public final void initViews(View view) {
-        ((TextView) view.findViewById(R.id.gimap_server_prefs_step_text)).setText(R.string.passport_gimap_server_prefs_smtp_step_text);
-        ((TextView) view.findViewById(R.id.gimap_server_prefs_title)).setText(R.string.passport_gimap_server_prefs_smtp_title);
-        ((EditText) view.findViewById(R.id.gimap_edit_host)).setHint(R.string.passport_gimap_server_prefs_smtp_host_hint);
+        ((TextView) view.findViewById(PassportResources.id.gimap_server_prefs_step_text)).setText(PassportResources.string.passport_gimap_server_prefs_smtp_step_text);
+        ((TextView) view.findViewById(PassportResources.id.gimap_server_prefs_title)).setText(PassportResources.string.passport_gimap_server_prefs_smtp_title);
+        ((EditText) view.findViewById(PassportResources.id.gimap_edit_host)).setHint(PassportResources.string.passport_gimap_server_prefs_smtp_host_hint);
         // The port starts as 465, the standard port for SMTP over implicit TLS. It also serves as
         // the hint.
         String valueOf = String.valueOf(465);
-        EditText editText = (EditText) view.findViewById(R.id.gimap_input_port);
+        EditText editText = (EditText) view.findViewById(PassportResources.id.gimap_input_port);
         editText.setText(valueOf);
         editText.setHint(valueOf);
-        ((EditText) view.findViewById(R.id.gimap_edit_login)).setHint(R.string.passport_gimap_server_prefs_smtp_login_hint);
-        ((EditText) view.findViewById(R.id.gimap_edit_password)).setHint(R.string.passport_gimap_server_prefs_smtp_pass_hint);
+        ((EditText) view.findViewById(PassportResources.id.gimap_edit_login)).setHint(PassportResources.string.passport_gimap_server_prefs_smtp_login_hint);
+        ((EditText) view.findViewById(PassportResources.id.gimap_edit_password)).setHint(PassportResources.string.passport_gimap_server_prefs_smtp_pass_hint);
         // The email title and field are made visible here (0 is View.VISIBLE), and the login title
         // gets its own label.
-        view.findViewById(R.id.gimap_email_title).setVisibility(0);
+        view.findViewById(PassportResources.id.gimap_email_title).setVisibility(0);
         emailInputLayout.setVisibility(0);
-        loginTitle.setText(R.string.passport_login);
+        loginTitle.setText(PassportResources.string.passport_login);
     }
 
     /**

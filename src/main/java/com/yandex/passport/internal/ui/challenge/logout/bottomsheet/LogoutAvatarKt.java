@@ -7,7 +7,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import coil.memory.MemoryCache$Key;
 
 import collectionutils.ArrayUtils;
-import com.yandex.passport.R;
+import com.yandex.passport.PassportResources;
 import com.yandex.passport.internal.ui.bouncer.roundabout.avatar.RoundaboutAvatarTransformation;
 import composeui.Alignment;
 import composeui.AlignmentDefaults;
@@ -64,7 +64,7 @@ public abstract class LogoutAvatarKt {
             builder.diskCacheKey = cacheKey;
             builder.memoryCacheKey = cacheKey != null ? new MemoryCache$Key(cacheKey) : null;
             builder.applyDefaults();
-            builder.placeholderResId = R.drawable.passport_icon_user_unknown;
+            builder.placeholderResId = PassportResources.drawable.passport_icon_user_unknown;
             builder.transformations = CommonUtils.toImmutableList(ArrayUtils.toList(
                     new ImageTransformation[]{new RoundaboutAvatarTransformation(i, showBadge)}));
             ImageRequest request = builder.build();

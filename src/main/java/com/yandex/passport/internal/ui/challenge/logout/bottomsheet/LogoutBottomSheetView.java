@@ -10,7 +10,7 @@ import android.widget.ImageView;
 import android.widget.RadioButton;
 import android.widget.TextView;
 
-import com.yandex.passport.R;
+import com.yandex.passport.PassportResources;
 import com.yandex.passport.common.ui.view.ScrollableHorizontalView;
 import com.yandex.passport.internal.push.SwitchLambda;
 import com.yandex.passport.internal.ui.bouncer.error.ErrorLayoutInitializer;
@@ -91,7 +91,7 @@ public final class LogoutBottomSheetView extends AbstractViewHandler {
         TextView linkTextView = (TextView) linkChild;
         linkStyle.apply(linkTextView);
         Context linkCtx = linkTextView.getContext();
-        linkTextView.setTextColor(ReceiverRegistrar.getColorStateList(linkCtx, R.color.passport_logout_link));
+        linkTextView.setTextColor(ReceiverRegistrar.getColorStateList(linkCtx, PassportResources.color.passport_logout_link));
         this.linkView = linkTextView;
 
         View trailingIconChild = (View) DeleteIconFactory.INSTANCE.create(
@@ -101,9 +101,9 @@ public final class LogoutBottomSheetView extends AbstractViewHandler {
         }
         ImageView trailingIconView = (ImageView) trailingIconChild;
         Drawable trailingIcon = tintedDrawable(trailingIconView.getContext(),
-                R.drawable.passport_logout_delete_trailing, R.color.passport_logout_secondary);
+                PassportResources.drawable.passport_logout_delete_trailing, PassportResources.color.passport_logout_secondary);
         trailingIconView.setImageDrawable(trailingIcon);
-        trailingIconView.setImageTintList(ReceiverRegistrar.getColorStateList(trailingIconView.getContext(), R.color.passport_logout_link));
+        trailingIconView.setImageTintList(ReceiverRegistrar.getColorStateList(trailingIconView.getContext(), PassportResources.color.passport_logout_link));
 
         Context thisAppRowCtx = com.bumptech.glide.d_2.W(context, 0);
         ThemedLinearLayout thisAppRowView = new ThemedLinearLayout(thisAppRowCtx, 0, 0);
@@ -188,7 +188,7 @@ public final class LogoutBottomSheetView extends AbstractViewHandler {
         }
         optionsLayoutView.setOrientation(ThemedLinearLayout.VERTICAL);
         ThemedLinearLayout logoutThisAppGroup = createOptionRow(logoutTextView, logoutDescView,
-                R.id.passport_logout_option_logout_this);
+                PassportResources.id.passport_logout_option_logout_this);
         // Both rows share optionsLayoutView as their parent, so choosing one unchecks its sibling
         // through variant 0. The null continuation is replaced on every invoke.
         com.bumptech.glide.c_2.R(logoutThisAppGroup,
@@ -200,7 +200,7 @@ public final class LogoutBottomSheetView extends AbstractViewHandler {
         ContextDelegate optionsDelegate = optionsLayoutView.delegate;
         optionsDelegate.dispatchInsets(logoutThisAppGroup, thisAppGroupInsets);
         ThemedLinearLayout logoutAllAppsGroup = createOptionRow(logoutAllTextView, logoutAllDescView,
-                R.id.passport_logout_option_logout_all);
+                PassportResources.id.passport_logout_option_logout_all);
         com.bumptech.glide.c_2.R(logoutAllAppsGroup,
                 new OptionSelectionLambda(this, logoutAllAppsGroup, optionsLayoutView, null, 0));
         optionsDelegate.dispatchInsets(logoutAllAppsGroup, new ErrorLayoutInitializer(optionsLayoutView, 23));
@@ -336,8 +336,8 @@ public final class LogoutBottomSheetView extends AbstractViewHandler {
         StateDrawable stateDrawable = new StateDrawable(null, null);
         int[] checkedState = new int[]{android.R.attr.state_checked};
         Drawable checkedDrawable = tintedDrawable(radioButton.getContext(),
-                R.drawable.passport_logout_radio_checked,
-                R.color.passport_logout_brand_background);
+                PassportResources.drawable.passport_logout_radio_checked,
+                PassportResources.color.passport_logout_brand_background);
         if (checkedDrawable != null) {
             // The checked drawable is added before the default one. The empty state set matches
             // every state, so if it came first it would always win and the checked look would
@@ -348,8 +348,8 @@ public final class LogoutBottomSheetView extends AbstractViewHandler {
         }
         int[] defaultState = new int[0];
         Drawable normalDrawable = tintedDrawable(radioButton.getContext(),
-                R.drawable.passport_logout_radio_normal,
-                R.color.passport_logout_border);
+                PassportResources.drawable.passport_logout_radio_normal,
+                PassportResources.color.passport_logout_border);
         if (normalDrawable != null) {
             int index = stateDrawable.stateListState.addChild(normalDrawable);
             stateDrawable.stateListState.stateSets[index] = defaultState;

@@ -1,7 +1,7 @@
 package com.yandex.passport.internal.ui.challenge.logout.bottomsheet;
 
 import com.bumptech.glide.c_2;
-import com.yandex.passport.R;
+import com.yandex.passport.PassportResources;
 import kotlin.Unit;
 import state.BaseStateHandler;
 import state.StateContinuation;
@@ -28,9 +28,9 @@ public final class LogoutStateCollector extends BaseStateHandler {
         LogoutState logoutState = (LogoutState) state;
         boolean hasThisApp = logoutState.hasThisApp;
         boolean hasExtraAction = logoutState.hasExtraAction;
-        binding.titleView.setText(logoutState.isYandexApps ? R.string.passport_logout_yandex_apps : R.string.passport_logout_device);
+        binding.titleView.setText(logoutState.isYandexApps ? PassportResources.string.passport_logout_yandex_apps : PassportResources.string.passport_logout_device);
         // Without a "this app" option the main button keeps the plain logout text.
-        int i = !hasThisApp ? R.string.passport_logout : R.string.passport_logout_this_app;
+        int i = !hasThisApp ? PassportResources.string.passport_logout : PassportResources.string.passport_logout_this_app;
         binding.logoutButton.setText(i);
         // The last argument tells the options apart: all apps 0, this app 1, extra 2, cancel 3.
         c_2.R(binding.allAppsButton, new OptionSelectionLambda(logoutState, null, 0));

@@ -11,9 +11,12 @@ public final class AccessibilityUtils {
     public static AccessibilityUtils instance;
 
     public final AccessibilityManager accessibilityManager;
+    /** The same manager, under the name the more-keys panels read it by. */
+    public final AccessibilityManager manager;
 
     private AccessibilityUtils(final Context context) {
         this.accessibilityManager = (AccessibilityManager) context.getSystemService(Context.ACCESSIBILITY_SERVICE);
+        this.manager = this.accessibilityManager;
     }
 
     public static synchronized void init(final Context context) {

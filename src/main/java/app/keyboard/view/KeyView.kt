@@ -147,7 +147,7 @@ open class KeyView @JvmOverloads constructor(
         keyTopVisualsView.selectedKey = key
         keyTopVisualsView.invalidate()
 
-        dynamicView.key = key
+        dynamicView.selectedKey = key
         dynamicView.invalidate()
     }
 
@@ -199,6 +199,11 @@ open class KeyView @JvmOverloads constructor(
         backgroundView.invalidate()
         keyTopVisualsView.invalidate()
     }
+
+    /** Redraws the keys (the views draw every key, so one key's redraw is all of them). */
+    fun invalidateAllKeys() = invalidateViews()
+
+    fun invalidateKey(@Suppress("UNUSED_PARAMETER") key: Key?) = invalidateViews()
 
     private fun getKeyBackgroundRadiusProvider(): ClickCallback {
         return PaintUtils.component(context).clickCallback.value
@@ -268,18 +273,18 @@ open class KeyView @JvmOverloads constructor(
         actionKeyBackground = CommonUtils.createShapeConfig(context, theme, 5, widgetDrawerProvider)
         specialKeyBackground = CommonUtils.createShapeConfig(context, theme, 7, widgetDrawerProvider)
 
-        backgroundView.defaultBackground = normalKeyBackground
-        backgroundView.type2Background = functionalKeyBackground
-        backgroundView.type6Background = spaceKeyBackground
-        backgroundView.type5Background = actionKeyBackground
-        backgroundView.type7Background = specialKeyBackground
+        backgroundView.backgroundConfig = normalKeyBackground
+        backgroundView.specialKeyBackground = functionalKeyBackground
+        backgroundView.autoCorrectBackground = spaceKeyBackground
+        backgroundView.searchKeyBackground = actionKeyBackground
+        backgroundView.emptyKeyBackground = specialKeyBackground
         backgroundView.updateBackgrounds()
 
-        dynamicView.defaultBackground = normalKeyBackground
-        dynamicView.type2Background = functionalKeyBackground
-        dynamicView.type6Background = spaceKeyBackground
-        dynamicView.type5Background = actionKeyBackground
-        dynamicView.type7Background = specialKeyBackground
+        dynamicView.specialKeyBackground = normalKeyBackground
+        dynamicView.searchKeyBackground = functionalKeyBackground
+        dynamicView.autoCorrectBackground = spaceKeyBackground
+        dynamicView.shiftKeyBackground = actionKeyBackground
+        dynamicView.emptyKeyBackground = specialKeyBackground
 
         keyTopVisualsView.keyStyle = keyDrawParams
         keyTopVisualsView.theme = style

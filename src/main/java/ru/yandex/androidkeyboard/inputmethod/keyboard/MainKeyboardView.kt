@@ -273,11 +273,11 @@ open class MainKeyboardView @JvmOverloads constructor(
                             val spaceBackground = keyboardView.spaceKeyBackground
                             val backgroundView = keyboardView.keyBackgroundView
                             // The shift key gets the functional background.
-                            backgroundView.defaultBackground = normalBackground
-                            backgroundView.type2Background = functionalBackground
-                            backgroundView.type5Background = actionBackground
-                            backgroundView.type7Background = functionalBackground
-                            backgroundView.type6Background = spaceBackground
+                            backgroundView.normalBackground = normalBackground
+                            backgroundView.functionalBackground = functionalBackground
+                            backgroundView.actionBackground = actionBackground
+                            backgroundView.shiftBackground = functionalBackground
+                            backgroundView.spaceBackground = spaceBackground
                             backgroundView.updateBackgrounds()
                             backgroundView.invalidate()
                         }

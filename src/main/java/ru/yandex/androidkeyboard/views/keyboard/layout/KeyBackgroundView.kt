@@ -25,6 +25,19 @@ class KeyBackgroundView @JvmOverloads constructor(
 
     var defaultBackground: KeyAppearance? = null
 
+    // The slots under the names KeyView (by createShapeConfig's key type: normal 1, functional 2,
+    // action 5, space 6, special 7) and the space-action mode set them by.
+    var backgroundConfig: KeyAppearance? get() = defaultBackground; set(value) { defaultBackground = value }
+    var specialKeyBackground: KeyAppearance? get() = type2Background; set(value) { type2Background = value }
+    var searchKeyBackground: KeyAppearance? get() = type5Background; set(value) { type5Background = value }
+    var autoCorrectBackground: KeyAppearance? get() = type6Background; set(value) { type6Background = value }
+    var emptyKeyBackground: KeyAppearance? get() = type7Background; set(value) { type7Background = value }
+    var normalBackground: KeyAppearance? get() = defaultBackground; set(value) { defaultBackground = value }
+    var functionalBackground: KeyAppearance? get() = type2Background; set(value) { type2Background = value }
+    var actionBackground: KeyAppearance? get() = type5Background; set(value) { type5Background = value }
+    var spaceBackground: KeyAppearance? get() = type6Background; set(value) { type6Background = value }
+    var shiftBackground: KeyAppearance? get() = type7Background; set(value) { type7Background = value }
+
     /**
      * Setting a drawer pushes the current appearances into it right away.
      */

@@ -22,6 +22,15 @@ class KeyDynamicView @JvmOverloads constructor(
     var type2Background: KeyAppearance? = null
     var defaultBackground: KeyAppearance? = null
     var type7Background: KeyAppearance? = null
+
+    // The slots and the key under the names KeyView sets them by (normal 1, functional 2, action 5,
+    // space 6, special 7).
+    var specialKeyBackground: KeyAppearance? get() = defaultBackground; set(value) { defaultBackground = value }
+    var searchKeyBackground: KeyAppearance? get() = type2Background; set(value) { type2Background = value }
+    var shiftKeyBackground: KeyAppearance? get() = type5Background; set(value) { type5Background = value }
+    var autoCorrectBackground: KeyAppearance? get() = type6Background; set(value) { type6Background = value }
+    var emptyKeyBackground: KeyAppearance? get() = type7Background; set(value) { type7Background = value }
+    var selectedKey: Key? get() = key; set(value) { key = value }
     /**
      * No setter here, so assigning a drawer does not push the appearances into it.
      */

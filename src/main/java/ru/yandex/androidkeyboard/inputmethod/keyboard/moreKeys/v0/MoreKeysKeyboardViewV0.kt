@@ -89,7 +89,7 @@ class MoreKeysKeyboardViewV0 @JvmOverloads constructor(
     panelOffsetY = y + containerView.paddingTop
     listener.setMoreKeysPanel(this)
     longPressController?.let {
-      if (ExperimentFlags.instance.accessibilityManager.isEnabled) it.announce(it.showMessageRes)
+      if (ExperimentFlags.instance.manager.isEnabled) it.announce(it.showMessageRes)
     }
   }
 
@@ -111,7 +111,7 @@ class MoreKeysKeyboardViewV0 @JvmOverloads constructor(
     // dismiss callback from firing again.
     if (!isShowing()) return
     longPressController?.let {
-      if (ExperimentFlags.instance.accessibilityManager.isEnabled) it.announce(it.hideMessageRes)
+      if (ExperimentFlags.instance.manager.isEnabled) it.announce(it.hideMessageRes)
     }
     moreKeysListener.onDismissMoreKeysPanel()
   }
@@ -125,7 +125,7 @@ class MoreKeysKeyboardViewV0 @JvmOverloads constructor(
     val buttonStyle = themeConfig.buttons.keyColors
     super.applyKeyboardStyle(themeConfig)
     background = DrawableLoader.loadTinted(context, R.drawable.more_keys_panel_background, ColorUtils.toArgb(buttonStyle.first))
-    invalidateViews()
+    invalidateAllKeys()
   }
 
   override fun setSourceKey(key: Key?) { sourceKey = key }
@@ -140,7 +140,7 @@ class MoreKeysKeyboardViewV0 @JvmOverloads constructor(
     keyDetector.offsetX = offsetX.toInt()
     keyDetector.offsetY = offsetY.toInt()
     keyDetector.layout = newKeyboard
-    if (ExperimentFlags.instance.accessibilityManager.isEnabled) {
+    if (ExperimentFlags.instance.manager.isEnabled) {
       if (longPressController == null) {
         // The accessibility helper is built once while the flag is on and dropped when it is off.
         // Each new keyboard is handed to its node provider.
@@ -233,7 +233,7 @@ class MoreKeysKeyboardViewV0 @JvmOverloads constructor(
       keyboardListener?.setEnabledState(key.code, false)
       with(key) {
         sticky = false
-        invalidateViews()
+        invalidateKey(this)
       }
       // Code -4 types each code point of the label text and -15 types nothing. Letter codes carry
       // the touch coordinates, and other codes pass -1, -1.
@@ -249,7 +249,7 @@ class MoreKeysKeyboardViewV0 @JvmOverloads constructor(
           keyboardListener?.onCodeInput(touchedKey.isHit, code, -1, -1, 1) ?: throw IllegalArgumentException("Required value was null.")
         }
       }
-      // Reports the label, or KeyCodes.printableCode of the code when the label is empty, together with the source
+      // Reports the label, or h_2.g0 of the code when the label is empty, together with the source
       // key's label.
       touchedKey.key?.let { touched ->
         analytics.reportEvent("Additional symbols on long tap", arrayMapOf(
@@ -278,14 +278,14 @@ class MoreKeysKeyboardViewV0 @JvmOverloads constructor(
       keyboardListener?.setEnabledState(currentKey.code, true)
       with(currentKey) {
         sticky = false
-        invalidateViews()
+        invalidateKey(this)
       }
     }
     val touched = newKey.key
     if (touched != null) {
       keyboardListener?.setScrollPosition(touched.code, 0, true)
       touched.sticky = true
-      invalidateViews()
+      invalidateKey(touched)
     }
     return newKey
   }

@@ -102,7 +102,7 @@ class MoreKeysKeyboardViewV1 @JvmOverloads constructor(
     panelOffsetY = y + containerView.paddingTop
     listener.setMoreKeysPanel(this)
     longPressController?.let {
-      if (ExperimentFlags.instance.accessibilityManager.isEnabled) it.announce(it.showMessageRes)
+      if (ExperimentFlags.instance.manager.isEnabled) it.announce(it.showMessageRes)
     }
     // The radius is appearance.gravity plus extraGravityWidth, so 12 and 4 give 16.
     gradientBackground?.setCornerRadius(appearance.gravity.toFloat() + extraGravityWidth)
@@ -124,7 +124,7 @@ class MoreKeysKeyboardViewV1 @JvmOverloads constructor(
   override fun onDetach() {
     // Skipping when not attached stops the hide announcement and dismiss callback from repeating.
     if (!isShowing()) return
-    longPressController?.let { if (ExperimentFlags.instance.accessibilityManager.isEnabled) it.announce(it.hideMessageRes) }
+    longPressController?.let { if (ExperimentFlags.instance.manager.isEnabled) it.announce(it.hideMessageRes) }
     moreKeysListener.onDismissMoreKeysPanel()
   }
 
@@ -143,7 +143,7 @@ class MoreKeysKeyboardViewV1 @JvmOverloads constructor(
   override fun applyKeyboardStyle(themeConfig: ThemeConfig) {
     super.applyKeyboardStyle(themeConfig)
     gradientBackground?.setColor(ColorUtils.toArgb(themeConfig.buttons.keyColors.first))
-    invalidateViews()
+    invalidateAllKeys()
   }
 
   override fun setKeyboard(newKeyboard: Keyboard?) {
@@ -156,7 +156,7 @@ class MoreKeysKeyboardViewV1 @JvmOverloads constructor(
     keyDetector.layout = newKeyboard
     // The helper exists only while the flag is on. It is created once, and every new keyboard
     // reaches its node provider.
-    if (ExperimentFlags.instance.accessibilityManager.isEnabled) {
+    if (ExperimentFlags.instance.manager.isEnabled) {
       if (longPressController == null) {
         longPressController = MoreKeysHelper(this, keyDetector, mainKeyboardView).apply {
           showMessageRes = R.string.a11y_more_keys_input_scheme_show
@@ -242,7 +242,7 @@ class MoreKeysKeyboardViewV1 @JvmOverloads constructor(
       keyboardListener?.setEnabledState(key.code, false)
       with(key) {
         sticky = false
-        invalidateViews()
+        invalidateKey(this)
       }
       // -4 types each code point of the label text and -15 types nothing. Letter codes pass the
       // touch point, and other codes pass -1, -1.
@@ -258,7 +258,7 @@ class MoreKeysKeyboardViewV1 @JvmOverloads constructor(
           keyboardListener?.onCodeInput(touchedKey.isHit, code, -1, -1, 1) ?: throw IllegalArgumentException("Required value was null.")
         }
       }
-      // Reports the label, or KeyCodes.printableCode of the code for an empty label, along with the source key's
+      // Reports the label, or h_2.g0 of the code for an empty label, along with the source key's
       // label.
       touchedKey.key?.let { touched ->
         analytics.reportEvent("Additional symbols on long tap", arrayMapOf(
@@ -280,14 +280,14 @@ class MoreKeysKeyboardViewV1 @JvmOverloads constructor(
       keyboardListener?.setEnabledState(currentKey.code, true)
       with(currentKey) {
         sticky = false
-        invalidateViews()
+        invalidateKey(this)
       }
     }
     val touched = newKey.key
     if (touched != null) {
       keyboardListener?.setScrollPosition(touched.code, 0, true)
       touched.sticky = true
-      invalidateViews()
+      invalidateKey(touched)
     }
     return newKey
   }

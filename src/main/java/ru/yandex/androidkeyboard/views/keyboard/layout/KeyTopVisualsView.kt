@@ -519,7 +519,7 @@ open class KeyTopVisualsView @JvmOverloads constructor(
                             var micWidth = 0
                             var cursorWidth = 0
 
-                            if (languageSwitchVisible && symbolLayout || currKb.isCursorIconVisible() && params.style.getSelectedDescription() != "tablet") {
+                            if (languageSwitchVisible && symbolLayout || currKb.isCursorIconVisible() && params.localeSelection.getSelectedDescription() != "tablet") {
                                 micIcon = (cache as IconDrawableProvider?)?.getTintedDrawable(keyColor, "mic_icon")
                                 if (!hideCursorIcon) {
                                     cursorIcon = (cache as IconDrawableProvider?)?.getTintedDrawable(keyColor, "cursor_icon")
@@ -550,7 +550,7 @@ open class KeyTopVisualsView @JvmOverloads constructor(
 
                                 paint.textSize = labelTextSize
                                 val keyboard = keyboard
-                                val currentLocale = keyboard?.params?.style
+                                val currentLocale = keyboard?.params?.localeSelection
 
                                 val selectedText = if (currentLocale == null) {
                                     ""
@@ -618,7 +618,7 @@ open class KeyTopVisualsView @JvmOverloads constructor(
                                     }
                                 }
                             }
-                            if (currKb.isCursorIconVisible() && params.style.getSelectedDescription() != "tablet" && cursorIcon != null) {
+                            if (currKb.isCursorIconVisible() && params.localeSelection.getSelectedDescription() != "tablet" && cursorIcon != null) {
                                 val offsetX = micIconPadding.toFloat()
                                 val offsetY = ((key.height - cursorIcon.intrinsicHeight) / 2).toFloat()
                                 cursorIcon.setBounds(0, 0, cursorIcon.intrinsicWidth, cursorIcon.intrinsicHeight)
@@ -667,3 +667,7 @@ open class KeyTopVisualsView @JvmOverloads constructor(
         invalidate()
     }
 }
+
+/** The keyboard's subtype (KeyboardInfo.style) under the name this view reads it by. */
+private val app.keyboard3.KeyboardInfo.localeSelection
+    get() = style

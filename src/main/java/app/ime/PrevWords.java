@@ -43,6 +43,11 @@ public final class PrevWords {
     return new PrevWords(prevWords2);
   }
 
+  /** prepend under the name the key detector calls it by. */
+  public final PrevWords withPrevWord(PrevWord prevWord) {
+    return prepend(prevWord);
+  }
+
   @Override
   public final boolean equals(Object other) {
     if (this == other) return true;

@@ -115,7 +115,7 @@ public class KeyDetector implements ThemeAware {
                         // In input mode 4, a non-empty typed word moves into the previous words
                         // and the engine sees an empty current word.
                         if (4 == controller.inputMode && !typedWord.isEmpty()) {
-                            prevWords = prevWords.prepend(new PrevWord(typedWord));
+                            prevWords = prevWords.withPrevWord(new PrevWord(typedWord));
                             typedWord = "";
                         }
 
@@ -177,7 +177,7 @@ public class KeyDetector implements ThemeAware {
 
             // Same handling of input mode 4 as in findKeyAt.
             if (4 == controller.inputMode && !textWithSuggestion.isEmpty()) {
-                prevWords = prevWords.prepend(new PrevWord(textWithSuggestion));
+                prevWords = prevWords.withPrevWord(new PrevWord(textWithSuggestion));
                 textWithSuggestion = "";
             }
 

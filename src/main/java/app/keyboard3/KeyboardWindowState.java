@@ -23,6 +23,9 @@ public final class KeyboardWindowState
 {
     public final Object handler;
     public final Object host;
+    /** The first form's PunctuationRules and LocaleList2 (handler and host) under the key handler's names. */
+    public final Object rules;
+    public final Object locale;
 
     public int orientation;
     public boolean isEnabled;
@@ -36,6 +39,8 @@ public final class KeyboardWindowState
 
         host = localeList;
         handler = new PunctuationRules(resources, localeList.getPrimaryLocale());
+        rules = handler;
+        locale = host;
         // A missing state becomes an empty StateResult, so the locked read below and isVisible
         // always find an object.
         hostState = stateResult == null ? new StateResult(null, false) : stateResult;
@@ -50,6 +55,8 @@ public final class KeyboardWindowState
     {
         this.handler = handler;
         this.host = host;
+        this.rules = null;
+        this.locale = null;
     }
 
     // true when the value is present in the sorted code table

@@ -656,11 +656,11 @@ public final class InputKeyHandler {
                                     }
                                     final ExtractingInputConnection o3 = l2.connection;
                                     final int cursor = o3.selectionStart;
-                                    if (o3.endsWithSeparator((PunctuationRules)owner.handler)) {
+                                    if (o3.endsWithSeparator((PunctuationRules)owner.rules)) {
                                         break revert;
                                     }
                                     final ExtractingInputConnection o4 = l2.connection;
-                                    final PunctuationRules rules = (PunctuationRules)owner.handler;
+                                    final PunctuationRules rules = (PunctuationRules)owner.rules;
                                     // Reads up to 1024 characters before the cursor. One trailing
                                     // separator is skipped. Then start walks back while b_2.I
                                     // accepts the code point, stepping back 2 over a surrogate
@@ -748,7 +748,7 @@ public final class InputKeyHandler {
                                     for (final Object o5 : spans) {
                                         if (o5 instanceof SuggestionSpan) {
                                             final SuggestionSpan suggestionSpan = (SuggestionSpan)o5;
-                                            if (suggestionSpan.getLocale().equals(((LocaleList2)owner.host).toString())) {
+                                            if (suggestionSpan.getLocale().equals(((LocaleList2)owner.locale).toString())) {
                                                 for (final String s3 : suggestionSpan.getSuggestions()) {
                                                     if (!s3.equals(s2)) {
                                                         list.add(s3);
@@ -760,7 +760,7 @@ public final class InputKeyHandler {
                                             spannableString.setSpan(o5, 0, n11, spannableString2.getSpanFlags(o5) & ~0x33);
                                         }
                                     }
-                                    spannableString.setSpan(new SuggestionSpan(((LocaleList2)owner.host).getPrimaryLocale(), list.toArray(new String[0]), 512), 0, n11, 0);
+                                    spannableString.setSpan(new SuggestionSpan(((LocaleList2)owner.locale).getPrimaryLocale(), list.toArray(new String[0]), 512), 0, n11, 0);
                                 }
                                 l2.connection.commitText(spannableString, 1);
                                 // With a separator, the same correction cannot be reverted a
@@ -769,7 +769,7 @@ public final class InputKeyHandler {
                                 if (length2 != 0) {
                                     l2.suggestionState.revertible = false;
                                 }
-                                else if (owner.autoCapitalize && !l2.connection.isInsideWord((PunctuationRules)owner.handler)) {
+                                else if (owner.autoCapitalize && !l2.connection.isInsideWord((PunctuationRules)owner.rules)) {
                                     ((InputHandler)b8).postRefresh(true);
                                 }
                                 l2.suggestionState.revertState = 1;
@@ -802,7 +802,7 @@ public final class InputKeyHandler {
                         else {
                             l2.deleteSelection();
                         }
-                        if (!l2.isShiftActive() && owner.autoCapitalize && !l2.connection.isInsideWord((PunctuationRules)owner.handler)) {
+                        if (!l2.isShiftActive() && owner.autoCapitalize && !l2.connection.isInsideWord((PunctuationRules)owner.rules)) {
                             ((InputHandler)b8).postRefresh(true);
                         }
                         if (m2.isComposing()) {
@@ -858,8 +858,8 @@ public final class InputKeyHandler {
                                                 break caseToggle;
                                             }
                                             final String string5 = s4.toString();
-                                            final LocaleList2 locale = (LocaleList2)owner2.host;
-                                            final int[] separators = ((PunctuationRules)owner2.handler).wordSeparators;
+                                            final LocaleList2 locale = (LocaleList2)owner2.locale;
+                                            final int[] separators = ((PunctuationRules)owner2.rules).wordSeparators;
                                             l2.caseState.updateState(b9, n18, string5, locale, separators);
                                             final int length3 = p8.text.length();
                                             int n21;

@@ -10,10 +10,11 @@ object AnimSpecs {
 
     /**
      * A tween of durationMillis after delayMillis. Bit 2 of defaults (or a null easing) keeps the
-     * library's default easing, FastOutSlowIn.
+     * library's default easing, FastOutSlowIn. The screens' slides take the same timing for
+     * their offsets (app.settings.ui's b_2.m / b_2.n).
      */
     @JvmStatic
-    fun <T> durationSpec(durationMillis: Int, delayMillis: Int, easing: Easing?, defaults: Int): TweenSpec<T> =
+    fun durationSpec(durationMillis: Int, delayMillis: Int, easing: Easing?, defaults: Int): TweenSpec<Float> =
         tween(
             durationMillis,
             delayMillis,

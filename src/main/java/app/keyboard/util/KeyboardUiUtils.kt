@@ -217,7 +217,7 @@ import token.TryOperator
 import token.UnaryMinus
 import token.UnaryPlus
 import token.VariableToken
-import topbar.TopBarContent
+import screens.TopBarContent
 import app.color.ArgbColor
 import types.UrlValue
 import uikit.MathConsts

@@ -43,10 +43,6 @@ import android.widget.TextView
 import androidx.activity.result.ActivityResult
 import app.settings.compat.O
 import androidx.compose.animation.AnimatedVisibilityScope as VisibilityScope
-import androidx.compose.animation.scaleIn
-import androidx.compose.animation.slideInVertically
-import androidx.compose.animation.slideOutVertically
-import androidx.compose.ui.unit.IntOffset
 import animspec.AnimSpecs
 import appearance.AppearanceListContent
 import keyboard.settings.KeyboardSettingsContent as AppearanceRecomposer
@@ -1508,7 +1504,7 @@ abstract class SettingsUiUtils : GetAllAccountsContinuation {
                 // the same second value. Keep the sequence in order when adding or reordering
                 // elements.
                 val titleFadeIn = app.util3.fadeIn(AnimSpecs.durationSpec(1250, 500, null, 4), 2)
-                val titleSlideSpec = AnimSpecs.durationSpec<IntOffset>(625, 500, null, 4)
+                val titleSlideSpec = AnimSpecs.durationSpec(625, 500, null, 4)
                 composer.T(-1712576040)
                 // Offset lambdas are stored once, so the enter and exit specs receive the same
                 // instances on every pass.
@@ -1520,11 +1516,11 @@ abstract class SettingsUiUtils : GetAllAccountsContinuation {
                 }
                 val titleOffset = titleOffsetValue as UnaryFunction
                 composer.p(false)
-                val titleEnter = titleFadeIn.plus(slideInVertically(titleSlideSpec, titleOffset as (Int) -> Int))
+                val titleEnter = titleFadeIn.plus(androidx.compose.animation.b_2.m(titleSlideSpec, titleOffset))
                 // Each exit uses the same durationSpec arguments twice, once for the slide and
                 // once for the fade (800/0, 800/150, 800/250, 800/300, 800/375). Change both
                 // together, or the two parts of one element's exit will drift apart.
-                val titleExitSpec = AnimSpecs.durationSpec<IntOffset>(800, 0, null, 6)
+                val titleExitSpec = AnimSpecs.durationSpec(800, 0, null, 6)
                 composer.T(-1712570749)
                 var titleExitOffsetValue = composer.H()
                 if (titleExitOffsetValue === emptyValue) {
@@ -1535,8 +1531,8 @@ abstract class SettingsUiUtils : GetAllAccountsContinuation {
                 composer.p(false)
                 val animatedTitle = visibilityScope.animate(
                     titleModifier, titleEnter,
-                    slideOutVertically(titleExitSpec, titleExitOffset as (Int) -> Int)
-                        .plus(app.util3.fadeOut(AnimSpecs.durationSpec(800, 0, null, 6), 2))
+                    androidx.compose.animation.b_2.n(titleExitOffset, titleExitSpec)
+                        .a(app.util3.fadeOut(AnimSpecs.durationSpec(800, 0, null, 6), 2))
                 )
                 val title = StringResources.stringResource(2132017655, composer)
                 val boldWeight = FontWeightValue(700)
@@ -1548,7 +1544,7 @@ abstract class SettingsUiUtils : GetAllAccountsContinuation {
                 val smallSpacing = 8f
                 val subtitleModifier = app.util3.padding(subtitlePadding, 0.0f, smallSpacing, 0.0f, 0.0f, 13)
                 val subtitleFadeIn = app.util3.fadeIn(AnimSpecs.durationSpec(1250, 650, null, 4), 2)
-                val subtitleSlideSpec = AnimSpecs.durationSpec<IntOffset>(625, 650, null, 4)
+                val subtitleSlideSpec = AnimSpecs.durationSpec(625, 650, null, 4)
                 composer.T(-1712542088)
                 var subtitleOffsetValue = composer.H()
                 if (subtitleOffsetValue === emptyValue) {
@@ -1557,8 +1553,8 @@ abstract class SettingsUiUtils : GetAllAccountsContinuation {
                 }
                 val subtitleOffset = subtitleOffsetValue as UnaryFunction
                 composer.p(false)
-                val subtitleEnter = subtitleFadeIn.plus(slideInVertically(subtitleSlideSpec, subtitleOffset as (Int) -> Int))
-                val subtitleExitSpec = AnimSpecs.durationSpec<IntOffset>(800, 150, null, 4)
+                val subtitleEnter = subtitleFadeIn.plus(androidx.compose.animation.b_2.m(subtitleSlideSpec, subtitleOffset))
+                val subtitleExitSpec = AnimSpecs.durationSpec(800, 150, null, 4)
                 composer.T(-1712536189)
                 var subtitleExitOffsetValue = composer.H()
                 if (subtitleExitOffsetValue === emptyValue) {
@@ -1569,8 +1565,8 @@ abstract class SettingsUiUtils : GetAllAccountsContinuation {
                 composer.p(false)
                 val animatedSubtitle = visibilityScope.animate(
                     subtitleModifier, subtitleEnter,
-                    slideOutVertically(subtitleExitSpec, subtitleExitOffset as (Int) -> Int)
-                        .plus(app.util3.fadeOut(AnimSpecs.durationSpec(800, 150, null, 4), 2))
+                    androidx.compose.animation.b_2.n(subtitleExitOffset, subtitleExitSpec)
+                        .a(app.util3.fadeOut(AnimSpecs.durationSpec(800, 150, null, 4), 2))
                 )
                 val subtitle = HtmlParser.parse(StringResources.stringResource(2132017654, composer))
                 val regularWeight = FontWeightValue(400)
@@ -1580,8 +1576,8 @@ abstract class SettingsUiUtils : GetAllAccountsContinuation {
                 TextComposable.annotatedText(subtitle, animatedSubtitle, subtitleColor, subtitleSize, regularWeight, 0L, TextAlignValue(3), subtitleLineHeight, 0, false, 0, 0, null, null, null, composer, 199680, 6, 260560)
                 val imageModifier = columnScope.weight(app.util3.padding(empty, 0.0f, smallSpacing, 0.0f, 0.0f, 13), 1.3f, false)
                 val imageEnter = app.util3.fadeIn(AnimSpecs.durationSpec(1250, 850, null, 4), 2)
-                    .plus(scaleIn(AnimSpecs.durationSpec(1250, 850, null, 4), 0.0f, GraphicsHelpers.transformOrigin(0.5f, 0.0f)))
-                val imageExitSpec = AnimSpecs.durationSpec<IntOffset>(800, 250, null, 4)
+                    .plus(androidx.compose.animation.b_2.f(AnimSpecs.durationSpec(1250, 850, null, 4), 0.0f, GraphicsHelpers.transformOrigin(0.5f, 0.0f), 2))
+                val imageExitSpec = AnimSpecs.durationSpec(800, 250, null, 4)
                 composer.T(-1712490973)
                 var imageExitOffsetValue = composer.H()
                 if (imageExitOffsetValue === emptyValue) {
@@ -1594,16 +1590,16 @@ abstract class SettingsUiUtils : GetAllAccountsContinuation {
                     2131231542, 2132017653, 0, composer,
                     visibilityScope.animate(
                         imageModifier, imageEnter,
-                        slideOutVertically(imageExitSpec, imageExitOffset as (Int) -> Int)
-                            .plus(app.util3.fadeOut(AnimSpecs.durationSpec(800, 250, null, 4), 2))
+                        androidx.compose.animation.b_2.n(imageExitOffset, imageExitSpec)
+                            .a(app.util3.fadeOut(AnimSpecs.durationSpec(800, 250, null, 4), 2))
                     )
                 )
                 val hintPadding = app.util3.padding(
                     app.util3.padding(empty, 0.0f, smallSpacing, 0.0f, 0.0f, 13), horizontalPadding, 0.0f, 2
                 )
                 val hintEnter = app.util3.fadeIn(AnimSpecs.durationSpec(1250, 850, null, 4), 2)
-                    .plus(scaleIn(AnimSpecs.durationSpec(1250, 850, null, 4)))
-                val hintExitSpec = AnimSpecs.durationSpec<IntOffset>(800, 300, null, 4)
+                    .plus(androidx.compose.animation.b_2.f(AnimSpecs.durationSpec(1250, 850, null, 4), 0.0f, 0L, 6))
+                val hintExitSpec = AnimSpecs.durationSpec(800, 300, null, 4)
                 composer.T(-1712470845)
                 var hintExitOffsetValue = composer.H()
                 if (hintExitOffsetValue === emptyValue) {
@@ -1614,8 +1610,8 @@ abstract class SettingsUiUtils : GetAllAccountsContinuation {
                 composer.p(false)
                 val animatedHint = visibilityScope.animate(
                     hintPadding, hintEnter,
-                    slideOutVertically(hintExitSpec, hintExitOffset as (Int) -> Int)
-                        .plus(app.util3.fadeOut(AnimSpecs.durationSpec(800, 300, null, 4), 2))
+                    androidx.compose.animation.b_2.n(hintExitOffset, hintExitSpec)
+                        .a(app.util3.fadeOut(AnimSpecs.durationSpec(800, 300, null, 4), 2))
                 )
                 LabelWidgets.label(
                     StringResources.stringResource(2132017638, composer), 51, animatedHint, ColorResources.colorResource(2131099845, composer),
@@ -1642,7 +1638,7 @@ abstract class SettingsUiUtils : GetAllAccountsContinuation {
                 compose.set(setModifier, composer, rowMaterialized)
                 val inputFocus = empty.focusRequester(focusHandle)
                 val inputFadeIn = app.util3.fadeIn(AnimSpecs.durationSpec(1250, 1600, null, 4), 2)
-                val inputSlideSpec = AnimSpecs.durationSpec<IntOffset>(625, 1600, null, 4)
+                val inputSlideSpec = AnimSpecs.durationSpec(625, 1600, null, 4)
                 composer.T(-1547124093)
                 var inputOffsetValue = composer.H()
                 if (inputOffsetValue === emptyValue) {
@@ -1651,8 +1647,8 @@ abstract class SettingsUiUtils : GetAllAccountsContinuation {
                 }
                 val inputOffset = inputOffsetValue as UnaryFunction
                 composer.p(false)
-                val inputEnter = inputFadeIn.plus(slideInVertically(inputSlideSpec, inputOffset as (Int) -> Int))
-                val inputExitSpec = AnimSpecs.durationSpec<IntOffset>(800, 375, null, 4)
+                val inputEnter = inputFadeIn.plus(androidx.compose.animation.b_2.m(inputSlideSpec, inputOffset))
+                val inputExitSpec = AnimSpecs.durationSpec(800, 375, null, 4)
                 composer.T(-1547116602)
                 var inputExitOffsetValue = composer.H()
                 if (inputExitOffsetValue === emptyValue) {
@@ -1663,8 +1659,8 @@ abstract class SettingsUiUtils : GetAllAccountsContinuation {
                 composer.p(false)
                 val animatedInput = visibilityScope.animate(
                     inputFocus, inputEnter,
-                    slideOutVertically(inputExitSpec, inputExitOffset as (Int) -> Int)
-                        .plus(app.util3.fadeOut(AnimSpecs.durationSpec(800, 375, null, 4), 2))
+                    androidx.compose.animation.b_2.n(inputExitOffset, inputExitSpec)
+                        .a(app.util3.fadeOut(AnimSpecs.durationSpec(800, 375, null, 4), 2))
                 )
                 // The flags move inputLabel's bits from slot 2 (0x380, shifted right 6 to 0xe)
                 // into the callee's slot 0. input stays in slot 1 (0x70) and onInputChanged stays

@@ -166,7 +166,7 @@ import sliders.SliderValueMapper
 import tasks.DeferredTask
 import titles.TitleRestart
 import toggles.StateToggle
-import toolbars.TopBarContent
+import screens.TopBarContent
 import serialization.kotlin.n0_2
 import x0.E_2
 

@@ -181,7 +181,7 @@ import references.SetterReference
 import restarts.ColorPickerContentRestart
 import restarts.ColorPickerRouteRestart
 import rows.SwitchRowRestart
-import rows.TopBarContent
+import screens.TopBarContent
 import ru.yandex.speechkit.gui.RecognizerActivity
 import com.yandex.passport.data.network.core.SaveableState
 import screens.ColorPickerScreenRestart

@@ -11,7 +11,7 @@ import app.settings2.BooleanSetting;
 import app.settings2.FeatureFlags;
 import app.util2.AndroidUtils;
 import app.util3.CommonUtils;
-import app.wizard.WizardStateModel;
+import wizard.WizardStateModel;
 
 import kotlin.Unit;
 

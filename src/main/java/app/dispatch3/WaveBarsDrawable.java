@@ -4,7 +4,7 @@ import app.auth.ui.DispatchFunction;
 
 import De.SwitchingFunctionAdapter;
 
-import app.animators.AnimatorBuilder;
+import animators.AnimatorBuilder;
 
 import android.animation.AnimatorSet;
 import android.animation.ValueAnimator;

@@ -28,7 +28,7 @@ import app.setup.InputMethodHolder;
 import suggest.SuggestClient;
 import app.util3.CommonUtils;
 import app.wizard.WizardCollector;
-import app.wizard.WizardStateModel;
+import wizard.WizardStateModel;
 import collections.Clock;
 import kotlin.coroutines.EmptyCoroutineContext;
 import coroutines2.CoroutineLauncher;

@@ -1,6 +1,6 @@
 package ru.yandex.androidkeyboard.services.panel
 
-import animation.AnimatorBuilder
+import animators.AnimatorBuilder
 import app.holder.ViewFinder
 import app.di3.ActionCallback
 import app.composable.ContextServiceProvider

@@ -139,7 +139,7 @@ public final class KeyboardSession {
     public ArrayList pendingSpans;
     public ArrayList extraSpans;
     public int pendingIndex;
-    public final InputText inputText;
+    public final InputText wordComposer;
     public final SpellHelper spellHelper;
     public final DictionaryFacade dictionary;
     public final LatinIME layoutSource;
@@ -160,6 +160,8 @@ public final class KeyboardSession {
     // The members that the current callers read (InputHandler, InputKeyHandler, TextInputSession,
     // KeyDetector, SuggestionTask/SuggestionDispatcher, ThrottledResultSink, keyboard.config): the
     // service sets the shared ones when it builds the session for an editor.
+    /** The composing word under the callers' name (the same object as wordComposer). */
+    public final InputText inputText;
     /** The correction a delete right after it can revert; null when there is none. */
     public SuggestionState suggestionState;
     public TelemetrySink telemetry;
@@ -208,7 +210,8 @@ public final class KeyboardSession {
         this.service = service;
         this.handler = handler;
         this.executionMarker = executionMarker;
-        this.inputText = new InputText();
+        this.wordComposer = new InputText();
+        this.inputText = this.wordComposer;
         this.spellHelper = new SpellHelper(dictionary);
         this.dictionary = dictionary;
         this.layoutSource = layoutSource;
@@ -255,7 +258,7 @@ public final class KeyboardSession {
      * gone.
      */
     public final void resetComposingState(boolean clearLastWord) {
-        this.inputText.reset();
+        this.wordComposer.reset();
         if (clearLastWord) {
             this.lastCommittedWord = CommittedWord.NONE;
             this.pendingSearchEvent = null;
@@ -266,7 +269,7 @@ public final class KeyboardSession {
     public final void resetEntireInputState(int selectionStart, int selectionEnd, boolean refreshState) {
         // The word is read before resetComposingState, which clears both sources. The unknown-word
         // report would see an empty string if these steps were swapped.
-        InputText composer = this.inputText;
+        InputText composer = this.wordComposer;
         String text;
         if (composer.isComposingWord()) {
             text = composer.typedWord.toString();
@@ -301,7 +304,7 @@ public final class KeyboardSession {
     public final void startInput(int restartMode, boolean restarting) {
         // The composition must be finished on the old connection before this.connection is
         // replaced, or it stays open in the previous editor.
-        if (this.inputText.isComposingWord()) {
+        if (this.wordComposer.isComposingWord()) {
             this.connection.finishComposingText();
         }
         this.connection = new EditorConnection(this.host.service.getInputConnection(), this.handler,
@@ -464,7 +467,7 @@ public final class KeyboardSession {
             state.refreshKeyboardState();
             return;
         }
-        InputText composer = this.inputText;
+        InputText composer = this.wordComposer;
         boolean isBatch = composer.isComposingWord() && (composer.isBatchMode || composer.isCursorInMiddle());
         long uptimeMillis = SystemClock.uptimeMillis();
         requestSuggestions(keyboardContext, reason, false, new UpdateSuggestionsCallback(this, uptimeMillis, isBatch));
@@ -479,7 +482,7 @@ public final class KeyboardSession {
             SuggestionCallback callback) {
         ((ImeHandler) this.handler).removeMessages(2);
         if (keyboardContext.isSuggestionsEnabled()) {
-            if (this.inputText.isComposingWord() || this.spaceState != 0) {
+            if (this.wordComposer.isComposingWord() || this.spaceState != 0) {
                 this.scheduler.request(reason, blocking, callback);
                 return true;
             }
@@ -514,7 +517,7 @@ public final class KeyboardSession {
         // commit is also checked as an unknown word.
         if (commitType == 2) {
             boolean manual = commitInfo.isManual();
-            text = com.bumptech.glide.c_2.K(this.service, str, this.inputText.typedWord.toString(), results, manual);
+            text = com.bumptech.glide.c_2.K(this.service, str, this.wordComposer.typedWord.toString(), results, manual);
             if (!manual) {
                 reportIfUnknownWord(str);
             }
@@ -523,7 +526,7 @@ public final class KeyboardSession {
         }
         getNgramContext((SpacingAndPunctuations) keyboardContext.punctuation);
         this.connection.commitText(text, 1);
-        InputText composer = this.inputText;
+        InputText composer = this.wordComposer;
         // The CommittedWord must be built before the composer fields below are cleared, since it
         // reads typedWord and autoCorrection.
         CommittedWord committed = new CommittedWord(composer.typedWord.toString(), text, separator, commitInfo,
@@ -563,7 +566,7 @@ public final class KeyboardSession {
         } catch (SuggestionTimeoutException e) {
             tracker.onSuggestionTimeout(true);
         }
-        InputText composer = this.inputText;
+        InputText composer = this.wordComposer;
         Suggestion autoCorrection = composer.autoCorrection;
         String typedWord = composer.typedWord.toString();
         String autoCorrectionText;
@@ -598,7 +601,7 @@ public final class KeyboardSession {
      * so it is never revertible.
      */
     public final void commitTyped(KeyboardContext keyboardContext, String separator) {
-        InputText composer = this.inputText;
+        InputText composer = this.wordComposer;
         if (!composer.isComposingWord()) {
             return;
         }
@@ -616,7 +619,7 @@ public final class KeyboardSession {
      * Clears the composer before finishComposingText so no later callback still sees a live word.
      */
     public final void finishComposing() {
-        if (this.inputText.isComposingWord()) {
+        if (this.wordComposer.isComposingWord()) {
             this.resetComposingState(true);
             this.connection.finishComposingText();
         }
@@ -627,7 +630,7 @@ public final class KeyboardSession {
      * sent with no context, so it can only complete an earlier event.
      */
     public final void finishInput() {
-        InputText composer = this.inputText;
+        InputText composer = this.wordComposer;
         String text;
         if (composer.isComposingWord()) {
             text = composer.typedWord.toString();
@@ -969,7 +972,7 @@ public final class KeyboardSession {
 
     public final NgramContext getNgramContext(SpacingAndPunctuations punctuation) {
         boolean noSpaces = CommitInfo.usesNoSpaces((LocaleInfo) this.localeProvider.get());
-        boolean composing = noSpaces ? false : this.inputText.isComposingWord();
+        boolean composing = noSpaces ? false : this.wordComposer.isComposingWord();
         EditorConnection connection = this.connection;
         NgramContext result;
         if (connection.connection == null) {
@@ -1089,7 +1092,7 @@ public final class KeyboardSession {
      */
     public final String getComposingDisplayText(KeyboardContext keyboardContext) {
         boolean predictive = isPredictiveComposing();
-        InputText composer = this.inputText;
+        InputText composer = this.wordComposer;
         if (!predictive) {
             return composer.typedWord.toString();
         }
@@ -1138,7 +1141,7 @@ public final class KeyboardSession {
                 connection.deleteSurroundingText(2, 0);
                 connection.commitText(" ", 1);
                 transaction.textChanged = true;
-                this.inputText.capsMode = 0;
+                this.wordComposer.capsMode = 0;
                 return;
             }
         } else if (2 == state) {
@@ -1242,7 +1245,7 @@ public final class KeyboardSession {
         SpacingAndPunctuations punctuation = (SpacingAndPunctuations) keyboardContext.punctuation;
         int codePoint = input.codePoint;
         boolean isSeparator = punctuation.isWordSeparator(codePoint);
-        InputText composer = this.inputText;
+        InputText composer = this.wordComposer;
         String typedWord = composer.typedWord.toString();
         // A hyphen with hyphenJoinsWords, or a char after which the typed word still looks like a
         // URL, stays inside the word. Neither applies while a correction report is pending.
@@ -1716,7 +1719,7 @@ public final class KeyboardSession {
             imeHandler.removeMessages(10);
             imeHandler.sendMessageDelayed(imeHandler.obtainMessage(10), 100L);
         }
-        InputText composer = this.inputText;
+        InputText composer = this.wordComposer;
         // A composing bound of -1 means the editor dropped the composition, so all input state is
         // reset.
         if (composer.isComposingWord() && (composingStart == -1 || composingEnd == -1)) {

@@ -257,8 +257,10 @@ class SuggestPanelPresenter(
         }
     }
 
+    private fun clearSuggestMode() = SuggestModeHost.clearSuggestMode(this)
+
     fun showSuggestions() {
-        SuggestModeHost.clearSuggestMode(this)
+        clearSuggestMode()
         val mode = SuggestionsMode
         view.suggestMode = mode
         view.updateMode(mode, view.isModeList)
@@ -266,7 +268,7 @@ class SuggestPanelPresenter(
 
     fun setPanelVisible(visible: Boolean) {
         if (visible) {
-            SuggestModeHost.clearSuggestMode(this)
+            clearSuggestMode()
         }
         if (visible) {
             if (view.isModeList) {
@@ -280,7 +282,7 @@ class SuggestPanelPresenter(
 
     fun setHighlightMode(highlight: Boolean) {
         if (highlight) {
-            SuggestModeHost.clearSuggestMode(this)
+            clearSuggestMode()
         }
         val mode = if (highlight) HighlightMode else DefaultMode
         view.suggestMode = mode
@@ -289,14 +291,14 @@ class SuggestPanelPresenter(
 
     fun setLoading(loading: Boolean) {
         if (loading) {
-            SuggestModeHost.clearSuggestMode(this)
+            clearSuggestMode()
         }
         view.setLoadingState(loading)
     }
 
     fun setTranslateErrorVisible(visible: Boolean) {
         if (visible) {
-            SuggestModeHost.clearSuggestMode(this)
+            clearSuggestMode()
         }
         if (visible) {
             val params = paramsOf("show", "translate_error_suggestion")
@@ -359,7 +361,7 @@ class SuggestPanelPresenter(
 
     fun setModeListVisible(visible: Boolean, animate: Boolean) {
         if (visible) {
-            SuggestModeHost.clearSuggestMode(this)
+            clearSuggestMode()
             hideAiFix(true)
         }
         view.modeListView.changeVisibility(visible, animate, false)
@@ -389,7 +391,7 @@ class SuggestPanelPresenter(
     }
 
     fun show() {
-        SuggestModeHost.clearSuggestMode(this)
+        clearSuggestMode()
         // A running animation is cancelled first so it cannot override the visibility change.
         view.animate().cancel()
         ViewUtils.show(view)
@@ -407,7 +409,7 @@ class SuggestPanelPresenter(
     }
 
     fun hide() {
-        SuggestModeHost.clearSuggestMode(this)
+        clearSuggestMode()
         view.animate().cancel()
         ViewUtils.hide(view)
         onHide()

@@ -10,6 +10,9 @@ import android.util.DisplayMetrics;
 public final class DisplayMetricsHolder {
     public static final DisplayMetrics metrics = Resources.getSystem().getDisplayMetrics();
 
+    /** The same metrics, under the name the web and error views use. */
+    public static final DisplayMetrics displayMetrics = metrics;
+
     private DisplayMetricsHolder() {
     }
 }

@@ -81,7 +81,7 @@ public final class SlothWebViewController extends AbstractViewHandler
         final float n2 = 44.0f;
         // 44 dp converted to pixels and truncated. For example, density 2.0 gives 88 px on each
         // side, and 2.625 gives 115.
-        final int n3 = (int)(n2 * DisplayMetricsHolder.metrics.density);
+        final int n3 = (int)(n2 * DisplayMetricsHolder.displayMetrics.density);
         layoutParams.leftMargin = n3;
         layoutParams.rightMargin = n3;
         themedFrameLayout.setLayoutParams(generateLayoutParams);

@@ -3,7 +3,7 @@ package com.yandex.passport.internal.sloth.credentialmanager;
 import android.content.Context;
 
 /**
- * Requests return Object, either a finished result or kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED, as the
+ * Requests return Object, either a finished result or J9.a_2.COROUTINE_SUSPENDED, as the
  * continuation classes check.
  */
 public interface CredentialManagerApi {

@@ -20,7 +20,7 @@ public final class NativeLoginContinuation extends kotlin.coroutines.jvm.interna
         Object loginNative = owner.loginNative(null, false, null, null, this);
         // This follows the same pattern as the other resume hooks. The marker passes through, and
         // a finished loginNative value is wrapped in E9.l_2.
-        if (loginNative == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
+        if (loginNative == J9.a_2.COROUTINE_SUSPENDED) {
             return loginNative;
         }
         return new E9.l_2(loginNative);

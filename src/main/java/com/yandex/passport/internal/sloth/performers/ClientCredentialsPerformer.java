@@ -5,11 +5,9 @@ import com.yandex.passport.common.value.DeviceId;
 import com.yandex.passport.internal.Environment;
 import com.yandex.passport.internal.credentials.ClientCredentials;
 import com.yandex.passport.internal.properties.PassportProperties;
-import kotlin.Pair;
 import kotlin.coroutines.Continuation;
 import com.yandex.passport.sloth.command.CommandError;
 import com.yandex.passport.sloth.command.CommandFactory;
-import com.yandex.passport.sloth.command.CommandOutcome;
 import com.yandex.passport.sloth.command.CommandPerformer;
 import com.yandex.passport.sloth.command.RetryableError;
 import com.yandex.passport.sloth.data.SlothParams;
@@ -26,7 +24,7 @@ public final class ClientCredentialsPerformer implements CommandPerformer {
 
     @Override
     public Object perform(SlothParams params, Object command, Continuation commandContext) {
-        CommandOutcome commandOutcome;
+        B6.c_2 commandOutcome;
         // The environment comes from the request params, so the credentials sent match that flow
         // rather than a fixed environment.
         Environment environment = Environment.fromValue(params.environment.value);
@@ -34,15 +32,15 @@ public final class ClientCredentialsPerformer implements CommandPerformer {
 
         if (credentials == null) {
             CommandError commandError = CommandError.NO_CLIENT_CREDENTIALS;
-            // NO_CLIENT_CREDENTIALS is answered to the page when it is a RetryableError and is a Failure
+            // NO_CLIENT_CREDENTIALS is wrapped as B6.a_2 when it is a RetryableError and as B6.b_2
             // otherwise.
-            commandOutcome = ((Object) commandError instanceof RetryableError) ? new CommandOutcome.Answer(commandError) : new CommandOutcome.Failure(commandError);
+            commandOutcome = ((Object) commandError instanceof RetryableError) ? new B6.a_2(commandError) : new B6.b_2(commandError);
         } else {
             String clientId = credentials.getClientId();
-            Pair clientIdPair = new Pair("clientId", clientId);
+            E9.i clientIdPair = new E9.i("clientId", clientId);
 
             String clientSecret = credentials.getClientSecret();
-            Pair clientSecretPair = new Pair("clientSecret", clientSecret);
+            E9.i clientSecretPair = new E9.i("clientSecret", clientSecret);
 
             String deviceIdValue = this.analytics.getDeviceId();
 
@@ -56,8 +54,8 @@ public final class ClientCredentialsPerformer implements CommandPerformer {
             else {
                 deviceId = null;
             }
-            Pair deviceIdPair = new Pair("deviceId", deviceId);
-            commandOutcome = new CommandOutcome.Answer(CommandFactory.params(clientIdPair, clientSecretPair, deviceIdPair));
+            E9.i deviceIdPair = new E9.i("deviceId", deviceId);
+            commandOutcome = new B6.a_2(CommandFactory.params(clientIdPair, clientSecretPair, deviceIdPair));
         }
         return commandOutcome;
     }

@@ -8,7 +8,6 @@ import com.yandex.passport.internal.credentials.AbstractValueDecoder;
 import com.yandex.passport.internal.properties.PassportProperties;
 import kotlin.coroutines.Continuation;
 import com.yandex.passport.sloth.command.CommandFactory;
-import com.yandex.passport.sloth.command.CommandOutcome;
 import com.yandex.passport.sloth.command.CommandPerformer;
 import com.yandex.passport.sloth.command.PropertiesError;
 import com.yandex.passport.sloth.command.data.GetXTokenClientIdData;
@@ -24,7 +23,7 @@ public final class ClientEnvironmentPerformer implements CommandPerformer {
 
     @Override
     public Object perform(SlothParams params, Object command, Continuation commandContext) {
-        CommandOutcome.Answer commandOutcome;
+        B6.a_2 commandOutcome;
 
         GetXTokenClientIdData getXTokenClientIdData = (GetXTokenClientIdData) command;
 
@@ -34,7 +33,7 @@ public final class ClientEnvironmentPerformer implements CommandPerformer {
 
         // Without properties, the command answers PropertiesError.MISSING instead of credentials.
         if (props == null) {
-            commandOutcome = new CommandOutcome.Answer(propertiesError);
+            commandOutcome = new B6.a_2(propertiesError);
         } else {
             String accountType = null;
 
@@ -60,7 +59,7 @@ public final class ClientEnvironmentPerformer implements CommandPerformer {
             // Credentials are picked for the chosen environment. Only their value string is passed
             // into the action.
             String credentialsForEnvironment = AbstractValueDecoder.getCredentialsForEnvironment(props, environment).value;
-            commandOutcome = new CommandOutcome.Answer(CommandFactory.action(new P.i(credentialsForEnvironment, 9)));
+            commandOutcome = new B6.a_2(CommandFactory.action(new P.i(credentialsForEnvironment, 9)));
         }
 
         return commandOutcome;

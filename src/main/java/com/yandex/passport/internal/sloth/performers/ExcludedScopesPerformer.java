@@ -5,7 +5,6 @@ import com.yandex.passport.internal.sloth.ExcludedScopes;
 import com.yandex.passport.internal.sloth.SlothDependencies;
 import kotlin.coroutines.Continuation;
 import com.yandex.passport.sloth.command.CommandFactory;
-import com.yandex.passport.sloth.command.CommandOutcome;
 import com.yandex.passport.sloth.command.CommandPerformer;
 import com.yandex.passport.sloth.command.data.ExcludedScopesData;
 import com.yandex.passport.sloth.data.SlothParams;
@@ -34,7 +33,7 @@ public final class ExcludedScopesPerformer implements CommandPerformer {
         }
         // The resulting set, whether defaults only or combined, goes into the LambdaDispatcher
         // action together with this performer.
-        return new CommandOutcome.Answer(
+        return new B6.a_2(
                 CommandFactory.action(new LambdaDispatcher(5, defaultScopes, this))
         );
     }

@@ -4,7 +4,6 @@ import com.yandex.passport.internal.flags.experiments.Experiments;
 import com.yandex.passport.internal.push.SwitchLambda;
 import kotlin.coroutines.Continuation;
 import com.yandex.passport.sloth.command.CommandFactory;
-import com.yandex.passport.sloth.command.CommandOutcome;
 import com.yandex.passport.sloth.command.CommandPerformer;
 import com.yandex.passport.sloth.data.SlothParams;
 
@@ -19,6 +18,6 @@ public final class ExperimentsPerformer implements CommandPerformer {
     public Object perform(SlothParams params, Object data, Continuation context) {
         // No input is read. Every call returns the same kind of action, built from SwitchLambda
         // with this performer.
-        return new CommandOutcome.Answer(CommandFactory.action(new SwitchLambda(1, this)));
+        return new B6.a_2(CommandFactory.action(new SwitchLambda(1, this)));
     }
 }

@@ -11,7 +11,6 @@ import com.yandex.passport.internal.report.reporters.WebAuthnReporter;
 import com.yandex.passport.internal.sloth.webauthn.WebAuthnChecker;
 import kotlin.coroutines.Continuation;
 import com.yandex.passport.sloth.command.CommandFactory;
-import com.yandex.passport.sloth.command.CommandOutcome;
 import com.yandex.passport.sloth.command.CommandPerformer;
 import com.yandex.passport.sloth.data.SlothParams;
 
@@ -30,7 +29,7 @@ public final class WebAuthnPerformer implements CommandPerformer {
 
     @Override
     public Object perform(SlothParams params, Object data, Continuation context) {
-        CommandOutcome.Answer commandOutcome;
+        B6.a_2 commandOutcome;
         // The start event is logged before the flag check, so it is recorded even when checking is
         // off.
         reporter.T(ReportStart.START, new ReportException(9, properties.reportEnabled));
@@ -43,15 +42,15 @@ public final class WebAuthnPerformer implements CommandPerformer {
             if (th == null) {
                 boolean booleanValue = (Boolean) result;
                 reporter.T(ReportSuccess.SUCCESS, new ReportValue(5, booleanValue));
-                commandOutcome = new CommandOutcome.Answer(CommandFactory.action(new Za.b_2(1, booleanValue)));
+                commandOutcome = new B6.a_2(CommandFactory.action(new Za.b_2(1, booleanValue)));
             } else {
                 // A failed check is logged with its throwable but still answers false, so this
                 // command always produces an action.
                 reporter.T(FlowHolder.FAILURE, new ReportException(th), new ThrowableParam(th));
-                commandOutcome = new CommandOutcome.Answer(CommandFactory.action(new Za.b_2(1, false)));
+                commandOutcome = new B6.a_2(CommandFactory.action(new Za.b_2(1, false)));
             }
         } else {
-            commandOutcome = new CommandOutcome.Answer(CommandFactory.action(new Za.b_2(1, false)));
+            commandOutcome = new B6.a_2(CommandFactory.action(new Za.b_2(1, false)));
         }
         return commandOutcome;
     }

@@ -4,7 +4,7 @@ import app.functional.ConstraintDsl
 import app.functional.ConstraintRef
 import app.functional.ObjectPair
 import app.functional.Side
-import display.DisplayMetricsHolder
+import display.DisplayMetricsHolder as Screen
 
 /**
  * Constraint blocks for the views of [controller], selected by [caseIndex].
@@ -20,36 +20,36 @@ public class ErrorButtonConstraints(val constraints: ConstraintDsl, val controll
             // Spans from the parent's start to 15dp before contVH's start, with its top on the
             // parent, so its width is whatever space contVH leaves.
             0 -> {
-                constraints.constrainWidth(ref.viewId, 0)
-                constraints.constrainHeight(ref.viewId, -2)
+                ref.width(0)
+                ref.height(-2)
                 val id = ref.viewId
                 constraints.applyConstraints(
                     ObjectPair(ConstraintDsl.createAnchor(Side.TOP, id), ConstraintDsl.createAnchor(Side.TOP, 0)),
                     ObjectPair(ConstraintDsl.createAnchor(Side.START, id), ConstraintDsl.createAnchor(Side.START, 0)),
-                    ConstraintDsl.toIndexedPair(
+                    constraints.toIndexedPair(
                         ObjectPair(
                             ConstraintDsl.createAnchor(Side.END, id),
                             ConstraintDsl.createAnchor(Side.START, controller.contVH.id),
                         ),
-                        (15 * DisplayMetricsHolder.metrics.density).toInt(),
+                        (15 * Screen.displayMetrics.density).toInt(),
                     ),
                 )
             }
 
             // Sits 16dp below fillVW, aligned with its start and stretched to the parent's end.
             1 -> {
-                constraints.constrainWidth(ref.viewId, 0)
-                constraints.constrainHeight(ref.viewId, -2)
+                ref.width(0)
+                ref.height(-2)
                 val id = ref.viewId
                 // Direct write into this view's entry of the underlying constraint set.
                 ref.builder.k(id).c.b = 0
                 constraints.applyConstraints(
-                    ConstraintDsl.toIndexedPair(
+                    constraints.toIndexedPair(
                         ObjectPair(
                             ConstraintDsl.createAnchor(Side.TOP, id),
                             ConstraintDsl.createAnchor(Side.BOTTOM, controller.fillVW.id),
                         ),
-                        (16 * DisplayMetricsHolder.metrics.density).toInt(),
+                        (16 * Screen.displayMetrics.density).toInt(),
                     ),
                     ObjectPair(
                         ConstraintDsl.createAnchor(Side.START, id),
@@ -62,16 +62,16 @@ public class ErrorButtonConstraints(val constraints: ConstraintDsl, val controll
             // Cases 2, 3 and the else block share one pattern: 8dp below a sibling, aligned to its
             // start, stretched to the parent's end. Here the sibling is messageTxt.
             2 -> {
-                constraints.constrainWidth(ref.viewId, 0)
-                constraints.constrainHeight(ref.viewId, -2)
+                ref.width(0)
+                ref.height(-2)
                 val id = ref.viewId
                 constraints.applyConstraints(
-                    ConstraintDsl.toIndexedPair(
+                    constraints.toIndexedPair(
                         ObjectPair(
                             ConstraintDsl.createAnchor(Side.TOP, id),
                             ConstraintDsl.createAnchor(Side.BOTTOM, controller.messageTxt.id),
                         ),
-                        (8 * DisplayMetricsHolder.metrics.density).toInt(),
+                        (8 * Screen.displayMetrics.density).toInt(),
                     ),
                     ObjectPair(
                         ConstraintDsl.createAnchor(Side.START, id),
@@ -83,16 +83,16 @@ public class ErrorButtonConstraints(val constraints: ConstraintDsl, val controll
 
             // Stacks 8dp under detailsView.
             3 -> {
-                constraints.constrainWidth(ref.viewId, 0)
-                constraints.constrainHeight(ref.viewId, -2)
+                ref.width(0)
+                ref.height(-2)
                 val id = ref.viewId
                 constraints.applyConstraints(
-                    ConstraintDsl.toIndexedPair(
+                    constraints.toIndexedPair(
                         ObjectPair(
                             ConstraintDsl.createAnchor(Side.TOP, id),
                             ConstraintDsl.createAnchor(Side.BOTTOM, controller.detailsView.id),
                         ),
-                        (8 * DisplayMetricsHolder.metrics.density).toInt(),
+                        (8 * Screen.displayMetrics.density).toInt(),
                     ),
                     ObjectPair(
                         ConstraintDsl.createAnchor(Side.START, id),
@@ -105,16 +105,16 @@ public class ErrorButtonConstraints(val constraints: ConstraintDsl, val controll
             else -> {
                 // Any caseIndex other than 0 to 3 lands here, stacking 8dp under extraView; at
                 // density 2, 8dp is 16px.
-                constraints.constrainWidth(ref.viewId, 0)
-                constraints.constrainHeight(ref.viewId, -2)
+                ref.width(0)
+                ref.height(-2)
                 val id = ref.viewId
                 constraints.applyConstraints(
-                    ConstraintDsl.toIndexedPair(
+                    constraints.toIndexedPair(
                         ObjectPair(
                             ConstraintDsl.createAnchor(Side.TOP, id),
                             ConstraintDsl.createAnchor(Side.BOTTOM, controller.extraView.id),
                         ),
-                        (8 * DisplayMetricsHolder.metrics.density).toInt(),
+                        (8 * Screen.displayMetrics.density).toInt(),
                     ),
                     ObjectPair(
                         ConstraintDsl.createAnchor(Side.START, id),

@@ -6,7 +6,7 @@ import app.functional.ConstraintRef
 import app.functional.IndexedPair
 import app.functional.ObjectPair
 import app.functional.Side
-import display.DisplayMetricsHolder
+import display.DisplayMetricsHolder as Screen
 
 /**
  * Constraint blocks selected by [caseIndex].
@@ -21,19 +21,19 @@ public class ErrorLayoutConstraints(val caseIndex: Int, val constraints: Constra
             // pixels by multiplying by density and truncating: at density 2.75, 3dp is 8.25, so
             // 8px.
             0 -> {
-                constraints.constrainWidth(ref.viewId, -2)
-                constraints.constrainHeight(ref.viewId, -2)
+                ref.width(-2)
+                ref.height(-2)
                 val id = ref.viewId
                 constraints.applyConstraints(
                     IndexedPair(
                         ConstraintDsl.createAnchor(Side.TOP, id),
                         ConstraintDsl.createAnchor(Side.TOP, 0),
-                        (3 * DisplayMetricsHolder.metrics.density).toInt(),
+                        (3 * Screen.displayMetrics.density).toInt(),
                     ),
                     IndexedPair(
                         ConstraintDsl.createAnchor(Side.END, id),
                         ConstraintDsl.createAnchor(Side.END, 0),
-                        (3 * DisplayMetricsHolder.metrics.density).toInt(),
+                        (3 * Screen.displayMetrics.density).toInt(),
                     ),
                 )
             }
@@ -41,14 +41,14 @@ public class ErrorLayoutConstraints(val caseIndex: Int, val constraints: Constra
             // Full-width view (match constraints between parent start and end) with wrap-content
             // height, kept 32dp above the parent's bottom.
             1 -> {
-                constraints.constrainWidth(ref.viewId, 0)
-                constraints.constrainHeight(ref.viewId, -2)
+                ref.width(0)
+                ref.height(-2)
                 val id = ref.viewId
                 constraints.applyConstraints(
                     IndexedPair(
                         ConstraintDsl.createAnchor(Side.BOTTOM, id),
                         ConstraintDsl.createAnchor(Side.BOTTOM, 0),
-                        (32 * DisplayMetricsHolder.metrics.density).toInt(),
+                        (32 * Screen.displayMetrics.density).toInt(),
                     ),
                     ObjectPair(ConstraintDsl.createAnchor(Side.START, id), ConstraintDsl.createAnchor(Side.START, 0)),
                     ObjectPair(ConstraintDsl.createAnchor(Side.END, id), ConstraintDsl.createAnchor(Side.END, 0)),
@@ -58,19 +58,19 @@ public class ErrorLayoutConstraints(val caseIndex: Int, val constraints: Constra
             // Fixed 44dp square, 12dp in from the parent's top and end; at density 3 that is 132px
             // with 36px margins.
             2 -> {
-                constraints.constrainWidth(ref.viewId, (44 * DisplayMetricsHolder.metrics.density).toInt())
-                constraints.constrainHeight(ref.viewId, (44 * DisplayMetricsHolder.metrics.density).toInt())
+                ref.width((44 * Screen.displayMetrics.density).toInt())
+                ref.height((44 * Screen.displayMetrics.density).toInt())
                 val id = ref.viewId
                 constraints.applyConstraints(
                     IndexedPair(
                         ConstraintDsl.createAnchor(Side.TOP, id),
                         ConstraintDsl.createAnchor(Side.TOP, 0),
-                        (12 * DisplayMetricsHolder.metrics.density).toInt(),
+                        (12 * Screen.displayMetrics.density).toInt(),
                     ),
                     IndexedPair(
                         ConstraintDsl.createAnchor(Side.END, id),
                         ConstraintDsl.createAnchor(Side.END, 0),
-                        (12 * DisplayMetricsHolder.metrics.density).toInt(),
+                        (12 * Screen.displayMetrics.density).toInt(),
                     ),
                 )
             }
@@ -78,14 +78,14 @@ public class ErrorLayoutConstraints(val caseIndex: Int, val constraints: Constra
             // Wrap-content view held between the parent's start and end, 36dp below the parent's
             // top.
             3 -> {
-                constraints.constrainWidth(ref.viewId, -2)
-                constraints.constrainHeight(ref.viewId, -2)
+                ref.width(-2)
+                ref.height(-2)
                 val id = ref.viewId
                 constraints.applyConstraints(
                     IndexedPair(
                         ConstraintDsl.createAnchor(Side.TOP, id),
                         ConstraintDsl.createAnchor(Side.TOP, 0),
-                        (36 * DisplayMetricsHolder.metrics.density).toInt(),
+                        (36 * Screen.displayMetrics.density).toInt(),
                     ),
                     ObjectPair(ConstraintDsl.createAnchor(Side.START, id), ConstraintDsl.createAnchor(Side.START, 0)),
                     ObjectPair(ConstraintDsl.createAnchor(Side.END, id), ConstraintDsl.createAnchor(Side.END, 0)),
@@ -94,37 +94,37 @@ public class ErrorLayoutConstraints(val caseIndex: Int, val constraints: Constra
 
             // Same horizontal placement as case 3, but 88dp below the parent's top.
             4 -> {
-                constraints.constrainWidth(ref.viewId, -2)
-                constraints.constrainHeight(ref.viewId, -2)
+                ref.width(-2)
+                ref.height(-2)
                 val id = ref.viewId
                 constraints.applyConstraints(
                     IndexedPair(
                         ConstraintDsl.createAnchor(Side.TOP, id),
                         ConstraintDsl.createAnchor(Side.TOP, 0),
-                        (88 * DisplayMetricsHolder.metrics.density).toInt(),
+                        (88 * Screen.displayMetrics.density).toInt(),
                     ),
                     ObjectPair(ConstraintDsl.createAnchor(Side.START, id), ConstraintDsl.createAnchor(Side.START, 0)),
                     ObjectPair(ConstraintDsl.createAnchor(Side.END, id), ConstraintDsl.createAnchor(Side.END, 0)),
                 )
             }
 
-            // Square sized by RoundaboutDimens.touchTargetSize, passed as is with no density
+            // Square sized by RoundaboutDimens.roundaboutMargin, passed as is with no density
             // scaling, placed 12dp from the parent's top and start.
             5 -> {
                 val size = RoundaboutDimens.touchTargetSize
-                constraints.constrainWidth(ref.viewId, size)
-                constraints.constrainHeight(ref.viewId, size)
+                ref.width(size)
+                ref.height(size)
                 val id = ref.viewId
                 constraints.applyConstraints(
                     IndexedPair(
                         ConstraintDsl.createAnchor(Side.TOP, id),
                         ConstraintDsl.createAnchor(Side.TOP, 0),
-                        (12 * DisplayMetricsHolder.metrics.density).toInt(),
+                        (12 * Screen.displayMetrics.density).toInt(),
                     ),
                     IndexedPair(
                         ConstraintDsl.createAnchor(Side.START, id),
                         ConstraintDsl.createAnchor(Side.START, 0),
-                        (12 * DisplayMetricsHolder.metrics.density).toInt(),
+                        (12 * Screen.displayMetrics.density).toInt(),
                     ),
                 )
             }
@@ -132,8 +132,8 @@ public class ErrorLayoutConstraints(val caseIndex: Int, val constraints: Constra
             else -> {
                 // Match constraints on both axes with all four sides on the parent, so the view
                 // fills it.
-                constraints.constrainWidth(ref.viewId, 0)
-                constraints.constrainHeight(ref.viewId, 0)
+                ref.width(0)
+                ref.height(0)
                 val id = ref.viewId
                 constraints.applyConstraints(
                     ObjectPair(ConstraintDsl.createAnchor(Side.TOP, id), ConstraintDsl.createAnchor(Side.TOP, 0)),

@@ -39,7 +39,7 @@ public final class ManagingPlusDevicesEventHandler implements ja.i {
         // The result stays unit unless an emission returns the suspension marker. That marker is
         // passed back so the caller suspends until the host takes the value.
         Object result = kotlin.Unit.INSTANCE;
-        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        J9.a_2 suspended = J9.a_2.COROUTINE_SUSPENDED;
         PassportProcessGlobalComponent passportProcessGlobalComponent = this.globalComponent;
         ManagingPlusDevicesHost managingPlusDevicesHost = this.eventSink;
         ManagingPlusDevices managingPlusDevices = this.sessionData;

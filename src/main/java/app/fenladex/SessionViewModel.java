@@ -12,6 +12,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 import kotlinx.coroutines.flow.FlowKt;
 import flow.SharingPolicy;
+import flow.StateFlowBuilder;
 import imageloader.BitmapLoader;
 import app.di.HttpException;
 import account.flow.ProfileRepository;
@@ -99,14 +100,14 @@ public final class SessionViewModel extends ViewModel {
         this.savedState = savedState;
         MutableStateFlow
                 _result =
-                StateFlowKt.MutableStateFlow(
+                StateFlowBuilder.of(
                 null);
         resultState =
                 _result;
         result = resultState;
         MutableStateFlow
                 _loading =
-                StateFlowKt.MutableStateFlow(
+                StateFlowBuilder.of(
                 EmptyEmojiListProvider
                                 .EMPTY);
         loadingState =
@@ -114,30 +115,30 @@ public final class SessionViewModel extends ViewModel {
         loading = loadingState;
         MutableStateFlow
                 _success =
-                StateFlowKt
-                        .MutableStateFlow(
+                StateFlowBuilder
+                        .of(
                                 false);
         successState =
                 _success;
         success = successState;
         MutableStateFlow
                 _error =
-                StateFlowKt
-                        .MutableStateFlow(null);
+                StateFlowBuilder
+                        .of(null);
         errorState = _error;
         error = errorState;
         MutableStateFlow
                 _progress =
-                StateFlowKt
-                        .MutableStateFlow(
+                StateFlowBuilder
+                        .of(
                                 false);
         progressState =
                 _progress;
         progress = progressState;
         MutableStateFlow
                 _screen =
-                StateFlowKt
-                        .MutableStateFlow(
+                StateFlowBuilder
+                        .of(
                                 SettingsEvent
                                         .DEFAULT);
         screenState =
@@ -145,7 +146,7 @@ public final class SessionViewModel extends ViewModel {
         screen = screenState;
         MutableStateFlow
                 _unauthorized =
-                StateFlowKt.MutableStateFlow(
+                StateFlowBuilder.of(
                 false);
         unauthorizedState =
                 _unauthorized;
@@ -153,7 +154,7 @@ public final class SessionViewModel extends ViewModel {
         // Built from apiClient.accountsFlow with f0_2.k(this) and SharingPolicy.DEFAULT, and null
         // is passed as the initial value.
         uiState =
-                FlowKt
+                StateFlowBuilder
                         .stateIn(
                                 (Flow)
                                         apiClient

@@ -26,6 +26,7 @@ import De.ConnectivityCheck;
 import De.ViewModelEventHandler;
 import core.ConfigLazy;
 import flow.SharingPolicy;
+import flow.StateFlowBuilder;
 import keyboard.config.ConfigSourceSupplier;
 import keyboard.config.KeyboardConfigProvider;
 import imageloader.BitmapLoader;
@@ -113,14 +114,14 @@ public final class ThemesViewModel extends ViewModel implements AccountListener 
         this.accountRepository = themeRepository;
 
         // This starts as AuthAction.NONE. selectedThemeAlias below is the same object, not a copy.
-        this.selectedThemeState = StateFlowKt.MutableStateFlow((AuthAction) AuthAction.NONE);
+        this.selectedThemeState = StateFlowBuilder.mutableStateOf((AuthAction) AuthAction.NONE);
         this.selectedThemeAlias = this.selectedThemeState;
         Lazy interfaces = themeRepository.accountFlow;
         // The source is collected on the background dispatcher and shared in viewModelScope only
         // while subscribed. Until the first emission the value is null, so readers must handle
         // null.
-        this.themesFlow = FlowKt.stateIn(
-                FlowKt.flowOn(new SwitchingFlowCollector(interfaces, 1), backgroundDispatcher),
+        this.themesFlow = StateFlowBuilder.stateIn(
+                StateFlowBuilder.flowOn(new SwitchingFlowCollector(interfaces, 1), backgroundDispatcher),
                 ViewModelKt.getViewModelScope(this),
                 SharingPolicy.WHILE_SUBSCRIBED, null);
         
@@ -131,9 +132,9 @@ public final class ThemesViewModel extends ViewModel implements AccountListener 
 
         // This starts null. The constructor and onThemesChanged fill it only through
         // compareAndSet(null, ...), so the first serialized value stays until something clears it.
-        this.pendingThemeState = StateFlowKt.MutableStateFlow(null);
+        this.pendingThemeState = StateFlowBuilder.mutableStateOf(null);
         this.pendingThemeRef = this.pendingThemeState;
-        this.statusState = StateFlowKt.MutableStateFlow((AuthFailure) AuthFailure.NONE);
+        this.statusState = StateFlowBuilder.mutableStateOf((AuthFailure) AuthFailure.NONE);
         this.statusRef = this.statusState;
 
         KeyboardSettingsState ssoAccounts = colorResources.ssoAccounts;
@@ -148,7 +149,7 @@ public final class ThemesViewModel extends ViewModel implements AccountListener 
         KeyboardActionRunner useState = new KeyboardActionRunner(this, 1);
         // The runner here is built with 1, the one for lazyAction with 0, so the two are not
         // interchangeable.
-        this.loadingState = StateFlowKt.MutableStateFlow(new ItemKey(2132017918, 2132017917, 2132017915, useState));
+        this.loadingState = StateFlowBuilder.mutableStateOf(new ItemKey(2132017918, 2132017917, 2132017915, useState));
         this.isRestoring = restoring;
 
         BooleanSetting bobbler = FeatureFlags.showStoriesInSettings;
@@ -156,7 +157,7 @@ public final class ThemesViewModel extends ViewModel implements AccountListener 
         IndexedFlow left = new IndexedFlow(excluded, 16);
         // Despite its name, this follows the showStoriesInSettings setting. It is shared eagerly
         // with FALSE, so it has a value before the data store emits.
-        this.isAuthorizedFlow = FlowKt.stateIn(
+        this.isAuthorizedFlow = StateFlowBuilder.stateIn(
                 left, ViewModelKt.getViewModelScope(this),
                 SharingPolicy.EAGERLY, Boolean.FALSE);
                 
@@ -165,7 +166,7 @@ public final class ThemesViewModel extends ViewModel implements AccountListener 
         
         // Listen for account changes for as long as the view model lives.
         FlowAdapter actual = new FlowAdapter(11, themeRepository.accountFlow, new ViewModelEventHandler(2, this, ThemesViewModel.class, "onAccountChanged", "onAccountChanged(Lru/yandex/mt/auth/AuthAccount;)V", 4, 8));
-        FlowKt.launchIn(actual, ViewModelKt.getViewModelScope(this));
+        StateFlowBuilder.collectIn(actual, ViewModelKt.getViewModelScope(this));
 
         // This is paired with removeListener in onCleared. Without that call, the listener would
         // keep this view model reachable after it is cleared.

@@ -28,6 +28,7 @@ import app.util2.AndroidUtils;
 import flow.CombineFlow;
 import kotlinx.coroutines.flow.SharingStarted;
 import flow.SharingPolicy;
+import flow.StateFlowBuilder;
 import app.abt.FlowAdapter;
 import app.function.Function1;
 import app.holder.ObjectWrapper;
@@ -196,36 +197,36 @@ public final class StyleViewModel extends ViewModel implements SettingsHost {
 
         // No name and no day or night config until initStyle or updateState fills them; the theme
         // type starts as DAY.
-        styleNameState = StateFlowKt.MutableStateFlow(null);
-        themeTypeState = StateFlowKt.MutableStateFlow(ThemeType.DAY);
-        dayStyleState = StateFlowKt.MutableStateFlow(null);
-        nightStyleState = StateFlowKt.MutableStateFlow(null);
+        styleNameState = StateFlowBuilder.stateOf(null);
+        themeTypeState = StateFlowBuilder.stateOf(ThemeType.DAY);
+        dayStyleState = StateFlowBuilder.stateOf(null);
+        nightStyleState = StateFlowBuilder.stateOf(null);
         imageKeys = new LinkedHashSet<>();
         scopedStorageSupported = scopedStorageCheck.supported;
         Boolean no = Boolean.FALSE;
-        nightAvailableState = StateFlowKt.MutableStateFlow(no);
-        busyState = StateFlowKt.MutableStateFlow(no);
-        colorState = StateFlowKt.MutableStateFlow(EmptyColorState.INSTANCE);
-        previewFlagState = StateFlowKt.MutableStateFlow(no);
+        nightAvailableState = StateFlowBuilder.stateOf(no);
+        busyState = StateFlowBuilder.stateOf(no);
+        colorState = StateFlowBuilder.stateOf(EmptyColorState.INSTANCE);
+        previewFlagState = StateFlowBuilder.stateOf(no);
         // busy, colorType, colorSelection, dialogShown, saving and changed are the same objects as
         // their state counterparts, not copies.
         busy = busyState;
 
         Integer zero = 0;
-        colorTypeState = StateFlowKt.MutableStateFlow(zero);
+        colorTypeState = StateFlowBuilder.stateOf(zero);
         colorType = colorTypeState;
         lastColor = ThemeConstants.UNSET;
         colorSelection = colorState;
 
         navigationContent = NavigationRowContent.DEFAULT;
-        dialogShownState = StateFlowKt.MutableStateFlow(no);
+        dialogShownState = StateFlowBuilder.stateOf(no);
         dialogShown = dialogShownState;
         // The preview combines theme type, day config, night config and the preview flag, in this
         // order.
         PopularSettingsContent combiner = new PopularSettingsContent(5, null);
         Flow[] sources = {themeTypeState, dayStyleState, nightStyleState, previewFlagState};
 
-        Flow previewSource = FlowKt.flowOn(FlowKt.distinctUntilChanged(new CombineFlow(sources, combiner)), dispatcher);
+        Flow previewSource = StateFlowBuilder.flowOn(StateFlowBuilder.transform(new CombineFlow(sources, combiner)), dispatcher);
         ViewModelEventHandler updatePreview = new ViewModelEventHandler(2, previewStyleUpdater, PreviewStyleUpdater.class,
                 "updatePreviewStyle",
                 "updatePreviewStyle(Lru/yandex/androidkeyboard/newstyles/model/KeyboardStyleV2;)V",
@@ -236,14 +237,14 @@ public final class StyleViewModel extends ViewModel implements SettingsHost {
 
         // Started with the EAGER policy so the preview updater runs as soon as the scope exists;
         // headerState below uses LAZY instead.
-        previewStyle = FlowKt.stateIn(previewFlow, scope, eager, null);
+        previewStyle = StateFlowBuilder.stateIn(previewFlow, scope, eager, null);
 
         // Header is built from theme type, style name and night availability. Its first value
         // takes the theme type current at construction, with both flags true.
-        headerState = FlowKt.stateIn(
-                FlowKt.flowOn(
-                        FlowKt.distinctUntilChanged(
-                                FlowKt.combine(
+        headerState = StateFlowBuilder.stateIn(
+                StateFlowBuilder.flowOn(
+                        StateFlowBuilder.transform(
+                                StateFlowBuilder.combine(
                                         themeTypeState,
                                         styleNameState,
                                         nightAvailableState,
@@ -257,16 +258,16 @@ public final class StyleViewModel extends ViewModel implements SettingsHost {
                 new AutoLoginContinuation((ThemeType) themeTypeState.getValue(), true, true)
         );
 
-        changedState = StateFlowKt.MutableStateFlow(no);
-        savingState = StateFlowKt.MutableStateFlow(no);
+        changedState = StateFlowBuilder.stateOf(no);
+        savingState = StateFlowBuilder.stateOf(no);
         saving = savingState;
 
         // styleState is derived from previewStyle through colorAnalyzer and starts at
         // AccountSettings.DEFAULT until the first preview value arrives.
         IndexedFlow indexedPreview = new IndexedFlow(previewStyle, 15);
-        styleState = FlowKt.stateIn(
-                FlowKt.flowOn(
-                        FlowKt.distinctUntilChanged(
+        styleState = StateFlowBuilder.stateIn(
+                StateFlowBuilder.flowOn(
+                        StateFlowBuilder.transform(
                                 new FlowAdapter(14, indexedPreview, colorAnalyzer)
                         ),
                         dispatcher
@@ -277,7 +278,7 @@ public final class StyleViewModel extends ViewModel implements SettingsHost {
         );
 
         changed = changedState;
-        colorPickerType = StateFlowKt.MutableStateFlow(zero);
+        colorPickerType = StateFlowBuilder.stateOf(zero);
     }
 
     @Override

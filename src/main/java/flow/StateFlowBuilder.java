@@ -1,0 +1,61 @@
+package flow;
+
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function4;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.SharingStarted;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+
+/**
+ * The view models' state-flow building calls (kotlinx.coroutines.flow) under the names they use.
+ * Written by part settings for its view models (Style/Themes/Session); other callers may need more.
+ */
+public final class StateFlowBuilder {
+    private StateFlowBuilder() {
+    }
+
+    /** A MutableStateFlow holding value. */
+    public static MutableStateFlow stateOf(Object value) {
+        return StateFlowKt.MutableStateFlow(value);
+    }
+
+    /** The same as {@link #stateOf}. */
+    public static MutableStateFlow of(Object value) {
+        return StateFlowKt.MutableStateFlow(value);
+    }
+
+    /** The same as {@link #stateOf}. */
+    public static MutableStateFlow mutableStateOf(Object value) {
+        return StateFlowKt.MutableStateFlow(value);
+    }
+
+    /** flow shared in scope as a StateFlow, starting as started says, with initialValue first. */
+    public static StateFlow stateIn(Flow flow, CoroutineScope scope, SharingStarted started, Object initialValue) {
+        return FlowKt.stateIn(flow, scope, started, initialValue);
+    }
+
+    /** flow run on context. */
+    public static Flow flowOn(Flow flow, CoroutineContext context) {
+        return FlowKt.flowOn(flow, context);
+    }
+
+    /** flow without repeated equal values. */
+    public static Flow transform(Flow flow) {
+        return FlowKt.distinctUntilChanged(flow);
+    }
+
+    /** flow collected in scope. */
+    public static Job collectIn(Flow flow, CoroutineScope scope) {
+        return FlowKt.launchIn(flow, scope);
+    }
+
+    /** The latest values of three flows, combined by transform. */
+    public static Flow combine(Flow first, Flow second, Flow third, Function4 transform) {
+        return FlowKt.combine(first, second, third, transform);
+    }
+}

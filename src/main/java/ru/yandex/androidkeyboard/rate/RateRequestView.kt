@@ -28,7 +28,7 @@ class RateRequestView @JvmOverloads constructor(
     }
 
     override fun applyTheme(theme: ThemeConfig) {
-        val toggles = theme.toggles
+        val toggles = theme.motion.flagPair
         val color = toggles.number
         val defaultColor = color.toArgb()
         messageText.setTextColor(defaultColor)

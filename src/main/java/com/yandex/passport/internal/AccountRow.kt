@@ -1,0 +1,43 @@
+package com.yandex.passport.internal
+
+import android.os.Parcel
+import android.os.Parcelable
+
+/**
+ * One account as the system account manager and the sso bundles keep it: every part as a string
+ * (name, master token, uid, user-info body and meta, stash body, then the legacy account type,
+ * affinity and extra-data body that older rows may carry). Parcel order is the constructor order
+ * (ParcelableDispatchCreator case 5 reads it back).
+ */
+data class AccountRow(
+    @JvmField val name: String,
+    @JvmField val masterTokenValue: String?,
+    @JvmField val uidString: String?,
+    @JvmField val userInfoBody: String?,
+    @JvmField val userInfoMeta: String?,
+    @JvmField val stashBody: String?,
+    @JvmField val legacyAccountType: String?,
+    @JvmField val legacyAffinity: String?,
+    @JvmField val legacyExtraDataBody: String?,
+) : Parcelable {
+
+    override fun describeContents(): Int = 0
+
+    override fun writeToParcel(dest: Parcel, flags: Int) {
+        dest.writeString(name)
+        dest.writeString(masterTokenValue)
+        dest.writeString(uidString)
+        dest.writeString(userInfoBody)
+        dest.writeString(userInfoMeta)
+        dest.writeString(stashBody)
+        dest.writeString(legacyAccountType)
+        dest.writeString(legacyAffinity)
+        dest.writeString(legacyExtraDataBody)
+    }
+
+    companion object {
+        @JvmField
+        val CREATOR: Parcelable.Creator<AccountRow> =
+            com.yandex.passport.data.network.ParcelableDispatchCreator(5) as Parcelable.Creator<AccountRow>
+    }
+}

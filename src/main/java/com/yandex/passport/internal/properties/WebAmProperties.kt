@@ -1,0 +1,39 @@
+package com.yandex.passport.internal.properties
+
+import android.os.Parcel
+import android.os.Parcelable
+import com.yandex.passport.internal.entities.ParcelableCreator
+
+/**
+ * How the web account-manager page is opened: whether the returned intent and the success
+ * result each start a new task, whether opening the browser is skipped, the two credential
+ * prompts, and the page url. Parcel order is the constructor order (ParcelableCreator case 25).
+ */
+data class WebAmProperties(
+    val createTaskInReturnIntent: Boolean,
+    val createTaskInOnSuccess: Boolean,
+    val omitOpenBrowser: Boolean,
+    val firstCredentialsPrompt: Boolean,
+    val url: String?,
+    val secondCredentialsPrompt: Boolean,
+) : Parcelable {
+
+    /** The page url under the name the web-properties conversion reads. */
+    val pageUrl: String? get() = url
+
+    override fun describeContents(): Int = 0
+
+    override fun writeToParcel(dest: Parcel, flags: Int) {
+        dest.writeInt(if (createTaskInReturnIntent) 1 else 0)
+        dest.writeInt(if (createTaskInOnSuccess) 1 else 0)
+        dest.writeInt(if (omitOpenBrowser) 1 else 0)
+        dest.writeInt(if (firstCredentialsPrompt) 1 else 0)
+        dest.writeString(url)
+        dest.writeInt(if (secondCredentialsPrompt) 1 else 0)
+    }
+
+    companion object {
+        @JvmField
+        val CREATOR: Parcelable.Creator<WebAmProperties> = ParcelableCreator(25) as Parcelable.Creator<WebAmProperties>
+    }
+}

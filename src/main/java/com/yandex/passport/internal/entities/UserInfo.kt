@@ -9,7 +9,7 @@ import kotlinx.serialization.Serializable
 import kotlinx.serialization.Transient
 
 @Serializable
-internal data class UserInfo(
+data class UserInfo(
     @Transient
     val body: String? = null,
     @Transient

@@ -36,6 +36,7 @@ public final class PassportResources {
         public static final int passport_progress_bar = R.color.passport_progress_bar;
         public static final int passport_roundabout_background = R.color.passport_roundabout_background;
         public static final int passport_roundabout_text_primary = R.color.passport_roundabout_text_primary;
+        public static final int passport_white = R.color.passport_white;
     }
 
     public static final class dimen {
@@ -126,6 +127,7 @@ public final class PassportResources {
         public static final int passport_smartlock_autologin_login_error_button = R.string.passport_smartlock_autologin_login_error_button;
         public static final int passport_smartlock_autologin_login_error_text = R.string.passport_smartlock_autologin_login_error_text;
         public static final int passport_smartlock_autologin_retry_button = R.string.passport_smartlock_autologin_retry_button;
+        public static final int passport_sync_adapter_content_authority = R.string.passport_sync_adapter_content_authority;
         public static final int passport_webview_cancel_button_text = R.string.passport_webview_cancel_button_text;
         public static final int passport_webview_unexpected_error_text = R.string.passport_webview_unexpected_error_text;
     }

@@ -28,6 +28,16 @@ public final class ClipOutlineProvider extends ViewOutlineProvider {
         this.target = obj;
     }
 
+    /** The view's border rect as CircleImageView keeps it (private there): the centred square inside the padding. */
+    private static android.graphics.RectF borderRect(View view) {
+        int availableWidth = view.getWidth() - view.getPaddingLeft() - view.getPaddingRight();
+        int availableHeight = view.getHeight() - view.getPaddingTop() - view.getPaddingBottom();
+        int sideLength = Math.min(availableWidth, availableHeight);
+        float left = view.getPaddingLeft() + (availableWidth - sideLength) / 2f;
+        float top = view.getPaddingTop() + (availableHeight - sideLength) / 2f;
+        return new android.graphics.RectF(left, top, left + sideLength, top + sideLength);
+    }
+
     @Override
     public final void getOutline(View view, Outline outline) {
         switch (this.type) {
@@ -35,14 +45,14 @@ public final class ClipOutlineProvider extends ViewOutlineProvider {
                 CircleImageView circleImageView = (CircleImageView) this.target;
                 // When the image view's t flag is set, this falls back to the view's background
                 // outline instead of the circle.
-                if (circleImageView.t) {
+                if (circleImageView.isDisableCircularTransformation()) {
                     BACKGROUND.getOutline(view, outline);
                     return;
                 }
                 Rect rect = new Rect();
                 // roundOut rounds the float bounds outward, so the clip never cuts into the image;
                 // a 48 px wide rect gets a 24 px radius.
-                circleImageView.b.roundOut(rect);
+                borderRect(circleImageView).roundOut(rect);
                 outline.setRoundRect(rect, rect.width() / 2.0f);
                 return;
             case 1:

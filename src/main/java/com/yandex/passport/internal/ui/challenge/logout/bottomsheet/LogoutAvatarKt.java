@@ -4,7 +4,7 @@ import android.content.Context;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
-import coil.memory.MemoryCache$Key;
+import coil.memory.MemoryCache;
 
 import collectionutils.ArrayUtils;
 import com.yandex.passport.PassportResources;
@@ -62,7 +62,7 @@ public abstract class LogoutAvatarKt {
             ImageRequestBuilder builder = new ImageRequestBuilder(context);
             builder.data = avatarUrl;
             builder.diskCacheKey = cacheKey;
-            builder.memoryCacheKey = cacheKey != null ? new MemoryCache$Key(cacheKey) : null;
+            builder.memoryCacheKey = cacheKey != null ? new MemoryCache.Key(cacheKey, java.util.Collections.emptyMap()) : null;
             builder.applyDefaults();
             builder.placeholderResId = PassportResources.drawable.passport_icon_user_unknown;
             builder.transformations = CommonUtils.toImmutableList(ArrayUtils.toList(

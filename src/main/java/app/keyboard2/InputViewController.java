@@ -1,0 +1,69 @@
+package app.keyboard2;
+
+import android.inputmethodservice.InputMethodService;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.inputmethod.InputConnection;
+
+import ru.yandex.androidkeyboard.views.keyboard.layout.KeyboardLayout;
+
+/**
+ * Controls the keyboard's input view for the input method service, which creates it and hands it
+ * each new input view (setInputView). Same object as its base KeyboardFragment.
+ */
+public class InputViewController extends KeyboardFragment {
+    /** The input view's root, as the service inflated it; null before the first input view. */
+    public View rootContainer;
+    /** The keyboard layout inside the root, or null when the root holds none. */
+    public KeyboardLayout keyboardLayout;
+    /** Whether the left button shows a back arrow instead of its usual action. */
+    public boolean isBackArrowMode;
+
+    public InputViewController(InputMethodService service) {
+        super(service);
+    }
+
+    /** The service calls this with each view it returns from onCreateInputView. */
+    public void setInputView(View root) {
+        rootContainer = root;
+        keyboardLayout = findKeyboardLayout(root);
+    }
+
+    private static KeyboardLayout findKeyboardLayout(View view) {
+        if (view instanceof KeyboardLayout) {
+            return (KeyboardLayout) view;
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                KeyboardLayout found = findKeyboardLayout(group.getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    public View getRootContainer() {
+        return rootContainer;
+    }
+
+    public boolean hasKeyboardLayout() {
+        return keyboardLayout != null;
+    }
+
+    /** The connection to the editor now, or null when no input is bound. */
+    public InputConnection getInputConnection() {
+        return keyboardImeService.getCurrentInputConnection();
+    }
+
+    public boolean isKeyboardVisible() {
+        return keyboardImeService.isInputViewShown();
+    }
+
+    /** Whether the keyboard's own UI language (first configured locale) is Russian. */
+    public boolean isRuLocale() {
+        return "ru".equals(keyboardImeService.getResources().getConfiguration().getLocales().get(0).getLanguage());
+    }
+}

@@ -1,0 +1,54 @@
+package app.keyboard2;
+
+import android.inputmethodservice.InputMethodService;
+import android.view.inputmethod.EditorInfo;
+
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleRegistry;
+
+/**
+ * The keyboard's input-view host as the suggestion and panel code sees it. The input method service
+ * creates one InputViewController (this class's only subclass) for its input view; callers name the
+ * same object by either type. Its lifecycle follows the input view: CREATED while hidden, RESUMED
+ * while an input view is started, DESTROYED with the service.
+ */
+public class KeyboardFragment implements LifecycleOwner {
+    public final InputMethodService keyboardImeService;
+    private final LifecycleRegistry lifecycleRegistry = new LifecycleRegistry(this);
+    /** True between onStartInputView and onFinishInputView. */
+    public boolean inputViewStarted;
+
+    public KeyboardFragment(InputMethodService service) {
+        this.keyboardImeService = service;
+        lifecycleRegistry.setCurrentState(Lifecycle.State.CREATED);
+    }
+
+    @Override
+    public Lifecycle getLifecycle() {
+        return lifecycleRegistry;
+    }
+
+    /** The editor the keyboard types into now, or null when no input is bound. */
+    public EditorInfo getCurrentEditorInfo() {
+        return keyboardImeService.getCurrentInputEditorInfo();
+    }
+
+    /** The service calls this from onStartInputView. */
+    public void onStartInputView() {
+        inputViewStarted = true;
+        lifecycleRegistry.setCurrentState(Lifecycle.State.RESUMED);
+    }
+
+    /** The service calls this from onFinishInputView. */
+    public void onFinishInputView() {
+        inputViewStarted = false;
+        lifecycleRegistry.setCurrentState(Lifecycle.State.CREATED);
+    }
+
+    /** The service calls this from onDestroy; observers are released. */
+    public void onDestroy() {
+        inputViewStarted = false;
+        lifecycleRegistry.setCurrentState(Lifecycle.State.DESTROYED);
+    }
+}

@@ -1,9 +1,12 @@
 package ru.yandex.androidkeyboard;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
+import androidx.lifecycle.Lifecycle;
 import org.robolectric.RuntimeEnvironment;
 import com.android.inputmethod.latin.LatinIME;
 import org.junit.Test;
@@ -20,6 +23,11 @@ public class StartTest {
         assertTrue(ime.application instanceof YandexKeyboardApplication);
         View view = ime.onCreateInputView();
         assertEquals(R.id.keyboard_root, view.getId());
+        assertSame(view, ime.getInputViewController().getRootContainer());
+        ime.onStartInputView(new EditorInfo(), false);
+        assertEquals(Lifecycle.State.RESUMED, ime.getInputViewController().getLifecycle().getCurrentState());
+        ime.onFinishInputView(true);
+        assertEquals(Lifecycle.State.CREATED, ime.getInputViewController().getLifecycle().getCurrentState());
         print(view, "");
     }
 

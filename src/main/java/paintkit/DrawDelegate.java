@@ -1,0 +1,5 @@
+package paintkit;
+
+/** Draws on behalf of a DrawHost. */
+public interface DrawDelegate {
+}

@@ -1,0 +1,5 @@
+package render;
+
+/** A surface that hands its drawing to a DrawDelegate. */
+public interface DrawHost {
+}

@@ -487,20 +487,20 @@ abstract class SettingsUiUtils : GetAllAccountsContinuation {
         fun toActivityResult(result: s_2): ActivityResult =
             when (result) {
                 is q -> {
-                    val uid = result.uid
+                    val uid = result.a
                     var accountBundle: Bundle? = null
                     // The action goes as its ordinal, which is how the result's reader
                     // (PassportUtils.parseLoginResult) takes it back.
                     val loginBundle = BundleHelper.create(
-                        Pair2("passport-login-result-environment", uid.environment.integer),
-                        Pair2("passport-login-result-uid", uid.value),
+                        Pair2("passport-login-result-environment", uid.a.a),
+                        Pair2("passport-login-result-uid", uid.b),
                         Pair2("passport-login-action", result.loginAction.ordinal),
-                        Pair2("passport-login-additional-action", result.additionalActionResponse),
-                        Pair2("phone-number", result.phoneNumber)
+                        Pair2("passport-login-additional-action", result.d),
+                        Pair2("phone-number", result.e)
                     )
                     // The account bundle is added only when the result carries an account, so
                     // readers must allow "passport-account" to be absent.
-                    val passportAccount = result.account
+                    val passportAccount = result.b
                     if (passportAccount != null) {
                         accountBundle = BundleHelper.create(Pair2("passport-account", passportAccount))
                     }
@@ -514,18 +514,18 @@ abstract class SettingsUiUtils : GetAllAccountsContinuation {
                     ActivityResults.a(-1, bundle)
                 }
 
-                m_2 -> ActivityResults.b(0)
-                p_2 -> ActivityResults.b(6)
+                m_2.a -> ActivityResults.b(0)
+                p_2.a -> ActivityResults.b(6)
                 is com.yandex.passport.api.FailedWithException -> ActivityResults.a(
                     13, BundleHelper.create(
-                        Pair2("exception", result.throwable)
+                        Pair2("exception", result.a)
                     )
                 )
 
                 is com.yandex.passport.api.OpenUrl -> ActivityResults.a(
                     42, BundleHelper.create(
-                        Pair2("passport-result-url", result.url),
-                        Pair2("passport-result-purpose", result.purpose)
+                        Pair2("passport-result-url", result.a),
+                        Pair2("passport-result-purpose", result.b)
                     )
                 )
 

@@ -13,6 +13,7 @@ import android.os.Parcelable
 
 internal val LoggedIn.a: Uid get() = uid
 internal val LoggedIn.b: Parcelable? get() = account
+internal val LoggedIn.c: com.yandex.passport.api.PassportLoginAction get() = loginAction
 internal val LoggedIn.d: String? get() = additionalActionResponse
 internal val LoggedIn.e: String? get() = phoneNumber
 internal val Uid.a: Environment get() = environment

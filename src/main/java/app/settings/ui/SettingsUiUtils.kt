@@ -44,10 +44,12 @@ import androidx.activity.result.ActivityResult
 import app.settings.compat.O
 import androidx.compose.animation.AnimatedVisibilityScope as VisibilityScope
 import animspec.AnimSpecs
+import animspec.LoginActions
 import appearance.AppearanceListContent
 import keyboard.settings.KeyboardSettingsContent as AppearanceRecomposer
 import appearance.AppearanceScreenContent
 import keyboard.settings.KeyboardSettingsViewModel as AppearanceViewModel
+import appearance.HeightLogicReference
 import math.ArrayUtils
 import kotlin.Pair as Pair2
 import androidx.core.os.bundleOf
@@ -489,12 +491,10 @@ abstract class SettingsUiUtils : GetAllAccountsContinuation {
                 is q -> {
                     val uid = result.a
                     var accountBundle: Bundle? = null
-                    // The action goes as its ordinal, which is how the result's reader
-                    // (PassportUtils.parseLoginResult) takes it back.
                     val loginBundle = BundleHelper.create(
                         Pair2("passport-login-result-environment", uid.a.a),
                         Pair2("passport-login-result-uid", uid.b),
-                        Pair2("passport-login-action", result.loginAction.ordinal),
+                        Pair2("passport-login-action", LoginActions.codeOf(result.c)),
                         Pair2("passport-login-additional-action", result.d),
                         Pair2("phone-number", result.e)
                     )
@@ -710,7 +710,10 @@ abstract class SettingsUiUtils : GetAllAccountsContinuation {
             if ((dirty and 0x13) == 18 && composer.x()) {
                 composer.N()
             } else {
-                val useNewHeightLogic: HeightLogicReference = viewModel::useNewMultiConfigHeightLogic
+                val useNewHeightLogic = HeightLogicReference(
+                    0, 0, AppearanceViewModel::class.java, viewModel, "useNewMultiConfigHeightLogic",
+                    "getUseNewMultiConfigHeightLogic()Z"
+                )
                 val portraitHeightScale = UiHelpers.collectState(viewModel.portraitHeightScale, composer)
                 val portraitSystemPaddings = UiHelpers.collectState(viewModel.portraitSystemPaddings, composer)
                 val screenState = UiHelpers.collectState(viewModel.screenState, composer)
@@ -1568,7 +1571,7 @@ abstract class SettingsUiUtils : GetAllAccountsContinuation {
                     androidx.compose.animation.b_2.n(subtitleExitOffset, subtitleExitSpec)
                         .a(app.util3.fadeOut(AnimSpecs.durationSpec(800, 150, null, 4), 2))
                 )
-                val subtitle = HtmlParser.parse(StringResources.stringResource(2132017654, composer))
+                val subtitle = com.bumptech.glide.d_2.S(HtmlParser.parse(StringResources.stringResource(2132017654, composer), 63))
                 val regularWeight = FontWeightValue(400)
                 val subtitleSize = TextUnits.sp(16)
                 val subtitleColor = ColorResources.colorResource(2131099844, composer)
@@ -2488,8 +2491,8 @@ private fun VisibilityScope.animate(
 ): Modifier = modifier.animateEnterExit(enter, exit)
 
 private object HtmlParser {
-    /** The HTML text's styled text (bold, italic, links ...) as Compose draws it. */
-    fun parse(source: String): androidx.compose.ui.text.AnnotatedString = androidx.compose.ui.text.AnnotatedString.fromHtml(source)
+    /** flags are HtmlCompat's FROM_HTML flags. */
+    fun parse(source: String, flags: Int): android.text.Spanned = androidx.core.text.HtmlCompat.fromHtml(source, flags)
 }
 
 // foundation/ui modifiers under the forms this file calls them in.
@@ -2511,9 +2514,6 @@ private val fillMaxHeightElement: Modifier = Modifier.fillMaxHeight()
 
 /** The screens' states, which they hold without their value types. */
 private typealias Y_2 = androidx.compose.runtime.MutableState<*>
-
-/** The appearance view model's useNewMultiConfigHeightLogic, as a bound property reference. */
-private typealias HeightLogicReference = kotlin.reflect.KProperty0<Boolean>
 
 /** The template context's logger, and its error entry, under the names the parser calls. */
 private fun app.template.TemplateContext.logger(): app.template.ErrorLogger = getLogger()

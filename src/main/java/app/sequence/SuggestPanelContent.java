@@ -12,7 +12,7 @@ import app.function.Callback;
 import app.function.Function1;
 import app.function.Function2;
 
-import com.yandex.passport.data.network.core.PassportUiHelpers;
+import com.yandex.passport.data.network.core.d_2;
 
 /**
  * Two call shapes share one class. variant is set only by the constructors, to 0 or 1, and picks
@@ -78,7 +78,7 @@ public final class SuggestPanelContent implements Function2 {
 
                 // The fields go in declaration order, with the callback placed after them and
                 // before the composer.
-                PassportUiHelpers.settingsScreen(
+                d_2.n(
                         suggestState,
                         suggestEnabledState,
                         emojiState,
@@ -119,7 +119,7 @@ public final class SuggestPanelContent implements Function2 {
 
                 // Here the settings key leads the argument list, and only one flags value follows
                 // the composer.
-                PassportUiHelpers.settingsList(
+                d_2.p(
                         (PaddingValues) arg,
                         suggestState,
                         suggestEnabledState,

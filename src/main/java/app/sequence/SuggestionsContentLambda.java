@@ -88,7 +88,7 @@ public final class SuggestionsContentLambda implements kotlin.jvm.functions.Func
 			// Only bits 1 to 3 (mask 14), the paddingValues bits, are passed on; the trailing zero
 			// ORs add nothing.
 			int pv2 = i2 & 14;
-			com.yandex.passport.data.network.core.PassportUiHelpers.settingsList(paddingValues, this.clipboardState, this.layoutState, this.cursorState, this.languageState, this.emojiState, this.panelState, this.toolbarState, this.inputState, this.searchState, this.suggestionState, this.themeState, this.fontState, this.scrollState, this.onEmojiClick, this.onLanguageClick, this.onPanelClick, this.onWordClick, this.onItemClick, this.onDismiss, this.onSelect, this.onRefresh, this.onCancel, this.onSwipe, this.onAction, composer, pv2 | 0 | 0 | 0 | 0 | 0 | 0 | 0 | 0 | 0 | 0 | 0 | 0 | 0 | 0 | 0 | 0 | 0 | 0 | 0 | 0 | 0 | 0 | 0 | 0);
+			com.yandex.passport.data.network.core.d_2.p(paddingValues, this.clipboardState, this.layoutState, this.cursorState, this.languageState, this.emojiState, this.panelState, this.toolbarState, this.inputState, this.searchState, this.suggestionState, this.themeState, this.fontState, this.scrollState, this.onEmojiClick, this.onLanguageClick, this.onPanelClick, this.onWordClick, this.onItemClick, this.onDismiss, this.onSelect, this.onRefresh, this.onCancel, this.onSwipe, this.onAction, composer, pv2 | 0 | 0 | 0 | 0 | 0 | 0 | 0 | 0 | 0 | 0 | 0 | 0 | 0 | 0 | 0 | 0 | 0 | 0 | 0 | 0 | 0 | 0 | 0 | 0);
 		} else {
 			composer.skipToGroupEnd();
 		}

@@ -21,6 +21,7 @@ import dispatch.CoroutineContext;
 import kotlinx.coroutines.flow.Flow;
 import flow.IndexedFlow;
 import flow.SharingPolicy;
+import flow.StateFlowBuilder;
 
 import mapping.IndexedMapper;
 
@@ -79,7 +80,7 @@ public final class SuggestionsSettingsViewModel extends androidx.lifecycle.Andro
 		// The three sources feed the status lambda's arguments in order: hint toggle, banner
 		// whitelist, button whitelist. The state holds DISABLED_VIA_FEATURE_FLAGS until the first
 		// combined value arrives.
-		this.suggestionsFlow = FlowKt.stateIn(FlowKt.combine(indexed, bannerMapper, new IndexedMapper(buttonFlow, 3), new SuggestionStatusLambda(4, null, 0)), f0_2.k(this), SharingPolicy.DEFAULT, ParseClidsReference.DISABLED_VIA_FEATURE_FLAGS);
+		this.suggestionsFlow = FlowKt.stateIn(StateFlowBuilder.combine(indexed, bannerMapper, new IndexedMapper(buttonFlow, 3), new SuggestionStatusLambda(4, null, 0)), f0_2.k(this), SharingPolicy.DEFAULT, ParseClidsReference.DISABLED_VIA_FEATURE_FLAGS);
 		this.emojiFlow = (StateFlow) this.stateHolder.animationSpec;
 		// languageFlow is the same object as emojiFlow (showSuggestPanel), and multiLanguageFlow
 		// is the same as settingsFlow (showSuggestions). Each of them therefore appears twice in

@@ -7,6 +7,7 @@ import De.AccountActionRunner;
 import emoji.EmptyEmojiListProvider;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.Lazy;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;

@@ -1,6 +1,5 @@
 package app.settings3;
 
-import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
@@ -25,6 +24,9 @@ import callbacks.ConnectionListener;
 import De.ConnectivityCheck;
 import De.ViewModelEventHandler;
 import core.ConfigLazy;
+import kotlin.Pair;
+import kotlin.Lazy;
+import kotlinx.coroutines.flow.Flow;
 import flow.SharingPolicy;
 import flow.StateFlowBuilder;
 import keyboard.config.ConfigSourceSupplier;

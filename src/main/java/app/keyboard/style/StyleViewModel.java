@@ -1,6 +1,5 @@
 package app.keyboard.style;
 
-import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
@@ -26,6 +25,8 @@ import core.LazyValue;
 import De.ViewModelEventHandler;
 import app.util2.AndroidUtils;
 import flow.CombineFlow;
+import kotlin.Lazy;
+import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.SharingStarted;
 import flow.SharingPolicy;
 import flow.StateFlowBuilder;

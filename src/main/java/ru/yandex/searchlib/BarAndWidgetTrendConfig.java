@@ -20,8 +20,8 @@ public class BarAndWidgetTrendConfig implements TrendConfig {
     }
 
     @Override
-    public boolean isTrending() {
+    public boolean isEnabled() {
         // Short-circuits: the widget config is not asked when the bar config is trending.
-        return barTrendConfig.isTrending() || widgetTrendConfig.isTrending();
+        return barTrendConfig.isEnabled() || widgetTrendConfig.isEnabled();
     }
 }

@@ -31,4 +31,13 @@ public class PreferencesManager extends BasePreferencesManager {
         putBoolean(KEY_SEARCH_FOR_APPS_ENABLED, enabled);
     }
 
+    /** The names the deep-link handlers use for the two flags above. */
+    public boolean isSearchHistoryEnabled() {
+        return isSaveSearchHistoryEnabled();
+    }
+
+    public boolean isAppSearchEnabled() {
+        return isSearchForAppsEnabled();
+    }
+
 }

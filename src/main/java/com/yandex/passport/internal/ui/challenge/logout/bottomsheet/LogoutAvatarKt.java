@@ -4,10 +4,10 @@ import android.content.Context;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
-import coil.memory.MemoryCache$Key;
+import coil.memory.MemoryCache;
 
 import collectionutils.ArrayUtils;
-import com.yandex.passport.R;
+import com.yandex.passport.PassportResources;
 import com.yandex.passport.internal.ui.bouncer.roundabout.avatar.RoundaboutAvatarTransformation;
 import composeui.Alignment;
 import composeui.AlignmentDefaults;
@@ -62,9 +62,9 @@ public abstract class LogoutAvatarKt {
             ImageRequestBuilder builder = new ImageRequestBuilder(context);
             builder.data = avatarUrl;
             builder.diskCacheKey = cacheKey;
-            builder.memoryCacheKey = cacheKey != null ? new MemoryCache$Key(cacheKey) : null;
+            builder.memoryCacheKey = cacheKey != null ? new MemoryCache.Key(cacheKey, java.util.Collections.emptyMap()) : null;
             builder.applyDefaults();
-            builder.placeholderResId = R.drawable.passport_icon_user_unknown;
+            builder.placeholderResId = PassportResources.drawable.passport_icon_user_unknown;
             builder.transformations = CommonUtils.toImmutableList(ArrayUtils.toList(
                     new ImageTransformation[]{new RoundaboutAvatarTransformation(i, showBadge)}));
             ImageRequest request = builder.build();

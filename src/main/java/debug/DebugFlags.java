@@ -8,6 +8,9 @@ public final class DebugFlags {
 
     public static final DebugFlags logging = new DebugFlags();
 
+    /** The same flags under the name Kotlin-object callers use. */
+    public static final DebugFlags INSTANCE = logging;
+
     private DebugFlags() {
     }
 

@@ -1,6 +1,6 @@
 package com.yandex.searchlib.network2;
 
-import R6.DebugFlags;
+import debug.DebugFlags;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;

@@ -53,7 +53,7 @@ import app.settings2.FeatureFlags;
 import flags.Flag;
 
 import ime.CommittedWord;
-import ime.EditorConnection;
+import app.state3.ExtractingInputConnection;
 import ime.ImeHost;
 import com.android.inputmethod.latin.LatinIME;
 import ime.KeyboardSettings;
@@ -96,7 +96,7 @@ import ngram.NgramContext;
 import ngram.TextProcessor;
 import ngram.WordInfo;
 
-import punctuation.SpacingAndPunctuations;
+import text.lang.PunctuationRules;
 
 import reporting.CorrectionEvent;
 import reporting.CorrectionReporter;
@@ -129,7 +129,7 @@ public final class KeyboardSession {
     public CommittedWord lastCommittedWord = CommittedWord.NONE;  // 最后提交词
     public boolean featureForced = false;
     public CorrectionEvent pendingSearchEvent = null;
-    public EditorConnection connection = new EditorConnection(null, null, null);
+    public ExtractingInputConnection connection = new ExtractingInputConnection(null, null, null);
     public final LocaleProvider localeProvider;
     public final ImeHost host;
     public final MessageSink handler;
@@ -307,7 +307,7 @@ public final class KeyboardSession {
         if (this.wordComposer.isComposingWord()) {
             this.connection.finishComposingText();
         }
-        this.connection = new EditorConnection(this.host.service.getInputConnection(), this.handler,
+        this.connection = new ExtractingInputConnection(this.host.service.getInputConnection(), this.handler,
                 (TextProcessor) Components.imeComponent(this.service).textProcessor.getValue());
         CommittedWord lastWord = this.lastCommittedWord;
         // A last word in state 1 is saved to history and checked as unknown before
@@ -369,7 +369,7 @@ public final class KeyboardSession {
         // A newline typed in space state 2 drops the trailing space so no line ends in a space; it
         // never swaps.
         if (10 == codePoint && 2 == transaction.spaceState) {
-            EditorConnection connection = this.connection;
+            ExtractingInputConnection connection = this.connection;
             if (32 == connection.codePointBeforeCursor()) {
                 connection.deleteSurroundingText(1, 0);
             }
@@ -380,13 +380,13 @@ public final class KeyboardSession {
             KeyboardContext keyboardContext = transaction.context;
             // Arrays.binarySearch needs precededBySpace sorted ascending. Chars in that list keep
             // the space in front of them.
-            if (Arrays.binarySearch(((SpacingAndPunctuations) keyboardContext.punctuation).precededBySpace, codePoint) >= 0) {
+            if (Arrays.binarySearch(((PunctuationRules) keyboardContext.punctuation).precededBySpace, codePoint) >= 0) {
                 return false;
             }
             if (keyboardContext.swapsWithSpace(codePoint)) {
                 return true;
             }
-            EditorConnection connection = this.connection;
+            ExtractingInputConnection connection = this.connection;
             if (32 == connection.codePointBeforeCursor()) {
                 connection.deleteSurroundingText(1, 0);
             }
@@ -399,7 +399,7 @@ public final class KeyboardSession {
      * gives "word, ". shiftUpdate is only ever raised here, never lowered.
      */
     public final boolean trySwapWithSpace(KeyInput input, InputTransaction transaction) {
-        EditorConnection connection = this.connection;
+        ExtractingInputConnection connection = this.connection;
         if (32 != connection.codePointBeforeCursor()) {
             return false;
         }
@@ -486,8 +486,8 @@ public final class KeyboardSession {
                 this.scheduler.request(reason, blocking, callback);
                 return true;
             }
-            EditorConnection connection = this.connection;
-            SpacingAndPunctuations punctuation = (SpacingAndPunctuations) keyboardContext.punctuation;
+            ExtractingInputConnection connection = this.connection;
+            PunctuationRules punctuation = (PunctuationRules) keyboardContext.punctuation;
             if (!connection.touchesWordBefore(punctuation) || !connection.touchesWordAfter(punctuation)) {
                 this.scheduler.request(reason, blocking, callback);
                 return true;
@@ -524,7 +524,7 @@ public final class KeyboardSession {
         } else {
             text = str;
         }
-        getNgramContext((SpacingAndPunctuations) keyboardContext.punctuation);
+        getNgramContext((PunctuationRules) keyboardContext.punctuation);
         this.connection.commitText(text, 1);
         InputText composer = this.wordComposer;
         // The CommittedWord must be built before the composer fields below are cleared, since it
@@ -704,8 +704,8 @@ public final class KeyboardSession {
             default:
                 {
                     int inputType = currentInputEditorInfo.inputType;
-                    EditorConnection connection = this.connection;
-                    SpacingAndPunctuations punctuation = (SpacingAndPunctuations) keyboardContext.punctuation;
+                    ExtractingInputConnection connection = this.connection;
+                    PunctuationRules punctuation = (PunctuationRules) keyboardContext.punctuation;
                     int hasSpaceBefore;
                     if (4 == this.spaceState) {
                         hasSpaceBefore = 1;
@@ -942,7 +942,7 @@ public final class KeyboardSession {
     public final int getCapsCycleMode() {
         CapsCycleState state = this.capsCycleState;
         if (state.isActive) {
-            EditorConnection connection = this.connection;
+            ExtractingInputConnection connection = this.connection;
             int start = connection.selectionStart;
             int end = connection.selectionEnd;
             if (start == state.cursorStart && end == state.cursorEnd) {
@@ -958,7 +958,7 @@ public final class KeyboardSession {
      * it.
      */
     public final String getAllText() {
-        EditorConnection connection = this.connection;
+        ExtractingInputConnection connection = this.connection;
         InputConnection inputConnection = connection.connection;
         String text = "";
         if (inputConnection != null) {
@@ -970,10 +970,10 @@ public final class KeyboardSession {
         return text;
     }
 
-    public final NgramContext getNgramContext(SpacingAndPunctuations punctuation) {
+    public final NgramContext getNgramContext(PunctuationRules punctuation) {
         boolean noSpaces = CommitInfo.usesNoSpaces((LocaleInfo) this.localeProvider.get());
         boolean composing = noSpaces ? false : this.wordComposer.isComposingWord();
-        EditorConnection connection = this.connection;
+        ExtractingInputConnection connection = this.connection;
         NgramContext result;
         if (connection.connection == null) {
             result = NgramContext.EMPTY;
@@ -1122,7 +1122,7 @@ public final class KeyboardSession {
         String pendingText = this.pendingRevertText;
         int i = 0;
         if (pendingText != null) {
-            EditorConnection connection = this.connection;
+            ExtractingInputConnection connection = this.connection;
             // The revert text is deleted only if it is still exactly the text before the cursor.
             // Otherwise the normal path runs.
             if (TextUtils.equals(pendingText, connection.getTextBeforeCursor(pendingText.length(), 0))) {
@@ -1135,7 +1135,7 @@ public final class KeyboardSession {
         int state = transaction.spaceState;
         if (1 == state) {
             this.lastSpaceTime = 0L;
-            EditorConnection connection = this.connection;
+            ExtractingInputConnection connection = this.connection;
             // State 1 undo: ". " becomes " ", and the shift caps mode is cleared.
             if (TextUtils.equals(". ", connection.getTextBeforeCursor(2, 0))) {
                 connection.deleteSurroundingText(2, 0);
@@ -1145,7 +1145,7 @@ public final class KeyboardSession {
                 return;
             }
         } else if (2 == state) {
-            EditorConnection connection = this.connection;
+            ExtractingInputConnection connection = this.connection;
             CharSequence textBeforeCursor = connection.getTextBeforeCursor(2, 0);
             // State 2 undo puts the space back in front of the char. Example: "! " becomes " !".
             if (!TextUtils.isEmpty(textBeforeCursor) && ' ' == textBeforeCursor.charAt(1)) {
@@ -1157,7 +1157,7 @@ public final class KeyboardSession {
 
         // A selection is collapsed to its end, then its whole length is deleted backwards.
         if (this.connection.hasSelection()) {
-            EditorConnection connection = this.connection;
+            ExtractingInputConnection connection = this.connection;
             int end = connection.selectionEnd;
             int length = end - connection.selectionStart;
             connection.setSelection(end, end);
@@ -1165,18 +1165,18 @@ public final class KeyboardSession {
             this.statsTracker.onSelectionDeleted(length);
         } else if ((((KeyboardSettings) transaction.context.settings).deleteMode == 0 ? 1 : 0) != 0) {
             for (; i < count; i++) {
-                EditorConnection connection = this.connection;
+                ExtractingInputConnection connection = this.connection;
                 if (connection != null) {
                     KeySender.sendDownUpKeyEvent(connection, 67);
                 }
             }
         } else {
-            EditorConnection connection = this.connection;
+            ExtractingInputConnection connection = this.connection;
             // In an empty field at position 0 a key event is sent instead of a text delete, so the
             // editor still receives the DEL key.
             if (connection.selectionStart == 0 && connection.selectionEnd == 0
                     && connection.textBeforeComposing.length() == 0 && connection.composingText.length() == 0) {
-                EditorConnection current = this.connection;
+                ExtractingInputConnection current = this.connection;
                 if (current != null) {
                     KeySender.sendDownUpKeyEvent(current, 67);
                 }
@@ -1242,7 +1242,7 @@ public final class KeyboardSession {
             finishComposing();
         }
         KeyboardContext keyboardContext = transaction.context;
-        SpacingAndPunctuations punctuation = (SpacingAndPunctuations) keyboardContext.punctuation;
+        PunctuationRules punctuation = (PunctuationRules) keyboardContext.punctuation;
         int codePoint = input.codePoint;
         boolean isSeparator = punctuation.isWordSeparator(codePoint);
         InputText composer = this.wordComposer;
@@ -1265,7 +1265,7 @@ public final class KeyboardSession {
                 finishComposing();
             }
             if (composer.isCursorInMiddle()) {
-                EditorConnection connection = this.connection;
+                ExtractingInputConnection connection = this.connection;
                 resetEntireInputState(connection.selectionStart, connection.selectionEnd, true);
             }
             String textBefore = this.connection.getTextBeforeCursorString();
@@ -1284,7 +1284,7 @@ public final class KeyboardSession {
                 commitTyped(keyboardContext, StringUtils.codePointToString(codePoint));
             }
             boolean shouldSwap = tryStripSpace(input, transaction);
-            SpacingAndPunctuations punct = (SpacingAndPunctuations) keyboardContext.punctuation;
+            PunctuationRules punct = (PunctuationRules) keyboardContext.punctuation;
             int isQuoteAfterText;
             // A '"' counts as after text when it follows a digit, or a non-space char outside an
             // open quote. Such a quote is treated as closing and gets no auto-space.
@@ -1350,7 +1350,7 @@ public final class KeyboardSession {
             // space or OTHER_PUNCTUATION (types 12 and 24) outside quotes. Japanese and Chinese
             // always use U+3002.
             if (booleanValue && keyboardSettings.doubleSpacePeriod && 32 == codePoint && timestamp - this.lastSpaceTime < 1100L) {
-                EditorConnection connection = this.connection;
+                ExtractingInputConnection connection = this.connection;
                 periodInserted = 0;
                 CharSequence textBeforeCursor = connection.getTextBeforeCursor(3, 0);
                 if (textBeforeCursor != null) {
@@ -1472,7 +1472,7 @@ public final class KeyboardSession {
             // relies on that and throws if still composing.
             if (4 == spaceStateBefore) {
                 if (composer.isCursorInMiddle()) {
-                    EditorConnection connection = this.connection;
+                    ExtractingInputConnection connection = this.connection;
                     resetEntireInputState(connection.selectionStart, connection.selectionEnd, true);
                 } else {
                     commitTyped(keyboardContext, "");
@@ -1481,7 +1481,7 @@ public final class KeyboardSession {
             boolean composing = composer.isComposingWord();
             phantomSpace: {
                 if (4 == spaceStateBefore && !CommitInfo.usesNoSpaces((LocaleInfo) locales.get())
-                        && !((SpacingAndPunctuations) keyboardContext.punctuation).isWordConnector(codePoint)) {
+                        && !((PunctuationRules) keyboardContext.punctuation).isWordConnector(codePoint)) {
                     if (composing) {
                         throw new RuntimeException("Should not be composing here");
                     }
@@ -1504,21 +1504,21 @@ public final class KeyboardSession {
                 }
             }
             if (composer.isCursorInMiddle()) {
-                EditorConnection connection = this.connection;
+                ExtractingInputConnection connection = this.connection;
                 resetEntireInputState(connection.selectionStart, connection.selectionEnd, true);
                 composing = false;
             }
             startWord: {
                 if (!composing) {
                     boolean letter = Character.isLetter(codePoint);
-                    SpacingAndPunctuations punct = (SpacingAndPunctuations) keyboardContext.punctuation;
+                    PunctuationRules punct = (PunctuationRules) keyboardContext.punctuation;
                     // Only letters, connectors, combining spacing marks (type 8) and digits start
                     // a word. In a spaced locale with spaceState 0, a cursor touching a word on
                     // both sides does not start one.
                     if (letter || punct.isWordConnector(codePoint) || 8 == Character.getType(codePoint)
                             || Character.isDigit(codePoint)) {
                         if (!CommitInfo.usesNoSpaces((LocaleInfo) locales.get()) && spaceStateBefore == 0) {
-                            EditorConnection connection = this.connection;
+                            ExtractingInputConnection connection = this.connection;
                             if ((connection.touchesWordBefore(punct) && connection.touchesWordAfter(punct) ? 1 : 0) != 0) {
                                 break startWord;
                             }
@@ -1580,7 +1580,7 @@ public final class KeyboardSession {
         if (this.pendingSpans.isEmpty() || this.connection.hasSelection()) {
             return;
         }
-        EditorConnection connection = this.connection;
+        ExtractingInputConnection connection = this.connection;
         int start = connection.selectionStart;
         int end = connection.selectionEnd;
         ExtractedTextRequest extractedTextRequest = new ExtractedTextRequest();
@@ -1727,7 +1727,7 @@ public final class KeyboardSession {
             ((ImeHandler) sink).updateShiftState(true);
             return true;
         }
-        EditorConnection connection = this.connection;
+        ExtractingInputConnection connection = this.connection;
         int start = connection.selectionStart;
         // The update is ignored when it matches the expected selection, or when the new caret lies
         // between the old one and the expected one. Example: expected 10, old 5, new 8 gives

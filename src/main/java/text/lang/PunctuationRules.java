@@ -20,6 +20,19 @@ public final class PunctuationRules {
     public final int[] hyphenChars;
     public final int[] commaChars;
     public final int[] quoteChars;
+    // The names KeyboardSession reads these rules by (its newer shape): the same values as above.
+    /** Sentence caps apply after a digit ending an ordinal, and a salutation comma drops them (German). */
+    public final boolean capsAfterDigits;
+    /** Closing quotes are skipped when looking for a sentence end (English typography). */
+    public final boolean ignoresQuotes;
+    /** Quote-like symbols that come in pairs; sorted. */
+    public final int[] pairedSymbols;
+    /** Symbols that get an auto-space before them; sorted (empty, as noSpaceChars). */
+    public final int[] precededBySpace;
+    /** The normal sentence separator (terminators[1]) alone, and followed by a space. */
+    public final char sentenceSeparator;
+    public final String sentenceSeparatorText;
+    public final String alternateSeparatorText;
     public final boolean isTerminator(int codePoint) {
         return Arrays.binarySearch(terminators, codePoint) >= 0;
     }
@@ -64,6 +77,22 @@ public final class PunctuationRules {
         this.isEnglish = Locale.ENGLISH.getLanguage().equals(locale.getLanguage());
         this.isGerman = Locale.GERMAN.getLanguage().equals(locale.getLanguage());
         this.separator = ',';
+        this.capsAfterDigits = this.isGerman;
+        this.ignoresQuotes = this.isEnglish;
+        this.pairedSymbols = this.quoteChars;
+        this.precededBySpace = this.noSpaceChars;
+        this.sentenceSeparator = (char) this.terminators[1];
+        this.sentenceSeparatorText = this.terminatorText;
+        this.alternateSeparatorText = this.terminatorSpaced;
+    }
+
+    public final boolean isSentenceTerminator(int codePoint) {
+        return isTerminator(codePoint);
+    }
+
+    /** Anything that is not part of a word ends it. */
+    public final boolean isWordSeparator(int codePoint) {
+        return !isWordCodePoint(codePoint);
     }
 
     /** Apostrophes and hyphens join the letters around them into one word. */

@@ -110,6 +110,7 @@ import stats.StatsTracker;
 import strings.Concat;
 
 import text.StringUtils;
+import app.text4.TextHelper;
 
 import model.ImeHandler;
 
@@ -1297,7 +1298,7 @@ public final class KeyboardSession {
                     if (Character.isDigit(codePointBefore)) {
                         afterText = true;
                     } else if (!Character.isSpaceChar(codePointBefore)) {
-                        afterText = !StringUtils.isInsideQuote(text, punct, 34);
+                        afterText = !TextHelper.isDelimiterUnescaped(text, punct, 34);
                     } else {
                         afterText = false;
                     }
@@ -1364,7 +1365,7 @@ public final class KeyboardSession {
                         }
                         String text = this.connection.getTextBeforeCursorString();
                         boolean insideQuote = codePointAt != 34 && codePointAt != 39 ? false
-                                : StringUtils.isInsideQuote(text, punct, codePointAt);
+                                : TextHelper.isDelimiterUnescaped(text, punct, codePointAt);
                         int type = Character.getType(codePointAt);
                         if (type != 12 && type != 24 || insideQuote) {
                             this.lastSpaceTime = 0L;

@@ -16,6 +16,11 @@ public final class ListUtils {
     private ListUtils() {
     }
 
+    /** A fixed-size list over the array (Kotlin's listOf(vararg)). */
+    public static List asList(Object[] items) {
+        return java.util.Arrays.asList(items);
+    }
+
     /** Appends the elements to the buffer, ", "-separated, each through the transform. */
     public static StringBuilder joinToBuffer(Iterable items, StringBuilder buffer, Function1 transform, int defaults) {
         return (StringBuilder) CollectionsKt.joinTo(items, buffer, ", ", "", "", -1, "...", transform);

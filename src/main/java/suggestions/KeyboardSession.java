@@ -86,7 +86,7 @@ import keyboard.LayoutInfo;
 
 import keys.KeySender;
 
-import lists.ListUtils;
+import collections.ListUtils;
 
 import locale.LocaleInfo;
 

@@ -92,9 +92,9 @@ import locale.LocaleInfo;
 
 import messaging.MessageSink;
 
-import ngram.NgramContext;
+import app.ime.PrevWords;
 import ngram.TextProcessor;
-import ngram.WordInfo;
+import app.ime.PrevWord;
 
 import text.lang.PunctuationRules;
 
@@ -525,7 +525,7 @@ public final class KeyboardSession {
         } else {
             text = str;
         }
-        getNgramContext((PunctuationRules) keyboardContext.punctuation);
+        getPrevWords((PunctuationRules) keyboardContext.punctuation);
         this.connection.commitText(text, 1);
         InputText composer = this.wordComposer;
         // The CommittedWord must be built before the composer fields below are cleared, since it
@@ -971,13 +971,13 @@ public final class KeyboardSession {
         return text;
     }
 
-    public final NgramContext getNgramContext(PunctuationRules punctuation) {
+    public final PrevWords getPrevWords(PunctuationRules punctuation) {
         boolean noSpaces = CommitInfo.usesNoSpaces((LocaleInfo) this.localeProvider.get());
         boolean composing = noSpaces ? false : this.wordComposer.isComposingWord();
         ExtractingInputConnection connection = this.connection;
-        NgramContext result;
+        PrevWords result;
         if (connection.connection == null) {
-            result = NgramContext.EMPTY;
+            result = PrevWords.EMPTY;
         } else {
             CharSequence textBefore;
             if (noSpaces) {
@@ -989,7 +989,7 @@ public final class KeyboardSession {
             }
             Pattern pattern = TextPatterns.SPACE_PATTERN;
             if (textBefore == null) {
-                result = NgramContext.EMPTY;
+                result = PrevWords.EMPTY;
             } else {
                 int endsWithSpace;
                 if (textBefore.length() > 0 && Character.isWhitespace(textBefore.charAt(textBefore.length() - 1))) {
@@ -997,7 +997,7 @@ public final class KeyboardSession {
                 } else {
                     endsWithSpace = 0;
                 }
-                WordInfo beginning = WordInfo.BEGINNING_OF_SENTENCE;
+                PrevWord beginning = PrevWord.START;
                 // In a no-spaces locale whose text ends in whitespace, the scan is skipped and a
                 // default NgramContext is returned.
                 if (!noSpaces || endsWithSpace == 0) {
@@ -1028,11 +1028,11 @@ public final class KeyboardSession {
                     if (count < words.length) {
                         words = Arrays.copyOfRange(words, 0, count);
                     }
-                    WordInfo[] wordInfos = new WordInfo[9];
+                    PrevWord[] wordInfos = new PrevWord[9];
                     for (int i = 0; i < 9; i++) {
                         int index = words.length - skip - i;
                         int nextIndex = index + 1;
-                        WordInfo empty = WordInfo.EMPTY;
+                        PrevWord empty = PrevWord.EMPTY;
                         // A following token that starts with a word connector ends the context
                         // with EMPTY, since the word before it is joined to the next one.
                         if (nextIndex >= 0 && nextIndex < words.length) {
@@ -1063,11 +1063,11 @@ public final class KeyboardSession {
                             wordInfos[i] = empty;
                             break;
                         }
-                        wordInfos[i] = new WordInfo(word);
+                        wordInfos[i] = new PrevWord(word);
                     }
-                    return new NgramContext(wordInfos);
+                    return new PrevWords(wordInfos);
                 }
-                result = new NgramContext();
+                result = new PrevWords();
             }
         }
         return result;

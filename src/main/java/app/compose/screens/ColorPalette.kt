@@ -64,8 +64,9 @@ class ColorPaletteLocal private constructor() {
         @JvmField val key: ProvidableCompositionLocal<ColorScheme> = LocalColorScheme
         @JvmField val INSTANCE: ProvidableCompositionLocal<ColorScheme> = LocalColorScheme
 
-        /** material3's lightColorScheme: the 36 colours in its order; a set bit i of mask leaves colour i at its default. */
+        /** material3's lightColorScheme: the 36 colours in its order; a set bit i of mask leaves colour i at its default (from defaults: light, or dark for createDark). */
         @JvmStatic
+        @JvmOverloads
         fun create(
             primary: Long,
             onPrimary: Long,
@@ -105,8 +106,9 @@ class ColorPaletteLocal private constructor() {
             surfaceDim: Long,
             mask: Int,
             marker: Any?,
+            defaults: ColorScheme = lightColorScheme(),
         ): ColorScheme {
-            val d = lightColorScheme()
+            val d = defaults
             return lightColorScheme(
                 primary = if (mask and (1 shl 0) != 0) d.primary else Color(primary.toULong()),
                 onPrimary = if (mask and (1 shl 1) != 0) d.onPrimary else Color(onPrimary.toULong()),
@@ -189,44 +191,10 @@ class ColorPaletteLocal private constructor() {
             mask: Int,
             marker: Any?,
         ): ColorScheme {
-            val d = darkColorScheme()
-            return darkColorScheme(
-                primary = if (mask and (1 shl 0) != 0) d.primary else Color(primary.toULong()),
-                onPrimary = if (mask and (1 shl 1) != 0) d.onPrimary else Color(onPrimary.toULong()),
-                primaryContainer = if (mask and (1 shl 2) != 0) d.primaryContainer else Color(primaryContainer.toULong()),
-                onPrimaryContainer = if (mask and (1 shl 3) != 0) d.onPrimaryContainer else Color(onPrimaryContainer.toULong()),
-                inversePrimary = if (mask and (1 shl 4) != 0) d.inversePrimary else Color(inversePrimary.toULong()),
-                secondary = if (mask and (1 shl 5) != 0) d.secondary else Color(secondary.toULong()),
-                onSecondary = if (mask and (1 shl 6) != 0) d.onSecondary else Color(onSecondary.toULong()),
-                secondaryContainer = if (mask and (1 shl 7) != 0) d.secondaryContainer else Color(secondaryContainer.toULong()),
-                onSecondaryContainer = if (mask and (1 shl 8) != 0) d.onSecondaryContainer else Color(onSecondaryContainer.toULong()),
-                tertiary = if (mask and (1 shl 9) != 0) d.tertiary else Color(tertiary.toULong()),
-                onTertiary = if (mask and (1 shl 10) != 0) d.onTertiary else Color(onTertiary.toULong()),
-                tertiaryContainer = if (mask and (1 shl 11) != 0) d.tertiaryContainer else Color(tertiaryContainer.toULong()),
-                onTertiaryContainer = if (mask and (1 shl 12) != 0) d.onTertiaryContainer else Color(onTertiaryContainer.toULong()),
-                background = if (mask and (1 shl 13) != 0) d.background else Color(background.toULong()),
-                onBackground = if (mask and (1 shl 14) != 0) d.onBackground else Color(onBackground.toULong()),
-                surface = if (mask and (1 shl 15) != 0) d.surface else Color(surface.toULong()),
-                onSurface = if (mask and (1 shl 16) != 0) d.onSurface else Color(onSurface.toULong()),
-                surfaceVariant = if (mask and (1 shl 17) != 0) d.surfaceVariant else Color(surfaceVariant.toULong()),
-                onSurfaceVariant = if (mask and (1 shl 18) != 0) d.onSurfaceVariant else Color(onSurfaceVariant.toULong()),
-                surfaceTint = if (mask and (1 shl 19) != 0) Color(primary.toULong()) else Color(surfaceTint.toULong()),
-                inverseSurface = if (mask and (1 shl 20) != 0) d.inverseSurface else Color(inverseSurface.toULong()),
-                inverseOnSurface = if (mask and (1 shl 21) != 0) d.inverseOnSurface else Color(inverseOnSurface.toULong()),
-                error = if (mask and (1 shl 22) != 0) d.error else Color(error.toULong()),
-                onError = if (mask and (1 shl 23) != 0) d.onError else Color(onError.toULong()),
-                errorContainer = if (mask and (1 shl 24) != 0) d.errorContainer else Color(errorContainer.toULong()),
-                onErrorContainer = if (mask and (1 shl 25) != 0) d.onErrorContainer else Color(onErrorContainer.toULong()),
-                outline = if (mask and (1 shl 26) != 0) d.outline else Color(outline.toULong()),
-                outlineVariant = if (mask and (1 shl 27) != 0) d.outlineVariant else Color(outlineVariant.toULong()),
-                scrim = if (mask and (1 shl 28) != 0) d.scrim else Color(scrim.toULong()),
-                surfaceBright = if (mask and (1 shl 29) != 0) d.surfaceBright else Color(surfaceBright.toULong()),
-                surfaceContainer = if (mask and (1 shl 30) != 0) d.surfaceContainer else Color(surfaceContainer.toULong()),
-                surfaceContainerHigh = if (mask and (1 shl 31) != 0) d.surfaceContainerHigh else Color(surfaceContainerHigh.toULong()),
-                surfaceContainerHighest = if (mask and (1 shl 32) != 0) d.surfaceContainerHighest else Color(surfaceContainerHighest.toULong()),
-                surfaceContainerLow = if (mask and (1 shl 33) != 0) d.surfaceContainerLow else Color(surfaceContainerLow.toULong()),
-                surfaceContainerLowest = if (mask and (1 shl 34) != 0) d.surfaceContainerLowest else Color(surfaceContainerLowest.toULong()),
-                surfaceDim = if (mask and (1 shl 35) != 0) d.surfaceDim else Color(surfaceDim.toULong()),
+            return create(
+                primary, onPrimary, primaryContainer, onPrimaryContainer, inversePrimary, secondary, onSecondary, secondaryContainer, onSecondaryContainer, tertiary, onTertiary, tertiaryContainer,
+                onTertiaryContainer, background, onBackground, surface, onSurface, surfaceVariant, onSurfaceVariant, surfaceTint, inverseSurface, inverseOnSurface, error, onError,
+                errorContainer, onErrorContainer, outline, outlineVariant, scrim, surfaceBright, surfaceContainer, surfaceContainerHigh, surfaceContainerHighest, surfaceContainerLow, surfaceContainerLowest, surfaceDim, mask, marker, darkColorScheme(),
             )
     }
 

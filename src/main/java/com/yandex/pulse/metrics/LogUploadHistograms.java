@@ -14,7 +14,7 @@ public abstract class LogUploadHistograms {
         HistogramRegistry registry = HistogramRegistry.getInstance();
         Histogram found = registry.findHistogram("UMA.LogUpload.ResponseOrErrorCode");
         if (found == null) {
-            found = registry.registerHistogram(new SparseHistogram());
+            found = registry.registerHistogram(new SparseHistogram("UMA.LogUpload.ResponseOrErrorCode"));
         }
         // Fails at class load if the name belongs to a non-sparse histogram.
         if (!(found instanceof SparseHistogram)) {

@@ -1,0 +1,6 @@
+package listener;
+
+/** Told the new position. */
+public interface PositionChangeListener {
+    void setPosition(int position);
+}

@@ -1,0 +1,6 @@
+package listener;
+
+/** Told the position that was selected. */
+public interface PositionSelectListener {
+    void selectPosition(int position);
+}

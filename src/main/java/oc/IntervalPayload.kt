@@ -2,7 +2,7 @@ package oc
 
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.f0_2
-import bouncer.FlowAdapter
+import app.bouncer.FlowAdapter
 import combine.BannerInputCombiner
 import combine.BannerSettingsCombiner
 import flags.FlagsLambda

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.f0_2;
 
-import app.abt.FlowAdapter;
+import app.bouncer.FlowAdapter;
 import app.features2.SettingsFlow;
 import app.keyboard.haptics.HapticFeedbackController;
 import app.keyboard2.ControllerCallback;

@@ -1,7 +1,7 @@
 package story;
 
 import javax.inject.Provider;
-import app.providers.DaggerProvider;
+import factory.DaggerProvider;
 
 import app.di5.SlidesContainer;
 import app.di6.ContentViewFactory;

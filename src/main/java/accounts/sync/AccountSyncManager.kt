@@ -4,7 +4,7 @@ import analytics.KeyboardListener
 import android.app.Application
 import android.content.res.Configuration
 import androidx.lifecycle.LifecycleCoroutineScope as y_2
-import app.abt.FlowAdapter
+import app.bouncer.FlowAdapter
 import paint.PaintUtils
 import app.common.TextChecks
 import app.display.OrientationHelper

@@ -14,7 +14,7 @@ import app.ai2.AutocorrectAnalytics
 import app.ai2.AutocorrectTransform
 import app.ai2.FlowWrapper
 import app.ai.picker.AnswerContent
-import app.abt.FlowAdapter
+import app.bouncer.FlowAdapter
 import analytics.TelemetrySink
 import app.settings2.SettingsStore
 import app.settings2.FeatureFlags

@@ -12,7 +12,7 @@ import app.action.ViewAction;
 import app.callbacks.DivImageActionHandler;
 import app.callbacks.NetworkImageProvider;
 import app.environment.FullBuilder;
-import app.factory.DaggerProvider;
+import factory.DaggerProvider;
 import app.factory.SetFactory;
 import javax.inject.Provider;
 

@@ -10,7 +10,7 @@ import app.http.ElementConfig;
 
 import app.http.HelpScreenContent;
 
-import app.factory.DaggerProvider;
+import factory.DaggerProvider;
 import app.interceptor.InputProcessor;
 import app.module.AppModule;
 import javax.inject.Provider;

@@ -2,7 +2,7 @@ package app.di6;
 
 import android.content.Context;
 
-import app.di.internal.DaggerProvider;
+import factory.DaggerProvider;
 import javax.inject.Provider;
 import app.di.single.ServiceProvider;
 import app.di.single.SwitchProvider;

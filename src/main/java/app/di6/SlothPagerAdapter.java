@@ -6,7 +6,7 @@ import android.view.View;
 
 import androidx.viewpager.widget.ViewPager;
 
-import app.di.internal.DaggerProvider;
+import factory.DaggerProvider;
 import app.di.internal.SingletonProviders;
 import app.di.module.IndexedModule;
 import javax.inject.Provider;

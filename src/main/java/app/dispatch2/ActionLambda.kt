@@ -5,7 +5,7 @@ import android.os.Build
 import android.view.View
 import android.view.contentcapture.ContentCaptureSession
 import androidx.compose.ui.platform.AndroidComposeView
-import app.abt.FlowAdapter
+import app.bouncer.FlowAdapter
 import app.function.NoArgFunction
 import app.holder.ViewFinder
 import app.imestatus.ImeStatusFlowBlock

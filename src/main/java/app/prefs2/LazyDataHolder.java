@@ -1,6 +1,6 @@
 package app.prefs2;
 
-import app.abt.FlowAdapter;
+import app.bouncer.FlowAdapter;
 import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;

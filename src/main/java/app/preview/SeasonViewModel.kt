@@ -1,6 +1,6 @@
 package app.preview
 
-import app.abt.FlowAdapter
+import app.bouncer.FlowAdapter
 import app.analytics.theme.ThemeEditorAnalytics
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope

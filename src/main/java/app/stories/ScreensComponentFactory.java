@@ -9,7 +9,7 @@ import app.inject.ShowScreenTimer;
 import app.widget.refresh.ItemStore;
 import kotlinx.coroutines.CoroutineScope;
 import javax.inject.Provider;
-import scoped.DaggerProvider;
+import factory.DaggerProvider;
 
 /**
  * One class serves two products chosen by kind: 0 builds a ScreensComponent, 1 an ItemStore. Field

@@ -58,7 +58,7 @@ import host.UriAction;
 
 import ime.text.ImeController;
 
-import injection.DaggerProvider;
+import factory.DaggerProvider;
 import injection.DelegateFactory;
 import injection.DoubleCheck;
 

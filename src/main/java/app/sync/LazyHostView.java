@@ -11,7 +11,7 @@ import androidx.lifecycle.T_2;
 import androidx.lifecycle.f0_2;
 import androidx.lifecycle.LifecycleCoroutineScope;
 
-import app.abt.FlowAdapter;
+import app.bouncer.FlowAdapter;
 import app.connectivity.ComponentGraph;
 import app.metrics.EventReporter;
 import app.prefs.ProviderFactory;

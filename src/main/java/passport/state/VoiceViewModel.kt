@@ -2,7 +2,7 @@ package passport.state
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.abt.FlowAdapter
+import app.bouncer.FlowAdapter
 import app.collections.Clock
 import app.connectivity.TaskDispatcher
 import app.onboarding.EducationRepository

@@ -30,7 +30,7 @@ import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.SharingStarted;
 import flow.SharingPolicy;
 import flow.StateFlowBuilder;
-import app.abt.FlowAdapter;
+import app.bouncer.FlowAdapter;
 import app.function.Function1;
 import app.holder.ObjectWrapper;
 import app.compose.state.SettingsHost;

@@ -4,7 +4,7 @@ import com.yandex.passport.sloth.command.performers.PerformersProvider;
 import com.yandex.passport.sloth.dependencies.SlothDependencyProvider;
 
 import app.di.single.SwitchProvider;
-import ui.keyed.DaggerProvider;
+import factory.DaggerProvider;
 import javax.inject.Provider;
 
 /**

@@ -29,7 +29,7 @@ import com.yandex.passport.sloth.dependencies.SlothFlags;
 import com.yandex.passport.sloth.url.SlothUrlResolver;
 import com.yandex.passport.sloth.url.UrlParamsProvider;
 
-import injection.DaggerProvider;
+import factory.DaggerProvider;
 import javax.inject.Provider;
 import app.di.single.SwitchProvider;
 

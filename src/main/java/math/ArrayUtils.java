@@ -57,4 +57,12 @@ public final class ArrayUtils {
         }
         return list;
     }
+
+    /**
+     * Whether a key code is a character that gets typed (space, letters, digits, punctuation),
+     * not a control character or one of the keyboard's negative function codes.
+     */
+    public static boolean isWordChar(int code) {
+        return code >= 32 && Character.isValidCodePoint(code) && !Character.isISOControl(code);
+    }
 }

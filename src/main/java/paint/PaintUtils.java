@@ -106,4 +106,30 @@ public final class PaintUtils {
     public static void closeFinally(Closeable closeable, Throwable cause) {
         kotlin.io.CloseableKt.closeFinally(closeable, cause);
     }
+
+    /**
+     * How many characters the word differs from the typed text by: the edit distance (inserted,
+     * deleted or replaced characters) between the two, as the correction stats count it.
+     */
+    public static int countLength(String text, String word) {
+        if (text == null) {
+            text = "";
+        }
+        int[] previous = new int[word.length() + 1];
+        int[] current = new int[word.length() + 1];
+        for (int j = 0; j <= word.length(); j++) {
+            previous[j] = j;
+        }
+        for (int i = 1; i <= text.length(); i++) {
+            current[0] = i;
+            for (int j = 1; j <= word.length(); j++) {
+                int cost = text.charAt(i - 1) == word.charAt(j - 1) ? 0 : 1;
+                current[j] = Math.min(Math.min(current[j - 1] + 1, previous[j] + 1), previous[j - 1] + cost);
+            }
+            int[] swap = previous;
+            previous = current;
+            current = swap;
+        }
+        return previous[word.length()];
+    }
 }

@@ -46,7 +46,7 @@ import divtags.DataTag
 import divview.DivScreenView
 import errors.ErrorCollectors
 import expressions.Expression
-import expressions.ExpressionResolver
+import app.resolve.DisplayContext as ExpressionResolver
 import geometry.Rect
 import kotlin.jvm.internal.Lambda
 import parsing.ParsingError

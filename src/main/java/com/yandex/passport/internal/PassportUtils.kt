@@ -97,7 +97,7 @@ import div.StrokeSpec
 import div.WrapContentVariant
 import dragdrop.DropTargetNode
 import events.DragEvent
-import expressions.ExpressionResolver
+import app.resolve.DisplayContext as ExpressionResolver
 import nodes.DelegatableNodes
 import nodes.NodeCoordinator
 import nodes.TraversableNode

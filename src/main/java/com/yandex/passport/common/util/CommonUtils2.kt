@@ -69,7 +69,7 @@ import editor.EditorHost
 import app.screen3.ThemeEditorActions
 
 import effects.ScrollEffect
-import expressions.ExpressionResolver
+import app.resolve.DisplayContext as ExpressionResolver
 import app.features.Features
 import flowapi.Collector
 

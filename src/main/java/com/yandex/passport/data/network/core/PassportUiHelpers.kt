@@ -93,7 +93,7 @@ import com.yandex.passport.data.network.core.UnexpectedBranchException
 import expressions.ConstantExpression
 import expressions.ConstantExpressionList
 import expressions.Expression
-import expressions.ExpressionResolver
+import app.resolve.DisplayContext as ExpressionResolver
 import expressions.StringConstantExpression
 import fallbacks.DefaultUrlProvider
 import com.yandex.passport.data.network.core.FlowStates

@@ -108,12 +108,28 @@ public final class PaintUtils {
     }
 
     /**
-     * How many characters the word differs from the typed text by: the edit distance (inserted,
-     * deleted or replaced characters) between the two, as the correction stats count it.
+     * How many characters of the word the suggestion put in: the characters after the part that
+     * the word and the typed text have in common at their start.
      */
     public static int countLength(String text, String word) {
+        int common = 0;
+        int limit = text == null ? 0 : Math.min(text.length(), word.length());
+        while (common < limit && text.charAt(common) == word.charAt(common)) {
+            common++;
+        }
+        return word.length() - common;
+    }
+
+    /**
+     * How many characters the corrected text differs from the typed text by: the edit distance
+     * (inserted, deleted or replaced characters) between the two.
+     */
+    public static int countDifferences(String text, String word) {
         if (text == null) {
             text = "";
+        }
+        if (word == null) {
+            word = "";
         }
         int[] previous = new int[word.length() + 1];
         int[] current = new int[word.length() + 1];

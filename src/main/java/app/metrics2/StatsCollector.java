@@ -9,14 +9,14 @@ import app.push.TaggedCallback;
  */
 public abstract class StatsCollector {
 
-    public final TaggedCallback settings;
+    public final TaggedCallback callback;
 
     /**
      * One callback is shared by all collectors of a handler. On each report the handler calls
      * prepare, isEmpty2 and toJson, then resets every collector after sending.
      */
     public StatsCollector(TaggedCallback settings) {
-        this.settings = settings;
+        this.callback = settings;
     }
 
     /**

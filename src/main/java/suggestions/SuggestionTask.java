@@ -17,7 +17,7 @@ import java.util.concurrent.TimeUnit;
 import app.keyboard3.Keyboard;
 import app.keyboard3.KeyboardWindowState;
 
-import app.state3.HostState;
+import app.state3.StateResult;
 import app.state3.InputText;
 
 import app.keyboard4.LazyValue;
@@ -103,7 +103,7 @@ public final class SuggestionTask implements Runnable {
                 inputText.inputFlags = suggestionsInputFlags;
             }
 
-            boolean isFullsized = ((HostState) keyboardwindowstate.hostState).fullsized;
+            boolean isFullsized = ((StateResult) keyboardwindowstate.hostState).fullsized;
             // Correction needs a full-sized host. Because of the short-circuit, the flag is read
             // only in that case.
             boolean wannaCorrect = isFullsized && (Boolean) ((LazyValue) ((MutableStateFlow) dispatcher.state.keyboardModule.featureSettings.correctionFlag.state).getValue()).get();

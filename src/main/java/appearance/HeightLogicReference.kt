@@ -14,7 +14,7 @@ class HeightLogicReference(
     receiver: Any?,
     name: String,
     signature: String,
-) : PropertyReference0Impl(receiver, owner, name, signature, flags) {
+) : PropertyReference0Impl(receiver, owner, name, signature, flags), keyboard.settings.FlagProvider {
 
     private val getterMethod = owner.getMethod(signature.substringBefore('('))
 

@@ -3,6 +3,7 @@ package keyboard.settings;
 import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.StateFlow;
 import app.settings2.SettingsStore;
+import app.settings2.FeatureFlags;
 
 import keyboard.config.ConfigSourceSupplier;
 
@@ -173,5 +174,13 @@ public final class KeyboardSettingsViewModel extends ViewModel {
     /** The system paddings can be set (API 28 to 34). */
     public final boolean getMultiConfigEnabled() {
         return this.isSupportedSdk;
+    }
+
+    /**
+     * The new keyboard-height logic for the device's form factors (experiment flag h38t): the
+     * appearance list then offers the height as a percent of the screen.
+     */
+    public final boolean getUseNewMultiConfigHeightLogic() {
+        return ((Boolean) this.api.get(FeatureFlags.newDefaultHeight).value()).booleanValue();
     }
 }

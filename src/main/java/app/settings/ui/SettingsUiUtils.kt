@@ -45,9 +45,9 @@ import app.settings.compat.O
 import androidx.compose.animation.AnimatedVisibilityScope as VisibilityScope
 import animspec.AnimSpecs
 import animspec.LoginActions
-import appearance.AppearanceListContent
+import keyboard.settings.KeyboardSettingsListBuilder as AppearanceListContent
 import keyboard.settings.KeyboardSettingsContent as AppearanceRecomposer
-import appearance.AppearanceScreenContent
+import keyboard.settings.KeyboardSettingsScreen as AppearanceScreenContent
 import keyboard.settings.KeyboardSettingsViewModel as AppearanceViewModel
 import appearance.HeightLogicReference
 import math.ArrayUtils
@@ -104,12 +104,12 @@ import exceptions.IntegerOverflowException
 import flows.ObservableState
 import androidx.compose.ui.focus.FocusRequester as FocusHandle
 import androidx.compose.ui.text.font.FontWeight as FontWeightValue
-import functions.Action as NullaryFunction
-import functions.Mapper as UnaryFunction
+import app.function.Callback as NullaryFunction
+import app.function.Function1 as UnaryFunction
 import androidx.compose.ui.geometry.Rect as Bounds
-import gestures.GesturesListContent
+import app.keyboard.settings.VoicePreferenceGroup as GesturesListContent
 import kotlin.jvm.internal.FunctionReferenceImpl
-import gestures.GesturesScreenContent
+import app.keyboard.settings.SettingsColumnLambda as GesturesScreenContent
 import app.keyboard.settings.ScreenViewModel
 import graphics.ColorValues
 import androidx.compose.ui.graphics.toAndroidRectF
@@ -2420,7 +2420,7 @@ private open class MethodReference(
     signature: String,
     flags: Int,
     private val kind: Int,
-) : FunctionReferenceImpl(arity, receiver, owner as Class<*>, name, signature, flags), () -> Any?, (Any?) -> Any? {
+) : FunctionReferenceImpl(arity, receiver, owner as Class<*>, name, signature, flags), NullaryFunction, UnaryFunction {
 
     private val method: java.lang.reflect.Method by lazy {
         (owner as Class<*>).methods.first { it.name == name && it.parameterCount == arity }

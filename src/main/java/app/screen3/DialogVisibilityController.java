@@ -11,7 +11,7 @@ import androidx.lifecycle.LifecycleOwnerKt;
 
 import coroutines2.CoroutineLauncher;
 
-import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 
 import app.settings2.IndexedFlow;
 
@@ -26,7 +26,7 @@ import app.holder.ViewFinder;
  * through events.
  */
 public final class DialogVisibilityController {
-    public final FlowCollector events = SharedFlowKt.MutableSharedFlow(0, 0, BufferOverflow.SUSPEND);
+    public final MutableSharedFlow events = SharedFlowKt.MutableSharedFlow(0, 0, BufferOverflow.SUSPEND);
     public final IndexedFlow eventFlow;
     public ComponentActivity activity;
     public boolean imeVisible;

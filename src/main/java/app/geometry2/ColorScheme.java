@@ -39,4 +39,14 @@ public final class ColorScheme {
     public final Span getSpan() {
         return this.tabs;
     }
+
+    /** The clipboard bubble colours (second: panel, third: accent). */
+    public final LongQuad getBubble() {
+        return this.palette;
+    }
+
+    /** The blur flags, under the name the keyboard background reads them by. */
+    public final DialogFlags getBlur() {
+        return this.dialogFlags;
+    }
 }

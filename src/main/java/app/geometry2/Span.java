@@ -49,4 +49,14 @@ public final class Span {
       int endHash = Long.hashCode(this.end);
       return startHash * 31 + endHash;
    }
+
+   /** The tab strip's text colour (ColorScheme.tabs). */
+   public final long getForeground() {
+      return this.start;
+   }
+
+   /** The tab strip's selected-tab colour. */
+   public final long getBackground() {
+      return this.end;
+   }
 }

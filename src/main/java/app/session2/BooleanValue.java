@@ -17,4 +17,9 @@ public final class BooleanValue {
         // Yields 1231 for true and 1237 for false, so only two hashes ever occur.
         return Boolean.hashCode(flag);
     }
+
+    /** The flag, under the name the keyboard background reads it by (buttons.keyBlur.enabled). */
+    public final boolean getEnabled() {
+        return this.flag;
+    }
 }

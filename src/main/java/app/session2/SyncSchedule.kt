@@ -9,8 +9,8 @@ import keytheme.ModeStroke
 internal data class SyncSchedule(
     val tag: ModeFill?,
     val config: KeyBackgroundShadowColor?,
-    val startTime: Long,
-    val endTime: Long,
+    @JvmField val startTime: Long,
+    @JvmField val endTime: Long,
     val interval: Long,
     val policy: ModeStroke,
 )

@@ -9,6 +9,14 @@ internal data class SyncSnapshot(
     val syncState: SyncState,
     val meta: DialogSpec,
     val tracker: QuadLong,
-    val limits: SyncSchedule,
+    @JvmField val limits: SyncSchedule,
     val entry: CacheEntry,
-)
+) {
+    /** The names the views read these slots by (ThemeConfig.buttons). */
+    val keyColors: QuadLong get() = tracker
+    val card: QuadLong get() = tracker
+    val snackbar: QuadLong get() = tracker
+    val label: DialogSpec get() = meta
+    val accent: SyncSchedule get() = limits
+    val keyBlur: BooleanValue get() = enabled
+}

@@ -38,4 +38,19 @@ public final class TimeoutSetting {
         // Uses the same two fields as equals, so equal settings get equal hashes.
         return Boolean.hashCode(this.enabled) + (Long.hashCode(this.timeoutMillis) * 31);
     }
+
+    /** Whether the panel takes its full height (the views read this slot as fullHeight). */
+    public final boolean getFullHeight() {
+        return this.enabled;
+    }
+
+    /** The panel colour held in the second slot. */
+    public final long getColor() {
+        return this.timeoutMillis;
+    }
+
+    /** The same colour, under the name the media search view hands to its dialog. */
+    public final long getDialogColor() {
+        return this.timeoutMillis;
+    }
 }

@@ -58,7 +58,7 @@ public final class CardViewHolder extends RecyclerView.ViewHolder {
             final int hexColor = ThemeConstants.value;
             cardColor = ColorUtils.toColorInt(ripple.color);
         }
-        final SyncSchedule policy = themeConfig.buttons.policy;
+        final SyncSchedule policy = themeConfig.buttons.limits;
         final int hexColor = ThemeConstants.value;
         final int colorInt2 = ColorUtils.toColorInt(policy.startTime);
         ((MaterialCardView) slothBinding.i).setCardBackgroundColor(cardColor);

@@ -95,4 +95,9 @@ public final class PlaybackTimingSettings {
         int hash = FloatHashing.hashLong(FloatHashing.hashLong(FloatHashing.hashBoolean(FloatHashing.hashLong(FloatHashing.hashBoolean(Boolean.hashCode(this.enabled) * 31, 31, this.visible), 31, this.timeoutMs), 31, this.paused), 31, this.delayMs), 31, this.retryDelayMs);
         return Long.hashCode(this.intervalMs) + hash;
     }
+
+    /** Whether the input window takes its compact offset (ThemeConfig.toggles.compact). */
+    public final boolean getCompact() {
+        return this.visible;
+    }
 }

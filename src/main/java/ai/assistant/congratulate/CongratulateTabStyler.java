@@ -75,10 +75,10 @@ public final class CongratulateTabStyler {
         ((MaterialButton)slothBinding.d).setTextColor(buttonTextColor);
         // Background and text here both come from motion.palette, so they stay paired when the
         // theme changes.
-        long createTime = themeConfig.motion.palette.background;
+        long createTime = themeConfig.motion.palette.first;
         int argb2 = ColorUtils.toArgb(createTime);
         MaterialButton primaryButton = (MaterialButton)slothBinding.b;
         primaryButton.setBackgroundTintList(ColorStateList.valueOf((int)argb2));
-        primaryButton.setTextColor(ColorUtils.toArgb(themeConfig.motion.palette.text));
+        primaryButton.setTextColor(ColorUtils.toArgb(themeConfig.motion.palette.second));
     }
 }

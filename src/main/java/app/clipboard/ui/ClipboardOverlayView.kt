@@ -205,9 +205,9 @@ class ClipboardOverlayView @JvmOverloads constructor(
                 else R.color.clipboard_preview_text_color_themed_dark
             )
       } else {
-        val dialogsColors = themeConfig.dialogs.colors
-        backgroundColor = dialogsColors.primary.colorByFlags()
-        hintColor = dialogsColors.secondary.colorByFlags()
+        val dialogsColors = themeConfig.dialogs.palette
+        backgroundColor = dialogsColors.first.colorByFlags()
+        hintColor = dialogsColors.second.colorByFlags()
       }
     } else {
       backgroundColor = motionSpec.rippleSpec.color.colorByFlags()

@@ -25,4 +25,9 @@ public final class ColorFlagPair {
     public final int hashCode() {
         return Boolean.hashCode(this.second) + (Long.hashCode(this.first) * 31);
     }
+
+    /** The compact-layout flag, under the name the suggestion views read it by. */
+    public final boolean getFlag() {
+        return this.second;
+    }
 }

@@ -47,7 +47,7 @@ class PrivoFenView @JvmOverloads constructor(
     }
 
     override fun applyTheme(theme: ThemeConfig) {
-        val token = theme.buttons.radii.identity
+        val token = theme.buttons.limits.tag
         // Only a TokenLong identity tints the icon; any other token leaves the drawable's current
         // tint untouched.
         if (token is TokenLong) {

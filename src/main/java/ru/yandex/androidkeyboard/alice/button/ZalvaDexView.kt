@@ -106,7 +106,7 @@ class ZalvaDexView @JvmOverloads constructor(
         (cache as View).backgroundTintList = tint
         // The lock tint always comes from the theme; only its visibility depends on the design.
         val lockView = lock as View
-        lockView.backgroundTintList = ColorStateList.valueOf(H_2.F(theme.buttonsCompress.paddingTop.color))
+        lockView.backgroundTintList = ColorStateList.valueOf(H_2.F(theme.buttons.meta.color))
         lockView.isVisible = lockVisible
     }
 

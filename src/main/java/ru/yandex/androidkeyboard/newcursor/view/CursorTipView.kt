@@ -30,7 +30,7 @@ class CursorTipView @JvmOverloads constructor(
     }
 
     override fun applyTheme(theme: ThemeConfig) {
-        val color = theme.radii.color
+        val color = androidx.compose.ui.graphics.Color(theme.elevations.color.toULong())
         val defaultColor = color.toArgb()
         val drawable = DrawableLoader.loadTinted(context, 0x7f08013c, defaultColor)
         tipText?.setCompoundDrawablesWithIntrinsicBounds(drawable, null, null, null)

@@ -95,7 +95,7 @@ class SybeZaPreviewView @JvmOverloads constructor(context: Context, attrs: Attri
         val imageView = this.keyboardIcon
         val drawable = imageView.drawable
         // This tints whichever drawable the icon shows at the time of the call.
-        imageView.setImageDrawable(DrawableLoader.tint(drawable, ColorUtils.toColorInt(config.borders.colors.second)))
+        imageView.setImageDrawable(DrawableLoader.tint(drawable, ColorUtils.toColorInt(config.borders.palette.second)))
     }
 
     override fun destroy() {

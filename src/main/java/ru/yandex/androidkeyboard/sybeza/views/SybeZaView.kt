@@ -43,7 +43,7 @@ class SybeZaView @JvmOverloads constructor(context: Context, attrs: AttributeSet
     override fun setTheme(config: ThemeConfig) {}
 
     override fun applyTheme(config: ThemeConfig) {
-        val uiColor2 = ColorUtils.toColorInt(config.borders.colors.third)
+        val uiColor2 = ColorUtils.toColorInt(config.borders.palette.third)
         this.emptyText.setTextColor(uiColor2)
         this.lastBinding = config
         val gifAdapter = this.searchPicturesAdapter

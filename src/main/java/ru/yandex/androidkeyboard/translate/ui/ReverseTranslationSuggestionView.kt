@@ -66,7 +66,7 @@ class ReverseTranslationSuggestionView @JvmOverloads constructor(
         false
 
     override fun applyTheme(palette: ThemeConfig) {
-        val color = palette.motion.primary.color.toArgb()
+        val color = palette.progress.color.toArgb()
         // Kept so that setUseNewIcon can re-tint with the last palette colour. It stays black
         // until the first applyPalette call.
         tintColor = color
@@ -77,7 +77,7 @@ class ReverseTranslationSuggestionView @JvmOverloads constructor(
         DrawableLoader.tint(baseDrawable, withAlpha)
 
         translationY = context.resources.getDimensionPixelSize(
-            if (palette.motion.primary.fullHeight) R.dimen.full_height else R.dimen.compact_height
+            if (palette.progress.fullHeight) R.dimen.full_height else R.dimen.compact_height
         ).toFloat()
         iconView.setImageDrawable(DrawableLoader.tint(iconDrawable, tintColor))
     }

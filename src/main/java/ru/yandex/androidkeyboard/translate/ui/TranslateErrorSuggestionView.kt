@@ -42,7 +42,7 @@ class TranslateErrorSuggestionView @JvmOverloads constructor(
         // A new background is loaded on every applyPalette call. mutate() keeps the tint from
         // reaching other drawables that share this resource's state.
         val initialBackground = requireNotNull(DrawableLoader.getDrawable(context, R.drawable.button_colored))
-        val fillColor = theme.motion.primary.color.toArgb()
+        val fillColor = theme.progress.color.toArgb()
         textView.setTextColor(fillColor)
 
         actionButton.apply {
@@ -56,7 +56,7 @@ class TranslateErrorSuggestionView @JvmOverloads constructor(
         // Same offset rule as the reverse-translation chip: full_height or compact_height, picked
         // by motion.primary.fullHeight.
         translationY = context.resources.getDimensionPixelSize(
-            if (theme.motion.primary.fullHeight) R.dimen.full_height else R.dimen.compact_height
+            if (theme.progress.fullHeight) R.dimen.full_height else R.dimen.compact_height
         ).toFloat()
 
         // The icon is tinted through a tint list, so its drawable is never changed.

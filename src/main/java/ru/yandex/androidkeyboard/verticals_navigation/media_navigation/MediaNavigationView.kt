@@ -150,7 +150,7 @@ class MediaNavigationView @JvmOverloads constructor(
         )
         updatePadding(top = intendedPadding)
 
-        val color = theme.motion.secondary.color.toArgb()
+        val color = theme.progress.color.toArgb()
         promoIcon.imageTintList = ColorStateList.valueOf(color)
     }
 

@@ -21,9 +21,9 @@ open class AiAssistantPanelView @JvmOverloads constructor(
      * text and icon tint, so they read inverted against the panel.
      */
     final override fun setTheme(config: ThemeConfig) {
-        val panel = config.dialogs.colors
-        val bgColor = ColorUtils.toArgb(panel.background)
-        val accentColor = ColorUtils.toArgb(panel.text)
+        val panel = config.dialogs.shape
+        val bgColor = ColorUtils.toArgb(panel.selectedBackgroundColor)
+        val accentColor = ColorUtils.toArgb(panel.selectedTextColor)
         for (tab in aiFeaturesTabs) {
             val button = tab.button
             button.setBackgroundColor(accentColor)
@@ -32,7 +32,7 @@ open class AiAssistantPanelView @JvmOverloads constructor(
         }
 
         // The panel is shifted down by its own height, which differs when motion is enabled.
-        val resId = if (config.motion.settings.enabled) R.dimen.history_panel_height_with_animations else R.dimen.history_panel_height
+        val resId = if (config.progress.enabled) R.dimen.history_panel_height_with_animations else R.dimen.history_panel_height
         val height = context.resources.getDimensionPixelSize(resId)
         translationY = height.toFloat()
     }

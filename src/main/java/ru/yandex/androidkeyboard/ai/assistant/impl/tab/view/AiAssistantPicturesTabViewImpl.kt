@@ -85,7 +85,7 @@ class AiAssistantPicturesTabViewImpl @JvmOverloads constructor(
         val colorTextHighlighted = dialogs.essentials.primary
         val defaultPrimaryText = ColorUtils.toArgb(colorTextHighlighted)
 
-        val colorIconPrimary = theme.buttons.initial.text
+        val colorIconPrimary = theme.buttons.meta.color
         val defaultIcon = ColorUtils.toArgb(colorIconPrimary)
 
         val headerTextColor = defaultSecondaryText

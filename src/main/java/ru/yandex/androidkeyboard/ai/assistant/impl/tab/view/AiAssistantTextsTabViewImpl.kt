@@ -146,7 +146,7 @@ class AiAssistantTextsTabViewImpl @JvmOverloads constructor(
         val colorTextHighlighted = dialogs.essentials.primary
         val defaultHeaderText = ColorUtils.toArgb(colorTextHighlighted)
 
-        val colorIconPrimary = theme.buttons.initial.text
+        val colorIconPrimary = theme.buttons.meta.color
         val defaultIcon = ColorUtils.toArgb(colorIconPrimary)
 
         val titleTextColor: Int

@@ -14,7 +14,7 @@ import com.yandex.passport.internal.badges.ComponentProvider
 import com.yandex.passport.internal.credentials.DescriptorFactory
 import com.yandex.passport.internal.flags.BoolFlag
 import com.yandex.passport.internal.flags.EnumFlag
-import com.yandex.passport.internal.flags.Flag
+import com.yandex.passport.internal.flags.AnyFlag as Flag
 import com.yandex.passport.internal.flags.FlagKeys
 import com.yandex.passport.internal.flags.IntFlag
 import com.yandex.passport.internal.flags.LinkAuthFlags

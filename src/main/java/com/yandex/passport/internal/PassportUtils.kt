@@ -333,12 +333,16 @@ object PassportUtils {
     @JvmStatic
     fun copyAccountListProperties(orig: AccountListProperties): AccountListProperties {
         return AccountListProperties(
-            orig.filter,
-            orig.dialogTitleTextColor,
-            orig.twoTabsColor,
-            orig.webCardProperties
+            orig.mode,
+            orig.branding,
+            orig.showCloseButton,
+            orig.markPlusUsers
         )
     }
+
+    /** The same copy, under the name that LoginProperties' defaults call it by. */
+    @JvmStatic
+    fun buildAccountListProperties(orig: AccountListProperties): AccountListProperties = copyAccountListProperties(orig)
 
     @JvmStatic
     @Composable

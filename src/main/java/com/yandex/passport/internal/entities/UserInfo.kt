@@ -5,6 +5,7 @@ import android.os.Parcelable
 import com.yandex.passport.api.PassportPartition
 import com.yandex.passport.common.time.CommonTime
 import com.yandex.passport.common.util.buildJson
+import com.yandex.passport.internal.entities.AnyParcelableCreator as EntitiesParcelableCreator
 import kotlinx.serialization.Serializable
 import kotlinx.serialization.Transient
 

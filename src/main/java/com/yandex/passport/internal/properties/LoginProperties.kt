@@ -4,7 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import androidx.core.os.bundleOf
 import com.yandex.passport.api.AccountListBranding
-import com.yandex.passport.api.IdentifierHint
+import com.yandex.passport.api.PassportIdentifierHintVariant as IdentifierHint
 import com.yandex.passport.api.PassportAccountListMode
 import com.yandex.passport.api.PassportLoginAction
 import com.yandex.passport.api.PassportTheme
@@ -17,7 +17,7 @@ import com.yandex.passport.internal.AnimationTheme
 import com.yandex.passport.internal.HelpScreenContent
 import com.yandex.passport.internal.PassportUtils
 import com.yandex.passport.internal.entities.Filter
-import com.yandex.passport.internal.entities.ParcelableCreator
+import com.yandex.passport.internal.entities.AnyParcelableCreator as ParcelableCreator
 import com.yandex.passport.internal.entities.TurboAuthParams
 import com.yandex.passport.internal.entities.Uid
 import com.yandex.passport.internal.entities.UserCredentials

@@ -3,7 +3,7 @@ package com.yandex.passport.internal.properties
 import android.os.Parcel
 import android.os.Parcelable
 import com.yandex.passport.api.PassportTheme
-import com.yandex.passport.internal.entities.ParcelableCreator
+import com.yandex.passport.internal.entities.AnyParcelableCreator as ParcelableCreator
 import com.yandex.passport.internal.entities.Uid
 
 /**

@@ -5,7 +5,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import androidx.core.os.bundleOf
 import com.yandex.passport.api.PassportTheme
-import com.yandex.passport.internal.entities.ParcelableCreator
+import com.yandex.passport.internal.entities.AnyParcelableCreator as ParcelableCreator
 import com.yandex.passport.internal.entities.Uid
 
 data class ManagingPlusDevicesProperties(

@@ -2,7 +2,7 @@ package com.yandex.passport.internal.properties
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.yandex.passport.internal.entities.ParcelableCreator
+import com.yandex.passport.internal.entities.AnyParcelableCreator as ParcelableCreator
 
 /**
  * How the web account-manager page is opened: whether the returned intent and the success

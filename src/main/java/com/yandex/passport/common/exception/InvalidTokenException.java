@@ -1,7 +1,7 @@
 package com.yandex.passport.common.exception;
 
 /** The backend no longer accepts the token; the message is the backend's code for it. */
-public final class InvalidTokenException extends BasePassportException {
+public final class InvalidTokenException extends CommonException {
     public InvalidTokenException() {
         super("invalid_token");
     }

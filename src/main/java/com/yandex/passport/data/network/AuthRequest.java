@@ -1,10 +1,10 @@
 package com.yandex.passport.data.network;
 
 import com.yandex.passport.common.coroutine.CoroutineDispatchers;
-import com.yandex.passport.common.network.ApiConfig;
+import com.yandex.passport.internal.network.ApiConfig;
 import com.yandex.passport.data.network.core.BaseTokenRequest;
 import com.yandex.passport.data.network.core.RequestConfig;
-import com.yandex.passport.internal.network.ApiClient;
+import com.yandex.passport.common.network.ApiClient;
 
 /**
  * Token request whose responses are decoded with AuthRequestCompanion's serializer. getConfig

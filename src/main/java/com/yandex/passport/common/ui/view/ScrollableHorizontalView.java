@@ -30,7 +30,7 @@ public final class ScrollableHorizontalView extends HorizontalScrollView impleme
     }
 
     @Override
-    public final void attachChild(View view) {
+    public final void onChildAttached(View view) {
         this.delegate.attachChild(view);
     }
 }

@@ -6,12 +6,14 @@ import com.yandex.passport.common.network.ApiClient
 import com.yandex.passport.internal.network.ApiConfig
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import okhttp3.Request
 import okhttp3.Response
 
 /**
- * Base of a backend request: [requestCallback] sends the call for the given params and gives the
- * HTTP response, [requestFactory] parses it into a NetworkResult, and [resultMapper] turns that
- * into the request's result (or throws). The call runs on the dispatchers' IO dispatcher.
+ * Base of a backend request: its callback builds the call for the given params (an okhttp
+ * Request, which [apiClient] sends; a callback may also give the Response itself),
+ * [requestFactory] parses the response into a NetworkResult, and [resultMapper] turns that into
+ * the request's result (or throws). The call runs on the dispatchers' IO dispatcher.
  */
 abstract class ApiRequest(
     @JvmField val coroutineDispatchers: CoroutineDispatchers,
@@ -20,7 +22,13 @@ abstract class ApiRequest(
     @JvmField val requestFactory: RequestFactory,
     @JvmField val resultMapper: RequestExecutor,
 ) {
-    abstract fun getRequestCallback(): RequestCallback<*>
+    /**
+     * The callback that builds this request's call. Requests override this or [getCallback] (the
+     * name half of them use); each gives the other.
+     */
+    open fun getRequestCallback(): RequestCallback<*> = getCallback()
+
+    open fun getCallback(): RequestCallback<*> = getRequestCallback()
 
     /** Sends the request for [params]; its result is what the result mapper gives. */
     @Suppress("UNCHECKED_CAST")
@@ -28,7 +36,11 @@ abstract class ApiRequest(
         val dispatcher = (coroutineDispatchers as? CoroutineDispatchers2)?.ioDispatcher ?: Dispatchers.IO
         return withContext(dispatcher) {
             val callback = getRequestCallback() as RequestCallback<Any?>
-            val response = callback.perform(params) as Response
+            val response = when (val call = callback.perform(params)) {
+                is Response -> call
+                is Request -> apiClient.execute(call)
+                else -> throw IllegalStateException("Request callback gave no call: $call")
+            }
             val result = response.use { requestFactory.createRequest(it) }
             resultMapper.execute(params, result)
         }

@@ -99,6 +99,7 @@ public final class PassportResources {
         private layout() {
         }
         public static final int passport_activity_autologin = R.layout.passport_activity_autologin;
+        public static final int passport_fragment_domik_relogin = R.layout.passport_fragment_domik_relogin;
     }
 
     public static final class string {

@@ -16,7 +16,7 @@ public final class SlothRequestContinuation extends kotlin.coroutines.jvm.intern
      * Saves the result, sets the top bit of label, and calls awaitResult again with this object.
      */
     @Override
-    public final Object k(final Object result) {
+    public final Object invokeSuspend(final Object result) {
         this.result = result;
         this.label |= Integer.MIN_VALUE;
         return this.owner.awaitResult(null, this);

@@ -18,7 +18,7 @@ public final class WebAmRequestContinuation extends kotlin.coroutines.jvm.intern
      * this object.
      */
     @Override
-    public final Object k(final Object result) {
+    public final Object invokeSuspend(final Object result) {
         this.result = result;
         this.label |= Integer.MIN_VALUE;
         return this.jsInterface.processRequest(null, this);

@@ -11,7 +11,7 @@ public final class AutoLoginContinuation extends kotlin.coroutines.jvm.internal.
     }
 
     @Override
-    public final Object k(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         this.label |= Integer.MIN_VALUE;
         Object requestAutoLogin = owner.requestAutoLogin(false, null, this);

@@ -11,7 +11,7 @@ public final class LoginContinuation extends kotlin.coroutines.jvm.internal.Cont
     }
 
     @Override
-    public final Object k(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         this.label |= Integer.MIN_VALUE;
         // Unlike the auto-login hook, the owner's return value is passed back unwrapped, whether

@@ -14,7 +14,7 @@ public final class NativeLoginContinuation extends kotlin.coroutines.jvm.interna
     }
 
     @Override
-    public final Object k(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         this.label |= Integer.MIN_VALUE;
         Object loginNative = owner.loginNative(null, false, null, null, this);

@@ -11,7 +11,7 @@ public final class SmsCodeContinuation extends kotlin.coroutines.jvm.internal.Co
     }
 
     @Override
-    public final Object k(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         this.label |= Integer.MIN_VALUE;
         Object requestSmsCode = owner.requestSmsCode(null, null, this);

@@ -14,7 +14,7 @@ public final class TokenContinuation extends kotlin.coroutines.jvm.internal.Cont
     }
 
     @Override
-    public final Object k(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         this.label |= Integer.MIN_VALUE;
         // The result of loginWithToken, including a suspension marker, is returned without

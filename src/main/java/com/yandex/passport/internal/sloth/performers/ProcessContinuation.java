@@ -12,7 +12,7 @@ public final class ProcessContinuation extends kotlin.coroutines.jvm.internal.Co
     }
 
     @Override
-    public final Object k(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         this.label |= Integer.MIN_VALUE;
         // The result of route, including a suspension marker, goes back to the caller unwrapped.

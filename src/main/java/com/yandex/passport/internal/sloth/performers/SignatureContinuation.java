@@ -11,7 +11,7 @@ public final class SignatureContinuation extends kotlin.coroutines.jvm.internal.
     }
 
     @Override
-    public final Object k(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         this.label |= Integer.MIN_VALUE;
         // The result of authorize, marker or value, is returned to the caller unwrapped.

@@ -11,7 +11,7 @@ public final class TokenPerformerContinuation extends kotlin.coroutines.jvm.inte
     }
 
     @Override
-    public final Object k(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         this.label |= Integer.MIN_VALUE;
         // The result of fetchToken is returned unwrapped, including a suspension marker.

@@ -12,7 +12,7 @@ public final class WebAuthnContinuation extends kotlin.coroutines.jvm.internal.C
     }
 
     @Override
-    public final Object k(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         this.label |= Integer.MIN_VALUE;
         // The result of load, marker or value, is returned to the caller unwrapped.

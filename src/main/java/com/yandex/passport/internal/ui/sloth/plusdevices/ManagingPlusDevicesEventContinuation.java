@@ -17,7 +17,7 @@ public final class ManagingPlusDevicesEventContinuation extends kotlin.coroutine
     }
 
     @Override
-    public final Object k(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.tempData = obj;
         // Marks the continuation as resumed.
         this.stateFlags |= Integer.MIN_VALUE;

@@ -23,7 +23,7 @@ public final class ManagingPlusDevicesRequestContinuation extends kotlin.corouti
     }
 
     @Override
-    public final Object k(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Marks the continuation as resumed.
         this.stateFlags |= Integer.MIN_VALUE;

@@ -11,7 +11,7 @@ public final class WebCardHandleContinuation extends kotlin.coroutines.jvm.inter
     }
 
     @Override
-    public final Object k(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.value = obj;
         // Marks the continuation as resumed.
         this.stateFlags |= Integer.MIN_VALUE;

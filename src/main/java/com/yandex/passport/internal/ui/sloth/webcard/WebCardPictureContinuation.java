@@ -21,7 +21,7 @@ public final class WebCardPictureContinuation extends kotlin.coroutines.jvm.inte
     }
 
     @Override
-    public final Object k(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.value = obj;
         // Marks the continuation as resumed.
         this.stateFlags |= Integer.MIN_VALUE;

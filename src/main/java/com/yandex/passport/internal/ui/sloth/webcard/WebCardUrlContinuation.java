@@ -13,7 +13,7 @@ public final class WebCardUrlContinuation extends kotlin.coroutines.jvm.internal
     }
 
     @Override
-    public final Object k(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.value = obj;
         // Marks the continuation as resumed.
         this.stateFlags |= Integer.MIN_VALUE;

@@ -29,7 +29,7 @@ public final class SlothFailHandler {
             PassportLogger.log(null, 2, 8, "onFail " + runInNative);
         }
         final kotlin.Unit unit = kotlin.Unit.INSTANCE;
-        final J9.a_2 coroutineSuspended = J9.a_2.COROUTINE_SUSPENDED;
+        final Object coroutineSuspended = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
         if (runInNative) {
             final Object d = this.processor.perform(DefaultSlothProvider.instanceOne, continuation);
             if (d == coroutineSuspended) {

@@ -29,7 +29,7 @@ import com.yandex.passport.data.network.token.l_2;
 
 import dispatch.IndexedAction;
 
-import lazyinit.LazyValue;
+import kotlin.Lazy;
 
 import search.SearchClient;
 
@@ -75,7 +75,7 @@ public final class ComponentFactory implements Callback {
             case 7:
                 // Cases 7, 14, 15 and 16 take the same dependencies; 15 and 16 differ only in the
                 // final argument, 1 versus 0.
-                return new FixTabPresenter(this.registry.lazyAiInput, this.registry.lazyAiPictures, this.registry.lazyAiTexts, this.registry.lazyTheme, this.registry.state, this.registry.getScope(), (FixUtils) ((LazyValue) this.registry.lazyAiModel).getValue(), this.registry.config, this.registry.lifecycleOwner, this.registry.settings);
+                return new FixTabPresenter(this.registry.lazyAiInput, this.registry.lazyAiPictures, this.registry.lazyAiTexts, this.registry.lazyTheme, this.registry.state, this.registry.getScope(), (FixUtils) ((Lazy) this.registry.lazyAiModel).getValue(), this.registry.config, this.registry.lifecycleOwner, this.registry.settings);
             case 8:
                 return new IndexedLazy(this.registry.resources.getColor(2131099783), this.registry.lazyTheme);
             case 9:
@@ -89,11 +89,11 @@ public final class ComponentFactory implements Callback {
             case 13:
                 return new AutocorrectDeps((GptClient) this.registry.lazyGalleryState.getValue(), this.registry.settings, this.registry.layoutSource);
             case 14:
-                return new ExtendTabPresenter(this.registry.lazyAiInput, this.registry.lazyAiPictures, this.registry.lazyAiTexts, this.registry.lazyTheme, this.registry.state, this.registry.getScope(), (FixUtils) ((LazyValue) this.registry.lazyAiModel).getValue(), this.registry.config, this.registry.lifecycleOwner, this.registry.settings);
+                return new ExtendTabPresenter(this.registry.lazyAiInput, this.registry.lazyAiPictures, this.registry.lazyAiTexts, this.registry.lazyTheme, this.registry.state, this.registry.getScope(), (FixUtils) ((Lazy) this.registry.lazyAiModel).getValue(), this.registry.config, this.registry.lifecycleOwner, this.registry.settings);
             case 15:
-                return new SwitchableTabPresenter(this.registry.lazyAiInput, this.registry.lazyAiPictures, this.registry.lazyAiTexts, this.registry.lazyTheme, this.registry.state, this.registry.getScope(), (FixUtils) ((LazyValue) this.registry.lazyAiModel).getValue(), this.registry.config, this.registry.lifecycleOwner, this.registry.settings, 1);
+                return new SwitchableTabPresenter(this.registry.lazyAiInput, this.registry.lazyAiPictures, this.registry.lazyAiTexts, this.registry.lazyTheme, this.registry.state, this.registry.getScope(), (FixUtils) ((Lazy) this.registry.lazyAiModel).getValue(), this.registry.config, this.registry.lifecycleOwner, this.registry.settings, 1);
             case 16:
-                return new SwitchableTabPresenter(this.registry.lazyAiInput, this.registry.lazyAiPictures, this.registry.lazyAiTexts, this.registry.lazyTheme, this.registry.state, this.registry.getScope(), (FixUtils) ((LazyValue) this.registry.lazyAiModel).getValue(), this.registry.config, this.registry.lifecycleOwner, this.registry.settings, 0);
+                return new SwitchableTabPresenter(this.registry.lazyAiInput, this.registry.lazyAiPictures, this.registry.lazyAiTexts, this.registry.lazyTheme, this.registry.state, this.registry.getScope(), (FixUtils) ((Lazy) this.registry.lazyAiModel).getValue(), this.registry.config, this.registry.lifecycleOwner, this.registry.settings, 0);
         }
 
         // Ids outside 0 to 16 return the banner's value; ComponentRegistry passes no such id, so

@@ -21,7 +21,7 @@ import app.assistant.AiAssistantTutorialStore;
 
 import app.vibration.VibrationSettings;
 
-import lazyinit.LazyValue;
+import kotlin.Lazy;
 
 /**
  * Builds two screen-level objects: id 0 gives the SuggestViewModel, and any other id gives the
@@ -45,11 +45,11 @@ public final class ScreenFactory implements Callback {
                 Object sentenceEndings = SuggestViewModel.sentenceEndings;
                 // Reads six mode-3 AI sources, the vibration store and stateHolder, so building
                 // this model also creates every one of them.
-                return new SuggestViewModel(this.registry.lifecycleOwner, (AutocorrectDeps) ((LazyValue) this.registry.lazyAiSettings).getValue(), (IndexedLazy) ((LazyValue) this.registry.lazyColorScheme).getValue(), (HintsSource) ((LazyValue) this.registry.lazyAiHints).getValue(), (LazyOwner) ((LazyValue) this.registry.lazyAiPromo).getValue(), (ResultPublisher) ((LazyValue) this.registry.lazyAiHistory).getValue(), this.registry.accountSelector, this.registry.layoutSource, (VibrationSettings) this.host.vibrationStore.getValue(), this.registry.config, this.registry.accountProvider, this.registry.primaryAccount, this.registry.secondaryAccount, (ServiceHolder) this.registry.stateHolder.getValue());
+                return new SuggestViewModel(this.registry.lifecycleOwner, (AutocorrectDeps) ((Lazy) this.registry.lazyAiSettings).getValue(), (IndexedLazy) ((Lazy) this.registry.lazyColorScheme).getValue(), (HintsSource) ((Lazy) this.registry.lazyAiHints).getValue(), (LazyOwner) ((Lazy) this.registry.lazyAiPromo).getValue(), (ResultPublisher) ((Lazy) this.registry.lazyAiHistory).getValue(), this.registry.accountSelector, this.registry.layoutSource, (VibrationSettings) this.host.vibrationStore.getValue(), this.registry.config, this.registry.accountProvider, this.registry.primaryAccount, this.registry.secondaryAccount, (ServiceHolder) this.registry.stateHolder.getValue());
             default:
                 // Reading lazyAiTabs runs ComponentFactory case 6, which in turn creates the
                 // GptClient.
-                return new AiAssistantCongratulateTabPresenter(this.registry.lazyAiStyles, this.registry.lazyAiCongratulate, (CongratsDeps) ((LazyValue) this.registry.lazyAiTabs).getValue(), (AiAssistantTutorialStore) this.host.noteStore.getValue(), this.registry.lazyTheme, this.registry.state, this.registry.getScope());
+                return new AiAssistantCongratulateTabPresenter(this.registry.lazyAiStyles, this.registry.lazyAiCongratulate, (CongratsDeps) ((Lazy) this.registry.lazyAiTabs).getValue(), (AiAssistantTutorialStore) this.host.noteStore.getValue(), this.registry.lazyTheme, this.registry.state, this.registry.getScope());
         }
     }
 }

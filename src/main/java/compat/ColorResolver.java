@@ -13,6 +13,10 @@ public final class ColorResolver {
         return ContextCompat.getColor(context, colorRes);
     }
 
+    public static int getColor(Context context, int colorRes) {
+        return ContextCompat.getColor(context, colorRes);
+    }
+
     public static int resolveColor(Context context, int colorRes) {
         return ContextCompat.getColor(context, colorRes);
     }

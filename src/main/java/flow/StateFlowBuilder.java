@@ -58,4 +58,18 @@ public final class StateFlowBuilder {
     public static Flow combine(Flow first, Flow second, Flow third, Function4 transform) {
         return FlowKt.combine(first, second, third, transform);
     }
+
+    /** callbackFlow: a cold flow whose block sends values through its producer scope. */
+    public static Flow callbackFlow(kotlin.jvm.functions.Function2 block) {
+        return FlowKt.callbackFlow(block);
+    }
+
+    /**
+     * MutableSharedFlow(replay, extraBufferCapacity, onBufferOverflow) with the callers' default
+     * mask: bit 1 leaves replay at 0, bit 2 the extra capacity at 0, bit 4 the overflow at SUSPEND
+     * (otherwise overflow is the BufferOverflow ordinal plus one).
+     */
+    public static kotlinx.coroutines.flow.MutableSharedFlow mutableSharedFlow(int replay, int extraBufferCapacity, int overflow, int mask) {
+        return ja.s_2.a(replay, extraBufferCapacity, overflow, mask);
+    }
 }

@@ -11,7 +11,7 @@ import websocket.SocketConnector;
 import websocket.WebSocketRequest;
 
 import app.expr.ArgumentSpec;
-import app.expr.EvaluationException;
+import app.template.EvaluationException;
 import app.expr.Expression;
 import app.expr.ValueType;
 

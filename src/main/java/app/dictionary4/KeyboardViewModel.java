@@ -29,9 +29,9 @@ import app.http.Headers;
 import coroutines2.CoroutineDispatchers;
 import coroutines2.CoroutineLauncher;
 
-import flows.SharingPolicy;
+import flow.SharingPolicy;
 import flows.StateFlow2;
-import flows.StateFlowBuilder;
+import flow.StateFlowBuilder;
 
 import dispatchers.CoroutineContext;
 import dispatchers.DispatcherType;

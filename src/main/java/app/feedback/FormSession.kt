@@ -37,7 +37,7 @@ import filesync.PackageTask
 import app.filesync.ProgressTracker
 import filesync.RemotePackageSource
 import flows.FlowSharing
-import flows.SharingPolicy
+import flow.SharingPolicy
 import flows.ValueSource
 import ime.InputHandler
 import app.holder.ObjectWrapper

@@ -6,7 +6,7 @@ import app.search.compose.SwitchedSupplier;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import app.lifecycle.Destroyable2;
-import components.Dismissible;
+import app.lifecycle.Dismissible;
 import lang.Lazy;
 import ru.yandex.mt.views.ViewUtils;
 

@@ -18,7 +18,7 @@ import capture.ContentCaptureTracker
 import collection.EntryIterator
 import collection.EntrySet
 import collection.IndexedMap
-import core.LazyValue
+import kotlin.Lazy as LazyValue
 import core.UnitValue
 import app.di3.MainDictionary
 import emoji.FontMetadataLoader

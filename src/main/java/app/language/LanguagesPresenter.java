@@ -11,7 +11,7 @@ import app.dictionary2.DictionaryUpdater;
 import app.flags.FlagsConfig;
 import app.flow.Flow;
 import kotlinx.coroutines.flow.StateFlow;
-import app.flow.StateFlowBuilder;
+import flow.StateFlowBuilder;
 import app.locale.LocaleSelection;
 import app.permissions.ThemesEditorAnalytics;
 import app.progress.ProgressCallback;

@@ -1,6 +1,6 @@
 package app.pulse;
 
-import metrics.HistogramRegistry;
+import histogram.HistogramRegistry;
 import component.ActionTask;
 import component.IntervalPayload;
 

@@ -6,7 +6,7 @@ import app.ai.picker.IdleState;
 import app.dispatch3.DispatchRunnable;
 import com.yandex.passport.internal.database.c_2;
 import app.lifecycle.Destroyable2;
-import components.Dismissible;
+import app.lifecycle.Dismissible;
 import lang.Lazy;
 import tabs.TabButtons;
 

@@ -15,7 +15,7 @@ import androidx.lifecycle.f0_2;
 import androidx.lifecycle.ViewModel;
 
 import kotlinx.coroutines.flow.Flow;
-import app.flow.StateFlowBuilder;
+import flow.StateFlowBuilder;
 
 
 import app.keyboard4.KeyboardModule;

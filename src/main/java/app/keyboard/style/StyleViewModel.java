@@ -21,7 +21,6 @@ import coroutines2.CoroutineLauncher;
 import concurrent.JobHandle;
 import config.ConfigSnapshot;
 import core.CornerTypeException;
-import core.LazyValue;
 import De.ViewModelEventHandler;
 import app.util2.AndroidUtils;
 import flow.CombineFlow;
@@ -744,8 +743,8 @@ public final class StyleViewModel extends ViewModel implements SettingsHost {
         ThemeSpec themeSpec = new ThemeSpec(
                 null,
                 null,
-                lightConfig = (ThemeConfig) ((LazyValue) preferences.lightSource).getValue(),
-                darkConfig = (ThemeConfig) ((LazyValue) preferences.darkSource).getValue()
+                lightConfig = (ThemeConfig) ((Lazy) preferences.lightSource).getValue(),
+                darkConfig = (ThemeConfig) ((Lazy) preferences.darkSource).getValue()
         );
 
         // The open event is reported before any state is updated.

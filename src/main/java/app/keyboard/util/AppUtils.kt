@@ -69,7 +69,7 @@ import credentialrequests.PublicKeyCreationRequest
 import dialogs.ComposeDialogContent
 import domerrors.DomErrorKind
 import app.template.TemplateContext
-import app.expr.EvaluationException
+import app.template.EvaluationException
 import app.expr.ParameterDescriber
 import evaluation.ValueType
 import graphics.ColorUtils

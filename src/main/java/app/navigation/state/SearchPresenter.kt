@@ -49,7 +49,7 @@ import eventmaps.EventMaps
 import flagjobs.FlagJobs
 import flowops.CombinedFlow
 import flows.Lazy
-import flows.StateFlowBuilder
+import flow.StateFlowBuilder
 import sybeza.DeferredCall
 import sybeza.SybeZaPresenter
 import sybeza.Presenter

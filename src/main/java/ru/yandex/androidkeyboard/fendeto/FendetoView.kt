@@ -11,7 +11,7 @@ import android.view.LayoutInflater
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.di3.ActionCallback
-import colors.ColorResolver
+import compat.ColorResolver
 import databinding.EmojifyViewBinding
 import drawables.DrawableLoader
 import app.fendeto.ActionClickListener

@@ -11,7 +11,7 @@ import com.yandex.passport.internal.ui.bouncer.model.BouncerCommand;
 import coroutines2.CoroutineLauncher;
 
 import flows.MutableSharedFlow;
-import flows.StateFlowBuilder;
+import flow.StateFlowBuilder;
 
 import scopes.ContextScope;
 

@@ -16,7 +16,7 @@ import app.style.ButtonsViewHolder
 import app.style.ProgressStatusAdapter
 import app.di3.ActionCallback
 import app.ui4.ThemeConfig
-import colors.ColorResolver
+import compat.ColorResolver
 import drawables.DrawableLoader
 import graphics.ColorUtils
 import ru.yandex.androidkeyboard.R

@@ -6,7 +6,7 @@ import app.keyboard4.LazyValue;
 import app.locale.IncompatibleLayoutException;
 import app.locale.LocaleEntry;
 import app.locale.LocaleSelection;
-import app.timing.Debouncer;
+import timing.Debouncer;
 
 import android.content.res.Resources;
 import android.os.LocaleList;

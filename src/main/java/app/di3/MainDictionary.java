@@ -26,7 +26,7 @@ import paint.PaintUtils;
 import logging.Logger;
 import logging.Loggers;
 import personalization.BooleanCondition;
-import personalization.PersonalizationData;
+import results.PersonalizationData;
 import sequences.MapSequence;
 import sequences.NotNullPredicate;
 import sequences.SequenceIterator;

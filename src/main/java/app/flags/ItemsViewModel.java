@@ -34,7 +34,7 @@ import kotlinx.coroutines.flow.Flow;
 import flow.SharingPolicy;
 import flow.StateFlowBuilder;
 
-import iterables.ListUtils;
+import collections.ListUtils;
 import iterables.ListsKt;
 
 import scopes.CloseableScope;

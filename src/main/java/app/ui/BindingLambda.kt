@@ -20,7 +20,7 @@ import app.anim.TransitionAnimation
 import app.anim.TypefaceOwner
 import app.binding.BindingHost
 import app.core.BindingContext
-import app.core.HostView
+import app.sync.HostView
 import kotlinx.coroutines.CoroutineScope
 import app.form.schema.ActionContext
 import app.form.schema.ActionEvent

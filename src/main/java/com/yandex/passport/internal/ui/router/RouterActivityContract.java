@@ -12,7 +12,7 @@ import androidx.lifecycle.m0_2;
 import kotlin.Pair;
 import basics.UnmatchedBranchException;
 import bundlecompat.ParcelableReader;
-import bundling.BundleHelper;
+import bundles.BundleHelper;
 import com.yandex.passport.api.PassportTheme2;
 import com.yandex.passport.common.util.CommonUtils2;
 import com.yandex.passport.data.network.core.PassportUiHelpers;

@@ -7,7 +7,7 @@ import android.os.Bundle;
 
 import arrays.AccountRepository;
 import kotlin.Pair;
-import bundling.BundleHelper;
+import bundles.BundleHelper;
 import com.yandex.passport.data.network.core.PassportUiHelpers;
 import com.yandex.passport.internal.entities.Uid;
 import com.yandex.passport.internal.properties.AccountNotAuthorizedProperties;

@@ -6,7 +6,7 @@ import android.widget.Button
 import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
-import app.display.DisplayMetricsHolder
+import display.DisplayMetricsHolder
 import app.dispatch2.AbstractViewHandler
 import app.settings.ui.ContextProvider
 import app.ui.layout2.ThemedLinearLayout

@@ -7,7 +7,7 @@ import android.widget.HorizontalScrollView
 import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
-import app.display.DisplayMetricsHolder
+import display.DisplayMetricsHolder
 import app.jallezo.SwitchTask
 import app.ui.layout2.ThemedLinearLayout
 import com.yandex.passport.internal.ui.bouncer.roundabout.RoundaboutDimens

@@ -2,6 +2,7 @@ package accessibility;
 
 import android.graphics.Rect;
 import android.os.Bundle;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewParent;
 import android.view.accessibility.AccessibilityEvent;
@@ -80,6 +81,58 @@ public final class KeyboardAccessibilityDelegate extends AccessibilityDelegateCo
             event.setSource(host, virtualViewId);
         }
         parent.requestSendAccessibilityEvent(host, event);
+    }
+
+    /**
+     * Touch exploration: the key under a hovering finger gets accessibility focus and is spoken;
+     * leaving the view drops the focus. Returns false (the view handles the event itself) when
+     * touch exploration is off or no keyboard is shown.
+     */
+    public boolean onHoverEvent(final MotionEvent event) {
+        final AccessibilityUtils utils = AccessibilityUtils.instance;
+        if (utils == null || !utils.isTouchExplorationEnabled() || keyboard == null) {
+            return false;
+        }
+        final int hovered = virtualViewIdAt((int) event.getX(), (int) event.getY());
+        final Integer previous = focusedVirtualViewId;
+        switch (event.getActionMasked()) {
+            case MotionEvent.ACTION_HOVER_ENTER:
+            case MotionEvent.ACTION_HOVER_MOVE:
+                if (previous != null && previous == hovered) {
+                    return true;
+                }
+                if (previous != null) {
+                    sendEventForVirtualView(previous, AccessibilityEvent.TYPE_VIEW_HOVER_EXIT);
+                }
+                if (hovered == HOST_VIEW_ID) {
+                    focusedVirtualViewId = null;
+                    return true;
+                }
+                focusedVirtualViewId = hovered;
+                sendEventForVirtualView(hovered, AccessibilityEvent.TYPE_VIEW_HOVER_ENTER);
+                sendEventForVirtualView(hovered, AccessibilityEvent.TYPE_VIEW_ACCESSIBILITY_FOCUSED);
+                return true;
+            case MotionEvent.ACTION_HOVER_EXIT:
+                if (previous != null) {
+                    sendEventForVirtualView(previous, AccessibilityEvent.TYPE_VIEW_HOVER_EXIT);
+                }
+                focusedVirtualViewId = null;
+                return true;
+            default:
+                return true;
+        }
+    }
+
+    /** The virtual view of the key whose hit box holds (x, y), or -1 over no key. */
+    private int virtualViewIdAt(final int x, final int y) {
+        final List<?> keys = keyboard.keys;
+        for (int i = 0; i < keys.size(); i++) {
+            final Key key = (Key) keys.get(i);
+            if (key.hitBox.contains(x, y)) {
+                return i;
+            }
+        }
+        return HOST_VIEW_ID;
     }
 
     @Override

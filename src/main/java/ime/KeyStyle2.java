@@ -40,6 +40,35 @@ public final class KeyStyle2
     public final float labelOffsetRatio;
     public final float popupHintOffsetRatio;
 
+    /**
+     * The theme's key metrics (KeyView.applyKeyboardStyle writes them from the theme's buttons, in
+     * pixels): key padding, label and hint padding, corner radii, stroke and shadow.
+     */
+    public int paddingStart;
+    public int paddingEnd;
+    public int paddingTop;
+    public int textPaddingStart;
+    public int textPaddingEnd;
+    public int hintPaddingStart;
+    public int hintPaddingEnd;
+    public int hintPaddingTop;
+    public int cornerRadiusX;
+    public int cornerRadiusY;
+    public int strokeWidth;
+    public int shadowRadius;
+
+    /**
+     * Label colours by key kind, as KeyTopVisualsView picks them: pressed icon / pressed text,
+     * functional keys, alternative and sub labels, plain labels. They start from the key's own text
+     * and hint colours.
+     */
+    public int activeIconColor;
+    public int activeTextColor;
+    public int specialTextColor;
+    public int altTextColor;
+    public int subTextColor;
+    public int labelColor;
+
     public KeyStyle2(final int typefaceStyle, final float letterRatio, final int letterSize, final float labelRatio,
                      final int textColor, final float largeLetterRatio, final int hintLabelColor,
                      final float hintLetterRatio, final float hintLabelRatio, final float shiftedLetterHintRatio,
@@ -61,5 +90,11 @@ public final class KeyStyle2
         this.hintVerticalAdjustment = hintVerticalAdjustment;
         this.labelOffsetRatio = labelOffsetRatio;
         this.popupHintOffsetRatio = popupHintOffsetRatio;
+        this.activeIconColor = textColor;
+        this.activeTextColor = textColor;
+        this.specialTextColor = textColor;
+        this.labelColor = textColor;
+        this.altTextColor = hintLabelColor;
+        this.subTextColor = hintLabelColor;
     }
 }

@@ -15,6 +15,9 @@ public abstract class TextMeasurer {
 	/** A single Cyrillic small letter em. */
 	public static final char[] CYRILLIC_SMALL_EM = {'\u043C'};
 
+	/** A single Cyrillic capital letter em (the cap height of Cyrillic labels). */
+	public static final char[] CYRILLIC_CAP_EM = {'\u041C'};
+
 	/** A single number 8. */
 	public static final char[] DIGIT_EIGHT = {'8'};
 

@@ -48,6 +48,14 @@ public class Keyboard
     public boolean languageSwitchEnabled;
     public boolean isRepeatable;
     public boolean canShowShift;
+    /** Long-press actions on the space bar are off for this keyboard (set by the switcher). */
+    public boolean spaceActionsDisabled;
+    /** A long press on the left half of space enters the space action (cursor) mode. */
+    public boolean leftSpaceAction;
+    /** A long press on the right half of space opens the language panel. */
+    public boolean rightSpaceAction;
+    /** Swiping on the space bar moves the cursor: the space bar shows the cursor icon. */
+    public boolean spaceCursorEnabled;
     /**
      * -1 means "not computed yet"; getKeyGap tests the same literal.
      */
@@ -303,6 +311,21 @@ public class Keyboard
     public final boolean isShiftLocked()
     {
         return !isRepeatable && params.isShifted() && canShowShift;
+    }
+
+    public final boolean hasLeftSpaceAction()
+    {
+        return leftSpaceAction && params.isShifted();
+    }
+
+    public final boolean hasRightSpaceAction()
+    {
+        return rightSpaceAction && params.isShifted();
+    }
+
+    public final boolean isCursorIconVisible()
+    {
+        return spaceCursorEnabled && !isRepeatable && params.isShifted();
     }
 
     public final boolean isLanguageSwitchVisible()

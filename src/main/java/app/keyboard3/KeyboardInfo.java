@@ -39,6 +39,11 @@ public final class KeyboardInfo
     public final boolean batchInputEnabled;
     /** The debug setting that outlines each key's hit box (the layout set's highlightKeys). */
     public final boolean showHitBoxes;
+    /** The key hint letters are drawn (KeyTopVisualsView). */
+    public final boolean hintsEnabled;
+    /** The symbol glyphs are drawn as hints (KeyTopVisualsView). */
+    public final boolean symbolGlyphsEnabled;
+    private final boolean languageOnSpace;
 
     public KeyboardInfo(final int variant, final KeyboardLayoutSetParams layoutSet)
     {
@@ -55,11 +60,26 @@ public final class KeyboardInfo
         topInset = height;
         batchInputEnabled = layoutSet.gestureTyping;
         showHitBoxes = layoutSet.highlightKeys;
+        hintsEnabled = layoutSet.hintsEnabled;
+        symbolGlyphsEnabled = layoutSet.symbolGlyphsEnabled;
+        languageOnSpace = layoutSet.languageOnSpace;
     }
 
     public static String elementName(final int variant)
     {
         return variant >= 0 && variant < ELEMENT_NAMES.length ? ELEMENT_NAMES[variant] : "element" + variant;
+    }
+
+    /** The subtype (locale and layout) this keyboard was built for. */
+    public LocaleSelection getLocaleSelection()
+    {
+        return style;
+    }
+
+    /** The space bar shows the language name: letters of a known subtype, when the setting allows. */
+    public boolean shouldShowLabel()
+    {
+        return languageOnSpace && style != null && isShifted();
     }
 
     /** Letters: the alphabet keyboard in any of its shift states. */

@@ -48,6 +48,8 @@ public final class KeyboardViewManager {
     public final KeyboardSpecs keyboardSpecs;
     public final KeyboardMetrics keyboardMetrics;
     public SettingsProvider settingsProvider;
+    /** Gesture typing's shared state (MainKeyboardView turns it on with each keyboard that allows it). */
+    public final BatchInputState batchInputState = new BatchInputState();
 
     public KeyboardViewManager(InputHandler listener, MainKeyboardView containerView,
                                Context context) {

@@ -2,7 +2,7 @@ package ru.yandex.androidkeyboard.views.keyboard.layout
 
 import paint.PaintUtils
 import app.keyboard3.Key
-import app.keyboard3.KeyModel
+import app.keyboard3.KeyboardInfo as KeyModel
 import app.keyboard3.Keyboard
 import app.locale.LocaleNames
 import app.settings.compat.SettingsUtils

@@ -205,25 +205,25 @@ public class ObjectWrapper implements ValueMapper, ColorOps, SuccessListener, Fa
     public void setPreferences(EmojiIconStyle value) {
         // Each setter below casts value to the builder type it needs and writes through that
         // builder's b field after calling c().
-        com.google.protobuf.v_2 builder = (StyleBuilder) this.value;
+        app.keyboard.theme.ExposedBuilder builder = (StyleBuilder) this.value;
         builder.c();
         ToolbarSettings.setEmojiIcon((ToolbarSettings) builder.b, value);
     }
 
     public void setSettings(GradientColors value) {
-        com.google.protobuf.v_2 builder = (ButtonThemeBuilder) this.value;
+        app.keyboard.theme.ExposedBuilder builder = (ButtonThemeBuilder) this.value;
         builder.c();
         ButtonTheme.setPressedBgGradient((ButtonTheme) builder.b, value);
     }
 
     public void setDebugMode(boolean value) {
-        com.google.protobuf.v_2 builder = (ButtonThemeBuilder) this.value;
+        app.keyboard.theme.ExposedBuilder builder = (ButtonThemeBuilder) this.value;
         builder.c();
         ButtonTheme.setTopMarginPresented((ButtonTheme) builder.b, value);
     }
 
     public void setHeader(IconsColorMessage value) {
-        com.google.protobuf.v_2 builder = (KeyboardStyleBuilder) this.value;
+        app.keyboard.theme.ExposedBuilder builder = (KeyboardStyleBuilder) this.value;
         builder.c();
         KeyboardStyle.setOneHandMode((KeyboardStyle) builder.b, value);
     }
@@ -238,13 +238,13 @@ public class ObjectWrapper implements ValueMapper, ColorOps, SuccessListener, Fa
     }
 
     public void setMode(LetterIconStyle value) {
-        com.google.protobuf.v_2 builder = (ButtonThemeBuilder) this.value;
+        app.keyboard.theme.ExposedBuilder builder = (ButtonThemeBuilder) this.value;
         builder.c();
         ButtonTheme.setLetterButton((ButtonTheme) builder.b, value);
     }
 
     public void setRegion(SuggestConfig value) {
-        com.google.protobuf.v_2 builder = (KeyboardStyleBuilder) this.value;
+        app.keyboard.theme.ExposedBuilder builder = (KeyboardStyleBuilder) this.value;
         builder.c();
         KeyboardStyle.setSuggests((KeyboardStyle) builder.b, value);
     }
@@ -262,25 +262,25 @@ public class ObjectWrapper implements ValueMapper, ColorOps, SuccessListener, Fa
     }
 
     public void setSource(HeaderStyle2 value) {
-        com.google.protobuf.v_2 builder = (KeyboardStyleBuilder) this.value;
+        app.keyboard.theme.ExposedBuilder builder = (KeyboardStyleBuilder) this.value;
         builder.c();
         KeyboardStyle.setSuggestBar((KeyboardStyle) builder.b, value);
     }
 
     public void setTarget(DividerStyle value) {
-        com.google.protobuf.v_2 builder = (KeyboardStyleBuilder) this.value;
+        app.keyboard.theme.ExposedBuilder builder = (KeyboardStyleBuilder) this.value;
         builder.c();
         KeyboardStyle.setSwipe((KeyboardStyle) builder.b, value);
     }
 
     public void setOptions(ButtonTheme value) {
-        com.google.protobuf.v_2 builder = (KeyboardStyleBuilder) this.value;
+        app.keyboard.theme.ExposedBuilder builder = (KeyboardStyleBuilder) this.value;
         builder.c();
         KeyboardStyle.setVerticalsNavigation((KeyboardStyle) builder.b, value);
     }
 
     public void setAccount(IconsStyle value) {
-        com.google.protobuf.v_2 builder = (ButtonThemeBuilder) this.value;
+        app.keyboard.theme.ExposedBuilder builder = (ButtonThemeBuilder) this.value;
         builder.c();
         ButtonTheme.setServicesNavigation((ButtonTheme) builder.b, value);
     }
@@ -294,43 +294,43 @@ public class ObjectWrapper implements ValueMapper, ColorOps, SuccessListener, Fa
     }
 
     public void setTimestamp(long value) {
-        com.google.protobuf.v_2 builder = (ButtonThemeBuilder) this.value;
+        app.keyboard.theme.ExposedBuilder builder = (ButtonThemeBuilder) this.value;
         builder.c();
         ButtonTheme.setSelectedColor((ButtonTheme) builder.b, value);
     }
 
     public void setSpan(HeaderStyle value) {
-        com.google.protobuf.v_2 builder = (KeyboardStyleBuilder) this.value;
+        app.keyboard.theme.ExposedBuilder builder = (KeyboardStyleBuilder) this.value;
         builder.c();
         KeyboardStyle.setRateRequest((KeyboardStyle) builder.b, value);
     }
 
     public void setFooter(QuickSettings value) {
-        com.google.protobuf.v_2 builder = (KeyboardStyleBuilder) this.value;
+        app.keyboard.theme.ExposedBuilder builder = (KeyboardStyleBuilder) this.value;
         builder.c();
         KeyboardStyle.setQuickSettings((KeyboardStyle) builder.b, value);
     }
 
     public void setDevice(ThemeColors value) {
-        com.google.protobuf.v_2 builder = (KeyboardStyleBuilder) this.value;
+        app.keyboard.theme.ExposedBuilder builder = (KeyboardStyleBuilder) this.value;
         builder.c();
         KeyboardStyle.setSpeechRecognizer((KeyboardStyle) builder.b, value);
     }
 
     public void setTabBarColors(TabBarColors value) {
-        com.google.protobuf.v_2 builder = (KeyboardStyleBuilder) this.value;
+        app.keyboard.theme.ExposedBuilder builder = (KeyboardStyleBuilder) this.value;
         builder.c();
         KeyboardStyle.setTabBarColors((KeyboardStyle) builder.b, value);
     }
 
     public void setConfigItem(IconColors value) {
-        com.google.protobuf.v_2 builder = (ButtonThemeBuilder) this.value;
+        app.keyboard.theme.ExposedBuilder builder = (ButtonThemeBuilder) this.value;
         builder.c();
         ButtonTheme.setIncognitoButton((ButtonTheme) builder.b, value);
     }
 
     public void setRoute(DialogStyle value) {
-        com.google.protobuf.v_2 builder = (ButtonThemeBuilder) this.value;
+        app.keyboard.theme.ExposedBuilder builder = (ButtonThemeBuilder) this.value;
         builder.c();
         ButtonTheme.setMediaSearchNavigation((ButtonTheme) builder.b, value);
     }

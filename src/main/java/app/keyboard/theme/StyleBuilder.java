@@ -2,7 +2,7 @@ package app.keyboard.theme;
 
 import com.google.protobuf.GeneratedMessageLite;
 
-public final class StyleBuilder extends GeneratedMessageLite.Builder {
+public final class StyleBuilder extends ExposedBuilder {
     public StyleBuilder(GeneratedMessageLite defaultInstance) {
         super(defaultInstance);
     }

@@ -1,5 +1,5 @@
 package listener;
 
-/** The keyboard fragment's ItemSelectListener role: its implementers (app.keyboard2) carry no callbacks of their own. */
+/** A holder of callbacks for item selection; its implementers declare the members they answer. */
 public interface ItemSelectListener {
 }

@@ -1,6 +1,6 @@
 package listener;
 
-/** Told the position the media router (the panel pager) is set to. */
+/** Told the new position. */
 public interface PositionChangeListener {
     void setPosition(int position);
 }

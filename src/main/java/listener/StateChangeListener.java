@@ -1,5 +1,5 @@
 package listener;
 
-/** The keyboard fragment's StateChangeListener role: its implementers (app.keyboard2) carry no callbacks of their own. */
+/** A holder of callbacks for state changes; its implementers declare the members they answer. */
 public interface StateChangeListener {
 }

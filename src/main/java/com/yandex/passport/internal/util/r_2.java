@@ -80,4 +80,24 @@ public final class r_2 {
     public static Painter N(int id, int changed, Composer composer) {
         return PainterResources_androidKt.painterResource(id, composer, changed);
     }
+
+    /**
+     * The settings screens' lists: LazyColumn(modifier, state, contentPadding) { content } (foundation's
+     * LazyDslKt.LazyColumn). Arguments 3 to 7 are slots the callers always leave at their defaults
+     * (reverse layout, arrangement, alignment, fling, scroll): LazyColumn's own defaults apply. defaults
+     * bit i means argument i is defaulted; changed carries three bits per argument after bit 0.
+     * Written by the settings part (the lists of SettingsUiUtils, DictionaryScreenContent, fenladex's
+     * ScreenContentLambda and the passport ContentLambda call it).
+     */
+    public static void a(androidx.compose.ui.Modifier modifier, Object state, androidx.compose.foundation.layout.PaddingValues contentPadding,
+            Object reverseLayout, Object verticalArrangement, Object horizontalAlignment, boolean userScrollDisabled, Object flingBehavior,
+            kotlin.jvm.functions.Function1 content, Composer composer, int changed, int defaults) {
+        // LazyColumn's arguments 3..8 (reverseLayout .. overscrollEffect) always take their defaults here.
+        int lazyDefaults = (defaults & 0x7) | 0x1f8;
+        // Bits 0..9: the force bit and the slots of modifier, state and contentPadding, at the same places;
+        // content moves from argument 8 (bits 25..27) to LazyColumn's argument 9 (bits 28..30).
+        int lazyChanged = (changed & 0x3ff) | (((changed >> 25) & 0x7) << 28);
+        androidx.compose.foundation.lazy.LazyDslKt.LazyColumn(modifier, (androidx.compose.foundation.lazy.LazyListState) state,
+                contentPadding, false, null, null, null, false, null, content, composer, lazyChanged, lazyDefaults);
+    }
 }

@@ -2,7 +2,7 @@ package app.compose;
 
 import androidx.compose.runtime.Composer;
 import app.editor.compose.WindowInsetsSides;
-import app.layout.LayoutScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import paint.PaintUtils;
 import app.ui.helpers.UiHelpers;
 import kotlin.Unit;
@@ -64,7 +64,7 @@ public final class ComposableSingletons implements kotlin.jvm.functions.Function
         // obj2 must be a Composer and obj3 a Number, or the casts below throw ClassCastException.
         switch (this.index) {
             case 0:
-                LayoutScope layoutScope = (LayoutScope) obj;
+                LazyItemScope layoutScope = (LazyItemScope) obj;
                 Composer composer = (Composer) obj2;
                 // Bits 0 and 4 of obj3 decide whether x() is consulted at all. For example, 16
                 // gives 16 & 17 = 16, so x() decides; 0, 1 or 17 give something other than 16, so
@@ -77,7 +77,7 @@ public final class ComposableSingletons implements kotlin.jvm.functions.Function
                     break;
                 }
             case 1:
-                LayoutScope layoutScope2 = (LayoutScope) obj;
+                LazyItemScope layoutScope2 = (LazyItemScope) obj;
                 Composer composer2 = (Composer) obj2;
                 if ((((Number) obj3).intValue() & 17) != 16 || !composer2.getSkipping()) {
                     // Every divider case passes identical arguments, so cases 1 to 3 and 5 to 28
@@ -89,7 +89,7 @@ public final class ComposableSingletons implements kotlin.jvm.functions.Function
                     break;
                 }
             case 2:
-                LayoutScope layoutScope3 = (LayoutScope) obj;
+                LazyItemScope layoutScope3 = (LazyItemScope) obj;
                 Composer composer3 = (Composer) obj2;
                 if ((((Number) obj3).intValue() & 17) != 16 || !composer3.getSkipping()) {
                     UiHelpers.renderDivider(null, composer3, 0);
@@ -99,7 +99,7 @@ public final class ComposableSingletons implements kotlin.jvm.functions.Function
                     break;
                 }
             case 3:
-                LayoutScope layoutScope4 = (LayoutScope) obj;
+                LazyItemScope layoutScope4 = (LazyItemScope) obj;
                 Composer composer4 = (Composer) obj2;
                 if ((((Number) obj3).intValue() & 17) != 16 || !composer4.getSkipping()) {
                     UiHelpers.renderDivider(null, composer4, 0);
@@ -109,7 +109,7 @@ public final class ComposableSingletons implements kotlin.jvm.functions.Function
                     break;
                 }
             case 4:
-                LayoutScope layoutScope5 = (LayoutScope) obj;
+                LazyItemScope layoutScope5 = (LazyItemScope) obj;
                 Composer composer5 = (Composer) obj2;
                 if ((((Number) obj3).intValue() & 17) != 16 || !composer5.getSkipping()) {
                     // Same call as the default case except for the icon: this case uses
@@ -121,7 +121,7 @@ public final class ComposableSingletons implements kotlin.jvm.functions.Function
                     break;
                 }
             case 5:
-                LayoutScope layoutScope6 = (LayoutScope) obj;
+                LazyItemScope layoutScope6 = (LazyItemScope) obj;
                 Composer composer6 = (Composer) obj2;
                 if ((((Number) obj3).intValue() & 17) != 16 || !composer6.getSkipping()) {
                     UiHelpers.renderDivider(null, composer6, 0);
@@ -131,7 +131,7 @@ public final class ComposableSingletons implements kotlin.jvm.functions.Function
                     break;
                 }
             case 6:
-                LayoutScope layoutScope7 = (LayoutScope) obj;
+                LazyItemScope layoutScope7 = (LazyItemScope) obj;
                 Composer composer7 = (Composer) obj2;
                 if ((((Number) obj3).intValue() & 17) != 16 || !composer7.getSkipping()) {
                     UiHelpers.renderDivider(null, composer7, 0);
@@ -141,7 +141,7 @@ public final class ComposableSingletons implements kotlin.jvm.functions.Function
                     break;
                 }
             case 7:
-                LayoutScope layoutScope8 = (LayoutScope) obj;
+                LazyItemScope layoutScope8 = (LazyItemScope) obj;
                 Composer composer8 = (Composer) obj2;
                 if ((((Number) obj3).intValue() & 17) != 16 || !composer8.getSkipping()) {
                     UiHelpers.renderDivider(null, composer8, 0);
@@ -151,7 +151,7 @@ public final class ComposableSingletons implements kotlin.jvm.functions.Function
                     break;
                 }
             case 8:
-                LayoutScope layoutScope9 = (LayoutScope) obj;
+                LazyItemScope layoutScope9 = (LazyItemScope) obj;
                 Composer composer9 = (Composer) obj2;
                 if ((((Number) obj3).intValue() & 17) != 16 || !composer9.getSkipping()) {
                     UiHelpers.renderDivider(null, composer9, 0);
@@ -161,7 +161,7 @@ public final class ComposableSingletons implements kotlin.jvm.functions.Function
                     break;
                 }
             case 9:
-                LayoutScope layoutScope10 = (LayoutScope) obj;
+                LazyItemScope layoutScope10 = (LazyItemScope) obj;
                 Composer composer10 = (Composer) obj2;
                 if ((((Number) obj3).intValue() & 17) != 16 || !composer10.getSkipping()) {
                     UiHelpers.renderDivider(null, composer10, 0);
@@ -171,7 +171,7 @@ public final class ComposableSingletons implements kotlin.jvm.functions.Function
                     break;
                 }
             case 10:
-                LayoutScope layoutScope11 = (LayoutScope) obj;
+                LazyItemScope layoutScope11 = (LazyItemScope) obj;
                 Composer composer11 = (Composer) obj2;
                 if ((((Number) obj3).intValue() & 17) != 16 || !composer11.getSkipping()) {
                     UiHelpers.renderDivider(null, composer11, 0);
@@ -181,7 +181,7 @@ public final class ComposableSingletons implements kotlin.jvm.functions.Function
                     break;
                 }
             case 11:
-                LayoutScope layoutScope12 = (LayoutScope) obj;
+                LazyItemScope layoutScope12 = (LazyItemScope) obj;
                 Composer composer12 = (Composer) obj2;
                 if ((((Number) obj3).intValue() & 17) != 16 || !composer12.getSkipping()) {
                     UiHelpers.renderDivider(null, composer12, 0);
@@ -191,7 +191,7 @@ public final class ComposableSingletons implements kotlin.jvm.functions.Function
                     break;
                 }
             case 12:
-                LayoutScope layoutScope13 = (LayoutScope) obj;
+                LazyItemScope layoutScope13 = (LazyItemScope) obj;
                 Composer composer13 = (Composer) obj2;
                 if ((((Number) obj3).intValue() & 17) != 16 || !composer13.getSkipping()) {
                     UiHelpers.renderDivider(null, composer13, 0);
@@ -201,7 +201,7 @@ public final class ComposableSingletons implements kotlin.jvm.functions.Function
                     break;
                 }
             case 13:
-                LayoutScope layoutScope14 = (LayoutScope) obj;
+                LazyItemScope layoutScope14 = (LazyItemScope) obj;
                 Composer composer14 = (Composer) obj2;
                 if ((((Number) obj3).intValue() & 17) != 16 || !composer14.getSkipping()) {
                     UiHelpers.renderDivider(null, composer14, 0);
@@ -211,7 +211,7 @@ public final class ComposableSingletons implements kotlin.jvm.functions.Function
                     break;
                 }
             case 14:
-                LayoutScope layoutScope15 = (LayoutScope) obj;
+                LazyItemScope layoutScope15 = (LazyItemScope) obj;
                 Composer composer15 = (Composer) obj2;
                 if ((((Number) obj3).intValue() & 17) != 16 || !composer15.getSkipping()) {
                     UiHelpers.renderDivider(null, composer15, 0);
@@ -221,7 +221,7 @@ public final class ComposableSingletons implements kotlin.jvm.functions.Function
                     break;
                 }
             case 15:
-                LayoutScope layoutScope16 = (LayoutScope) obj;
+                LazyItemScope layoutScope16 = (LazyItemScope) obj;
                 Composer composer16 = (Composer) obj2;
                 if ((((Number) obj3).intValue() & 17) != 16 || !composer16.getSkipping()) {
                     UiHelpers.renderDivider(null, composer16, 0);
@@ -231,7 +231,7 @@ public final class ComposableSingletons implements kotlin.jvm.functions.Function
                     break;
                 }
             case 16:
-                LayoutScope layoutScope17 = (LayoutScope) obj;
+                LazyItemScope layoutScope17 = (LazyItemScope) obj;
                 Composer composer17 = (Composer) obj2;
                 if ((((Number) obj3).intValue() & 17) != 16 || !composer17.getSkipping()) {
                     UiHelpers.renderDivider(null, composer17, 0);
@@ -241,7 +241,7 @@ public final class ComposableSingletons implements kotlin.jvm.functions.Function
                     break;
                 }
             case 17:
-                LayoutScope layoutScope18 = (LayoutScope) obj;
+                LazyItemScope layoutScope18 = (LazyItemScope) obj;
                 Composer composer18 = (Composer) obj2;
                 if ((((Number) obj3).intValue() & 17) != 16 || !composer18.getSkipping()) {
                     UiHelpers.renderDivider(null, composer18, 0);
@@ -251,7 +251,7 @@ public final class ComposableSingletons implements kotlin.jvm.functions.Function
                     break;
                 }
             case 18:
-                LayoutScope layoutScope19 = (LayoutScope) obj;
+                LazyItemScope layoutScope19 = (LazyItemScope) obj;
                 Composer composer19 = (Composer) obj2;
                 if ((((Number) obj3).intValue() & 17) != 16 || !composer19.getSkipping()) {
                     UiHelpers.renderDivider(null, composer19, 0);
@@ -261,7 +261,7 @@ public final class ComposableSingletons implements kotlin.jvm.functions.Function
                     break;
                 }
             case 19:
-                LayoutScope layoutScope20 = (LayoutScope) obj;
+                LazyItemScope layoutScope20 = (LazyItemScope) obj;
                 Composer composer20 = (Composer) obj2;
                 if ((((Number) obj3).intValue() & 17) != 16 || !composer20.getSkipping()) {
                     UiHelpers.renderDivider(null, composer20, 0);
@@ -271,7 +271,7 @@ public final class ComposableSingletons implements kotlin.jvm.functions.Function
                     break;
                 }
             case 20:
-                LayoutScope layoutScope21 = (LayoutScope) obj;
+                LazyItemScope layoutScope21 = (LazyItemScope) obj;
                 Composer composer21 = (Composer) obj2;
                 if ((((Number) obj3).intValue() & 17) != 16 || !composer21.getSkipping()) {
                     UiHelpers.renderDivider(null, composer21, 0);
@@ -281,7 +281,7 @@ public final class ComposableSingletons implements kotlin.jvm.functions.Function
                     break;
                 }
             case 21:
-                LayoutScope layoutScope22 = (LayoutScope) obj;
+                LazyItemScope layoutScope22 = (LazyItemScope) obj;
                 Composer composer22 = (Composer) obj2;
                 if ((((Number) obj3).intValue() & 17) != 16 || !composer22.getSkipping()) {
                     UiHelpers.renderDivider(null, composer22, 0);
@@ -291,7 +291,7 @@ public final class ComposableSingletons implements kotlin.jvm.functions.Function
                     break;
                 }
             case 22:
-                LayoutScope layoutScope23 = (LayoutScope) obj;
+                LazyItemScope layoutScope23 = (LazyItemScope) obj;
                 Composer composer23 = (Composer) obj2;
                 if ((((Number) obj3).intValue() & 17) != 16 || !composer23.getSkipping()) {
                     UiHelpers.renderDivider(null, composer23, 0);
@@ -301,7 +301,7 @@ public final class ComposableSingletons implements kotlin.jvm.functions.Function
                     break;
                 }
             case 23:
-                LayoutScope layoutScope24 = (LayoutScope) obj;
+                LazyItemScope layoutScope24 = (LazyItemScope) obj;
                 Composer composer24 = (Composer) obj2;
                 if ((((Number) obj3).intValue() & 17) != 16 || !composer24.getSkipping()) {
                     UiHelpers.renderDivider(null, composer24, 0);
@@ -311,7 +311,7 @@ public final class ComposableSingletons implements kotlin.jvm.functions.Function
                     break;
                 }
             case 24:
-                LayoutScope layoutScope25 = (LayoutScope) obj;
+                LazyItemScope layoutScope25 = (LazyItemScope) obj;
                 Composer composer25 = (Composer) obj2;
                 if ((((Number) obj3).intValue() & 17) != 16 || !composer25.getSkipping()) {
                     UiHelpers.renderDivider(null, composer25, 0);
@@ -321,7 +321,7 @@ public final class ComposableSingletons implements kotlin.jvm.functions.Function
                     break;
                 }
             case 25:
-                LayoutScope layoutScope26 = (LayoutScope) obj;
+                LazyItemScope layoutScope26 = (LazyItemScope) obj;
                 Composer composer26 = (Composer) obj2;
                 if ((((Number) obj3).intValue() & 17) != 16 || !composer26.getSkipping()) {
                     UiHelpers.renderDivider(null, composer26, 0);
@@ -331,7 +331,7 @@ public final class ComposableSingletons implements kotlin.jvm.functions.Function
                     break;
                 }
             case 26:
-                LayoutScope layoutScope27 = (LayoutScope) obj;
+                LazyItemScope layoutScope27 = (LazyItemScope) obj;
                 Composer composer27 = (Composer) obj2;
                 if ((((Number) obj3).intValue() & 17) != 16 || !composer27.getSkipping()) {
                     UiHelpers.renderDivider(null, composer27, 0);
@@ -341,7 +341,7 @@ public final class ComposableSingletons implements kotlin.jvm.functions.Function
                     break;
                 }
             case 27:
-                LayoutScope layoutScope28 = (LayoutScope) obj;
+                LazyItemScope layoutScope28 = (LazyItemScope) obj;
                 Composer composer28 = (Composer) obj2;
                 if ((((Number) obj3).intValue() & 17) != 16 || !composer28.getSkipping()) {
                     UiHelpers.renderDivider(null, composer28, 0);
@@ -351,7 +351,7 @@ public final class ComposableSingletons implements kotlin.jvm.functions.Function
                     break;
                 }
             case 28:
-                LayoutScope layoutScope29 = (LayoutScope) obj;
+                LazyItemScope layoutScope29 = (LazyItemScope) obj;
                 Composer composer29 = (Composer) obj2;
                 if ((((Number) obj3).intValue() & 17) != 16 || !composer29.getSkipping()) {
                     UiHelpers.renderDivider(null, composer29, 0);
@@ -363,7 +363,7 @@ public final class ComposableSingletons implements kotlin.jvm.functions.Function
             // Also reached by index 29 and by any out-of-range index, so such an index draws the
             // default icon button instead of failing.
             default:
-                LayoutScope layoutScope30 = (LayoutScope) obj;
+                LazyItemScope layoutScope30 = (LazyItemScope) obj;
                 Composer composer30 = (Composer) obj2;
                 if ((((Number) obj3).intValue() & 17) != 16 || !composer30.getSkipping()) {
                     UiHelpers.roundedPanel(null, WindowInsetsSides.NONE, 0.0f, IntervalPayload.defaultIcon, composer30, 3120, 5);

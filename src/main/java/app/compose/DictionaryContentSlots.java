@@ -1,6 +1,6 @@
 package app.compose;
 
-import app.layout.LayoutScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 import app.ui.layout.FieldList;
 
@@ -60,7 +60,7 @@ public final class DictionaryContentSlots implements kotlin.jvm.functions.Functi
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.classId) {
             case 0:
-                LayoutScope TopAppBar = (LayoutScope) obj;
+                LazyItemScope TopAppBar = (LazyItemScope) obj;
                 Composer composer = (Composer) obj2;
                 // The mask 17 covers bits 0 and 4 of the flags. The else branch runs only when
                 // they read exactly 16 (bit 4 set, bit 0 clear) and composer.getSkipping() is true. Cases 1
@@ -81,7 +81,7 @@ public final class DictionaryContentSlots implements kotlin.jvm.functions.Functi
                 }
                 return Unit.INSTANCE;
             case 2:
-                LayoutScope FlexibleHeightLayout = (LayoutScope) obj;
+                LazyItemScope FlexibleHeightLayout = (LazyItemScope) obj;
                 Composer composer3 = (Composer) obj2;
                 if (((((Number) obj3).intValue() & 17) != 16) || !composer3.getSkipping()) {
                     // The ItemKey is read from the Z0_2 on each invocation, not when this object

@@ -4,7 +4,7 @@ import kotlin.Unit;
 import fonts.TextWeight;
 import app.function.ThreeArgFunction;
 import layout.RowContentScope;
-import app.layout.LayoutScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.material3.ColorScheme;
 import app.compose.screens.ColorPalette;
 import app.compose.screens.ColorPaletteLocal;
@@ -80,7 +80,7 @@ public final class ComposeContentLambda implements kotlin.jvm.functions.Function
             }
 
             default: {
-                LayoutScope itemScope = (LayoutScope) p1;
+                LazyItemScope itemScope = (LazyItemScope) p1;
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p2;
                 if ((((Number) p3).intValue() & 0x11) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();

@@ -10,7 +10,7 @@ import app.function.Function1;
 import app.function.ThreeArgFunction;
 import app.editor.compose.WindowInsetsSides;
 import layout.ColumnContentScope;
-import app.layout.LayoutScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import math.ArrayUtils;
 import scaffold.ScaffoldHelpers;
 import androidx.compose.ui.Modifier;
@@ -94,7 +94,7 @@ public final class ScreenContentLambda implements kotlin.jvm.functions.Function3
             }
 
             case 1: {
-                LayoutScope innerScaffoldPadding = (LayoutScope) p1;
+                LazyItemScope innerScaffoldPadding = (LazyItemScope) p1;
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p2;
                 int flags = ((Number) p3).intValue();
 
@@ -133,7 +133,7 @@ public final class ScreenContentLambda implements kotlin.jvm.functions.Function3
             }
 
             default: {
-                LayoutScope innerScaffoldPadding = (LayoutScope) p1;
+                LazyItemScope innerScaffoldPadding = (LazyItemScope) p1;
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p2;
                 int flags = ((Number) p3).intValue();
 

@@ -3,7 +3,7 @@ package app.flags;
 import androidx.compose.runtime.Composer;
 
 import app.function.ThreeArgFunction;
-import app.layout.LayoutScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import app.keyboard.util.KeyboardUiUtils;
 import app.ui.layout.ThemeDataHolder;
 import app.ui.layout.ThemeResolver;
@@ -41,7 +41,7 @@ public final class FlagSection implements ThreeArgFunction {
         Unit unit = Unit.INSTANCE;
         switch (index) {
             case 0:
-                LayoutScope lastEditedScope = (LayoutScope) scopeObject;
+                LazyItemScope lastEditedScope = (LazyItemScope) scopeObject;
                 Composer lastEditedComposer = (Composer) composerObject;
                 // Mask 17 keeps bits 0 and 4. Only values with bit 4 set and bit 0 clear, e.g. 16
                 // or 48 but not 17 or 0, let x() lead to N() instead of drawing.
@@ -54,7 +54,7 @@ public final class FlagSection implements ThreeArgFunction {
                 }
                 return unit;
             case 1:
-                LayoutScope booleanScope = (LayoutScope) scopeObject;
+                LazyItemScope booleanScope = (LazyItemScope) scopeObject;
                 Composer booleanComposer = (Composer) composerObject;
                 if ((((Number) flags).intValue() & 17) == 16 && booleanComposer.getSkipping()) {
                     booleanComposer.skipToGroupEnd();
@@ -63,7 +63,7 @@ public final class FlagSection implements ThreeArgFunction {
                 }
                 return unit;
             case 2:
-                LayoutScope floatScope = (LayoutScope) scopeObject;
+                LazyItemScope floatScope = (LazyItemScope) scopeObject;
                 Composer floatComposer = (Composer) composerObject;
                 if ((((Number) flags).intValue() & 17) == 16 && floatComposer.getSkipping()) {
                     floatComposer.skipToGroupEnd();
@@ -72,7 +72,7 @@ public final class FlagSection implements ThreeArgFunction {
                 }
                 return unit;
             case 3:
-                LayoutScope integerScope = (LayoutScope) scopeObject;
+                LazyItemScope integerScope = (LazyItemScope) scopeObject;
                 Composer integerComposer = (Composer) composerObject;
                 if ((((Number) flags).intValue() & 17) == 16 && integerComposer.getSkipping()) {
                     integerComposer.skipToGroupEnd();
@@ -81,7 +81,7 @@ public final class FlagSection implements ThreeArgFunction {
                 }
                 return unit;
             case 4:
-                LayoutScope longScope = (LayoutScope) scopeObject;
+                LazyItemScope longScope = (LazyItemScope) scopeObject;
                 Composer longComposer = (Composer) composerObject;
                 if ((((Number) flags).intValue() & 17) == 16 && longComposer.getSkipping()) {
                     longComposer.skipToGroupEnd();
@@ -90,7 +90,7 @@ public final class FlagSection implements ThreeArgFunction {
                 }
                 return unit;
             case 5:
-                LayoutScope stringScope = (LayoutScope) scopeObject;
+                LazyItemScope stringScope = (LazyItemScope) scopeObject;
                 Composer stringComposer = (Composer) composerObject;
                 if ((((Number) flags).intValue() & 17) == 16 && stringComposer.getSkipping()) {
                     stringComposer.skipToGroupEnd();
@@ -99,7 +99,7 @@ public final class FlagSection implements ThreeArgFunction {
                 }
                 return unit;
             case 6:
-                LayoutScope spacingScope = (LayoutScope) scopeObject;
+                LazyItemScope spacingScope = (LazyItemScope) scopeObject;
                 Composer spacingComposer = (Composer) composerObject;
                 if ((((Number) flags).intValue() & 17) == 16 && spacingComposer.getSkipping()) {
                     spacingComposer.skipToGroupEnd();
@@ -110,7 +110,7 @@ public final class FlagSection implements ThreeArgFunction {
                 }
                 return unit;
             case 7:
-                LayoutScope spacingBottomScope = (LayoutScope) scopeObject;
+                LazyItemScope spacingBottomScope = (LazyItemScope) scopeObject;
                 Composer spacingBottomComposer = (Composer) composerObject;
                 if ((((Number) flags).intValue() & 17) == 16 && spacingBottomComposer.getSkipping()) {
                     spacingBottomComposer.skipToGroupEnd();
@@ -119,7 +119,7 @@ public final class FlagSection implements ThreeArgFunction {
                 }
                 return unit;
             default:
-                LayoutScope cacheScope = (LayoutScope) scopeObject;
+                LazyItemScope cacheScope = (LazyItemScope) scopeObject;
                 Composer cacheComposer = (Composer) composerObject;
                 if ((((Number) flags).intValue() & 17) == 16 && cacheComposer.getSkipping()) {
                     cacheComposer.skipToGroupEnd();

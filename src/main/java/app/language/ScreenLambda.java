@@ -3,7 +3,7 @@ package app.language;
 import app.function.Callback;
 import app.function.Function1;
 import app.function.Function2;
-import app.layout.LayoutScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import kotlin.Unit;
 import java.util.List;
 import androidx.compose.ui.Modifier;
@@ -63,7 +63,7 @@ public final class ScreenLambda implements Function2 {
                 changed.getClass();
                 // Bit 0 is forced on before passing, e.g. changedFlags 0x30 becomes 0x31.
                 int updatedFlags = androidx.compose.runtime.w_2.E(this.changedFlags | 1);
-                LayoutScope layoutScope = (LayoutScope) this.first;
+                LazyItemScope layoutScope = (LazyItemScope) this.first;
                 LanguageListState state = (LanguageListState) this.second;
                 // A field holding the wrong type for this kind fails here with ClassCastException.
                 Modifier modifier = (Modifier) this.third;

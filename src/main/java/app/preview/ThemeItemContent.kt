@@ -1,7 +1,7 @@
 package app.preview
 
 import androidx.compose.runtime.Composer as p_2
-import app.layout.LayoutScope
+import androidx.compose.foundation.lazy.LazyItemScope as LayoutScope
 import com.yandex.passport.internal.credentials.e_2
 
 class ThemeItemContent(

@@ -10,7 +10,7 @@ import composable.ComposableLambdas;
 import app.editor.compose.WindowInsetsSides;
 import app.function.Function1;
 import app.function.ThreeArgFunction;
-import app.layout.LayoutScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import app.ui.helpers.UiHelpers;
 
 import androidx.compose.ui.Modifier;
@@ -32,7 +32,7 @@ public final class SuggestionItemLambda implements kotlin.jvm.functions.Function
 
 	@Override
 	public final Object invoke(Object obj1, Object obj2, Object obj3) {
-		LayoutScope item = (LayoutScope) obj1;
+		LazyItemScope item = (LazyItemScope) obj1;
 		Composer composer = (Composer) obj2;
 		int i = ((Number) obj3).intValue();
 		switch (this.itemIndex) {

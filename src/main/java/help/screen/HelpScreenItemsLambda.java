@@ -14,7 +14,7 @@ import app.editor.compose.GroupPosition;
 
 import app.function.ThreeArgFunction;
 
-import app.layout.LayoutScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 import androidx.compose.ui.Modifier;
 
@@ -45,7 +45,7 @@ public final class HelpScreenItemsLambda implements kotlin.jvm.functions.Functio
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.index) {
             case 0:
-                LayoutScope layoutScope = (LayoutScope) obj;
+                LazyItemScope layoutScope = (LazyItemScope) obj;
                 Composer composer = (Composer) obj2;
                 if ((((Number) obj3).intValue() & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
@@ -56,7 +56,7 @@ public final class HelpScreenItemsLambda implements kotlin.jvm.functions.Functio
                 }
                 return Unit.INSTANCE;
             case 1:
-                LayoutScope layoutScope2 = (LayoutScope) obj;
+                LazyItemScope layoutScope2 = (LazyItemScope) obj;
                 Composer composer2 = (Composer) obj2;
                 if ((((Number) obj3).intValue() & 17) == 16 && composer2.getSkipping()) {
                     composer2.skipToGroupEnd();
@@ -65,7 +65,7 @@ public final class HelpScreenItemsLambda implements kotlin.jvm.functions.Functio
                 }
                 return Unit.INSTANCE;
             case 2:
-                LayoutScope layoutScope3 = (LayoutScope) obj;
+                LazyItemScope layoutScope3 = (LazyItemScope) obj;
                 Composer composer3 = (Composer) obj2;
                 if ((((Number) obj3).intValue() & 17) == 16 && composer3.getSkipping()) {
                     composer3.skipToGroupEnd();

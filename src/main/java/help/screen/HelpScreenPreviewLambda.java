@@ -6,7 +6,7 @@ import kotlin.Unit;
 
 import app.function.ThreeArgFunction;
 
-import app.layout.LayoutScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 import app.ui.helpers.UiHelpers;
 
@@ -19,7 +19,7 @@ public final class HelpScreenPreviewLambda implements kotlin.jvm.functions.Funct
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        LayoutScope layoutScope = (LayoutScope) obj;
+        LazyItemScope layoutScope = (LazyItemScope) obj;
         Composer composer = (Composer) obj2;
         // skip when nothing changed since the last composition
         if ((((Number) obj3).intValue() & 17) == 16 && composer.getSkipping()) {

@@ -8,7 +8,7 @@ import androidx.compose.ui.platform.a_2;
 
 import kotlin.jvm.functions.Function1;
 import app.function.ThreeArgFunction;
-import app.layout.LayoutScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import app.editor.compose.WindowInsetsSides;
 import app.ui.helpers.UiHelpers;
 import androidx.compose.ui.Modifier;
@@ -39,7 +39,7 @@ public final class DebugItemContent implements ThreeArgFunction {
 
   @Override // app.function.ThreeArgFunction
   public final Object invoke(Object scopeObject, Object composerObject, Object changed) {
-    LayoutScope layoutScope = (LayoutScope) scopeObject;
+    LazyItemScope layoutScope = (LazyItemScope) scopeObject;
     Composer composer = (Composer) composerObject;
     // Maps 0 to switch 1, 1 to switch 3 and 2 to switch 4. Every other value goes to
     // SettingsSwitchContent 24. Each branch passes its own integer key to remember.

@@ -12,7 +12,7 @@ import app.function.ThreeArgFunction;
 
 import app.compose.ComposableLambdas;
 
-import app.layout.LayoutScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 import app.ui.helpers.UiHelpers;
 
@@ -48,7 +48,7 @@ public final class KeyboardHeightItemContent implements ThreeArgFunction {
     public final Object invoke2(Object scope, Object composerObject, Object changed) {
         switch (this.kind) {
             case 0:
-                LayoutScope layoutScope = (LayoutScope) scope;
+                LazyItemScope layoutScope = (LazyItemScope) scope;
                 Composer composer = (Composer) composerObject;
                 if ((((Number) changed).intValue() & 17) != 16 || !composer.getSkipping()) {
                     LazyValue lazyValue = (LazyValue) this.heightState.getValue();
@@ -65,7 +65,7 @@ public final class KeyboardHeightItemContent implements ThreeArgFunction {
                     break;
                 }
             case 1:
-                LayoutScope layoutScope2 = (LayoutScope) scope;
+                LazyItemScope layoutScope2 = (LazyItemScope) scope;
                 Composer composer2 = (Composer) composerObject;
                 if ((((Number) changed).intValue() & 17) != 16 || !composer2.getSkipping()) {
                     // Passes heightState itself, not a snapshot, so the dialog reads whatever
@@ -77,7 +77,7 @@ public final class KeyboardHeightItemContent implements ThreeArgFunction {
                     break;
                 }
             case 2:
-                LayoutScope layoutScope3 = (LayoutScope) scope;
+                LazyItemScope layoutScope3 = (LazyItemScope) scope;
                 Composer composer3 = (Composer) composerObject;
                 if ((((Number) changed).intValue() & 17) != 16 || !composer3.getSkipping()) {
                     LazyValue lazyValue2 = (LazyValue) this.heightState.getValue();
@@ -89,7 +89,7 @@ public final class KeyboardHeightItemContent implements ThreeArgFunction {
                     break;
                 }
             default:
-                LayoutScope layoutScope4 = (LayoutScope) scope;
+                LazyItemScope layoutScope4 = (LazyItemScope) scope;
                 Composer composer4 = (Composer) composerObject;
                 if ((((Number) changed).intValue() & 17) != 16 || !composer4.getSkipping()) {
                     UiHelpers.renderIconButton(null, og.b_2.TOP, 0.0f, ComposableLambdas.rememberLambda(-1175569968, new KeyboardHeightDialogContent(this.heightState, this.heightRange, this.onHeightChange, this.onDismiss, 1), composer4), composer4, 3120, 5);

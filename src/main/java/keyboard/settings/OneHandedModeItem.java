@@ -8,7 +8,7 @@ import androidx.compose.ui.platform.a_2;
 
 import kotlin.jvm.functions.Function1;
 import app.function.ThreeArgFunction;
-import app.layout.LayoutScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import app.editor.compose.WindowInsetsSides;
 import app.ui.helpers.UiHelpers;
 import androidx.compose.ui.Modifier;
@@ -34,7 +34,7 @@ public final class OneHandedModeItem implements ThreeArgFunction {
 
   @Override // app.function.ThreeArgFunction
   public final Object invoke(Object scopeObject, Object composerObject, Object changed) {
-    LayoutScope layoutScope = (LayoutScope) scopeObject;
+    LazyItemScope layoutScope = (LazyItemScope) scopeObject;
     Composer composer = (Composer) composerObject;
     // Mask 17 tests bits 0 and 4. The button is skipped only when bit 4 is set and bit 0 clear and
     // x() is true. For example, 16 & 17 = 16 and 48 & 17 = 16 take the skip path, while 17 & 17 =

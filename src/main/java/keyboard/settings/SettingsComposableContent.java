@@ -10,7 +10,7 @@ import androidx.compose.runtime.Composer;
 
 import app.function.ThreeArgFunction;
 
-import app.layout.LayoutScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 import app.keyboard.util.KeyboardUiUtils;
 
@@ -64,7 +64,7 @@ public final class SettingsComposableContent implements ThreeArgFunction {
         Modifier companion = Modifier.Companion;
         switch (this.index) {
             case 0:
-                LayoutScope layoutScope = (LayoutScope) scope;
+                LazyItemScope layoutScope = (LazyItemScope) scope;
                 Composer composer = (Composer) composerObject;
                 if ((((Number) changed).intValue() & 17) != 16 || !composer.getSkipping()) {
                     // Same call as index 9, apart from the string resource.
@@ -77,7 +77,7 @@ public final class SettingsComposableContent implements ThreeArgFunction {
             // Indexes 1, 2, 3, 6, 7, 8, 10, 11 and 12 all render the same divider with no
             // modifier.
             case 1:
-                LayoutScope layoutScope2 = (LayoutScope) scope;
+                LazyItemScope layoutScope2 = (LazyItemScope) scope;
                 Composer composer2 = (Composer) composerObject;
                 if ((((Number) changed).intValue() & 17) != 16 || !composer2.getSkipping()) {
                     UiHelpers.renderDivider(null, composer2, 0);
@@ -87,7 +87,7 @@ public final class SettingsComposableContent implements ThreeArgFunction {
                     break;
                 }
             case 2:
-                LayoutScope layoutScope3 = (LayoutScope) scope;
+                LazyItemScope layoutScope3 = (LazyItemScope) scope;
                 Composer composer3 = (Composer) composerObject;
                 if ((((Number) changed).intValue() & 17) != 16 || !composer3.getSkipping()) {
                     UiHelpers.renderDivider(null, composer3, 0);
@@ -97,7 +97,7 @@ public final class SettingsComposableContent implements ThreeArgFunction {
                     break;
                 }
             case 3:
-                LayoutScope layoutScope4 = (LayoutScope) scope;
+                LazyItemScope layoutScope4 = (LazyItemScope) scope;
                 Composer composer4 = (Composer) composerObject;
                 if ((((Number) changed).intValue() & 17) != 16 || !composer4.getSkipping()) {
                     UiHelpers.renderDivider(null, composer4, 0);
@@ -107,7 +107,7 @@ public final class SettingsComposableContent implements ThreeArgFunction {
                     break;
                 }
             case 4:
-                LayoutScope layoutScope5 = (LayoutScope) scope;
+                LazyItemScope layoutScope5 = (LazyItemScope) scope;
                 Composer composer5 = (Composer) composerObject;
                 if ((((Number) changed).intValue() & 17) != 16 || !composer5.getSkipping()) {
                     // The spacer size comes from KeyboardUiUtils.getDimensionDp, so it follows
@@ -119,7 +119,7 @@ public final class SettingsComposableContent implements ThreeArgFunction {
                     break;
                 }
             case 5:
-                LayoutScope layoutScope6 = (LayoutScope) scope;
+                LazyItemScope layoutScope6 = (LazyItemScope) scope;
                 Composer composer6 = (Composer) composerObject;
                 if ((((Number) changed).intValue() & 17) != 16 || !composer6.getSkipping()) {
                     WeakHashMap instances = ThemeStore.instances;
@@ -132,7 +132,7 @@ public final class SettingsComposableContent implements ThreeArgFunction {
                     break;
                 }
             case 6:
-                LayoutScope layoutScope7 = (LayoutScope) scope;
+                LazyItemScope layoutScope7 = (LazyItemScope) scope;
                 Composer composer7 = (Composer) composerObject;
                 if ((((Number) changed).intValue() & 17) != 16 || !composer7.getSkipping()) {
                     UiHelpers.renderDivider(null, composer7, 0);
@@ -142,7 +142,7 @@ public final class SettingsComposableContent implements ThreeArgFunction {
                     break;
                 }
             case 7:
-                LayoutScope layoutScope8 = (LayoutScope) scope;
+                LazyItemScope layoutScope8 = (LazyItemScope) scope;
                 Composer composer8 = (Composer) composerObject;
                 if ((((Number) changed).intValue() & 17) != 16 || !composer8.getSkipping()) {
                     UiHelpers.renderDivider(null, composer8, 0);
@@ -152,7 +152,7 @@ public final class SettingsComposableContent implements ThreeArgFunction {
                     break;
                 }
             case 8:
-                LayoutScope layoutScope9 = (LayoutScope) scope;
+                LazyItemScope layoutScope9 = (LazyItemScope) scope;
                 Composer composer9 = (Composer) composerObject;
                 if ((((Number) changed).intValue() & 17) != 16 || !composer9.getSkipping()) {
                     UiHelpers.renderDivider(null, composer9, 0);
@@ -162,7 +162,7 @@ public final class SettingsComposableContent implements ThreeArgFunction {
                     break;
                 }
             case 9:
-                LayoutScope layoutScope10 = (LayoutScope) scope;
+                LazyItemScope layoutScope10 = (LazyItemScope) scope;
                 Composer composer10 = (Composer) composerObject;
                 if ((((Number) changed).intValue() & 17) != 16 || !composer10.getSkipping()) {
                     com.yandex.passport.common.util.i.b(0, 2, composer10, null, ArrayUtils.resolveString(2132017536, composer10));
@@ -172,7 +172,7 @@ public final class SettingsComposableContent implements ThreeArgFunction {
                     break;
                 }
             case 10:
-                LayoutScope layoutScope11 = (LayoutScope) scope;
+                LazyItemScope layoutScope11 = (LazyItemScope) scope;
                 Composer composer11 = (Composer) composerObject;
                 if ((((Number) changed).intValue() & 17) != 16 || !composer11.getSkipping()) {
                     UiHelpers.renderDivider(null, composer11, 0);
@@ -182,7 +182,7 @@ public final class SettingsComposableContent implements ThreeArgFunction {
                     break;
                 }
             case 11:
-                LayoutScope layoutScope12 = (LayoutScope) scope;
+                LazyItemScope layoutScope12 = (LazyItemScope) scope;
                 Composer composer12 = (Composer) composerObject;
                 if ((((Number) changed).intValue() & 17) != 16 || !composer12.getSkipping()) {
                     UiHelpers.renderDivider(null, composer12, 0);
@@ -192,7 +192,7 @@ public final class SettingsComposableContent implements ThreeArgFunction {
                     break;
                 }
             case 12:
-                LayoutScope layoutScope13 = (LayoutScope) scope;
+                LazyItemScope layoutScope13 = (LazyItemScope) scope;
                 Composer composer13 = (Composer) composerObject;
                 if ((((Number) changed).intValue() & 17) != 16 || !composer13.getSkipping()) {
                     UiHelpers.renderDivider(null, composer13, 0);
@@ -202,7 +202,7 @@ public final class SettingsComposableContent implements ThreeArgFunction {
                     break;
                 }
             default:
-                LayoutScope layoutScope14 = (LayoutScope) scope;
+                LazyItemScope layoutScope14 = (LazyItemScope) scope;
                 Composer composer14 = (Composer) composerObject;
                 if ((((Number) changed).intValue() & 17) != 16 || !composer14.getSkipping()) {
                     // Fixed size of 16, the only constant spacer in this switch.

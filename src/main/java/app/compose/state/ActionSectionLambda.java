@@ -3,7 +3,7 @@ package app.compose.state;
 import androidx.compose.runtime.Composer;
 
 import app.editor.compose.WindowInsetsSides;
-import app.layout.LayoutScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -34,7 +34,7 @@ public final class ActionSectionLambda implements Function3 {
     public Object invoke(Object arg1, Object arg2, Object arg3) {
         // scope is cast but not read in either branch; a first argument that is not a LayoutScope
         // still throws ClassCastException.
-        LayoutScope scope = (LayoutScope) arg1;
+        LazyItemScope scope = (LazyItemScope) arg1;
         Composer composer = (Composer) arg2;
 
         switch (slot) {

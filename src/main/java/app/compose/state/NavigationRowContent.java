@@ -7,7 +7,7 @@ import app.editor.compose.WindowInsetsSides;
 import app.ui.helpers.UiHelpers;
 import runtime.ComposableLambdaKt;
 import androidx.compose.runtime.Composer;
-import app.layout.LayoutScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 /**
  * The variant picks the window sides and the matching TryAutoLoginContinuation index. Title and
@@ -35,7 +35,7 @@ public final class NavigationRowContent implements kotlin.jvm.functions.Function
         // Each case skips its group when the change flags allow it and the composer is skipping
         switch (this.variant) {
             case 0: {
-                LayoutScope LayoutScope = (LayoutScope) p0;
+                LazyItemScope LayoutScope = (LazyItemScope) p0;
                 Composer Composer = (Composer) p1;
                 int changed = ((Number) p2).intValue();
                 if ((changed & 17) == 16 && Composer.getSkipping()) {
@@ -49,7 +49,7 @@ public final class NavigationRowContent implements kotlin.jvm.functions.Function
                 return Unit.INSTANCE;
             }
             case 1: {
-                LayoutScope LayoutScope2 = (LayoutScope) p0;
+                LazyItemScope LayoutScope2 = (LazyItemScope) p0;
                 Composer Composer2 = (Composer) p1;
                 int changed2 = ((Number) p2).intValue();
                 if ((changed2 & 17) == 16 && Composer2.getSkipping()) {
@@ -60,7 +60,7 @@ public final class NavigationRowContent implements kotlin.jvm.functions.Function
                 return Unit.INSTANCE;
             }
             default: {
-                LayoutScope LayoutScope3 = (LayoutScope) p0;
+                LazyItemScope LayoutScope3 = (LazyItemScope) p0;
                 Composer Composer3 = (Composer) p1;
                 int changed3 = ((Number) p2).intValue();
                 if ((changed3 & 17) == 16 && Composer3.getSkipping()) {

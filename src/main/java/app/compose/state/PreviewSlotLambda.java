@@ -2,7 +2,7 @@ package app.compose.state;
 
 import androidx.compose.runtime.Composer;
 
-import app.layout.LayoutScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 import app.ui.helpers.UiHelpers;
 
@@ -135,7 +135,7 @@ public final class PreviewSlotLambda implements Function3 {
     @Override
     public Object invoke(Object arg1, Object arg2, Object arg3) {
         // scope is cast for its type, but no branch reads it.
-        LayoutScope scope = (LayoutScope) arg1;
+        LazyItemScope scope = (LazyItemScope) arg1;
         Composer composer = (Composer) arg2;
 
         // Every branch uses the same test: it draws unless (arg3 & 17) equals 16 and x() returns

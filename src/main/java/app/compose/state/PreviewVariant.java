@@ -7,7 +7,7 @@ import math.ArrayUtils;
 import androidx.compose.runtime.Composer;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Modifier;
-import app.layout.LayoutScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import app.ui.helpers.UiHelpers;
 import com.yandex.passport.common.util.PassportUtils2;
 
@@ -51,7 +51,7 @@ public final class PreviewVariant implements kotlin.jvm.functions.Function3 {
         // Each case skips its group when the change flags allow it and the composer is skipping
         switch (index) {
             case 0: {
-                LayoutScope LayoutScope = (LayoutScope) p0;
+                LazyItemScope LayoutScope = (LazyItemScope) p0;
                 Composer Composer = (Composer) p1;
                 int changed = ((Number) p2).intValue();
                 // With changed = 16 the masked value is 16, so a skipping composer jumps to the
@@ -67,7 +67,7 @@ public final class PreviewVariant implements kotlin.jvm.functions.Function3 {
                 // behaves the same as in the other cases.
                 return Unit.INSTANCE;
             case 1: {
-                LayoutScope LayoutScope2 = (LayoutScope) p0;
+                LazyItemScope LayoutScope2 = (LazyItemScope) p0;
                 Composer Composer2 = (Composer) p1;
                 int changed2 = ((Number) p2).intValue();
                 if ((changed2 & 17) == 16 && Composer2.getSkipping()) {
@@ -78,7 +78,7 @@ public final class PreviewVariant implements kotlin.jvm.functions.Function3 {
                 return Unit.INSTANCE;
             }
             case 2: {
-                LayoutScope LayoutScope3 = (LayoutScope) p0;
+                LazyItemScope LayoutScope3 = (LazyItemScope) p0;
                 Composer Composer3 = (Composer) p1;
                 int changed3 = ((Number) p2).intValue();
                 if ((changed3 & 17) == 16 && Composer3.getSkipping()) {
@@ -89,7 +89,7 @@ public final class PreviewVariant implements kotlin.jvm.functions.Function3 {
                 return Unit.INSTANCE;
             }
             case 3: {
-                LayoutScope LayoutScope4 = (LayoutScope) p0;
+                LazyItemScope LayoutScope4 = (LazyItemScope) p0;
                 Composer Composer4 = (Composer) p1;
                 int changed4 = ((Number) p2).intValue();
                 if ((changed4 & 17) == 16 && Composer4.getSkipping()) {
@@ -100,7 +100,7 @@ public final class PreviewVariant implements kotlin.jvm.functions.Function3 {
                 return Unit.INSTANCE;
             }
             case 4: {
-                LayoutScope LayoutScope5 = (LayoutScope) p0;
+                LazyItemScope LayoutScope5 = (LazyItemScope) p0;
                 Composer Composer5 = (Composer) p1;
                 int changed5 = ((Number) p2).intValue();
                 if ((changed5 & 17) == 16 && Composer5.getSkipping()) {
@@ -111,7 +111,7 @@ public final class PreviewVariant implements kotlin.jvm.functions.Function3 {
                 return Unit.INSTANCE;
             }
             case 5: {
-                LayoutScope LayoutScope6 = (LayoutScope) p0;
+                LazyItemScope LayoutScope6 = (LazyItemScope) p0;
                 Composer Composer6 = (Composer) p1;
                 int changed6 = ((Number) p2).intValue();
                 if ((changed6 & 17) == 16 && Composer6.getSkipping()) {
@@ -122,7 +122,7 @@ public final class PreviewVariant implements kotlin.jvm.functions.Function3 {
                 return Unit.INSTANCE;
             }
             case 6: {
-                LayoutScope LayoutScope7 = (LayoutScope) p0;
+                LazyItemScope LayoutScope7 = (LazyItemScope) p0;
                 Composer Composer7 = (Composer) p1;
                 int changed7 = ((Number) p2).intValue();
                 if ((changed7 & 17) == 16 && Composer7.getSkipping()) {
@@ -135,7 +135,7 @@ public final class PreviewVariant implements kotlin.jvm.functions.Function3 {
                 return Unit.INSTANCE;
             }
             case 7: {
-                LayoutScope LayoutScope8 = (LayoutScope) p0;
+                LazyItemScope LayoutScope8 = (LazyItemScope) p0;
                 Composer Composer8 = (Composer) p1;
                 int changed8 = ((Number) p2).intValue();
                 if ((changed8 & 17) == 16 && Composer8.getSkipping()) {
@@ -148,7 +148,7 @@ public final class PreviewVariant implements kotlin.jvm.functions.Function3 {
                 return Unit.INSTANCE;
             }
             case 8: {
-                LayoutScope LayoutScope9 = (LayoutScope) p0;
+                LazyItemScope LayoutScope9 = (LazyItemScope) p0;
                 Composer Composer9 = (Composer) p1;
                 int changed9 = ((Number) p2).intValue();
                 if ((changed9 & 17) == 16 && Composer9.getSkipping()) {
@@ -159,7 +159,7 @@ public final class PreviewVariant implements kotlin.jvm.functions.Function3 {
                 return Unit.INSTANCE;
             }
             case 9: {
-                LayoutScope LayoutScope10 = (LayoutScope) p0;
+                LazyItemScope LayoutScope10 = (LazyItemScope) p0;
                 Composer Composer10 = (Composer) p1;
                 int changed10 = ((Number) p2).intValue();
                 if ((changed10 & 17) == 16 && Composer10.getSkipping()) {
@@ -170,7 +170,7 @@ public final class PreviewVariant implements kotlin.jvm.functions.Function3 {
                 return Unit.INSTANCE;
             }
             case 10: {
-                LayoutScope LayoutScope11 = (LayoutScope) p0;
+                LazyItemScope LayoutScope11 = (LazyItemScope) p0;
                 Composer Composer11 = (Composer) p1;
                 int changed11 = ((Number) p2).intValue();
                 if ((changed11 & 17) == 16 && Composer11.getSkipping()) {
@@ -182,7 +182,7 @@ public final class PreviewVariant implements kotlin.jvm.functions.Function3 {
             }
             // Reached by PreviewFallback with index 11 and by any out-of-range index.
             default: {
-                LayoutScope LayoutScope12 = (LayoutScope) p0;
+                LazyItemScope LayoutScope12 = (LazyItemScope) p0;
                 Composer Composer12 = (Composer) p1;
                 int changed12 = ((Number) p2).intValue();
                 if ((changed12 & 17) == 16 && Composer12.getSkipping()) {

@@ -15,7 +15,7 @@ import runtime.ComposableLambdaKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.ui.Modifier;
-import app.layout.LayoutScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 // -- Style row content, each variant with its own sides setting ---------------------
 public final class StoriesContent implements kotlin.jvm.functions.Function3 {
@@ -49,7 +49,7 @@ public final class StoriesContent implements kotlin.jvm.functions.Function3 {
         // Each case skips its group when the change flags allow it and the composer is skipping
         switch (variant) {
             case 0: {
-                LayoutScope LayoutScope = (LayoutScope) p0;
+                LazyItemScope LayoutScope = (LazyItemScope) p0;
                 Composer Composer = (Composer) p1;
                 int changed = ((Number) p2).intValue();
                 if ((changed & 17) == 16 && Composer.getSkipping()) {
@@ -63,7 +63,7 @@ public final class StoriesContent implements kotlin.jvm.functions.Function3 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                LayoutScope LayoutScope2 = (LayoutScope) p0;
+                LazyItemScope LayoutScope2 = (LazyItemScope) p0;
                 Composer Composer2 = (Composer) p1;
                 int changed2 = ((Number) p2).intValue();
                 if ((changed2 & 17) == 16 && Composer2.getSkipping()) {
@@ -74,7 +74,7 @@ public final class StoriesContent implements kotlin.jvm.functions.Function3 {
                 return Unit.INSTANCE;
             }
             case 2: {
-                LayoutScope LayoutScope3 = (LayoutScope) p0;
+                LazyItemScope LayoutScope3 = (LazyItemScope) p0;
                 Composer Composer3 = (Composer) p1;
                 int changed3 = ((Number) p2).intValue();
                 if ((changed3 & 17) == 16 && Composer3.getSkipping()) {
@@ -85,7 +85,7 @@ public final class StoriesContent implements kotlin.jvm.functions.Function3 {
                 return Unit.INSTANCE;
             }
             case 3: {
-                LayoutScope LayoutScope4 = (LayoutScope) p0;
+                LazyItemScope LayoutScope4 = (LazyItemScope) p0;
                 Composer Composer4 = (Composer) p1;
                 int changed4 = ((Number) p2).intValue();
                 if ((changed4 & 17) == 16 && Composer4.getSkipping()) {
@@ -96,7 +96,7 @@ public final class StoriesContent implements kotlin.jvm.functions.Function3 {
                 return Unit.INSTANCE;
             }
             case 4: {
-                LayoutScope LayoutScope5 = (LayoutScope) p0;
+                LazyItemScope LayoutScope5 = (LazyItemScope) p0;
                 Composer Composer5 = (Composer) p1;
                 int changed5 = ((Number) p2).intValue();
                 if ((changed5 & 17) == 16 && Composer5.getSkipping()) {
@@ -107,7 +107,7 @@ public final class StoriesContent implements kotlin.jvm.functions.Function3 {
                 return Unit.INSTANCE;
             }
             case 5: {
-                LayoutScope LayoutScope6 = (LayoutScope) p0;
+                LazyItemScope LayoutScope6 = (LazyItemScope) p0;
                 Composer Composer6 = (Composer) p1;
                 int changed6 = ((Number) p2).intValue();
                 if ((changed6 & 17) == 16 && Composer6.getSkipping()) {
@@ -118,7 +118,7 @@ public final class StoriesContent implements kotlin.jvm.functions.Function3 {
                 return Unit.INSTANCE;
             }
             case 6: {
-                LayoutScope LayoutScope7 = (LayoutScope) p0;
+                LazyItemScope LayoutScope7 = (LazyItemScope) p0;
                 Composer Composer7 = (Composer) p1;
                 int changed7 = ((Number) p2).intValue();
                 if ((changed7 & 17) == 16 && Composer7.getSkipping()) {
@@ -131,7 +131,7 @@ public final class StoriesContent implements kotlin.jvm.functions.Function3 {
                 return Unit.INSTANCE;
             }
             case 7: {
-                LayoutScope LayoutScope8 = (LayoutScope) p0;
+                LazyItemScope LayoutScope8 = (LazyItemScope) p0;
                 Composer Composer8 = (Composer) p1;
                 int changed8 = ((Number) p2).intValue();
                 if ((changed8 & 17) == 16 && Composer8.getSkipping()) {
@@ -144,7 +144,7 @@ public final class StoriesContent implements kotlin.jvm.functions.Function3 {
                 return Unit.INSTANCE;
             }
             case 8: {
-                LayoutScope LayoutScope9 = (LayoutScope) p0;
+                LazyItemScope LayoutScope9 = (LazyItemScope) p0;
                 Composer Composer9 = (Composer) p1;
                 int changed9 = ((Number) p2).intValue();
                 if ((changed9 & 17) == 16 && Composer9.getSkipping()) {
@@ -155,7 +155,7 @@ public final class StoriesContent implements kotlin.jvm.functions.Function3 {
                 return Unit.INSTANCE;
             }
             case 9: {
-                LayoutScope LayoutScope10 = (LayoutScope) p0;
+                LazyItemScope LayoutScope10 = (LazyItemScope) p0;
                 Composer Composer10 = (Composer) p1;
                 int changed10 = ((Number) p2).intValue();
                 if ((changed10 & 17) == 16 && Composer10.getSkipping()) {
@@ -166,7 +166,7 @@ public final class StoriesContent implements kotlin.jvm.functions.Function3 {
                 return Unit.INSTANCE;
             }
             case 10: {
-                LayoutScope LayoutScope11 = (LayoutScope) p0;
+                LazyItemScope LayoutScope11 = (LazyItemScope) p0;
                 Composer Composer11 = (Composer) p1;
                 int changed11 = ((Number) p2).intValue();
                 if ((changed11 & 17) == 16 && Composer11.getSkipping()) {
@@ -177,7 +177,7 @@ public final class StoriesContent implements kotlin.jvm.functions.Function3 {
                 return Unit.INSTANCE;
             }
             default: {
-                LayoutScope LayoutScope12 = (LayoutScope) p0;
+                LazyItemScope LayoutScope12 = (LazyItemScope) p0;
                 Composer Composer12 = (Composer) p1;
                 int changed12 = ((Number) p2).intValue();
                 if ((changed12 & 17) == 16 && Composer12.getSkipping()) {

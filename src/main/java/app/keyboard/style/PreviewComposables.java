@@ -8,7 +8,7 @@ import app.function.ThreeArgFunction;
 import app.ui.layout.ThemeDataHolder;
 import app.ui.layout.ThemeResolver;
 import app.ui.layout.ThemeStore;
-import app.layout.LayoutScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.ui.Modifier;
 import paint.PaintUtils;
 
@@ -35,7 +35,7 @@ public final class PreviewComposables implements kotlin.jvm.functions.Function3 
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        LayoutScope layoutScope = (LayoutScope) obj;
+        LazyItemScope layoutScope = (LazyItemScope) obj;
         Composer composer = (Composer) obj2;
         // The third argument carries the changed bits for this call.
         int intValue = ((Number) obj3).intValue();

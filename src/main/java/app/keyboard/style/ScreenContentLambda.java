@@ -9,7 +9,7 @@ import app.function.Function1;
 import app.function.ThreeArgFunction;
 import app.editor.compose.WindowInsetsSides;
 import lambdas.ComposableLambdaKt;
-import app.layout.LayoutScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.ui.Modifier;
 import screencontent.StateContentLambda;
 import themes.Theme;
@@ -35,7 +35,7 @@ public final class ScreenContentLambda implements kotlin.jvm.functions.Function3
     public final Object invoke(Object receiver, Object receiver2, Object receiver3) {
         switch (this.kind) {
             case 0: {
-                LayoutScope layoutScope = (LayoutScope) receiver;
+                LazyItemScope layoutScope = (LazyItemScope) receiver;
                 Composer composer = (Composer) receiver2;
                 // Skip when the changed flags report no change and the composer may skip
                 if ((((Number) receiver3).intValue() & 17) == 16 && composer.getSkipping()) {
@@ -56,7 +56,7 @@ public final class ScreenContentLambda implements kotlin.jvm.functions.Function3
                 return UnitValue.INSTANCE;
             }
             default: {
-                LayoutScope layoutScope2 = (LayoutScope) receiver;
+                LazyItemScope layoutScope2 = (LazyItemScope) receiver;
                 Composer composer3 = (Composer) receiver2;
                 if ((((Number) receiver3).intValue() & 17) == 16 && composer3.getSkipping()) {
                     composer3.skipToGroupEnd();

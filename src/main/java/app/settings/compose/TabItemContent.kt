@@ -3,7 +3,7 @@ package app.settings.compose
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.rememberComposableLambda
 import app.editor.compose.ItemEdge
-import app.layout.LayoutScope
+import androidx.compose.foundation.lazy.LazyItemScope as LayoutScope
 import app.settings.items.ButtonsHolder
 import app.ui.helpers.UiHelpers
 import com.yandex.passport.data.network.core.PassportUiHelpers

@@ -6,7 +6,7 @@ import app.keyboard.util.KeyboardUiUtils;
 
 import kotlin.Unit;
 
-import app.layout.LayoutScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 import app.ui.layout.ThemeDataHolder;
 import app.ui.layout.ThemeResolver;
@@ -43,7 +43,7 @@ public final class InfoScreenContent implements ThreeArgFunction {
         Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
-                LayoutScope column = (LayoutScope) obj;
+                LazyItemScope column = (LazyItemScope) obj;
                 Composer composer = (Composer) obj2;
                 // 17 masks bits 0 and 4. A value of 16 (bit 4 set, bit 0 clear) with x() true
                 // calls only N() and draws nothing. The other cases use the same test.
@@ -54,7 +54,7 @@ public final class InfoScreenContent implements ThreeArgFunction {
                 i.b(6, 2, composer, null, "Current version info");
                 return unit;
             case 1:
-                LayoutScope column2 = (LayoutScope) obj;
+                LazyItemScope column2 = (LazyItemScope) obj;
                 Composer composer2 = (Composer) obj2;
                 if ((((Number) obj3).intValue() & 17) == 16 && composer2.getSkipping()) {
                     composer2.skipToGroupEnd();
@@ -63,7 +63,7 @@ public final class InfoScreenContent implements ThreeArgFunction {
                 i.b(6, 2, composer2, null, "Versions history");
                 return unit;
             case 2:
-                LayoutScope column3 = (LayoutScope) obj;
+                LazyItemScope column3 = (LazyItemScope) obj;
                 Composer composer3 = (Composer) obj2;
                 if ((((Number) obj3).intValue() & 17) == 16 && composer3.getSkipping()) {
                     composer3.skipToGroupEnd();
@@ -73,7 +73,7 @@ public final class InfoScreenContent implements ThreeArgFunction {
                 PaintUtils.show(composer3, d_2.c(Modifier.Companion, f));
                 return unit;
             default:
-                LayoutScope column4 = (LayoutScope) obj;
+                LazyItemScope column4 = (LazyItemScope) obj;
                 Composer composer4 = (Composer) obj2;
                 if ((((Number) obj3).intValue() & 17) == 16 && composer4.getSkipping()) {
                     composer4.skipToGroupEnd();

@@ -2,7 +2,7 @@ package keyboard.settings;
 
 import kotlin.Unit;
 
-import F.LayoutScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 import Nf.PopularSettingsContent;
 
@@ -44,7 +44,7 @@ public final class SettingsItemContent implements ThreeArgFunction {
   public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
     switch (caseIndex) {
       case 0: {
-        LayoutScope layoutScope = (LayoutScope) scopeArg;
+        LazyItemScope layoutScope = (LazyItemScope) scopeArg;
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         // Nothing changed and the composer may skip: leave the group as it is
         if ((((Number) changedArg).intValue() & 17) == 16 && composer.getSkipping())
@@ -57,7 +57,7 @@ public final class SettingsItemContent implements ThreeArgFunction {
         return Unit.INSTANCE;
       }
       case 1: {
-        LayoutScope layoutScope = (LayoutScope) scopeArg;
+        LazyItemScope layoutScope = (LazyItemScope) scopeArg;
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         if ((((Number) changedArg).intValue() & 17) == 16 && composer.getSkipping())
           composer.skipToGroupEnd();
@@ -70,7 +70,7 @@ public final class SettingsItemContent implements ThreeArgFunction {
         return Unit.INSTANCE;
       }
       case 2: {
-        LayoutScope layoutScope = (LayoutScope) scopeArg;
+        LazyItemScope layoutScope = (LazyItemScope) scopeArg;
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         if ((((Number) changedArg).intValue() & 17) == 16 && composer.getSkipping())
           composer.skipToGroupEnd();
@@ -80,7 +80,7 @@ public final class SettingsItemContent implements ThreeArgFunction {
         return Unit.INSTANCE;
       }
       case 3: {
-        LayoutScope layoutScope = (LayoutScope) scopeArg;
+        LazyItemScope layoutScope = (LazyItemScope) scopeArg;
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         if ((((Number) changedArg).intValue() & 17) == 16 && composer.getSkipping())
           composer.skipToGroupEnd();
@@ -90,7 +90,7 @@ public final class SettingsItemContent implements ThreeArgFunction {
         return Unit.INSTANCE;
       }
       case 4: {
-        LayoutScope layoutScope = (LayoutScope) scopeArg;
+        LazyItemScope layoutScope = (LazyItemScope) scopeArg;
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         if ((((Number) changedArg).intValue() & 17) == 16 && composer.getSkipping())
           composer.skipToGroupEnd();
@@ -101,7 +101,7 @@ public final class SettingsItemContent implements ThreeArgFunction {
       }
       // Any index other than 0 to 4 ends here and shows a PopularSettingsContent, not a slider.
       default: {
-        LayoutScope layoutScope = (LayoutScope) scopeArg;
+        LazyItemScope layoutScope = (LazyItemScope) scopeArg;
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         if ((((Number) changedArg).intValue() & 17) == 16 && composer.getSkipping())
           composer.skipToGroupEnd();

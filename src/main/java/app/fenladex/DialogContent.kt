@@ -10,6 +10,20 @@ import app.handlers.PairedAction
 import app.listeners.StateClickAction
 import app.math.ArrayUtils
 import app.words.WordItem
+import compose.N
+import compose.x
+import compose.g
+import compose.H
+import compose.e0
+import compose.T
+import compose.p
+import compose.k
+import compose.m
+import compose.X
+import compose.l
+import compose.h0
+import app.settings.compat.O
+import app.settings.compat.P
 
 /** [kind] tells which constructor made this instance and picks the branch in [invoke]. */
 class DialogContent : Function3<Any?, Any?, Any?, Any?> {

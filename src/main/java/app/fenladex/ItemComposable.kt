@@ -8,6 +8,14 @@ import app.group.GroupPosition
 import app.select.SelectAction
 import app.settings.ui.SettingsComposables
 import app.words.WordItem
+import compose.N
+import compose.e
+import compose.g
+import compose.H
+import compose.e0
+import compose.T
+import compose.p
+import compose.K
 
 /** [kind] tells which constructor made this instance and picks the branch in [invoke]. */
 class ItemComposable : Function4<Any?, Any?, Any?, Any?, Any?> {

@@ -19,6 +19,21 @@ import app.keyboard4.LazyValue
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
+import compose.N
+import compose.x
+import compose.e
+import compose.g
+import compose.H
+import compose.e0
+import compose.T
+import compose.p
+import compose.k
+import compose.m
+import compose.X
+import compose.l
+import compose.h0
+import app.settings.compat.O
+import app.settings.compat.P
 
 // One composable lambda class for several settings rows; variant selects which row is rendered.
 class PopularSettingsContent private constructor(

@@ -3,6 +3,12 @@ package app.preview
 import androidx.compose.runtime.Composer as p_2
 import androidx.compose.foundation.lazy.LazyItemScope as LayoutScope
 import com.yandex.passport.internal.credentials.e_2
+import compose.N
+import compose.e
+import compose.g
+import compose.T
+import compose.p
+import compose.K
 
 class ThemeItemContent(
     val items: List<BuiltInThemeItemGroup>,

@@ -20,6 +20,13 @@ import app.ui4.ThemeConfig
 import app.widget.flow.WidgetSettingsViewModel
 import auth.challenge.AuthFlowViewModel
 import editor.EditorViewModel
+import compose.g
+import compose.i
+import compose.H
+import compose.e0
+import compose.T
+import compose.U
+import compose.p
 
 /**
  * Renders one of four screen bodies, chosen by caseId, which each constructor fixes. The fields

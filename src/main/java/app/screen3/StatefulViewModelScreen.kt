@@ -19,6 +19,12 @@ import util.CollectionUtils
 import viewmodel.ViewModelFactory
 import viewmodel.EmptyExtras
 import settings.dict.DictSettingsViewModel
+import compose.i
+import compose.H
+import compose.e0
+import compose.T
+import compose.U
+import compose.p
 
 /**
  * Works like ViewModelScreen, but the screens for types 0 to 2 also receive callbacks built from

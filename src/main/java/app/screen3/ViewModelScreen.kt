@@ -29,6 +29,8 @@ import transition.ContentScope
 import navigation.BackStackEntry
 import empty.OwnerLocals
 import util.CollectionUtils
+import compose.U
+import compose.p
 
 /**
  * Shows one settings screen chosen by `type`. The type fixes both the view model class requested

@@ -13,6 +13,13 @@ import app.keyboard.style.StyleViewModel
 import app.spinner.ColorPickerViewModel
 import gym.GymScreens
 import passport.state.VoiceViewModel
+import compose.g
+import compose.i
+import compose.H
+import compose.e0
+import compose.T
+import compose.U
+import compose.p
 
 /**
  * Parameter order is model, extra, callback, caseId. Cases 0 and 1 need model to be a g2.d_2 and

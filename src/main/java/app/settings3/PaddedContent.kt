@@ -14,6 +14,16 @@ import runtimehelpers.ListHashUtils
 import math.ArrayUtils
 import images.ImageComposable
 import com.yandex.passport.internal.util.r_2
+import compose.N
+import compose.x
+import compose.H
+import compose.p
+import compose.m
+import compose.X
+import compose.l
+import compose.h0
+import app.settings.compat.O
+import app.settings.compat.P
 
 /**
  * Composable body taking the composer and changed flags; height sizes only the image, not the

@@ -3,6 +3,10 @@ package app.compose.screens
 import app.compose.content.ComposableContent
 import app.compose.text.TextStyleSpec
 import kotlin.jvm.internal.Lambda
+import compose.N
+import compose.x
+import compose.T
+import compose.p
 
 class ColoredTextContent(
     @JvmField val txt_principal: ComposableContent,

@@ -6,6 +6,9 @@ import kotlin.jvm.internal.Lambda
 import app.ui.layout.LayoutStyles
 import measure.HeaderBody
 import surface.ContainerKt
+import compose.N
+import compose.x
+import compose.k
 
 class HeaderContentLambda(
     @JvmField val startColor: Long,

@@ -17,6 +17,16 @@ import semantics.LayoutModifier
 import model.Alignments
 import model.ModifierValue
 import model.Modifiers
+import compose.N
+import compose.x
+import compose.H
+import compose.p
+import compose.m
+import compose.X
+import compose.l
+import compose.h0
+import app.settings.compat.O
+import app.settings.compat.P
 
 class SheetContentLambda(
     @JvmField val color: Long,

@@ -6,6 +6,8 @@ import composable.ComposableBlock
 import composable.ComposableBlocks
 import kotlin.jvm.internal.Lambda
 import tokens.ThemeConstants
+import compose.N
+import compose.x
 
 class ThemedContentLambda(
     @JvmField val primary: ComposableBlock,

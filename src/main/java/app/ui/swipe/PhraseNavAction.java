@@ -1,6 +1,6 @@
 package app.ui.swipe;
 
-import layout.FieldList;
+import androidx.compose.foundation.layout.RowScope;
 
 import kotlin.Unit;
 
@@ -35,7 +35,7 @@ public final class PhraseNavAction implements ThreeArgFunction {
     public final Object invoke2(Object receiver,Object param2,Object param3) {
         switch(this.kind) {
             case 0:{
-                FieldList fieldList = (FieldList)receiver;
+                RowScope fieldList = (RowScope)receiver;
                 Composer p = (Composer)param2;
                 // When the flags masked with 17 equal 16 and the composer allows skipping, drawing
                 // is skipped. The receiver is never read.
@@ -51,7 +51,7 @@ public final class PhraseNavAction implements ThreeArgFunction {
                 return Unit.INSTANCE;
             }
             default:{
-                FieldList fieldList = (FieldList)receiver;
+                RowScope fieldList = (RowScope)receiver;
                 Composer p = (Composer)param2;
                 if ((((Number)param3).intValue() & 17) == 16 && p.getSkipping()) {
                     p.skipToGroupEnd();

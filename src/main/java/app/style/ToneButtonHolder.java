@@ -91,7 +91,7 @@ public final class ToneButtonHolder extends RecyclerView.ViewHolder {
     public final void bindStyle(ThemeConfig tokens) {
         this.footer = tokens;
         MaterialButton materialButton = (MaterialButton) this.binding.first;
-        ColorTripleAlt colorTripleAlt = tokens.buttons.primary;
+        ColorTripleAlt colorTripleAlt = tokens.motion.palette;
         int init = ThemeConstants.INIT;
         materialButton.setBackgroundColor(ColorUtils.toArgb(colorTripleAlt.second));
         ColorStateList valueOf = ColorStateList.valueOf(ColorUtils.toArgb(colorTripleAlt.third));
@@ -100,7 +100,7 @@ public final class ToneButtonHolder extends RecyclerView.ViewHolder {
         ColorStateList valueOf2 = ColorStateList.valueOf(tokens.isLight() ? -1 : -13619152);
         Button button = (Button) this.binding.second;
         button.setBackgroundTintList(valueOf2);
-        int color = ColorUtils.toArgb(tokens.texts.accent.third);
+        int color = ColorUtils.toArgb(tokens.motion.colors.third);
         button.setTextColor(color);
         // Index 2 is the end drawable of the relative set. The layout must define one, or setTint
         // throws.

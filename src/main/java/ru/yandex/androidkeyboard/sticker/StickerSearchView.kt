@@ -19,7 +19,7 @@ class StickerSearchView @JvmOverloads constructor(context: Context, attrs: Attri
      * and nothing is prepared beforehand.
      */
     override fun applyTheme(theme: ThemeConfig) {
-        setTextColor(theme.text.primary.hint.toColorInt())
+        setTextColor(theme.lists.hintColor.toColorInt())
     }
 
 }

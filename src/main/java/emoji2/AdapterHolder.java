@@ -1,6 +1,7 @@
 package emoji2;
 
 import android.view.View;
+import android.widget.PopupWindow;
 
 import app.di3.ActionCallback;
 import app.ui4.ThemeConfig;
@@ -16,6 +17,8 @@ public final class AdapterHolder {
     public EmojiCallback callback;
     public ActionCallback skinModifierView;
     public ThemeConfig pendingTheme;
+    /** The window the popup view is shown in, while it is shown. */
+    public PopupWindow popup;
 
     /** Shows the popup view; a theme that arrived before it is applied now. */
     public void show(ActionCallback view) {
@@ -47,6 +50,11 @@ public final class AdapterHolder {
     }
 
     private void hidePopup() {
+        PopupWindow window = this.popup;
+        this.popup = null;
+        if (window != null && window.isShowing()) {
+            window.dismiss();
+        }
         ActionCallback view = this.skinModifierView;
         if (view instanceof View) {
             ((View) view).setVisibility(View.GONE);

@@ -37,6 +37,9 @@ public class EmojiIndex implements Destroyable2 {
         {"(^_^)|happy", "(>_<)|pain", "(T_T)|cry", "¯\\_(ツ)_/¯|shrug", "(╯°□°)╯︵ ┻━┻|table flip"},
     };
 
+    /** The emojis of the table that take a skin-tone modifier. */
+    private static final java.util.Set<String> SKIN_TONED = new java.util.HashSet<>(java.util.Arrays.asList("👍", "👋", "🙏", "👏"));
+
     /** Keywords of every emoji of the table, for search. */
     private final Map<String, String> keywords = new LinkedHashMap<>();
     private final List<List<String>> categories = new ArrayList<>(CATEGORY_COUNT);
@@ -94,6 +97,25 @@ public class EmojiIndex implements Destroyable2 {
 
     public List getCategoryItems(int category) {
         return getEmojis(category);
+    }
+
+    /**
+     * The skin-tone variants of an emoji for its long-press popup: the emoji itself, then one
+     * variant a Fitzpatrick modifier (U+1F3FB..U+1F3FF) for the emojis of people and hands that
+     * take one. Any other emoji gives a list of itself alone.
+     */
+    public List getSuggestions(String emoji) {
+        ArrayList<String> variants = new ArrayList<>();
+        if (emoji == null || emoji.isEmpty()) {
+            return variants;
+        }
+        variants.add(emoji);
+        if (SKIN_TONED.contains(emoji)) {
+            for (int modifier = 0x1F3FB; modifier <= 0x1F3FF; modifier++) {
+                variants.add(emoji + new String(Character.toChars(modifier)));
+            }
+        }
+        return variants;
     }
 
     /**

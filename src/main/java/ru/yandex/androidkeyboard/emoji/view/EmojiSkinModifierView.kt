@@ -7,7 +7,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.FrameLayout
 import androidx.appcompat.widget.AppCompatTextView
-import androidx.compose.ui.graphics.toArgb
+import ru.yandex.androidkeyboard.rate.toArgb
 import androidx.core.view.ViewCompat
 import javax.security.auth.Destroyable
 import emoji2.SkinChooseListener
@@ -66,7 +66,13 @@ class EmojiSkinModifierView @JvmOverloads constructor(
     )
 
     private val backgroundView: View = ViewCompat.requireViewById(this, R.id.shadow)
-    private var category = 1
+    @JvmField
+    var category = 1
+
+    companion object {
+        /** A constant of the skin popup that its cells' click handler reads. */
+        const val ZERO_DEFAULT = 0
+    }
 
     override fun isActive(): Boolean {
         return false

@@ -499,3 +499,35 @@ AJ(void, native_1onError)(JNIEnv *env, jclass cls, jlong handle, jint code, jstr
     copy_str(env, message, text, sizeof text);
     report_error(env, r, code, text);
 }
+
+/*
+ * The phrase spotter (PhraseSpotterJniImpl): no keyword model can be had here, so the stand-in
+ * keeps the spotter's state behind its handle (created, prepared, listening, stopped) and never
+ * reports a phrase; it does not take the audio source, which stays free for the recognizer.
+ */
+#define PJ(ret, name) JNIEXPORT ret JNICALL Java_ru_yandex_speechkit_internal_PhraseSpotterJniImpl_##name
+
+typedef struct { int state; char model[256]; int sampleRate; } Spotter;
+
+PJ(jlong, native_1Create)(JNIEnv *env, jobject self, jobject audio, jobject listener, jstring modelPath, jint sampleRate) {
+    Spotter *s = calloc(1, sizeof *s);
+    copy_str(env, modelPath, s->model, sizeof s->model);
+    s->sampleRate = sampleRate > 0 ? sampleRate : 16000;
+    return (jlong) (intptr_t) s;
+}
+
+PJ(void, native_1Prepare)(JNIEnv *env, jobject self, jlong handle) {
+    ((Spotter *) (intptr_t) handle)->state = 1;
+}
+
+PJ(void, native_1Start)(JNIEnv *env, jobject self, jlong handle) {
+    ((Spotter *) (intptr_t) handle)->state = 2;
+}
+
+PJ(void, native_1Stop)(JNIEnv *env, jobject self, jlong handle) {
+    ((Spotter *) (intptr_t) handle)->state = 3;
+}
+
+PJ(void, native_1Destroy)(JNIEnv *env, jobject self, jlong handle) {
+    free((Spotter *) (intptr_t) handle);
+}

@@ -165,7 +165,7 @@ public final class HypothesesFragment extends androidx.fragment.app.Fragment {
         }
         // The spotter exists only when a model is configured. The language is always Russian and
         // the format always Opus.
-        String hotWord = RecognizerSettings.current.phraseSpotterModel;
+        String hotWord = RecognizerSettings.current.retryActivationModel;
         if (hotWord != null) {
             RecognizerListener phraseSpotterListener = new RecognizerListener(2, this);
             ru.yandex.speechkit.Language language = Language.RUSSIAN;

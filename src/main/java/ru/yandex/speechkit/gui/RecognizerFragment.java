@@ -160,7 +160,7 @@ public final class RecognizerFragment extends androidx.fragment.app.Fragment {
             int paddingTopExtra = resources.getDimensionPixelOffset(R.dimen.ysk_padding_bottom);
             // The top padding is the sum of the bottom, top and horizontal dimensions.
             resultText.setPadding(paddingHorizontal, paddingTopExtra + (paddingTop + paddingHorizontal), paddingHorizontal, 0);
-            float circleHeightWithoutCloud = RecognizerSettings.current.largeCircle ? 0.4f : 0.33f;
+            float circleHeightWithoutCloud = RecognizerSettings.current.resourceFlag ? 0.4f : 0.33f;
             // With a max height of 900, the circle view is 360 (large) or 297 tall, and the radius
             // is a third of that: 120 or 99. Integer division truncates.
             int circleViewHeight = (int) (maxHeight * circleHeightWithoutCloud);
@@ -236,14 +236,14 @@ public final class RecognizerFragment extends androidx.fragment.app.Fragment {
         } else {
             onlineRecognizerBuilder = new OnlineRecognizerBuilder(settings.language, settings.model, new RecognitionUiListener(this));
         }
-        onlineRecognizerBuilder.enableCapitalization = settings.capitalizationEnabled;
-        onlineRecognizerBuilder.enablePunctuation = settings.punctuationEnabled;
+        onlineRecognizerBuilder.enableCapitalization = settings.enableCapitalization;
+        onlineRecognizerBuilder.enablePunctuation = settings.enablePunctuation;
         onlineRecognizerBuilder.requestBiometry = settings.requestBiometry;
         onlineRecognizerBuilder.newEnergyWeight = 0.9f;
-        onlineRecognizerBuilder.usePlatformRecognizer = settings.usePlatformRecognizer;
-        onlineRecognizerBuilder.enabledMusicRecognition = settings.musicRecognitionEnabled;
-        onlineRecognizerBuilder.recognitionOptions = settings.recognitionOptions;
-        onlineRecognizerBuilder.serverUrl = settings.serverUrl;
+        onlineRecognizerBuilder.usePlatformRecognizer = settings.allowPlatformRecognizer;
+        onlineRecognizerBuilder.enabledMusicRecognition = settings.enableMusicRecognition;
+        onlineRecognizerBuilder.recognitionOptions = settings.customGrammar;
+        onlineRecognizerBuilder.serverUrl = settings.uniproxyUrl;
         onlineRecognizerBuilder.recognizeMusicOnly = settings.recognizeMusicOnly;
         // When volume is off, the builder's audioSource is left unset.
         if (isVolumeOn) {

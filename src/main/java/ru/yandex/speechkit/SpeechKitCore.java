@@ -1,0 +1,12 @@
+package ru.yandex.speechkit;
+
+/**
+ * The speech kit's single instance (SpeechKit.getInstance()) under the name the speech dialog's
+ * classes reach it by.
+ */
+public final class SpeechKitCore {
+    public static final SpeechKit instance = SpeechKit.getInstance();
+
+    private SpeechKitCore() {
+    }
+}

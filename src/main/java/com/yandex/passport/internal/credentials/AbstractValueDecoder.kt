@@ -2178,6 +2178,11 @@ abstract class AbstractValueDecoder : Decoder, CompositeDecoder {
             }
         }
 
+        /** The same lookup, under the name the network client providers call it by. */
+        @JvmStatic
+        fun getCredentialsForEnvironment(config: CredentialsProperties, environment: Environment): Credentials =
+            getCredentials(config, environment)
+
         @JvmStatic
         fun getCredentials(properties: CredentialsProperties, environment: Environment): Credentials {
             // A pair configured in properties for this environment always wins. The built-in pairs

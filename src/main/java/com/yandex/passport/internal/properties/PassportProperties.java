@@ -1,5 +1,8 @@
 package com.yandex.passport.internal.properties;
 
+import com.yandex.passport.internal.Environment;
+import com.yandex.passport.internal.credentials.ClientCredentials;
+
 import java.util.Collections;
 import java.util.List;
 import java.util.Map;
@@ -7,21 +10,40 @@ import java.util.Map;
 /**
  * The account library's settings, handed to the process component when it is built.
  */
-public final class PassportProperties {
+public final class PassportProperties implements CredentialsProperties {
     public final String packageId;
     public final String packageVersion;
     public final Map analyticsParams;
     public final List pushProviders;
     public final Object initialState;
     public final Object initialError;
+    /** The client credentials configured per environment (none unless the host app gives them). */
+    private final Map<Environment, ClientCredentials> credentialsByEnvironment;
 
     public PassportProperties(String packageId, String packageVersion, Map analyticsParams,
                               List pushProviders, Object initialState, Object initialError) {
+        this(packageId, packageVersion, analyticsParams, pushProviders, initialState, initialError, null);
+    }
+
+    public PassportProperties(String packageId, String packageVersion, Map analyticsParams,
+                              List pushProviders, Object initialState, Object initialError,
+                              Map<Environment, ClientCredentials> credentialsByEnvironment) {
         this.packageId = packageId;
         this.packageVersion = packageVersion;
         this.analyticsParams = analyticsParams != null ? analyticsParams : Collections.emptyMap();
         this.pushProviders = pushProviders != null ? pushProviders : Collections.emptyList();
         this.initialState = initialState;
         this.initialError = initialError;
+        this.credentialsByEnvironment = credentialsByEnvironment != null ? credentialsByEnvironment : Collections.emptyMap();
+    }
+
+    @Override
+    public Map<Environment, ClientCredentials> getCredentialsByEnvironment() {
+        return credentialsByEnvironment;
+    }
+
+    /** The credentials configured for the environment, or null. */
+    public ClientCredentials credentialsFor(Environment environment) {
+        return credentialsByEnvironment.get(environment);
     }
 }

@@ -4,6 +4,7 @@ import android.accounts.Account
 import android.os.Parcel
 import android.os.Parcelable
 import com.yandex.passport.api.AccountType
+import com.yandex.passport.api.ClickCallback
 import com.yandex.passport.api.PassportLoginAction
 import com.yandex.passport.common.account.MasterToken
 import com.yandex.passport.internal.account.MasterAccount
@@ -61,6 +62,14 @@ class ModernAccount(
     override fun hasPlus(): Boolean = userInfo.hasPlus
 
     override fun getExtraParams(): Map<String, String> = stash.storage
+
+    override fun getClickCallback(): ClickCallback = ClickCallback.None
+
+    /** This account as the system account manager keeps it (the stash as a JSON object). */
+    override fun getAccountRow(): AccountRow = AccountRow(
+        name, masterToken.value, uid.asString(), userInfo.body, userInfo.eTag,
+        org.json.JSONObject(stash.storage).toString(), null, null, null,
+    )
 
     override fun isPlusEnabled(): Boolean = userInfo.hasPlus
 

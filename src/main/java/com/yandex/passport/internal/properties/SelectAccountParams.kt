@@ -5,7 +5,7 @@ import android.os.Parcelable
 import com.yandex.passport.internal.entities.ParcelableCreator
 import com.yandex.passport.internal.entities.Uid
 
-internal data class SelectAccountParams(
+data class SelectAccountParams(
     val uid: Uid
 ) : Parcelable {
     companion object {

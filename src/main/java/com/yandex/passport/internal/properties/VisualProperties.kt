@@ -5,7 +5,7 @@ import android.os.Parcelable
 import com.yandex.passport.api.PassportIdentifierHintVariant
 import com.yandex.passport.internal.entities.ParcelableCreator
 
-internal data class VisualProperties(
+data class VisualProperties(
     val isNoReturnToHost: Boolean,
     val isSkipButtonShown: Boolean,
     val blockBackButton: Boolean,

@@ -31,4 +31,19 @@ public final class CoroutineDispatchers2 implements CoroutineDispatchers {
         ExecutorService newSingleThreadExecutor = Executors.newSingleThreadExecutor();
         this.singleThreadDispatcher = ExecutorsKt.from(newSingleThreadExecutor);
     }
+
+    @Override
+    public CoroutineDispatcher getIo() {
+        return this.ioDispatcher;
+    }
+
+    @Override
+    public CoroutineDispatcher getUnconfined() {
+        return this.unconfinedDispatcher;
+    }
+
+    @Override
+    public MainCoroutineDispatcher getMain() {
+        return this.mainDispatcher;
+    }
 }

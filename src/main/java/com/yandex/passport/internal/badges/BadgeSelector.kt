@@ -7,13 +7,13 @@ import kotlinx.serialization.builtins.serializer
 import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.booleanOrNull
-import app.screen.BaseScreenDelegate
+import com.yandex.passport.common.domain.UseCase as BaseScreenDelegate
 
 internal class BadgeSelector(
     dispatcher: CoroutineDispatcher,
 ) : BaseScreenDelegate<BadgeParams, List<String>>(dispatcher) {
 
-    override suspend fun getData(input: BadgeParams): List<String> {
+    override suspend fun execute(input: BadgeParams): List<String> {
         val rawUserInfo = input.rawUserInfo
         // The top level must be a JSON object. Malformed input throws, and nothing here catches
         // it.

@@ -6,7 +6,7 @@ import com.yandex.passport.data.network.TextParser
 import com.yandex.passport.data.network.core.Defaults
 import com.yandex.passport.internal.report.BadgesParseFailed
 import kotlinx.coroutines.withContext
-import app.screen.BaseScreenDelegate
+import com.yandex.passport.common.domain.UseCase as BaseScreenDelegate
 
 internal class BadgesFetcher(
     dispatchers: CoroutineDispatchers,
@@ -14,7 +14,7 @@ internal class BadgesFetcher(
     private val dependencies: BadgesStorage,
 ) : BaseScreenDelegate<Unit, List<LocalizedText>>(dispatchers.io) {
 
-    override suspend fun getData(vs: Unit): List<LocalizedText> {
+    override suspend fun execute(vs: Unit): List<LocalizedText> {
         val data = withContext(dependencies.dispatchers.unconfined) { ReadBadgesFileJob(dependencies).invoke() }
         // With no cached badges file, no badges are shown.
         if (data == null) {

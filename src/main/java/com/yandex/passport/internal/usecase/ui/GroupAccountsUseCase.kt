@@ -5,7 +5,7 @@ import com.yandex.passport.internal.flags.FlagKeys
 import com.yandex.passport.internal.flags.FlagRepository
 import com.yandex.passport.internal.ui.bouncer.model.AccountUidPair
 import com.yandex.passport.internal.ui.bouncer.model.UidPair
-import app.screen.BaseScreenDelegate
+import com.yandex.passport.common.domain.UseCase as BaseScreenDelegate
 
 internal class GroupAccountsUseCase(
     dispatchers: CoroutineDispatchers,

@@ -131,6 +131,13 @@ import java.util.regex.Pattern
 
 object PassportUtils {
 
+    /** Throws the exception a backend error code stands for (PassportUiHelpers maps them). */
+    @JvmStatic
+    fun throwBackendError(error: BackendError): Nothing {
+        PassportUiHelpers.throwBackendError(error)
+        throw IllegalStateException("Unmapped backend error $error")
+    }
+
     // The cookie date token patterns (the same as okhttp's Cookie parser): year, month name, day, time.
     private val YEAR_PATTERN: Pattern = Pattern.compile("(\\d{2,4})[^\\d]*")
     private val MONTH_PATTERN: Pattern = Pattern.compile("(?i)(jan|feb|mar|apr|may|jun|jul|aug|sep|oct|nov|dec).*")

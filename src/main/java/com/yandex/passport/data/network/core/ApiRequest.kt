@@ -45,4 +45,10 @@ abstract class ApiRequest(
             resultMapper.execute(params, result)
         }
     }
+
+    companion object {
+        /** [request]'s call for [params], for the callers that reach it statically. */
+        @JvmStatic
+        suspend fun performRequest(request: ApiRequest, params: Any?): Any? = request.execute(params)
+    }
 }

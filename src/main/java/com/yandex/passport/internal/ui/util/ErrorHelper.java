@@ -4,6 +4,7 @@ import android.os.Looper;
 
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.Observer;
 
 /**
  * The events of a screen's model (errors, clicks, interactions) as live data: post hands a value
@@ -18,6 +19,13 @@ public class ErrorHelper<T> extends MutableLiveData<T> {
         } else {
             postValue(value);
         }
+    }
+
+    /**
+     * The observer hears every value from now on, whatever the lifecycle, until it is removed.
+     */
+    public void subscribe(Observer<? super T> observer) {
+        observeForever(observer);
     }
 
     /**

@@ -5,7 +5,7 @@ import android.content.SharedPreferences;
 import async.CoroutineErrorHandler;
 import coroutines2.CoroutineLauncher;
 import kotlinx.coroutines.CoroutineScope;
-import config.ScreenConfig;
+import screen.ScreenConfig;
 import app.settings.compat.LogHelper;
 import render.Logger;
 import app.stories.ScreenPreferences;

@@ -4,7 +4,7 @@ import actions.ViewAction;
 import appearance.Appearance;
 import kotlinx.coroutines.CoroutineScope;
 import collections.SetUtils;
-import config.ScreenConfig;
+import screen.ScreenConfig;
 import config.ScreenSession;
 import counters.Counter;
 import counters.Registry;

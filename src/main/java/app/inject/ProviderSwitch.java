@@ -5,7 +5,7 @@ import android.content.Context;
 import okhttp3.OkHttpClient;
 
 import kotlinx.coroutines.CoroutineScope;
-import config.ScreenConfig;
+import screen.ScreenConfig;
 import factory.DaggerProvider;
 import host.SettingsHolder;
 import javax.inject.Provider;

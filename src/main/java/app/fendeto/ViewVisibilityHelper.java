@@ -7,7 +7,7 @@ import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import app.lifecycle.Destroyable2;
 import app.lifecycle.Dismissible;
-import lang.Lazy;
+import kotlin.Lazy;
 import ru.yandex.mt.views.ViewUtils;
 
 public final class ViewVisibilityHelper implements Dismissible, Destroyable2 {

@@ -29,7 +29,7 @@ import dispatch.CoroutineContext;
 
 import emoji.EmptyEmojiListProvider;
 
-import flow.DistinctPolicy;
+import kotlinx.coroutines.flow.SharingStarted;
 import kotlinx.coroutines.flow.Flow;
 import flow.SharingPolicy;
 import flow.StateFlowBuilder;
@@ -87,7 +87,7 @@ public final class ItemsViewModel extends ViewModel {
             // read from settingsStore now, so it holds a value before its first emission.
             Flow booleanSource = FlowKt.flowOn(settingsStore.dataStore.observeBoolean(booleanSetting), defaultContext);
             CloseableScope scope = f0_2.k(this);
-            DistinctPolicy policy = SharingPolicy.EAGERLY;
+            SharingStarted policy = SharingPolicy.EAGERLY;
             booleanFlows.add(FlowKt.stateIn(booleanSource, scope, policy, settingsStore.getBooleanSetting(booleanSetting)));
         }
         // The set of per-setting flows is fixed when the view model is built. Settings added to
@@ -98,7 +98,7 @@ public final class ItemsViewModel extends ViewModel {
         // match the boolean type of the list.
         Flow booleanResults = FlowKt.flowOn(new TransformFlow(this.queryFlow, booleanListState, booleanFilter), defaultContext);
         CloseableScope scopeA = f0_2.k(this);
-        DistinctPolicy listPolicy = SharingPolicy.LAZILY;
+        SharingStarted listPolicy = SharingPolicy.LAZILY;
         // The filtered list starts as EMPTY and is shared lazily, while each setting's own flow
         // runs eagerly.
         this.typeAItems = FlowKt.stateIn(booleanResults, scopeA, listPolicy, EmptyEmojiListProvider.EMPTY);
@@ -117,7 +117,7 @@ public final class ItemsViewModel extends ViewModel {
             FloatSetting floatSetting = (FloatSetting) item;
             Flow floatSource = FlowKt.flowOn(settingsStore.dataStore.observeFloat(floatSetting), defaultContext);
             CloseableScope scope = f0_2.k(this);
-            DistinctPolicy policy = SharingPolicy.EAGERLY;
+            SharingStarted policy = SharingPolicy.EAGERLY;
             floatFlows.add(FlowKt.stateIn(floatSource, scope, policy, settingsStore.getFloatSetting(floatSetting)));
         }
         MutableStateFlow floatListState = StateFlowKt.MutableStateFlow(CollectionsKt.toList(floatFlows));
@@ -140,7 +140,7 @@ public final class ItemsViewModel extends ViewModel {
             IntSetting intSetting = (IntSetting) item;
             Flow intSource = FlowKt.flowOn(settingsStore.dataStore.observeInt(intSetting), defaultContext);
             CloseableScope scope = f0_2.k(this);
-            DistinctPolicy policy = SharingPolicy.EAGERLY;
+            SharingStarted policy = SharingPolicy.EAGERLY;
             intFlows.add(FlowKt.stateIn(intSource, scope, policy, settingsStore.getIntSetting(intSetting)));
         }
         MutableStateFlow intListState = StateFlowKt.MutableStateFlow(CollectionsKt.toList(intFlows));
@@ -163,7 +163,7 @@ public final class ItemsViewModel extends ViewModel {
             LongSetting longSetting = (LongSetting) item;
             Flow longSource = FlowKt.flowOn(settingsStore.dataStore.observeLong(longSetting), defaultContext);
             CloseableScope scope = f0_2.k(this);
-            DistinctPolicy policy = SharingPolicy.EAGERLY;
+            SharingStarted policy = SharingPolicy.EAGERLY;
             // Long settings alone get their initial value through resolveSetting rather than a
             // getter. The result is cast to LongSetting2, the type that ItemFilter variant 3
             // expects.
@@ -190,7 +190,7 @@ public final class ItemsViewModel extends ViewModel {
             StringSetting stringSetting = (StringSetting) item;
             Flow stringSource = FlowKt.flowOn(settingsStore.dataStore.observeString(stringSetting), defaultContext);
             CloseableScope scope = f0_2.k(this);
-            DistinctPolicy policy = SharingPolicy.EAGERLY;
+            SharingStarted policy = SharingPolicy.EAGERLY;
             stringFlows.add(FlowKt.stateIn(stringSource, scope, policy, settingsStore.getStringSetting(stringSetting)));
         }
         MutableStateFlow stringListState = StateFlowKt.MutableStateFlow(CollectionsKt.toList(stringFlows));
@@ -205,7 +205,7 @@ public final class ItemsViewModel extends ViewModel {
         TryAutoLoginContinuation searchCombiner = new TryAutoLoginContinuation(3, null, 0);
         TransformFlow searchFlow = new TransformFlow(configSource, this.queryFlow, searchCombiner);
         CloseableScope scopeF = f0_2.k(this);
-        DistinctPolicy searchPolicy = SharingPolicy.EAGERLY;
+        SharingStarted searchPolicy = SharingPolicy.EAGERLY;
         this.searchResults = FlowKt.stateIn(searchFlow, scopeF, searchPolicy, null);
     }
 

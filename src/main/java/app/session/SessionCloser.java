@@ -7,7 +7,7 @@ import app.dispatch3.DispatchRunnable;
 import com.yandex.passport.internal.database.c_2;
 import app.lifecycle.Destroyable2;
 import app.lifecycle.Dismissible;
-import lang.Lazy;
+import kotlin.Lazy;
 import tabs.TabButtons;
 
 public final class SessionCloser implements Destroyable2, Dismissible {

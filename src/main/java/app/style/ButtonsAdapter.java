@@ -4,7 +4,7 @@ import app.binding.ButtonsBinding;
 import core.CornerTypeException;
 import app.function.Callback;
 import app.search.compose.SwitchedSupplier;
-import app.tone.CongratulationTone;
+import ru.yandex.androidkeyboard.ai.assistant.CongratulationTone;
 import app.ui4.ThemeConfig;
 import app.util.ListUtils;
 

@@ -6,7 +6,7 @@ import app.holder.EnumIterator;
 import app.search.compose.SwitchedSupplier;
 import app.theme.ColorUtils;
 import app.theme.ThemeConstants;
-import app.tone.CongratulationTone;
+import ru.yandex.androidkeyboard.ai.assistant.CongratulationTone;
 import app.ui4.ThemeConfig;
 import app.widget.colorkey.ColorTripleAlt;
 

@@ -20,7 +20,7 @@ import com.yandex.passport.internal.ui.bouncer.loading.StateBinder;
 import com.yandex.passport.internal.ui.bouncer.roundabout.RoundaboutFragment;
 import com.yandex.passport.internal.ui.bouncer.sloth.BouncerSlothDependencies;
 
-import lazies.Lazy;
+import dagger.Lazy;
 import stdlib.CornerTypeException;
 import app.settings.ui.SettingsUiUtils;
 

@@ -15,7 +15,7 @@ import com.yandex.passport.internal.ui.bouncer.sloth.BouncerSlothDependencies;
 
 import doublecheck.DoubleCheck;
 import javax.inject.Provider;
-import lazies.Lazy;
+import dagger.Lazy;
 
 /**
  * Builds a new BouncerController on every get() from fourteen providers.

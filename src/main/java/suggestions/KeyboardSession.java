@@ -469,7 +469,7 @@ public final class KeyboardSession {
             return;
         }
         InputText composer = this.wordComposer;
-        boolean isBatch = composer.isComposingWord() && (composer.isBatchMode || composer.isCursorInMiddle());
+        boolean isBatch = composer.isComposingWord() && (composer.wholeWord || composer.isCursorInMiddle());
         long uptimeMillis = SystemClock.uptimeMillis();
         requestSuggestions(keyboardContext, reason, false, new UpdateSuggestionsCallback(this, uptimeMillis, isBatch));
     }
@@ -537,13 +537,13 @@ public final class KeyboardSession {
         if (commitType != 2 && commitType != 1) {
             committed.revertible = false;
         }
-        composer.capitalizedCount = 0;
+        composer.wordIndex = 0;
         composer.needsReport = false;
-        composer.primaryCodes.setLength(0);
-        composer.codePointCount = 0;
+        composer.typedText.setLength(0);
+        composer.wordCount = 0;
         composer.hasDigits = false;
-        composer.resumed = false;
-        composer.capsMode = 0;
+        composer.active = false;
+        composer.state = 0;
         composer.resetPrediction();
         composer.autoCorrection = null;
         composer.cursorPosition = 0;
@@ -1142,7 +1142,7 @@ public final class KeyboardSession {
                 connection.deleteSurroundingText(2, 0);
                 connection.commitText(" ", 1);
                 transaction.textChanged = true;
-                this.wordComposer.capsMode = 0;
+                this.wordComposer.state = 0;
                 return;
             }
         } else if (2 == state) {
@@ -1537,8 +1537,8 @@ public final class KeyboardSession {
             if (composing) {
                 composer.add(input);
                 // The caps mode is captured only when the first code point is added.
-                if ((composer.codePointCount == 1 ? 1 : 0) != 0) {
-                    composer.capsMode = transaction.capsMode;
+                if ((composer.wordCount == 1 ? 1 : 0) != 0) {
+                    composer.state = transaction.capsMode;
                 }
                 CharSequence composingText = styleComposing(getComposingDisplayText(keyboardContext));
                 composingText.length();
@@ -1762,7 +1762,7 @@ public final class KeyboardSession {
                 // word or splits a pair, everything is reset. Example: "hello" at 5 with delta -2
                 // moves to 3.
                 if (delta >= 0) {
-                    for (; offset < delta && position < composer.codePointCount;
+                    for (; offset < delta && position < composer.wordCount;
                             offset += Character.charCount(codePoints[position]), position++) {}
                 } else {
                     while (offset > delta && position > 0) {

@@ -8,7 +8,7 @@ import app.keyboard3.KeyboardWindowState;
  */
 public final class SettingsEntry {
     public final KeyboardWindowState owner;
-    public final SettingsCallback callback;
+    public final KeyAction callback;
     public final long timestamp;
     public final int priority;
     public final int order;
@@ -16,7 +16,7 @@ public final class SettingsEntry {
     public boolean isPinned;
     public boolean isHidden;
 
-    public SettingsEntry(KeyboardWindowState owner, SettingsCallback callback, long timestamp, int priority, int order) {
+    public SettingsEntry(KeyboardWindowState owner, KeyAction callback, long timestamp, int priority, int order) {
         this.owner = owner;
         this.callback = callback;
         this.timestamp = timestamp;

@@ -40,9 +40,29 @@ public final class InputText {
     public String lastWord;
     /** The gesture's points. */
     public HybridHolder hybridHolder;
+    /** The word holds a digit. */
+    public boolean hasDigits;
+    /** The word is to be reported (as a word the user kept against a correction) when it is committed or dropped. */
+    public boolean needsReport;
 
     public final boolean isComposing() {
         return wordCount > 0;
+    }
+
+    /** The session's name for isComposing. */
+    public final boolean isComposingWord() {
+        return isComposing();
+    }
+
+    /** The cursor stands at the front or in the middle of the composing word, not at its end. */
+    public final boolean isCursorInMiddle() {
+        return isComposing() && cursorPosition != wordCount;
+    }
+
+    /** The word is a typed one from now on: the gesture's points are dropped. */
+    public final void resetPrediction() {
+        wholeWord = false;
+        hybridHolder = null;
     }
 
     public final String getTypedWord() {
@@ -80,6 +100,9 @@ public final class InputText {
         if (!Character.isLetterOrDigit(codePoint)) {
             hasSeparator = true;
         }
+        if (Character.isDigit(codePoint)) {
+            hasDigits = true;
+        }
         wordCount++;
         cursorPosition = wordCount;
     }
@@ -101,9 +124,13 @@ public final class InputText {
         wordCount--;
         cursorPosition = wordCount;
         hasSeparator = false;
+        hasDigits = false;
         for (int i = 0; i < typedText.length(); i = typedText.offsetByCodePoints(i, 1)) {
             if (!Character.isLetterOrDigit(typedText.codePointAt(i))) {
                 hasSeparator = true;
+            }
+            if (Character.isDigit(typedText.codePointAt(i))) {
+                hasDigits = true;
             }
         }
         if (wordCount == 0) {
@@ -133,6 +160,8 @@ public final class InputText {
         active = false;
         wholeWord = false;
         hasSeparator = false;
+        hasDigits = false;
+        needsReport = false;
         hybridHolder = null;
     }
 }

@@ -80,7 +80,11 @@ import java.util.Set;
 import java.util.regex.Pattern;
 
 import keyboard.KeyboardContext;
+import app.keyboard3.Keyboard;
 import app.keyboard3.KeyboardSwitcher;
+import app.keyboard3.KeyboardWindowState;
+import app.settings4.SettingsEntry;
+import android.view.KeyEvent;
 import keyboard.Layout;
 import keyboard.LayoutInfo;
 
@@ -170,6 +174,8 @@ public final class KeyboardSession {
     public final CapitalizationState caseState = new CapitalizationState();
     public TimingStats timingStats;
     public KeyboardSwitcher keyboardSwitcher;
+    /** The switcher again, under the key detector's and key handler's name (the service sets both). */
+    public KeyboardSwitcher keyboardProvider;
     public KeyboardModule keyboardModule;
     public SettingsStore settingsStore;
     public SwitchingSuggestEngine suggestEngine;
@@ -184,7 +190,8 @@ public final class KeyboardSession {
     public int pendingCount;
     public int mode;
     public int inputState;
-    public boolean inputMode;
+    /** The key detector's input mode: 4 = the typed word goes to the previous words (the engine gets an empty word). */
+    public int inputMode;
     public boolean deletePressed;
     public boolean composingStarted;
     public boolean suggestionsPending;
@@ -958,6 +965,79 @@ public final class KeyboardSession {
      * Returns "" with no input connection or no text, never null, so callers may call equals on
      * it.
      */
+    /** No suggestion engine is attached: keys are found by geometry alone, nothing is suggested. */
+    public final boolean isSuggestDisabled() {
+        return this.suggestEngine == null;
+    }
+
+    /** Suggestions show in this window state (the field allows them and they are on). */
+    public final boolean isSuggestEnabled(KeyboardWindowState windowState) {
+        return windowState != null && windowState.isVisible();
+    }
+
+    /** Shift was pressed or locked by hand (not set by auto-capitalization). */
+    public final boolean isShiftActive() {
+        KeyboardSwitcher switcher = this.keyboardSwitcher;
+        Keyboard keyboard = switcher == null ? null : switcher.currentKeyboard();
+        if (keyboard == null) {
+            return false;
+        }
+        int shiftState = keyboard.params.shiftState;
+        return shiftState == 1 || shiftState == 3;
+    }
+
+    /** The recapitalization state the shift key shows (the caps cycle's mode, -1 when none). */
+    public final int getEndPosition() {
+        return getCapsCycleMode();
+    }
+
+    /** The selected text is removed (replaced by nothing). */
+    public final void deleteSelection() {
+        if (this.connection.hasSelection()) {
+            this.connection.commitText("", 1);
+        }
+    }
+
+    /**
+     * Deletes count code points before the cursor outside a composing word. Text a key entered
+     * whole (pendingRevertText) goes at once while it is still before the cursor; with nothing
+     * before the cursor, a delete key event is sent so the editor can act on it.
+     */
+    public final void deleteBackward(int count, SettingsEntry transaction) {
+        String pendingText = this.pendingRevertText;
+        if (pendingText != null && TextUtils.equals(pendingText, this.connection.getTextBeforeCursor(pendingText.length(), 0))) {
+            this.connection.deleteSurroundingText(pendingText.length(), 0);
+            this.pendingRevertText = null;
+            transaction.isPinned = true;
+            return;
+        }
+        for (int i = 0; i < Math.max(count, 1); i++) {
+            int codePoint = this.connection.codePointBeforeCursor();
+            if (codePoint == -1) {
+                this.connection.sendKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DEL));
+                this.connection.sendKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_DEL));
+                return;
+            }
+            this.connection.deleteSurroundingText(Character.charCount(codePoint), 0);
+            transaction.isPinned = true;
+        }
+    }
+
+    /** The editor's selection moved under the composing word: the word is given up at the new selection. */
+    public final void updateSelection(int selectionStart, int selectionEnd, boolean refreshState) {
+        resetEntireInputState(selectionStart, selectionEnd, refreshState);
+    }
+
+    /** A word the user kept (a reverted correction) goes into the personal history. */
+    public final void learnWord(String word) {
+        addToHistory(word);
+    }
+
+    /** A word was committed as typed: it is counted when no dictionary knows it. */
+    public final void onWordCommitted(String word) {
+        reportIfUnknownWord(word == null ? "" : word);
+    }
+
     public final String getAllText() {
         ExtractingInputConnection connection = this.connection;
         InputConnection inputConnection = connection.connection;

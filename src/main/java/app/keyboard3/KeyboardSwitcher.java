@@ -144,6 +144,11 @@ public final class KeyboardSwitcher implements ThresholdUtil, StoriesContent {
         }
     }
 
+    /** The keyboard on screen, or null (the session's and suggestion task's name for currentKeyboard). */
+    public final Keyboard getKeyboard() {
+        return currentKeyboard();
+    }
+
     /**
      * 获取当前键盘对象
      *

@@ -274,6 +274,11 @@ public abstract class InputTypeUtils implements InputType {
     }
   }
 
+  /** Counts both hidden and visible passwords, by the input type alone. */
+  public static boolean isPasswordInput(int inputType) {
+    return isPasswordType(inputType) || isVisiblePasswordType(inputType);
+  }
+
   /**
    * Counts both hidden and visible passwords. A null editor is not a password field.
    */

@@ -1014,7 +1014,7 @@ public final class InputKeyHandler {
                 }
             }
             if (-5 != keyAction.keyCode) {
-                l2.pendingRevert = null;
+                l2.pendingRevertText = null;
             }
             l2.connection.endBatchEdit();
             final TimingStats u = l2.timingStats;

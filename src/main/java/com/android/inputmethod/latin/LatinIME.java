@@ -3,6 +3,7 @@ package com.android.inputmethod.latin;
 import android.inputmethodservice.InputMethodService;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
+import android.view.inputmethod.InputConnection;
 
 import app.keyboard2.InputViewController;
 
@@ -16,6 +17,9 @@ public class LatinIME extends InputMethodService {
     public YandexKeyboardApplication application;
     /** Hosts the input view for the suggestion, panel and input code, which reach it through the service. */
     private InputViewController inputViewController;
+    /** The editor's selection as the last onUpdateSelection (or input start) reported it; -1 when unknown. */
+    private int selectionStart = -1;
+    private int selectionEnd = -1;
 
     @Override
     public void onCreate() {
@@ -34,6 +38,8 @@ public class LatinIME extends InputMethodService {
     @Override
     public void onStartInputView(EditorInfo info, boolean restarting) {
         super.onStartInputView(info, restarting);
+        selectionStart = info != null ? info.initialSelStart : -1;
+        selectionEnd = info != null ? info.initialSelEnd : -1;
         inputViewController.onStartInputView();
     }
 
@@ -47,6 +53,29 @@ public class LatinIME extends InputMethodService {
     public void onDestroy() {
         inputViewController.onDestroy();
         super.onDestroy();
+    }
+
+    @Override
+    public void onUpdateSelection(int oldSelStart, int oldSelEnd, int newSelStart, int newSelEnd,
+            int candidatesStart, int candidatesEnd) {
+        super.onUpdateSelection(oldSelStart, oldSelEnd, newSelStart, newSelEnd, candidatesStart, candidatesEnd);
+        selectionStart = newSelStart;
+        selectionEnd = newSelEnd;
+    }
+
+    /** Where the editor's selection starts (the cursor when nothing is selected); -1 when unknown. */
+    public int selectionStart() {
+        return selectionStart;
+    }
+
+    /** Where the editor's selection ends; -1 when unknown. */
+    public int selectionEnd() {
+        return selectionEnd;
+    }
+
+    /** The connection to the editor now, or null when no input is bound. */
+    public InputConnection getInputConnection() {
+        return getCurrentInputConnection();
     }
 
     public InputViewController getInputViewController() {

@@ -55,7 +55,7 @@ import ru.yandex.androidkeyboard.inputmethod.keyboard.MainKeyboardView;
 import com.android.inputmethod.latin.LatinIME;
 import app.state3.InputText;
 import app.state3.ExtractingInputConnection;
-import service.InputAttributes;
+import app.state3.StateResult;
 
 import session.BusyState;
 import suggestions.IntPair;
@@ -582,10 +582,10 @@ public final class InputHandler extends Handler implements InputListenerHolder {
                                         telemetry.setScreenName(screenName);
                                     }
                                 }
-                                InputAttributes attributes = (InputAttributes) windowState.state;
+                                StateResult attributes = (StateResult) windowState.hostState;
                                 // The word stays composing only for text-class input that is not
                                 // forced. Every other field gets it committed at once.
-                                if (!InputTypeUtils.isTextClassType(attributes.inputType) || attributes.forced) {
+                                if (!InputTypeUtils.isTextClassType(attributes.inputType) || attributes.rawMode) {
                                     session.connection.finishComposingText();
                                 }
                                 session.connection.endBatchEdit();

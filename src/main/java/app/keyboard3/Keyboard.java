@@ -56,6 +56,22 @@ public class Keyboard
     public boolean rightSpaceAction;
     /** Swiping on the space bar moves the cursor: the space bar shows the cursor icon. */
     public boolean spaceCursorEnabled;
+    /** The keyboard's whole height in pixels (its layout's). */
+    public final int height;
+    /**
+     * Display options the switcher sets from the settings after building the keyboard: the
+     * screen it is on, which optional keys show, key borders, its scale (1 = 100%), and the hint
+     * letters and symbol hints drawn on the keys.
+     */
+    public boolean isPortrait = true;
+    public boolean largeScreen;
+    public boolean emojiSwitchEnabled;
+    public boolean languageSwitchKeyVisible;
+    public boolean voiceKeyVisible;
+    public boolean keyBordersVisible;
+    public float scale = 1.0f;
+    public boolean keyHintsEnabled = true;
+    public boolean symbolHintsEnabled = true;
     /**
      * -1 means "not computed yet"; getKeyGap tests the same literal.
      */
@@ -67,6 +83,7 @@ public class Keyboard
     {
         params = metrics.info;
         rowCount = metrics.rowCount;
+        height = metrics.height;
         columnCount = metrics.columnCount;
         keyWidth = metrics.keyWidth;
         keyHeight = metrics.keyHeight;

@@ -39,10 +39,6 @@ public final class KeyboardInfo
     public final boolean batchInputEnabled;
     /** The debug setting that outlines each key's hit box (the layout set's highlightKeys). */
     public final boolean showHitBoxes;
-    /** The key hint letters are drawn (KeyTopVisualsView). */
-    public final boolean hintsEnabled;
-    /** The symbol glyphs are drawn as hints (KeyTopVisualsView). */
-    public final boolean symbolGlyphsEnabled;
     private final boolean languageOnSpace;
 
     public KeyboardInfo(final int variant, final KeyboardLayoutSetParams layoutSet)
@@ -60,8 +56,6 @@ public final class KeyboardInfo
         topInset = height;
         batchInputEnabled = layoutSet.gestureTyping;
         showHitBoxes = layoutSet.highlightKeys;
-        hintsEnabled = layoutSet.hintsEnabled;
-        symbolGlyphsEnabled = layoutSet.symbolGlyphsEnabled;
         languageOnSpace = layoutSet.languageOnSpace;
     }
 

@@ -37,10 +37,6 @@ public final class KeyboardLayoutSetParams
     public boolean fullScreenExtensivePhone;
     public String metaKeysDefaultState;
     public boolean callEmergencyNumber;
-    /** Long-press hints (the small letters in the key corners) are drawn. */
-    public boolean hintsEnabled = true;
-    /** Symbol glyphs are drawn as hints on the letter keys. */
-    public boolean symbolGlyphsEnabled = true;
     /** The space bar carries the layout's language name. */
     public boolean languageOnSpace = true;
 }

@@ -12,6 +12,8 @@ public final class LocaleSelection {
    public final ArrayList members;
    public final Object data;
    public int selectedIndex;
+   /** The layout types ASCII: every language of it is written in the Latin script (an editor that forces ASCII can keep it). */
+   public final boolean asciiCapable;
 
    /**
     * Copies share the source's locale list and members by reference. Only data may differ.
@@ -27,6 +29,7 @@ public final class LocaleSelection {
       this.selectedIndex = loc.selectedIndex;
       this.fixed = loc.fixed;
       this.members = loc.members;
+      this.asciiCapable = loc.asciiCapable;
    }
 
    // Merges several selections; all of them must share the same layout name
@@ -60,6 +63,7 @@ public final class LocaleSelection {
       // Throws NullPointerException if every member had a null layout name.
       this.layoutName = Objects.requireNonNull(layoutName);
       this.fixed = fixedLayout;
+      this.asciiCapable = isLatinScript(this.localeList);
    }
 
    public LocaleSelection(Locale locale, String layoutName, List layoutItems, boolean fixedLayout) {
@@ -69,6 +73,22 @@ public final class LocaleSelection {
       this.selectedIndex = 0;
       this.fixed = fixedLayout;
       this.members = null;
+      this.asciiCapable = isLatinScript(this.localeList);
+   }
+
+   private static boolean isLatinScript(LocaleList2 list) {
+      for (Locale locale : (List<Locale>) list.locales) {
+         String script = android.icu.util.ULocale.addLikelySubtags(android.icu.util.ULocale.forLocale(locale)).getScript();
+         if (!"Latn".equals(script)) {
+            return false;
+         }
+      }
+      return true;
+   }
+
+   /** The name of the keyboard layout set this subtype types with (keyboard_layout_set_NAME). */
+   public String getKeyboardLayoutSet() {
+      return this.layoutName;
    }
 
    public String getLanguage2() {

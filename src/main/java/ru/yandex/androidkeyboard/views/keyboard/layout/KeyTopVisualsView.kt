@@ -107,8 +107,8 @@ open class KeyTopVisualsView @JvmOverloads constructor(
         labelTextSize = keyWidth * keyHeightFraction
 
         val params: KeyModel = kb.params
-        this.showHint = params.hintsEnabled
-        this.showSymbolGlyphs = params.symbolGlyphsEnabled
+        this.showHint = kb.keyHintsEnabled
+        this.showSymbolGlyphs = kb.symbolHintsEnabled
         this.hideSettingsIcon = kb.isSymbolOnly
         this.hideCursorIcon = kb.hasLabels
 

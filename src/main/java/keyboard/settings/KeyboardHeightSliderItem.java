@@ -71,7 +71,7 @@ public final class KeyboardHeightSliderItem implements Function2 {
                         composer.updateRememberedValue(rememberedMapper);
                     }
                     Function1 valueMapper = (Function1) rememberedMapper;
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     com.yandex.passport.internal.credentials.e_2.F(title, this.valueState, span, valueFunction, this.valueWriter, null, valueMapper, null, null, steps, composer, 1572864, 416);
                 }
                 return Unit.INSTANCE;
@@ -103,7 +103,7 @@ public final class KeyboardHeightSliderItem implements Function2 {
                         composer2.updateRememberedValue(rememberedMapper2);
                     }
                     Function1 valueMapper2 = (Function1) rememberedMapper2;
-                    composer2.p(false);
+                    composer2.endReplaceGroup();
                     com.yandex.passport.internal.credentials.e_2.F(title2, this.valueState, span2, valueFunction2, this.valueWriter, null, valueMapper2, null, null, steps2, composer2, 1572864, 416);
                 }
                 return Unit.INSTANCE;

@@ -59,7 +59,7 @@ public final class ScaleSliderContent implements Function2 {
             composer.updateRememberedValue(remembered);
           }
           Function1 valueMapper = (Function1) remembered;
-          composer.p(false);
+          composer.endReplaceGroup();
           com.yandex.passport.internal.credentials.e_2.F(label, value, range, this.onValueChange, this.onFinish, null, valueMapper, null, null, 0, composer, 1572864, 928);
         }
         return Unit.INSTANCE;
@@ -81,7 +81,7 @@ public final class ScaleSliderContent implements Function2 {
             composer.updateRememberedValue(remembered);
           }
           Function1 valueMapper = (Function1) remembered;
-          composer.p(false);
+          composer.endReplaceGroup();
           com.yandex.passport.internal.credentials.e_2.F(label, value, range, this.onValueChange, this.onFinish, null, valueMapper, null, null, 10, composer, 806879232, 416);
         }
         return Unit.INSTANCE;
@@ -101,7 +101,7 @@ public final class ScaleSliderContent implements Function2 {
             composer.updateRememberedValue(remembered);
           }
           Function1 valueMapper = (Function1) remembered;
-          composer.p(false);
+          composer.endReplaceGroup();
           com.yandex.passport.internal.credentials.e_2.F(label, value, range, this.onValueChange, this.onFinish, null, valueMapper, null, null, 0, composer, 1572864, 928);
         }
         return Unit.INSTANCE;
@@ -123,7 +123,7 @@ public final class ScaleSliderContent implements Function2 {
             composer.updateRememberedValue(remembered);
           }
           Function1 valueMapper = (Function1) remembered;
-          composer.p(false);
+          composer.endReplaceGroup();
           com.yandex.passport.internal.credentials.e_2.F(label, value, range, this.onValueChange, this.onFinish, null, valueMapper, null, null, 0, composer, 1572864, 928);
         }
         return Unit.INSTANCE;
@@ -143,7 +143,7 @@ public final class ScaleSliderContent implements Function2 {
             composer.updateRememberedValue(remembered);
           }
           Function1 valueMapper = (Function1) remembered;
-          composer.p(false);
+          composer.endReplaceGroup();
           com.yandex.passport.internal.credentials.e_2.F(label, value, range, this.onValueChange, this.onFinish, null, valueMapper, null, null, 0, composer, 1572864, 928);
         }
         return Unit.INSTANCE;

@@ -75,7 +75,7 @@ public final class SpellCheckerSettingsContent implements Function2 {
                         composer.updateRememberedValue(switchingFunctionAdapter);
                         mutableState = switchingFunctionAdapter;
                     }
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     final FunctionDescriptor functionDescriptor = (FunctionDescriptor) mutableState;
                     composer.startReplaceableGroup(1530677562);
                     final boolean activitySettingsLauncher = composer.changedInstance(activity);
@@ -86,7 +86,7 @@ public final class SpellCheckerSettingsContent implements Function2 {
                         composer.updateRememberedValue(switchedSupplier);
                         mutableState2 = switchedSupplier;
                     }
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     SettingsUiUtils.SettingsSurface(useContactsOption, (Function1) functionDescriptor, (Callback) mutableState2, composer, 0);
                 }
                 return Unit.INSTANCE;

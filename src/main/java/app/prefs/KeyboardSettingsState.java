@@ -4,6 +4,7 @@ import kotlinx.coroutines.flow.StateFlow;
 import android.app.Application;
 import android.content.Context;
 import android.os.Build;
+import ru.yandex.androidkeyboard.R;
 import app.settings2.FeatureFlags;
 import app.settings2.SettingsStore;
 import app.keyboard4.DeviceQuirks;

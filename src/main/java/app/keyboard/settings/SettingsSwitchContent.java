@@ -2,6 +2,8 @@ package app.keyboard.settings;
 
 import kotlin.Unit;
 
+import ru.yandex.androidkeyboard.R;
+
 import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.functions.Function2;

@@ -67,10 +67,11 @@ import com.yandex.passport.common.network.q
 import com.yandex.passport.common.util.h_2
 import com.yandex.passport.internal.ui.webview.c_2
 import kotlin.jvm.internal.Lambda
-import kotlin.jvm.internal.u_2
-import kotlin.jvm.internal.w_2
-import kotlin.jvm.internal.x_2
-import kotlin.jvm.internal.z_2
+import kotlin.jvm.internal.Ref.BooleanRef as u_2
+import kotlin.jvm.internal.Ref.FloatRef as w_2
+import kotlin.jvm.internal.Ref.IntRef as x_2
+import E9.ObjectRefAny as z_2
+import E9.a
 import org.json.JSONArray
 
 /**

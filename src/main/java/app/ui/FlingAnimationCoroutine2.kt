@@ -2,7 +2,8 @@ package app.ui
 
 import app.anim.Animations
 import java.util.concurrent.CancellationException
-import kotlin.jvm.internal.w_2
+import kotlin.jvm.internal.Ref.FloatRef as w_2
+import E9.a
 
 /** Runs a decay fling and returns the velocity that is left when it ends. */
 internal suspend fun flingAnimationCoroutine2(velocity: Float, flingConfig: FlingConfig, scrollConsumer: ScrollConsumer): Float {

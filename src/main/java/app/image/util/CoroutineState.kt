@@ -4,7 +4,7 @@ import androidx.lifecycle.t_2
 import app.keyboard.util.KeyboardUiUtils
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.ContinuationImpl
-import kotlin.jvm.internal.z_2
+import E9.ObjectRefAny as z_2
 
 class CoroutineState(completion: Continuation<Any?>?) : ContinuationImpl(completion) {
     var lifecycleOwner: t_2? = null

@@ -97,7 +97,7 @@ import div.StrokeSpec
 import div.WrapContentVariant
 import dragdrop.DropTargetNode
 import events.DragEvent
-import expressions.ExpressionResolver
+import app.resolve.DisplayContext as ExpressionResolver
 import nodes.DelegatableNodes
 import nodes.NodeCoordinator
 import nodes.TraversableNode
@@ -333,12 +333,16 @@ object PassportUtils {
     @JvmStatic
     fun copyAccountListProperties(orig: AccountListProperties): AccountListProperties {
         return AccountListProperties(
-            orig.filter,
-            orig.dialogTitleTextColor,
-            orig.twoTabsColor,
-            orig.webCardProperties
+            orig.mode,
+            orig.branding,
+            orig.showCloseButton,
+            orig.markPlusUsers
         )
     }
+
+    /** The same copy, under the name that LoginProperties' defaults call it by. */
+    @JvmStatic
+    fun buildAccountListProperties(orig: AccountListProperties): AccountListProperties = copyAccountListProperties(orig)
 
     @JvmStatic
     @Composable

@@ -24,7 +24,7 @@ import ru.yandex.androidkeyboard.base.view.KeyboardEditText
 import res.FontLoader
 import res.ResourceDrawableLoader
 import clipboard2.ClipboardAddRecordPresenter
-import addrecord.ClipboardAddRecordViewContract
+import clipboard2.RecordPresenter as ClipboardAddRecordViewContract
 import clipboard2.ClipboardClickListener
 import clipboard2.DialogHost
 import com.yandex.passport.sloth.ui.ForwardingCallback

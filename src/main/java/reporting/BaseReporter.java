@@ -1,11 +1,13 @@
 package reporting;
 
 import com.yandex.passport.internal.report.EventReporter;
+import com.yandex.passport.internal.report.KeyValueParam;
 import com.yandex.passport.internal.report.ReportCategory;
 import com.yandex.passport.internal.report.ReportEvent;
 import com.yandex.passport.internal.report.ReportParam2;
 
 import java.util.Arrays;
+import java.util.Map;
 
 /**
  * Base of the account reporters. The reporters pass kind 7 with the EventReporter that their
@@ -33,6 +35,16 @@ public class BaseReporter {
     }
 
     public void report(ReportCategory category, ReportParam2... params) {
+        logReportsArray(category, params);
+    }
+
+    /** One event of the category with the map's entries as its parameters (the values as text). */
+    public void logReportWithData(ReportCategory category, Map<String, ?> data) {
+        ReportParam2[] params = new ReportParam2[data.size()];
+        int i = 0;
+        for (Map.Entry<String, ?> entry : data.entrySet()) {
+            params[i++] = new KeyValueParam(entry.getKey(), String.valueOf(entry.getValue()));
+        }
         logReportsArray(category, params);
     }
 }

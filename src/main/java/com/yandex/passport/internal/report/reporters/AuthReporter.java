@@ -23,7 +23,7 @@ import reporting.BaseReporter;
 /**
  * Reports auth and token events, gated by the authReporting feature flag.
  */
-public final class AuthReporter extends BaseReporter {
+public class AuthReporter extends BaseReporter {
     public final FeatureFlags features;
 
     public AuthReporter(EventReporter eventReporter, FeatureFlags featureFlags) {

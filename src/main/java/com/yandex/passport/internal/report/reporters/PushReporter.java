@@ -1,0 +1,19 @@
+package com.yandex.passport.internal.report.reporters;
+
+import com.yandex.passport.internal.features.FeatureFlags;
+import com.yandex.passport.internal.report.EventReporter;
+
+import reporting.BaseReporter;
+
+/**
+ * Reports the push subscriptions and messages to the EventReporter; the process component builds it through ReporterFactory. No
+ * event of its own is named by its callers: they send theirs through logReportsArray/report.
+ */
+public final class PushReporter extends BaseReporter {
+    public final FeatureFlags features;
+
+    public PushReporter(EventReporter eventReporter, FeatureFlags featureFlags) {
+        super(7, eventReporter);
+        this.features = featureFlags;
+    }
+}

@@ -20,6 +20,8 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import session.UnauthorizedStateBuilder
+import account.NoneRef as InitialState
+import account.flow.AccountRef as ElementConfig
 
 /**
  * Holds the signed-in account's state; loads and logout run on Dispatchers.IO, and their

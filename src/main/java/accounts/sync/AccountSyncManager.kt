@@ -27,6 +27,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.launch
+import accounts.sync.SubtypeChangeListener as SubtypeStore
 
 class AccountSyncManager(
     application: Application,

@@ -27,12 +27,12 @@ import account.flow.AccountRef as ElementConfig
  * Holds the signed-in account's state; loads and logout run on Dispatchers.IO, and their
  * follow-ups switch to Dispatchers.Main.
  */
-class ProfileRepository(context: Context, private val scope: LifecycleCoroutineScope, private val accountProvider: ContextCondition, private val sessionProvider: ContextCondition) {
+class ProfileRepository(context: Context, @JvmField val scope: LifecycleCoroutineScope, private val accountProvider: ContextCondition, private val sessionProvider: ContextCondition) {
 
-    private val dispatcher: CoroutineDispatcher = Dispatchers.IO
+    @JvmField val dispatcher: CoroutineDispatcher = Dispatchers.IO
     private val coroutineContext: MainCoroutineDispatcher = Dispatchers.Main
     private val appContext: Context
-    val environment: f_2
+    @JvmField val environment: f_2
     /**
      * The API is built on the first getApi() call, after init has finished.
      */
@@ -42,7 +42,7 @@ class ProfileRepository(context: Context, private val scope: LifecycleCoroutineS
     val profileUpdates: MutableSharedFlow<AccountRepository>
     private val stateFlow: MutableStateFlow<ElementConfig>
     val state: MutableStateFlow<ElementConfig>
-    private var refreshJob: Job? = null
+    @JvmField var refreshJob: Job? = null
     private var started: Boolean = false
 
     init {
@@ -57,6 +57,10 @@ class ProfileRepository(context: Context, private val scope: LifecycleCoroutineS
         stateFlow = MutableStateFlow(InitialState)
         state = stateFlow
     }
+
+    /** The account state under the name its Java readers use: the same flow as [state]. */
+    @JvmField
+    val stateFlowCopy: MutableStateFlow<ElementConfig> = stateFlow
 
     /**
      * A missing profile only leaves gender unspecified and avatar null; a token failure of type
@@ -136,4 +140,18 @@ class ProfileRepository(context: Context, private val scope: LifecycleCoroutineS
     }
 
     fun getCoroutineContext(): MainCoroutineDispatcher = coroutineContext
+
+    /** Loads [account]'s state: loadAccount under the name the account actions call it by. */
+    fun requestProfile(account: i) = loadAccount(account)
+
+    /** Reads the current account again and loads its state (the no-account state without one). */
+    fun refreshProfile() {
+        scope.launch(dispatcher) { AccountLoadLambda(this@ProfileRepository).invoke(this) }
+    }
+
+    companion object {
+        /** The state built for [account], in the static form its resume frame calls. */
+        @JvmStatic
+        suspend fun fetchProfile(repository: ProfileRepository, account: i): ElementConfig = repository.buildState(account)
+    }
 }

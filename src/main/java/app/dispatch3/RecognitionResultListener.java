@@ -8,7 +8,7 @@ import app.handlers.InputMessageHandler;
 
 import app.messaging.MessageTarget;
 
-import app.recognition.RecognitionHypothesis;
+import ru.yandex.speechkit.RecognitionHypothesis;
 import app.recognition.RecognitionResults;
 
 import app.session.InputConnectionHolder;

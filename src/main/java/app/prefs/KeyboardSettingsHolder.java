@@ -18,7 +18,7 @@ import flows.DistinctPolicy;
 import flows.StartedPolicy;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlin.coroutines.CoroutineContext;
-import device.OrientationHelper;
+import app.orientation.OrientationHelper;
 import ui.resources.WindowSizeCalculator;
 import androidx.datastore.preferences.core.Preferences;
 

@@ -48,7 +48,7 @@ import app.prefs2.DeviceProtectedPreferences;
 import subtype.SubtypeModelProvider;
 import subtype.TabletLayoutMigrations;
 import accounts.sync.AccountSyncManager;
-import sync.SubtypeState;
+import app.migration.SubtypeState;
 import app.settings3.ThemesViewModel;
 
 /**

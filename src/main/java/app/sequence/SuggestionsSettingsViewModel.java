@@ -19,7 +19,7 @@ import coroutines2.CoroutineLauncher;
 import dispatch.CoroutineContext;
 
 import kotlinx.coroutines.flow.Flow;
-import flow.IndexedFlow;
+import app.settings2.IndexedFlow;
 import flow.SharingPolicy;
 import flow.StateFlowBuilder;
 

@@ -1,6 +1,6 @@
 package com.yandex.passport.internal.ui.challenge.delete;
 
-import base.ConfigLazy;
+import core.ConfigLazy;
 
 import com.yandex.passport.internal.report.DispatchingLambda;
 import com.yandex.passport.internal.ui.bouncer.sloth.SlothProgressDependencies;

@@ -35,7 +35,7 @@ import flow.SharingPolicy;
 import flow.StateFlowBuilder;
 
 import collections.ListUtils;
-import iterables.ListsKt;
+import app.collections.ListsKt;
 
 import scopes.CloseableScope;
 

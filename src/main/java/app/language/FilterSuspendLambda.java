@@ -6,7 +6,7 @@ import app.keyboard.model.KeyLabelSpec;
 import kotlin.Pair;
 import kotlin.Unit;
 import collections.ListUtils;
-import collections.ListsKt;
+import app.collections.ListsKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.Continuation;
 import immutable.CollectionUtils;

@@ -11,7 +11,7 @@ import com.yandex.passport.sloth.url.UrlResultConstants;
 
 import coroutines2.CoroutineLauncher;
 import lists.EmptyList;
-import lists.ListsKt;
+import app.collections.ListsKt;
 import text.SpanCopier;
 
 import java.util.ArrayList;

@@ -17,9 +17,9 @@ import screen.ScreenEnvironment;
  */
 public final class AppProvider implements javax.inject.Provider {
     public final int kind;
-    public final dagger.internal.InstanceFactory dependency;
+    public final factory.DaggerProvider dependency;
 
-    public AppProvider(dagger.internal.InstanceFactory daggerProvider, int i) {
+    public AppProvider(factory.DaggerProvider daggerProvider, int i) {
         this.kind = i;
         this.dependency = daggerProvider;
     }
@@ -27,7 +27,7 @@ public final class AppProvider implements javax.inject.Provider {
     /**
      * obj is ignored, so this behaves exactly like the two-argument constructor.
      */
-    public AppProvider(Object obj, dagger.internal.InstanceFactory daggerProvider, int i) {
+    public AppProvider(Object obj, factory.DaggerProvider daggerProvider, int i) {
         this.kind = i;
         this.dependency = daggerProvider;
     }

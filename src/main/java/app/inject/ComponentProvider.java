@@ -32,7 +32,7 @@ import screen.ScreenHolder;
 public final class ComponentProvider implements javax.inject.Provider {
     public final int kind;
     public final javax.inject.Provider contextProvider;
-    public final dagger.internal.InstanceFactory dependency;
+    public final factory.DaggerProvider dependency;
     public final javax.inject.Provider providerD;
     public final javax.inject.Provider providerE;
     public final javax.inject.Provider dependencyC;
@@ -41,7 +41,7 @@ public final class ComponentProvider implements javax.inject.Provider {
      * Kind 3 builds ScreenDependencies. contextProvider must be an AppProvider, because get()
      * casts it back to one.
      */
-    public ComponentProvider(AppProvider componentProvider, dagger.internal.InstanceFactory daggerProvider, javax.inject.Provider provider2, javax.inject.Provider provider3, dagger.internal.InstanceFactory daggerProvider2) {
+    public ComponentProvider(AppProvider componentProvider, factory.DaggerProvider daggerProvider, javax.inject.Provider provider2, javax.inject.Provider provider3, factory.DaggerProvider daggerProvider2) {
         this.kind = 3;
         this.contextProvider = componentProvider;
         this.dependency = daggerProvider;
@@ -51,10 +51,10 @@ public final class ComponentProvider implements javax.inject.Provider {
     }
 
     /**
-     * Kind 0 builds CyclicErrorGuard. dependencyC must be a dagger.internal.InstanceFactory, because get() reads its field
+     * Kind 0 builds CyclicErrorGuard. dependencyC must be a factory.DaggerProvider, because get() reads its field
      * a directly.
      */
-    public ComponentProvider(dagger.internal.InstanceFactory daggerProvider, javax.inject.Provider provider2, javax.inject.Provider provider3, dagger.internal.InstanceFactory daggerProvider2, javax.inject.Provider provider) {
+    public ComponentProvider(factory.DaggerProvider daggerProvider, javax.inject.Provider provider2, javax.inject.Provider provider3, factory.DaggerProvider daggerProvider2, javax.inject.Provider provider) {
         this.kind = 0;
         this.dependency = daggerProvider;
         this.providerD = provider2;
@@ -65,9 +65,9 @@ public final class ComponentProvider implements javax.inject.Provider {
 
     /**
      * Kind 1 builds ScreenLoader. providerConfig is not stored, and providerE and contextProvider
-     * are cast to dagger.internal.InstanceFactory in get().
+     * are cast to factory.DaggerProvider in get().
      */
-    public ComponentProvider(ProviderConfig providerConfig, dagger.internal.InstanceFactory daggerProvider, dagger.internal.InstanceFactory daggerProvider2, javax.inject.Provider provider2, dagger.internal.InstanceFactory daggerProvider3, dagger.internal.InstanceFactory daggerProvider4) {
+    public ComponentProvider(ProviderConfig providerConfig, factory.DaggerProvider daggerProvider, factory.DaggerProvider daggerProvider2, javax.inject.Provider provider2, factory.DaggerProvider daggerProvider3, factory.DaggerProvider daggerProvider4) {
         this.kind = 1;
         this.dependency = daggerProvider;
         this.dependencyC = daggerProvider2;
@@ -80,7 +80,7 @@ public final class ComponentProvider implements javax.inject.Provider {
      * Kind 2 builds DivImageActionHandler. The dagger.internal.DelegateFactory is handed over as is and never resolved
      * here.
      */
-    public ComponentProvider(dagger.internal.InstanceFactory daggerProvider, dagger.internal.InstanceFactory daggerProvider2, javax.inject.Provider provider2, dagger.internal.DelegateFactory delegateFactory, javax.inject.Provider provider3) {
+    public ComponentProvider(factory.DaggerProvider daggerProvider, factory.DaggerProvider daggerProvider2, javax.inject.Provider provider2, dagger.internal.DelegateFactory delegateFactory, javax.inject.Provider provider3) {
         this.kind = 2;
         this.dependency = daggerProvider;
         this.dependencyC = daggerProvider2;
@@ -93,7 +93,7 @@ public final class ComponentProvider implements javax.inject.Provider {
      * Kind 4, and any other kind, builds StoriesComponent. Both AppProvider arguments are resolved
      * through their own get().
      */
-    public ComponentProvider(dagger.internal.InstanceFactory daggerProvider, AppProvider componentProvider, AppProvider componentProvider2, javax.inject.Provider provider2, dagger.internal.DelegateFactory delegateFactory) {
+    public ComponentProvider(factory.DaggerProvider daggerProvider, AppProvider componentProvider, AppProvider componentProvider2, javax.inject.Provider provider2, dagger.internal.DelegateFactory delegateFactory) {
         this.kind = 4;
         this.dependency = daggerProvider;
         this.dependencyC = componentProvider;
@@ -107,21 +107,21 @@ public final class ComponentProvider implements javax.inject.Provider {
         // Every call builds a new instance, because nothing is cached in this class.
         switch (this.kind) {
             case 0:
-                return new CyclicErrorGuard((kotlinx.coroutines.CoroutineScope) this.dependency.get(), (ScreenPreferences) this.providerD.get(), (EventDispatcher) this.providerE.get(), (ScreenEnvironment) ((dagger.internal.InstanceFactory) this.dependencyC).get(), (ga.u_2) this.contextProvider.get());
+                return new CyclicErrorGuard((kotlinx.coroutines.CoroutineScope) this.dependency.get(), (ScreenPreferences) this.providerD.get(), (EventDispatcher) this.providerE.get(), (ScreenEnvironment) ((factory.DaggerProvider) this.dependencyC).get(), (ga.u_2) this.contextProvider.get());
             case 1:
                 {
                     ScreenEnvironment environment = (ScreenEnvironment) this.dependency.get();
-                    ScreenHolder holder = (ScreenHolder) ((dagger.internal.InstanceFactory) this.dependencyC).get();
+                    ScreenHolder holder = (ScreenHolder) ((factory.DaggerProvider) this.dependencyC).get();
                     StateBundle bundle = (StateBundle) this.providerD.get();
                     // This dependency must be absent; any instance is rejected.
-                    if (((dagger.internal.InstanceFactory) this.providerE).get() != null) {
+                    if (((factory.DaggerProvider) this.providerE).get() != null) {
                         throw new ClassCastException();
                     }
-                    NetworkClient client = (NetworkClient) ((dagger.internal.InstanceFactory) this.contextProvider).get();
+                    NetworkClient client = (NetworkClient) ((factory.DaggerProvider) this.contextProvider).get();
                     return new ScreenLoader(bundle, holder, environment, client);
                 }
             case 2:
-                return new DivImageActionHandler((ComponentActivity) this.dependency.get(), (ScreenActions) ((dagger.internal.InstanceFactory) this.dependencyC).get(), (ConfigHolder) this.providerD.get(), (dagger.internal.DelegateFactory) this.contextProvider, (ItemStore) this.providerE.get());
+                return new DivImageActionHandler((ComponentActivity) this.dependency.get(), (ScreenActions) ((factory.DaggerProvider) this.dependencyC).get(), (ConfigHolder) this.providerD.get(), (dagger.internal.DelegateFactory) this.contextProvider, (ItemStore) this.providerE.get());
             case 3:
                 {
                     Context context = (Context) ((AppProvider) this.contextProvider).get();
@@ -129,7 +129,7 @@ public final class ComponentProvider implements javax.inject.Provider {
                     ScreenSession session = (ScreenSession) this.providerD.get();
                     ScreenNetworkHolder networkHolder = (ScreenNetworkHolder) this.providerE.get();
                     // This dependency must be absent; any instance is rejected.
-                    if (((dagger.internal.InstanceFactory) this.dependencyC).get() != null) {
+                    if (((factory.DaggerProvider) this.dependencyC).get() != null) {
                         throw new ClassCastException();
                     }
                     return new ScreenDependencies(context, environment, session, networkHolder);

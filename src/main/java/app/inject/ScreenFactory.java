@@ -35,10 +35,10 @@ public final class ScreenFactory implements javax.inject.Provider {
     }
 
     /**
-     * Kind 1 builds NetworkImageProvider. scopeFactory is cast to dagger.internal.InstanceFactory in get(), and its field a
+     * Kind 1 builds NetworkImageProvider. scopeFactory is cast to factory.DaggerProvider in get(), and its field a
      * is passed as a CoroutineScope.
      */
-    public ScreenFactory(javax.inject.Provider clientProvider, dagger.internal.InstanceFactory scopeFactory, javax.inject.Provider parserProvider, javax.inject.Provider loaderProvider) {
+    public ScreenFactory(javax.inject.Provider clientProvider, factory.DaggerProvider scopeFactory, javax.inject.Provider parserProvider, javax.inject.Provider loaderProvider) {
         this.kind = 1;
         this.firstProvider = clientProvider;
         this.fourthProvider = scopeFactory;
@@ -46,7 +46,7 @@ public final class ScreenFactory implements javax.inject.Provider {
         this.thirdProvider = loaderProvider;
     }
 
-    public ScreenFactory(dagger.internal.InstanceFactory daggerProvider, javax.inject.Provider provider2, javax.inject.Provider provider3, javax.inject.Provider provider4) {
+    public ScreenFactory(factory.DaggerProvider daggerProvider, javax.inject.Provider provider2, javax.inject.Provider provider3, javax.inject.Provider provider4) {
         this.kind = 0;
         this.fourthProvider = daggerProvider;
         this.firstProvider = provider2;
@@ -59,10 +59,10 @@ public final class ScreenFactory implements javax.inject.Provider {
         switch (this.kind) {
             case 0:
                 // Kind 0 checks this value before building, but the value is not passed on.
-                Preconditions.checkNotNull(((dagger.internal.InstanceFactory) this.fourthProvider).get());
+                Preconditions.checkNotNull(((factory.DaggerProvider) this.fourthProvider).get());
                 return new ScreenState((StoriesComponent) this.firstProvider.get(), (ImageLoader) this.secondProvider.get(), (WindowInsetsHelper) this.thirdProvider.get());
             case 1:
-                return new NetworkImageProvider((OkHttpClient) this.firstProvider.get(), (kotlinx.coroutines.CoroutineScope) ((dagger.internal.InstanceFactory) this.fourthProvider).get(), (CardParser) this.secondProvider.get(), (ScreenLoader) this.thirdProvider.get());
+                return new NetworkImageProvider((OkHttpClient) this.firstProvider.get(), (kotlinx.coroutines.CoroutineScope) ((factory.DaggerProvider) this.fourthProvider).get(), (CardParser) this.secondProvider.get(), (ScreenLoader) this.thirdProvider.get());
             default:
                 // thirdProvider is passed unresolved, so nothing is built from it here.
                 return new ImageComponents((CardParser) this.firstProvider.get(), (EventDispatcher) this.secondProvider.get(), this.thirdProvider, (ScreenPreferences) this.fourthProvider.get());

@@ -60,7 +60,7 @@ import ime.text.ImeController;
 
 import factory.DaggerProvider;
 import injection.DelegateFactory;
-import injection.DoubleCheck;
+import dagger.internal.DoubleCheck;
 
 import modules.DivModule;
 

@@ -97,7 +97,7 @@ import observe.Subscription;
 import props.PropertyRef;
 
 import reveal.RevealHost;
-import reveal.RevealInfo;
+import com.google.android.material.circularreveal.CircularRevealWidget.RevealInfo;
 
 import shared.PopularSettingsContent;
 

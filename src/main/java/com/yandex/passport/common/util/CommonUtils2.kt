@@ -131,9 +131,9 @@ import navigation.Navigator
 import palette.ColorValues
 import refs.FunctionRef1
 
-import reveal.CircularRevealWidget
+import com.google.android.material.circularreveal.CircularRevealWidget
 import reveal.RevealEvaluator
-import reveal.RevealInfo
+import com.google.android.material.circularreveal.CircularRevealWidget.RevealInfo
 import reveal.RevealProperty
 
 import ru.yandex.speechkit.Language

@@ -25,7 +25,7 @@ import syncsettings.SessionAction
 import syncsettings.SessionCallback
 import app.fenladex.SessionViewModel
 import range.RangeUtils
-import editing.CommitTextCommand
+import androidx.compose.ui.text.input.CommitTextCommand
 import android.graphics.Bitmap
 import android.view.KeyCharacterMap
 import systembars.BarStyle

@@ -94,7 +94,7 @@ import shared.WebSocketSettings;
 
 import text.StringChecks;
 
-import painting.Painter;
+import androidx.compose.ui.graphics.painter.Painter;
 
 import tasks.TaskSource;
 

@@ -9,7 +9,7 @@ import app.form.schema.AnimationTransition;
 
 import app.inject.ScreenController;
 
-import app.lazy.DelegateFactory;
+import dagger.internal.DelegateFactory;
 
 import app.resolve.CachedResolver;
 import app.resolve.DisplayContext;

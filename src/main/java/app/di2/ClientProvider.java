@@ -9,7 +9,7 @@ import app.callbacks.ImageLoader;
 import app.collections.ListUtils;
 
 import app.download.HttpDownloader;
-import app.factory.SetFactory;
+import dagger.internal.SetFactory;
 import app.ui.view.ViewBinder;
 import app.module.AppModule;
 import javax.inject.Provider;

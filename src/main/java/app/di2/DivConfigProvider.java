@@ -13,7 +13,7 @@ import app.callbacks.DivImageActionHandler;
 import app.callbacks.NetworkImageProvider;
 import app.environment.FullBuilder;
 import factory.DaggerProvider;
-import app.factory.SetFactory;
+import dagger.internal.SetFactory;
 import javax.inject.Provider;
 
 import screen.ScreenModule;

@@ -20,7 +20,7 @@ import locals.Locals;
 import app.compose.screens.ColorPalette;
 import app.compose.screens.ColorPaletteLocal;
 import painting.BitmapPainter;
-import painting.Painter;
+import androidx.compose.ui.graphics.painter.Painter;
 import resources.ResourceUtils;
 import unit.Density;
 

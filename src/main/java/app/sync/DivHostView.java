@@ -59,7 +59,7 @@ import host.UriAction;
 import ime.text.ImeController;
 
 import factory.DaggerProvider;
-import injection.DelegateFactory;
+import dagger.internal.DelegateFactory;
 import dagger.internal.DoubleCheck;
 
 import modules.DivModule;

@@ -66,8 +66,8 @@ import screens.TouchBlocker
 import sheets.ExpandSheetTask
 import sheets.HiddenCallback
 import sheets.HideSheetTask
-import sheets.SheetState
-import sheets.SheetValue
+import androidx.compose.material3.SheetState
+import androidx.compose.material3.SheetValue
 import stories.ContentPageListener
 import stories.StoriesPresenter
 import stories.StoriesSource

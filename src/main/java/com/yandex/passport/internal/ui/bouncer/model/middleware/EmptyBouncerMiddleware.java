@@ -2,7 +2,7 @@ package com.yandex.passport.internal.ui.bouncer.model.middleware;
 
 import app.ai2.SuspendFlowWrapper;
 import app.collect.ActionFlow;
-import app.collect.StateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 import com.bumptech.glide.d_2;
 import com.yandex.passport.common.mvi.Middleware;
 import effects.FlagsSuspendLambda;

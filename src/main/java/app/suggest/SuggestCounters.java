@@ -113,7 +113,7 @@ public class SuggestCounters extends TypefaceCreator implements UsageCounter {
 				payload.put("kind", jsonObject3);
 			} catch (JSONException e) {
 				// If building the payload fails, an empty JSON object is sent instead.
-				payload = JsonConfig.EMPTY;
+				payload = JsonConfig.empty;
 			}
 			String value = payload.toString();
 			((ParseClidsReference) ((TaggedCallback) this.data).target).eventReporter.report(clid, value);
@@ -122,8 +122,8 @@ public class SuggestCounters extends TypefaceCreator implements UsageCounter {
 
 	public SuggestCounters(TaggedCallback callback) {
 		super(callback);
-		this.lengthCounts = new SparseArrayCompat(null);
-		this.detailCounts = new SparseArrayCompat(null);
-		this.kindCounts = new SparseArrayCompat(null);
+		this.lengthCounts = new SparseArrayCompat();
+		this.detailCounts = new SparseArrayCompat();
+		this.kindCounts = new SparseArrayCompat();
 	}
 }

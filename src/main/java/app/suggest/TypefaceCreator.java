@@ -60,7 +60,10 @@ public abstract class TypefaceCreator {
         }
     }
 
-    public abstract boolean applyFont(SampleIterator result, int index);
+    /** A member of the gesture-tracker and typeface roles only; the merged class's other kinds never have it called. */
+    public boolean applyFont(SampleIterator result, int index) {
+        throw new UnsupportedOperationException(getClass().getName());
+    }
 
     public FontInfo findBestMatch(int style, FontInfo[] fontInfos) {
         // Bit 1 asks for bold (700, else 400), and bit 2 asks for italic.
@@ -87,9 +90,15 @@ public abstract class TypefaceCreator {
         return new ArrayList<>(list);
     }
 
-    public abstract Typeface createFromFontFamily(Context context, FontFamilyFilesResourceEntry result, Resources resources, int n);
+    /** A member of the gesture-tracker and typeface roles only; the merged class's other kinds never have it called. */
+    public Typeface createFromFontFamily(Context context, FontFamilyFilesResourceEntry result, Resources resources, int n) {
+        throw new UnsupportedOperationException(getClass().getName());
+    }
 
-    public abstract Typeface createFromFontFiles(Context context, FontInfo[] object, int n);
+    /** A member of the gesture-tracker and typeface roles only; the merged class's other kinds never have it called. */
+    public Typeface createFromFontFiles(Context context, FontInfo[] object, int n) {
+        throw new UnsupportedOperationException(getClass().getName());
+    }
 
     /**
      * The temp file is deleted on every path. A RuntimeException yields null; other throwables are
@@ -157,11 +166,20 @@ public abstract class TypefaceCreator {
         return result != null ? result : typeface;
     }
 
-    public abstract int getFontCount();
+    /** A member of the gesture-tracker and typeface roles only; the merged class's other kinds never have it called. */
+    public int getFontCount() {
+        throw new UnsupportedOperationException(getClass().getName());
+    }
 
-    public abstract SampleIterator getFontInfo();
+    /** A member of the gesture-tracker and typeface roles only; the merged class's other kinds never have it called. */
+    public SampleIterator getFontInfo() {
+        throw new UnsupportedOperationException(getClass().getName());
+    }
 
-    public abstract boolean isCached();
+    /** A member of the gesture-tracker and typeface roles only; the merged class's other kinds never have it called. */
+    public boolean isCached() {
+        throw new UnsupportedOperationException(getClass().getName());
+    }
 
     public void recordStats(int startCount, long prefixTime, long executorTime) {
         FrameTimer stats = (FrameTimer) this.data;
@@ -196,17 +214,35 @@ public abstract class TypefaceCreator {
         ((ArrayList) this.data).remove(item);
     }
 
-    public abstract void clearAll();
+    /** A member of the gesture-tracker and typeface roles only; the merged class's other kinds never have it called. */
+    public void clearAll() {
+        throw new UnsupportedOperationException(getClass().getName());
+    }
 
-    public abstract boolean containsFont(int id, long param);
+    /** A member of the gesture-tracker and typeface roles only; the merged class's other kinds never have it called. */
+    public boolean containsFont(int id, long param) {
+        throw new UnsupportedOperationException(getClass().getName());
+    }
 
-    public abstract boolean isTypefaceLoaded();
+    /** A member of the gesture-tracker and typeface roles only; the merged class's other kinds never have it called. */
+    public boolean isTypefaceLoaded() {
+        throw new UnsupportedOperationException(getClass().getName());
+    }
 
-    public abstract void putFont(int id, long param);
+    /** A member of the gesture-tracker and typeface roles only; the merged class's other kinds never have it called. */
+    public void putFont(int id, long param) {
+        throw new UnsupportedOperationException(getClass().getName());
+    }
 
-    public abstract void removeFont(int id);
+    /** A member of the gesture-tracker and typeface roles only; the merged class's other kinds never have it called. */
+    public void removeFont(int id) {
+        throw new UnsupportedOperationException(getClass().getName());
+    }
 
-    public abstract boolean tryAddFont(int id, long param);
+    /** A member of the gesture-tracker and typeface roles only; the merged class's other kinds never have it called. */
+    public boolean tryAddFont(int id, long param) {
+        throw new UnsupportedOperationException(getClass().getName());
+    }
 
     // Reuses one shared instance per kind, pointing it at the given listener
     public static TypefaceCreator getCreator(KeyboardActionListener listener, boolean isResource) {

@@ -31,6 +31,10 @@ public final class KeyboardWindowState
     public boolean isEnabled;
     public Object hostState;
     public boolean autoHidePending;
+    /** Second form: while set, key changes leave the held state alone (KeyboardViewManager.onInputChanged). */
+    public boolean paused;
+    /** Auto-capitalization is on (the setting the switcher also hands to the layout set). */
+    public boolean autoCapitalize;
 
     public KeyboardWindowState(final LatinIME appComponent, final StateResult stateResult, final LocaleList2 localeList)
     {
@@ -48,6 +52,7 @@ public final class KeyboardWindowState
         // The setting alone is not enough: a locked host state keeps the window disabled.
         isEnabled = ((Boolean) ((LazyValue) keyboardModule.settings.enabled.getValue()).get()).booleanValue() && !((StateResult) hostState).locked;
         autoHidePending = (Boolean) ((LazyValue) keyboardModule.settings.autoHide.getValue()).get();
+        autoCapitalize = (Boolean) ((LazyValue) ((kotlinx.coroutines.flow.StateFlow) keyboardModule.featureSettings.autoCapitalization).getValue()).get();
         orientation = resources.getConfiguration().orientation;
     }
 
@@ -69,6 +74,16 @@ public final class KeyboardWindowState
     {
         // Needs hostState to be set. The second constructor leaves it null, and reset() clears it.
         return ((StateResult) hostState).visible && (isEnabled || autoHidePending);
+    }
+
+    /**
+     * Second form: the handler's delayed message 7 came, so the pending auto-hide runs now; the
+     * flag is cleared first, as in reset.
+     */
+    public void refresh()
+    {
+        autoHidePending = false;
+        ((KeyboardViewManager) ((ConfigSourceSupplier) host).arg).state.hideAll();
     }
 
     public void reset()

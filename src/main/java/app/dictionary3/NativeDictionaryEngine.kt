@@ -12,7 +12,7 @@ import app.personalization.PersonalizationData
 import app.points.PointConverters
 import app.proximity.ProximityResult
 import app.ranges.RangeUtils
-import app.result.StoreRange2
+import cursor.Cursor2 as StoreRange2
 import app.ui.FullscreenElement
 import com.yandex.passport.internal.util.r_2
 import ime.proto.ActionRequest

@@ -6,7 +6,7 @@ import app.holder.ObjectWrapper;
 import app.ime.PrevWords;
 import app.locale.LocaleList2;
 
-import data.Cursor2;
+import cursor.Cursor2;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -28,7 +28,7 @@ import app.state3.InputText;
 import app.state3.UserUnigramDictionary;
 import app.tasks.SwitchRunnable;
 import app.text4.TextHelper;
-import completion.Cursor2;
+import cursor.Cursor2;
 import executor.HandlerExecutor;
 import executor.HandlerExecutors;
 import handlers.Defaults;

@@ -189,6 +189,12 @@ public class Keyboard
         isSymbolLayout = metrics.isSymbolLayout;
     }
 
+    /** The key at (x, y) (the key handler's name for getKeyAt). */
+    public final KeyResult findKey(final int x, final int y)
+    {
+        return getKeyAt(x, y);
+    }
+
     // clamps the x and y to 0 ~ whatever is the right boundary and creates a result
     public final KeyResult getKeyAt(final int x, final int y)
     {

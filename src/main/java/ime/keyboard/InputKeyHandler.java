@@ -429,7 +429,7 @@ public final class InputKeyHandler {
             case -5: {
                 // Delete is consumed here only when the editor state asks for it; otherwise it
                 // goes on to normal deletion.
-                handled = editorState.consumesDelete;
+                handled = editorState.active;
                 break;
             }
             case -30: {
@@ -471,7 +471,7 @@ public final class InputKeyHandler {
         if (handled) {
             return;
         }
-        final StateResult result = (StateResult)windowState.editorState;
+        final StateResult result = (StateResult)windowState.hostState;
         // Non-text fields and raw mode bypass composing: keys are sent as key events or committed
         // as characters directly.
         if (!(InputTypeUtils.isTextClassType(result.inputType) && !result.rawMode)) {

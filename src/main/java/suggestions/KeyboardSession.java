@@ -1910,6 +1910,12 @@ public final class KeyboardSession {
      * region and committing over it. The selection is then restored, and caps cycling is stopped
      * if updateShift is set.
      */
+    /** The field's whole text becomes newText, with the cursor after it; returns the text it had. */
+    public final String replaceText(String newText) {
+        CharSequence allText = this.connection.getAllText();
+        return replaceText(allText == null ? "" : allText, newText, newText.length(), newText.length(), false);
+    }
+
     public final String replaceText(CharSequence oldText, CharSequence newText, int selectionStart, int selectionEnd,
             boolean updateShift) {
         boolean beginBatchEdit = this.connection.beginBatchEdit();

@@ -177,7 +177,7 @@ public final class SuggestionTask implements Runnable {
             // Priority modes accumulate into slot 0 of each bucket and all others into slot 1.
             // Both arrays need non-null entries in slots 0 and 1, or unboxing throws.
             int keyboardSettingsOff = SuggestionDispatcher.priorityTypes.contains(this.mode) ? 1 : 0;
-            for (StatsBucket stats : (List<StatsBucket>) this.dispatcher.state.statsCollector.buckets) {
+            for (StatsBucket stats : (List<StatsBucket>) this.dispatcher.state.timingStats.buckets) {
                 Long[] peek = stats.timeSamples;
                 int keyboardSettings = keyboardSettingsOff ^ 1;
                 peek[keyboardSettings] += end;

@@ -23,6 +23,8 @@ public final class KeyboardInfo
     };
 
     public final int mode;
+    /** The element id again (mode), under the suggestion task's name; 99 is the element with no suggestions. */
+    public final int id;
     public final String name;
     public final LocaleSelection style;
     public final LocaleList2 locales;
@@ -44,6 +46,7 @@ public final class KeyboardInfo
     public KeyboardInfo(final int variant, final KeyboardLayoutSetParams layoutSet)
     {
         mode = variant;
+        id = variant;
         name = layoutSet.layoutSetName;
         style = layoutSet.subtype;
         locales = style != null ? style.localeList : null;

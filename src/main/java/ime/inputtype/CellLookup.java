@@ -10,4 +10,9 @@ public interface CellLookup {
     int indexAt(int x, int y);
 
     long getItemId();
+
+    /** The suggestion task's name for getItemId (the native proximity handle it sends with a request). */
+    default long getTouchInterval() {
+        return getItemId();
+    }
 }

@@ -54,9 +54,9 @@ import androidx.collection.ArrayMap;
 import reflection2.MemberBase;
 import storage.NoBackupDirUtils;
 import support.PlatformHelper;
-import tasks.CancelListener;
-import tasks.FailureListener;
-import tasks.SuccessListener;
+import com.google.android.gms.tasks.OnCanceledListener;
+import com.google.android.gms.tasks.OnFailureListener;
+import com.google.android.gms.tasks.OnSuccessListener;
 import text.FixedState;
 import text.LoadStateCallback;
 import util.IterableSizes;
@@ -76,7 +76,7 @@ import java.util.concurrent.CountDownLatch;
  * The type of value depends on the constructor or setter used, and each method casts it to the one
  * type it expects. A method called on a wrapper holding another type throws ClassCastException.
  */
-public class ObjectWrapper implements ValueMapper, ColorOps, SuccessListener, FailureListener, CancelListener, KeyboardActionListener {
+public class ObjectWrapper implements ValueMapper, ColorOps, OnSuccessListener, OnFailureListener, OnCanceledListener, KeyboardActionListener {
     public Object value;
 
     public ObjectWrapper(Object obj) {
@@ -167,9 +167,9 @@ public class ObjectWrapper implements ValueMapper, ColorOps, SuccessListener, Fa
     }
 
     @Override
-    public void setKeyEnabled(int keyCode, boolean enabled) {
+    public void setEnabledState(int keyCode, boolean enabled) {
         KeyboardActionListener[] listeners = (KeyboardActionListener[]) this.value;
-        listeners[0].setKeyEnabled(keyCode, enabled);
+        listeners[0].setEnabledState(keyCode, enabled);
     }
 
     // Ready at once when the emoji data is loaded, otherwise a state that the load callback updates.
@@ -336,16 +336,16 @@ public class ObjectWrapper implements ValueMapper, ColorOps, SuccessListener, Fa
     }
 
     @Override
-    public void onStateChanged(boolean changed, int left, int top, int right, int bottom) {
+    public void updateBounds(boolean changed, int left, int top, int right, int bottom) {
         for (KeyboardActionListener listener : (KeyboardActionListener[]) this.value) {
-            listener.onStateChanged(changed, left, top, right, bottom);
+            listener.updateBounds(changed, left, top, right, bottom);
         }
     }
 
     @Override
-    public void onSelectionChanged(int start, int end, boolean force) {
+    public void setScrollPosition(int start, int end, boolean force) {
         for (KeyboardActionListener listener : (KeyboardActionListener[]) this.value) {
-            listener.onSelectionChanged(start, end, force);
+            listener.setScrollPosition(start, end, force);
         }
     }
 
@@ -364,9 +364,9 @@ public class ObjectWrapper implements ValueMapper, ColorOps, SuccessListener, Fa
     }
 
     @Override
-    public void releaseButtons() {
+    public void finishInput() {
         for (KeyboardActionListener listener : (KeyboardActionListener[]) this.value) {
-            listener.releaseButtons();
+            listener.finishInput();
         }
     }
 

@@ -29,7 +29,7 @@ import kotlin.math.max
 import ru.yandex.speechkit.internal.SKLog
 import startup.StartupState
 import tasks.CompletionSource
-import tasks.FailureListener
+import com.google.android.gms.tasks.OnFailureListener as FailureListener
 import tasks.FailureListenerHolder
 import text.TypefaceTarget
 import threads.ThreadChecks

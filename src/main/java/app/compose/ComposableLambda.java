@@ -1,0 +1,21 @@
+package app.compose;
+
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
+/**
+ * A composable content lambda with a receiver (a lazy-list item's LazyItemScope, the composer and the
+ * changed flags), built as Compose builds one: a ComposableLambdaImpl under the compiler's key, so
+ * that the block's recomposition is tracked. The settings lists hand it to LazyListScope.item.
+ */
+public final class ComposableLambda implements kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
+    public final ComposableLambdaImpl lambda;
+
+    public ComposableLambda(int key, Object block, boolean tracked) {
+        this.lambda = new ComposableLambdaImpl(key, tracked, block);
+    }
+
+    @Override
+    public Object invoke(Object scope, Object composer, Object changed) {
+        return lambda.invoke(scope, (androidx.compose.runtime.Composer) composer, ((Number) changed).intValue());
+    }
+}

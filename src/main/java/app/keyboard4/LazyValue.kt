@@ -36,6 +36,9 @@ class LazyValue {
         return value
     }
 
+    /** The value as the settings lists read it (KeyboardSettingsListBuilder's switches): [get]. */
+    fun value(): Any? = get()
+
     /**
      * True only for a non-null primary value; a fallback or factory does not count.
      */

@@ -37,4 +37,6 @@ public final class KeyboardLayoutSetParams
     public boolean fullScreenExtensivePhone;
     public String metaKeysDefaultState;
     public boolean callEmergencyNumber;
+    /** The space bar carries the layout's language name. */
+    public boolean languageOnSpace = true;
 }

@@ -49,4 +49,9 @@ public final class ColorScheme {
     public final DialogFlags getBlur() {
         return this.dialogFlags;
     }
+
+    /** The key text colour, as the speech views' secondary text colour. */
+    public final ColorValue getSecondary() {
+        return this.keyText;
+    }
 }

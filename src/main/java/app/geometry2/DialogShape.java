@@ -25,4 +25,14 @@ public final class DialogShape {
         this.accentColor = accentColor;
         this.rounded = rounded;
     }
+
+    /** The selected background, under the name the speech views read as their surface colour. */
+    public final long getSurfaceColor() {
+        return this.selectedBackgroundColor;
+    }
+
+    /** The background colour, under the name the speech bubble reads it by. */
+    public final ColorValue getBackground() {
+        return this.backgroundColor;
+    }
 }

@@ -89,4 +89,36 @@ public final class ThemeConfig {
     public final boolean isLight() {
         return new ColorBrightness().isLightColor(ColorUtils.toArgb(this.identity.value));
     }
+
+    // The theme as the speech recognizer views read it (they take ThemeConfig as their SpeechUiState).
+
+    /** Recognition panel colours: text, accent and surface (the dialog shape's colours). */
+    public final app.geometry2.DialogShape getRecognitionColors() {
+        return this.dialogs.shape;
+    }
+
+    /** The recognized-text bubble's colours (its background). */
+    public final app.geometry2.DialogShape getBubbleColors() {
+        return this.dialogs.shape;
+    }
+
+    /** Text colours (secondary = the key text colour). */
+    public final ColorScheme getTextColors() {
+        return this.dialogs;
+    }
+
+    /** Icon colours (tint). */
+    public final SizeSet getIconColors() {
+        return this.sizes;
+    }
+
+    /** The control panel's background colour. */
+    public final long getPanelColor() {
+        return this.elevations.panelBackground;
+    }
+
+    /** The accent background behind the recognizer's active button. */
+    public final long getAccentBackgroundColor() {
+        return this.elevations.accent;
+    }
 }

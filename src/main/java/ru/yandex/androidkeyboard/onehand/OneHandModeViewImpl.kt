@@ -14,6 +14,7 @@ import android.view.View
 import android.widget.FrameLayout
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.compose.ui.graphics.toArgb
+import graphics.toArgb
 import androidx.core.widget.ImageViewCompat
 
 class OneHandModeViewImpl @JvmOverloads constructor(

@@ -21,6 +21,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.FrameLayout
 import androidx.compose.ui.graphics.toArgb
+import graphics.toArgb
 
 class ServicesPanelViewImpl @JvmOverloads constructor(
     context: Context,

@@ -5,7 +5,7 @@ import app.dictionary2.AppContext;
 import app.dictionary2.DictionaryComponent;
 import app.ime.StateSource;
 import app.keyboard4.LazyValue;
-import app.themes2.ThemeConfig;
+import app.ui4.ThemeConfig;
 import app.themes2.ThemeResolver;
 import app.util2.AndroidUtils;
 import audio.SessionFocusHandler;

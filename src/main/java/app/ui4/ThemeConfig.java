@@ -121,4 +121,16 @@ public final class ThemeConfig {
     public final long getAccentBackgroundColor() {
         return this.elevations.accent;
     }
+
+    /**
+     * Kotlin data-class copy as the theme editor calls it: bit i of mask set keeps field i of config
+     * (the editor passes all 22 bits set, a plain copy); identity and palette, the first two fields,
+     * replace config's when their bit is clear.
+     */
+    public static ThemeConfig copy$default(ThemeConfig config, LongValue identity, StyledText palette, int mask) {
+        return new ThemeConfig((mask & 1) != 0 ? config.identity : identity, (mask & 2) != 0 ? config.palette : palette,
+                config.tint, config.tooltips, config.motion, config.longKey, config.elevations, config.sizes, config.borders,
+                config.buttons, config.inputs, config.pairKey, config.progress, config.toggles, config.quad, config.cards,
+                config.dialogs, config.elapsedMillis, config.lists, config.paddingStart, config.paddingEnd, config.paddingTop);
+    }
 }

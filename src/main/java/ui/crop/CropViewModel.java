@@ -15,7 +15,7 @@ public final class CropViewModel extends ViewModel {
     public final ExifBitmapLoader repository;
     public final FeatureFlagCheck imageLoader;
     public final BackgroundImageStore analytics;
-    public final RectF bounds;
+    public final RectF rectF;
 
     public CropViewModel(ExifBitmapLoader exifBitmapLoader, FeatureFlagCheck featureFlagCheck, BackgroundImageStore backgroundImageAnalytics) {
         this.repository = exifBitmapLoader;
@@ -23,6 +23,6 @@ public final class CropViewModel extends ViewModel {
         this.analytics = backgroundImageAnalytics;
         // Allocated once per view model, so the same rectangle object is reused rather than
         // recreated.
-        this.bounds = new RectF();
+        this.rectF = new RectF();
     }
 }

@@ -40,7 +40,7 @@ public final class ReleaseSuspendLambda extends SuspendLambda implements Functio
         DialogVisibilityController dialogVisibilityController = this.resource;
         // dismiss() is called only while the controller reports the dialog as shown. A controller
         // that is already hidden is left untouched.
-        if (dialogVisibilityController.shown) {
+        if (dialogVisibilityController.imeVisible) {
             dialogVisibilityController.dismiss();
         }
         return Unit.INSTANCE;

@@ -86,4 +86,42 @@ public final class LanguageListState {
         ((MutableState) selected).setValue(null);
         this.viewportSize.setIntValue(0);
     }
+
+    // The drag-to-reorder state under the names the list's drag handler (ui.compose.DispatchFunction, case 3)
+    // reads: the selected item is the one being dragged, scrollOffset its dragged distance, viewportSize its
+    // offset when the drag started.
+
+    /** The distance dragged so far. */
+    public final MutableFloatState getDragDelta() {
+        return this.scrollOffset;
+    }
+
+    /** The item being dragged, or null. */
+    public final LazyListItemInfo draggingItem() {
+        return findSelectedItem();
+    }
+
+    /** How far the dragged item is drawn from where the list lays it out. */
+    public final float draggingItemOffset() {
+        return computeOffset();
+    }
+
+    public final CoroutineScope getScope() {
+        return this.languages;
+    }
+
+    /** Moves the item at from to to (the list's reorder callback). */
+    public final void onMove(int from, int to) {
+        this.onSelect.invoke(from, to);
+    }
+
+    /** The index of the dragged item (null when no drag is going on). */
+    public final MutableState getDraggingIndex() {
+        return this.selectedIndex;
+    }
+
+    /** Overscroll past the viewport edge while dragging, for the list to scroll by. */
+    public final Channel<Float> getScrollChannel() {
+        return this.itemHeights;
+    }
 }

@@ -93,7 +93,7 @@ class DispatchFunction(
                         null
                     }
                     if (scrollIndex != null) {
-                        listState.scope.launch(block = ObserveSelectionSuspendLambda(listState, scrollIndex, cur, found, null))
+                        listState.scope.launch { ObserveSelectionSuspendLambda(listState, scrollIndex, cur, found)() }
                     } else {
                         listState.onMove(cur.index, found.index)
                     }

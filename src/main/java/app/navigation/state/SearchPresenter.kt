@@ -169,7 +169,7 @@ class SearchPresenter(
         if (view == null) {
             view = windowSearchFactory.inflate()
             windowSearchView = view
-            view.setPresenter(this)
+            view.presenter = this
             val flag = FeatureFlags.searchInputFlag
             val job = SearchNavigationJob(this, null)
             FlagJobs.launchWhenEnabled(coroutineScope, lifecycleOwner, flag, job)
@@ -314,7 +314,7 @@ class SearchPresenter(
      * The promo icon shows only while navigationVisible is set and level 1 is selected.
      */
     fun updateNavigationVisibility() {
-        mediaSearchView?.getNavigation()?.let { navigation ->
+        mediaSearchView?.navigation?.let { navigation ->
             navigation.promoIcon.visibility =
                 if (navigationVisible && state.level == 1) View.VISIBLE
                 else View.GONE
@@ -382,15 +382,15 @@ class SearchPresenter(
 
         return if (isWindowMode) {
             if (currentState.hidden) {
-                windowSearchView?.getNavigation()?.getInputField()?.getEditorInfo()
+                windowSearchView?.navigation?.inputField?.getEditorInfo()
             } else {
-                mediaSearchView?.getNavigation()?.getInputField()?.getEditorInfo()
+                mediaSearchView?.navigation?.inputField?.getEditorInfo()
             }
         } else {
             if (currentState.hidden) {
-                windowSearchView?.getNavigation()?.getSearchView()?.getEditText()?.getEditorInfo()
+                windowSearchView?.navigation?.searchView?.editText?.getEditorInfo()
             } else {
-                mediaSearchView?.getNavigation()?.getSearchView()?.getEditText()?.getEditorInfo()
+                mediaSearchView?.navigation?.searchView?.editText?.getEditorInfo()
             }
         }
     }
@@ -405,15 +405,15 @@ class SearchPresenter(
 
         return if (isWindowMode) {
             if (currentState.hidden) {
-                windowSearchView?.getNavigation()?.getInputField()?.getInputConnection()
+                windowSearchView?.navigation?.inputField?.getInputConnection()
             } else {
-                mediaSearchView?.getNavigation()?.getInputField()?.getInputConnection()
+                mediaSearchView?.navigation?.inputField?.getInputConnection()
             }
         } else {
             if (currentState.hidden) {
-                windowSearchView?.getNavigation()?.getSearchView()?.getEditText()?.getInputConnection()
+                windowSearchView?.navigation?.searchView?.editText?.getInputConnection()
             } else {
-                mediaSearchView?.getNavigation()?.getSearchView()?.getEditText()?.getInputConnection()
+                mediaSearchView?.navigation?.searchView?.editText?.getInputConnection()
             }
         }
     }
@@ -439,9 +439,9 @@ class SearchPresenter(
     override fun getPanelHeight(isWindowMode: Boolean): Int {
         val currentState = state
         return when {
-            !currentState.active -> mediaSearchView?.getCollapsedHeight() ?: 0
-            currentState.active && currentState.hidden -> windowSearchView?.getExpandedHeight() ?: 0
-            isWindowMode -> mediaSearchView?.getExpandedHeight() ?: 0
+            !currentState.active -> mediaSearchView?.collapsedHeight ?: 0
+            currentState.active && currentState.hidden -> windowSearchView?.expandedHeight ?: 0
+            isWindowMode -> mediaSearchView?.expandedHeight ?: 0
             else -> 0
         }
     }
@@ -627,7 +627,7 @@ class SearchPresenter(
                 } else {
                     windowView.visibility = View.GONE
                 }
-                val navigation = windowView.getNavigation()
+                val navigation = windowView.navigation
                 navigation.selectTab(state.level)
                 navigation.setSearchText(state.label)
                 navigation.setExpanded(state.active)
@@ -659,7 +659,7 @@ class SearchPresenter(
                         mediaView.postOnAnimation(ActionRunnable(1, collapseAnimation))
                     }
                 }
-                val navigation = mediaView.getNavigation()
+                val navigation = mediaView.navigation
                 navigation.selectTab(state.level)
                 navigation.setSearchText(state.label)
                 navigation.setExpanded(state.active)
@@ -703,8 +703,8 @@ class SearchPresenter(
                         router.setPosition(3)
                         closeAndReport()
 
-                        val parent = mediaSearchView?.getHost()
-                        val windowParent = obtainWindowSearchView().getHost()
+                        val parent = mediaSearchView?.host
+                        val windowParent = obtainWindowSearchView().host
                         val searchPanel = obtainEmojiSearchPanel()
 
                         // attach the panel to the host unless it is already one of its children
@@ -784,7 +784,7 @@ class SearchPresenter(
                             stickerSearch = factory.invoke() as LazyStickerView
                             stickerSearchPanel = stickerSearch
                         }
-                        val parentView = obtainMediaSearchView().getHost()
+                        val parentView = obtainMediaSearchView().host
 
                         var i = 0
                         val childCount = parentView.childCount
@@ -811,7 +811,7 @@ class SearchPresenter(
                         closeAndReport()
 
                         val panel = obtainGifPanel()
-                        val parentHost = obtainMediaSearchView().getHost()
+                        val parentHost = obtainMediaSearchView().host
                         val gifPresenter = panel as SybeZaPresenter
 
                         var i = 0
@@ -862,8 +862,8 @@ class SearchPresenter(
                         router.setPosition(3)
                         closeAndReport()
 
-                        val parentHost = mediaSearchView?.getHost()
-                        val kaomojiParentHost = obtainWindowSearchView().getHost()
+                        val parentHost = mediaSearchView?.host
+                        val kaomojiParentHost = obtainWindowSearchView().host
                         var panel = kaomojiPanel
                         if (panel == null) {
                             panel = factory.invoke() as EmojiPanelVisibility
@@ -913,7 +913,7 @@ class SearchPresenter(
                         router.setPosition(3)
                         closeAndReport()
 
-                        val navigationView = obtainWindowSearchView().getHost()
+                        val navigationView = obtainWindowSearchView().host
                         var panel = fendetoSearchPanel
                         if (panel == null) {
                             panel = factory.invoke() as ViewVisibilityHelper
@@ -1203,7 +1203,7 @@ class SearchPresenter(
         }
         val view = mediaSearchFactory.inflate()
         mediaSearchView = view
-        view.setPresenter(this)
+        view.presenter = this
         view.setListener(mediaListener)
 
         val inputFlag = FeatureFlags.searchInputFlag
@@ -1239,7 +1239,7 @@ class SearchPresenter(
         val changeCollector = SettingsChangeCollector(this, null)
         StateFlowBuilder.launchIn(FlowAdapter(11, changes, changeCollector), f0_2.h(owner))
 
-        val navigation = view.getNavigation()
+        val navigation = view.navigation
         FlagJobs.launchWhenEnabled(settings, owner, FeatureFlags.backButtonFlag, BackButtonJob(navigation, null))
         // Applied after inflation so the new view picks up the current insets.
         updateInsets()

@@ -66,7 +66,7 @@ class MediaNavigationView @JvmOverloads constructor(
     private val dimView: View
     private val mediaTab: View
     private val gifTab: View
-    private val promoIcon: AppCompatImageView
+    val promoIcon: AppCompatImageView
     private val closeButton: NavigationTabView
 
     override val searchContainer: FrameLayout
@@ -184,15 +184,16 @@ class MediaNavigationView @JvmOverloads constructor(
      * The arrow has no icon background and its own width and height. The cross has a background
      * and a square navigationIconSize. invalidate redraws after the change.
      */
+    @JvmName("setCloseButtonIcon\$libkeyboard_release")
     internal fun setCloseButtonIcon(type: CloseIcon) {
         when (type) {
-            CloseIcon.arrow -> closeButton.apply {
+            CloseIcon.KEYBOARD -> closeButton.apply {
                 icon = R.drawable.ic_apps_changelog
                 hasIconBackground = false
                 setIconSize(R.dimen.arrowIconWidth, R.dimen.arrowIconHeight)
                 invalidate()
             }
-            CloseIcon.cross -> closeButton.apply {
+            CloseIcon.CROSS -> closeButton.apply {
                 icon = R.drawable.ic_changelog_cross
                 hasIconBackground = true
                 setIconSize(R.dimen.navigationIconSize, R.dimen.navigationIconSize)

@@ -1730,6 +1730,13 @@ abstract class PassportUiHelpers : SlideCalculator {
             )
         }
 
+        /** The same copy, under the names LoginProperties' defaults and its builder call it by. */
+        @JvmStatic
+        fun buildProgressProperties(source: PassportProgressProperties): ProgressProperties = copyProgressProperties(source)
+
+        @JvmStatic
+        fun toProgressProperties(source: PassportProgressProperties): ProgressProperties = copyProgressProperties(source)
+
         @JvmStatic
         fun toSlothLoginProperties(properties: LoginProperties): SlothLoginProperties {
             val source = properties.source

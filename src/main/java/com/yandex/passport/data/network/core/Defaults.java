@@ -9,6 +9,6 @@ public abstract class Defaults {
     /**
      * A single instance built from DefaultResponseHandler.instance and shared by every user.
      */
-    public static final va.s_2 defaultScope =
+    public static final kotlinx.serialization.json.Json defaultScope =
             DivViewUtils.createJsonPrinter(DefaultResponseHandler.instance);
 }

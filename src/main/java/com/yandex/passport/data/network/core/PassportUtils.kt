@@ -131,6 +131,11 @@ import java.util.regex.Pattern
 
 object PassportUtils {
 
+    /** The string under [key] of [json], or null when it is absent or JSON null. */
+    @JvmStatic
+    fun optStringOrNull(key: String, json: JSONObject): String? =
+        if (json.has(key) && !json.isNull(key)) json.optString(key) else null
+
     /** Throws the exception a backend error code stands for (PassportUiHelpers maps them). */
     @JvmStatic
     fun throwBackendError(error: BackendError): Nothing {

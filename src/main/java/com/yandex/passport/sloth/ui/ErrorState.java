@@ -14,4 +14,9 @@ public final class ErrorState extends SlothStatePresets {
         SECONDARY = new ErrorState();
         TERTIARY = new ErrorState();
     }
+
+    /** The three presets under the names SlothViewController uses: the connection error, the progress dialog and the page itself. */
+    public static final ErrorState inlineError = PRIMARY;
+    public static final ErrorState dialogError = SECONDARY;
+    public static final ErrorState fullScreenError = TERTIARY;
 }

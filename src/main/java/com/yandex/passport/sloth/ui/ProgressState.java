@@ -14,4 +14,9 @@ public final class ProgressState extends SlothStatePresets {
         SECONDARY = new ProgressState();
         TERTIARY = new ProgressState();
     }
+
+    /** The three presets under the names SlothViewController.updateButton uses. */
+    public static final ProgressState indeterminateProgress = PRIMARY;
+    public static final ProgressState visibleProgress = SECONDARY;
+    public static final ProgressState hiddenProgress = TERTIARY;
 }

@@ -48,6 +48,30 @@ public class Keyboard
     public boolean languageSwitchEnabled;
     public boolean isRepeatable;
     public boolean canShowShift;
+    /** Long-press actions on the space bar are off for this keyboard (set by the switcher). */
+    public boolean spaceActionsDisabled;
+    /** A long press on the left half of space enters the space action (cursor) mode. */
+    public boolean leftSpaceAction;
+    /** A long press on the right half of space opens the language panel. */
+    public boolean rightSpaceAction;
+    /** Swiping on the space bar moves the cursor: the space bar shows the cursor icon. */
+    public boolean spaceCursorEnabled;
+    /** The keyboard's whole height in pixels (its layout's). */
+    public final int height;
+    /**
+     * Display options the switcher sets from the settings after building the keyboard: the
+     * screen it is on, which optional keys show, key borders, its scale (1 = 100%), and the hint
+     * letters and symbol hints drawn on the keys.
+     */
+    public boolean isPortrait = true;
+    public boolean largeScreen;
+    public boolean emojiSwitchEnabled;
+    public boolean languageSwitchKeyVisible;
+    public boolean voiceKeyVisible;
+    public boolean keyBordersVisible;
+    public float scale = 1.0f;
+    public boolean keyHintsEnabled = true;
+    public boolean symbolHintsEnabled = true;
     /**
      * -1 means "not computed yet"; getKeyGap tests the same literal.
      */
@@ -59,6 +83,7 @@ public class Keyboard
     {
         params = metrics.info;
         rowCount = metrics.rowCount;
+        height = metrics.height;
         columnCount = metrics.columnCount;
         keyWidth = metrics.keyWidth;
         keyHeight = metrics.keyHeight;
@@ -303,6 +328,21 @@ public class Keyboard
     public final boolean isShiftLocked()
     {
         return !isRepeatable && params.isShifted() && canShowShift;
+    }
+
+    public final boolean hasLeftSpaceAction()
+    {
+        return leftSpaceAction && params.isShifted();
+    }
+
+    public final boolean hasRightSpaceAction()
+    {
+        return rightSpaceAction && params.isShifted();
+    }
+
+    public final boolean isCursorIconVisible()
+    {
+        return spaceCursorEnabled && !isRepeatable && params.isShifted();
     }
 
     public final boolean isLanguageSwitchVisible()

@@ -39,6 +39,7 @@ public final class KeyboardInfo
     public final boolean batchInputEnabled;
     /** The debug setting that outlines each key's hit box (the layout set's highlightKeys). */
     public final boolean showHitBoxes;
+    private final boolean languageOnSpace;
 
     public KeyboardInfo(final int variant, final KeyboardLayoutSetParams layoutSet)
     {
@@ -55,11 +56,24 @@ public final class KeyboardInfo
         topInset = height;
         batchInputEnabled = layoutSet.gestureTyping;
         showHitBoxes = layoutSet.highlightKeys;
+        languageOnSpace = layoutSet.languageOnSpace;
     }
 
     public static String elementName(final int variant)
     {
         return variant >= 0 && variant < ELEMENT_NAMES.length ? ELEMENT_NAMES[variant] : "element" + variant;
+    }
+
+    /** The subtype (locale and layout) this keyboard was built for. */
+    public LocaleSelection getLocaleSelection()
+    {
+        return style;
+    }
+
+    /** The space bar shows the language name: letters of a known subtype, when the setting allows. */
+    public boolean shouldShowLabel()
+    {
+        return languageOnSpace && style != null && isShifted();
     }
 
     /** Letters: the alphabet keyboard in any of its shift states. */

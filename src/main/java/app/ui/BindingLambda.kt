@@ -20,7 +20,7 @@ import app.anim.TransitionAnimation
 import app.anim.TypefaceOwner
 import app.binding.BindingHost
 import app.core.BindingContext
-import app.core.HostView
+import app.sync.HostView
 import kotlinx.coroutines.CoroutineScope
 import app.form.schema.ActionContext
 import app.form.schema.ActionEvent
@@ -67,10 +67,11 @@ import com.yandex.passport.common.network.q
 import com.yandex.passport.common.util.h_2
 import com.yandex.passport.internal.ui.webview.c_2
 import kotlin.jvm.internal.Lambda
-import kotlin.jvm.internal.u_2
-import kotlin.jvm.internal.w_2
-import kotlin.jvm.internal.x_2
-import kotlin.jvm.internal.z_2
+import kotlin.jvm.internal.Ref.BooleanRef as u_2
+import kotlin.jvm.internal.Ref.FloatRef as w_2
+import kotlin.jvm.internal.Ref.IntRef as x_2
+import E9.ObjectRefAny as z_2
+import E9.a
 import org.json.JSONArray
 
 /**

@@ -2,7 +2,7 @@ package ru.yandex.androidkeyboard.views.keyboard.layout
 
 import paint.PaintUtils
 import app.keyboard3.Key
-import app.keyboard3.KeyModel
+import app.keyboard3.KeyboardInfo as KeyModel
 import app.keyboard3.Keyboard
 import app.locale.LocaleNames
 import app.settings.compat.SettingsUtils
@@ -107,8 +107,8 @@ open class KeyTopVisualsView @JvmOverloads constructor(
         labelTextSize = keyWidth * keyHeightFraction
 
         val params: KeyModel = kb.params
-        this.showHint = params.hintsEnabled
-        this.showSymbolGlyphs = params.symbolGlyphsEnabled
+        this.showHint = kb.keyHintsEnabled
+        this.showSymbolGlyphs = kb.symbolHintsEnabled
         this.hideSettingsIcon = kb.isSymbolOnly
         this.hideCursorIcon = kb.hasLabels
 

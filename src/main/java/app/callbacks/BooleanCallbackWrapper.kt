@@ -16,8 +16,7 @@ class BooleanCallbackWrapper(
         callback(value)
     }
 
-    override val functionDelegate: Function<*>
-        get() = callback
+    override fun getFunctionDelegate(): Function<*> = callback
 
     override fun equals(other: Any?): Boolean {
         return other is BooleanListener &&

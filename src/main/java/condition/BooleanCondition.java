@@ -1,9 +1,16 @@
 package condition;
 
 /**
- * A yes/no capability of the device or the build (for example image.ScopedStorageCheck: scoped
- * storage from API 29 on).
+ * A yes/no condition. Its implementers answer under one of two names: isSupported (image
+ * .ScopedStorageCheck) or check (app.keyboard2.FlagCondition, condition.SettingCondition); each
+ * name answers what the other does, so an implementer overrides exactly one of them.
  */
 public interface BooleanCondition {
-    boolean isSupported();
+    default boolean isSupported() {
+        return check();
+    }
+
+    default boolean check() {
+        return isSupported();
+    }
 }

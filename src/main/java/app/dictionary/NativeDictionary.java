@@ -143,7 +143,7 @@ public final class NativeDictionary implements DictionaryStore {
      * configured. Nothing happens without a handle and a non-empty personal dictionary filename.
      */
     @Override
-    public void save() {
+    public void commit() {
         ViewConfig viewConfig = (ViewConfig) this.config;
         String personalDictPath;
         if (viewConfig != null) {

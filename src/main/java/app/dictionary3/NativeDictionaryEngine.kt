@@ -8,7 +8,7 @@ import pointer.IntField
 import app.ime.PrevWords
 import app.input.ElementType
 import app.mapping.ItemConverters
-import app.personalization.PersonalizationData
+import results.PersonalizationData
 import app.points.PointConverters
 import app.proximity.ProximityResult
 import app.ranges.RangeUtils

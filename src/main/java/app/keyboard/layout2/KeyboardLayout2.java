@@ -9,7 +9,7 @@ import app.keyboard3.Keyboard;
 import app.keyboard3.KeyboardInfo;
 import app.text4.TextHelper;
 import ime.KeyAction;
-import ime.KeyboardLayoutBase;
+import ime.KeyboardBuilder;
 import ime.KeyboardMetrics;
 import suggestion.TextMeasurer;
 import ui.keyed.KeyedDefaults;
@@ -20,7 +20,7 @@ import java.util.NoSuchElementException;
  * Lays out parentKey's subKeys on a KeyboardLayoutGrid and builds the resulting keyboard from
  * them.
  */
-public final class KeyboardLayout2 extends KeyboardLayoutBase
+public final class KeyboardLayout2 extends KeyboardBuilder
 {
 
     public final Key parentKey;
@@ -44,7 +44,7 @@ public final class KeyboardLayout2 extends KeyboardLayoutBase
 
         // Single-character labels take this width, which never exceeds the parent key's visual
         // width.
-        int minWidth = Math.min(grid.keyWidth, key.getVisualWidth());
+        int minWidth = Math.min(grid.keyWidth, key.getVisibleWidth());
 
         KeyAction[] subKeys = key.subKeys;
         // An empty subKeys array fails here; the other constructor accepts it.

@@ -8,6 +8,8 @@ import math.ArrayUtils;
 
 public final class ThemesScreenContent implements Function2 {
     public static final ThemesScreenContent INSTANCE = new ThemesScreenContent();
+    /** The same instance under the name SettingsComposables reads it by. */
+    public static final ThemesScreenContent instance = INSTANCE;
 
     @Override
     public final Object invoke(Object obj, Object obj2) {

@@ -180,4 +180,46 @@ public final class ButtonStyle extends GeneratedMessageLite {
         throw new UnsupportedOperationException();
     }
   }
+
+  // The background fields under the names the theme codecs (enummap.ThemeCodec, app.settings.ColorSchemeCodec) read them by.
+
+  public final int getBackgroundCase() {
+    return getBgCase();
+  }
+
+  public final SolidColor getSolidBackground() {
+    return getBgSolid();
+  }
+
+  public final GradientColors getGradientBackground() {
+    return getBgGradient();
+  }
+
+  public final int getPressedBackgroundCase() {
+    return getPressedBgCase();
+  }
+
+  public final SolidColor getPressedSolid() {
+    return getPressedBgSolid();
+  }
+
+  public final GradientColors getPressedGradient() {
+    return getPressedBgGradient();
+  }
+
+  public final boolean hasShadowColor() {
+    return hasBgShadowColor();
+  }
+
+  public final long getShadowColor() {
+    return getBgShadowColor();
+  }
+
+  public static void setBgEmpty(ButtonStyle style, EmptyStyle emptyStyle) {
+    setBgNone(style, emptyStyle);
+  }
+
+  public final long getSymbolsColor() {
+    return getAdditionalSymbolsColor();
+  }
 }

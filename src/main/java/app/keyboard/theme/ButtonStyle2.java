@@ -184,4 +184,42 @@ public final class ButtonStyle2 extends GeneratedMessageLite {
     static {
         GeneratedMessageLite.registerDefaultInstance(ButtonStyle2.class, DEFAULT_INSTANCE = new ButtonStyle2());
     }
+
+  // The background fields under the names the theme codecs (enummap.ThemeCodec, app.settings.ColorSchemeCodec) read them by.
+
+  public final int getBackgroundCase() {
+    return getBgCase();
+  }
+
+  public final SolidColor getSolidBackground() {
+    return getBgSolid();
+  }
+
+  public final GradientColors getGradientBackground() {
+    return getBgGradient();
+  }
+
+  public final int getPressedBackgroundCase() {
+    return getPressedBgCase();
+  }
+
+  public final SolidColor getPressedSolid() {
+    return getPressedBgSolid();
+  }
+
+  public final GradientColors getPressedGradient() {
+    return getPressedBgGradient();
+  }
+
+  public final boolean hasShadowColor() {
+    return hasBgShadowColor();
+  }
+
+  public final long getShadowColor() {
+    return getBgShadowColor();
+  }
+
+  public static void setBgEmpty(ButtonStyle2 style, EmptyStyle emptyStyle) {
+    setBgNone(style, emptyStyle);
+  }
 }

@@ -235,4 +235,14 @@ public final class ButtonTheme extends com.google.protobuf.GeneratedMessageLite 
     }
 
     private static volatile com.google.protobuf.Parser PARSER;
+
+    // The setters under the names app.settings.ColorSchemeCodec calls them by.
+
+    public static void setBgEmpty(ButtonTheme buttonTheme, EmptyStyle value) {
+        setBgNone(buttonTheme, value);
+    }
+
+    public static void setPressedBgSolid(ButtonTheme buttonTheme, SolidColor value) {
+        setBgPressedSolid(buttonTheme, value);
+    }
 }

@@ -59,3 +59,11 @@ fun Composer.K(flags: Int, parametersChanged: Boolean): Boolean = shouldExecute(
 fun Composer.P() = startDefaults()
 
 fun Composer.q() = endDefaults()
+
+/** Whether the composer is inserting new nodes (the field O that the restart lambdas read). */
+val Composer.O: Boolean
+    get() = inserting
+
+/** The compound key hash, read as the value P (P() is startDefaults). */
+val Composer.P: Int
+    get() = compoundKeyHash

@@ -51,6 +51,20 @@ import text.TextStyleSpec
 import unit.PackedConstraints
 import velocity.VelocityRecorder
 import java.util.Collections
+import compose.K
+import compose.N
+import compose.x
+import compose.l
+import compose.g
+import compose.H
+import compose.e0
+import compose.P
+import compose.O
+import compose.m
+import compose.X
+import compose.h0
+import compose.p
+import compose.i
 
 /**
  * Function object for two-argument callbacks whose behaviour is chosen by caseIndex. receiver and

@@ -32,6 +32,16 @@ import androidx.compose.foundation.verticalScroll
 import java.util.Collections
 import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.Ref
+import compose.x
+import compose.N
+import compose.P
+import compose.O
+import compose.m
+import compose.X
+import compose.l
+import compose.h0
+import compose.H
+import compose.p
 
 /**
  * kind picks one of seven unrelated bodies. first, second and third are cast to the types that

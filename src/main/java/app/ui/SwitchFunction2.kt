@@ -35,6 +35,15 @@ import util.NodeUpdater
 import vectors.ScatterSetWrapper
 import java.util.Collections
 import kotlin.jvm.internal.Lambda
+import compose.K
+import compose.P
+import compose.O
+import compose.X
+import compose.l
+import compose.h0
+import compose.H
+import compose.p
+import compose.N
 
 class SwitchFunction2 : Lambda<Any?>, Function2<Any?, Any?, Any?> {
 

@@ -16,6 +16,13 @@ import shared.CommonFunctions
 import strings.StringChecks
 import tasks.Launcher
 import velocity.VelocityRecorder
+import compose.T
+import compose.g
+import compose.H
+import compose.e0
+import compose.p
+import compose.K
+import compose.N
 
 class TripleLambda(val caseIndex: Int, val owner: Any?, val captured: Any?) :
     Lambda<Any?>(3), Function3<Any?, Any?, Any?, Any?> {

@@ -3,6 +3,15 @@ package app.ui3
 import fields.DecorationContent
 import images.DrawableImage
 import outline.ComposerOutlines
+import compose.P
+import compose.O
+import compose.m
+import compose.X
+import compose.l
+import compose.h0
+import compose.H
+import compose.T
+import compose.p
 
 /**
  * Emits an image, a title, a field given title and action, and a hint wired to onClick, all inside

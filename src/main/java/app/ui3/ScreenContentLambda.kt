@@ -8,6 +8,20 @@ import auth.challenge.CodeInputViewModel
 import distribution.DistributionInfo
 import outline.ComposerOutlines
 import kotlin.reflect.KFunction
+import compose.x
+import compose.P
+import compose.O
+import compose.m
+import compose.X
+import compose.l
+import compose.h0
+import compose.H
+import compose.p
+import compose.N
+import compose.T
+import compose.e0
+import compose.i
+import compose.g
 
 /**
  * payload has a different type for each index: 0 a composable lambda, 1 a GymStepState or null, 2

@@ -9,6 +9,8 @@ import hosting.HostState
 import kotlin.jvm.internal.Lambda
 import modifier.UiModifier
 import node.NodeOwner
+import compose.K
+import compose.N
 
 /**
  * arityCode picks the branch in invoke: 0 and 1 provide CommonLocals, and any other value hosts

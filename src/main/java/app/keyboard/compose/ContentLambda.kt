@@ -61,6 +61,8 @@ import compose.m
 import compose.X
 import compose.l
 import compose.h0
+import compose.O
+import compose.P
 
 // Several composable content lambdas share this class: [kind] selects the body,
 // [target] and [extra] are the values it captured.

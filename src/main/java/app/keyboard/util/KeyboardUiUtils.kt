@@ -267,6 +267,7 @@ import compose.h0
 import compose.K
 import compose.P
 import compose.q
+import compose.O
 
 abstract class KeyboardUiUtils {
     abstract val label: String

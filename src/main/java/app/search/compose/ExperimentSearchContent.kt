@@ -9,6 +9,14 @@ import androidx.compose.runtime.Composer as p_2
 import androidx.compose.runtime.w_2
 import util.predicate.t_2
 import kotlin.jvm.internal.Intrinsics
+import compose.N
+import compose.h0
+import compose.i
+import compose.k
+import compose.l
+import compose.m
+import compose.p
+import compose.x
 
 /**
  * Composable content whose layout is selected by [kind].

@@ -13,6 +13,10 @@ import material.FieldDefaults
 import semantics.Role
 import sources.InteractionSources
 import util.predicate.ModifierCompanion
+import compose.H
+import compose.T
+import compose.k
+import compose.p
 
 /**
  * Composed modifier factory; [mode] picks the selectable (0), indicator (1) or border (2) variant.

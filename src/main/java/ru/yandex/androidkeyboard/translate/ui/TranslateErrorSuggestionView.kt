@@ -15,7 +15,7 @@ import drawables.DrawableLoader
 import graphics.toArgb
 import ru.yandex.androidkeyboard.R
 import app.ui4.ThemeConfig
-import tint.DrawableTintHelper
+import androidx.core.graphics.drawable.DrawableCompat as DrawableTintHelper
 import app.holder.ViewFinder
 
 /**

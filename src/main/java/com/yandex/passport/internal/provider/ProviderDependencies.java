@@ -11,7 +11,7 @@ import com.yandex.passport.internal.helper.EnvironmentHelper;
 import com.yandex.passport.internal.helper.ProfileUrlHelper;
 import com.yandex.passport.internal.network.client.ApiClient;
 import com.yandex.passport.internal.storage.AccountsDatabase;
-import com.yandex.passport.internal.util.CoroutineDispatchers;
+import com.yandex.passport.common.coroutine.CoroutineDispatchers;
 
 /**
  * Groups the services one provider needs. Every field is final and set only by the constructor.

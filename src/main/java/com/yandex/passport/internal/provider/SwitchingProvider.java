@@ -38,7 +38,7 @@ import com.yandex.passport.internal.ui.challenge.delete.DeleteWebUrlFactory;
 import com.yandex.passport.internal.usecase.SessionUseCase;
 import com.yandex.passport.internal.usecase.ui.ChallengeInputUseCase;
 import com.yandex.passport.internal.usecase.ui.ChallengeUseCase;
-import com.yandex.passport.internal.util.CoroutineDispatchers;
+import com.yandex.passport.common.coroutine.CoroutineDispatchers;
 
 /**
  * One class serves three different bindings, chosen by id. Id 0 builds ProviderDependencies, id 1

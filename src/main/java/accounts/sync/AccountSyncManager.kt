@@ -4,7 +4,7 @@ import analytics.KeyboardListener
 import android.app.Application
 import android.content.res.Configuration
 import androidx.lifecycle.LifecycleCoroutineScope as y_2
-import app.abt.FlowAdapter
+import app.bouncer.FlowAdapter
 import paint.PaintUtils
 import app.common.TextChecks
 import app.display.OrientationHelper
@@ -27,6 +27,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.launch
+import accounts.sync.SubtypeChangeListener as SubtypeStore
 
 class AccountSyncManager(
     application: Application,

@@ -6,8 +6,8 @@ import app.search.compose.SwitchedSupplier;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import app.lifecycle.Destroyable2;
-import components.Dismissible;
-import lang.Lazy;
+import app.lifecycle.Dismissible;
+import kotlin.Lazy;
 import ru.yandex.mt.views.ViewUtils;
 
 public final class ViewVisibilityHelper implements Dismissible, Destroyable2 {

@@ -54,9 +54,9 @@ import androidx.collection.ArrayMap;
 import reflection2.MemberBase;
 import storage.NoBackupDirUtils;
 import support.PlatformHelper;
-import tasks.CancelListener;
-import tasks.FailureListener;
-import tasks.SuccessListener;
+import com.google.android.gms.tasks.OnCanceledListener;
+import com.google.android.gms.tasks.OnFailureListener;
+import com.google.android.gms.tasks.OnSuccessListener;
 import text.FixedState;
 import text.LoadStateCallback;
 import util.IterableSizes;
@@ -76,7 +76,7 @@ import java.util.concurrent.CountDownLatch;
  * The type of value depends on the constructor or setter used, and each method casts it to the one
  * type it expects. A method called on a wrapper holding another type throws ClassCastException.
  */
-public class ObjectWrapper implements ValueMapper, ColorOps, SuccessListener, FailureListener, CancelListener, KeyboardActionListener {
+public class ObjectWrapper implements ValueMapper, ColorOps, OnSuccessListener, OnFailureListener, OnCanceledListener, KeyboardActionListener {
     public Object value;
 
     public ObjectWrapper(Object obj) {
@@ -167,9 +167,9 @@ public class ObjectWrapper implements ValueMapper, ColorOps, SuccessListener, Fa
     }
 
     @Override
-    public void setKeyEnabled(int keyCode, boolean enabled) {
+    public void setEnabledState(int keyCode, boolean enabled) {
         KeyboardActionListener[] listeners = (KeyboardActionListener[]) this.value;
-        listeners[0].setKeyEnabled(keyCode, enabled);
+        listeners[0].setEnabledState(keyCode, enabled);
     }
 
     // Ready at once when the emoji data is loaded, otherwise a state that the load callback updates.
@@ -205,25 +205,25 @@ public class ObjectWrapper implements ValueMapper, ColorOps, SuccessListener, Fa
     public void setPreferences(EmojiIconStyle value) {
         // Each setter below casts value to the builder type it needs and writes through that
         // builder's b field after calling c().
-        com.google.protobuf.v_2 builder = (StyleBuilder) this.value;
+        app.keyboard.theme.ExposedBuilder builder = (StyleBuilder) this.value;
         builder.c();
         ToolbarSettings.setEmojiIcon((ToolbarSettings) builder.b, value);
     }
 
     public void setSettings(GradientColors value) {
-        com.google.protobuf.v_2 builder = (ButtonThemeBuilder) this.value;
+        app.keyboard.theme.ExposedBuilder builder = (ButtonThemeBuilder) this.value;
         builder.c();
         ButtonTheme.setPressedBgGradient((ButtonTheme) builder.b, value);
     }
 
     public void setDebugMode(boolean value) {
-        com.google.protobuf.v_2 builder = (ButtonThemeBuilder) this.value;
+        app.keyboard.theme.ExposedBuilder builder = (ButtonThemeBuilder) this.value;
         builder.c();
         ButtonTheme.setTopMarginPresented((ButtonTheme) builder.b, value);
     }
 
     public void setHeader(IconsColorMessage value) {
-        com.google.protobuf.v_2 builder = (KeyboardStyleBuilder) this.value;
+        app.keyboard.theme.ExposedBuilder builder = (KeyboardStyleBuilder) this.value;
         builder.c();
         KeyboardStyle.setOneHandMode((KeyboardStyle) builder.b, value);
     }
@@ -238,13 +238,13 @@ public class ObjectWrapper implements ValueMapper, ColorOps, SuccessListener, Fa
     }
 
     public void setMode(LetterIconStyle value) {
-        com.google.protobuf.v_2 builder = (ButtonThemeBuilder) this.value;
+        app.keyboard.theme.ExposedBuilder builder = (ButtonThemeBuilder) this.value;
         builder.c();
         ButtonTheme.setLetterButton((ButtonTheme) builder.b, value);
     }
 
     public void setRegion(SuggestConfig value) {
-        com.google.protobuf.v_2 builder = (KeyboardStyleBuilder) this.value;
+        app.keyboard.theme.ExposedBuilder builder = (KeyboardStyleBuilder) this.value;
         builder.c();
         KeyboardStyle.setSuggests((KeyboardStyle) builder.b, value);
     }
@@ -262,25 +262,25 @@ public class ObjectWrapper implements ValueMapper, ColorOps, SuccessListener, Fa
     }
 
     public void setSource(HeaderStyle2 value) {
-        com.google.protobuf.v_2 builder = (KeyboardStyleBuilder) this.value;
+        app.keyboard.theme.ExposedBuilder builder = (KeyboardStyleBuilder) this.value;
         builder.c();
         KeyboardStyle.setSuggestBar((KeyboardStyle) builder.b, value);
     }
 
     public void setTarget(DividerStyle value) {
-        com.google.protobuf.v_2 builder = (KeyboardStyleBuilder) this.value;
+        app.keyboard.theme.ExposedBuilder builder = (KeyboardStyleBuilder) this.value;
         builder.c();
         KeyboardStyle.setSwipe((KeyboardStyle) builder.b, value);
     }
 
     public void setOptions(ButtonTheme value) {
-        com.google.protobuf.v_2 builder = (KeyboardStyleBuilder) this.value;
+        app.keyboard.theme.ExposedBuilder builder = (KeyboardStyleBuilder) this.value;
         builder.c();
         KeyboardStyle.setVerticalsNavigation((KeyboardStyle) builder.b, value);
     }
 
     public void setAccount(IconsStyle value) {
-        com.google.protobuf.v_2 builder = (ButtonThemeBuilder) this.value;
+        app.keyboard.theme.ExposedBuilder builder = (ButtonThemeBuilder) this.value;
         builder.c();
         ButtonTheme.setServicesNavigation((ButtonTheme) builder.b, value);
     }
@@ -294,58 +294,58 @@ public class ObjectWrapper implements ValueMapper, ColorOps, SuccessListener, Fa
     }
 
     public void setTimestamp(long value) {
-        com.google.protobuf.v_2 builder = (ButtonThemeBuilder) this.value;
+        app.keyboard.theme.ExposedBuilder builder = (ButtonThemeBuilder) this.value;
         builder.c();
         ButtonTheme.setSelectedColor((ButtonTheme) builder.b, value);
     }
 
     public void setSpan(HeaderStyle value) {
-        com.google.protobuf.v_2 builder = (KeyboardStyleBuilder) this.value;
+        app.keyboard.theme.ExposedBuilder builder = (KeyboardStyleBuilder) this.value;
         builder.c();
         KeyboardStyle.setRateRequest((KeyboardStyle) builder.b, value);
     }
 
     public void setFooter(QuickSettings value) {
-        com.google.protobuf.v_2 builder = (KeyboardStyleBuilder) this.value;
+        app.keyboard.theme.ExposedBuilder builder = (KeyboardStyleBuilder) this.value;
         builder.c();
         KeyboardStyle.setQuickSettings((KeyboardStyle) builder.b, value);
     }
 
     public void setDevice(ThemeColors value) {
-        com.google.protobuf.v_2 builder = (KeyboardStyleBuilder) this.value;
+        app.keyboard.theme.ExposedBuilder builder = (KeyboardStyleBuilder) this.value;
         builder.c();
         KeyboardStyle.setSpeechRecognizer((KeyboardStyle) builder.b, value);
     }
 
     public void setTabBarColors(TabBarColors value) {
-        com.google.protobuf.v_2 builder = (KeyboardStyleBuilder) this.value;
+        app.keyboard.theme.ExposedBuilder builder = (KeyboardStyleBuilder) this.value;
         builder.c();
         KeyboardStyle.setTabBarColors((KeyboardStyle) builder.b, value);
     }
 
     public void setConfigItem(IconColors value) {
-        com.google.protobuf.v_2 builder = (ButtonThemeBuilder) this.value;
+        app.keyboard.theme.ExposedBuilder builder = (ButtonThemeBuilder) this.value;
         builder.c();
         ButtonTheme.setIncognitoButton((ButtonTheme) builder.b, value);
     }
 
     public void setRoute(DialogStyle value) {
-        com.google.protobuf.v_2 builder = (ButtonThemeBuilder) this.value;
+        app.keyboard.theme.ExposedBuilder builder = (ButtonThemeBuilder) this.value;
         builder.c();
         ButtonTheme.setMediaSearchNavigation((ButtonTheme) builder.b, value);
     }
 
     @Override
-    public void onStateChanged(boolean changed, int left, int top, int right, int bottom) {
+    public void updateBounds(boolean changed, int left, int top, int right, int bottom) {
         for (KeyboardActionListener listener : (KeyboardActionListener[]) this.value) {
-            listener.onStateChanged(changed, left, top, right, bottom);
+            listener.updateBounds(changed, left, top, right, bottom);
         }
     }
 
     @Override
-    public void onSelectionChanged(int start, int end, boolean force) {
+    public void setScrollPosition(int start, int end, boolean force) {
         for (KeyboardActionListener listener : (KeyboardActionListener[]) this.value) {
-            listener.onSelectionChanged(start, end, force);
+            listener.setScrollPosition(start, end, force);
         }
     }
 
@@ -364,9 +364,9 @@ public class ObjectWrapper implements ValueMapper, ColorOps, SuccessListener, Fa
     }
 
     @Override
-    public void releaseButtons() {
+    public void finishInput() {
         for (KeyboardActionListener listener : (KeyboardActionListener[]) this.value) {
-            listener.releaseButtons();
+            listener.finishInput();
         }
     }
 

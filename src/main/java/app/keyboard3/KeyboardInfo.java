@@ -23,6 +23,8 @@ public final class KeyboardInfo
     };
 
     public final int mode;
+    /** The element id again (mode), under the suggestion task's name; 99 is the element with no suggestions. */
+    public final int id;
     public final String name;
     public final LocaleSelection style;
     public final LocaleList2 locales;
@@ -39,10 +41,12 @@ public final class KeyboardInfo
     public final boolean batchInputEnabled;
     /** The debug setting that outlines each key's hit box (the layout set's highlightKeys). */
     public final boolean showHitBoxes;
+    private final boolean languageOnSpace;
 
     public KeyboardInfo(final int variant, final KeyboardLayoutSetParams layoutSet)
     {
         mode = variant;
+        id = variant;
         name = layoutSet.layoutSetName;
         style = layoutSet.subtype;
         locales = style != null ? style.localeList : null;
@@ -55,11 +59,24 @@ public final class KeyboardInfo
         topInset = height;
         batchInputEnabled = layoutSet.gestureTyping;
         showHitBoxes = layoutSet.highlightKeys;
+        languageOnSpace = layoutSet.languageOnSpace;
     }
 
     public static String elementName(final int variant)
     {
         return variant >= 0 && variant < ELEMENT_NAMES.length ? ELEMENT_NAMES[variant] : "element" + variant;
+    }
+
+    /** The subtype (locale and layout) this keyboard was built for. */
+    public LocaleSelection getLocaleSelection()
+    {
+        return style;
+    }
+
+    /** The space bar shows the language name: letters of a known subtype, when the setting allows. */
+    public boolean shouldShowLabel()
+    {
+        return languageOnSpace && style != null && isShifted();
     }
 
     /** Letters: the alphabet keyboard in any of its shift states. */

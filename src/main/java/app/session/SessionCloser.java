@@ -6,8 +6,8 @@ import app.ai.picker.IdleState;
 import app.dispatch3.DispatchRunnable;
 import com.yandex.passport.internal.database.c_2;
 import app.lifecycle.Destroyable2;
-import components.Dismissible;
-import lang.Lazy;
+import app.lifecycle.Dismissible;
+import kotlin.Lazy;
 import tabs.TabButtons;
 
 public final class SessionCloser implements Destroyable2, Dismissible {

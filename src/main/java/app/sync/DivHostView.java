@@ -58,9 +58,9 @@ import host.UriAction;
 
 import ime.text.ImeController;
 
-import injection.DaggerProvider;
+import factory.DaggerProvider;
 import injection.DelegateFactory;
-import injection.DoubleCheck;
+import dagger.internal.DoubleCheck;
 
 import modules.DivModule;
 

@@ -131,6 +131,18 @@ import java.util.regex.Pattern
 
 object PassportUtils {
 
+    /** The string under [key] of [json], or null when it is absent or JSON null. */
+    @JvmStatic
+    fun optStringOrNull(key: String, json: JSONObject): String? =
+        if (json.has(key) && !json.isNull(key)) json.optString(key) else null
+
+    /** Throws the exception a backend error code stands for (PassportUiHelpers maps them). */
+    @JvmStatic
+    fun throwBackendError(error: BackendError): Nothing {
+        PassportUiHelpers.throwBackendError(error)
+        throw IllegalStateException("Unmapped backend error $error")
+    }
+
     // The cookie date token patterns (the same as okhttp's Cookie parser): year, month name, day, time.
     private val YEAR_PATTERN: Pattern = Pattern.compile("(\\d{2,4})[^\\d]*")
     private val MONTH_PATTERN: Pattern = Pattern.compile("(?i)(jan|feb|mar|apr|may|jun|jul|aug|sep|oct|nov|dec).*")

@@ -16,7 +16,7 @@ import app.style.ButtonsViewHolder
 import app.style.ProgressStatusAdapter
 import app.di3.ActionCallback
 import app.ui4.ThemeConfig
-import colors.ColorResolver
+import compat.ColorResolver
 import drawables.DrawableLoader
 import graphics.ColorUtils
 import ru.yandex.androidkeyboard.R
@@ -146,7 +146,7 @@ class AiAssistantTextsTabViewImpl @JvmOverloads constructor(
         val colorTextHighlighted = dialogs.essentials.primary
         val defaultHeaderText = ColorUtils.toArgb(colorTextHighlighted)
 
-        val colorIconPrimary = theme.buttons.initial.text
+        val colorIconPrimary = theme.buttons.meta.color
         val defaultIcon = ColorUtils.toArgb(colorIconPrimary)
 
         val titleTextColor: Int

@@ -1285,6 +1285,10 @@ abstract class PassportUiHelpers : SlideCalculator {
             throw exception
         }
 
+        /** The same as throwBackendError, under the name the result mappers call it by. */
+        @JvmStatic
+        fun throwForBackendError(error: BackendError) = throwBackendError(error)
+
         @JvmStatic
         fun actionButton(changedFlags: Int, onClick: Callback, composer: p_2, modifier: UiModifier) {
             composer.V(-1072851279)

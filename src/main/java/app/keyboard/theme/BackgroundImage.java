@@ -118,4 +118,9 @@ public final class BackgroundImage
     public final int getImageType() {
         return imageType_;
     }
+
+    /** The image id under the name enummap.ThemeCodec reads it by. */
+    public final String getImageId() {
+        return getOriginalImageId();
+    }
 }

@@ -71,4 +71,9 @@ public final class SurfaceStyle extends com.google.protobuf.GeneratedMessageLite
       }
     }
   }
+
+  /** The colour under the name enummap.ThemeCodec reads it by (the navigation bar's). */
+  public final long getColor() {
+    return getBgColor();
+  }
 }

@@ -93,4 +93,14 @@ public final class SybeZaStyle extends GeneratedMessageLite {
         throw new UnsupportedOperationException();
     }
   }
+
+  // The two panels under the names enummap.ThemeCodec reads them by.
+
+  public final TabColors getPreview() {
+    return getSybeZaPreview();
+  }
+
+  public final SkeletonStyle getItem() {
+    return getSybeZaItem();
+  }
 }

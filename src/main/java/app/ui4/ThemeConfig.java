@@ -89,4 +89,48 @@ public final class ThemeConfig {
     public final boolean isLight() {
         return new ColorBrightness().isLightColor(ColorUtils.toArgb(this.identity.value));
     }
+
+    // The theme as the speech recognizer views read it (they take ThemeConfig as their SpeechUiState).
+
+    /** Recognition panel colours: text, accent and surface (the dialog shape's colours). */
+    public final app.geometry2.DialogShape getRecognitionColors() {
+        return this.dialogs.shape;
+    }
+
+    /** The recognized-text bubble's colours (its background). */
+    public final app.geometry2.DialogShape getBubbleColors() {
+        return this.dialogs.shape;
+    }
+
+    /** Text colours (secondary = the key text colour). */
+    public final ColorScheme getTextColors() {
+        return this.dialogs;
+    }
+
+    /** Icon colours (tint). */
+    public final SizeSet getIconColors() {
+        return this.sizes;
+    }
+
+    /** The control panel's background colour. */
+    public final long getPanelColor() {
+        return this.elevations.panelBackground;
+    }
+
+    /** The accent background behind the recognizer's active button. */
+    public final long getAccentBackgroundColor() {
+        return this.elevations.accent;
+    }
+
+    /**
+     * Kotlin data-class copy as the theme editor calls it: bit i of mask set keeps field i of config
+     * (the editor passes all 22 bits set, a plain copy); identity and palette, the first two fields,
+     * replace config's when their bit is clear.
+     */
+    public static ThemeConfig copy$default(ThemeConfig config, LongValue identity, StyledText palette, int mask) {
+        return new ThemeConfig((mask & 1) != 0 ? config.identity : identity, (mask & 2) != 0 ? config.palette : palette,
+                config.tint, config.tooltips, config.motion, config.longKey, config.elevations, config.sizes, config.borders,
+                config.buttons, config.inputs, config.pairKey, config.progress, config.toggles, config.quad, config.cards,
+                config.dialogs, config.elapsedMillis, config.lists, config.paddingStart, config.paddingEnd, config.paddingTop);
+    }
 }

@@ -1285,6 +1285,10 @@ abstract class PassportUiHelpers : SlideCalculator {
             throw exception
         }
 
+        /** The same as throwBackendError, under the name the result mappers call it by. */
+        @JvmStatic
+        fun throwForBackendError(error: BackendError) = throwBackendError(error)
+
         @JvmStatic
         fun actionButton(changedFlags: Int, onClick: Callback, composer: p_2, modifier: UiModifier) {
             composer.V(-1072851279)
@@ -1729,6 +1733,13 @@ abstract class PassportUiHelpers : SlideCalculator {
                 properties.animation, properties.size, properties.background, properties.showCancelButton
             )
         }
+
+        /** The same copy, under the names LoginProperties' defaults and its builder call it by. */
+        @JvmStatic
+        fun buildProgressProperties(source: PassportProgressProperties): ProgressProperties = copyProgressProperties(source)
+
+        @JvmStatic
+        fun toProgressProperties(source: PassportProgressProperties): ProgressProperties = copyProgressProperties(source)
 
         @JvmStatic
         fun toSlothLoginProperties(properties: LoginProperties): SlothLoginProperties {

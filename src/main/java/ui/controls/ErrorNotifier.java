@@ -28,6 +28,11 @@ public final class ErrorNotifier {
         notifyListeners();
     }
 
+    /** Records a binding error (the name the view binder reports them by). */
+    public final void report(Exception exception) {
+        addException(exception);
+    }
+
     public final void addThrowable(Throwable throwable) {
         throwables.add(throwable);
         notifyListeners();

@@ -51,6 +51,12 @@ public class InflatingStub extends View {
         this.setWillNotDraw(true);
     }
 
+    /** The inflated view: the one already inflated while it is alive, else inflated now (the rate prompt's lazy view). */
+    public final View getView() {
+        View view = this.inflatedRef != null ? (View) this.inflatedRef.get() : null;
+        return view != null ? view : inflate2();
+    }
+
     public View inflate2() {
         ViewParent parent = this.getParent();
         boolean b = parent instanceof ViewGroup;

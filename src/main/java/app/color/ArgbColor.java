@@ -34,6 +34,11 @@ public final class ArgbColor {
         return Integer.hashCode(argb);
     }
 
+    /** The colour as its toString shows it ("#AARRGGBB"), without boxing it. */
+    public static String format(int argb) {
+        return toHexString(argb);
+    }
+
     public static String toHexString(int argb) {
         // Hex digits are uppercased with Locale.ROOT, so the result does not depend on the
         // device's default locale.

@@ -16,4 +16,8 @@ public final class ColorBrightness {
         return brightness > 186.0;
     }
 
+    /** The same test, under the name the key colour helpers call it by. */
+    public final boolean isLight(int color) {
+        return isLightColor(color);
+    }
 }

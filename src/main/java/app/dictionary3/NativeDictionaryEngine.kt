@@ -8,11 +8,11 @@ import pointer.IntField
 import app.ime.PrevWords
 import app.input.ElementType
 import app.mapping.ItemConverters
-import app.personalization.PersonalizationData
+import results.PersonalizationData
 import app.points.PointConverters
 import app.proximity.ProximityResult
 import app.ranges.RangeUtils
-import app.result.StoreRange2
+import cursor.Cursor2 as StoreRange2
 import app.ui.FullscreenElement
 import com.yandex.passport.internal.util.r_2
 import ime.proto.ActionRequest

@@ -59,8 +59,8 @@ import host.UriAction;
 import ime.text.ImeController;
 
 import factory.DaggerProvider;
-import injection.DelegateFactory;
-import injection.DoubleCheck;
+import dagger.internal.DelegateFactory;
+import dagger.internal.DoubleCheck;
 
 import modules.DivModule;
 

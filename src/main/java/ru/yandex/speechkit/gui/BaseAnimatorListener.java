@@ -1,0 +1,7 @@
+package ru.yandex.speechkit.gui;
+
+/**
+ * A listener of the hypotheses sheet's height animations (ListSheetTouchListener.animateHeight).
+ */
+public abstract class BaseAnimatorListener extends SheetAnimatorListener {
+}

@@ -8,4 +8,9 @@ public interface EmojiPickerListener {
     void onEmojiPicked(int category, String emoji, boolean longTap);
 
     void onFeedbackRequested();
+
+    /** The search panel's name for onFeedbackRequested (it plays the same feedback). */
+    default void onPanelClosed() {
+        onFeedbackRequested();
+    }
 }

@@ -99,6 +99,11 @@ public final class EmojiSearchPanel implements EmojiPickerListener, Destroyable2
   }
 
   @Override
+  public final void onFeedbackRequested() {
+    onPanelClosed();
+  }
+
+  @Override
   public final void onPanelClosed() {
     RecyclerView recyclerView = this.recyclerView;
     this.visibilityController.performFeedback(recyclerView);

@@ -4,7 +4,7 @@ import com.yandex.passport.common.common.AppInfoProvider
 import com.yandex.passport.common.coroutine.CoroutineDispatchers
 import com.yandex.passport.common.domain.BaseUseCase
 import com.yandex.passport.common.logger.PassportLogger
-import com.yandex.passport.data.models.EnvironmentData
+import com.yandex.passport.data.models.DataEnvironment as EnvironmentData
 import com.yandex.passport.data.network.PhoneConfirmationRequest
 import com.yandex.passport.data.network.SmsRequest
 import com.yandex.passport.internal.network.mappers.EnvironmentMapper

@@ -20,6 +20,9 @@ sealed class ProgressAnimation : Parcelable {
 
     /** A Lottie animation from the raw resource [resId]. */
     data class Lottie(val resId: Int) : ProgressAnimation() {
+        /** The same resource, under the name the progress view builder reads it by. */
+        @JvmField val animation: Int = resId
+
         override fun writeToParcel(dest: Parcel, flags: Int) {
             dest.writeInt(resId)
         }

@@ -130,7 +130,7 @@ internal class MasterAccountMiddleware(
             )
 
             throw BouncerException(
-                indicateState = SlothState(
+                SlothState(
                     sloth = SlothParams(indicateState, environment = uid.toCommonEnvironment())
                 )
             )

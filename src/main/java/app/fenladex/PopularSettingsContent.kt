@@ -34,6 +34,7 @@ import compose.l
 import compose.h0
 import app.settings.compat.O
 import app.settings.compat.P
+import E9.a
 
 // One composable lambda class for several settings rows; variant selects which row is rendered.
 class PopularSettingsContent private constructor(
@@ -410,8 +411,8 @@ class PopularSettingsContent private constructor(
 
         composer.T(660587440)
         // Pixel size of the preview image, shared with the loader.
-        val widthRef = kotlin.jvm.internal.x_2()
-        val heightRef = kotlin.jvm.internal.x_2()
+        val widthRef = kotlin.jvm.internal.Ref.IntRef()
+        val heightRef = kotlin.jvm.internal.Ref.IntRef()
         val density = composer.k(E0.C0_2.h) as a1.c_2
         val imageWidth = 64f
         // Converts dp to pixels, e.g. at a density of 2 the 64 by 48 preview becomes 128 by 96.

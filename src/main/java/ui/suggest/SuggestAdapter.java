@@ -19,6 +19,11 @@ public final class SuggestAdapter extends RecyclerView.Adapter {
 	public ArrayList items;
 	public SuggestActionsListener listener;
 
+	/** Rebinds every row (the expanded suggestion view calls it after its listener changes). */
+	public final void notifyChanged() {
+		notifyDataSetChanged();
+	}
+
 	/**
 	 * A null items list counts as empty.
 	 */

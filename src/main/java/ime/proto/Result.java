@@ -39,6 +39,19 @@ public final class Result extends com.google.protobuf.GeneratedMessageLite {
         return (this.bitField0_ & 1) != 0;
     }
 
+    /** The dictionary code's names for the success flag and the failure message (field 2). */
+    public final boolean isSuccess() {
+        return getSuccess();
+    }
+
+    public final boolean hasError() {
+        return hasException();
+    }
+
+    public final TextMessage getError() {
+        return getException();
+    }
+
     @Override // com.google.protobuf.GeneratedMessageLite
     protected final Object dynamicMethod(com.google.protobuf.GeneratedMessageLite.MethodToInvoke i, Object arg0, Object arg1) {
         switch (i.ordinal()) {

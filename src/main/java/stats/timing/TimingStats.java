@@ -84,6 +84,16 @@ public final class TimingStats implements Destroyable {
         }
     }
 
+    /** One timed sample (the key detector's detection time, the dictionary's suggestion time). */
+    public final void recordTiming(long duration) {
+        addSample(duration);
+    }
+
+    /** The suggestion engine's name for recordTiming. */
+    public final void record(long duration) {
+        addSample(duration);
+    }
+
     public final void addBytes(long bytes) {
         for (StatsBucket statsBucket : (List<StatsBucket>) this.buckets) {
             statsBucket.bytesTotal += bytes;

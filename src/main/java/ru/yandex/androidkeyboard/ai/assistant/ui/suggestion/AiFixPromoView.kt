@@ -7,7 +7,7 @@ import android.util.AttributeSet
 import android.view.ContextThemeWrapper
 import android.view.LayoutInflater
 import android.widget.FrameLayout
-import androidx.appcompat.widget.L0_2
+import ru.yandex.androidkeyboard.ai.assistant.ui.suggestion.FixPromoViewBinding as L0_2
 import app.di3.ActionCallback
 import app.ui4.ThemeConfig
 import com.google.android.material.button.MaterialButton

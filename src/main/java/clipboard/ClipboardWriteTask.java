@@ -14,13 +14,20 @@ import database.DbConnection;
  * history from memory. 2 deletes all favorites, and any other value deletes all history. The
  * database rejects calls on the main thread.
  */
-public final class ClipboardWriteTask implements Runnable {
+public final class ClipboardWriteTask implements Runnable, java.util.concurrent.Callable<Object> {
     public final int type;
     public final ClipboardHistory history;
 
     public ClipboardWriteTask(ClipboardHistory history, int type) {
         this.type = type;
         this.history = history;
+    }
+
+    /** AsyncTask2 runs it as a Callable: the write, with no result. */
+    @Override
+    public final Object call() {
+        run();
+        return null;
     }
 
     @Override

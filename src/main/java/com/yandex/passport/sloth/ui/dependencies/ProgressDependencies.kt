@@ -25,6 +25,9 @@ object DefaultAnimationDependency : AnimationDependency
 
 data class LottieAnimationDependency(val resId: Int) : AnimationDependency
 
+/** The Lottie animation under the name the progress views check for. */
+typealias LottieProgress = LottieAnimationDependency
+
 /** The progress view's size: the screen's own, or a width and height in pixels (or layout constants). */
 sealed interface SizeDependency
 

@@ -148,4 +148,9 @@ public final class PaintUtils {
         }
         return previous[word.length()];
     }
+
+    /** The reports store of the app that owns this context (StateReporter writes "state_report" there). */
+    public static ReportStore from(android.content.Context context) {
+        return new ReportStore(context);
+    }
 }

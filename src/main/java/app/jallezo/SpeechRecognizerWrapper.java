@@ -19,8 +19,8 @@ public final class SpeechRecognizerWrapper implements ru.yandex.speechkit.Recogn
     /**
      * Set by cancel and destroy, cleared by startRecording.
      */
-    public boolean cancelled;
-    public final MultiAdapter callbacks;
+    public boolean released;
+    public final MultiAdapter listener;
     public final BaseAudioSource audioSource;
     public final OfflineRecognizer delegate;
     public final OnlineRecognizer onlineRecognizer;
@@ -29,7 +29,7 @@ public final class SpeechRecognizerWrapper implements ru.yandex.speechkit.Recogn
         // One audio source is shared by both recognizers, so a single capture feeds offline and
         // online recognition.
         BaseAudioSource baseAudioSource = new BaseAudioSource(appContext);
-        this.callbacks = callbacks;
+        this.listener = callbacks;
         this.audioSource = baseAudioSource;
         // The flag tells the two callbacks apart: true for offline, false for online.
         GuardedCallback offlineCallback = new GuardedCallback(this, true);
@@ -60,14 +60,14 @@ public final class SpeechRecognizerWrapper implements ru.yandex.speechkit.Recogn
     @Override
     public final void cancel() {
         // The flag is set before either recognizer is cancelled.
-        this.cancelled = true;
+        this.released = true;
         this.delegate.cancel();
         this.onlineRecognizer.cancel();
     }
 
     @Override
     public final void destroy() {
-        this.cancelled = true;
+        this.released = true;
         this.delegate.destroy();
         this.onlineRecognizer.destroy();
     }
@@ -80,7 +80,7 @@ public final class SpeechRecognizerWrapper implements ru.yandex.speechkit.Recogn
 
     @Override
     public final void startRecording() {
-        this.cancelled = false;
+        this.released = false;
         this.delegate.startRecording();
         this.onlineRecognizer.startRecording();
     }

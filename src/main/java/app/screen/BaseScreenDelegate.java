@@ -204,9 +204,15 @@ public abstract class BaseScreenDelegate implements HasRootView, Environment2 {
         }
     }
 
-    public abstract Span createNode(Boundary marker, List children, boolean isRoot);
+    /** A member of one kind of subclass only (the tree builders, view delegates, schema or template holders); the merged class's other kinds never have it called. */
+    public Span createNode(Boundary marker, List children, boolean isRoot) {
+        throw new UnsupportedOperationException(getClass().getName());
+    }
 
-    public abstract void bindNode(Boundary marker, List children);
+    /** A member of one kind of subclass only (the tree builders, view delegates, schema or template holders); the merged class's other kinds never have it called. */
+    public void bindNode(Boundary marker, List children) {
+        throw new UnsupportedOperationException(getClass().getName());
+    }
 
     public Object execute(Continuation continuation, Object params) {
         com.yandex.passport.common.domain.e_2 task = new com.yandex.passport.common.domain.e_2(this, params, null);
@@ -215,17 +221,29 @@ public abstract class BaseScreenDelegate implements HasRootView, Environment2 {
         return CoroutineLauncher.withContext((CoroutineScopeHolder) state, task, continuation);
     }
 
-    public abstract Object collectValue(Object params, com.yandex.passport.common.domain.e_2 task);
+    /** A member of one kind of subclass only (the tree builders, view delegates, schema or template holders); the merged class's other kinds never have it called. */
+    public Object collectValue(Object params, com.yandex.passport.common.domain.e_2 task) {
+        throw new UnsupportedOperationException(getClass().getName());
+    }
 
-    public abstract View createView();
+    /** A member of one kind of subclass only (the tree builders, view delegates, schema or template holders); the merged class's other kinds never have it called. */
+    public View createView() {
+        throw new UnsupportedOperationException(getClass().getName());
+    }
 
-    public abstract Schema getSchema();
+    /** A member of one kind of subclass only (the tree builders, view delegates, schema or template holders); the merged class's other kinds never have it called. */
+    public Schema getSchema() {
+        throw new UnsupportedOperationException(getClass().getName());
+    }
 
     public void putCompatTemplate(Bundle extras){
         extras.putString("androidx.core.app.extra.COMPAT_TEMPLATE", getTemplateName());
     }
 
-    public abstract String getTemplateName();
+    /** A member of one kind of subclass only (the tree builders, view delegates, schema or template holders); the merged class's other kinds never have it called. */
+    public String getTemplateName() {
+        throw new UnsupportedOperationException(getClass().getName());
+    }
 
     /**
      * Creates the view once and caches it in state for later calls.
@@ -248,7 +266,10 @@ public abstract class BaseScreenDelegate implements HasRootView, Environment2 {
         label.append(name + " (" + value + ")");
     }
 
-    public abstract void applyWindowInsets(Y_2 builder);
+    /** A member of one kind of subclass only (the tree builders, view delegates, schema or template holders); the merged class's other kinds never have it called. */
+    public void applyWindowInsets(Y_2 builder) {
+        throw new UnsupportedOperationException(getClass().getName());
+    }
 
     @Override
     public View getRoot() {

@@ -3,7 +3,7 @@ package app.inapp.message;
 /**
  * The constructor accepts any CampaignMessage, and its variant is not checked.
  */
-public final class FlexMessageWrapper extends MessageWrapper {
+public final class FlexMessageWrapper extends MessageWrapper.Flex {
     public final CampaignMessage flexMessage;
 
     public FlexMessageWrapper(CampaignMessage message) {

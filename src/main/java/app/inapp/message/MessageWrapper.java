@@ -10,7 +10,32 @@ import app.template.JsonSource;
  * Behaviour dispatches by instanceof on exactly four subclasses: fullscreen, story, flex and
  * widget.
  */
-public abstract class MessageWrapper implements JsonSource {
+public abstract sealed class MessageWrapper implements JsonSource permits MessageWrapper.Fullscreen, MessageWrapper.Story, MessageWrapper.Flex, MessageWrapper.Widget {
+    /** The wrapped message; each kind answers its own message type. */
+    public abstract MessageContent getMessage();
+
+    // The four kinds under the names Kotlin callers match on (is MessageWrapper.Flex); each has one
+    // implementation, the *MessageWrapper class of its name.
+    public abstract static sealed class Fullscreen extends MessageWrapper permits FullscreenMessageWrapper {
+        @Override
+        public abstract FullscreenMessage getMessage();
+    }
+
+    public abstract static sealed class Story extends MessageWrapper permits StoryMessageWrapper {
+        @Override
+        public abstract CampaignMessage getMessage();
+    }
+
+    public abstract static sealed class Flex extends MessageWrapper permits FlexMessageWrapper {
+        @Override
+        public abstract CampaignMessage getMessage();
+    }
+
+    public abstract static sealed class Widget extends MessageWrapper permits WidgetMessageWrapper {
+        @Override
+        public abstract CampaignMessage getMessage();
+    }
+
     /**
      * Any other subclass throws CornerTypeException, so a new wrapper needs a branch here and in
      * toJson.

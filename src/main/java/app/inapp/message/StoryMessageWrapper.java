@@ -3,7 +3,7 @@ package app.inapp.message;
 /**
  * The constructor accepts any CampaignMessage, and its variant is not checked.
  */
-public final class StoryMessageWrapper extends MessageWrapper {
+public final class StoryMessageWrapper extends MessageWrapper.Story {
     public final CampaignMessage storyMessage;
 
     public StoryMessageWrapper(CampaignMessage message) {

@@ -34,6 +34,14 @@ open class BaseKeyboardDialogView @JvmOverloads constructor(
         invalidate()
     }
 
+    /** The packed colour last given; MediaSearchView assigns it as a property. */
+    var dialogColor: Long = 0L
+        @JvmName("dialogColor") get
+        @JvmName("assignDialogColor") set(value) {
+            field = value
+            setDialogColor(value)
+        }
+
     private companion object {
         const val CORNER_RADIUS_DP = 16f
     }

@@ -23,10 +23,15 @@ class MediaSearchView @JvmOverloads constructor(
     defStyle: Int = 0
 ) : KeyboardDialogView(context, attrs, defStyle), ActionCallback {
 
-    override val slider: View
+    @JvmField val slider: View
 
-    override val dialog: BaseKeyboardDialogView
-    override val space: View
+    @JvmField val dialog: BaseKeyboardDialogView
+    @JvmField val space: View
+
+    // KeyboardDialogView asks for these through functions, as ClipboardAddRecordView answers them.
+    override fun getSlider(): View = slider
+    override fun getDialog(): BaseKeyboardDialogView = dialog
+    override fun getSpace(): View = space
 
     val navigation: MediaNavigationView
     /**

@@ -47,7 +47,7 @@ import com.yandex.passport.internal.ui.sloth.authsdk.OtherAccountResult
 import com.yandex.passport.internal.ui.sloth.authsdk.TokenResult
 import com.yandex.passport.internal.util.ResultUtils
 
-import composehelpers.ComposeHelpers
+import com.yandex.passport.data.network.core.ComposeHelpers
 
 import coroutines2.CompletedExceptionally
 import coroutines2.CoroutineLauncher
@@ -142,7 +142,7 @@ import app.spinner.ContentLambda
 import spans.ShadowParams
 import speech.SpeechConfig
 import sqlite.SqlDatabase
-import stateflows.StateCollectors
+import com.yandex.passport.data.network.core.FlowStates as StateCollectors
 
 import themescreen.LauncherEffect
 import themescreen.NavigationEffect
@@ -160,7 +160,7 @@ import tokens.TokenHolder
 import topbar.ComposeExtras
 import triplerefs.FunctionRef3
 import app.ui.helpers.UiHelpers
-import uinode.NodeSetters
+import com.yandex.passport.data.network.core.NodeSetters
 import views.ViewHost
 
 import widgets.ButtonsHolder

@@ -55,7 +55,7 @@ import com.yandex.passport.sloth.ui.dependencies.LottieProgress
 import com.yandex.passport.sloth.ui.SlothWebViewController
 import coroutines.BlockingCalls
 import display.ScreenMetrics
-import dsl.Constraint
+import app.functional.ObjectPair as Constraint
 import app.functional.ConstraintDsl
 import app.functional.ConstraintRef
 import app.functional.Side

@@ -63,6 +63,8 @@ internal object ModifierMaterializer {
 /** ComposeUiNode's node factory and setters. */
 internal object NodeSetters {
     val nodeFactory: () -> ComposeUiNode = ComposeUiNode.Constructor
+    /** The node factory under the name the common.util hubs read it by. */
+    val constructor: () -> ComposeUiNode get() = nodeFactory
     val setMeasurePolicy: ComposeUiNode.(MeasurePolicy) -> Unit = ComposeUiNode.SetMeasurePolicy
     val setLocalMap: ComposeUiNode.(CompositionLocalMap) -> Unit = ComposeUiNode.SetResolvedCompositionLocals
     val setKeyHash: ComposeUiNode.(Int) -> Unit = ComposeUiNode.SetCompositeKeyHash
@@ -82,6 +84,12 @@ internal object ComposeHelpers {
         composer.updateRememberedValue(source)
         return source
     }
+
+    /** [applyKeyHash] and [rememberInteractionSource] under the names the common.util hubs call. */
+    fun updateKeyHash(hash: Int, composer: Composer, value: Int, setter: ComposeUiNode.(Int) -> Unit) =
+        applyKeyHash(hash, composer, value, setter)
+
+    fun newInteractionSource(composer: Composer): MutableInteractionSource = rememberInteractionSource(composer)
 }
 
 internal object Shapes {

@@ -262,6 +262,29 @@ class TokenResponseHelper(val kind: Int) : RequestExecutor, SessionCallbacks, Pa
 
     companion object {
         /**
+         * [mapException] of [helper] in the form the Java performers call it: each set bit of
+         * [mask] (bit 1 for trackId up to bit 5 for apiError) takes that argument's default.
+         */
+        @JvmStatic
+        fun mapException(
+            helper: TokenResponseHelper,
+            ex: Throwable,
+            trackId: String?,
+            backendError: Exception?,
+            codedError: PassportException?,
+            commonError: WrappedApiException?,
+            apiError: PassportException?,
+            mask: Int,
+        ): Throwable = helper.mapException(
+            ex,
+            if (mask and 2 != 0 || trackId == null) "-1" else trackId,
+            if (mask and 4 != 0 || backendError == null) WrappedApiException(ex) else backendError,
+            if (mask and 8 != 0 || codedError == null) GenericPassportException(ex) else codedError,
+            if (mask and 16 != 0 || commonError == null) ApiUnknownException() else commonError,
+            if (mask and 32 != 0 || apiError == null) WrappedApiException(ex) else apiError,
+        )
+
+        /**
          * Gives null when json is null or has no "val". Only a present value is passed to
          * CommonUtils.decodeValue.
          */

@@ -23,12 +23,18 @@ abstract class ApiRequest(
     @JvmField val resultMapper: RequestExecutor,
 ) {
     /**
-     * The callback that builds this request's call. Requests override this or [getCallback] (the
-     * name half of them use); each gives the other.
+     * The callback that builds this request's call. Requests override one of [getRequestCallback],
+     * [getCallback], [getRequestHandler] or [getParams] (by the names they use); each gives the next.
      */
     open fun getRequestCallback(): RequestCallback<*> = getCallback()
 
-    open fun getCallback(): RequestCallback<*> = getRequestCallback()
+    open fun getCallback(): RequestCallback<*> = getRequestHandler()
+
+    /** The other two names requests give their callback by. */
+    open fun getRequestHandler(): RequestCallback<*> = getParams()
+
+    open fun getParams(): RequestCallback<*> =
+        throw IllegalStateException("${javaClass.simpleName} gives no request callback")
 
     /** Sends the request for [params]; its result is what the result mapper gives. */
     @Suppress("UNCHECKED_CAST")

@@ -18,6 +18,9 @@ class ErrorListResponse(
 ) {
     override fun toString(): String = "ErrorListResponse(errors=$errors, error=$error, description=$description)"
 
+    /** [errors] under the shrunk name the merged result mappers read. */
+    val a: List<BackendError> get() = errors
+
     companion object {
         @JvmStatic
         fun serializer(): KSerializer<ErrorListResponse> = JsonBodySerializer(

@@ -14,6 +14,10 @@ import kotlinx.serialization.KSerializer
 class ErrorResponse(@JvmField val error: BackendError, @JvmField val description: String?) {
     override fun toString(): String = "ErrorResponse(error=$error, description=$description)"
 
+    /** [error] and [description] under the shrunk names the merged result mappers read. */
+    val a: BackendError get() = error
+    val b: String? get() = description
+
     companion object {
         @JvmStatic
         fun serializer(): KSerializer<ErrorResponse> = JsonBodySerializer(

@@ -10,6 +10,10 @@ import com.yandex.passport.common.util.AnyState as Y_2
  * (app.sequence SuggestPanelContent / SuggestionsContentLambda) call them by.
  */
 object d_2 {
+    /** PassportUtils.throwBackendError: throws the exception [error] stands for. */
+    @JvmStatic
+    fun f0(error: com.yandex.passport.common.network.BackendError): Nothing = PassportUtils.throwBackendError(error)
+
     /** PassportUiHelpers.settingsScreen. */
     @JvmStatic
     fun n(

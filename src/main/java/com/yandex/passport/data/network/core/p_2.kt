@@ -1,0 +1,18 @@
+package com.yandex.passport.data.network.core
+
+import kotlinx.serialization.KSerializer
+
+/**
+ * The shared backend JSON under the shrunk name the merged parsers read it by: [a] decodes an
+ * answer's text with a serializer.
+ */
+object p_2 {
+    @JvmField
+    val a: JsonBodyDecoder = JsonBodyDecoder()
+
+    class JsonBodyDecoder {
+        /** [text] decoded by [serializer], with the shared Json (unknown keys ignored). */
+        fun decode(text: String, serializer: KSerializer<*>): Any? =
+            Defaults.defaultScope.decodeFromString(serializer, text)
+    }
+}

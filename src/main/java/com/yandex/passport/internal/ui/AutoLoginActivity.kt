@@ -5,7 +5,7 @@ import android.text.TextUtils
 import android.view.View
 import com.yandex.passport.R
 import com.yandex.passport.api.ClientFactory
-import com.yandex.passport.api.PassportTheme2
+import com.yandex.passport.api.PassportTheme as PassportTheme2
 import com.yandex.passport.common.url.UrlHelper2
 import com.yandex.passport.data.network.EnumLabels
 import com.yandex.passport.internal.analytics.AnalyticsEvent2

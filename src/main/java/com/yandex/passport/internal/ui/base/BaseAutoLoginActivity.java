@@ -18,7 +18,7 @@ import insets.BarStyleDetector;
 import insets.CardPayload;
 
 import com.yandex.passport.PassportResources;
-import com.yandex.passport.api.PassportTheme2;
+import com.yandex.passport.api.PassportTheme;
 import com.yandex.passport.internal.database.MethodReference;
 import com.yandex.passport.internal.ui.BaseActivity;
 import com.yandex.passport.internal.ui.autologin.AutoLoginCountdownObserver;
@@ -64,7 +64,7 @@ public abstract class BaseAutoLoginActivity extends BaseActivity {
 
     public abstract void onDismiss();
 
-    public abstract PassportTheme2 getThemeMode();
+    public abstract PassportTheme getThemeMode();
 
     public void onMessage(String str) {
     }
@@ -75,11 +75,11 @@ public abstract class BaseAutoLoginActivity extends BaseActivity {
         // dark, 3 the system theme, and any other ordinal throws. Reordering the constants changes
         // the result.
         int ordinal = getThemeMode().ordinal();
-        PassportTheme2 light = PassportTheme2.LIGHT;
-        PassportTheme2 theme;
+        PassportTheme light = PassportTheme.LIGHT;
+        PassportTheme theme;
         if (ordinal != 0) {
             if (ordinal == 1) {
-                theme = PassportTheme2.DARK;
+                theme = PassportTheme.DARK;
             } else if (ordinal != 2) {
                 if (ordinal != 3) {
                     throw new CornerTypeException(0);

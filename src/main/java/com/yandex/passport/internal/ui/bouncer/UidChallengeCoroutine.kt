@@ -1,6 +1,6 @@
 package com.yandex.passport.internal.ui.bouncer
 
-import com.yandex.passport.api.PassportTheme2
+import com.yandex.passport.api.PassportTheme as PassportTheme2
 import com.yandex.passport.internal.entities.Uid
 import com.yandex.passport.internal.ui.bouncer.model.OnChallengeResultCommand
 import com.yandex.passport.internal.ui.challenge.ChallengeSpec

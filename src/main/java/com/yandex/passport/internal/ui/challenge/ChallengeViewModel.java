@@ -2,7 +2,7 @@ package com.yandex.passport.internal.ui.challenge;
 
 import androidx.lifecycle.ViewModel;
 
-import com.yandex.passport.api.PassportTheme2;
+import com.yandex.passport.api.PassportTheme;
 import com.yandex.passport.internal.entities.Uid;
 
 public abstract class ChallengeViewModel extends ViewModel {
@@ -11,5 +11,5 @@ public abstract class ChallengeViewModel extends ViewModel {
      */
     public ChallengeModel challenge;
 
-    public abstract ChallengeModel loadChallenge(Uid uid, PassportTheme2 passportTheme);
+    public abstract ChallengeModel loadChallenge(Uid uid, PassportTheme passportTheme);
 }

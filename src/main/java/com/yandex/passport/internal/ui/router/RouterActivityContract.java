@@ -13,7 +13,7 @@ import kotlin.Pair;
 import basics.UnmatchedBranchException;
 import bundlecompat.ParcelableReader;
 import bundles.BundleHelper;
-import com.yandex.passport.api.PassportTheme2;
+import com.yandex.passport.api.PassportTheme;
 import com.yandex.passport.common.util.CommonUtils2;
 import com.yandex.passport.data.network.core.PassportUiHelpers;
 import com.yandex.passport.internal.Environment;
@@ -164,7 +164,7 @@ public final class RouterActivityContract extends IntentContract {
                 ((DispatchingPropertyReference) payload).get();
                 if (request instanceof LoginRequest) {
                     LoginProperties loginProperties = ((LoginRequest) request).loginProperties;
-                    PassportTheme2 passportTheme2 = loginProperties.theme;
+                    PassportTheme passportTheme2 = loginProperties.theme;
                     Environment environment = loginProperties.environmentSettings.environment;
                     // A login request opens QR authorization with the login theme and environment.
                     // Passing isExternal true stores EXTERNAL_EXTRA as false.

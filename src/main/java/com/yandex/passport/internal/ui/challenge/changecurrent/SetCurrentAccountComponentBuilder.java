@@ -1,6 +1,6 @@
 package com.yandex.passport.internal.ui.challenge.changecurrent;
 
-import com.yandex.passport.api.PassportTheme2;
+import com.yandex.passport.api.PassportTheme;
 import com.yandex.passport.internal.entities.Uid;
 
 /**
@@ -11,7 +11,7 @@ public interface SetCurrentAccountComponentBuilder {
 
     public abstract SetCurrentAccountComponent build();
 
-    public abstract SetCurrentAccountComponentBuilder theme(PassportTheme2 theme);
+    public abstract SetCurrentAccountComponentBuilder theme(PassportTheme theme);
 
     public abstract SetCurrentAccountComponentBuilder uid(Uid uid);
 

@@ -1,7 +1,7 @@
 package com.yandex.passport.internal.ui.bouncer.model.middleware;
 
 import com.yandex.passport.api.AccountType;
-import com.yandex.passport.api.PassportTheme2;
+import com.yandex.passport.api.PassportTheme;
 import com.yandex.passport.common.account.Environment2;
 import com.yandex.passport.common.mvi.Middleware;
 import com.yandex.passport.data.network.core.PassportUiHelpers;
@@ -198,7 +198,7 @@ public final class ActorSuspendLambda extends SuspendLambda implements ThreeArgF
                             Uid uid = loginProperties3.authSdkChallengeUid;
                             BouncerParameters bouncerParameters = parametersAction.parameters;
                             if (uid != null) {
-                                PassportTheme2 passportTheme = bouncerParameters.loginProperties.theme;
+                                PassportTheme passportTheme = bouncerParameters.loginProperties.theme;
                                 return new ChallengeRequired(bouncerParameters, uid, passportTheme, false);
                             }
                             // Here the challenge uid is null, so the first currentAccount() call
@@ -207,7 +207,7 @@ public final class ActorSuspendLambda extends SuspendLambda implements ThreeArgF
                             ModernAccount account2 = currentAccounts.currentAccount();
                             Uid uid2 = account2 != null ? account2.masterUid : null;
                             if (uid2 != null) {
-                                PassportTheme2 passportTheme2 = bouncerParameters.loginProperties.theme;
+                                PassportTheme passportTheme2 = bouncerParameters.loginProperties.theme;
                                 return new ChallengeRequired(bouncerParameters, uid2, passportTheme2, false);
                             }
                             return new ErrorEvent("RouteActor", "Current account is missing", null);

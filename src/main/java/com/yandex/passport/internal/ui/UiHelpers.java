@@ -1,11 +1,13 @@
 package com.yandex.passport.internal.ui;
 
+import android.app.Activity;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Matrix;
 import android.net.Uri;
 
+import androidx.activity.result.ActivityResult;
 import androidx.exifinterface.media.ExifInterface;
 
 import java.io.IOException;
@@ -14,11 +16,18 @@ import java.io.InputStream;
 /**
  * Shared UI helpers of the passport screens. Written by ui (session 8) with the image members that
  * image.ExifBitmapLoader calls (the theme background crop): sampled decoding of a content Uri, its
- * EXIF orientation, and the matrix that turns a bitmap upright.
+ * EXIF orientation, and the matrix that turns a bitmap upright. account-ui added finishWithResult
+ * (how the passport activities hand their result back to the caller).
  */
 public final class UiHelpers {
 
     private UiHelpers() {
+    }
+
+    /** Hands result (its code and data Intent) back to whoever started activity, and closes activity. */
+    public static void finishWithResult(Activity activity, ActivityResult result) {
+        activity.setResult(result.getResultCode(), result.getData());
+        activity.finish();
     }
 
     /** Decodes the image at uri, taking every sample-th pixel in each direction; null when it can't be read. */

@@ -5,15 +5,15 @@ import app.collections.MappedIterable
 import app.convert.ListConverters
 import app.features.LocaleFilters
 import pointer.IntField
-import app.ime.PrevWords
-import app.input.ElementType
+import app.holder.ObjectWrapper as PrevWords
+import app.ime.PrevWords as ElementType
 import app.mapping.ItemConverters
 import results.PersonalizationData
 import app.points.PointConverters
-import app.proximity.ProximityResult
+import app.dictionary.store.StoreRange as ProximityResult
 import app.ranges.RangeUtils
 import cursor.Cursor2 as StoreRange2
-import app.ui.FullscreenElement
+import app.di.HybridHolder as FullscreenElement
 import com.yandex.passport.internal.util.r_2
 import ime.proto.ActionRequest
 import ime.proto.Dictionary
@@ -29,7 +29,7 @@ import ime.proto.VoiceCommandAction
 import keyboard.suggest.SuggestedWord
 import keyboard.suggest.SuggestionFactory
 import keyboard.suggest.SuggestionInfo
-import keyboard.suggest.WordList2
+import keyboard.suggest.WordList as WordList2
 import app.locale.LocaleList2
 import ru.yandex.androidkeyboard.nativecode.Native
 import java.util.ArrayList
@@ -55,7 +55,7 @@ class NativeDictionaryEngine : SuggestionFactory {
         }
     }
 
-    override fun createWordList(
+    override fun suggest(
         text: String,
         dictionaryHandle: Long,
         locale: String,
@@ -129,7 +129,7 @@ class NativeDictionaryEngine : SuggestionFactory {
         }
     }
 
-    override fun createCompletionResult(
+    override fun createResult(
         numberOfCpu: Int,
         resolution: Int,
         dictionaryHandle: Long,
@@ -166,7 +166,7 @@ class NativeDictionaryEngine : SuggestionFactory {
         return result
     }
 
-    override fun createResult(
+    override fun createWordListFromInfo(
         localeList: LocaleList2?,
         fieldActionId: Int,
         dictionaryHandle: Long
@@ -201,7 +201,7 @@ class NativeDictionaryEngine : SuggestionFactory {
         return result
     }
 
-    override fun createProximityResult(
+    override fun createCompletionResult(
         numberOfCpu: Int,
         resolution: Int,
         dictionaryHandle: Long,
@@ -259,7 +259,7 @@ class NativeDictionaryEngine : SuggestionFactory {
         return SuggestionInfo(wordScore, wordSource, wordTimestamp, wordText, wordType)
     }
 
-    override fun filterWords(text: String, words: ArrayList<Any>?): List<String> {
+    override fun findWords(text: String, words: ArrayList<Any>?): List<String> {
         val request = ActionRequest.newBuilder().apply {
             addAllItems(MappedIterable(words, ItemConverters(9)))
             setText(text)

@@ -9,6 +9,7 @@ import com.android.inputmethod.latin.LatinIME;
 import app.state3.StateResult;
 import paint.PaintUtils;
 import ime.InputHandler;
+import keyboard.KeyboardContext;
 import keyboard.config.ConfigSourceSupplier;
 import text.lang.PunctuationRules;
 
@@ -19,7 +20,7 @@ import java.util.Arrays;
  * containsCode expects the PunctuationRules from the first constructor. reset expects the
  * InputHandler and ConfigSourceSupplier from the second.
  */
-public final class KeyboardWindowState
+public final class KeyboardWindowState extends KeyboardContext
 {
     public final Object handler;
     public final Object host;
@@ -44,6 +45,7 @@ public final class KeyboardWindowState
         host = localeList;
         handler = new PunctuationRules(resources, localeList.getPrimaryLocale());
         rules = handler;
+        punctuation = handler;
         locale = host;
         // A missing state becomes an empty StateResult, so the locked read below and isVisible
         // always find an object.
@@ -54,6 +56,7 @@ public final class KeyboardWindowState
         autoHidePending = (Boolean) ((LazyValue) keyboardModule.settings.autoHide.getValue()).get();
         autoCapitalize = (Boolean) ((LazyValue) ((kotlinx.coroutines.flow.StateFlow) keyboardModule.featureSettings.autoCapitalization).getValue()).get();
         orientation = resources.getConfiguration().orientation;
+        autoCorrectEnabled = isEnabled;
     }
 
     public KeyboardWindowState(final InputHandler handler, final ConfigSourceSupplier host)
@@ -68,6 +71,18 @@ public final class KeyboardWindowState
     public boolean containsCode(int value)
     {
         return Arrays.binarySearch(((PunctuationRules) handler).codes, value) >= 0;
+    }
+
+    @Override
+    public boolean isSuggestionsEnabled()
+    {
+        return hostState != null && isVisible();
+    }
+
+    @Override
+    public boolean swapsWithSpace(int codePoint)
+    {
+        return handler instanceof PunctuationRules && containsCode(codePoint);
     }
 
     public boolean isVisible()

@@ -5,7 +5,7 @@ import kotlin.Unit;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
 
-import app.span.HeightRange;
+import kotlin.ranges.IntRange;
 
 import app.function.Callback;
 import app.function.ThreeArgFunction;
@@ -28,11 +28,11 @@ import app.keyboard4.LazyValue;
 public final class KeyboardHeightItemContent implements ThreeArgFunction {
     public final int kind;
     public final MutableState heightState;
-    public final HeightRange heightRange;
+    public final IntRange heightRange;
     public final kotlin.jvm.functions.Function1 onHeightChange;
     public final Callback onDismiss;
 
-    public KeyboardHeightItemContent(MutableState heightState, HeightRange heightRange, kotlin.jvm.functions.Function1 onHeightChange, Callback onDismiss, int kind) {
+    public KeyboardHeightItemContent(MutableState heightState, IntRange heightRange, kotlin.jvm.functions.Function1 onHeightChange, Callback onDismiss, int kind) {
         this.kind = kind;
         this.heightState = heightState;
         this.heightRange = heightRange;

@@ -7,7 +7,7 @@ import app.auth.ui.ValueFunction;
 import app.screen3.ValueMapper;
 import app.keyboard4.LazyValue;
 import app.text.Span;
-import app.text.SliderRange;
+import kotlin.ranges.IntRange;
 import app.animation.AutoLoginContinuation;
 import math.ArrayUtils;
 
@@ -20,12 +20,12 @@ import androidx.compose.runtime.Composer;
  */
 public final class KeyboardHeightSliderItem implements Function2 {
     public final int mode;
-    public final SliderRange sliderRange;
+    public final IntRange sliderRange;
     public final LazyValue valueState;
     public final Function1 valueReader;
     public final app.function.Callback valueWriter;
 
-    public KeyboardHeightSliderItem(SliderRange sliderRange, LazyValue valueState, Function1 valueReader, app.function.Callback valueWriter, int mode) {
+    public KeyboardHeightSliderItem(IntRange sliderRange, LazyValue valueState, Function1 valueReader, app.function.Callback valueWriter, int mode) {
         this.mode = mode;
         this.sliderRange = sliderRange;
         this.valueState = valueState;
@@ -44,12 +44,12 @@ public final class KeyboardHeightSliderItem implements Function2 {
                     composer.skipToGroupEnd();
                 } else {
                     String title = ArrayUtils.stringResource(2132017528, composer);
-                    SliderRange sliderRange = this.sliderRange;
+                    IntRange sliderRange = this.sliderRange;
                     // The span always uses 1 as its third argument. sliderRange.step only feeds
                     // the step count below.
-                    Span span = new Span(sliderRange.first, sliderRange.last, 1);
+                    Span span = new Span(sliderRange.getFirst(), sliderRange.getLast(), 1);
                     // number of intermediate slider positions between the range ends
-                    int steps = ((sliderRange.last - sliderRange.first) / sliderRange.step) - 1;
+                    int steps = ((sliderRange.getLast() - sliderRange.getFirst()) / sliderRange.getStep()) - 1;
                     composer.startReplaceableGroup(-1710372663);
                     Function1 valueReader = this.valueReader;
                     boolean changed = composer.changed(valueReader);
@@ -81,12 +81,12 @@ public final class KeyboardHeightSliderItem implements Function2 {
                     composer2.skipToGroupEnd();
                 } else {
                     String title2 = ArrayUtils.stringResource(2132017528, composer2);
-                    SliderRange sliderRange2 = this.sliderRange;
-                    Span span2 = new Span(sliderRange2.first, sliderRange2.last, 1);
+                    IntRange sliderRange2 = this.sliderRange;
+                    Span span2 = new Span(sliderRange2.getFirst(), sliderRange2.getLast(), 1);
                     // For example, first 50, last 150 and step 10 give 100 / 10 - 1 = 9. A step of
                     // 0 throws ArithmeticException, last equal to first gives -1, and a span not
                     // divisible by step is truncated.
-                    int steps2 = ((sliderRange2.last - sliderRange2.first) / sliderRange2.step) - 1;
+                    int steps2 = ((sliderRange2.getLast() - sliderRange2.getFirst()) / sliderRange2.getStep()) - 1;
                     composer2.startReplaceableGroup(-1710148854);
                     Function1 valueReader2 = this.valueReader;
                     boolean changed2 = composer2.changed(valueReader2);

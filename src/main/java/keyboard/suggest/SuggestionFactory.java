@@ -18,7 +18,7 @@ public interface SuggestionFactory {
     /**
      * Takes the previous WordList alongside the new input, together with three int arguments.
      */
-    WordList createWordList(String text, long time, String label, ObjectWrapper wrapper, PrevWords prevWords, ArrayList words, HybridHolder holder, String key, int first, int second, int third, boolean flag, boolean otherFlag, String name, WordList previous);
+    WordList suggest(String text, long time, String label, ObjectWrapper wrapper, PrevWords prevWords, ArrayList words, HybridHolder holder, String key, int first, int second, int third, boolean flag, boolean otherFlag, String name, WordList previous);
 
     WordList createWordListFromInfo(LocaleList2 locales, int count, long time);
 
@@ -33,5 +33,5 @@ public interface SuggestionFactory {
     /**
      * Takes the prefix first, then the candidate words it is matched against.
      */
-    List filterWords(String prefix, ArrayList words);
+    List findWords(String prefix, ArrayList words);
 }

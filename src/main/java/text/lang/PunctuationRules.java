@@ -33,6 +33,8 @@ public final class PunctuationRules {
     public final char sentenceSeparator;
     public final String sentenceSeparatorText;
     public final String alternateSeparatorText;
+    /** Symbols usually followed by a space (sentence terminators and commas); sorted (KeyboardWindowState.containsCode). */
+    public final int[] codes;
     public final boolean isTerminator(int codePoint) {
         return Arrays.binarySearch(terminators, codePoint) >= 0;
     }
@@ -84,6 +86,10 @@ public final class PunctuationRules {
         this.sentenceSeparator = (char) this.terminators[1];
         this.sentenceSeparatorText = this.terminatorText;
         this.alternateSeparatorText = this.terminatorSpaced;
+        int[] followedBySpace = Arrays.copyOf(this.terminators, this.terminators.length + this.commaChars.length);
+        System.arraycopy(this.commaChars, 0, followedBySpace, this.terminators.length, this.commaChars.length);
+        Arrays.sort(followedBySpace);
+        this.codes = followedBySpace;
     }
 
     public final boolean isSentenceTerminator(int codePoint) {

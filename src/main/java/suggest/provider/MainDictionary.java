@@ -110,7 +110,7 @@ public final class MainDictionary
 	 * anything else to 0. With none enabled, an empty SuggestionInfo carrying s is returned.
 	 */
 	@Override
-	public final SuggestionInfo createSuggestionInfo(int i, String s, boolean flag)
+	public final SuggestionInfo openSession(int i, String s, boolean flag)
 	{
 		for (Iterator iterator = ((ConcurrentHashMap) dictionaryGroup.mainDictionaries).values().iterator(); iterator.hasNext();)
 		{
@@ -169,7 +169,7 @@ public final class MainDictionary
 	 * Each main worker is cast to UserDictionary; the save is queued through its execute call.
 	 */
 	@Override
-	public final void savePersonalDictionary()
+	public final void reset()
 	{
 		Iterator iterator = ((ConcurrentHashMap) dictionaryGroup.mainDictionaries).values().iterator();
 		do
@@ -186,7 +186,7 @@ public final class MainDictionary
 	}
 
 	@Override
-	public final String resolveText(String s)
+	public final String transformText(String s)
 	{
 		return nativeEngine.resolveText(s, (LocaleList2)dictionaryGroup.locales);
 	}
@@ -220,7 +220,7 @@ public final class MainDictionary
 	}
 
 	@Override
-	public final List findWords(String s)
+	public final List splitTokens(String s)
 	{
 		ArrayList arraylist = snapshotDictionaries();
 		try
@@ -520,7 +520,7 @@ public final class MainDictionary
 	 * recorded even when suggesting throws.
 	 */
 	@Override
-	public final WordList getSuggestions(InputText inputtext, PrevWords prevwords, String s, SuggestionOptions suggestionoptions, String s1, int i, int j, int k, long l, int i1, boolean flag)
+	public final WordList createTextEditor(InputText inputtext, PrevWords prevwords, String s, SuggestionOptions suggestionoptions, String s1, int i, int j, int k, long l, int i1, boolean flag)
 	{
 		TimingStats timingstats = timer;
 		ArrayList arraylist = snapshotDictionaries();
@@ -550,7 +550,7 @@ public final class MainDictionary
 	}
 
 	@Override
-	public final void learnWord(String s)
+	public final void commitText(String s)
 	{
 		Iterator iterator = ((ConcurrentHashMap) dictionaryGroup.mainDictionaries).values().iterator();
 		do
@@ -598,7 +598,7 @@ public final class MainDictionary
 	 * returns 0.
 	 */
 	@Override
-	public final int getFrequency(String s)
+	public final int indexOfToken(String s)
 	{
 		for (Iterator iterator = ((ConcurrentHashMap) dictionaryGroup.mainDictionaries).values().iterator(); iterator.hasNext();)
 		{
@@ -611,7 +611,7 @@ public final class MainDictionary
 	}
 
 	@Override
-	public final List getPersonalWords()
+	public final List getSuggestions()
 	{
 		ArrayList arraylist = new ArrayList();
 		Iterator iterator = ((ConcurrentHashMap) dictionaryGroup.mainDictionaries).values().iterator();
@@ -643,7 +643,7 @@ public final class MainDictionary
 	}
 
 	@Override
-	public final void forgetWord(String s)
+	public final void setComposingText(String s)
 	{
 		Iterator iterator = ((ConcurrentHashMap) dictionaryGroup.mainDictionaries).values().iterator();
 		do

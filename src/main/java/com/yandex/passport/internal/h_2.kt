@@ -12,6 +12,10 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
+import android.widget.TextView
+import androidx.core.content.ContextCompat
+import ru.yandex.androidkeyboard.R
+import ru.yandex.androidkeyboard.ai.assistant.CongratulationTone
 
 /**
  * Shared composables of the app's settings screens, called under this name from Java.
@@ -37,5 +41,24 @@ object h_2 {
             }
             Switch(checked = checked, onCheckedChange = onToggle)
         }
+    }
+
+    /**
+     * Shows a congratulation tone on a menu row or the tone selector button: its name, with the
+     * tone's icon of [iconSize] pixels before it.
+     */
+    @JvmStatic
+    fun l(view: TextView, tone: CongratulationTone, iconSize: Int) {
+        view.setText(
+            when (tone) {
+                CongratulationTone.FESTIVE -> R.string.ai_congratulate_tone_festive
+                CongratulationTone.SMART -> R.string.ai_congratulate_tone_smart
+                CongratulationTone.ROMANTIC -> R.string.ai_congratulate_tone_romantic
+                CongratulationTone.INSPIRING -> R.string.ai_congratulate_tone_inspiring
+            }
+        )
+        val icon = ContextCompat.getDrawable(view.context, R.drawable.ai_congratulate_tone_icon)
+        icon?.setBounds(0, 0, iconSize, iconSize)
+        view.setCompoundDrawablesRelative(icon, null, null, null)
     }
 }

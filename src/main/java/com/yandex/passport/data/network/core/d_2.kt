@@ -1,6 +1,25 @@
 package com.yandex.passport.data.network.core
 
 import androidx.compose.runtime.Composer as p_2
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.RadioButton
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.res.stringResource
 import app.function.Callback
 import app.function.Function1
 import com.yandex.passport.common.util.AnyState as Y_2
@@ -131,4 +150,55 @@ object d_2 {
         composer,
         changedFlags
     )
+
+    /**
+     * A settings row choosing one of [options]: the title with the chosen option below it (and
+     * [description] under that). A click opens a dialog listing the options with a radio button
+     * each; picking one hands its position to [onSelected] and closes the dialog. A disabled row
+     * shows the same text but opens nothing.
+     */
+    @JvmStatic
+    @Composable
+    fun l(
+        title: String,
+        options: List<*>,
+        selected: Int,
+        onSelected: (Int) -> Unit,
+        modifier: Modifier = Modifier,
+        enabled: Boolean = true,
+        description: String? = null,
+    ) {
+        var open by remember { mutableStateOf(false) }
+        Column(
+            modifier.fillMaxWidth().clickable(enabled = enabled) { open = true }
+                .padding(horizontal = 16.dp, vertical = 12.dp)
+        ) {
+            Text(title, style = MaterialTheme.typography.bodyLarge)
+            options.getOrNull(selected)?.let { Text(it.toString(), style = MaterialTheme.typography.bodyMedium) }
+            if (description != null) {
+                Text(description, style = MaterialTheme.typography.bodySmall)
+            }
+        }
+        if (open && enabled) {
+            AlertDialog(
+                onDismissRequest = { open = false },
+                confirmButton = {},
+                dismissButton = { TextButton(onClick = { open = false }) { Text(stringResource(android.R.string.cancel)) } },
+                title = { Text(title) },
+                text = {
+                    Column {
+                        options.forEachIndexed { index, option ->
+                            Row(
+                                Modifier.fillMaxWidth().clickable { open = false; onSelected(index) }.padding(vertical = 8.dp),
+                                verticalAlignment = Alignment.CenterVertically,
+                            ) {
+                                RadioButton(selected = index == selected, onClick = { open = false; onSelected(index) })
+                                Text(option.toString())
+                            }
+                        }
+                    }
+                },
+            )
+        }
+    }
 }

@@ -61,8 +61,8 @@ class AiAssistantTextsTabViewImpl @JvmOverloads constructor(
      */
     private var state: ThemeConfig? = null
 
-    private val binding: TextsTabBinding
-    private val suggestionAdapter: ProgressStatusAdapter
+    internal val binding: TextsTabBinding
+    internal val suggestionAdapter: ProgressStatusAdapter
     private val footerAdapter: ButtonsAdapter
 
     private var primaryIcon: Drawable? = null
@@ -74,9 +74,9 @@ class AiAssistantTextsTabViewImpl @JvmOverloads constructor(
      * Measured once in init; later changes to the footer's content do not update it.
      */
     private val footerHeight: Int
-    private var useNewColors = false
+    internal var useNewColors = false
 
-    private var textTools: TextTools? = null
+    internal var textTools: TextTools? = null
 
     // Keeps the footer pushed down by the part of the list that is still left to scroll, up to its own height
     private val footerTranslationY: Float

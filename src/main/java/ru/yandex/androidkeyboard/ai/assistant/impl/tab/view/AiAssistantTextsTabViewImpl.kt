@@ -2,7 +2,7 @@ package ru.yandex.androidkeyboard.ai.assistant.impl.tab.view
 
 import aibinding.TextsTabBinding
 import app.ai.picker.AiTab
-import aicontent.ContentType
+import app.ai.picker.AiTab as ContentType
 import app.ai.picker.EmojiContentType
 import app.ai.picker.PickerBaseItem
 import app.ai.picker.RewriteContentType

@@ -3,9 +3,9 @@ package com.yandex.passport.internal.report.diary;
 import com.yandex.passport.internal.report.ErrorWorkWithDbEvent;
 import com.yandex.passport.internal.report.IntParam;
 import com.yandex.passport.internal.report.ReportException;
-import app.screen.BaseScreenDelegate;
+import reporting.BaseReporter;
 
-public final class DiaryUploadErrorReporter extends BaseScreenDelegate {
+public final class DiaryUploadErrorReporter extends BaseReporter {
     /**
      * Kinds 1, 2 and 3 map to the insert_method, insert_parameter and delete_uploaded tags. Any
      * other kind throws a NullPointerException before anything is logged.

@@ -1,6 +1,8 @@
 package com.yandex.passport.common.util
 
 import android.database.Cursor
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
 import androidx.room.util.getColumnIndexOrThrow as roomColumnIndexOrThrow
 
 /**
@@ -13,5 +15,18 @@ abstract class PassportUtils2 {
         /** The column's index; a missing column throws IllegalArgumentException. */
         @JvmStatic
         fun getColumnIndexOrThrow(cursor: Cursor, name: String): Int = roomColumnIndexOrThrow(cursor, name)
+
+        /**
+         * Shows [fragment] under [tag] in place of the activity's current content fragment. A gone
+         * or finishing activity shows nothing; the state-loss commit lets a callback that runs after
+         * onSaveInstanceState still switch screens.
+         */
+        @JvmStatic
+        fun showFragment(activity: FragmentActivity?, fragment: Fragment, tag: String) {
+            if (activity == null || activity.isFinishing) return
+            activity.supportFragmentManager.beginTransaction()
+                .replace(android.R.id.content, fragment, tag)
+                .commitAllowingStateLoss()
+        }
     }
 }

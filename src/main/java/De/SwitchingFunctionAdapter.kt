@@ -15,7 +15,7 @@ import keyboardprefs.IntSizeTask
 import keyboardprefs.IntValueTask
 import app.prefs.IntegerSequenceCollector
 import keyboardprefs.StringValueTask
-import unit.UnitValue
+import core.UnitValue
 import function.UnaryFunction
 import textinput.KeyCommandAction
 import textinput.KeyInputHandler

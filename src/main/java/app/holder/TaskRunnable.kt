@@ -46,7 +46,7 @@ import app.stories.ScreenRequester
 import semantics.Properties
 import semantics.PropertyKey
 import accounts.sync.SubtypeManager
-import text.StyledText
+import androidx.compose.ui.text.AnnotatedString as StyledText
 import textinput.EventEmitter
 import textinput.InputCommand
 import tracing.TraceSupport

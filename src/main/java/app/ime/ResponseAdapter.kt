@@ -36,7 +36,7 @@ import functions.CapturedFunction
 import gmsbinder.ResultCallbackBinder
 import gmscall.RemoteCall
 import gmsclient.BaseClient
-import http.RequestParams
+import okhttp3.Response as RequestParams
 import httputil.HttpDates
 import lifecycle.Shutdownable
 import serializers.FallbackSerializer

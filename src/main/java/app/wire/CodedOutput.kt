@@ -28,7 +28,7 @@ import encoding.ElementConfig
 import encoding.ProtoOutput
 import encoding.ProtoWriter
 import encoding.WireMessage
-import http.RequestParams
+import okhttp3.Response as RequestParams
 import http.ResponseCallback
 import keys.KeyHolder
 import l5.c_2

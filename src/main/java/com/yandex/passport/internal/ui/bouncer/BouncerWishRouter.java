@@ -15,7 +15,7 @@ import flow.StateFlowBuilder;
 
 import scopes.ContextScope;
 
-public final class BouncerWishRouter {
+public final class BouncerWishRouter implements com.yandex.passport.internal.ui.bouncer.model.BouncerWishSource {
 
     /**
      * Carries commands posted by postWish.

@@ -21,6 +21,11 @@ public class ErrorHelper<T> extends MutableLiveData<T> {
         }
     }
 
+    /** post under the name the domik models call it by. */
+    public void h(T value) {
+        post(value);
+    }
+
     /**
      * The observer hears every value from now on, whatever the lifecycle, until it is removed.
      */

@@ -17,9 +17,9 @@ public final class AutoLoginContinuation extends kotlin.coroutines.jvm.internal.
         Object requestAutoLogin = owner.requestAutoLogin(false, null, this);
         // Only a finished value is wrapped in E9.l_2. The suspension marker must pass through
         // unwrapped so the caller still sees the suspension.
-        if (requestAutoLogin == J9.a_2.COROUTINE_SUSPENDED) {
+        if (requestAutoLogin == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
             return requestAutoLogin;
         }
-        return new E9.l_2(requestAutoLogin);
+        return com.yandex.passport.internal.util.ResultBox.box(requestAutoLogin);
     }
 }

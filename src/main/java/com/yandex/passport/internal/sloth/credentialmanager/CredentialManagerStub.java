@@ -19,13 +19,13 @@ public final class CredentialManagerStub implements CredentialManagerApi {
 
     @Override
     public Object requestAutoLogin(boolean checkOnly, LoginMode mode, kotlin.coroutines.Continuation continuation) {
-        J1.a_2 error = new J1.a_2("Stub implementation", new E9.h_2());
-        return new E9.k_2(error);
+        UnsupportedOperationException error = new UnsupportedOperationException("Stub implementation", new kotlin.NotImplementedError());
+        return new kotlin.Result.Failure(error);
     }
 
     @Override
     public Object requestSmsCode(LoginMode mode, String code, kotlin.coroutines.Continuation continuation) {
-        J1.a_2 error = new J1.a_2("Stub implementation", new E9.h_2());
-        return new E9.k_2(error);
+        UnsupportedOperationException error = new UnsupportedOperationException("Stub implementation", new kotlin.NotImplementedError());
+        return new kotlin.Result.Failure(error);
     }
 }

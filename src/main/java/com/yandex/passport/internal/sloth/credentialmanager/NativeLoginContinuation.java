@@ -4,7 +4,7 @@ public final class NativeLoginContinuation extends kotlin.coroutines.jvm.interna
     public CredentialManagerHandler manager;
     public LoginMode mode;
     public Object result;
-    public ga.r_2 session;
+    public kotlinx.coroutines.CompletableDeferred session;
     public int label;
     public final CredentialManagerHandler owner;
 
@@ -20,9 +20,9 @@ public final class NativeLoginContinuation extends kotlin.coroutines.jvm.interna
         Object loginNative = owner.loginNative(null, false, null, null, this);
         // This follows the same pattern as the other resume hooks. The marker passes through, and
         // a finished loginNative value is wrapped in E9.l_2.
-        if (loginNative == J9.a_2.COROUTINE_SUSPENDED) {
+        if (loginNative == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
             return loginNative;
         }
-        return new E9.l_2(loginNative);
+        return com.yandex.passport.internal.util.ResultBox.box(loginNative);
     }
 }

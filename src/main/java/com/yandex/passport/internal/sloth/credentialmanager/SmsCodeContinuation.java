@@ -17,9 +17,9 @@ public final class SmsCodeContinuation extends kotlin.coroutines.jvm.internal.Co
         Object requestSmsCode = owner.requestSmsCode(null, null, this);
         // The suspension marker is returned as is. Any finished requestSmsCode value is wrapped in
         // E9.l_2 before it goes back to the caller.
-        if (requestSmsCode == J9.a_2.COROUTINE_SUSPENDED) {
+        if (requestSmsCode == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
             return requestSmsCode;
         }
-        return new E9.l_2(requestSmsCode);
+        return com.yandex.passport.internal.util.ResultBox.box(requestSmsCode);
     }
 }

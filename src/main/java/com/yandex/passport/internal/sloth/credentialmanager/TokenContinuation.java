@@ -4,7 +4,7 @@ public final class TokenContinuation extends kotlin.coroutines.jvm.internal.Cont
     public CredentialManagerHandler manager;
     public LoginMode mode;
     public Object result;
-    public ga.r_2 session;
+    public kotlinx.coroutines.CompletableDeferred session;
     public int label;
     public final CredentialManagerHandler owner;
 

@@ -1,6 +1,6 @@
 package com.yandex.passport.sloth.command.data;
 
-import com.yandex.passport.common.util.PassportUtils;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -83,6 +83,6 @@ public final class GetXTokenClientIdDataSerializer implements GeneratedSerialize
     public final KSerializer[] childSerializers() {
         // Must match the element order and the serializers used in serialize and deserialize. It
         // is nullable because login may be null.
-        return new KSerializer[]{PassportUtils.makeNullable(StringSerializer.INSTANCE)};
+        return new KSerializer[]{BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
     }
 }

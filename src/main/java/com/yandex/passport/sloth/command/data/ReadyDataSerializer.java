@@ -1,6 +1,6 @@
 package com.yandex.passport.sloth.command.data;
 
-import com.yandex.passport.common.util.PassportUtils;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -82,6 +82,6 @@ public final class ReadyDataSerializer implements GeneratedSerializer {
     public final KSerializer[] childSerializers() {
         // Must match the element order and the serializer used in serialize and deserialize. It is
         // nullable because status may be null.
-        return new KSerializer[]{PassportUtils.makeNullable(StringSerializer.INSTANCE)};
+        return new KSerializer[]{BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
     }
 }

@@ -1,6 +1,6 @@
 package com.yandex.passport.internal.ui.bouncer;
 
-import activity.HostActivity;
+import androidx.lifecycle.LifecycleOwner;
 
 import androidx.lifecycle.f0_2;
 
@@ -10,10 +10,10 @@ import com.yandex.passport.internal.ui.bouncer.model.BouncerCommand;
 
 import coroutines2.CoroutineLauncher;
 
-import flows.MutableSharedFlow;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 import flow.StateFlowBuilder;
 
-import scopes.ContextScope;
+import kotlinx.coroutines.internal.ContextScope;
 
 public final class BouncerWishRouter implements com.yandex.passport.internal.ui.bouncer.model.BouncerWishSource {
 
@@ -24,7 +24,7 @@ public final class BouncerWishRouter implements com.yandex.passport.internal.ui.
 
     public final ContextScope scope;
 
-    public BouncerWishRouter(HostActivity n) {
+    public BouncerWishRouter(LifecycleOwner n) {
         // The scope is built from the host activity and is used only for sends that tryEmit
         // rejected.
         this.scope = ScopeFactory.create(f0_2.i(n));

@@ -6,7 +6,13 @@ import kotlinx.coroutines.CoroutineScope
 class ModelSendCoroutine(
     private val deps: BouncerWishRouter,
     private val event: BouncerCommand,
-) {
+) : suspend (CoroutineScope) -> Unit {
+
+    /** The form a launch from Java takes: the completion is the launch's own. */
+    constructor(deps: BouncerWishRouter, event: BouncerCommand, completion: kotlin.coroutines.Continuation<*>?) : this(deps, event)
+
+    override suspend fun invoke(scope: CoroutineScope) = run(scope)
+
     /**
      * Sends the single command once to the wish router, then returns.
      */

@@ -7,7 +7,7 @@ import component.IntervalPayload;
 import androidx.datastore.core.DataStore;
 import app.functional2.ValueMapper;
 import app.runtime.RuntimeComponents;
-import app.setup2.DictionaryGroup;
+import com.google.firebase.components.ComponentContainer;
 import app.version2.LibraryVersion;
 
 import android.content.Context;
@@ -61,7 +61,7 @@ public final class AppInfoTask implements ValueMapper, ResultSupplier, TaskCallb
     }
 
     @Override
-    public Object execute(DictionaryGroup componentRuntime) {
+    public Object execute(ComponentContainer componentRuntime) {
         switch (this.kind) {
             case 3:
                 String str;
@@ -70,7 +70,7 @@ public final class AppInfoTask implements ValueMapper, ResultSupplier, TaskCallb
                 RuntimeComponents configuration = (RuntimeComponents) this.tag;
                 // The configuration kind picks which value is reported. Any kind other than 15, 16
                 // and 17 reports the installer package.
-                int i = configuration.kind;
+                int i = configuration.type;
                 switch (i) {
                     case 15: {
                         ApplicationInfo packageInfo = context.getApplicationInfo();
@@ -104,7 +104,7 @@ public final class AppInfoTask implements ValueMapper, ResultSupplier, TaskCallb
                         String installerPackageName = context.getPackageManager().getInstallerPackageName(context.getPackageName());
                         // With no recorded installer (null) the value is empty, and the transform
                         // is never called.
-                        str = installerPackageName != null ? FirebaseCommonRegistrar.a(installerPackageName) : "";
+                        str = installerPackageName != null ? installerPackageName.replace(' ', '_').replace('/', '_') : "";
                         break;
                 }
                 return new LibraryVersion(name, str);

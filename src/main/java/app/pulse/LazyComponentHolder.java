@@ -4,7 +4,7 @@ import loader.ContextLoader;
 
 import androidx.datastore.core.DataStore;
 import datastore.FontSpec;
-import datastore.ListEntry;
+import app.coroutine2.MigrationEntry;
 import app.function.Function1;
 import app.ime.ResponseAdapter;
 import startup.ElementConfig;
@@ -12,7 +12,6 @@ import app.keyboard.startup.ServiceHolder;
 import kotlinx.coroutines.CoroutineScope;
 import app.version2.Holder;
 
-import preferences.PreferenceEditor;
 
 import app.functional2.ValueMapper;
 
@@ -35,7 +34,7 @@ public final class LazyComponentHolder implements ValueMapper {
     public final Object source;
     public final Object lock;
 
-    public LazyComponentHolder(ServiceHolder factory, ValueMapper source, PreferenceEditor config) {
+    public LazyComponentHolder(ServiceHolder factory, ValueMapper source, CoroutineScope config) {
         this.kind = 0;
         this.factory = factory;
         this.source = source;
@@ -75,7 +74,7 @@ public final class LazyComponentHolder implements ValueMapper {
                             CoroutineScope coroutineScope = (CoroutineScope) this.config;
                             ContextLoader family= new ContextLoader(4, applicationContext, this);
                             ResponseAdapter reader = new ResponseAdapter(1);
-                            List face = Collections.singletonList(new ListEntry(paths, null));
+                            List face = Collections.singletonList(new MigrationEntry(paths, null));
                             // The instance is only published after it is fully built. If any step
                             // throws, the field stays null and the next call retries.
                             this.instance = new FontSpec(family, factory, face, reader, coroutineScope);
@@ -92,7 +91,7 @@ public final class LazyComponentHolder implements ValueMapper {
                     Object lock = this.lock;
                     ServiceHolder holder = (ServiceHolder) this.factory;
                     ValueMapper valueMapper = (ValueMapper) this.source;
-                    PreferenceEditor preferenceEditor = (PreferenceEditor) this.config;
+                    CoroutineScope preferenceEditor = (CoroutineScope) this.config;
                     synchronized (lock) {
                         providerFunction = (ElementConfig) this.instance;
                         if (providerFunction == null) {

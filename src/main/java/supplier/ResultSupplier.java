@@ -1,0 +1,6 @@
+package supplier;
+
+/** Gives a value when asked, computing it then. */
+public interface ResultSupplier {
+    Object run();
+}

@@ -71,7 +71,7 @@ class FlagsRepository(
     private val floatOverrides = SimpleArrayMap<String, Float>(0)
     private val longOverrides = SimpleArrayMap<String, Long>(0)
     private val stringOverrides = SimpleArrayMap<String, String>(0)
-    private val lastDebugEditedFlag = stringPreferencesKey("last_debug_edited_flag_name")
+    @JvmField internal val lastDebugEditedFlag = stringPreferencesKey("last_debug_edited_flag_name")
 
     /**
      * Each observe* pairs the cache for its value type with a type index, 0 for boolean through 4

@@ -1,7 +1,7 @@
 package app.abt;
 
 import app.function.Function2;
-import app.preferences.PreferenceEditor;
+import androidx.datastore.preferences.core.MutablePreferences;
 import kotlin.Unit;
 import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
@@ -12,7 +12,7 @@ import app.settings2.Setting;
  * Suspend lambda that writes one setting's value and records that setting's name as the last
  * debug-edited flag.
  */
-public final class WriteEntryContinuation extends SuspendLambda implements Function2<PreferenceEditor, Continuation<? super Unit>, Object> {
+public final class WriteEntryContinuation extends SuspendLambda implements Function2 {
     public Object receiver;
     public final Setting source;
     public final Object key;
@@ -26,7 +26,7 @@ public final class WriteEntryContinuation extends SuspendLambda implements Funct
     }
 
     @Override
-    public final Continuation<Unit> create(Continuation<?> delegate, Object receiver) {
+    public final Continuation create(Continuation<?> delegate, Object receiver) {
         Object obj = this.key;
         FlagsRepository settings = this.owner;
         // The copy keeps source, value and owner. Only the receiver and the delegate change.
@@ -37,7 +37,7 @@ public final class WriteEntryContinuation extends SuspendLambda implements Funct
 
     @Override
     public final Object invoke(Object editor, Object continuation) {
-        PreferenceEditor preferenceEditor = (PreferenceEditor)editor;
+        MutablePreferences preferenceEditor = (MutablePreferences)editor;
         // Each call works on a fresh copy. The invokeSuspend result is discarded and Unit is
         // always returned.
         WriteEntryContinuation lambda = (WriteEntryContinuation)create((Continuation)continuation, preferenceEditor);
@@ -50,14 +50,14 @@ public final class WriteEntryContinuation extends SuspendLambda implements Funct
     public final Object invokeSuspend(Object payload) {
         // A failure payload is rethrown before anything is written.
         ResultKt.throwOnFailure(payload);
-        PreferenceEditor preferenceEditor = (PreferenceEditor)this.receiver;
+        MutablePreferences preferenceEditor = (MutablePreferences)this.receiver;
         final Setting setting = this.source;
         FlagsRepository repository = this.owner;
         // The field named key is the value here. It is stored under setting.getKey().
-        preferenceEditor.put(setting.getKey(), this.key);
+        preferenceEditor.set(setting.getKey(), this.key);
         // Written after the value in the same invocation, so the marker names the setting just
         // written.
-        preferenceEditor.put(repository.lastDebugEditedFlag, setting.getName());
+        preferenceEditor.set(repository.lastDebugEditedFlag, setting.getName());
         return Unit.INSTANCE;
     }
 }

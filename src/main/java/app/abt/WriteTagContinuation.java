@@ -1,8 +1,8 @@
 package app.abt;
 
 import app.function.Function2;
-import app.preferences.PreferenceEditor;
-import app.preferences.PreferenceKey;
+import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.datastore.preferences.core.Preferences;
 import app.settings2.Setting;
 import kotlin.Unit;
 import kotlin.ResultKt;
@@ -12,7 +12,7 @@ import suspending.SuspendLambda;
  * Suspend lambda that removes a setting's stored entry and records its name as the last
  * debug-edited flag.
  */
-public final class WriteTagContinuation extends SuspendLambda implements Function2<PreferenceEditor, Continuation<? super Unit>, Object> {
+public final class WriteTagContinuation extends SuspendLambda implements Function2 {
     public Object receiver;
     public final Setting source;
     public final FlagsRepository owner;
@@ -24,7 +24,7 @@ public final class WriteTagContinuation extends SuspendLambda implements Functio
     }
 
     @Override
-    public final Continuation<Unit> create(Continuation<?> delegate, Object receiver) {
+    public final Continuation create(Continuation<?> delegate, Object receiver) {
         // The copy keeps source and owner. Only the receiver and the delegate change.
         WriteTagContinuation lambda = new WriteTagContinuation(this.source, this.owner, delegate);
         lambda.receiver = receiver;
@@ -33,7 +33,7 @@ public final class WriteTagContinuation extends SuspendLambda implements Functio
 
     @Override
     public final Object invoke(Object editor, Object continuation) {
-        PreferenceEditor preferenceEditor = (PreferenceEditor)editor;
+        MutablePreferences preferenceEditor = (MutablePreferences)editor;
         // Each call works on a fresh copy. The invokeSuspend result is discarded and Unit is
         // always returned.
         WriteTagContinuation lambda = (WriteTagContinuation)create((Continuation)continuation, preferenceEditor);
@@ -46,15 +46,15 @@ public final class WriteTagContinuation extends SuspendLambda implements Functio
     public final Object invokeSuspend(Object payload) {
         // A failure payload is rethrown before the editor is touched.
         ResultKt.throwOnFailure(payload);
-        var preferenceEditor = (PreferenceEditor)this.receiver;
+        var preferenceEditor = (MutablePreferences)this.receiver;
         var setting = this.source;
         var repository = this.owner;
-        PreferenceKey key = setting.getKey();
+        Preferences.Key key = setting.getKey();
         // edit() comes before the remove and the marker write.
-        preferenceEditor.edit();
+        preferenceEditor.checkNotFrozen$datastore_preferences_core();
         preferenceEditor.remove(key);
         // The name is recorded even though the setting's value was removed.
-        preferenceEditor.put(repository.lastDebugEditedFlag, setting.getName());
+        preferenceEditor.set(repository.lastDebugEditedFlag, setting.getName());
         return Unit.INSTANCE;
     }
 }

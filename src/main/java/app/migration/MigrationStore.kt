@@ -12,7 +12,7 @@ class MigrationStore(
     private val database: DataStore<PreferenceEditor>,
     private val parser: MigrationParser,
 ) {
-    private val migrationsKey = PreferenceKey<Set<String>>("migrations")
+    @JvmField internal val migrationsKey = PreferenceKey<Set<String>>("migrations")
 
     suspend fun getMigrations(): List<SubtypeMigration> {
         // Reads without clearing. Entries whose subtypes can't be resolved are dropped.

@@ -13,7 +13,7 @@ import org.json.JSONObject;
 /**
  * Rewrites the session so it holds only the given migrations, each stored as one JSON string.
  */
-public final class SubtypeSyncAction extends continuations.SuspendLambda implements Function2 {
+public final class SubtypeSyncAction extends suspending.SuspendLambda implements Function2 {
     public final MigrationStore repository;
     public final List subtypes;
     public Object session;
@@ -34,9 +34,9 @@ public final class SubtypeSyncAction extends continuations.SuspendLambda impleme
 
     @Override
     public final Object invoke(Object obj, Object completion) {
-        preferences.PreferenceEditor session = (preferences.PreferenceEditor) obj;
+        androidx.datastore.preferences.core.MutablePreferences session = (androidx.datastore.preferences.core.MutablePreferences) obj;
         SubtypeSyncAction subtypeSyncAction = (SubtypeSyncAction) create((Continuation) completion, session);
-        core.Unit unit = core.Unit.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         subtypeSyncAction.invokeSuspend(unit);
         return unit;
     }
@@ -45,12 +45,12 @@ public final class SubtypeSyncAction extends continuations.SuspendLambda impleme
     public final Object invokeSuspend(Object obj) {
         try {
             ResultKt.throwOnFailure(obj);
-            preferences.PreferenceEditor session = (preferences.PreferenceEditor) this.session;
-            session.checkMutable();
+            androidx.datastore.preferences.core.MutablePreferences session = (androidx.datastore.preferences.core.MutablePreferences) this.session;
+            session.checkNotFrozen$datastore_preferences_core();
             // Clearing first drops every other key, so the set written below is the only remaining
             // value.
-            session.values.clear();
-            preferences.PreferenceKey preferenceKey = this.repository.migrationsKey;
+            session.clear();
+            androidx.datastore.preferences.core.Preferences.Key preferenceKey = this.repository.migrationsKey;
             Iterable subtypes = (Iterable) this.subtypes;
             // Keeps insertion order, and identical JSON strings collapse into one entry. An empty
             // list stores an empty set.
@@ -66,7 +66,7 @@ public final class SubtypeSyncAction extends continuations.SuspendLambda impleme
                 linkedHashSet.add(jSONObject.toString());
             }
             session.set(preferenceKey, linkedHashSet);
-            return core.Unit.INSTANCE;
+            return kotlin.Unit.INSTANCE;
         } catch (Throwable thrown) {
             // JSONObject.put declares the checked JSONException, and it passes through here
             // unwrapped.

@@ -1,6 +1,8 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE", "EXPOSED_PROPERTY_TYPE")
+
 package app.common
 
-import layout.MeasurePolicy
+import androidx.compose.ui.layout.MeasurePolicy
 
 import decode.AnimatedImageHolder
 import decode.CardPayload
@@ -10,10 +12,10 @@ import decode.EncoderHolder
 
 import insets.PopularSettingsContent
 import app.holder.ViewFinder
-import insets.WindowInsetsState
+import androidx.core.view.WindowInsetsCompat as WindowInsetsState
 
-import node.IntrinsicsScope
-import node.LayoutElement
+import androidx.compose.ui.layout.IntrinsicMeasureScope as IntrinsicsScope
+import androidx.compose.ui.node.LayoutNode as LayoutElement
 
 import screens.NavigationRowContent
 import screen.ScreenInfo
@@ -23,7 +25,7 @@ import app.speech.ModelCallback
 import app.speech.RecognitionModels
 import app.speech.ServiceNameProvider
 
-import text.TextLayoutHelper
+import java.text.BreakIterator as TextLayoutHelper
 
 import accounts.AccountRepository
 
@@ -42,20 +44,20 @@ import app.functional2.ValueMapper
 import androidx.collection.ArrayMap
 import app.core.PlatformShim
 import playback.PlayRunnable
-import pool.BitmapRecycler
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool as BitmapRecycler
 import refresh.Refresher
 import registry.ClassEntry
 import requests.RequestFactory
 import requests.RequestFactoryB
-import resources.Resource
+import com.bumptech.glide.load.engine.Resource
 import app.keyboard2.ViewSupplier
 import tracking.LifecycleListener
 import tracking.RequestTracker
 import transforms.ValueTransform
 import transport.Transport
 import tree.ManagerTreeNode
-import util.ImageLoadResult
-import util.ImageUtils
+import com.bumptech.glide.util.ExceptionPassthroughInputStream as ImageLoadResult
+import com.bumptech.glide.util.Util as ImageUtils
 import values.ValueBox
 
 import android.content.ComponentName

@@ -39,7 +39,7 @@ import report.Reporter;
 import stats.timing.StatsBucket;
 
 import text.lang.Input3;
-import text.lang.SuggestParams;
+import text.lang.SuggestionOptions;
 
 import suggest.provider.SwitchingSuggestEngine;
 
@@ -114,7 +114,7 @@ public final class SuggestionTask implements Runnable {
             boolean forgive = (Boolean) ((LazyValue) ((MutableStateFlow) dispatcher.state.keyboardModule.featureSettings.forgiveFlag.state).getValue()).get();
             boolean facemoji = (Boolean) ((LazyValue) ((MutableStateFlow) dispatcher.state.keyboardModule.featureSettings.facemojiFlag.state).getValue()).get();
             boolean isEnabled = keyboardwindowstate.isEnabled;
-            SuggestParams params = new SuggestParams(hanzi, isEnabled, typedWordSuggestionPolicy, forgive, additionalSuggestion, facemoji, wannaCorrect, b, emojiPrefixSuggest);
+            SuggestionOptions params = new SuggestionOptions(hanzi, isEnabled, typedWordSuggestionPolicy, forgive, additionalSuggestion, facemoji, wannaCorrect, b, emojiPrefixSuggest);
 
             PrevWords prevWords = PrevWords.EMPTY;
             String inputLanguage = this.dispatcher.state.getInputLanguage();

@@ -11,7 +11,7 @@ import keyboard.suggest.SuggestionInfo;
 import keyboard.suggest.WordList;
 import app.lifecycle.Destroyable2;
 import cursors.Cursor2;
-import text.lang.TextLanguage;
+import text.lang.SuggestionOptions;
 
 import java.util.List;
 
@@ -50,7 +50,7 @@ public interface EditorSession extends Destroyable2, SuggestionCallback {
      * Several int, String and long parameters sit next to each other. Swapped arguments still
      * compile, so callers must keep this exact order.
      */
-    WordList createTextEditor(InputText info, PrevWords context, String s, TextLanguage mode, String limit, int language, int typoCorrection, int request, long matchResult, int verificationResult, boolean editors);
+    WordList createTextEditor(InputText info, PrevWords context, String s, SuggestionOptions mode, String limit, int language, int typoCorrection, int request, long matchResult, int verificationResult, boolean editors);
 
     String getSessionId();
 

@@ -11,7 +11,7 @@ import kotlin.collections.EmptyList;
 import cursor.Cursor2;
 import keyboard.suggest.SuggestionInfo;
 import keyboard.suggest.WordList;
-import text.lang.TextLanguage;
+import text.lang.SuggestionOptions;
 
 import java.util.List;
 
@@ -75,7 +75,7 @@ public final class NoOpSuggestEngine implements EditorSession {
     }
 
     @Override
-    public final WordList createTextEditor(InputText inputText, PrevWords prevWords, String query, TextLanguage languageInfo, String extra, int first, int second, int third, long timestamp, int fourth, boolean flag) {
+    public final WordList createTextEditor(InputText inputText, PrevWords prevWords, String query, SuggestionOptions languageInfo, String extra, int first, int second, int third, long timestamp, int fourth, boolean flag) {
         return new WordList(false);
     }
 

@@ -11,7 +11,7 @@ import app.state3.InputTypeCheck;
 import cursor.Cursor2;
 import keyboard.suggest.SuggestionInfo;
 import keyboard.suggest.WordList;
-import text.lang.TextLanguage;
+import text.lang.SuggestionOptions;
 
 import java.util.List;
 
@@ -82,7 +82,7 @@ public final class SwitchingSuggestEngine implements EditorSession {
     }
 
     @Override
-    public final WordList createTextEditor(InputText inputText, PrevWords prevWords, String query, TextLanguage languageInfo, String extra, int first, int second, int third, long timestamp, int fourth, boolean flag) {
+    public final WordList createTextEditor(InputText inputText, PrevWords prevWords, String query, SuggestionOptions languageInfo, String extra, int first, int second, int third, long timestamp, int fourth, boolean flag) {
         return currentEngine().createTextEditor(inputText, prevWords, query, languageInfo, extra, first, second, third, timestamp, fourth, flag);
     }
 

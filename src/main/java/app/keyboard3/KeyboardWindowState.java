@@ -57,6 +57,8 @@ public final class KeyboardWindowState extends KeyboardContext
         autoCapitalize = (Boolean) ((LazyValue) ((kotlinx.coroutines.flow.StateFlow) keyboardModule.featureSettings.autoCapitalization).getValue()).get();
         orientation = resources.getConfiguration().orientation;
         autoCorrectEnabled = isEnabled;
+        // The session's typing settings for this editor (KeyboardSession reads them as KeyboardContext.settings).
+        settings = new ime.KeyboardSettings(keyboardModule.pushRepo, (StateResult) hostState, (PunctuationRules) handler);
     }
 
     public KeyboardWindowState(final InputHandler handler, final ConfigSourceSupplier host)

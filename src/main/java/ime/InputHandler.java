@@ -78,7 +78,7 @@ import textrange.TextRange;
 
 import webview.WebChromeClientAccessor;
 
-public final class InputHandler extends Handler implements InputListenerHolder {
+public final class InputHandler extends model.ImeHandler implements InputListenerHolder {
 
     public final WeakReference target;
     /**
@@ -132,6 +132,22 @@ public final class InputHandler extends Handler implements InputListenerHolder {
         }
         removeMessages(3);
         obtainMessage(3, suggestedWords).sendToTarget();
+    }
+
+    @Override
+    public void showSuggestions(SuggestedWords results) {
+        postSuggestions(results);
+    }
+
+    /** Message 0 updates the switcher's shift state from the cursor; a pending one is replaced. */
+    @Override
+    public void updateShiftState(boolean now) {
+        removeMessages(0);
+        if (now) {
+            sendMessage(obtainMessage(0));
+        } else {
+            sendMessageDelayed(obtainMessage(0), 100L);
+        }
     }
 
     /**

@@ -16,8 +16,8 @@ import async.ResultHolder;
 
 import calc.ExpressionEvaluator;
 
-import candidates.Suggestion;
-import candidates.SuggestionResults;
+import keyboard.suggest.SuggestedWord;
+import keyboard.suggest.SuggestedWords;
 
 import caps.CapsCycleState;
 import caps.TextPatterns;
@@ -92,7 +92,7 @@ import keys.KeySender;
 
 import collections.ListUtils;
 
-import locale.LocaleInfo;
+import app.locale.LocaleList2;
 
 import messaging.MessageSink;
 
@@ -130,7 +130,7 @@ public final class KeyboardSession {
     public String pendingRevertText;
     public boolean stylingEnabled;
     public long lastSpaceTime;
-    public volatile SuggestionResults suggestions = SuggestionResults.EMPTY;
+    public volatile SuggestedWords suggestions = SuggestedWords.EMPTY;
     public CommittedWord lastCommittedWord = CommittedWord.NONE;  // 最后提交词
     public boolean featureForced = false;
     public CorrectionEvent pendingSearchEvent = null;
@@ -206,7 +206,7 @@ public final class KeyboardSession {
         // returns -1 until a real cycle is started at a real selection.
         CapsCycleState capsCycle = new CapsCycleState();
         capsCycle.isStopped = true;
-        capsCycle.start(-1, -1, "", new LocaleInfo(Locale.getDefault()), CapsCycleState.DEFAULT_SEPARATORS);
+        capsCycle.start(-1, -1, "", new LocaleList2(Locale.getDefault()), CapsCycleState.DEFAULT_SEPARATORS);
         capsCycle.isActive = false;
         this.capsCycleState = capsCycle;
         this.lastCorrectionEvent = null;
@@ -301,8 +301,8 @@ public final class KeyboardSession {
      * suggestion update cannot overwrite it.
      */
     public final void showSingleSuggestion(String str) {
-        Suggestion suggestion = new Suggestion(str, 10);
-        SuggestionResults results = new SuggestionResults(ListUtils.asList(new Suggestion[]{suggestion}), 8);
+        SuggestedWord suggestion = new SuggestedWord(str, 10);
+        SuggestedWords results = new SuggestedWords(ListUtils.asList(new SuggestedWord[]{suggestion}), 8);
         ImeHandler imeHandler = (ImeHandler) this.handler;
         imeHandler.removeMessages(2);
         imeHandler.removeMessages(4);
@@ -328,7 +328,7 @@ public final class KeyboardSession {
         this.resetComposingState(true);
         this.spaceState = 0;
         this.capsCycleState.isStopped = false;
-        this.suggestions = SuggestionResults.EMPTY;
+        this.suggestions = SuggestedWords.EMPTY;
         ((ImeHandler) this.handler).removeMessages(7);
         // When restart fails, one message 7 is queued; removeMessages first keeps it from being
         // queued twice.
@@ -354,12 +354,12 @@ public final class KeyboardSession {
      * cursor sits inside a word. Throws SuggestionTimeoutException when the holder yields no
      * result.
      */
-    public final SuggestionResults fetchSuggestionsNow(KeyboardContext keyboardContext) throws SuggestionTimeoutException {
+    public final SuggestedWords fetchSuggestionsNow(KeyboardContext keyboardContext) throws SuggestionTimeoutException {
         ResultHolder holder = new ResultHolder(4);
         if (!requestSuggestions(keyboardContext, 1, true, new com.yandex.passport.sloth.ui.e_2(11, holder))) {
             return null;
         }
-        SuggestionResults results = (SuggestionResults) holder.get();
+        SuggestedWords results = (SuggestedWords) holder.get();
         if (results == null) {
             throw new SuggestionTimeoutException();
         }
@@ -501,7 +501,7 @@ public final class KeyboardSession {
                 return true;
             }
         }
-        SuggestionResults empty = SuggestionResults.EMPTY;
+        SuggestedWords empty = SuggestedWords.EMPTY;
         this.keyboardState.showSuggestions(empty);
         return false;
     }
@@ -519,7 +519,7 @@ public final class KeyboardSession {
         if (this.pendingSearchEvent != null) {
             this.reportCorrection(keyboardContext, 9, str, null);
         }
-        SuggestionResults results = this.suggestions;
+        SuggestedWords results = this.suggestions;
         CharSequence text;
         // Only type 2, the auto-correction commit, passes through the transformation. A non-manual
         // commit is also checked as an unknown word.
@@ -567,7 +567,7 @@ public final class KeyboardSession {
         StatsTracker tracker = this.statsTracker;
         boolean committed = true;
         try {
-            SuggestionResults results = fetchSuggestionsNow(keyboardContext);
+            SuggestedWords results = fetchSuggestionsNow(keyboardContext);
             if (results != null) {
                 this.keyboardState.showSuggestions(results);
             }
@@ -575,7 +575,7 @@ public final class KeyboardSession {
             tracker.onSuggestionTimeout(true);
         }
         InputText composer = this.wordComposer;
-        Suggestion autoCorrection = composer.autoCorrection;
+        SuggestedWord autoCorrection = composer.autoCorrection;
         String typedWord = composer.typedWord.toString();
         String autoCorrectionText;
         if (autoCorrection != null) {
@@ -692,7 +692,7 @@ public final class KeyboardSession {
         if (currentInputEditorInfo == null) {
             return 0;
         }
-        String language = ((LocaleInfo) this.localeProvider.get()).getLocale().getLanguage();
+        String language = ((LocaleList2) this.localeProvider.get()).getPrimaryLocale().getLanguage();
         switch (language) {
             case "ar":
             case "bn":
@@ -1052,7 +1052,7 @@ public final class KeyboardSession {
     }
 
     public final PrevWords getPrevWords(PunctuationRules punctuation) {
-        boolean noSpaces = CommitInfo.usesNoSpaces((LocaleInfo) this.localeProvider.get());
+        boolean noSpaces = CommitInfo.usesNoSpaces((LocaleList2) this.localeProvider.get());
         boolean composing = noSpaces ? false : this.wordComposer.isComposingWord();
         ExtractingInputConnection connection = this.connection;
         PrevWords result;
@@ -1161,7 +1161,7 @@ public final class KeyboardSession {
         if (!this.stylingEnabled) {
             return str;
         }
-        boolean usesSpaces = !CommitInfo.usesNoSpaces((LocaleInfo) this.localeProvider.get());
+        boolean usesSpaces = !CommitInfo.usesNoSpaces((LocaleList2) this.localeProvider.get());
         BooleanSetting key = SettingKeys.COMPOSING_STYLE;
         boolean booleanValue = (Boolean) this.settings.getBoolean(key).get();
         return com.bumptech.glide.c_2.J(this.service, str, usesSpaces, booleanValue);
@@ -1179,9 +1179,9 @@ public final class KeyboardSession {
         }
         String str;
         try {
-            SuggestionResults results = fetchSuggestionsNow(keyboardContext);
-            if (results != null && results.items.size() > 0 && results.origin != null) {
-                str = results.getWord(0);
+            SuggestedWords results = fetchSuggestionsNow(keyboardContext);
+            if (results != null && results.words.size() > 0 && results.typedWord != null) {
+                str = results.getWordText(0);
             } else {
                 str = null;
             }
@@ -1358,7 +1358,7 @@ public final class KeyboardSession {
             int sentenceState = dictionary.getSentenceState(withSeparator);
             if (keyboardContext.autoCorrectEnabled && composer.isComposingWord() && !isPredictiveComposing()) {
                 if (commitCurrentAutoCorrection(keyboardContext,
-                        32 != codePoint || !CommitInfo.usesNoSpaces((LocaleInfo) locales.get()) ? separator : empty)) {
+                        32 != codePoint || !CommitInfo.usesNoSpaces((LocaleList2) locales.get()) ? separator : empty)) {
                     transaction.autoCorrected = true;
                 }
             } else {
@@ -1455,12 +1455,12 @@ public final class KeyboardSession {
                             int periodState = dictionary.getSentenceState(text + punct.sentenceSeparatorText);
                             String period = "\u3002";
                             if (periodState == 1) {
-                                String language = ((LocaleInfo) locales.get()).getLocale().getLanguage();
+                                String language = ((LocaleList2) locales.get()).getPrimaryLocale().getLanguage();
                                 if (!language.equals("ja") && !language.equals("zh")) {
                                     period = punct.sentenceSeparatorText;
                                 }
                             } else {
-                                String language = ((LocaleInfo) locales.get()).getLocale().getLanguage();
+                                String language = ((LocaleList2) locales.get()).getPrimaryLocale().getLanguage();
                                 if (!language.equals("ja") && !language.equals("zh")) {
                                     period = punct.alternateSeparatorText;
                                 }
@@ -1495,7 +1495,7 @@ public final class KeyboardSession {
                     transaction.textChanged = true;
                     // In a no-spaces locale a space right after an auto-correction is dropped
                     // rather than committed.
-                    if (!transaction.autoCorrected || !CommitInfo.usesNoSpaces((LocaleInfo) locales.get())) {
+                    if (!transaction.autoCorrected || !CommitInfo.usesNoSpaces((LocaleList2) locales.get())) {
                         this.spaceState = 3;
                         this.connection.commitText(StringUtils.codePointToString(codePoint), 1);
                     }
@@ -1538,8 +1538,8 @@ public final class KeyboardSession {
                                 }
                                 resultText = decimal.toPlainString();
                             } catch (RuntimeException e) {}
-                            Suggestion suggestion = new Suggestion(resultText, 11);
-                            SuggestionResults results = new SuggestionResults(ListUtils.asList(new Suggestion[]{suggestion}), 9);
+                            SuggestedWord suggestion = new SuggestedWord(resultText, 11);
+                            SuggestedWords results = new SuggestedWords(ListUtils.asList(new SuggestedWord[]{suggestion}), 9);
                             ImeHandler imeHandler = (ImeHandler) this.handler;
                             imeHandler.removeMessages(2);
                             imeHandler.removeMessages(4);
@@ -1561,7 +1561,7 @@ public final class KeyboardSession {
             }
             boolean composing = composer.isComposingWord();
             phantomSpace: {
-                if (4 == spaceStateBefore && !CommitInfo.usesNoSpaces((LocaleInfo) locales.get())
+                if (4 == spaceStateBefore && !CommitInfo.usesNoSpaces((LocaleList2) locales.get())
                         && !((PunctuationRules) keyboardContext.punctuation).isWordConnector(codePoint)) {
                     if (composing) {
                         throw new RuntimeException("Should not be composing here");
@@ -1598,7 +1598,7 @@ public final class KeyboardSession {
                     // both sides does not start one.
                     if (letter || punct.isWordConnector(codePoint) || 8 == Character.getType(codePoint)
                             || Character.isDigit(codePoint)) {
-                        if (!CommitInfo.usesNoSpaces((LocaleInfo) locales.get()) && spaceStateBefore == 0) {
+                        if (!CommitInfo.usesNoSpaces((LocaleList2) locales.get()) && spaceStateBefore == 0) {
                             ExtractingInputConnection connection = this.connection;
                             if ((connection.touchesWordBefore(punct) && connection.touchesWordAfter(punct) ? 1 : 0) != 0) {
                                 break startWord;
@@ -1711,7 +1711,7 @@ public final class KeyboardSession {
      * Types 0, 2, 3 and 10 open a new event when there is a suggestion and a context. Type 9
      * completes a pending search event. Other types follow up lastCorrectionEvent at most once.
      */
-    public final void reportCorrection(KeyboardContext keyboardContext, int type, String str, Suggestion suggestion) {
+    public final void reportCorrection(KeyboardContext keyboardContext, int type, String str, SuggestedWord suggestion) {
         CorrectionReporter reporter = this.correctionReporter;
         if (!reporter.isEnabled()) {
             return;
@@ -1726,7 +1726,7 @@ public final class KeyboardSession {
                     if (!pending.text.equals(getAllText())) {
                         return;
                     }
-                    LocaleInfo locale = (LocaleInfo) pending.locale;
+                    LocaleList2 locale = (LocaleList2) pending.locale;
                     String text = pending.text;
                     String suggestionText = pending.suggestion;
                     EditorInfo editorInfo = (EditorInfo) pending.editorInfo;
@@ -1750,8 +1750,8 @@ public final class KeyboardSession {
             // Valid follow-ups are type 1 after 0, and 4, 5 or 6 after 3.
             if (type == 1 && lastType == 0 || (type == 4 || type == 5 || type == 6) && lastType == 3) {
                 String suggestionText = suggestion != null ? suggestion.word : last.suggestion;
-                String details = suggestion != null ? suggestion.details : last.details;
-                LocaleInfo locale = (LocaleInfo) last.locale;
+                String details = suggestion != null ? suggestion.origin : last.details;
+                LocaleList2 locale = (LocaleList2) last.locale;
                 String text = last.text;
                 String typedWord = last.typedWord;
                 EditorInfo editorInfo = (EditorInfo) last.editorInfo;
@@ -1761,7 +1761,7 @@ public final class KeyboardSession {
                 if (type == 5) {
                     String query = Components.imeComponent(this.service).searchState().get().currentQuery();
                     if (!TextUtils.isEmpty(query)) {
-                        LocaleInfo lastLocale = (LocaleInfo) last.locale;
+                        LocaleList2 lastLocale = (LocaleList2) last.locale;
                         String lastText = last.text;
                         String lastTypedWord = last.typedWord;
                         String lastSuggestion = last.suggestion;
@@ -1776,10 +1776,10 @@ public final class KeyboardSession {
         }
         if (suggestion != null && keyboardContext != null) {
             EditorInfo currentInputEditorInfo = this.inputService.getCurrentInputEditorInfo();
-            LocaleInfo locale = (LocaleInfo) this.localeProvider.get();
+            LocaleList2 locale = (LocaleList2) this.localeProvider.get();
             String text = getAllText();
             String word = suggestion.word;
-            String details = suggestion.details;
+            String details = suggestion.origin;
             reporter.report(this.lastCorrectionEvent = new CorrectionEvent(type, str, word, currentInputEditorInfo, locale,
                     text, details, null));
         }

@@ -45,6 +45,13 @@ public final class InputText {
     /** The word is to be reported (as a word the user kept against a correction) when it is committed or dropped. */
     public boolean needsReport;
 
+    /** The suggestion that goes in for the typed word at the next separator; null when none. */
+    public keyboard.suggest.SuggestedWord autoCorrection;
+    /** How that auto-correction would be committed (KeyboardSession's commit and stats). */
+    public wordinfo.CommitInfo commitInfo = new commit.DefaultCommitInfo();
+    /** The suggestion the user turned down for this word (by deleting it back); null when none. */
+    public String rejectedSuggestion;
+
     public final boolean isComposing() {
         return wordCount > 0;
     }

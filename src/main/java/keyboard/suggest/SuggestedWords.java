@@ -45,6 +45,11 @@ public final class SuggestedWords {
         this(list, null, false, new Failure(), inputStyle, null, false);
     }
 
+    /** One list the session builds itself (a single calculated or picked word) and its input style. */
+    public SuggestedWords(java.util.List list, int inputStyle) {
+        this(new ArrayList(list), inputStyle);
+    }
+
     /**
      * Linear search for the first entry matching kind, index and text. Returns -1 when nothing
      * matches, including on an empty list.

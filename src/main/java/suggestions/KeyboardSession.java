@@ -40,12 +40,11 @@ import dictionary.PrefixKey;
 import editor.EditorState;
 import editor.FeatureGate;
 
-import editorinfo.EditorInfoUtils;
+import ime.inputtype.InputTypeUtils;
 
 import emoji.EmojiUtils;
 
-import event.InputTransaction;
-import event.KeyInput;
+import app.settings4.KeyAction;
 
 import execution.ExecutionMarker;
 
@@ -370,22 +369,22 @@ public final class KeyboardSession {
      * Returns true only when the code point swaps with the preceding space, which trySwapWithSpace
      * then does. In all other cases it may delete a space before the cursor and returns false.
      */
-    public final boolean tryStripSpace(KeyInput input, InputTransaction transaction) {
+    public final boolean tryStripSpace(KeyAction input, SettingsEntry transaction) {
         int isKeyPress = 1 == input.type ? 1 : 0;
-        int codePoint = input.codePoint;
+        int codePoint = input.code;
 
         // A newline typed in space state 2 drops the trailing space so no line ends in a space; it
         // never swaps.
-        if (10 == codePoint && 2 == transaction.spaceState) {
+        if (10 == codePoint && 2 == transaction.priority) {
             ExtractingInputConnection connection = this.connection;
             if (32 == connection.codePointBeforeCursor()) {
                 connection.deleteSurroundingText(1, 0);
             }
             return false;
         }
-        int state = transaction.spaceState;
+        int state = transaction.priority;
         if ((3 == state || 2 == state) && isKeyPress != 0) {
-            KeyboardContext keyboardContext = transaction.context;
+            KeyboardContext keyboardContext = transaction.owner;
             // Arrays.binarySearch needs precededBySpace sorted ascending. Chars in that list keep
             // the space in front of them.
             if (Arrays.binarySearch(((PunctuationRules) keyboardContext.punctuation).precededBySpace, codePoint) >= 0) {
@@ -406,15 +405,15 @@ public final class KeyboardSession {
      * Moves the typed char in front of the space just before the cursor. Example: "word " plus ","
      * gives "word, ". shiftUpdate is only ever raised here, never lowered.
      */
-    public final boolean trySwapWithSpace(KeyInput input, InputTransaction transaction) {
+    public final boolean trySwapWithSpace(KeyAction input, SettingsEntry transaction) {
         ExtractingInputConnection connection = this.connection;
         if (32 != connection.codePointBeforeCursor()) {
             return false;
         }
         connection.deleteSurroundingText(1, 0);
-        String concat = input.getTextToCommit() + " ";
+        String concat = StringUtils.codePointToString(input.code) + " ";
         connection.commitText(concat, 1);
-        transaction.shiftUpdate = Math.max(transaction.shiftUpdate, 1);
+        transaction.clickCount = Math.max(transaction.clickCount, 1);
         return true;
     }
 
@@ -457,7 +456,7 @@ public final class KeyboardSession {
         synchronized (component) {
             editorState = component.editorState;
         }
-        if (EditorInfoUtils.isNoLearningField(editorState.getEditorInfo())) {
+        if (InputTypeUtils.isNoPersonalizedLearning(editorState.getEditorInfo())) {
             return;
         }
         this.dictionary.addToHistory(str);
@@ -1199,7 +1198,7 @@ public final class KeyboardSession {
      * swap (state 2), a selection, then the normal delete. Each earlier case returns without
      * running the later ones.
      */
-    public final void handleBackspace(int count, InputTransaction transaction) {
+    public final void handleBackspace(int count, SettingsEntry transaction) {
         String pendingText = this.pendingRevertText;
         int i = 0;
         if (pendingText != null) {
@@ -1213,7 +1212,7 @@ public final class KeyboardSession {
                 return;
             }
         }
-        int state = transaction.spaceState;
+        int state = transaction.priority;
         if (1 == state) {
             this.lastSpaceTime = 0L;
             ExtractingInputConnection connection = this.connection;
@@ -1244,7 +1243,7 @@ public final class KeyboardSession {
             connection.setSelection(end, end);
             this.connection.deleteSurroundingText(length, 0);
             this.statsTracker.onSelectionDeleted(length);
-        } else if ((((KeyboardSettings) transaction.context.settings).deleteMode == 0 ? 1 : 0) != 0) {
+        } else if ((((KeyboardSettings) transaction.owner.settings).deleteMode == 0 ? 1 : 0) != 0) {
             for (; i < count; i++) {
                 ExtractingInputConnection connection = this.connection;
                 if (connection != null) {
@@ -1315,16 +1314,16 @@ public final class KeyboardSession {
      * handled as punctuation. Everything else extends or starts a word. wasPhantomSpace is read
      * before spaceState is cleared.
      */
-    public final void handleCharacter(KeyInput input, InputTransaction transaction) {
+    public final void handleCharacter(KeyAction input, SettingsEntry transaction) {
         int wasPhantomSpace = this.spaceState == 4 ? 1 : 0;
         this.spaceState = 0;
         LayoutInfo layoutInfo = this.layoutSource.getCurrentLayout();
         if ((layoutInfo == null || layoutInfo.layout.mode >= 5) && isT9Layout()) {
             finishComposing();
         }
-        KeyboardContext keyboardContext = transaction.context;
+        KeyboardContext keyboardContext = transaction.owner;
         PunctuationRules punctuation = (PunctuationRules) keyboardContext.punctuation;
-        int codePoint = input.codePoint;
+        int codePoint = input.code;
         boolean isSeparator = punctuation.isWordSeparator(codePoint);
         InputText composer = this.wordComposer;
         String typedWord = composer.typedWord.toString();
@@ -1336,11 +1335,11 @@ public final class KeyboardSession {
                                 Concat.builderOf(typedWord).append(StringUtils.codePointToString(codePoint)).toString()))
                 ? 1 : 0;
         int isSymbol = Character.getType(codePoint) == 28 && !EmojiUtils.isEmoji(codePoint) ? 1 : 0;
-        int spaceStateBefore = transaction.spaceState;
+        int spaceStateBefore = transaction.priority;
         FeatureFlags flags = this.featureFlags;
         String empty = "";
         LocaleProvider locales = this.localeProvider;
-        boolean deletesSpace = input.deletesSpaceBefore;
+        boolean deletesSpace = input.x == -2; // a separator picked on the suggestion strip (x, y = -2) takes the space before it
         if (isSeparator && partOfWord == 0 || isSymbol != 0) {
             if (isPredictiveComposing()) {
                 finishComposing();
@@ -1359,7 +1358,7 @@ public final class KeyboardSession {
             if (keyboardContext.autoCorrectEnabled && composer.isComposingWord() && !isPredictiveComposing()) {
                 if (commitCurrentAutoCorrection(keyboardContext,
                         32 != codePoint || !CommitInfo.usesNoSpaces((LocaleList2) locales.get()) ? separator : empty)) {
-                    transaction.autoCorrected = true;
+                    transaction.isHidden = true;
                 }
             } else {
                 commitTyped(keyboardContext, StringUtils.codePointToString(codePoint));
@@ -1467,7 +1466,7 @@ public final class KeyboardSession {
                             }
                             this.connection.commitText(period, 1);
                             int shiftValue = periodState == 0 ? 1 : 0;
-                            transaction.shiftUpdate = Math.max(transaction.shiftUpdate, shiftValue);
+                            transaction.clickCount = Math.max(transaction.clickCount, shiftValue);
                             transaction.textChanged = true;
                             periodInserted = 1;
                         } else {
@@ -1495,7 +1494,7 @@ public final class KeyboardSession {
                     transaction.textChanged = true;
                     // In a no-spaces locale a space right after an auto-correction is dropped
                     // rather than committed.
-                    if (!transaction.autoCorrected || !CommitInfo.usesNoSpaces((LocaleList2) locales.get())) {
+                    if (!transaction.isHidden || !CommitInfo.usesNoSpaces((LocaleList2) locales.get())) {
                         this.spaceState = 3;
                         this.connection.commitText(StringUtils.codePointToString(codePoint), 1);
                     }
@@ -1519,7 +1518,7 @@ public final class KeyboardSession {
                     this.connection.commitText(StringUtils.codePointToString(codePoint), 1);
                 }
                 int shiftValue = sentenceState == 0 ? 1 : 0;
-                transaction.shiftUpdate = Math.max(transaction.shiftUpdate, shiftValue);
+                transaction.clickCount = Math.max(transaction.clickCount, shiftValue);
                 // Typing '=' after an expression shows its value as a single suggestion.
                 // toPlainString avoids exponent form, so 1E+3 shows as "1000". A null result shows
                 // nothing.
@@ -1618,7 +1617,7 @@ public final class KeyboardSession {
                 composer.add(input);
                 // The caps mode is captured only when the first code point is added.
                 if ((composer.wordCount == 1 ? 1 : 0) != 0) {
-                    composer.state = transaction.capsMode;
+                    composer.state = transaction.order;
                 }
                 CharSequence composingText = styleComposing(getComposingDisplayText(keyboardContext));
                 composingText.length();
@@ -1879,7 +1878,7 @@ public final class KeyboardSession {
      */
     public final boolean performEditorAction(boolean fromEnterKey) {
         EditorInfo currentInputEditorInfo = this.inputService.getCurrentInputEditorInfo();
-        int action = EditorInfoUtils.getImeAction(currentInputEditorInfo, fromEnterKey);
+        int action = InputTypeUtils.resolveImeAction(currentInputEditorInfo, fromEnterKey);
         if (256 == action) {
             if (currentInputEditorInfo != null) {
                 this.connection.performEditorAction(currentInputEditorInfo.actionId);

@@ -15,6 +15,8 @@ public final class SettingsEntry {
     public int clickCount;
     public boolean isPinned;
     public boolean isHidden;
+    /** The key changed the editor's text (the typing session sets it; a used subtype counts from it). */
+    public boolean textChanged;
 
     public SettingsEntry(KeyboardWindowState owner, KeyAction callback, long timestamp, int priority, int order) {
         this.owner = owner;

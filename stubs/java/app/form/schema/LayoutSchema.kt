@@ -1,0 +1,176 @@
+package app.form.schema
+
+import divtemplate.AccessibilityTemplate
+import divtemplate.ActionTemplate
+import divtemplate.Alignment
+import divtemplate.ContentAlignment
+import divtemplate.DisappearAction
+import divtemplate.LayoutMode
+import divtemplate.LineSeparator
+import divtemplate.Orientation
+import divtemplate.TemplateNode
+import divtemplate.Visibility
+import org.json.JSONObject
+import parsing.JsonTemplate
+import parsing.ObjectReader
+import parsing.TypeHelper
+
+/*
+ * Stand-in for the layout library's element model (that library of the app's maker is not on the
+ * class path): a container element as the settings' template reader builds it
+ * (SettingsUiUtils.parseContainerJson), and the parts it holds, each keeping the JSON object it was
+ * read from.
+ */
+
+/** An animation: its "name" (fade, translate, scale ...) and timing. */
+class AnimationSpec(json: JSONObject) : JsonTemplate(json) {
+    val name: String get() = json.optString("name", "fade")
+    val duration: Long get() = json.optLong("duration", 300L)
+
+    companion object {
+        @JvmField val READER: ObjectReader<AnimationSpec> = { _, json -> AnimationSpec(json) }
+        @JvmField val CREATOR: ObjectReader<AnimationSpec> = READER
+    }
+}
+
+/** A fixed width-to-height ratio. */
+class AspectRatio(val ratio: Double) {
+    companion object {
+        @JvmField val RATIO_VALIDATOR: (Double) -> Boolean = { it > 0.0 }
+    }
+}
+
+class BorderTemplate(json: JSONObject) : JsonTemplate(json) {
+    companion object {
+        @JvmField val READER: ObjectReader<BorderTemplate> = { _, json -> BorderTemplate(json) }
+        @JvmField val CREATOR: ObjectReader<BorderTemplate> = READER
+    }
+}
+
+/** An element's extension (by id, with its params) or its focus settings. */
+class DimensionTemplate(json: JSONObject) : JsonTemplate(json) {
+    companion object {
+        @JvmField val EXTENSION_READER: ObjectReader<DimensionTemplate> = { _, json -> DimensionTemplate(json.also { it.getString("id") }) }
+        @JvmField val CREATOR: ObjectReader<DimensionTemplate> = EXTENSION_READER
+        @JvmField val FOCUS_READER: ObjectReader<DimensionTemplate> = { _, json -> DimensionTemplate(json) }
+        @JvmField val FOCUS_CREATOR: ObjectReader<DimensionTemplate> = FOCUS_READER
+    }
+}
+
+/** Margins or paddings (left, top, right, bottom, start, end). */
+class EdgeInsets(json: JSONObject) : JsonTemplate(json) {
+    companion object {
+        @JvmField val READER: ObjectReader<EdgeInsets> = { _, json -> EdgeInsets(json) }
+        @JvmField val CREATOR: ObjectReader<EdgeInsets> = READER
+    }
+}
+
+/** A rotation (angle and pivot). */
+class RotationTemplate(json: JSONObject) : JsonTemplate(json) {
+    companion object {
+        @JvmField val READER: ObjectReader<RotationTemplate> = { _, json -> RotationTemplate(json) }
+        @JvmField val CREATOR: ObjectReader<RotationTemplate> = READER
+    }
+}
+
+/** An action run when an element becomes visible. */
+class SingleItem(json: JSONObject) : JsonTemplate(json) {
+    val logId: String = json.getString("log_id")
+
+    companion object {
+        @JvmField val READER: ObjectReader<SingleItem> = { _, json -> SingleItem(json) }
+        @JvmField val CREATOR: ObjectReader<SingleItem> = READER
+    }
+}
+
+/** A width or height: "fixed" (with its value), "match_parent" or "wrap_content". */
+class Size2(json: JSONObject) : JsonTemplate(json) {
+    val type: String = json.getString("type")
+    val value: Int? get() = if (json.has("value")) json.optInt("value") else null
+
+    companion object {
+        @JvmField val READER: ObjectReader<Size2> = { _, json -> Size2(json) }
+        @JvmField val CREATOR: ObjectReader<Size2> = READER
+    }
+}
+
+/** A tooltip shown next to an element (its id, the element it shows and where). */
+class TooltipConfig(json: JSONObject) : JsonTemplate(json) {
+    val id: String = json.getString("id")
+
+    companion object {
+        @JvmField val READER: ObjectReader<TooltipConfig> = { _, json -> TooltipConfig(json) }
+        @JvmField val CREATOR: ObjectReader<TooltipConfig> = READER
+    }
+}
+
+/** A container element: its items and how it lays them out, and the properties of every element. */
+class ContainerTemplate(
+    val accessibility: AccessibilityTemplate?,
+    val action: ActionTemplate?,
+    val actionAnimation: AnimationSpec,
+    val actions: List<ActionTemplate>?,
+    val alignmentHorizontal: Alignment?,
+    val alignmentVertical: Alignment?,
+    val alpha: Double,
+    val aspect: AspectRatio?,
+    val background: List<TemplateNode>?,
+    val border: BorderTemplate?,
+    val clipToBounds: Boolean,
+    val columnSpan: Int?,
+    val contentAlignmentHorizontal: ContentAlignment,
+    val contentAlignmentVertical: ContentAlignment,
+    val disappearActions: List<DisappearAction>?,
+    val doubletapActions: List<ActionTemplate>?,
+    val extensions: List<DimensionTemplate>?,
+    val focus: DimensionTemplate?,
+    val height: Size2,
+    val id: Any?,
+    val itemBuilder: TemplateNode?,
+    val items: List<TemplateNode>?,
+    val layoutMode: LayoutMode,
+    val lineSeparator: LineSeparator?,
+    val longtapActions: List<ActionTemplate>?,
+    val margins: EdgeInsets?,
+    val orientation: Orientation,
+    val paddings: EdgeInsets?,
+    val rowSpan: Int?,
+    val selectedActions: List<ActionTemplate>?,
+    val separator: LineSeparator?,
+    val tooltips: List<TooltipConfig>?,
+    val transform: RotationTemplate?,
+    val transitionChange: TemplateNode?,
+    val transitionIn: TemplateNode?,
+    val transitionOut: TemplateNode?,
+    val transitionTriggers: List<String>?,
+    val visibility: Visibility,
+    val visibilityAction: SingleItem?,
+    val visibilityActions: List<SingleItem>?,
+    val width: Size2,
+) {
+    companion object {
+        @JvmField val DEFAULT_ACTION_ANIMATION = AnimationSpec(JSONObject().put("name", "fade").put("duration", 300))
+        @JvmField val DEFAULT_ALPHA = 1.0
+        @JvmField val DEFAULT_CLIP_TO_BOUNDS = true
+        @JvmField val DEFAULT_CONTENT_ALIGNMENT_HORIZONTAL = ContentAlignment.START
+        @JvmField val DEFAULT_CONTENT_ALIGNMENT_VERTICAL = ContentAlignment.TOP
+        @JvmField val DEFAULT_HEIGHT = Size2(JSONObject().put("type", "wrap_content"))
+        @JvmField val DEFAULT_WIDTH = Size2(JSONObject().put("type", "match_parent"))
+        @JvmField val DEFAULT_LAYOUT_MODE = LayoutMode.NO_WRAP
+        @JvmField val DEFAULT_ORIENTATION = Orientation.VERTICAL
+        @JvmField val DEFAULT_VISIBILITY = Visibility.VISIBLE
+
+        @JvmField val ALPHA_VALIDATOR: (Double) -> Boolean = { it in 0.0..1.0 }
+        @JvmField val COLUMN_SPAN_VALIDATOR: (Int) -> Boolean = { it >= 0 }
+        @JvmField val ROW_SPAN_VALIDATOR: (Int) -> Boolean = { it >= 0 }
+        @JvmField val TRANSITION_TRIGGERS_VALIDATOR: (List<String>) -> Boolean = { it.isNotEmpty() }
+
+        @JvmField val ALIGNMENT_HORIZONTAL_TYPE: TypeHelper<Alignment> = TypeHelper.ofStrings(Alignment.HORIZONTAL.map { it.value })
+        @JvmField val ALIGNMENT_VERTICAL_TYPE: TypeHelper<Alignment> = TypeHelper.ofStrings(Alignment.VERTICAL.map { it.value })
+        @JvmField val CONTENT_ALIGNMENT_HORIZONTAL_TYPE: TypeHelper<ContentAlignment> = TypeHelper.ofStrings(ContentAlignment.HORIZONTAL.map { it.value })
+        @JvmField val CONTENT_ALIGNMENT_VERTICAL_TYPE: TypeHelper<ContentAlignment> = TypeHelper.ofStrings(ContentAlignment.VERTICAL.map { it.value })
+        @JvmField val LAYOUT_MODE_TYPE: TypeHelper<LayoutMode> = TypeHelper.ofStrings(LayoutMode.entries.map { it.value })
+        @JvmField val ORIENTATION_TYPE: TypeHelper<Orientation> = TypeHelper.ofStrings(Orientation.entries.map { it.value })
+        @JvmField val VISIBILITY_TYPE: TypeHelper<Visibility> = TypeHelper.ofStrings(Visibility.entries.map { it.value })
+    }
+}

@@ -7,7 +7,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout
 import com.google.android.material.bottomsheet.KbBottomSheetBehavior
 import com.yandex.passport.internal.flags.h_2
 import com.yandex.passport.internal.ui.bouncer.loading.f_2
-import coordinator.BehaviorLayoutParams
+import androidx.coordinatorlayout.widget.CoordinatorLayout.LayoutParams as BehaviorLayoutParams
 import app.lifecycle.Destroyable2
 import ru.yandex.androidkeyboard.base.view.BaseKeyboardDialogView
 

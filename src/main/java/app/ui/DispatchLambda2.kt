@@ -7,18 +7,15 @@ import com.yandex.passport.internal.ui.domik.DomikResult
 import com.yandex.passport.internal.ui.domik.RegTrack
 import hosts.ProviderHost
 import interop.ViewConfig
-import keys.NodeKeys
-import lambdas.ComposableContent
-import layout.Arrangements
-import layout.BoxPolicyFactory
-import layout.ColumnContentScope
+import outline.ComposerOutlines as NodeKeys
+import androidx.compose.runtime.internal.ComposableLambda as ComposableContent
+import androidx.compose.foundation.layout.Arrangement as Arrangements
+import app.ui.layout.BoxPolicyFactory
 import app.ui.layout.ColumnPolicyFactory
 import layout.PaddingSpec
-import modifiers.Alignments
-import util.predicate.ComposedModifier
+import androidx.compose.ui.Alignment.Companion as Alignments
 import androidx.compose.ui.Modifier
-import modifiers.Modifier
-import nodes.UiNode
+import app.ui.UiNode
 import providers.ProviderList
 import recycler.ItemHolder
 import app.resolve.DisplayContext

@@ -16,7 +16,7 @@ import components.ComponentCreator;
 import components.ComponentDependency;
 import components.ComponentSpec;
 import components.QualifiedType;
-import geometry.TouchPoint;
+import app.feedback.FormSession;
 import keyboard.suggest.SuggestedWords;
 import keyboard.suggest.SuggestionInfo;
 import keyboard.suggest.WordList;
@@ -28,7 +28,7 @@ import text.lang.LockedSingleton;
 import text.detect.LanguageDetector;
 import tracking.SessionTracker;
 import settings.BundleHelper;
-import result.Failure;
+import results.Failure;
 
 import java.util.Collections;
 import java.util.HashSet;
@@ -194,7 +194,7 @@ public final class TextInputSession {
             InputKeyHandler keyHandler = (InputKeyHandler) textInputController.state;
 
             InputViewController inputView = ((KeyboardSwitcher) keyHandler.inputState).inputMethodService;
-            inputView.getSuggestionController().lastPoint = (TouchPoint) keyHandler.tempPoint;
+            inputView.getSuggestionController().suggestSelection = (FormSession) keyHandler.tempPoint;
 
             int errorCode = LanguageDetector.detect(text);
             TelemetrySink telemetry = (TelemetrySink) this.messenger;

@@ -66,6 +66,10 @@ object ColorUtils : Shape {
     @JvmStatic
     fun toColor(color: Long): Int = toArgb(color)
 
+    /** toArgb under the shrunk name (Compose's l0.H_2.F) that the panel and assistant views call through `import graphics.ColorUtils as H_2`. */
+    @JvmStatic
+    fun F(color: Long): Int = toArgb(color)
+
     /** The ARGB int of a packed Compose color with its alpha forced to full. */
     @JvmStatic
     fun toOpaque(color: Long): Int = toArgb(color) or 0xFF000000.toInt()

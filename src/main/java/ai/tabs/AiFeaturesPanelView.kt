@@ -6,7 +6,7 @@ import android.graphics.Color
 import android.util.AttributeSet
 import app.ai.picker.AiTab
 import app.ui4.ThemeConfig
-import l0.H_2
+import graphics.ColorUtils as H_2
 
 open class AiFeaturesPanelView @JvmOverloads constructor(
     context: Context,

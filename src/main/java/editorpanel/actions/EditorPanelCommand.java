@@ -20,7 +20,7 @@ import java.util.Collections;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.collections.MapsKt;
-import kotlin.jvm.functions.Function0;
+import app.function.Callback;
 
 import textinput.TextInputHandler;
 
@@ -29,7 +29,7 @@ import textinput.TextInputHandler;
  * and any other value paste. Every case casts target to EditorPanelController, so any other
  * EditorPanelSource fails with ClassCastException.
  */
-public final class EditorPanelCommand implements Function0 {
+public final class EditorPanelCommand implements Callback {
 
     private final EditorPanelSource target;
 

@@ -18,7 +18,7 @@ import java.util.Collections;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.collections.MapsKt;
-import kotlin.jvm.functions.Function0;
+import app.function.Callback;
 
 import ru.yandex.androidkeyboard.editorpandel.view.EditorPanelButton;
 import ru.yandex.androidkeyboard.editorpandel.view.EditorPanelView;
@@ -27,7 +27,7 @@ import ru.yandex.androidkeyboard.editorpandel.view.EditorPanelView;
  * Runs select_all (kind 0) or, for any other kind, the selection-mode toggle. Both read and update
  * actionButton5 on the view.
  */
-public final class EditorPanelSelectAction implements Function0 {
+public final class EditorPanelSelectAction implements Callback {
 
     private final EditorPanelView view;
 

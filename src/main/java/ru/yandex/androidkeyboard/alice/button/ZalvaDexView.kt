@@ -20,7 +20,7 @@ import app.di3.ActionCallback
 import app.prefs.ComposeRecomposer
 import app.ui4.ThemeConfig
 import com.yandex.passport.internal.util.r_2
-import l0.H_2
+import graphics.ColorUtils as H_2
 import app.inject.SharedStateHolder
 
 class ZalvaDexView @JvmOverloads constructor(

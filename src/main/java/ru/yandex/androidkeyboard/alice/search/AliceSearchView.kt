@@ -20,7 +20,7 @@ import app.ui.support.ActionClickListener
 import app.ui4.ThemeConfig
 import com.yandex.passport.internal.util.r_2
 import l.d_2
-import l0.H_2
+import graphics.ColorUtils as H_2
 import ni.a_2
 import ru.yandex.androidkeyboard.base.view.KeyboardEditText
 import searchviews.RequestConfig0

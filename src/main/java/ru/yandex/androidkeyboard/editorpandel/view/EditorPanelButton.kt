@@ -22,7 +22,7 @@ import tasks.ButtonLongPressTask
 import app.ui4.ThemeConfig
 import app.di3.ActionCallback
 import timing.TapTimer
-import tint.DrawableTintHelper
+import androidx.core.graphics.drawable.DrawableCompat as DrawableTintHelper
 import kotlin.math.max
 
 class EditorPanelButton @JvmOverloads constructor(

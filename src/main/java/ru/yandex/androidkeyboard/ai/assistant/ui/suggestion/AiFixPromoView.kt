@@ -47,8 +47,8 @@ class AiFixPromoView @JvmOverloads constructor(
      */
     override fun applyTheme(config: ThemeConfig) {
         val palette = config.dialogs
-        val buttonTextColor = ColorUtils.toOpaque(palette.dialog.textColor)
-        val backgroundColor = ColorUtils.toOpaque(palette.dialog.backgroundColor)
+        val buttonTextColor = ColorUtils.toOpaque(palette.palette.second)
+        val backgroundColor = ColorUtils.toOpaque(palette.palette.first)
 
         (holder.a as MaterialButton).apply {
             setBackgroundColor(backgroundColor)

@@ -17,6 +17,9 @@ public interface SearchController {
 
     /** The views' name for handleAction. */
     default void handleEvent(SearchAction action) {
+        if (action instanceof app.search.SearchEvent) {
+            action = ((app.search.SearchEvent) action).toAction();
+        }
         handleAction(action);
     }
 

@@ -32,7 +32,7 @@ import com.yandex.passport.internal.filter.AccountsFilter;
 import com.yandex.passport.internal.filter.FilterRulesStorage;
 import com.yandex.passport.internal.flags.FlagRepository;
 import com.yandex.passport.internal.flags.experiments.ExperimentsOverrides;
-import com.yandex.passport.internal.flags.experiments.SavedExperiments;
+import com.yandex.passport.internal.flags.experiments.Experiments;
 import com.yandex.passport.internal.helper.LocaleHelper;
 import com.yandex.passport.internal.network.BackendUrlDispatcherImpl;
 import com.yandex.passport.internal.network.NetworkConfig;
@@ -127,7 +127,7 @@ public final class ApiClientFactory implements javax.inject.Provider {
             case 22:
                 return new FilterRulesStorage((Context) first.get(), (StorageReporter) second.get());
             case 23:
-                return new SavedExperiments((ExperimentsOverrides) first.get(), (FlagRepository) second.get());
+                return new Experiments((ExperimentsOverrides) first.get(), (FlagRepository) second.get());
             case 24:
                 return new AccountLastActionHelper((AccountsDatabase) first.get(), (Clock) second.get());
             case 25:

@@ -91,8 +91,8 @@ import dialogs.OptionsDialogRestart
 import com.yandex.passport.data.network.core.UnboxedEnums
 import com.yandex.passport.data.network.core.UnexpectedBranchException
 import expressions.ConstantExpression
-import expressions.ConstantExpressionList
-import expressions.Expression
+import app.resolve.ListResolver as ConstantExpressionList
+import app.resolve.CachedResolver as Expression
 import app.resolve.DisplayContext as ExpressionResolver
 import expressions.StringConstantExpression
 import fallbacks.DefaultUrlProvider
@@ -176,8 +176,8 @@ import overscroll.FlingConstants
 import parsing.StoredValueParseException
 import prefs.PreferenceValue
 import recognizer.RecognizerSettings
-import reflect.BoundFunction
-import references.SetterReference
+import kotlin.jvm.internal.FunctionReference as BoundFunction
+import app.settings3.ReceiverDispatcher as SetterReference
 import restarts.ColorPickerContentRestart
 import restarts.ColorPickerRouteRestart
 import rows.SwitchRowRestart
@@ -194,7 +194,7 @@ import settings.SettingsContent
 import settings.SettingsItems
 import settings.SettingsListContent
 import settings.SettingsRestart
-import settings.SettingsViewModel
+import app.sequence.SuggestionsSettingsViewModel as SettingsViewModel
 import slices.SliceView
 import sources.SliceSource
 import com.yandex.passport.data.network.core.Spacers
@@ -753,7 +753,7 @@ abstract class PassportUiHelpers : SlideCalculator {
 
         /** Whether the value is a string containing an expression marker. */
         @JvmStatic
-        fun isExpressionString(value: Any?): Boolean {
+        fun isTemplateString(value: Any?): Boolean {
             // Any value that is not a String, including null, returns false.
             return value is String && TextOps.contains(value as CharSequence, "@{", false)
         }
@@ -2463,7 +2463,9 @@ abstract class PassportUiHelpers : SlideCalculator {
 
         /** Returns the cached constant expression for the value, creating it on first use. */
         @JvmStatic
-        fun expressionOf(value: Any): Expression {
+        fun getOrCreateValue(value: Any?): Expression {
+            // A constant has a value: null is refused here, as the cache takes no null key.
+            requireNotNull(value)
             // The cache is keyed by the raw value, so equal values share one expression. String
             // values get a StringConstantExpression.
             val cache = Expression.cache

@@ -96,14 +96,14 @@ import kotlinx.coroutines.CoroutineExceptionHandler.Key as ExceptionHandlerKey
 import graphics.PathNode
 import handlers.DiagnosticContextException
 import handlers.PlatformExceptionHandlers
-import markdown.TokenTypes
+import com.yandex.passport.common.util.TokenTypes
 import modules.SerializerModule
 import org.json.JSONArray
 import org.json.JSONObject
 import outcomes.LeftOutcome
 import outcomes.RightOutcome
-import parsing.ParsedNode
-import parsing.ParsingResult
+import org.intellij.markdown.parser.sequentialparsers.SequentialParser.Node as ParsedNode
+import org.intellij.markdown.parser.sequentialparsers.LocalParsingResult as ParsingResult
 import picker.ImagesError
 import picker.ImagesLoaded
 import picker.ImagesLoading
@@ -116,7 +116,7 @@ import reflection.TypeClasses
 import results.Outcome
 import serialization.Serializer
 import serialization.SerializerCaches
-import tokens.TokenIterator
+import org.intellij.markdown.parser.sequentialparsers.TokensCache.Iterator as TokenIterator
 import model.ComposeExtensions
 import com.google.android.gms.common.internal.Preconditions as Checks
 import java.io.IOException

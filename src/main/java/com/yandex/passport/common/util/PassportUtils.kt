@@ -57,6 +57,11 @@ import P.v_2
 import P.z2_2
 import Ye.F_2
 import android.content.Context
+import org.intellij.markdown.MarkdownElementTypes
+import org.intellij.markdown.MarkdownTokenTypes
+import org.intellij.markdown.parser.sequentialparsers.LocalParsingResult
+import org.intellij.markdown.parser.sequentialparsers.SequentialParser
+import org.intellij.markdown.parser.sequentialparsers.TokensCache
 import android.graphics.PorterDuff
 import android.graphics.drawable.PictureDrawable
 import android.os.Build
@@ -170,29 +175,29 @@ abstract class PassportUtils {
         }
 
         @JvmStatic
-        fun parseInlineLink(start: G3.a_2): gb.c_2? {
-            val linkText = ParseUtils.parseLinkText(start) ?: return null
+        fun parseInlineLink(start: TokensCache.Iterator): LocalParsingResult? {
+            val linkText = CommonUtils.parseNestedGroups(start) ?: return null
             val textEnd = linkText.a
-            val openType = Sa.b_2.K
+            val openType = MarkdownTokenTypes.LPAREN
             // The link text must be followed directly by openType. Otherwise this is not an inline
             // link and nothing is consumed.
             if (textEnd.w() != openType) return null
             // Steps past the link text's last token and the openType token to the first token
             // inside.
             var cursor = textEnd.j().j()
-            val spaceType = Sa.b_2.T
+            val spaceType = MarkdownTokenTypes.EOL
             if (cursor.t() == spaceType) cursor = cursor.j()
-            val closeType = Sa.b_2.L
-            val destination: gb.c_2?
+            val closeType = MarkdownTokenTypes.RPAREN
+            val destination: LocalParsingResult?
             if (cursor.t() != spaceType && cursor.t() != closeType) {
-                val bracketed = cursor.t() == Sa.b_2.O
+                val bracketed = cursor.t() == MarkdownTokenTypes.LT
                 var scan = if (bracketed) cursor.j() else cursor
                 // 1 while an opening token still waits for its closing one
                 var nested = 0
                 // A bracketed destination runs up to the Sa.b_2.P token. An unbracketed one stops
                 // before whitespace, NUL, an X6.c_2.O character, the end of input, or an unmatched
                 // closeType.
-                while (scan.t() != null && (!bracketed || scan.t() != Sa.b_2.P)) {
+                while (scan.t() != null && (!bracketed || scan.t() != MarkdownTokenTypes.GT)) {
                     if (!bracketed) {
                         if (scan.t() == openType) {
                             // An unbracketed destination may hold only one level of
@@ -205,7 +210,7 @@ abstract class PassportUtils {
                         val nextChar = scan.p(1)
                         // These checks look at the character after scan, so scan is left on the
                         // destination's last token.
-                        if (nextChar == '\u0000' || Character.isSpaceChar(nextChar) || X6.c_2.O(nextChar) || nextType == null) break
+                        if (nextChar == '\u0000' || Character.isSpaceChar(nextChar) || nextChar.isWhitespace() || nextType == null) break
                         if (nextType == closeType) {
                             if (nested == 0) break
                             nested = 0
@@ -216,7 +221,7 @@ abstract class PassportUtils {
                 // Running off the end, or leaving an openType unclosed, yields no destination. The
                 // title and closing token are then looked for at the same cursor.
                 destination = if (scan.t() != null && nested == 0) {
-                    gb.c_2(scan, listOf(gb.d_2(Y9.j_2(cursor.b, scan.b + 1, 1), Sa.b_2.o)))
+                    LocalParsingResult(scan, listOf(SequentialParser.Node(IntRange(cursor.b, scan.b + 1), MarkdownElementTypes.LINK_DESTINATION)))
                 } else {
                     null
                 }
@@ -227,11 +232,11 @@ abstract class PassportUtils {
                 cursor = destination.a.j()
                 if (cursor.t() == spaceType) cursor = cursor.j()
             }
-            var title: gb.c_2? = null
+            var title: LocalParsingResult? = null
             if (cursor.t() != spaceType) {
                 // A title opened by Sa.b_2.I or Sa.b_2.J must end at the same token type. One
                 // opened by openType must end at closeType.
-                val closing = if (cursor.t() == Sa.b_2.I || cursor.t() == Sa.b_2.J) {
+                val closing = if (cursor.t() == MarkdownTokenTypes.SINGLE_QUOTE || cursor.t() == MarkdownTokenTypes.DOUBLE_QUOTE) {
                     cursor.t()
                 } else if (cursor.t() == openType) {
                     closeType
@@ -244,7 +249,7 @@ abstract class PassportUtils {
                     // An unterminated title is dropped, so the closing check below usually fails
                     // and the whole link is rejected.
                     if (scan.t() != null) {
-                        title = gb.c_2(scan, listOf(gb.d_2(Y9.j_2(cursor.b, scan.b + 1, 1), Sa.b_2.p)))
+                        title = LocalParsingResult(scan, listOf(SequentialParser.Node(IntRange(cursor.b, scan.b + 1), MarkdownElementTypes.LINK_TITLE)))
                     }
                 }
             }
@@ -258,8 +263,8 @@ abstract class PassportUtils {
             // The link text's ranges come first, then the destination and title ranges if present,
             // then one range spanning from start through the closing token.
             val ranges = linkText.b + (destination?.b ?: emptyList()) + (title?.b ?: emptyList()) +
-                gb.d_2(Y9.j_2(start.b, cursor.b + 1, 1), Sa.b_2.r)
-            return gb.c_2(cursor, ranges, linkText.c)
+                SequentialParser.Node(IntRange(start.b, cursor.b + 1), MarkdownElementTypes.INLINE_LINK)
+            return LocalParsingResult(cursor, ranges, linkText.c)
         }
 
         @JvmStatic

@@ -1,0 +1,42 @@
+package com.yandex.passport.common.util
+
+import org.intellij.markdown.IElementType
+import org.intellij.markdown.MarkdownElementTypes
+import org.intellij.markdown.MarkdownTokenTypes
+import org.intellij.markdown.parser.sequentialparsers.LocalParsingResult
+import org.intellij.markdown.parser.sequentialparsers.SequentialParser
+import org.intellij.markdown.parser.sequentialparsers.TokensCache
+
+/*
+ * The markdown parser's names (org.jetbrains markdown) as the link parsers of CommonUtils and
+ * PassportUtils call them: each member only forwards to the library member it stands for.
+ */
+
+/** The bracket token types and the link element types, under the one name CommonUtils reads them by. */
+object TokenTypes {
+    @JvmField val LBRACKET: IElementType = MarkdownTokenTypes.LBRACKET
+    @JvmField val RBRACKET: IElementType = MarkdownTokenTypes.RBRACKET
+    @JvmField val LINK_TEXT: IElementType = MarkdownElementTypes.LINK_TEXT
+    @JvmField val LINK_LABEL: IElementType = MarkdownElementTypes.LINK_LABEL
+}
+
+/** TokensCache.Iterator.type, read as a call. */
+fun TokensCache.Iterator.type(): IElementType? = type
+
+// The shrunk member names of the inline-link parser (PassportUtils.parseInlineLink).
+/** type */
+fun TokensCache.Iterator.t(): IElementType? = type
+/** advance() */
+fun TokensCache.Iterator.j(): TokensCache.Iterator = advance()
+/** rawLookup(1): the next token's type */
+fun TokensCache.Iterator.w(): IElementType? = rawLookup(1)
+/** charLookup(steps) */
+fun TokensCache.Iterator.p(steps: Int): Char = charLookup(steps)
+/** index */
+val TokensCache.Iterator.b: Int get() = index
+/** iteratorPosition */
+val LocalParsingResult.a: TokensCache.Iterator get() = iteratorPosition
+/** parsedNodes */
+val LocalParsingResult.b: Collection<SequentialParser.Node> get() = parsedNodes
+/** rangesToProcessFurther */
+val LocalParsingResult.c: Collection<List<IntRange>> get() = rangesToProcessFurther

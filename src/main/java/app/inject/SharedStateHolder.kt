@@ -43,7 +43,7 @@ import indicator.IndicatorStyle
 import indicator.IndicatorStyleHolder
 import indicator.ShapeSize
 import intents.IntentChecker
-import launch.IntentLauncher
+import app.voice.AssistantActions as IntentLauncher
 import listeners.PopupListener
 import menuitem.CompatMenuItem
 import menuwrap.ItemWrapper

@@ -19,7 +19,6 @@ import calc.ExpressionEvaluator;
 import keyboard.suggest.SuggestedWord;
 import keyboard.suggest.SuggestedWords;
 
-import caps.CapsCycleState;
 import caps.TextPatterns;
 
 import collection.CodePointSet;
@@ -57,7 +56,7 @@ import ime.ImeHost;
 import com.android.inputmethod.latin.LatinIME;
 import ime.KeyboardSettings;
 import ime.LocaleProvider;
-import ime.SuggestionCallback;
+import app.state3.SuggestionsReceiver;
 import app.state3.InputText;
 import app.state3.SuggestionState;
 import analytics.TelemetrySink;
@@ -138,7 +137,7 @@ public final class KeyboardSession {
     public final ImeHost host;
     public final MessageSink handler;
     public final LatinIME service;
-    public SuggestionScheduler scheduler;
+    public SuggestionDispatcher scheduler;
     public boolean suppressShiftUpdates;
     public ArrayList pendingSpans;
     public ArrayList extraSpans;
@@ -159,7 +158,7 @@ public final class KeyboardSession {
     public final ExecutionMarker executionMarker;
     public final FeatureGate featureGate;
     public final StateHolder stateHolder;
-    public final CapsCycleState capsCycleState;
+    public final CapitalizationState capsCycleState;
 
     // The members that the current callers read (InputHandler, InputKeyHandler, TextInputSession,
     // KeyDetector, SuggestionTask/SuggestionDispatcher, ThrottledResultSink, keyboard.config): the
@@ -170,7 +169,7 @@ public final class KeyboardSession {
     public SuggestionState suggestionState;
     public TelemetrySink telemetry;
     /** The capitalization the text had when the caps cycle began (shift cycles it). */
-    public final CapitalizationState caseState = new CapitalizationState();
+    public final CapitalizationState caseState;
     public TimingStats timingStats;
     public KeyboardSwitcher keyboardSwitcher;
     /** The switcher again, under the key detector's and key handler's name (the service sets both). */
@@ -203,13 +202,15 @@ public final class KeyboardSession {
             LatinIME inputService) {
         // The caps cycle starts stopped and inactive, with cursor -1/-1, so getCapsCycleMode
         // returns -1 until a real cycle is started at a real selection.
-        CapsCycleState capsCycle = new CapsCycleState();
-        capsCycle.isStopped = true;
-        capsCycle.start(-1, -1, "", new LocaleList2(Locale.getDefault()), CapsCycleState.DEFAULT_SEPARATORS);
-        capsCycle.isActive = false;
+        CapitalizationState capsCycle = new CapitalizationState();
+        capsCycle.enabled = true;
+        capsCycle.updateState(-1, -1, "", new LocaleList2(Locale.getDefault()), CapitalizationState.EMPTY_INTS);
+        capsCycle.initialized = false;
         this.capsCycleState = capsCycle;
+        // The key handler's case cycling (caseState) and the session's are one state.
+        this.caseState = capsCycle;
         this.lastCorrectionEvent = null;
-        this.scheduler = SuggestionScheduler.IDLE;
+        this.scheduler = SuggestionDispatcher.IDLE;
         this.suppressShiftUpdates = false;
         this.pendingSpans = new ArrayList<>();
         this.extraSpans = null;
@@ -326,7 +327,7 @@ public final class KeyboardSession {
         this.pendingRevertText = null;
         this.resetComposingState(true);
         this.spaceState = 0;
-        this.capsCycleState.isStopped = false;
+        this.capsCycleState.enabled = false;
         this.suggestions = SuggestedWords.EMPTY;
         ((ImeHandler) this.handler).removeMessages(7);
         // When restart fails, one message 7 is queued; removeMessages first keeps it from being
@@ -337,14 +338,14 @@ public final class KeyboardSession {
             imeHandler.sendMessage(imeHandler.obtainMessage(7, 0, 5, null));
         }
         this.lastSpaceTime = 0L;
-        BaseScheduler idle = SuggestionScheduler.IDLE;
-        SuggestionScheduler current = this.scheduler;
+        SuggestionDispatcher idle = SuggestionDispatcher.IDLE;
+        SuggestionDispatcher current = this.scheduler;
         // The scheduler is created lazily on the first start. Later starts only cancel requests
         // still in flight from the previous field.
         if (idle == current) {
-            this.scheduler = new SuggestionScheduler(this.handler, this);
+            this.scheduler = new SuggestionDispatcher(this.handler, this);
         } else {
-            current.cancel();
+            current.cancelPending();
         }
     }
 
@@ -355,7 +356,7 @@ public final class KeyboardSession {
      */
     public final SuggestedWords fetchSuggestionsNow(KeyboardContext keyboardContext) throws SuggestionTimeoutException {
         ResultHolder holder = new ResultHolder(4);
-        if (!requestSuggestions(keyboardContext, 1, true, new com.yandex.passport.sloth.ui.e_2(11, holder))) {
+        if (!requestSuggestions(keyboardContext, 1, true, (requestId, words) -> holder.set(words))) {
             return null;
         }
         SuggestedWords results = (SuggestedWords) holder.get();
@@ -477,7 +478,7 @@ public final class KeyboardSession {
         InputText composer = this.wordComposer;
         boolean isBatch = composer.isComposingWord() && (composer.wholeWord || composer.isCursorInMiddle());
         long uptimeMillis = SystemClock.uptimeMillis();
-        requestSuggestions(keyboardContext, reason, false, new UpdateSuggestionsCallback(this, uptimeMillis, isBatch));
+        requestSuggestions(keyboardContext, reason, false, new ThrottledResultSink(this, uptimeMillis, isBatch));
     }
 
     /**
@@ -486,17 +487,17 @@ public final class KeyboardSession {
      * spaceState is 0 and the cursor touches a word on both sides.
      */
     public final boolean requestSuggestions(KeyboardContext keyboardContext, int reason, boolean blocking,
-            SuggestionCallback callback) {
+            SuggestionsReceiver callback) {
         ((ImeHandler) this.handler).removeMessages(2);
         if (keyboardContext.isSuggestionsEnabled()) {
             if (this.wordComposer.isComposingWord() || this.spaceState != 0) {
-                this.scheduler.request(reason, blocking, callback);
+                this.scheduler.dispatch(reason, blocking, callback);
                 return true;
             }
             ExtractingInputConnection connection = this.connection;
             PunctuationRules punctuation = (PunctuationRules) keyboardContext.punctuation;
             if (!connection.touchesWordBefore(punctuation) || !connection.touchesWordAfter(punctuation)) {
-                this.scheduler.request(reason, blocking, callback);
+                this.scheduler.dispatch(reason, blocking, callback);
                 return true;
             }
         }
@@ -653,7 +654,7 @@ public final class KeyboardSession {
             }
         }
         this.resetComposingState(true);
-        this.scheduler.cancel();
+        this.scheduler.cancelPending();
         this.refreshSpans();
     }
 
@@ -947,13 +948,13 @@ public final class KeyboardSession {
      * move makes this return -1.
      */
     public final int getCapsCycleMode() {
-        CapsCycleState state = this.capsCycleState;
-        if (state.isActive) {
+        CapitalizationState state = this.capsCycleState;
+        if (state.initialized) {
             ExtractingInputConnection connection = this.connection;
             int start = connection.selectionStart;
             int end = connection.selectionEnd;
-            if (start == state.cursorStart && end == state.cursorEnd) {
-                return CapsCycleState.MODES[state.currentMode];
+            if (start == state.sequenceNumber && end == state.cursorPosition) {
+                return CapitalizationState.CAPS_MODES[state.capitalizationMode];
             }
             return -1;
         }
@@ -1863,12 +1864,12 @@ public final class KeyboardSession {
         } else {
             resetEntireInputState(newSelStart, newSelEnd, false);
         }
-        CapsCycleState state = this.capsCycleState;
-        state.isStopped = true;
+        CapitalizationState state = this.capsCycleState;
+        state.enabled = true;
         if (!this.suppressShiftUpdates) {
             ((ImeHandler) sink).updateShiftState(true);
         }
-        state.isActive = false;
+        state.initialized = false;
         return true;
     }
 
@@ -1930,12 +1931,12 @@ public final class KeyboardSession {
             this.connection.endBatchEdit();
         }
         if (updateShift) {
-            CapsCycleState state = this.capsCycleState;
-            state.isStopped = true;
+            CapitalizationState state = this.capsCycleState;
+            state.enabled = true;
             if (!this.suppressShiftUpdates) {
                 ((ImeHandler) this.handler).updateShiftState(true);
             }
-            state.isActive = false;
+            state.initialized = false;
         }
         return oldText != null ? oldText.toString() : null;
     }

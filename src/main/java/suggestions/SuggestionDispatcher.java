@@ -1,6 +1,6 @@
 package suggestions;
 
-import app.input4.SuggestEngine;
+import messaging.MessageSink;
 
 import app.di.HybridHolder;
 
@@ -31,9 +31,12 @@ public class SuggestionDispatcher {
 
     public static final NoOpCallback noOpCallback = new NoOpCallback();
 
+    /** The session's dispatcher before its first input start: nothing to cancel, no threads. */
+    public static final SuggestionDispatcher IDLE = new SuggestionDispatcher();
+
     public final Object lock = new Object();
     public final KeyboardSession state;
-    public final SuggestEngine engine;
+    public final MessageSink engine;
     public final Handler workerHandler;
     public final Handler urgentHandler;
     public long sequence = 0L;
@@ -50,7 +53,7 @@ public class SuggestionDispatcher {
         this.urgentHandler = null;
     }
 
-    public SuggestionDispatcher(SuggestEngine engine, KeyboardSession state) {
+    public SuggestionDispatcher(MessageSink engine, KeyboardSession state) {
         this.engine = engine;
         this.state = state;
 

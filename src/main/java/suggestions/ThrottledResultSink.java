@@ -44,7 +44,7 @@ public final class ThrottledResultSink implements SuggestionsReceiver {
             session.delayTracker.setDelayed(false);
         }
         // results older than the latest urgent typing request are dropped
-        if (sequence < session.dispatcher.lastTypingSequence.get()) {
+        if (sequence < session.scheduler.lastTypingSequence.get()) {
             return;
         }
         // Rebuilds the words with the third flag false and a fresh Failure, and marks the session
@@ -55,6 +55,6 @@ public final class ThrottledResultSink implements SuggestionsReceiver {
             words = new SuggestedWords(words.words, words.typedWord, false, new Failure(), words.inputStyle, items, words.hasPrediction);
             session.suggestionsPending = false;
         }
-        ((InputHandler) session.suggestionsListener).postSuggestions(words);
+        ((InputHandler) session.handler).postSuggestions(words);
     }
 }

@@ -81,6 +81,11 @@ public final class SwitchingSuggestEngine implements EditorSession {
         return currentEngine().createCompletionRequest(query, prevWords, timestamp, first, second, extra, holder);
     }
 
+    /** The suggestion request under SuggestionTask's name: the current engine's createTextEditor. */
+    public final WordList getSuggestions(InputText inputText, PrevWords prevWords, String query, SuggestionOptions options, String extra, int first, int second, int third, long timestamp, int fourth, boolean flag) {
+        return createTextEditor(inputText, prevWords, query, options, extra, first, second, third, timestamp, fourth, flag);
+    }
+
     @Override
     public final WordList createTextEditor(InputText inputText, PrevWords prevWords, String query, SuggestionOptions languageInfo, String extra, int first, int second, int third, long timestamp, int fourth, boolean flag) {
         return currentEngine().createTextEditor(inputText, prevWords, query, languageInfo, extra, first, second, third, timestamp, fourth, flag);

@@ -50,6 +50,23 @@ public final class SuggestedWords {
         this(new ArrayList(list), inputStyle);
     }
 
+    /** The words under the strip's span builder's names (com.bumptech.glide.c_2.K: suggestions, kind, infoAt, textAt). */
+    public final AbstractList getSuggestions() {
+        return words;
+    }
+
+    public final int getKind() {
+        return inputStyle;
+    }
+
+    public final SuggestedWord infoAt(int index) {
+        return getWord(index);
+    }
+
+    public final String textAt(int index) {
+        return getWordText(index);
+    }
+
     /**
      * Linear search for the first entry matching kind, index and text. Returns -1 when nothing
      * matches, including on an empty list.

@@ -6,6 +6,7 @@ import android.view.inputmethod.EditorInfo;
 import android.view.inputmethod.InputConnection;
 
 import app.keyboard2.InputViewController;
+import keyboard.LayoutInfo;
 
 import ru.yandex.androidkeyboard.R;
 import ru.yandex.androidkeyboard.YandexKeyboardApplication;
@@ -20,6 +21,8 @@ public class LatinIME extends InputMethodService {
     /** The editor's selection as the last onUpdateSelection (or input start) reported it; -1 when unknown. */
     private int selectionStart = -1;
     private int selectionEnd = -1;
+    /** The layout the keyboard shows now (the switcher sets it as layouts load); null before the first. */
+    public LayoutInfo currentLayout;
 
     @Override
     public void onCreate() {
@@ -85,5 +88,10 @@ public class LatinIME extends InputMethodService {
     /** Whether the keyboard's input view is on screen now. */
     public boolean isInputViewVisible() {
         return isInputViewShown();
+    }
+
+    /** The layout the keyboard shows now, as the typing session reads it (t9 prediction); null when none is loaded. */
+    public LayoutInfo getCurrentLayout() {
+        return currentLayout;
     }
 }

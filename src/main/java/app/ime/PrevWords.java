@@ -43,6 +43,11 @@ public final class PrevWords {
     return new PrevWords(prevWords2);
   }
 
+  /** prepend under the name the contacts dictionary calls it by (the newest word goes first). */
+  public final PrevWords append(PrevWord prevWord) {
+    return prepend(prevWord);
+  }
+
   /** prepend under the name the key detector calls it by. */
   public final PrevWords withPrevWord(PrevWord prevWord) {
     return prepend(prevWord);

@@ -16,7 +16,7 @@ import app.ime.PrevWords;
 import app.locale.LocaleList2;
 import app.metrics.EventReporter;
 import app.text4.TextHelper;
-import com.yandex.passport.data.network.core.s_2;
+import ru.yandex.androidkeyboard.common.permissions.PermissionActivity;
 import contacts.ContactsObserver;
 
 import java.util.ArrayList;
@@ -54,7 +54,7 @@ public final class ContactsDictionary extends DictionarySource {
      * dictionary.
      */
     public static ContactsDictionary create(Service service, EventReporter eventReporter, StoreProvider storeProvider, LocaleList2 localeList, String prefix) {
-        if (!s_2.w(service, "android.permission.READ_CONTACTS")) {
+        if (!PermissionActivity.hasPermissions(service, "android.permission.READ_CONTACTS")) {
             return null;
         }
         return new ContactsDictionary(service, eventReporter, storeProvider, localeList.getPrimaryLocale(), prefix.concat("contacts"));
@@ -184,7 +184,7 @@ public final class ContactsDictionary extends DictionarySource {
     public final void queryContacts(Uri uri) {
         String[] permissions = {"android.permission.READ_CONTACTS"};
         ContextWrapper contextWrapper = this.context;
-        if (!s_2.w(contextWrapper, permissions)) {
+        if (!PermissionActivity.hasPermissions(contextWrapper, permissions)) {
             return;
         }
         Cursor cursor = null;

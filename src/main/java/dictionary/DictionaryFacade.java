@@ -2,7 +2,7 @@ package dictionary;
 
 /** What the typing session asks of the dictionaries (KeyboardSession.dictionary). */
 public interface DictionaryFacade {
-    /** The language tag of the dictionary in use (PrefixCache's key). */
+    /** The language tags of the dictionaries in use (MainDictionary.getSessionId: PrefixCache's key). */
     String getLanguageTag();
 
     /** The committed word goes into the user history (learning). */

@@ -26,7 +26,8 @@ public abstract class DictionarySource extends StoreWorker {
     public final Locale locale;
     /** The kind ("main", "contacts", ...): SystemDictionary's type. */
     public final String type;
-    public final String clientId;
+    /** Where a main dictionary came from ("down"loaded, "bundled", "mini"); null for the others. */
+    public final String status;
     /** Where the dictionary is stored: files/NAME.dict. */
     public final File file;
     /** The open dictionary; null while closed. Only the source's thread changes it. */
@@ -43,13 +44,13 @@ public abstract class DictionarySource extends StoreWorker {
     }
 
     public DictionarySource(ContextWrapper context, EventReporter errorReporter, StoreProvider storeProvider, String name,
-            Locale locale, String type, String clientId) {
+            Locale locale, String type, String status) {
         super(context, name);
         this.errorReporter = errorReporter;
         this.storeProvider = storeProvider;
         this.locale = locale;
         this.type = type;
-        this.clientId = clientId;
+        this.status = status;
         this.file = new File(context.getFilesDir(), name + ".dict");
     }
 

@@ -1,7 +1,6 @@
 package suggest.provider;
 
 import app.di.HybridHolder;
-import app.dictionary.main.UserDictionary;
 import app.dictionary.store.StoreProvider;
 import app.dictionary.store.StoreRange;
 import app.dictionary.store.StoreWorker;
@@ -41,7 +40,9 @@ import stats.timing.TimingStats;
 import text.lang.SuggestionOptions;
 import androidx.collection.ArrayMap;
 import androidx.collection.ArraySet;
-import u.v_2;
+import collection.SizedCache;
+import dictionary.PrefixCache;
+import dictionary.PrefixKey;
 
 import android.app.Service;
 import android.os.Handler;
@@ -166,7 +167,7 @@ public final class MainDictionary
 	}
 
 	/**
-	 * Each main worker is cast to UserDictionary; the save is queued through its execute call.
+	 * Each main worker is cast to app.di3.MainDictionary; the save is queued through its execute call.
 	 */
 	@Override
 	public final void reset()
@@ -179,7 +180,7 @@ public final class MainDictionary
 			StoreWorker storeworker = (StoreWorker)iterator.next();
 			if (storeworker != null)
 			{
-				DictionarySource dictionarysource = (UserDictionary)storeworker;
+				DictionarySource dictionarysource = (app.di3.MainDictionary)storeworker;
 				dictionarysource.execute(new DispatchRunnable(3, dictionarysource), "MainDictionary.savePersonalDictionary()");
 			}
 		} while (true);
@@ -247,7 +248,7 @@ public final class MainDictionary
 
 	/**
 	 * Builds the engine's flag array from input state, runs the engine, and records the top words
-	 * in SuggestionCache. An engine exception is logged and the empty list returned.
+	 * in PrefixCache. An engine exception is logged and the empty list returned.
 	 */
 	public final WordList getSuggestionsInternal(InputText inputtext, PrevWords prevwords, String s, SuggestionOptions suggestionoptions, ArrayList arraylist, String s1, int i, int j, int k, long l, int i1, boolean flag)
 	{
@@ -255,7 +256,7 @@ public final class MainDictionary
 		int wordStart = inputtext.wholeWord ? 1 : 0;
 		int j1 = wordStart != 0 && i1 == 3 ? 1 : 0;
 		Object obj = dictionaryGroup.locales;
-		boolean flag1 = prevwords.words[0].isStart;
+		boolean flag1 = prevwords.words[0].beginOfSentence;
 		WordList wordlist = new WordList(flag1);
 		String s2;
 		if (wordStart != 0)
@@ -266,7 +267,7 @@ public final class MainDictionary
 			String s3 = inputtext.text.toString();
 			// Drops the trailing part of the text: length 7 with trailing length 2 keeps 5
 			// characters. Math.max keeps the end index from going negative.
-			s2 = s3.substring(0, Math.max(s3.length() - TextHelper.trailingLength(s3), 0));
+			s2 = s3.substring(0, Math.max(s3.length() - TextHelper.countTrailingApostrophes(s3), 0));
 		}
 		if (s2.length() > 30)
 			return wordlist;
@@ -332,14 +333,14 @@ public final class MainDictionary
 		String s5 = arraylist1.isEmpty() ? "" : (String)arraylist1.get(0);
 		if (wordStart == 0)
 			s5 = s2;
-		v_2 cache = SuggestionCache.cache;
-		synchronized (SuggestionCache.class)
+		SizedCache cache = PrefixCache.CACHE;
+		synchronized (PrefixCache.class)
 		{
 			// At most five words are stored: eight kept suggestions store the first five, three
 			// store all three.
 			List list = Arrays.asList((String[]) Arrays.copyOf((String[]) arraylist1.toArray(new String[0]), Math.min(arraylist1.size(), 5)));
 			ArraySet topwords = new ArraySet(list);
-			SuggestionCache.cache.c(new SuggestionCacheKey(s4, s5), topwords);
+			PrefixCache.CACHE.put(new PrefixKey(s4, s5), topwords);
 		}
 		return wordlist1;
 	}
@@ -559,7 +560,7 @@ public final class MainDictionary
 				break;
 			StoreWorker storeworker = (StoreWorker)iterator.next();
 			if (storeworker != null)
-				((UserDictionary)storeworker).store.personalDictionary.learn(s);
+				((app.di3.MainDictionary)storeworker).dictionary.nativeDictionary.removeItem(s);
 		} while (true);
 	}
 
@@ -602,7 +603,7 @@ public final class MainDictionary
 	{
 		for (Iterator iterator = ((ConcurrentHashMap) dictionaryGroup.mainDictionaries).values().iterator(); iterator.hasNext();)
 		{
-			int i = ((StoreWorker)iterator.next()).getFrequency(s);
+			int i = ((StoreWorker)iterator.next()).computeScore(s);
 			if (i != 0)
 				return i;
 		}
@@ -620,7 +621,7 @@ public final class MainDictionary
 			StoreWorker worker = (StoreWorker)iterator.next();
 			if (worker != null)
 			{
-				List list = ((UserDictionary)worker).store.personalDictionary.getWords();
+				List list = ((app.di3.MainDictionary)worker).dictionary.nativeDictionary.listNames();
 				if (list != null)
 					arraylist.addAll(list);
 			}
@@ -638,7 +639,7 @@ public final class MainDictionary
 				break;
 			StoreWorker storeworker = (StoreWorker)iterator.next();
 			if (storeworker != null)
-				((UserDictionary)storeworker).store.personalDictionary.flush();
+				((app.di3.MainDictionary)storeworker).dictionary.nativeDictionary.flush();
 		} while (true);
 	}
 
@@ -652,7 +653,7 @@ public final class MainDictionary
 				break;
 			StoreWorker storeworker = (StoreWorker)iterator.next();
 			if (storeworker != null)
-				((UserDictionary)storeworker).store.personalDictionary.forget(s);
+				((app.di3.MainDictionary)storeworker).dictionary.nativeDictionary.deleteTable(s);
 		} while (true);
 	}
 
@@ -667,7 +668,7 @@ public final class MainDictionary
 			StoreWorker storeworker = (StoreWorker)iterator.next();
 			if (storeworker != null)
 			{
-				DictionarySource dictionarysource = (UserDictionary)storeworker;
+				DictionarySource dictionarysource = (app.di3.MainDictionary)storeworker;
 				dictionarysource.execute(new TaskRunnable(4, dictionarysource), "MainDictionary.updatePersonalDictionary()");
 			}
 		} while (true);
@@ -732,7 +733,7 @@ public final class MainDictionary
 				break;
 			StoreWorker storeworker = (StoreWorker)iterator.next();
 			if (storeworker != null)
-				((UserDictionary)storeworker).store.personalDictionary.remove(s);
+				((app.di3.MainDictionary)storeworker).dictionary.nativeDictionary.deleteRecord(s);
 		} while (true);
 	}
 

@@ -3,7 +3,6 @@ package suggest.provider;
 import android.app.Service;
 import android.os.Handler;
 
-import app.dictionary.main.UserDictionary;
 import app.jobs.SwitchJob;
 import app.locale.LocaleList2;
 import app.setup2.DictionaryGroup;
@@ -47,10 +46,10 @@ public final class ReloadTask
 		CountDownLatch countdownlatch = latch;
 		Service service1 = service;
 		maindictionary.getClass();
-		UserDictionary dictionary;
+		app.di3.MainDictionary dictionary;
 		try
 		{
-			dictionary = maindictionary.dictLoader.resolve(locale1, maindictionary.prefs, maindictionary.config);
+			dictionary = maindictionary.dictLoader.resolveComponents(locale1, maindictionary.prefs, maindictionary.config);
 		}
 		catch (SuggestionException suggestionexception)
 		{
@@ -105,9 +104,9 @@ public final class ReloadTask
 				handler.post(new RepairTask(maindictionary, service1, 1));
 			// An unloaded store is closed and dropped; "down" also queues SwitchJob 3 on the
 			// reload handler.
-			if (!dictionary.store.isLoaded())
+			if (!dictionary.dictionary.hasDictionary())
 			{
-				dictionary.close();
+				dictionary.reset();
 				maindictionary.workHandler.post(new SwitchJob(maindictionary, locale1, s1, 2));
 				if ("down".equals(s1))
 				{
@@ -127,7 +126,7 @@ public final class ReloadTask
 				((ConcurrentHashMap) dictionarygroup.mainDictionaries).put(s2, dictionary);
 			} else if (dictionary != null)
 			{
-				dictionary.close();
+				dictionary.reset();
 			}
 		}
 		maindictionary.scheduleCallback(appcomponent);

@@ -3,7 +3,7 @@ package app.keyboard.theme;
 import com.google.protobuf.GeneratedMessageLite;
 
 public final class BackgroundImageBuilder
-        extends GeneratedMessageLite.Builder {
+        extends ExposedBuilder {
     public BackgroundImageBuilder(GeneratedMessageLite defaultInstance) {
         super(defaultInstance);
     }

@@ -1,6 +1,6 @@
 package app.keyboard.theme;
 
-public final class BackgroundTextColorsBuilder extends com.google.protobuf.GeneratedMessageLite.Builder {
+public final class BackgroundTextColorsBuilder extends ExposedBuilder {
     public BackgroundTextColorsBuilder(com.google.protobuf.GeneratedMessageLite defaultInstance) {
         super(defaultInstance);
     }

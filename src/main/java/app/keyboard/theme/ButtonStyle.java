@@ -222,4 +222,9 @@ public final class ButtonStyle extends GeneratedMessageLite {
   public final long getSymbolsColor() {
     return getAdditionalSymbolsColor();
   }
+
+    /** toBuilder() under its shrunk name: a builder holding a copy of this message. */
+    public final com.google.protobuf.v_2 t() {
+        return (com.google.protobuf.v_2) toBuilder();
+    }
 }

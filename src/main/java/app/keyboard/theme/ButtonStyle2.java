@@ -222,4 +222,9 @@ public final class ButtonStyle2 extends GeneratedMessageLite {
   public static void setBgEmpty(ButtonStyle2 style, EmptyStyle emptyStyle) {
     setBgNone(style, emptyStyle);
   }
+
+    /** toBuilder() under its shrunk name: a builder holding a copy of this message. */
+    public final com.google.protobuf.v_2 t() {
+        return (com.google.protobuf.v_2) toBuilder();
+    }
 }

@@ -1,6 +1,6 @@
 package app.keyboard.theme;
 
-public final class ButtonStyleBuilder extends com.google.protobuf.GeneratedMessageLite.Builder {
+public final class ButtonStyleBuilder extends ExposedBuilder {
     public ButtonStyleBuilder(com.google.protobuf.GeneratedMessageLite defaultInstance) {
         super(defaultInstance);
     }

@@ -1,6 +1,6 @@
 package app.keyboard.theme;
 
-public final class ButtonStyleBuilder3 extends com.google.protobuf.GeneratedMessageLite.Builder {
+public final class ButtonStyleBuilder3 extends ExposedBuilder {
   public ButtonStyleBuilder3(com.google.protobuf.GeneratedMessageLite instance) {
     super(instance);
   }

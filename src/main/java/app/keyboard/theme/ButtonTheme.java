@@ -245,4 +245,9 @@ public final class ButtonTheme extends com.google.protobuf.GeneratedMessageLite 
     public static void setPressedBgSolid(ButtonTheme buttonTheme, SolidColor value) {
         setBgPressedSolid(buttonTheme, value);
     }
+
+    /** toBuilder() under its shrunk name: a builder holding a copy of this message. */
+    public final com.google.protobuf.v_2 t() {
+        return (com.google.protobuf.v_2) toBuilder();
+    }
 }

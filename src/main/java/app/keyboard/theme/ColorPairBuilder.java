@@ -3,7 +3,7 @@ package app.keyboard.theme;
 import com.google.protobuf.GeneratedMessageLite;
 
 public final class ColorPairBuilder
-        extends GeneratedMessageLite.Builder {
+        extends ExposedBuilder {
     public ColorPairBuilder(
             GeneratedMessageLite defaultInstance) {
         super(defaultInstance);

@@ -1,6 +1,6 @@
 package app.keyboard.theme;
 
-public final class DefaultMessageBuilder extends com.google.protobuf.GeneratedMessageLite.Builder {
+public final class DefaultMessageBuilder extends ExposedBuilder {
     public DefaultMessageBuilder(com.google.protobuf.GeneratedMessageLite defaultInstance) {
         super(defaultInstance);
     }

@@ -1,6 +1,6 @@
 package app.keyboard.theme;
 
-public final class DelimiterColorsBuilder extends com.google.protobuf.GeneratedMessageLite.Builder {
+public final class DelimiterColorsBuilder extends ExposedBuilder {
     public DelimiterColorsBuilder(com.google.protobuf.GeneratedMessageLite defaultInstance) {
         super(defaultInstance);
     }

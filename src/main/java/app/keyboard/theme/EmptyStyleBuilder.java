@@ -2,7 +2,7 @@ package app.keyboard.theme;
 
 import com.google.protobuf.GeneratedMessageLite;
 
-public final class EmptyStyleBuilder extends com.google.protobuf.GeneratedMessageLite.Builder {
+public final class EmptyStyleBuilder extends ExposedBuilder {
     public EmptyStyleBuilder(com.google.protobuf.GeneratedMessageLite defaultInstance) {
         super(defaultInstance);
     }

@@ -4,32 +4,11 @@ import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * The theme-proto builders, opened for code outside the builder that writes the message through its
- * static setters: b is the message being built (the builder's protected instance), following each
- * copy-on-write, and c() is copyOnWrite(), called before every write to b.
+ * static setters: b is the message being built, c() copyOnWrite() before every write to b, a()
+ * build() (com.google.protobuf.v_2, the builder under its shrunk name, holds them).
  */
-public abstract class ExposedBuilder extends GeneratedMessageLite.Builder {
-  public GeneratedMessageLite b = instance;
-
+public abstract class ExposedBuilder extends com.google.protobuf.v_2 {
   protected ExposedBuilder(GeneratedMessageLite message) {
     super(message);
-  }
-
-  public final void c() {
-    copyOnWrite();
-    b = instance;
-  }
-
-  @Override
-  protected void copyOnWriteInternal() {
-    super.copyOnWriteInternal();
-    b = instance;
-  }
-
-  /** The copy's b is its own instance, which clone() sets without a copy-on-write. */
-  @Override
-  public ExposedBuilder clone() {
-    ExposedBuilder copy = (ExposedBuilder) super.clone();
-    copy.b = copy.instance;
-    return copy;
   }
 }

@@ -1,6 +1,6 @@
 package app.keyboard.theme;
 
-public final class GradientColorsBuilder extends com.google.protobuf.GeneratedMessageLite.Builder {
+public final class GradientColorsBuilder extends ExposedBuilder {
     public GradientColorsBuilder(com.google.protobuf.GeneratedMessageLite defaultInstance) {
         super(defaultInstance);
     }

@@ -1,6 +1,6 @@
 package app.keyboard.theme;
 
-public final class HeaderStyleBuilder extends com.google.protobuf.GeneratedMessageLite.Builder {
+public final class HeaderStyleBuilder extends ExposedBuilder {
     public HeaderStyleBuilder(com.google.protobuf.GeneratedMessageLite defaultInstance) {
         super(defaultInstance);
     }

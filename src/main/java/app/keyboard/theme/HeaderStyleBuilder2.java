@@ -3,7 +3,7 @@ package app.keyboard.theme;
 import com.google.protobuf.GeneratedMessageLite;
 
 public final class HeaderStyleBuilder2
-        extends GeneratedMessageLite.Builder {
+        extends ExposedBuilder {
     public HeaderStyleBuilder2(
             GeneratedMessageLite defaultInstance) {
         super(defaultInstance);

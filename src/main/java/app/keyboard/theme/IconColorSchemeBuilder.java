@@ -3,7 +3,7 @@ package app.keyboard.theme;
 /**
  * Builder of {@link IconColorScheme}.
  */
-public final class IconColorSchemeBuilder extends com.google.protobuf.GeneratedMessageLite.Builder {
+public final class IconColorSchemeBuilder extends ExposedBuilder {
     public IconColorSchemeBuilder(com.google.protobuf.GeneratedMessageLite defaultInstance) {
         super(defaultInstance);
     }

@@ -3,7 +3,7 @@ package app.keyboard.theme;
 import com.google.protobuf.GeneratedMessageLite;
 
 public final class IconColorsBuilder
-        extends GeneratedMessageLite.Builder {
+        extends ExposedBuilder {
     public IconColorsBuilder(
             GeneratedMessageLite defaultInstance) {
         super(defaultInstance);

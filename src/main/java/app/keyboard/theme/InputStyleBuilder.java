@@ -1,6 +1,6 @@
 package app.keyboard.theme;
 
-public final class InputStyleBuilder extends com.google.protobuf.GeneratedMessageLite.Builder {
+public final class InputStyleBuilder extends ExposedBuilder {
   public InputStyleBuilder(com.google.protobuf.GeneratedMessageLite instance) {
     super(instance);
   }

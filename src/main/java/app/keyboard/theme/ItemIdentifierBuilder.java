@@ -2,7 +2,7 @@ package app.keyboard.theme;
 
 import com.google.protobuf.GeneratedMessageLite;
 
-public final class ItemIdentifierBuilder extends GeneratedMessageLite.Builder {
+public final class ItemIdentifierBuilder extends ExposedBuilder {
     public ItemIdentifierBuilder(GeneratedMessageLite defaultInstance) {
         super(defaultInstance);
     }

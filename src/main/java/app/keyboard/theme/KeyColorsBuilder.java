@@ -1,6 +1,6 @@
 package app.keyboard.theme;
 
-public final class KeyColorsBuilder extends com.google.protobuf.GeneratedMessageLite.Builder {
+public final class KeyColorsBuilder extends ExposedBuilder {
     public KeyColorsBuilder(com.google.protobuf.GeneratedMessageLite defaultInstance) {
         super(defaultInstance);
     }

@@ -1,6 +1,6 @@
 package app.keyboard.theme;
 
-public final class KeyboardLayout2 extends com.google.protobuf.GeneratedMessageLite {
+public final class KeyboardLayout2 extends theme.KeyboardLayout {
     public static final int ALL_KEYS_PARAMS_FIELD_NUMBER = 7;
     public static final int FUNC_KEYS_FIELD_NUMBER = 1;
     public static final int INPUT_KEYS_FIELD_NUMBER = 2;
@@ -138,5 +138,10 @@ public final class KeyboardLayout2 extends com.google.protobuf.GeneratedMessageL
             default:
                 throw new UnsupportedOperationException();
         }
+    }
+
+    /** toBuilder() under its shrunk name: a builder holding a copy of this message. */
+    public final com.google.protobuf.v_2 t() {
+        return (com.google.protobuf.v_2) toBuilder();
     }
 }

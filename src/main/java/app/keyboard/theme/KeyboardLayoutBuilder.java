@@ -1,6 +1,6 @@
 package app.keyboard.theme;
 
-public final class KeyboardLayoutBuilder extends com.google.protobuf.GeneratedMessageLite.Builder {
+public final class KeyboardLayoutBuilder extends ExposedBuilder {
     public KeyboardLayoutBuilder(com.google.protobuf.GeneratedMessageLite defaultInstance) {
         super(defaultInstance);
     }

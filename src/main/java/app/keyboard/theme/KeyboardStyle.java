@@ -359,4 +359,13 @@ public final class KeyboardStyle extends com.google.protobuf.GeneratedMessageLit
         return (bitField0_ & 1) != 0;
     }
 
+    /** toBuilder() under its shrunk name: a builder holding a copy of this message. */
+    public final com.google.protobuf.v_2 t() {
+        return (com.google.protobuf.v_2) toBuilder();
+    }
+
+    /** setKeys for the keys message under its base name (theme.KeyboardLayout, as the store migrations build it). */
+    public static void setKeys(final KeyboardStyle keyboardStyle, final theme.KeyboardLayout keys) {
+        setKeys(keyboardStyle, (KeyboardLayout2) keys);
+    }
 }

@@ -2,7 +2,7 @@ package app.keyboard.theme;
 
 import com.google.protobuf.GeneratedMessageLite;
 
-public final class LetterIconStyleBuilder extends com.google.protobuf.GeneratedMessageLite.Builder {
+public final class LetterIconStyleBuilder extends ExposedBuilder {
     public LetterIconStyleBuilder(com.google.protobuf.GeneratedMessageLite defaultInstance) {
         super(defaultInstance);
     }

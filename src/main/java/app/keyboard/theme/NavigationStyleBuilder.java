@@ -2,7 +2,7 @@ package app.keyboard.theme;
 
 import com.google.protobuf.GeneratedMessageLite;
 
-public final class NavigationStyleBuilder extends GeneratedMessageLite.Builder {
+public final class NavigationStyleBuilder extends ExposedBuilder {
   public NavigationStyleBuilder(GeneratedMessageLite message) {
     super(message);
   }

@@ -146,4 +146,9 @@ public final class SearchBarStyle extends GeneratedMessageLite {
     static {
         GeneratedMessageLite.registerDefaultInstance(SearchBarStyle.class, DEFAULT_INSTANCE = new SearchBarStyle());
     }
+
+    /** toBuilder() under its shrunk name: a builder holding a copy of this message. */
+    public final com.google.protobuf.v_2 t() {
+        return (com.google.protobuf.v_2) toBuilder();
+    }
 }

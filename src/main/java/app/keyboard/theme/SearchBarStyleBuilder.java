@@ -2,7 +2,7 @@ package app.keyboard.theme;
 
 import com.google.protobuf.GeneratedMessageLite;
 
-public final class SearchBarStyleBuilder extends GeneratedMessageLite.Builder {
+public final class SearchBarStyleBuilder extends ExposedBuilder {
     public SearchBarStyleBuilder(GeneratedMessageLite defaultInstance) {
         super(defaultInstance);
     }

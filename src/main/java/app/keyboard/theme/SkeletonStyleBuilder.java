@@ -2,7 +2,7 @@ package app.keyboard.theme;
 
 import com.google.protobuf.GeneratedMessageLite;
 
-public final class SkeletonStyleBuilder extends GeneratedMessageLite.Builder {
+public final class SkeletonStyleBuilder extends ExposedBuilder {
   public SkeletonStyleBuilder(GeneratedMessageLite message) {
     super(message);
   }

@@ -2,7 +2,7 @@ package app.keyboard.theme;
 
 import com.google.protobuf.GeneratedMessageLite;
 
-public final class SolidColorBuilder extends GeneratedMessageLite.Builder {
+public final class SolidColorBuilder extends ExposedBuilder {
     public SolidColorBuilder(GeneratedMessageLite defaultInstance) {
         super(defaultInstance);
     }

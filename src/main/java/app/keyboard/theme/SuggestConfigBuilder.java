@@ -3,7 +3,7 @@ package app.keyboard.theme;
 import com.google.protobuf.GeneratedMessageLite;
 
 public final class SuggestConfigBuilder
-        extends GeneratedMessageLite.Builder {
+        extends ExposedBuilder {
     public SuggestConfigBuilder(
             GeneratedMessageLite defaultInstance) {
         super(defaultInstance);

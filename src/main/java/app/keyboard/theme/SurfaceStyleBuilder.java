@@ -1,6 +1,6 @@
 package app.keyboard.theme;
 
-public final class SurfaceStyleBuilder extends com.google.protobuf.GeneratedMessageLite.Builder {
+public final class SurfaceStyleBuilder extends ExposedBuilder {
   public SurfaceStyleBuilder(com.google.protobuf.GeneratedMessageLite instance) {
     super(instance);
   }

@@ -3,7 +3,7 @@ package app.keyboard.theme;
 import com.google.protobuf.GeneratedMessageLite;
 
 public final class TabBarColorsBuilder
-        extends GeneratedMessageLite.Builder {
+        extends ExposedBuilder {
     public TabBarColorsBuilder(
             GeneratedMessageLite defaultInstance) {
         super(defaultInstance);

@@ -228,4 +228,9 @@ public final class TabBarStyle extends GeneratedMessageLite {
   public static void setBgEmpty(TabBarStyle style, EmptyStyle emptyStyle) {
     setBgNone(style, emptyStyle);
   }
+
+    /** toBuilder() under its shrunk name: a builder holding a copy of this message. */
+    public final com.google.protobuf.v_2 t() {
+        return (com.google.protobuf.v_2) toBuilder();
+    }
 }

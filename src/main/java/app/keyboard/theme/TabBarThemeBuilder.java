@@ -3,7 +3,7 @@ package app.keyboard.theme;
 /**
  * Builder of {@link TabBarTheme}.
  */
-public final class TabBarThemeBuilder extends com.google.protobuf.GeneratedMessageLite.Builder {
+public final class TabBarThemeBuilder extends ExposedBuilder {
     public TabBarThemeBuilder(com.google.protobuf.GeneratedMessageLite defaultInstance) {
         super(defaultInstance);
     }

@@ -1,6 +1,6 @@
 package app.keyboard.theme;
 
-public final class TabStyleBuilder extends com.google.protobuf.GeneratedMessageLite.Builder {
+public final class TabStyleBuilder extends ExposedBuilder {
   public TabStyleBuilder(com.google.protobuf.GeneratedMessageLite instance) {
     super(instance);
   }

@@ -1,6 +1,6 @@
 package app.keyboard.theme;
 
-public final class TextStyleBuilder extends com.google.protobuf.GeneratedMessageLite.Builder {
+public final class TextStyleBuilder extends ExposedBuilder {
     public TextStyleBuilder(final com.google.protobuf.GeneratedMessageLite defaultInstance) {
         super(defaultInstance);
     }

@@ -3,7 +3,7 @@ package app.keyboard.theme;
 import com.google.protobuf.GeneratedMessageLite;
 
 public final class ThemeBuilder
-        extends GeneratedMessageLite.Builder {
+        extends ExposedBuilder {
     public ThemeBuilder(
             GeneratedMessageLite defaultInstance) {
         super(defaultInstance);

@@ -1,6 +1,6 @@
 package app.keyboard.theme;
 
-public final class ThemeColorBuilder extends com.google.protobuf.GeneratedMessageLite.Builder {
+public final class ThemeColorBuilder extends ExposedBuilder {
     public ThemeColorBuilder(com.google.protobuf.GeneratedMessageLite defaultInstance) {
         super(defaultInstance);
     }

@@ -190,4 +190,9 @@ public final class ThemeEntry extends com.google.protobuf.GeneratedMessageLite {
         }
         return (forNumber == null) ? ThemeVariant.UNRECOGNIZED : forNumber;
     }
+
+    /** toBuilder() under its shrunk name: a builder holding a copy of this message. */
+    public final com.google.protobuf.v_2 t() {
+        return (com.google.protobuf.v_2) toBuilder();
+    }
 }

@@ -1,6 +1,6 @@
 package app.keyboard.theme;
 
-public final class ThemeEntryBuilder extends com.google.protobuf.GeneratedMessageLite.Builder {
+public final class ThemeEntryBuilder extends ExposedBuilder {
     public ThemeEntryBuilder(final com.google.protobuf.GeneratedMessageLite defaultInstance) {
         super(defaultInstance);
     }

@@ -1,6 +1,6 @@
 package app.keyboard.theme;
 
-public final class ThemeExtraBuilder extends com.google.protobuf.GeneratedMessageLite.Builder {
+public final class ThemeExtraBuilder extends ExposedBuilder {
   public ThemeExtraBuilder(com.google.protobuf.GeneratedMessageLite instance) {
     super(instance);
   }

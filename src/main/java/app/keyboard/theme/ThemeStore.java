@@ -167,4 +167,31 @@ public final class ThemeStore extends com.google.protobuf.GeneratedMessageLite {
     private static <T extends Throwable> RuntimeException rethrow(Throwable th) throws T {
         throw (T) th;
     }
+
+    /** toBuilder() under its shrunk name: a builder holding a copy of this message. */
+    public final com.google.protobuf.v_2 t() {
+        return (com.google.protobuf.v_2) toBuilder();
+    }
+
+    // The theme lists under the names the store migrations (app.settings.ColorSchemeCodec) use:
+    // main = custom, alt = built-in, extra = downloaded themes (as proto.ProtoDsl maps them).
+    public final List getMainEntries() {
+        return getCustomThemesList();
+    }
+
+    public final List getAltEntries() {
+        return getBuiltInThemesList();
+    }
+
+    public final List getExtraEntries() {
+        return getDownloadedThemesList();
+    }
+
+    public static void clearExtraEntries(ThemeStore themeStore) {
+        clearDownloadedThemes(themeStore);
+    }
+
+    public static void addAllExtraEntries(ThemeStore themeStore, ArrayList arrayList) {
+        addAllDownloadedThemes(themeStore, arrayList);
+    }
 }

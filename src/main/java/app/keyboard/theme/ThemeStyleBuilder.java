@@ -3,7 +3,7 @@ package app.keyboard.theme;
 import com.google.protobuf.GeneratedMessageLite;
 
 public final class ThemeStyleBuilder
-        extends GeneratedMessageLite.Builder {
+        extends ExposedBuilder {
     public ThemeStyleBuilder(
             GeneratedMessageLite defaultInstance) {
         super(defaultInstance);

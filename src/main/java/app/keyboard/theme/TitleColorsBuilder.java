@@ -1,6 +1,6 @@
 package app.keyboard.theme;
 
-public final class TitleColorsBuilder extends com.google.protobuf.GeneratedMessageLite.Builder {
+public final class TitleColorsBuilder extends ExposedBuilder {
     public TitleColorsBuilder(final com.google.protobuf.GeneratedMessageLite defaultInstance) {
         super(defaultInstance);
     }

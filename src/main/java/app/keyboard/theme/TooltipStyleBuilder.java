@@ -1,6 +1,6 @@
 package app.keyboard.theme;
 
-public final class TooltipStyleBuilder extends com.google.protobuf.GeneratedMessageLite.Builder {
+public final class TooltipStyleBuilder extends ExposedBuilder {
   public TooltipStyleBuilder(com.google.protobuf.GeneratedMessageLite instance) {
     super(instance);
   }

@@ -1,6 +1,6 @@
 package app.keyboard.theme;
 
-public final class WidgetThemeBuilder extends com.google.protobuf.GeneratedMessageLite.Builder {
+public final class WidgetThemeBuilder extends ExposedBuilder {
     public WidgetThemeBuilder(com.google.protobuf.GeneratedMessageLite defaultInstance) {
         super(defaultInstance);
     }

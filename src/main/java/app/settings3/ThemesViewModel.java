@@ -11,6 +11,7 @@ import account.flow.ProfileRepository;
 import accounts.sync.AccountSyncManager;
 import app.analytics.theme.ThemeEditorAnalytics;
 import app.bouncer.SwitchingFlowCollector;
+import app.bouncer.FlowAdapter;
 import app.keyboard4.KeyboardModule;
 import app.locale.AccountListener;
 import app.metrics.EventReporter;

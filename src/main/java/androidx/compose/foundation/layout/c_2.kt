@@ -52,4 +52,12 @@ object c_2 {
     @JvmStatic
     fun k(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int): Modifier =
         modifier.padding(start.dp, top.dp, end.dp, bottom.dp)
+
+    /**
+     * PaddingValues(horizontal) with vertical left at its default (0 dp): the mask the callers pass
+     * first is always 2, the library's "vertical defaulted" bit.
+     */
+    @JvmStatic
+    fun a(mask: Number, horizontal: Number): PaddingValues =
+        if (mask.toInt() and 0x1 != 0) PaddingValues(0.dp) else PaddingValues(horizontal = horizontal.toFloat().dp)
 }

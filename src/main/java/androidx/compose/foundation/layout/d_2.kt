@@ -35,4 +35,11 @@ object d_2 {
     /** width(dp). */
     @JvmStatic
     fun m(modifier: Modifier, width: Float): Modifier = modifier.width(width.dp)
+
+    /**
+     * wrapContentHeight() with its defaults (centred, bounded): the modifier that measures the
+     * content at its own height within the incoming constraints.
+     */
+    @JvmStatic
+    fun o(modifier: Modifier): Modifier = modifier.wrapContentHeight()
 }

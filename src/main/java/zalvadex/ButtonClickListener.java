@@ -6,7 +6,7 @@ import android.inputmethodservice.InputMethodService;
 import android.net.Uri;
 import android.view.View;
 
-import androidx.compose.foundation.lazy.layout.TypedHolder;
+import androidx.compose.foundation.lazy.layout.G_2;
 
 import app.flow.ValueFlow;
 
@@ -50,8 +50,8 @@ public final class ButtonClickListener implements View.OnClickListener {
 				ColorStateList btnTintNew;
 				btnTintNew = ZalvaDexView.panelTint;
 				obj = cv.pendingIndices;
-				((TypedHolder) ((ComposeRecomposer) cv).pendingSlots).sendButtonEvent("click", (ButtonDesign) obj);
-				obj = ((ValueFlow) ((TypedHolder) ((ComposeRecomposer) cv).root).primary).getValue();
+				((G_2) ((ComposeRecomposer) cv).pendingSlots).sendButtonEvent("click", (ButtonDesign) obj);
+				obj = ((ValueFlow) ((G_2) ((ComposeRecomposer) cv).root).primary).getValue();
 				String query;
 				// With no current text value the query stays null, so the default page opens.
 				if (obj != null) {
@@ -77,7 +77,7 @@ public final class ButtonClickListener implements View.OnClickListener {
 				ColorStateList btnTintNew;
 				btnTintNew = ZalvaDexView.panelTint;
 				obj = cv.pendingIndices;
-				((TypedHolder) ((ComposeRecomposer) cv).pendingSlots).sendButtonEvent("open_settings", (ButtonDesign) obj);
+				((G_2) ((ComposeRecomposer) cv).pendingSlots).sendButtonEvent("open_settings", (ButtonDesign) obj);
 				((AssistantActions) ((ImeHolder) ((ComposeRecomposer) cv).remembered).assistant).openSettings();
 				break;
 			}

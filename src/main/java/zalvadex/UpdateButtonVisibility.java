@@ -3,7 +3,7 @@ package zalvadex;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 
-import androidx.compose.foundation.lazy.layout.TypedHolder;
+import androidx.compose.foundation.lazy.layout.G_2;
 
 import app.feedback.FormSession;
 
@@ -60,7 +60,7 @@ public final class UpdateButtonVisibility extends SuspendLambda implements Three
 		if (enabled) {
 			boolean containsPackage;
 			Iterable packageNames = (Iterable) items;
-			LatinIME apc = (LatinIME) ((TypedHolder) ((ComposeRecomposer) this.state).root).secondary;
+			LatinIME apc = (LatinIME) ((G_2) ((ComposeRecomposer) this.state).root).secondary;
 			EditorInfo info = apc.getCurrentInputEditorInfo();
 			CharSequence pkgName;
 			// A missing EditorInfo gives a null package name, which is passed on to
@@ -101,7 +101,7 @@ public final class UpdateButtonVisibility extends SuspendLambda implements Three
 					// report "show" only when the button is not already visible
 					if (!incompatible) {
 						Object design = ((ComposeRecomposer) this.state).pendingIndices;
-						((TypedHolder) ((ComposeRecomposer) this.state).pendingSlots).sendButtonEvent("show", (ButtonDesign) design);
+						((G_2) ((ComposeRecomposer) this.state).pendingSlots).sendButtonEvent("show", (ButtonDesign) design);
 					}
 
 					localbtn = ((FormSession) this.viewHolder).cache;

@@ -30,3 +30,6 @@ typealias t0_2 = Recomposer
 
 /** Recomposer.State. */
 typealias n0_2 = Recomposer.State
+
+/** The composition locals in scope at a point of the composition, as Composer.currentCompositionLocalMap gives them. */
+typealias g0_2 = CompositionLocalMap

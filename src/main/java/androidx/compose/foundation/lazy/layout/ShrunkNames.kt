@@ -1,4 +1,7 @@
 package androidx.compose.foundation.lazy.layout
 
-/** TypedHolder under the shrunk name that the Kotlin files import (Java files name TypedHolder). */
-typealias G_2 = TypedHolder
+/**
+ * The R8-merged holder of TypedHolder.kt is declared under its shrunk name G_2, which the Java files
+ * import (Java cannot see a type alias); Kotlin files may name it TypedHolder as well.
+ */
+typealias TypedHolder = G_2

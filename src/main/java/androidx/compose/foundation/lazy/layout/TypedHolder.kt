@@ -65,7 +65,7 @@ import urls.UriEncoder
  * General holder: kind decides what primary and secondary contain and which methods apply. Calling
  * a method meant for another kind fails with a ClassCastException from its casts.
  */
-class TypedHolder : ItemRetainer, KeyedItemHandler, DataSourceFactory {
+class G_2 : ItemRetainer, KeyedItemHandler, DataSourceFactory {
 
     @JvmField var kind: Int
     @JvmField var primary: Any? = null

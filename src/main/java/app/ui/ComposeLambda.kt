@@ -13,7 +13,7 @@ import composable.ComposableBlock
 import composable.ComposableBlocks
 import composition.KeyHashUpdater
 import content.ItemsRenderer
-import geometry.PackedOffset
+import androidx.compose.ui.geometry.Offset as PackedOffset
 import items.ItemState
 import kotlin.coroutines.CoroutineContext
 import kotlin.jvm.internal.Lambda

@@ -48,3 +48,10 @@ val ColumnContentScope: ColumnScope = ColumnScopeInstance
 
 /** A composable lambda with a scope receiver: content(scope, composer, changed). */
 fun ComposableLambda.invokeScoped(scope: Any?, composer: Composer, changed: Int): Any? = invoke(scope, composer, changed)
+
+/** a minus b, with b given as a packed Offset value (x in the high, y in the low 32 bits). */
+fun androidx.compose.ui.geometry.Offset.Companion.subtract(
+    a: androidx.compose.ui.geometry.Offset,
+    b: Long,
+): androidx.compose.ui.geometry.Offset =
+    a - androidx.compose.ui.geometry.Offset(Float.fromBits((b shr 32).toInt()), Float.fromBits(b.toInt()))

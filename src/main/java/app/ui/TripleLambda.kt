@@ -1,7 +1,7 @@
 package app.ui
 
 import errors.ErrorThrower
-import geometry.PackedOffset
+import androidx.compose.ui.geometry.Offset as PackedOffset
 import indication.IndicationModifier
 import indication.IndicationSource
 import interaction.InteractionStream

@@ -1,0 +1,26 @@
+package graphics
+
+import androidx.compose.ui.graphics.Color
+
+/**
+ * Compose colours as packed values (Long), as the screens hold them: the transparent and the
+ * "unspecified" colour, equality, and a copy with another alpha.
+ */
+object Colors {
+    /** Fully transparent black. */
+    @JvmField val CLEAR: Long = Color.Transparent.value.toLong()
+
+    /** The same transparent colour, under the name the account screens use. */
+    @JvmField val transparent: Long = Color.Transparent.value.toLong()
+
+    /** Color.Unspecified: "no colour set", which the style encoders skip. */
+    @JvmField val UNSPECIFIED: Long = Color.Unspecified.value.toLong()
+
+    /** Whether two packed colours are the same colour. */
+    @JvmStatic
+    fun isSame(a: Long, b: Long): Boolean = Color(a.toULong()) == Color(b.toULong())
+
+    /** The colour with its alpha replaced. */
+    @JvmStatic
+    fun copyWithAlpha(color: Long, alpha: Float): Long = Color(color.toULong()).copy(alpha = alpha).value.toLong()
+}

@@ -586,6 +586,28 @@ abstract class UiHelpers {
             return Character.isWhitespace(c) || Character.isSpaceChar(c)
         }
 
+        /** Whether the character is whitespace (Character.isWhitespace: tab, newline, space, ...). */
+        @JvmStatic
+        fun isWhitespaceChar(c: Char): Boolean = Character.isWhitespace(c)
+
+        /** A float rounded to the nearest Int (halves away from zero, as kotlin.math.roundToInt). */
+        @JvmStatic
+        fun roundToInt(value: Float): Int = Math.round(value)
+
+        /**
+         * stringResource(id) as the restart lambdas call it, with the composer passed in: the
+         * configuration is read first so that the string is read again when it changes.
+         */
+        @JvmStatic
+        fun stringResource(id: Int, composer: p_2): String {
+            composer.consume(LocalConfiguration)
+            return composer.consume(LocalContext).resources.getString(id)
+        }
+
+        /** The screen root's modifier, padded so its content stays clear of the system bars. */
+        @JvmStatic
+        fun applyInsets(modifier: androidx.compose.ui.Modifier): androidx.compose.ui.Modifier = modifier.systemBarsPadding()
+
         // Interpolates both halves of two packed float pairs.
         @JvmStatic
         fun lerpPacked(start: Long, stop: Long, fraction: Float): Long {

@@ -17,7 +17,12 @@ public final class ColumnPolicyFactory {
         return ColumnKt.columnMeasurePolicy(arrangement, alignment, composer, changed);
     }
 
-    /** The same policy, under the name the node-emitting lambdas call. */
+    /** The same policy, under the names the node-emitting lambdas call. */
+    public static MeasurePolicy columnPolicy(Arrangement.Vertical arrangement, Alignment.Horizontal alignment,
+            Composer composer, int changed) {
+        return columnMeasurePolicy(arrangement, alignment, composer, changed);
+    }
+
     public static MeasurePolicy createPolicy(Arrangement.Vertical arrangement, Alignment.Horizontal alignment,
             Composer composer, int changed) {
         return columnMeasurePolicy(arrangement, alignment, composer, changed);

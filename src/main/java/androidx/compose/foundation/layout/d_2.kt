@@ -42,4 +42,14 @@ object d_2 {
      */
     @JvmStatic
     fun o(modifier: Modifier): Modifier = modifier.wrapContentHeight()
+
+    /**
+     * widthIn(min, max) with the library's default-argument mask: bit 0 leaves min, bit 1 leaves max
+     * unspecified.
+     */
+    @JvmStatic
+    fun n(modifier: Modifier, min: Float, max: Float, mask: Int): Modifier = modifier.widthIn(
+        min = if (mask and 0x1 != 0) androidx.compose.ui.unit.Dp.Unspecified else min.dp,
+        max = if (mask and 0x2 != 0) androidx.compose.ui.unit.Dp.Unspecified else max.dp,
+    )
 }

@@ -78,7 +78,7 @@ import textrange.TextRange;
 
 import webview.WebChromeClientAccessor;
 
-public final class InputHandler extends Handler implements InputListenerHolder {
+public final class InputHandler extends app.handlers.InputMessageHandler implements InputListenerHolder {
 
     public final WeakReference target;
     /**

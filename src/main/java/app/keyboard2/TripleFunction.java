@@ -16,7 +16,7 @@ public final class TripleFunction implements kotlin.jvm.functions.Function3 {
     }
 
     @Override
-    public final Object b(Object p0, Object p1, Object p2) {
+    public final Object invoke(Object p0, Object p1, Object p2) {
         String spanText;
         switch (this.which) {
             case 0:

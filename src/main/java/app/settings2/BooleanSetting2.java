@@ -17,4 +17,9 @@ public final class BooleanSetting2 extends BaseSetting {
     public final Setting getSource() {
         return this.source;
     }
+
+    /** The resolved value, under the name its readers use (getBooleanSetting(flag).getSummary()). */
+    public final Boolean getSummary() {
+        return (Boolean) this.value;
+    }
 }

@@ -30,4 +30,14 @@ public final class ColorFlagPair {
     public final boolean getFlag() {
         return this.second;
     }
+
+    /** The colour, under the name the AI suggestion views read it by (flagPair.value). */
+    public final long getValue() {
+        return this.first;
+    }
+
+    /** The colour, under the name the rate request view reads it by (flagPair.number). */
+    public final long getNumber() {
+        return this.first;
+    }
 }

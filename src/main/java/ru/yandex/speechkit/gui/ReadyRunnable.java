@@ -14,7 +14,7 @@ public final class ReadyRunnable implements Runnable {
     @Override // java.lang.Runnable
     public final void run() {
         RecognizerFragment recognizerFragment = this.fragment;
-        if (recognizerFragment.state == 1) {
+        if (recognizerFragment.screenState == 1) {
             recognizerFragment.setState(2);
         }
     }

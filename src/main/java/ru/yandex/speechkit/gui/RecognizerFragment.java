@@ -51,7 +51,7 @@ public final class RecognizerFragment extends androidx.fragment.app.Fragment {
     public CircleState circleState;
     public EchoCancellingAudioSource echoCancellingSource = null;
     public AutoResizeTextView resultText;
-    public OnlineRecognizer recognizer;
+    public OnlineRecognizer currentRecognizer;
     public Recognition recognition;
     public TextView hintText;
     public WaveTextView waveText;
@@ -72,8 +72,8 @@ public final class RecognizerFragment extends androidx.fragment.app.Fragment {
         // Reset before createRecognizer, which sets it from the built recognizer.
         usePlatformRecognizer = false;
         RecognizerSettingsValues settings = RecognizerSettings.current;
-        recognizer = createRecognizer(settings);
-        recognizer.prepare();
+        currentRecognizer = createRecognizer(settings);
+        currentRecognizer.prepare();
         // Overwrites the shared settings, so sound is turned off whenever the platform recognizer
         // was chosen. createRecognizer has already read the previous value.
         settings.soundEnabled = !usePlatformRecognizer;
@@ -112,11 +112,11 @@ public final class RecognizerFragment extends androidx.fragment.app.Fragment {
                 recognizerActivity.finishWithError(new ru.yandex.speechkit.Error(4, "Record audio permission were not granted."));
             } else {
                 // Rebuilds the recognizer if none exists yet.
-                if (recognizer == null) {
-                    recognizer = createRecognizer(RecognizerSettings.current);
+                if (currentRecognizer == null) {
+                    currentRecognizer = createRecognizer(RecognizerSettings.current);
                 }
                 EventLoggerProvider.INSTANCE.getEventLogger().logUiTimingsEvent("recognizerStart");
-                recognizer.startRecording();
+                currentRecognizer.startRecording();
             }
         }
         updateLayout();
@@ -172,6 +172,11 @@ public final class RecognizerFragment extends androidx.fragment.app.Fragment {
             circleView.invalidate();
             circleView.requestLayout();
         }
+    }
+
+    /** setScreenState under the name ReadyRunnable calls it by. */
+    public final void setState(int screenState) {
+        setScreenState(screenState);
     }
 
     public final void setScreenState(int screenState) {

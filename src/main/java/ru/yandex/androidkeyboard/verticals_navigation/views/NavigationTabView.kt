@@ -21,7 +21,7 @@ import styleable.TabStyleable
 import app.di3.ActionCallback as ThemeListener
 import app.ui4.ThemeConfig as ThemeState
 
-internal class NavigationTabView(context: Context, attrs: AttributeSet) : View(context, attrs, 0),
+class NavigationTabView(context: Context, attrs: AttributeSet) : View(context, attrs, 0),
     ThemeListener, Destroyable {
 
     private val rippleBackground: RippleDrawable?

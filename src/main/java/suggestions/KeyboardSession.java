@@ -16,8 +16,8 @@ import async.ResultHolder;
 
 import calc.ExpressionEvaluator;
 
-import candidates.Suggestion;
-import candidates.SuggestionResults;
+import keyboard.suggest.SuggestedWord;
+import keyboard.suggest.SuggestedWords;
 
 import caps.CapsCycleState;
 import caps.TextPatterns;
@@ -40,12 +40,11 @@ import dictionary.PrefixKey;
 import editor.EditorState;
 import editor.FeatureGate;
 
-import editorinfo.EditorInfoUtils;
+import ime.inputtype.InputTypeUtils;
 
 import emoji.EmojiUtils;
 
-import event.InputTransaction;
-import event.KeyInput;
+import app.settings4.KeyAction;
 
 import execution.ExecutionMarker;
 
@@ -92,7 +91,7 @@ import keys.KeySender;
 
 import collections.ListUtils;
 
-import locale.LocaleInfo;
+import app.locale.LocaleList2;
 
 import messaging.MessageSink;
 
@@ -130,7 +129,7 @@ public final class KeyboardSession {
     public String pendingRevertText;
     public boolean stylingEnabled;
     public long lastSpaceTime;
-    public volatile SuggestionResults suggestions = SuggestionResults.EMPTY;
+    public volatile SuggestedWords suggestions = SuggestedWords.EMPTY;
     public CommittedWord lastCommittedWord = CommittedWord.NONE;  // 最后提交词
     public boolean featureForced = false;
     public CorrectionEvent pendingSearchEvent = null;
@@ -206,7 +205,7 @@ public final class KeyboardSession {
         // returns -1 until a real cycle is started at a real selection.
         CapsCycleState capsCycle = new CapsCycleState();
         capsCycle.isStopped = true;
-        capsCycle.start(-1, -1, "", new LocaleInfo(Locale.getDefault()), CapsCycleState.DEFAULT_SEPARATORS);
+        capsCycle.start(-1, -1, "", new LocaleList2(Locale.getDefault()), CapsCycleState.DEFAULT_SEPARATORS);
         capsCycle.isActive = false;
         this.capsCycleState = capsCycle;
         this.lastCorrectionEvent = null;
@@ -301,8 +300,8 @@ public final class KeyboardSession {
      * suggestion update cannot overwrite it.
      */
     public final void showSingleSuggestion(String str) {
-        Suggestion suggestion = new Suggestion(str, 10);
-        SuggestionResults results = new SuggestionResults(ListUtils.asList(new Suggestion[]{suggestion}), 8);
+        SuggestedWord suggestion = new SuggestedWord(str, 10);
+        SuggestedWords results = new SuggestedWords(ListUtils.asList(new SuggestedWord[]{suggestion}), 8);
         ImeHandler imeHandler = (ImeHandler) this.handler;
         imeHandler.removeMessages(2);
         imeHandler.removeMessages(4);
@@ -328,7 +327,7 @@ public final class KeyboardSession {
         this.resetComposingState(true);
         this.spaceState = 0;
         this.capsCycleState.isStopped = false;
-        this.suggestions = SuggestionResults.EMPTY;
+        this.suggestions = SuggestedWords.EMPTY;
         ((ImeHandler) this.handler).removeMessages(7);
         // When restart fails, one message 7 is queued; removeMessages first keeps it from being
         // queued twice.
@@ -354,12 +353,12 @@ public final class KeyboardSession {
      * cursor sits inside a word. Throws SuggestionTimeoutException when the holder yields no
      * result.
      */
-    public final SuggestionResults fetchSuggestionsNow(KeyboardContext keyboardContext) throws SuggestionTimeoutException {
+    public final SuggestedWords fetchSuggestionsNow(KeyboardContext keyboardContext) throws SuggestionTimeoutException {
         ResultHolder holder = new ResultHolder(4);
         if (!requestSuggestions(keyboardContext, 1, true, new com.yandex.passport.sloth.ui.e_2(11, holder))) {
             return null;
         }
-        SuggestionResults results = (SuggestionResults) holder.get();
+        SuggestedWords results = (SuggestedWords) holder.get();
         if (results == null) {
             throw new SuggestionTimeoutException();
         }
@@ -370,22 +369,22 @@ public final class KeyboardSession {
      * Returns true only when the code point swaps with the preceding space, which trySwapWithSpace
      * then does. In all other cases it may delete a space before the cursor and returns false.
      */
-    public final boolean tryStripSpace(KeyInput input, InputTransaction transaction) {
+    public final boolean tryStripSpace(KeyAction input, SettingsEntry transaction) {
         int isKeyPress = 1 == input.type ? 1 : 0;
-        int codePoint = input.codePoint;
+        int codePoint = input.code;
 
         // A newline typed in space state 2 drops the trailing space so no line ends in a space; it
         // never swaps.
-        if (10 == codePoint && 2 == transaction.spaceState) {
+        if (10 == codePoint && 2 == transaction.priority) {
             ExtractingInputConnection connection = this.connection;
             if (32 == connection.codePointBeforeCursor()) {
                 connection.deleteSurroundingText(1, 0);
             }
             return false;
         }
-        int state = transaction.spaceState;
+        int state = transaction.priority;
         if ((3 == state || 2 == state) && isKeyPress != 0) {
-            KeyboardContext keyboardContext = transaction.context;
+            KeyboardContext keyboardContext = transaction.owner;
             // Arrays.binarySearch needs precededBySpace sorted ascending. Chars in that list keep
             // the space in front of them.
             if (Arrays.binarySearch(((PunctuationRules) keyboardContext.punctuation).precededBySpace, codePoint) >= 0) {
@@ -406,15 +405,15 @@ public final class KeyboardSession {
      * Moves the typed char in front of the space just before the cursor. Example: "word " plus ","
      * gives "word, ". shiftUpdate is only ever raised here, never lowered.
      */
-    public final boolean trySwapWithSpace(KeyInput input, InputTransaction transaction) {
+    public final boolean trySwapWithSpace(KeyAction input, SettingsEntry transaction) {
         ExtractingInputConnection connection = this.connection;
         if (32 != connection.codePointBeforeCursor()) {
             return false;
         }
         connection.deleteSurroundingText(1, 0);
-        String concat = input.getTextToCommit() + " ";
+        String concat = StringUtils.codePointToString(input.code) + " ";
         connection.commitText(concat, 1);
-        transaction.shiftUpdate = Math.max(transaction.shiftUpdate, 1);
+        transaction.clickCount = Math.max(transaction.clickCount, 1);
         return true;
     }
 
@@ -457,7 +456,7 @@ public final class KeyboardSession {
         synchronized (component) {
             editorState = component.editorState;
         }
-        if (EditorInfoUtils.isNoLearningField(editorState.getEditorInfo())) {
+        if (InputTypeUtils.isNoPersonalizedLearning(editorState.getEditorInfo())) {
             return;
         }
         this.dictionary.addToHistory(str);
@@ -501,7 +500,7 @@ public final class KeyboardSession {
                 return true;
             }
         }
-        SuggestionResults empty = SuggestionResults.EMPTY;
+        SuggestedWords empty = SuggestedWords.EMPTY;
         this.keyboardState.showSuggestions(empty);
         return false;
     }
@@ -519,7 +518,7 @@ public final class KeyboardSession {
         if (this.pendingSearchEvent != null) {
             this.reportCorrection(keyboardContext, 9, str, null);
         }
-        SuggestionResults results = this.suggestions;
+        SuggestedWords results = this.suggestions;
         CharSequence text;
         // Only type 2, the auto-correction commit, passes through the transformation. A non-manual
         // commit is also checked as an unknown word.
@@ -567,7 +566,7 @@ public final class KeyboardSession {
         StatsTracker tracker = this.statsTracker;
         boolean committed = true;
         try {
-            SuggestionResults results = fetchSuggestionsNow(keyboardContext);
+            SuggestedWords results = fetchSuggestionsNow(keyboardContext);
             if (results != null) {
                 this.keyboardState.showSuggestions(results);
             }
@@ -575,7 +574,7 @@ public final class KeyboardSession {
             tracker.onSuggestionTimeout(true);
         }
         InputText composer = this.wordComposer;
-        Suggestion autoCorrection = composer.autoCorrection;
+        SuggestedWord autoCorrection = composer.autoCorrection;
         String typedWord = composer.typedWord.toString();
         String autoCorrectionText;
         if (autoCorrection != null) {
@@ -692,7 +691,7 @@ public final class KeyboardSession {
         if (currentInputEditorInfo == null) {
             return 0;
         }
-        String language = ((LocaleInfo) this.localeProvider.get()).getLocale().getLanguage();
+        String language = ((LocaleList2) this.localeProvider.get()).getPrimaryLocale().getLanguage();
         switch (language) {
             case "ar":
             case "bn":
@@ -1052,7 +1051,7 @@ public final class KeyboardSession {
     }
 
     public final PrevWords getPrevWords(PunctuationRules punctuation) {
-        boolean noSpaces = CommitInfo.usesNoSpaces((LocaleInfo) this.localeProvider.get());
+        boolean noSpaces = CommitInfo.usesNoSpaces((LocaleList2) this.localeProvider.get());
         boolean composing = noSpaces ? false : this.wordComposer.isComposingWord();
         ExtractingInputConnection connection = this.connection;
         PrevWords result;
@@ -1161,7 +1160,7 @@ public final class KeyboardSession {
         if (!this.stylingEnabled) {
             return str;
         }
-        boolean usesSpaces = !CommitInfo.usesNoSpaces((LocaleInfo) this.localeProvider.get());
+        boolean usesSpaces = !CommitInfo.usesNoSpaces((LocaleList2) this.localeProvider.get());
         BooleanSetting key = SettingKeys.COMPOSING_STYLE;
         boolean booleanValue = (Boolean) this.settings.getBoolean(key).get();
         return com.bumptech.glide.c_2.J(this.service, str, usesSpaces, booleanValue);
@@ -1179,9 +1178,9 @@ public final class KeyboardSession {
         }
         String str;
         try {
-            SuggestionResults results = fetchSuggestionsNow(keyboardContext);
-            if (results != null && results.items.size() > 0 && results.origin != null) {
-                str = results.getWord(0);
+            SuggestedWords results = fetchSuggestionsNow(keyboardContext);
+            if (results != null && results.words.size() > 0 && results.typedWord != null) {
+                str = results.getWordText(0);
             } else {
                 str = null;
             }
@@ -1199,7 +1198,7 @@ public final class KeyboardSession {
      * swap (state 2), a selection, then the normal delete. Each earlier case returns without
      * running the later ones.
      */
-    public final void handleBackspace(int count, InputTransaction transaction) {
+    public final void handleBackspace(int count, SettingsEntry transaction) {
         String pendingText = this.pendingRevertText;
         int i = 0;
         if (pendingText != null) {
@@ -1213,7 +1212,7 @@ public final class KeyboardSession {
                 return;
             }
         }
-        int state = transaction.spaceState;
+        int state = transaction.priority;
         if (1 == state) {
             this.lastSpaceTime = 0L;
             ExtractingInputConnection connection = this.connection;
@@ -1244,7 +1243,7 @@ public final class KeyboardSession {
             connection.setSelection(end, end);
             this.connection.deleteSurroundingText(length, 0);
             this.statsTracker.onSelectionDeleted(length);
-        } else if ((((KeyboardSettings) transaction.context.settings).deleteMode == 0 ? 1 : 0) != 0) {
+        } else if ((((KeyboardSettings) transaction.owner.settings).deleteMode == 0 ? 1 : 0) != 0) {
             for (; i < count; i++) {
                 ExtractingInputConnection connection = this.connection;
                 if (connection != null) {
@@ -1315,16 +1314,16 @@ public final class KeyboardSession {
      * handled as punctuation. Everything else extends or starts a word. wasPhantomSpace is read
      * before spaceState is cleared.
      */
-    public final void handleCharacter(KeyInput input, InputTransaction transaction) {
+    public final void handleCharacter(KeyAction input, SettingsEntry transaction) {
         int wasPhantomSpace = this.spaceState == 4 ? 1 : 0;
         this.spaceState = 0;
         LayoutInfo layoutInfo = this.layoutSource.getCurrentLayout();
         if ((layoutInfo == null || layoutInfo.layout.mode >= 5) && isT9Layout()) {
             finishComposing();
         }
-        KeyboardContext keyboardContext = transaction.context;
+        KeyboardContext keyboardContext = transaction.owner;
         PunctuationRules punctuation = (PunctuationRules) keyboardContext.punctuation;
-        int codePoint = input.codePoint;
+        int codePoint = input.code;
         boolean isSeparator = punctuation.isWordSeparator(codePoint);
         InputText composer = this.wordComposer;
         String typedWord = composer.typedWord.toString();
@@ -1336,11 +1335,11 @@ public final class KeyboardSession {
                                 Concat.builderOf(typedWord).append(StringUtils.codePointToString(codePoint)).toString()))
                 ? 1 : 0;
         int isSymbol = Character.getType(codePoint) == 28 && !EmojiUtils.isEmoji(codePoint) ? 1 : 0;
-        int spaceStateBefore = transaction.spaceState;
+        int spaceStateBefore = transaction.priority;
         FeatureFlags flags = this.featureFlags;
         String empty = "";
         LocaleProvider locales = this.localeProvider;
-        boolean deletesSpace = input.deletesSpaceBefore;
+        boolean deletesSpace = input.x == -2; // a separator picked on the suggestion strip (x, y = -2) takes the space before it
         if (isSeparator && partOfWord == 0 || isSymbol != 0) {
             if (isPredictiveComposing()) {
                 finishComposing();
@@ -1358,8 +1357,8 @@ public final class KeyboardSession {
             int sentenceState = dictionary.getSentenceState(withSeparator);
             if (keyboardContext.autoCorrectEnabled && composer.isComposingWord() && !isPredictiveComposing()) {
                 if (commitCurrentAutoCorrection(keyboardContext,
-                        32 != codePoint || !CommitInfo.usesNoSpaces((LocaleInfo) locales.get()) ? separator : empty)) {
-                    transaction.autoCorrected = true;
+                        32 != codePoint || !CommitInfo.usesNoSpaces((LocaleList2) locales.get()) ? separator : empty)) {
+                    transaction.isHidden = true;
                 }
             } else {
                 commitTyped(keyboardContext, StringUtils.codePointToString(codePoint));
@@ -1455,19 +1454,19 @@ public final class KeyboardSession {
                             int periodState = dictionary.getSentenceState(text + punct.sentenceSeparatorText);
                             String period = "\u3002";
                             if (periodState == 1) {
-                                String language = ((LocaleInfo) locales.get()).getLocale().getLanguage();
+                                String language = ((LocaleList2) locales.get()).getPrimaryLocale().getLanguage();
                                 if (!language.equals("ja") && !language.equals("zh")) {
                                     period = punct.sentenceSeparatorText;
                                 }
                             } else {
-                                String language = ((LocaleInfo) locales.get()).getLocale().getLanguage();
+                                String language = ((LocaleList2) locales.get()).getPrimaryLocale().getLanguage();
                                 if (!language.equals("ja") && !language.equals("zh")) {
                                     period = punct.alternateSeparatorText;
                                 }
                             }
                             this.connection.commitText(period, 1);
                             int shiftValue = periodState == 0 ? 1 : 0;
-                            transaction.shiftUpdate = Math.max(transaction.shiftUpdate, shiftValue);
+                            transaction.clickCount = Math.max(transaction.clickCount, shiftValue);
                             transaction.textChanged = true;
                             periodInserted = 1;
                         } else {
@@ -1495,7 +1494,7 @@ public final class KeyboardSession {
                     transaction.textChanged = true;
                     // In a no-spaces locale a space right after an auto-correction is dropped
                     // rather than committed.
-                    if (!transaction.autoCorrected || !CommitInfo.usesNoSpaces((LocaleInfo) locales.get())) {
+                    if (!transaction.isHidden || !CommitInfo.usesNoSpaces((LocaleList2) locales.get())) {
                         this.spaceState = 3;
                         this.connection.commitText(StringUtils.codePointToString(codePoint), 1);
                     }
@@ -1519,7 +1518,7 @@ public final class KeyboardSession {
                     this.connection.commitText(StringUtils.codePointToString(codePoint), 1);
                 }
                 int shiftValue = sentenceState == 0 ? 1 : 0;
-                transaction.shiftUpdate = Math.max(transaction.shiftUpdate, shiftValue);
+                transaction.clickCount = Math.max(transaction.clickCount, shiftValue);
                 // Typing '=' after an expression shows its value as a single suggestion.
                 // toPlainString avoids exponent form, so 1E+3 shows as "1000". A null result shows
                 // nothing.
@@ -1538,8 +1537,8 @@ public final class KeyboardSession {
                                 }
                                 resultText = decimal.toPlainString();
                             } catch (RuntimeException e) {}
-                            Suggestion suggestion = new Suggestion(resultText, 11);
-                            SuggestionResults results = new SuggestionResults(ListUtils.asList(new Suggestion[]{suggestion}), 9);
+                            SuggestedWord suggestion = new SuggestedWord(resultText, 11);
+                            SuggestedWords results = new SuggestedWords(ListUtils.asList(new SuggestedWord[]{suggestion}), 9);
                             ImeHandler imeHandler = (ImeHandler) this.handler;
                             imeHandler.removeMessages(2);
                             imeHandler.removeMessages(4);
@@ -1561,7 +1560,7 @@ public final class KeyboardSession {
             }
             boolean composing = composer.isComposingWord();
             phantomSpace: {
-                if (4 == spaceStateBefore && !CommitInfo.usesNoSpaces((LocaleInfo) locales.get())
+                if (4 == spaceStateBefore && !CommitInfo.usesNoSpaces((LocaleList2) locales.get())
                         && !((PunctuationRules) keyboardContext.punctuation).isWordConnector(codePoint)) {
                     if (composing) {
                         throw new RuntimeException("Should not be composing here");
@@ -1598,7 +1597,7 @@ public final class KeyboardSession {
                     // both sides does not start one.
                     if (letter || punct.isWordConnector(codePoint) || 8 == Character.getType(codePoint)
                             || Character.isDigit(codePoint)) {
-                        if (!CommitInfo.usesNoSpaces((LocaleInfo) locales.get()) && spaceStateBefore == 0) {
+                        if (!CommitInfo.usesNoSpaces((LocaleList2) locales.get()) && spaceStateBefore == 0) {
                             ExtractingInputConnection connection = this.connection;
                             if ((connection.touchesWordBefore(punct) && connection.touchesWordAfter(punct) ? 1 : 0) != 0) {
                                 break startWord;
@@ -1618,7 +1617,7 @@ public final class KeyboardSession {
                 composer.add(input);
                 // The caps mode is captured only when the first code point is added.
                 if ((composer.wordCount == 1 ? 1 : 0) != 0) {
-                    composer.state = transaction.capsMode;
+                    composer.state = transaction.order;
                 }
                 CharSequence composingText = styleComposing(getComposingDisplayText(keyboardContext));
                 composingText.length();
@@ -1711,7 +1710,7 @@ public final class KeyboardSession {
      * Types 0, 2, 3 and 10 open a new event when there is a suggestion and a context. Type 9
      * completes a pending search event. Other types follow up lastCorrectionEvent at most once.
      */
-    public final void reportCorrection(KeyboardContext keyboardContext, int type, String str, Suggestion suggestion) {
+    public final void reportCorrection(KeyboardContext keyboardContext, int type, String str, SuggestedWord suggestion) {
         CorrectionReporter reporter = this.correctionReporter;
         if (!reporter.isEnabled()) {
             return;
@@ -1726,7 +1725,7 @@ public final class KeyboardSession {
                     if (!pending.text.equals(getAllText())) {
                         return;
                     }
-                    LocaleInfo locale = (LocaleInfo) pending.locale;
+                    LocaleList2 locale = (LocaleList2) pending.locale;
                     String text = pending.text;
                     String suggestionText = pending.suggestion;
                     EditorInfo editorInfo = (EditorInfo) pending.editorInfo;
@@ -1750,8 +1749,8 @@ public final class KeyboardSession {
             // Valid follow-ups are type 1 after 0, and 4, 5 or 6 after 3.
             if (type == 1 && lastType == 0 || (type == 4 || type == 5 || type == 6) && lastType == 3) {
                 String suggestionText = suggestion != null ? suggestion.word : last.suggestion;
-                String details = suggestion != null ? suggestion.details : last.details;
-                LocaleInfo locale = (LocaleInfo) last.locale;
+                String details = suggestion != null ? suggestion.origin : last.details;
+                LocaleList2 locale = (LocaleList2) last.locale;
                 String text = last.text;
                 String typedWord = last.typedWord;
                 EditorInfo editorInfo = (EditorInfo) last.editorInfo;
@@ -1761,7 +1760,7 @@ public final class KeyboardSession {
                 if (type == 5) {
                     String query = Components.imeComponent(this.service).searchState().get().currentQuery();
                     if (!TextUtils.isEmpty(query)) {
-                        LocaleInfo lastLocale = (LocaleInfo) last.locale;
+                        LocaleList2 lastLocale = (LocaleList2) last.locale;
                         String lastText = last.text;
                         String lastTypedWord = last.typedWord;
                         String lastSuggestion = last.suggestion;
@@ -1776,10 +1775,10 @@ public final class KeyboardSession {
         }
         if (suggestion != null && keyboardContext != null) {
             EditorInfo currentInputEditorInfo = this.inputService.getCurrentInputEditorInfo();
-            LocaleInfo locale = (LocaleInfo) this.localeProvider.get();
+            LocaleList2 locale = (LocaleList2) this.localeProvider.get();
             String text = getAllText();
             String word = suggestion.word;
-            String details = suggestion.details;
+            String details = suggestion.origin;
             reporter.report(this.lastCorrectionEvent = new CorrectionEvent(type, str, word, currentInputEditorInfo, locale,
                     text, details, null));
         }
@@ -1879,7 +1878,7 @@ public final class KeyboardSession {
      */
     public final boolean performEditorAction(boolean fromEnterKey) {
         EditorInfo currentInputEditorInfo = this.inputService.getCurrentInputEditorInfo();
-        int action = EditorInfoUtils.getImeAction(currentInputEditorInfo, fromEnterKey);
+        int action = InputTypeUtils.resolveImeAction(currentInputEditorInfo, fromEnterKey);
         if (256 == action) {
             if (currentInputEditorInfo != null) {
                 this.connection.performEditorAction(currentInputEditorInfo.actionId);

@@ -15,7 +15,7 @@ import app.util2.AndroidUtils
 import app.version2.Holder
 import coroutines2.CoroutineLauncher
 import dispatchers.DispatcherType
-import preferences.PreferenceKey
+import androidx.datastore.preferences.core.Preferences.Key as PreferenceKey
 import paint.PaintUtils
 
 internal class AiAssistantTutorialStore(

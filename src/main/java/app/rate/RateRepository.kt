@@ -7,13 +7,13 @@ import app.keyboard.startup.ServiceHolder
 import app.pulse.AppInfoTask
 import app.util2.createPresenter
 import app.version2.Holder
-import dispatch.CoroutineContext
-import flow.Flow2
+import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.flow.StateFlow as Flow2
 import app.prefs.FlowHelpers
 import paint.PaintUtils
 import coroutines2.CoroutineLauncher
-import prefs.PreferenceKey
-import scope.CoroutineScope
+import androidx.datastore.preferences.core.Preferences.Key as PreferenceKey
+import kotlinx.coroutines.CoroutineScope
 import store.attachTo
 
 class RateRepository(

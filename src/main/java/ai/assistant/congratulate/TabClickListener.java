@@ -4,7 +4,7 @@ import kotlin.collections.CollectionsKt;
 import android.view.View;
 
 
-import enums.EnumEntries;
+import kotlin.enums.EnumEntries;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 
@@ -40,13 +40,13 @@ implements View.OnClickListener {
                 AiAssistantCongratulateTabPresenter aiAssistantCongratulateTabPresenter = this.presenter;
                 MutableStateFlow mutableStateFlow = aiAssistantCongratulateTabPresenter.stepState;
                 CongratulationLevel currentLevel = (CongratulationLevel) mutableStateFlow.getValue();
-                EnumEntries enumEntries = CongratulationLevel.entries;
+                EnumEntries enumEntries = CongratulationLevel.getEntries();
                 // Past the last entry getOrNull yields null, so a click on the final step does
                 // nothing.
                 CongratulationLevel nextLevel = (CongratulationLevel) CollectionsKt.getOrNull(enumEntries, currentLevel.ordinal() + 1);
                 if (nextLevel != null) {
                     // The stored step and the shown step are advanced together.
-                    mutableStateFlow.set(null, nextLevel);
+                    mutableStateFlow.setValue(nextLevel);
                     ((AiAssistantCongratulateTabViewImpl) aiAssistantCongratulateTabPresenter.getView()).showTutorialStep(nextLevel);
                 }
                 return;

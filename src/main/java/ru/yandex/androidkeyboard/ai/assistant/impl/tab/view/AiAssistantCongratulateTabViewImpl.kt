@@ -24,7 +24,7 @@ import app.di3.ActionCallback
 import graphics.ColorUtils
 import com.google.android.material.button.MaterialButton
 import com.yandex.passport.internal.util.ResultUtils
-import com.yandex.passport.sloth.ui.dependencies.SlothBinding
+import com.yandex.passport.sloth.ui.dependencies.k_2 as SlothBinding
 import compat.ColorResolver
 import compat.DrawableResolver
 import ai.assistant.congratulate.CongratulateTabStyler

@@ -8,13 +8,13 @@ import com.yandex.passport.internal.config.template.TemplateHolder
  * return to its login page). The hosts are not given in the code: the front is served by the
  * backend that the setting `passport.backend.url` names (TemplateHolder); paths given nowhere: plain.
  */
-open class NetworkConfig(private val templateHolder: TemplateHolder = TemplateHolder()) {
+open class NetworkConfig(private val templateHolder: TemplateHolder = TemplateHolder()) : UrlDispatcher {
 
     /** The web front's base URL of [environment], without a trailing slash. */
-    fun getFrontendUrl(environment: Environment): String =
+    override fun getFrontendUrl(environment: Environment): String =
         templateHolder.backendUrl(environment).trimEnd('/')
 
     /** The page that a web flow of track [trackId] returns to when it is done. */
-    fun getLoginUrl(environment: Environment, trackId: Long): String =
+    override fun getLoginUrl(environment: Environment, trackId: Long): String =
         "${getFrontendUrl(environment)}/auth/finish?track_id=$trackId"
 }

@@ -6,18 +6,19 @@ import com.yandex.passport.common.analytics.AnalyticsHelper
 import com.yandex.passport.common.common.AppInfoProvider
 import com.yandex.passport.common.network.NetworkPayload
 import com.yandex.passport.common.network.NetworkSession
-import com.yandex.passport.internal.report.ReportBuilder
 
 /**
  * The common query of backend calls: every call and every web page URL the SDK opens carries the
  * app's id and version and the install's analytics identifiers (when the analytics SDK has them).
- * [commonConfig] and [reportBuilder] are held for the process component, which builds this once.
+ * [commonConfig] and [reportBuilder] (the metrics' common params, internal.report.ReportBuilder) are held for the
+ * process component, which builds this once; neither is read here, so the builder is held untyped and this class does
+ * not wait for it to build.
  */
 class ResponseSource(
     @JvmField val analyticsHelper: AnalyticsHelper,
     @JvmField val appInfoProvider: AppInfoProvider,
     @JvmField val commonConfig: CommonConfig,
-    @JvmField val reportBuilder: ReportBuilder,
+    @JvmField val reportBuilder: Any,
 ) {
     /** The common params, in a fixed order; an identifier the SDK lacks is left out. */
     suspend fun commonParams(): Map<String, String> = buildMap {

@@ -16,4 +16,7 @@ open class ConstantExpression(@JvmField val value: Any) : CachedResolver() {
     override fun key(): Any = value
 
     override fun handle(ctx: ConfigHolder, emit: (Any?) -> Unit): ResolveResult = ResolveResult.EMPTY
+
+    /** The value, under the shrunk name the hubs compare constants by (p8.b_2.c()). */
+    fun c(): Any = value
 }

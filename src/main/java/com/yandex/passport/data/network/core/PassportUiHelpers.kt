@@ -49,7 +49,7 @@ import badges.BadgeDrawer
 import com.yandex.passport.data.network.core.CollectionSizes
 import com.yandex.passport.data.network.core.EmptyLists
 import app.spinner.ColorPickerViewModel
-import colorpicker.ColorState
+import app.spinner.HsvColor as ColorState
 import colorpicker.HueSaturationPickers
 import colorpicker.ValueSliders
 import com.yandex.passport.api.AccountType

@@ -49,7 +49,7 @@ import com.yandex.passport.internal.util.ResultUtils
 
 import com.yandex.passport.data.network.core.ComposeHelpers
 
-import coroutines2.CompletedExceptionally
+import kotlinx.coroutines.CompletedExceptionally
 import coroutines2.CoroutineLauncher
 import coroutines2.DisposeHandler
 import coroutines2.TimeoutCancellationException
@@ -154,7 +154,7 @@ import themescreen.ThemeListState
 import themescreen.ThemeViewModel
 
 import themestate.ThemeState
-import threadctx.ThreadContexts
+import com.yandex.passport.common.util.ThreadContexts
 import toggles.ToggleRowRestart
 import tokens.TokenHolder
 import topbar.ComposeExtras

@@ -14,17 +14,17 @@ class CredentialManagerDomikResult(
     val wrappedResult: DomikResult,
     val extraInfo: String?
 ) : DomikResult {
-    override val uid: String get() = wrappedResult.uid
+    override fun getUid(): String? = wrappedResult.getUid()
 
     override fun toBundle(): Bundle = DomikBundleHelper.toBundle(this)
 
-    override val masterAccount: MasterAccount? get() = wrappedResult.masterAccount
+    override fun getMasterAccount(): MasterAccount = wrappedResult.getMasterAccount()
 
     override fun describeContents(): Int = 0
 
-    override val authMethods: EnumSet<*> get() = wrappedResult.authMethods
+    override fun getAuthMethodsResult(): EnumSet<DomikFlag> = wrappedResult.getAuthMethodsResult()
 
-    override val resultCode: Int get() = wrappedResult.resultCode
+    override fun getResultCode(): Int = wrappedResult.getResultCode()
 
     override fun writeToParcel(dest: Parcel, flags: Int) {
         // writeParcelable records the concrete class of the wrapped result, so it can be restored.
@@ -33,7 +33,7 @@ class CredentialManagerDomikResult(
         dest.writeString(extraInfo)
     }
 
-    override val clientToken: ClientToken get() = wrappedResult.clientToken
+    override fun getClientToken(): ClientToken? = wrappedResult.getClientToken()
 
     companion object {
 

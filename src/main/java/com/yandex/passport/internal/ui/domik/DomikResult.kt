@@ -10,10 +10,10 @@ import java.util.EnumSet
  * Parcelable, so a result can be passed through a Parcel or Bundle.
  */
 interface DomikResult : Parcelable {
-    val uid: String
+    fun getUid(): String?
     fun toBundle(): Bundle
-    val masterAccount: MasterAccount?
-    val authMethods: EnumSet<*>
-    val resultCode: Int
-    val clientToken: ClientToken
+    fun getMasterAccount(): MasterAccount
+    fun getAuthMethodsResult(): EnumSet<DomikFlag>
+    fun getResultCode(): Int
+    fun getClientToken(): ClientToken?
 }

@@ -12,9 +12,9 @@ import kotlinx.coroutines.flow.Flow
  */
 object f0_2 {
 
-    /** ViewModel.viewModelScope. */
+    /** ViewModel.viewModelScope (a scope the model closes when it is cleared). */
     @JvmStatic
-    fun k(viewModel: ViewModel): CoroutineScope = viewModel.viewModelScope
+    fun k(viewModel: ViewModel): scopes.CloseableScope = scopes.CloseableScope.of(viewModel.viewModelScope)
 
     /** LifecycleOwner.lifecycleScope. */
     @JvmStatic

@@ -2,35 +2,32 @@ package app.version.db;
 
 import app.animation.StringUtils2;
 
-import com.yandex.passport.common.util.CommonUtils2;
-import com.yandex.passport.data.network.core.PassportUtils;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.Iterator;
 
-import room.BaseDatabase;
-import room.SchemaDelegate;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomOpenHelper;
 
 import ru.yandex.androidkeyboard.clipboard.db.KeyboardClipboardDatabase_Impl;
 import ru.yandex.androidkeyboard.version.history.database.KeyboardVersionHistoryDatabase_Impl;
 
-import schema.ColumnSchema;
-import schema.TableSchema;
+import androidx.room.util.TableInfo;
 
-import sqlite.SqlDatabase;
 
-import app.markdown.TokenType;
 
 /**
  * One helper serves two databases, chosen by databaseIndex. Every method switches on it, and any
  * index other than 0 takes the clipboard path.
  */
-public final class DatabaseOpenHelper extends SchemaDelegate {
+public final class DatabaseOpenHelper extends RoomOpenHelper.Delegate {
     // 0: version history database, 1: clipboard database
     public final int databaseIndex;
-    public final BaseDatabase database;
+    public final RoomDatabase database;
 
     public DatabaseOpenHelper(KeyboardClipboardDatabase_Impl database) {
         super(1);
@@ -45,7 +42,7 @@ public final class DatabaseOpenHelper extends SchemaDelegate {
     }
 
     @Override
-    public final void createAllTables(SqlDatabase db) {
+    public final void createAllTables(SupportSQLiteDatabase db) {
         switch (databaseIndex) {
             case 0:
                 // These columns must stay in step with the columns checked in onValidateSchema and
@@ -69,7 +66,7 @@ public final class DatabaseOpenHelper extends SchemaDelegate {
     }
 
     @Override
-    public final void dropAllTables(SqlDatabase db) {
+    public final void dropAllTables(SupportSQLiteDatabase db) {
         switch (databaseIndex) {
             case 0:
                 // Only the entity tables are dropped; room_master_table stays in place.
@@ -101,7 +98,7 @@ public final class DatabaseOpenHelper extends SchemaDelegate {
     }
 
     @Override
-    public final void onCreate() {
+    public final void onCreate(SupportSQLiteDatabase db) {
         switch (databaseIndex) {
             case 0:
                 ArrayList list = ((KeyboardVersionHistoryDatabase_Impl) database).callbacks;
@@ -125,7 +122,7 @@ public final class DatabaseOpenHelper extends SchemaDelegate {
     }
 
     @Override
-    public final void onOpen(SqlDatabase db) {
+    public final void onOpen(SupportSQLiteDatabase db) {
         switch (databaseIndex) {
             case 0:
                 ((KeyboardVersionHistoryDatabase_Impl) database).sqliteDatabase = db;
@@ -153,66 +150,66 @@ public final class DatabaseOpenHelper extends SchemaDelegate {
     }
 
     @Override
-    public final void onPreMigrate(SqlDatabase db) {
+    public final void onPreMigrate(SupportSQLiteDatabase db) {
         switch (databaseIndex) {
             case 0:
                 // Both databases drop FTS sync triggers in the same way before any migration runs.
-                CommonUtils2.dropFtsSyncTriggers(db);
+                DBUtil.dropFtsSyncTriggers(db);
                 return;
             default:
-                CommonUtils2.dropFtsSyncTriggers(db);
+                DBUtil.dropFtsSyncTriggers(db);
                 return;
         }
     }
 
     @Override
-    public final TokenType onValidateSchema(SqlDatabase db) {
+    public final RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase db) {
         switch (databaseIndex) {
             case 0:
                 // The capacity matches the seven columns. Only id has 1 in the fourth argument,
                 // matching its role as the sole primary key column.
                 HashMap hashMap = new HashMap(7);
-                hashMap.put("id", new ColumnSchema("id", "INTEGER", true, 1, null, 1));
-                hashMap.put("version_install_timestamp", new ColumnSchema("version_install_timestamp", "INTEGER", true, 0, null, 1));
-                hashMap.put("host_app_version_code", new ColumnSchema("host_app_version_code", "INTEGER", true, 0, null, 1));
-                hashMap.put("host_app_version_name", new ColumnSchema("host_app_version_name", "TEXT", true, 0, null, 1));
-                hashMap.put("keyboard_library_version_code", new ColumnSchema("keyboard_library_version_code", "INTEGER", true, 0, null, 1));
-                hashMap.put("keyboard_library_version_name", new ColumnSchema("keyboard_library_version_name", "TEXT", true, 0, null, 1));
-                hashMap.put("keyboard_native_library_version", new ColumnSchema("keyboard_native_library_version", "TEXT", true, 0, null, 1));
+                hashMap.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
+                hashMap.put("version_install_timestamp", new TableInfo.Column("version_install_timestamp", "INTEGER", true, 0, null, 1));
+                hashMap.put("host_app_version_code", new TableInfo.Column("host_app_version_code", "INTEGER", true, 0, null, 1));
+                hashMap.put("host_app_version_name", new TableInfo.Column("host_app_version_name", "TEXT", true, 0, null, 1));
+                hashMap.put("keyboard_library_version_code", new TableInfo.Column("keyboard_library_version_code", "INTEGER", true, 0, null, 1));
+                hashMap.put("keyboard_library_version_name", new TableInfo.Column("keyboard_library_version_name", "TEXT", true, 0, null, 1));
+                hashMap.put("keyboard_native_library_version", new TableInfo.Column("keyboard_native_library_version", "TEXT", true, 0, null, 1));
                 HashSet hashSet = new HashSet(0);
                 HashSet hashSet2 = new HashSet(0);
-                TableSchema expected = new TableSchema("versions_table", hashMap, hashSet, hashSet2);
-                TableSchema readInfo = PassportUtils.readTableInfo(db, "versions_table");
+                TableInfo expected = new TableInfo("versions_table", hashMap, hashSet, hashSet2);
+                TableInfo readInfo = TableInfo.read(db, "versions_table");
                 // A mismatch returns false with a message that shows the expected and found table
                 // descriptions. A match returns true with no message.
-                return !expected.equals(readInfo) ? new TokenType(false, "versions_table(ru.yandex.androidkeyboard.version.history.database.KeyboardVersionDbo).\n Expected:\n" + expected + "\n Found:\n" + readInfo) : new TokenType(true, null);
+                return !expected.equals(readInfo) ? new RoomOpenHelper.ValidationResult(false, "versions_table(ru.yandex.androidkeyboard.version.history.database.KeyboardVersionDbo).\n Expected:\n" + expected + "\n Found:\n" + readInfo) : new RoomOpenHelper.ValidationResult(true, null);
 
             default:
                 HashMap hashMap2 = new HashMap(3);
                 // content has 1 in the fourth argument, matching PRIMARY KEY(`content`) in
                 // createAllTables.
-                hashMap2.put("content", new ColumnSchema("content", "TEXT", true, 1, null, 1));
-                hashMap2.put("last_usage_at", new ColumnSchema("last_usage_at", "INTEGER", true, 0, null, 1));
-                hashMap2.put("timestamp", new ColumnSchema("timestamp", "INTEGER", true, 0, null, 1));
+                hashMap2.put("content", new TableInfo.Column("content", "TEXT", true, 1, null, 1));
+                hashMap2.put("last_usage_at", new TableInfo.Column("last_usage_at", "INTEGER", true, 0, null, 1));
+                hashMap2.put("timestamp", new TableInfo.Column("timestamp", "INTEGER", true, 0, null, 1));
                 HashSet hashSet3 = new HashSet(0);
                 HashSet hashSet4 = new HashSet(0);
-                TableSchema expected2 = new TableSchema("clip_items", hashMap2, hashSet3, hashSet4);
-                TableSchema readInfo2 = PassportUtils.readTableInfo(db, "clip_items");
-                TokenType verificationResult;
+                TableInfo expected2 = new TableInfo("clip_items", hashMap2, hashSet3, hashSet4);
+                TableInfo readInfo2 = TableInfo.read(db, "clip_items");
+                RoomOpenHelper.ValidationResult verificationResult;
                 // favorites_clip_items is read and compared only after clip_items matches, so only
                 // the first mismatching table is reported.
                 if (!expected2.equals(readInfo2)) {
-                    verificationResult = new TokenType(false, "clip_items(ru.yandex.androidkeyboard.clipboard.db.ClipItemEntity).\n Expected:\n" + expected2 + "\n Found:\n" + readInfo2);
+                    verificationResult = new RoomOpenHelper.ValidationResult(false, "clip_items(ru.yandex.androidkeyboard.clipboard.db.ClipItemEntity).\n Expected:\n" + expected2 + "\n Found:\n" + readInfo2);
                 } else {
                     HashMap hashMap3 = new HashMap(2);
-                    hashMap3.put("content", new ColumnSchema("content", "TEXT", true, 1, null, 1));
-                    hashMap3.put("added_to_favorites", new ColumnSchema("added_to_favorites", "INTEGER", true, 0, null, 1));
+                    hashMap3.put("content", new TableInfo.Column("content", "TEXT", true, 1, null, 1));
+                    hashMap3.put("added_to_favorites", new TableInfo.Column("added_to_favorites", "INTEGER", true, 0, null, 1));
                     HashSet hashSet5 = new HashSet(0);
                     HashSet hashSet6 = new HashSet(0);
-                    TableSchema expected3 = new TableSchema("favorites_clip_items", hashMap3, hashSet5, hashSet6);
-                    TableSchema readInfo3 = PassportUtils.readTableInfo(db, "favorites_clip_items");
-                    verificationResult = !expected3.equals(readInfo3) ? new TokenType(false,
-                            "favorites_clip_items(ru.yandex.androidkeyboard.clipboard.db.FavoriteClipItemEntity).\n Expected:\n" + expected3 + "\n Found:\n" + readInfo3) : new TokenType(true, null);
+                    TableInfo expected3 = new TableInfo("favorites_clip_items", hashMap3, hashSet5, hashSet6);
+                    TableInfo readInfo3 = TableInfo.read(db, "favorites_clip_items");
+                    verificationResult = !expected3.equals(readInfo3) ? new RoomOpenHelper.ValidationResult(false,
+                            "favorites_clip_items(ru.yandex.androidkeyboard.clipboard.db.FavoriteClipItemEntity).\n Expected:\n" + expected3 + "\n Found:\n" + readInfo3) : new RoomOpenHelper.ValidationResult(true, null);
                 }
                 return verificationResult;
         }

@@ -7,8 +7,8 @@ import androidx.compose.ui.layout.MeasurePolicy
 import decode.AnimatedImageHolder
 import decode.CardPayload
 import decode.ConfigBlock
-import decode.EncodeTarget
-import decode.EncoderHolder
+import com.bumptech.glide.load.resource.bitmap.BitmapResource as EncodeTarget
+import com.bumptech.glide.load.resource.bitmap.BitmapEncoder as EncoderHolder
 
 import insets.PopularSettingsContent
 import app.holder.ViewFinder
@@ -33,7 +33,7 @@ import app.keyboard.DeferredAction
 import config.ConfigHolder
 import config.ConfigSource
 import app.inject.ScreenController
-import decoders.DecoderListener
+import com.bumptech.glide.load.resource.DefaultOnHeaderDecodedListener as DecoderListener
 import app.function.Callback
 import grants.PermissionStore
 import intervals.IntervalPayload
@@ -98,7 +98,7 @@ import ru.yandex.speechkit.SpeechKit
 import ru.yandex.speechkit.internal.SKLog
 import ru.yandex.speechkit.internal.SoundPlayerHelper
 
-import app.bridge.StatusCallback
+import com.bumptech.glide.load.Options as StatusCallback
 import callbacks.ClickCallback
 
 /**
@@ -338,7 +338,7 @@ class TaggedHolder : ClickCallback, CardPayload, PopularSettingsContent, Navigat
         val drawable = resource.get()
         val bitmap: Bitmap? = drawable.bitmap
         val target = EncodeTarget(bitmap, primary as BitmapRecycler?)
-        return (secondary as EncoderHolder).encode(target, file, options)
+        return (secondary as EncoderHolder).encode(target, file, options!!)
     }
 
     /**
@@ -599,7 +599,7 @@ class TaggedHolder : ClickCallback, CardPayload, PopularSettingsContent, Navigat
         @JvmStatic
         @Throws(IOException::class)
         fun decodeAnimated(source: ImageDecoder.Source, width: Int, height: Int, options: StatusCallback?): AnimatedImageHolder {
-            val decodeDrawable = ImageDecoder.decodeDrawable(source, DecoderListener(width, height, options))
+            val decodeDrawable = ImageDecoder.decodeDrawable(source, DecoderListener(width, height, options!!))
             if (decodeDrawable is AnimatedImageDrawable) {
                 return AnimatedImageHolder(2, decodeDrawable)
             } else {

@@ -6,7 +6,7 @@ import app.dictionary2.DictionaryComponent;
 import app.ime.StateSource;
 import app.keyboard4.LazyValue;
 import app.ui4.ThemeConfig;
-import app.themes2.ThemeResolver;
+import app.themes2.ThemeStateHolder;
 import app.util2.AndroidUtils;
 import audio.SessionFocusHandler;
 import audio.SessionInputHandler;
@@ -59,7 +59,7 @@ public final class ComponentProvider implements ValueSupplier {
             case 4:
                 return this.serviceLocator.getPreferences();
             case 5:
-                return (ThemeResolver) this.serviceLocator.nfcStore.getValue();
+                return (ThemeStateHolder) this.serviceLocator.nfcStore.getValue();
             case 6:
                 // Ids 6 and 7 unwrap the lazy value on every call, so they return the current
                 // secondary and primary value, not one captured earlier.

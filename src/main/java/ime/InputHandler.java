@@ -591,7 +591,7 @@ public final class InputHandler extends model.ImeHandler implements InputListene
                                     inputText.add(keyEventData);
                                 }
                                 session.connection.setComposingText(wordText, 1);
-                                session.publish(windowState, 3, wordText, firstWord);
+                                session.reportCorrection(windowState, 3, wordText, firstWord);
                                 if ((Boolean) ((FeatureValue) ((StateFlow) session.dependencies.settings.screenNameLogging).getValue()).value()) {
                                     String screenName = WebChromeClientAccessor.contextOf(session.context).holder().get().getScreenName();
                                     if (!TextUtils.isEmpty(screenName)) {
@@ -615,7 +615,7 @@ public final class InputHandler extends model.ImeHandler implements InputListene
                             // is written into the field.
                             if (hasPrediction) {
                                 telemetry.release();
-                                session.publish(windowState, 10, wordText, firstWord);
+                                session.reportCorrection(windowState, 10, wordText, firstWord);
                             }
                             break;
                         }

@@ -194,6 +194,8 @@ public final class KeyboardSession {
     public boolean composingStarted;
     public boolean suggestionsPending;
     public boolean needsUpdate;
+    /** Set while a gesture input runs (the service's handler skips recorrection then). */
+    public final session.BusyState busyState = new session.BusyState();
 
     public KeyboardSession(LatinIME service, MessageSink handler, LatinIME keyboardState, LocaleProvider localeProvider,
             ImeHost host, LatinIME layoutSource, Settings settings, FeatureFlags featureFlags,

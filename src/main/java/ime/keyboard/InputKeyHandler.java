@@ -602,7 +602,7 @@ public final class InputKeyHandler {
                 }
             }
             l2.inputText.prepare();
-            final SettingsEntry settingsEntry = new SettingsEntry(windowState, keyAction, SystemClock.uptimeMillis(), l2.pendingCount, l2.computeFlags(windowState, i2));
+            final SettingsEntry settingsEntry = new SettingsEntry(windowState, keyAction, SystemClock.uptimeMillis(), l2.pendingCount, l2.resolveShiftMode(windowState, i2));
             // Every editor change for this key happens inside this batch edit. A continue in the
             // one-pass loop still reaches endBatchEdit below.
             l2.connection.beginBatchEdit();
@@ -729,7 +729,7 @@ public final class InputKeyHandler {
                                 if (suggestedWord == null) {
                                     suggestedWord = new SuggestedWord(s2, 0);
                                 }
-                                l2.logEvent(owner, 1, replacementText, suggestedWord);
+                                l2.reportCorrection(owner, 1, replacementText, suggestedWord);
                                 l2.connection.deleteSurroundingText(n10, 0);
                                 final SpannableString spannableString = new SpannableString(a4 + c4);
                                 if (committed instanceof SpannableString) {
@@ -814,7 +814,7 @@ public final class InputKeyHandler {
                                 t.onTouch(string4.length());
                                 m2.clear();
                                 m2.lastWord = string4;
-                                l2.logEvent(owner, 5, string4, null);
+                                l2.reportCorrection(owner, 5, string4, null);
                             }
                             else {
                                 for (int n16 = 0; n16 < repeats; n16++) {
@@ -991,12 +991,12 @@ public final class InputKeyHandler {
                     l2.undoTracker.history.entries.clear();
                     final InputText m6 = l2.inputText;
                     if (m6.wholeWord) {
-                        l2.logEvent(settingsEntry.owner, 4, m6.buffer.toString(), null);
+                        l2.reportCorrection(settingsEntry.owner, 4, m6.buffer.toString(), null);
                     }
                     // Enter commits a pending suggestion first; only when nothing was committed is
                     // it handled as a character.
                     if (keyAction2.code == 10) {
-                        if (!l2.commitSuggestion(false)) {
+                        if (!l2.performEditorAction(false)) {
                             l2.handleCharacter(keyAction2, settingsEntry);
                         }
                     }

@@ -68,7 +68,7 @@ import app.jallezo.SpeechRecognizerPresenter;
 import keyboard.suggest.SuggestedWords;
 import keyboard.suggest.SuggestedWord;
 
-import suggestmeta.SuggestionMeta;
+import results.Failure;
 
 import app.suggest.SuggestPresenter;
 
@@ -515,7 +515,7 @@ public final class InputHandler extends model.ImeHandler implements InputListene
                                                             // Otherwise the strip is refreshed with mode 1.
                                                             if (!suggestions.isEmpty() && composing) {
                                                                 SuggestedWords suggestedWords = new SuggestedWords(suggestions, word, false,
-                                                                        new SuggestionMeta(), 5, null, false);
+                                                                        new Failure(), 5, null, false);
                                                                 // Cleared before posting the list.
                                                                 session.needsUpdate = false;
                                                                 ((InputHandler) session.handler).postSuggestions(suggestedWords);

@@ -956,7 +956,7 @@ public final class InputKeyHandler {
                             }
                         }
                         settingsEntry.clickCount = Math.max(settingsEntry.clickCount, 1);
-                        final int d2 = l2.inputAttributes.variation;
+                        final int d2 = l2.suggestions.inputStyle;
                         if (d2 == 7 || d2 == 6) {
                             settingsEntry.isPinned = true;
                         }

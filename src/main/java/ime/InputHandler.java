@@ -25,7 +25,7 @@ import app.settings4.KeyAction;
 
 import features.FeatureValue;
 
-import flags.FeatureFlag;
+import app.settings2.BooleanSetting;
 import app.settings2.FeatureFlags;
 
 
@@ -72,7 +72,7 @@ import results.Failure;
 
 import app.suggest.SuggestPresenter;
 
-import telemetry.Telemetry;
+import analytics.TelemetrySink;
 
 import textrange.TextRange;
 
@@ -319,10 +319,10 @@ public final class InputHandler extends model.ImeHandler implements InputListene
                                     }
                                     if (!busy) {
                                         if (hasSelection) {
-                                            FeatureFlag flag = FeatureFlags.suggestForSelectedWord;
+                                            BooleanSetting flag = FeatureFlags.suggestForSelectedWord;
                                             // With a selection, recorrection only happens when
                                             // this flag resolves to true.
-                                            if (!((Boolean) session.settingsScope.resolve(flag).getSummary())) {
+                                            if (!((Boolean) session.settings.get(flag).value())) {
                                                 session.hostController.reset();
                                                 break update;
                                             }
@@ -569,7 +569,7 @@ public final class InputHandler extends model.ImeHandler implements InputListene
                                 firstWord = suggestedWords.getWord(0);
                             }
                             boolean empty = TextUtils.isEmpty(wordText);
-                            Telemetry telemetry = session.telemetry;
+                            TelemetrySink telemetry = session.telemetry;
                             boolean hasPrediction = suggestedWords.hasPrediction;
                             if (!empty && !hasPrediction) {
                                 int length = wordText.length();

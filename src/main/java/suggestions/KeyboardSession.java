@@ -28,7 +28,6 @@ import commit.DefaultCommitInfo;
 
 import app.settings2.BooleanSetting;
 import config.SettingKeys;
-import config.Settings;
 
 import ui.keyed.Components;
 
@@ -146,7 +145,7 @@ public final class KeyboardSession {
     public final SpellHelper spellHelper;
     public final DictionaryFacade dictionary;
     public final LatinIME layoutSource;
-    public final Settings settings;
+    public final SettingsStore settings;
     public final FeatureFlags featureFlags;
     public final LatinIME secondaryService;
     public final StatsTracker statsTracker;
@@ -198,7 +197,7 @@ public final class KeyboardSession {
     public final session.BusyState busyState = new session.BusyState();
 
     public KeyboardSession(LatinIME service, MessageSink handler, LatinIME keyboardState, LocaleProvider localeProvider,
-            ImeHost host, LatinIME layoutSource, Settings settings, FeatureFlags featureFlags,
+            ImeHost host, LatinIME layoutSource, SettingsStore settings, FeatureFlags featureFlags,
             LatinIME secondaryService, DictionaryFacade dictionary, CorrectionReporter correctionReporter,
             StatsTracker statsTracker, Analytics analytics, ExecutionMarker executionMarker, FeatureGate featureGate,
             LatinIME inputService) {
@@ -1165,7 +1164,7 @@ public final class KeyboardSession {
         }
         boolean usesSpaces = !CommitInfo.usesNoSpaces((LocaleList2) this.localeProvider.get());
         BooleanSetting key = SettingKeys.COMPOSING_STYLE;
-        boolean booleanValue = (Boolean) this.settings.getBoolean(key).get();
+        boolean booleanValue = (Boolean) this.settings.get(key).value();
         return com.bumptech.glide.c_2.J(this.service, str, usesSpaces, booleanValue);
     }
 
@@ -1699,11 +1698,11 @@ public final class KeyboardSession {
      * applies, and failing that the gate decides.
      */
     public final boolean isFeatureAvailable() {
-        float floatValue = ((Float) this.settings.getFloat(SettingKeys.FEATURE_RATIO).get()).floatValue();
+        float floatValue = ((Float) this.settings.getFloatSetting(SettingKeys.FEATURE_RATIO).value()).floatValue();
         if (floatValue == 0.0f) {
             return true;
         }
-        if (this.featureForced && ((Boolean) this.settings.getBoolean(SettingKeys.FEATURE_OVERRIDE).get()).booleanValue()) {
+        if (this.featureForced && ((Boolean) this.settings.get(SettingKeys.FEATURE_OVERRIDE).value()).booleanValue()) {
             return true;
         }
         return !this.featureGate.isActive();

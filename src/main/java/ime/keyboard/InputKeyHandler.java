@@ -24,7 +24,7 @@ import app.jallezo.TextInputSession;
 import app.prefs.ImageDefaults;
 import app.prefs.KeyboardConfigRepository;
 import app.settings.ui.SettingsUiUtils;
-import app.settings2.FeatureFlag;
+import app.settings2.BooleanSetting;
 import app.settings2.FeatureFlags;
 import app.settings4.KeyAction;
 import app.settings4.SettingsEntry;
@@ -650,7 +650,7 @@ public final class InputKeyHandler {
                                 final SuggestionState k2 = l2.suggestionState;
                                 CharSequence committedWord;
                                 if (!k2.revertible || TextUtils.isEmpty(committedWord = k2.committed) || TextUtils.equals(k2.replacement, committedWord)) {
-                                    final FeatureFlag flag = FeatureFlags.disableAutocorrectionReversion;
+                                    final BooleanSetting flag = FeatureFlags.disableAutocorrectionReversion;
                                     if ((Boolean)l2.settings.get(flag).value()) {
                                         break revert;
                                     }

@@ -8,7 +8,7 @@ import android.os.Looper;
  * posts its delayed work to it (suggestion updates, recorrection, input restarts, span refresh)
  * and the editor connection hands it on for its own retries. ime.InputHandler is the one in use.
  */
-public abstract class MessageSink extends Handler {
+public abstract class MessageSink extends app.handlers.InputMessageHandler {
     protected MessageSink(Looper looper) {
         super(looper);
     }

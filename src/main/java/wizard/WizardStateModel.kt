@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModel
 import app.prefs.TrackingSettings
 import app.settings2.SettingsStore
 import app.setup.InputMethodHolder
-import channels.ChannelSettings
+import settings.ChannelSettings
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow

@@ -32,7 +32,7 @@ import app.metrics.DictionaryErrorReporter;
 
 import app.di3.ServiceLocator;
 
-import channels.ChannelSettings;
+import settings.ChannelSettings;
 
 import notification.NotificationState;
 

@@ -4,7 +4,7 @@ import android.view.inputmethod.InputMethodManager
 import androidx.core.content.getSystemService
 import androidx.lifecycle.viewmodel.initializer
 import androidx.lifecycle.viewmodel.viewModelFactory
-import channel.ChannelSettings
+import settings.ChannelSettings
 import ru.yandex.androidkeyboard.inputmethod.setup.ModernWizardActivity
 
 class WizardViewModelFactory(

@@ -11,7 +11,7 @@ import android.view.inputmethod.InputMethodManager;
 import androidx.lifecycle.f0_2;
 
 import app.banner.BannerComponents;
-import app.channel.ChannelSettings;
+import settings.ChannelSettings;
 import app.channel.ChannelSource;
 import androidx.datastore.core.DataStore;
 import app.function.Callback;

@@ -10,7 +10,7 @@ import kotlin.coroutines.Continuation;
  * getDefaultInstance = cleanUp (they have nothing to clean up). The DataStore calls it as a
  * DataMigration.
  */
-public interface Migration extends DataMigration {
+public interface Migration extends app.coroutine2.IntervalPayload {
     /** Whether currentData needs this migration (a Boolean, or COROUTINE_SUSPENDED). */
     Object hasKind(Continuation continuation, Object currentData);
 

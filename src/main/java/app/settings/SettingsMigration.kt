@@ -6,7 +6,7 @@ import app.effects.EffectItem
 import androidx.collection.arrayMapOf
 import app.holder.ObjectWrapper
 import app.keyboard.theme.ThemeStore
-import app.keyboard.theme.ThemeStoreBuilder
+import app.keyboard.theme.ThemeListBuilder as ThemeStoreBuilder
 import app.keyboard4.ProviderHolder
 import androidx.datastore.preferences.core.MutablePreferences
 import androidx.datastore.preferences.core.Preferences
@@ -27,11 +27,11 @@ class SettingsMigration(
         else -> Unit
     }
 
-    override fun matches(continuation: Continuation, currentData: Any?): Any = when (variant) {
+    override fun matches(continuation: Continuation<*>, currentData: Any?): Any = when (variant) {
         // Runs only on exactly version 3; migrate sets version 4, so a store that has been
         // migrated never matches again.
         0 -> (currentData as ThemeStore).version == 3
-        else -> !(currentData as MutablePreferences).preferencesMap.containsKey(first as Preferences.Key)
+        else -> !(currentData as MutablePreferences).asMap().containsKey(first as Preferences.Key<*>)
     }
 
     override fun migrate(currentData: Any?, config: ConfigHolder): Any {
@@ -54,7 +54,7 @@ class SettingsMigration(
                 val preferenceEditor = (currentData as MutablePreferences).toMutablePreferences()
                 // Writing this key makes matches return false afterwards, so this branch runs only
                 // once per preferences store.
-                preferenceEditor.set(first as Preferences.Key, 1)
+                preferenceEditor.set(first as Preferences.Key<Int>, 1)
                 val analytics = (second as ProviderHolder).provider.analytics
                 // The reported versions are always 0 to 1, whatever the stored data holds.
                 val params = arrayMapOf("from_version" to 0, "to_version" to 1, "attributes" to null)

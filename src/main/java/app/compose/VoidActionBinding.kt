@@ -19,7 +19,7 @@ import app.session.SessionCloser
 import app.style.LottieStatusAdapter
 import app.style.ProgressStatusAdapter
 import app.util2.AndroidUtils
-import com.yandex.passport.internal.database.d_2
+import android.database.sqlite.SQLiteOpenHelper as d_2
 import coroutines2.CoroutineLauncher
 import executor.HandlerExecutors
 import java.io.File

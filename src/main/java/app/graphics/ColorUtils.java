@@ -175,4 +175,9 @@ public abstract class ColorUtils {
         // 0xFFFF0000.
         return (color & 16777215) | (alpha << 24);
     }
+
+    /** The ARGB int of a packed Compose colour (converted to sRGB first where it is in another space). */
+    public static int toArgb(long color) {
+        return graphics.ColorUtils.toArgb(color);
+    }
 }

@@ -15,7 +15,7 @@ import app.clipboard.ui.ClipboardTableController;
 import clipboard.adapter.ClipboardAdapter;
 import clipboard.adapter.ItemViewHolder;
 import clipboard.adapter.SuggestionViewHolder;
-import app.dialog.MaterialAlertDialogBuilder;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import com.yandex.suggest.model.CarouselSuggest;
 import com.yandex.suggest.mvp.SuggestPosition;
 import com.yandex.suggest.richview.adapters.holders.SsdkCarouselViewHolder;

@@ -47,7 +47,7 @@ import divview.DivScreenView
 import errors.ErrorCollectors
 import expressions.Expression
 import app.resolve.DisplayContext as ExpressionResolver
-import geometry.Rect
+import androidx.compose.ui.geometry.Rect
 import kotlin.jvm.internal.Lambda
 import parsing.ParsingError
 import parsing.ParsingReason

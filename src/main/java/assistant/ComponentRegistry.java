@@ -40,7 +40,7 @@ import ui.lazy.LazyHolder;
 
 import app.session.SessionStateHolder;
 
-import app.tabbar.TabButtons;
+import ai.buttons.TabButtons;
 
 import app.di.Context2;
 

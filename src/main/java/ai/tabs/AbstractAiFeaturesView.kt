@@ -19,6 +19,7 @@ import com.google.android.material.button.MaterialButton
 import app.suggest.SuggestMode
 import layout.padding.ScreenPaddingCalculator
 import binding.TabButtons
+import ai.tabs.AiFeaturesPresenter as ParseClidsReference
 import common.Destroyable
 
 abstract class AbstractAiFeaturesView @JvmOverloads constructor(

@@ -8,7 +8,7 @@ import com.yandex.passport.internal.database.c_2;
 import app.lifecycle.Destroyable2;
 import app.lifecycle.Dismissible;
 import kotlin.Lazy;
-import tabs.TabButtons;
+import ai.buttons.TabButtons;
 
 public final class SessionCloser implements Destroyable2, Dismissible {
     public final SessionStateHolder holder;

@@ -12,7 +12,7 @@ import app.ai.GptClient;
 import app.ai3.AutocorrectDeps;
 import app.ai3.CongratsDeps;
 import app.ai3.FixUtils;
-import app.ai3.HintsSource;
+import app.ai3.LazyHolder;
 import app.ai3.IndexedLazy;
 import app.ai3.LazyOwner;
 import app.ai3.ResultPublisher;
@@ -79,7 +79,7 @@ public final class ComponentFactory implements Callback {
             case 8:
                 return new IndexedLazy(this.registry.resources.getColor(2131099783), this.registry.lazyTheme);
             case 9:
-                return new HintsSource(this.registry.lazyTheme);
+                return new LazyHolder(this.registry.lazyTheme);
             case 10:
                 return new ResultPublisher(this.registry.lazyTheme);
             case 11:

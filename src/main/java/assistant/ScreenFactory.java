@@ -6,7 +6,7 @@ import ai.tabs.SuggestViewModel;
 
 import app.ai3.AutocorrectDeps;
 import app.ai3.CongratsDeps;
-import app.ai3.HintsSource;
+import app.ai3.LazyHolder;
 import app.ai3.IndexedLazy;
 import app.ai3.LazyOwner;
 import app.ai3.ResultPublisher;
@@ -45,7 +45,7 @@ public final class ScreenFactory implements Callback {
                 Object sentenceEndings = SuggestViewModel.sentenceEndings;
                 // Reads six mode-3 AI sources, the vibration store and stateHolder, so building
                 // this model also creates every one of them.
-                return new SuggestViewModel(this.registry.lifecycleOwner, (AutocorrectDeps) ((Lazy) this.registry.lazyAiSettings).getValue(), (IndexedLazy) ((Lazy) this.registry.lazyColorScheme).getValue(), (HintsSource) ((Lazy) this.registry.lazyAiHints).getValue(), (LazyOwner) ((Lazy) this.registry.lazyAiPromo).getValue(), (ResultPublisher) ((Lazy) this.registry.lazyAiHistory).getValue(), this.registry.accountSelector, this.registry.layoutSource, (VibrationSettings) this.host.vibrationStore.getValue(), this.registry.config, this.registry.accountProvider, this.registry.primaryAccount, this.registry.secondaryAccount, (ServiceHolder) this.registry.stateHolder.getValue());
+                return new SuggestViewModel(this.registry.lifecycleOwner, (AutocorrectDeps) ((Lazy) this.registry.lazyAiSettings).getValue(), (IndexedLazy) ((Lazy) this.registry.lazyColorScheme).getValue(), (LazyHolder) ((Lazy) this.registry.lazyAiHints).getValue(), (LazyOwner) ((Lazy) this.registry.lazyAiPromo).getValue(), (ResultPublisher) ((Lazy) this.registry.lazyAiHistory).getValue(), this.registry.accountSelector, this.registry.layoutSource, (VibrationSettings) this.host.vibrationStore.getValue(), this.registry.config, this.registry.accountProvider, this.registry.primaryAccount, this.registry.secondaryAccount, (ServiceHolder) this.registry.stateHolder.getValue());
             default:
                 // Reading lazyAiTabs runs ComponentFactory case 6, which in turn creates the
                 // GptClient.

@@ -20,7 +20,7 @@ import app.suggest.SuggestMode
 import layout.padding.ScreenPaddingCalculator
 import binding.TabButtons
 import ai.tabs.AiFeaturesPresenter as ParseClidsReference
-import common.Destroyable
+import app.lifecycle.Destroyable2 as Destroyable
 
 abstract class AbstractAiFeaturesView @JvmOverloads constructor(
     context: Context,

@@ -5,7 +5,7 @@ import androidx.lifecycle.Lifecycle as F_2
 import androidx.lifecycle.f0_2
 import app.assistant.SpeechAssistantState
 import app.audio.AudioSession
-import app.common.Destroyable
+import app.lifecycle.Destroyable2 as Destroyable
 import app.ime.TextSpan
 import app.input.TextInputController
 import app.keyboard.InputActions

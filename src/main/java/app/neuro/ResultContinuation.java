@@ -1,7 +1,7 @@
 package app.neuro;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import results.SearchResult;
+import result.SearchResult;
 
 /**
  * Holds suspended state for updateSuggest; each resume stores the value and re-enters

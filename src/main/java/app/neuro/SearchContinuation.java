@@ -9,7 +9,7 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import java.util.concurrent.CancellationException;
 import results.FailedResult;
-import results.SearchResult;
+import result.SearchResult;
 
 /**
  * Suspend body taking (scope, continuation) that searches for query and always completes with a

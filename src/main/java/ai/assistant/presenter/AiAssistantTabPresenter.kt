@@ -27,6 +27,7 @@ import app.observe.observeSetting
 import app.settings2.FeatureFlags
 import app.settings2.SettingsStore
 import assistant.ScopeHolder
+import app.version2.Holder
 import com.yandex.passport.common.util.e_2
 import com.yandex.passport.internal.badges.b_2
 import com.yandex.passport.internal.i

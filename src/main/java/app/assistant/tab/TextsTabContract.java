@@ -1,12 +1,12 @@
 package app.assistant.tab;
 
-import tools.TextTools;
+import app.version2.Holder;
 
 /**
  * Adds text tools and a colour mode switch to the tab contract.
  */
 public interface TextsTabContract extends TabViewContract {
-    void setTextTools(TextTools textTools);
+    void setTextTools(Holder textTools);
 
     void setUseNewColors(boolean useNewColors);
 }

@@ -20,7 +20,7 @@ import compat.ColorResolver
 import drawables.DrawableLoader
 import graphics.ColorUtils
 import ru.yandex.androidkeyboard.R
-import texttools.TextTools
+import app.version2.Holder as TextTools
 
 import android.content.Context
 import android.content.res.ColorStateList

@@ -26,7 +26,7 @@ import com.google.android.material.button.MaterialButton
 import com.yandex.passport.internal.util.ResultUtils
 import com.yandex.passport.sloth.ui.dependencies.k_2 as SlothBinding
 import compat.ColorResolver
-import compat.DrawableResolver
+import androidx.core.content.ContextCompat as DrawableResolver
 import ai.assistant.congratulate.CongratulateTabStyler
 import ai.assistant.congratulate.TabClickListener
 import app.ai.picker.AiTab

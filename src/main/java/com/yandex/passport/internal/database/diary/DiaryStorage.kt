@@ -1,14 +1,14 @@
 package com.yandex.passport.internal.database.diary
 
 import androidx.room.EntityInsertionAdapter
-import androidx.room.RoomDatabase
 import androidx.sqlite.db.SupportSQLiteStatement
+import room.SqlDatabase
 
 /**
  * The diary dao over its room database: one insertion adapter per table, each insert in its own
  * transaction.
  */
-class DiaryStorage(@JvmField val db: RoomDatabase) : DiaryDao {
+open class DiaryStorage(@JvmField val db: SqlDatabase) : DiaryDao {
 
     @JvmField
     val methodInsertionAdapter = object : EntityInsertionAdapter<DiaryEntry>(db) {

@@ -31,3 +31,7 @@ internal val ColorScheme.G: Long get() = surfaceContainerHighest.value.toLong()
 internal val ColorScheme.H: Long get() = surfaceContainerLow.value.toLong()
 @get:JvmName("getColorJ")
 internal val ColorScheme.J: Long get() = surfaceDim.value.toLong()
+
+// material3 TabPosition's edges by the letters the hubs' tab indicator reads them by, in dp as floats.
+internal val androidx.compose.material3.TabPosition.a: Float get() = left.value
+internal val androidx.compose.material3.TabPosition.b: Float get() = width.value

@@ -26,7 +26,7 @@ import D8.u7_2
 import D8.v7_2
 import M7.u_2
 import androidx.compose.material3.ColorScheme as L_2
-import P.M0_2
+import com.yandex.passport.common.util.MaterialIcon as M0_2
 import com.yandex.passport.common.util.ColorSchemeLocal as N_2
 import com.yandex.passport.common.util.MaterialText as k4
 import X.q

@@ -49,8 +49,8 @@ import Ch.y_2
 import D.u_2
 import E0.C0_2
 import androidx.compose.material3.ColorScheme as L_2
-import P.M0_2
-import P.N3_2
+import com.yandex.passport.common.util.MaterialIcon as M0_2
+import androidx.compose.material3.TabPosition as N3_2
 import P.R3_2
 import com.yandex.passport.common.util.MaterialText as k4
 import P.v_2

@@ -6,8 +6,8 @@ import app.di.ProviderFactory
 import app.http.Headers
 import com.yandex.passport.api.e_2
 import com.yandex.passport.api.exception.a_2
-import com.yandex.passport.api.f_2
-import com.yandex.passport.api.i
+import com.yandex.passport.internal.Environment as f_2
+import com.yandex.passport.api.PassportAccount as i
 import com.yandex.passport.internal.account.PassportAccountImpl
 import com.yandex.passport.internal.entities.PersonProfile
 import condition.ContextCondition

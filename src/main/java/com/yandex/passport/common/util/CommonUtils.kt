@@ -96,7 +96,7 @@ import kotlinx.coroutines.CoroutineExceptionHandler.Key as ExceptionHandlerKey
 import graphics.PathNode
 import handlers.DiagnosticContextException
 import handlers.PlatformExceptionHandlers
-import com.yandex.passport.common.util.TokenTypes
+import markdown.TokenTypes
 import modules.SerializerModule
 import org.json.JSONArray
 import org.json.JSONObject

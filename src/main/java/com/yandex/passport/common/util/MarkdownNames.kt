@@ -1,24 +1,14 @@
 package com.yandex.passport.common.util
 
 import org.intellij.markdown.IElementType
-import org.intellij.markdown.MarkdownElementTypes
-import org.intellij.markdown.MarkdownTokenTypes
 import org.intellij.markdown.parser.sequentialparsers.LocalParsingResult
 import org.intellij.markdown.parser.sequentialparsers.SequentialParser
 import org.intellij.markdown.parser.sequentialparsers.TokensCache
 
 /*
- * The markdown parser's names (org.jetbrains markdown) as the link parsers of CommonUtils and
- * PassportUtils call them: each member only forwards to the library member it stands for.
+ * The markdown parser's member names (org.jetbrains markdown) as the link parsers of CommonUtils and
+ * PassportUtils call them (their token types: markdown.TokenTypes): each only forwards to the library member.
  */
-
-/** The bracket token types and the link element types, under the one name CommonUtils reads them by. */
-object TokenTypes {
-    @JvmField val LBRACKET: IElementType = MarkdownTokenTypes.LBRACKET
-    @JvmField val RBRACKET: IElementType = MarkdownTokenTypes.RBRACKET
-    @JvmField val LINK_TEXT: IElementType = MarkdownElementTypes.LINK_TEXT
-    @JvmField val LINK_LABEL: IElementType = MarkdownElementTypes.LINK_LABEL
-}
 
 /** TokensCache.Iterator.type, read as a call. */
 fun TokensCache.Iterator.type(): IElementType? = type

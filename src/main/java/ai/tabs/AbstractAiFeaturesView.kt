@@ -19,7 +19,8 @@ import com.google.android.material.button.MaterialButton
 import app.suggest.SuggestMode
 import layout.padding.ScreenPaddingCalculator
 import binding.TabButtons
-import common.Destroyable
+import ai.tabs.AiFeaturesPresenter as ParseClidsReference
+import app.lifecycle.Destroyable2 as Destroyable
 
 abstract class AbstractAiFeaturesView @JvmOverloads constructor(
     context: Context,

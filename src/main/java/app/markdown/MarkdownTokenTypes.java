@@ -98,4 +98,17 @@ public abstract class MarkdownTokenTypes {
      * others get.
      */
     public static final WhiteSpaceToken WHITE_SPACE = new WhiteSpaceToken(0, "WHITE_SPACE", true);
+
+    /*
+     * The same token constants under the parser library's own names, which some renderers use. They
+     * are the very same objects, so comparisons by reference hold either way.
+     */
+    public static final TokenType SINGLE_QUOTE = APOSTROPHE;
+    public static final TokenType LPAREN = PAREN_OPEN;
+    public static final TokenType RPAREN = PAREN_CLOSE;
+    public static final TokenType LBRACKET = BRACKET_OPEN;
+    public static final TokenType RBRACKET = BRACKET_CLOSE;
+    public static final TokenType LT = ANGLE_OPEN;
+    public static final TokenType GT = ANGLE_CLOSE;
+    public static final TokenType EXCLAMATION_MARK = EXCLAMATION;
 }

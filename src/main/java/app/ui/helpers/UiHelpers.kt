@@ -67,6 +67,7 @@ import app.keyboard.startup.LazyAction as OpenImeSettingsAction
 import app.keys2.KeyCodes
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.ProducerScope
+import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.suspendCancellableCoroutine
 import onboarding.ImeStatus
 import onboarding.ShortSetupStep as SetupStep
@@ -602,6 +603,15 @@ abstract class UiHelpers {
         fun stringResource(id: Int, composer: p_2): String {
             composer.consume(LocalConfiguration)
             return composer.consume(LocalContext).resources.getString(id)
+        }
+
+        /**
+         * Suspends the producer until its channel is closed or cancelled, then runs onClose (the
+         * producer's cleanup): ProducerScope.awaitClose.
+         */
+        @JvmStatic
+        suspend fun awaitCloseProducer(scope: kotlinx.coroutines.channels.ProducerScope<*>, onClose: () -> Unit) {
+            scope.awaitClose(onClose)
         }
 
         /** The screen root's modifier, padded so its content stays clear of the system bars. */

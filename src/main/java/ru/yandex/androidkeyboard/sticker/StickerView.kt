@@ -14,7 +14,7 @@ import androidx.viewpager.widget.ViewPager
 import colors.toColorInt
 import com.bumptech.glide.Glide
 import com.google.android.material.tabs.TabLayout
-import holder.ViewLookup
+import app.holder.ViewFinder as ViewLookup
 import app.inject.SharedStateHolder
 import app.lifecycle.Destroyable2
 import loading.ElementType

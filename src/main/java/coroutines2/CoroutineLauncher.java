@@ -48,6 +48,11 @@ public final class CoroutineLauncher {
         return CoroutineScopeKt.plus(scope, context);
     }
 
+    /** scope with context added (the stores' name: AiAssistantTutorialStore, TranslatorLanguagesRepository). */
+    public static CoroutineScope combine(CoroutineScope scope, CoroutineContext context) {
+        return CoroutineScopeKt.plus(scope, context);
+    }
+
     public static CoroutineScope childScope(CoroutineScope scope, CoroutineContext context) {
         return CoroutineScopeKt.plus(scope, context);
     }

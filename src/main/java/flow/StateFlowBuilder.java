@@ -49,6 +49,11 @@ public final class StateFlowBuilder {
         return FlowKt.distinctUntilChanged(flow);
     }
 
+    /** A store's data flow without repeated equal values (TranslatorLanguagesRepository's name). */
+    public static Flow prepare(Flow flow) {
+        return FlowKt.distinctUntilChanged(flow);
+    }
+
     /** flow collected in scope. */
     public static Job collectIn(Flow flow, CoroutineScope scope) {
         return FlowKt.launchIn(flow, scope);

@@ -5,10 +5,10 @@ import androidx.datastore.core.DataStore
 import androidx.lifecycle.ProcessLifecycleOwner as T_2
 import androidx.lifecycle.f0_2
 import app.version2.Holder
-import coroutines.CoroutineScopes
+import coroutines2.CoroutineLauncher as CoroutineScopes
 import delegates.DataStoreDelegate
 import flow.SharingPolicy
-import flows.StateFlowBuilder
+import flow.StateFlowBuilder
 import keyvalue.KeyValueRepositoryPresenter
 import kotlinx.coroutines.CoroutineDispatcher as c_2
 import persistence.DataStoreSupport

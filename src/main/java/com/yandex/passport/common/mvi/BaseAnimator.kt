@@ -18,7 +18,7 @@ import com.yandex.passport.internal.ui.bouncer.model.ReportingDependencies
 import com.yandex.passport.internal.ui.bouncer.model.middleware.MiddlewareDependencies
 import com.yandex.passport.internal.ui.bouncer.model.middleware.MiddlewareRepository
 
-import h5.e_2
+import com.google.android.material.animation.MotionSpec as e_2
 
 import kotlinx.coroutines.flow.MutableStateFlow as p0_2
 import ja.s_2

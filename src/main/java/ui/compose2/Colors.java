@@ -15,4 +15,11 @@ public abstract class Colors {
         ComposableFunction composableFunction2 = ComposableFunction.TINT;
         secondaryStyle = new androidx.compose.runtime.internal.ComposableLambdaImpl(i3, trackedValues, composableFunction2);
     }
+
+    /*
+     * The same two items under the names the keyboard's element list uses: the top spacer (a
+     * dimension-high Spacer) and the bottom spacer (padded by the theme's window insets).
+     */
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl topSpacer = primaryStyle;
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl bottomSpacer = secondaryStyle;
 }

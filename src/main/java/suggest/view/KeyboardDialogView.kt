@@ -15,7 +15,7 @@ import ru.yandex.androidkeyboard.base.view.BaseKeyboardDialogView
  * The dialog must sit in this layout with a KbBottomSheetBehavior, or the first use of
  * dialogBehavior throws.
  */
-abstract class KeyboardDialogView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyle: Int = 0) : CoordinatorLayout(context, attrs, defStyle), Destroyable2 {
+abstract class SuggestInputDialogView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyle: Int = 0) : CoordinatorLayout(context, attrs, defStyle), Destroyable2 {
 
     abstract fun getDialog(): BaseKeyboardDialogView
 
@@ -95,3 +95,9 @@ abstract class KeyboardDialogView @JvmOverloads constructor(context: Context, at
         visibility = if (visible) View.VISIBLE else View.GONE
     }
 }
+
+/**
+ * The dialog host under the name its subclasses extend; the class is declared under the name the
+ * Java actions (DialogPostAction, ViewVisibilityRunnable) use, since Java cannot see an alias.
+ */
+typealias KeyboardDialogView = SuggestInputDialogView

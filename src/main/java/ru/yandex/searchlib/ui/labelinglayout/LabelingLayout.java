@@ -399,7 +399,7 @@ public class LabelingLayout extends FrameLayout {
 
     // region accessors
     public void setLabelTextAppearance(int resid) {
-        TextViewCompat.q(popupLabel.textView, resid);
+        TextViewCompat.setTextAppearance(popupLabel.textView, resid);
         // A new appearance changes text metrics, so the size is recomputed on the next show.
         popupLabel.textMeasured = false;
     }

@@ -288,7 +288,7 @@ public abstract class AndroidUtils implements StreamParser {
      * gives a LazyInit whose value starts at the UNINITIALIZED marker. Any other ordinal throws
      * CornerTypeException.
      */
-    public static Lazy createSourceByMode(int mode, kotlin.jvm.functions.Function0 initializer) {
+    public static <T> Lazy<T> createSourceByMode(int mode, kotlin.jvm.functions.Function0<? extends T> initializer) {
         Lazy lazyUnsafeLazy;
         int ordinal = EnumOrdinals.ordinal(mode);
         if (ordinal == 0) {
@@ -304,7 +304,7 @@ public abstract class AndroidUtils implements StreamParser {
             lazyInit.value = LazyModes.UNINITIALIZED;
             lazyUnsafeLazy = lazyInit;
         }
-        return lazyUnsafeLazy;
+        return (Lazy<T>) lazyUnsafeLazy;
     }
 
 

@@ -11,7 +11,7 @@ import app.ai.suggests.AiFixFeature
 import app.ai.suggests.shiftSuggests
 import app.ai.types.AiFixType
 import app.analytics.paramsOf
-import app.collections.mapOfPairs
+import kotlin.collections.mapOf as mapOfPairs
 import assistant.ComponentFactory
 import app.settings2.FeatureFlags
 import app.features2.SettingsFlow
@@ -54,6 +54,8 @@ import ru.yandex.androidkeyboard.ai.assistant.impl.panel.AiFixSuggestsPresenterI
 import ru.yandex.androidkeyboard.base.input.InputText
 import ru.yandex.androidkeyboard.suggest.panel.view.SuggestPanelView
 import ru.yandex.mt.views.ViewUtils
+import app.suggest.panel.ValueSupplier as SuggestPanelLambda
+import app.suggest.panel.SetTimestampAction as AiSuggestDelayAction
 
 class SuggestPanelPresenter(
     val view: SuggestPanelView,

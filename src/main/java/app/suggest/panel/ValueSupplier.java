@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
  * kind 0 returns the owner's lifecycleOwner. Any other kind returns a string array resource read
  * through the owner's view.
  */
-public final class ValueSupplier implements Function0<Object> {
+public final class ValueSupplier<T> implements Function0<T> {
     public final int kind;
     public final SuggestPanelPresenter owner;
 
@@ -16,12 +16,13 @@ public final class ValueSupplier implements Function0<Object> {
     }
 
     @Override
-    public final Object invoke() {
+    @SuppressWarnings("unchecked")
+    public final T invoke() {
         switch (kind) {
             case 0:
-                return this.owner.lifecycleOwner;
+                return (T) this.owner.lifecycleOwner;
             default:
-                return this.owner.view.getResources().getStringArray(2130903040);
+                return (T) this.owner.view.getResources().getStringArray(2130903040);
         }
     }
 }

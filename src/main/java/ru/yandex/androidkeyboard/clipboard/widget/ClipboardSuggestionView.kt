@@ -30,14 +30,13 @@ class ClipboardSuggestionView @JvmOverloads constructor(
     defStyle: Int = 0
   ) : ConstraintLayout(context, attrs, defStyle), ActionCallback {
 
-  private val textView: AppCompatTextView
+  val textView: AppCompatTextView
   private val iconView: ImageView
 
-  val transitionTarget: View
-    get() = textView
+  fun getTransitionTarget(): View = textView
 
   private val normalBackground: Drawable
-  private val transitionBackground: TransitionDrawable
+  val transitionBackground: TransitionDrawable
 
   var isTransitionPending: Boolean = false
   var isTransitionRunning: Boolean = false

@@ -134,6 +134,9 @@ class SuggestModeListView @JvmOverloads constructor(
         }
     }
 
+    /** The presenter's name for setVisible. */
+    fun changeVisibility(visible: Boolean, animate: Boolean, force: Boolean) = setVisible(visible, animate, force)
+
     fun setVisible(visible: Boolean, animate: Boolean, force: Boolean) {
         // Acts only when either flag changes. The listener is told the new visibility before the
         // buttons switch.

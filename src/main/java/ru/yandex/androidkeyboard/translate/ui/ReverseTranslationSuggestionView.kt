@@ -32,7 +32,7 @@ class ReverseTranslationSuggestionView @JvmOverloads constructor(
 
     private val iconView: AppCompatImageView
     private val baseDrawable: Drawable
-    private val transitionDrawable: TransitionDrawable
+    val transitionDrawable: TransitionDrawable
     private var useNewIcon: Boolean = FeatureFlags.translatorNewIcon.enabled
     private var tintColor: Int = Color.BLACK
 
@@ -109,6 +109,9 @@ class ReverseTranslationSuggestionView @JvmOverloads constructor(
     fun getTransitionTarget(): View {
         return textView
     }
+
+    /** Back to hidden, its icon transition at the start (the panel's name for hide). */
+    fun reset() = hide()
 
     fun hide() {
         visibility = GONE

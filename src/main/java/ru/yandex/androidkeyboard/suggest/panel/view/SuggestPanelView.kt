@@ -30,6 +30,11 @@ import app.di.ProviderFactory
 import request.TranslationRequest
 import drawables.DrawableLoader
 import app.suggest.panel.SuggestIconStyle
+import app.suggest.mode.AiFixMode
+import app.suggest.mode.DefaultMode
+import app.suggest.mode.HighlightMode
+import app.suggest.mode.PanelMode
+import app.suggest.mode.SuggestPanelMode
 import app.suggest.panel.SuggestModeHost
 import app.suggest.panel.SuggestPanelPresenter
 import app.suggest.panel.TextItem
@@ -79,7 +84,7 @@ class SuggestPanelView @JvmOverloads constructor(
     Destroyable2,
     ActionCallback {
 
-    private val stubs: StubHolder
+    internal val stubs: StubHolder
     private val suggestView: View
     
     private val rightButtonFrameLazy: Lazy<Any>
@@ -101,7 +106,7 @@ class SuggestPanelView @JvmOverloads constructor(
     
     private val basePaddingLeft = paddingLeft
     
-    private var presenter: SuggestModeHost? = null
+    internal var presenter: SuggestModeHost? = null
     private var leftButtonMode: SuggestIconStyle = SuggestIconStyle.DEFAULT
     
     private var primaryBackground: Int? = null
@@ -449,8 +454,10 @@ class SuggestPanelView @JvmOverloads constructor(
 
     fun isAutumnEasterEggVisible(): Boolean = getAutumnEasterEggSuggestionView().visibility == View.VISIBLE
 
-    override val canSelect: Boolean
+    val canSelect: Boolean
         get() = true
+
+    override fun isActive(): Boolean = canSelect
 
     override fun setTheme(themeConfig: ThemeConfig) {}
 
@@ -644,7 +651,59 @@ class SuggestPanelView @JvmOverloads constructor(
 
     fun setSuggestModes(items: List<TextItem>) = modeListView.setItems(items)
 
+    /** What the row shows now; updateMode lays the row out for it. */
+    var suggestMode: SuggestPanelMode = DefaultMode
+
+    /** The list of suggest modes is shown in place of the left button's panel. */
+    var isModeList: Boolean = false
+
+    /**
+     * Lays the row out for mode: the left button closes an open panel (PanelMode), steps back out
+     * of an AI fix (AiFixMode), is filled while highlighted and plain otherwise; the mode list
+     * shows when isList is set.
+     */
+    fun updateMode(mode: SuggestPanelMode, isList: Boolean) {
+        isModeList = isList
+        val style = when (mode) {
+            PanelMode -> SuggestIconStyle.CLOSE
+            AiFixMode -> SuggestIconStyle.BACK_ARROW
+            HighlightMode -> SuggestIconStyle.DEFAULT
+            else -> SuggestIconStyle.DEFAULT_UNFILLED
+        }
+        if (style != leftButtonMode) {
+            setLeftButtonMode(style)
+        }
+        modeListView.setVisible(isList, true, false)
+    }
+
+    /** Closes the open panel: the row goes back to its default mode, without the mode list. */
+    fun hidePanel() {
+        suggestMode = DefaultMode
+        updateMode(DefaultMode, false)
+    }
+
+    fun isPanelVisible(): Boolean = suggestMode == PanelMode
+
+    /** The AI suggestions row (the congratulate view). */
+    fun isSuggestionsVisible(): Boolean = isAiCongratulateVisible()
+
+    /** Shows or hides the AI suggestions row; autoShow picks its secondary (auto-shown) look. */
+    fun setSuggestionsVisible(show: Boolean, autoShow: Boolean) = setAiCongratulateState(show, autoShow)
+
+    /** A failed AI fix: the button goes back to its plain apply state. */
+    fun showAiFixButtonError() = getAiFixButtonView().setState(CorrectionAction.APPLY)
+
+    /** While loading, the left button shows the highlighted look and the right button is disabled. */
+    fun setLoadingState(loading: Boolean) {
+        getRightButtonFrame().isEnabled = !loading
+        updateMode(if (loading) HighlightMode else suggestMode, isModeList)
+    }
+
     companion object {
+        /** The translate-again button, built on first use from its stub (ProviderFactory kind 15). */
+        @JvmStatic
+        fun createDelegate(view: SuggestPanelView): Any = view.stubs.reverseTranslationAgainStub.inflate()
+
         @JvmStatic
         fun tintButtonIcons(view: SuggestButtonView, bg: Int, fg: Int) {
             val bgIcon = view.backgroundIcon

@@ -37,5 +37,10 @@ public abstract class HandlerExecutors {
         return executor;
     }
 
+    /** The executor of the named thread (the name the dictionaries use for executorFor). */
+    public static HandlerExecutor forName(String threadName) {
+        return executorFor(threadName);
+    }
+
     public static final ConcurrentHashMap<String, HandlerExecutor> executors = new ConcurrentHashMap<>();
 }

@@ -43,6 +43,11 @@ public final class EventReporter {
         sink.logMarker(marker, msg);
     }
 
+    /** An event with its parameters (the name the dictionaries use for {@link #reportEventMap}). */
+    public final void report(String key, Map params) {
+        reportEventMap(key, params);
+    }
+
     public final void reportEventMap(String key, Map params) {
         sink.reportEvent(key, params);
     }

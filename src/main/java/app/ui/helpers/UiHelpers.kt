@@ -140,6 +140,14 @@ abstract class UiHelpers {
     )
 
     companion object {
+        /** A dictionary event's parameters: the dictionary's status and its locale. */
+        @JvmStatic
+        fun buildParams(status: String?, locale: String): androidx.collection.ArrayMap<String, Any?> =
+            androidx.collection.ArrayMap<String, Any?>(2).apply {
+                put("status", status)
+                put("locale", locale)
+            }
+
         @JvmField
         var loggingEnabled: Boolean = false
 

@@ -94,4 +94,14 @@ public class LatinIME extends InputMethodService {
     public LayoutInfo getCurrentLayout() {
         return currentLayout;
     }
+
+    /**
+     * True while the suggestion engine is reloading its dictionaries for this service; the engine
+     * sets it false once the reload is over (or at once when it has nothing to load).
+     */
+    public volatile boolean active;
+
+    public void setActive(boolean active) {
+        this.active = active;
+    }
 }

@@ -1,0 +1,17 @@
+package handlers;
+
+import android.os.Handler;
+import android.os.Looper;
+
+/**
+ * Default handlers: createHandler gives a handler on the main thread's looper (the dictionaries post
+ * their callbacks, work and reload steps there).
+ */
+public final class Defaults {
+    private Defaults() {
+    }
+
+    public static Handler createHandler() {
+        return new Handler(Looper.getMainLooper());
+    }
+}

@@ -34,6 +34,10 @@ public final class KeyboardSettings {
     }
 
     private static boolean isOn(Object value) {
+        // The store's flows hold LazyValues (the stored value, the default behind it).
+        if (value instanceof app.keyboard4.LazyValue) {
+            value = ((app.keyboard4.LazyValue) value).get();
+        }
         return value instanceof Boolean && (Boolean) value;
     }
 }

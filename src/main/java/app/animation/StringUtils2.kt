@@ -1,5 +1,7 @@
 package app.animation
 
+import app.keyboard4.LazyValue
+
 import android.util.Log
 import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.booleanPreferencesKey
@@ -147,12 +149,12 @@ object StringUtils2 {
         default: Boolean,
         scope: CoroutineScope,
         context: CoroutineContext,
-    ): StateFlow<Boolean> {
+    ): StateFlow<LazyValue> {
         val preferenceKey = booleanPreferencesKey(key)
-        return settings.map { it[preferenceKey] ?: default }
+        return settings.map { LazyValue(it[preferenceKey], default as Any?) }
             .distinctUntilChanged()
             .flowOn(context)
-            .stateIn(scope, SharingStarted.Eagerly, default)
+            .stateIn(scope, SharingStarted.Eagerly, LazyValue(null, default as Any?))
     }
 
     @JvmStatic

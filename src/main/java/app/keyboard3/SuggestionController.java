@@ -58,6 +58,6 @@ public final class SuggestionController {
         }
 
         // Unboxing throws if the stored preference holds null.
-        return (Boolean) settings.backspaceWordsDelete.getValue();
+        return (Boolean) ((app.keyboard4.LazyValue) settings.backspaceWordsDelete.getValue()).get();
     }
 }

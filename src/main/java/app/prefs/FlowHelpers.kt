@@ -1,5 +1,7 @@
 package app.prefs
 
+import app.keyboard4.LazyValue
+
 import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.emptyPreferences
 import kotlinx.coroutines.CoroutineScope
@@ -44,7 +46,7 @@ object FlowHelpers {
         default: T,
         scope: CoroutineScope,
         context: CoroutineContext,
-    ): StateFlow<T> = mappedPreference(preferences, key, { it }, default, scope, context)
+    ): StateFlow<LazyValue> = mappedPreference(preferences, key, { it }, default, scope, context)
 
     @JvmStatic
     fun <T> preferenceFlow(preferences: Flow<Preferences?>, key: Preferences.Key<T>, default: T, scope: CoroutineScope, context: CoroutineContext) =
@@ -66,10 +68,10 @@ object FlowHelpers {
         default: () -> T,
         scope: CoroutineScope,
         context: CoroutineContext,
-    ): StateFlow<T> = preferences.map { it?.get(key) ?: default() }
+    ): StateFlow<LazyValue> = preferences.map { LazyValue(it?.get(key), default) }
         .distinctUntilChanged()
         .flowOn(context)
-        .stateIn(scope, SharingStarted.Eagerly, default())
+        .stateIn(scope, SharingStarted.Eagerly, LazyValue(null, default))
 
     /** The value under [key] as [mapper] reads it, [default] while the key is unset. */
     @JvmStatic
@@ -80,10 +82,10 @@ object FlowHelpers {
         default: T,
         scope: CoroutineScope,
         context: CoroutineContext,
-    ): StateFlow<T> = preferences.map { prefs -> prefs?.get(key)?.let(mapper) ?: default }
+    ): StateFlow<LazyValue> = preferences.map { prefs -> LazyValue(prefs?.get(key)?.let(mapper), default as Any?) }
         .distinctUntilChanged()
         .flowOn(context)
-        .stateIn(scope, SharingStarted.Eagerly, default)
+        .stateIn(scope, SharingStarted.Eagerly, LazyValue(null, default as Any?))
 
     @JvmStatic
     fun <S, T> mappedPreferenceState(preferences: Flow<Preferences?>, key: Preferences.Key<S>, mapper: (S) -> T, default: T, scope: CoroutineScope, context: CoroutineContext) =

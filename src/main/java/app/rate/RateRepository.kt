@@ -9,7 +9,7 @@ import app.util2.createPresenter
 import app.version2.Holder
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.flow.StateFlow as Flow2
-import app.prefs.FlowHelpers
+import app.prefs.PlainFlowHelpers as FlowHelpers
 import paint.PaintUtils
 import coroutines2.CoroutineLauncher
 import androidx.datastore.preferences.core.Preferences.Key as PreferenceKey

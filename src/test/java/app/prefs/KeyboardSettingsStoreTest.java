@@ -35,11 +35,16 @@ public class KeyboardSettingsStoreTest {
                 CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), () -> file);
     }
 
+    /** The setting's value: the flows hold LazyValues (the stored value, the default behind it). */
+    private static Object valueOf(StateFlow flow) {
+        return ((app.keyboard4.LazyValue) flow.getValue()).get();
+    }
+
     private static void awaitValue(Object expected, StateFlow flow) throws InterruptedException {
-        for (int i = 0; i < 500 && !expected.equals(flow.getValue()); i++) {
+        for (int i = 0; i < 500 && !expected.equals(valueOf(flow)); i++) {
             Thread.sleep(10);
         }
-        assertEquals(expected, flow.getValue());
+        assertEquals(expected, valueOf(flow));
     }
 
     @Test

@@ -10,7 +10,6 @@ import kotlin.jvm.functions.Function2;
 
 import android.content.Intent;
 
-import androidx.compose.runtime.T_2;
 import androidx.compose.runtime.Composer;
 
 import auth.challenge.AuthFlowViewModel;
@@ -81,7 +80,7 @@ public final class SettingsComposableLambda implements Function2 {
                     boolean changed = p_2Var.changedInstance(formerlyDispatchBackPress);
                     Object obj1 = p_2Var.rememberedValue();
 
-                    T_2 obj3 = androidx.compose.runtime.Composer.Companion.getEmpty();
+                    Object obj3 = androidx.compose.runtime.Composer.Companion.getEmpty();
 
                     if (changed || obj1 == obj3) {
                         // Binds onBackPressed of this dispatcher, so the dispatcher, not the

@@ -2,7 +2,7 @@ package app.bouncer;
 
 import kotlin.Unit;
 
-import androidx.compose.runtime.a1_2;
+import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.Composer;
 
 import app.compose.screens.ColorPalette;
@@ -79,7 +79,7 @@ public final class ComposeLambdaScreen implements Function2 {
                     // 480. Rows with a subtitle pass 416, and the two masks differ only in bit 6
                     // (64).
                     Painter painter = r_2.N(2131231466, 0, composer);
-                    a1_2 paletteLocal = ColorPaletteLocal.key;
+                    CompositionLocal paletteLocal = ColorPaletteLocal.key;
                     CommonUtils.subtitledText(painter, ((ColorPalette) composer.consume(paletteLocal)).primaryColor, ((ColorPalette) composer.consume(paletteLocal)).tintColor, ArrayUtils.stringResource(2132017676, composer), this.onAction, null, null, null, null, composer, 0, 480);
                 } else {
                     composer.skipToGroupEnd();
@@ -175,7 +175,7 @@ public final class ComposeLambdaScreen implements Function2 {
                     ImageVector imageVector = Icons.DEFAULT;
                     Modifier modifierCompanion = Modifier.Companion;
                     Modifier paddedModifier = androidx.compose.foundation.layout.c_2.k(modifierCompanion, 0.0f, 0.0f, 0.0f, 72, 7);
-                    a1_2 paletteLocal = ColorPaletteLocal.key;
+                    CompositionLocal paletteLocal = ColorPaletteLocal.key;
                     ComposableLambda composableLambda = FlagPreviewLambdas.resetLambda;
                     // Unlike the other cases, this one renders a LabelRow with an icon and
                     // FlagPreviewLambdas.resetLambda as content, on the palette's surfaceColor.
@@ -216,7 +216,7 @@ public final class ComposeLambdaScreen implements Function2 {
                 Composer composer = (Composer) composerObject;
                 if ((((Number) changedObject).intValue() & 3) != 2 || !composer.getSkipping()) {
                     Painter painter = r_2.N(2131231474, 0, composer);
-                    a1_2 paletteLocal = ColorPaletteLocal.key;
+                    CompositionLocal paletteLocal = ColorPaletteLocal.key;
                     // The title and subtitle are separate resources. primaryColor pairs with
                     // secondaryColor here, while rows without a subtitle pair it with tintColor.
                     CommonUtils.subtitledText(painter, ((ColorPalette) composer.consume(paletteLocal)).primaryColor, ((ColorPalette) composer.consume(paletteLocal)).secondaryColor, ArrayUtils.stringResource(2132017523, composer), this.onAction, null, ArrayUtils.stringResource(2132017522, composer), null, null, composer, 0, 416);
@@ -229,7 +229,7 @@ public final class ComposeLambdaScreen implements Function2 {
                 Composer composer = (Composer) composerObject;
                 if ((((Number) changedObject).intValue() & 3) != 2 || !composer.getSkipping()) {
                     Painter painter = r_2.N(2131231471, 0, composer);
-                    a1_2 paletteLocal = ColorPaletteLocal.key;
+                    CompositionLocal paletteLocal = ColorPaletteLocal.key;
                     CommonUtils.subtitledText(painter, ((ColorPalette) composer.consume(paletteLocal)).primaryColor, ((ColorPalette) composer.consume(paletteLocal)).secondaryColor, ArrayUtils.stringResource(2132017513, composer), this.onAction, null, ArrayUtils.stringResource(2132017512, composer), null, null, composer, 0, 416);
                 } else {
                     composer.skipToGroupEnd();
@@ -240,7 +240,7 @@ public final class ComposeLambdaScreen implements Function2 {
                 Composer composer = (Composer) composerObject;
                 if ((((Number) changedObject).intValue() & 3) != 2 || !composer.getSkipping()) {
                     Painter painter = r_2.N(2131231480, 0, composer);
-                    a1_2 paletteLocal = ColorPaletteLocal.key;
+                    CompositionLocal paletteLocal = ColorPaletteLocal.key;
                     CommonUtils.subtitledText(painter, ((ColorPalette) composer.consume(paletteLocal)).primaryColor, ((ColorPalette) composer.consume(paletteLocal)).secondaryColor, ArrayUtils.stringResource(2132017594, composer), this.onAction, null, ArrayUtils.stringResource(2132017593, composer), null, null, composer, 0, 416);
                 } else {
                     composer.skipToGroupEnd();
@@ -251,7 +251,7 @@ public final class ComposeLambdaScreen implements Function2 {
                 Composer composer = (Composer) composerObject;
                 if ((((Number) changedObject).intValue() & 3) != 2 || !composer.getSkipping()) {
                     Painter painter = r_2.N(2131231477, 0, composer);
-                    a1_2 paletteLocal = ColorPaletteLocal.key;
+                    CompositionLocal paletteLocal = ColorPaletteLocal.key;
                     CommonUtils.subtitledText(painter, ((ColorPalette) composer.consume(paletteLocal)).primaryColor, ((ColorPalette) composer.consume(paletteLocal)).secondaryColor, ArrayUtils.stringResource(2132017555, composer), this.onAction, null, ArrayUtils.stringResource(2132017554, composer), null, null, composer, 0, 416);
                 } else {
                     composer.skipToGroupEnd();
@@ -262,7 +262,7 @@ public final class ComposeLambdaScreen implements Function2 {
                 Composer composer = (Composer) composerObject;
                 if ((((Number) changedObject).intValue() & 3) != 2 || !composer.getSkipping()) {
                     Painter painter = r_2.N(2131231462, 0, composer);
-                    a1_2 paletteLocal = ColorPaletteLocal.key;
+                    CompositionLocal paletteLocal = ColorPaletteLocal.key;
                     // This is the only row that uses accentColor in place of primaryColor.
                     CommonUtils.subtitledText(painter, ((ColorPalette) composer.consume(paletteLocal)).accentColor, ((ColorPalette) composer.consume(paletteLocal)).tintColor, ArrayUtils.stringResource(2132017561, composer), this.onAction, null, null, null, null, composer, 0, 480);
                 } else {
@@ -275,7 +275,7 @@ public final class ComposeLambdaScreen implements Function2 {
                 Composer composer = (Composer) composerObject;
                 if ((((Number) changedObject).intValue() & 3) != 2 || !composer.getSkipping()) {
                     Painter painter = r_2.N(2131231475, 0, composer);
-                    a1_2 paletteLocal = ColorPaletteLocal.key;
+                    CompositionLocal paletteLocal = ColorPaletteLocal.key;
                     CommonUtils.subtitledText(painter, ((ColorPalette) composer.consume(paletteLocal)).primaryColor, ((ColorPalette) composer.consume(paletteLocal)).secondaryColor, ArrayUtils.stringResource(2132017535, composer), this.onAction, null, ArrayUtils.stringResource(2132017534, composer), null, null, composer, 0, 416);
                 } else {
                     composer.skipToGroupEnd();

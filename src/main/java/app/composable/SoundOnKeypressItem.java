@@ -41,7 +41,7 @@ public final class SoundOnKeypressItem implements kotlin.jvm.functions.Function3
                     // row ends the group. Mode 1 flips the test because its state being true hides
                     // the slider below.
                     WindowInsetsSides soundEnabled = ((Boolean) ((LazyValue) this.enabledState.getValue()).get()).booleanValue() ? WindowInsetsSides.NONE : WindowInsetsSides.BOTTOM;
-                    e0.r_2 modifier = androidx.compose.ui.platform.TestTagKt.testTag(e0.o_2.a, "SOUND_AND_VIBRATION_SOUND_ON_KEYPRESS_ITEM");
+                    androidx.compose.ui.Modifier modifier = androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.ui.Modifier.Companion, "SOUND_AND_VIBRATION_SOUND_ON_KEYPRESS_ITEM");
                     MutableState positionState = this.positionState;
                     kotlin.jvm.functions.Function1 positionSetter = this.positionSetter;
                     UiHelpers.roundedPanel(modifier, soundEnabled, 0.0f, a0.e_2.d(-1113808826, new DebugSwitchContent(28, positionSetter, positionState), p_2Var), p_2Var, 3078, 4);

@@ -7,7 +7,7 @@ import screens.BarScrollState;
 
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
-import androidx.compose.runtime.a1_2;
+import androidx.compose.runtime.CompositionLocal;
 
 // One composable lambda class shared by several call sites; kind selects the body.
 public final class ComposableLambda implements app.function.Function2 {
@@ -37,7 +37,7 @@ public final class ComposableLambda implements app.function.Function2 {
                         composer.skipToGroupEnd();
                     } else {
                         graphics.IconImage icon = com.yandex.passport.internal.util.r_2.N(2131231463, 0, composer);
-                        a1_2 local = ColorPaletteLocal.local;
+                        CompositionLocal local = ColorPaletteLocal.local;
                         long background = ((ColorPalette) composer.consume(local)).background;
                         // first must be a state whose value is an IndexedList. That value is read
                         // twice below, once for the color and once for the label, and both choices

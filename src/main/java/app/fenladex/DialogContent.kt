@@ -24,6 +24,7 @@ import compose.l
 import compose.h0
 import app.settings.compat.O
 import app.settings.compat.P
+import e0.a
 
 /** [kind] tells which constructor made this instance and picks the branch in [invoke]. */
 class DialogContent : Function3<Any?, Any?, Any?, Any?> {

@@ -35,6 +35,7 @@ import compose.h0
 import app.settings.compat.O
 import app.settings.compat.P
 import E9.a
+import e0.a
 
 // One composable lambda class for several settings rows; variant selects which row is rendered.
 class PopularSettingsContent private constructor(

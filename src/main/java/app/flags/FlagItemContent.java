@@ -1,6 +1,6 @@
 package app.flags;
 
-import androidx.compose.runtime.Y_2;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
 
 import app.function.Function1;
@@ -48,7 +48,7 @@ public final class FlagItemContent implements Function2 {
         this.stateProvider = onStringChange;
     }
 
-    public FlagItemContent(String title, String summary, Setting setting, Function2 onChange, Function1 valueParser, Y_2 state) {
+    public FlagItemContent(String title, String summary, Setting setting, Function2 onChange, Function1 valueParser, MutableState state) {
         this.mode = 0;
         this.content = title;
         this.secondaryValue = summary;
@@ -71,7 +71,7 @@ public final class FlagItemContent implements Function2 {
                     String name = setting.getName();
                     // The value is read from the state on every draw, not taken from the stored
                     // setting.
-                    value = ((GetAllAccountsContinuation) ((Y_2) this.stateProvider).getValue()).currentValue();
+                    value = ((GetAllAccountsContinuation) ((MutableState) this.stateProvider).getValue()).currentValue();
                     fieldComposer.startReplaceableGroup(-1572719113);
                     boolean callbackChanged = fieldComposer.changed(this.onChange);
                     boolean settingChanged = fieldComposer.changedInstance(setting);

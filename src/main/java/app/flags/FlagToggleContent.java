@@ -1,6 +1,6 @@
 package app.flags;
 
-import androidx.compose.runtime.Y_2;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
 
 import app.composable.LabelFormatter;
@@ -24,13 +24,13 @@ import ranges.Span;
  */
 public final class FlagToggleContent implements Function2 {
     public final int mode;
-    public final Y_2 flagState;
+    public final MutableState flagState;
     public final String labelText;
     public final Object onToggle;
     public final BaseFunction onDismiss;
     public final Object extra;
 
-    public FlagToggleContent(Y_2 flagState, Function1 onToggle, Callback onDismiss, String labelText, Function1 extra) {
+    public FlagToggleContent(MutableState flagState, Function1 onToggle, Callback onDismiss, String labelText, Function1 extra) {
         this.mode = 1;
         this.flagState = flagState;
         this.onToggle = onToggle;
@@ -39,7 +39,7 @@ public final class FlagToggleContent implements Function2 {
         this.extra = extra;
     }
 
-    public FlagToggleContent(String labelText, String summary, Function2 onChange, BooleanSetting booleanSetting, Y_2 flagState) {
+    public FlagToggleContent(String labelText, String summary, Function2 onChange, BooleanSetting booleanSetting, MutableState flagState) {
         this.mode = 0;
         this.labelText = labelText;
         this.onToggle = summary;

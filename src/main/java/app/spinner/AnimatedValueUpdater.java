@@ -1,6 +1,6 @@
 package app.spinner;
 
-import androidx.compose.runtime.G0_2;
+import androidx.compose.runtime.MutableFloatState;
 import app.function.Callback;
 import app.function.Function1;
 import kotlin.Unit;
@@ -13,10 +13,10 @@ import ranges.Predicate;
 public final class AnimatedValueUpdater implements Callback {
     public final Function1 valueProvider;
     public final float target;
-    public final G0_2 state;
+    public final MutableFloatState state;
     public final Predicate predicate;
 
-    public AnimatedValueUpdater(Function1 valueProvider, float f, G0_2 mutableState, Predicate predicate) {
+    public AnimatedValueUpdater(Function1 valueProvider, float f, MutableFloatState mutableState, Predicate predicate) {
         this.valueProvider = valueProvider;
         this.target = f;
         this.state = mutableState;
@@ -28,7 +28,7 @@ public final class AnimatedValueUpdater implements Callback {
         Float valueOf = target;
         // target is boxed to Float for the call, and the provider must return a Number.
         float floatValue = ((Number) valueProvider.invoke(valueOf)).floatValue();
-        G0_2 mutableState = state;
+        MutableFloatState mutableState = state;
         if (Math.abs(floatValue - ((Number) mutableState.getValue()).floatValue()) > -1.0f / 1000) {
             Comparable value = (Comparable) mutableState.getValue();
             // The predicate sees the old stored value, not the new one.

@@ -9,12 +9,12 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ColorPickerBarLambda implements Function2 {
 
-    public final e0.r_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final float width;
     public final float height;
     public final Function2 content;
 
-    public ColorPickerBarLambda(e0.r_2 modifier, float width, float height, Function2 content, int changed) {
+    public ColorPickerBarLambda(androidx.compose.ui.Modifier modifier, float width, float height, Function2 content, int changed) {
         this.modifier = modifier;
         this.width = width;
         this.height = height;

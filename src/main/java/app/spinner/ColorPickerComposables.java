@@ -2,7 +2,7 @@ package app.spinner;
 
 import E0.C0_2;
 
-import androidx.compose.runtime.G0_2;
+import androidx.compose.runtime.MutableFloatState;
 import androidx.compose.runtime.m0_2;
 
 import java.util.List;
@@ -21,7 +21,7 @@ public abstract class ColorPickerComposables {
      * Registers a remembered SyncEffectLambda built from callback, value, state and range. state
      * is not part of the change check.
      */
-    public static final void colorSideEffect(Function1 callback, Y9.e_2 range, G0_2 state, float value,
+    public static final void colorSideEffect(Function1 callback, Y9.e_2 range, MutableFloatState state, float value,
             androidx.compose.runtime.Composer composer, int changed) {
         composer.startRestartGroup(-1010231052);
         // Each argument adds two bits: the higher bit when the composer reports it changed, the
@@ -55,7 +55,7 @@ public abstract class ColorPickerComposables {
      * Draws a slider over a gradient of the HSV value for the given hue and saturation. The thumb
      * color uses the current value.
      */
-    public static final void gradientSlider(e0.r_2 modifier, float hue, float saturation, float value, Function1 onValueChange,
+    public static final void gradientSlider(androidx.compose.ui.Modifier modifier, float hue, float saturation, float value, Function1 onValueChange,
             androidx.compose.runtime.Composer composer, int changed) {
         composer.startRestartGroup(-1628042051);
         int dirty;
@@ -116,7 +116,7 @@ public abstract class ColorPickerComposables {
      * Draws the thumb with a remembered ThumbDrawLambda. It is rebuilt only when hue, saturation,
      * value or brush changed; modifier is passed through without being compared.
      */
-    public static final void thumbSlider(e0.r_2 modifier, float hue, float saturation, float value, l0.A_2 brush,
+    public static final void thumbSlider(androidx.compose.ui.Modifier modifier, float hue, float saturation, float value, l0.A_2 brush,
             androidx.compose.runtime.Composer composer, int changed) {
         composer.startRestartGroup(-1087679030);
         int dirty = (composer.changed(hue) ? 32 : 16) | changed | (composer.changed(saturation) ? 256 : 128) | (composer.changed(value) ? 2048 : 1024) | (composer.changed(brush) ? 16384 : 8192);

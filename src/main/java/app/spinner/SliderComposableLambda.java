@@ -2,7 +2,7 @@ package app.spinner;
 
 import E0.C0_2;
 
-import androidx.compose.runtime.a1_2;
+import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import kotlin.Unit;
@@ -45,7 +45,7 @@ public final class SliderComposableLambda implements Function3 {
             // Hue runs along the x axis (mirrored for right-to-left), saturation downwards along y.
             float thumbX = direction == ltr ? hue / 360 * maxWidth : maxWidth - hue / 360 * maxWidth;
             float thumbY = (1 - this.hueHeight) * maxHeight;
-            e0.o_2 modifier = e0.o_2.a;
+            androidx.compose.ui.Modifier modifier = androidx.compose.ui.Modifier.Companion;
             composer.startReplaceableGroup(-1254788849);
             boolean sizeChanged = composer.changed(maxWidth) | composer.changed(maxHeight);
             Function2 content = this.content;
@@ -61,8 +61,8 @@ public final class SliderComposableLambda implements Function3 {
             composer.endReplaceGroup();
             ColorPadComposables.colorPadSurface(x0.A_2.a(modifier, unit, handler), composer, 0);
             float thumbRadius = 12;
-            e0.r_2 thumbModifier = androidx.compose.foundation.layout.d_2.i(modifier, 2 * thumbRadius);
-            a1_2 localDensity = C0_2.h;
+            androidx.compose.ui.Modifier thumbModifier = androidx.compose.foundation.layout.d_2.i(modifier, 2 * thumbRadius);
+            CompositionLocal localDensity = C0_2.h;
             // thumbX and thumbY are in pixels. Dividing by density converts them to the offset's
             // units, and subtracting thumbRadius centers the thumb, sized 2 * thumbRadius, on the
             // point.

@@ -1,6 +1,6 @@
 package app.spinner;
 
-import androidx.compose.runtime.G0_2;
+import androidx.compose.runtime.MutableFloatState;
 import androidx.compose.runtime.Composer;
 import app.function.Function1;
 import app.function.Function2;
@@ -14,10 +14,10 @@ import ranges.Predicate;
 public final class SliderContentLambda implements Function2 {
     public final Function1 content;
     public final Predicate predicate;
-    public final G0_2 state;
+    public final MutableFloatState state;
     public final float threshold;
 
-    public SliderContentLambda(Function1 content, Predicate predicate, G0_2 state, float threshold, int flags) {
+    public SliderContentLambda(Function1 content, Predicate predicate, MutableFloatState state, float threshold, int flags) {
         this.content = content;
         this.predicate = predicate;
         this.state = state;
@@ -31,7 +31,7 @@ public final class SliderContentLambda implements Function2 {
         // Every restart passes the same constant 25009 as flags.
         int updateChangedFlags = androidx.compose.runtime.w_2.E(25009);
         Predicate predicate = this.predicate;
-        G0_2 mutableState = this.state;
+        MutableFloatState mutableState = this.state;
         float f = this.threshold;
         ColorPickerComposables.colorPickerSwatch(this.content, predicate, mutableState, f, composer, updateChangedFlags);
         return Unit.INSTANCE;

@@ -1,6 +1,5 @@
 package app.ui3;
 
-import androidx.compose.runtime.T_2;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.w_2;
@@ -54,7 +53,7 @@ public final class ItemContent implements Function4 {
         Composer composer2 = (Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
         GymStepState gymStepState = this.content;
-        T_2 empty = Composer.Companion.getEmpty();
+        Object empty = Composer.Companion.getEmpty();
         // Every branch opens with composer2.T and closes with p(false), the throwing branch
         // included. Keep them paired and give a new branch its own key.
         if (gymStepState instanceof LinkAction) {

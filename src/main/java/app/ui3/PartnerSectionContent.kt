@@ -12,6 +12,7 @@ import compose.h0
 import compose.H
 import compose.T
 import compose.p
+import e0.a
 
 /**
  * Emits an image, a title, a field given title and action, and a hint wired to onClick, all inside

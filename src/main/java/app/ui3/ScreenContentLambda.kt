@@ -22,6 +22,7 @@ import compose.T
 import compose.e0
 import compose.i
 import compose.g
+import e0.a
 
 /**
  * payload has a different type for each index: 0 a composable lambda, 1 a GymStepState or null, 2

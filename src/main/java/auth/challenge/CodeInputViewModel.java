@@ -3,8 +3,8 @@ package auth.challenge;
 import B2.q;
 import T0.B_2;
 import app.permissions.ThemesEditorAnalytics;
-import androidx.compose.runtime.L0_2;
-import androidx.compose.runtime.Y_2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.w_2;
 import androidx.lifecycle.ViewModel;
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.StateFlowKt;
  * object as its Flow-suffixed field.
  */
 public final class CodeInputViewModel extends ViewModel {
-    public final Y_2 text;
+    public final MutableState text;
     public final MutableStateFlow loading;
     public final MutableStateFlow loadingFlow;
     public final ea.a_2 firstHintIds;
@@ -55,15 +55,15 @@ public final class CodeInputViewModel extends ViewModel {
 
     // Appends the word to the text, separated by a space, and puts the cursor at the end.
     public final void appendText(final String s) {
-        final Y_2 text = this.text;
+        final MutableState text = this.text;
         // The separator is empty only for empty text: "" then "go" gives "go", "go" then "now"
         // gives "go now". Text ending in a space gets a second one.
-        final String string = q.y(((B_2) ((L0_2) text).getValue()).a.b,
-                ((B_2) ((L0_2) text).getValue()).a.b.length() == 0 ? "" : " ", s);
+        final String string = q.y(((B_2) ((MutableState) text).getValue()).a.b,
+                ((B_2) ((MutableState) text).getValue()).a.b.length() == 0 ? "" : " ", s);
         // Measured after joining, so for "go now" the cursor lands at 6.
         final int length = string.length();
         final B_2 value = new B_2(string, Hi.b_2.e(length, length), 4);
-        ((L0_2) text).setValue(value);
+        ((MutableState) text).setValue(value);
     }
 
     public final void setHintsVisible(final boolean b) {

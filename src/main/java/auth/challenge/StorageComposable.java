@@ -12,12 +12,12 @@ import kotlin.jvm.functions.Function2;
 public final class StorageComposable implements Function2 {
     public final long background;
     public final long foreground;
-    public final e0.r_2 source;
+    public final androidx.compose.ui.Modifier source;
     public final Function0 action;
     public final int startStyle;
     public final int endStyle;
 
-    public StorageComposable(e0.r_2 source,
+    public StorageComposable(androidx.compose.ui.Modifier source,
                               Function0 action,
                               long foreground,
                               long background,

@@ -1,6 +1,6 @@
 package help.screen;
 
-import androidx.compose.runtime.a1_2;
+import androidx.compose.runtime.CompositionLocal;
 
 
 import androidx.compose.runtime.Composer;
@@ -52,7 +52,7 @@ public final class HelpItemsContent implements Function2 {
                     composer.skipToGroupEnd();
                 } else {
                     IconPainter painterResource = r_2.N(2131231472, 0, composer);
-                    a1_2 providableCompositionLocal = ColorPaletteLocal.LOCAL;
+                    CompositionLocal providableCompositionLocal = ColorPaletteLocal.LOCAL;
                     long j = ((ColorPalette) composer.consume(providableCompositionLocal)).secondaryColor;
                     long j2 = ((ColorPalette) composer.consume(providableCompositionLocal)).primaryColor;
                     String stringResource = ArrayUtils.stringResource(2132017417, composer);
@@ -78,7 +78,7 @@ public final class HelpItemsContent implements Function2 {
                     composer2.skipToGroupEnd();
                 } else {
                     IconPainter painterResource2 = r_2.N(2131231479, 0, composer2);
-                    a1_2 providableCompositionLocal2 = ColorPaletteLocal.LOCAL;
+                    CompositionLocal providableCompositionLocal2 = ColorPaletteLocal.LOCAL;
                     long j3 = ((ColorPalette) composer2.consume(providableCompositionLocal2)).secondaryColor;
                     long j4 = ((ColorPalette) composer2.consume(providableCompositionLocal2)).primaryColor;
                     String stringResource2 = ArrayUtils.stringResource(2132017418, composer2);
@@ -100,7 +100,7 @@ public final class HelpItemsContent implements Function2 {
                     composer3.skipToGroupEnd();
                 } else {
                     IconPainter painterResource3 = r_2.N(2131231470, 0, composer3);
-                    a1_2 providableCompositionLocal3 = ColorPaletteLocal.LOCAL;
+                    CompositionLocal providableCompositionLocal3 = ColorPaletteLocal.LOCAL;
                     long j5 = ((ColorPalette) composer3.consume(providableCompositionLocal3)).secondaryColor;
                     long j6 = ((ColorPalette) composer3.consume(providableCompositionLocal3)).primaryColor;
                     String stringResource3 = ArrayUtils.stringResource(2132017416, composer3);

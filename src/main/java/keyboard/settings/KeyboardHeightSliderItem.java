@@ -11,7 +11,6 @@ import kotlin.ranges.IntRange;
 import app.animation.AutoLoginContinuation;
 import math.ArrayUtils;
 
-import androidx.compose.runtime.T_2;
 import androidx.compose.runtime.Composer;
 
 /**
@@ -54,7 +53,7 @@ public final class KeyboardHeightSliderItem implements Function2 {
                     Function1 valueReader = this.valueReader;
                     boolean changed = composer.changed(valueReader);
                     Object remembered = composer.rememberedValue();
-                    T_2 emptySlot = androidx.compose.runtime.l_2.a;
+                    Object emptySlot = androidx.compose.runtime.l_2.a;
                     // The ValueFunction is rebuilt when g(valueReader) is true or the slot holds
                     // the value in emptySlot. Otherwise the instance from an earlier pass is
                     // reused.
@@ -91,7 +90,7 @@ public final class KeyboardHeightSliderItem implements Function2 {
                     Function1 valueReader2 = this.valueReader;
                     boolean changed2 = composer2.changed(valueReader2);
                     Object remembered2 = composer2.rememberedValue();
-                    T_2 emptySlot2 = androidx.compose.runtime.l_2.a;
+                    Object emptySlot2 = androidx.compose.runtime.l_2.a;
                     if (changed2 || remembered2 == emptySlot2) {
                         remembered2 = new ValueFunction(valueReader2, 6);
                         composer2.updateRememberedValue(remembered2);

@@ -2,17 +2,17 @@ package passport.state;
 
 import android.view.View;
 
-import androidx.compose.runtime.Y_2;
+import androidx.compose.runtime.MutableState;
 
 public final class HapticFeedbackCoroutine extends suspending.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
 
     // Captured references for haptic feedback and state dismissal.
-    public final Y_2 state;
+    public final MutableState state;
     public final kotlin.jvm.functions.Function0 onAction;
     public final View view;
     public final VoiceViewModel owner;
 
-    public HapticFeedbackCoroutine(Y_2 state, kotlin.jvm.functions.Function0 onAction, View view,
+    public HapticFeedbackCoroutine(MutableState state, kotlin.jvm.functions.Function0 onAction, View view,
                             VoiceViewModel owner, kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.state = state;

@@ -12,10 +12,10 @@ import kotlin.Unit;
  */
 public final class ComposableLambdaWrapper implements kotlin.jvm.functions.Function2 {
 	public final Object content;
-	public final e0.r_2 scope;
+	public final androidx.compose.ui.Modifier scope;
 	public final int changedFlags, changedArg;
 
-	public ComposableLambdaWrapper(String label, e0.r_2 scope, int changedFlags, int changedArg) {
+	public ComposableLambdaWrapper(String label, androidx.compose.ui.Modifier scope, int changedFlags, int changedArg) {
 		super();
 		this.kind = 0;
 		this.content = label;
@@ -28,7 +28,7 @@ public final class ComposableLambdaWrapper implements kotlin.jvm.functions.Funct
 	 * Differs from the other String constructor only in argument order, which selects kind 1
 	 * instead of 0.
 	 */
-	public ComposableLambdaWrapper(e0.r_2 scope, String title, int changedFlags, int changedArg) {
+	public ComposableLambdaWrapper(androidx.compose.ui.Modifier scope, String title, int changedFlags, int changedArg) {
 		super();
 		this.kind = 1;
 		this.scope = scope;
@@ -65,7 +65,7 @@ public final class ComposableLambdaWrapper implements kotlin.jvm.functions.Funct
 
 	public final int kind;
 
-	public ComposableLambdaWrapper(kotlin.jvm.functions.Function0 content, e0.r_2 scope, int changedFlags, int changedArg) {
+	public ComposableLambdaWrapper(kotlin.jvm.functions.Function0 content, androidx.compose.ui.Modifier scope, int changedFlags, int changedArg) {
 
 		this.kind = 2;
 		this.changedFlags = changedFlags;

@@ -7,7 +7,7 @@ import android.graphics.BitmapFactory;
 import android.net.Uri;
 import android.view.View;
 
-import androidx.compose.runtime.Y_2;
+import androidx.compose.runtime.MutableState;
 
 import app.util3.CommonUtils;
 
@@ -23,7 +23,7 @@ import java.io.FileOutputStream;
  */
 public final class ShareImageCoroutine extends suspending.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
 
-    public final Y_2 state;
+    public final MutableState state;
 
     public final kotlin.jvm.functions.Function0 onDismiss;
 
@@ -33,7 +33,7 @@ public final class ShareImageCoroutine extends suspending.SuspendLambda implemen
 
     public final GymViewModel viewModel;
 
-    public ShareImageCoroutine(Y_2 y_2, kotlin.jvm.functions.Function0 onDismiss, Context context, View view, GymViewModel gymViewModel, kotlin.coroutines.Continuation continuation) {
+    public ShareImageCoroutine(MutableState y_2, kotlin.jvm.functions.Function0 onDismiss, Context context, View view, GymViewModel gymViewModel, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.state = y_2;
         this.onDismiss = onDismiss;

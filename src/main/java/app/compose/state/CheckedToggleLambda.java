@@ -1,7 +1,6 @@
 package app.compose.state;
 
 import androidx.compose.foundation.BackgroundKt;
-import androidx.compose.runtime.T_2;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
 
@@ -58,7 +57,7 @@ public final class CheckedToggleLambda implements Function2 {
             boolean enabledChanged = composer.changed(enabled);
             boolean onCheckedChanged = composer.changed(onChecked);
             Object remembered = composer.rememberedValue();
-            T_2 empty = androidx.compose.runtime.Composer.Companion.getEmpty();
+            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             // The non-short-circuit | makes both h(enabled) and g(onChecked) run on every pass.
             // The DeferredAction is rebuilt when either reports true or H() returns the l_2.a
             // marker; checkedState is not compared.

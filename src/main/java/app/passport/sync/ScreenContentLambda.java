@@ -1,6 +1,6 @@
 package app.passport.sync;
 
-import androidx.compose.runtime.Y_2;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.w_2;
 
@@ -34,34 +34,34 @@ public final class ScreenContentLambda
 
     public final Function1 action9;
 
-    public final Y_2 state1;
+    public final MutableState state1;
 
-    public final Y_2 state2;
+    public final MutableState state2;
 
-    public final Y_2 state3;
+    public final MutableState state3;
 
-    public final Y_2 state4;
+    public final MutableState state4;
 
-    public final Y_2 state5;
+    public final MutableState state5;
 
-    public final Y_2 state6;
+    public final MutableState state6;
 
-    public final Y_2 state7;
+    public final MutableState state7;
 
-    public final Y_2 state8;
+    public final MutableState state8;
 
-    public final Y_2 state9;
+    public final MutableState state9;
 
-    public final Y_2 state10;
+    public final MutableState state10;
 
-    public final Y_2 state11;
+    public final MutableState state11;
     public final Callback callback1;
     public final Callback callback2;
     public final Callback callback3;
     public final Callback callback4;
     public final int flags;
 
-    public ScreenContentLambda(Y_2 state1, Y_2 state2, Y_2 state3, Y_2 state4, Y_2 state5, Y_2 state6, Y_2 state7, Y_2 state8, Y_2 state9, Y_2 state10, Y_2 state11, Function1 action1, Function1 action2, Function1 confirmAction, Function1 cancelAction, Function1 action5, Callback callback1, Callback callback2, Function1 action6, Function1 action7, Function1 action8, Function1 action9, Callback callback3, Callback callback4, int flags, int flags2) {
+    public ScreenContentLambda(MutableState state1, MutableState state2, MutableState state3, MutableState state4, MutableState state5, MutableState state6, MutableState state7, MutableState state8, MutableState state9, MutableState state10, MutableState state11, Function1 action1, Function1 action2, Function1 confirmAction, Function1 cancelAction, Function1 action5, Callback callback1, Callback callback2, Function1 action6, Function1 action7, Function1 action8, Function1 action9, Callback callback3, Callback callback4, int flags, int flags2) {
         this.state1 = state1;
         this.state2 = state2;
         this.state3 = state3;
@@ -98,7 +98,7 @@ public final class ScreenContentLambda
         int b = w_2.E(1);
         int b2 = w_2.E(this.flags);
         // Argument order mirrors the constructor, with composer and the two ints last; swapping
-        // same-typed Y_2 or Function1 values would still compile.
+        // same-typed MutableState or Function1 values would still compile.
         com.bumptech.glide.d_2.c(this.state1, this.state2, this.state3, this.state4, this.state5, this.state6, this.state7, this.state8, this.state9, this.state10, this.state11, this.action1, this.action2, this.action3, this.action4, this.action5, this.callback1, this.callback2, this.action6, this.action7, this.action8, this.action9, this.callback3, this.callback4, composer, b, b2);
         return Unit.INSTANCE;
     }

@@ -1,6 +1,6 @@
 package app.passport.sync;
 
-import androidx.compose.runtime.Y_2;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
@@ -16,16 +16,16 @@ import math.ArrayUtils;
 public final class SettingsContentLambda
         implements ThreeArgFunction {
 
-    public final Y_2 state1;
-    public final Y_2 state2;
-    public final Y_2 state3;
-    public final Y_2 state4;
-    public final Y_2 state5;
-    public final Y_2 state6;
-    public final Y_2 state7;
-    public final Y_2 state8;
-    public final Y_2 state9;
-    public final Y_2 state10;
+    public final MutableState state1;
+    public final MutableState state2;
+    public final MutableState state3;
+    public final MutableState state4;
+    public final MutableState state5;
+    public final MutableState state6;
+    public final MutableState state7;
+    public final MutableState state8;
+    public final MutableState state9;
+    public final MutableState state10;
 
     public final Function1 action1;
 
@@ -45,16 +45,16 @@ public final class SettingsContentLambda
 
     public final Function1 action9;
     public final Callback callback1;
-    public final Y_2 action10;
+    public final MutableState action10;
     public final Callback callback2;
     public final Callback callback3;
 
-    public SettingsContentLambda(Y_2 state1, Y_2 state2, Y_2 state3, Y_2 state4, Y_2 state5,
-                                 Y_2 state6, Y_2 state7, Y_2 state8, Y_2 state9,
-                                 Y_2 state10, Function1 action1, Function1 action2,
+    public SettingsContentLambda(MutableState state1, MutableState state2, MutableState state3, MutableState state4, MutableState state5,
+                                 MutableState state6, MutableState state7, MutableState state8, MutableState state9,
+                                 MutableState state10, Function1 action1, Function1 action2,
                                  Function1 action3, Function1 action4, Function1 action5,
                                  Function1 action6, Function1 action7, Function1 action8,
-                                 Function1 action9, Callback callback1, Y_2 action10,
+                                 Function1 action9, Callback callback1, MutableState action10,
                                  Callback callback2, Callback callback3) {
         this.state1 = state1;
         this.state2 = state2;

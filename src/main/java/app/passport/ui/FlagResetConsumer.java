@@ -4,16 +4,16 @@ import app.function.Function1;
 
 import kotlin.Unit;
 
-import androidx.compose.runtime.Y_2;
+import androidx.compose.runtime.MutableState;
 
 import math.ArrayUtils;
 
 public final class FlagResetConsumer implements Function1 {
    public final Function1 callback;
-   public final Y_2 flagState;
+   public final MutableState flagState;
    public final int variant;
 
-   public FlagResetConsumer(int i, Function1 callback, Y_2 flag) {
+   public FlagResetConsumer(int i, Function1 callback, MutableState flag) {
       this.variant = i;
       this.callback = callback;
       this.flagState = flag;
@@ -21,7 +21,7 @@ public final class FlagResetConsumer implements Function1 {
    /**
     * seq is ignored. This form always builds variant 0, which expects Float arguments.
     */
-   public FlagResetConsumer(Function1 keyboard, ButtonsHolder seq, Y_2 flag) {
+   public FlagResetConsumer(Function1 keyboard, ButtonsHolder seq, MutableState flag) {
       this.variant = 0;
       this.callback = keyboard;
       this.flagState = flag;

@@ -13,8 +13,7 @@ import kotlin.Unit;
 
 import android.content.res.Configuration;
 
-import androidx.compose.runtime.G0_2;
-import androidx.compose.runtime.T_2;
+import androidx.compose.runtime.MutableFloatState;
 import androidx.compose.runtime.l_2;
 import androidx.compose.runtime.Composer;
 
@@ -24,7 +23,7 @@ import com.yandex.passport.internal.credentials.e_2;
 
 // Picks one of two layouts depending on the screen orientation.
 public final class OrientationAwareLayout implements Function2 {
-   public final G0_2 configuration;
+   public final MutableFloatState configuration;
    public final String title;
    public final int flags;
    public final StyleSpec state;
@@ -35,7 +34,7 @@ public final class OrientationAwareLayout implements Function2 {
    public final Callback onRetry;
    public final Function1 onAction;
 
-   public OrientationAwareLayout(G0_2 holder, String title, int flags, StyleSpec state,
+   public OrientationAwareLayout(MutableFloatState holder, String title, int flags, StyleSpec state,
                                  Function1 onChange, Pair colors, Function1 onSubmit, Callback onCancel,
                                  Callback onRetry, Function1 onAction) {
       this.configuration = holder;
@@ -62,10 +61,10 @@ public final class OrientationAwareLayout implements Function2 {
          // Configuration.ORIENTATION_LANDSCAPE is 2. Landscape draws through e_2.Q, and everything
          // else, including undefined orientation 0, draws through e_2.R.
          int orientation = ((Configuration)composer.consume(AndroidCompositionLocals_androidKt.a)).orientation;
-         T_2 empty = l_2.a;
+         Object empty = l_2.a;
          if (orientation == 2) {
             composer.startReplaceableGroup(-1102575493);
-            G0_2 holder = this.configuration;
+            MutableFloatState holder = this.configuration;
             // holder.g() is read on every pass, before the remembered lookup, so the callee gets a
             // fresh float each time.
             float current = holder.g();
@@ -90,7 +89,7 @@ public final class OrientationAwareLayout implements Function2 {
             composer.p(false);
          } else {
             composer.startReplaceableGroup(-1101935684);
-            G0_2 holder = this.configuration;
+            MutableFloatState holder = this.configuration;
             float current = holder.g();
             composer.startReplaceableGroup(-1698110994);
             boolean holderChanged = composer.changed(holder);

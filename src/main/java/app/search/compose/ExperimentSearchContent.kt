@@ -17,6 +17,7 @@ import compose.l
 import compose.m
 import compose.p
 import compose.x
+import e0.a
 
 /**
  * Composable content whose layout is selected by [kind].

@@ -18,7 +18,7 @@ public final class PlaceholderContent implements kotlin.jvm.functions.Function2 
             q0.b_2 painter = r_2.N(2131230986, 0, composer2);
             String string = U9.b_2.M(2132017810, composer2);
             long g = W5.b_2.g(2131099844, composer2);
-            P.M0_2.a(painter, string, androidx.compose.foundation.layout.d_2.i(e0.o_2.a, 15), g, composer2, 384, 0);
+            P.M0_2.a(painter, string, androidx.compose.foundation.layout.d_2.i(androidx.compose.ui.Modifier.Companion, 15), g, composer2, 384, 0);
         }
         return Unit.INSTANCE;
     }

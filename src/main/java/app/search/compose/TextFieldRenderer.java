@@ -1,12 +1,12 @@
 package app.search.compose;
 
 import kotlin.Unit;
-import androidx.compose.runtime.G0_2;
+import androidx.compose.runtime.MutableFloatState;
 
 public final class TextFieldRenderer implements S9.g_2 {
     public final long backgroundColor;
     public final long cursorColor;
-    public final G0_2 floatState;
+    public final MutableFloatState floatState;
     public final int maxLines;
     public final long textColor;
     public final S0.x_2 textStyle;
@@ -14,7 +14,7 @@ public final class TextFieldRenderer implements S9.g_2 {
     /**
      * Parameter order is textColor, backgroundColor, textStyle, cursorColor, maxLines, state.
      */
-    public TextFieldRenderer(long j, long j2, S0.x_2 fontWeight, long j3, int i, G0_2 floatState) {
+    public TextFieldRenderer(long j, long j2, S0.x_2 fontWeight, long j3, int i, MutableFloatState floatState) {
         this.textColor = j;
         this.backgroundColor = j2;
         this.textStyle = fontWeight;
@@ -29,7 +29,7 @@ public final class TextFieldRenderer implements S9.g_2 {
         String content2 = (String) content;
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) positioning;
         int changed = ((Number) scope).intValue();
-        G0_2 state = this.floatState;
+        MutableFloatState state = this.floatState;
         // Read on every run, so each shrink made by the callback below lowers the next scale. A
         // number of 20 with state 0.98 gives 19.6.
         float alpha = state.g();

@@ -18,7 +18,6 @@ import theming.MathUtils;
 
 import reflection2.FunctionDescriptor;
 
-import androidx.compose.runtime.T_2;
 import androidx.compose.runtime.l_2;
 import androidx.compose.runtime.Composer;
 import androidx.lifecycle.l0_2;
@@ -63,7 +62,7 @@ public final class SpellCheckerSettingsContent implements Function2 {
                     final boolean settingsObserver = composer.changedInstance(value2);
                     Object mutableState =
                             composer.rememberedValue();
-                    final T_2 empty1 = l_2.a;
+                    final Object empty1 = l_2.a;
                     // A new adapter is created only when i(value2) returns true or the slot holds
                     // l_2.a. Otherwise the stored adapter is reused, so the same callback instance
                     // is passed on.

@@ -1,6 +1,6 @@
 package app.themes.ai;
 
-import androidx.compose.runtime.L0_2;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
 import animation.AnimationSpecs;
 import animation.Easing;
@@ -50,8 +50,8 @@ public final class ShimmerBrushProvider implements kotlin.jvm.functions.Function
                 0
         );
 
-        float fFloatValue = ((Number) ((L0_2) animation.state).getValue()).floatValue();
-        float fFloatValue2 = ((Number) ((L0_2) animation.state).getValue()).floatValue();
+        float fFloatValue = ((Number) ((MutableState) animation.state).getValue()).floatValue();
+        float fFloatValue2 = ((Number) ((MutableState) animation.state).getValue()).floatValue();
         // the animated value is packed as both x and y of the gradient end offset
         long packedValue = ((long) Float.floatToRawIntBits(fFloatValue)) << 32;
         // The mask keeps y in the low 32 bits. Without it, a negative float such as -1.0f would

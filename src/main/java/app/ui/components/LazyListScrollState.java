@@ -1,8 +1,8 @@
 package app.ui.components;
 
 import androidx.compose.foundation.lazy.layout.G_2;
-import androidx.compose.runtime.E_2;
-import androidx.compose.runtime.I0_2;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableIntState;
 
 import kotlin.Unit;
 
@@ -29,13 +29,13 @@ import app.ui.saveable.Savers;
 public final class LazyListScrollState implements ScrollableStateHolder {
    public static final G_2 SAVER;
    public float accumulator;
-   public final I0_2 valueState;
-   public final I0_2 viewportSizeState;
+   public final MutableIntState valueState;
+   public final MutableIntState viewportSizeState;
    public final InteractionSource interactionSource;
-   public final I0_2 maxValueState;
+   public final MutableIntState maxValueState;
    public final ScrollableStateImpl scrollableState;
-   public final E_2 canScrollBackwardState;
-   public final E_2 canScrollForwardState;
+   public final State canScrollBackwardState;
+   public final State canScrollForwardState;
 
    static {
       StateSaveLambdas save = StateSaveLambdas.SAVE;

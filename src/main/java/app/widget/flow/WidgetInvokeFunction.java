@@ -1,6 +1,6 @@
 package app.widget.flow;
 
-import androidx.compose.runtime.Z0_2;
+import androidx.compose.runtime.State;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.w_2;
 
@@ -40,7 +40,7 @@ public final class WidgetInvokeFunction implements Function2 {
             case 0:
                 {
                     int bits = w_2.E(1);
-                    UiHelpers.renderList((Modifier) scope, (Z0_2) state, (PaddingValues) callback, composer, bits);
+                    UiHelpers.renderList((Modifier) scope, (State) state, (PaddingValues) callback, composer, bits);
                     return Unit.INSTANCE;
                 }
             default:

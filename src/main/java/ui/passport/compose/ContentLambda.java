@@ -23,7 +23,6 @@ import androidx.compose.foundation.layout.PaddingValues;
 
 import app.ui.text.TextLayoutScope;
 
-import androidx.compose.runtime.T_2;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
 
@@ -123,7 +122,7 @@ public final class ContentLambda implements ThreeArgFunction {
                 Function0 callback = (Function0) this.first;
                 boolean zG2 = composer3.changed(callback);
                 Object objH2 = composer3.rememberedValue();
-                T_2 emptySlot = Composer.Companion.getEmpty();
+                Object emptySlot = Composer.Companion.getEmpty();
                 MutableState y_22 = (MutableState) this.state;
                 // Each callback has its own T key and its own cached FlagResetAction, of kind 2
                 // and 3 respectively. Both share the same MutableState state.

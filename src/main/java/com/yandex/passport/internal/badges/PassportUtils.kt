@@ -111,6 +111,7 @@ import m2.F_2
 import u.V_2
 
 import app.preview.y_2
+import e0.a
 
 /**
  * The static helpers live in the companion. Subclasses supply the curve methods, and

@@ -12,7 +12,7 @@
  *   emoji                 each word of a known kind followed by its emoji;
  *   congrats              a greeting in the asked style ("style": festive, smart, romantic,
  *                         inspiring) around the text.
- * The app reaches it through its assistant URL setting, pointed at baseUrl().
+ * The app reaches it through its assistant URL setting (system property gpt.server.url, GptClient.baseUrl()), pointed at baseUrl().
  */
 package stubs.gptserver;
 

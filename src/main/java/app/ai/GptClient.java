@@ -39,6 +39,14 @@ public final class GptClient implements Destroyable2 {
         return gPTClient.postRequest(30, str, str2, map);
     }
 
+    /** The setting that points the assistant's requests at a server (this machine's stand-in in runs and tests). */
+    public static final String SERVER_URL_SETTING = "gpt.server.url";
+
+    /** The assistant server's base address: the setting's value, else the address the app names. */
+    public static String baseUrl() {
+        return System.getProperty(SERVER_URL_SETTING, "https://api.example/gpt/");
+    }
+
     @Override
     public final void destroy() {
     }
@@ -49,7 +57,7 @@ public final class GptClient implements Destroyable2 {
      */
     public final String postRequest(int i, String str, String str2, Map map) {
         try {
-            String strC = "https://api.example/gpt/".concat(str);
+            String strC = baseUrl().concat(str);
             JSONObject jSONObject = new JSONObject();
             jSONObject.put("text", str2);
             Iterator it = ((Set) map.entrySet()).iterator();

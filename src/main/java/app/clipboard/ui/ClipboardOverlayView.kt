@@ -236,6 +236,9 @@ class ClipboardOverlayView @JvmOverloads constructor(
 
   override fun isActive(): Boolean = true
 
+  /** applyTheme under the name the clipboard table calls when it opens the viewer. */
+  fun bind(themeConfig: ThemeConfig) = applyTheme(themeConfig)
+
   companion object {
     /** The overlay's initial state; DefaultProvider reads it. */
     const val DEFAULT_STATE = 0

@@ -24,7 +24,7 @@ import app.jallezo.TextInputSession;
 import app.prefs.ImageDefaults;
 import app.prefs.KeyboardConfigRepository;
 import app.settings.ui.SettingsUiUtils;
-import app.settings2.FeatureFlag;
+import app.settings2.BooleanSetting;
 import app.settings2.FeatureFlags;
 import app.settings4.KeyAction;
 import app.settings4.SettingsEntry;
@@ -602,7 +602,7 @@ public final class InputKeyHandler {
                 }
             }
             l2.inputText.prepare();
-            final SettingsEntry settingsEntry = new SettingsEntry(windowState, keyAction, SystemClock.uptimeMillis(), l2.pendingCount, l2.computeFlags(windowState, i2));
+            final SettingsEntry settingsEntry = new SettingsEntry(windowState, keyAction, SystemClock.uptimeMillis(), l2.pendingCount, l2.resolveShiftMode(windowState, i2));
             // Every editor change for this key happens inside this batch edit. A continue in the
             // one-pass loop still reaches endBatchEdit below.
             l2.connection.beginBatchEdit();
@@ -650,7 +650,7 @@ public final class InputKeyHandler {
                                 final SuggestionState k2 = l2.suggestionState;
                                 CharSequence committedWord;
                                 if (!k2.revertible || TextUtils.isEmpty(committedWord = k2.committed) || TextUtils.equals(k2.replacement, committedWord)) {
-                                    final FeatureFlag flag = FeatureFlags.disableAutocorrectionReversion;
+                                    final BooleanSetting flag = FeatureFlags.disableAutocorrectionReversion;
                                     if ((Boolean)l2.settings.get(flag).value()) {
                                         break revert;
                                     }
@@ -729,7 +729,7 @@ public final class InputKeyHandler {
                                 if (suggestedWord == null) {
                                     suggestedWord = new SuggestedWord(s2, 0);
                                 }
-                                l2.logEvent(owner, 1, replacementText, suggestedWord);
+                                l2.reportCorrection(owner, 1, replacementText, suggestedWord);
                                 l2.connection.deleteSurroundingText(n10, 0);
                                 final SpannableString spannableString = new SpannableString(a4 + c4);
                                 if (committed instanceof SpannableString) {
@@ -814,7 +814,7 @@ public final class InputKeyHandler {
                                 t.onTouch(string4.length());
                                 m2.clear();
                                 m2.lastWord = string4;
-                                l2.logEvent(owner, 5, string4, null);
+                                l2.reportCorrection(owner, 5, string4, null);
                             }
                             else {
                                 for (int n16 = 0; n16 < repeats; n16++) {
@@ -956,7 +956,7 @@ public final class InputKeyHandler {
                             }
                         }
                         settingsEntry.clickCount = Math.max(settingsEntry.clickCount, 1);
-                        final int d2 = l2.inputAttributes.variation;
+                        final int d2 = l2.suggestions.inputStyle;
                         if (d2 == 7 || d2 == 6) {
                             settingsEntry.isPinned = true;
                         }
@@ -991,12 +991,12 @@ public final class InputKeyHandler {
                     l2.undoTracker.history.entries.clear();
                     final InputText m6 = l2.inputText;
                     if (m6.wholeWord) {
-                        l2.logEvent(settingsEntry.owner, 4, m6.buffer.toString(), null);
+                        l2.reportCorrection(settingsEntry.owner, 4, m6.buffer.toString(), null);
                     }
                     // Enter commits a pending suggestion first; only when nothing was committed is
                     // it handled as a character.
                     if (keyAction2.code == 10) {
-                        if (!l2.commitSuggestion(false)) {
+                        if (!l2.performEditorAction(false)) {
                             l2.handleCharacter(keyAction2, settingsEntry);
                         }
                     }

@@ -77,7 +77,7 @@ import autofill.AutofillEvents
 import callers.ResultHost
 import com.google.android.gms.common.internal.safeparcel.SafeParcelable
 import com.yandex.passport.api.ApiLoginProperties
-import com.yandex.passport.api.limited.LimitedLoginProperties
+import com.yandex.passport.api.limited.LoginPropertiesSource as LimitedLoginProperties
 import com.yandex.passport.internal.badges.BadgeDialog
 import com.yandex.passport.internal.entities.Uid
 import com.yandex.passport.internal.entities.from

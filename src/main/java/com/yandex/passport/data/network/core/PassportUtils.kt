@@ -66,7 +66,7 @@ import com.bumptech.glide.load.ImageHeaderParser
 import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool
 import com.bumptech.glide.load.resource.bitmap.RecyclableBufferedInputStream
 import com.yandex.passport.api.ApiLoginProperties
-import com.yandex.passport.api.limited.LimitedLoginProperties
+import com.yandex.passport.api.limited.LoginPropertiesSource as LimitedLoginProperties
 import com.yandex.passport.common.account.MasterToken
 import com.yandex.passport.common.network.BackendError
 import com.yandex.passport.common.network.BackendErrors

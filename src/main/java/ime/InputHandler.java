@@ -25,7 +25,7 @@ import app.settings4.KeyAction;
 
 import features.FeatureValue;
 
-import flags.FeatureFlag;
+import app.settings2.BooleanSetting;
 import app.settings2.FeatureFlags;
 
 
@@ -68,11 +68,11 @@ import app.jallezo.SpeechRecognizerPresenter;
 import keyboard.suggest.SuggestedWords;
 import keyboard.suggest.SuggestedWord;
 
-import suggestmeta.SuggestionMeta;
+import results.Failure;
 
 import app.suggest.SuggestPresenter;
 
-import telemetry.Telemetry;
+import analytics.TelemetrySink;
 
 import textrange.TextRange;
 
@@ -319,10 +319,10 @@ public final class InputHandler extends model.ImeHandler implements InputListene
                                     }
                                     if (!busy) {
                                         if (hasSelection) {
-                                            FeatureFlag flag = FeatureFlags.suggestForSelectedWord;
+                                            BooleanSetting flag = FeatureFlags.suggestForSelectedWord;
                                             // With a selection, recorrection only happens when
                                             // this flag resolves to true.
-                                            if (!((Boolean) session.settingsScope.resolve(flag).getSummary())) {
+                                            if (!((Boolean) session.settings.get(flag).value())) {
                                                 session.hostController.reset();
                                                 break update;
                                             }
@@ -515,7 +515,7 @@ public final class InputHandler extends model.ImeHandler implements InputListene
                                                             // Otherwise the strip is refreshed with mode 1.
                                                             if (!suggestions.isEmpty() && composing) {
                                                                 SuggestedWords suggestedWords = new SuggestedWords(suggestions, word, false,
-                                                                        new SuggestionMeta(), 5, null, false);
+                                                                        new Failure(), 5, null, false);
                                                                 // Cleared before posting the list.
                                                                 session.needsUpdate = false;
                                                                 ((InputHandler) session.handler).postSuggestions(suggestedWords);
@@ -569,7 +569,7 @@ public final class InputHandler extends model.ImeHandler implements InputListene
                                 firstWord = suggestedWords.getWord(0);
                             }
                             boolean empty = TextUtils.isEmpty(wordText);
-                            Telemetry telemetry = session.telemetry;
+                            TelemetrySink telemetry = session.telemetry;
                             boolean hasPrediction = suggestedWords.hasPrediction;
                             if (!empty && !hasPrediction) {
                                 int length = wordText.length();
@@ -591,7 +591,7 @@ public final class InputHandler extends model.ImeHandler implements InputListene
                                     inputText.add(keyEventData);
                                 }
                                 session.connection.setComposingText(wordText, 1);
-                                session.publish(windowState, 3, wordText, firstWord);
+                                session.reportCorrection(windowState, 3, wordText, firstWord);
                                 if ((Boolean) ((FeatureValue) ((StateFlow) session.dependencies.settings.screenNameLogging).getValue()).value()) {
                                     String screenName = WebChromeClientAccessor.contextOf(session.context).holder().get().getScreenName();
                                     if (!TextUtils.isEmpty(screenName)) {
@@ -615,7 +615,7 @@ public final class InputHandler extends model.ImeHandler implements InputListene
                             // is written into the field.
                             if (hasPrediction) {
                                 telemetry.release();
-                                session.publish(windowState, 10, wordText, firstWord);
+                                session.reportCorrection(windowState, 10, wordText, firstWord);
                             }
                             break;
                         }

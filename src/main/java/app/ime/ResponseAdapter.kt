@@ -43,7 +43,7 @@ import serializers.FallbackSerializer
 import settings.ValueType
 import smsretriever.ParcelHelper
 import smsretriever.SmsRetrieverClient
-import smsretriever.SmsRetrieverOptions
+import com.google.android.gms.auth.api.phone.SmsRetrieverClient as SmsRetrieverOptions
 import smsretriever.SmsRetrieverService
 import tasks.TaskSource
 import java.io.InputStream

@@ -48,7 +48,7 @@ import zalvadex.ButtonDesign;
 
 import app.function.Function1;
 
-import app.coroutine2.CorruptionError;
+import androidx.datastore.core.CorruptionException;
 import app.coroutine2.IntervalPayload;
 
 
@@ -151,7 +151,7 @@ public final class WizardLambda implements Function1 {
                 view.setDesign((ButtonDesign) composeRecomposer.pendingIndices);
                 return unit;
             default:
-                CorruptionError corruption = (CorruptionError) p0;
+                CorruptionException corruption = (CorruptionException) p0;
                 DictionaryErrorReporter timeSource = ((ServiceLocator) obj).getTimeSource();
                 // Reports with fixed "data_store" and "corruption" labels, then returns
                 // ArrayUtils.empty() as the value after corruption.

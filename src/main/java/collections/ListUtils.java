@@ -31,6 +31,11 @@ public final class ListUtils {
         return CollectionsKt.joinToString(items, separator, prefix == null ? "" : prefix, postfix == null ? "" : postfix, -1, "...", transform);
     }
 
+    /** The list's last element, or null when it is empty (SwitchTask's emoji popup check). */
+    public static Object lastItem(List list) {
+        return list.isEmpty() ? null : list.get(list.size() - 1);
+    }
+
     /** The element at the index, or null when the index is outside the list. */
     public static Object getOrNull(int index, List list) {
         return CollectionsKt.getOrNull(list, index);

@@ -21,7 +21,7 @@ import androidx.recyclerview.widget.RecyclerView
 import asrproto.AsrPackageConfig
 import asrproto.AsrSessionHandle
 import asrproto.AudioChunkRequest
-import base.KeyValue
+import kotlin.Pair as KeyValue
 import base.UnexpectedBranchException
 import callbacks.AuthSuccessCallback
 import com.airbnb.lottie.LottieAnimationView
@@ -46,7 +46,7 @@ import filters.FilterBuilder
 import fonts.TypefaceTarget
 import gimapevents.ServerSelection
 import holders.MultiHolder
-import listutil.ListUtils
+import collections.ListUtils
 import maps.MapUtils
 import pairs.DualHolder
 import recognition.OfflineRecognitionVariant

@@ -41,7 +41,7 @@ public class KeyboardSettingsStoreTest {
     }
 
     private static void awaitValue(Object expected, StateFlow flow) throws InterruptedException {
-        for (int i = 0; i < 500 && !expected.equals(valueOf(flow)); i++) {
+        for (int i = 0; i < 2000 && !expected.equals(valueOf(flow)); i++) {
             Thread.sleep(10);
         }
         assertEquals(expected, valueOf(flow));

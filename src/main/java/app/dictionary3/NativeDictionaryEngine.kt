@@ -19,7 +19,7 @@ import ime.proto.ActionRequest
 import ime.proto.Dictionary
 import ime.proto.EntryUpdate
 import ime.proto.Gender
-import ime.proto.ImeHandle
+import ime.proto.NativeHandle as ImeHandle
 import ime.proto.PredictionRequest
 import ime.proto.ProximityRequest
 import ime.proto.SessionInfo

@@ -1,9 +1,10 @@
 package ime.proto;
 
 public final class DictionaryBuilder extends app.keyboard.theme.ExposedBuilder {
-    public final void setDictionary(long dictionary) {
+    public final DictionaryBuilder setDictionary(long dictionary) {
         copyOnWrite();
         Dictionary.setDictionary((Dictionary) instance, dictionary);
+        return this;
     }
 
     public DictionaryBuilder(com.google.protobuf.GeneratedMessageLite message) {

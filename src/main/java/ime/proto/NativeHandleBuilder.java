@@ -6,8 +6,9 @@ public final class NativeHandleBuilder extends app.keyboard.theme.ExposedBuilder
         super(defaultInstance);
     }
 
-    public final void setHandle(long handle) {
+    public final NativeHandleBuilder setHandle(long handle) {
         copyOnWrite();
         NativeHandle.setHandle((NativeHandle) instance, handle);
+        return this;
     }
 }

@@ -32,6 +32,10 @@ public final class VoiceCommandAction extends com.google.protobuf.GeneratedMessa
         voiceCommandAction.fieldActionId_ = value;
     }
 
+    public static void clearVoiceCommandsMode(VoiceCommandAction voiceCommandAction) {
+        voiceCommandAction.voiceCommandsMode_ = 0;
+    }
+
     public static void setVoiceCommandsMode(VoiceCommandAction voiceCommandAction) {
         voiceCommandAction.voiceCommandsMode_ = 2;
     }

@@ -5,14 +5,23 @@ public final class VoiceCommandActionBuilder extends com.google.protobuf.Generat
         super(defaultInstance);
     }
 
-    public final void setDictionary(DictionaryBuilder dictionaryBuilder) {
+    public final VoiceCommandActionBuilder setDictionary(DictionaryBuilder dictionaryBuilder) {
         copyOnWrite();
         VoiceCommandAction.setDictionary((VoiceCommandAction) this.instance, (Dictionary) dictionaryBuilder.build());
+        return this;
     }
 
-    public final void setFieldActionId(int value) {
+    public final VoiceCommandActionBuilder setFieldActionId(int value) {
         copyOnWrite();
         VoiceCommandAction.setFieldActionId((VoiceCommandAction) this.instance, value);
+        return this;
+    }
+
+    /** Back to the field's default (0). */
+    public final VoiceCommandActionBuilder clearVoiceCommandsMode() {
+        copyOnWrite();
+        VoiceCommandAction.clearVoiceCommandsMode((VoiceCommandAction) this.instance);
+        return this;
     }
 
     public final void setVoiceCommandsMode() {

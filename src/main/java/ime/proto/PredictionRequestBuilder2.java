@@ -51,4 +51,54 @@ public final class PredictionRequestBuilder2 extends app.keyboard.theme.ExposedB
         copyOnWrite();
         SessionInfo.addAllPoints((SessionInfo) instance, listAccumulator);
     }
+
+    // The same setters under the message's field names (the native engine's key-index request).
+
+    public final PredictionRequestBuilder2 setLocale(String value) {
+        copyOnWrite();
+        SessionInfo.setLocale((SessionInfo) instance, value);
+        return this;
+    }
+
+    public final PredictionRequestBuilder2 setProximityInfo(NativeHandle value) {
+        copyOnWrite();
+        SessionInfo.setProximityInfo((SessionInfo) instance, value);
+        return this;
+    }
+
+    public final PredictionRequestBuilder2 setInput(String value) {
+        copyOnWrite();
+        SessionInfo.setInput((SessionInfo) instance, value);
+        return this;
+    }
+
+    public final PredictionRequestBuilder2 addAllDictionarySessions(Iterable value) {
+        copyOnWrite();
+        SessionInfo.addAllDictionarySessions((SessionInfo) instance, value);
+        return this;
+    }
+
+    public final PredictionRequestBuilder2 addAllPrevWordsInfo(ArrayList value) {
+        copyOnWrite();
+        SessionInfo.addAllPrevWordsInfo((SessionInfo) instance, value);
+        return this;
+    }
+
+    public final PredictionRequestBuilder2 setNumberOfCpu(int value) {
+        copyOnWrite();
+        SessionInfo.setNumberOfCpu((SessionInfo) instance, value);
+        return this;
+    }
+
+    public final PredictionRequestBuilder2 setResolution(int value) {
+        copyOnWrite();
+        SessionInfo.setResolution((SessionInfo) instance, value);
+        return this;
+    }
+
+    public final PredictionRequestBuilder2 addAllPoints(Iterable value) {
+        copyOnWrite();
+        SessionInfo.addAllPoints((SessionInfo) instance, value);
+        return this;
+    }
 }

@@ -15,6 +15,18 @@ public final class PredictionResponse extends
     return suggestions_;
   }
 
+  /** The suggestions, typed (the list getSuggestionsList holds). */
+  @SuppressWarnings("unchecked")
+  public final java.util.List<WordInfo> getSuggestions() {
+    return (java.util.List<WordInfo>) suggestions_;
+  }
+
+  /** The emojis predicted for the input, typed. */
+  @SuppressWarnings("unchecked")
+  public final java.util.List<String> getEmojis() {
+    return (java.util.List<String>) emojis_;
+  }
+
   public static final int WILLAUTOCORRECT_FIELD_NUMBER = 2;
   private boolean willAutocorrect_;
 

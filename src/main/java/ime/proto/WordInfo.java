@@ -60,8 +60,9 @@ public final class WordInfo extends com.google.protobuf.GeneratedMessageLite {
         }
     }
 
-    public final com.google.protobuf.Internal.ProtobufList getAdditionalFormsList() {
-        return this.additionalForms_;
+    @SuppressWarnings("unchecked")
+    public final java.util.List<String> getAdditionalFormsList() {
+        return (java.util.List<String>) this.additionalForms_;
     }
 
     public final int getGroupId() {

@@ -544,6 +544,9 @@ class SuggestPanelView @JvmOverloads constructor(
         }
     }
 
+    /** The apply state for fixCount fixes: expanded (with the count) when there is more than one. */
+    fun setAiFixButtonApplyState(fixCount: Int) = setAiFixButtonApplyState(fixCount > 1)
+
     fun setAiFixButtonApplyState(isExpanded: Boolean) = getAiFixButtonView().setState(if (isExpanded) CorrectionAction.APPLY_EXPANDED else CorrectionAction.APPLY)
 
     fun setAiFixSuggestDelete(suggest: String) = getAiFixSuggestView().setDeleteSuggest(suggest)

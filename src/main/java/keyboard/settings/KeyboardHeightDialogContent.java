@@ -5,7 +5,7 @@ import kotlin.Unit;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
 
-import kotlin.ranges.IntRange;
+import kotlin.ranges.IntProgression;
 import app.span.Span;
 
 import app.function.Callback;
@@ -23,11 +23,11 @@ import math.ArrayUtils;
 public final class KeyboardHeightDialogContent implements kotlin.jvm.functions.Function2 {
     public final int kind;
     public final MutableState heightState;
-    public final IntRange heightRange;
+    public final IntProgression heightRange;
     public final kotlin.jvm.functions.Function1 onHeightChange;
     public final Callback onDismiss;
 
-    public KeyboardHeightDialogContent(MutableState heightState, IntRange heightRange, kotlin.jvm.functions.Function1 onHeightChange, Callback onDismiss, int kind) {
+    public KeyboardHeightDialogContent(MutableState heightState, IntProgression heightRange, kotlin.jvm.functions.Function1 onHeightChange, Callback onDismiss, int kind) {
         this.kind = kind;
         this.heightState = heightState;
         this.heightRange = heightRange;
@@ -50,7 +50,7 @@ public final class KeyboardHeightDialogContent implements kotlin.jvm.functions.F
                     // Reads the value without checking hasValue, so heightState must hold a value
                     // whenever this composes.
                     int height = ((Number) lazyValue.get()).intValue();
-                    IntRange heightRange = this.heightRange;
+                    IntProgression heightRange = this.heightRange;
                     // The step divides here, so a step of zero throws ArithmeticException. With
                     // step 10, 43 becomes 40 while 45 and 47 become 50. Because step / 2
                     // truncates, an odd step rounds up early: with step 5, 42 becomes 45.
@@ -60,10 +60,10 @@ public final class KeyboardHeightDialogContent implements kotlin.jvm.functions.F
                     int roundedHeight = remainder < step / 2 ? height - remainder : height + (step - remainder);
                     // The span itself uses step 1. heightRange.step only shapes the rounded start
                     // value and the count passed below.
-                    Span span = new Span(heightRange.getStart(), heightRange.getEndInclusive(), 1);
+                    Span span = new Span(heightRange.getFirst(), heightRange.getLast(), 1);
                     // The count argument is the number of whole steps in the range minus one:
                     // start 30, end 70, step 10 gives 3.
-                    com.yandex.passport.internal.credentials.e_2.F(title, new LazyValue(null, Integer.valueOf(roundedHeight)), span, this.onHeightChange, this.onDismiss, null, null, new Pair(ArrayUtils.resolveString(2132017586, composer), ArrayUtils.resolveString(2132017585, composer)), null, (heightRange.getEndInclusive() - heightRange.getStart()) / heightRange.getStep() - 1, composer, 0, 352);
+                    com.yandex.passport.internal.credentials.e_2.F(title, new LazyValue(null, Integer.valueOf(roundedHeight)), span, this.onHeightChange, this.onDismiss, null, null, new Pair(ArrayUtils.resolveString(2132017586, composer), ArrayUtils.resolveString(2132017585, composer)), null, (heightRange.getLast() - heightRange.getFirst()) / heightRange.getStep() - 1, composer, 0, 352);
                     break;
                 } else {
                     composer.skipToGroupEnd();
@@ -75,12 +75,12 @@ public final class KeyboardHeightDialogContent implements kotlin.jvm.functions.F
                     String title2 = ArrayUtils.resolveString(2132017528, composer2);
                     LazyValue lazyValue2 = (LazyValue) this.heightState.getValue();
                     int height2 = ((Number) lazyValue2.get()).intValue();
-                    IntRange heightRange2 = this.heightRange;
+                    IntProgression heightRange2 = this.heightRange;
                     int remainder2 = height2 % heightRange2.getStep();
                     int step2 = heightRange2.getStep();
                     int roundedHeight2 = remainder2 < step2 / 2 ? height2 - remainder2 : height2 + (step2 - remainder2);
-                    Span span2 = new Span(heightRange2.getStart(), heightRange2.getEndInclusive(), 1);
-                    com.yandex.passport.internal.credentials.e_2.F(title2, new LazyValue(null, Integer.valueOf(roundedHeight2)), span2, this.onHeightChange, this.onDismiss, null, null, new Pair(ArrayUtils.resolveString(2132017586, composer2), ArrayUtils.resolveString(2132017585, composer2)), null, (heightRange2.getEndInclusive() - heightRange2.getStart()) / heightRange2.getStep() - 1, composer2, 0, 352);
+                    Span span2 = new Span(heightRange2.getFirst(), heightRange2.getLast(), 1);
+                    com.yandex.passport.internal.credentials.e_2.F(title2, new LazyValue(null, Integer.valueOf(roundedHeight2)), span2, this.onHeightChange, this.onDismiss, null, null, new Pair(ArrayUtils.resolveString(2132017586, composer2), ArrayUtils.resolveString(2132017585, composer2)), null, (heightRange2.getLast() - heightRange2.getFirst()) / heightRange2.getStep() - 1, composer2, 0, 352);
                     break;
                 } else {
                     composer2.skipToGroupEnd();

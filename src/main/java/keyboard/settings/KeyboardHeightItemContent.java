@@ -5,7 +5,7 @@ import kotlin.Unit;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
 
-import kotlin.ranges.IntRange;
+import kotlin.ranges.IntProgression;
 
 import app.function.Callback;
 import app.function.ThreeArgFunction;
@@ -28,11 +28,11 @@ import app.keyboard4.LazyValue;
 public final class KeyboardHeightItemContent implements ThreeArgFunction {
     public final int kind;
     public final MutableState heightState;
-    public final IntRange heightRange;
+    public final IntProgression heightRange;
     public final kotlin.jvm.functions.Function1 onHeightChange;
     public final Callback onDismiss;
 
-    public KeyboardHeightItemContent(MutableState heightState, IntRange heightRange, kotlin.jvm.functions.Function1 onHeightChange, Callback onDismiss, int kind) {
+    public KeyboardHeightItemContent(MutableState heightState, IntProgression heightRange, kotlin.jvm.functions.Function1 onHeightChange, Callback onDismiss, int kind) {
         this.kind = kind;
         this.heightState = heightState;
         this.heightRange = heightRange;

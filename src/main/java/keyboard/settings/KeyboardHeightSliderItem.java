@@ -7,7 +7,7 @@ import app.auth.ui.ValueFunction;
 import app.screen3.ValueMapper;
 import app.keyboard4.LazyValue;
 import app.text.Span;
-import kotlin.ranges.IntRange;
+import kotlin.ranges.IntProgression;
 import app.animation.AutoLoginContinuation;
 import math.ArrayUtils;
 
@@ -20,12 +20,12 @@ import androidx.compose.runtime.Composer;
  */
 public final class KeyboardHeightSliderItem implements Function2 {
     public final int mode;
-    public final IntRange sliderRange;
+    public final IntProgression sliderRange;
     public final LazyValue valueState;
     public final Function1 valueReader;
     public final app.function.Callback valueWriter;
 
-    public KeyboardHeightSliderItem(IntRange sliderRange, LazyValue valueState, Function1 valueReader, app.function.Callback valueWriter, int mode) {
+    public KeyboardHeightSliderItem(IntProgression sliderRange, LazyValue valueState, Function1 valueReader, app.function.Callback valueWriter, int mode) {
         this.mode = mode;
         this.sliderRange = sliderRange;
         this.valueState = valueState;
@@ -44,7 +44,7 @@ public final class KeyboardHeightSliderItem implements Function2 {
                     composer.skipToGroupEnd();
                 } else {
                     String title = ArrayUtils.stringResource(2132017528, composer);
-                    IntRange sliderRange = this.sliderRange;
+                    IntProgression sliderRange = this.sliderRange;
                     // The span always uses 1 as its third argument. sliderRange.step only feeds
                     // the step count below.
                     Span span = new Span(sliderRange.getFirst(), sliderRange.getLast(), 1);
@@ -81,7 +81,7 @@ public final class KeyboardHeightSliderItem implements Function2 {
                     composer2.skipToGroupEnd();
                 } else {
                     String title2 = ArrayUtils.stringResource(2132017528, composer2);
-                    IntRange sliderRange2 = this.sliderRange;
+                    IntProgression sliderRange2 = this.sliderRange;
                     Span span2 = new Span(sliderRange2.getFirst(), sliderRange2.getLast(), 1);
                     // For example, first 50, last 150 and step 10 give 100 / 10 - 1 = 9. A step of
                     // 0 throws ArithmeticException, last equal to first gives -1, and a span not

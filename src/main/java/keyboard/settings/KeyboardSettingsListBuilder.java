@@ -6,7 +6,7 @@ import app.function.Callback;
 import kotlin.jvm.functions.Function1;
 import app.keyboard4.LazyValue;
 import app.layout.PreferenceScope;
-import kotlin.ranges.IntRange;
+import kotlin.ranges.IntProgression;
 
 import androidx.compose.runtime.MutableState;
 
@@ -27,11 +27,11 @@ public final class KeyboardSettingsListBuilder implements Function1 {
     public final boolean oneHandActive;
 
     public final MutableState portraitHeightState;
-    public final IntRange portraitHeightRange;
+    public final IntProgression portraitHeightRange;
     public final Function1 portraitHeightReader;
     public final Callback portraitHeightWriter;
     public final MutableState portraitPercentState;
-    public final IntRange portraitPercentRange;
+    public final IntProgression portraitPercentRange;
     public final Function1 portraitPercentReader;
     public final Callback portraitPercentWriter;
     public final MutableState portraitSystemPaddingsState;
@@ -44,7 +44,7 @@ public final class KeyboardSettingsListBuilder implements Function1 {
     public final Function1 portraitVerticalReader;
     public final Callback portraitVerticalWriter;
     public final MutableState landscapePercentState;
-    public final IntRange landscapePercentRange;
+    public final IntProgression landscapePercentRange;
     public final Function1 landscapePercentReader;
     public final Callback landscapePercentWriter;
     public final MutableState landscapeHeightState;
@@ -73,7 +73,7 @@ public final class KeyboardSettingsListBuilder implements Function1 {
      * The two SliderRange parameters are the seventh and eleventh arguments and share a type.
      * Callers must pass them in exactly this order, because a swap still compiles.
      */
-    public KeyboardSettingsListBuilder(FlagProvider isPercentMode, MutableState portraitSystemPaddingsEnabled, MutableState landscapeSystemPaddingsEnabled, MutableState oneHandModeEnabled, boolean oneHandActive, MutableState portraitHeightState, IntRange portraitPercentRange, Function1 portraitHeightReader, Callback portraitHeightWriter, MutableState portraitPercentState, IntRange portraitHeightRange, Function1 portraitPercentReader, Callback portraitPercentWriter, MutableState portraitSystemPaddingsState, Function1 portraitSystemPaddingsReader, MutableState portraitHorizontalState, Function1 portraitHorizontalReader, Callback portraitHorizontalWriter, MutableState portraitVerticalState, Function1 portraitVerticalReader, Callback portraitVerticalWriter, MutableState landscapePercentState, IntRange landscapePercentRange, Function1 landscapePercentReader, Callback landscapePercentWriter, MutableState landscapeHeightState, Function1 landscapeHeightReader, Callback landscapeHeightWriter, MutableState landscapeSystemPaddingsState, Function1 landscapeSystemPaddingsReader, MutableState landscapeHorizontalState, Function1 landscapeHorizontalReader, Callback landscapeHorizontalWriter, MutableState landscapeVerticalState, Function1 landscapeVerticalReader, Callback landscapeVerticalWriter, MutableState textScaleState, Function1 textScaleReader, Callback textScaleWriter, MutableState oneHandState, Function1 oneHandReader, MutableState gesturePreviewState, Function1 gesturePreviewReader, MutableState navigationBackgroundState, Function1 navigationBackgroundReader) {
+    public KeyboardSettingsListBuilder(FlagProvider isPercentMode, MutableState portraitSystemPaddingsEnabled, MutableState landscapeSystemPaddingsEnabled, MutableState oneHandModeEnabled, boolean oneHandActive, MutableState portraitHeightState, IntProgression portraitPercentRange, Function1 portraitHeightReader, Callback portraitHeightWriter, MutableState portraitPercentState, IntProgression portraitHeightRange, Function1 portraitPercentReader, Callback portraitPercentWriter, MutableState portraitSystemPaddingsState, Function1 portraitSystemPaddingsReader, MutableState portraitHorizontalState, Function1 portraitHorizontalReader, Callback portraitHorizontalWriter, MutableState portraitVerticalState, Function1 portraitVerticalReader, Callback portraitVerticalWriter, MutableState landscapePercentState, IntProgression landscapePercentRange, Function1 landscapePercentReader, Callback landscapePercentWriter, MutableState landscapeHeightState, Function1 landscapeHeightReader, Callback landscapeHeightWriter, MutableState landscapeSystemPaddingsState, Function1 landscapeSystemPaddingsReader, MutableState landscapeHorizontalState, Function1 landscapeHorizontalReader, Callback landscapeHorizontalWriter, MutableState landscapeVerticalState, Function1 landscapeVerticalReader, Callback landscapeVerticalWriter, MutableState textScaleState, Function1 textScaleReader, Callback textScaleWriter, MutableState oneHandState, Function1 oneHandReader, MutableState gesturePreviewState, Function1 gesturePreviewReader, MutableState navigationBackgroundState, Function1 navigationBackgroundReader) {
         this.isPercentMode = isPercentMode;
         this.portraitSystemPaddingsEnabled = portraitSystemPaddingsEnabled;
         this.landscapeSystemPaddingsEnabled = landscapeSystemPaddingsEnabled;

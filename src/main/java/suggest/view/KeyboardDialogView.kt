@@ -73,6 +73,30 @@ abstract class SuggestInputDialogView @JvmOverloads constructor(context: Context
         actions = listener
     }
 
+    /** The area above the dialog dims with the sheet: clear when collapsed, full when expanded. */
+    fun onDialogSliding(offset: Float) {
+        getSpace().alpha = offset.coerceIn(0f, 1f)
+    }
+
+    fun onDialogExpanded(byUser: Boolean) {
+        active = true
+        getSpace().alpha = 1f
+        actions?.run(true)
+    }
+
+    /**
+     * A sheet the user drags down closes the dialog as a cancel (disableDrag(true) in the
+     * subclasses); one collapsed by setDialogExpanded is already on its way out.
+     */
+    fun onDialogCollapsed(byUser: Boolean) {
+        getSpace().alpha = 0f
+        if (byUser) {
+            disableDrag(true)
+        }
+        active = false
+        actions?.run(false)
+    }
+
     companion object {
 
         const val INITIAL_VALUE = 0x00

@@ -69,22 +69,13 @@ import gridlayout.SpanLayoutParams;
 import host.DivItem;
 import host.ExpressionSubscriber;
 
-import http.DiskCache;
-import http.HttpClientSettings;
+import com.squareup.picasso.LruCache;
+import com.squareup.picasso.OkHttp3Downloader;
+import com.squareup.picasso.Picasso;
 
 import ime.keyboard.ButtonsHolder;
 
-import imagecache.HttpDownloader;
-import imagecache.MemoryCache;
 
-import imageloading.FetchDispatcher;
-import imageloading.FetchExecutor;
-import imageloading.FetchStats;
-import imageloading.FetchThreadFactory;
-import imageloading.FetchUtils;
-import imageloading.ImageFetcher;
-import imageloading.MainHandler;
-import imageloading.RequestTransform;
 
 import intents.IntentChecker;
 
@@ -124,7 +115,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 import java.util.WeakHashMap;
-import java.util.concurrent.PriorityBlockingQueue;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.TimeUnit;
 
 import okhttp3.OkHttpClient;
@@ -503,11 +494,10 @@ public final class ViewBinder implements VariableCallbacks {
     /**
      * Fills only the slots still null and writes the defaults back, so a second call reuses them.
      */
-    public ImageFetcher build() {
-        HttpDownloader downloader = (HttpDownloader) this.second;
+    public Picasso build() {
+        OkHttp3Downloader downloader = (OkHttp3Downloader) this.second;
         Context context = (Context) this.first;
         if (downloader == null) {
-            StringBuilder builder = FetchUtils.BUILDER;
             File cacheDir = context.getApplicationContext().getCacheDir();
             File file = new File(cacheDir, "picasso-cache");
             // The cache directory is created if missing. mkdirs failure is not checked.
@@ -525,35 +515,24 @@ public final class ViewBinder implements VariableCallbacks {
             // A 64 GB volume gives about 1.28 GB, which is capped to 50 MB. A 100 MB volume gives
             // 2 MB, which is raised to 5 MB.
             long max = Math.max(Math.min(size, 52428800L), 5242880L);
-            HttpClientSettings settings = new HttpClientSettings();
-            settings.cache = new DiskCache(file, max);
-            OkHttpClient client = new OkHttpClient(settings);
-            this.second = new HttpDownloader(client);
+            OkHttpClient.Builder settings = new OkHttpClient.Builder();
+            settings.cache(new okhttp3.Cache(file, max));
+            OkHttpClient client = settings.build();
+            this.second = new OkHttp3Downloader(client);
         }
-        if ((MemoryCache) this.fourth == null) {
-            this.fourth = new MemoryCache(context);
+        if ((LruCache) this.fourth == null) {
+            this.fourth = new LruCache(context);
         }
-        if ((FetchExecutor) this.third == null) {
-            TimeUnit unit = TimeUnit.MILLISECONDS;
-            PriorityBlockingQueue queue = new PriorityBlockingQueue<>();
-            FetchThreadFactory threadFactory = new FetchThreadFactory();
-            // Exactly three threads, with queued requests ordered by priority.
-            this.third = new FetchExecutor(3, 3, 0L, unit, queue, threadFactory);
+        // An executor not given is Picasso's own (three threads, queued requests ordered by priority).
+        if ((Picasso.RequestTransformer) this.fifth == null) {
+            this.fifth = Picasso.RequestTransformer.IDENTITY;
         }
-        if ((RequestTransform) this.fifth == null) {
-            this.fifth = RequestTransform.IDENTITY;
+        // Picasso's dispatcher, stats and requests all share the single LruCache in fourth.
+        Picasso.Builder picasso = new Picasso.Builder(context).downloader((OkHttp3Downloader) this.second).memoryCache((LruCache) this.fourth);
+        if (this.third != null) {
+            picasso.executor((ExecutorService) this.third);
         }
-        // Stats, dispatcher and fetcher all share the single MemoryCache in fourth.
-        MemoryCache cache = (MemoryCache) this.fourth;
-        FetchStats stats = new FetchStats(cache);
-        FetchExecutor executor = (FetchExecutor) this.third;
-        MainHandler handler = ImageFetcher.HANDLER;
-        HttpDownloader currentDownloader = (HttpDownloader) this.second;
-        MemoryCache dispatcherCache = (MemoryCache) this.fourth;
-        FetchDispatcher dispatcher = new FetchDispatcher(context, executor, handler, currentDownloader, dispatcherCache, stats);
-        MemoryCache fetcherCache = (MemoryCache) this.fourth;
-        RequestTransform transform = (RequestTransform) this.fifth;
-        return new ImageFetcher(context, dispatcher, fetcherCache, transform, stats);
+        return picasso.requestTransformer((Picasso.RequestTransformer) this.fifth).build();
     }
 
     /**
@@ -587,8 +566,8 @@ public final class ViewBinder implements VariableCallbacks {
      * Allowed only while no downloader is set. After build has filled a default, this always
      * throws.
      */
-    public void setDownloader(HttpDownloader downloader) {
-        if ((HttpDownloader) this.second != null) {
+    public void setDownloader(OkHttp3Downloader downloader) {
+        if ((OkHttp3Downloader) this.second != null) {
             throw new IllegalStateException("Downloader already set.");
         }
         this.second = downloader;

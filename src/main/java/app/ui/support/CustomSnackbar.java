@@ -3,6 +3,8 @@ package app.ui.support;
 import dispatch.ArrayField;
 
 import app.inject.SharedStateHolder;
+import popup.ActionRef;
+import popup.ActionTarget;
 
 import android.content.Context;
 import android.content.res.TypedArray;
@@ -100,7 +102,7 @@ public final class CustomSnackbar extends BaseTransientBar {
      * Call after setAction, since hasAction feeds the timeout.
      */
     public final void updateDuration() {
-        Environment2 env = environment;
+        ActionTarget env = environment;
         SharedStateHolder stateHolder = SharedStateHolder.getInstance();
         int duration;
         // From API 29 the accessibility manager picks the timeout, with flag 4 added when there is
@@ -116,34 +118,34 @@ public final class CustomSnackbar extends BaseTransientBar {
             duration = 0;
         }
 
-        Object activeLock = stateHolder.state;
+        Object activeLock = stateHolder.appContext;
         synchronized (activeLock) {
             // If this bar is already showing, its pending timeout messages are removed before
             // rescheduling, so only one timer runs.
             if (stateHolder.isCurrentTarget(env)) {
-                ClickCallback active = (ClickCallback) stateHolder.lock;
-                active.timeout = duration;
-                ((Handler) stateHolder.cache).removeCallbacksAndMessages(active);
-                stateHolder.scheduleTimeout((ClickCallback) stateHolder.lock);
+                ActionRef active = (ActionRef) stateHolder.state;
+                active.duration = duration;
+                ((Handler) stateHolder.delegate).removeCallbacksAndMessages(active);
+                stateHolder.scheduleTimeout((ActionRef) stateHolder.state);
                 return;
             }
-            ClickCallback next = (ClickCallback) stateHolder.tracker;
+            ActionRef next = (ActionRef) stateHolder.extra;
             boolean matchesNext = false;
             // Otherwise the queued entry for this bar is updated, or replaced by a new one for
             // this bar.
-            if (next != null && next.ref.get() == env) {
+            if (next != null && next.targetRef.get() == env) {
                 matchesNext = true;
             }
             if (matchesNext) {
-                ((ClickCallback) stateHolder.tracker).timeout = duration;
+                ((ActionRef) stateHolder.extra).duration = duration;
             } else {
-                stateHolder.tracker = new ClickCallback(duration, env);
+                stateHolder.extra = new ActionRef(duration, env);
             }
-            ClickCallback current = (ClickCallback) stateHolder.lock;
+            ActionRef current = (ActionRef) stateHolder.state;
             // If there is no active entry, or sendCallback fails for it, the slot is cleared and
             // the pending entry is shown.
             if (current == null || !stateHolder.sendCallback(current, 4)) {
-                stateHolder.lock = null;
+                stateHolder.state = null;
                 stateHolder.flushPending();
             }
         }

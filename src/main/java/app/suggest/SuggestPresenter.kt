@@ -26,7 +26,7 @@ import ru.yandex.androidkeyboard.suggest.suggest.view.KeyboardSuggestionView
 import suggestbar.SuggestBarModel
 import suggestbar.SuggestBarPresenter
 import suggestbar.SuggestBarView
-import ui.blacklist.BlacklistView
+import app.ui.view2.InflatingStub as BlacklistView
 import ui.suggest.Suggestion
 import ui.suggest.SuggestView
 import java.util.Locale

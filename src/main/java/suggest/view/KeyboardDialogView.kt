@@ -15,7 +15,7 @@ import ru.yandex.androidkeyboard.base.view.BaseKeyboardDialogView
  * The dialog must sit in this layout with a KbBottomSheetBehavior, or the first use of
  * dialogBehavior throws.
  */
-abstract class KeyboardDialogView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyle: Int = 0) : CoordinatorLayout(context, attrs, defStyle), Destroyable2 {
+abstract class SuggestInputDialogView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyle: Int = 0) : CoordinatorLayout(context, attrs, defStyle), Destroyable2 {
 
     abstract fun getDialog(): BaseKeyboardDialogView
 
@@ -73,6 +73,30 @@ abstract class KeyboardDialogView @JvmOverloads constructor(context: Context, at
         actions = listener
     }
 
+    /** The area above the dialog dims with the sheet: clear when collapsed, full when expanded. */
+    fun onDialogSliding(offset: Float) {
+        getSpace().alpha = offset.coerceIn(0f, 1f)
+    }
+
+    fun onDialogExpanded(byUser: Boolean) {
+        active = true
+        getSpace().alpha = 1f
+        actions?.run(true)
+    }
+
+    /**
+     * A sheet the user drags down closes the dialog as a cancel (disableDrag(true) in the
+     * subclasses); one collapsed by setDialogExpanded is already on its way out.
+     */
+    fun onDialogCollapsed(byUser: Boolean) {
+        getSpace().alpha = 0f
+        if (byUser) {
+            disableDrag(true)
+        }
+        active = false
+        actions?.run(false)
+    }
+
     companion object {
 
         const val INITIAL_VALUE = 0x00
@@ -95,3 +119,9 @@ abstract class KeyboardDialogView @JvmOverloads constructor(context: Context, at
         visibility = if (visible) View.VISIBLE else View.GONE
     }
 }
+
+/**
+ * The dialog host under the name its subclasses extend; the class is declared under the name the
+ * Java actions (DialogPostAction, ViewVisibilityRunnable) use, since Java cannot see an alias.
+ */
+typealias KeyboardDialogView = SuggestInputDialogView

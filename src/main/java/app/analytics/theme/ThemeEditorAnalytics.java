@@ -6,7 +6,7 @@ import com.yandex.passport.data.network.token.g_2;
 
 import app.metrics.EventReporter;
 
-import themeeditor.SettingsDiff;
+import diff.SettingsDiff;
 
 import u.f_2;
 import u.u_2;

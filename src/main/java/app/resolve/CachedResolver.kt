@@ -33,6 +33,10 @@ abstract class CachedResolver {
         return handle(ctx, emit)
     }
 
+    /** Calls [callback] with each new non-null value; closing the result stops that. */
+    fun observe(ctx: ConfigHolder, callback: (Any) -> Unit): ResolveResult =
+        handle(ctx) { if (it != null) callback(it) }
+
     final override fun hashCode(): Int = key().hashCode() * 16
 
     companion object {

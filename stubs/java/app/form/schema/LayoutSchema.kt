@@ -65,6 +65,15 @@ class EdgeInsets(json: JSONObject) : JsonTemplate(json) {
     }
 }
 
+/**
+ * A fixed length (its "value" and "unit") and a wrap-content size's min/max constraint. Their
+ * value and unit are expressions (app.resolve.CachedResolver) that PassportUtils observes: they
+ * join when CachedResolver (a knot file) is built, as a stubs file can't name it before.
+ */
+class FixedSize(json: JSONObject) : JsonTemplate(json)
+
+class SizeConstraint(json: JSONObject) : JsonTemplate(json)
+
 /** A rotation (angle and pivot). */
 class RotationTemplate(json: JSONObject) : JsonTemplate(json) {
     companion object {

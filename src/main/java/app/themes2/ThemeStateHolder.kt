@@ -1,0 +1,71 @@
+package app.themes2
+
+import analytics.DynamicColorsController
+import android.app.Application
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateListOf
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.snapshots.SnapshotStateList
+import androidx.lifecycle.LifecycleOwner
+import app.holder.ObjectWrapper
+import app.setup2.SetupProvider
+import app.theme.ThemeResourceProvider
+import app.ui4.ThemeSpec
+import kotlin.coroutines.CoroutineContext
+import kotlin.reflect.KProperty
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+
+/**
+ * The theme state the settings screens share (ServiceFactory tag 26, ComponentProvider id 5): the
+ * current theme, the theme list, the selected and edited theme, and the pieces the theme store
+ * migrations (WizardLambda kind 5) are built from.
+ */
+class ThemeStateHolder(
+    @JvmField val application: Application,
+    @JvmField val registryLoader: Any?,
+    @JvmField val themeIdSetter: Any?,
+    @JvmField val settingsSource: Any?,
+    @JvmField val setupProvider: SetupProvider,
+    @JvmField val storage: Any?,
+    @JvmField val dynamicColors: DynamicColorsController,
+    @JvmField val resourceProvider: ThemeResourceProvider,
+    @JvmField val backgroundImageSource: Any?,
+    @JvmField val backgroundImageStore: Any?,
+    @JvmField val wrapper: ObjectWrapper,
+    @JvmField val lifecycleOwner: LifecycleOwner,
+    @JvmField val dispatcher: CoroutineContext
+) {
+    /** Links added from the theme list; [flag] turns true once one has been added. */
+    @JvmField val first: SnapshotStateList<Any?> = mutableStateListOf()
+    @JvmField val flag: MutableState<Boolean> = mutableStateOf(false)
+
+    private val themeState = MutableStateFlow(ThemeSpec(null, null, null, null))
+    private val themesState = MutableStateFlow<List<ThemeSpec>>(emptyList())
+    private val selectedState = MutableStateFlow<String?>(null)
+    private val editedState = MutableStateFlow<Any?>(null)
+
+    /** The theme the keyboard shows now. */
+    val theme: StateFlow<ThemeSpec> get() = themeState
+
+    /** Every theme the lists offer. */
+    val themes: StateFlow<List<ThemeSpec>> get() = themesState
+
+    /** Id of the theme last edited, or null before any edit. */
+    val selectedTheme: StateFlow<String?> get() = selectedState
+
+    /** The edited variant of [selectedTheme], or null before any edit. */
+    val editedTheme: StateFlow<Any?> get() = editedState
+
+    /** Makes [themeId] the selected theme with [variant] as its edit. */
+    fun updateTheme(themeId: String, variant: Any?) {
+        selectedState.value = themeId
+        editedState.value = variant
+    }
+
+    companion object {
+        /** The delegated properties of the holder; it declares none. */
+        @JvmField
+        val delegatedProperties: Array<KProperty<*>> = emptyArray()
+    }
+}

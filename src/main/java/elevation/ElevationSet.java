@@ -7,10 +7,13 @@ public final class ElevationSet {
     public final long color;
     public final long accent;
     public final long panelBackground;
+    /** Icon tint of the service (capture) buttons: the accent colour. */
+    public final long serviceCapture;
 
     public ElevationSet(long color, long accent, long panelBackground) {
         this.color = color;
         this.accent = accent;
         this.panelBackground = panelBackground;
+        this.serviceCapture = accent;
     }
 }

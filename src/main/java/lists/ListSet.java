@@ -13,6 +13,8 @@ public final class ListSet {
     public final long textColor;
     public final long hintColor;
     public final boolean compact;
+    /** Background tint of list popups: the list colour. */
+    public final long popupColor;
 
     public ListSet(long color, long focusedFill, long dividerColor, long iconTint, long normalFill, long focusedStroke, long textColor, long hintColor, boolean compact) {
         this.color = color;
@@ -24,5 +26,6 @@ public final class ListSet {
         this.textColor = textColor;
         this.hintColor = hintColor;
         this.compact = compact;
+        this.popupColor = color;
     }
 }

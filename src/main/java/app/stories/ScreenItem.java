@@ -9,7 +9,7 @@ import style.ItemStyle;
  * Immutable row for one screen: message, label, style, child items, position, type and optional
  * expiry. ChainedComparator mode 0 breaks ties on the message's priority.
  */
-public final class ScreenItem {
+public class ScreenItem {
 
     public final MessageContent screen;
     public final String label;
@@ -59,5 +59,26 @@ public final class ScreenItem {
 
     public List getItems() {
         return items;
+    }
+
+    /** A flex screen: its message and flex style (StoryRepository's result for a flex item). */
+    public static final class Flex extends ScreenItem {
+        public Flex(MessageContent screen, ItemStyle style) {
+            super(screen, "flex", style, null, 0, "", null);
+        }
+    }
+
+    /** A fullscreen or widget screen: its message and its one converted card. */
+    public static final class Cards extends ScreenItem {
+        public Cards(MessageContent screen, List cards) {
+            super(screen, "cards", null, cards, cards.size(), "", null);
+        }
+    }
+
+    /** A story: its message and its parts' cards in order. */
+    public static final class Story extends ScreenItem {
+        public Story(MessageContent screen, List cards) {
+            super(screen, "story", null, cards, cards.size(), "", null);
+        }
     }
 }

@@ -96,6 +96,7 @@ public final class RecognizerFragment extends androidx.fragment.app.Fragment {
         resultText.callback = new GuardedCallback(this);
         circleState = new CircleState();
         circleState.circleView = (CircleView)rootView.findViewById(R.id.circle_view);
+        circleState.bridge();
         pulseHolder = new WebViewErrorArgs(13, resultText);
         BaseBundle arguments = this.f;
         if (arguments != null && arguments.getBoolean(START_WITH_EMPTY_SCREEN_BUNDLE_KEY)) {
@@ -166,6 +167,7 @@ public final class RecognizerFragment extends androidx.fragment.app.Fragment {
             int circleViewHeight = (int) (maxHeight * circleHeightWithoutCloud);
             circleState.height = circleViewHeight;
             circleState.radius = circleViewHeight / 3;
+            circleState.bridge();
             CircleView circleView = circleState.circleView;
             circleView.getLayoutParams().height = circleViewHeight;
             circleView.radius = circleState.radius;

@@ -51,10 +51,10 @@ import E0.C0_2
 import androidx.compose.material3.ColorScheme as L_2
 import com.yandex.passport.common.util.MaterialIcon as M0_2
 import androidx.compose.material3.TabPosition as N3_2
-import P.R3_2
+import com.yandex.passport.common.util.MaterialTabRow as R3_2
 import com.yandex.passport.common.util.MaterialText as k4
-import P.v_2
-import P.z2_2
+import com.yandex.passport.common.util.MaterialButtonColors as v_2
+import com.yandex.passport.common.util.MaterialButton as z2_2
 import Ye.F_2
 import android.content.Context
 import org.intellij.markdown.MarkdownElementTypes

@@ -1,0 +1,93 @@
+@file:JvmName("MaterialComposables")
+
+package com.yandex.passport.common.util
+
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.material3.Button
+import androidx.compose.material3.ButtonColors
+import androidx.compose.material3.ButtonDefaults
+import androidx.compose.material3.TabPosition
+import androidx.compose.material3.TabRow
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.NonRestartableComposable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.Shape
+
+// material3 TabRow, Button and ButtonDefaults.buttonColors in a form Java can call (colors as their
+// packed longs, composable lambdas as Java holds them); the account hubs reach them through
+// MaterialTabRow, MaterialButton and MaterialButtonColors. `defaults` is the library's default mask.
+
+private fun Int.keepsDefault(position: Int) = this and (1 shl position) != 0
+
+private fun color(packed: Long) = Color(packed.toULong())
+
+/** TabRow(selectedTabIndex, modifier, containerColor, contentColor, indicator, divider, tabs), all given. */
+@Suppress("UNCHECKED_CAST")
+@Composable
+@NonRestartableComposable
+@JvmName("TabRow")
+fun tabRow(
+    selectedTabIndex: Int,
+    modifier: Modifier,
+    containerColor: Long,
+    contentColor: Long,
+    indicator: Function3<List<TabPosition>, Composer, Int, Any?>,
+    divider: Function2<Composer, Int, Any?>,
+    tabs: Function2<Composer, Int, Any?>,
+) {
+    TabRow(
+        selectedTabIndex = selectedTabIndex,
+        modifier = modifier,
+        containerColor = color(containerColor),
+        contentColor = color(contentColor),
+        indicator = indicator as @Composable (List<TabPosition>) -> Unit,
+        divider = divider as @Composable () -> Unit,
+        tabs = tabs as @Composable () -> Unit,
+    )
+}
+
+/**
+ * Button(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding,
+ * interactionSource, content): the hubs pass no elevation (none drawn) and leave border and
+ * interactionSource to their defaults.
+ */
+@Suppress("UNCHECKED_CAST")
+@Composable
+@NonRestartableComposable
+@JvmName("Button")
+fun button(
+    onClick: () -> Unit,
+    modifier: Modifier?,
+    enabled: Boolean,
+    shape: Shape?,
+    colors: ButtonColors?,
+    contentPadding: PaddingValues?,
+    content: Function3<RowScope, Composer, Int, Any?>,
+    defaults: Int,
+) {
+    Button(
+        onClick = onClick,
+        modifier = if (defaults.keepsDefault(1) || modifier == null) Modifier else modifier,
+        enabled = if (defaults.keepsDefault(2)) true else enabled,
+        shape = if (defaults.keepsDefault(3) || shape == null) ButtonDefaults.shape else shape,
+        colors = if (defaults.keepsDefault(4) || colors == null) ButtonDefaults.buttonColors() else colors,
+        elevation = null,
+        contentPadding = if (defaults.keepsDefault(7) || contentPadding == null) ButtonDefaults.ContentPadding else contentPadding,
+        content = content as @Composable RowScope.() -> Unit,
+    )
+}
+
+/** ButtonDefaults.buttonColors(containerColor, contentColor, disabledContainerColor, disabledContentColor). */
+@Composable
+@NonRestartableComposable
+@JvmName("buttonColors")
+fun buttonColors(containerColor: Long, contentColor: Long, disabledContainerColor: Long, disabledContentColor: Long, defaults: Int): ButtonColors =
+    ButtonDefaults.buttonColors(
+        containerColor = if (defaults.keepsDefault(0)) Color.Unspecified else color(containerColor),
+        contentColor = if (defaults.keepsDefault(1)) Color.Unspecified else color(contentColor),
+        disabledContainerColor = if (defaults.keepsDefault(2)) Color.Unspecified else color(disabledContainerColor),
+        disabledContentColor = if (defaults.keepsDefault(3)) Color.Unspecified else color(disabledContentColor),
+    )

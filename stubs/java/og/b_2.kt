@@ -1,0 +1,4 @@
+package og
+
+// The account hubs name the section card's sides enum by this shrunk name; it is app.editor.compose.WindowInsetsSides.
+typealias b_2 = app.editor.compose.WindowInsetsSides

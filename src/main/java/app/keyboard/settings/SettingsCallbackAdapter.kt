@@ -22,7 +22,7 @@ internal class SettingsCallbackAdapter(
     flags: Int,
     @PublishedApi internal val typeCode: Int
 ) : FunctionReference(arity, owner, klass, name, sig, flags),
-    Function1<Any?, Unit> {
+    Function1<Any?, Any?> {
     /**
      * Branches that launch return at once; invoke never waits for the launched update to finish.
      */

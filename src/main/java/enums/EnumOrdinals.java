@@ -14,4 +14,13 @@ public final class EnumOrdinals {
         }
         return value - 1;
     }
+
+    /** The int values of an enum of count constants: 1 .. count (ordinal plus one). */
+    public static int[] values(int count) {
+        int[] values = new int[count];
+        for (int i = 0; i < count; i++) {
+            values[i] = i + 1;
+        }
+        return values;
+    }
 }

@@ -41,7 +41,7 @@ import coroutinetools.Coroutines
 import app.di3.MainDictionary
 import display.ScreenMetrics
 import emojidata.EmojiGroupItem
-import enums.IntEnums
+import enums.EnumOrdinals as IntEnums
 import filters.FilterBuilder
 import fonts.TypefaceTarget
 import gimapevents.ServerSelection

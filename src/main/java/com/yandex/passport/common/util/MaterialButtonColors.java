@@ -1,6 +1,8 @@
 package com.yandex.passport.common.util;
 
+import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.material3.ButtonColors;
+import androidx.compose.material3.ButtonDefaults;
 import androidx.compose.runtime.Composer;
 
 /**
@@ -10,7 +12,16 @@ import androidx.compose.runtime.Composer;
  */
 public final class MaterialButtonColors {
 
+    /** ButtonDefaults.ContentPadding (PassportUiHelpers imports this class as ButtonDefaults). */
+    public static final PaddingValues contentPadding = ButtonDefaults.INSTANCE.getContentPadding();
+
     private MaterialButtonColors() {
+    }
+
+    /** The same buttonColors under the name PassportUiHelpers calls it by. */
+    public static ButtonColors buttonColors(long containerColor, long contentColor, long disabledContentColor,
+            Composer composer, int defaults) {
+        return d(containerColor, contentColor, disabledContentColor, composer, defaults);
     }
 
     public static ButtonColors d(long containerColor, long contentColor, long disabledContentColor, Composer composer,

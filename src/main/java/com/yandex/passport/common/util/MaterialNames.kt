@@ -35,3 +35,9 @@ internal val ColorScheme.J: Long get() = surfaceDim.value.toLong()
 // material3 TabPosition's edges by the letters the hubs' tab indicator reads them by, in dp as floats.
 internal val androidx.compose.material3.TabPosition.a: Float get() = left.value
 internal val androidx.compose.material3.TabPosition.b: Float get() = width.value
+
+// The roles the account hubs read a color scheme by (ColorPalette is material3's ColorScheme there).
+internal val ColorScheme.textPrimary: Long get() = onSurface.value.toLong()
+internal val ColorScheme.iconTint: Long get() = onSurfaceVariant.value.toLong()
+internal val ColorScheme.buttonBackground: Long get() = surfaceContainerHigh.value.toLong()
+internal val ColorScheme.accent: Long get() = primary.value.toLong()

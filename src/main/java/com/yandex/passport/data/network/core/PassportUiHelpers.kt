@@ -148,9 +148,13 @@ import layoutkit.ContentPadding
 import com.yandex.passport.data.network.core.LayoutScopes
 import com.yandex.passport.data.network.core.RowPolicies
 import lazylist.LazyListBuilder
-import material.ButtonDefaults
+import com.yandex.passport.common.util.MaterialButtonColors as ButtonDefaults
 import app.compose.screens.CardSurface
-import app.compose.screens.ColorPalette
+import androidx.compose.material3.ColorScheme as ColorPalette
+import com.yandex.passport.common.util.textPrimary
+import com.yandex.passport.common.util.iconTint
+import com.yandex.passport.common.util.buttonBackground
+import com.yandex.passport.common.util.accent
 import app.compose.screens.ColorPaletteLocal
 import material.IndicationFactories
 import app.compose.screens.LabelComposable

@@ -28,12 +28,13 @@ import e0.a
 import androidx.compose.foundation.layout.LayoutWeightElement as s0_2
 import androidx.compose.ui.platform.LocalLayoutDirection
 import androidx.compose.material3.ripple
-import P.G2_2
+import app.compose.screens.ScaffoldLayout as G2_2
 import com.yandex.passport.internal.InternalComposables as J_2
 import androidx.compose.material3.ColorScheme as L_2
 import com.yandex.passport.common.util.ColorSchemeLocal as N_2
 import com.yandex.passport.common.util.q
-import P.a1_2
+import material.TopBarDefaults as a1_2
+import com.yandex.passport.common.util.a
 import app.compose.screens.TextComposable as k4
 import android.content.Intent
 import androidx.compose.foundation.clickable

@@ -162,5 +162,8 @@ class Path2(val pathString: PathString) : Comparable<Path2> {
     companion object {
         @JvmField
         val separator: String = File.separator
+
+        @JvmField
+        val SEPARATOR: String = separator
     }
 }

@@ -27,4 +27,14 @@ public interface TrendData extends InformerData {
      * @return how long the trend stays fresh, in milliseconds
      */
     long getTtl();
+
+    /** The first trending query: the query, for data kept as a list of trend values. */
+    default String getFirstValue() {
+        return getQuery();
+    }
+
+    /** The trend's meta text (the trend source id). */
+    default String getText() {
+        return getTrendId();
+    }
 }

@@ -7,4 +7,31 @@ package ru.yandex.searchlib.informers.trend;
     TrendDataImpl(final TrendResponse trendResponse) {
         super(trendResponse.getAge(), trendResponse.getTrends(), trendResponse.getMeta());
     }
+
+    @Override
+    public String getQuery() {
+        return getFirstValue();
+    }
+
+    @Override
+    public String getTrendId() {
+        return getText();
+    }
+
+    /** The trend reply names no type or URL. */
+    @Override
+    public String getType() {
+        return null;
+    }
+
+    @Override
+    public String getUrl() {
+        return null;
+    }
+
+    /** A trend stays fresh for an hour (the reply's default age). */
+    @Override
+    public long getTtl() {
+        return java.util.concurrent.TimeUnit.HOURS.toMillis(1);
+    }
 }

@@ -5,14 +5,23 @@ package screen;
  * server address, the config id that ends the request path and suffixes the config's stores, the
  * app version sent along, the test flag and an optional locale that overrides the device's.
  */
-public final class ScreenConfig {
+public class ScreenConfig {
     public final String id;
     public final String url;
     public final String appVersion;
     public final boolean testMode;
     public final KeyValue localeOverride;
+    /** How many failed attempts to show a screen are allowed before it is given up (CyclicErrorGuard). */
+    public final int maxAttempts;
 
     public ScreenConfig(String id, String url, String appVersion, boolean testMode, KeyValue localeOverride) {
+        this(id, url, appVersion, testMode, localeOverride, DEFAULT_MAX_ATTEMPTS);
+    }
+
+    public static final int DEFAULT_MAX_ATTEMPTS = 3;
+
+    public ScreenConfig(String id, String url, String appVersion, boolean testMode, KeyValue localeOverride, int maxAttempts) {
+        this.maxAttempts = maxAttempts;
         this.id = id;
         this.url = url;
         this.appVersion = appVersion;

@@ -24,4 +24,9 @@ public abstract class BaseSetting implements ObservableSetting {
     public final Object value() {
         return this.value;
     }
+
+    /** The resolved value, under the name HybridHolder.isEnabledFlag reads. */
+    public final Object current() {
+        return this.value;
+    }
 }

@@ -1161,6 +1161,17 @@ public final class FeatureFlags {
             192
     );
 
+    /** The build's experiment-gated drawing feature (buildinfo.BuildFlags, HybridHolder.isEnabledFlag); off unless an experiment turns it on. */
+    public static final BooleanSetting experimentEnabled = new BooleanSetting(
+            "experiment_enabled",
+            "Experiment-gated feature",
+            false,
+            null,
+            null,
+            null,
+            192
+    );
+
     public static final BooleanSetting termsInWizard = new BooleanSetting(
             "s28d",
             "Showing the terms and conditions in wizard",

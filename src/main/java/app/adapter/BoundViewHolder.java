@@ -20,4 +20,9 @@ public final class BoundViewHolder extends ViewHolder implements ResultCallback 
     public final void onResult(Object value) {
         this.binder.onResult(value);
     }
+
+    /** Binds the adapter's item at this holder's position (RoundaboutAdapter.onBindViewHolder). */
+    public final void bind(Object item) {
+        onResult(item);
+    }
 }

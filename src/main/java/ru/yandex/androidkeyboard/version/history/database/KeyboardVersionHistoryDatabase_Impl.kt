@@ -9,6 +9,9 @@ import sqlite.OpenHelper
 import sqliteimpl.PlatformOpenHelper
 import storage.DatabaseConfig
 import storage.TableTracker
+import androidx.room.migration.AutoMigrationSpec
+import androidx.room.migration.Migration
+import versionhistory.VersionMigration
 
 @Suppress("unused", "ClassName")
 class KeyboardVersionHistoryDatabase_Impl : KeyboardVersionHistoryDatabase() {
@@ -43,13 +46,28 @@ class KeyboardVersionHistoryDatabase_Impl : KeyboardVersionHistoryDatabase() {
     /**
      * VersionDao is registered with an empty converter list.
      */
-    override fun getTypeConverters(): Map<Class<*>, List<Class<*>>> = hashMapOf(
+    override fun getRequiredTypeConverters(): Map<Class<*>, List<Class<*>>> = hashMapOf(
         VersionDao::class.java to emptyList()
     )
 
-    override fun getAutoMigrations(): List<ValueHolder> = arrayListOf(ValueHolder(0))
+    override fun getAutoMigrations(autoMigrationSpecs: Map<Class<out AutoMigrationSpec>, AutoMigrationSpec>): List<Migration> =
+        arrayListOf(VersionMigration(ValueHolder(0).value, 1, 2))
 
-    override fun getRequiredAutoMigrationSpecs(): Set<Class<Any>> = hashSetOf()
+    override fun getRequiredAutoMigrationSpecs(): Set<Class<out AutoMigrationSpec>> = hashSetOf()
 
     override fun versionDao(): VersionDao = versionDaoLazy
+
+    /** Empties versions_table (the database's one table) in one transaction. */
+    override fun clearAllTables() {
+        val db = openHelper.writableDatabase
+        try {
+            beginTransaction()
+            db.execSQL("DELETE FROM `versions_table`")
+            setTransactionSuccessful()
+        } finally {
+            endTransaction()
+            db.query("PRAGMA wal_checkpoint(FULL)").close()
+            if (!db.inTransaction()) db.execSQL("VACUUM")
+        }
+    }
 }

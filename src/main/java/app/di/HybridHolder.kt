@@ -44,6 +44,10 @@ class HybridHolder : Context2 {
     @JvmField var third: Any? = null
     @JvmField var fourth: Any? = null
 
+    /** The pointer modes' first column (x): its count is the number of points held. */
+    val data: Any?
+        get() = first
+
     constructor(size: Int, mode: Int) {
         this.mode = mode
         when (mode) {

@@ -10,7 +10,7 @@ import app.util3.CommonUtils;
 
 import app.keyboard.theme.ExposedBuilder;
 
-import mapping.ProtoFunction;
+import function.ProtoFunction;
 
 /**
  * Builds one TouchPoint from the index-th entry of four parallel IntFields held by fields.

@@ -2,28 +2,29 @@ package app.dictionary3
 
 import app.autocorrect.FeatureSet
 import app.collections.MappedIterable
-import app.convert.ListConverters
+import app.runtime.RuntimeComponents as ListConverters
 import app.features.LocaleFilters
 import pointer.IntField
 import app.holder.ObjectWrapper as PrevWords
 import app.ime.PrevWords as ElementType
-import app.mapping.ItemConverters
+import app.runtime.RuntimeComponents as ItemConverters
 import results.PersonalizationData
-import app.points.PointConverters
+import app.ui2.MultiListener as PointConverters
+import app.dictionary3.LayoutProtoMapper as PointMapper
 import app.dictionary.store.StoreRange as ProximityResult
 import app.ranges.RangeUtils
 import cursor.Cursor2 as StoreRange2
 import app.di.HybridHolder as FullscreenElement
 import com.yandex.passport.internal.util.r_2
-import ime.proto.ActionRequest
+import ime.proto.WordFilterRequest as ActionRequest
 import ime.proto.Dictionary
-import ime.proto.EntryUpdate
+import ime.proto.TextCorrectionRequest as EntryUpdate
 import ime.proto.Gender
 import ime.proto.NativeHandle as ImeHandle
 import ime.proto.PredictionRequest
-import ime.proto.ProximityRequest
+import ime.proto.SessionInfo as ProximityRequest
 import ime.proto.SessionInfo
-import ime.proto.TextEvent
+import ime.proto.ActionEvent as TextEvent
 import ime.proto.TransformType
 import ime.proto.VoiceCommandAction
 import keyboard.suggest.SuggestedWord
@@ -119,11 +120,11 @@ class NativeDictionaryEngine : SuggestionFactory {
             }
             // These fields come from the whole response and are set only after all suggestions are
             // added.
-            result.fromUser = willAutocorrect
-            result.pending = PersonalizationData(FeatureSet(autocorrectFeatures.values))
-            result.state = stateOrZero
+            result.pending = willAutocorrect
+            result.state = PersonalizationData(FeatureSet(autocorrectFeatures.values))
+            result.complete = isBlocked
             // Only emojis passing the CJK filter become candidates; the rest are dropped.
-            result.candidates = emojis.filter { LocaleFilters.isCjkLocale(it) }
+            result.candidates = ArrayList(emojis.filter { LocaleFilters.isCjkLocale(it) })
 
             result
         }

@@ -83,6 +83,11 @@ public class ObjectWrapper implements ValueMapper, ColorOps, OnSuccessListener, 
         this.value = obj;
     }
 
+    /** Kind 10's int[20]: the input state flags that the native dictionary engine sends as its options. */
+    public Object getCodes() {
+        return value;
+    }
+
     @Override
     public int transitionColor(int activeColor, int inactiveColor, boolean active) {
         // Picks one of the two colors as given, with no blending between them.

@@ -27,7 +27,7 @@ import emoji.search.EmojiSearchPanel;
 
 import div.Div2View;
 
-import functions.ProtoFunction;
+import function.ProtoFunction;
 
 import results.ResultListener;
 

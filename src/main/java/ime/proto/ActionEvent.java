@@ -1,7 +1,7 @@
 package ime.proto;
 
 
-public final class ActionEvent extends com.google.protobuf.GeneratedMessageLite {
+public final class ActionEvent extends com.google.protobuf.GeneratedMessageLite<ActionEvent, ConfigBlock> {
   private int type_;
   public static final int TYPE_FIELD_NUMBER = 1;
   private String text_;

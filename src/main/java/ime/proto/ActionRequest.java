@@ -21,6 +21,11 @@ public final class ActionRequest extends com.google.protobuf.GeneratedMessageLit
     return actionId_;
   }
 
+  /** getActionId under the name the native dictionary engine reads it by (a voice command's action). */
+  public final int getAction() {
+    return actionId_;
+  }
+
   public final String getText() {
     return text_;
   }

@@ -1,17 +1,19 @@
 package ime.proto;
 
-public final class ConfigBlock extends com.google.protobuf.GeneratedMessageLite.Builder {
-  public final void setText(String value) {
+public final class ConfigBlock extends com.google.protobuf.GeneratedMessageLite.Builder<ActionEvent, ConfigBlock> {
+  public final ConfigBlock setText(String value) {
     copyOnWrite();
     ActionEvent.setText((ActionEvent) instance, value);
+    return this;
   }
 
-  public final void setType(TransformType value) {
+  public final ConfigBlock setType(TransformType value) {
     copyOnWrite();
     ActionEvent.setType((ActionEvent) instance, value);
+    return this;
   }
 
   public ConfigBlock(com.google.protobuf.GeneratedMessageLite message) {
-    super(message);
+    super((ActionEvent) message);
   }
 }

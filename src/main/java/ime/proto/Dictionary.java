@@ -1,7 +1,7 @@
 package ime.proto;
 
 
-public final class Dictionary extends com.google.protobuf.GeneratedMessageLite {
+public final class Dictionary extends com.google.protobuf.GeneratedMessageLite<Dictionary, DictionaryBuilder> {
     public static final int DICTIONARY_FIELD_NUMBER = 1;
     private static volatile com.google.protobuf.Parser PARSER;
     private static final Dictionary DEFAULT_INSTANCE;

@@ -1,6 +1,6 @@
 package ime.proto;
 
-public final class DictionaryBuilder extends app.keyboard.theme.ExposedBuilder {
+public final class DictionaryBuilder extends app.keyboard.theme.ExposedBuilder<Dictionary, DictionaryBuilder> {
     public final DictionaryBuilder setDictionary(long dictionary) {
         copyOnWrite();
         Dictionary.setDictionary((Dictionary) instance, dictionary);

@@ -1,8 +1,8 @@
 package ime.proto;
 
-public final class EntryBuilder extends com.google.protobuf.GeneratedMessageLite.Builder {
+public final class EntryBuilder extends com.google.protobuf.GeneratedMessageLite.Builder<TextCorrectionRequest, EntryBuilder> {
   public EntryBuilder(com.google.protobuf.GeneratedMessageLite defaultInstance) {
-    super(defaultInstance);
+    super((TextCorrectionRequest) defaultInstance);
   }
 
   public final void setDictionary(DictionaryBuilder value) {

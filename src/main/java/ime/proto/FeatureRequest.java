@@ -1,8 +1,14 @@
 package ime.proto;
 
-// A message that the code only passes on: no field of it is read or set here, so its
-// schema lists none and its bytes are kept whole as unknown fields.
+// The engine's autocorrect features (PredictionResponse.autocorrectFeatures): one packed list of
+// float values (field 1), which the suggestion list keeps as its features (app.autocorrect.FeatureSet).
+// Elsewhere the code only passes it on.
 public final class FeatureRequest extends com.google.protobuf.GeneratedMessageLite {
+    private com.google.protobuf.Internal.FloatList values_ = emptyFloatList();
+
+    public final com.google.protobuf.Internal.FloatList getValues() {
+        return values_;
+    }
     private static final FeatureRequest DEFAULT_INSTANCE;
     private static volatile com.google.protobuf.Parser PARSER;
 
@@ -27,7 +33,7 @@ public final class FeatureRequest extends com.google.protobuf.GeneratedMessageLi
             case 1:
                 return null;
             case 2:
-                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0000", null);
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0001\u0000\u0000\u0001\u0001\u0001\u0000\u0001\u0000\u0001\u0024", new Object[]{"values_"});
             case 3:
                 return new FeatureRequest();
             case 4:

@@ -1,7 +1,7 @@
 package ime.proto;
 
 
-public final class NativeHandle extends com.google.protobuf.GeneratedMessageLite {
+public final class NativeHandle extends com.google.protobuf.GeneratedMessageLite<NativeHandle, NativeHandleBuilder> {
     public static final int HANDLE_FIELD_NUMBER = 1;
     private static volatile com.google.protobuf.Parser PARSER;
     private long handle_;

@@ -1,7 +1,7 @@
 package ime.proto;
 
 
-public final class NativeHandleBuilder extends app.keyboard.theme.ExposedBuilder {
+public final class NativeHandleBuilder extends app.keyboard.theme.ExposedBuilder<NativeHandle, NativeHandleBuilder> {
     public NativeHandleBuilder(com.google.protobuf.GeneratedMessageLite defaultInstance) {
         super(defaultInstance);
     }

@@ -5,7 +5,7 @@ import java.util.Arrays;
 import java.util.List;
 
 public final class PredictionRequest extends
-    com.google.protobuf.GeneratedMessageLite {
+    com.google.protobuf.GeneratedMessageLite<PredictionRequest, PredictionRequestBuilder> {
   public PredictionRequest() {
     com.google.protobuf.Internal.ProtobufList emptyList = emptyProtobufList();
     dictionarySessions_ = emptyList;
@@ -174,7 +174,7 @@ public final class PredictionRequest extends
         return null;
       case 2:
           {
-              Object[] objects = new Object[]{"bitField0_", "dictionarySessions_", ObjectSpec.class, "locale_", "proximityInfo_", "points_", TouchPoint.class, "input_", "prevWordsInfo_", WordContext.class, "optionsArray_", "emojiFactor_", "packageName_", "isUrgent_", "fullContext_", "fieldActionId_", "gender_", "age_"};
+              Object[] objects = new Object[]{"bitField0_", "dictionarySessions_", TypedDictionary.class, "locale_", "proximityInfo_", "points_", TouchPoint.class, "input_", "prevWordsInfo_", WordContext.class, "optionsArray_", "emojiFactor_", "packageName_", "isUrgent_", "fullContext_", "fieldActionId_", "gender_", "age_"};
               String info = "\u0000\u000e\u0000\u0001\u0001\u000e\u000e\u0000\u0004\u0000\u0001\u001b\u0002\u0208\u0003\u1009\u0000\u0004\u001b\u0005\u0208\u0006\u001b\u0007\u0027\u0008\u0001\u0009\u0208\n\u0007\u000b\u0208\u000c\u0004\r\u000c\u000e\u0004";
               return newMessageInfo(DEFAULT_INSTANCE, info, objects);
           }

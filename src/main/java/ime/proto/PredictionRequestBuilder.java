@@ -1,8 +1,8 @@
 package ime.proto;
 
-public final class PredictionRequestBuilder extends com.google.protobuf.GeneratedMessageLite.Builder {
+public final class PredictionRequestBuilder extends com.google.protobuf.GeneratedMessageLite.Builder<PredictionRequest, PredictionRequestBuilder> {
   public PredictionRequestBuilder(com.google.protobuf.GeneratedMessageLite defaultInstance) {
-    super(defaultInstance);
+    super((PredictionRequest) defaultInstance);
   }
 
   // The builder's setters, as protobuf's generated builders have them: each copies on write, then

@@ -2,7 +2,7 @@ package ime.proto;
 
 import java.util.ArrayList;
 
-public final class PredictionRequestBuilder2 extends app.keyboard.theme.ExposedBuilder {
+public final class PredictionRequestBuilder2 extends app.keyboard.theme.ExposedBuilder<SessionInfo, PredictionRequestBuilder2> {
     public PredictionRequestBuilder2(com.google.protobuf.GeneratedMessageLite defaultInstance) {
         super(defaultInstance);
     }

@@ -3,7 +3,7 @@ package ime.proto;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class SessionInfo extends com.google.protobuf.GeneratedMessageLite {
+public final class SessionInfo extends com.google.protobuf.GeneratedMessageLite<SessionInfo, PredictionRequestBuilder2> {
     public static final int AGE_FIELD_NUMBER = 11;
     public static final int APPNAME_FIELD_NUMBER = 9;
     private int age_;

@@ -1,7 +1,7 @@
 package ime.proto;
 
 
-public final class TextCorrectionRequest extends com.google.protobuf.GeneratedMessageLite {
+public final class TextCorrectionRequest extends com.google.protobuf.GeneratedMessageLite<TextCorrectionRequest, EntryBuilder> {
     public static final int CAPITALIZATIONMODE_FIELD_NUMBER = 2;
     public static final int DICTIONARY_FIELD_NUMBER = 1;
     private static volatile com.google.protobuf.Parser PARSER = null;

@@ -1,7 +1,7 @@
 package ime.proto;
 
 
-public final class VoiceCommandAction extends com.google.protobuf.GeneratedMessageLite {
+public final class VoiceCommandAction extends com.google.protobuf.GeneratedMessageLite<VoiceCommandAction, VoiceCommandActionBuilder> {
     public static final int DICTIONARY_FIELD_NUMBER = 1;
     public static final int FIELDACTIONID_FIELD_NUMBER = 3;
     private static final VoiceCommandAction DEFAULT_INSTANCE;

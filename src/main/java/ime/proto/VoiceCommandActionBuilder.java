@@ -1,8 +1,8 @@
 package ime.proto;
 
-public final class VoiceCommandActionBuilder extends com.google.protobuf.GeneratedMessageLite.Builder {
+public final class VoiceCommandActionBuilder extends com.google.protobuf.GeneratedMessageLite.Builder<VoiceCommandAction, VoiceCommandActionBuilder> {
     public VoiceCommandActionBuilder(com.google.protobuf.GeneratedMessageLite defaultInstance) {
-        super(defaultInstance);
+        super((VoiceCommandAction) defaultInstance);
     }
 
     public final VoiceCommandActionBuilder setDictionary(DictionaryBuilder dictionaryBuilder) {

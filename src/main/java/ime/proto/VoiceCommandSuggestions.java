@@ -21,6 +21,11 @@ public final class VoiceCommandSuggestions extends com.google.protobuf.Generated
         return this.voiceCommandSuggest_;
     }
 
+    /** The commands under the name the native dictionary engine reads them by (getVoiceCommands' answer). */
+    public final java.util.List<ActionRequest> getDictionary() {
+        return this.voiceCommandSuggest_;
+    }
+
     @Override // com.google.protobuf.GeneratedMessageLite
     protected final Object dynamicMethod(com.google.protobuf.GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {

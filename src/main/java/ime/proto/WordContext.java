@@ -1,7 +1,7 @@
 package ime.proto;
 
 
-public final class WordContext extends com.google.protobuf.GeneratedMessageLite {
+public final class WordContext extends com.google.protobuf.GeneratedMessageLite<WordContext, WordContextBuilder> {
     public static final int ISBEGINNINGOFSENTENCE_FIELD_NUMBER = 2;
     private static final WordContext DEFAULT_INSTANCE;
     private static volatile com.google.protobuf.Parser PARSER;

@@ -1,8 +1,20 @@
 package ime.proto;
 
 
-public final class WordContextBuilder extends app.keyboard.theme.ExposedBuilder {
+public final class WordContextBuilder extends app.keyboard.theme.ExposedBuilder<WordContext, WordContextBuilder> {
     public WordContextBuilder(com.google.protobuf.GeneratedMessageLite message) {
         super(message);
+    }
+
+    public final WordContextBuilder setWord(String value) {
+        copyOnWrite();
+        WordContext.setWord(instance, value);
+        return this;
+    }
+
+    public final WordContextBuilder setIsBeginningOfSentence(boolean value) {
+        copyOnWrite();
+        WordContext.setIsBeginningOfSentence(instance, value);
+        return this;
     }
 }

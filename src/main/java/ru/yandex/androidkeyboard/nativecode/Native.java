@@ -127,6 +127,17 @@ public final class Native {
                 throw new RuntimeException(e);
             }
         }
+
+        private static native byte[] transform(byte[] request);
+        /** Transliterates the text by the request's type (Korean jamo to syllables, romaji to kana). */
+        public static ime.proto.TextMessage2 transform(ime.proto.ActionEvent request) {
+            byte[] bytes = transform(request.toByteArray());
+            try {
+                return ime.proto.TextMessage2.parseFrom(bytes);
+            } catch (InvalidProtocolBufferException e) {
+                throw new RuntimeException(e);
+            }
+        }
     }
 
     public static class ProximityInfo {
@@ -203,6 +214,28 @@ public final class Native {
             ProximityInfo.release(request.toByteArray());
         }
 
+        private static native byte[] computeKeyIndex(byte[] request);
+        /** The key index state of the typed input over a proximity info and the dictionaries. */
+        public static ime.proto.KeyIndexResult computeKeyIndex(ime.proto.SessionInfo request) {
+            byte[] bytes = computeKeyIndex(request.toByteArray());
+            try {
+                return ime.proto.KeyIndexResult.parseFrom(bytes);
+            } catch (InvalidProtocolBufferException e) {
+                throw new RuntimeException(e);
+            }
+        }
+
+        private static native byte[] computeProximity(byte[] request);
+        /** The key the input resolves to with the dictionaries' help, and the one geometry alone gives. */
+        public static ime.proto.ProximityAnswer computeProximity(ime.proto.SessionInfo request) {
+            byte[] bytes = computeProximity(request.toByteArray());
+            try {
+                return ime.proto.ProximityAnswer.parseFrom(bytes);
+            } catch (InvalidProtocolBufferException e) {
+                throw new RuntimeException(e);
+            }
+        }
+
         private static native byte[] describeDynamicLayout(byte[] request);
         public static Protos.TDynamicLayoutDescription describeDynamicLayout(Protos.TAllKeysDetectionRequest request) {
             byte[] bytes = describeDynamicLayout(request.toByteArray());
@@ -263,6 +296,39 @@ public final class Native {
             byte[] bytes = newVoiceSession(request.toByteArray());
             try {
                 return Protos.TNewVoiceSessionResult.parseFrom(bytes);
+            } catch (InvalidProtocolBufferException e) {
+                throw new RuntimeException(e);
+            }
+        }
+
+        private static native byte[] getVoiceCommands(byte[] request);
+        /** The voice commands a dictionary offers for a field. */
+        public static ime.proto.VoiceCommandSuggestions getVoiceCommands(ime.proto.VoiceCommandAction request) {
+            byte[] bytes = getVoiceCommands(request.toByteArray());
+            try {
+                return ime.proto.VoiceCommandSuggestions.fromBytes(bytes);
+            } catch (InvalidProtocolBufferException e) {
+                throw new RuntimeException(e);
+            }
+        }
+
+        private static native byte[] changeEntry(byte[] request);
+        /** Adds, re-counts, enables or disables a word of a (personal) dictionary. */
+        public static ime.proto.WordEntryInfo changeEntry(ime.proto.TextCorrectionRequest request) {
+            byte[] bytes = changeEntry(request.toByteArray());
+            try {
+                return ime.proto.WordEntryInfo.parseFrom(bytes);
+            } catch (InvalidProtocolBufferException e) {
+                throw new RuntimeException(e);
+            }
+        }
+
+        private static native byte[] filterWords(byte[] request);
+        /** Splits a text into the words the dictionaries know. */
+        public static ime.proto.WordListResult filterWords(ime.proto.WordFilterRequest request) {
+            byte[] bytes = filterWords(request.toByteArray());
+            try {
+                return ime.proto.WordListResult.parseFrom(bytes);
             } catch (InvalidProtocolBufferException e) {
                 throw new RuntimeException(e);
             }

@@ -86,7 +86,7 @@ public class NativeEngineTest {
         ime.proto.PredictionRequest request = new ime.proto.PredictionRequest();
         byte[] session = request().build().getDictionarySessions(0).toByteArray();
         ime.proto.PredictionRequest.addAllDictionarySessions(request,
-                List.of(new ime.proto.ObjectSpec().getParserForType().parseFrom(session)));
+                List.of(new ime.proto.TypedDictionary().getParserForType().parseFrom(session)));
         ime.proto.PredictionRequest.setInput(request, "helo");
         ime.proto.PredictionResponse response = Native.DictionaryFacilitator.getSuggestions(request);
         assertEquals("hello", ((ime.proto.WordInfo) response.getSuggestionsList().get(0)).getText());

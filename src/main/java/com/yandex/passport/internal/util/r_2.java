@@ -100,4 +100,22 @@ public final class r_2 {
         androidx.compose.foundation.lazy.LazyDslKt.LazyColumn(modifier, (androidx.compose.foundation.lazy.LazyListState) state,
                 contentPadding, false, null, null, null, false, null, content, composer, lazyChanged, lazyDefaults);
     }
+
+    /**
+     * The previous words as the native engine's word contexts, one per slot in slot order (nearest
+     * first): an empty slot or one without text becomes an empty word not at a sentence start, so
+     * the later slots keep their places. Written by the suggestions part (NativeDictionaryEngine's
+     * prediction, key-index and proximity requests call it).
+     */
+    public static java.util.ArrayList<ime.proto.WordContext> Y(app.ime.PrevWords prevWords) {
+        java.util.ArrayList<ime.proto.WordContext> list = new java.util.ArrayList<>(prevWords.words.length);
+        for (app.ime.PrevWord word : prevWords.words) {
+            boolean present = word != null && word.text != null;
+            list.add(ime.proto.WordContext.newBuilder()
+                    .setWord(present ? word.text : "")
+                    .setIsBeginningOfSentence(present && word.beginOfSentence)
+                    .build());
+        }
+        return list;
+    }
 }

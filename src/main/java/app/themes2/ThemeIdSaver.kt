@@ -1,6 +1,6 @@
 package app.themes2
 
-import app.util2.AndroidUtils
+import datastore.runSuspended
 import kotlinx.coroutines.CoroutineScope
 
 class ThemeIdSaver(
@@ -9,6 +9,6 @@ class ThemeIdSaver(
 ) {
     suspend operator fun invoke(scope: CoroutineScope) {
         // Writes themeId into the owner's store.
-        AndroidUtils.runSuspended(owner.dataStore, AppEnvironment(owner, themeId, null))
+        owner.dataStore.runSuspended(AppEnvironment(owner, themeId, null))
     }
 }

@@ -6,11 +6,12 @@ import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.stringPreferencesKey
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
-import app.flows.MappedFlow
+import kotlinx.coroutines.flow.map
 import app.keyboard.startup.ServiceHolder
 import app.prefs.ValueCache
-import app.provider.ValueSupplier
-import app.storage.DataStoreDelegate
+import inject.ValueSupplier
+import app.pulse.AppInfoTask as DataStoreDelegate
+import app.functional2.getValue
 import app.util2.AndroidUtils
 import app.version2.Holder
 import kotlin.coroutines.CoroutineContext
@@ -52,7 +53,7 @@ class ThemeSettingsRepository(
      * Reading runs on dispatcher, and the state stays null until the first value arrives from the
      * store.
      */
-    val themeIdFlow = MappedFlow(8, dataStore.data, this)
+    val themeIdFlow = dataStore.data.map { it[themeIdKey] }
         .flowOn(dispatcher)
         .stateIn(lifecycleScope, ja.f0_2.b, null)
 

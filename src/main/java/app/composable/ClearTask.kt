@@ -6,11 +6,12 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 class ClearTask(
-    private val owner: KeyboardSettingsViewModel
+    private val owner: KeyboardSettingsViewModel,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(coroutineScope: CoroutineScope) {
-        val settings = owner.settingsHolder.a_4 as KeypressSettings
+        val settings = owner.savedStateHandle
         // invoke does not wait for the clear, which belongs to settings.scope.
-        settings.scope.launch(settings.dispatcher, block = ClearSettingsTask(settings))
+        settings.coroutineScope.launch(settings.dispatcher, block = ClearSettingsTask(settings))
     }
 }

@@ -1,6 +1,6 @@
 package accessibility.callbacks;
 
-import accessibility.AccountRepository;
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
 
 import app.bridge.MultiAdapter;
 
@@ -8,24 +8,23 @@ import codec.StringSink;
 
 import div.CardPayload;
 import div.DelegatingTagHolder;
-import div.Div2View;
+import divview.Div2View;
 import div.SeekBarAccessibility;
 
 import core.CornerTypeException;
 
 import expressions.Expression;
-import expressions.ExpressionResolver;
+import app.resolve.DisplayContext;
 
 import app.graphics.CompatInsets;
 
-import holder.ViewAccessibility;
-import holder.ViewAccessibilityDelegate;
-import holder.WindowInsetsHolder;
-import holder.WindowInsetsResult;
+import androidx.core.view.AccessibilityDelegateCompat;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.WindowInsetsCompat;
+import androidx.core.graphics.Insets;
 
-import menu.MenuCallback;
-import menu.MenuModel;
-import menu.PopupHelper;
+import androidx.appcompat.view.menu.MenuBuilder;
+import androidx.appcompat.view.menu.MenuPresenter;
 
 import policy.AccessibilityPolicy;
 
@@ -53,7 +52,7 @@ import util.IntHashing;
 
 import views.SeekBarView;
 
-import widgets.InputView;
+import app.ui2.InputView;
 import widgets.StaticView;
 
 import android.content.Context;
@@ -65,10 +64,8 @@ import android.view.ViewGroup;
 import androidx.appcompat.app.N_2;
 import androidx.appcompat.widget.ActionMenuView;
 
-import com.google.android.material.bottomsheet.BottomSheetBehavior;
-import com.google.android.material.internal.r_2;
-import com.google.android.material.internal.u_2;
-import com.google.android.material.internal.v_2;
+import com.google.android.material.bottomsheet.KbBottomSheetBehavior;
+import com.google.android.material.internal.ViewUtils;
 
 import java.util.Collection;
 import java.util.Iterator;
@@ -86,7 +83,7 @@ import ru.yandex.speechkit.s_2;
  * ClassCastException.
  */
 public class GuardedCallback implements s_2,
-      MenuCallback, u_2
+      MenuPresenter.Callback, ViewUtils.OnApplyWindowInsetsListener
 {
    /**
     * The meaning of flag depends on the role: a reentry guard for menus and runOrPost,
@@ -139,7 +136,7 @@ public class GuardedCallback implements s_2,
      * Maps role through IntHashing.index to a widget class name. Indexes 0 and 5 set an empty
      * class name, and any index outside 0..10 throws CornerTypeException.
      */
-    public static final void applyClassName(final GuardedCallback callback, final AccountRepository info, final int role) {
+    public static final void applyClassName(final GuardedCallback callback, final AccessibilityNodeInfoCompat info, final int role) {
         // Fails with NullPointerException when callback is null.
         callback.getClass();
         final int index = IntHashing.index(role);
@@ -275,34 +272,33 @@ public class GuardedCallback implements s_2,
     }
 
     @Override
-    public WindowInsetsResult G(final View view, final WindowInsetsResult windowInsetsResult, final v_2 initialPadding) {
-        final WindowInsetsHolder impl = windowInsetsResult.impl;
+    public WindowInsetsCompat onApplyWindowInsets(final View view, final WindowInsetsCompat windowInsetsResult, final ViewUtils.RelativePadding initialPadding) {
         // Only top, left and right of the first insets, and bottom of the second, are used below.
-        final CompatInsets insets = impl.getInsets(7);
-        final CompatInsets secondaryInsets = impl.getInsets(32);
+        final Insets insets = windowInsetsResult.getInsets(7);
+        final Insets secondaryInsets = windowInsetsResult.getInsets(32);
         final int top = insets.top;
-        final BottomSheetBehavior bottomSheetBehavior = (BottomSheetBehavior) this.target;
+        final KbBottomSheetBehavior bottomSheetBehavior = (KbBottomSheetBehavior) this.target;
         bottomSheetBehavior.w = top;
-        final boolean g = r_2.g(view);
+        final boolean g = ViewUtils.isLayoutRtl(view);
         int paddingBottom = view.getPaddingBottom();
         int paddingLeft = view.getPaddingLeft();
         int paddingRight = view.getPaddingRight();
         // When o is set, bottom padding becomes the bottom inset plus initialPadding.d, and that
         // inset is also kept in v.
         if (bottomSheetBehavior.o) {
-            paddingBottom = (bottomSheetBehavior.v = windowInsetsResult.getBottomInset()) + initialPadding.d;
+            paddingBottom = (bottomSheetBehavior.v = windowInsetsResult.getSystemWindowInsetBottom()) + initialPadding.bottom;
         }
         final boolean p = bottomSheetBehavior.p;
         final int left = insets.left;
         if (p) {
             // When g is true, initialPadding.c and initialPadding.a swap sides. Left padding then
             // starts from c and right padding from a.
-            paddingLeft = (g ? initialPadding.c : initialPadding.a) + left;
+            paddingLeft = (g ? initialPadding.end : initialPadding.start) + left;
         }
         final boolean q = bottomSheetBehavior.q;
         final int right = insets.right;
         if (q) {
-            paddingRight = (g ? initialPadding.a : initialPadding.c) + right;
+            paddingRight = (g ? initialPadding.start : initialPadding.end) + right;
         }
         final ViewGroup.MarginLayoutParams layoutParams = (ViewGroup.MarginLayoutParams) view.getLayoutParams();
         final boolean s = bottomSheetBehavior.s;
@@ -349,7 +345,7 @@ public class GuardedCallback implements s_2,
     }
 
     @Override
-    public void onMenuClosed(final MenuModel menu, final boolean b) {
+    public void onCloseMenu(final MenuBuilder menu, final boolean b) {
         // flag guards against reentry: a call made while a close is in progress returns at once.
         // flag is cleared again after onPanelClosed.
         if (this.flag) {
@@ -357,17 +353,8 @@ public class GuardedCallback implements s_2,
         }
         this.flag = true;
         final N_2 owner = (N_2) this.target;
-        final ActionMenuView a_4 = owner.a.a.a_4;
-        if (a_4 != null) {
-            final androidx.appcompat.widget.l_2 t = a_4.t;
-            if (t != null) {
-                t.d();
-                final PopupHelper popupHelper = t.t;
-                if (popupHelper != null && popupHelper.isShowing()) {
-                    popupHelper.popup.dismiss();
-                }
-            }
-        }
+        // Closes the toolbar's overflow and submenu popups.
+        owner.a.dismissPopupMenus();
         // Uses the same feature id 108 as onSubMenuOpened.
         owner.b.onPanelClosed(108, menu);
         this.flag = false;
@@ -389,7 +376,7 @@ public class GuardedCallback implements s_2,
     }
 
     @Override
-    public boolean onSubMenuOpened(final MenuModel menu) {
+    public boolean onOpenSubMenu(final MenuBuilder menu) {
         ((N_2) this.target).b.onMenuOpened(108, menu);
         return true;
     }
@@ -417,14 +404,14 @@ public class GuardedCallback implements s_2,
         }
     }
 
-    public void bindAccessibility(final View view, final ElementSpec element, final AccessibilityType type, final ExpressionResolver resolver) {
+    public void bindAccessibility(final View view, final ElementSpec element, final AccessibilityType type, final DisplayContext resolver) {
         final Context context = view.getContext();
         // Does nothing while the policy is disabled for this context. Otherwise the view always
         // ends up with a delegate set.
         if (!((AccessibilityPolicy) this.target).isEnabled(context)) {
             return;
         }
-        ViewAccessibilityDelegate delegate = ViewAccessibility.getDelegate(view);
+        AccessibilityDelegateCompat delegate = ViewCompat.getAccessibilityDelegate(view);
         final int ordinal = type.ordinal();
         // Role 1 is kept for ordinal 0, and for ordinal 9 when nothing below matches.
         int role = 1;
@@ -549,7 +536,7 @@ public class GuardedCallback implements s_2,
         } else {
             delegate = new DelegatingTagHolder(delegate, new CardPayload(this, role, 1), null, 4);
         }
-        ViewAccessibility.setDelegate(view, delegate);
+        ViewCompat.setAccessibilityDelegate(view, delegate);
     }
 
     @Override
@@ -663,10 +650,10 @@ public class GuardedCallback implements s_2,
         if (b) {
             ru.yandex.speechkit.Recognizer recognizer;
             if (flag) {
-                recognizer = speechRecognizerWrapper.primaryRecognizer;
+                recognizer = speechRecognizerWrapper.delegate;
             }
             else {
-                recognizer = speechRecognizerWrapper.secondaryRecognizer;
+                recognizer = speechRecognizerWrapper.onlineRecognizer;
             }
             // The matching recognizer is cancelled before the final result is delivered. It is
             // restarted afterwards only if the listener did not release the wrapper during that

@@ -8,11 +8,14 @@ import java.util.concurrent.ConcurrentHashMap
 /**
  * Equality and hash both derive from key(), so they stay consistent.
  */
-abstract class CachedResolver {
+abstract class CachedResolver : expressions.Expression() {
 
     abstract fun load(ctx: ConfigHolder): Any?
     abstract fun key(): Any
     abstract fun handle(ctx: ConfigHolder, emit: (Any?) -> Unit): ResolveResult
+
+    /** The value against ctx, as the layout library's expressions read it (a failure is thrown). */
+    override fun evaluate(resolver: DisplayContext): Any? = load(resolver)
 
     final override fun equals(other: Any?): Boolean =
         other is CachedResolver && key() == other.key()

@@ -23,6 +23,22 @@ public class KbBottomSheetBehavior<V extends View> extends BottomSheetBehavior<V
     public final ArrayList<BottomSheetCallback> I = new ArrayList<>();
     public int j;
 
+    /*
+     * The window-inset handling of the sheet (GuardedCallback.onApplyWindowInsets as its insets
+     * listener): which sides take the system bars as padding (o bottom, p left, q right) or margin
+     * (s left, t right, u top); w the top inset, v the bottom inset, m_3 the bottom gesture inset
+     * last handed in. Q() lays the sheet out again with them.
+     */
+    public boolean o;
+    public boolean p;
+    public boolean q;
+    public boolean s;
+    public boolean t;
+    public boolean u;
+    public int v;
+    public int w;
+    public int m_3;
+
     public KbBottomSheetBehavior() {
         super();
         listen();
@@ -59,6 +75,11 @@ public class KbBottomSheetBehavior<V extends View> extends BottomSheetBehavior<V
 
     public void D(int state) {
         setState(state);
+    }
+
+    public void Q() {
+        j = m_3;
+        L();
     }
 
     public void L() {

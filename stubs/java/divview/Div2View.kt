@@ -1,0 +1,71 @@
+package divview
+
+import android.content.Context
+import android.content.ContextWrapper
+import android.util.AttributeSet
+import android.view.View
+import app.form.schema.DivRoot
+import schema.AccessibilityMode
+import statepath.StatePath
+import tags.DataTag
+import java.util.WeakHashMap
+
+/**
+ * Stand-in for the layout library's view of one laid-out layout (that library of the app's maker is
+ * not on the class path): it holds the layout data and its tag, the layout's variables, the
+ * accessibility mode given to each of its views and the state path it shows.
+ */
+open class Div2View @JvmOverloads constructor(
+    context: Context,
+    attrs: AttributeSet? = null,
+    defStyleAttr: Int = 0,
+) : DivHostView(context) {
+
+    /** Java's form of the defaults constructor (the mask and marker are the defaults' bookkeeping). */
+    constructor(context: Context, attrs: AttributeSet?, defStyleAttr: Int, @Suppress("UNUSED_PARAMETER") mask: Int, @Suppress("UNUSED_PARAMETER") marker: Any?) :
+        this(context, attrs, defStyleAttr)
+
+    /** The accessibility mode the binder gave each view of this layout. */
+    @JvmField val accessibilityModes: WeakHashMap<View, AccessibilityMode> = WeakHashMap()
+
+    /** The layout's string variables by name. */
+    private val variables = LinkedHashMap<String, String>()
+
+    var dataTag: DataTag = DataTag.INVALID
+        private set
+
+    var divData: DivRoot? = null
+        private set
+
+    /** The log id of the layout shown (empty without data). */
+    val logId: String get() = divData?.id ?: ""
+
+    /** Handles the layout's actions before the default handling; none here. */
+    var actionHandler: Any? = null
+
+    /** The state path shown, set by switchToState. */
+    var currentState: StatePath? = null
+        private set
+
+    /** Shows data under tag; false when data is null. */
+    fun setData(data: DivRoot?, tag: DataTag): Boolean {
+        if (data == null) return false
+        divData = data
+        dataTag = tag
+        return true
+    }
+
+    fun setVariable(name: String, value: String) {
+        variables[name] = value
+    }
+
+    fun getVariable(name: String): String? = variables[name]
+
+    /** Shows the state at path; temporary switches are not remembered as the layout's default. */
+    fun switchToState(path: StatePath, temporary: Boolean) {
+        currentState = path
+    }
+}
+
+/** The context the layout's views are made in. */
+open class ViewContext(base: Context) : ContextWrapper(base)

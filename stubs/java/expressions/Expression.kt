@@ -1,0 +1,12 @@
+package expressions
+
+import app.resolve.DisplayContext
+
+/**
+ * Stand-in for the layout library's expression (that library of the app's maker is not on the class
+ * path): a value of a layout that may depend on variables, read against the context in scope.
+ * The project's expressions (app.resolve.CachedResolver) are of this type.
+ */
+abstract class Expression {
+    abstract fun evaluate(resolver: DisplayContext): Any?
+}

@@ -15,7 +15,7 @@ import androidx.fragment.app.FragmentManager
 import appcore.FidComponent
 import assets.AssetResolver
 import callbacks.CallbackHolder
-import checks.Preconditions
+import androidx.core.util.Preconditions
 import collection.IndexMap
 import collection.ObjectMap
 import com.google.android.gms.cloudmessaging.MessengerCompat
@@ -55,8 +55,8 @@ import org.json.JSONException
 import org.json.JSONObject
 import saveable.KeyedItemHandler
 import saveable.StateRegistry
-import slots.ItemRetainer
-import slots.SlotSet
+import androidx.compose.ui.layout.SubcomposeSlotReusePolicy as ItemRetainer
+import androidx.compose.ui.layout.SubcomposeSlotReusePolicy.SlotIdsSet as SlotSet
 import solver.SolverState
 import support.Casts
 import urls.UriEncoder
@@ -549,8 +549,8 @@ class G_2 : ItemRetainer, KeyedItemHandler, DataSourceFactory {
     fun sendButtonEvent(action: String?, design: ButtonDesign) {
         val params = buildMap {
             CommonUtils.putType(this, when (design) {
-                ButtonDesign.BUTTON_IN_PANEL -> "button_in_panel"
-                ButtonDesign.FLOATING_BUTTON -> "floating_button"
+                ButtonDesign.Panel -> "button_in_panel"
+                ButtonDesign.FloatingButton -> "floating_button"
             })
             CommonUtils.putPackageName(this, (((secondary as TypedHolder).secondary as LatinIME).currentInputEditorInfo)?.packageName)
             CommonUtils.putAction(this, action)
@@ -571,12 +571,12 @@ class G_2 : ItemRetainer, KeyedItemHandler, DataSourceFactory {
      * Two keys count as equal when they resolve to the same content type, not when the keys match.
      * Keys unknown to both the cache and the provider both resolve to null and so compare equal.
      */
-    override fun areKeysEqual(first: Any?, second: Any?): Boolean {
+    override fun areCompatible(first: Any?, second: Any?): Boolean {
         return (primary as LazyItemContentFactory).getContentType(first) == (primary as LazyItemContentFactory).getContentType(second)
     }
 
     // Keeps at most 7 slots of each content type.
-    override fun retainItems(slots: SlotSet) {
+    override fun getSlotsToRetain(slots: SlotSet) {
         // Counts are rebuilt from zero on every call. Slots beyond the seventh of a type, in
         // iteration order, are removed. For example, ten slots of one type keep the first seven
         // and drop three. A null content type is counted as a type of its own.

@@ -54,7 +54,7 @@ public final class RateClickListener implements View.OnClickListener
     public final void onClick(final View view) {
         switch (this.action) {
             case 0: {
-                int rating = this.rateView.rating;
+                int rating = this.rateView.selectedRating;
                 SharedStateHolder helper = ((RatePresenter) presenter).presenterHelper;
                 ((RatePresenter) helper.a).close();
                 SharedStateHolder environment = (SharedStateHolder) helper.c;
@@ -105,7 +105,7 @@ public final class RateClickListener implements View.OnClickListener
             }
             default: {
                 Pair[] pairs = new Pair[1];
-                int rating = this.rateView.rating;
+                int rating = this.rateView.selectedRating;
                 SharedStateHolder helper = ((RatePresenter) presenter).presenterHelper;
                 ((RatePresenter) helper.a).close();
                 SharedStateHolder environment = (SharedStateHolder) helper.c;

@@ -32,7 +32,7 @@ import ru.yandex.mt.views.ViewUtils;
  * Presenter for the rate prompt. `view` is the host taken from viewProvider and `rateView` is the
  * prompt made by rateViewFactory; both are created on first use.
  */
-public final class RatePresenter extends BaseComponent implements Dismissible, RateContract {
+public final class RatePresenter extends BaseComponent implements Dismissible, RateContract, RateView2 {
    public RateView rateView;
    public View view;
    public final InflatingStub viewProvider;

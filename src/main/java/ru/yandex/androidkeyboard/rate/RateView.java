@@ -9,7 +9,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
-import com.yandex.passport.sloth.ui.e_2;
+import com.yandex.passport.sloth.ui.ForwardingCallback;
 
 import app.lifecycle.Destroyable2;
 
@@ -55,7 +55,7 @@ public class RateView extends FrameLayout implements Destroyable2 {
 
         // The star callback is set once here; the button listeners are only attached in
         // setPresenter.
-        starLayout.setStarCallback(new e_2(8, this));
+        starLayout.setStarCallback(new ForwardingCallback(8, this));
     }
 
     /**

@@ -35,7 +35,7 @@ import keyboard.suggest.SuggestedWords;
 import ru.yandex.androidkeyboard.clipboard.add.record.ClipboardAddRecordView;
 
 // The kind selects which target type is wrapped and which callback applies to it.
-public final class ForwardingCallback implements Environment2, f4.b_2, SizeChangeListener, com.google.android.material.internal.u_2, Observables$UnsafeRunnable, IntervalPayload, PopularSettingsContent
+public final class ForwardingCallback implements Environment2, f4.b_2, SizeChangeListener, com.google.android.material.internal.u_2, Observables$UnsafeRunnable, IntervalPayload, PopularSettingsContent, rate.StarCallback
 {
     /**
      * kind picks the branch in onSizeChanged and execute. Methods that ignore kind cast target to

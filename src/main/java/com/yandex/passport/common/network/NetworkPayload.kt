@@ -41,6 +41,21 @@ class NetworkPayload(@JvmField val baseUrl: String) {
         if (value != null) query[name] = value
     }
 
+    /** The names the merged request lambdas (app.ui DispatchLambda3, BindingLambda) call, as `q`. */
+    fun c(path: String) = path(path)
+
+    fun b(name: String, value: String?) = setHeader(name, value)
+
+    fun e(values: Map<*, *>?) = addAnyFields(values)
+
+    fun f(name: String, value: String?) = addField(name, value)
+
+    fun g(values: Map<*, *>?) = addAnyFields(values)
+
+    private fun addAnyFields(values: Map<*, *>?) {
+        values?.forEach { (name, value) -> if (name != null) addField(name.toString(), value?.toString()) }
+    }
+
     fun build(): Request {
         val url = baseUrl.toHttpUrl().newBuilder().apply {
             val segments = path.trim('/')

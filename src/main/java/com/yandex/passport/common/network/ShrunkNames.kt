@@ -23,3 +23,6 @@ typealias E_2 = ErrorResponse
 
 /** ErrorListResponse: `a` is the list of error codes. */
 typealias v_2 = ErrorListResponse
+
+/** NetworkPayload, the builder of one backend call: `c` path, `b` header, `e`/`g` fields of a map, `f` one field. */
+typealias q = NetworkPayload

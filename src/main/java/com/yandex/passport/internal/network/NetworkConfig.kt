@@ -14,6 +14,9 @@ open class NetworkConfig(private val templateHolder: TemplateHolder = TemplateHo
     override fun getFrontendUrl(environment: Environment): String =
         templateHolder.backendUrl(environment).trimEnd('/')
 
+    /** The account backend's base URL of [environment] (the legacy client's calls go there). */
+    fun getBackendUrl(environment: Environment): String = templateHolder.backendUrl(environment).trimEnd('/')
+
     /** The page that a web flow of track [trackId] returns to when it is done. */
     override fun getLoginUrl(environment: Environment, trackId: Long): String =
         "${getFrontendUrl(environment)}/auth/finish?track_id=$trackId"

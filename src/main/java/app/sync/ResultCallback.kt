@@ -1,0 +1,50 @@
+package app.sync
+
+import com.yandex.passport.common.network.NetworkPayload
+import com.yandex.passport.common.network.NetworkResult
+import com.yandex.passport.data.network.core.RequestFactory
+import com.yandex.passport.data.network.core.ResponseParser
+import com.yandex.passport.internal.Environment
+import com.yandex.passport.internal.network.NetworkConfig
+import kotlinx.serialization.KSerializer
+import okhttp3.Request
+
+/**
+ * A merged helper of the account SDK's network code, in the two roles its callers build it for:
+ * - (environment, network config): the request builder of the legacy backend client
+ *   (PassportClient's `callback` / `api`): [enqueue] applies a request lambda to a new call builder
+ *   at the environment's backend and gives the okhttp Request;
+ * - (success serializer, error serializer): the parser of a named request's answer (the
+ *   RequestFactory that CoreClient, CompleteStatusRequest, GetCookieByTokenRequest ... pass to their base).
+ */
+class ResultCallback private constructor(
+    private val environment: Environment?,
+    private val networkConfig: NetworkConfig?,
+    private val parser: ResponseParser?,
+) : RequestFactory {
+
+    constructor(environment: Environment, networkConfig: NetworkConfig) : this(environment, networkConfig, null)
+
+    constructor(successSerializer: KSerializer<*>, errorSerializer: KSerializer<*>) :
+        this(null, null, ResponseParser(successSerializer, errorSerializer))
+
+    /**
+     * The call that [request] describes: [request] is a lambda taking the call builder
+     * (common.network NetworkPayload: path, headers, form fields) at this environment's backend.
+     */
+    @Suppress("UNCHECKED_CAST")
+    fun enqueue(request: Any?): Request {
+        val environment = environment ?: throw IllegalStateException("Not a request builder: $this")
+        val config = networkConfig ?: throw IllegalStateException("Not a request builder: $this")
+        val payload = NetworkPayload(config.getBackendUrl(environment))
+        (request as Function1<NetworkPayload, Any?>).invoke(payload)
+        return payload.build()
+    }
+
+    /** The same as [enqueue], by the other name the clients call it. */
+    fun buildRequest(request: Any?): Request = enqueue(request)
+
+    /** Decodes [request] (an answer) with the serializer pair. */
+    override fun createRequest(request: okhttp3.Response): NetworkResult =
+        (parser ?: throw IllegalStateException("Not a serializer pair: $this")).createRequest(request)
+}

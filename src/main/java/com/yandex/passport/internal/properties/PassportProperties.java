@@ -1,5 +1,6 @@
 package com.yandex.passport.internal.properties;
 
+import com.yandex.passport.api.PassportTheme;
 import com.yandex.passport.internal.Environment;
 import com.yandex.passport.internal.credentials.ClientCredentials;
 
@@ -19,6 +20,8 @@ public final class PassportProperties implements CredentialsProperties {
     public final Object initialError;
     /** The client credentials configured per environment (none unless the host app gives them). */
     private final Map<Environment, ClientCredentials> credentialsByEnvironment;
+    /** The theme of the library's screens (light unless the host app sets one). */
+    public final PassportTheme theme;
 
     public PassportProperties(String packageId, String packageVersion, Map analyticsParams,
                               List pushProviders, Object initialState, Object initialError) {
@@ -28,6 +31,13 @@ public final class PassportProperties implements CredentialsProperties {
     public PassportProperties(String packageId, String packageVersion, Map analyticsParams,
                               List pushProviders, Object initialState, Object initialError,
                               Map<Environment, ClientCredentials> credentialsByEnvironment) {
+        this(packageId, packageVersion, analyticsParams, pushProviders, initialState, initialError, credentialsByEnvironment, PassportTheme.LIGHT);
+    }
+
+    public PassportProperties(String packageId, String packageVersion, Map analyticsParams,
+                              List pushProviders, Object initialState, Object initialError,
+                              Map<Environment, ClientCredentials> credentialsByEnvironment, PassportTheme theme) {
+        this.theme = theme != null ? theme : PassportTheme.LIGHT;
         this.packageId = packageId;
         this.packageVersion = packageVersion;
         this.analyticsParams = analyticsParams != null ? analyticsParams : Collections.emptyMap();
@@ -40,6 +50,11 @@ public final class PassportProperties implements CredentialsProperties {
     @Override
     public Map<Environment, ClientCredentials> getCredentialsByEnvironment() {
         return credentialsByEnvironment;
+    }
+
+    /** Whether the screens are drawn dark: only the DARK theme is (FOLLOW_SYSTEM is resolved by the views). */
+    public boolean isDarkTheme() {
+        return theme == PassportTheme.DARK;
     }
 
     /** The credentials configured for the environment, or null. */

@@ -13,6 +13,8 @@
 #include <stdio.h>
 #include <stdlib.h>
 #include <string.h>
+#include <strings.h>
+#include <time.h>
 
 #include "words.h"
 
@@ -968,5 +970,360 @@ Java_ru_yandex_androidkeyboard_nativecode_Native_00024BinaryDictionary_getPerson
     put_int(&out, 4, n);
     put_int(&out, 6, total);
     put_int(&out, 7, n ? sorted[0].count : 0);
+    return out_bytes(env, &out);
+}
+
+/* ---------------------------------------------------------------- current-generation calls (ime.proto) */
+
+/* appends one code point as UTF-8 */
+static void put_cp(Buf *b, uint32_t c) {
+    uint8_t t[4];
+    size_t n;
+    if (c < 0x80) { t[0] = (uint8_t) c; n = 1; }
+    else if (c < 0x800) { t[0] = 0xc0 | (c >> 6); t[1] = 0x80 | (c & 0x3f); n = 2; }
+    else if (c < 0x10000) { t[0] = 0xe0 | (c >> 12); t[1] = 0x80 | ((c >> 6) & 0x3f); t[2] = 0x80 | (c & 0x3f); n = 3; }
+    else { t[0] = 0xf0 | (c >> 18); t[1] = 0x80 | ((c >> 12) & 0x3f); t[2] = 0x80 | ((c >> 6) & 0x3f); t[3] = 0x80 | (c & 0x3f); n = 4; }
+    buf_put(b, t, n);
+}
+
+/* UTF-8 to code points as they are (no case folding) */
+static int raw_cps(const char *s, uint32_t *out, int cap) {
+    int n = 0;
+    const uint8_t *p = (const uint8_t *) s;
+    while (*p && n < cap) {
+        uint32_t c;
+        if (*p < 0x80) c = *p++;
+        else if ((*p & 0xe0) == 0xc0 && p[1]) { c = ((p[0] & 0x1f) << 6) | (p[1] & 0x3f); p += 2; }
+        else if ((*p & 0xf0) == 0xe0 && p[1] && p[2]) { c = ((p[0] & 0x0f) << 12) | ((p[1] & 0x3f) << 6) | (p[2] & 0x3f); p += 3; }
+        else if ((*p & 0xf8) == 0xf0 && p[1] && p[2] && p[3]) { c = ((p[0] & 0x07) << 18) | ((p[1] & 0x3f) << 12) | ((p[2] & 0x3f) << 6) | (p[3] & 0x3f); p += 4; }
+        else c = *p++;
+        out[n++] = c;
+    }
+    return n;
+}
+
+/* Hangul compatibility jamo (U+3131..U+314E consonants, U+314F..U+3163 vowels): initial and final
+ * indexes of each consonant (-1: cannot stand there) */
+static const signed char CHO[30] = { 0, 1, -1, 2, -1, -1, 3, 4, 5, -1, -1, -1, -1, -1, -1, -1, 6, 7, 8, -1, 9, 10, 11, 12, 13, 14, 15, 16, 17, 18 };
+static const signed char JONG[30] = { 1, 2, 3, 4, 5, 6, 7, -1, 8, 9, 10, 11, 12, 13, 14, 15, 16, 17, -1, 18, 19, 20, 21, 22, -1, 23, 24, 25, 26, 27 };
+
+/* composes compatibility jamo into syllables: consonant + vowel (+ final consonant, which moves to
+ * the next syllable when a vowel follows it) */
+static void hangul_compose(const uint32_t *in, int n, Buf *out) {
+    int l = -1, v = -1, t = 0;
+    uint32_t lc = 0, tc = 0;
+    for (int i = 0; i <= n; i++) {
+        uint32_t c = i < n ? in[i] : 0;
+        int cons = c >= 0x3131 && c <= 0x314e, vow = c >= 0x314f && c <= 0x3163;
+        if (cons && l >= 0 && v >= 0 && t == 0 && JONG[c - 0x3131] > 0) { t = JONG[c - 0x3131]; tc = c; continue; }
+        if (vow && l >= 0 && v < 0) { v = (int) (c - 0x314f); continue; }
+        int carry = -1;
+        if (vow && t && CHO[tc - 0x3131] >= 0) { carry = CHO[tc - 0x3131]; t = 0; }
+        /* flush the syllable being built */
+        if (l >= 0 && v >= 0) put_cp(out, 0xac00 + (uint32_t) ((l * 21 + v) * 28 + t));
+        else if (l >= 0) put_cp(out, lc);
+        l = -1; v = -1; t = 0; tc = 0;
+        if (i == n) break;
+        if (carry >= 0) { l = carry; lc = 0; v = (int) (c - 0x314f); continue; }
+        if (cons && CHO[c - 0x3131] >= 0) { l = CHO[c - 0x3131]; lc = c; continue; }
+        put_cp(out, c);
+    }
+}
+
+/* romaji to hiragana: the longest spelling that matches first; a doubled consonant is a small tsu,
+ * a lone n before a consonant (or at the end) is n */
+static const char *const ROMAJI[][2] = {
+    {"kya","きゃ"},{"kyu","きゅ"},{"kyo","きょ"},{"sha","しゃ"},{"shu","しゅ"},{"sho","しょ"},{"shi","し"},
+    {"cha","ちゃ"},{"chu","ちゅ"},{"cho","ちょ"},{"chi","ち"},{"tsu","つ"},{"nya","にゃ"},{"nyu","にゅ"},{"nyo","にょ"},
+    {"hya","ひゃ"},{"hyu","ひゅ"},{"hyo","ひょ"},{"mya","みゃ"},{"myu","みゅ"},{"myo","みょ"},{"rya","りゃ"},{"ryu","りゅ"},{"ryo","りょ"},
+    {"gya","ぎゃ"},{"gyu","ぎゅ"},{"gyo","ぎょ"},{"ja","じゃ"},{"ju","じゅ"},{"jo","じょ"},{"ji","じ"},
+    {"ka","か"},{"ki","き"},{"ku","く"},{"ke","け"},{"ko","こ"},{"sa","さ"},{"su","す"},{"se","せ"},{"so","そ"},
+    {"ta","た"},{"te","て"},{"to","と"},{"na","な"},{"ni","に"},{"nu","ぬ"},{"ne","ね"},{"no","の"},
+    {"ha","は"},{"hi","ひ"},{"fu","ふ"},{"he","へ"},{"ho","ほ"},{"ma","ま"},{"mi","み"},{"mu","む"},{"me","め"},{"mo","も"},
+    {"ya","や"},{"yu","ゆ"},{"yo","よ"},{"ra","ら"},{"ri","り"},{"ru","る"},{"re","れ"},{"ro","ろ"},{"wa","わ"},{"wo","を"},
+    {"ga","が"},{"gi","ぎ"},{"gu","ぐ"},{"ge","げ"},{"go","ご"},{"za","ざ"},{"zu","ず"},{"ze","ぜ"},{"zo","ぞ"},
+    {"da","だ"},{"di","ぢ"},{"du","づ"},{"de","で"},{"do","ど"},{"ba","ば"},{"bi","び"},{"bu","ぶ"},{"be","べ"},{"bo","ぼ"},
+    {"pa","ぱ"},{"pi","ぴ"},{"pu","ぷ"},{"pe","ぺ"},{"po","ぽ"},{"nn","ん"},
+    {"a","あ"},{"i","い"},{"u","う"},{"e","え"},{"o","お"},{"-","ー"},
+};
+
+static void romaji_to_hiragana(const char *s, Buf *out) {
+    size_t n = strlen(s), i = 0;
+    while (i < n) {
+        char c = s[i];
+        char lc = (char) (c >= 'A' && c <= 'Z' ? c + 32 : c);
+        char next = (char) (i + 1 < n ? (s[i + 1] >= 'A' && s[i + 1] <= 'Z' ? s[i + 1] + 32 : s[i + 1]) : 0);
+        if (lc >= 'a' && lc <= 'z' && lc == next && lc != 'n' && !strchr("aiueo", lc)) {
+            buf_put(out, "っ", strlen("っ"));
+            i++;
+            continue;
+        }
+        char after = (char) (i + 2 < n ? (s[i + 2] >= 'A' && s[i + 2] <= 'Z' ? s[i + 2] + 32 : s[i + 2]) : 0);
+        if (lc == 'n' && next == 'n' && after && strchr("aiueoy", after)) {
+            /* "nni": the first n is n, the second starts "ni" */
+            buf_put(out, "ん", strlen("ん"));
+            i++;
+            continue;
+        }
+        size_t best = 0;
+        const char *kana = NULL;
+        for (size_t k = 0; k < sizeof(ROMAJI) / sizeof(ROMAJI[0]); k++) {
+            size_t len = strlen(ROMAJI[k][0]);
+            if (len > best && i + len <= n && strncasecmp(s + i, ROMAJI[k][0], len) == 0) { best = len; kana = ROMAJI[k][1]; }
+        }
+        if (!kana && lc == 'n' && (next == 0 || !strchr("aiueoy", next))) { kana = "ん"; best = 1; }
+        if (kana) { buf_put(out, kana, strlen(kana)); i += best; }
+        else { buf_put(out, s + i, 1); i++; }
+    }
+}
+
+/* ActionEvent { type = 1, text = 2 } -> TextMessage2 { text = 1 } */
+JNIEXPORT jbyteArray JNICALL
+Java_ru_yandex_androidkeyboard_nativecode_Native_00024UnicodeUtils_transform(JNIEnv *env, jclass cls, jbyteArray request) {
+    In in;
+    Reader r = in_open(env, request, &in);
+    Field f;
+    int type = 0;
+    static char text[1024];
+    text[0] = 0;
+    while (next_field(&r, &f)) {
+        if (f.field == 1 && f.type == 0) type = (int) f.v;
+        else if (f.field == 2 && f.type == 2) field_str(&f, text, sizeof(text));
+    }
+    in_close(env, &in);
+    Buf res = { 0 }, out = { 0 };
+    if (type == 1) {                          /* DT_HANGUL_COMPAT_TO_SYLLABLE */
+        static uint32_t cps[1024];
+        hangul_compose(cps, raw_cps(text, cps, 1024), &res);
+    } else if (type == 3) {                   /* DT_ROMAJI_TO_HIRAGANA */
+        romaji_to_hiragana(text, &res);
+    } else {
+        buf_put(&res, text, strlen(text));
+    }
+    if (res.n) put_bytes(&out, 1, res.p, res.n);
+    free(res.p);
+    return out_bytes(env, &out);
+}
+
+/* the proximity handle, the typed input and the last touch point of a SessionInfo { dictionarySessions = 1,
+ * locale = 2, proximityInfo = 3 { handle = 1 }, input = 4, prevWordsInfo = 5, points = 6 { x = 1, y = 2 } } */
+typedef struct { int64_t prox, dicts[8]; int ndicts, have_point, x, y; char input[256]; } Session;
+
+static void read_session(JNIEnv *env, jbyteArray request, Session *s) {
+    In in;
+    Reader r = in_open(env, request, &in);
+    Field f;
+    memset(s, 0, sizeof(*s));
+    while (next_field(&r, &f)) {
+        if (f.field == 1 && f.type == 2 && s->ndicts < 8) {
+            Reader d = sub(&f);
+            Field g;
+            while (next_field(&d, &g)) if (g.field == 1 && g.type == 2) s->dicts[s->ndicts++] = nested_varint(&g, 1);
+        } else if (f.field == 3 && f.type == 2) {
+            s->prox = nested_varint(&f, 1);
+        } else if (f.field == 4 && f.type == 2) {
+            field_str(&f, s->input, sizeof(s->input));
+        } else if (f.field == 6 && f.type == 2) {
+            Reader p = sub(&f);
+            Field g;
+            s->have_point = 1;
+            s->x = s->y = 0;
+            while (next_field(&p, &g)) {
+                if (g.field == 1) s->x = (int) g.v;
+                else if (g.field == 2) s->y = (int) g.v;
+            }
+        }
+    }
+    in_close(env, &in);
+}
+
+static void put_signed(Buf *b, int field, int v) {
+    if (!v) return;
+    put_varint(b, (uint64_t) field << 3);
+    put_varint(b, (uint64_t) (int64_t) v);
+}
+
+/* how well a key's letter continues the typed input in the session's dictionaries: the best
+ * frequency of a word that starts with input + letter, or -1 */
+static int continuation_score(const Session *s, int code) {
+    char prefix[300];
+    uint32_t want[MAXW], w[MAXW];
+    snprintf(prefix, sizeof(prefix), "%s%c", s->input, code >= 'A' && code <= 'Z' ? code + 32 : code);
+    if (code < 0x20 || code > 0x7e) return -1;
+    int n = to_cps(prefix, want, MAXW), best = -1;
+    for (int i = 0; i < s->ndicts; i++) {
+        const Dict *d = dict_at(s->dicts[i]);
+        if (!d) continue;
+        for (int j = 0; j < d->nwords; j++) {
+            int m = to_cps(d->words[j].text, w, MAXW);
+            if (m >= n && memcmp(w, want, n * sizeof(uint32_t)) == 0 && d->words[j].freq > best) best = d->words[j].freq;
+        }
+    }
+    return best;
+}
+
+/* SessionInfo -> KeyIndexResult { keyIndex = 1 { key = 1 }, fallbackKeyIndex = 2 }: the key under the
+ * last touch, or the nearest one as the fallback */
+JNIEXPORT jbyteArray JNICALL
+Java_ru_yandex_androidkeyboard_nativecode_Native_00024ProximityInfo_computeKeyIndex(JNIEnv *env, jclass cls, jbyteArray request) {
+    Session s;
+    read_session(env, request, &s);
+    int key = -1, fallback = -1, inside = 0;
+    pthread_mutex_lock(&lock);
+    Prox *p = prox_at(s.prox);
+    if (p && s.have_point) {
+        int k = nearest_key(p, s.x, s.y, &inside);
+        if (inside) key = k;
+        fallback = k;
+    }
+    pthread_mutex_unlock(&lock);
+    Buf out = { 0 }, index = { 0 };
+    put_signed(&index, 1, key);
+    put_msg(&out, 1, &index);
+    put_signed(&out, 2, fallback);
+    return out_bytes(env, &out);
+}
+
+/* SessionInfo -> ProximityAnswer { index = 1, payload = 2 }: among the key under the last touch and
+ * its neighbours (centres within one and a half key widths), the one whose letter best continues the
+ * typed input in the dictionaries (index), and the key the geometry alone gives (payload) */
+JNIEXPORT jbyteArray JNICALL
+Java_ru_yandex_androidkeyboard_nativecode_Native_00024ProximityInfo_computeProximity(JNIEnv *env, jclass cls, jbyteArray request) {
+    Session s;
+    read_session(env, request, &s);
+    int index = -1, nearest = -1, inside = 0;
+    pthread_mutex_lock(&lock);
+    Prox *p = prox_at(s.prox);
+    if (p && s.have_point) {
+        nearest = nearest_key(p, s.x, s.y, &inside);
+        index = nearest;
+        if (nearest >= 0) {
+            const Key *k0 = &p->keys[nearest];
+            long reach = (long) (k0->w * 3 / 2) * (k0->w * 3 / 2);
+            int best = continuation_score(&s, k0->code);
+            for (int i = 0; i < p->nkeys; i++) {
+                const Key *k = &p->keys[i];
+                long dx = s.x - (k->x + k->w / 2), dy = s.y - (k->y + k->h / 2);
+                if (i == nearest || dx * dx + dy * dy > reach) continue;
+                int score = continuation_score(&s, k->code);
+                if (score > best) { best = score; index = i; }
+            }
+        }
+    }
+    pthread_mutex_unlock(&lock);
+    Buf out = { 0 };
+    put_signed(&out, 1, index);
+    put_signed(&out, 2, nearest);
+    return out_bytes(env, &out);
+}
+
+/* VoiceCommandAction { dictionary = 1 { dictionary = 1 }, voiceCommandsMode = 2, fieldActionId = 3 } ->
+ * VoiceCommandSuggestions { voiceCommandSuggest = 1 { text = 1, actionId = 2 } }: the spoken words for
+ * the field's editor action (EditorInfo IME_ACTION_GO 2 .. DONE 6) in the dictionary's language */
+JNIEXPORT jbyteArray JNICALL
+Java_ru_yandex_androidkeyboard_nativecode_Native_00024DictionaryFacilitator_getVoiceCommands(JNIEnv *env, jclass cls, jbyteArray request) {
+    static const char *const EN[] = { NULL, NULL, "go", "search", "send", "next", "done" };
+    static const char *const RU[] = { NULL, NULL, "перейти", "найти", "отправить", "далее", "готово" };
+    In in;
+    Reader r = in_open(env, request, &in);
+    Field f;
+    int64_t h = 0;
+    int action = 0;
+    while (next_field(&r, &f)) {
+        if (f.field == 1 && f.type == 2) h = nested_varint(&f, 1);
+        else if (f.field == 3 && f.type == 0) action = (int) f.v;
+    }
+    in_close(env, &in);
+    int ru = 0;
+    pthread_mutex_lock(&lock);
+    Dict *d = dict_at(h);
+    if (d) ru = strncmp(d->language, "ru", 2) == 0;
+    pthread_mutex_unlock(&lock);
+    Buf out = { 0 };
+    if (d && action >= 2 && action <= 6) {
+        Buf cmd = { 0 };
+        put_str(&cmd, 1, ru ? RU[action] : EN[action]);
+        put_int(&cmd, 2, action);
+        put_msg(&out, 1, &cmd);
+    }
+    return out_bytes(env, &out);
+}
+
+/* TextCorrectionRequest { dictionary = 1 { dictionary = 1 }, count = 2, word = 3, enabled = 4 } ->
+ * WordEntryInfo { text = 1, score = 2, source = 3, type = 4, timestamp = 5 }: an enabled word is added
+ * to the dictionary's own words with the count (taken off its blacklist), a disabled one is
+ * blacklisted; the answer is the entry as it stands afterwards (source 1: the user's, 0: built in) */
+JNIEXPORT jbyteArray JNICALL
+Java_ru_yandex_androidkeyboard_nativecode_Native_00024DictionaryFacilitator_changeEntry(JNIEnv *env, jclass cls, jbyteArray request) {
+    In in;
+    Reader r = in_open(env, request, &in);
+    Field f;
+    int64_t h = 0;
+    int count = 0, enabled = 0;
+    char word[96] = "";
+    while (next_field(&r, &f)) {
+        if (f.field == 1 && f.type == 2) h = nested_varint(&f, 1);
+        else if (f.field == 2 && f.type == 0) count = (int) f.v;
+        else if (f.field == 3 && f.type == 2) field_str(&f, word, sizeof(word));
+        else if (f.field == 4 && f.type == 0) enabled = f.v != 0;
+    }
+    in_close(env, &in);
+    int score = -1, user = 0;
+    pthread_mutex_lock(&lock);
+    Dict *d = dict_at(h);
+    if (d && word[0]) {
+        for (int i = 0; i < d->nblack; i++)
+            if (same_word(d->blacklist[i], word)) { d->blacklist[i][0] = 0; break; }
+        if (enabled) {
+            add_user_word(d, word, count > 0 ? count : 1);
+        } else if (!blacklisted(d, word) && d->nblack < MAX_BLACK) {
+            strncpy(d->blacklist[d->nblack], word, sizeof(d->blacklist[0]) - 1);
+            d->nblack++;
+        }
+        score = blacklisted(d, word) ? -1 : word_freq(d, word);
+        for (int i = 0; i < d->nuser; i++) if (same_word(d->user[i].word, word)) user = 1;
+    }
+    pthread_mutex_unlock(&lock);
+    Buf out = { 0 };
+    put_str(&out, 1, word);
+    put_signed(&out, 2, score);
+    put_int(&out, 3, user);
+    put_str(&out, 4, enabled ? "USER" : "BLOCKED");
+    put_int(&out, 5, (int64_t) time(NULL) * 1000);
+    return out_bytes(env, &out);
+}
+
+/* WordFilterRequest { items = 1 { dictionary = 1 { dictionary = 1 } }, text = 2, mode = 3 } ->
+ * WordListResult { dictionary = 1 (repeated) }: the words of the text (split at spaces and
+ * punctuation) that one of the dictionaries knows, in text order */
+JNIEXPORT jbyteArray JNICALL
+Java_ru_yandex_androidkeyboard_nativecode_Native_00024DictionaryFacilitator_filterWords(JNIEnv *env, jclass cls, jbyteArray request) {
+    In in;
+    Reader r = in_open(env, request, &in);
+    Field f;
+    int64_t handles[8];
+    int nh = 0;
+    static char text[2048];
+    text[0] = 0;
+    while (next_field(&r, &f)) {
+        if (f.field == 1 && f.type == 2 && nh < 8) {
+            Reader d = sub(&f);
+            Field g;
+            while (next_field(&d, &g)) if (g.field == 1 && g.type == 2) handles[nh++] = nested_varint(&g, 1);
+        } else if (f.field == 2 && f.type == 2) {
+            field_str(&f, text, sizeof(text));
+        }
+    }
+    in_close(env, &in);
+    Buf out = { 0 };
+    pthread_mutex_lock(&lock);
+    char *save = NULL;
+    for (char *w = strtok_r(text, " \t\n.,;:!?\"()", &save); w; w = strtok_r(NULL, " \t\n.,;:!?\"()", &save)) {
+        for (int i = 0; i < nh; i++) {
+            Dict *d = dict_at(handles[i]);
+            if (d && !blacklisted(d, w) && word_freq(d, w) >= 0) { put_str(&out, 1, w); break; }
+        }
+    }
+    pthread_mutex_unlock(&lock);
     return out_bytes(env, &out);
 }

@@ -17,6 +17,7 @@ class AccessibilityTemplate(json: JSONObject) : JsonTemplate(json) {
 
     companion object {
         @JvmField val READER: ObjectReader<AccessibilityTemplate> = { _, json -> AccessibilityTemplate(json) }
+        @JvmField val CREATOR: ObjectReader<AccessibilityTemplate> = READER
     }
 }
 
@@ -36,6 +37,7 @@ class DisappearAction(json: JSONObject) : JsonTemplate(json) {
 
     companion object {
         @JvmField val READER: ObjectReader<DisappearAction> = { _, json -> DisappearAction(json) }
+        @JvmField val CREATOR: ObjectReader<DisappearAction> = READER
     }
 }
 

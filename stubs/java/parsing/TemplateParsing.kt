@@ -65,11 +65,37 @@ object NumberSpec {
     }
 }
 
+/** The reader under the name the select element's reader (AppUtils.componentFromObject) uses. */
+typealias ObjectSpecParser = ParseClidsReference
+
+/** Converters from raw JSON values under the select element reader's names; null when the value can't be converted. */
+object Converters {
+    @JvmField val NUMBER_TO_DOUBLE: (Any?) -> Double? = NumberSpec.TO_DOUBLE
+    @JvmField val NUMBER_TO_INT: (Any?) -> Int? = NumberSpec.TO_INT
+    /** "#RGB", "#ARGB", "#RRGGBB" or "#AARRGGBB" to an ARGB int (no alpha given: opaque). */
+    @JvmField val STRING_TO_COLOR: (Any?) -> Int? = convert@{ v ->
+        val s = (v as? String)?.removePrefix("#") ?: return@convert null
+        val full = when (s.length) {
+            3, 4 -> s.map { "$it$it" }.joinToString("")
+            6, 8 -> s
+            else -> return@convert null
+        }
+        val argb = full.toLongOrNull(16) ?: return@convert null
+        (if (full.length == 6) argb or 0xFF000000L else argb).toInt()
+    }
+}
+
 object ParseClidsReference {
     /** A list field must not be empty. */
     @JvmField val LIST_VALIDATOR: (List<*>) -> Boolean = { it.isNotEmpty() }
     @JvmField val ALWAYS_VALID: (Any?) -> Boolean = { true }
     @JvmField val IDENTITY: (Any?) -> Any? = { it }
+
+    // The select element reader's names: DEFAULT_VALIDATOR = ALWAYS_VALID; its identity converter
+    // reads the string fields; STRING_VALIDATOR wants a non-empty string.
+    @JvmField val DEFAULT_VALIDATOR: (Any?) -> Boolean = ALWAYS_VALID
+    @JvmField val IDENTITY_CONVERTER: (Any?) -> String? = { it as? String }
+    @JvmField val STRING_VALIDATOR: (String) -> Boolean = { it.isNotEmpty() }
 
     private fun failure(type: EvaluationErrorType, obj: JSONObject, key: String, message: String, cause: Throwable? = null) =
         EvaluationException(type, "Value for key '$key' $message", cause, { obj }, key)
@@ -90,6 +116,41 @@ object ParseClidsReference {
             logger.logException(failure(EvaluationErrorType.DEPENDENCY_FAILED, obj, key, "could not be read", e))
             null
         }
+    }
+
+    /** [readOptional] under the select element reader's name. */
+    @JvmStatic
+    fun <T : Any> readOptionalObject(obj: JSONObject, key: String, reader: ObjectReader<T>, logger: ErrorLogger, context: TemplateContext): T? =
+        readOptional(obj, key, reader, logger, context)
+
+    /** [readOptionalField] under the select element reader's name. */
+    @JvmStatic
+    fun <T : Any> readOptional(obj: JSONObject, key: String, converter: (Any?) -> T?, validator: (T) -> Boolean, logger: ErrorLogger): T? =
+        readOptionalField(obj, key, converter, validator, logger)
+
+    /** [readOptionalExpressionList] under the select element reader's name. */
+    @JvmStatic
+    fun readOptionalValues(obj: JSONObject, key: String, validator: (List<String>) -> Boolean, logger: ErrorLogger): List<String>? =
+        readOptionalExpressionList(obj, key, validator, logger)
+
+    /** A required plain field; throws EvaluationException when it is absent or invalid. */
+    @JvmStatic
+    fun <T : Any> read(obj: JSONObject, key: String, converter: (Any?) -> T?, validator: (T) -> Boolean): T {
+        val raw = obj.opt(key) ?: throw failure(EvaluationErrorType.MISSING_VALUE, obj, key, "is missing")
+        val value = converter(raw)
+        if (value == null || !validator(value)) throw failure(EvaluationErrorType.INVALID_VALUE, obj, key, "is not valid: $raw")
+        return value
+    }
+
+    /** A required list of objects, read as [readOptionalList]; throws EvaluationException when it is absent or invalid. */
+    @JvmStatic
+    fun <T : Any> readList(
+        obj: JSONObject, key: String, reader: ObjectReader<T>, validator: (List<T>) -> Boolean,
+        logger: ErrorLogger, context: TemplateContext,
+    ): List<T> {
+        if (!obj.has(key)) throw failure(EvaluationErrorType.MISSING_VALUE, obj, key, "is missing")
+        return readOptionalList(obj, key, reader, validator, logger, context)
+            ?: throw failure(EvaluationErrorType.INVALID_VALUE, obj, key, "is not a valid list")
     }
 
     /** An optional list of objects; unreadable items are dropped (reported), an invalid list gives null. */

@@ -37,4 +37,12 @@ public final class EvaluationException extends RuntimeException {
     this.details = details;
     this.path = path;
   }
+
+  /**
+   * An expression's evaluation failure as the expression code raises it (AppUtils' operator and
+   * type errors): a message and the cause, if any; its kind is INVALID_VALUE, with no details or path.
+   */
+  public EvaluationException(String message, Throwable cause) {
+    this(EvaluationErrorType.INVALID_VALUE, message, cause, null, null);
+  }
 }

@@ -8,5 +8,10 @@ import templates.TemplateStore;
 public interface TemplateContext {
     ErrorLogger getLogger();
 
+    /** getLogger under the name the template readers call it by (AppUtils, SettingsUiUtils, the in-app message parsers). */
+    default ErrorLogger logger() {
+        return getLogger();
+    }
+
     TemplateStore getVariables();
 }

@@ -61,7 +61,7 @@ import androidx.compose.ui.unit.IntOffset
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.core.text.HtmlCompat
-import buffers.SegmentedBuffer
+import okio.Buffer as SegmentedBuffer
 import com.bumptech.glide.d_2
 import credentialrequests.CredentialCreationRequest
 import credentialrequests.PasswordCreationRequest
@@ -71,7 +71,7 @@ import domerrors.DomErrorKind
 import app.template.TemplateContext
 import app.template.EvaluationException
 import app.expr.ParameterDescriber
-import evaluation.ValueType
+import app.expr.ValueType
 import graphics.ColorUtils
 import imagesize.ImageSize
 import imageutils.BitmapUtils

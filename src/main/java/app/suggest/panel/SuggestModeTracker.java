@@ -98,4 +98,19 @@ public final class SuggestModeTracker {
             this.analytics.reportEventMap("suggest_panel", params);
         }
     }
+
+    /** The analytics reporter, under the name the suggestion panel's handlers use. */
+    public final EventReporter getReporter() {
+        return analytics;
+    }
+
+    /** The host's config (its keyboard fragment), under the name the suggestion panel's handlers use. */
+    public final SuggestConfig getCallbacks() {
+        return suggestModeSource;
+    }
+
+    /** trackModesToggled under the name the panel's transition handler calls (PanelActionHandler). */
+    public final void changeTransition(boolean active, boolean manual) {
+        trackModesToggled(active, manual);
+    }
 }

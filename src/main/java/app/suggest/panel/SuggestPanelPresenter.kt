@@ -55,13 +55,14 @@ import ru.yandex.androidkeyboard.base.input.InputText
 import ru.yandex.androidkeyboard.suggest.panel.view.SuggestPanelView
 import ru.yandex.mt.views.ViewUtils
 import app.suggest.panel.ValueSupplier as SuggestPanelLambda
+import app.suggest.panel.SuggestModeTracker as EventTracker
 import app.suggest.panel.SetTimestampAction as AiSuggestDelayAction
 
 class SuggestPanelPresenter(
     val view: SuggestPanelView,
     private val eventTracker: EventTracker,
     textFlow: Flow<Any?>,
-    private val aiAssistant: AiAssistant,
+    val aiAssistant: AiAssistant,
     settingsFlow: SettingsFlow,
     internal val lifecycle: Lifecycle,
     private val featureToggles: FeatureFlags,
@@ -72,7 +73,7 @@ class SuggestPanelPresenter(
     internal val stateProvider: () -> AiFeatureTracker,
     internal val dependencies: ComponentFactory,
     private val aiAnalytics: AiAnalytics,
-    private val keyboardListener: KeyboardListener,
+    val keyboardListener: KeyboardListener,
     private val suggestEnabledProvider: () -> Boolean,
     internal val onHide: () -> Unit
 ) : BasePresenter(), SuggestModeHost {
@@ -91,6 +92,10 @@ class SuggestPanelPresenter(
      * suggestions are visible.
      */
     internal var shouldAutoShow = true
+
+    /** The suggest-mode tracker under the name the panel's click and mode handlers use (app.suggest2). */
+    val suggestModeSource: EventTracker
+        get() = eventTracker
 
     private val useNewTranslateIcon: Boolean by SettingDelegate(
         SuggestPanelLambda(this, 0),
@@ -259,7 +264,7 @@ class SuggestPanelPresenter(
         }
     }
 
-    private fun clearSuggestMode() = SuggestModeHost.clearSuggestMode(this)
+    fun clearSuggestMode() = SuggestModeHost.clearSuggestMode(this)
 
     fun showSuggestions() {
         clearSuggestMode()

@@ -11,13 +11,13 @@ import java.util.List;
 
 import zalvadex.ButtonDesign;
 import androidx.compose.foundation.lazy.layout.G_2;
-import androidx.compose.runtime.j_2;
-import androidx.compose.runtime.u0_2;
-import androidx.compose.runtime.v0_2;
+import androidx.compose.runtime.ComposeNodeLifecycleCallback;
+import androidx.compose.runtime.RememberObserver;
+import androidx.compose.runtime.RememberObserverHolder;
 import androidx.lifecycle.ProcessLifecycleOwner;
 import androidx.lifecycle.f0_2;
 import app.animation.StringUtils2;
-import arrays.ArrayUtilsKt;
+import kotlin.collections.CollectionsKt;
 import collection.ForgetSet;
 import collection.IntList;
 import collection.RememberSet;
@@ -27,7 +27,7 @@ import app.feedback.FormSession;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlin.Lazy;
 import app.function.Callback;
-import ime.ImeState;
+import ime.ImeHolder;
 import iteration.SetIterator;
 import app.keyboard2.FlagCondition;
 import coroutines2.CoroutineLauncher;
@@ -78,7 +78,7 @@ public final class ComposeRecomposer {
         this.pendingKeys = FlowHelpers.createBooleanFlow(createFlow, new Preferences.Key("pref_editor_panel_enabled"), Boolean.FALSE, createScope, coroutineContext);
     }
 
-    public ComposeRecomposer(G_2 typedHolder, ImeState imeState, G_2 typedHolder2, SettingsStore settingsStore, KeyboardSettingsStore keyboardSettingsStore) {
+    public ComposeRecomposer(G_2 typedHolder, ImeHolder imeState, G_2 typedHolder2, SettingsStore settingsStore, KeyboardSettingsStore keyboardSettingsStore) {
         this.root = typedHolder;
         this.remembered = imeState;
         this.pendingSlots = typedHolder2;
@@ -105,7 +105,7 @@ public final class ComposeRecomposer {
     public ComposeRecomposer(RememberSet rememberSet) {
         this.root = rememberSet;
         // remembered and pendingSlots are the same list, so adding to one also adds to the other.
-        Object rememberedList = new ObjectList(new v0_2[16]);
+        Object rememberedList = new ObjectList(new RememberObserverHolder[16]);
         this.remembered = rememberedList;
         this.pendingSlots = rememberedList;
         this.applied = new ObjectList(new Object[16]);
@@ -124,11 +124,11 @@ public final class ComposeRecomposer {
         try {
             SetIterator it = new SetIterator(rememberSet);
             while (it.hasNext()) {
-                u0_2 abandoning = (u0_2) it.next();
+                RememberObserver abandoning = (RememberObserver) it.next();
                 // Each observer is removed before it is called, so one that throws is not called
                 // again; the rest stay in the set.
                 it.remove();
-                abandoning.a();
+                abandoning.onAbandoned();
             }
         } finally {
             Trace.endSection();
@@ -150,17 +150,17 @@ public final class ComposeRecomposer {
                 // any remembered callback.
                 for (int i = applied.size - 1; -1 < i; i--) {
                     Object obj = applied.elements[i];
-                    if (obj instanceof v0_2) {
-                        u0_2 forgottenObserver = ((v0_2) obj).a;
+                    if (obj instanceof RememberObserverHolder) {
+                        RememberObserver forgottenObserver = ((RememberObserverHolder) obj).getWrapped();
                         rememberSet.remove(forgottenObserver);
-                        forgottenObserver.b();
+                        forgottenObserver.onForgotten();
                     }
-                    if (obj instanceof j_2) {
+                    if (obj instanceof ComposeNodeLifecycleCallback) {
                         // With no forget set, every such entry takes the b() path.
                         if (forgetSet != null && forgetSet.contains(obj)) {
-                            ((j_2) obj).a();
+                            ((ComposeNodeLifecycleCallback) obj).onRelease();
                         } else {
-                            ((j_2) obj).b();
+                            ((ComposeNodeLifecycleCallback) obj).onDeactivate();
                         }
                     }
                 }
@@ -175,11 +175,11 @@ public final class ComposeRecomposer {
                 Object[] elements = remembered.elements;
                 int size = remembered.size;
                 for (int index = 0; index < size; index++) {
-                    // Every entry here is cast to v0_2, so an entry of any other type throws; the
+                    // Every entry here is cast to RememberObserverHolder, so an entry of any other type throws; the
                     // entries are visited in insertion order.
-                    u0_2 rememberedObserver = ((v0_2) elements[index]).a;
+                    RememberObserver rememberedObserver = ((RememberObserverHolder) elements[index]).getWrapped();
                     rememberSet.remove(rememberedObserver);
-                    rememberedObserver.d();
+                    rememberedObserver.onRemembered();
                 }
             } finally {
                 Trace.endSection();
@@ -202,13 +202,13 @@ public final class ComposeRecomposer {
         // Ready only when the secondary input, input session and suggest panel are all hidden,
         // both blocking conditions are false and both required conditions are true. The checks
         // stop at the first failure.
-        if (((FlagCondition) this.applied).owner.isSecondaryInputShown()) {
+        if (((FlagCondition) this.applied).fragment.isSecondaryInputShown()) {
             return false;
         }
-        if (((FlagCondition) this.owner).owner.isInputSessionShown()) {
+        if (((FlagCondition) this.owner).fragment.isInputSessionShown()) {
             return false;
         }
-        if (((FlagCondition) this.forgotten).owner.isSuggestPanelShown()) {
+        if (((FlagCondition) this.forgotten).fragment.isSuggestPanelShown()) {
             return false;
         }
         if (((FlagCondition) this.pendingIndices).check()) {
@@ -271,7 +271,7 @@ public final class ComposeRecomposer {
                     int group = indices.removeAt(current);
                     int key = ((IntList) this.pendingGroups).removeAt(current);
                     if (objects == null) {
-                        objects = ArrayUtilsKt.mutableListOf(removing);
+                        objects = CollectionsKt.mutableListOf(removing);
                         groups = new IntList();
                         groups.add(group);
                         keys = new IntList();

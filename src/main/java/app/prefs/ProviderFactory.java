@@ -13,7 +13,7 @@ import account.flow.UidRef;
 import androidx.lifecycle.ProcessLifecycleOwner;
 import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.y_2;
-import arrays.ArrayUtilsKt;
+import kotlin.collections.CollectionsKt;
 import passport.auth.AuthAction;
 import passport.auth.AuthFailure;
 import app.banner.BannerComponents;
@@ -175,7 +175,7 @@ public final class ProviderFactory implements Callback {
                 // and both use the same orientation helper and sizer.
                 KeyboardHeightMigration heightMigration = new KeyboardHeightMigration(hostApplication, orientation, layoutSizer, providerHolder, 1);
                 OrientationHelper store = storage.scope;
-                return ArrayUtilsKt.listOf(new KeyboardHeightMigration[]{heightMigration, new KeyboardHeightMigration(hostApplication, store, layoutSizer, providerHolder, 0)});
+                return CollectionsKt.listOf(new KeyboardHeightMigration[]{heightMigration, new KeyboardHeightMigration(hostApplication, store, layoutSizer, providerHolder, 0)});
         }
     }
 }

@@ -1,6 +1,6 @@
 package wizard
 
-import analytics.EventReporter
+import app.metrics.EventReporter
 import android.content.Context
 import android.provider.Settings
 import androidx.core.app.NotificationManagerCompat

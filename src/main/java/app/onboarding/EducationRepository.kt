@@ -6,10 +6,12 @@ import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.booleanPreferencesKey
 import androidx.lifecycle.ProcessLifecycleOwner as T_2
 import androidx.lifecycle.f0_2
-import paint.PaintUtils
+import storage.createDataStore
+import lifecycleutil.makeLifecycleAware
 import app.keyboard.startup.ServiceHolder
-import app.math.ArrayUtils
-import app.prefs.PreferencesDelegate
+import app.pulse.AppInfoTask as PreferencesDelegate
+import app.functional2.getValue
+import app.onboarding.DeferredValue as FinishedFlagFactory
 import app.util2.AndroidUtils
 import app.version2.Holder
 import ja.s_2
@@ -49,14 +51,12 @@ class EducationRepository(
         PreferencesDelegate(
             0,
             AndroidUtils.createPresenter(
-                ArrayUtils.attachLifecycle(
-                    PaintUtils.createSource(
+                createDataStore(
                         "education",
                         featureManager,
                         null,
-                        scope + Dispatchers.IO, 4
-                    ), lifecycleOwner, null, 6
-                ),
+                        scope + Dispatchers.IO
+                    ).makeLifecycleAware(lifecycleOwner),
                 keyboardServiceHolder
             ),
             application.applicationContext
@@ -68,7 +68,7 @@ class EducationRepository(
     val dataStore: DataStore<Preferences> by dataStoreDelegate
 
     // Latest stored preferences, read on the IO dispatcher and shared in [scope].
-    val educationState: StateFlow<*> =
+    val preferencesFlow: StateFlow<*> =
         s_2.k(
             dataStore.data
         ).flowOn(
@@ -81,7 +81,7 @@ class EducationRepository(
      * The second factory argument picks the flag: 0 is the swipe flag here and 1 is the voice flag
      * below.
      */
-    val swipeFinished: Any = AndroidUtils.mapInput(3, FinishedFlagFactory(this, 0))
+    val swipeFinished: Any = AndroidUtils.createSourceByMode(3, FinishedFlagFactory(this, 0))
 
-    val voiceFinished: Any = AndroidUtils.mapInput(3, FinishedFlagFactory(this, 1))
+    val voiceFinished: Any = AndroidUtils.createSourceByMode(3, FinishedFlagFactory(this, 1))
 }

@@ -25,7 +25,7 @@ import app.themes.ThemeMigration;
 
 import app.themes2.ThemeStateHolder;
 
-import analytics.EventReporter;
+import app.metrics.EventReporter;
 
 import app.metrics.AppSessionTracker;
 import app.metrics.DictionaryErrorReporter;

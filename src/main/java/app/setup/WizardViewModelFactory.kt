@@ -5,6 +5,9 @@ import androidx.core.content.getSystemService
 import androidx.lifecycle.viewmodel.initializer
 import androidx.lifecycle.viewmodel.viewModelFactory
 import settings.ChannelSettings
+import androidx.lifecycle.viewmodel.CreationExtras
+import wizard.WizardStateModel
+import app.setup.WizardLambda as WizardStateInitializer
 import ru.yandex.androidkeyboard.inputmethod.setup.ModernWizardActivity
 
 class WizardViewModelFactory(
@@ -25,7 +28,8 @@ class WizardViewModelFactory(
 			InputMethodHolder(imm, activity.setupSettings, activity.authHelper)
 		}
 		else -> viewModelFactory {
-			initializer(WizardStateInitializer(0, activity))
+			@Suppress("UNCHECKED_CAST")
+			initializer(WizardStateInitializer(0, activity) as CreationExtras.() -> WizardStateModel)
 		}
 	}
 }

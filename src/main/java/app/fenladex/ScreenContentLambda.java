@@ -3,7 +3,7 @@ package app.fenladex;
 import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
-import composable.LambdaFactory;
+import lambda.LambdaFactory;
 import app.flags.FlagToggleContent;
 import app.function.Callback;
 import app.function.Function1;

@@ -9,7 +9,7 @@ import app.function.Function2;
 
 import app.ui.helpers.UiHelpers;
 
-import composition.LambdaFactory;
+import lambda.LambdaFactory;
 
 import kotlin.Unit;
 

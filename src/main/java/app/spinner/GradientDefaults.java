@@ -8,7 +8,7 @@ import app.function.Function1;
 import app.function.Function2;
 import app.keyboard.compose.DispatchingLambda;
 import app.ui.layout.BoxKt;
-import composables.ComposableLambdaFactory;
+import lambda.LambdaFactory;
 import graphics.GradientBrush;
 import graphics.ThemeConstants;
 import androidx.compose.ui.Modifier;
@@ -76,7 +76,7 @@ public abstract class GradientDefaults {
             int colorCount = ThemeConstants.ColorCount;
             long color = m0_2.j(f, f2, 1.0F, 1.0F, 16);
             // i2 & 14 passes only the modifier's flag bits on to Box.
-            BoxKt.Box(modifier, null, ComposableLambdaFactory.composableLambda(1985367268, new SliderComposableLambda(f, f2, function2, color), composer), composer, (i2 & 14) | 3072);
+            BoxKt.Box(modifier, null, LambdaFactory.create(1985367268, new SliderComposableLambda(f, f2, function2, color), composer), composer, (i2 & 14) | 3072);
         }
         androidx.compose.runtime.m0_2 endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {

@@ -8,5 +8,6 @@ import app.resolve.DisplayContext
  * The project's expressions (app.resolve.CachedResolver) are of this type.
  */
 abstract class Expression {
-    abstract fun evaluate(resolver: DisplayContext): Any?
+    /** The value read against resolver (the layouts' binders pass the context they are given; it must not be null). */
+    abstract fun evaluate(resolver: DisplayContext?): Any?
 }

@@ -15,7 +15,7 @@ abstract class CachedResolver : expressions.Expression() {
     abstract fun handle(ctx: ConfigHolder, emit: (Any?) -> Unit): ResolveResult
 
     /** The value against ctx, as the layout library's expressions read it (a failure is thrown). */
-    override fun evaluate(resolver: DisplayContext): Any? = load(resolver)
+    override fun evaluate(resolver: DisplayContext?): Any? = load(requireNotNull(resolver))
 
     final override fun equals(other: Any?): Boolean =
         other is CachedResolver && key() == other.key()

@@ -40,8 +40,8 @@ import app.form.schema.TitleStyle
 import app.input.InputBinder
 import app.listener.MaskedTextListener
 import app.mask.MaskTarget
-import app.resolve.CachedResolver
-import app.resolve.ValueSource
+import app.resolve.DisplayContext as CachedResolver
+import app.resolve.CachedResolver as ValueSource
 import app.section.CountItem
 import app.section.FooterItem
 import app.section.HeaderItem

@@ -36,7 +36,7 @@ import com.yandex.passport.sloth.url.UrlMutation
 import java.util.Collections
 import div.BindingContext
 import div.DecayAnimation
-import div.Div2View
+import divview.Div2View
 import javax.inject.Provider as Provider2
 import layout.LayoutController
 import scope.OwnerScope

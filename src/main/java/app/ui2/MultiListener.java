@@ -25,7 +25,7 @@ import emoji2.EmojiPanel;
 
 import emoji.search.EmojiSearchPanel;
 
-import div.Div2View;
+import divview.Div2View;
 
 import functions.ProtoFunction;
 

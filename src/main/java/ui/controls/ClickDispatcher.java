@@ -70,7 +70,7 @@ import app.keyboard3.KeyboardSwitcher;
 
 import app.layout2.DivMenuAction;
 
-import app.div.Div2View;
+import divview.Div2View;
 
 import app.div.DivRoot;
 

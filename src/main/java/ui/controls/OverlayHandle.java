@@ -10,7 +10,7 @@ import app.widget.ContentView;
 
 import java.util.LinkedHashSet;
 
-import app.div.Div2View;
+import divview.Div2View;
 
 public final class OverlayHandle implements Closer {
     public final Div2View container;

@@ -19,6 +19,7 @@ import compose.k
 import compose.p
 import compose.x
 import compose.r
+import kotlinx.coroutines.flow.emitAll
 import androidx.compose.runtime.ScopeUpdateScope as m0_2
 import app.compose.composed
 import androidx.compose.runtime.Composable
@@ -391,9 +392,9 @@ abstract class d_2 {
         }
 
         @JvmStatic
-        fun V(flow: kotlinx.coroutines.flow.Flow<*>, other: kotlinx.coroutines.flow.Flow<*>, transform: suspend (Any?, Any?) -> Any?): kotlinx.coroutines.flow.Flow<*> {
+        fun V(flow: kotlinx.coroutines.flow.Flow<*>, other: kotlinx.coroutines.flow.Flow<*>, transform: suspend (Any?, Any?) -> Any?): Ob.r_2 {
             val block = kotlinx.coroutines.flow.combine(flow as kotlinx.coroutines.flow.Flow<Any?>, other as kotlinx.coroutines.flow.Flow<Any?>, transform)
-            return block
+            return Ob.r_2 { emitAll(block) }
         }
 
         @JvmStatic

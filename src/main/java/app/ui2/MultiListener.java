@@ -29,14 +29,14 @@ import divview.Div2View;
 
 import function.ProtoFunction;
 
-import results.ResultListener;
+import com.google.android.gms.tasks.OnSuccessListener;
 
 import views.ViewHandler;
 
-import selection.TextSelectListener;
+import com.google.android.gms.tasks.OnCompleteListener;
 
-import callbacks.ResultHandler;
-import callbacks.FilterPredicate;
+import androidx.core.os.CancellationSignal;
+import java.util.function.Predicate;
 
 import pointer.IntField;
 
@@ -121,8 +121,8 @@ import java.util.zip.GZIPOutputStream;
  * ClassCastException follows.
  */
 public final class MultiListener implements ViewHandler, ProtoFunction, ShapeAppearanceModel.CornerSizeUnaryOperator,
-        ResultListener, EmojiCallback, LayoutCallback, TextSelectListener,
-        ViewUtils.OnApplyWindowInsetsListener, ResultHandler, FilterPredicate, com.yandex.passport.legacy.lx.a_2,
+        OnSuccessListener, EmojiCallback, LayoutCallback, OnCompleteListener,
+        ViewUtils.OnApplyWindowInsetsListener, CancellationSignal.OnCancelListener, Predicate, com.yandex.passport.legacy.lx.a_2,
         com.yandex.passport.legacy.lx.d_2 {
 
     public final int kind;

@@ -56,9 +56,9 @@ public final class RateClickListener implements View.OnClickListener
             case 0: {
                 int rating = this.rateView.selectedRating;
                 SharedStateHolder helper = ((RatePresenter) presenter).presenterHelper;
-                ((RatePresenter) helper.a).close();
-                SharedStateHolder environment = (SharedStateHolder) helper.c;
-                Context context = (LatinIME) environment.a;
+                ((RatePresenter) helper.appContext).close();
+                SharedStateHolder environment = (SharedStateHolder) helper.state;
+                Context context = (LatinIME) environment.appContext;
                 String packageName = context.getPackageName();
                 Intent intent = new Intent("android.intent.action.VIEW",
                         Uri.parse("market://details?id=" + packageName));
@@ -92,7 +92,7 @@ public final class RateClickListener implements View.OnClickListener
                 // The click is recorded through the repository of the presenter held by
                 // LatinIME and is not awaited. The event carries the rating read above under
                 // "open_market".
-                RateRepositoryImpl repository = (RateRepositoryImpl) (RateRepository) ((LatinIME) environment.b).getRatePresenter().presenterHelper.b;
+                RateRepositoryImpl repository = (RateRepositoryImpl) (RateRepository) ((LatinIME) environment.delegate).getRatePresenter().presenterHelper.delegate;
                 la.c_2 scope = repository.scope;
                 RateClickedTask task = new RateClickedTask(repository, null);
                 CoroutineLauncher.launch(scope, repository.dispatcher, task, 2);
@@ -100,28 +100,28 @@ public final class RateClickListener implements View.OnClickListener
                 Integer boxedRating = rating;
                 pairs[0] = new Pair("open_market", boxedRating);
                 f_2 params = u_2.b(pairs);
-                ((EventReporter) helper.d).reportEvent("rate", params);
+                ((EventReporter) helper.extra).reportEvent("rate", params);
                 return;
             }
             default: {
                 Pair[] pairs = new Pair[1];
                 int rating = this.rateView.selectedRating;
                 SharedStateHolder helper = ((RatePresenter) presenter).presenterHelper;
-                ((RatePresenter) helper.a).close();
-                SharedStateHolder environment = (SharedStateHolder) helper.c;
+                ((RatePresenter) helper.appContext).close();
+                SharedStateHolder environment = (SharedStateHolder) helper.state;
                 // The URL comes from FeedbackLinkProvider. The click is recorded and reported the
                 // same way as in the store branch, under "open_feedback".
-                String url = ((FeedbackLinkProvider) environment.d).getFeedbackUrl();
-                ((LatinIME) environment.a)
+                String url = ((FeedbackLinkProvider) environment.extra).getFeedbackUrl();
+                ((LatinIME) environment.appContext)
                         .startActivity(new Intent("android.intent.action.VIEW", Uri.parse(url)).addFlags(268468224));
-                RateRepositoryImpl repository = (RateRepositoryImpl) (RateRepository) ((LatinIME) environment.b).getRatePresenter().presenterHelper.b;
+                RateRepositoryImpl repository = (RateRepositoryImpl) (RateRepository) ((LatinIME) environment.delegate).getRatePresenter().presenterHelper.delegate;
                 la.c_2 scope = repository.scope;
                 RateClickedTask task = new RateClickedTask(repository, null);
                 CoroutineLauncher.launch(scope, repository.dispatcher, task, 2);
                 Integer boxedRating = rating;
                 pairs[0] = new Pair("open_feedback", boxedRating);
                 f_2 params = u_2.b(pairs);
-                ((EventReporter) helper.d).reportEvent("rate", params);
+                ((EventReporter) helper.extra).reportEvent("rate", params);
                 return;
             }
         }

@@ -76,12 +76,12 @@ public final class RatePresenter extends BaseComponent implements Dismissible, R
 
       this.view.setOnClickListener(new ClickDispatcher(25, this));
       SharedStateHolder helper = this.presenterHelper;
-      RateRepositoryImpl repository = (RateRepositoryImpl) (RateRepository) helper.b;
+      RateRepositoryImpl repository = (RateRepositoryImpl) (RateRepository) helper.delegate;
       la.c_2 scope = repository.scope;
       RateShownTask task = new RateShownTask(repository, null);
       CoroutineLauncher.launch(scope, repository.dispatcher, task, 2);
       f_2 params = u_2.b(new Pair("action", "show"));
-      ((EventReporter) helper.d).reportEvent("rate", params);
+      ((EventReporter) helper.extra).reportEvent("rate", params);
    }
 
    public final boolean isRateViewShown() {

@@ -10,7 +10,7 @@ import androidx.collection.arrayMapOf
  */
 object u_2 {
 
-    /** arrayMapOf: an ArrayMap holding the given pairs in order. */
+    /** arrayMapOf: an ArrayMap (as u.f_2, the name its Java callers declare) holding the given pairs in order. */
     @JvmStatic
-    fun <K, V> b(vararg pairs: Pair<K, V>): ArrayMap<K, V> = arrayMapOf(*pairs)
+    fun <K, V> b(vararg pairs: Pair<K, V>): f_2<K, V> = f_2<K, V>(pairs.size).also { map -> pairs.forEach { map.put(it.first, it.second) } }
 }

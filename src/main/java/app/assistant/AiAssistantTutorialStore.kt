@@ -15,7 +15,7 @@ import app.util2.AndroidUtils
 import app.version2.Holder
 import coroutines2.CoroutineLauncher
 import dispatchers.DispatcherType
-import androidx.datastore.preferences.core.Preferences.Key as PreferenceKey
+import datastore.PreferenceKey
 import paint.PaintUtils
 
 internal class AiAssistantTutorialStore(

@@ -4,7 +4,7 @@ package app.migration
 
 import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.Preferences as PreferenceEditor
-import androidx.datastore.preferences.core.Preferences.Key as PreferenceKey
+import datastore.PreferenceKey
 import app.util2.runSuspended
 import kotlinx.coroutines.flow.first
 

@@ -12,9 +12,10 @@ import kotlinx.coroutines.flow.StateFlow as Flow2
 import app.prefs.PlainFlowHelpers as FlowHelpers
 import paint.PaintUtils
 import coroutines2.CoroutineLauncher
-import androidx.datastore.preferences.core.Preferences.Key as PreferenceKey
+import datastore.PreferenceKey
 import kotlinx.coroutines.CoroutineScope
 import store.attachTo
+import ratedata.RateRepositoryImpl
 
 class RateRepository(
   serviceHolder: ServiceHolder,
@@ -22,7 +23,7 @@ class RateRepository(
   lifecycleOwner: T_2,
   val coroutineDispatchers: CoroutineContext,
   holder: Holder
-) : RateStorage {
+) : RateRepositoryImpl(coroutineDispatchers) {
   /**
    * The scope derived from the lifecycle owner, used by the store and every flow below.
    */

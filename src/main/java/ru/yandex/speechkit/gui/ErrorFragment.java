@@ -168,7 +168,7 @@ public final class ErrorFragment extends Fragment {
 
         if (RecognizerSettings.instance.soundEnabled) {
             RecognizerActivity activity = (RecognizerActivity) getActivity();
-            SoundBuffer soundBuffer = (SoundBuffer) activity.soundBuffers.errorSound;
+            SoundBuffer soundBuffer = (SoundBuffer) activity.soundBuffers.extra;
 
             SoundPlayer.instance.play(soundBuffer);
         }

@@ -228,7 +228,7 @@ public final class HypothesesFragment extends androidx.fragment.app.Fragment {
     public final void onResume() {
         super.onResume();
         if (RecognizerSettings.current.soundEnabled) {
-            SoundPlayer.INSTANCE.play((SoundBuffer)((RecognizerActivity)getActivity()).soundBuffers.contentView);
+            SoundPlayer.INSTANCE.play((SoundBuffer)((RecognizerActivity)getActivity()).soundBuffers.delegate);
         }
         setupTouchListener();
         EventLoggerProvider.INSTANCE.getEventLogger().logUiTimingsEvent("openHypothesesScreen");

@@ -213,7 +213,7 @@ public final class RecognitionUiListener implements RecognizerListener {
             boolean isMuted = audioManager.getStreamVolume(AudioManager.STREAM_MUSIC) == 0;
             if (!isMuted && RecognizerSettings.instance.soundEnabled) {
                 SKLog.d("Play sound");
-                final SoundBuffer soundBuffer = (SoundBuffer) activity.soundBuffers.startSound;
+                final SoundBuffer soundBuffer = (SoundBuffer) activity.soundBuffers.appContext;
                 // In audio processing mode ONE, the earcon is copied into a direct buffer and
                 // handed to the earcon player first. A failure there is only logged, and the sound
                 // still plays.

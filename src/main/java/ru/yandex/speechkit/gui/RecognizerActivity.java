@@ -146,7 +146,7 @@ public final class RecognizerActivity extends FragmentActivity {
             if (recognizerOverlay.isShown() && !recognizerOverlay.kaomoji) {
                 recognizerOverlay.kaomoji = true;
                 if (recognizerSettingsValues.saveAudio) {
-                    SoundPlayer.instance.play((SoundBuffer) ((RecognizerActivity) recognizerOverlay.host).soundBuffers.lock);
+                    SoundPlayer.instance.play((SoundBuffer) ((RecognizerActivity) recognizerOverlay.host).soundBuffers.delegate);
                 }
                 recognizerOverlay.dismiss();
             }

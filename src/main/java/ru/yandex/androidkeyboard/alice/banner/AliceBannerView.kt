@@ -13,6 +13,8 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import com.google.android.material.card.MaterialCardView
 import com.yandex.passport.internal.util.r_2
 import app.inject.SharedStateHolder
+import app.inject.cache
+import app.inject.lock
 
 class AliceBannerView @JvmOverloads constructor(
     context: Context,
@@ -57,6 +59,6 @@ class AliceBannerView @JvmOverloads constructor(
         val sharedStateHolder = this.binding
         (sharedStateHolder.lock as TextView).text = null
         (sharedStateHolder.cache as LinearLayout).setOnClickListener(null)
-        (sharedStateHolder.state as ImageView).setOnClickListener(null)
+        (sharedStateHolder.appContext as ImageView).setOnClickListener(null)
     }
 }

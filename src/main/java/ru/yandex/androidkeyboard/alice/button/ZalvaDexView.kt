@@ -22,6 +22,9 @@ import app.ui4.ThemeConfig
 import com.yandex.passport.internal.util.r_2
 import graphics.ColorUtils as H_2
 import app.inject.SharedStateHolder
+import app.inject.cache
+import app.inject.lock
+import app.inject.tracker
 
 class ZalvaDexView @JvmOverloads constructor(
     context: Context,
@@ -93,7 +96,7 @@ class ZalvaDexView @JvmOverloads constructor(
 
         // The layout params are mutated in place and then set again so the changed margins and
         // biases trigger a new layout pass.
-        val flow = state as Flow
+        val flow = appContext as Flow
         (flow.getLayoutParams() as ConstraintLayout.LayoutParams).let { layoutParams ->
             layoutParams.updateMarginsRelative(end = endMargin, bottom = bottomMargin)
             layoutParams.horizontalBias = horizontalBias
@@ -136,7 +139,7 @@ class ZalvaDexView @JvmOverloads constructor(
     }
 
     fun clearClickListeners() {
-        (binding.state as Flow).setOnClickListener(null)
+        (binding.appContext as Flow).setOnClickListener(null)
         (binding.lock as View).setOnClickListener(null)
     }
 
@@ -146,14 +149,14 @@ class ZalvaDexView @JvmOverloads constructor(
      * and bottom 180 it moves up 20px.
      */
     fun getButtonRect(): Rect {
-        (binding.state as Flow).getHitRect(buttonRect)
+        (binding.appContext as Flow).getHitRect(buttonRect)
         val rect = buttonRect
         rect.offset(0, -(this.height - rect.bottom))
         return rect
     }
 
     fun setClickListeners(recomposer: ComposeRecomposer) {
-        (binding.state as Flow).setOnClickListener(ButtonClickListener(recomposer, 0))
+        (binding.appContext as Flow).setOnClickListener(ButtonClickListener(recomposer, 0))
         (binding.lock as View).setOnClickListener(ButtonClickListener(recomposer, 1))
     }
 

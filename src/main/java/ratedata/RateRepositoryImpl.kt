@@ -1,0 +1,19 @@
+package ratedata
+
+import app.rate.RateRepository
+import kotlin.coroutines.CoroutineContext
+import la.c_2
+
+/**
+ * What the rate prompt's presenter and buttons use of the rate repository: the scope and the
+ * dispatcher its record tasks (RateShownTask, RateClickedTask) run on. RateRepository is the one
+ * implementation; scope is its lifecycle scope.
+ */
+abstract class RateRepositoryImpl(@JvmField val dispatcher: CoroutineContext) {
+
+    @JvmField
+    val scope: c_2 = object : c_2 {
+        override val coroutineContext: CoroutineContext
+            get() = (this@RateRepositoryImpl as RateRepository).lifecycleScope.coroutineContext
+    }
+}

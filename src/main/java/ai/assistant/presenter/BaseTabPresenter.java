@@ -121,6 +121,37 @@ public abstract class BaseTabPresenter implements Destroyable2 {
 
   public abstract TabViewContract getView();
 
+  /** The tab views' close button (the name they call it by). */
+  public final void onClose() {
+    onCloseClicked();
+  }
+
+  /** The tab views' retry row. */
+  public final void onRetryClick() {
+    onRetryClicked();
+  }
+
+  /** The action button of a tab (the pictures tab's request): asks again for the current text. */
+  public void onActionButtonClick() {
+    trackEvent("action_button", getInputState().getCurrentText(), null);
+    sendCurrentText();
+  }
+
+  /** The first feedback button under an answer: a positive mark on the current text's answer. */
+  public void onFeedbackPrimaryAction() {
+    trackEvent("feedback_button", getInputState().getCurrentText(), Boolean.TRUE);
+  }
+
+  /** The second feedback button under an answer: a negative mark. */
+  public void onFeedbackSecondaryAction() {
+    trackEvent("feedback_button", getInputState().getCurrentText(), Boolean.FALSE);
+  }
+
+  /** A tap on one of the pictures tab's previews (index 0 to 3, in card order). */
+  public void onPreviewClick(int index) {
+    trackEvent("preview_click", String.valueOf(index), null);
+  }
+
   public void attach(boolean active, SuggestMode suggestMode,
       VoidActionBinding closeAction) {
     this.closeAction = closeAction;

@@ -23,7 +23,7 @@ import ru.yandex.androidkeyboard.verticals_navigation.media_navigation.WindowNav
  * One watcher class serves several targets. The type selects both the cast and the behaviour, so
  * each type must come paired with a target of the matching class or the cast throws.
  */
-public final class ObservingTextWatcher implements TextWatcher {
+public class ObservingTextWatcher implements TextWatcher {
     public final int type;
     public final Object target;
 
@@ -32,8 +32,27 @@ public final class ObservingTextWatcher implements TextWatcher {
         this.target = target;
     }
 
+    /** The type of a watcher whose subclass takes each new text itself (text). */
+    public static final int TYPE_TEXT = -1;
+
+    /**
+     * A watcher that hands each new text, as a string, to text: the media and window bars keep
+     * their input field and search view equal through one.
+     */
+    public ObservingTextWatcher() {
+        this(TYPE_TEXT, null);
+    }
+
+    /** The new text of a TYPE_TEXT watcher ("" for none); the others do not call it. */
+    public void text(String text) {
+    }
+
     @Override // android.text.TextWatcher
     public final void afterTextChanged(Editable editable) {
+        if (this.type == TYPE_TEXT) {
+            text(editable != null ? editable.toString() : "");
+            return;
+        }
         switch (this.type) {
             case 0:
                 // Every listener gets the same Editable, in list order.

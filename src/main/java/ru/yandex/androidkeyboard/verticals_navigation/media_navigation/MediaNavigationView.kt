@@ -87,7 +87,7 @@ class MediaNavigationView @JvmOverloads constructor(
 
             inputField.apply {
                 if (this.text.toString() != text) {
-                    this.text = text
+                    setText(text)
                 }
             }
         }

@@ -50,7 +50,7 @@ class WindowNavigationView @JvmOverloads constructor(
 
             inputField.apply {
                 if (this.text.toString() != text) {
-                    this.text = text
+                    setText(text)
                 }
             }
         }

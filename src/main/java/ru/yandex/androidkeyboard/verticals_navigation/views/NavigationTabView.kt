@@ -27,8 +27,10 @@ class NavigationTabView(context: Context, attrs: AttributeSet) : View(context, a
     private val rippleBackground: RippleDrawable?
 
     private var icon: Drawable? = null
-    private val iconWidth: Int
-    private val iconHeight: Int
+    private var iconWidth: Int
+    private var iconHeight: Int
+    /** The tint of the current theme (applyTheme), kept for an icon set later by resource. */
+    private var iconTint: Int? = null
     private val paint: Paint = Paint(Paint.ANTI_ALIAS_FLAG)
     var listener: TabClickListener? = null
 
@@ -105,11 +107,42 @@ class NavigationTabView(context: Context, attrs: AttributeSet) : View(context, a
         paint.color = PaintColorUtils.toColorInt(tabTheme.background)
         updateRippleColor()
         // tint returns the drawable to use from now on, so the bounds are set again on the result.
+        iconTint = PaintColorUtils.toColorInt(tabTheme.iconTint)
         icon = DrawableHelper.tint(
             icon, PaintColorUtils.toColorInt(
                 tabTheme.iconTint
             )
         )
+        icon?.setBounds(0, 0, iconWidth, iconHeight)
+    }
+
+    /**
+     * Whether the tab shows its ripple background behind the icon; the media bar's close button
+     * drops it for the arrow and shows it for the cross.
+     */
+    var hasIconBackground: Boolean = true
+        set(value) {
+            field = value
+            background = if (value) rippleBackground else null
+        }
+
+    /** The icon's resource, 0 while it comes from the layout attribute. */
+    var iconResource: Int = 0
+        private set
+
+    /** Replaces the icon by a drawable resource, tinted as the theme tints the tab's icon. */
+    fun setIconResource(resId: Int) {
+        iconResource = resId
+        val drawable = CompatResources.getDrawable(context, resId)?.mutate()
+        val tint = iconTint
+        icon = if (tint != null) DrawableHelper.tint(drawable, tint) else drawable
+        icon?.setBounds(0, 0, iconWidth, iconHeight)
+    }
+
+    /** Sets the icon's width and height from two dimension resources. */
+    fun setIconSize(widthRes: Int, heightRes: Int) {
+        iconWidth = resources.getDimensionPixelSize(widthRes)
+        iconHeight = resources.getDimensionPixelSize(heightRes)
         icon?.setBounds(0, 0, iconWidth, iconHeight)
     }
 

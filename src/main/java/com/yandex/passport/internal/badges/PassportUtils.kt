@@ -1,5 +1,5 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
-@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class, androidx.compose.material3.ExperimentalMaterial3Api::class)
 
 package com.yandex.passport.internal.badges
 
@@ -48,15 +48,15 @@ import J.o0_2
 
 import O0.P_2
 
-import P.A2_2
-import P.G2_2
+import com.yandex.passport.common.util.RippleNames as A2_2
+import app.compose.screens.ScaffoldLayout as G2_2
 import androidx.compose.material3.ColorScheme as L_2
-import P.M0_2
+import com.yandex.passport.common.util.MaterialIcon as M0_2
 import com.yandex.passport.common.util.ColorSchemeLocal as N_2
 import P.X3_2
-import P.a1_2
+import material.TopBarDefaults as a1_2
 import P.f4_2
-import P.j1_2
+import com.yandex.passport.common.util.MaterialHosts as j1_2
 import com.yandex.passport.common.util.MaterialText as k4
 import P.z1_2
 

@@ -1,5 +1,5 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
-@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class, androidx.compose.material3.ExperimentalMaterial3Api::class)
 
 package com.yandex.passport.internal.credentials
 
@@ -51,17 +51,17 @@ import E0.k1_2
 import F.F_2
 import com.yandex.passport.common.util.RippleNames as A2_2
 import androidx.compose.foundation.Indication as B2_2
-import P.G2_2
+import app.compose.screens.ScaffoldLayout as G2_2
 import androidx.compose.material3.ColorScheme as L_2
 import com.yandex.passport.common.util.ColorSchemeLocal as N_2
-import P.Q0_2
+import com.yandex.passport.common.util.a
 import androidx.compose.material3.TopAppBarScrollBehavior as X0_2
-import P.j1_2
-import P.j3_2
+import com.yandex.passport.common.util.MaterialHosts as j1_2
+import com.yandex.passport.common.util.MaterialSlider as j3_2
 import com.yandex.passport.common.util.MaterialText as k4
-import P.v_2
+import com.yandex.passport.common.util.MaterialButtonColors as v_2
 import androidx.compose.material3.SnackbarHostState as x3_2
-import P.z2_2
+import com.yandex.passport.common.util.MaterialButton as z2_2
 import com.yandex.passport.common.util.SaveableNames as q
 import androidx.compose.ui.unit.LayoutDirection as m_2
 import actions.BoundAction
@@ -757,7 +757,7 @@ abstract class AbstractValueDecoder : Decoder, CompositeDecoder {
             if ((dirtyAll and 0x12492493) == 306783378 && (dirty1 and 0x93) == 146 && composer.x()) {
                 composer.N()
             } else {
-                val scrollBehavior: X0_2 = P.a1_2.a(null, composer, 15)
+                val scrollBehavior: X0_2 = material.TopBarDefaults.scrollBehavior(null, composer, 15)
                 val screenModifier: r_2 = U9.b_2.u(
                     androidx.compose.ui.input.nestedscroll.a_2.a(
                         app.util3.fillMaxWidth(

@@ -16,9 +16,10 @@ internal object AndroidLocals {
     fun getLocalLifecycleOwner() = androidx.compose.ui.platform.LocalLifecycleOwner
 }
 
-/** compose-ui's LocalLayoutDirection under the shrunk name n (E0.C0_2.n). */
+/** compose-ui's LocalLayoutDirection and LocalDensity under the shrunk names n and h (E0.C0_2.n, E0.C0_2.h). */
 internal object LayoutLocals {
     val n get() = androidx.compose.ui.platform.LocalLayoutDirection
+    val h get() = androidx.compose.ui.platform.LocalDensity
 }
 
 /** material3's ripple under the shrunk name b; the mask keeps radius and color at their defaults, bounded is false. */
@@ -29,7 +30,8 @@ internal object RippleNames {
 
 /** rememberSaveable under the shrunk name x0 (no saver or key given: the mask's bits 1 and 2). */
 internal object SaveableNames {
-    fun x0(inputs: Array<Any?>, saver: androidx.compose.runtime.saveable.Saver<Any, *>?, init: () -> Any?,
+    @Suppress("UNCHECKED_CAST")
+    fun x0(inputs: Array<out Any?>, saver: androidx.compose.runtime.saveable.Saver<Any, *>?, init: () -> Any?,
         composer: androidx.compose.runtime.Composer, changed: Int, mask: Int): Any? =
-        com.yandex.passport.data.network.core.SaveableState.rememberSaveable(inputs, saver, init, composer, changed, mask)
+        com.yandex.passport.data.network.core.SaveableState.rememberSaveable(inputs as Array<Any?>, saver, init, composer, changed, mask)
 }

@@ -21,3 +21,10 @@ internal typealias AnyMutableState = androidx.compose.runtime.MutableState<Any?>
 internal typealias AnyState = androidx.compose.runtime.State<Any?>
 
 internal typealias AnyCompositionLocal = androidx.compose.runtime.CompositionLocal<out Any?>
+
+/** A state holder's value read and written through the accessor names the hubs call (L0_2.getValue/setValue). */
+internal fun <T> androidx.compose.runtime.State<T>.getValue(): T = value
+
+internal fun <T> androidx.compose.runtime.MutableState<T>.setValue(value: T) {
+    this.value = value
+}

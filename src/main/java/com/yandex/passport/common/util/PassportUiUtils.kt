@@ -29,7 +29,7 @@ import androidx.compose.material3.ColorScheme as L_2
 import com.yandex.passport.common.util.MaterialIcon as M0_2
 import com.yandex.passport.common.util.ColorSchemeLocal as N_2
 import com.yandex.passport.common.util.MaterialText as k4
-import X.q
+import com.yandex.passport.common.util.SaveableNames as q
 import android.content.ContentValues
 import android.content.Context
 import android.content.ContextWrapper
@@ -49,7 +49,9 @@ import android.widget.TextView
 import androidx.activity.result.ActivityResult
 import androidx.compose.foundation.layout.VerticalAlignElement
 import androidx.compose.runtime.F_2
-import androidx.compose.runtime.L0_2
+import com.yandex.passport.common.util.AnyMutableState as L0_2
+import com.yandex.passport.common.util.getValue
+import com.yandex.passport.common.util.setValue
 import com.yandex.passport.common.util.AnyMutableState as Y_2
 import androidx.compose.runtime.Composer as p_2
 import androidx.compose.runtime.updateChangedFlags

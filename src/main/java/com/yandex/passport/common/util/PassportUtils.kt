@@ -47,7 +47,7 @@ import androidx.activity.result.contract.ActivityResultContracts
 import Ch.w_2
 import Ch.y_2
 import D.u_2
-import E0.C0_2
+import com.yandex.passport.common.util.LayoutLocals as C0_2
 import androidx.compose.material3.ColorScheme as L_2
 import com.yandex.passport.common.util.MaterialIcon as M0_2
 import androidx.compose.material3.TabPosition as N3_2
@@ -73,7 +73,9 @@ import android.provider.MediaStore
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.foundation.layout.HorizontalAlignElement
-import androidx.compose.runtime.L0_2
+import com.yandex.passport.common.util.AnyMutableState as L0_2
+import com.yandex.passport.common.util.getValue
+import com.yandex.passport.common.util.setValue
 import androidx.compose.runtime.Composer as p_2
 import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.ui.ZIndexElement

@@ -38,10 +38,10 @@ import B0.f0_2
 
 import Ch.x_2
 
-import D.k0_2
+import androidx.compose.foundation.layout.PaddingValues as k0_2
 import D.u_2
 
-import E0.C0_2
+import com.yandex.passport.common.util.LayoutLocals as C0_2
 
 
 import J.o0_2
@@ -80,7 +80,9 @@ import android.view.animation.Interpolator
 
 import androidx.appcompat.widget.A1_2
 import androidx.compose.foundation.layout.VerticalAlignElement
-import androidx.compose.runtime.L0_2
+import com.yandex.passport.common.util.AnyMutableState as L0_2
+import com.yandex.passport.common.util.getValue
+import com.yandex.passport.common.util.setValue
 import com.yandex.passport.common.util.AnyMutableState as Y_2
 import androidx.compose.runtime.Composer as p_2
 import androidx.compose.runtime.updateChangedFlags

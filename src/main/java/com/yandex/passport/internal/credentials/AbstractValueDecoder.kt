@@ -40,7 +40,7 @@ import com.yandex.passport.common.util.O
 import com.yandex.passport.common.util.P
 import androidx.compose.foundation.interaction.MutableInteractionSource as k_2
 import D.S_2
-import D.k0_2
+import androidx.compose.foundation.layout.PaddingValues as k0_2
 import androidx.compose.foundation.layout.PaddingValues as l0_2
 import D.p0_2
 import androidx.compose.ui.layout.MeasurePolicy as r0_2

@@ -60,4 +60,40 @@ public final class GetTrackFromMagicRequest {
             }
         }
     }
+
+    /**
+     * What the request gives: the track of the magic link and its state. Parcelled as
+     * ParcelableDispatchCreator's case 2 reads it: the track id, then the state.
+     */
+    public static final class Result implements Parcelable {
+        public static final Parcelable.Creator<Result> CREATOR = new Parcelable.Creator<Result>() {
+            @Override
+            public Result createFromParcel(Parcel parcel) {
+                return new Result(parcel.readString(), (State) parcel.readParcelable(Result.class.getClassLoader()));
+            }
+
+            @Override
+            public Result[] newArray(int size) {
+                return new Result[size];
+            }
+        };
+        public final String trackId;
+        public final State state;
+
+        public Result(String trackId, State state) {
+            this.trackId = trackId;
+            this.state = state;
+        }
+
+        @Override
+        public int describeContents() {
+            return 0;
+        }
+
+        @Override
+        public void writeToParcel(Parcel out, int flags) {
+            out.writeString(this.trackId);
+            out.writeParcelable(this.state, flags);
+        }
+    }
 }

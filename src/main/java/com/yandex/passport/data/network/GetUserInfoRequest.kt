@@ -226,6 +226,16 @@ internal class GetUserInfoRequest {
         val avatarUrl: String? = null,
         val primaryAliasType: Int
     ): Parcelable {
+        /** The alias type first (the order ParcelableDispatchCreator's case 3 passes them in). */
+        constructor(
+            aliasType: Int,
+            uidValue: Long,
+            login: String?,
+            name: String?,
+            phone: String,
+            avatar: String?,
+        ) : this(uidValue, login, name, phone, avatar, aliasType)
+
         override fun describeContents(): Int = 0
 
         override fun writeToParcel(out: Parcel, flags: Int) {

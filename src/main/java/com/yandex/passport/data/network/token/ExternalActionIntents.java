@@ -1,11 +1,22 @@
 package com.yandex.passport.data.network.token;
 
+import com.yandex.passport.common.network.ErrorDetailResponse;
+import com.yandex.passport.common.network.ErrorListResponse;
+import com.yandex.passport.common.network.ErrorResponse;
+import com.yandex.passport.common.network.NetworkResult;
+import com.yandex.passport.data.network.core.RequestFactory;
+import com.yandex.passport.data.network.core.ResponseParser;
+
 /**
  * Helpers shared by the network token requests and the config: the keys under which a location's
  * values are kept (their formats are given nowhere: plain ones). The kind chosen at construction
- * tells the instances of the request wiring apart.
+ * tells the instances of the request wiring apart. Kinds 0 to 2 are also the answer parsers of the
+ * master-token requests that the process component pairs with TokenResponseHelper kinds 1 to 3:
+ * 0 (ExternalActionRequest) a TokenResponse or an ErrorListResponse, 1 (GetMasterTokenByDeviceCode)
+ * an AutoLoginResponse or an ErrorResponse, 2 (MailishSocialTaskId) a PayloadResponse or an
+ * ErrorDetailResponse.
  */
-public final class ExternalActionIntents {
+public final class ExternalActionIntents implements RequestFactory {
     public final int kind;
 
     public ExternalActionIntents(int kind) {
@@ -20,5 +31,19 @@ public final class ExternalActionIntents {
     /** The preferences key of the value stored for a location. */
     public static String preferenceKeyOf(long locationId) {
         return "stored_value_" + locationId;
+    }
+
+    @Override
+    public NetworkResult createRequest(okhttp3.Response response) {
+        switch (kind) {
+            case 0:
+                return new ResponseParser(TokenResponse.serializer(), ErrorListResponse.serializer()).createRequest(response);
+            case 1:
+                return new ResponseParser(AutoLoginResponse.serializer(), ErrorResponse.serializer()).createRequest(response);
+            case 2:
+                return new ResponseParser(PayloadResponse.serializer(), ErrorDetailResponse.serializer()).createRequest(response);
+            default:
+                throw new IllegalStateException("Not an answer parser: kind " + kind);
+        }
     }
 }

@@ -14,7 +14,7 @@ import com.yandex.passport.data.network.core.UrlBuilder
 class MailishSocialTaskIdSource(
     private val requestBuilder: UrlBuilder,
     private val executor: ResponseSource,
-) : RequestCallback<TrackRequestParams> {
+) : MailishCallback {
     override suspend fun perform(params: TrackRequestParams): Any? = invoke(params)
 
     /** The POST call for [params] (the flow's track and the call's own fields), with the common params added. */

@@ -1,0 +1,29 @@
+package com.yandex.passport.data.network
+
+import com.yandex.passport.common.network.NetworkSession
+import com.yandex.passport.data.network.AccountRequestParams
+import com.yandex.passport.data.network.core.RequestCallback
+import com.yandex.passport.data.network.core.ResponseSource
+import com.yandex.passport.data.network.core.UrlBuilder
+
+/**
+ * Builds the backend call of DeviceInfoRequest: the account's device data (the badges' config) (GET /1/bundle/device/info/); the request over it sends it and parses
+ * the answer. The process component builds it from the URL builder and the common params
+ * (NetworkClientFactory kind 10); the path is given nowhere: plain.
+ */
+class DeviceInfoConfig(
+    private val requestBuilder: UrlBuilder,
+    private val executor: ResponseSource,
+) : RequestCallback<AccountRequestParams> {
+    override suspend fun perform(params: AccountRequestParams): Any? = run(params)
+
+    /** The GET call for [params] (the call's own fields as query parameters), with the common params added. */
+    suspend fun run(params: AccountRequestParams): Any? =
+        NetworkSession(requestBuilder.buildUrl(params.environment, params.locationId).b as String).apply {
+            path = "/1/bundle/device/info/"
+            // The account's master token authorises the call.
+            setHeader("Ya-Consumer-Authorization", "OAuth ${params.masterToken.value}")
+            addParameters(params.fields)
+            executor.execute(this)
+        }.build()
+}

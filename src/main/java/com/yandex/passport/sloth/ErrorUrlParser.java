@@ -5,12 +5,12 @@ import android.net.Uri;
 import com.yandex.passport.common.url.UrlHelper2;
 import com.yandex.passport.data.network.EnumLabels;
 import com.yandex.passport.internal.sloth.SlothAnalytics;
-import com.yandex.passport.sloth.url.ShowErrorResult;
-import com.yandex.passport.sloth.url.UrlResult;
+import com.yandex.passport.sloth.url.UrlCheckResult;
+import com.yandex.passport.sloth.url.UrlError;
 import com.yandex.passport.sloth.url.UrlResultConstants;
 
 import coroutines2.CoroutineLauncher;
-import lists.EmptyList;
+import kotlin.collections.EmptyList;
 import app.collections.ListsKt;
 import text.SpanCopier;
 
@@ -27,13 +27,13 @@ public final class ErrorUrlParser {
 
     public final WebAmEventReporter reporter;
 
-    public final CommandPerformers commandPerformers;
+    public final CommandPerformers performers;
 
     public final SlothCoroutineScope scope;
 
     public ErrorUrlParser(WebAmEventReporter webAmEventReporter, CommandPerformers commandPerformers, SlothCoroutineScope slothCoroutineScope) {
         this.reporter = webAmEventReporter;
-        this.commandPerformers = commandPerformers;
+        this.performers = commandPerformers;
         this.scope = slothCoroutineScope;
     }
 
@@ -41,7 +41,7 @@ public final class ErrorUrlParser {
      * Wrong-way errors start an async handler and return WRONG_WAY. Errors already shown return
      * ERROR_SHOWN. Everything else returns ShowErrorResult with the raw string.
      */
-    public final UrlResult parse(String str) {
+    public final UrlCheckResult parse(String str) {
         // The errors parameter takes precedence. The single error parameter is read only when
         // errors is absent.
         String errors = UrlHelper2.getParameter(str, "errors");
@@ -96,6 +96,6 @@ public final class ErrorUrlParser {
             return UrlResultConstants.ERROR_SHOWN;
         }
         // errors may be null here when the URL carries no error parameter.
-        return new ShowErrorResult(errors);
+        return new UrlError(errors);
     }
 }

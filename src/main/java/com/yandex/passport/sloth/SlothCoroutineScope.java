@@ -1,15 +1,12 @@
 package com.yandex.passport.sloth;
 
 import com.yandex.passport.common.coroutine.CoroutineDispatchers2;
-import com.yandex.passport.common.coroutine.CoroutineDispatchersImpl;
 import com.yandex.passport.internal.push.AppMetricaPushMessageProcessor;
 
-import app.util2.AndroidUtils;
 import kotlin.coroutines.CoroutineContext;
 import coroutines2.ChildJob;
-import coroutines2.CoroutineLauncher;
 import kotlinx.coroutines.CoroutineScope;
-import mainthread.MainThreadDispatcher;
+import kotlinx.coroutines.MainCoroutineDispatcher;
 
 import java.io.Closeable;
 
@@ -32,7 +29,7 @@ public final class SlothCoroutineScope implements CoroutineScope, Closeable {
         ChildJob job;
         ChildJob currentJob = this.job;
         if (currentJob == null) {
-            job = CoroutineLauncher.newJob();
+            job = new ChildJob(null);
             this.job = job;
             job.invokeOnCompletion(new AppMetricaPushMessageProcessor(16, this));
         } else {
@@ -43,13 +40,13 @@ public final class SlothCoroutineScope implements CoroutineScope, Closeable {
 
     @Override // coroutines2.CoroutineScope
     public final CoroutineContext getCoroutineContext() {
-        MainThreadDispatcher mainDispatcher = ((CoroutineDispatchersImpl) this.dispatchers).mainDispatcher;
+        MainCoroutineDispatcher mainDispatcher = this.dispatchers.mainDispatcher;
         ChildJob childJob = this.job;
         if (childJob == null) {
-            childJob = CoroutineLauncher.newJob();
+            childJob = new ChildJob(null);
             this.job = childJob;
             childJob.invokeOnCompletion(new AppMetricaPushMessageProcessor(16, this));
         }
-        return AndroidUtils.plus(mainDispatcher, childJob);
+        return mainDispatcher.plus(childJob);
     }
 }

@@ -13,11 +13,9 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
-import coroutines2.BaseJob;
 import coroutines2.ChildJob;
-import coroutines2.JobKey;
-import coroutines2.ParentJob;
-import variants.Variant;
+import kotlinx.coroutines.Job;
+import variant.SlothVariant;
 
 import java.io.Closeable;
 import java.util.Collections;
@@ -66,16 +64,16 @@ public final class SlothSession implements Closeable {
      */
     public final Object start(CoroutineContext coroutineContext, Continuation continuation) {
         SlothCoroutineScope slothCoroutineScope = this.scope;
-        BaseJob currentJob = slothCoroutineScope.job;
+        ChildJob currentJob = slothCoroutineScope.job;
         if (currentJob != null) {
             currentJob.cancel(null);
         }
         // The new session job is a child of the caller's job.
-        ParentJob parentJob = (ParentJob) coroutineContext.get(JobKey.INSTANCE);
+        Job parentJob = (Job) coroutineContext.get(Job.Key);
         slothCoroutineScope.job = new ChildJob(parentJob);
         // Uses the same completion handler the scope installs when it creates a job lazily.
         slothCoroutineScope.job.invokeOnCompletion(new AppMetricaPushMessageProcessor(16, slothCoroutineScope));
-        Variant variant = this.params.variant;
+        SlothVariant variant = this.params.getVariant();
         Map singletonMap = Collections.singletonMap("variant", variant.toString());
         SlothAnalytics slothAnalytics = this.reporter.analytics;
         // The start event carries the variant's string form and is dropped while analytics is

@@ -3,12 +3,25 @@ package screen;
 import app.common.helpers.CommonUtils;
 
 /**
- * The callbacks of a screen controller's timer (MultiAdapter around the ScreenController): x when
- * the screen the timer runs for goes away (the timer is cancelled), f when the timer's pending job
- * has run (the job is forgotten).
+ * The callbacks of showing a screen (a ScreenController's show, through TaggedHolder kind 9 or a
+ * MultiAdapter around the controller): onSuccess with the screen shown, onFailure when it could
+ * not be shown. x and f are the same two callbacks under the names MultiAdapter implements; an
+ * implementer overrides one name of each pair.
  */
 public interface NavigationRowContent {
-    void x(ScreenInfo screenInfo);
+    default void onSuccess(ScreenInfo screenInfo) {
+        x(screenInfo);
+    }
 
-    void f(CommonUtils commonUtils);
+    default void onFailure(CommonUtils error) {
+        f(error);
+    }
+
+    default void x(ScreenInfo screenInfo) {
+        onSuccess(screenInfo);
+    }
+
+    default void f(CommonUtils commonUtils) {
+        onFailure(commonUtils);
+    }
 }

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.holder
 
 import actionsupport.KeyActionHandler
@@ -42,7 +44,7 @@ import com.yandex.pulse.metrics.t_2
 import common.TaggedObject
 import compat.ColorLoader
 import drawables.DrawableLoader
-import drawing.CanvasScope
+import androidx.compose.ui.graphics.drawscope.CanvasDrawScope as CanvasScope
 import emoji.EmojiCallback
 import emoji.EmojiMatcher
 import emoji.EmojiNode
@@ -64,7 +66,7 @@ import fonts.FontLoader
 import functions.Action
 import functions.Operation
 import functions.Procedure
-import graphics.DrawCanvas
+import androidx.compose.ui.graphics.Canvas as DrawCanvas
 import histograms.Histograms
 import ime.ImeContext
 import input.InputLambdas
@@ -98,7 +100,7 @@ import mappers.InputMapper
 import measurers.WidgetMeasurer
 import measuring.MeasureRequest
 import metrics.MetricsReporter
-import nodes.UiNode
+import androidx.compose.ui.node.LayoutNode as UiNode
 import paint.PaintGlyphs
 import parsing.XmlParseException
 import policies.CachePolicy
@@ -118,8 +120,8 @@ import theme.ThemeColors
 import theme.ThemeShapes
 import traffic.TrafficCounters
 import traffic.TrafficObserver
-import units.Direction
-import units.ScreenDensity
+import androidx.compose.ui.unit.LayoutDirection as Direction
+import androidx.compose.ui.unit.Density as ScreenDensity
 import views.TaggedHelper
 import widgets.SizeBehaviour
 import widgets.Widget

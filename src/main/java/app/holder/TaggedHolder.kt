@@ -97,8 +97,8 @@ import listing.ListingModel
 import listing.ListingState
 import loaders.SuspendLoader
 import mappers.InputMapper
-import measurers.WidgetMeasurer
-import measuring.MeasureRequest
+import androidx.constraintlayout.core.widgets.analyzer.BasicMeasure.Measurer as WidgetMeasurer
+import androidx.constraintlayout.core.widgets.analyzer.BasicMeasure.Measure as MeasureRequest
 import metrics.MetricsReporter
 import androidx.compose.ui.node.LayoutNode as UiNode
 import paint.PaintGlyphs
@@ -123,9 +123,9 @@ import traffic.TrafficObserver
 import androidx.compose.ui.unit.LayoutDirection as Direction
 import androidx.compose.ui.unit.Density as ScreenDensity
 import views.TaggedHelper
-import widgets.SizeBehaviour
-import widgets.Widget
-import widgets.WidgetContainer
+import androidx.constraintlayout.core.widgets.ConstraintWidget.DimensionBehaviour as SizeBehaviour
+import androidx.constraintlayout.core.widgets.ConstraintWidget as Widget
+import androidx.constraintlayout.core.widgets.ConstraintWidgetContainer as WidgetContainer
 
 /**
  * Multi-purpose holder; which members are meaningful depends on the constructor

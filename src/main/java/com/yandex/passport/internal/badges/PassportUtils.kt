@@ -1,5 +1,5 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
-@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class, androidx.compose.material3.ExperimentalMaterial3Api::class)
 
 package com.yandex.passport.internal.badges
 
@@ -38,25 +38,25 @@ import B0.f0_2
 
 import Ch.x_2
 
-import D.k0_2
+import androidx.compose.foundation.layout.PaddingValues as k0_2
 import D.u_2
 
-import E0.C0_2
+import com.yandex.passport.common.util.LayoutLocals as C0_2
 
 
 import J.o0_2
 
 import O0.P_2
 
-import P.A2_2
-import P.G2_2
+import com.yandex.passport.common.util.RippleNames as A2_2
+import app.compose.screens.ScaffoldLayout as G2_2
 import androidx.compose.material3.ColorScheme as L_2
-import P.M0_2
+import com.yandex.passport.common.util.MaterialIcon as M0_2
 import com.yandex.passport.common.util.ColorSchemeLocal as N_2
 import P.X3_2
-import P.a1_2
+import material.TopBarDefaults as a1_2
 import P.f4_2
-import P.j1_2
+import com.yandex.passport.common.util.MaterialHosts as j1_2
 import com.yandex.passport.common.util.MaterialText as k4
 import P.z1_2
 
@@ -80,7 +80,9 @@ import android.view.animation.Interpolator
 
 import androidx.appcompat.widget.A1_2
 import androidx.compose.foundation.layout.VerticalAlignElement
-import androidx.compose.runtime.L0_2
+import com.yandex.passport.common.util.AnyMutableState as L0_2
+import com.yandex.passport.common.util.getValue
+import com.yandex.passport.common.util.setValue
 import com.yandex.passport.common.util.AnyMutableState as Y_2
 import androidx.compose.runtime.Composer as p_2
 import androidx.compose.runtime.updateChangedFlags

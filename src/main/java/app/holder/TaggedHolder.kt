@@ -29,7 +29,7 @@ import androidx.lifecycle.r0_2
 import androidx.fragment.app.H_2
 import androidx.appcompat.widget.U_2
 import androidx.appcompat.widget.v_2
-import base.LazyValue
+import lazy.UnsafeLazy as LazyValue
 import binding.Bindable
 import caching.CacheEntry
 import caching.CacheKey
@@ -88,7 +88,7 @@ import keystyles.ValueResolver
 import kotlin.jvm.internal.e_2
 import lambdas.HandlerReference
 import lambdas.TaggedLambda
-import layers.GraphicsLayerRef
+import androidx.compose.ui.graphics.layer.GraphicsLayer as GraphicsLayerRef
 import layouts.KeyLayout
 import layouts.KeyMapping
 import lazies.Lazies

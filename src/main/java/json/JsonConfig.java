@@ -10,6 +10,12 @@ public final class JsonConfig {
     /** The empty object that stands in for a payload part that could not be built. */
     public static final JSONObject empty = new JSONObject();
 
+    /** The same empty object under the name the clids parser (app.prefs.OemSettings) reads it by. */
+    public static final JSONObject emptyObject = empty;
+
+    /** A value that is no String: what a failed lookup leaves behind (JSON null). */
+    public static final Object emptyValue = JSONObject.NULL;
+
     private JsonConfig() {
     }
 

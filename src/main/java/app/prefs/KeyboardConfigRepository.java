@@ -3,7 +3,7 @@ package app.prefs;
 import kotlinx.coroutines.flow.StateFlow;
 import androidx.datastore.preferences.core.Preferences;
 import coroutines2.CoroutineLauncher;
-import dictionaries.DictionariesDependency;
+import app.dictionary2.AppContext;
 import keyboard.config.ConfigUrlSupplier;
 
 // Each constructor binds the two flows to a different pair of preferences.
@@ -21,7 +21,7 @@ public final class KeyboardConfigRepository
      * Uses the config name and the dictionaries config version. When unset they default to
      * "dictionaries.json" and an empty string.
      */
-    public KeyboardConfigRepository(androidx.datastore.core.DataStore store, kotlin.coroutines.CoroutineContext dispatcher, DictionariesDependency dependency, androidx.lifecycle.ProcessLifecycleOwner lifecycleEventObserver)
+    public KeyboardConfigRepository(androidx.datastore.core.DataStore store, kotlin.coroutines.CoroutineContext dispatcher, AppContext dependency, androidx.lifecycle.ProcessLifecycleOwner lifecycleEventObserver)
     {
         this.dataStore = store;
         this.dispatcher = dispatcher;

@@ -3,9 +3,9 @@ package app.prefs;
 import kotlinx.coroutines.flow.StateFlow;
 import androidx.collection.ArrayMap;
 import app.animation.StringUtils2;
-import app.json.JsonConfig;
+import json.JsonConfig;
 import androidx.datastore.preferences.core.Preferences;
-import app.time.Clock;
+import kotlin.collections.MapsKt;
 import coroutines2.CoroutineLauncher;
 import java.util.Iterator;
 import org.json.JSONException;
@@ -47,14 +47,14 @@ public final class OemSettings
         this.satelliteClids = FlowHelpers.preferenceFlowMapped(
             flowWithJobSharing, new Preferences.Key("pref_satellite_clids"),
            new ParseClidsReference(1, this, OemSettings.class, "parseClids", "parseClids(Ljava/lang/String;)Ljava/util/Map;", 0, 2),
-            Clock.instance,
+            MapsKt.emptyMap(),
             scope, coroutinecontext
         );
 
         this.partnerClids = FlowHelpers.preferenceFlowMapped(
             flowWithJobSharing, new Preferences.Key("pref_partner_clids"),
             new ParseClidsReference(1, this, OemSettings.class, "parseClids", "parseClids(Ljava/lang/String;)Ljava/util/Map;", 0, 1),
-            Clock.instance, scope, coroutinecontext
+            MapsKt.emptyMap(), scope, coroutinecontext
         );
         this.partnerName = FlowHelpers.preferenceFlow(flowWithJobSharing, new Preferences.Key("pref_partner_name"), "", scope, coroutinecontext);
         // The launcher icon defaults to on. Every other OEM flag here defaults to off.

@@ -106,13 +106,13 @@ class ReceiverDispatcher : kotlin.jvm.internal.FunctionReferenceImpl, Function1 
                 (p1 as Boolean)
                 val themesViewModel = receiver as ThemesViewModel
                 // Applied synchronously, unlike branch 1, which launches KeyboardSettingsUpdate.
-                themesViewModel.themeComponent.keyboardSettings.updateSettings(p1)
+                themesViewModel.themeComponent.ssoAccounts.updateSettings(p1)
             }
 
             1 -> {
                 (p1 as Boolean)
                 val themesViewModel = receiver as ThemesViewModel
-                val typedReceiver = themesViewModel.themeComponent.keyboardSettings
+                val typedReceiver = themesViewModel.themeComponent.ssoAccounts
                 val settingsAction = KeyboardSettingsUpdate(typedReceiver, p1, null)
                 CoroutineLauncher.launch(typedReceiver.prefsState, typedReceiver.dispatcher, settingsAction, 2)
             }

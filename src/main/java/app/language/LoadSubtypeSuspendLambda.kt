@@ -16,3 +16,16 @@ suspend fun loadSubtypeSuspendLambda(subtypeHolder: AccountSyncManager, language
     val element = { subtypeHolder.removeListener(listener) }
     scope.awaitClose(element)
 }
+
+/**
+ * The producer block of a language's subtype flow (callbackFlow), as LanguageViewModel builds it:
+ * runs loadSubtypeSuspendLambda for the subtypes of languageTag.
+ */
+class LoadSubtypeSuspendLambda(
+    private val subtypeHolder: AccountSyncManager,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+    private val languageTag: String,
+) : suspend (ProducerScope<List<LocaleSelection>>) -> Unit {
+    override suspend fun invoke(scope: ProducerScope<List<LocaleSelection>>) =
+        loadSubtypeSuspendLambda(subtypeHolder, languageTag, scope)
+}

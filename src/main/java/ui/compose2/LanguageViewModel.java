@@ -12,7 +12,7 @@ import ja.s_2;
 
 import app.settings2.SettingsStore;
 
-import transform.MappedFlow;
+import app.bouncer.FlowAdapter;
 
 public final class LanguageViewModel extends ViewModel {
     public final LanguagesPresenter repository;
@@ -30,9 +30,9 @@ public final class LanguageViewModel extends ViewModel {
             throw new IllegalArgumentException("Required value was null.");
         }
         this.languageTag = (String)languageTagObject;
-        kotlinx.coroutines.flow.Flow subtypes = s_2.f(new LoadSubtypeSuspendLambda(this.repository.repository, null, this.languageTag));
+        kotlinx.coroutines.flow.Flow subtypes = kotlinx.coroutines.flow.FlowKt.callbackFlow(new LoadSubtypeSuspendLambda(this.repository.repository, null, this.languageTag));
         // The state is the subtype flow for this language tag, mapped through MappedFlow with this
         // view model passed as its owner.
-        this.state = s_2.t(new MappedFlow(18, subtypes, this), f0_2.k(this), kotlinx.coroutines.flow.SharingStarted.Companion.getLazily(), kotlinx.collections.immutable.ExtensionsKt.persistentListOf());
+        this.state = s_2.t(new FlowAdapter(18, subtypes, this), f0_2.k(this), kotlinx.coroutines.flow.SharingStarted.Companion.getLazily(), kotlinx.collections.immutable.ExtensionsKt.persistentListOf());
     }
 }

@@ -1,7 +1,7 @@
 package ui.suggest2;
 
 import kotlin.jvm.functions.Function1;
-import lang.VoidResult;
+import kotlin.Unit;
 
 import ru.yandex.androidkeyboard.alice.search.AliceSearchSuggestsView;
 import ru.yandex.androidkeyboard.alice.search.AliceSearchView;
@@ -31,6 +31,6 @@ public final class PresenterAttacher implements Function1 {
                 ((AliceSearchSuggestsView) obj).setPresenter$search_release((AliceSuggestHandler) searchViewHolder.controller.get());
                 break;
         }
-        return VoidResult.VALUE;
+        return Unit.INSTANCE;
     }
 }

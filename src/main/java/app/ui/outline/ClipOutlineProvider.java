@@ -11,7 +11,7 @@ import com.yandex.passport.internal.ui.sloth.webcard.HelpScreenContent;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import drawable.OutlineDrawable;
+import com.google.android.material.chip.ChipDrawable;
 
 import text.layout2.AccountManager2;
 
@@ -71,7 +71,7 @@ public final class ClipOutlineProvider extends ViewOutlineProvider {
                 outline.setRoundRect(0, 0, width2, height2, 0.0f);
                 return;
             default:
-                OutlineDrawable outlineDrawable = ((Chip) this.target).e;
+                ChipDrawable outlineDrawable = ((Chip) this.target).getChipDrawable();
                 if (outlineDrawable != null) {
                     outlineDrawable.getOutline(outline);
                     return;

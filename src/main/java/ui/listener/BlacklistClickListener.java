@@ -66,7 +66,7 @@ public final class BlacklistClickListener implements View.OnClickListener {
             // Each inner registry list is filtered with a MultiListener built from the word before
             // the outer list is filtered.
             for (List list : (List<List>) registry.lists) {
-              CollectionsKt.removeAll(list, new MultiListener(6, wordText));
+              list.removeIf(new MultiListener(6, wordText));
             }
             CollectionsKt.removeAll((List) registry.lists, new MultiModeHandler(10));
             SuggestionCallback suggestionCallback = (SuggestionCallback) sharedStateHolder.cache;

@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+
 package app.ui
 
 import android.content.SharedPreferences
@@ -27,7 +29,7 @@ import com.yandex.passport.sloth.ui.SlothScreen
 import com.yandex.passport.sloth.ui.webview.WebViewHost
 import com.yandex.passport.sloth.ui.webview.WebViewSetupTask
 import common.SharedBase
-import coroutines.Builders
+import coroutines2.CoroutineLauncher as Builders
 import kotlinx.coroutines.CoroutineScope
 import ui.keyed.Provider
 import divdata.DivActionData
@@ -52,7 +54,7 @@ import kotlin.jvm.internal.Lambda
 import parsing.ParsingError
 import parsing.ParsingReason
 import paths.DataPath
-import platform.UriOpener
+import androidx.compose.ui.platform.UriHandler as UriOpener
 import screenmodel.DivScreen
 import screenmodel.EmptyScreen
 import screenmodel.Screen
@@ -76,9 +78,9 @@ import storiesview.StoriesPagerView
 import support.AnalyticsSink
 import support.TemplateParser
 import templates.ParsingEnvironment
-import text.LinkItem
+import androidx.compose.ui.text.LinkAnnotation as LinkItem
 import text.LinkRange
-import text.UrlLink
+import androidx.compose.ui.text.LinkAnnotation.Url as UrlLink
 import triggers.Trigger
 
 /**

@@ -7,10 +7,16 @@ import app.voice.AssistantActions
 internal fun AssistantActions.launch(intent: Intent) = startSearch(intent)
 
 /*
- * The view-binding users of the four-slot constructor (alice button and banner) name the slots
+ * The view-binding users of the four slots (alice button and banner, the sticker pager's holder) name the slots
  * by what they hold: the first the root control (appContext), then cache (delegate), lock (state)
  * and tracker (extra).
  */
-val SharedStateHolder.cache: Any? get() = delegate
-val SharedStateHolder.lock: Any? get() = state
-val SharedStateHolder.tracker: Any? get() = extra
+var SharedStateHolder.cache: Any?
+    get() = delegate
+    set(value) { delegate = value }
+var SharedStateHolder.lock: Any?
+    get() = state
+    set(value) { state = value }
+var SharedStateHolder.tracker: Any?
+    get() = extra
+    set(value) { extra = value }

@@ -16,6 +16,9 @@ import com.bumptech.glide.Glide
 import com.google.android.material.tabs.TabLayout
 import app.holder.ViewFinder as ViewLookup
 import app.inject.SharedStateHolder
+import app.inject.cache
+import app.inject.lock
+import app.inject.tracker
 import app.lifecycle.Destroyable2
 import loading.ElementType
 import observer.AdapterObserver
@@ -54,7 +57,7 @@ class StickerView @JvmOverloads constructor(context: Context, attrs: AttributeSe
             StickerPagerAdapter(SharedStateHolder().apply {
                 tracker = SparseArrayCompat()
                 this.cache = stickerCache
-                state = stickerPresenter
+                appContext = stickerPresenter
                 lock = viewModel
             }, viewModel).also {
                 viewPager.adapter = it

@@ -32,7 +32,7 @@ import ru.yandex.mt.views.ViewUtils;
  * Presenter for the rate prompt. `view` is the host taken from viewProvider and `rateView` is the
  * prompt made by rateViewFactory; both are created on first use.
  */
-public final class RatePresenter extends BaseComponent implements Dismissible, RateContract {
+public final class RatePresenter extends BaseComponent implements Dismissible, RateContract, RateView2 {
    public RateView rateView;
    public View view;
    public final InflatingStub viewProvider;
@@ -76,12 +76,12 @@ public final class RatePresenter extends BaseComponent implements Dismissible, R
 
       this.view.setOnClickListener(new ClickDispatcher(25, this));
       SharedStateHolder helper = this.presenterHelper;
-      RateRepositoryImpl repository = (RateRepositoryImpl) (RateRepository) helper.b;
+      RateRepositoryImpl repository = (RateRepositoryImpl) (RateRepository) helper.delegate;
       la.c_2 scope = repository.scope;
       RateShownTask task = new RateShownTask(repository, null);
       CoroutineLauncher.launch(scope, repository.dispatcher, task, 2);
       f_2 params = u_2.b(new Pair("action", "show"));
-      ((EventReporter) helper.d).reportEvent("rate", params);
+      ((EventReporter) helper.extra).reportEvent("rate", params);
    }
 
    public final boolean isRateViewShown() {

@@ -119,7 +119,7 @@ import com.yandex.passport.internal.properties.AuthByQrProperties
 import com.yandex.passport.internal.properties.CredentialsProperties
 import com.yandex.passport.internal.properties.SocialBindProperties
 import com.yandex.passport.internal.sso.SsoApplication
-import com.yandex.passport.internal.sso.SsoApplicationResolver
+import com.yandex.passport.internal.sso.SsoApplicationsResolver as SsoApplicationResolver
 import com.yandex.passport.internal.sso.SsoEventReporter
 import com.yandex.passport.internal.util.ComposeLists
 import androidx.compose.ui.Modifier as o_2

@@ -18,6 +18,9 @@ class NetworkSuccess(@JvmField val value: Any?) : NetworkResult() {
     /** [value] under the shrunk name the merged result mappers read. */
     val a: Any? get() = value
 
+    /** [value] under the name the token mappers read (BackendResultSuccess.data). */
+    val data: Any? get() = value
+
     override fun toString(): String = "NetworkSuccess(value=$value)"
 }
 

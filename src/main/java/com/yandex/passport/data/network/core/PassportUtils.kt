@@ -69,15 +69,15 @@ import com.yandex.passport.api.ApiLoginProperties
 import com.yandex.passport.api.limited.LoginPropertiesSource as LimitedLoginProperties
 import com.yandex.passport.common.account.MasterToken
 import com.yandex.passport.common.network.BackendError
-import com.yandex.passport.common.network.BackendErrors
-import com.yandex.passport.common.network.BackendResult
-import com.yandex.passport.common.network.BackendResultFailure
-import com.yandex.passport.common.network.BackendResultSuccess
+import com.yandex.passport.common.network.ErrorListResponse as BackendErrors
+import com.yandex.passport.common.network.NetworkResult as BackendResult
+import com.yandex.passport.common.network.NetworkFailure as BackendResultFailure
+import com.yandex.passport.common.network.NetworkSuccess as BackendResultSuccess
 import com.yandex.passport.common.util.KeyCellStyle
 import com.yandex.passport.common.util.MiddleCellStyle
 import com.yandex.passport.common.util.PreviewBackground
 import com.yandex.passport.common.util.RightCellStyle
-import com.yandex.passport.data.models.MasterTokenResponse
+import com.yandex.passport.data.network.token.TokenResponse as MasterTokenResponse
 import com.yandex.passport.internal.InternalHelpers
 import com.yandex.passport.internal.credentials.LeftCellStyle
 import com.yandex.passport.internal.network.UrlOverride

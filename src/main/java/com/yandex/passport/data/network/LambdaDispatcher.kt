@@ -54,7 +54,7 @@ import com.yandex.passport.sloth.ui.SlothWebViewUi
 import com.yandex.passport.sloth.ui.dependencies.LottieProgress
 import com.yandex.passport.sloth.ui.SlothWebViewController
 import coroutines.BlockingCalls
-import display.ScreenMetrics
+import display.DisplayMetricsHolder as ScreenMetrics
 import app.functional.ObjectPair as Constraint
 import app.functional.ConstraintDsl
 import app.functional.ConstraintRef

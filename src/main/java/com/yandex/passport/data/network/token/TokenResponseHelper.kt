@@ -39,7 +39,7 @@ import com.yandex.passport.internal.LegacyExtraData
 import com.yandex.passport.internal.core.accounts.AccountsException
 import com.yandex.passport.internal.link_auth.LinkAuthException
 import diff.SettingsDiff
-import display.DisplayHolder
+import display.DisplayMetricsHolder as DisplayHolder
 import errors.toLimitName
 import focus.FocusCallbacks
 import app.keyboard3.InputCallback

@@ -1,7 +1,7 @@
 package com.yandex.passport.data.network
 
 import com.yandex.passport.common.network.NetworkPayload
-import com.yandex.passport.data.network.core.RequestCallback
+import com.yandex.passport.data.network.core.RequestConfig
 import com.yandex.passport.data.network.core.ResponseSource
 import com.yandex.passport.data.network.core.UrlBuilder
 
@@ -12,7 +12,7 @@ import com.yandex.passport.data.network.core.UrlBuilder
 class AuthConfig(
     private val requestBuilder: UrlBuilder,
     private val executor: ResponseSource,
-) : RequestCallback<TrackRequestParams> {
+) : RequestConfig<TrackRequestParams> {
     /** The POST call for [params], with the common params added. */
     override suspend fun perform(params: TrackRequestParams): Any? =
         NetworkPayload(requestBuilder.buildUrl(params.environment, null).b as String).apply {

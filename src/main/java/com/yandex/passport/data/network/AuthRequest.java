@@ -24,4 +24,9 @@ public final class AuthRequest extends BaseTokenRequest {
     public final RequestConfig getConfig() {
         return this.config;
     }
+
+    /** The same request, with the client given before the config (as ServiceFactory builds it). */
+    public AuthRequest(CoroutineDispatchers coroutineDispatchers, ApiClient apiClient, ApiConfig apiConfig, AuthConfig authConfig) {
+        this(coroutineDispatchers, apiConfig, apiClient, authConfig);
+    }
 }

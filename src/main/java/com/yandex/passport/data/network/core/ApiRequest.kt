@@ -24,7 +24,7 @@ abstract class ApiRequest(
 ) {
     /**
      * The callback that builds this request's call. Requests override one of [getRequestCallback],
-     * [getCallback], [getRequestHandler] or [getParams] (by the names they use); each gives the next.
+     * [getCallback], [getRequestHandler], [getParams] or [getConfig] (by the names they use); each gives the next.
      */
     open fun getRequestCallback(): RequestCallback<*> = getCallback()
 
@@ -33,7 +33,10 @@ abstract class ApiRequest(
     /** The other two names requests give their callback by. */
     open fun getRequestHandler(): RequestCallback<*> = getParams()
 
-    open fun getParams(): RequestCallback<*> =
+    open fun getParams(): RequestCallback<*> = getConfig()
+
+    /** The fifth name (AuthRequest, CheckLinkageBackendRequest): the request's config builds its call. */
+    open fun getConfig(): RequestCallback<*> =
         throw IllegalStateException("${javaClass.simpleName} gives no request callback")
 
     /** Sends the request for [params]; its result is what the result mapper gives. */

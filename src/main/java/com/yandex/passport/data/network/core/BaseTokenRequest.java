@@ -35,4 +35,11 @@ public abstract class BaseTokenRequest extends ApiRequest {
                 new ResponseParser(parser, ResponseSerializerHolder.Companion.serializer()));
     }
 
+    /** The same, with the client given before the config (the order AuthRequest and CheckLinkageBackendRequest pass them in). */
+    public BaseTokenRequest(CoroutineDispatchers coroutineDispatchers,
+                            ApiClient apiClient,
+                            ApiConfig apiConfig,
+                            kotlinx.serialization.KSerializer parser) {
+        this(coroutineDispatchers, apiConfig, apiClient, parser);
+    }
 }

@@ -1,5 +1,6 @@
 package com.yandex.passport.internal.ui.bouncer.model.middleware;
 
+import effect.IndexedCollector;
 import ja.V_2;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -8,7 +9,7 @@ import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowCollector;
 
 /**
- * Collects the upstream flow through an FlowCollector whose index depends on the branch.
+ * Collects the upstream flow through an IndexedCollector whose index depends on the branch.
  */
 public final class IndexedEffectFlow implements Flow {
     /**
@@ -35,7 +36,7 @@ public final class IndexedEffectFlow implements Flow {
         // used here.
         switch (this.branch) {
             case 0: {
-                FlowCollector collector2 = new FlowCollector(collector, 7);
+                IndexedCollector collector2 = new IndexedCollector(collector, 7);
                 Object collectResult = this.next.collect(collector2, continuation);
                 // Returning the marker rather than Unit is what tells the caller that collection
                 // is still in progress.
@@ -43,109 +44,109 @@ public final class IndexedEffectFlow implements Flow {
                 return Unit.INSTANCE;
             }
             case 1: {
-                FlowCollector collector2 = new FlowCollector(collector, 8);
+                IndexedCollector collector2 = new IndexedCollector(collector, 8);
                 Object collectResult = this.next.collect(collector2, continuation);
                 if (collectResult == CoroutineSingletons.COROUTINE_SUSPENDED) return collectResult;
                 return Unit.INSTANCE;
             }
             case 2: {
-                FlowCollector collector2 = new FlowCollector(collector, 9);
+                IndexedCollector collector2 = new IndexedCollector(collector, 9);
                 Object collectResult = this.next.collect(collector2, continuation);
                 if (collectResult == CoroutineSingletons.COROUTINE_SUSPENDED) return collectResult;
                 return Unit.INSTANCE;
             }
             case 3: {
-                FlowCollector collector2 = new FlowCollector(collector, 10);
+                IndexedCollector collector2 = new IndexedCollector(collector, 10);
                 Object collectResult = this.next.collect(collector2, continuation);
                 if (collectResult == CoroutineSingletons.COROUTINE_SUSPENDED) return collectResult;
                 return Unit.INSTANCE;
             }
             case 4: {
-                FlowCollector collector2 = new FlowCollector(collector, 11);
+                IndexedCollector collector2 = new IndexedCollector(collector, 11);
                 Object collectResult = this.next.collect(collector2, continuation);
                 if (collectResult == CoroutineSingletons.COROUTINE_SUSPENDED) return collectResult;
                 return Unit.INSTANCE;
             }
             case 5: {
-                FlowCollector collector2 = new FlowCollector(collector, 12);
+                IndexedCollector collector2 = new IndexedCollector(collector, 12);
                 Object collectResult = this.next.collect(collector2, continuation);
                 if (collectResult == CoroutineSingletons.COROUTINE_SUSPENDED) return collectResult;
                 return Unit.INSTANCE;
             }
             case 6: {
-                FlowCollector collector2 = new FlowCollector(collector, 13);
+                IndexedCollector collector2 = new IndexedCollector(collector, 13);
                 Object collectResult = this.next.collect(collector2, continuation);
                 if (collectResult == CoroutineSingletons.COROUTINE_SUSPENDED) return collectResult;
                 return Unit.INSTANCE;
             }
             case 7: {
-                FlowCollector collector2 = new FlowCollector(collector, 14);
+                IndexedCollector collector2 = new IndexedCollector(collector, 14);
                 Object collectResult = this.next.collect(collector2, continuation);
                 if (collectResult == CoroutineSingletons.COROUTINE_SUSPENDED) return collectResult;
                 return Unit.INSTANCE;
             }
             case 8: {
-                FlowCollector collector2 = new FlowCollector(collector, 15);
+                IndexedCollector collector2 = new IndexedCollector(collector, 15);
                 Object collectResult = this.next.collect(collector2, continuation);
                 if (collectResult == CoroutineSingletons.COROUTINE_SUSPENDED) return collectResult;
                 return Unit.INSTANCE;
             }
             case 9: {
-                FlowCollector collector2 = new FlowCollector(collector, 16);
+                IndexedCollector collector2 = new IndexedCollector(collector, 16);
                 Object collectResult = this.next.collect(collector2, continuation);
                 if (collectResult == CoroutineSingletons.COROUTINE_SUSPENDED) return collectResult;
                 return Unit.INSTANCE;
             }
             case 10: {
-                FlowCollector collector2 = new FlowCollector(collector, 17);
+                IndexedCollector collector2 = new IndexedCollector(collector, 17);
                 Object collectResult = this.next.collect(collector2, continuation);
                 if (collectResult == CoroutineSingletons.COROUTINE_SUSPENDED) return collectResult;
                 return Unit.INSTANCE;
             }
             case 11: {
-                FlowCollector collector2 = new FlowCollector(collector, 18);
+                IndexedCollector collector2 = new IndexedCollector(collector, 18);
                 Object collectResult = this.next.collect(collector2, continuation);
                 if (collectResult == CoroutineSingletons.COROUTINE_SUSPENDED) return collectResult;
                 return Unit.INSTANCE;
             }
             case 12: {
-                FlowCollector collector2 = new FlowCollector(collector, 19);
+                IndexedCollector collector2 = new IndexedCollector(collector, 19);
                 Object collectResult = this.next.collect(collector2, continuation);
                 if (collectResult == CoroutineSingletons.COROUTINE_SUSPENDED) return collectResult;
                 return Unit.INSTANCE;
             }
             case 13: {
-                FlowCollector collector2 = new FlowCollector(collector, 20);
+                IndexedCollector collector2 = new IndexedCollector(collector, 20);
                 Object collectResult = this.next.collect(collector2, continuation);
                 if (collectResult == CoroutineSingletons.COROUTINE_SUSPENDED) return collectResult;
                 return Unit.INSTANCE;
             }
             case 14: {
-                FlowCollector collector2 = new FlowCollector(collector, 21);
+                IndexedCollector collector2 = new IndexedCollector(collector, 21);
                 Object collectResult = this.next.collect(collector2, continuation);
                 if (collectResult == CoroutineSingletons.COROUTINE_SUSPENDED) return collectResult;
                 return Unit.INSTANCE;
             }
             case 15: {
-                FlowCollector collector2 = new FlowCollector(collector, 22);
+                IndexedCollector collector2 = new IndexedCollector(collector, 22);
                 Object collectResult = this.next.collect(collector2, continuation);
                 if (collectResult == CoroutineSingletons.COROUTINE_SUSPENDED) return collectResult;
                 return Unit.INSTANCE;
             }
             case 16: {
-                FlowCollector collector2 = new FlowCollector(collector, 23);
+                IndexedCollector collector2 = new IndexedCollector(collector, 23);
                 Object collectResult = this.next.collect(collector2, continuation);
                 if (collectResult == CoroutineSingletons.COROUTINE_SUSPENDED) return collectResult;
                 return Unit.INSTANCE;
             }
             case 17: {
-                FlowCollector collector2 = new FlowCollector(collector, 24);
+                IndexedCollector collector2 = new IndexedCollector(collector, 24);
                 Object collectResult = this.next.collect(collector2, continuation);
                 if (collectResult == CoroutineSingletons.COROUTINE_SUSPENDED) return collectResult;
                 return Unit.INSTANCE;
             }
             case 18: {
-                FlowCollector collector2 = new FlowCollector(collector, 25);
+                IndexedCollector collector2 = new IndexedCollector(collector, 25);
                 Object collectResult = this.next.collect(collector2, continuation);
                 if (collectResult == CoroutineSingletons.COROUTINE_SUSPENDED) return collectResult;
                 return Unit.INSTANCE;
@@ -154,7 +155,7 @@ public final class IndexedEffectFlow implements Flow {
             // negative branches land on 26 as well instead of failing, so a mistyped branch goes
             // unnoticed.
             default: {
-                FlowCollector collector2 = new FlowCollector(collector, 26);
+                IndexedCollector collector2 = new IndexedCollector(collector, 26);
                 Object collectResult = this.next.collect(collector2, continuation);
                 if (collectResult == CoroutineSingletons.COROUTINE_SUSPENDED) return collectResult;
                 return Unit.INSTANCE;

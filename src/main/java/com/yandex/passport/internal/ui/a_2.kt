@@ -1,0 +1,50 @@
+package com.yandex.passport.internal.ui
+
+import app.markdown.TokenType
+import coil.decode.DecodeUtils
+import coil.size.Scale
+import sections.Section
+
+/**
+ * An R8-merged holder of static functions that callers all over the app reach under one shrunk
+ * name. The members here are the ones whose callers say what they do; the merged composables of
+ * the screens (a, b, c, d, e, f, h, j, k, l, m, n, o, p, q, u), the in-app message log-url parser
+ * (I) and the zip central-directory reader (Z, s) are still to be added by the parts that call them.
+ */
+object a_2 {
+
+    /** The text a markdown section spans (getTextInNode). */
+    @JvmStatic
+    fun P(section: Section, text: CharSequence): CharSequence = text.subSequence(section.start, section.end)
+
+    /** The first child section of the given token type, or null (findChildOfType). */
+    @JvmStatic
+    fun z(section: Section, type: TokenType): Section? =
+        section.children.firstOrNull { (it as Section).source == type } as Section?
+
+    /**
+     * An assertion message for two differing values: "message expected:<e> but was:<a>", without
+     * the message part when there is no message.
+     */
+    @JvmStatic
+    fun E(expected: String?, actual: String?, message: String?): String {
+        val prefix = if (message != null && message.isNotEmpty()) "$message " else ""
+        return prefix + "expected:<" + expected + "> but was:<" + actual + ">"
+    }
+
+    /** An int as hex for messages: 0x06064b50 as "0x6064b50". */
+    @JvmStatic
+    fun K(value: Int): String = "0x" + Integer.toHexString(value)
+
+    /** Equality of two values of an int-backed inline class (equals-impl0). */
+    @JvmStatic
+    fun y(first: Int, second: Int): Boolean = first == second
+
+    /**
+     * The factor that scales a source size to fit (scale 1, FIT) or fill (scale 0, FILL) the
+     * destination size, as the image loader computes it.
+     */
+    @JvmStatic
+    fun v(srcWidth: Int, srcHeight: Int, dstWidth: Int, dstHeight: Int, scale: Int): Double =
+        DecodeUtils.computeSizeMultiplier(srcWidth, srcHeight, dstWidth, dstHeight, Scale.values()[scale])
+}

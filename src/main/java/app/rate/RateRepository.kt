@@ -16,7 +16,7 @@ import androidx.datastore.preferences.core.Preferences.Key as PreferenceKey
 import kotlinx.coroutines.CoroutineScope
 import store.attachTo
 
-class RateRepository(
+open class RateRepository(
   serviceHolder: ServiceHolder,
   application: Application,
   lifecycleOwner: T_2,

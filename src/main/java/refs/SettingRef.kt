@@ -1,0 +1,4 @@
+package refs
+
+/** A bound reference to a settings view model's change handler (app.compose.DispatchAdapter). */
+typealias SettingRef = app.compose.DispatchAdapter

@@ -7,7 +7,7 @@ import coroutines2.CoroutineLauncher;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 
-import flow.DistinctPolicy;
+import kotlinx.coroutines.flow.SharingStarted;
 import kotlinx.coroutines.flow.Flow;
 import flow.SharingPolicy;
 
@@ -34,7 +34,7 @@ public final class DeferredValue implements Callback {
 
     @Override
     public final Object invoke() {
-        DistinctPolicy distinctPolicy = SharingPolicy.defaultPolicy;
+        SharingStarted distinctPolicy = SharingPolicy.defaultPolicy;
         EducationRepository educationRepository = this.context;
         switch (this.kind) {
             case 0: {

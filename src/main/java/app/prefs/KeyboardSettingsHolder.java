@@ -14,8 +14,8 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.EmptyCoroutineContext;
 import coroutines2.CoroutineLauncher;
 import kotlin.Lazy;
-import flows.DistinctPolicy;
-import flows.StartedPolicy;
+import kotlinx.coroutines.flow.SharingStarted;
+import flow.SharingPolicy;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlin.coroutines.CoroutineContext;
 import app.orientation.OrientationHelper;
@@ -64,7 +64,7 @@ public final class KeyboardSettingsHolder implements KeyboardListener {
         this.stateScope = state;
         // Split mode requires device support and a false force-disable value. It is re-evaluated
         // in onConfigurationChanged.
-        this.isSplitMode = orientationHelper.isSupported(application) && !((Boolean) ((Lazy) orientationHelper.forceDisabled).getValue());
+        this.isSplitMode = orientationHelper.isLargeScreen(application) && !((Boolean) ((Lazy) orientationHelper.forceDisabled).getValue());
 
         // Every state below reads this one shared preference flow rather than collecting the store
         // separately.
@@ -79,7 +79,7 @@ public final class KeyboardSettingsHolder implements KeyboardListener {
         // Landscape takes its default from the regular size in the same way.
         this.landscapeRelativeHeight = FlowHelpers.preferenceState(preferencesFlow, new Preferences.Key("keyboard_relative_height_landscape"), currentRegularSize.getValue(), state, dispatcher);
 
-        DistinctPolicy started = StartedPolicy.DEFAULT;
+        SharingStarted started = SharingPolicy.DEFAULT;
 
         CommonDefaults commonDefaults1 = new CommonDefaults(3, null, 1);
         TransformFlow mergeFlow1 = new TransformFlow(this.portraitRelativeHeight, screenSizeHelper.currentCompactSize, commonDefaults1);
@@ -116,7 +116,7 @@ public final class KeyboardSettingsHolder implements KeyboardListener {
     public final void onConfigurationChanged(Configuration configuration) {
         // Re-evaluated on each configuration change. The padding suppliers read this field when
         // they run.
-        this.isSplitMode = this.orientationHelper.isSupported(this.app)
+        this.isSplitMode = this.orientationHelper.isLargeScreen(this.app)
                 && !((Boolean) ((Lazy) this.orientationHelper.forceDisabled).getValue());
     }
 }

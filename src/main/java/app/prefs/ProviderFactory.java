@@ -84,7 +84,7 @@ public final class ProviderFactory implements Callback {
                 // neither small nor large gets false.
                 if (!settingsState.isSmallScreen) {
                     BooleanSetting booleanSetting = FeatureFlags.numberRowByDefault;
-                    numberRow = ((Boolean) settingsState.settings.getBooleanSetting(booleanSetting).getSummary()).booleanValue()
+                    numberRow = ((Boolean) settingsState.flags.getBooleanSetting(booleanSetting).getSummary()).booleanValue()
                             && settingsState.isLargeScreen
                             && !settingsState.scope.isAvailable((Application) this.argument);
                 } else {

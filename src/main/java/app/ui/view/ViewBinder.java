@@ -83,7 +83,7 @@ import labels.LabelBinding;
 
 import logging.Logger;
 
-import observe.Subscription;
+import core.ResolveResult;
 
 import props.PropertyRef;
 
@@ -648,7 +648,7 @@ public final class ViewBinder implements VariableCallbacks {
                     // Drops any subscription the entity still holds under another view before
                     // subscribing here.
                     unsubscribe(divEntity);
-                    Subscription subscription = divEntity.isEnabled().handle(displayContext, new ObserverLambda(this, div2View, displayContext, view, stateActions, divEntity, 1));
+                    ResolveResult subscription = divEntity.isEnabled().handle(displayContext, new ObserverLambda(this, div2View, displayContext, view, stateActions, divEntity, 1));
                     subscriptions.put(divEntity, new EnumField(subscription, view));
                 }
             }

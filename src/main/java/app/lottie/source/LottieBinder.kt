@@ -4,14 +4,14 @@ import android.net.Uri
 import android.view.View
 import androidx.compose.foundation.lazy.layout.G_2
 import app.resolve.DisplayContext
-import app.compose2.GetAllAccountsContinuation
+import divview.Div2View as GetAllAccountsContinuation
 import app.extension.ActionContextHolder
 import app.form.schema.ActionContext
 import app.form.schema.ItemsContext
 import ime.text.ImeController
 import app.network.CancelRequestAction
 import app.setup2.DictionaryGroup
-import app.util.AttachableView
+import animation.AnimatedImageView as AttachableView
 import com.yandex.passport.common.util.e_2
 import com.yandex.passport.data.network.token.g_2
 import com.yandex.passport.data.network.token.l_2
@@ -99,7 +99,7 @@ class LottieBinder(controller: ImeController) : ActionContextHolder {
         if (scheme != "http" && scheme != "https") {
             return
         }
-        val q1 = binder.c as ImeController
+        val q1 = binder.secondary as ImeController
         q1.javaClass
         val targetUrl = DictionaryGroup(11)
         targetUrl.setUrl(url)

@@ -7,18 +7,10 @@ package app.form.schema
 
 /** An element's or its content's horizontal alignment. */
 enum class AlignmentHorizontal(@JvmField val value: String) {
-    LEFT("left"), CENTER("center"), RIGHT("right"), START("start"), END("end");
-
-    companion object {
-        @JvmStatic fun fromString(value: String?): AlignmentHorizontal? = entries.firstOrNull { it.value == value }
-    }
+    LEFT("left"), CENTER("center"), RIGHT("right"), START("start"), END("end")
 }
 
 /** An element's or its content's vertical alignment. */
 enum class AlignmentVertical(@JvmField val value: String) {
-    TOP("top"), CENTER("center"), BOTTOM("bottom"), BASELINE("baseline");
-
-    companion object {
-        @JvmStatic fun fromString(value: String?): AlignmentVertical? = entries.firstOrNull { it.value == value }
-    }
+    TOP("top"), CENTER("center"), BOTTOM("bottom"), BASELINE("baseline")
 }

@@ -24,7 +24,7 @@ import app.swipe.MutateCoroutine
 import app.swipe.SwipeGesture
 import app.ui.DispatchLambda
 import app.ui.TaggedLambda
-import app.ui.components.MutatorScope
+import androidx.compose.foundation.MutatePriority as MutatorScope
 import callbacks.Listener
 import collections.EmptyList
 import collections.ListUtils

@@ -17,10 +17,10 @@ import androidx.compose.ui.Alignment.Companion as Alignments
 import androidx.compose.ui.Modifier
 import app.ui.UiNode
 import providers.ProviderList
-import recycler.ItemHolder
+import androidx.recyclerview.widget.RecyclerView.ViewHolder as ItemHolder
 import app.resolve.DisplayContext
 import schema.FormSchemaItem
-import schema.Orientation
+import divtemplate.Orientation
 import scopes.ProviderScope
 import screens.ContainerDimens
 import screens.ScreenDimens
@@ -220,7 +220,7 @@ class DispatchLambda2(
                     val formSchemaItem = second as FormSchemaItem
                     val resolved = formSchemaItem.orientation.resolve(third as DisplayContext)
                     val orientation = Orientation.HORIZONTAL
-                    val view: View = holder.a
+                    val view: View = holder.itemView
                     // A horizontal orientation moves the view along X. Every other orientation
                     // moves it along Y.
                     if (resolved == orientation) {

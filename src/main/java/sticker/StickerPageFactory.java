@@ -28,10 +28,10 @@ public final class StickerPageFactory implements ValueSupplier {
     @Override // app.function.ValueSupplier
     public final Object get() {
         SharedStateHolder sharedStateHolder = this.pageFactoryState;
-        LatinIME appComponent = (LatinIME) sharedStateHolder.cache;
+        LatinIME appComponent = (LatinIME) sharedStateHolder.delegate;
         // Inflated against the pager for layout params but not attached to it.
         RecyclerView recyclerView = (RecyclerView) LayoutInflater.from(appComponent).inflate(2131624102, this.pager, false);
-        StickerAdapter stickerAdapter = new StickerAdapter((StickerViewModel) sharedStateHolder.state, (StickerCallback) sharedStateHolder.lock, this.pageIndex);
+        StickerAdapter stickerAdapter = new StickerAdapter((StickerViewModel) sharedStateHolder.state, (StickerCallback) sharedStateHolder.appContext, this.pageIndex);
         final ViewPager viewPager = this.pager;
         viewPager.getContext();
         // Four columns per row.

@@ -57,6 +57,11 @@ public final class StickerPanel extends TypefaceCreator implements StickerCallba
         }
     }
 
+    /** The keyboard service the panel's pages are inflated with (StickerView keeps it in the page holder). */
+    public final LatinIME getCache() {
+        return this.context;
+    }
+
     /**
      * Picks the MIME type and cache file for a sticker. It delivers a cached file at once, or else
      * starts a Glide download that writes the file and then delivers it.

@@ -67,7 +67,7 @@ public final class StickerViewModel extends TypefaceCreator implements Destroyab
     /**
      * Reads the source's value on every call rather than caching it.
      */
-    public final List getStickers() {
+    public final List<sticker.StickerGroup> getStickers() {
         return (List) ((Lazy) this.stickers).getValue();
     }
 }

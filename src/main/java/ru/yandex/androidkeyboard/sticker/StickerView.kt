@@ -28,7 +28,7 @@ import ru.yandex.androidkeyboard.R
 import sticker.ImageLoadCallback
 import sticker.StickerCallback
 import sticker.StickerClickListener
-import sticker.StickerPresenter
+import sticker.StickerPanel as StickerPresenter
 import app.ui4.ThemeConfig
 import app.di3.ActionCallback
 import ru.yandex.mt.views.ViewUtils
@@ -48,7 +48,7 @@ class StickerView @JvmOverloads constructor(context: Context, attrs: AttributeSe
         val stickerPresenter = presenter as StickerPresenter
         // The view model is created on first use and cached in the presenter
         val viewModel = stickerPresenter.subscription
-            ?: stickerPresenter.stickerRepository.invoke().also { stickerPresenter.subscription = it }
+            ?: (stickerPresenter.stickerRepository.invoke() as sticker.ui.StickerViewModel).also { stickerPresenter.subscription = it }
         val stickerCache = stickerPresenter.cache
 
         // The adapter must be set on the pager before setupTabs, which reads its page count and

@@ -12,15 +12,15 @@ import com.google.android.material.tabs.TabLayout
 import drawables.DrawableLoader
 import sybeza.Presenter
 import app.lifecycle.Destroyable2
-import network.NetworkRequestFactory
+import app.di.Context2 as NetworkRequestFactory
 import ru.yandex.androidkeyboard.R
 import app.search.compose.SwitchedSupplier
-import tablisteners.TabSelectionListener
+import listeners.TabSelectionListener
 import app.di3.ActionCallback
 import app.ui4.ThemeConfig
 
 class SybeZaPreviewView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0) : ConstraintLayout(context, attrs, defStyleAttr), Destroyable2, ActionCallback {
-    private var presenter: Presenter? = null
+    var presenter: Presenter? = null
     var networkRequestFactory: NetworkRequestFactory? = null
     /**
      * NONE skips locking, so the first read of searchView must not race with another thread.

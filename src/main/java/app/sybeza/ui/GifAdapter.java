@@ -57,6 +57,11 @@ public final class GifAdapter extends RecyclerView.Adapter implements ActionCall
     public void onConfigChanged(ThemeConfig themeConfig) {
     }
 
+    /** Redraws the whole grid after its items were replaced (SybeZaView.setPictures). */
+    public final void refresh() {
+        notifyDataSetChanged();
+    }
+
     @Override
     public int getItemCount() {
         return this.items.size();

@@ -18,14 +18,14 @@ import app.ui4.ThemeConfig
 import app.holder.ViewFinder
 
 class SybeZaView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0) : FrameLayout(context, attrs, defStyleAttr), SybeZaContract, ActionCallback {
-    private val emptyText: TextView
+    @JvmField val emptyText: TextView
     /**
      * The last theme is kept so an adapter set later is themed on arrival.
      */
     private var lastBinding: ThemeConfig? = null
-    private val loadingView: View
+    @JvmField val loadingView: View
     var presenter: Presenter? = null
-    private val recyclerView: RecyclerView
+    @JvmField val recyclerView: RecyclerView
     private var searchPicturesAdapter: GifAdapter? = null
 
     init {

@@ -6,13 +6,13 @@ import android.graphics.drawable.Drawable
  * Data class, so equality and hashing cover every field, tint included.
  */
 internal data class StoriesProgressBarAppearance(
-    val cornerRadius: Int,
-    val height: Int,
-    val spacing: Int,
-    val horizontalMargins: Int,
-    val topMargin: Int,
-    val tintHeight: Int,
-    val color: Int,
-    val progressColor: Int,
-    val tint: Drawable?,
+    @JvmField val cornerRadius: Int,
+    @JvmField val height: Int,
+    @JvmField val spacing: Int,
+    @JvmField val horizontalMargins: Int,
+    @JvmField val topMargin: Int,
+    @JvmField val tintHeight: Int,
+    @JvmField val color: Int,
+    @JvmField val progressColor: Int,
+    @JvmField val tint: Drawable?,
 )

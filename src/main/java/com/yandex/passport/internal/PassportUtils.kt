@@ -108,7 +108,7 @@ import schema.ForeignKeyEntry
 import schema.IndexInfo
 import sqlite.SupportDatabase
 import status.IndicatorKind
-import subscriptions.ExpressionSubscriber
+import host.ExpressionSubscriber
 import textdiff.TextChange
 import transitions.SnapshotTransition
 import transitions.SnapshotTransitionListener

@@ -39,7 +39,7 @@ import compose.h0
 import com.yandex.passport.common.util.O
 import com.yandex.passport.common.util.P
 import androidx.compose.foundation.interaction.MutableInteractionSource as k_2
-import D.S_2
+import androidx.compose.foundation.layout.Arrangement.Vertical as S_2
 import androidx.compose.foundation.layout.PaddingValues as k0_2
 import androidx.compose.foundation.layout.PaddingValues as l0_2
 import D.p0_2

@@ -1,6 +1,6 @@
 package com.yandex.passport.internal.push
 
-import D0.B0_2
+import androidx.compose.ui.node.TraversableNode.Companion.TraverseDescendantsAction as B0_2
 import android.app.PendingIntent
 import android.content.Context
 import android.widget.FrameLayout

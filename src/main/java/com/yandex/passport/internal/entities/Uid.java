@@ -24,6 +24,11 @@ public final class Uid implements Parcelable {
     public final Environment environment;
     public final long value;
 
+    /** A Uid of this SDK built from the one handed in (UidHelper.from): Uid.from as the Kotlin callers name it. */
+    public static Uid from(Uid uid) {
+        return UidHelper.from(uid);
+    }
+
     public Uid(Environment environment, long value) {
         this.environment = environment;
         this.value = value;

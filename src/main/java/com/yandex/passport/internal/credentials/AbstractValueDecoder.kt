@@ -48,7 +48,7 @@ import D.u_2
 import androidx.compose.ui.layout.MeasurePolicy as w_2
 import com.yandex.passport.common.util.LayoutLocals as C0_2
 import E0.k1_2
-import F.F_2
+import com.yandex.passport.internal.util.ComposeLists as F_2
 import com.yandex.passport.common.util.RippleNames as A2_2
 import androidx.compose.foundation.Indication as B2_2
 import app.compose.screens.ScaffoldLayout as G2_2

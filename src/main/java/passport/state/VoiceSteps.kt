@@ -1,14 +1,27 @@
 package passport.state
 
 /*
- * The steps of the voice exercise screen (ViewState.step): idle before the start, listening while
- * the recognizer runs, the microphone refused, the text confirmed (it matched the goal), the text
- * not matching, and the result screen shown. Compared by identity.
+ * The steps of the voice exercise screen (ViewState.step): idle before the start (the prompt to
+ * speak), listening while the recognizer runs (ready), waiting while it is paused with nothing
+ * heard, the microphone refused, the text confirmed (it matched the goal), the text not matching,
+ * and the result screen shown. Compared by identity. VoiceViewModel names them Step*;
+ * StateUpdateCoroutine, which moves them with the recognizer's run state, names four of them
+ * *Step (PromptStep = StepIdle, ReadyStep = StepListening, ResultStep = StepResultShown).
  */
 
-object StepIdle : ScreenEvent
+object PromptStep : ScreenEvent
 
-object StepListening : ScreenEvent
+object ReadyStep : ScreenEvent
+
+object WaitingStep : ScreenEvent
+
+object ResultStep : ScreenEvent
+
+@JvmField
+val StepIdle: ScreenEvent = PromptStep
+
+@JvmField
+val StepListening: ScreenEvent = ReadyStep
 
 object StepMicProhibited : ScreenEvent
 
@@ -16,4 +29,5 @@ object StepConfirmed : ScreenEvent
 
 object StepTextMismatch : ScreenEvent
 
-object StepResultShown : ScreenEvent
+@JvmField
+val StepResultShown: ScreenEvent = ResultStep

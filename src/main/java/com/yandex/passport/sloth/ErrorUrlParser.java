@@ -27,13 +27,13 @@ public final class ErrorUrlParser {
 
     public final WebAmEventReporter reporter;
 
-    public final CommandPerformers performers;
+    public final CommandPerformers commandPerformers;
 
     public final SlothCoroutineScope scope;
 
     public ErrorUrlParser(WebAmEventReporter webAmEventReporter, CommandPerformers commandPerformers, SlothCoroutineScope slothCoroutineScope) {
         this.reporter = webAmEventReporter;
-        this.performers = commandPerformers;
+        this.commandPerformers = commandPerformers;
         this.scope = slothCoroutineScope;
     }
 

@@ -31,6 +31,11 @@ public abstract class EnumLabels {
         throw null;
     }
 
+    /** The web AM event's name by its code, as the sloth coroutines ask for it (webEventName). */
+    public static String label(int i) {
+        return webEventName(i);
+    }
+
     /**
      * Only codes 1..25 are valid, so 0 or 26 throws. Codes 1..12 carry the webam_ prefix, 13..22
      * sloth_, and the last three have no prefix.

@@ -5,7 +5,7 @@ import android.content.Intent
 import android.os.Build
 import androidx.appcompat.app.AppCompatActivity
 import app.limits.ResultCallback
-import com.evraro.android.ActivityResult
+import results.RouterResult as ActivityResult
 import com.yandex.passport.R
 import com.yandex.passport.api.PassportAccountFactory
 import com.yandex.passport.internal.ui.challenge.logout.bottomsheet.LogoutBottomSheetActivity

@@ -28,7 +28,7 @@ import com.yandex.passport.legacy.LegacyViewUtils;
 import de.hdodenhof.circleimageview.CircleImageView;
 
 import display.DisplayInfo;
-import errors.CornerTypeException;
+import core.CornerTypeException;
 
 /**
  * Base for the auto-login dialog activity. It slides in from the top, dismisses itself through

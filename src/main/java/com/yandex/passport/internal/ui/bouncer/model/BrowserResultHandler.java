@@ -53,7 +53,7 @@ public final class BrowserResultHandler {
           new UrlParam(com.yandex.passport.common.url.UrlHelper2.parse(url)));
     } else {
       // Any other BrowserResult subtype ends here, so a new subtype needs its own branch above.
-      throw new errors.CornerTypeException(0);
+      throw new core.CornerTypeException(0);
     }
   }
 }

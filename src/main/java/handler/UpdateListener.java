@@ -1,0 +1,6 @@
+package handler;
+
+/** Told to bring its state in step with the input controller's (syncAvailability). */
+public interface UpdateListener {
+    void syncAvailability();
+}

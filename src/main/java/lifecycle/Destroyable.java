@@ -1,0 +1,6 @@
+package lifecycle;
+
+/** A controller that releases what it holds when its owner goes away. */
+public interface Destroyable {
+    void destroy();
+}

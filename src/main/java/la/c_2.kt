@@ -1,10 +1,9 @@
 package la
 
 import kotlinx.coroutines.CoroutineScope
-import kotlin.coroutines.CoroutineContext
 
-/** A coroutine scope over a given context (the shrunk name the rate code declares its scope with). */
+/**
+ * A coroutine scope under the shrunk name that the rate prompt's code declares for its
+ * repository's scope (RatePresenter, RateClickListener launch their record tasks in it).
+ */
 interface c_2 : CoroutineScope
-
-/** The scope of c_2 over context. */
-class ContextScope(override val coroutineContext: CoroutineContext) : c_2

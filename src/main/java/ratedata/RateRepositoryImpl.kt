@@ -1,27 +1,19 @@
 package ratedata
 
-import android.app.Application
-import androidx.lifecycle.ProcessLifecycleOwner
-import app.keyboard.startup.ServiceHolder
 import app.rate.RateRepository
-import app.version2.Holder
 import kotlin.coroutines.CoroutineContext
+import la.c_2
 
 /**
- * The rate bar's repository as the rate presenter and click listener use it: the store of
- * RateRepository, with the scope and dispatcher its writes (RateShownTask, RateClickedTask) are
- * launched on.
+ * What the rate prompt's presenter and buttons use of the rate repository: the scope and the
+ * dispatcher its record tasks (RateShownTask, RateClickedTask) run on. RateRepository is the one
+ * implementation; scope is its lifecycle scope.
  */
-class RateRepositoryImpl(
-    serviceHolder: ServiceHolder,
-    application: Application,
-    lifecycleOwner: ProcessLifecycleOwner,
-    coroutineDispatchers: CoroutineContext,
-    holder: Holder,
-) : RateRepository(serviceHolder, application, lifecycleOwner, coroutineDispatchers, holder) {
-    @JvmField
-    val scope: la.c_2 = la.ContextScope(lifecycleScope.coroutineContext)
+abstract class RateRepositoryImpl(@JvmField val dispatcher: CoroutineContext) {
 
     @JvmField
-    val dispatcher: CoroutineContext = coroutineDispatchers
+    val scope: c_2 = object : c_2 {
+        override val coroutineContext: CoroutineContext
+            get() = (this@RateRepositoryImpl as RateRepository).lifecycleScope.coroutineContext
+    }
 }

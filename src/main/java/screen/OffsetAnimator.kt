@@ -24,7 +24,7 @@ import app.swipe.MutateCoroutine
 import app.swipe.SwipeGesture
 import app.ui.DispatchLambda
 import app.ui.TaggedLambda
-import app.ui.components.MutatorScope
+import androidx.compose.foundation.MutatePriority as MutatorScope
 import callbacks.Listener
 import collections.EmptyList
 import collections.ListUtils
@@ -36,7 +36,7 @@ import com.yandex.passport.sloth.url.UrlMutation
 import java.util.Collections
 import div.BindingContext
 import div.DecayAnimation
-import div.Div2View
+import divview.Div2View
 import javax.inject.Provider as Provider2
 import layout.LayoutController
 import scope.OwnerScope

@@ -1,6 +1,12 @@
 package app.core;
 
-/** Something shown that can be closed (an overlay, a closable handle). */
-public interface Closer {
+import core.ResolveResult;
+
+/**
+ * Something that stops an observation or releases what it holds when closed (a layout
+ * subscription, as ResolveResult is); closing twice does nothing more.
+ */
+public interface Closer extends ResolveResult {
+    @Override
     void close();
 }

@@ -5,3 +5,18 @@ import app.voice.AssistantActions
 
 /** Starts an activity from the assistant's application context (the search app or a browser). */
 internal fun AssistantActions.launch(intent: Intent) = startSearch(intent)
+
+/*
+ * The view-binding users of the four slots (alice button and banner, the sticker pager's holder) name the slots
+ * by what they hold: the first the root control (appContext), then cache (delegate), lock (state)
+ * and tracker (extra).
+ */
+var SharedStateHolder.cache: Any?
+    get() = delegate
+    set(value) { delegate = value }
+var SharedStateHolder.lock: Any?
+    get() = state
+    set(value) { state = value }
+var SharedStateHolder.tracker: Any?
+    get() = extra
+    set(value) { extra = value }

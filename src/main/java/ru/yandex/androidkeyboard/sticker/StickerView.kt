@@ -16,6 +16,9 @@ import com.bumptech.glide.Glide
 import com.google.android.material.tabs.TabLayout
 import app.holder.ViewFinder as ViewLookup
 import app.inject.SharedStateHolder
+import app.inject.cache
+import app.inject.lock
+import app.inject.tracker
 import app.lifecycle.Destroyable2
 import loading.ElementType
 import observer.AdapterObserver
@@ -25,7 +28,7 @@ import ru.yandex.androidkeyboard.R
 import sticker.ImageLoadCallback
 import sticker.StickerCallback
 import sticker.StickerClickListener
-import sticker.StickerPresenter
+import sticker.StickerPanel as StickerPresenter
 import app.ui4.ThemeConfig
 import app.di3.ActionCallback
 import ru.yandex.mt.views.ViewUtils
@@ -45,7 +48,7 @@ class StickerView @JvmOverloads constructor(context: Context, attrs: AttributeSe
         val stickerPresenter = presenter as StickerPresenter
         // The view model is created on first use and cached in the presenter
         val viewModel = stickerPresenter.subscription
-            ?: stickerPresenter.stickerRepository.invoke().also { stickerPresenter.subscription = it }
+            ?: (stickerPresenter.stickerRepository.invoke() as sticker.ui.StickerViewModel).also { stickerPresenter.subscription = it }
         val stickerCache = stickerPresenter.cache
 
         // The adapter must be set on the pager before setupTabs, which reads its page count and
@@ -54,7 +57,7 @@ class StickerView @JvmOverloads constructor(context: Context, attrs: AttributeSe
             StickerPagerAdapter(SharedStateHolder().apply {
                 tracker = SparseArrayCompat()
                 this.cache = stickerCache
-                state = stickerPresenter
+                appContext = stickerPresenter
                 lock = viewModel
             }, viewModel).also {
                 viewPager.adapter = it

@@ -18,4 +18,9 @@ public class f_2<K, V> extends ArrayMap<K, V> {
     public final int getC() {
         return size();
     }
+
+    /** putAll of another of these maps (ArrayMap's Map and SimpleArrayMap overloads would both fit it): copied as a SimpleArrayMap. */
+    public void putAll(f_2<? extends K, ? extends V> map) {
+        super.putAll((androidx.collection.SimpleArrayMap<? extends K, ? extends V>) map);
+    }
 }

@@ -51,4 +51,9 @@ public final class JsonComponent extends ComponentInfo {
     public String getName() {
         return name;
     }
+
+    /** The names of the files the component's archive holds, as its metafile records them (ArchiveExtractor). */
+    public final String[] getIncludedFileNames() {
+        return includedFiles;
+    }
 }

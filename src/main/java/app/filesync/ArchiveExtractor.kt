@@ -1,8 +1,9 @@
 package app.filesync
 
 import app.dictionary2.DictionaryFiles
-import app.dictionary2.TargetPath
-import app.progress.ProgressListener
+import app.dictionary2.FileComponent as TargetPath
+import core.ProgressCallback as ProgressListener
+import app.filesync.FileExtractor as PopularSettingsContent
 import app.settings.compat.SettingsUtils
 import app.util2.AndroidUtils
 import org.json.JSONObject

@@ -41,7 +41,7 @@ public final class SuggestedWord {
         this.items = new ArrayList();
     }
 
-    public SuggestedWord(String word, int kind, int index, String origin, List items) {
+    public SuggestedWord(String word, int kind, int index, String origin, List<String> items) {
         this.word = word;
         this.completion = null;
         this.kind = kind;

@@ -7,11 +7,11 @@ import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
-import android.support.v7.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatImageView;
 import android.util.AttributeSet;
 
 import ru.yandex.androidkeyboard.libkeyboard.R;
-import ru.yandex.mt.utils.graphics.DrawUtils;
+import ru.yandex.mt.ui.utils.DrawUtils;
 
 /**
  * Draws a circle of the current color over a rounded background image, so that translucent colors

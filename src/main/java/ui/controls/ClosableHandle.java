@@ -47,9 +47,9 @@ public final class ClosableHandle implements Closer {
             // It then iterates F9.z_2.a instead of a null set.
             default -> {
                 ViewBinder binder = (ViewBinder) target;
-                Set<DivEntity> entities = (Set<DivEntity>) ((WeakHashMap) binder.viewBindings).remove((View) handle);
+                Set<DivEntity> entities = (Set<DivEntity>) ((WeakHashMap) binder.third).remove((View) handle);
                 for (DivEntity item : entities != null ? (Iterable<DivEntity>) entities : (Iterable<DivEntity>) F9.z_2.a)
-                    binder.disposeBinding(item);
+                    binder.unsubscribe(item);
             }
         }
     }

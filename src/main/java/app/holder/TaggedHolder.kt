@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.holder
 
 import actionsupport.KeyActionHandler
@@ -27,7 +29,7 @@ import androidx.lifecycle.r0_2
 import androidx.fragment.app.H_2
 import androidx.appcompat.widget.U_2
 import androidx.appcompat.widget.v_2
-import base.LazyValue
+import lazy.UnsafeLazy as LazyValue
 import binding.Bindable
 import caching.CacheEntry
 import caching.CacheKey
@@ -42,7 +44,7 @@ import com.yandex.pulse.metrics.t_2
 import common.TaggedObject
 import compat.ColorLoader
 import drawables.DrawableLoader
-import drawing.CanvasScope
+import androidx.compose.ui.graphics.drawscope.CanvasDrawScope as CanvasScope
 import emoji.EmojiCallback
 import emoji.EmojiMatcher
 import emoji.EmojiNode
@@ -64,7 +66,7 @@ import fonts.FontLoader
 import functions.Action
 import functions.Operation
 import functions.Procedure
-import graphics.DrawCanvas
+import androidx.compose.ui.graphics.Canvas as DrawCanvas
 import histograms.Histograms
 import ime.ImeContext
 import input.InputLambdas
@@ -86,7 +88,7 @@ import keystyles.ValueResolver
 import kotlin.jvm.internal.e_2
 import lambdas.HandlerReference
 import lambdas.TaggedLambda
-import layers.GraphicsLayerRef
+import androidx.compose.ui.graphics.layer.GraphicsLayer as GraphicsLayerRef
 import layouts.KeyLayout
 import layouts.KeyMapping
 import lazies.Lazies
@@ -95,10 +97,10 @@ import listing.ListingModel
 import listing.ListingState
 import loaders.SuspendLoader
 import mappers.InputMapper
-import measurers.WidgetMeasurer
-import measuring.MeasureRequest
+import androidx.constraintlayout.core.widgets.analyzer.BasicMeasure.Measurer as WidgetMeasurer
+import androidx.constraintlayout.core.widgets.analyzer.BasicMeasure.Measure as MeasureRequest
 import metrics.MetricsReporter
-import nodes.UiNode
+import androidx.compose.ui.node.LayoutNode as UiNode
 import paint.PaintGlyphs
 import parsing.XmlParseException
 import policies.CachePolicy
@@ -118,12 +120,12 @@ import theme.ThemeColors
 import theme.ThemeShapes
 import traffic.TrafficCounters
 import traffic.TrafficObserver
-import units.Direction
-import units.ScreenDensity
+import androidx.compose.ui.unit.LayoutDirection as Direction
+import androidx.compose.ui.unit.Density as ScreenDensity
 import views.TaggedHelper
-import widgets.SizeBehaviour
-import widgets.Widget
-import widgets.WidgetContainer
+import androidx.constraintlayout.core.widgets.ConstraintWidget.DimensionBehaviour as SizeBehaviour
+import androidx.constraintlayout.core.widgets.ConstraintWidget as Widget
+import androidx.constraintlayout.core.widgets.ConstraintWidgetContainer as WidgetContainer
 
 /**
  * Multi-purpose holder; which members are meaningful depends on the constructor

@@ -109,7 +109,7 @@ import backgrounds.BackgroundsState
 import backgrounds.BackgroundsViewModel
 import backgrounds.MessageSnackbarEffect
 import buttons.ButtonRestart
-import com.yandex.passport.common.account.AccountKey
+import com.yandex.passport.common.account.AccountUid as AccountKey
 import com.yandex.passport.common.util.ModalDialogs
 import com.yandex.passport.internal.Environment
 import com.yandex.passport.internal.database.DescriptorKind

@@ -9,6 +9,11 @@ import app.template.JsonSource;
 public final class EventTrigger implements JsonSource {
     public final String eventId;
 
+    /** The event's name, as the story repository compares it with a custom event. */
+    public final String getName() {
+        return this.eventId;
+    }
+
     public EventTrigger(String eventId) {
         this.eventId = eventId;
     }

@@ -11,6 +11,11 @@ import app.template.JsonSource;
 public final class UrlTrigger implements JsonSource {
     public final Uri url;
 
+    /** The trigger's address, as the story repository compares it with an opened url. */
+    public final Uri getUri() {
+        return this.url;
+    }
+
     public UrlTrigger(Uri uri) {
         this.url = uri;
     }

@@ -29,7 +29,7 @@ import logging.Logger;
 import app.metrics.EventReporter;
 import metrics.MetricsReporter;
 import app.keyboard4.KeyboardModule;
-import app.settings2.Setting;
+import app.keyboard4.Setting;
 import prefs.SettingsSource;
 import service.ConfigProvider;
 import service.KeyboardContext;

@@ -4,7 +4,7 @@ package app.keyboard4
  * Holds a value with either a fixed fallback or a factory, never both; the two constructors set
  * the other one to null.
  */
-class LazyValue {
+class LazyValue : Setting {
     private val value: Any?
     private val fallback: Any?
     private val factory: (() -> Any?)?
@@ -25,7 +25,7 @@ class LazyValue {
      * Returns value, else fallback, else a fresh factory result. The factory result is not stored,
      * so the factory runs on every call. Throws IllegalArgumentException when all three are null.
      */
-    fun get(): Any? {
+    override fun get(): Any? {
         var value = value
         if (value == null) {
             value = fallback

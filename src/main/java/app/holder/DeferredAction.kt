@@ -9,7 +9,7 @@ import androidx.appcompat.widget.L0_2
 import androidx.core.app.H_2
 import androidx.core.app.h0_2
 import ime.text.ImeController
-import app.xiaomi.XiaomiNavigationNotifier
+import app.voice.NotificationAssistantActions as XiaomiNavigationNotifier
 import ru.yandex.androidkeyboard.navigation.RouteActivity
 import java.util.Collections
 

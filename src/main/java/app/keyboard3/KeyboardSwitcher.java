@@ -488,7 +488,7 @@ public final class KeyboardSwitcher implements ThresholdUtil, StoriesContent {
         keyboard.symbolHintsEnabled =
                 (Boolean) preferences.getBooleanSetting(FeatureFlags.SYMBOL_HINTS).getSummary();
 
-        final int popupStyle = ((Number) preferences.getIntSetting(FeatureFlags.KEY_PREVIEW_VERSION).getSummary()).intValue();
+        final int popupStyle = ((Number) preferences.getIntSetting(FeatureFlags.keyPreviewDesignVersion).getSummary()).intValue();
         KeyPreviewVersion bubblePosition = KeyPreviewVersion.V0;
         boolean useSecondVersion = false;
         // Only preview version 1 selects KeyPreviewVersion.V1; 0 and any other value keep V0.

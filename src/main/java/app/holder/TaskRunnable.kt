@@ -379,8 +379,8 @@ class TaskRunnable(
             6 -> {
                 val translate = payload as TranslatorSession
                 // Empty text is not sent for translation.
-                if (!translate.text.isEmpty()) {
-                    translate.translate(translate.text)
+                if (!translate.inputText.isEmpty()) {
+                    translate.requestTranslation(translate.inputText)
                 }
             }
             7 -> {

@@ -13,7 +13,7 @@ import app.settings2.SuspendDispatcher
  * type chooses how source is collected: 0 is FlowSource, 1 is IndexedFlow, 2 is a builder block,
  * and any other value is SuspendFlow. source must match type, or the cast throws.
  */
-internal class SuspendFlowWrapper(
+open class SuspendFlowWrapper(
     private val type: Int,
     private val source: Any,
 ) : Flow<Any?> {

@@ -10,7 +10,7 @@ import com.yandex.passport.internal.network.ApiConfig;
 public final class GetClientOrMasterTokenByMasterTokenRequest extends BaseApiRequest {
     public final ClientOrMasterTokenRequestCallback masterTokenRequest;
 
-    public GetClientOrMasterTokenByMasterTokenRequest(CoroutineDispatchers coroutineDispatchers, ApiClient networkClient, ApiConfig clientStorage, Rc.c_2 responseSerializerProvider, S0.D_2 errorHandler, ClientOrMasterTokenRequestCallback masterTokenRequest, ErrorMapper errorMapper) {
+    public GetClientOrMasterTokenByMasterTokenRequest(CoroutineDispatchers coroutineDispatchers, ApiClient networkClient, ApiConfig clientStorage, app.ime.ResponseAdapter responseSerializerProvider, fonts.CompatHelper errorHandler, ClientOrMasterTokenRequestCallback masterTokenRequest, ErrorMapper errorMapper) {
         // The superclass takes storage before client, the reverse of this constructor's order. The
         // string tags this request.
         super(coroutineDispatchers, clientStorage, networkClient, responseSerializerProvider, errorHandler, errorMapper, "GetClientOrMasterTokenByMasterTokenRequest");

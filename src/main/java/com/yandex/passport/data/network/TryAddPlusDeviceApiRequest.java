@@ -20,7 +20,7 @@ public final class TryAddPlusDeviceApiRequest
 
     public TryAddPlusDeviceApiRequest(CoroutineDispatchers coroutineDispatchers, ApiClient apiClient,
             ApiConfig apiConfig, PushParams tryAddPlusDeviceRequest,
-            S0.D_2 fontsError, Rc.c_2 parser,
+            fonts.CompatHelper fontsError, app.ime.ResponseAdapter parser,
             SessionRequest executor) {
         super(coroutineDispatchers, apiConfig, apiClient, fontsError, parser);
         this.api = tryAddPlusDeviceRequest;

@@ -15,7 +15,7 @@ public final class DeviceInfoRequest
     public final DeviceInfoConfig config;
 
     public DeviceInfoRequest(CoroutineDispatchers coroutineDispatchers, ApiClient apiClient,
-            ApiConfig apiConfig, S0.D_2 fontsError, DeviceInfoConfig deviceInfoConfig) {
+            ApiConfig apiConfig, fonts.CompatHelper fontsError, DeviceInfoConfig deviceInfoConfig) {
         super(coroutineDispatchers, apiConfig, apiClient, fontsError);
         this.config = deviceInfoConfig;
     }

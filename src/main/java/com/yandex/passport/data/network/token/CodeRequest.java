@@ -14,7 +14,7 @@ public final class CodeRequest extends SerializedApiRequest {
      * requestSource is passed straight through to the base, as is the order of apiConfig and
      * apiClient.
      */
-    public CodeRequest(CoroutineDispatchers coroutineDispatchers, ApiClient apiClient, ApiConfig apiConfig, S0.D_2 requestSource, TokenResponseHelper tokenResponseHelper, CodeRequestHandler callback, ErrorMapper errorMapper) {
+    public CodeRequest(CoroutineDispatchers coroutineDispatchers, ApiClient apiClient, ApiConfig apiConfig, fonts.CompatHelper requestSource, TokenResponseHelper tokenResponseHelper, CodeRequestHandler callback, ErrorMapper errorMapper) {
         super(coroutineDispatchers, apiConfig, apiClient, requestSource, tokenResponseHelper, errorMapper, "GetMasterTokenByCodeRequest");
         this.callback = callback;
     }

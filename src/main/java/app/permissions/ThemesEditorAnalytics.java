@@ -24,6 +24,11 @@ public final class ThemesEditorAnalytics {
         this.analytics = eventReporter;
     }
 
+    /** reportAiCreate under the name the AI theme flow's sign-in steps call it by. */
+    public static void logAiCreate$default(ThemesEditorAnalytics instance, String event, Integer index, int source, String generationId, int mask) {
+        reportAiCreate(instance, event, index, source, generationId, mask);
+    }
+
     // Bits of mask mark the arguments left at their defaults
     public static void reportAiCreate(ThemesEditorAnalytics instance, String event, Integer index, int source, String generationId, int mask) {
         // Bits 2, 4 and 8 reset index, source and generationId. Absent fields are left out, and

@@ -18,6 +18,8 @@ public class KeyboardFragment implements LifecycleOwner {
     private final LifecycleRegistry lifecycleRegistry = new LifecycleRegistry(this);
     /** True between onStartInputView and onFinishInputView. */
     public boolean inputViewStarted;
+    /** Whether a secondary input, an input session's view or the suggest panel covers the keyboard now; set by those panels. */
+    public boolean secondaryInputShown, inputSessionShown, suggestPanelShown;
 
     public KeyboardFragment(InputMethodService service) {
         this.keyboardImeService = service;
@@ -33,6 +35,10 @@ public class KeyboardFragment implements LifecycleOwner {
     public EditorInfo getCurrentEditorInfo() {
         return keyboardImeService.getCurrentInputEditorInfo();
     }
+
+    public boolean isSecondaryInputShown() { return secondaryInputShown; }
+    public boolean isInputSessionShown() { return inputSessionShown; }
+    public boolean isSuggestPanelShown() { return suggestPanelShown; }
 
     /** The service calls this from onStartInputView. */
     public void onStartInputView() {

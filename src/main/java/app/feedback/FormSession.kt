@@ -16,7 +16,6 @@ import appconfig.AppConfigs
 import appinfo.AppInfoHolder
 import autofill.AutofillBridge
 import autofill.AutofillNodeRegistry
-import callbacks.Callback
 import chars.CharTypes
 import checks.Checks
 import collection.ObjectMap
@@ -64,7 +63,7 @@ import results.Failure
 import rules.CharRules
 import rules.SettingsSnapshot
 import scopes.ScopeBuilder
-import session.SessionController
+import app.ui.view2.InflatingStub
 import app.settings2.BooleanSetting
 import app.settings2.FeatureFlags
 import app.settings2.SettingsStore
@@ -90,17 +89,23 @@ import java.util.concurrent.ConcurrentHashMap
  * ClassCastException.
  */
 class FormSession : AutofillBridge {
+    // The Java callers read the four fields as context, settings, state and cache; this file calls them first to fourth.
     @JvmField
-    val first: Any?
+    var context: Any? = null
 
     @JvmField
-    val second: Any?
+    var settings: Any? = null
 
     @JvmField
-    var third: Any? = null
+    var state: Any? = null
 
     @JvmField
-    var fourth: Any? = null
+    var cache: Any? = null
+
+    var first: Any? get() = context; set(value) { context = value }
+    var second: Any? get() = settings; set(value) { settings = value }
+    var third: Any? get() = state; set(value) { state = value }
+    var fourth: Any? get() = cache; set(value) { cache = value }
 
     /**
      * first is the template for new items and second the per-key map used by itemFor; third and
@@ -116,7 +121,7 @@ class FormSession : AutofillBridge {
         second = repository
     }
 
-    constructor(controller: SessionController, firstCallback: Callback, secondCallback: Callback) {
+    constructor(controller: InflatingStub, firstCallback: (Any?) -> Any?, secondCallback: (Any?) -> Any?) {
         first = controller
         second = firstCallback
         third = secondCallback

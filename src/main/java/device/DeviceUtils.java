@@ -12,6 +12,14 @@ public final class DeviceUtils {
     private DeviceUtils() {
     }
 
+    /**
+     * The application's context, as the settings holders fetch it before reading their first-launch
+     * keys (the result is not needed by them).
+     */
+    public static Context prepare(Application application) {
+        return application.getApplicationContext();
+    }
+
     /** Whether the active network is connected. */
     public static boolean isNetworkAvailable(Context context) {
         ConnectivityManager manager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);

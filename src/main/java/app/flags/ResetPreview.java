@@ -2,7 +2,7 @@ package app.flags;
 
 import androidx.compose.runtime.Composer;
 
-import app.compose.screens.LabelComposable;
+import app.compose.screens.IconComposable;
 import app.function.Function2;
 
 import kotlin.Unit;
@@ -22,7 +22,7 @@ public final class ResetPreview implements Function2 {
         } else {
             // Draws only when the low two bits of the changed value are not exactly 2 (e.g. 6 is
             // skipped, 5 is drawn) or x() is false.
-            LabelComposable.Icon(com.yandex.passport.internal.util.r_2.N(2131231089, 0, composer), "Reset", null, 0L, composer, 48, 12);
+            IconComposable.Icon(com.yandex.passport.internal.util.r_2.N(2131231089, 0, composer), "Reset", null, 0L, composer, 48, 12);
         }
         return Unit.INSTANCE;
     }

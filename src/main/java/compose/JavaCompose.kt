@@ -24,6 +24,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.graphics.painter.Painter
+import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.text.TextLayoutResult
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontWeight
@@ -126,6 +127,18 @@ fun Text(
 fun Icon(painter: Painter, contentDescription: String?, modifier: Modifier?, tint: Long, defaults: Int) {
     M3Icon(
         painter = painter,
+        contentDescription = contentDescription,
+        modifier = if (defaults.keepsDefault(2) || modifier == null) Modifier else modifier,
+        tint = if (defaults.keepsDefault(3)) LocalContentColor.current else color(tint),
+    )
+}
+
+/** material3 Icon(imageVector, contentDescription, modifier, tint); positions 0..3. */
+@Composable
+@NonRestartableComposable
+fun IconVector(imageVector: ImageVector, contentDescription: String?, modifier: Modifier?, tint: Long, defaults: Int) {
+    M3Icon(
+        imageVector = imageVector,
         contentDescription = contentDescription,
         modifier = if (defaults.keepsDefault(2) || modifier == null) Modifier else modifier,
         tint = if (defaults.keepsDefault(3)) LocalContentColor.current else color(tint),

@@ -126,7 +126,7 @@ class DialogContent : Function3<Any?, Any?, Any?, Any?> {
                         2132017265, arrayOf<Any>(wordText ?: ""), composer
                     )
                     val colorLocal = N_2.a
-                    val titleColor = (composer.k(colorLocal) as L_2).q
+                    val titleColor = L_2.q(composer.k(colorLocal))
                     val titleWeight = S0.x_2.f
                     k4.b(
                         title, titleModifier, titleColor, X0.a_2.G(24), titleWeight, 0L, null, 0L, 0, false, 0, 0,
@@ -136,7 +136,7 @@ class DialogContent : Function3<Any?, Any?, Any?, Any?> {
                         modifier, 0.0f, smallGap, 0.0f, 24f, 5
                     )
                     val subtitle = ArrayUtils.stringResource(2132017264, composer)
-                    val subtitleColor = (composer.k(colorLocal) as L_2).q
+                    val subtitleColor = L_2.q(composer.k(colorLocal))
                     val subtitleWeight = S0.x_2.e
                     k4.b(
                         subtitle, subtitleModifier, subtitleColor, X0.a_2.G(18), subtitleWeight, 0L, null, 0L, 0,
@@ -153,7 +153,7 @@ class DialogContent : Function3<Any?, Any?, Any?, Any?> {
                     )
                     val cornerRadius = 12f
                     val firstShape = I.e_2.a(cornerRadius)
-                    val firstColors = P.v_2.a((composer.k(colorLocal) as L_2).a, 0L, composer, 14)
+                    val firstColors = P.v_2.a(L_2.a(composer.k(colorLocal)), 0L, composer, 14)
                     // The group opened here is closed by the p(false) after the callback is
                     // stored. The second button uses its own key in the same way.
                     composer.T(752564079)
@@ -182,7 +182,7 @@ class DialogContent : Function3<Any?, Any?, Any?, Any?> {
                         ), 1.0f
                     )
                     val secondShape = I.e_2.a(cornerRadius)
-                    val secondColors = P.v_2.a((composer.k(colorLocal) as L_2).r, 0L, composer, 14)
+                    val secondColors = P.v_2.a(L_2.r(composer.k(colorLocal)), 0L, composer, 14)
                     composer.T(752591343)
                     val onWordAction = content as Function1<*, *>
                     val secondInvalid =

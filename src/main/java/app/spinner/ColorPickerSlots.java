@@ -43,7 +43,7 @@ public final class ColorPickerSlots implements Function2 {
                 if ((((Number) changedObject).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    k4.b(U9.b_2.M(2132017694, composer), null, ((L_2) composer.consume(N_2.a)).a, X0.a_2.G(12), null, 0L, null, 0L, 0,
+                    k4.b(U9.b_2.M(2132017694, composer), null, L_2.a(composer.consume(N_2.a)), X0.a_2.G(12), null, 0L, null, 0L, 0,
                             false, 0, 0, null, null, composer, 3072, 0, 131058);
                 }
                 return Unit.INSTANCE;
@@ -53,7 +53,7 @@ public final class ColorPickerSlots implements Function2 {
                 if ((((Number) changedObject).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    k4.b(U9.b_2.M(2132017709, composer), null, ((L_2) composer.consume(N_2.a)).q, X0.a_2.G(12), null, 0L, null, 0L, 0,
+                    k4.b(U9.b_2.M(2132017709, composer), null, L_2.q(composer.consume(N_2.a)), X0.a_2.G(12), null, 0L, null, 0L, 0,
                             false, 0, 0, null, null, composer, 3072, 0, 131058);
                 }
                 return Unit.INSTANCE;

@@ -40,7 +40,7 @@ public final class ContentComposable implements Function2 {
                     String text = U9.b_2.M(2132017792, composer);
                     long fontSize = X0.a_2.G(18);
                     k4.b(
-                            text, q.n(androidx.compose.ui.Modifier.Companion, 0.5F), ((L_2) composer.consume(N_2.a)).q, fontSize, null, 0L, null, 0L, 0, false, 0, 0, null,
+                            text, q.n(androidx.compose.ui.Modifier.Companion, 0.5F), L_2.q(composer.consume(N_2.a)), fontSize, null, 0L, null, 0L, 0, false, 0, 0, null,
                             null, composer, 3120, 0, 131056);
                 }
 
@@ -52,7 +52,7 @@ public final class ContentComposable implements Function2 {
                     composer.skipToGroupEnd();
                 } else {
                     q0.b_2 painter = r_2.N(2131231158, 0, composer);
-                    long tint = ((L_2) composer.consume(N_2.a)).q;
+                    long tint = L_2.q(composer.consume(N_2.a));
                     M0_2.a(painter, null, androidx.compose.foundation.layout.d_2.i(androidx.compose.ui.Modifier.Companion, 24), tint, composer, 432, 0);
                 }
 

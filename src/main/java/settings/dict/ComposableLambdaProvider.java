@@ -69,7 +69,7 @@ public final class ComposableLambdaProvider implements S9.f_2 {
                 } else {
                     // Same call shape as the default branch. Only the string source and the color
                     // field read from composer.consume(N_2.a) differ: p here, a there.
-                    k4.b(U9.b_2.M(2132017609, composer2), null, ((L_2) composer2.consume(N_2.a)).p, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 131066);
+                    k4.b(U9.b_2.M(2132017609, composer2), null, L_2.p(composer2.consume(N_2.a)), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 131066);
                 }
                 return Unit.INSTANCE;
             case 2:
@@ -156,7 +156,7 @@ public final class ComposableLambdaProvider implements S9.f_2 {
                 if ((intValue10 & 17) == 16 && composer10.getSkipping()) {
                     composer10.skipToGroupEnd();
                 } else {
-                    k4.b(U9.b_2.M(android.R.string.cancel, composer10), null, ((L_2) composer10.consume(N_2.a)).a, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer10, 0, 0, 131066);
+                    k4.b(U9.b_2.M(android.R.string.cancel, composer10), null, L_2.a(composer10.consume(N_2.a)), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer10, 0, 0, 131066);
                 }
                 return Unit.INSTANCE;
         }

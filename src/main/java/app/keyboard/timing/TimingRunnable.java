@@ -1,6 +1,6 @@
 package app.keyboard.timing;
 
-import u.U_2;
+import androidx.collection.SimpleArrayMap;
 
 public final class TimingRunnable implements Runnable {
     public final /* synthetic */ int kind;
@@ -25,11 +25,11 @@ public final class TimingRunnable implements Runnable {
                 FrameTimer frameTimer = this.owner;
                 // A key with no stored time falls back to owner.timestamp: with timestamp 1000 and
                 // time 1250, 250 ms is recorded.
-                long longValue = ((Number) ((U_2) frameTimer.startTimes).getOrDefault(this.key, frameTimer.timestamp)).longValue();
+                long longValue = ((Number) ((SimpleArrayMap) frameTimer.startTimes).getOrDefault(this.key, frameTimer.timestamp)).longValue();
                 frameTimer.recordDuration(this.key, this.time - longValue);
                 return;
             case 1:
-                ((U_2) this.owner.startTimes).put(this.key, this.time);
+                ((SimpleArrayMap) this.owner.startTimes).put(this.key, this.time);
                 return;
             default:
                 this.owner.recordDuration(this.key, this.time);

@@ -3,7 +3,7 @@ package app.search.compose
 import kotlin.Unit as A_2
 import androidx.compose.runtime.Composer as p_2
 import androidx.compose.runtime.w_2
-import util.predicate.r_2
+import androidx.compose.ui.Modifier as r_2
 
 class ButtonContent(
     @JvmField val i: Int,

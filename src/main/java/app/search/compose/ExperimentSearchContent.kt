@@ -95,7 +95,7 @@ class ExperimentSearchContent(
                     // The hint appears only for null or empty text; a blank string such as a
                     // single space counts as a query and suppresses it.
                     if (defaultValue == null || defaultValue.isEmpty()) {
-                        k4.b("Search for AB experiments", X.q.n(halfWidth, 0.5f), (f8.k(N_2.a) as L_2).q, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, f8, 54, 0, 131064)
+                        k4.b("Search for AB experiments", X.q.n(halfWidth, 0.5f), L_2.q(f8.k(N_2.a)), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, f8, 54, 0, 131064)
                     }
                     // p(false) must come before content and p(true) after it. Content receives
                     // flag and 14, which keeps only bits 1 to 3, so flag 22 passes 6.
@@ -152,7 +152,7 @@ class ExperimentSearchContent(
                     // Hint shown while no query has been entered
                     val defaultValue = text
                     if (defaultValue == null || defaultValue.isEmpty()) {
-                        k4.b(U9.b_2.M(2132017575, f8), X.q.n(halfWidth, 0.5f), (f8.k(N_2.a) as L_2).q, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, f8, 48, 0, 131064)
+                        k4.b(U9.b_2.M(2132017575, f8), X.q.n(halfWidth, 0.5f), L_2.q(f8.k(N_2.a)), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, f8, 48, 0, 131064)
                     }
                     f8.p(false)
                     content.invoke(f8, flag and 14)
@@ -167,7 +167,7 @@ class ExperimentSearchContent(
                 if ((changed and 17) == 16 && row.x()) {
                     row.N()
                 } else {
-                    val median = (row.k(N_2.a) as L_2).a
+                    val median = L_2.a(row.k(N_2.a))
                     val median2 = X0.a_2.G(18)
                     k4.b(text, null, median, median2, null, 0L, null, 0L, 0, false, 0, 0, null, null, row, 3072, 0, 131058)
                 }
@@ -179,7 +179,7 @@ class ExperimentSearchContent(
                 if ((changed and 17) == 16 && row.x()) {
                     row.N()
                 } else {
-                    val median = (row.k(N_2.a) as L_2).a
+                    val median = L_2.a(row.k(N_2.a))
                     val median2 = X0.a_2.G(18)
                     k4.b(text, null, median, median2, null, 0L, null, 0L, 0, false, 0, 0, null, null, row, 3072, 0, 131058)
                 }
@@ -191,7 +191,7 @@ class ExperimentSearchContent(
                 if ((changed and 17) == 16 && row.x()) {
                     row.N()
                 } else {
-                    val median = (row.k(N_2.a) as L_2).a
+                    val median = L_2.a(row.k(N_2.a))
                     val median2 = X0.a_2.G(18)
                     k4.b(text, null, median, median2, null, 0L, null, 0L, 0, false, 0, 0, null, null, row, 3072, 0, 131058)
                 }
@@ -204,7 +204,7 @@ class ExperimentSearchContent(
                 if ((changed and 17) == 16 && row.x()) {
                     row.N()
                 } else {
-                    val color = (row.k(N_2.a) as L_2).p
+                    val color = L_2.p(row.k(N_2.a))
                     val median = X0.a_2.G(18)
                     k4.b(text, null, color, median, null, 0L, null, 0L, 0, false, 0, 0, null, null, row, 3072, 0, 131058)
                 }

@@ -23,7 +23,7 @@ public final class EmptyStateComposable implements kotlin.jvm.functions.Function
         if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            M0_2.a(r_2.N(2131231075, 0, composer), null, null, ((L_2) composer.consume(N_2.a)).q, composer, 48, 4);
+            M0_2.a(r_2.N(2131231075, 0, composer), null, null, L_2.q(composer.consume(N_2.a)), composer, 48, 4);
         }
         return Unit.INSTANCE;
     }

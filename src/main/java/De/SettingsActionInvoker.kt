@@ -82,7 +82,7 @@ class SettingsActionInvoker(
                 receiver.internalComponent.sessionTracker().track("app")
             }
             2 -> {
-                ((receiver as TranslateViewModel).state.flow.value as () -> Any?).invoke()
+                ((receiver as TranslateViewModel).state.value as () -> Any?).invoke()
             }
             3 -> {
                 val receiver = receiver as TranslateViewModel

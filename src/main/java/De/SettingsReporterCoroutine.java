@@ -15,7 +15,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Suspend lambda that starts a dictionary update on the reporter with the "settings" source.
  */
-public final class SettingsReporterCoroutine extends SuspendLambda implements Function2 {
+public final class SettingsReporterCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final DictionaryUpdater reporter;
 
     public SettingsReporterCoroutine(DictionaryUpdater coroutineLauncher, Continuation continuation) {

@@ -5,6 +5,8 @@ import android.content.Context;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 
+import androidx.core.os.UserManagerCompat;
+
 /**
  * Questions about the device's state.
  */
@@ -18,6 +20,14 @@ public final class DeviceUtils {
      */
     public static Context prepare(Application application) {
         return application.getApplicationContext();
+    }
+
+    /**
+     * Whether the user's storage is unlocked (direct boot is over), so that the stores and the components
+     * built over them can be read; before that the callers wait for the unlock.
+     */
+    public static boolean isReady(Context context) {
+        return UserManagerCompat.isUserUnlocked(context);
     }
 
     /** Whether the active network is connected. */

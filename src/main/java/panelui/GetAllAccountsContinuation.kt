@@ -28,7 +28,7 @@ class GetAllAccountsContinuation(private val view: SuggestPanelView, private val
             10 -> {
                 // The inline suggestions sit in the layout itself or behind a stub of their own.
                 val found = view.findViewById<View>(INLINE_SUGGESTIONS_ID)
-                if (found is StyleableViewStub) found.inflate() else found
+                if (found is StyleableViewStub) found.inflate() else found!!
             }
             11 -> stubs.clipboardSuggestionStub.inflate()
             else -> throw IllegalArgumentException("No lazy view $id")

@@ -12,7 +12,7 @@ import suspending.SuspendLambda;
  * Records an answer to the rate prompt (RateClickListener: store page or feedback): the prompt's
  * block flag is set in the rate store, so it is not offered again.
  */
-public final class RateClickedTask extends SuspendLambda implements Function2 {
+public final class RateClickedTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final RateRepositoryImpl repository;
     public int label;
 

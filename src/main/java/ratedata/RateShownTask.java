@@ -12,7 +12,7 @@ import suspending.SuspendLambda;
  * Records that the rate prompt was shown (RatePresenter.showRateView): the time of this show and
  * one more in the shown count, written to the rate store.
  */
-public final class RateShownTask extends SuspendLambda implements Function2 {
+public final class RateShownTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final RateRepositoryImpl repository;
     public int label;
 

@@ -6,7 +6,6 @@ import android.view.View;
 import android.view.Window;
 import android.view.WindowManager;
 
-import androidx.appcompat.app.AlertController;
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.widget.AppCompatTextView;
 
@@ -55,11 +54,9 @@ public final class ClickHandler implements View.OnClickListener {
                 // Without a window the dialog is built but never shown.
                 if (window != null) {
                     View contentView = LayoutInflater.from(context).inflate(2131624092, null);
-                    AlertController alertController = dialog.mAlert;
                     // The inflated view replaces the dialog's content view, and the default
-                    // spacing is switched off.
-                    alertController.mView = contentView;
-                    alertController.mViewSpacingSpecified = false;
+                    // spacing is switched off (AlertDialog.setView sets the controller's view so).
+                    dialog.setView(contentView);
                     WindowManager.LayoutParams attributes = window.getAttributes();
                     // The dialog takes the dialog view's window token and is given an
                     // attached-dialog window type, so it is tied to the window that hosts that
@@ -88,7 +85,7 @@ public final class ClickHandler implements View.OnClickListener {
                 ((SsdkCarouselViewHolder) target).actionListener.onSuggestClick((CarouselSuggest) payload, (SuggestPosition) extra, 3);
                 return;
             case 3: {
-                ClipboardTableController clipboardTableController = ((ClipboardAdapter) target).presenter;
+                ClipboardTableController clipboardTableController = ((ClipboardAdapter) target).selection;
                 ItemViewHolder itemViewHolder = (ItemViewHolder) payload;
                 // Clipboard item rows and suggestion rows both open a popup anchored on their
                 // divider and text view, passing false as the last argument.

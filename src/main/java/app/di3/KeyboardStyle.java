@@ -4,7 +4,6 @@ import android.graphics.Color;
 
 import app.ui.helpers.UiHelpers;
 import graphics.ColorUtils;
-import com.yandex.passport.internal.util.ResultUtils;
 import contrast.ColorContrast;
 
 /**
@@ -135,7 +134,7 @@ public final class KeyboardStyle {
 
     public final int getDividerColor() {
         // Background comes first here, while getSelectedColor passes stroke first.
-        return ResultUtils.blendTwoColors(this.backgroundColor, this.strokeColor);
+        return UiHelpers.blendColors(this.backgroundColor, this.strokeColor);
     }
 
     public final void setShadowColor(int i) {

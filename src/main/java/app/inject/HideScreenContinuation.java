@@ -21,7 +21,7 @@ import story.StoryController;
  * Coroutine body that detaches the shown screen and resets its state. Listeners are notified on
  * every path except when cardView is null.
  */
-public final class HideScreenContinuation extends suspending.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class HideScreenContinuation extends suspending.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final ScreenController state;
     public final StoryEvent event;
 

@@ -6,7 +6,7 @@ import app.ui.ResultStateHolder;
  * Coroutine body that forwards the stored action to the holder's whenInsetsReady. create() creates a
  * fresh copy for each launch.
  */
-public final class ResultContinuation extends suspending.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class ResultContinuation extends suspending.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final WindowInsetsHelper holder;
     public final ResultStateHolder action;
 

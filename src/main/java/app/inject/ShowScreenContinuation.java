@@ -9,7 +9,7 @@ import screen.ResultHandler;
  * Coroutine body that hands the actual show to the holder, which runs it once window insets are
  * ready.
  */
-public final class ShowScreenContinuation extends suspending.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class ShowScreenContinuation extends suspending.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final ScreenController presenter;
     public final ScreenData data;
     public final UiUtils callback;

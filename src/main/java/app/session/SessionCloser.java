@@ -1,7 +1,7 @@
 package app.session;
 
 import ai.assistant.presenter.BaseTabPresenter;
-import app.ai.picker.ActiveState;
+import app.ai.picker.SessionState;
 import app.ai.picker.IdleState;
 import app.dispatch3.DispatchRunnable;
 import com.yandex.passport.internal.database.c_2;
@@ -28,7 +28,7 @@ public final class SessionCloser implements Destroyable2, Dismissible {
     public final void releaseSession() {
         SessionStateHolder h = holder;
         // Only an active state is released, so repeated calls detach the session once.
-        if (h.stateHolder instanceof ActiveState) {
+        if (h.stateHolder instanceof SessionState) {
             h.stateHolder = IdleState.INSTANCE;
             BaseTabPresenter session = activeSession;
             if (session != null) {

@@ -1784,6 +1784,88 @@ public final class FeatureFlags {
             192
     );
 
+    /*
+     * The layout flags that KeyboardSwitcher reads when it loads a keyboard (height model, gesture
+     * typing, full-screen phones, meta keys, emergency call key, emoji switch, key and symbol hints).
+     */
+    public static final BooleanSetting WINDOW_BASED_HEIGHT = new BooleanSetting(
+            "window_based_height",
+            "Keyboard height from the available window height (per-orientation height setting)",
+            false,
+            null,
+            null,
+            null,
+            192
+    );
+
+    public static final BooleanSetting GESTURE_TYPING = new BooleanSetting(
+            "gesture_typing",
+            "Gesture (swipe) typing on the letter keys",
+            true,
+            null,
+            null,
+            null,
+            192
+    );
+
+    public static final BooleanSetting FULL_SCREEN_EXTENSIVE_PHONE = new BooleanSetting(
+            "full_screen_extensive_phone",
+            "Extended full-screen layout on phones",
+            false,
+            null,
+            null,
+            null,
+            192
+    );
+
+    public static final StringSetting META_KEYS_DEFAULT_STATE = new StringSetting(
+            "meta_keys_default_state",
+            "Default state of the meta keys row (empty: none)",
+            "",
+            null,
+            null
+    );
+
+    public static final BooleanSetting CALL_EMERGENCY_NUMBER = new BooleanSetting(
+            "call_emergency_number",
+            "Emergency number call key on the phone layout",
+            false,
+            null,
+            null,
+            null,
+            192
+    );
+
+    public static final BooleanSetting SWITCHING_FEATURE = new BooleanSetting(
+            "switching_feature",
+            "Emoji switch on the emoji key (with the emoji key setting)",
+            true,
+            null,
+            null,
+            null,
+            192
+    );
+
+    public static final BooleanSetting KEY_HINTS = new BooleanSetting(
+            "key_hints",
+            "Hint letters on the keys",
+            true,
+            null,
+            null,
+            null,
+            192
+    );
+
+    public static final BooleanSetting SYMBOL_HINTS = new BooleanSetting(
+            "symbol_hints",
+            "Hint symbols on the keys",
+            true,
+            null,
+            null,
+            null,
+            192
+    );
+
     /**
      * Static fields are initialized in textual order, so every setting above is already assigned
      * when this line runs. Moving this declaration above them would leave any setting that is read

@@ -18,7 +18,7 @@ import app.prefs.ProviderFactory;
 import app.settings2.FeatureFlags;
 import app.settings2.SettingsStore;
 import kotlinx.coroutines.CoroutineScope;
-import app.threadlocal.MainDispatchers;
+
 
 import kotlin.collections.EmptyList;
 
@@ -29,10 +29,10 @@ import coroutines2.CoroutineLauncher;
 
 import kotlinx.coroutines.flow.Flow;
 
-import platform.DeviceUtils;
+import device.DeviceUtils;
 
 import scheduling.CoroutineContext;
-import scheduling.DispatcherType;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import com.android.inputmethod.latin.settings.SettingsActivity;
 
@@ -60,7 +60,7 @@ public final class LazyHostView implements HostView {
         this.scope = eventReporter;
         this.dispatcher = configLazy;
         LifecycleCoroutineScope lifecycleScope = f0_2.i(lifecycleOwner);
-        DispatcherType dispatcherType = CoroutineDispatchers.defaultDispatcher;
+        CoroutineDispatcher dispatcherType = CoroutineDispatchers.defaultDispatcher;
         this.stateFlow = CoroutineLauncher.plus(lifecycleScope, CoroutineContext.instance);
         // Until the switch, createView returns null and getState emits nothing.
         this.delegate = EmptyHostHolder.emptyHost;
@@ -115,9 +115,9 @@ public final class LazyHostView implements HostView {
                 FlowKt.onEach(this.environment.dataStore.observe(
                                 FeatureFlags.showStoriesInSettings), new ConditionalRenderLambda(this, null));
 
-        DispatcherType dispatcherType = CoroutineDispatchers.defaultDispatcher;
+        CoroutineDispatcher dispatcherType = CoroutineDispatchers.defaultDispatcher;
         // Collected on the main dispatcher, so the delegate swap and re-attach in
         // ConditionalRenderLambda run there.
-        FlowKt.launchIn(FlowKt.flowOn(flowAdapter, MainDispatchers.main), this.stateFlow);
+        FlowKt.launchIn(FlowKt.flowOn(flowAdapter, CoroutineDispatchers.main), this.stateFlow);
     }
 }

@@ -5,7 +5,7 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
 
-import platform.DeviceUtils;
+import device.DeviceUtils;
 
 import com.android.inputmethod.latin.settings.SettingsActivity;
 

@@ -1,7 +1,7 @@
 package auth.challenge;
 
 import P.k4;
-import S0.x_2;
+import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
@@ -30,7 +30,7 @@ public final class TextComposable implements Function3 {
             String text = U9.b_2.M(this.stringResId, composer);
             long fontSize = X0.a_2.G(18);
             k4.b(
-                    text, null, this.color, fontSize, x_2.e, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
+                    text, null, this.color, fontSize, FontWeight.Companion.getW500(), 0L, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
         }
 
         return Unit.INSTANCE;

@@ -21,8 +21,8 @@ public final class ListenerRegistry {
 
     // Cancels a pending run and tells every listener that it is done.
     public final void dispatch() {
-        if (scheduler.d) {
-            scheduler.a();
+        if (scheduler.isDelayedScheduled) {
+            scheduler.cancel();
             Iterator iterator = listeners.iterator();
             while (iterator.hasNext()) {
                 ((SchedulerListener) iterator.next()).onDone();

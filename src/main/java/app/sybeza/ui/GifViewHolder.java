@@ -47,12 +47,12 @@ public final class GifViewHolder extends RecyclerView.ViewHolder implements Acti
     }
 
     @Override
-    public boolean isPlaceholder() {
+    public boolean isActive() {
         return false;
     }
 
     @Override
-    public void onConfigChanged(ThemeConfig themeConfig) {
+    public void setTheme(ThemeConfig themeConfig) {
     }
 
     /**
@@ -82,9 +82,9 @@ public final class GifViewHolder extends RecyclerView.ViewHolder implements Acti
                 int color = -1;
                 ThemeConfig themeConfig = this.gif;
                 if (themeConfig != null) {
-                    BorderColors borderColors = themeConfig.borders;
+                    BorderColors borderColors = themeConfig.borders.colors;
                     int i = ThemeConstants.defaultValue;
-                    color = ColorUtils.toColorInt(borderColors.color);
+                    color = ColorUtils.toColorInt(borderColors.textColor);
                 }
                 Drawable drawable = DrawableLoader.loadTinted(this.itemView.getContext(), 2131231066, color);
                 // State 2 cannot continue without this drawable, so a missing one fails loudly
@@ -116,9 +116,9 @@ public final class GifViewHolder extends RecyclerView.ViewHolder implements Acti
     }
 
     @Override
-    public void setGif(ThemeConfig themeConfig) {
+    public void applyTheme(ThemeConfig themeConfig) {
         // The stored config feeds the tint in state 2. The skeleton gets it right away.
         this.gif = themeConfig;
-        this.skeletonView.setGif(themeConfig);
+        this.skeletonView.applyTheme(themeConfig);
     }
 }

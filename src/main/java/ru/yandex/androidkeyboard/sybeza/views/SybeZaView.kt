@@ -49,7 +49,7 @@ class SybeZaView @JvmOverloads constructor(context: Context, attrs: AttributeSet
         val gifAdapter = this.searchPicturesAdapter
         // Before an adapter is set, the theme is only stored.
         if (gifAdapter != null) {
-            gifAdapter.setGif(config)
+            gifAdapter.applyTheme(config)
         }
     }
 
@@ -68,7 +68,7 @@ class SybeZaView @JvmOverloads constructor(context: Context, attrs: AttributeSet
         this.recyclerView.setAdapter(searchPicturesAdapter)
         val config = this.lastBinding
         if (config != null) {
-            searchPicturesAdapter.setGif(config)
+            searchPicturesAdapter.applyTheme(config)
         }
     }
 

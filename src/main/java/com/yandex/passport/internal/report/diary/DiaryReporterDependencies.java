@@ -5,14 +5,14 @@ import com.yandex.passport.common.coroutine.CoroutineDispatchers;
 import com.yandex.passport.common.coroutine.CoroutineDispatchers2;
 import com.yandex.passport.internal.flags.FlagRepository;
 import coroutines2.CoroutineLauncher;
-import scope.ContextScope;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class DiaryReporterDependencies {
     public final FlagRepository flags;
     public final CommonConfig environment;
     public final DiaryDatabaseAccess databaseAccess;
     public final DiaryCounter recorder;
-    public final ContextScope scope;
+    public final CoroutineScope scope;
 
     public DiaryReporterDependencies(FlagRepository flagRepository, CommonConfig environment, DiaryDatabaseAccess databaseAccess, DiaryCounter recorder, CoroutineDispatchers dispatchers) {
         this.flags = flagRepository;

@@ -6,13 +6,14 @@ import androidx.compose.ui.layout.MeasurePolicy
 
 import decode.AnimatedImageHolder
 import decode.CardPayload
-import decode.ConfigBlock
+import com.bumptech.glide.load.resource.bitmap.RecyclableBufferedInputStream as ConfigBlock
 import com.bumptech.glide.load.resource.bitmap.BitmapResource as EncodeTarget
 import com.bumptech.glide.load.resource.bitmap.BitmapEncoder as EncoderHolder
 
 import insets.PopularSettingsContent
 import app.holder.ViewFinder
 import androidx.core.view.WindowInsetsCompat as WindowInsetsState
+import androidx.core.view.ViewCompat
 
 import androidx.compose.ui.layout.IntrinsicMeasureScope as IntrinsicsScope
 import androidx.compose.ui.node.LayoutNode as LayoutElement
@@ -27,7 +28,7 @@ import app.speech.ServiceNameProvider
 
 import java.text.BreakIterator as TextLayoutHelper
 
-import accounts.AccountRepository
+import reflection2.MemberBase
 
 import app.keyboard.DeferredAction
 import config.ConfigHolder
@@ -302,7 +303,7 @@ class TaggedHolder : ClickCallback, CardPayload, PopularSettingsContent, Navigat
      * of 50 that one page consumes to 0 while another leaves at 50 is reported as 0.
      */
     override fun onApplyInsets(view: View?, insets: WindowInsetsState?): WindowInsetsState? {
-        val applied = ViewFinder.applyInsets(view, insets)
+        val applied = ViewCompat.onApplyWindowInsets(view!!, insets!!)
         if (applied.impl.isConsumed()) {
             return applied
         }
@@ -315,7 +316,7 @@ class TaggedHolder : ClickCallback, CardPayload, PopularSettingsContent, Navigat
 
         val viewPager = secondary as ViewPager
         for (index in 0 until viewPager.childCount) {
-            val childInsets = ViewFinder.dispatchInsets(viewPager.getChildAt(index), applied)
+            val childInsets = ViewCompat.dispatchApplyWindowInsets(viewPager.getChildAt(index), applied)
             rect.left = Math.min(childInsets.leftInset(), rect.left)
             rect.top = Math.min(childInsets.topInset(), rect.top)
             rect.right = Math.min(childInsets.rightInset(), rect.right)
@@ -337,8 +338,8 @@ class TaggedHolder : ClickCallback, CardPayload, PopularSettingsContent, Navigat
         val resource = data as Resource<BitmapDrawable>
         val drawable = resource.get()
         val bitmap: Bitmap? = drawable.bitmap
-        val target = EncodeTarget(bitmap, primary as BitmapRecycler?)
-        return (secondary as EncoderHolder).encode(target, file, options!!)
+        val target = EncodeTarget(bitmap!!, (primary as BitmapRecycler?)!!)
+        return (secondary as EncoderHolder).encode(target, file!!, options!!)
     }
 
     /**
@@ -416,7 +417,7 @@ class TaggedHolder : ClickCallback, CardPayload, PopularSettingsContent, Navigat
         return (secondary as MutableState<MeasurePolicy?>).value
     }
 
-    override fun getValue(obj: Any?, property: AccountRepository?): Any? {
+    override fun map(value: Any?, member: MemberBase?): Any? {
         return primary
     }
 
@@ -462,8 +463,8 @@ class TaggedHolder : ClickCallback, CardPayload, PopularSettingsContent, Navigat
     }
 
     override fun onBoundsObtained() {
-        val configBlock = primary as ConfigBlock
-        synchronized(configBlock) { configBlock.markLimit = configBlock.buffer.size }
+        // The buffered stream's mark limit becomes its whole buffer (RecyclableBufferedInputStream.fixMarkLimit).
+        (primary as ConfigBlock).fixMarkLimit()
     }
 
     /**
@@ -548,7 +549,7 @@ class TaggedHolder : ClickCallback, CardPayload, PopularSettingsContent, Navigat
      * The transform is applied before the comparison. Layout is requested only when the stored
      * value actually changes.
      */
-    fun setValue(obj: Any?, property: AccountRepository?, value: Any?) {
+    fun setValue(obj: Any?, property: MemberBase?, value: Any?) {
         var newValue = value
         val view = obj as View
         val transform = secondary as ValueTransform?

@@ -562,8 +562,8 @@ class SharedStateHolder : com.yandex.passport.internal.core.accounts.e_2, com.ya
 
     /**
      * All four page actions are removed first. They are re-added only toward an existing page, and
-     * none are added when the adapter is null, the count is 0 or pager.r is false. With count 3
-     * and pager.d at 2, only the backward action is added.
+     * none are added when the adapter is null, the count is 0 or user input is off. With count 3
+     * and the current item at 2, only the backward action is added.
      */
     fun updateAccessibilityActions() {
         var backwardId = android.R.id.accessibilityActionPageLeft
@@ -578,29 +578,29 @@ class SharedStateHolder : com.yandex.passport.internal.core.accounts.e_2, com.ya
         EnumIndexedListIndexExportValues.notifyChanged(pager, 0)
         val adapter = pager.adapter
         if (adapter == null) return
-        val count = adapter.c()
-        if (count == 0 || !pager.r) return
+        val count = adapter.itemCount
+        if (count == 0 || !pager.isUserInputEnabled) return
         val orientation = pager.orientation
         val backward = this.delegate as L0_2
         val forward = this.appContext as T_2
         if (orientation == 0) {
             // In right-to-left layouts the horizontal page actions swap sides.
-            val rtl = pager.g.W() == 1
+            val rtl = pager.layoutDirection == View.LAYOUT_DIRECTION_RTL
             val forwardId = if (rtl) android.R.id.accessibilityActionPageLeft else android.R.id.accessibilityActionPageRight
             if (rtl) {
                 backwardId = android.R.id.accessibilityActionPageRight
             }
-            if (pager.d < count - 1) {
+            if (pager.currentItem < count - 1) {
                 EnumIndexedListIndexExportValues.replaceAction(pager, NodeAction(forwardId, null as String?), null, forward)
             }
-            if (pager.d > 0) {
+            if (pager.currentItem > 0) {
                 EnumIndexedListIndexExportValues.replaceAction(pager, NodeAction(backwardId, null as String?), null, backward)
             }
         } else {
-            if (pager.d < count - 1) {
+            if (pager.currentItem < count - 1) {
                 EnumIndexedListIndexExportValues.replaceAction(pager, NodeAction(android.R.id.accessibilityActionPageDown, null as String?), null, forward)
             }
-            if (pager.d > 0) {
+            if (pager.currentItem > 0) {
                 EnumIndexedListIndexExportValues.replaceAction(pager, NodeAction(android.R.id.accessibilityActionPageUp, null as String?), null, backward)
             }
         }

@@ -1,7 +1,7 @@
 package app.values;
 
 import async.AsyncTask2;
-import tasks.Task;
+import java.util.concurrent.Callable;
 
 /**
  * Head of a chain. It runs one Task asynchronously and pushes the result or error to its children.
@@ -9,7 +9,7 @@ import tasks.Task;
 public final class CallbackSubscriber extends QueueingSubscriber {
     public final AsyncTask2 task;
 
-    public CallbackSubscriber(Task task) {
+    public CallbackSubscriber(Callable task) {
         super();
         AsyncTask2 task2 = AsyncTask2.fromCallable(task);
         task2.onSuccess(new SubjectCallback(this, 0));

@@ -51,6 +51,11 @@ public final class ListUtils {
         return CollectionsKt.toList(items);
     }
 
+    /** The same for any iterable (Kotlin's toList), under the name ClientProvider calls it by. */
+    public static List toList(Iterable items) {
+        return CollectionsKt.toList(items);
+    }
+
     /** The largest value, NaN if any is NaN; null for no values. */
     public static Float maxOrNull(Iterable<Float> values) {
         Iterator<Float> iterator = values.iterator();

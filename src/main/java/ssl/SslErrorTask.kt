@@ -8,7 +8,7 @@ import android.os.Build
 import android.webkit.SslErrorHandler
 import android.webkit.WebView
 import app.bridge.MultiAdapter
-import app.collections.ListUtils
+import collections.ListUtils
 import app.common.TaggedHolder
 import app.dispatch.TrustManagerWrapper
 import app.http.ConnectionConfig

@@ -6,7 +6,7 @@ import app.environment.AppEnvironment;
 
 import app.callbacks.ImageLoader;
 
-import app.collections.ListUtils;
+import collections.ListUtils;
 
 import app.download.HttpDownloader;
 import dagger.internal.SetFactory;

@@ -21,18 +21,17 @@ import app.settings2.SettingsStore;
 import app.state3.DictionarySource;
 import app.state3.SystemDictionary;
 import app.util2.AndroidUtils;
-import collections.IndexingIterable;
 import paint.PaintUtils;
 import logging.Logger;
 import logging.Loggers;
 import personalization.BooleanCondition;
 import results.PersonalizationData;
-import sequences.MapSequence;
-import sequences.NotNullPredicate;
-import sequences.SequenceIterator;
-import sequences.SequenceKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.sequences.Sequence;
+import kotlin.sequences.SequencesKt;
 
 import java.io.File;
+import java.util.Iterator;
 import java.util.Locale;
 
 /**
@@ -87,8 +86,9 @@ public final class MainDictionary extends DictionarySource {
         String emailsPath = personalizationAllowed ? StringUtils2.appendSuffix(localFileLister.application.getFilesDir().getAbsolutePath(), "/personal_emails") : null;
         // Replace each existing personal file with its pending ".sync" copy, skipping absent paths
         Iterable paths = (Iterable) ArraysKt.asIterable(new String[]{p13nPath, blacklistPath, autocorrectBlockerPath, emailsPath});
-        MapSequence nonNullPaths = SequenceKt.filter(new IndexingIterable(1, paths), NotNullPredicate.INSTANCE);
-        SequenceIterator it = new SequenceIterator(nonNullPaths);
+        // The paths as a sequence without the null ones (Kotlin's asSequence().filterNotNull()).
+        Sequence nonNullPaths = SequencesKt.filterNotNull(CollectionsKt.asSequence(paths));
+        Iterator it = nonNullPaths.iterator();
         while (it.hasNext()) {
             String filePath = (String) it.next();
             File file = new File(filePath);

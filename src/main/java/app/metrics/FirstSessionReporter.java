@@ -14,9 +14,7 @@ import config.TrackingSettingsJob;
 import kotlin.coroutines.Continuation;
 import coroutines2.CoroutineLauncher;
 import kotlinx.coroutines.CoroutineScope;
-import dispatch.TaskDispatcher;
 
-import kotlinx.coroutines.flow.MutableStateFlow;
 
 import app.keyboard4.LazyValue;
 
@@ -61,12 +59,12 @@ public final class FirstSessionReporter extends SuspendLambda implements Functio
         AbtSettings abtSettings = this.tracker.config.loginStore;
         TrackingSettings trackingSettings = this.tracker.config.authStore;
         OemSettings oemSettings = this.tracker.config.mailRepo;
-        if (!((Boolean) ((LazyValue) ((MutableStateFlow) trackingSettings.allowSendingUserData.state).getValue()).get()).booleanValue()) {
+        if (!((Boolean) ((LazyValue) trackingSettings.allowSendingUserData.getValue()).get()).booleanValue()) {
             // Starts the tracking-settings job on its own scope without waiting, and the event
             // below is sent either way.
             TrackingSettingsJob trackingSettingsJob = new TrackingSettingsJob(trackingSettings, null);
-            TaskDispatcher coroutineContext = trackingSettings.dispatcher;
-            CoroutineLauncher.launch(trackingSettings.scope, coroutineContext, trackingSettingsJob, 2);
+            kotlin.coroutines.CoroutineContext coroutineContext = trackingSettings.dispatcher;
+            CoroutineLauncher.launch(trackingSettings.coroutineScope, coroutineContext, trackingSettingsJob, 2);
             // A missing package name is reported as the string "null", never as a null value.
             String str = this.info.packageName;
             if (str == null) {
@@ -75,11 +73,11 @@ public final class FirstSessionReporter extends SuspendLambda implements Functio
             // Six fixed keys. Each value is read from the current settings state at this moment.
             pairArr = new Pair[6];
             pairArr[0] = new Pair("app", str);
-            pairArr[1] = new Pair("clids", ((LazyValue) ((MutableStateFlow) oemSettings.partnerClids.state).getValue()).get());
-            pairArr[2] = new Pair("version", ((LazyValue) ((MutableStateFlow) abtSettings.abtConfigVersion.state).getValue()).get());
-            pairArr[3] = new Pair("partner", ((LazyValue) ((MutableStateFlow) oemSettings.partnerName.state).getValue()).get());
-            pairArr[4] = new Pair("distribution_info", ((LazyValue) ((MutableStateFlow) oemSettings.distributorInfo.state).getValue()).get());
-            pairArr[5] = new Pair("satellite_clids", ((LazyValue) ((MutableStateFlow) oemSettings.satelliteClids.state).getValue()).get());
+            pairArr[1] = new Pair("clids", ((LazyValue) oemSettings.partnerClids.getValue()).get());
+            pairArr[2] = new Pair("version", ((LazyValue) abtSettings.abtConfigVersion.getValue()).get());
+            pairArr[3] = new Pair("partner", ((LazyValue) oemSettings.partnerName.getValue()).get());
+            pairArr[4] = new Pair("distribution_info", ((LazyValue) oemSettings.distributorInfo.getValue()).get());
+            pairArr[5] = new Pair("satellite_clids", ((LazyValue) oemSettings.satelliteClids.getValue()).get());
             this.tracker.reporter.reportEventMap("first_session", ArrayMapKt.arrayMapOf(pairArr));
         }
         return Unit.INSTANCE;

@@ -2,10 +2,9 @@ package app.network;
 
 import ime.text.ImeController;
 
-import async.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.Unit;
-import calls.CallTask;
 
 import kotlin.ResultKt;
 
@@ -13,8 +12,8 @@ import suspending.SuspendLambda;
 import kotlin.coroutines.Continuation;
 import app.function.Function2;
 
-import httpclient.AppEnvironment;
-import httpclient.ThemeEditorScreenModel;
+import okhttp3.Request;
+import okhttp3.ResponseBody;
 
 import okhttp3.OkHttpClient;
 
@@ -25,9 +24,9 @@ import okhttp3.OkHttpClient;
 public final class CancelRequestAction extends SuspendLambda implements Function2 {
     public Object scope;
     public final ImeController controller;
-    public final AppEnvironment environment;
+    public final Request environment;
 
-    public CancelRequestAction(ImeController imeController, AppEnvironment appEnvironment, Continuation continuation) {
+    public CancelRequestAction(ImeController imeController, Request appEnvironment, Continuation continuation) {
         super(2, continuation);
         this.controller = imeController;
         this.environment = appEnvironment;
@@ -51,8 +50,8 @@ public final class CancelRequestAction extends SuspendLambda implements Function
         ResultKt.throwOnFailure(obj);
         CoroutineScope coroutineScope = (CoroutineScope) this.scope;
         try {
-            CallTask callTask = new CallTask((OkHttpClient) this.controller.first, this.environment);
-            ThemeEditorScreenModel body = callTask.execute().body;
+            // One call of the request on the controller's client (OkHttpClient.newCall(request).execute()).
+            ResponseBody body = ((OkHttpClient) this.controller.first).newCall(this.environment).execute().body();
             // A present body is closed so its underlying resources are released. A null body needs
             // no closing.
             if (body != null) {

@@ -10,10 +10,9 @@ import kotlin.jvm.functions.Function1;
 import app.function.ThreeArgFunction;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import app.editor.compose.WindowInsetsSides;
-import app.ui.helpers.UiHelpers;
 import androidx.compose.ui.Modifier;
 import app.keyboard.settings.SettingsSwitchContent;
-import lambdas.ComposableLambdas;
+import composables.ComposableLambdas;
 
 /**
  * Icon button rows for three DebugSwitchContent switches plus one SettingsSwitchContent row,
@@ -50,30 +49,30 @@ public final class DebugItemContent implements ThreeArgFunction {
         if ((((Number) changed).intValue() & 17) != 16 || !composer.getSkipping()) {
           // Unlike OneHandedModeItem, the inset side here depends only on isTvDevice; no locked
           // state is read.
-          UiHelpers.renderIconButton(
+          X6.c_2.f(
               a_2.a(Modifier.Companion, "APPEARANCE_SHOW_GESTURE_TRAIL_ITEM"),
               isTvDevice ? WindowInsetsSides.NONE : WindowInsetsSides.BOTTOM,
-              0.0f, ComposableLambdas.remember(2108212736, new DebugSwitchContent(1, onToggle, checkedState), composer), composer, 3078, 4);
+              0.0f, ComposableLambdas.rememberLambda(2108212736, new DebugSwitchContent(1, onToggle, checkedState), composer), composer, 3078, 4);
         } else {
           composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
       case 1:
         if ((((Number) changed).intValue() & 17) != 16 || !composer.getSkipping()) {
-          UiHelpers.renderIconButton(
+          X6.c_2.f(
               a_2.a(Modifier.Companion, "APPEARANCE_VERTICAL_SYSTEM_MARGINS_ITEM"),
               isTvDevice ? WindowInsetsSides.NONE : WindowInsetsSides.BOTTOM,
-              0.0f, ComposableLambdas.remember(143104300, new DebugSwitchContent(3, onToggle, checkedState), composer), composer, 3078, 4);
+              0.0f, ComposableLambdas.rememberLambda(143104300, new DebugSwitchContent(3, onToggle, checkedState), composer), composer, 3078, 4);
         } else {
           composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
       case 2:
         if ((((Number) changed).intValue() & 17) != 16 || !composer.getSkipping()) {
-          UiHelpers.renderIconButton(
+          X6.c_2.f(
               a_2.a(Modifier.Companion, "APPEARANCE_HORIZONTAL_SYSTEM_MARGINS_ITEM"),
               isTvDevice ? WindowInsetsSides.NONE : WindowInsetsSides.BOTTOM,
-              0.0f, ComposableLambdas.remember(1931852207, new DebugSwitchContent(4, onToggle, checkedState), composer), composer, 3078, 4);
+              0.0f, ComposableLambdas.rememberLambda(1931852207, new DebugSwitchContent(4, onToggle, checkedState), composer), composer, 3078, 4);
         } else {
           composer.skipToGroupEnd();
         }
@@ -81,10 +80,10 @@ public final class DebugItemContent implements ThreeArgFunction {
       // Any caseIndex other than 0 to 2 lands here, including negatives.
       default:
         if ((((Number) changed).intValue() & 17) != 16 || !composer.getSkipping()) {
-          UiHelpers.renderIconButton(
+          X6.c_2.f(
               a_2.a(Modifier.Companion, "PERSONALIZATION_MAKE_YANDEX_KEYBOARD_BETTER_ITEM"),
               isTvDevice ? WindowInsetsSides.NONE : WindowInsetsSides.BOTTOM,
-              0.0f, ComposableLambdas.remember(1009254600, new SettingsSwitchContent(24, onToggle, checkedState), composer), composer, 3078, 4);
+              0.0f, ComposableLambdas.rememberLambda(1009254600, new SettingsSwitchContent(24, onToggle, checkedState), composer), composer, 3078, 4);
         } else {
           composer.skipToGroupEnd();
         }

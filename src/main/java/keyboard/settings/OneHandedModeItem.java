@@ -10,10 +10,9 @@ import kotlin.jvm.functions.Function1;
 import app.function.ThreeArgFunction;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import app.editor.compose.WindowInsetsSides;
-import app.ui.helpers.UiHelpers;
 import androidx.compose.ui.Modifier;
 import app.keyboard4.LazyValue;
-import lambdas.ComposableLambdas;
+import composables.ComposableLambdas;
 
 /**
  * Wraps the one-handed mode switch (DebugSwitchContent case 0) in an icon button row.
@@ -42,10 +41,10 @@ public final class OneHandedModeItem implements ThreeArgFunction {
     if ((((Number) changed).intValue() & 17) != 16 || !composer.getSkipping()) {
       // BOTTOM is used only when lockedState reads false and the device is not a TV. Either
       // condition alone gives NONE. lockedState must hold a LazyValue of Boolean.
-      UiHelpers.renderIconButton(
+      X6.c_2.f(
           a_2.a(Modifier.Companion, "APPEARANCE_ONE_HANDED_MODE_ITEM"),
           (!((Boolean) ((LazyValue) lockedState.getValue()).get()).booleanValue() && !isTvDevice) ? WindowInsetsSides.BOTTOM : WindowInsetsSides.NONE,
-          0.0f, ComposableLambdas.remember(-1409773645, new DebugSwitchContent(0, onToggle, checkedState), composer), composer, 3078, 4);
+          0.0f, ComposableLambdas.rememberLambda(-1409773645, new DebugSwitchContent(0, onToggle, checkedState), composer), composer, 3078, 4);
     } else {
       composer.skipToGroupEnd();
     }

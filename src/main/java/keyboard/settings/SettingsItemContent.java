@@ -12,9 +12,8 @@ import S9.ThreeArgFunction;
 
 import U9.ArrayUtils;
 
-import X6.UiHelpers;
 
-import a0.ComposableLambdas;
+import composables.ComposableLambdas;
 
 import androidx.compose.runtime.MutableState;
 
@@ -52,7 +51,7 @@ public final class SettingsItemContent implements ThreeArgFunction {
         else {
           // Each case passes a different fixed key to rememberComposableLambda. Keep the keys
           // distinct when adding cases.
-          UiHelpers.renderIconButton(null, WindowInsetsSides.BOTTOM, 0.0f, ComposableLambdas.rememberComposableLambda(-1759836031, new ScaleSliderContent(this.valueState, this.onValueChange, this.onFinish, 0), composer), composer, 3120, 5);
+          X6.c_2.f(null, WindowInsetsSides.BOTTOM, 0.0f, ComposableLambdas.rememberLambda(-1759836031, new ScaleSliderContent(this.valueState, this.onValueChange, this.onFinish, 0), composer), composer, 3120, 5);
         }
         return Unit.INSTANCE;
       }
@@ -65,7 +64,7 @@ public final class SettingsItemContent implements ThreeArgFunction {
           // Rows with a tag pass a modifier and use 3126 and 4 as their last two arguments.
           // Untagged rows pass null with 3120 and 5. Change the modifier and these values
           // together.
-          UiHelpers.renderIconButton(androidx.compose.ui.platform.a_2.a(Modifier.Companion, "APPEARANCE_FONT_SIZE_ITEM"), WindowInsetsSides.TOP, 0.0f, ComposableLambdas.rememberComposableLambda(261039281, new ScaleSliderContent(this.valueState, this.onValueChange, this.onFinish, 1), composer), composer, 3126, 4);
+          X6.c_2.f(androidx.compose.ui.platform.a_2.a(Modifier.Companion, "APPEARANCE_FONT_SIZE_ITEM"), WindowInsetsSides.TOP, 0.0f, ComposableLambdas.rememberLambda(261039281, new ScaleSliderContent(this.valueState, this.onValueChange, this.onFinish, 1), composer), composer, 3126, 4);
         }
         return Unit.INSTANCE;
       }
@@ -75,7 +74,7 @@ public final class SettingsItemContent implements ThreeArgFunction {
         if ((((Number) changedArg).intValue() & 17) == 16 && composer.getSkipping())
           composer.skipToGroupEnd();
         else {
-          UiHelpers.renderIconButton(null, WindowInsetsSides.NONE, 0.0f, ComposableLambdas.rememberComposableLambda(319464829, new ScaleSliderContent(this.valueState, this.onValueChange, this.onFinish, 2), composer), composer, 3120, 5);
+          X6.c_2.f(null, WindowInsetsSides.NONE, 0.0f, ComposableLambdas.rememberLambda(319464829, new ScaleSliderContent(this.valueState, this.onValueChange, this.onFinish, 2), composer), composer, 3120, 5);
         }
         return Unit.INSTANCE;
       }
@@ -85,7 +84,7 @@ public final class SettingsItemContent implements ThreeArgFunction {
         if ((((Number) changedArg).intValue() & 17) == 16 && composer.getSkipping())
           composer.skipToGroupEnd();
         else {
-          UiHelpers.renderIconButton(null, WindowInsetsSides.BOTTOM, 0.0f, ComposableLambdas.rememberComposableLambda(-89023105, new ScaleSliderContent(this.valueState, this.onValueChange, this.onFinish, 3), composer), composer, 3120, 5);
+          X6.c_2.f(null, WindowInsetsSides.BOTTOM, 0.0f, ComposableLambdas.rememberLambda(-89023105, new ScaleSliderContent(this.valueState, this.onValueChange, this.onFinish, 3), composer), composer, 3120, 5);
         }
         return Unit.INSTANCE;
       }
@@ -95,7 +94,7 @@ public final class SettingsItemContent implements ThreeArgFunction {
         if ((((Number) changedArg).intValue() & 17) == 16 && composer.getSkipping())
           composer.skipToGroupEnd();
         else {
-          UiHelpers.renderIconButton(null, WindowInsetsSides.NONE, 0.0f, ComposableLambdas.rememberComposableLambda(-1351348097, new ScaleSliderContent(this.valueState, this.onValueChange, this.onFinish, 4), composer), composer, 3120, 5);
+          X6.c_2.f(null, WindowInsetsSides.NONE, 0.0f, ComposableLambdas.rememberLambda(-1351348097, new ScaleSliderContent(this.valueState, this.onValueChange, this.onFinish, 4), composer), composer, 3120, 5);
         }
         return Unit.INSTANCE;
       }
@@ -109,7 +108,7 @@ public final class SettingsItemContent implements ThreeArgFunction {
           // The label is resolved here with this composer. It is passed in as a plain string along
           // with the shared state and callbacks.
           String label = ArrayUtils.stringResource(2132017444, composer);
-          UiHelpers.renderIconButton(androidx.compose.ui.platform.a_2.a(Modifier.Companion, "TEXT_INPUT_LONG_PRESS_DURATION_ITEM"), WindowInsetsSides.BOTTOM, 0.0f, ComposableLambdas.rememberComposableLambda(150246489, new PopularSettingsContent(this.valueState, this.onValueChange, this.onFinish, label, 3), composer), composer, 3126, 4);
+          X6.c_2.f(androidx.compose.ui.platform.a_2.a(Modifier.Companion, "TEXT_INPUT_LONG_PRESS_DURATION_ITEM"), WindowInsetsSides.BOTTOM, 0.0f, ComposableLambdas.rememberLambda(150246489, new PopularSettingsContent(this.valueState, this.onValueChange, this.onFinish, label, 3), composer), composer, 3126, 4);
         }
         return Unit.INSTANCE;
       }

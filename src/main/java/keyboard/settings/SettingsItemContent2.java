@@ -5,10 +5,9 @@ import app.function.ThreeArgFunction;
 import app.keyboard4.LazyValue;
 import androidx.compose.foundation.layout.PaddingValues;
 import base.UnitValue;
-import components.SettingsItems;
-import composition.ComposableLambdas;
+import composables.ComposableLambdas;
 import gestures.GestureItemContent;
-import style.ItemEdge;
+import app.editor.compose.WindowInsetsSides;
 import androidx.compose.ui.Modifier;
 
 /**
@@ -45,7 +44,7 @@ public final class SettingsItemContent2 implements ThreeArgFunction {
                     // middle numbers differ by 6 (bits 1 and 2), and the low bit of the last
                     // argument is set only when the modifier is null. Keep this pairing when
                     // adding or editing a case.
-                    SettingsItems.settingsItem(modifier, ItemEdge.BOTTOM, 0.0f, ComposableLambdas.remember(1272806273, new SettingsItemRowContent(2, this.callback, this.state), composer), composer, 3126, 4);
+                    X6.c_2.f(modifier, WindowInsetsSides.BOTTOM, 0.0f, ComposableLambdas.rememberLambda(1272806273, new SettingsItemRowContent(2, this.callback, this.state), composer), composer, 3126, 4);
                 }
                 break;
             }
@@ -80,7 +79,7 @@ public final class SettingsItemContent2 implements ThreeArgFunction {
                     // From case 2 through case 14, case n builds SettingsItemRowContent(n + 3).
                     // Case 0 builds 2, and cases 24 and 25 build 26 and 27, so the row index
                     // cannot be derived from the case number alone.
-                    SettingsItems.settingsItem(null, ItemEdge.NONE, 0.0f, ComposableLambdas.remember(-1003923612, new SettingsItemRowContent(5, this.callback, this.state), composer), composer, 3120, 5);
+                    X6.c_2.f(null, WindowInsetsSides.NONE, 0.0f, ComposableLambdas.rememberLambda(-1003923612, new SettingsItemRowContent(5, this.callback, this.state), composer), composer, 3120, 5);
                 }
                 break;
             }
@@ -89,7 +88,7 @@ public final class SettingsItemContent2 implements ThreeArgFunction {
                 if ((((Number) changedObj).intValue() & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    SettingsItems.settingsItem(null, ItemEdge.NONE, 0.0f, ComposableLambdas.remember(1200774971, new SettingsItemRowContent(6, this.callback, this.state), composer), composer, 3120, 5);
+                    X6.c_2.f(null, WindowInsetsSides.NONE, 0.0f, ComposableLambdas.rememberLambda(1200774971, new SettingsItemRowContent(6, this.callback, this.state), composer), composer, 3120, 5);
                 }
                 break;
             }
@@ -98,7 +97,7 @@ public final class SettingsItemContent2 implements ThreeArgFunction {
                 if ((((Number) changedObj).intValue() & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    SettingsItems.settingsItem(null, ItemEdge.NONE, 0.0f, ComposableLambdas.remember(1397463103, new SettingsItemRowContent(7, this.callback, this.state), composer), composer, 3120, 5);
+                    X6.c_2.f(null, WindowInsetsSides.NONE, 0.0f, ComposableLambdas.rememberLambda(1397463103, new SettingsItemRowContent(7, this.callback, this.state), composer), composer, 3120, 5);
                 }
                 break;
             }
@@ -107,7 +106,7 @@ public final class SettingsItemContent2 implements ThreeArgFunction {
                 if ((((Number) changedObj).intValue() & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    SettingsItems.settingsItem(null, ItemEdge.NONE, 0.0f, ComposableLambdas.remember(-651676479, new SettingsItemRowContent(8, this.callback, this.state), composer), composer, 3120, 5);
+                    X6.c_2.f(null, WindowInsetsSides.NONE, 0.0f, ComposableLambdas.rememberLambda(-651676479, new SettingsItemRowContent(8, this.callback, this.state), composer), composer, 3120, 5);
                 }
                 break;
             }
@@ -116,7 +115,7 @@ public final class SettingsItemContent2 implements ThreeArgFunction {
                 if ((((Number) changedObj).intValue() & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    SettingsItems.settingsItem(null, ItemEdge.NONE, 0.0f, ComposableLambdas.remember(1594151235, new SettingsItemRowContent(9, this.callback, this.state), composer), composer, 3120, 5);
+                    X6.c_2.f(null, WindowInsetsSides.NONE, 0.0f, ComposableLambdas.rememberLambda(1594151235, new SettingsItemRowContent(9, this.callback, this.state), composer), composer, 3120, 5);
                 }
                 break;
             }
@@ -125,7 +124,7 @@ public final class SettingsItemContent2 implements ThreeArgFunction {
                 if ((((Number) changedObj).intValue() & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    SettingsItems.settingsItem(null, ItemEdge.NONE, 0.0f, ComposableLambdas.remember(-496117478, new SettingsItemRowContent(10, this.callback, this.state), composer), composer, 3120, 5);
+                    X6.c_2.f(null, WindowInsetsSides.NONE, 0.0f, ComposableLambdas.rememberLambda(-496117478, new SettingsItemRowContent(10, this.callback, this.state), composer), composer, 3120, 5);
                 }
                 break;
             }
@@ -134,7 +133,7 @@ public final class SettingsItemContent2 implements ThreeArgFunction {
                 if ((((Number) changedObj).intValue() & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    SettingsItems.settingsItem(null, ItemEdge.NONE, 0.0f, ComposableLambdas.remember(1749710236, new SettingsItemRowContent(11, this.callback, this.state), composer), composer, 3120, 5);
+                    X6.c_2.f(null, WindowInsetsSides.NONE, 0.0f, ComposableLambdas.rememberLambda(1749710236, new SettingsItemRowContent(11, this.callback, this.state), composer), composer, 3120, 5);
                 }
                 break;
             }
@@ -143,7 +142,7 @@ public final class SettingsItemContent2 implements ThreeArgFunction {
                 if ((((Number) changedObj).intValue() & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    SettingsItems.settingsItem(null, ItemEdge.NONE, 0.0f, ComposableLambdas.remember(-299429346, new SettingsItemRowContent(12, this.callback, this.state), composer), composer, 3120, 5);
+                    X6.c_2.f(null, WindowInsetsSides.NONE, 0.0f, ComposableLambdas.rememberLambda(-299429346, new SettingsItemRowContent(12, this.callback, this.state), composer), composer, 3120, 5);
                 }
                 break;
             }
@@ -152,7 +151,7 @@ public final class SettingsItemContent2 implements ThreeArgFunction {
                 if ((((Number) changedObj).intValue() & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    SettingsItems.settingsItem(null, ItemEdge.NONE, 0.0f, ComposableLambdas.remember(1946398368, new SettingsItemRowContent(13, this.callback, this.state), composer), composer, 3120, 5);
+                    X6.c_2.f(null, WindowInsetsSides.NONE, 0.0f, ComposableLambdas.rememberLambda(1946398368, new SettingsItemRowContent(13, this.callback, this.state), composer), composer, 3120, 5);
                 }
                 break;
             }
@@ -161,7 +160,7 @@ public final class SettingsItemContent2 implements ThreeArgFunction {
                 if ((((Number) changedObj).intValue() & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    SettingsItems.settingsItem(null, ItemEdge.NONE, 0.0f, ComposableLambdas.remember(-102741214, new SettingsItemRowContent(14, this.callback, this.state), composer), composer, 3120, 5);
+                    X6.c_2.f(null, WindowInsetsSides.NONE, 0.0f, ComposableLambdas.rememberLambda(-102741214, new SettingsItemRowContent(14, this.callback, this.state), composer), composer, 3120, 5);
                 }
                 break;
             }
@@ -170,7 +169,7 @@ public final class SettingsItemContent2 implements ThreeArgFunction {
                 if ((((Number) changedObj).intValue() & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    SettingsItems.settingsItem(null, ItemEdge.NONE, 0.0f, ComposableLambdas.remember(2101957369, new SettingsItemRowContent(15, this.callback, this.state), composer), composer, 3120, 5);
+                    X6.c_2.f(null, WindowInsetsSides.NONE, 0.0f, ComposableLambdas.rememberLambda(2101957369, new SettingsItemRowContent(15, this.callback, this.state), composer), composer, 3120, 5);
                 }
                 break;
             }
@@ -179,7 +178,7 @@ public final class SettingsItemContent2 implements ThreeArgFunction {
                 if ((((Number) changedObj).intValue() & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    SettingsItems.settingsItem(null, ItemEdge.NONE, 0.0f, ComposableLambdas.remember(52817787, new SettingsItemRowContent(16, this.callback, this.state), composer), composer, 3120, 5);
+                    X6.c_2.f(null, WindowInsetsSides.NONE, 0.0f, ComposableLambdas.rememberLambda(52817787, new SettingsItemRowContent(16, this.callback, this.state), composer), composer, 3120, 5);
                 }
                 break;
             }
@@ -188,7 +187,7 @@ public final class SettingsItemContent2 implements ThreeArgFunction {
                 if ((((Number) changedObj).intValue() & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    SettingsItems.settingsItem(null, ItemEdge.NONE, 0.0f, ComposableLambdas.remember(249505919, new SettingsItemRowContent(17, this.callback, this.state), composer), composer, 3120, 5);
+                    X6.c_2.f(null, WindowInsetsSides.NONE, 0.0f, ComposableLambdas.rememberLambda(249505919, new SettingsItemRowContent(17, this.callback, this.state), composer), composer, 3120, 5);
                 }
                 break;
             }
@@ -200,7 +199,7 @@ public final class SettingsItemContent2 implements ThreeArgFunction {
                     // Cases 15 and 16 break the n + 3 pattern: case 15 uses row 19 with a bottom
                     // edge, and case 16 uses row 18 with no edge. From case 17 on, the offset of 3
                     // resumes.
-                    SettingsItems.settingsItem(null, ItemEdge.BOTTOM, 0.0f, ComposableLambdas.remember(798441184, new SettingsItemRowContent(19, this.callback, this.state), composer), composer, 3120, 5);
+                    X6.c_2.f(null, WindowInsetsSides.BOTTOM, 0.0f, ComposableLambdas.rememberLambda(798441184, new SettingsItemRowContent(19, this.callback, this.state), composer), composer, 3120, 5);
                 }
                 break;
             }
@@ -209,7 +208,7 @@ public final class SettingsItemContent2 implements ThreeArgFunction {
                 if ((((Number) changedObj).intValue() & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    SettingsItems.settingsItem(null, ItemEdge.NONE, 0.0f, ComposableLambdas.remember(577408612, new SettingsItemRowContent(18, this.callback, this.state), composer), composer, 3120, 5);
+                    X6.c_2.f(null, WindowInsetsSides.NONE, 0.0f, ComposableLambdas.rememberLambda(577408612, new SettingsItemRowContent(18, this.callback, this.state), composer), composer, 3120, 5);
                 }
                 break;
             }
@@ -221,7 +220,7 @@ public final class SettingsItemContent2 implements ThreeArgFunction {
                     // Each case passes its own integer key to ComposableLambdas.remember, and no
                     // two cases here share one. A new case needs a key not used elsewhere in this
                     // switch.
-                    SettingsItems.settingsItem(null, ItemEdge.NONE, 0.0f, ComposableLambdas.remember(-1471730970, new SettingsItemRowContent(20, this.callback, this.state), composer), composer, 3120, 5);
+                    X6.c_2.f(null, WindowInsetsSides.NONE, 0.0f, ComposableLambdas.rememberLambda(-1471730970, new SettingsItemRowContent(20, this.callback, this.state), composer), composer, 3120, 5);
                 }
                 break;
             }
@@ -230,7 +229,7 @@ public final class SettingsItemContent2 implements ThreeArgFunction {
                 if ((((Number) changedObj).intValue() & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    SettingsItems.settingsItem(null, ItemEdge.NONE, 0.0f, ComposableLambdas.remember(774096744, new SettingsItemRowContent(21, this.callback, this.state), composer), composer, 3120, 5);
+                    X6.c_2.f(null, WindowInsetsSides.NONE, 0.0f, ComposableLambdas.rememberLambda(774096744, new SettingsItemRowContent(21, this.callback, this.state), composer), composer, 3120, 5);
                 }
                 break;
             }
@@ -239,7 +238,7 @@ public final class SettingsItemContent2 implements ThreeArgFunction {
                 if ((((Number) changedObj).intValue() & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    SettingsItems.settingsItem(null, ItemEdge.NONE, 0.0f, ComposableLambdas.remember(299592573, new SettingsItemRowContent(22, this.callback, this.state), composer), composer, 3120, 5);
+                    X6.c_2.f(null, WindowInsetsSides.NONE, 0.0f, ComposableLambdas.rememberLambda(299592573, new SettingsItemRowContent(22, this.callback, this.state), composer), composer, 3120, 5);
                 }
                 break;
             }
@@ -248,7 +247,7 @@ public final class SettingsItemContent2 implements ThreeArgFunction {
                 if ((((Number) changedObj).intValue() & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    SettingsItems.settingsItem(null, ItemEdge.NONE, 0.0f, ComposableLambdas.remember(-1749547009, new SettingsItemRowContent(23, this.callback, this.state), composer), composer, 3120, 5);
+                    X6.c_2.f(null, WindowInsetsSides.NONE, 0.0f, ComposableLambdas.rememberLambda(-1749547009, new SettingsItemRowContent(23, this.callback, this.state), composer), composer, 3120, 5);
                 }
                 break;
             }
@@ -257,7 +256,7 @@ public final class SettingsItemContent2 implements ThreeArgFunction {
                 if ((((Number) changedObj).intValue() & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    SettingsItems.settingsItem(null, ItemEdge.NONE, 0.0f, ComposableLambdas.remember(-1552858877, new SettingsItemRowContent(24, this.callback, this.state), composer), composer, 3120, 5);
+                    X6.c_2.f(null, WindowInsetsSides.NONE, 0.0f, ComposableLambdas.rememberLambda(-1552858877, new SettingsItemRowContent(24, this.callback, this.state), composer), composer, 3120, 5);
                 }
                 break;
             }
@@ -266,7 +265,7 @@ public final class SettingsItemContent2 implements ThreeArgFunction {
                 if ((((Number) changedObj).intValue() & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    SettingsItems.settingsItem(null, ItemEdge.NONE, 0.0f, ComposableLambdas.remember(692968837, new SettingsItemRowContent(25, this.callback, this.state), composer), composer, 3120, 5);
+                    X6.c_2.f(null, WindowInsetsSides.NONE, 0.0f, ComposableLambdas.rememberLambda(692968837, new SettingsItemRowContent(25, this.callback, this.state), composer), composer, 3120, 5);
                 }
                 break;
             }
@@ -290,7 +289,7 @@ public final class SettingsItemContent2 implements ThreeArgFunction {
                     // Only cases 0, 24, 26, 27, 28 and the default attach a string id through the
                     // modifier. Every other case passes a null modifier.
                     Modifier modifier = androidx.compose.ui.platform.a_2.a(Modifier.Companion, "SOUND_AND_VIBRATION_VIBRATE_ON_KEYPRESS_ITEM");
-                    SettingsItems.settingsItem(modifier, ItemEdge.TOP, 0.0f, ComposableLambdas.remember(484714430, new SettingsItemRowContent(26, this.callback, this.state), composer), composer, 3126, 4);
+                    X6.c_2.f(modifier, WindowInsetsSides.TOP, 0.0f, ComposableLambdas.rememberLambda(484714430, new SettingsItemRowContent(26, this.callback, this.state), composer), composer, 3126, 4);
                 }
                 break;
             }
@@ -299,7 +298,7 @@ public final class SettingsItemContent2 implements ThreeArgFunction {
                 if ((((Number) changedObj).intValue() & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    SettingsItems.settingsItem(null, ItemEdge.NONE, 0.0f, ComposableLambdas.remember(-2117839700, new SettingsItemRowContent(27, this.callback, this.state), composer), composer, 3120, 5);
+                    X6.c_2.f(null, WindowInsetsSides.NONE, 0.0f, ComposableLambdas.rememberLambda(-2117839700, new SettingsItemRowContent(27, this.callback, this.state), composer), composer, 3120, 5);
                 }
                 break;
             }
@@ -313,7 +312,7 @@ public final class SettingsItemContent2 implements ThreeArgFunction {
                     // SettingsItemRowContent. The TOP and BOTTOM edges alternate: voice input is
                     // TOP and punctuation is BOTTOM, then space-bar switching is TOP and glide
                     // typing is NONE.
-                    SettingsItems.settingsItem(modifier, ItemEdge.TOP, 0.0f, ComposableLambdas.remember(1984485167, new GestureItemContent(0, this.callback, this.state), composer), composer, 3126, 4);
+                    X6.c_2.f(modifier, WindowInsetsSides.TOP, 0.0f, ComposableLambdas.rememberLambda(1984485167, new GestureItemContent(0, this.callback, this.state), composer), composer, 3126, 4);
                 }
                 break;
             }
@@ -323,7 +322,7 @@ public final class SettingsItemContent2 implements ThreeArgFunction {
                     composer.skipToGroupEnd();
                 } else {
                     Modifier modifier = androidx.compose.ui.platform.a_2.a(Modifier.Companion, "GESTURES_AND_VOICE_ENTER_PUNCTUATION_IN_SPEECH_TO_TEXT_ITEM");
-                    SettingsItems.settingsItem(modifier, ItemEdge.BOTTOM, 0.0f, ComposableLambdas.remember(-1541532761, new GestureItemContent(1, this.callback, this.state), composer), composer, 3126, 4);
+                    X6.c_2.f(modifier, WindowInsetsSides.BOTTOM, 0.0f, ComposableLambdas.rememberLambda(-1541532761, new GestureItemContent(1, this.callback, this.state), composer), composer, 3126, 4);
                 }
                 break;
             }
@@ -333,7 +332,7 @@ public final class SettingsItemContent2 implements ThreeArgFunction {
                     composer.skipToGroupEnd();
                 } else {
                     Modifier modifier = androidx.compose.ui.platform.a_2.a(Modifier.Companion, "GESTURES_AND_VOICE_SWITCH_LANGUAGES_WITH_SPACE_BAR_ITEM");
-                    SettingsItems.settingsItem(modifier, ItemEdge.TOP, 0.0f, ComposableLambdas.remember(-1948556247, new GestureItemContent(2, this.callback, this.state), composer), composer, 3126, 4);
+                    X6.c_2.f(modifier, WindowInsetsSides.TOP, 0.0f, ComposableLambdas.rememberLambda(-1948556247, new GestureItemContent(2, this.callback, this.state), composer), composer, 3126, 4);
                 }
                 break;
             }
@@ -345,7 +344,7 @@ public final class SettingsItemContent2 implements ThreeArgFunction {
                     composer.skipToGroupEnd();
                 } else {
                     Modifier modifier = androidx.compose.ui.platform.a_2.a(Modifier.Companion, "GESTURES_AND_VOICE_TURN_ON_GLIDE_TYPING_ITEM");
-                    SettingsItems.settingsItem(modifier, ItemEdge.NONE, 0.0f, ComposableLambdas.remember(1939387563, new GestureItemContent(3, this.callback, this.state), composer), composer, 3126, 4);
+                    X6.c_2.f(modifier, WindowInsetsSides.NONE, 0.0f, ComposableLambdas.rememberLambda(1939387563, new GestureItemContent(3, this.callback, this.state), composer), composer, 3126, 4);
                 }
                 break;
             }

@@ -5,11 +5,10 @@ import androidx.compose.runtime.w_2;
 import kotlin.Unit;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import kotlin.jvm.functions.Function2;
-import app.ui.helpers.UiHelpers;
 import androidx.compose.ui.Modifier;
 
 /**
- * Restart lambda that calls UiHelpers.renderIconButton again with the captured arguments and the
+ * Restart lambda that calls the section card (X6.c_2.f) again with the captured arguments and the
  * composer it is given.
  */
 public final class ContentRenderLambda implements Function2 {
@@ -37,7 +36,7 @@ public final class ContentRenderLambda implements Function2 {
         // last argument. A null second argument throws NullPointerException at the getClass call.
         int changed = w_2.E(this.$$default | 1);
 
-        UiHelpers.renderIconButton(this.$imagePath, this.$modifier, this.$$dirty, this.this$0, composer, changed, this.$$changed);
+        X6.c_2.f(this.$imagePath, this.$modifier, this.$$dirty, this.this$0, composer, changed, this.$$changed);
         return Unit.INSTANCE;
     }
 }

@@ -5,8 +5,11 @@ package operators
  * not on the class path): the multiplicative and the additive operators, each printed as its sign.
  */
 
+/** A binary operator token, printed as its sign. */
+sealed interface BinaryOperator
+
 /** *, / and %. */
-sealed class ArithmeticOperator(private val sign: String) {
+sealed class ArithmeticOperator(private val sign: String) : BinaryOperator {
     override fun toString(): String = sign
 }
 
@@ -17,7 +20,7 @@ object DivideOperator : ArithmeticOperator("/")
 object ModuloOperator : ArithmeticOperator("%")
 
 /** + and -. */
-sealed class AdditiveOperator(private val sign: String) {
+sealed class AdditiveOperator(private val sign: String) : BinaryOperator {
     override fun toString(): String = sign
 }
 

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.keyboard.util
 
 import android.animation.ObjectAnimator
@@ -45,9 +47,9 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Text
-import androidx.compose.runtime.C0_2
+import androidx.compose.runtime.SlotWriter
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.c_2
+import androidx.compose.runtime.Applier
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusRequester
@@ -63,11 +65,14 @@ import androidx.compose.ui.unit.sp
 import androidx.core.text.HtmlCompat
 import okio.Buffer as SegmentedBuffer
 import com.bumptech.glide.d_2
-import credentialrequests.CredentialCreationRequest
-import credentialrequests.PasswordCreationRequest
-import credentialrequests.PublicKeyCreationRequest
+import androidx.credentials.CreateCredentialRequest as CredentialCreationRequest
+import androidx.credentials.CreatePasswordRequest as PasswordCreationRequest
+import androidx.credentials.CreatePublicKeyCredentialRequest as PublicKeyCreationRequest
 import dialogs.ComposeDialogContent
-import domerrors.DomErrorKind
+import androidx.credentials.exceptions.domerrors.DomError as DomErrorKind
+import androidx.credentials.exceptions.publickeycredential.CreatePublicKeyCredentialDomException
+import androidx.credentials.exceptions.publickeycredential.GetPublicKeyCredentialDomException
+import androidx.credentials.internal.FrameworkClassParsingException
 import app.template.TemplateContext
 import app.template.EvaluationException
 import app.expr.ParameterDescriber
@@ -75,8 +80,7 @@ import app.expr.ValueType
 import graphics.ColorUtils
 import imagesize.ImageSize
 import imageutils.BitmapUtils
-import keyevents.KeyEventComponent
-import keyevents.ViewTagHolder
+import androidx.core.view.KeyEventDispatcher.Component as KeyEventComponent
 import org.json.JSONArray
 import org.json.JSONObject
 import parsing.Converters
@@ -105,9 +109,9 @@ import templates.Size2
 import templates.StyleField
 import app.form.schema.TooltipConfig
 import texts.ComposeRoot
-import tokens.BinaryOperator
+import operators.BinaryOperator
 import app.color.ArgbColor
-import values.DateTimeValue
+import datetime.DateTimeValue
 import values.UrlValue
 import views.ViewUtils
 import java.io.BufferedReader
@@ -361,15 +365,15 @@ object AppUtils {
     }
 
     @JvmStatic
-    @Throws(M1.a_2::class)
+    @Throws(FrameworkClassParsingException::class)
     fun toDomException(domError: DomErrorKind, message: String, e: Exception): Exception {
-        if (e is L1.a_2) {
-            return L1.a_2(domError, message)
+        if (e is CreatePublicKeyCredentialDomException) {
+            return CreatePublicKeyCredentialDomException(domError, message)
         }
-        if (e is L1.b_2) {
-            return L1.b_2(domError, message)
+        if (e is GetPublicKeyCredentialDomException) {
+            return GetPublicKeyCredentialDomException(domError, message)
         }
-        throw M1.a_2()
+        throw FrameworkClassParsingException()
     }
 
     @JvmStatic
@@ -549,7 +553,7 @@ object AppUtils {
             // as handled.
             if (window.superDispatchKeyEvent(event)) return true
             val decor = window.decorView
-            if (Build.VERSION.SDK_INT >= 28 || !ViewTagHolder.forView(decor).preDispatch(decor, event)) {
+            if (Build.VERSION.SDK_INT >= 28 || !dispatchUnhandledKeyEvent(decor, event)) {
                 return event.dispatch(callback, decor?.keyDispatcherState, callback)
             }
             return true
@@ -575,7 +579,7 @@ object AppUtils {
                 val win = callback.window!!
                 if (!win.superDispatchKeyEvent(event)) {
                     val d = win.decorView
-                    if (Build.VERSION.SDK_INT >= 28 || !ViewTagHolder.forView(d).preDispatch(d, event)) {
+                    if (Build.VERSION.SDK_INT >= 28 || !dispatchUnhandledKeyEvent(d, event)) {
                         return event.dispatch(callback, d?.keyDispatcherState, callback)
                     }
                 }
@@ -583,7 +587,7 @@ object AppUtils {
             return true
         } else {
             // For other callbacks, the view's preDispatch gets first refusal on older API levels.
-            if (view != null && (Build.VERSION.SDK_INT < 28 && ViewTagHolder.forView(view).preDispatch(view, event))) return true
+            if (view != null && (Build.VERSION.SDK_INT < 28 && dispatchUnhandledKeyEvent(view, event))) return true
             return m.superDispatchKeyEvent(event)
         }
     }
@@ -871,21 +875,21 @@ object AppUtils {
         return ObjectAnimator.ofObject(o, property, null as TypeConverter<PointF, PointF>?, path)
     }
 
-    /** Closes groups until [i] lies inside the current parent group. */
+    /** Closes groups until [i] lies inside the current parent group (compose's slot writer and applier). */
     @JvmStatic
-    fun advanceToGroupIndex(c0: C0_2, c: c_2<*>, i: Int) {
+    fun advanceToGroupIndex(c0: SlotWriter, c: Applier<*>, i: Int) {
         while (true) {
-            val parent = c0.v
-            // The loop ends when i is strictly between c0.v and c0.u, or when c0.v and i are both
-            // 0. Every other pass closes one group.
-            if (i > parent && i < c0.u || parent == 0 && i == 0) {
+            val parent = c0.parent
+            // The loop ends when i is strictly between the parent and its group end, or when the
+            // parent and i are both 0. Every other pass closes one group.
+            if (i > parent && i < c0.currentGroupEnd || parent == 0 && i == 0) {
                 return
             }
-            c0.J()
-            if (c0.w(c0.v)) {
-                c.i()
+            c0.skipToGroupEnd()
+            if (c0.isNode(c0.parent)) {
+                c.up()
             }
-            c0.i()
+            c0.endGroup()
         }
     }
 }

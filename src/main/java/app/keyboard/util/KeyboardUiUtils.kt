@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.keyboard.util
 
 import abt.FlagInfo
@@ -22,21 +24,15 @@ import androidx.compose.runtime.MutableState as Y_2
 import androidx.compose.runtime.Composer as p_2
 import androidx.compose.runtime.w_2
 import androidx.compose.ui.platform.AndroidComposeView
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import com.yandex.passport.common.util.AndroidLocals as AndroidCompositionLocals_androidKt
 import asn1.Asn1InputStream
 import asn1.Oid
-import base.Failure
-import base.NoBranchException
 import cards.BackgroundPainter
-import chars.CharArrayText
-import chars.Indents
-import checks.Checks
 import colors.ColorParser
 import com.bumptech.glide.integration.okhttp3.OkHttpGlideModule
-import compat.Compat
 import convert.TypeHelper
-import createerrors.CreateCredentialError
-import createerrors.CustomCreateError
+import androidx.credentials.exceptions.CreateCredentialException as CreateCredentialError
+import androidx.credentials.exceptions.CreateCredentialCustomException as CustomCreateError
 import crypto.KeyDigests
 import div.AccessibilityDiv
 import div.AlignmentDiv
@@ -62,15 +58,13 @@ import div.TooltipDiv
 import div.TransformDiv
 import div.Validators
 import div.VisibilityActionDiv
-import domerrors.DomErrorHolder
-import domtypes.DomErrorType
 import drawing.DrawOps
 import drawing.DrawScopeImpl
 import encoding.ParcelEncoder
 import env.ParseEnv
-import evaluable.EvaluableException
-import evaluable.EvaluableType
-import evaluable.TokenizingException
+import exceptions.ExpressionException as EvaluableException
+import app.expr.ValueType as EvaluableType
+import exceptions.TokenizingException
 import expr.Expression
 import fab.FabContent
 import flagrefs.ResetRef
@@ -80,16 +74,9 @@ import flags.FlagKeyFn
 import app.flags.FlagsContent
 import flags.FlagsRestart
 import flags.FlagsViewModel
-import flows.FlowStates
-import fn.Fn0
-import fn.Fn1
-import fn.Fn2
 import fonts.Style
 import fonts.Synthesis
-import funcs.Formatters
 import graphics.BitmapImage
-import graphics.Colors
-import graphics.GraphicsFactory
 import graphics.SolidBrush
 import handles.HandleContent
 import handles.HandleDrawModifier
@@ -100,7 +87,6 @@ import handles.HandleSemantics
 import handles.HandleSizes
 import handles.HandleState
 import headers.HeaderBuilder
-import helpers.Applier
 import input.KeyboardOptionsSpec
 import input.TextFields
 import items.ItemKeyFn
@@ -111,15 +97,10 @@ import keyscreen.KeysRestart
 import keysettings.KeySettingsViewModel
 import kotlinx.coroutines.suspendCancellableCoroutine
 import lambdas.ComposableFn
-import lambdas.Lambdas
 import layout.InsetsElement
 import layout.Insets
-import layout.RowPolicies
-import layout.Spacings
 import lazy.LazyScope
 import lifecycleawait.StartObserver
-import listutil.ListIndices
-import listutil.Lists
 import listutil.NoItems
 import lists.FlagList
 import logging.TaskInfo
@@ -132,19 +113,14 @@ import material.Palette
 import material.Scaffolds
 import material.ScrollBehavior
 import material.ThemeLocals
-import mathutil.Bounds
 import modifier.AlignSpec
 import modifier.AlignValues
-import modifier.Aligns
 import androidx.compose.ui.Modifier
-import modifier.ModifierChain
-import modifier.Modifiers
+import androidx.compose.ui.Modifier as ModifierChain
 import net.HeaderSet
-import node.NodeSetters
 import nodes.NodeRestartLambda
 import org.json.JSONArray
 import org.json.JSONObject
-import parseerrors.UnknownTypeException
 import parsing.Converters
 import parsing.JsonReader
 import parsing.TypeHelpers
@@ -156,35 +132,30 @@ import platform.BoundsApi28
 import platform.BoundsApi30
 import platform.BoundsCalculator
 import platform.ClipboardEntry
-import platform.Locals
-import platform.ViewSettings
+import androidx.compose.ui.platform.ViewConfiguration as ViewSettings
 import popup.PopupProps
 import popup.Popups
-import reflect.FunctionRef
+import kotlin.jvm.internal.FunctionReference as FunctionRef
 import rows.FlagRows
 import semantics.Semantics
 import settings.ScreenRestart
 import settings.SettingsCallback
 import settings.SettingsRestart
 import shadow.NodeDensity
-import shapes.Corners
 import sizing.Sizing
 import storage.StorageWrapper
 import strings.StringParser
 import style.HandleDirection
 import support.PauseListener
-import support.Strings
 import text.AnnotatedText
 import text.LinkItem
-import text.Ranges
 import text.SpanRange
 import text.SpanStyleValue
 import text.TextStyleSpec
-import themes.ThemeAttrs
 import token.And
 import token.BoolLiteral
 import token.Comma
-import token.Divide
+import operators.DivideOperator as Divide
 import token.Dot
 import token.Equal
 import token.Escaper
@@ -196,15 +167,15 @@ import token.GreaterOrEqual
 import token.LeftParen
 import token.Less
 import token.LessOrEqual
-import token.Minus
-import token.Modulo
-import token.Multiply
+import operators.MinusOperator as Minus
+import operators.ModuloOperator as Modulo
+import operators.MultiplyOperator as Multiply
 import token.Not
 import token.NotEqual
 import token.NumberLiteral
 import token.OperandToken
 import token.Or
-import token.Plus
+import operators.PlusOperator as Plus
 import token.RightParen
 import token.StopToken
 import token.StringLiteral
@@ -219,12 +190,10 @@ import token.UnaryPlus
 import token.VariableToken
 import screens.TopBarContent
 import app.color.ArgbColor
-import types.UrlValue
+import values.UrlValue
 import uikit.MathConsts
-import uikit.UiKit
-import unit.Direction
-import unit.ScreenDensity
-import unit.TextUnits
+import androidx.compose.ui.unit.LayoutDirection as Direction
+import androidx.compose.ui.unit.Density as ScreenDensity
 import validation.Validator
 import variables.BooleanVariable
 import variables.ColorVariable
@@ -249,6 +218,7 @@ import java.util.HashMap
 import java.util.Locale
 import compose.V
 import compose.r
+import app.settings.compat.d
 import compose.N
 import compose.x
 import compose.f
@@ -1407,7 +1377,7 @@ abstract class KeyboardUiUtils {
                                 if (!endsWithOperand(arrayList2)) {
                                     throw invalidTokenError(w_)
                                 }
-                                op = Plus.INSTANCE
+                                op = Plus
                             }
                             arrayList2.add(op)
                             w_.advance(1)
@@ -1421,24 +1391,24 @@ abstract class KeyboardUiUtils {
                                 if (!endsWithOperand(arrayList2)) {
                                     throw invalidTokenError(w_)
                                 }
-                                op = Minus.INSTANCE
+                                op = Minus
                             }
                             arrayList2.add(op)
                             w_.advance(1)
                             continue
                         }
                         if (a3 == '*') {
-                            arrayList2.add(Multiply.INSTANCE)
+                            arrayList2.add(Multiply)
                             w_.advance(1)
                             continue
                         }
                         if (a3 == '/') {
-                            arrayList2.add(Divide.INSTANCE)
+                            arrayList2.add(Divide)
                             w_.advance(1)
                             continue
                         }
                         if (a3 == '%') {
-                            arrayList2.add(Modulo.INSTANCE)
+                            arrayList2.add(Modulo)
                             w_.advance(1)
                             continue
                         }
@@ -2195,7 +2165,7 @@ abstract class KeyboardUiUtils {
                 "number"
             }
             throwArrayError(
-                s1, list, "Incorrect value type: expected \"" + type.typeName.lowercase(Locale.ROOT) + "\", got \"" + str + "\"."
+                s1, list, "Incorrect value type: expected \"" + type.label.lowercase(Locale.ROOT) + "\", got \"" + str + "\"."
             )
             throw NullPointerException()
         }

@@ -78,8 +78,7 @@ import app.template.EvaluationException
 import app.expr.ParameterDescriber
 import app.expr.ValueType
 import graphics.ColorUtils
-import imagesize.ImageSize
-import imageutils.BitmapUtils
+import coil.size.Size as ImageSize
 import androidx.core.view.KeyEventDispatcher.Component as KeyEventComponent
 import org.json.JSONArray
 import org.json.JSONObject
@@ -113,7 +112,6 @@ import operators.BinaryOperator
 import app.color.ArgbColor
 import datetime.DateTimeValue
 import values.UrlValue
-import views.ViewUtils
 import java.io.BufferedReader
 import java.io.ByteArrayOutputStream
 import java.io.EOFException
@@ -877,7 +875,7 @@ object AppUtils {
 
     /** Closes groups until [i] lies inside the current parent group (compose's slot writer and applier). */
     @JvmStatic
-    fun advanceToGroupIndex(c0: SlotWriter, c: Applier<*>, i: Int) {
+    internal fun advanceToGroupIndex(c0: SlotWriter, c: Applier<*>, i: Int) {
         while (true) {
             val parent = c0.parent
             // The loop ends when i is strictly between the parent and its group end, or when the

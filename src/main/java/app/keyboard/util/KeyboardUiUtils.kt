@@ -61,7 +61,7 @@ import div.VisibilityActionDiv
 import drawing.DrawOps
 import drawing.DrawScopeImpl
 import encoding.ParcelEncoder
-import env.ParseEnv
+import app.template.TemplateContext as ParseEnv
 import exceptions.ExpressionException as EvaluableException
 import app.expr.ValueType as EvaluableType
 import exceptions.TokenizingException
@@ -86,7 +86,6 @@ import handles.HandleRestart
 import handles.HandleSemantics
 import handles.HandleSizes
 import handles.HandleState
-import headers.HeaderBuilder
 import input.KeyboardOptionsSpec
 import input.TextFields
 import items.ItemKeyFn
@@ -99,13 +98,12 @@ import kotlinx.coroutines.suspendCancellableCoroutine
 import lambdas.ComposableFn
 import layout.InsetsElement
 import layout.Insets
-import lazy.LazyScope
+import androidx.compose.foundation.lazy.LazyListScope as LazyScope
 import lifecycleawait.StartObserver
 import listutil.NoItems
 import lists.FlagList
-import logging.TaskInfo
-import logging.TaskLogs
-import logging.TaskQueue
+import okhttp3.internal.concurrent.Task as TaskInfo
+import okhttp3.internal.concurrent.TaskQueue
 import match.MatchState
 import material.AppBarDefaults
 import material.IconView
@@ -117,7 +115,7 @@ import modifier.AlignSpec
 import modifier.AlignValues
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.Modifier as ModifierChain
-import net.HeaderSet
+import okhttp3.Headers as HeaderSet
 import nodes.NodeRestartLambda
 import org.json.JSONArray
 import org.json.JSONObject
@@ -131,7 +129,7 @@ import placeholders.PlaceholderLambda
 import platform.BoundsApi28
 import platform.BoundsApi30
 import platform.BoundsCalculator
-import platform.ClipboardEntry
+import androidx.compose.ui.platform.ClipEntry as ClipboardEntry
 import androidx.compose.ui.platform.ViewConfiguration as ViewSettings
 import popup.PopupProps
 import popup.Popups
@@ -146,7 +144,7 @@ import sizing.Sizing
 import storage.StorageWrapper
 import strings.StringParser
 import style.HandleDirection
-import support.PauseListener
+import android.animation.Animator.AnimatorPauseListener as PauseListener
 import text.AnnotatedText
 import text.LinkItem
 import text.SpanRange

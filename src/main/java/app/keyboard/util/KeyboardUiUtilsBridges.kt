@@ -195,3 +195,12 @@ internal object Helpers {
     fun createDomException(error: DomError, message: String, prototype: Exception): Exception =
         AppUtils.toDomException(error, message, prototype)
 }
+
+/** okhttp's header list builder (the argument is unused). */
+@Suppress("FunctionName", "UNUSED_PARAMETER")
+internal fun HeaderBuilder(unused: Int) = okhttp3.Headers.Builder()
+
+/** okhttp's task runner log. */
+internal object TaskLogs {
+    val LOGGER: java.util.logging.Logger get() = okhttp3.internal.concurrent.TaskRunner.logger
+}

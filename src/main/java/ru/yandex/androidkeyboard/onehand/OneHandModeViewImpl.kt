@@ -25,8 +25,7 @@ class OneHandModeViewImpl @JvmOverloads constructor(
     @JvmField
     var presenter: OneHandModeComponent? = null
 
-    override val isAutoHideEnabled: Boolean
-        get() = true
+    override fun isActive(): Boolean = true
 
     init {
         LayoutInflater.from(context).inflate(0x7f0e0097, this, true)
@@ -37,7 +36,7 @@ class OneHandModeViewImpl @JvmOverloads constructor(
     val centerIcon = ViewFinder.requireView(this, 0x7f0b0300) as AppCompatImageView
     val rightIcon = ViewFinder.requireView(this, 0x7f0b0301) as AppCompatImageView
 
-    override fun onThemeChanged(theme: ThemeConfig) {
+    override fun setTheme(theme: ThemeConfig) {
         // no-op
     }
 

@@ -11,8 +11,8 @@ class ParameterDescriber(arity: Int, val mode: Int) : Lambda<Any?>(arity), (Any?
      * cast otherwise.
      */
     override fun invoke(value: Any?): Any? = when (mode) {
-        0 -> AppUtils.toDisplayString(value)
-        1 -> AppUtils.toDisplayString(value)
+        0 -> AppUtils.describeValue(value as Any)
+        1 -> AppUtils.describeValue(value as Any)
         else -> {
             val parameter = value as ParameterValue
             val holder = parameter.holder

@@ -64,7 +64,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.core.text.HtmlCompat
 import okio.Buffer as SegmentedBuffer
-import com.bumptech.glide.d_2
+import androidx.compose.ui.text.toAnnotatedString
 import androidx.credentials.CreateCredentialRequest as CredentialCreationRequest
 import androidx.credentials.CreatePasswordRequest as PasswordCreationRequest
 import androidx.credentials.CreatePublicKeyCredentialRequest as PublicKeyCreationRequest
@@ -217,8 +217,8 @@ object AppUtils {
         e: IllegalArgumentException?,
     ): Nothing {
         // Renders the call as name(arg1, arg2), with each argument passed through
-        // ParameterDescriber.PLAIN.
-        throwEvaluationError(argNames.joinToString(prefix = "$functionName(", postfix = ")", transform = ParameterDescriber.PLAIN), s1, e)
+        // ParameterDescriber.FORMAT_VALUE.
+        throwEvaluationError(argNames.joinToString(prefix = "$functionName(", postfix = ")", transform = ParameterDescriber.FORMAT_VALUE as (Any?) -> CharSequence), s1, e)
     }
 
     @JvmStatic
@@ -274,7 +274,7 @@ object AppUtils {
             ) {
                 // slideInVertically { it } starts each item one full own height below its place.
                 Text(
-                    text = d_2.S(HtmlCompat.fromHtml(stringResource(2132017641), HtmlCompat.FROM_HTML_MODE_COMPACT)),
+                    text = HtmlCompat.fromHtml(stringResource(2132017641), HtmlCompat.FROM_HTML_MODE_COMPACT).toAnnotatedString(),
                     modifier = Modifier
                         .fillMaxWidth()
                         .padding(horizontal = 16.dp)
@@ -289,7 +289,7 @@ object AppUtils {
                     lineHeight = 19.sp,
                 )
                 Text(
-                    text = d_2.S(HtmlCompat.fromHtml(stringResource(2132017642), HtmlCompat.FROM_HTML_MODE_COMPACT)),
+                    text = HtmlCompat.fromHtml(stringResource(2132017642), HtmlCompat.FROM_HTML_MODE_COMPACT).toAnnotatedString(),
                     modifier = Modifier
                         .fillMaxWidth()
                         .padding(horizontal = 16.dp)

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.keyboard.util
 
 import android.animation.ObjectAnimator
@@ -45,9 +47,9 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Text
-import androidx.compose.runtime.C0_2
+import androidx.compose.runtime.SlotWriter
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.c_2
+import androidx.compose.runtime.Applier
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusRequester
@@ -62,21 +64,22 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.core.text.HtmlCompat
 import okio.Buffer as SegmentedBuffer
-import com.bumptech.glide.d_2
-import credentialrequests.CredentialCreationRequest
-import credentialrequests.PasswordCreationRequest
-import credentialrequests.PublicKeyCreationRequest
+import androidx.compose.ui.text.toAnnotatedString
+import androidx.credentials.CreateCredentialRequest as CredentialCreationRequest
+import androidx.credentials.CreatePasswordRequest as PasswordCreationRequest
+import androidx.credentials.CreatePublicKeyCredentialRequest as PublicKeyCreationRequest
 import dialogs.ComposeDialogContent
-import domerrors.DomErrorKind
+import androidx.credentials.exceptions.domerrors.DomError as DomErrorKind
+import androidx.credentials.exceptions.publickeycredential.CreatePublicKeyCredentialDomException
+import androidx.credentials.exceptions.publickeycredential.GetPublicKeyCredentialDomException
+import androidx.credentials.internal.FrameworkClassParsingException
 import app.template.TemplateContext
 import app.template.EvaluationException
 import app.expr.ParameterDescriber
 import app.expr.ValueType
 import graphics.ColorUtils
-import imagesize.ImageSize
-import imageutils.BitmapUtils
-import keyevents.KeyEventComponent
-import keyevents.ViewTagHolder
+import coil.size.Size as ImageSize
+import androidx.core.view.KeyEventDispatcher.Component as KeyEventComponent
 import org.json.JSONArray
 import org.json.JSONObject
 import parsing.Converters
@@ -105,11 +108,10 @@ import templates.Size2
 import templates.StyleField
 import app.form.schema.TooltipConfig
 import texts.ComposeRoot
-import tokens.BinaryOperator
+import operators.BinaryOperator
 import app.color.ArgbColor
-import values.DateTimeValue
+import datetime.DateTimeValue
 import values.UrlValue
-import views.ViewUtils
 import java.io.BufferedReader
 import java.io.ByteArrayOutputStream
 import java.io.EOFException
@@ -215,8 +217,8 @@ object AppUtils {
         e: IllegalArgumentException?,
     ): Nothing {
         // Renders the call as name(arg1, arg2), with each argument passed through
-        // ParameterDescriber.PLAIN.
-        throwEvaluationError(argNames.joinToString(prefix = "$functionName(", postfix = ")", transform = ParameterDescriber.PLAIN), s1, e)
+        // ParameterDescriber.FORMAT_VALUE.
+        throwEvaluationError(argNames.joinToString(prefix = "$functionName(", postfix = ")", transform = ParameterDescriber.FORMAT_VALUE as (Any?) -> CharSequence), s1, e)
     }
 
     @JvmStatic
@@ -272,7 +274,7 @@ object AppUtils {
             ) {
                 // slideInVertically { it } starts each item one full own height below its place.
                 Text(
-                    text = d_2.S(HtmlCompat.fromHtml(stringResource(2132017641), HtmlCompat.FROM_HTML_MODE_COMPACT)),
+                    text = HtmlCompat.fromHtml(stringResource(2132017641), HtmlCompat.FROM_HTML_MODE_COMPACT).toAnnotatedString(),
                     modifier = Modifier
                         .fillMaxWidth()
                         .padding(horizontal = 16.dp)
@@ -287,7 +289,7 @@ object AppUtils {
                     lineHeight = 19.sp,
                 )
                 Text(
-                    text = d_2.S(HtmlCompat.fromHtml(stringResource(2132017642), HtmlCompat.FROM_HTML_MODE_COMPACT)),
+                    text = HtmlCompat.fromHtml(stringResource(2132017642), HtmlCompat.FROM_HTML_MODE_COMPACT).toAnnotatedString(),
                     modifier = Modifier
                         .fillMaxWidth()
                         .padding(horizontal = 16.dp)
@@ -361,15 +363,15 @@ object AppUtils {
     }
 
     @JvmStatic
-    @Throws(M1.a_2::class)
+    @Throws(FrameworkClassParsingException::class)
     fun toDomException(domError: DomErrorKind, message: String, e: Exception): Exception {
-        if (e is L1.a_2) {
-            return L1.a_2(domError, message)
+        if (e is CreatePublicKeyCredentialDomException) {
+            return CreatePublicKeyCredentialDomException(domError, message)
         }
-        if (e is L1.b_2) {
-            return L1.b_2(domError, message)
+        if (e is GetPublicKeyCredentialDomException) {
+            return GetPublicKeyCredentialDomException(domError, message)
         }
-        throw M1.a_2()
+        throw FrameworkClassParsingException()
     }
 
     @JvmStatic
@@ -549,7 +551,7 @@ object AppUtils {
             // as handled.
             if (window.superDispatchKeyEvent(event)) return true
             val decor = window.decorView
-            if (Build.VERSION.SDK_INT >= 28 || !ViewTagHolder.forView(decor).preDispatch(decor, event)) {
+            if (Build.VERSION.SDK_INT >= 28 || !dispatchUnhandledKeyEvent(decor, event)) {
                 return event.dispatch(callback, decor?.keyDispatcherState, callback)
             }
             return true
@@ -575,7 +577,7 @@ object AppUtils {
                 val win = callback.window!!
                 if (!win.superDispatchKeyEvent(event)) {
                     val d = win.decorView
-                    if (Build.VERSION.SDK_INT >= 28 || !ViewTagHolder.forView(d).preDispatch(d, event)) {
+                    if (Build.VERSION.SDK_INT >= 28 || !dispatchUnhandledKeyEvent(d, event)) {
                         return event.dispatch(callback, d?.keyDispatcherState, callback)
                     }
                 }
@@ -583,7 +585,7 @@ object AppUtils {
             return true
         } else {
             // For other callbacks, the view's preDispatch gets first refusal on older API levels.
-            if (view != null && (Build.VERSION.SDK_INT < 28 && ViewTagHolder.forView(view).preDispatch(view, event))) return true
+            if (view != null && (Build.VERSION.SDK_INT < 28 && dispatchUnhandledKeyEvent(view, event))) return true
             return m.superDispatchKeyEvent(event)
         }
     }
@@ -871,21 +873,21 @@ object AppUtils {
         return ObjectAnimator.ofObject(o, property, null as TypeConverter<PointF, PointF>?, path)
     }
 
-    /** Closes groups until [i] lies inside the current parent group. */
+    /** Closes groups until [i] lies inside the current parent group (compose's slot writer and applier). */
     @JvmStatic
-    fun advanceToGroupIndex(c0: C0_2, c: c_2<*>, i: Int) {
+    internal fun advanceToGroupIndex(c0: SlotWriter, c: Applier<*>, i: Int) {
         while (true) {
-            val parent = c0.v
-            // The loop ends when i is strictly between c0.v and c0.u, or when c0.v and i are both
-            // 0. Every other pass closes one group.
-            if (i > parent && i < c0.u || parent == 0 && i == 0) {
+            val parent = c0.parent
+            // The loop ends when i is strictly between the parent and its group end, or when the
+            // parent and i are both 0. Every other pass closes one group.
+            if (i > parent && i < c0.currentGroupEnd || parent == 0 && i == 0) {
                 return
             }
-            c0.J()
-            if (c0.w(c0.v)) {
-                c.i()
+            c0.skipToGroupEnd()
+            if (c0.isNode(c0.parent)) {
+                c.up()
             }
-            c0.i()
+            c0.endGroup()
         }
     }
 }

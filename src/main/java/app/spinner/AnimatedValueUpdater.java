@@ -4,7 +4,7 @@ import androidx.compose.runtime.MutableFloatState;
 import app.function.Callback;
 import app.function.Function1;
 import kotlin.Unit;
-import ranges.Predicate;
+import kotlin.ranges.ClosedFloatingPointRange;
 
 /**
  * Maps target through valueProvider and stores the result in state, but only when the predicate
@@ -14,9 +14,9 @@ public final class AnimatedValueUpdater implements Callback {
     public final Function1 valueProvider;
     public final float target;
     public final MutableFloatState state;
-    public final Predicate predicate;
+    public final ClosedFloatingPointRange predicate;
 
-    public AnimatedValueUpdater(Function1 valueProvider, float f, MutableFloatState mutableState, Predicate predicate) {
+    public AnimatedValueUpdater(Function1 valueProvider, float f, MutableFloatState mutableState, ClosedFloatingPointRange predicate) {
         this.valueProvider = valueProvider;
         this.target = f;
         this.state = mutableState;
@@ -32,7 +32,7 @@ public final class AnimatedValueUpdater implements Callback {
         if (Math.abs(floatValue - ((Number) mutableState.getValue()).floatValue()) > -1.0f / 1000) {
             Comparable value = (Comparable) mutableState.getValue();
             // The predicate sees the old stored value, not the new one.
-            if (predicate.test(value)) {
+            if (predicate.contains(value)) {
                 mutableState.setValue(floatValue);
             }
         }

@@ -4,18 +4,21 @@ import kotlinx.coroutines.flow.StateFlowKt;
 import androidx.lifecycle.f0_2;
 import androidx.lifecycle.ViewModel;
 
-import flowcombine.CombinedFlow;
+import coroutines2.CoroutineLauncher;
 
-import flows.MappedFlow;
+import graphics.Colors;
 
-import ga.J_2;
-
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.SharingStarted;
 import kotlinx.coroutines.flow.StateFlow;
-import ja.h0_2;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class ColorPickerViewModel extends ViewModel {
-    public final na.d_2 executor;
+    public final CoroutineDispatcher executor;
     public final MutableStateFlow hexState;
     public final MutableStateFlow initialColorState;
     public final MutableStateFlow colorState;
@@ -28,20 +31,20 @@ public final class ColorPickerViewModel extends ViewModel {
 
     public ColorPickerViewModel(int flags) {
         super();
-        this.executor = J_2.a;
+        this.executor = Dispatchers.getDefault();
         this.hexState = StateFlowKt.MutableStateFlow("");
         this.initialColorState = StateFlowKt.MutableStateFlow(new HsvColor(360.0F, 1.0F, 1.0F, 1.0F));
         // colorState is the same object as initialColorState, so HueAnimator's writes reach
         // colorFlow and hexFlow.
         this.colorState = this.initialColorState;
-        ja.h_2 colors = ja.s_2.p(new MappedFlow(this.colorState, 1), this.executor);
-        i2.a_2 scope = f0_2.k(this);
-        h0_2 started = ja.f0_2.a;
-        long initialColor = l0.r_2.k;
+        Flow colors = ja.s_2.p(PackedColor.colorsOf(this.colorState), this.executor);
+        CoroutineScope scope = f0_2.k(this);
+        SharingStarted started = ja.f0_2.a;
+        long initialColor = Colors.UNSPECIFIED;
         // colorFlow holds l0.r_2.k and hexFlow holds "" until their sources emit.
-        this.colorFlow = ja.s_2.t(colors, scope, started, new l0.r_2(initialColor));
+        this.colorFlow = ja.s_2.t(colors, scope, started, PackedColor.box(initialColor));
         HexColorSuspend transform = new HexColorSuspend(3, null);
-        this.hexFlow = ja.s_2.t(ja.s_2.p(new CombinedFlow(this.hexState, this.colorFlow, transform), this.executor), f0_2.k(this), started, "");
+        this.hexFlow = ja.s_2.t(ja.s_2.p(FlowKt.combine(this.hexState, this.colorFlow, transform), this.executor), f0_2.k(this), started, "");
     }
 
     /**
@@ -51,8 +54,8 @@ public final class ColorPickerViewModel extends ViewModel {
     public final void onHueChanged(long hueColor) {
         MutableStateFlow hexState = this.hexState;
         hexState.setValue("");
-        i2.a_2 scope = f0_2.k(this);
+        CoroutineScope scope = f0_2.k(this);
         HueAnimator task = new HueAnimator(this, hueColor, null);
-        ga.z_2.x(scope, this.executor, task, 2);
+        CoroutineLauncher.launch(scope, this.executor, task, 2);
     }
 }

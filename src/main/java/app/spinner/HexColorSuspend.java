@@ -10,14 +10,14 @@ import strings.StringConcat;
  * Combines the typed hex text with the current color. Typed text wins; otherwise the color is
  * formatted.
  */
-public final class HexColorSuspend extends suspending.SuspendLambda implements Function3 {
+public final class HexColorSuspend extends suspending.SuspendLambda implements Function3<Object, Object, Object, Object> {
     public String hexInput;
     public long color;
 
     @Override
     public final Object invoke(Object textObject, Object colorObject, Object continuationObject) {
         String text = (String) textObject;
-        long colorValue = ((l0.r_2) colorObject).a;
+        long colorValue = PackedColor.unbox(colorObject);
         Continuation continuation = (Continuation) continuationObject;
         // Each call works on a fresh instance that holds this call's text and color.
         HexColorSuspend task = new HexColorSuspend(3, continuation);
@@ -35,15 +35,15 @@ public final class HexColorSuspend extends suspending.SuspendLambda implements F
         if (input.length() == 0) {
             // Each channel is multiplied by 255, truncated and padded to two digits. Example: 1.0,
             // 0.5 and 0.0 give 255, 127 and 0, which becomes "#ff7f00".
-            float red = l0.r_2.h(color);
-            float green = l0.r_2.g(color);
-            float blue = l0.r_2.e(color);
+            float red = PackedColor.red(color);
+            float green = PackedColor.green(color);
+            float blue = PackedColor.blue(color);
             String redHex = Integer.toHexString((int) (red * 255.0F));
             String prefixed = StringConcat.concatTwo("#", redHex.length() == 1 ? "0".concat(redHex) : redHex);
             String greenHex = Integer.toHexString((int) (green * 255.0F));
             String greenPadded = greenHex.length() == 1 ? "0".concat(greenHex) : greenHex;
             String blueHex = Integer.toHexString((int) (blue * 255.0F));
-            input = StringConcat.concatThree(prefixed, greenPadded, blueHex.length() == 1 ? "0".concat(blueHex) : blueHex);
+            input = prefixed + greenPadded + (blueHex.length() == 1 ? "0".concat(blueHex) : blueHex);
         }
         return input;
     }

@@ -8,13 +8,15 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
-import l0.H_2;
+import graphics.ColorUtils;
+
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Converts a packed color to HSV and stores it in the view model's initialColorState, keeping the
  * color's alpha.
  */
-public final class HueAnimator extends suspending.SuspendLambda implements Function2 {
+public final class HueAnimator extends suspending.SuspendLambda implements Function2<Object, Object, Object> {
     public final ColorPickerViewModel viewModel;
     public final long color;
 
@@ -31,7 +33,7 @@ public final class HueAnimator extends suspending.SuspendLambda implements Funct
 
     @Override
     public final Object invoke(Object scopeObject, Object continuationObject) {
-        ga.y_2 scope = (ga.y_2) scopeObject;
+        CoroutineScope scope = (CoroutineScope) scopeObject;
         // Runs k directly, so the state is updated before invoke returns.
         HueAnimator task = (HueAnimator) create((Continuation) continuationObject, scope);
         Unit unit = Unit.INSTANCE;
@@ -53,8 +55,8 @@ public final class HueAnimator extends suspending.SuspendLambda implements Funct
             color = this.color;
             // The new value depends only on this.color, not on current, so a retry stores the same
             // HSV.
-            Color.colorToHSV(H_2.F(color), hsv);
-        } while (!state.compareAndSet(current, new HsvColor(hsv[0], hsv[1], hsv[2], l0.r_2.d(color))));
+            Color.colorToHSV(ColorUtils.F(color), hsv);
+        } while (!state.compareAndSet(current, new HsvColor(hsv[0], hsv[1], hsv[2], ColorUtils.alpha(color))));
         return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package app.compose.state
 
 import androidx.compose.runtime.MutableState
 import app.function.ThreeArgFunction
-import coroutines2.CoroutineLauncher
+import kotlinx.coroutines.withContext
 import dispatch.CoroutineContext
 import kotlin.jvm.internal.Ref
 
@@ -18,8 +18,7 @@ class StateLoader(
     ) {
         // The state is written only after the producer returns. If the producer throws, the state
         // keeps its previous value.
-        state.value = CoroutineLauncher
-            .withContext(
+        state.value = withContext(
                 CoroutineContext.INSTANCE
             ) {
                 // Passes the refs themselves, so their values are read inside the switched

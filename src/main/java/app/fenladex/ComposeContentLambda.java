@@ -1,9 +1,9 @@
 package app.fenladex;
 
 import kotlin.Unit;
-import fonts.TextWeight;
+import androidx.compose.ui.text.font.FontWeight;
 import app.function.ThreeArgFunction;
-import layout.RowContentScope;
+import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.material3.ColorScheme;
 import app.compose.screens.ColorPalette;
@@ -11,13 +11,13 @@ import app.compose.screens.ColorPaletteLocal;
 import app.compose.screens.TextComposable;
 import math.ArrayUtils;
 import androidx.compose.ui.Modifier;
-import units.CollectionUtils;
+import unitsupport.ComposeHelpers;
 
 /**
  * Kind picks the content: 0 draws primary-colored text, 1 secondary-colored text, and any other
  * value the bold accent text. Every branch returns Unit.INSTANCE.
  */
-public final class ComposeContentLambda implements kotlin.jvm.functions.Function3 {
+public final class ComposeContentLambda implements kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
 
     public static final ComposeContentLambda bodyLambda = new ComposeContentLambda(0);
 
@@ -35,7 +35,7 @@ public final class ComposeContentLambda implements kotlin.jvm.functions.Function
     public final Object invoke(Object p1, Object p2, Object p3) {
         switch (kind) {
             case 0: {
-                RowContentScope rowScope = (RowContentScope) p1;
+                RowScope rowScope = (RowScope) p1;
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p2;
                 // composer.skipToGroupEnd() replaces rendering only when p3 & 0x11 equals 16 and composer.getSkipping()
                 // is true. For example, p3 = 16 may skip, while p3 = 17 gives 17 and always
@@ -44,10 +44,10 @@ public final class ComposeContentLambda implements kotlin.jvm.functions.Function
                     composer.skipToGroupEnd();
                 } else {
                     String string = ArrayUtils.getString(2132017670, composer);
-                    long fontSize = CollectionUtils.sp(18);
-                    TextWeight weight = TextWeight.MEDIUM;
+                    long fontSize = ComposeHelpers.sp(18);
+                    FontWeight weight = FontWeight.Companion.getMedium();
                     ColorScheme colorPalette = (ColorScheme) composer.consume(ColorPaletteLocal.KEY);
-                    TextComposable.render(string, null,
+                    TextComposable.Text(string, null,
                             ColorPalette.onSurface(colorPalette), fontSize,
                             weight, 0L, null, 0L,
                             0, false, 0, 0, null, null,
@@ -58,7 +58,7 @@ public final class ComposeContentLambda implements kotlin.jvm.functions.Function
             }
 
             case 1: {
-                RowContentScope rowScope = (RowContentScope) p1;
+                RowScope rowScope = (RowScope) p1;
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p2;
                 if ((((Number) p3).intValue() & 0x11) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
@@ -66,10 +66,10 @@ public final class ComposeContentLambda implements kotlin.jvm.functions.Function
                     // This is the same string resource as the icon label in PlaceholderLambda, so
                     // changing it changes both.
                     String string2 = ArrayUtils.getString(2132017671, composer);
-                    TextWeight weight = TextWeight.MEDIUM;
-                    long fontSize = CollectionUtils.sp(18);
+                    FontWeight weight = FontWeight.Companion.getMedium();
+                    long fontSize = ComposeHelpers.sp(18);
                     ColorScheme colorPalette1 = (ColorScheme) composer.consume(ColorPaletteLocal.KEY);
-                    TextComposable.render(string2, null,
+                    TextComposable.Text(string2, null,
                             ColorPalette.onSurfaceVariant(colorPalette1), fontSize,
                             weight, 0L, null, 0L,
                             0, false, 0, 0, null, null,
@@ -90,11 +90,11 @@ public final class ComposeContentLambda implements kotlin.jvm.functions.Function
                     Modifier modifier = androidx.compose.foundation.layout.c_2.k(Modifier.Companion,
                             0.0F, 0.0F, 0.0F, 8, 7);
                     String string3 = ArrayUtils.getString(2132017668, composer);
-                    long color = ((ColorPalette) composer.consume(ColorPaletteLocal.KEY)).accentColor;
-                    TextWeight weight = TextWeight.BOLD;
-                    TextComposable.render(string3, modifier,
+                    long color = ColorPalette.primary((ColorScheme) composer.consume(ColorPaletteLocal.KEY));
+                    FontWeight weight = FontWeight.Companion.getBold();
+                    TextComposable.Text(string3, modifier,
                             color,
-                            CollectionUtils.sp(24),
+                            ComposeHelpers.sp(24),
                             weight, 0L, null, 0L,
                             0, false, 0, 0, null, null,
                             composer, 199728, 0,

@@ -2,7 +2,8 @@ package app.fenladex;
 
 import kotlin.Unit;
 import app.function.Function2;
-import graphics.ImagePainter;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.ui.graphics.painter.Painter;
 import app.compose.screens.ColorPalette;
 import app.compose.screens.ColorPaletteLocal;
 import app.compose.screens.LabelComposable;
@@ -16,7 +17,7 @@ public final class PlaceholderLambda implements Function2 {
     public static final PlaceholderLambda emptyLambda = new PlaceholderLambda(0);
 
     /**
-     * Shows the icon tinted with the accent color.
+     * Shows the icon tinted with the accent (material3 primary) color.
      */
     public static final PlaceholderLambda iconLambda = new PlaceholderLambda(1);
 
@@ -37,8 +38,7 @@ public final class PlaceholderLambda implements Function2 {
                 ((Number) p2).intValue();
                 composer.startReplaceableGroup(274278125);
                 composer.endReplaceGroup();
-                // This returns FenladexUi.NONE, not the Unit.INSTANCE of the icon branch.
-                return FenladexUi.NONE;
+                return Unit.INSTANCE;
             }
 
             default: {
@@ -49,15 +49,15 @@ public final class PlaceholderLambda implements Function2 {
                 if ((i & 0x3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    ImagePainter
+                    Painter
                     painter = com.yandex.passport.internal.util.r_2.N(2131230987, 0,
                             composer);
-                    ColorPalette
-                            colorPalette = (ColorPalette) composer.consume(ColorPaletteLocal.KEY);
+                    ColorScheme
+                            colorPalette = (ColorScheme) composer.consume(ColorPaletteLocal.KEY);
                     // The label reuses the caption string resource from ComposeContentLambda kind
                     // 1.
                     LabelComposable.render(painter, ArrayUtils.getString(2132017671, composer),
-                            null, colorPalette.accentColor,
+                            null, ColorPalette.primary(colorPalette),
                             composer, 0, 4);
                 }
                 return Unit.INSTANCE;

@@ -2,11 +2,9 @@ package app.settings.compose;
 
 import kotlin.Unit;
 
-import androidx.compose.foundation.lazy.layout.G_2;
 import androidx.compose.runtime.MutableState;
 
 import app.ui.swipe.PageState;
-import app.ui.swipe.SwipeRecorderUi;
 
 import java.util.List;
 
@@ -38,13 +36,13 @@ public final class ToggleStateAction implements kotlin.jvm.functions.Function0 {
                 state.setValue(Boolean.FALSE);
                 break;
             // Only this case reads the state, so here it must hold a PageState or the cast throws.
-            // It writes a new PageState that keeps items and length and passes 62 as the third
-            // argument.
+            // It writes a new PageState that keeps items and length; the other fields (mask 62)
+            // take their defaults, so a new phrase is picked.
             case 3:
-                G_2 stateSaver = SwipeRecorderUi.stateSaver;
-                List list = ((PageState) state.getValue()).items;
-                int i = ((PageState) state.getValue()).length;
-                state.setValue(new PageState(list, i, 62));
+                List list = ((PageState) state.getValue()).getItems();
+                int i = ((PageState) state.getValue()).getLength();
+                PageState fresh = new PageState(list);
+                state.setValue(fresh.copy(list, fresh.getIndex(), fresh.getParts(), fresh.getText(), fresh.getRange(), fresh.getOffset(), i));
                 break;
             case 4:
                 state.setValue(Boolean.TRUE);

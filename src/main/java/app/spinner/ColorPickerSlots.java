@@ -1,25 +1,18 @@
 package app.spinner;
 
-import androidx.compose.material3.ColorScheme;
-
-import app.compose.screens.ColorPalette;
-import app.compose.screens.ColorPaletteLocal;
-import app.compose.screens.TextComposable;
-
-import compose.JavaCompose;
-
-import texts.StringResources;
-
-import unitsupport.ComposeHelpers;
+import P.L_2;
+import P.M0_2;
+import P.N_2;
+import P.k4;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
  * One Function2 class serves three composable slots chosen by index. Each slot renders fixed
- * resources; slots 1 and 2 differ only in the string and in the colour role read from the colour scheme (a = primary, q = onSurface).
+ * resources; slots 1 and 2 differ only in the string and in the color field read from N_2.a.
  */
-public final class ColorPickerSlots implements Function2<Object, Object, Object> {
+public final class ColorPickerSlots implements Function2 {
     public static final ColorPickerSlots titleSlot = new ColorPickerSlots(0);
     public static final ColorPickerSlots subtitleSlot = new ColorPickerSlots(1);
     public static final ColorPickerSlots captionSlot = new ColorPickerSlots(2);
@@ -40,8 +33,8 @@ public final class ColorPickerSlots implements Function2<Object, Object, Object>
                 if ((((Number) changedObject).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    JavaCompose.Icon(com.yandex.passport.internal.util.r_2.N(2131231126, 0, composer), StringResources.stringResource(2132017780, composer),
-                            null, 0L, 12, composer, 0);
+                    M0_2.a(com.yandex.passport.internal.util.r_2.N(2131231126, 0, composer), U9.b_2.M(2132017780, composer),
+                            null, 0L, composer, 0, 12);
                 }
                 return Unit.INSTANCE;
             }
@@ -50,7 +43,7 @@ public final class ColorPickerSlots implements Function2<Object, Object, Object>
                 if ((((Number) changedObject).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    TextComposable.Text(StringResources.stringResource(2132017694, composer), null, ColorPalette.primary((ColorScheme) composer.consume(ColorPaletteLocal.INSTANCE)), ComposeHelpers.sp(12), null, 0L, null, 0L, 0,
+                    k4.b(U9.b_2.M(2132017694, composer), null, ((L_2) composer.consume(N_2.a)).a, X0.a_2.G(12), null, 0L, null, 0L, 0,
                             false, 0, 0, null, null, composer, 3072, 0, 131058);
                 }
                 return Unit.INSTANCE;
@@ -60,7 +53,7 @@ public final class ColorPickerSlots implements Function2<Object, Object, Object>
                 if ((((Number) changedObject).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    TextComposable.Text(StringResources.stringResource(2132017709, composer), null, ColorPalette.onSurface((ColorScheme) composer.consume(ColorPaletteLocal.INSTANCE)), ComposeHelpers.sp(12), null, 0L, null, 0L, 0,
+                    k4.b(U9.b_2.M(2132017709, composer), null, ((L_2) composer.consume(N_2.a)).q, X0.a_2.G(12), null, 0L, null, 0L, 0,
                             false, 0, 0, null, null, composer, 3072, 0, 131058);
                 }
                 return Unit.INSTANCE;

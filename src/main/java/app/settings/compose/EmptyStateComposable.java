@@ -2,12 +2,9 @@ package app.settings.compose;
 
 import kotlin.Unit;
 
-import androidx.compose.material3.ColorScheme;
-
-import app.compose.screens.ColorPalette;
-import app.compose.screens.ColorPaletteLocal;
-
-import compose.JavaCompose;
+import P.L_2;
+import P.M0_2;
+import P.N_2;
 
 import androidx.compose.runtime.Composer;
 
@@ -26,7 +23,7 @@ public final class EmptyStateComposable implements kotlin.jvm.functions.Function
         if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            JavaCompose.Icon(r_2.N(2131231075, 0, composer), null, null, ColorPalette.onSurface((ColorScheme) composer.consume(ColorPaletteLocal.INSTANCE)), 4, composer, 48);
+            M0_2.a(r_2.N(2131231075, 0, composer), null, null, ((L_2) composer.consume(N_2.a)).q, composer, 48, 4);
         }
         return Unit.INSTANCE;
     }

@@ -149,7 +149,7 @@ import app.setup.WizardLambda as CatalogItemMapper
 import names.LocaleNameMapper
 import org.xmlpull.v1.XmlPullParser
 import org.xmlpull.v1.XmlPullParserException
-import palette.Palette
+import app.common.value.StyledText as Palette
 import parsing.NonEmptyTagException
 import parsing.XmlParseException
 import app.keyboard.startup.LazyAction as OpenRouteAction

@@ -70,7 +70,7 @@ import androidx.credentials.exceptions.GetCredentialCustomException as CustomCre
 import androidx.credentials.exceptions.GetCredentialException as GetCredentialError
 import datetime.DateTimeValue
 import androidx.compose.ui.unit.LayoutDirection as Direction
-import dialogs.DialogContent
+import app.settings.ui.MessageDialogContent as DialogContent
 import androidx.compose.runtime.ScopeUpdateScope
 import app.ui3.ComposeTwoLambdaAdapter as DialogRecomposer
 import app.spellcheck.ScreenContentLambda as ToggleScreenRecomposer

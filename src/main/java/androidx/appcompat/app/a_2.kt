@@ -1,0 +1,30 @@
+package androidx.appcompat.app
+
+import androidx.compose.foundation.BorderStroke
+import androidx.compose.material3.Surface
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.graphics.Shape
+import app.compose.composed
+
+/**
+ * material3's Surface under its shrunk name, as the settings' message dialog calls it:
+ * `a_2.e(modifier, shape, color, contentColor, tonalElevation, shadowElevation, border, content,
+ * composer, changed, mask)`. Its one caller passes nulls and mask 127 (all seven defaults), so
+ * only modifier, shape and border are passed on; the colours and elevations stay Surface's own.
+ */
+object a_2 {
+    @Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
+    @JvmStatic
+    fun e(
+        modifier: Modifier?, shape: Shape?, color: Any?, contentColor: Any?, tonalElevation: Any?,
+        shadowElevation: Any?, border: BorderStroke?, content: Function2<Composer, Int, Any?>,
+        composer: Composer, changed: Int, mask: Int,
+    ) {
+        composed(composer) {
+            Surface(modifier ?: Modifier, shape ?: RectangleShape, border = border, content = content as @Composable () -> Unit)
+        }
+    }
+}

@@ -3,11 +3,8 @@
 
 package com.bumptech.glide
 
-import A.G_2
-import A.V0_2
 import Ch.J_2
 import E0.u1_2
-import S0.I_2
 import compose.H
 import compose.N
 import compose.T
@@ -20,6 +17,8 @@ import compose.p
 import compose.x
 import compose.r
 import kotlinx.coroutines.flow.emitAll
+import androidx.compose.ui.text.font.synthesizeTypeface
+import androidx.compose.ui.input.key.type
 import androidx.compose.runtime.ScopeUpdateScope as m0_2
 import app.compose.composed
 import androidx.compose.runtime.Composable
@@ -57,7 +56,6 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.compose.runtime.Y_2
-import com.google.android.material.datepicker.E_2
 import java.io.File
 import java.io.IOException
 import java.util.Arrays
@@ -88,7 +86,7 @@ abstract class d_2 {
 
         @JvmStatic
         fun B(timeInMillis: Long, locale: Locale): String {
-            return E_2.b("", locale).format(Date(timeInMillis))
+            return utcFormat("MMMd", locale).format(Date(timeInMillis))
         }
 
         @JvmStatic
@@ -170,7 +168,7 @@ abstract class d_2 {
 
         @JvmStatic
         fun F(timeInMillis: Long, locale: Locale): String {
-            return E_2.b("", locale).format(Date(timeInMillis))
+            return utcFormat("yMMMd", locale).format(Date(timeInMillis))
         }
 
         @JvmStatic
@@ -195,27 +193,10 @@ abstract class d_2 {
             return (((bytes[offset + 3].toInt() and 0xff) shl 24) or low).toLong() and 0xffffffffL
         }
 
+        /** The markdown library's link destination normalization (entities, escapes, percent-encoding). */
         @JvmStatic
         fun I(sequence: CharSequence, flag: Boolean): String {
-            val s = Za.c_2.a(l(sequence, "<>"), true, flag)
-            val builder = StringBuilder()
-            val appender = G_2(20, builder)
-            var index = 0
-            while (index < s.length) {
-                var codePoint = s[index].code
-                if (Character.isHighSurrogate(codePoint.toChar())) {
-                    val next = index + 1
-                    if (next < s.length) {
-                        val low = s[next]
-                        if (Character.isLowSurrogate(low)) {
-                            codePoint = (codePoint shl 10) + low.code - 56613888
-                        }
-                    }
-                }
-                appender.invoke(codePoint)
-                index += if (codePoint >= 65536) 2 else 1
-            }
-            return builder.toString()
+            return org.intellij.markdown.parser.LinkMap.Builder.normalizeDestination(sequence, flag).toString()
         }
 
         /** Binary search for the segment that holds the given position. */
@@ -959,57 +940,47 @@ abstract class d_2 {
             return builder.append(": " + reason).toString()
         }
 
-        /** Resolves the first usable font of the list, collecting fonts that still need async loading. */
+        /**
+         * Compose's font list resolution (its private firstImmediatelyAvailable): the first font that
+         * loads at once gives the typeface; async fonts not yet cached are collected to load later.
+         */
         @JvmStatic
-        fun h(fonts: ArrayList<*>, request: I_2, cache: C1.n_2, loader: Cf.a_2, fallback: V0_2): E9.i {
-            val size = fonts.size
-            var index = 0
-            var pendingFonts: MutableList<S0.E_2>? = null
-            while (index < size) {
-                val font = fonts.get(index) as S0.E_2
-                if (!com.yandex.passport.internal.ui.a_2.y(0, 0)) {
-                    if (com.yandex.passport.internal.ui.a_2.y(0, 1)) {
-                        val lock = cache.d as i6.d_2
-                        val cached = synchronized(lock) {
-                            val key = S0.h_2(font)
-                            var entry = (cache.b as u.v_2).b(key) as S0.g_2?
-                            if (entry == null) {
-                                entry = (cache.c as K_2).g(key) as S0.g_2?
+        fun h(
+            fonts: ArrayList<*>,
+            request: androidx.compose.ui.text.font.TypefaceRequest,
+            cache: androidx.compose.ui.text.font.AsyncTypefaceCache,
+            loader: androidx.compose.ui.text.font.PlatformFontLoader,
+            fallback: (androidx.compose.ui.text.font.TypefaceRequest) -> Any
+        ): Pair<List<androidx.compose.ui.text.font.Font>?, Any> {
+            var pendingFonts: MutableList<androidx.compose.ui.text.font.Font>? = null
+            for (index in 0 until fonts.size) {
+                val font = fonts[index] as androidx.compose.ui.text.font.Font
+                when (font.loadingStrategy) {
+                    androidx.compose.ui.text.font.FontLoadingStrategy.Blocking -> {
+                        val loaded = cache.runCachedBlocking(font, loader) {
+                            try {
+                                loader.loadBlocking(font)
+                            } catch (e: Exception) {
+                                fallback(request)
                             }
-                            entry
                         }
-                        val loaded: Any?
-                        if (cached != null) {
-                            loaded = cached.a
-                        } else {
-                            var result: Any? = try {
-                                loader.d(font)
+                        val resolved = loaded ?: fallback(request)
+                        return Pair(pendingFonts, synthesize(request, resolved, font))
+                    }
+                    androidx.compose.ui.text.font.FontLoadingStrategy.OptionalLocal -> {
+                        val loaded = cache.runCachedBlocking(font, loader) {
+                            try {
+                                loader.loadBlocking(font)
                             } catch (e: Throwable) {
-                                E9.k_2(e)
+                                null
                             }
-                            if (result is E9.k_2) {
-                                result = null
-                            }
-                            C1.n_2.N(cache, font, loader, result)
-                            loaded = result
                         }
                         if (loaded != null) {
-                            val typeface = kotlin.jvm.internal.k_2.I(request.d, loaded, font, request.b, request.c)
-                            return E9.i(pendingFonts, typeface)
+                            return Pair(pendingFonts, synthesize(request, loaded, font))
                         }
-                    } else {
-                        if (!com.yandex.passport.internal.ui.a_2.y(0, 2)) {
-                            val message = "Unknown font type $font"
-                            throw IllegalStateException(message)
-                        }
-                        val key = S0.h_2(font)
-                        val cached = synchronized(cache.d as i6.d_2) {
-                            var entry = (cache.b as u.v_2).b(key) as S0.g_2?
-                            if (entry == null) {
-                                entry = (cache.c as K_2).g(key) as S0.g_2?
-                            }
-                            entry
-                        }
+                    }
+                    androidx.compose.ui.text.font.FontLoadingStrategy.Async -> {
+                        val cached = cache.get(font, loader)
                         if (cached == null) {
                             if (pendingFonts == null) {
                                 pendingFonts = mutableListOf(font)
@@ -1017,43 +988,20 @@ abstract class d_2 {
                                 pendingFonts.add(font)
                             }
                         } else {
-                            val loaded = cached.a
+                            val loaded = cached.result
                             if (loaded != null) {
-                                val typeface = kotlin.jvm.internal.k_2.I(request.d, loaded, font, request.b, request.c)
-                                return E9.i(pendingFonts, typeface)
+                                return Pair(pendingFonts, synthesize(request, loaded, font))
                             }
                         }
                     }
-                    index++
-                    continue
+                    else -> throw IllegalStateException("Unknown font type $font")
                 }
-                val lock = cache.d as i6.d_2
-                val cached = synchronized(lock) {
-                    val key = S0.h_2(font)
-                    var entry = (cache.b as u.v_2).b(key) as S0.g_2?
-                    if (entry == null) {
-                        entry = (cache.c as K_2).g(key) as S0.g_2?
-                    }
-                    entry
-                }
-                val loaded: Any?
-                if (cached != null) {
-                    loaded = cached.a
-                } else {
-                    loaded = try {
-                        loader.d(font)
-                    } catch (e: Exception) {
-                        fallback.invoke(request)
-                    }
-                    C1.n_2.N(cache, font, loader, loaded)
-                }
-                val resolved = loaded ?: fallback.invoke(request)
-                val typeface = kotlin.jvm.internal.k_2.I(request.d, resolved, font, request.b, request.c)
-                return E9.i(pendingFonts, typeface)
             }
-            val typeface = fallback.invoke(request)
-            return E9.i(pendingFonts, typeface)
+            return Pair(pendingFonts, fallback(request))
         }
+
+        private fun synthesize(request: androidx.compose.ui.text.font.TypefaceRequest, typeface: Any, font: androidx.compose.ui.text.font.Font): Any =
+            request.fontSynthesis.synthesizeTypeface(typeface, font, request.fontWeight, request.fontStyle)
 
         @JvmStatic
         fun i(item: G8.d_2): E8.r_2 {
@@ -1318,36 +1266,36 @@ abstract class d_2 {
         }
 
         @JvmStatic
-        fun y(start: Long?, end: Long?): B1.b_2 {
-            val result: B1.b_2
+        fun y(start: Long?, end: Long?): androidx.core.util.Pair<String?, String?> {
+            val result: androidx.core.util.Pair<String?, String?>
             if (start == null && end == null) {
-                result = B1.b_2(null, null)
+                result = androidx.core.util.Pair(null, null)
             } else if (start == null) {
                 val endText = z(end!!)
-                result = B1.b_2(null, endText)
+                result = androidx.core.util.Pair(null, endText)
             } else if (end == null) {
                 val startText = z(start)
-                result = B1.b_2(startText, null)
+                result = androidx.core.util.Pair(startText, null)
             } else {
-                val today = E_2.f()
-                val startCalendar = E_2.g(null)
+                val today = utcToday()
+                val startCalendar = utcCalendar()
                 startCalendar.timeInMillis = start
-                val endCalendar = E_2.g(null)
+                val endCalendar = utcCalendar()
                 endCalendar.timeInMillis = end
                 if (startCalendar.get(Calendar.YEAR) == endCalendar.get(Calendar.YEAR)) {
                     if (startCalendar.get(Calendar.YEAR) == today.get(Calendar.YEAR)) {
                         val startText = B(start, Locale.getDefault())
                         val endText = B(end, Locale.getDefault())
-                        result = B1.b_2(startText, endText)
+                        result = androidx.core.util.Pair(startText, endText)
                     } else {
                         val startText = B(start, Locale.getDefault())
                         val endText = F(end, Locale.getDefault())
-                        result = B1.b_2(startText, endText)
+                        result = androidx.core.util.Pair(startText, endText)
                     }
                 } else {
                     val startText = F(start, Locale.getDefault())
                     val endText = F(end, Locale.getDefault())
-                    result = B1.b_2(startText, endText)
+                    result = androidx.core.util.Pair(startText, endText)
                 }
             }
             return result
@@ -1355,13 +1303,35 @@ abstract class d_2 {
 
         @JvmStatic
         fun z(timeInMillis: Long): String {
-            val today = E_2.f()
-            val calendar = E_2.g(null)
+            val today = utcToday()
+            val calendar = utcCalendar()
             calendar.timeInMillis = timeInMillis
             if (today.get(Calendar.YEAR) == calendar.get(Calendar.YEAR)) {
                 return B(timeInMillis, Locale.getDefault())
             }
             return F(timeInMillis, Locale.getDefault())
+        }
+        /** The date-picker's UTC skeleton format ("MMMd", "yMMMd") in the locale. */
+        private fun utcFormat(skeleton: String, locale: Locale): android.icu.text.DateFormat {
+            val format = android.icu.text.DateFormat.getInstanceForSkeleton(skeleton, locale)
+            format.timeZone = android.icu.util.TimeZone.getTimeZone("UTC")
+            format.setContext(android.icu.text.DisplayContext.CAPITALIZATION_FOR_STANDALONE)
+            return format
+        }
+
+        /** An empty calendar in UTC. */
+        private fun utcCalendar(): Calendar {
+            val calendar = Calendar.getInstance(java.util.TimeZone.getTimeZone("UTC"))
+            calendar.clear()
+            return calendar
+        }
+
+        /** Today's date at midnight, in UTC. */
+        private fun utcToday(): Calendar {
+            val now = Calendar.getInstance()
+            val today = utcCalendar()
+            today.set(now.get(Calendar.YEAR), now.get(Calendar.MONTH), now.get(Calendar.DAY_OF_MONTH))
+            return today
         }
     }
 }

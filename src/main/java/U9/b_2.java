@@ -1,6 +1,8 @@
 package U9;
 
+import androidx.compose.foundation.layout.WindowInsetsPadding_androidKt;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.res.StringResources_androidKt;
 
 import kotlin.internal.ProgressionUtilKt;
@@ -30,5 +32,10 @@ public final class b_2 {
     /** okhttp's toCanonicalHost: the host in its canonical form, or null where it is none. */
     public static String P(String host) {
         return HostnamesKt.toCanonicalHost(host);
+    }
+
+    /** navigationBarsPadding: the screen modifier padded by the navigation bars (as ModifierHelpers.withScreenInsets). */
+    public static Modifier u(Modifier modifier) {
+        return WindowInsetsPadding_androidKt.navigationBarsPadding(modifier);
     }
 }

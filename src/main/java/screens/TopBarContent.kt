@@ -18,7 +18,7 @@ import ru.yandex.androidkeyboard.R
 
 /**
  * The top bar of a settings screen: the screen's title (kind tells which screen: 0 spell checker,
- * 1 appearance, 3 experiments, 6 gestures and voice, 8 keys, 11 personalization, 12 top panel) in
+ * 1 appearance, 3 experiments, 6 gestures and voice, 7 text input, 8 keys, 11 personalization, 12 top panel) in
  * a large bar that collapses with scrollBehavior, and the back arrow that calls onBack.
  */
 @OptIn(ExperimentalMaterial3Api::class)
@@ -57,6 +57,7 @@ class TopBarContent(
             1 -> R.string.settings_screen_appearance
             3 -> R.string.settings_screen_experiments
             6 -> R.string.settings_screen_gestures_and_voice
+            7 -> R.string.settings_screen_text_input
             8 -> R.string.settings_screen_keys
             11 -> R.string.settings_screen_personalization
             12 -> R.string.settings_screen_top_panel

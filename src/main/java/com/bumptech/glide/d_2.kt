@@ -395,7 +395,7 @@ abstract class d_2 {
         @JvmStatic
         fun a(
             changed: Int,
-            onClick: kotlin.jvm.functions.Function0<Any?>,
+            onClick: Function0<Any?>,
             composer: androidx.compose.runtime.Composer,
             modifier: androidx.compose.ui.Modifier,
             text: String
@@ -420,7 +420,7 @@ abstract class d_2 {
                 val colors: androidx.compose.material3.ButtonColors = composed(composer) { androidx.compose.material3.ButtonDefaults.buttonColors(colorResource(2131099844), colorResource(2131099844)) }
                 composed(composer) { androidx.compose.material3.Button(
                     onClick as () -> Unit, fillModifier, shape = androidx.compose.foundation.shape.RoundedCornerShape(45), colors = colors,
-                    content = rememberComposableLambda(981281762, true, Bh.b_2(text, 0)) as @Composable androidx.compose.foundation.layout.RowScope.() -> Unit
+                    content = { androidx.compose.material3.Text(text) }
                 ) }
             }
             val scope: m0_2? = composer.r()
@@ -430,7 +430,7 @@ abstract class d_2 {
         }
 
         @JvmStatic
-        fun b(viewModel: app.passport.sync.ScreenViewModel, onBack: kotlin.jvm.functions.Function0<Any?>, composer: androidx.compose.runtime.Composer, changed: Int) {
+        fun b(viewModel: app.passport.sync.ScreenViewModel, onBack: Function0<Any?>, composer: androidx.compose.runtime.Composer, changed: Int) {
             composer.V(686362966)
             val dirty = changed or (if (composer.i(viewModel)) 4 else 2) or (if (composer.i(onBack)) 32 else 16)
             if ((dirty and 0x13) == 18 && composer.x()) {
@@ -458,7 +458,7 @@ abstract class d_2 {
                     autoCapRef = reference
                 }
                 composer.p(false)
-                val onAutoCapEnabledChanged = autoCapRef as kotlin.jvm.functions.Function1<Any?, Any?>
+                val onAutoCapEnabledChanged = autoCapRef as Function1<Any?, Any?>
 
                 composer.T(-30466740)
                 val doubleSpaceChanged = composer.i(viewModel)
@@ -469,7 +469,7 @@ abstract class d_2 {
                     doubleSpaceRef = reference
                 }
                 composer.p(false)
-                val onUseDoubleSpacePeriodChanged = doubleSpaceRef as kotlin.jvm.functions.Function1<Any?, Any?>
+                val onUseDoubleSpacePeriodChanged = doubleSpaceRef as Function1<Any?, Any?>
 
                 composer.T(-30464149)
                 val doubleHyphenChanged = composer.i(viewModel)
@@ -480,7 +480,7 @@ abstract class d_2 {
                     doubleHyphenRef = reference
                 }
                 composer.p(false)
-                val onUseDoubleHyphenDashChanged = doubleHyphenRef as kotlin.jvm.functions.Function1<Any?, Any?>
+                val onUseDoubleHyphenDashChanged = doubleHyphenRef as Function1<Any?, Any?>
 
                 composer.T(-30461688)
                 val autoSpaceChanged = composer.i(viewModel)
@@ -491,7 +491,7 @@ abstract class d_2 {
                     autoSpaceRef = reference
                 }
                 composer.p(false)
-                val onAutoSpaceEnabledChanged = autoSpaceRef as kotlin.jvm.functions.Function1<Any?, Any?>
+                val onAutoSpaceEnabledChanged = autoSpaceRef as Function1<Any?, Any?>
 
                 composer.T(-30459089)
                 val aiAutoCorrectionChanged = composer.i(viewModel)
@@ -502,7 +502,7 @@ abstract class d_2 {
                     aiAutoCorrectionRef = reference
                 }
                 composer.p(false)
-                val onAiAutoCorrectionEnabledChanged = aiAutoCorrectionRef as kotlin.jvm.functions.Function1<Any?, Any?>
+                val onAiAutoCorrectionEnabledChanged = aiAutoCorrectionRef as Function1<Any?, Any?>
 
                 composer.T(-30456207)
                 val confirmedChanged = composer.i(viewModel)
@@ -513,7 +513,7 @@ abstract class d_2 {
                     confirmedRef = reference
                 }
                 composer.p(false)
-                val onAiAutoCorrectionRequestConfirmed = confirmedRef as kotlin.jvm.functions.Function0<Any?>
+                val onAiAutoCorrectionRequestConfirmed = confirmedRef as Function0<Any?>
 
                 composer.T(-30453296)
                 val declinedChanged = composer.i(viewModel)
@@ -524,7 +524,7 @@ abstract class d_2 {
                     declinedRef = reference
                 }
                 composer.p(false)
-                val onAiAutoCorrectionRequestDeclined = declinedRef as kotlin.jvm.functions.Function0<Any?>
+                val onAiAutoCorrectionRequestDeclined = declinedRef as Function0<Any?>
 
                 composer.T(-30450515)
                 val autoCorrectionChanged = composer.i(viewModel)
@@ -535,7 +535,7 @@ abstract class d_2 {
                     autoCorrectionRef = reference
                 }
                 composer.p(false)
-                val onAutoCorrectionEnabledChanged = autoCorrectionRef as kotlin.jvm.functions.Function1<Any?, Any?>
+                val onAutoCorrectionEnabledChanged = autoCorrectionRef as Function1<Any?, Any?>
 
                 composer.T(-30447992)
                 val clipboardChanged = composer.i(viewModel)
@@ -546,7 +546,7 @@ abstract class d_2 {
                     clipboardRef = reference
                 }
                 composer.p(false)
-                val onClipboardEnabledChanged = clipboardRef as kotlin.jvm.functions.Function1<Any?, Any?>
+                val onClipboardEnabledChanged = clipboardRef as Function1<Any?, Any?>
 
                 composer.T(-30445261)
                 val backspaceChanged = composer.i(viewModel)
@@ -557,7 +557,7 @@ abstract class d_2 {
                     backspaceRef = reference
                 }
                 composer.p(false)
-                val onBackspaceWordsDeleteEnabledChanged = backspaceRef as kotlin.jvm.functions.Function1<Any?, Any?>
+                val onBackspaceWordsDeleteEnabledChanged = backspaceRef as Function1<Any?, Any?>
 
                 composer.T(-30442420)
                 val longTapChanged = composer.i(viewModel)
@@ -568,7 +568,7 @@ abstract class d_2 {
                     longTapRef = reference
                 }
                 composer.p(false)
-                val onLongTapDurationValueChanged = longTapRef as kotlin.jvm.functions.Function1<Any?, Any?>
+                val onLongTapDurationValueChanged = longTapRef as Function1<Any?, Any?>
 
                 composer.T(-30439928)
                 val resetChanged = composer.i(viewModel)
@@ -586,7 +586,7 @@ abstract class d_2 {
                     onUseDoubleSpacePeriodChanged, onUseDoubleHyphenDashChanged, onAutoSpaceEnabledChanged,
                     onAiAutoCorrectionEnabledChanged, onAiAutoCorrectionRequestConfirmed,
                     onAiAutoCorrectionRequestDeclined, onAutoCorrectionEnabledChanged, onClipboardEnabledChanged,
-                    onBackspaceWordsDeleteEnabledChanged, onLongTapDurationValueChanged, resetRef as kotlin.jvm.functions.Function0<Any?>,
+                    onBackspaceWordsDeleteEnabledChanged, onLongTapDurationValueChanged, resetRef as Function0<Any?>,
                     onBack, composer, 0, (dirty shl 6) and 0x1c00
                 )
             }
@@ -609,19 +609,19 @@ abstract class d_2 {
             clipboardEnabled: Y_2,
             backspaceWordsDeleteEnabled: Y_2,
             longTapDuration: Y_2,
-            onAutoCapEnabledChanged: kotlin.jvm.functions.Function1<Any?, Any?>,
-            onUseDoubleSpacePeriodChanged: kotlin.jvm.functions.Function1<Any?, Any?>,
-            onUseDoubleHyphenDashChanged: kotlin.jvm.functions.Function1<Any?, Any?>,
-            onAutoSpaceEnabledChanged: kotlin.jvm.functions.Function1<Any?, Any?>,
-            onAiAutoCorrectionEnabledChanged: kotlin.jvm.functions.Function1<Any?, Any?>,
-            onAiAutoCorrectionRequestConfirmed: kotlin.jvm.functions.Function0<Any?>,
-            onAiAutoCorrectionRequestDeclined: kotlin.jvm.functions.Function0<Any?>,
-            onAutoCorrectionEnabledChanged: kotlin.jvm.functions.Function1<Any?, Any?>,
-            onClipboardEnabledChanged: kotlin.jvm.functions.Function1<Any?, Any?>,
-            onBackspaceWordsDeleteEnabledChanged: kotlin.jvm.functions.Function1<Any?, Any?>,
-            onLongTapDurationValueChanged: kotlin.jvm.functions.Function1<Any?, Any?>,
-            resetLongTapDurationValue: kotlin.jvm.functions.Function0<Any?>,
-            onBack: kotlin.jvm.functions.Function0<Any?>,
+            onAutoCapEnabledChanged: Function1<Any?, Any?>,
+            onUseDoubleSpacePeriodChanged: Function1<Any?, Any?>,
+            onUseDoubleHyphenDashChanged: Function1<Any?, Any?>,
+            onAutoSpaceEnabledChanged: Function1<Any?, Any?>,
+            onAiAutoCorrectionEnabledChanged: Function1<Any?, Any?>,
+            onAiAutoCorrectionRequestConfirmed: Function0<Any?>,
+            onAiAutoCorrectionRequestDeclined: Function0<Any?>,
+            onAutoCorrectionEnabledChanged: Function1<Any?, Any?>,
+            onClipboardEnabledChanged: Function1<Any?, Any?>,
+            onBackspaceWordsDeleteEnabledChanged: Function1<Any?, Any?>,
+            onLongTapDurationValueChanged: Function1<Any?, Any?>,
+            resetLongTapDurationValue: Function0<Any?>,
+            onBack: Function0<Any?>,
             composer: androidx.compose.runtime.Composer,
             changed: Int,
             changed1: Int
@@ -680,7 +680,7 @@ abstract class d_2 {
                 )
                 val containerColor = androidx.compose.ui.graphics.Color.Transparent
                 composed(composer) { androidx.compose.material3.Scaffold(
-                    modifier, rememberComposableLambda(1510569895, true, Ae.c_2(scrollBehavior, onBack, 7)) as @Composable () -> Unit,
+                    modifier, rememberComposableLambda(1510569895, true, screens.TopBarContent(scrollBehavior, onBack, 7)) as @Composable () -> Unit,
                     containerColor = containerColor,
                     content = rememberComposableLambda(
                         1521927228, true,
@@ -725,16 +725,16 @@ abstract class d_2 {
             clipboardEnabled: Y_2,
             backspaceWordsDeleteEnabled: Y_2,
             longTapDuration: Y_2,
-            onAutoCapEnabledChanged: kotlin.jvm.functions.Function1<Any?, Any?>,
-            onUseDoubleSpacePeriodChanged: kotlin.jvm.functions.Function1<Any?, Any?>,
-            onUseDoubleHyphenDashChanged: kotlin.jvm.functions.Function1<Any?, Any?>,
-            onAutoSpaceEnabledChanged: kotlin.jvm.functions.Function1<Any?, Any?>,
-            onAiAutoCorrectionEnabledChanged: kotlin.jvm.functions.Function1<Any?, Any?>,
-            onAutoCorrectionEnabledChanged: kotlin.jvm.functions.Function1<Any?, Any?>,
-            onClipboardEnabledChanged: kotlin.jvm.functions.Function1<Any?, Any?>,
-            onBackspaceWordsDeleteEnabledChanged: kotlin.jvm.functions.Function1<Any?, Any?>,
-            onLongTapDurationValueChanged: kotlin.jvm.functions.Function1<Any?, Any?>,
-            resetLongTapDurationValue: kotlin.jvm.functions.Function0<Any?>,
+            onAutoCapEnabledChanged: Function1<Any?, Any?>,
+            onUseDoubleSpacePeriodChanged: Function1<Any?, Any?>,
+            onUseDoubleHyphenDashChanged: Function1<Any?, Any?>,
+            onAutoSpaceEnabledChanged: Function1<Any?, Any?>,
+            onAiAutoCorrectionEnabledChanged: Function1<Any?, Any?>,
+            onAutoCorrectionEnabledChanged: Function1<Any?, Any?>,
+            onClipboardEnabledChanged: Function1<Any?, Any?>,
+            onBackspaceWordsDeleteEnabledChanged: Function1<Any?, Any?>,
+            onLongTapDurationValueChanged: Function1<Any?, Any?>,
+            resetLongTapDurationValue: Function0<Any?>,
             composer: androidx.compose.runtime.Composer,
             changed: Int
         ) {
@@ -826,7 +826,7 @@ abstract class d_2 {
                     ((resetDirty and 0xe) == 4)
                 var content = composer.H()
                 if (invalid || content == androidx.compose.runtime.Composer.Empty) {
-                    content = Vf.d_2(
+                    content = app.composable.KeyboardInputSettingsPage(
                         aiAutoCorrectionAvailable, autoCapEnabled, onAutoCapEnabledChanged, doubleSpacePeriod,
                         onUseDoubleSpacePeriodChanged, doubleHyphenDash, onUseDoubleHyphenDashChanged,
                         autoSpaceEnabled, onAutoSpaceEnabledChanged, autoCorrectionEnabled,
@@ -837,7 +837,7 @@ abstract class d_2 {
                     )
                     composer.e0(content)
                 }
-                val listContent = content as kotlin.jvm.functions.Function1<Any?, Any?>
+                val listContent = content as Function1<Any?, Any?>
                 composer.p(false)
                 composed(composer) { androidx.compose.foundation.lazy.LazyColumn(
                     modifier, contentPadding = contentPadding, content = listContent as androidx.compose.foundation.lazy.LazyListScope.() -> Unit
@@ -860,8 +860,8 @@ abstract class d_2 {
         @JvmStatic
         fun e(
             state: J_2,
-            onChange: kotlin.jvm.functions.Function1<Any?, Any?>,
-            onBack: kotlin.jvm.functions.Function0<Any?>,
+            onChange: Function1<Any?, Any?>,
+            onBack: Function0<Any?>,
             composer: androidx.compose.runtime.Composer,
             changed: Int
         ) {
@@ -912,7 +912,7 @@ abstract class d_2 {
                     doneRef = Bh.p_2(1, state)
                     composer.e0(doneRef)
                 }
-                val onDone = doneRef as kotlin.jvm.functions.Function0<Any?>
+                val onDone = doneRef as Function0<Any?>
                 composer.p(false)
                 androidx.appcompat.app.a_2.e(
                     null, null, null, null, onDone, onBack, a0.e_2.d(1775435414, Dh.l_2(1, state), composer),

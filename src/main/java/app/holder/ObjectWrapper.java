@@ -422,177 +422,177 @@ public class ObjectWrapper implements ValueMapper, ColorOps, OnSuccessListener, 
     }
 
     @Override
-    public int mutedStateColor(int activeColor, int inactiveColor, boolean active) {
+    public int compareColors(int activeColor, int inactiveColor, boolean active) {
         // The chosen color at 0.6 alpha, so active and inactive differ only by the color passed
         // in.
         return UiHelpers.withAlpha(!active ? inactiveColor : activeColor, 0.6f);
     }
 
     @Override
-    public int slightlyDarkerColor(int color) {
+    public int toGrayscale(int color) {
         // Each channel drops by 15, e.g. (100, 150, 200) becomes (85, 135, 185). Alpha is not kept
         // from the input.
         return UiHelpers.rgbClamped(Color.red(color) - 15, Color.green(color) - 15, Color.blue(color) - 15);
     }
 
     @Override
-    public int blendedHighlightColor(int base, int overlay) {
+    public int blendColors(int base, int overlay) {
         // The overlay is cut to 0.08 alpha before being composited with base. The other blended*
         // methods use the same formula.
         return ColorUtils.compositeColors(base, 0.5f, UiHelpers.withAlpha(overlay, 0.08f));
     }
 
     @Override
-    public int darkBackgroundColor() {
+    public int colorCount() {
         return Color.rgb(30, 30, 30);
     }
 
     @Override
-    public int dimmedKeyShadowColor(int color) {
+    public int invertColor(int color) {
         // Channels drop by 100, e.g. (200, 150, 120) becomes (100, 50, 20), then alpha 0.4. The
         // dimmed*, soft* and faint* variants differ only in that alpha.
         return UiHelpers.withAlpha(UiHelpers.rgbClamped(Color.red(color) - 100, Color.green(color) - 100, Color.blue(color) - 100), 0.4f);
     }
 
     @Override
-    public int dimmedDividerColor(int color) {
+    public int desaturate(int color) {
         return UiHelpers.withAlpha(UiHelpers.rgbClamped(Color.red(color) - 100, Color.green(color) - 100, Color.blue(color) - 100), 0.4f);
     }
 
     @Override
-    public int strongTranslucentColor(int color) {
+    public int complementary(int color) {
         return UiHelpers.withAlpha(color, 0.8f);
     }
 
     @Override
-    public int dimmedBorderColor(int color) {
+    public int darken(int color) {
         return UiHelpers.withAlpha(UiHelpers.rgbClamped(Color.red(color) - 100, Color.green(color) - 100, Color.blue(color) - 100), 0.4f);
     }
 
     @Override
-    public int faintTintColor(int color) {
+    public int monochrome(int color) {
         return UiHelpers.withAlpha(color, 0.08f);
     }
 
     @Override
-    public int darkenedKeyColor(int color, float alpha) {
+    public int quantizeColor(int color, float alpha) {
         // Takes 20 off each channel, e.g. (60, 60, 60) becomes (40, 40, 40), with the caller's
         // alpha.
         return UiHelpers.withAlpha(UiHelpers.rgbClamped(Color.red(color) - 20, Color.green(color) - 20, Color.blue(color) - 20), alpha);
     }
 
     @Override
-    public int lightTintColor(int color) {
+    public int hueOf(int color) {
         return UiHelpers.withAlpha(color, 0.1f);
     }
 
     @Override
-    public int darkenedPanelColor(int color, float alpha) {
+    public int fadeColor(int color, float alpha) {
         return UiHelpers.withAlpha(UiHelpers.rgbClamped(Color.red(color) - 20, Color.green(color) - 20, Color.blue(color) - 20), alpha);
     }
 
     @Override
-    public int softShadowColor(int color) {
+    public int zeroOut(int color) {
         return UiHelpers.withAlpha(UiHelpers.rgbClamped(Color.red(color) - 100, Color.green(color) - 100, Color.blue(color) - 100), 0.2f);
     }
 
     @Override
-    public int faintShadowColor(int color) {
+    public int toOpaque(int color) {
         return UiHelpers.withAlpha(UiHelpers.rgbClamped(Color.red(color) - 100, Color.green(color) - 100, Color.blue(color) - 100), 0.1f);
     }
 
     @Override
-    public int keyTextColor(int color) {
+    public int valueOf(int color) {
         return color;
     }
 
     @Override
-    public int blendedSelectionColor(int base, int overlay) {
+    public int differenceOf(int base, int overlay) {
         return ColorUtils.compositeColors(base, 0.5f, UiHelpers.withAlpha(overlay, 0.08f));
     }
 
     @Override
-    public int blendedPressedColor(int base, int overlay) {
+    public int mixColors(int base, int overlay) {
         return ColorUtils.compositeColors(base, 0.5f, UiHelpers.withAlpha(overlay, 0.08f));
     }
 
     @Override
-    public int softOutlineColor(int color) {
+    public int unsetColor(int color) {
         return UiHelpers.withAlpha(UiHelpers.rgbClamped(Color.red(color) - 100, Color.green(color) - 100, Color.blue(color) - 100), 0.2f);
     }
 
     @Override
-    public int deepShadowColor(int color, float alpha) {
+    public int scaleAlpha(int color, float alpha) {
         return UiHelpers.withAlpha(UiHelpers.rgbClamped(Color.red(color) - 40, Color.green(color) - 40, Color.blue(color) - 40), alpha);
     }
 
     @Override
-    public int translucentWhite() {
+    public int defaultColor() {
         // -1 is 0xFFFFFFFF, opaque white, here taken to 0.5 alpha.
         return UiHelpers.withAlpha(-1, 0.5f);
     }
 
     @Override
-    public int faintOutlineColor(int color) {
+    public int lighten(int color) {
         return UiHelpers.withAlpha(UiHelpers.rgbClamped(Color.red(color) - 100, Color.green(color) - 100, Color.blue(color) - 100), 0.1f);
     }
 
     @Override
-    public int faintBackgroundTint(int color) {
+    public int contrastOf(int color) {
         return UiHelpers.withAlpha(color, 0.08f);
     }
 
     @Override
-    public int blendedFocusColor(int base, int overlay) {
+    public int overlayColors(int base, int overlay) {
         return ColorUtils.compositeColors(base, 0.5f, UiHelpers.withAlpha(overlay, 0.08f));
     }
 
     @Override
-    public int dimmedOverlayColor(int color) {
+    public int shadeOf(int color) {
         return UiHelpers.withAlpha(UiHelpers.rgbClamped(Color.red(color) - 100, Color.green(color) - 100, Color.blue(color) - 100), 0.4f);
     }
 
     @Override
-    public int lightenedHighlightColor(int color, float alpha) {
+    public int tint(int color, float alpha) {
         // Adds 50 to each channel, e.g. (100, 150, 200) becomes (150, 200, 250), with the caller's
         // alpha.
         return UiHelpers.withAlpha(UiHelpers.rgbClamped(Color.red(color) + 50, Color.green(color) + 50, Color.blue(color) + 50), alpha);
     }
 
     @Override
-    public int iconColor(int color) {
+    public int pureColor(int color) {
         return color;
     }
 
     @Override
-    public int blendedActiveColor(int base, int overlay) {
+    public int weightedMix(int base, int overlay) {
         return ColorUtils.compositeColors(base, 0.5f, UiHelpers.withAlpha(overlay, 0.08f));
     }
 
     @Override
-    public int translucentBlack() {
+    public int paletteSize() {
         // -16777216 is 0xFF000000, opaque black, here taken to 0.1 alpha.
         return UiHelpers.withAlpha(-16777216, 0.1f);
     }
 
     @Override
-    public int lighterKeyColor(int color) {
+    public int brightnessOf(int color) {
         return UiHelpers.rgbClamped(Color.red(color) + 50, Color.green(color) + 50, Color.blue(color) + 50);
     }
 
     // Black text on light backgrounds, white text otherwise.
     @Override
-    public int contrastTextColor(int background) {
+    public int saturate(int background) {
         return !((ColorBrightness) this.value).isLight(background) ? -1 : -16777216;
     }
 
     @Override
-    public int subtleTintColor(int color) {
+    public int justTint(int color) {
         return UiHelpers.withAlpha(color, 0.05f);
     }
 
     @Override
-    public int accentColor(int color) {
+    public int keyColor(int color) {
         return color;
     }
 

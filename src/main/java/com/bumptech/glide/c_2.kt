@@ -1,4 +1,4 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST", "EXPOSED_PARAMETER_TYPE", "EXPOSED_FUNCTION_RETURN_TYPE")
 
 package com.bumptech.glide
 
@@ -49,19 +49,13 @@ import app.compose.composed
 import androidx.compose.ui.input.pointer.PointerInputEventHandler
 import androidx.coordinatorlayout.widget.CoordinatorLayout
 
-import args.BoundArgs
 
-import bitmap.BitmapDecoderAdapter
 import com.bumptech.glide.load.resource.bitmap.BitmapEncoder
 import com.bumptech.glide.load.resource.bitmap.DefaultImageHeaderParser
 import com.bumptech.glide.load.resource.bitmap.Downsampler
-import bitmap.DownsamplerDecoder
 import com.bumptech.glide.load.resource.bitmap.ExifInterfaceImageHeaderParser as ExifImageHeaderParser
 import com.bumptech.glide.load.resource.gif.GifFrameResourceDecoder as FrameBitmapDecoder
 import bitmap.ObjectTriple
-import bitmap.PlatformBitmapDecoder
-import bitmap.UnitDecoder
-import bitmap.VideoDecoder
 
 import campaign.Campaign
 import campaign.CampaignParsers
@@ -72,9 +66,9 @@ import campaign.ViewerSpecific
 import click.SafeClickListener
 
 import com.bumptech.glide.integration.okhttp3.OkHttpGlideModule
-import com.yandex.passport.common.network.Failure
+import com.yandex.passport.common.network.NetworkFailure as Failure
 import com.yandex.passport.common.network.NetworkResult
-import com.yandex.passport.common.network.Success
+import com.yandex.passport.common.network.NetworkSuccess as Success
 import com.yandex.passport.common.util.ParsingErrors
 
 
@@ -93,7 +87,6 @@ import kotlinx.coroutines.Dispatchers
 import div.FadeTransition
 import div.InterpolatorConverters
 
-import drawable.AnimatedImageDecoder
 import com.bumptech.glide.load.resource.drawable.ResourceDrawableDecoder
 
 import env.ParsingEnvironment
@@ -104,14 +97,11 @@ import evaluable.Evaluable
 
 import expression.EvaluationContext
 
-import factories.SimpleFactory
 
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.font.ResourceFont
 
-import geometry.LayoutUtils
 
-import gesture.DragPointerHandler
 
 import com.bumptech.glide.load.resource.gif.ByteBufferGifDecoder
 import com.bumptech.glide.load.resource.gif.GifDrawable
@@ -120,11 +110,12 @@ import com.bumptech.glide.load.resource.gif.StreamGifDecoder
 import com.bumptech.glide.gifdecoder.GifDecoder as GifFrameDecoder
 
 import handles.DebugTracker
-import handles.SelectionHandles
 
-import http.HttpLoaderFactory
 
 import androidx.compose.ui.text.input.TextFieldValue as EditorValue
+import androidx.compose.ui.text.input.getSelectedText
+import androidx.compose.ui.text.input.getTextAfterSelection
+import androidx.compose.ui.text.input.getTextBeforeSelection
 
 import java.io.ByteArrayOutputStream
 import java.io.File
@@ -139,25 +130,14 @@ import java.util.logging.LogRecord
 
 import lambdas.ComposableLambdas
 
-import loaders.AssetLoaderFactory
-import loaders.ContentResolverLoaderFactory
-import loaders.ContextLoaderFactory
-import loaders.FileLoaderFactory
 import com.bumptech.glide.load.model.GlideUrl as ImageUrl
-import loaders.ModelSupport
-import loaders.ResourceLoaderFactory
-import loaders.SimpleLoaderFactory
 import com.bumptech.glide.load.model.StreamEncoder
 
-import media.AssetDescriptorInitializer
 
-import mediastore.MediaStoreLoaderFactory
 import com.bumptech.glide.load.model.stream.UrlLoader.StreamFactory as UrlStreamLoaderFactory
 
 import androidx.compose.ui.Modifier
-import modifier.Modifier
 
-import module.RegistryModule
 
 import org.json.JSONObject
 
@@ -165,22 +145,16 @@ import parsing.JsonReaders
 import parsing.TypeHelpers
 import parsing.ValueConverters
 
-import pointer.PointerInput
 
 
-import registry.BitmapBytesTranscoder
-import registry.GifDrawableBytesTranscoder
 
 import androidx.core.content.res.ResourcesCompat as ColorCompat
 import androidx.core.content.res.ResourcesCompat as ResourcesHelper
 
-import rewind.RewinderFactory
 
 
-import selection.HandleDragObserver
-import selection.HandlePositionProvider
-import selection.OffsetProvider
-import selection.SelectionManager
+import androidx.compose.foundation.text.selection.TextFieldSelectionManager as SelectionManager
+import androidx.compose.foundation.text.selection.isSelectionHandleInVisibleBound
 
 import android.view.View as ShadowView
 
@@ -188,16 +162,9 @@ import android.content.Context as SpellCheckContext
 
 import suggestions.SuggestionsResult
 
-import text.ParagraphInfo
 import androidx.compose.ui.text.AnnotatedString as StyledString
-import text.TextRanges
-import text.TextStyle
+import androidx.compose.ui.text.TextStyle
 
-import textfield.BasicText
-import textfield.DragObserver
-import textfield.LayoutResultCallback
-import textfield.NoOpLayoutCallback
-import textfield.TapPointerHandler
 
 import com.bumptech.glide.load.resource.transcode.BitmapDrawableTranscoder
 
@@ -256,35 +223,24 @@ abstract class c_2 {
     public abstract fun z(): Int
 
     companion object {
+        /** TextFieldValue.getSelectedText: the selected part of the text. */
         @JvmStatic
-        public fun F(imeCompositionState: EditorValue): StyledString {
-            val text = imeCompositionState.text
-            val selection = imeCompositionState.selection
-            return text.subSequence(selection.min, selection.max)
-        }
+        public fun F(imeCompositionState: EditorValue): StyledString =
+            imeCompositionState.getSelectedText()
 
+        /** TextFieldValue.getTextAfterSelection: up to maxChars after the selection. */
         @JvmStatic
         public fun H(
             imeCompositionState: EditorValue,
             maxChars: Int,
-        ): StyledString {
-            val text = imeCompositionState.text
-            val selection = imeCompositionState.selection
-            return text.subSequence(
-                selection.max,
-                Math.min(selection.max + maxChars, imeCompositionState.text.text.length),
-            )
-        }
+        ): StyledString = imeCompositionState.getTextAfterSelection(maxChars)
 
+        /** TextFieldValue.getTextBeforeSelection: up to maxChars before the selection. */
         @JvmStatic
         public fun I(
             imeCompositionState: EditorValue,
             maxChars: Int,
-        ): StyledString {
-            val text = imeCompositionState.text
-            val selection = imeCompositionState.selection
-            return text.subSequence(Math.max(0, selection.min - maxChars), selection.min)
-        }
+        ): StyledString = imeCompositionState.getTextBeforeSelection(maxChars)
 
         @JvmStatic
         public fun J(
@@ -358,30 +314,12 @@ abstract class c_2 {
             }
         }
 
-        /** Returns whether the selection handle position lies inside the visible bounds of the text field. */
+        /** Whether the selection handle lies inside the text field's visible bounds (Compose's isSelectionHandleInVisibleBound). */
         @JvmStatic
         public fun N(
             manager: SelectionManager,
             isStartHandle: Boolean,
-        ): Boolean {
-            val state = manager.state
-            var inside = false
-            if (state != null) {
-                val coordinates = state.layoutCoordinates()
-                if (coordinates != null) {
-                    val bounds = LayoutUtils.visibleBounds(coordinates)
-                    val position = manager.handlePosition(isStartHandle)
-                    val x = java.lang.Float.intBitsToFloat((position shr 32).toInt())
-                    if (bounds.left <= x && x <= bounds.right) {
-                        val y = java.lang.Float.intBitsToFloat((position and 0xffffffffL).toInt())
-                        if (bounds.top <= y && y <= bounds.bottom) {
-                            inside = true
-                        }
-                    }
-                }
-            }
-            return inside
-        }
+        ): Boolean = manager.isSelectionHandleInVisibleBound(isStartHandle)
 
         /** Remembers a state that tracks the visibility of the current view. */
         @Suppress("UNCHECKED_CAST")
@@ -414,17 +352,17 @@ abstract class c_2 {
 
         @JvmStatic
         public fun Q(
-            result: NetworkResult<*>,
+            result: NetworkResult,
             transform: (Any?) -> Any?,
-        ): NetworkResult<*> {
-            val mapped: NetworkResult<*>
-            if (result is Success<*>) {
+        ): NetworkResult {
+            val mapped: NetworkResult
+            if (result is Success) {
                 mapped = Success(transform(result.value))
             } else {
-                if (result !is Failure<*>) {
+                if (result !is Failure) {
                     throw NoMatchingBranchException(0)
                 }
-                mapped = Failure<Any?>(result.error)
+                mapped = Failure(result.error)
             }
             return mapped
         }
@@ -517,8 +455,8 @@ abstract class c_2 {
             view.setTextColor(view.context.resources.getColor(colorResId, null))
         }
 
-        /** Composable text that reports taps on it to [onClick]. */
-        @Suppress("UNCHECKED_CAST")
+        /** Compose's ClickableText: text that reports the offset of a tap on it to [onClick]. */
+        @Suppress("DEPRECATION")
         @JvmStatic
         public fun a(
             value: StyledString,
@@ -527,91 +465,16 @@ abstract class c_2 {
             softWrap: Boolean,
             overflow: Int,
             maxLines: Int,
-            onTextLayout: NoOpLayoutCallback,
+            onTextLayout: (androidx.compose.ui.text.TextLayoutResult) -> Unit,
             onClick: (Any?) -> Any?,
             composer: p_2,
             changed: Int,
         ) {
-            composer.V(-246609449)
-            var dirty: Int
-            if ((changed and 6) == 0) {
-                dirty = (if (composer.g(value)) 4 else 2) or changed
-            } else {
-                dirty = changed
-            }
-            if ((changed and 0x30) == 0) {
-                dirty = dirty or (if (composer.g(modifier)) 32 else 16)
-            }
-            var flags =
-                (if ((changed and 0x180) == 0) dirty or (if (composer.g(textStyle)) 256 else 128) else dirty) or 0x1b6c00
-            if ((0xc00000 and changed) == 0) {
-                flags = flags or (if (composer.i(onClick)) 8388608 else 4194304)
-            }
-            var finalSoftWrap = softWrap
-            var finalOverflow = overflow
-            var finalMaxLines = maxLines
-            val finalOnTextLayout: NoOpLayoutCallback
-            if (composer.K(flags and 1, (0x492493 and flags) != 4793490)) {
-                finalOnTextLayout = NoOpLayoutCallback.INSTANCE
-                var remembered = composer.H()
-                val empty: Any = androidx.compose.runtime.Composer.Empty
-                if (remembered === empty) {
-                    remembered = androidx.compose.runtime.mutableStateOf<Any?>(null)
-                    composer.e0(remembered)
-                }
-                val layoutResult = remembered as Y_2
-                val base = Modifier
-                val clickChanged = if ((0x1c00000 and flags) == 8388608) 1 else 0
-                var tapHandler = composer.H()
-                if (clickChanged != 0 || tapHandler === empty) {
-                    tapHandler = TapPointerHandler(0, layoutResult, onClick)
-                    composer.e0(tapHandler)
-                }
-                val clickableModifier =
-                    modifier.then(PointerInput.pointerInput(base, onClick, tapHandler as PointerInputEventHandler))
-                val layoutChanged = if ((flags and 0x380000) != 1048576) 0 else 1
-                var layoutCallback = composer.H()
-                if (layoutChanged != 0 || layoutCallback === empty) {
-                    layoutCallback = LayoutResultCallback(layoutResult, 2)
-                    composer.e0(layoutCallback)
-                }
-                val onLayout = layoutCallback as (Any?) -> Any?
-                finalSoftWrap = true
-                BasicText.render(
-                    value,
-                    clickableModifier,
-                    textStyle,
-                    onLayout,
-                    1,
-                    true,
-                    Int.MAX_VALUE,
-                    0,
-                    null,
-                    composer,
-                    (0xe38e and flags) or (0x70000 and (flags shl 6)) or ((flags shl 3) and 0x380000),
-                    1920,
+            composed(composer) {
+                androidx.compose.foundation.text.ClickableText(
+                    value, modifier, textStyle, softWrap, androidx.compose.ui.text.style.TextOverflow(overflow), maxLines,
+                    onTextLayout, { offset -> onClick(offset) },
                 )
-                finalMaxLines = Int.MAX_VALUE
-                finalOverflow = 1
-            } else {
-                composer.N()
-                finalOnTextLayout = onTextLayout
-            }
-            val scope = composer.r()
-            if (scope != null) {
-                scope.updateScope { nextComposer, _ ->
-                    a(
-                        value,
-                        modifier,
-                        textStyle,
-                        finalSoftWrap,
-                        finalOverflow,
-                        finalMaxLines,
-                        finalOnTextLayout,
-                        onClick,
-                        nextComposer, changed or 1,
-                    )
-                }
             }
         }
 
@@ -769,7 +632,7 @@ abstract class c_2 {
             return null
         }
 
-        /** Draws a selection handle for the start or end of the current selection. */
+        /** Compose's selection handle of a text field (TextFieldSelectionHandle), drawn for the start or end of the selection. */
         @JvmStatic
         public fun d(
             isStartHandle: Boolean,
@@ -778,96 +641,8 @@ abstract class c_2 {
             composer: p_2,
             changed: Int,
         ) {
-            composer.V(-1344558920)
-            var dirty: Int
-            if ((changed and 6) == 0) {
-                dirty = (if (composer.h(isStartHandle)) 4 else 2) or changed
-            } else {
-                dirty = changed
-            }
-            if ((changed and 0x30) == 0) {
-                dirty = dirty or (if (composer.g(direction)) 32 else 16)
-            }
-            if ((changed and 0x180) == 0) {
-                dirty = dirty or (if (composer.i(manager)) 256 else 128)
-            }
-            if (composer.K(dirty and 1, (dirty and 0x93) != 146)) {
-                val startChanged = dirty and 0xe
-                val observerChanged = (startChanged == 4) or composer.g(manager)
-                var rememberedObserver = composer.H()
-                val empty: Any = androidx.compose.runtime.Composer.Empty
-                if (observerChanged || rememberedObserver === empty) {
-                    rememberedObserver = HandleDragObserver(manager, isStartHandle)
-                    composer.e0(rememberedObserver)
-                }
-                val dragObserver = rememberedObserver as DragObserver
-                val providerChanged = (startChanged == 4) or composer.i(manager)
-                var rememberedProvider = composer.H()
-                if (providerChanged || rememberedProvider === empty) {
-                    rememberedProvider = HandlePositionProvider(manager, isStartHandle)
-                    composer.e0(rememberedProvider)
-                }
-                val offsetProvider = rememberedProvider as OffsetProvider
-                val collapsed = TextRanges.isCollapsed(manager.currentValue().selection)
-                val offsetBits: Long =
-                    if (isStartHandle) {
-                        manager.currentValue().selection shr 32
-                    } else {
-                        manager.currentValue().selection and 0xffffffffL
-                    }
-                val offset = offsetBits.toInt()
-                val state = manager.state
-                val layoutState = state?.layoutState()
-                val lineHeight: Float
-                if (state != null && layoutState != null) {
-                    val layoutResult = layoutState.value
-                    if (offset >= 0 && layoutResult.input.text.content.length != 0) {
-                        val paragraphs = layoutResult.paragraphs
-                        val line = Math.min(
-                            paragraphs.lineForOffset(offset),
-                            Math.min(paragraphs.lineCount - 1, paragraphs.maxLineCount - 1),
-                        )
-                        if (offset <= paragraphs.lineEnd(line, false)) {
-                            paragraphs.checkLineIndex(line)
-                            val infos = paragraphs.paragraphInfos
-                            val info = infos.get(LayoutUtils.findParagraphIndex(line, infos)) as ParagraphInfo
-                            val paragraph = info.paragraph
-                            val localLine = line - info.startLine
-                            val textLayout = paragraph.layout
-                            lineHeight = textLayout.lineBottom(localLine) - textLayout.lineTop(localLine)
-                        } else {
-                            lineHeight = 0.0f
-                        }
-                    } else {
-                        lineHeight = 0.0f
-                    }
-                } else {
-                    lineHeight = 0.0f
-                }
-                val base = Modifier
-                val handlerChanged = composer.i(dragObserver)
-                var rememberedHandler = composer.H()
-                if (handlerChanged || rememberedHandler === empty) {
-                    rememberedHandler = DragPointerHandler(1, dragObserver)
-                    composer.e0(rememberedHandler)
-                }
-                SelectionHandles.render(
-                    offsetProvider,
-                    isStartHandle,
-                    direction,
-                    collapsed,
-                    0L,
-                    lineHeight,
-                    PointerInput.pointerInput(base, dragObserver, rememberedHandler as PointerInputEventHandler),
-                    composer,
-                    (dirty shl 3) and 0x3f0,
-                )
-            } else {
-                composer.N()
-            }
-            val scope = composer.r()
-            if (scope != null) {
-                scope.updateScope { nextComposer, _ -> d(isStartHandle, direction, manager, nextComposer, changed or 1) }
+            composed(composer) {
+                androidx.compose.foundation.text.selection.TextFieldSelectionHandle(isStartHandle, direction, manager)
             }
         }
 
@@ -974,230 +749,20 @@ abstract class c_2 {
             o(input, output)
         }
 
-        /** Creates a registry with the default decoders, encoders, model loaders and transcoders. */
+        /**
+         * Glide's registry with the default decoders, encoders, model loaders and transcoders, then the
+         * manifest modules and the app module registered (Glide's RegistryFactory.createAndInitRegistry).
+         */
         @Suppress("UNCHECKED_CAST")
         @JvmStatic
         public fun q(
-            b_: b_2,
+            b_: Glide,
             manifestModules: List<*>,
-            registryModule: RegistryModule?,
-        ): j_2 {
-            val bitmapPool = b_.a
-            val glideContext = b_.c
-            val context = glideContext.getApplicationContext()
-            val experiments = glideContext.h
-            val registry = j_2()
-            val defaultParser = DefaultImageHeaderParser()
-            val parsers = registry.g
-            synchronized(parsers) {
-                parsers.parsers.add(defaultParser)
-            }
-            val sdk = Build.VERSION.SDK_INT
-            if (sdk >= 27) {
-                val exifParser = ExifImageHeaderParser()
-                val exifParsers = registry.g
-                synchronized(exifParsers) {
-                    exifParsers.parsers.add(exifParser)
-                }
-            }
-            val resources = context.resources
-            val headerParsers = registry.e()
-            val arrayPool = b_.d
-            val bufferGifDecoder = ByteBufferGifDecoder(context, headerParsers, bitmapPool, arrayPool)
-            val parcelVideoDecoder = VideoDecoder(bitmapPool, SimpleFactory(4))
-            val downsampler = Downsampler(registry.e(), resources.displayMetrics, bitmapPool, arrayPool)
-            val bufferBitmapDecoder: ResourceDecoder<ByteBuffer, Bitmap>
-            val streamBitmapDecoder: ResourceDecoder<InputStream, Bitmap>
-            if (sdk >= 28 && (experiments.a as Map<*, *>).containsKey(c_2::class.java)) {
-                streamBitmapDecoder = PlatformBitmapDecoder(1)
-                bufferBitmapDecoder = PlatformBitmapDecoder(0)
-            } else {
-                bufferBitmapDecoder = DownsamplerDecoder(downsampler, 0)
-                streamBitmapDecoder = BitmapDecoderAdapter(2, downsampler, arrayPool)
-            }
-            if (sdk >= 28) {
-                registry.d(
-                    "Animation",
-                    InputStream::class.java,
-                    Drawable::class.java,
-                    AnimatedImageDecoder(BoundArgs(5, headerParsers, arrayPool), 1),
-                )
-                registry.d(
-                    "Animation",
-                    ByteBuffer::class.java,
-                    Drawable::class.java,
-                    AnimatedImageDecoder(BoundArgs(5, headerParsers, arrayPool), 0),
-                )
-            }
-            val drawableDecoder = ResourceDrawableDecoder(context)
-            val bitmapEncoder = BitmapEncoder(arrayPool)
-            val bitmapBytesTranscoder = BitmapBytesTranscoder(0)
-            val gifBytesTranscoder = GifDrawableBytesTranscoder(1)
-            val contentResolver = context.contentResolver
-            registry.b(ByteBuffer::class.java, ModelSupport(2))
-            registry.b(InputStream::class.java, StreamEncoder(arrayPool))
-            registry.d("Bitmap", ByteBuffer::class.java, Bitmap::class.java, bufferBitmapDecoder)
-            registry.d("Bitmap", InputStream::class.java, Bitmap::class.java, streamBitmapDecoder)
-            val fingerprint = Build.FINGERPRINT
-            if ("robolectric" != fingerprint) {
-                registry.d(
-                    "Bitmap",
-                    ParcelFileDescriptor::class.java,
-                    Bitmap::class.java,
-                    DownsamplerDecoder(downsampler, 1),
-                )
-            }
-            registry.d(
-                "Bitmap",
-                AssetFileDescriptor::class.java,
-                Bitmap::class.java,
-                VideoDecoder(bitmapPool, AssetDescriptorInitializer(3)),
+            registryModule: com.bumptech.glide.module.AppGlideModule?,
+        ): Registry {
+            return RegistryFactory.createAndInitRegistry(
+                b_, manifestModules as List<com.bumptech.glide.module.GlideModule>, registryModule,
             )
-            registry.d("Bitmap", ParcelFileDescriptor::class.java, Bitmap::class.java, parcelVideoDecoder)
-            val unitLoaderFactory = SimpleLoaderFactory.UNIT
-            registry.a(Bitmap::class.java, Bitmap::class.java, unitLoaderFactory)
-            registry.d("Bitmap", Bitmap::class.java, Bitmap::class.java, UnitDecoder(0))
-            registry.c(Bitmap::class.java, bitmapEncoder)
-            registry.d(
-                "BitmapDrawable",
-                ByteBuffer::class.java,
-                BitmapDrawable::class.java,
-                BitmapDecoderAdapter(resources, bufferBitmapDecoder),
-            )
-            registry.d(
-                "BitmapDrawable",
-                InputStream::class.java,
-                BitmapDrawable::class.java,
-                BitmapDecoderAdapter(resources, streamBitmapDecoder),
-            )
-            registry.d(
-                "BitmapDrawable",
-                ParcelFileDescriptor::class.java,
-                BitmapDrawable::class.java,
-                BitmapDecoderAdapter(resources, parcelVideoDecoder),
-            )
-            registry.c(BitmapDrawable::class.java, BoundArgs(2, bitmapPool, bitmapEncoder))
-            registry.d(
-                "Animation",
-                InputStream::class.java,
-                GifDrawable::class.java,
-                StreamGifDecoder(headerParsers, bufferGifDecoder, arrayPool),
-            )
-            registry.d("Animation", ByteBuffer::class.java, GifDrawable::class.java, bufferGifDecoder)
-            registry.c(GifDrawable::class.java, SimpleFactory(7))
-            registry.a(GifFrameDecoder::class.java, GifFrameDecoder::class.java, unitLoaderFactory)
-            registry.d("Bitmap", GifFrameDecoder::class.java, Bitmap::class.java, FrameBitmapDecoder(bitmapPool))
-            registry.d("legacy_append", Uri::class.java, Drawable::class.java, drawableDecoder)
-            registry.d(
-                "legacy_append",
-                Uri::class.java,
-                Bitmap::class.java,
-                BitmapDecoderAdapter(1, drawableDecoder, bitmapPool),
-            )
-            registry.h(RewinderFactory(0))
-            registry.a(File::class.java, ByteBuffer::class.java, SimpleLoaderFactory(3))
-            registry.a(File::class.java, InputStream::class.java, FileLoaderFactory(ModelSupport(5)))
-            registry.d("legacy_append", File::class.java, File::class.java, UnitDecoder(2))
-            registry.a(File::class.java, ParcelFileDescriptor::class.java, FileLoaderFactory(ModelSupport(4)))
-            registry.a(File::class.java, File::class.java, unitLoaderFactory)
-            registry.h(com.bumptech.glide.load.data.l_2(arrayPool))
-            if ("robolectric" != fingerprint) {
-                registry.h(RewinderFactory(2))
-            }
-            val streamResourceLoader = ContextLoaderFactory(context, 2)
-            val assetResourceLoader = ContextLoaderFactory(context, 0)
-            val drawableResourceLoader = ContextLoaderFactory(context, 1)
-            val intClass = Integer.TYPE
-            registry.a(intClass, InputStream::class.java, streamResourceLoader)
-            registry.a(Int::class.javaObjectType, InputStream::class.java, streamResourceLoader)
-            registry.a(intClass, AssetFileDescriptor::class.java, assetResourceLoader)
-            registry.a(Int::class.javaObjectType, AssetFileDescriptor::class.java, assetResourceLoader)
-            registry.a(intClass, Drawable::class.java, drawableResourceLoader)
-            registry.a(Int::class.javaObjectType, Drawable::class.java, drawableResourceLoader)
-            registry.a(Uri::class.java, InputStream::class.java, ContextLoaderFactory(context, 5))
-            registry.a(Uri::class.java, AssetFileDescriptor::class.java, ContextLoaderFactory(context, 4))
-            val resourceUriLoader = ResourceLoaderFactory(resources, 2)
-            val resourceAssetLoader = ResourceLoaderFactory(resources, 0)
-            val resourceStreamLoader = ResourceLoaderFactory(resources, 1)
-            registry.a(Int::class.javaObjectType, Uri::class.java, resourceUriLoader)
-            registry.a(intClass, Uri::class.java, resourceUriLoader)
-            registry.a(Int::class.javaObjectType, AssetFileDescriptor::class.java, resourceAssetLoader)
-            registry.a(intClass, AssetFileDescriptor::class.java, resourceAssetLoader)
-            registry.a(Int::class.javaObjectType, InputStream::class.java, resourceStreamLoader)
-            registry.a(intClass, InputStream::class.java, resourceStreamLoader)
-            registry.a(String::class.java, InputStream::class.java, HttpLoaderFactory(1))
-            registry.a(Uri::class.java, InputStream::class.java, HttpLoaderFactory(1))
-            registry.a(String::class.java, InputStream::class.java, SimpleLoaderFactory(6))
-            registry.a(String::class.java, ParcelFileDescriptor::class.java, SimpleLoaderFactory(5))
-            registry.a(String::class.java, AssetFileDescriptor::class.java, SimpleLoaderFactory(4))
-            registry.a(Uri::class.java, InputStream::class.java, AssetLoaderFactory(context.assets, 1))
-            registry.a(Uri::class.java, AssetFileDescriptor::class.java, AssetLoaderFactory(context.assets, 0))
-            registry.a(Uri::class.java, InputStream::class.java, ContextLoaderFactory(context, 6))
-            registry.a(Uri::class.java, InputStream::class.java, ContextLoaderFactory(context, 7))
-            if (sdk >= 29) {
-                registry.a(
-                    Uri::class.java,
-                    InputStream::class.java,
-                    MediaStoreLoaderFactory(context, InputStream::class.java),
-                )
-                registry.a(
-                    Uri::class.java,
-                    ParcelFileDescriptor::class.java,
-                    MediaStoreLoaderFactory(context, ParcelFileDescriptor::class.java),
-                )
-            }
-            registry.a(Uri::class.java, InputStream::class.java, ContentResolverLoaderFactory(contentResolver, 2))
-            registry.a(
-                Uri::class.java,
-                ParcelFileDescriptor::class.java,
-                ContentResolverLoaderFactory(contentResolver, 1),
-            )
-            registry.a(
-                Uri::class.java,
-                AssetFileDescriptor::class.java,
-                ContentResolverLoaderFactory(contentResolver, 0),
-            )
-            registry.a(Uri::class.java, InputStream::class.java, SimpleLoaderFactory(7))
-            registry.a(URL::class.java, InputStream::class.java, UrlStreamLoaderFactory())
-            registry.a(Uri::class.java, File::class.java, ContextLoaderFactory(context, 3))
-            registry.a(ImageUrl::class.java, InputStream::class.java, HttpLoaderFactory(2))
-            val bytesClass = ByteArray::class.java
-            registry.a(bytesClass, ByteBuffer::class.java, SimpleLoaderFactory(1))
-            registry.a(bytesClass, InputStream::class.java, SimpleLoaderFactory(2))
-            registry.a(Uri::class.java, Uri::class.java, unitLoaderFactory)
-            registry.a(Drawable::class.java, Drawable::class.java, unitLoaderFactory)
-            registry.d("legacy_append", Drawable::class.java, Drawable::class.java, UnitDecoder(1))
-            registry.i(Bitmap::class.java, BitmapDrawable::class.java, BitmapDrawableTranscoder(resources))
-            registry.i(Bitmap::class.java, bytesClass, bitmapBytesTranscoder)
-            registry.i(
-                Drawable::class.java,
-                bytesClass,
-                ObjectTriple(bitmapPool, bitmapBytesTranscoder, gifBytesTranscoder, 5),
-            )
-            registry.i(GifDrawable::class.java, bytesClass, gifBytesTranscoder)
-            val bufferVideoDecoder = VideoDecoder(bitmapPool, SimpleFactory(3))
-            registry.d("legacy_append", ByteBuffer::class.java, Bitmap::class.java, bufferVideoDecoder)
-            registry.d(
-                "legacy_append",
-                ByteBuffer::class.java,
-                BitmapDrawable::class.java,
-                BitmapDecoderAdapter(resources, bufferVideoDecoder),
-            )
-            for (glideModule in manifestModules as List<OkHttpGlideModule>) {
-                try {
-                    registry.j(HttpLoaderFactory(0))
-                } catch (e: AbstractMethodError) {
-                    throw IllegalStateException(
-                        "Attempting to register a Glide v3 module. If you see this, you or one of your dependencies may be including Glide v3 even though you're using Glide v4. You'll need to find and remove (or update) the offending dependency. The v3 module name is: " +
-                            glideModule.javaClass.name,
-                        e,
-                    )
-                }
-            }
-            if (registryModule != null) {
-                registryModule.registerComponents(registry)
-            }
-            return registry
         }
 
         /** Creates an animator that moves [view] from its start translation to the end translation. */

@@ -16,6 +16,12 @@ object Colors {
     /** Color.Unspecified: "no colour set", which the style encoders skip. */
     @JvmField val UNSPECIFIED: Long = Color.Unspecified.value.toLong()
 
+    /**
+     * Color.Unspecified again, under the name the account buttons pass for the colours they leave
+     * to the theme (what a defaulted colour parameter is passed as, so the material defaults apply).
+     */
+    @JvmField val neutral: Long = Color.Unspecified.value.toLong()
+
     /** Whether two packed colours are the same colour. */
     @JvmStatic
     fun isSame(a: Long, b: Long): Boolean = Color(a.toULong()) == Color(b.toULong())

@@ -2089,6 +2089,116 @@ abstract class UiHelpers {
                 androidx.compose.ui.focus.FocusStateImpl.Inactive -> false
             }
         }
+
+        // The members above under the other names that their callers' lines carry (one function each,
+        // reached by several names): the one-entry event parameter map, the two-entry map, the
+        // colour percent conversions, the country code, the flow state, the rounded settings panel,
+        // the item divider, the list section, the selectable image card and the setup screen and its content.
+
+        @JvmStatic
+        fun wrap(value: Any?, key: String?): androidx.collection.ArrayMap<Any?, Any?> = pairMapSingle(value, key)
+
+        @JvmStatic
+        fun eventParams(value: Any?, key: String?): androidx.collection.ArrayMap<Any?, Any?> = pairMapSingle(value, key)
+
+        @JvmStatic
+        fun createEventParams(value: Any?, key: String?): androidx.collection.ArrayMap<Any?, Any?> = pairMapSingle(value, key)
+
+        @JvmStatic
+        fun toMap(value: Any?, key: String?): androidx.collection.ArrayMap<Any?, Any?> = pairMapSingle(value, key)
+
+        @JvmStatic
+        fun annotate(value: Any?, key: String?): androidx.collection.ArrayMap<Any?, Any?> = pairMapSingle(value, key)
+
+        @JvmStatic
+        fun mapOf(k1: String?, v1: Any?, k2: String?, v2: Any?): androidx.collection.ArrayMap<Any?, Any?> = pairMap(k1, v1, k2, v2)
+
+        @JvmStatic
+        fun argbToPercents(color: Int): IntArray = colorToPercents(color)
+
+        @JvmStatic
+        fun argbFromPercents(alpha: Int, red: Int, green: Int, blue: Int, delta: Int): Int =
+            colorFromPercents(alpha, red, green, blue, delta)
+
+        @JvmStatic
+        fun getCountryCode(application: Application?): String = getCountryIso(application)
+
+        @JvmStatic
+        fun rememberStartedState(flow: kotlinx.coroutines.flow.StateFlow<*>, composer: p_2): Y_2<Any?> =
+            collectFlowAsState(flow, composer)
+
+        @JvmStatic
+        fun buildIconTextModel(
+            modifier: androidx.compose.ui.Modifier?,
+            corners: PanelCorners,
+            elevation: Float,
+            content: androidx.compose.runtime.internal.ComposableLambda,
+            composer: p_2,
+            changed: Int,
+            defaults: Int,
+        ) = roundedPanel(modifier, corners, elevation, content, composer, changed, defaults)
+
+        @JvmStatic
+        fun renderIconButton(
+            modifier: androidx.compose.ui.Modifier?,
+            corners: PanelCorners,
+            elevation: Float,
+            content: androidx.compose.runtime.internal.ComposableLambda,
+            composer: p_2,
+            changed: Int,
+            defaults: Int,
+        ) = roundedPanel(modifier, corners, elevation, content, composer, changed, defaults)
+
+        @JvmStatic
+        fun ItemSeparator(modifier: androidx.compose.ui.Modifier?, composer: p_2, changed: Int) =
+            renderDivider(modifier ?: androidx.compose.ui.Modifier, composer, changed)
+
+        @JvmStatic
+        fun renderList(
+            modifier: androidx.compose.ui.Modifier?,
+            items: Z0_2<*>,
+            contentPadding: androidx.compose.foundation.layout.PaddingValues?,
+            composer: p_2,
+            changed: Int,
+        ) = visibleListSection(
+            androidx.compose.ui.Modifier, items, contentPadding ?: androidx.compose.foundation.layout.PaddingValues(), composer, changed,
+        )
+
+        @JvmStatic
+        fun renderCheckboxRow(
+            painter: androidx.compose.ui.graphics.painter.Painter,
+            title: String,
+            selected: Boolean,
+            onSelectedChange: (Boolean) -> Unit,
+            modifier: androidx.compose.ui.Modifier,
+            composer: p_2,
+            changed: Int,
+        ) = selectableImageCard(painter, title, selected, onSelectedChange, modifier, composer, changed)
+
+        @JvmStatic
+        fun renderSetupSteps(
+            step: SetupStep,
+            onFinish: () -> Unit,
+            openSettings: () -> Unit,
+            chooseIme: () -> Unit,
+            showEnableHint: Boolean,
+            showConsent: Boolean,
+            analyticsEnabled: Boolean,
+            onAnalyticsChanged: (Boolean) -> Unit,
+            composer: p_2,
+            changed: Int,
+        ) = setupScreenContent(
+            step, onFinish, openSettings, chooseIme, showEnableHint, showConsent, analyticsEnabled, onAnalyticsChanged,
+            composer, changed,
+        )
+
+        @JvmStatic
+        fun showWizard(viewModel: SetupViewModel, screenInfo: ScreenInfo, onFinished: () -> Unit, composer: p_2, changed: Int) =
+            setupScreen(viewModel, screenInfo, onFinished, composer, changed)
+
+        @JvmStatic
+        fun renderImeSetup(viewModel: SetupViewModel, screenInfo: ScreenInfo, onFinished: () -> Unit, composer: p_2, changed: Int) =
+            setupScreen(viewModel, screenInfo, onFinished, composer, changed)
     }
 }
 

@@ -71,7 +71,7 @@ public final class ClipOutlineProvider extends ViewOutlineProvider {
                 outline.setRoundRect(0, 0, width2, height2, 0.0f);
                 return;
             default:
-                ChipDrawable outlineDrawable = ((Chip) this.target).getChipDrawable();
+                ChipDrawable outlineDrawable = (ChipDrawable) ((Chip) this.target).getChipDrawable();
                 if (outlineDrawable != null) {
                     outlineDrawable.getOutline(outline);
                     return;

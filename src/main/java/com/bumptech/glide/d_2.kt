@@ -3,11 +3,8 @@
 
 package com.bumptech.glide
 
-import A.G_2
-import A.V0_2
 import Ch.J_2
 import E0.u1_2
-import S0.I_2
 import compose.H
 import compose.N
 import compose.T
@@ -20,6 +17,8 @@ import compose.p
 import compose.x
 import compose.r
 import kotlinx.coroutines.flow.emitAll
+import androidx.compose.ui.text.font.synthesizeTypeface
+import androidx.compose.ui.input.key.type
 import androidx.compose.runtime.ScopeUpdateScope as m0_2
 import app.compose.composed
 import androidx.compose.runtime.Composable
@@ -57,7 +56,6 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.compose.runtime.Y_2
-import com.google.android.material.datepicker.E_2
 import java.io.File
 import java.io.IOException
 import java.util.Arrays
@@ -88,7 +86,7 @@ abstract class d_2 {
 
         @JvmStatic
         fun B(timeInMillis: Long, locale: Locale): String {
-            return E_2.b("", locale).format(Date(timeInMillis))
+            return utcFormat("MMMd", locale).format(Date(timeInMillis))
         }
 
         @JvmStatic
@@ -170,7 +168,7 @@ abstract class d_2 {
 
         @JvmStatic
         fun F(timeInMillis: Long, locale: Locale): String {
-            return E_2.b("", locale).format(Date(timeInMillis))
+            return utcFormat("yMMMd", locale).format(Date(timeInMillis))
         }
 
         @JvmStatic
@@ -195,27 +193,10 @@ abstract class d_2 {
             return (((bytes[offset + 3].toInt() and 0xff) shl 24) or low).toLong() and 0xffffffffL
         }
 
+        /** The markdown library's link destination normalization (entities, escapes, percent-encoding). */
         @JvmStatic
         fun I(sequence: CharSequence, flag: Boolean): String {
-            val s = Za.c_2.a(l(sequence, "<>"), true, flag)
-            val builder = StringBuilder()
-            val appender = G_2(20, builder)
-            var index = 0
-            while (index < s.length) {
-                var codePoint = s[index].code
-                if (Character.isHighSurrogate(codePoint.toChar())) {
-                    val next = index + 1
-                    if (next < s.length) {
-                        val low = s[next]
-                        if (Character.isLowSurrogate(low)) {
-                            codePoint = (codePoint shl 10) + low.code - 56613888
-                        }
-                    }
-                }
-                appender.invoke(codePoint)
-                index += if (codePoint >= 65536) 2 else 1
-            }
-            return builder.toString()
+            return org.intellij.markdown.parser.LinkMap.Builder.normalizeDestination(sequence, flag).toString()
         }
 
         /** Binary search for the segment that holds the given position. */
@@ -414,7 +395,7 @@ abstract class d_2 {
         @JvmStatic
         fun a(
             changed: Int,
-            onClick: kotlin.jvm.functions.Function0<Any?>,
+            onClick: Function0<Any?>,
             composer: androidx.compose.runtime.Composer,
             modifier: androidx.compose.ui.Modifier,
             text: String
@@ -439,7 +420,7 @@ abstract class d_2 {
                 val colors: androidx.compose.material3.ButtonColors = composed(composer) { androidx.compose.material3.ButtonDefaults.buttonColors(colorResource(2131099844), colorResource(2131099844)) }
                 composed(composer) { androidx.compose.material3.Button(
                     onClick as () -> Unit, fillModifier, shape = androidx.compose.foundation.shape.RoundedCornerShape(45), colors = colors,
-                    content = rememberComposableLambda(981281762, true, Bh.b_2(text, 0)) as @Composable androidx.compose.foundation.layout.RowScope.() -> Unit
+                    content = { androidx.compose.material3.Text(text) }
                 ) }
             }
             val scope: m0_2? = composer.r()
@@ -449,7 +430,7 @@ abstract class d_2 {
         }
 
         @JvmStatic
-        fun b(viewModel: app.passport.sync.ScreenViewModel, onBack: kotlin.jvm.functions.Function0<Any?>, composer: androidx.compose.runtime.Composer, changed: Int) {
+        fun b(viewModel: app.passport.sync.ScreenViewModel, onBack: Function0<Any?>, composer: androidx.compose.runtime.Composer, changed: Int) {
             composer.V(686362966)
             val dirty = changed or (if (composer.i(viewModel)) 4 else 2) or (if (composer.i(onBack)) 32 else 16)
             if ((dirty and 0x13) == 18 && composer.x()) {
@@ -477,7 +458,7 @@ abstract class d_2 {
                     autoCapRef = reference
                 }
                 composer.p(false)
-                val onAutoCapEnabledChanged = autoCapRef as kotlin.jvm.functions.Function1<Any?, Any?>
+                val onAutoCapEnabledChanged = autoCapRef as Function1<Any?, Any?>
 
                 composer.T(-30466740)
                 val doubleSpaceChanged = composer.i(viewModel)
@@ -488,7 +469,7 @@ abstract class d_2 {
                     doubleSpaceRef = reference
                 }
                 composer.p(false)
-                val onUseDoubleSpacePeriodChanged = doubleSpaceRef as kotlin.jvm.functions.Function1<Any?, Any?>
+                val onUseDoubleSpacePeriodChanged = doubleSpaceRef as Function1<Any?, Any?>
 
                 composer.T(-30464149)
                 val doubleHyphenChanged = composer.i(viewModel)
@@ -499,7 +480,7 @@ abstract class d_2 {
                     doubleHyphenRef = reference
                 }
                 composer.p(false)
-                val onUseDoubleHyphenDashChanged = doubleHyphenRef as kotlin.jvm.functions.Function1<Any?, Any?>
+                val onUseDoubleHyphenDashChanged = doubleHyphenRef as Function1<Any?, Any?>
 
                 composer.T(-30461688)
                 val autoSpaceChanged = composer.i(viewModel)
@@ -510,7 +491,7 @@ abstract class d_2 {
                     autoSpaceRef = reference
                 }
                 composer.p(false)
-                val onAutoSpaceEnabledChanged = autoSpaceRef as kotlin.jvm.functions.Function1<Any?, Any?>
+                val onAutoSpaceEnabledChanged = autoSpaceRef as Function1<Any?, Any?>
 
                 composer.T(-30459089)
                 val aiAutoCorrectionChanged = composer.i(viewModel)
@@ -521,7 +502,7 @@ abstract class d_2 {
                     aiAutoCorrectionRef = reference
                 }
                 composer.p(false)
-                val onAiAutoCorrectionEnabledChanged = aiAutoCorrectionRef as kotlin.jvm.functions.Function1<Any?, Any?>
+                val onAiAutoCorrectionEnabledChanged = aiAutoCorrectionRef as Function1<Any?, Any?>
 
                 composer.T(-30456207)
                 val confirmedChanged = composer.i(viewModel)
@@ -532,7 +513,7 @@ abstract class d_2 {
                     confirmedRef = reference
                 }
                 composer.p(false)
-                val onAiAutoCorrectionRequestConfirmed = confirmedRef as kotlin.jvm.functions.Function0<Any?>
+                val onAiAutoCorrectionRequestConfirmed = confirmedRef as Function0<Any?>
 
                 composer.T(-30453296)
                 val declinedChanged = composer.i(viewModel)
@@ -543,7 +524,7 @@ abstract class d_2 {
                     declinedRef = reference
                 }
                 composer.p(false)
-                val onAiAutoCorrectionRequestDeclined = declinedRef as kotlin.jvm.functions.Function0<Any?>
+                val onAiAutoCorrectionRequestDeclined = declinedRef as Function0<Any?>
 
                 composer.T(-30450515)
                 val autoCorrectionChanged = composer.i(viewModel)
@@ -554,7 +535,7 @@ abstract class d_2 {
                     autoCorrectionRef = reference
                 }
                 composer.p(false)
-                val onAutoCorrectionEnabledChanged = autoCorrectionRef as kotlin.jvm.functions.Function1<Any?, Any?>
+                val onAutoCorrectionEnabledChanged = autoCorrectionRef as Function1<Any?, Any?>
 
                 composer.T(-30447992)
                 val clipboardChanged = composer.i(viewModel)
@@ -565,7 +546,7 @@ abstract class d_2 {
                     clipboardRef = reference
                 }
                 composer.p(false)
-                val onClipboardEnabledChanged = clipboardRef as kotlin.jvm.functions.Function1<Any?, Any?>
+                val onClipboardEnabledChanged = clipboardRef as Function1<Any?, Any?>
 
                 composer.T(-30445261)
                 val backspaceChanged = composer.i(viewModel)
@@ -576,7 +557,7 @@ abstract class d_2 {
                     backspaceRef = reference
                 }
                 composer.p(false)
-                val onBackspaceWordsDeleteEnabledChanged = backspaceRef as kotlin.jvm.functions.Function1<Any?, Any?>
+                val onBackspaceWordsDeleteEnabledChanged = backspaceRef as Function1<Any?, Any?>
 
                 composer.T(-30442420)
                 val longTapChanged = composer.i(viewModel)
@@ -587,7 +568,7 @@ abstract class d_2 {
                     longTapRef = reference
                 }
                 composer.p(false)
-                val onLongTapDurationValueChanged = longTapRef as kotlin.jvm.functions.Function1<Any?, Any?>
+                val onLongTapDurationValueChanged = longTapRef as Function1<Any?, Any?>
 
                 composer.T(-30439928)
                 val resetChanged = composer.i(viewModel)
@@ -605,7 +586,7 @@ abstract class d_2 {
                     onUseDoubleSpacePeriodChanged, onUseDoubleHyphenDashChanged, onAutoSpaceEnabledChanged,
                     onAiAutoCorrectionEnabledChanged, onAiAutoCorrectionRequestConfirmed,
                     onAiAutoCorrectionRequestDeclined, onAutoCorrectionEnabledChanged, onClipboardEnabledChanged,
-                    onBackspaceWordsDeleteEnabledChanged, onLongTapDurationValueChanged, resetRef as kotlin.jvm.functions.Function0<Any?>,
+                    onBackspaceWordsDeleteEnabledChanged, onLongTapDurationValueChanged, resetRef as Function0<Any?>,
                     onBack, composer, 0, (dirty shl 6) and 0x1c00
                 )
             }
@@ -628,19 +609,19 @@ abstract class d_2 {
             clipboardEnabled: Y_2,
             backspaceWordsDeleteEnabled: Y_2,
             longTapDuration: Y_2,
-            onAutoCapEnabledChanged: kotlin.jvm.functions.Function1<Any?, Any?>,
-            onUseDoubleSpacePeriodChanged: kotlin.jvm.functions.Function1<Any?, Any?>,
-            onUseDoubleHyphenDashChanged: kotlin.jvm.functions.Function1<Any?, Any?>,
-            onAutoSpaceEnabledChanged: kotlin.jvm.functions.Function1<Any?, Any?>,
-            onAiAutoCorrectionEnabledChanged: kotlin.jvm.functions.Function1<Any?, Any?>,
-            onAiAutoCorrectionRequestConfirmed: kotlin.jvm.functions.Function0<Any?>,
-            onAiAutoCorrectionRequestDeclined: kotlin.jvm.functions.Function0<Any?>,
-            onAutoCorrectionEnabledChanged: kotlin.jvm.functions.Function1<Any?, Any?>,
-            onClipboardEnabledChanged: kotlin.jvm.functions.Function1<Any?, Any?>,
-            onBackspaceWordsDeleteEnabledChanged: kotlin.jvm.functions.Function1<Any?, Any?>,
-            onLongTapDurationValueChanged: kotlin.jvm.functions.Function1<Any?, Any?>,
-            resetLongTapDurationValue: kotlin.jvm.functions.Function0<Any?>,
-            onBack: kotlin.jvm.functions.Function0<Any?>,
+            onAutoCapEnabledChanged: Function1<Any?, Any?>,
+            onUseDoubleSpacePeriodChanged: Function1<Any?, Any?>,
+            onUseDoubleHyphenDashChanged: Function1<Any?, Any?>,
+            onAutoSpaceEnabledChanged: Function1<Any?, Any?>,
+            onAiAutoCorrectionEnabledChanged: Function1<Any?, Any?>,
+            onAiAutoCorrectionRequestConfirmed: Function0<Any?>,
+            onAiAutoCorrectionRequestDeclined: Function0<Any?>,
+            onAutoCorrectionEnabledChanged: Function1<Any?, Any?>,
+            onClipboardEnabledChanged: Function1<Any?, Any?>,
+            onBackspaceWordsDeleteEnabledChanged: Function1<Any?, Any?>,
+            onLongTapDurationValueChanged: Function1<Any?, Any?>,
+            resetLongTapDurationValue: Function0<Any?>,
+            onBack: Function0<Any?>,
             composer: androidx.compose.runtime.Composer,
             changed: Int,
             changed1: Int
@@ -699,7 +680,7 @@ abstract class d_2 {
                 )
                 val containerColor = androidx.compose.ui.graphics.Color.Transparent
                 composed(composer) { androidx.compose.material3.Scaffold(
-                    modifier, rememberComposableLambda(1510569895, true, Ae.c_2(scrollBehavior, onBack, 7)) as @Composable () -> Unit,
+                    modifier, rememberComposableLambda(1510569895, true, screens.TopBarContent(scrollBehavior, onBack, 7)) as @Composable () -> Unit,
                     containerColor = containerColor,
                     content = rememberComposableLambda(
                         1521927228, true,
@@ -744,16 +725,16 @@ abstract class d_2 {
             clipboardEnabled: Y_2,
             backspaceWordsDeleteEnabled: Y_2,
             longTapDuration: Y_2,
-            onAutoCapEnabledChanged: kotlin.jvm.functions.Function1<Any?, Any?>,
-            onUseDoubleSpacePeriodChanged: kotlin.jvm.functions.Function1<Any?, Any?>,
-            onUseDoubleHyphenDashChanged: kotlin.jvm.functions.Function1<Any?, Any?>,
-            onAutoSpaceEnabledChanged: kotlin.jvm.functions.Function1<Any?, Any?>,
-            onAiAutoCorrectionEnabledChanged: kotlin.jvm.functions.Function1<Any?, Any?>,
-            onAutoCorrectionEnabledChanged: kotlin.jvm.functions.Function1<Any?, Any?>,
-            onClipboardEnabledChanged: kotlin.jvm.functions.Function1<Any?, Any?>,
-            onBackspaceWordsDeleteEnabledChanged: kotlin.jvm.functions.Function1<Any?, Any?>,
-            onLongTapDurationValueChanged: kotlin.jvm.functions.Function1<Any?, Any?>,
-            resetLongTapDurationValue: kotlin.jvm.functions.Function0<Any?>,
+            onAutoCapEnabledChanged: Function1<Any?, Any?>,
+            onUseDoubleSpacePeriodChanged: Function1<Any?, Any?>,
+            onUseDoubleHyphenDashChanged: Function1<Any?, Any?>,
+            onAutoSpaceEnabledChanged: Function1<Any?, Any?>,
+            onAiAutoCorrectionEnabledChanged: Function1<Any?, Any?>,
+            onAutoCorrectionEnabledChanged: Function1<Any?, Any?>,
+            onClipboardEnabledChanged: Function1<Any?, Any?>,
+            onBackspaceWordsDeleteEnabledChanged: Function1<Any?, Any?>,
+            onLongTapDurationValueChanged: Function1<Any?, Any?>,
+            resetLongTapDurationValue: Function0<Any?>,
             composer: androidx.compose.runtime.Composer,
             changed: Int
         ) {
@@ -845,7 +826,7 @@ abstract class d_2 {
                     ((resetDirty and 0xe) == 4)
                 var content = composer.H()
                 if (invalid || content == androidx.compose.runtime.Composer.Empty) {
-                    content = Vf.d_2(
+                    content = app.composable.KeyboardInputSettingsPage(
                         aiAutoCorrectionAvailable, autoCapEnabled, onAutoCapEnabledChanged, doubleSpacePeriod,
                         onUseDoubleSpacePeriodChanged, doubleHyphenDash, onUseDoubleHyphenDashChanged,
                         autoSpaceEnabled, onAutoSpaceEnabledChanged, autoCorrectionEnabled,
@@ -856,7 +837,7 @@ abstract class d_2 {
                     )
                     composer.e0(content)
                 }
-                val listContent = content as kotlin.jvm.functions.Function1<Any?, Any?>
+                val listContent = content as Function1<Any?, Any?>
                 composer.p(false)
                 composed(composer) { androidx.compose.foundation.lazy.LazyColumn(
                     modifier, contentPadding = contentPadding, content = listContent as androidx.compose.foundation.lazy.LazyListScope.() -> Unit
@@ -879,8 +860,8 @@ abstract class d_2 {
         @JvmStatic
         fun e(
             state: J_2,
-            onChange: kotlin.jvm.functions.Function1<Any?, Any?>,
-            onBack: kotlin.jvm.functions.Function0<Any?>,
+            onChange: Function1<Any?, Any?>,
+            onBack: Function0<Any?>,
             composer: androidx.compose.runtime.Composer,
             changed: Int
         ) {
@@ -931,7 +912,7 @@ abstract class d_2 {
                     doneRef = Bh.p_2(1, state)
                     composer.e0(doneRef)
                 }
-                val onDone = doneRef as kotlin.jvm.functions.Function0<Any?>
+                val onDone = doneRef as Function0<Any?>
                 composer.p(false)
                 androidx.appcompat.app.a_2.e(
                     null, null, null, null, onDone, onBack, a0.e_2.d(1775435414, Dh.l_2(1, state), composer),
@@ -959,57 +940,47 @@ abstract class d_2 {
             return builder.append(": " + reason).toString()
         }
 
-        /** Resolves the first usable font of the list, collecting fonts that still need async loading. */
+        /**
+         * Compose's font list resolution (its private firstImmediatelyAvailable): the first font that
+         * loads at once gives the typeface; async fonts not yet cached are collected to load later.
+         */
         @JvmStatic
-        fun h(fonts: ArrayList<*>, request: I_2, cache: C1.n_2, loader: Cf.a_2, fallback: V0_2): E9.i {
-            val size = fonts.size
-            var index = 0
-            var pendingFonts: MutableList<S0.E_2>? = null
-            while (index < size) {
-                val font = fonts.get(index) as S0.E_2
-                if (!com.yandex.passport.internal.ui.a_2.y(0, 0)) {
-                    if (com.yandex.passport.internal.ui.a_2.y(0, 1)) {
-                        val lock = cache.d as i6.d_2
-                        val cached = synchronized(lock) {
-                            val key = S0.h_2(font)
-                            var entry = (cache.b as u.v_2).b(key) as S0.g_2?
-                            if (entry == null) {
-                                entry = (cache.c as K_2).g(key) as S0.g_2?
+        fun h(
+            fonts: ArrayList<*>,
+            request: androidx.compose.ui.text.font.TypefaceRequest,
+            cache: androidx.compose.ui.text.font.AsyncTypefaceCache,
+            loader: androidx.compose.ui.text.font.PlatformFontLoader,
+            fallback: (androidx.compose.ui.text.font.TypefaceRequest) -> Any
+        ): Pair<List<androidx.compose.ui.text.font.Font>?, Any> {
+            var pendingFonts: MutableList<androidx.compose.ui.text.font.Font>? = null
+            for (index in 0 until fonts.size) {
+                val font = fonts[index] as androidx.compose.ui.text.font.Font
+                when (font.loadingStrategy) {
+                    androidx.compose.ui.text.font.FontLoadingStrategy.Blocking -> {
+                        val loaded = cache.runCachedBlocking(font, loader) {
+                            try {
+                                loader.loadBlocking(font)
+                            } catch (e: Exception) {
+                                fallback(request)
                             }
-                            entry
                         }
-                        val loaded: Any?
-                        if (cached != null) {
-                            loaded = cached.a
-                        } else {
-                            var result: Any? = try {
-                                loader.d(font)
+                        val resolved = loaded ?: fallback(request)
+                        return Pair(pendingFonts, synthesize(request, resolved, font))
+                    }
+                    androidx.compose.ui.text.font.FontLoadingStrategy.OptionalLocal -> {
+                        val loaded = cache.runCachedBlocking(font, loader) {
+                            try {
+                                loader.loadBlocking(font)
                             } catch (e: Throwable) {
-                                E9.k_2(e)
+                                null
                             }
-                            if (result is E9.k_2) {
-                                result = null
-                            }
-                            C1.n_2.N(cache, font, loader, result)
-                            loaded = result
                         }
                         if (loaded != null) {
-                            val typeface = kotlin.jvm.internal.k_2.I(request.d, loaded, font, request.b, request.c)
-                            return E9.i(pendingFonts, typeface)
+                            return Pair(pendingFonts, synthesize(request, loaded, font))
                         }
-                    } else {
-                        if (!com.yandex.passport.internal.ui.a_2.y(0, 2)) {
-                            val message = "Unknown font type $font"
-                            throw IllegalStateException(message)
-                        }
-                        val key = S0.h_2(font)
-                        val cached = synchronized(cache.d as i6.d_2) {
-                            var entry = (cache.b as u.v_2).b(key) as S0.g_2?
-                            if (entry == null) {
-                                entry = (cache.c as K_2).g(key) as S0.g_2?
-                            }
-                            entry
-                        }
+                    }
+                    androidx.compose.ui.text.font.FontLoadingStrategy.Async -> {
+                        val cached = cache.get(font, loader)
                         if (cached == null) {
                             if (pendingFonts == null) {
                                 pendingFonts = mutableListOf(font)
@@ -1017,43 +988,20 @@ abstract class d_2 {
                                 pendingFonts.add(font)
                             }
                         } else {
-                            val loaded = cached.a
+                            val loaded = cached.result
                             if (loaded != null) {
-                                val typeface = kotlin.jvm.internal.k_2.I(request.d, loaded, font, request.b, request.c)
-                                return E9.i(pendingFonts, typeface)
+                                return Pair(pendingFonts, synthesize(request, loaded, font))
                             }
                         }
                     }
-                    index++
-                    continue
+                    else -> throw IllegalStateException("Unknown font type $font")
                 }
-                val lock = cache.d as i6.d_2
-                val cached = synchronized(lock) {
-                    val key = S0.h_2(font)
-                    var entry = (cache.b as u.v_2).b(key) as S0.g_2?
-                    if (entry == null) {
-                        entry = (cache.c as K_2).g(key) as S0.g_2?
-                    }
-                    entry
-                }
-                val loaded: Any?
-                if (cached != null) {
-                    loaded = cached.a
-                } else {
-                    loaded = try {
-                        loader.d(font)
-                    } catch (e: Exception) {
-                        fallback.invoke(request)
-                    }
-                    C1.n_2.N(cache, font, loader, loaded)
-                }
-                val resolved = loaded ?: fallback.invoke(request)
-                val typeface = kotlin.jvm.internal.k_2.I(request.d, resolved, font, request.b, request.c)
-                return E9.i(pendingFonts, typeface)
             }
-            val typeface = fallback.invoke(request)
-            return E9.i(pendingFonts, typeface)
+            return Pair(pendingFonts, fallback(request))
         }
+
+        private fun synthesize(request: androidx.compose.ui.text.font.TypefaceRequest, typeface: Any, font: androidx.compose.ui.text.font.Font): Any =
+            request.fontSynthesis.synthesizeTypeface(typeface, font, request.fontWeight, request.fontStyle)
 
         @JvmStatic
         fun i(item: G8.d_2): E8.r_2 {
@@ -1318,36 +1266,36 @@ abstract class d_2 {
         }
 
         @JvmStatic
-        fun y(start: Long?, end: Long?): B1.b_2 {
-            val result: B1.b_2
+        fun y(start: Long?, end: Long?): androidx.core.util.Pair<String?, String?> {
+            val result: androidx.core.util.Pair<String?, String?>
             if (start == null && end == null) {
-                result = B1.b_2(null, null)
+                result = androidx.core.util.Pair(null, null)
             } else if (start == null) {
                 val endText = z(end!!)
-                result = B1.b_2(null, endText)
+                result = androidx.core.util.Pair(null, endText)
             } else if (end == null) {
                 val startText = z(start)
-                result = B1.b_2(startText, null)
+                result = androidx.core.util.Pair(startText, null)
             } else {
-                val today = E_2.f()
-                val startCalendar = E_2.g(null)
+                val today = utcToday()
+                val startCalendar = utcCalendar()
                 startCalendar.timeInMillis = start
-                val endCalendar = E_2.g(null)
+                val endCalendar = utcCalendar()
                 endCalendar.timeInMillis = end
                 if (startCalendar.get(Calendar.YEAR) == endCalendar.get(Calendar.YEAR)) {
                     if (startCalendar.get(Calendar.YEAR) == today.get(Calendar.YEAR)) {
                         val startText = B(start, Locale.getDefault())
                         val endText = B(end, Locale.getDefault())
-                        result = B1.b_2(startText, endText)
+                        result = androidx.core.util.Pair(startText, endText)
                     } else {
                         val startText = B(start, Locale.getDefault())
                         val endText = F(end, Locale.getDefault())
-                        result = B1.b_2(startText, endText)
+                        result = androidx.core.util.Pair(startText, endText)
                     }
                 } else {
                     val startText = F(start, Locale.getDefault())
                     val endText = F(end, Locale.getDefault())
-                    result = B1.b_2(startText, endText)
+                    result = androidx.core.util.Pair(startText, endText)
                 }
             }
             return result
@@ -1355,13 +1303,35 @@ abstract class d_2 {
 
         @JvmStatic
         fun z(timeInMillis: Long): String {
-            val today = E_2.f()
-            val calendar = E_2.g(null)
+            val today = utcToday()
+            val calendar = utcCalendar()
             calendar.timeInMillis = timeInMillis
             if (today.get(Calendar.YEAR) == calendar.get(Calendar.YEAR)) {
                 return B(timeInMillis, Locale.getDefault())
             }
             return F(timeInMillis, Locale.getDefault())
+        }
+        /** The date-picker's UTC skeleton format ("MMMd", "yMMMd") in the locale. */
+        private fun utcFormat(skeleton: String, locale: Locale): android.icu.text.DateFormat {
+            val format = android.icu.text.DateFormat.getInstanceForSkeleton(skeleton, locale)
+            format.timeZone = android.icu.util.TimeZone.getTimeZone("UTC")
+            format.setContext(android.icu.text.DisplayContext.CAPITALIZATION_FOR_STANDALONE)
+            return format
+        }
+
+        /** An empty calendar in UTC. */
+        private fun utcCalendar(): Calendar {
+            val calendar = Calendar.getInstance(java.util.TimeZone.getTimeZone("UTC"))
+            calendar.clear()
+            return calendar
+        }
+
+        /** Today's date at midnight, in UTC. */
+        private fun utcToday(): Calendar {
+            val now = Calendar.getInstance()
+            val today = utcCalendar()
+            today.set(now.get(Calendar.YEAR), now.get(Calendar.MONTH), now.get(Calendar.DAY_OF_MONTH))
+            return today
         }
     }
 }

@@ -9,6 +9,7 @@
  */
 #include <jni.h>
 #include <pthread.h>
+#include <stddef.h>
 #include <stdint.h>
 #include <stdio.h>
 #include <stdlib.h>
@@ -233,6 +234,10 @@ typedef struct {
     int nuser;
     char blacklist[MAX_BLACK][96];
     int nblack;
+    char blocker[MAX_BLACK][96];         /* words never replaced by autocorrect */
+    int nblocker;
+    char shortcut[MAX_BLACK][2][96];     /* typed shortcut, the word it stands for */
+    int nshortcut;
 } Dict;
 
 typedef struct { int x, y, w, h, code; } Key;
@@ -438,6 +443,9 @@ Java_ru_yandex_androidkeyboard_nativecode_Native_00024DictionaryFacilitator_getS
             for (int i = 0; i < d->nwords; i++) match_typed(&cs, d->words[i].text, d->words[i].freq, in_cps, n);
             for (int i = 0; i < d->nuser; i++) match_typed(&cs, d->user[i].word, word_freq(d, d->user[i].word), in_cps, n);
             if (word_freq(d, input) >= 0) typed_known = 1;
+            for (int i = 0; i < d->nshortcut; i++)
+                if (same_word(d->shortcut[i][0], input)) cand_add(&cs, d->shortcut[i][1], 9000, KIND_COMPLETION);
+            for (int i = 0; i < d->nblocker; i++) if (same_word(d->blocker[i], input)) typed_known = 1;
         } else if (plen >= 2) {
             for (int i = 0; i < d->nwords; i++) match_swipe(&cs, d->words[i].text, d->words[i].freq, path, plen);
             for (int i = 0; i < d->nuser; i++) match_swipe(&cs, d->user[i].word, word_freq(d, d->user[i].word), path, plen);
@@ -1326,4 +1334,188 @@ Java_ru_yandex_androidkeyboard_nativecode_Native_00024DictionaryFacilitator_filt
     }
     pthread_mutex_unlock(&lock);
     return out_bytes(env, &out);
+}
+
+/* ---------------------------------------------------------------- personal lists */
+
+/* TPersonalDictionaryUpdateRequest { dictionary 1, ngram 2, type 3 } on one of a dictionary's word lists */
+static int update_list(JNIEnv *env, jbyteArray request, size_t list_offset, size_t count_offset) {
+    In in;
+    Reader r = in_open(env, request, &in);
+    Field f;
+    int64_t h = 0;
+    int type = 0;
+    char word[96] = "";
+    while (next_field(&r, &f)) {
+        if (f.field == 1 && f.type == 2) h = nested_varint(&f, 1);
+        else if (f.field == 2 && f.type == 2) field_str(&f, word, sizeof(word));
+        else if (f.field == 3 && f.type == 0) type = (int) f.v;
+    }
+    in_close(env, &in);
+    int ok = 0;
+    pthread_mutex_lock(&lock);
+    Dict *d = dict_at(h);
+    if (d && word[0]) {
+        char (*list)[96] = (char (*)[96]) ((char *) d + list_offset);
+        int *count = (int *) ((char *) d + count_offset);
+        int at = -1;
+        for (int i = 0; i < *count; i++) if (same_word(list[i], word)) at = i;
+        if (type == 1 && at >= 0) {
+            memmove(list[at], list[at + 1], (size_t) (*count - at - 1) * 96);
+            (*count)--;
+        } else if (type != 1 && at < 0 && *count < MAX_BLACK) {
+            snprintf(list[(*count)++], 96, "%s", word);
+        }
+        ok = 1;
+    }
+    pthread_mutex_unlock(&lock);
+    return ok;
+}
+
+/* TPersonalDictionaryUpdateRequest -> TResult: the words autocorrect leaves as typed */
+JNIEXPORT jbyteArray JNICALL
+Java_ru_yandex_androidkeyboard_nativecode_Native_00024BinaryDictionary_updatePersonalAutocorrectBlocker(JNIEnv *env, jclass cls, jbyteArray request) {
+    int ok = update_list(env, request, offsetof(Dict, blocker), offsetof(Dict, nblocker));
+    Buf out = { 0 };
+    put_int(&out, 1, ok);
+    return out_bytes(env, &out);
+}
+
+/* TPersonalDictionaryGetWordsRequest { dictionary 1 } -> TPersonalDictionaryGetWordsResult { ngram 1 } */
+JNIEXPORT jbyteArray JNICALL
+Java_ru_yandex_androidkeyboard_nativecode_Native_00024BinaryDictionary_getPersonalAutocorrectBlockerWords(JNIEnv *env, jclass cls, jbyteArray request) {
+    int64_t h = handle_of(env, request);
+    Buf out = { 0 };
+    pthread_mutex_lock(&lock);
+    Dict *d = dict_at(h);
+    for (int i = 0; d && i < d->nblocker; i++) put_str(&out, 1, d->blocker[i]);
+    pthread_mutex_unlock(&lock);
+    return out_bytes(env, &out);
+}
+
+/* TDictionaryShortcutRequest { dictionary 1, shortcut 2, word 3 }: typing the shortcut offers the word */
+JNIEXPORT void JNICALL
+Java_ru_yandex_androidkeyboard_nativecode_Native_00024BinaryDictionary_addPersonalShortcut(JNIEnv *env, jclass cls, jbyteArray request) {
+    In in;
+    Reader r = in_open(env, request, &in);
+    Field f;
+    int64_t h = 0;
+    char shortcut[96] = "", word[96] = "";
+    while (next_field(&r, &f)) {
+        if (f.field == 1 && f.type == 2) h = nested_varint(&f, 1);
+        else if (f.field == 2 && f.type == 2) field_str(&f, shortcut, sizeof(shortcut));
+        else if (f.field == 3 && f.type == 2) field_str(&f, word, sizeof(word));
+    }
+    in_close(env, &in);
+    pthread_mutex_lock(&lock);
+    Dict *d = dict_at(h);
+    if (d && shortcut[0] && word[0]) {
+        int at = -1;
+        for (int i = 0; i < d->nshortcut; i++) if (same_word(d->shortcut[i][0], shortcut)) at = i;
+        if (at < 0 && d->nshortcut < MAX_BLACK) at = d->nshortcut++;
+        if (at >= 0) {
+            snprintf(d->shortcut[at][0], 96, "%s", shortcut);
+            snprintf(d->shortcut[at][1], 96, "%s", word);
+        }
+    }
+    pthread_mutex_unlock(&lock);
+}
+
+/* the personal words change as they are typed; there is nothing held back to apply */
+JNIEXPORT void JNICALL
+Java_ru_yandex_androidkeyboard_nativecode_Native_00024BinaryDictionary_updatePersonalDictionary(JNIEnv *env, jclass cls, jbyteArray request) {
+}
+
+/* TPersonalDictionaryPruningParams { dictionary 1, pruningIntervalInSeconds 2, decrementFrequencyBy 3 }
+ * -> TPersonalDictionaryPruningResult { pruningHappened 1 }: each personal word's count drops by that
+ * fraction; words left at zero are forgotten */
+JNIEXPORT jbyteArray JNICALL
+Java_ru_yandex_androidkeyboard_nativecode_Native_00024BinaryDictionary_prunePersonalDictionary(JNIEnv *env, jclass cls, jbyteArray request) {
+    In in;
+    Reader r = in_open(env, request, &in);
+    Field f;
+    int64_t h = 0;
+    float fraction = 0;
+    while (next_field(&r, &f)) {
+        if (f.field == 1 && f.type == 2) h = nested_varint(&f, 1);
+        else if (f.field == 3 && f.type == 5) memcpy(&fraction, &f.v, sizeof(fraction));
+    }
+    in_close(env, &in);
+    int pruned = 0;
+    pthread_mutex_lock(&lock);
+    Dict *d = dict_at(h);
+    if (d && fraction > 0) {
+        int kept = 0;
+        for (int i = 0; i < d->nuser; i++) {
+            int count = (int) (d->user[i].count * (1.0f - fraction));
+            if (count != d->user[i].count) pruned = 1;
+            d->user[i].count = count;
+            if (count > 0) d->user[kept++] = d->user[i];
+        }
+        d->nuser = kept;
+    }
+    pthread_mutex_unlock(&lock);
+    Buf out = { 0 };
+    put_int(&out, 1, pruned);
+    return out_bytes(env, &out);
+}
+
+/* the autocorrect blocker holds no counts to age */
+JNIEXPORT jbyteArray JNICALL
+Java_ru_yandex_androidkeyboard_nativecode_Native_00024BinaryDictionary_prunePersonalAutocorrectBlocker(JNIEnv *env, jclass cls, jbyteArray request) {
+    Buf out = { 0 };
+    put_int(&out, 1, 0);
+    return out_bytes(env, &out);
+}
+
+/* TPersonalDictionarySaveParams { dictionary 1, filename 2 } -> TResult: one word a line */
+static jbyteArray save_list(JNIEnv *env, jbyteArray request, size_t list_offset, size_t count_offset) {
+    In in;
+    Reader r = in_open(env, request, &in);
+    Field f;
+    int64_t h = 0;
+    char name[512] = "";
+    while (next_field(&r, &f)) {
+        if (f.field == 1 && f.type == 2) h = nested_varint(&f, 1);
+        else if (f.field == 2 && f.type == 2) field_str(&f, name, sizeof(name));
+    }
+    in_close(env, &in);
+    const char *error = NULL;
+    pthread_mutex_lock(&lock);
+    Dict *d = dict_at(h);
+    FILE *file = NULL;
+    if (!d) error = "no such dictionary";
+    else if (!name[0] || !(file = fopen(name, "w"))) error = "cannot write the word list";
+    else {
+        char (*list)[96] = (char (*)[96]) ((char *) d + list_offset);
+        int count = list_offset ? *(int *) ((char *) d + count_offset) : 0;
+        for (int i = 0; i < count; i++) fprintf(file, "%s\n", list[i]);
+        if (fclose(file) != 0) error = "cannot write the word list";
+    }
+    pthread_mutex_unlock(&lock);
+    Buf out = { 0 };
+    if (error) {
+        Buf e = { 0 };
+        put_str(&e, 1, error);
+        put_msg(&out, 2, &e);
+    } else {
+        put_int(&out, 1, 1);
+    }
+    return out_bytes(env, &out);
+}
+
+JNIEXPORT jbyteArray JNICALL
+Java_ru_yandex_androidkeyboard_nativecode_Native_00024BinaryDictionary_savePersonalBlacklist(JNIEnv *env, jclass cls, jbyteArray request) {
+    return save_list(env, request, offsetof(Dict, blacklist), offsetof(Dict, nblack));
+}
+
+JNIEXPORT jbyteArray JNICALL
+Java_ru_yandex_androidkeyboard_nativecode_Native_00024BinaryDictionary_savePersonalAutocorrectBlocker(JNIEnv *env, jclass cls, jbyteArray request) {
+    return save_list(env, request, offsetof(Dict, blocker), offsetof(Dict, nblocker));
+}
+
+/* the stand-in keeps no e-mail addresses: the file is written empty */
+JNIEXPORT jbyteArray JNICALL
+Java_ru_yandex_androidkeyboard_nativecode_Native_00024BinaryDictionary_savePersonalEmailsDict(JNIEnv *env, jclass cls, jbyteArray request) {
+    return save_list(env, request, 0, 0);
 }

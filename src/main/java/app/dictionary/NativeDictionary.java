@@ -1,44 +1,46 @@
 package app.dictionary;
 
-import concurrent.TaskRunner;
+import okhttp3.internal.concurrent.TaskRunner;
 
-import defaults.EmptyPreference;
+import results.Failure;
 
-import http.Address;
+import okhttp3.Address;
+import okhttp3.internal.connection.RealCall;
+import okhttp3.internal.connection.RealConnection;
 
-import httputil.HttpUtil;
+import okhttp3.internal.Util;
 
 import app.ime.PrevWords;
 
 import app.metrics.EventReporter;
 
-import platform.PlatformLog;
+import okhttp3.internal.platform.Platform;
 
-import prefs.Preference;
+import app.util2.AndroidUtils;
 
 import ime.proto.DecoderConfig;
 import ime.proto.Dictionary;
 import ime.proto.DictionaryBuilder;
-import protos.DictionaryStats;
+import ime.proto.DictionaryStats;
 import ime.proto.DictionaryWord;
-import protos.DictionaryWordBuilder;
+import ime.proto.FeatureBuilder;
 import ime.proto.EmptyMessage;
-import protos.ListRequest;
-import protos.ListRequestBuilder;
+import ime.proto.ListRequest;
+import ime.proto.ListRequestBuilder;
 import ime.proto.NgramEntry;
 import ime.proto.NgramEntryBuilder;
 import ime.proto.NgramType;
-import protos.PathRequest;
-import protos.PathRequestBuilder;
-import protos.PruneRequest;
+import ime.proto.PathRequest;
+import ime.proto.PathRequestBuilder;
+import ime.proto.PruneRequest;
 import ime.proto.RecordList;
 import ime.proto.Result;
-import protos.StatsRequest;
+import ime.proto.StatsRequest;
 import ime.proto.SuggestionOptions;
 import ime.proto.WordEntry;
 import ime.proto.WordEntryBuilder;
-import protos.WordPairRequest;
-import protos.WordPairRequestBuilder;
+import ime.proto.WordPairRequest;
+import ime.proto.WordPairRequestBuilder;
 
 import app.dictionary.store.DictionaryStore;
 import app.dictionary.store.StoreFlags;
@@ -76,7 +78,7 @@ import kotlin.Pair;
 import kotlin.collections.MapsKt;
 import kotlin.text.Charsets;
 
-import ru.yandex.androidkeyboard.nativecode.Native$BinaryDictionary;
+import ru.yandex.androidkeyboard.nativecode.Native;
 
 /**
  * Dictionary store backed by a native dictionary handle. A handle of 0 means nothing is open, and
@@ -99,7 +101,7 @@ public final class NativeDictionary implements DictionaryStore {
         handle = unit.toNanos(5L);
         reporter = taskRunner.newQueue();
         StringBuilder builder = new StringBuilder();
-        String name = StringConcat.concat(HttpUtil.CLIENT_NAME, " ConnectionPool", builder);
+        String name = StringConcat.concatTwo(Util.okHttpName, " ConnectionPool");
         config = new OwnedTask(1, this, name);
         extra = new ConcurrentLinkedQueue<>();
     }
@@ -118,7 +120,7 @@ public final class NativeDictionary implements DictionaryStore {
         ViewConfig viewConfig = (ViewConfig) this.config;
         String ngramPath;
         if (viewConfig != null) {
-            ngramPath = viewConfig.personalNgramFilename;
+            ngramPath = viewConfig.personalBlacklistFilename;
         } else {
             ngramPath = null;
         }
@@ -133,7 +135,7 @@ public final class NativeDictionary implements DictionaryStore {
             ngramBuilder.setNgram(s);
             // The entry is typed UT_REMOVE; removeItem builds the same entry typed UT_ADD.
             ngramBuilder.setType(NgramType.UT_REMOVE);
-            Native$BinaryDictionary.r((NgramEntry) ngramBuilder.build());
+            Native.BinaryDictionary.updatePersonalBlacklist((NgramEntry) ngramBuilder.build());
         }
     }
 
@@ -166,29 +168,29 @@ public final class NativeDictionary implements DictionaryStore {
             DictionaryBuilder dictionaryBuilder = Dictionary.newBuilder();
             dictionaryBuilder.setDictionary(handle);
             Dictionary dictionary = (Dictionary) dictionaryBuilder.build();
-            GeneratedMessageLite.Builder statsBuilder = StatsRequest.newBuilder();
+            com.google.protobuf.v_2 statsBuilder = StatsRequest.newBuilder();
             // Protobuf-lite builders must copy their instance before each mutation, so a message
             // built earlier is not changed by later setters.
-            statsBuilder.copyOnWrite();
-            StatsRequest.setDictionary((StatsRequest) statsBuilder.instance, dictionary);
-            statsBuilder.copyOnWrite();
-            StatsRequest.setFlags((StatsRequest) statsBuilder.instance, 0);
+            statsBuilder.c();
+            StatsRequest.setDictionary((StatsRequest) statsBuilder.b, dictionary);
+            statsBuilder.c();
+            StatsRequest.setFlags((StatsRequest) statsBuilder.b, 0);
             // These stats are taken before pruning and writing. The report uses them for the
             // earlier prune time, earlier age and modified flag, and the modified flag decides
             // whether the file is rewritten.
-            DictionaryStats statsBefore = Native$BinaryDictionary.h((StatsRequest) statsBuilder.build());
+            DictionaryStats statsBefore = Native.BinaryDictionary.getPersonalDictionaryStats((StatsRequest) statsBuilder.build());
             Pair pruneResult = new Pair(Boolean.FALSE, 0.0F);
             ViewConfig currentConfig = (ViewConfig) this.config;
-            Preference pruningPeriod;
-            // Falling back to EmptyPreference instead of null lets the isSet check below run
+            AndroidUtils pruningPeriod;
+            // Falling back to Failure (the absent value) instead of null lets the isSet check below run
             // without a null test.
             if (currentConfig == null || (pruningPeriod = currentConfig.pruningPeriod) == null) {
-                pruningPeriod = new EmptyPreference();
+                pruningPeriod = new Failure();
             }
-            if (pruningPeriod.isSet()) {
+            if (pruningPeriod.isReady()) {
                 // The period is split into tenths. With a period of 864000 and 259200 seconds
                 // since the last prune: step = 86400, steps = 3, fraction = 0.3, max age = 259200.
-                long step = ((Number) pruningPeriod.get()).longValue() / 10L;
+                long step = ((Number) pruningPeriod.getValue()).longValue() / 10L;
                 long secondsSincePrune = TimeUnit.MILLISECONDS.toSeconds(startMillis - statsBefore.getLastPruneTime());
                 long steps;
                 if (step > 0L) {
@@ -209,14 +211,14 @@ public final class NativeDictionary implements DictionaryStore {
                     } else {
                         pruneAge = stepAge;
                     }
-                    GeneratedMessageLite.Builder pruneBuilder = PruneRequest.newBuilder();
-                    pruneBuilder.copyOnWrite();
-                    PruneRequest.setDictionary((PruneRequest) pruneBuilder.instance, dictionary);
-                    pruneBuilder.copyOnWrite();
-                    PruneRequest.setMaxAge((PruneRequest) pruneBuilder.instance, pruneAge);
-                    pruneBuilder.copyOnWrite();
-                    PruneRequest.setFraction((PruneRequest) pruneBuilder.instance, fraction);
-                    boolean pruned = Native$BinaryDictionary.l((PruneRequest) pruneBuilder.build()).isPruned();
+                    com.google.protobuf.v_2 pruneBuilder = PruneRequest.newBuilder();
+                    pruneBuilder.c();
+                    PruneRequest.setDictionary((PruneRequest) pruneBuilder.b, dictionary);
+                    pruneBuilder.c();
+                    PruneRequest.setMaxAge((PruneRequest) pruneBuilder.b, pruneAge);
+                    pruneBuilder.c();
+                    PruneRequest.setFraction((PruneRequest) pruneBuilder.b, fraction);
+                    boolean pruned = Native.BinaryDictionary.prunePersonalDictionary((PruneRequest) pruneBuilder.build()).isPruned();
                     pruneResult = new Pair(pruned, fraction);
                 }
             }
@@ -224,9 +226,9 @@ public final class NativeDictionary implements DictionaryStore {
             float pruneFraction = ((Number) pruneResult.getSecond()).floatValue();
             // Starts as a success, so when no write is needed the report shows status 1 and no
             // "err" key.
-            GeneratedMessageLite.Builder resultBuilder = Result.newBuilder();
-            resultBuilder.copyOnWrite();
-            Result.setSuccess((Result) resultBuilder.instance);
+            com.google.protobuf.v_2 resultBuilder = Result.newBuilder();
+            resultBuilder.c();
+            Result.markSuccess((Result) resultBuilder.b);
             Result saveResult = (Result) resultBuilder.build();
             // The file is rewritten only if it does not exist yet, a prune reported removing
             // entries, or the stats flagged the dictionary as modified.
@@ -234,19 +236,19 @@ public final class NativeDictionary implements DictionaryStore {
                 PathRequestBuilder pathBuilder = PathRequest.newBuilder();
                 pathBuilder.setDictionary(dictionary);
                 pathBuilder.setPath(personalDictPath);
-                saveResult = Native$BinaryDictionary.o((PathRequest) pathBuilder.build());
+                saveResult = Native.BinaryDictionary.savePersonalDictionary((PathRequest) pathBuilder.build());
             }
             long endMillis = System.currentTimeMillis();
             long endNanos = System.nanoTime();
             long sizeAfter = file.exists() ? file.length() : -1L;
-            GeneratedMessageLite.Builder statsAfterBuilder = StatsRequest.newBuilder();
-            statsAfterBuilder.copyOnWrite();
-            StatsRequest.setDictionary((StatsRequest) statsAfterBuilder.instance, dictionary);
-            statsAfterBuilder.copyOnWrite();
-            StatsRequest.setFlags((StatsRequest) statsAfterBuilder.instance, 0);
+            com.google.protobuf.v_2 statsAfterBuilder = StatsRequest.newBuilder();
+            statsAfterBuilder.c();
+            StatsRequest.setDictionary((StatsRequest) statsAfterBuilder.b, dictionary);
+            statsAfterBuilder.c();
+            StatsRequest.setFlags((StatsRequest) statsAfterBuilder.b, 0);
             // Second stats snapshot, taken after prune and write; most fields in the report come
             // from it.
-            DictionaryStats statsAfter = Native$BinaryDictionary.h((StatsRequest) statsAfterBuilder.build());
+            DictionaryStats statsAfter = Native.BinaryDictionary.getPersonalDictionaryStats((StatsRequest) statsAfterBuilder.build());
             int status = saveResult.isSuccess() ? 1 : 0;
             Integer wordCount = statsAfter.getWordCount();
             Pair wordCountPair = new Pair("wc", wordCount);
@@ -348,7 +350,7 @@ public final class NativeDictionary implements DictionaryStore {
             ViewConfig ngramConfig = (ViewConfig) this.config;
             String ngramPath;
             if (ngramConfig != null) {
-                ngramPath = ngramConfig.personalNgramFilename;
+                ngramPath = ngramConfig.personalBlacklistFilename;
             } else {
                 ngramPath = null;
             }
@@ -356,7 +358,7 @@ public final class NativeDictionary implements DictionaryStore {
                 PathRequestBuilder pathBuilder = PathRequest.newBuilder();
                 pathBuilder.setDictionary(dictionary);
                 pathBuilder.setPath(ngramPath);
-                Native$BinaryDictionary.n((PathRequest) pathBuilder.build());
+                Native.BinaryDictionary.savePersonalBlacklist((PathRequest) pathBuilder.build());
             }
             ViewConfig blockerConfig = (ViewConfig) this.config;
             String blockerPath;
@@ -368,19 +370,19 @@ public final class NativeDictionary implements DictionaryStore {
             if (blockerPath != null && blockerPath.length() != 0) {
                 // This request carries only the dictionary and goes to its native call right
                 // before the blocker file is written.
-                GeneratedMessageLite.Builder blockerBuilder = PruneRequest.newBuilder();
-                blockerBuilder.copyOnWrite();
-                PruneRequest.setDictionary((PruneRequest) blockerBuilder.instance, dictionary);
-                Native$BinaryDictionary.k((PruneRequest) blockerBuilder.build());
+                com.google.protobuf.v_2 blockerBuilder = PruneRequest.newBuilder();
+                blockerBuilder.c();
+                PruneRequest.setDictionary((PruneRequest) blockerBuilder.b, dictionary);
+                Native.BinaryDictionary.prunePersonalAutocorrectBlocker((PruneRequest) blockerBuilder.build());
                 PathRequestBuilder pathBuilder = PathRequest.newBuilder();
                 pathBuilder.setDictionary(dictionary);
                 pathBuilder.setPath(blockerPath);
-                Native$BinaryDictionary.m((PathRequest) pathBuilder.build());
+                Native.BinaryDictionary.savePersonalAutocorrectBlocker((PathRequest) pathBuilder.build());
             }
             ViewConfig tapModelConfig = (ViewConfig) this.config;
             String tapModelPath;
             if (tapModelConfig != null) {
-                tapModelPath = tapModelConfig.tapModelFilename;
+                tapModelPath = tapModelConfig.personalEmailsDictFilename;
             } else {
                 tapModelPath = null;
             }
@@ -388,7 +390,7 @@ public final class NativeDictionary implements DictionaryStore {
                 PathRequestBuilder pathBuilder = PathRequest.newBuilder();
                 pathBuilder.setDictionary(dictionary);
                 pathBuilder.setPath(tapModelPath);
-                Native$BinaryDictionary.p((PathRequest) pathBuilder.build());
+                Native.BinaryDictionary.savePersonalEmailsDict((PathRequest) pathBuilder.build());
             }
             return;
         }
@@ -414,7 +416,7 @@ public final class NativeDictionary implements DictionaryStore {
             reportDictionaryEvent("dictionary_clean");
             DictionaryBuilder dictionaryBuilder = Dictionary.newBuilder();
             dictionaryBuilder.setDictionary(handle);
-            Native$BinaryDictionary.d((Dictionary) dictionaryBuilder.build());
+            Native.BinaryDictionary.cleanPersonalDictionary((Dictionary) dictionaryBuilder.build());
         }
     }
 
@@ -422,7 +424,7 @@ public final class NativeDictionary implements DictionaryStore {
     public String getPath() {
         // Only the last record is returned. An empty record list gives "", as opposed to an
         // encoded empty payload.
-        RecordList recordList = Native$BinaryDictionary.i(EmptyMessage.getDefaultInstance());
+        RecordList recordList = Native.BinaryDictionary.getSwipeHistory(EmptyMessage.getDefaultInstance());
         if (recordList.getRecordsList().isEmpty()) {
             return "";
         }
@@ -451,7 +453,7 @@ public final class NativeDictionary implements DictionaryStore {
      * Hands the first eligible pooled connection to the call and returns true; returns false when
      * none fits.
      */
-    public boolean callAcquirePooledConnection(Address address, ConnectionCall call, ArrayList routes, boolean requireMultiplexed) {
+    public boolean callAcquirePooledConnection(Address address, RealCall call, ArrayList routes, boolean requireMultiplexed) {
         Iterator iterator = ((ConcurrentLinkedQueue) extra).iterator();
         while (true) {
             boolean hasNext = iterator.hasNext();
@@ -459,12 +461,12 @@ public final class NativeDictionary implements DictionaryStore {
             if (!hasNext) {
                 return false;
             }
-            PooledConnection connection = (PooledConnection) iterator.next();
+            RealConnection connection = (RealConnection) iterator.next();
             // Eligibility is checked and the connection acquired under the connection's lock, so
             // its state cannot change between the two.
             synchronized (connection) {
                 if (requireMultiplexed) {
-                    if (connection.http2Connection != null) {
+                    if (connection.isMultiplexed$okhttp()) {
                         multiplexed = 1;
                     }
                     // If a multiplexed connection is required, connections without an
@@ -473,8 +475,8 @@ public final class NativeDictionary implements DictionaryStore {
                         continue;
                     }
                 }
-                if (connection.isEligible(address, routes)) {
-                    call.acquireConnection(connection);
+                if (connection.isEligible$okhttp(address, routes)) {
+                    call.acquireConnectionNoEvents(connection);
                     return true;
                 }
             }
@@ -485,9 +487,9 @@ public final class NativeDictionary implements DictionaryStore {
      * Drops call references whose referent has been collected, logging each as a leak, and returns
      * how many calls remain.
      */
-    public int pruneAndGetAllocationCount(PooledConnection connection, long now) {
-        byte[] emptyBytes = HttpUtil.EMPTY_BYTES;
-        ArrayList calls = connection.calls;
+    public int pruneAndGetAllocationCount(RealConnection connection, long now) {
+        byte[] emptyBytes = Util.EMPTY_BYTE_ARRAY;
+        java.util.List calls = connection.getCalls();
         int index = 0;
         while (index < calls.size()) {
             Reference reference = (Reference) calls.get(index);
@@ -497,18 +499,18 @@ public final class NativeDictionary implements DictionaryStore {
                 index++;
                 continue;
             }
-            CallReference callReference = (CallReference) reference;
-            String message = "A connection to " + connection.route.address.url + " was leaked. Did you forget to close a response body?";
-            PlatformLog platformLog = PlatformLog.instance;
-            PlatformLog.instance.logLeak(callReference.callStackTrace, message);
+            RealCall.CallReference callReference = (RealCall.CallReference) reference;
+            String message = "A connection to " + connection.route().address().url() + " was leaked. Did you forget to close a response body?";
+            Platform platformLog = Platform.get();
+            platformLog.logCloseableLeak(message, callReference.getCallStackTrace());
             calls.remove(index);
             // Once one call has leaked, the connection accepts no new exchanges.
-            connection.noNewExchanges = true;
+            connection.setNoNewExchanges(true);
             if (calls.isEmpty()) {
                 // Backdates the idle time by the full keep-alive held in handle, so the connection
                 // already counts as idle for that long. With 5 minutes, idleAtNanos becomes now
                 // minus 300 seconds.
-                connection.idleAtNanos = now - handle;
+                connection.setIdleAtNs$okhttp(now - handle);
                 return 0;
             }
         }
@@ -525,7 +527,7 @@ public final class NativeDictionary implements DictionaryStore {
             reportDictionaryEvent("dict_close");
             DictionaryBuilder dictionaryBuilder = Dictionary.newBuilder();
             dictionaryBuilder.setDictionary(handle);
-            Native$BinaryDictionary.e((Dictionary) dictionaryBuilder.build());
+            Native.BinaryDictionary.close((Dictionary) dictionaryBuilder.build());
             handle = 0L;
         }
     }
@@ -562,12 +564,12 @@ public final class NativeDictionary implements DictionaryStore {
     public int queryId(String s) {
         // Returns 0 with no handle or for a null or empty string.
         if (handle != 0L && !TextUtils.isEmpty(s)) {
-            DictionaryWordBuilder wordBuilder = DictionaryWord.newBuilder();
+            FeatureBuilder wordBuilder = DictionaryWord.newBuilder();
             DictionaryBuilder dictionaryBuilder = Dictionary.newBuilder();
             dictionaryBuilder.setDictionary(handle);
-            wordBuilder.setDictionary(dictionaryBuilder);
-            wordBuilder.setWord(s);
-            return Native$BinaryDictionary.c((DictionaryWord) wordBuilder.build()).getId();
+            wordBuilder.setFeature(dictionaryBuilder);
+            wordBuilder.setFeatureName(s);
+            return Native.BinaryDictionary.checkWord((DictionaryWord) wordBuilder.build()).getId();
         }
         return 0;
     }
@@ -577,7 +579,7 @@ public final class NativeDictionary implements DictionaryStore {
         ViewConfig viewConfig = (ViewConfig) this.config;
         String ngramPath;
         if (viewConfig != null) {
-            ngramPath = viewConfig.personalNgramFilename;
+            ngramPath = viewConfig.personalBlacklistFilename;
         } else {
             ngramPath = null;
         }
@@ -588,7 +590,7 @@ public final class NativeDictionary implements DictionaryStore {
             Dictionary dictionary = (Dictionary) dictionaryBuilder.build();
             ListRequestBuilder listBuilder = ListRequest.newBuilder();
             listBuilder.setDictionary(dictionary);
-            return Native$BinaryDictionary.g((ListRequest) listBuilder.build()).getNamesList();
+            return Native.BinaryDictionary.getPersonalBlacklistWords((ListRequest) listBuilder.build()).getNamesList();
         }
         return null;
     }
@@ -598,7 +600,7 @@ public final class NativeDictionary implements DictionaryStore {
         ViewConfig viewConfig = (ViewConfig) this.config;
         String ngramPath;
         if (viewConfig != null) {
-            ngramPath = viewConfig.personalNgramFilename;
+            ngramPath = viewConfig.personalBlacklistFilename;
         } else {
             ngramPath = null;
         }
@@ -611,7 +613,7 @@ public final class NativeDictionary implements DictionaryStore {
             ngramBuilder.setNgram(s);
             // Typed UT_ADD; deleteTable builds the same entry typed UT_REMOVE.
             ngramBuilder.setType(NgramType.UT_ADD);
-            Native$BinaryDictionary.r((NgramEntry) ngramBuilder.build());
+            Native.BinaryDictionary.updatePersonalBlacklist((NgramEntry) ngramBuilder.build());
         }
     }
 
@@ -629,7 +631,7 @@ public final class NativeDictionary implements DictionaryStore {
             pairBuilder.setDictionary((Dictionary) dictionaryBuilder.build());
             pairBuilder.setFirstWord(s);
             pairBuilder.setSecondWord(s1);
-            Native$BinaryDictionary.b((WordPairRequest) pairBuilder.build());
+            Native.BinaryDictionary.addPersonalShortcut((WordPairRequest) pairBuilder.build());
         }
         return true;
     }
@@ -653,7 +655,7 @@ public final class NativeDictionary implements DictionaryStore {
         }
         DictionaryBuilder dictionaryBuilder = Dictionary.newBuilder();
         dictionaryBuilder.setDictionary(handle);
-        Native$BinaryDictionary.s((Dictionary) dictionaryBuilder.build());
+        Native.BinaryDictionary.updatePersonalDictionary((Dictionary) dictionaryBuilder.build());
     }
 
     /**
@@ -670,7 +672,7 @@ public final class NativeDictionary implements DictionaryStore {
                 entryBuilder.setDictionary((Dictionary) dictionaryBuilder.build());
                 entryBuilder.setCountDelta(i);
                 entryBuilder.setWord(s);
-                Native$BinaryDictionary.a((WordEntry) entryBuilder.build());
+                Native.BinaryDictionary.addPersonalNGramCount((WordEntry) entryBuilder.build());
             }
             return true;
         }
@@ -685,69 +687,69 @@ public final class NativeDictionary implements DictionaryStore {
     @Override
     public long insertRecord(ViewConfig viewConfig) {
         this.config = viewConfig;
-        GeneratedMessageLite.Builder optionsBuilder = SuggestionOptions.newBuilder();
+        com.google.protobuf.v_2 optionsBuilder = SuggestionOptions.newBuilder();
         StoreFlags flags = viewConfig.suggestionOptions;
-        int ignoreTopSuggestions = flags.ignoreTopSuggestions;
-        optionsBuilder.copyOnWrite();
-        SuggestionOptions.setIgnoreTopSuggestions((SuggestionOptions) optionsBuilder.instance, ignoreTopSuggestions);
-        boolean displaceSuggestions = flags.displaceSuggestions;
-        optionsBuilder.copyOnWrite();
-        SuggestionOptions.setDisplaceSuggestions((SuggestionOptions) optionsBuilder.instance, displaceSuggestions);
-        boolean lowercaseSuggestions = flags.lowercaseSuggestions;
-        optionsBuilder.copyOnWrite();
-        SuggestionOptions.setLowercaseSuggestions((SuggestionOptions) optionsBuilder.instance, lowercaseSuggestions);
-        boolean autocorrectThresholdSet = flags.autocorrectThresholdSet;
-        optionsBuilder.copyOnWrite();
-        SuggestionOptions.setAutocorrectThresholdSet((SuggestionOptions) optionsBuilder.instance, autocorrectThresholdSet);
-        double autocorrectThreshold = flags.autocorrectThreshold;
-        optionsBuilder.copyOnWrite();
-        SuggestionOptions.setAutocorrectThreshold((SuggestionOptions) optionsBuilder.instance, autocorrectThreshold);
-        int pruningLogFreq = flags.pruningLogFreq;
-        optionsBuilder.copyOnWrite();
-        SuggestionOptions.setPruningLogFreq((SuggestionOptions) optionsBuilder.instance, pruningLogFreq);
+        int ignoreTopSuggestions = flags.maxRetries;
+        optionsBuilder.c();
+        SuggestionOptions.setIgnoreTopSuggestions((SuggestionOptions) optionsBuilder.b, ignoreTopSuggestions);
+        boolean displaceSuggestions = flags.enabled;
+        optionsBuilder.c();
+        SuggestionOptions.setDisplaceSuggestions((SuggestionOptions) optionsBuilder.b, displaceSuggestions);
+        boolean lowercaseSuggestions = flags.verbose;
+        optionsBuilder.c();
+        SuggestionOptions.setLowercaseSuggestions((SuggestionOptions) optionsBuilder.b, lowercaseSuggestions);
+        boolean autocorrectThresholdSet = flags.autoSync;
+        optionsBuilder.c();
+        SuggestionOptions.setAutocorrectThresholdSet((SuggestionOptions) optionsBuilder.b, autocorrectThresholdSet);
+        double autocorrectThreshold = flags.threshold;
+        optionsBuilder.c();
+        SuggestionOptions.setAutocorrectThreshold((SuggestionOptions) optionsBuilder.b, autocorrectThreshold);
+        int pruningLogFreq = flags.limit;
+        optionsBuilder.c();
+        SuggestionOptions.setPruningLogFreq((SuggestionOptions) optionsBuilder.b, pruningLogFreq);
         SuggestionOptions suggestionOptions = (SuggestionOptions) optionsBuilder.build();
-        GeneratedMessageLite.Builder configBuilder = DecoderConfig.newBuilder();
+        com.google.protobuf.v_2 configBuilder = DecoderConfig.newBuilder();
         String sourceDir = viewConfig.sourceDir;
-        configBuilder.copyOnWrite();
-        DecoderConfig.setSourceDir((DecoderConfig) configBuilder.instance, sourceDir);
+        configBuilder.c();
+        DecoderConfig.setSourceDir((DecoderConfig) configBuilder.b, sourceDir);
         long dictOffset = viewConfig.dictOffset;
-        configBuilder.copyOnWrite();
-        DecoderConfig.setDictOffset((DecoderConfig) configBuilder.instance, dictOffset);
+        configBuilder.c();
+        DecoderConfig.setDictOffset((DecoderConfig) configBuilder.b, dictOffset);
         long dictSize = viewConfig.dictSize;
-        configBuilder.copyOnWrite();
-        DecoderConfig.setDictSize((DecoderConfig) configBuilder.instance, dictSize);
+        configBuilder.c();
+        DecoderConfig.setDictSize((DecoderConfig) configBuilder.b, dictSize);
         boolean updatable = viewConfig.updatable;
-        configBuilder.copyOnWrite();
-        DecoderConfig.setIsUpdatable((DecoderConfig) configBuilder.instance, updatable);
+        configBuilder.c();
+        DecoderConfig.setIsUpdatable((DecoderConfig) configBuilder.b, updatable);
         String personalDictFilename = viewConfig.personalDictFilename;
-        configBuilder.copyOnWrite();
-        DecoderConfig.setPersonalDictFilename((DecoderConfig) configBuilder.instance, personalDictFilename);
+        configBuilder.c();
+        DecoderConfig.setPersonalDictFilename((DecoderConfig) configBuilder.b, personalDictFilename);
         String quarantineFilename = viewConfig.personalDictQuarantineFilename;
-        configBuilder.copyOnWrite();
-        DecoderConfig.setPersonalDictQuarantineFilename((DecoderConfig) configBuilder.instance, quarantineFilename);
-        configBuilder.copyOnWrite();
-        DecoderConfig.setEnablePersonalization((DecoderConfig) configBuilder.instance, viewConfig.enablePersonalization);
-        configBuilder.copyOnWrite();
-        DecoderConfig.setTapModelEffect((DecoderConfig) configBuilder.instance, viewConfig.tapModelEffect);
+        configBuilder.c();
+        DecoderConfig.setPersonalDictQuarantineFilename((DecoderConfig) configBuilder.b, quarantineFilename);
+        configBuilder.c();
+        DecoderConfig.setEnablePersonalization((DecoderConfig) configBuilder.b, viewConfig.enablePersonalization);
+        configBuilder.c();
+        DecoderConfig.setTapModelEffect((DecoderConfig) configBuilder.b, viewConfig.tapModelEffect);
         String language = viewConfig.language;
-        configBuilder.copyOnWrite();
-        DecoderConfig.setLanguage((DecoderConfig) configBuilder.instance, language);
-        configBuilder.copyOnWrite();
-        DecoderConfig.setPersonalizationEffect((DecoderConfig) configBuilder.instance, viewConfig.personalizationEffect);
-        configBuilder.copyOnWrite();
-        DecoderConfig.setMaxRelativeScoreGap((DecoderConfig) configBuilder.instance, viewConfig.maxRelativeScoreGap);
-        configBuilder.copyOnWrite();
-        DecoderConfig.resetMinPredictionLength((DecoderConfig) configBuilder.instance);
-        configBuilder.copyOnWrite();
-        DecoderConfig.setMaxDistance((DecoderConfig) configBuilder.instance, viewConfig.maxDistance);
-        configBuilder.copyOnWrite();
-        DecoderConfig.setDegradationMode((DecoderConfig) configBuilder.instance, suggestionOptions);
-        configBuilder.copyOnWrite();
-        DecoderConfig.setEnableGeometricFeatures((DecoderConfig) configBuilder.instance);
-        configBuilder.copyOnWrite();
-        DecoderConfig.setDisableMainBlacklist((DecoderConfig) configBuilder.instance, viewConfig.disableMainBlacklist);
-        configBuilder.copyOnWrite();
-        DecoderConfig.setTapModelBundle((DecoderConfig) configBuilder.instance, viewConfig.tapModelBundle);
+        configBuilder.c();
+        DecoderConfig.setLanguage((DecoderConfig) configBuilder.b, language);
+        configBuilder.c();
+        DecoderConfig.setPersonalizationEffect((DecoderConfig) configBuilder.b, viewConfig.personalizationEffect);
+        configBuilder.c();
+        DecoderConfig.setMaxRelativeScoreGap((DecoderConfig) configBuilder.b, viewConfig.maxRelativeScoreGap);
+        configBuilder.c();
+        DecoderConfig.setMinPredictionLength((DecoderConfig) configBuilder.b);
+        configBuilder.c();
+        DecoderConfig.setMaxDistance((DecoderConfig) configBuilder.b, viewConfig.maxDistance);
+        configBuilder.c();
+        DecoderConfig.setDegradationMode((DecoderConfig) configBuilder.b, suggestionOptions);
+        configBuilder.c();
+        DecoderConfig.setEnableGeometricFeatures((DecoderConfig) configBuilder.b);
+        configBuilder.c();
+        DecoderConfig.setDisableMainBlacklist((DecoderConfig) configBuilder.b, viewConfig.disableMainBlacklist);
+        configBuilder.c();
+        DecoderConfig.setTapModelBundle((DecoderConfig) configBuilder.b, viewConfig.tapModelBundle);
         String experiments = viewConfig.experiments;
         // An empty experiments string is replaced by "Exp/SuggestGrouping" when suggestGrouping is
         // set; otherwise it stays empty.
@@ -758,36 +760,36 @@ public final class NativeDictionary implements DictionaryStore {
                 experiments = "";
             }
         }
-        configBuilder.copyOnWrite();
-        DecoderConfig.setExperiments((DecoderConfig) configBuilder.instance, experiments);
+        configBuilder.c();
+        DecoderConfig.setConfigVersion((DecoderConfig) configBuilder.b, experiments);
         String additionalBlacklistPath = viewConfig.additionalBlacklistPath;
-        configBuilder.copyOnWrite();
-        DecoderConfig.setAdditionalBlacklistPath((DecoderConfig) configBuilder.instance, additionalBlacklistPath);
-        configBuilder.copyOnWrite();
-        DecoderConfig.setDisableMainAutocorrectBlocker((DecoderConfig) configBuilder.instance, viewConfig.disableMainAutocorrectBlocker);
+        configBuilder.c();
+        DecoderConfig.setAdditionalBlacklistPath((DecoderConfig) configBuilder.b, additionalBlacklistPath);
+        configBuilder.c();
+        DecoderConfig.setDisableMainAutocorrectBlocker((DecoderConfig) configBuilder.b, viewConfig.disableMainAutocorrectBlocker);
         String additionalBlockerPath = viewConfig.additionalAutocorrectBlockerPath;
-        configBuilder.copyOnWrite();
-        DecoderConfig.setAdditionalAutocorrectBlockerPath((DecoderConfig) configBuilder.instance, additionalBlockerPath);
-        String ngramFilename = viewConfig.personalNgramFilename;
-        configBuilder.copyOnWrite();
-        DecoderConfig.setPersonalNgramFilename((DecoderConfig) configBuilder.instance, ngramFilename);
+        configBuilder.c();
+        DecoderConfig.setAdditionalAutocorrectBlockerPath((DecoderConfig) configBuilder.b, additionalBlockerPath);
+        String ngramFilename = viewConfig.personalBlacklistFilename;
+        configBuilder.c();
+        DecoderConfig.setPersonalBlacklistFilename((DecoderConfig) configBuilder.b, ngramFilename);
         String blockerFilename = viewConfig.personalAutocorrectBlockerFilename;
-        configBuilder.copyOnWrite();
-        DecoderConfig.setPersonalAutocorrectBlockerFilename((DecoderConfig) configBuilder.instance, blockerFilename);
-        configBuilder.copyOnWrite();
-        DecoderConfig.setEnableRemotePredictor((DecoderConfig) configBuilder.instance, viewConfig.enableRemotePredictor);
-        configBuilder.copyOnWrite();
-        DecoderConfig.setEnableAdditionalForms((DecoderConfig) configBuilder.instance, viewConfig.enableAdditionalForms);
-        String tapModelFilename = viewConfig.tapModelFilename;
-        configBuilder.copyOnWrite();
-        DecoderConfig.setTapModelFilename((DecoderConfig) configBuilder.instance, tapModelFilename);
-        configBuilder.copyOnWrite();
-        DecoderConfig.setTapModelPredictFlags((DecoderConfig) configBuilder.instance, viewConfig.tapModelPredictFlags);
+        configBuilder.c();
+        DecoderConfig.setPersonalAutocorrectBlockerFilename((DecoderConfig) configBuilder.b, blockerFilename);
+        configBuilder.c();
+        DecoderConfig.setEnableRemotePredictor((DecoderConfig) configBuilder.b, viewConfig.enableRemotePredictor);
+        configBuilder.c();
+        DecoderConfig.setEnableAdditionalForms((DecoderConfig) configBuilder.b, viewConfig.enableAdditionalForms);
+        String personalEmailsDictFilename = viewConfig.personalEmailsDictFilename;
+        configBuilder.c();
+        DecoderConfig.setPersonalEmailsDictFilename((DecoderConfig) configBuilder.b, personalEmailsDictFilename);
+        configBuilder.c();
+        DecoderConfig.setTapModelPredictFlags((DecoderConfig) configBuilder.b, viewConfig.tapModelPredictFlags);
         String emojiModelFilename = viewConfig.emojiModelFilename;
-        configBuilder.copyOnWrite();
-        DecoderConfig.setEmojiModelFilename((DecoderConfig) configBuilder.instance, emojiModelFilename);
-        configBuilder.copyOnWrite();
-        DecoderConfig.setMaxRelativeSwipeScoreGap((DecoderConfig) configBuilder.instance, viewConfig.maxRelativeSwipeScoreGap);
+        configBuilder.c();
+        DecoderConfig.setEmojiModelFilename((DecoderConfig) configBuilder.b, emojiModelFilename);
+        configBuilder.c();
+        DecoderConfig.setMaxRelativeSwipeScoreGap((DecoderConfig) configBuilder.b, viewConfig.maxRelativeSwipeScoreGap);
         DecoderConfig decoderConfig = (DecoderConfig) configBuilder.build();
         String dictionaryType = viewConfig.dictionaryType;
         if (dictionaryType == null) {
@@ -805,19 +807,19 @@ public final class NativeDictionary implements DictionaryStore {
         long sizeBefore = file.exists() ? file.length() : -1L;
         long startMillis = System.currentTimeMillis();
         long startNanos = System.nanoTime();
-        long newHandle = handle = Native$BinaryDictionary.j(decoderConfig).getHandle();
+        long newHandle = handle = Native.BinaryDictionary.open(decoderConfig).getHandle();
         long endMillis = System.currentTimeMillis();
         long endNanos = System.nanoTime();
         DictionaryBuilder dictionaryBuilder = Dictionary.newBuilder();
         dictionaryBuilder.setDictionary(handle);
         Dictionary dictionary = (Dictionary) dictionaryBuilder.build();
         long sizeAfter = file.exists() ? file.length() : -1L;
-        GeneratedMessageLite.Builder statsBuilder = StatsRequest.newBuilder();
-        statsBuilder.copyOnWrite();
-        StatsRequest.setDictionary((StatsRequest) statsBuilder.instance, dictionary);
-        statsBuilder.copyOnWrite();
-        StatsRequest.setFlags((StatsRequest) statsBuilder.instance, 0);
-        DictionaryStats stats = Native$BinaryDictionary.h((StatsRequest) statsBuilder.build());
+        com.google.protobuf.v_2 statsBuilder = StatsRequest.newBuilder();
+        statsBuilder.c();
+        StatsRequest.setDictionary((StatsRequest) statsBuilder.b, dictionary);
+        statsBuilder.c();
+        StatsRequest.setFlags((StatsRequest) statsBuilder.b, 0);
+        DictionaryStats stats = Native.BinaryDictionary.getPersonalDictionaryStats((StatsRequest) statsBuilder.build());
         // Only the type "main" reports "dictionary_load". Every other type, including
         // "<undefined>", reports "system_dict_load".
         String eventName = dictionaryType.equals("main") ? "dictionary_load" : "system_dict_load";
@@ -890,15 +892,15 @@ public final class NativeDictionary implements DictionaryStore {
      */
     @Override
     public long countRows(String s) {
-        GeneratedMessageLite.Builder configBuilder = DecoderConfig.newBuilder();
-        configBuilder.copyOnWrite();
-        DecoderConfig.setSourceDir((DecoderConfig) configBuilder.instance, "");
-        configBuilder.copyOnWrite();
-        DecoderConfig.setLanguage((DecoderConfig) configBuilder.instance, s);
+        com.google.protobuf.v_2 configBuilder = DecoderConfig.newBuilder();
+        configBuilder.c();
+        DecoderConfig.setSourceDir((DecoderConfig) configBuilder.b, "");
+        configBuilder.c();
+        DecoderConfig.setLanguage((DecoderConfig) configBuilder.b, s);
         DecoderConfig decoderConfig = (DecoderConfig) configBuilder.build();
         long value = 0L;
         try {
-            value = Native$BinaryDictionary.j(decoderConfig).getHandle();
+            value = Native.BinaryDictionary.open(decoderConfig).getHandle();
         } catch (Exception e) {}
         handle = value;
         return value;
@@ -923,7 +925,7 @@ public final class NativeDictionary implements DictionaryStore {
             ngramBuilder.setDictionary(dictionary);
             ngramBuilder.setNgram(s);
             ngramBuilder.setType(NgramType.UT_ADD);
-            Native$BinaryDictionary.q((NgramEntry) ngramBuilder.build());
+            Native.BinaryDictionary.updatePersonalAutocorrectBlocker((NgramEntry) ngramBuilder.build());
         }
     }
 
@@ -944,7 +946,7 @@ public final class NativeDictionary implements DictionaryStore {
             } else {
                 DictionaryBuilder dictionaryBuilder = Dictionary.newBuilder();
                 dictionaryBuilder.setDictionary(handle);
-                code = Native$BinaryDictionary.f((Dictionary) dictionaryBuilder.build()).getCode();
+                code = Native.BinaryDictionary.getDictionaryHeader((Dictionary) dictionaryBuilder.build()).getCode();
             }
             // The system dictionary is written and "system_dict_save" reported only when the
             // native status code is 500. Any other code does nothing.
@@ -955,7 +957,7 @@ public final class NativeDictionary implements DictionaryStore {
                 PathRequestBuilder pathBuilder = PathRequest.newBuilder();
                 pathBuilder.setDictionary(dictionary);
                 pathBuilder.setPath(systemDictPath);
-                Result saveResult = Native$BinaryDictionary.o((PathRequest) pathBuilder.build());
+                Result saveResult = Native.BinaryDictionary.savePersonalDictionary((PathRequest) pathBuilder.build());
                 if (!saveResult.isSuccess()) {
                     saveResult.getError().getClass();
                 }
@@ -984,7 +986,7 @@ public final class NativeDictionary implements DictionaryStore {
     public boolean hasEntry(PrevWords prevWords, String s) {
         // Needs a non-null first previous word and a non-empty word. The entry always carries a
         // count delta of 90; with no handle nothing is sent but true is returned.
-        if (prevWords.words[0].word != null && s != null && s.length() != 0) {
+        if (prevWords.words[0].text != null && s != null && s.length() != 0) {
             if (handle != 0L) {
                 WordEntryBuilder entryBuilder = WordEntry.newBuilder();
                 DictionaryBuilder dictionaryBuilder = Dictionary.newBuilder();
@@ -992,8 +994,8 @@ public final class NativeDictionary implements DictionaryStore {
                 entryBuilder.setDictionary((Dictionary) dictionaryBuilder.build());
                 entryBuilder.setCountDelta(90);
                 entryBuilder.setWord(s);
-                entryBuilder.addAllPrevWordsInfo(ResultUtils.toPrevWordsInfo(prevWords));
-                Native$BinaryDictionary.a((WordEntry) entryBuilder.build());
+                entryBuilder.addAllPrevWordsInfo(com.yandex.passport.internal.util.r_2.Y(prevWords));
+                Native.BinaryDictionary.addPersonalNGramCount((WordEntry) entryBuilder.build());
             }
             return true;
         }

@@ -9,7 +9,7 @@ import app.di.NetworkMonitor;
 import app.dictionary2.DictionaryHolder;
 import app.dictionary2.DictionaryUpdater;
 import app.flags.FlagsConfig;
-import app.flow.Flow;
+import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.StateFlow;
 import flow.StateFlowBuilder;
 import app.locale.LocaleSelection;
@@ -42,7 +42,7 @@ public final class LanguagesPresenter {
     public final AccountSyncManager repository;
     public final TransformFlow listState;
 
-    public LanguagesPresenter(AccountSyncManager accountSyncManager, TaskManager taskManager, ThemesEditorAnalytics themesEditorAnalytics, ConfigSourceSupplier configProvider, DialogVisibilityController dialogVisibilityController, NetworkMonitor networkMonitor, DictionaryHolder dictionaryHolder, SettingsStore settingsStore, androidx.lifecycle.y_2 lifecycleScope) {
+    public LanguagesPresenter(AccountSyncManager accountSyncManager, TaskManager taskManager, ThemesEditorAnalytics themesEditorAnalytics, ConfigSourceSupplier configProvider, DialogVisibilityController dialogVisibilityController, NetworkMonitor networkMonitor, DictionaryHolder dictionaryHolder, SettingsStore settingsStore, androidx.lifecycle.LifecycleCoroutineScope lifecycleScope) {
         this.repository = accountSyncManager;
         this.store = taskManager;
         this.errorHandler = themesEditorAnalytics;
@@ -57,7 +57,7 @@ public final class LanguagesPresenter {
         StateFlow stateIn = StateFlowBuilder.stateIn(new LoadRepairSuspendLambda(accountSyncManager, null));
         FlagsConfig flagsConfig = new FlagsConfig(3, null, 3);
         this.listState = new TransformFlow(languagesFlow, stateIn, flagsConfig);
-        Flow settingFlow = settingsStore.dataStore.observe(setting);
+        Flow settingFlow = settingsStore.dataStore.observeBooleanFlag(setting);
         // Keeps languageChanged in step with the observed setting while lifecycleScope runs.
         FlowKt.launchIn(FlowKt.onEach(settingFlow, new LanguageStateCollector(this, null)), lifecycleScope);
     }

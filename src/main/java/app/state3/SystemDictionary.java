@@ -171,45 +171,45 @@ public final class SystemDictionary extends StoreWorker {
         Locale locale = this.locale;
         String languageTag = locale != null ? locale.toLanguageTag() : "";
         insert.language = languageTag == null ? "" : languageTag;
-        insert.debugMode = Boolean.valueOf(this.updatable);
-        insert.path = path;
+        insert.updatable = Boolean.valueOf(this.updatable);
+        insert.sourceDir = path;
         // offset and length are stored as the first and last seen times. The error report reads
         // them back from these fields.
-        insert.firstSeenTime = Long.valueOf(offset);
-        insert.lastSeenTime = Long.valueOf(length);
-        insert.extraData = this.shortcutWords;
+        insert.dictOffset = Long.valueOf(offset);
+        insert.dictSize = Long.valueOf(length);
+        insert.pruningPeriod = this.shortcutWords;
         String dictionaryName = name;
-        insert.type = dictionaryName == null ? "" : dictionaryName;
+        insert.dictionaryType = dictionaryName == null ? "" : dictionaryName;
         String filename = this.filename;
-        insert.filename = filename == null ? "" : filename;
+        insert.systemDictPath = filename == null ? "" : filename;
         String userId = this.userId;
-        insert.userId = userId == null ? "" : userId;
-        insert.userId = userId == null ? "" : userId;
+        insert.additionalBlacklistPath = userId == null ? "" : userId;
+        insert.additionalBlacklistPath = userId == null ? "" : userId;
         String extra = this.extra;
-        insert.extra = extra == null ? "" : extra;
+        insert.additionalAutocorrectBlockerPath = extra == null ? "" : extra;
         // Personalization and account fields are set only on a supported device. Otherwise they
         // keep whatever mapInput left in the config.
         boolean supported = DeviceUtils.isSupported(context);
         String p13nKey = this.p13nKey;
         if (supported) {
-            insert.p13nKey = p13nKey == null ? "" : p13nKey;
+            insert.personalDictFilename = p13nKey == null ? "" : p13nKey;
             String p13nValue = this.p13nValue;
-            insert.p13nValue = p13nValue == null ? "" : p13nValue;
+            insert.personalDictQuarantineFilename = p13nValue == null ? "" : p13nValue;
             String accountName = this.accountName;
-            insert.accountName = accountName == null ? "" : accountName;
+            insert.personalBlacklistFilename = accountName == null ? "" : accountName;
             String clientId = this.clientId;
-            insert.clientId = clientId == null ? "" : clientId;
+            insert.personalAutocorrectBlockerFilename = clientId == null ? "" : clientId;
             String sessionToken = this.sessionToken;
-            insert.sessionToken = sessionToken == null ? "" : sessionToken;
+            insert.personalEmailsDictFilename = sessionToken == null ? "" : sessionToken;
             String deviceId = this.deviceId;
-            insert.deviceId = deviceId == null ? "" : deviceId;
+            insert.emojiModelFilename = deviceId == null ? "" : deviceId;
         }
         try {
             this.handle = dictionaryStore.insertRecord(insert);
         } catch (Exception exception) {
             this.handle = 0L;
             String message = exception.getMessage();
-            String dictionaryPath = insert.path;
+            String dictionaryPath = insert.sourceDir;
             BigInteger bigInteger = BigIntegerLimits.VALUE;
             BufferedInputStream bufferedInputStream = null;
             AndroidUtils personalizationData;
@@ -224,13 +224,13 @@ public final class SystemDictionary extends StoreWorker {
             }
             Object mapInput = personalizationData.mapInput("");
             String language = insert.language;
-            Long firstSeenTime = insert.firstSeenTime;
-            Long lastSeenTime = insert.lastSeenTime;
-            Boolean debugMode = insert.debugMode;
-            String reportedPath = insert.path;
-            Boolean enabled = insert.enabled;
-            String type = insert.type;
-            String reportedKey = insert.p13nKey;
+            Long firstSeenTime = insert.dictOffset;
+            Long lastSeenTime = insert.dictSize;
+            Boolean debugMode = insert.updatable;
+            String reportedPath = insert.sourceDir;
+            Boolean enabled = insert.enablePersonalization;
+            String type = insert.dictionaryType;
+            String reportedKey = insert.personalDictFilename;
             ArrayMap builder = new ArrayMap(10);
             builder.put("hash", mapInput);
             builder.put("error", message);

@@ -17,11 +17,11 @@ import app.metrics.EventReporter
 import app.prefs.SettingsState
 import app.push.TaggedCallback
 import com.android.inputmethod.latin.LatinIME;
-import condition.Failure
+import results.Failure
 import keyboard.suggest.SuggestedWord
 import keyboard.suggest.SuggestedWords
 import keyboard.suggest.SuggestionCallback
-import presenter.BasePresenter
+import app.presenter.BasePresenter
 import ru.yandex.androidkeyboard.suggest.suggest.view.KeyboardSuggestionView
 import suggestbar.SuggestBarModel
 import suggestbar.SuggestBarPresenter
@@ -86,7 +86,7 @@ class SuggestPresenter(
     fun updateSuggestions(suggestedWords: SuggestedWords) {
         var result = suggestedWords
 
-        if (featureFlags.isEnabled()) {
+        if (featureFlags.check()) {
             // The last processed item decides the result; a skipped item falls back to the original words
             var updated = suggestedWords
             for (item in items) {
@@ -133,15 +133,15 @@ class SuggestPresenter(
                 val text = if (textFromIc != null) {
                     textFromIc
                 } else {
-                    val state = item.textState.value
+                    val state = item.textState.value as app.ime.TextSpan?
                     if (state != null) {
-                        val stateText = state.text()
+                        val stateText = state.text.toString()
                         if (stateText != null) {
                             // Selection offsets come from the cached state and may lie past the
                             // text end. The length check keeps substring in range, and a larger
                             // offset falls back to the whole text.
-                            val start = state.selectionStart
-                            val end = state.selectionEnd
+                            val start = state.start
+                            val end = state.end
                             // Without a selection only the text before the cursor counts
                             if (start == end && stateText.length >= end) {
                                 stateText.substring(0, end)
@@ -219,7 +219,7 @@ class SuggestPresenter(
                 // The rebuilt batch keeps the typed word, input style, metadata and prediction
                 // flag of the original.
                 updated = SuggestedWords(
-                    finalWords,
+                    ArrayList(finalWords),
                     suggestedWords.typedWord,
                     false,
                     Failure(),
@@ -248,7 +248,8 @@ class SuggestPresenter(
                     val currentModel = model ?: throw IllegalStateException("Model is not initialized!")
                     currentModel.onSuggestionsReplaced(previous)
                 }
-                lastSuggestions = suggestions
+                @Suppress("UNCHECKED_CAST")
+                lastSuggestions = suggestions as ArrayList<Suggestion>
             }
 
             result = updated

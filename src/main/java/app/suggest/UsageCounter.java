@@ -4,9 +4,9 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import app.pool.ArrayPool;
+import app.pool.IntArrayPool;
 
-import app.helpers.BundleHelper;
+import app.json.BundleHelper;
 
 import androidx.collection.SparseArrayCompat;
 
@@ -14,7 +14,7 @@ import ui.suggest.Suggestion;
 
 public interface UsageCounter {
 
-    static ArrayPool intArrayPool = new ArrayPool(4);
+    static IntArrayPool intArrayPool = new IntArrayPool(4);
 
     /**
      * Keys become decimal category ids; e.g. category 3 with counts [1, 0, 2] gives {"3": [1, 0,
@@ -43,7 +43,7 @@ public interface UsageCounter {
     }
 
     static void incrementCount(SparseArrayCompat arr, int category, int index) {
-        int[] counts = (int[]) BundleHelper.getOrCreateArray(arr, category, intArrayPool);
+        int[] counts = (int[]) BundleHelper.getOrCreate(arr, category, intArrayPool);
         // index must be below the returned array's length, or this throws.
         counts[index]++;
     }

@@ -78,7 +78,7 @@ public final class SuggestPopup implements SuggestActionsListener, Destroyable2,
 	}
 
 	public final void bindState(ThemeConfig theme) {
-		this.view.bindState(theme);
+		this.view.setTheme(theme);
 	}
 
 	@Override

@@ -23,20 +23,41 @@ data class ViewConfig(val enabled: Boolean = true,
                       val label: String = "",
                       val maxCount: Int = 0
 ) {
-    var text1: String = ""
-    var text2: String = ""
-    var text3: String = ""
-    var text4: String = ""
-    var text5: String = ""
-    var text6: String = ""
-    var text7: String = ""
-    var text8: String = ""
-    var text9: String = ""
-    var text10: String = ""
-    var text11: String = ""
-    var text12: String = ""
-    var debugMode: Boolean = false
-    var extraData: AndroidUtils = Failure()
-    var firstSeenTime: Long = 0L
-    var lastSeenTime: Long = 0L
+    // The decoder config that NativeDictionary.insertRecord opens a dictionary with (the fields of
+    // ime.proto.DecoderConfig): the constructor holds the settings MainDictionary passes, the body
+    // the per-dictionary files and place that SystemDictionary.openDictionary fills in.
+    @JvmField var sourceDir: String = ""
+    @JvmField var language: String = ""
+    @JvmField var dictionaryType: String = ""
+    @JvmField var systemDictPath: String = ""
+    @JvmField var additionalBlacklistPath: String = ""
+    @JvmField var additionalAutocorrectBlockerPath: String = ""
+    @JvmField var personalDictFilename: String = ""
+    @JvmField var personalDictQuarantineFilename: String = ""
+    @JvmField var personalBlacklistFilename: String = ""
+    @JvmField var personalAutocorrectBlockerFilename: String = ""
+    @JvmField var personalEmailsDictFilename: String = ""
+    @JvmField var emojiModelFilename: String = ""
+    @JvmField var updatable: Boolean = false
+    /** The personal dictionary's pruning period in seconds, when one is set (an optional value). */
+    @JvmField var pruningPeriod: AndroidUtils = Failure()
+    @JvmField var dictOffset: Long = 0L
+    @JvmField var dictSize: Long = 0L
+
+    // The constructor values under the decoder config's names (same values), in declaration order.
+    @JvmField val enablePersonalization: Boolean = enabled
+    @JvmField val tapModelEffect: Float = threshold
+    @JvmField val personalizationEffect: Float = offset
+    @JvmField val maxRelativeScoreGap: Float = ratio
+    @JvmField val maxDistance: Float = duration
+    @JvmField val suggestionOptions: StoreFlags = listener
+    @JvmField val disableMainBlacklist: Boolean = visible
+    @JvmField val tapModelBundle: String = title
+    @JvmField val suggestGrouping: Boolean = flagOne
+    @JvmField val disableMainAutocorrectBlocker: Boolean = flagTwo
+    @JvmField val enableRemotePredictor: Boolean = flagThree
+    @JvmField val enableAdditionalForms: Boolean = flagFour
+    @JvmField val maxRelativeSwipeScoreGap: Float = scale
+    @JvmField val experiments: String = label
+    @JvmField val tapModelPredictFlags: Int = maxCount
 }

@@ -539,6 +539,160 @@ public final class Native {
         public static void updatePersonalDictionary(Protos.TDictionaryNativeHandle request) {
             BinaryDictionary.updatePersonalDictionary(request.toByteArray());
         }
+
+        /*
+         * The same calls over the ime.proto messages that app.dictionary.NativeDictionary builds, each
+         * with the wire form of the Protos message above: DecoderConfig = TDictionaryOpenParams,
+         * Dictionary/NativeHandle = TDictionaryNativeHandle, DictionaryWord = TCheckWordParams,
+         * WordEntry = TDictionaryPatch, NgramEntry = TPersonalDictionaryUpdateRequest, EmptyMessage =
+         * TVoid, RecordList = TSwipeHistoryResult, Result = TResult, and the personal dictionary
+         * requests and answers named after what the store does with them.
+         */
+        public static ime.proto.NativeHandle open(ime.proto.DecoderConfig request) {
+            byte[] bytes = open(request.toByteArray());
+            try {
+                return ime.proto.NativeHandle.parseFrom(bytes);
+            } catch (InvalidProtocolBufferException e) {
+                throw new RuntimeException(e);
+            }
+        }
+
+        public static void close(ime.proto.Dictionary request) {
+            BinaryDictionary.close(request.toByteArray());
+        }
+
+        public static ime.proto.HeaderResult getDictionaryHeader(ime.proto.Dictionary request) {
+            byte[] bytes = getDictionaryHeader(request.toByteArray());
+            try {
+                return ime.proto.HeaderResult.parseFrom(bytes);
+            } catch (InvalidProtocolBufferException e) {
+                throw new RuntimeException(e);
+            }
+        }
+
+        public static ime.proto.RecordList getSwipeHistory(ime.proto.EmptyMessage request) {
+            byte[] bytes = getSwipeHistory(request.toByteArray());
+            try {
+                return ime.proto.RecordList.parseFrom(bytes);
+            } catch (InvalidProtocolBufferException e) {
+                throw new RuntimeException(e);
+            }
+        }
+
+        public static ime.proto.CheckWordResult checkWord(ime.proto.DictionaryWord request) {
+            byte[] bytes = checkWord(request.toByteArray());
+            try {
+                return ime.proto.CheckWordResult.parseFrom(bytes);
+            } catch (InvalidProtocolBufferException e) {
+                throw new RuntimeException(e);
+            }
+        }
+
+        public static ime.proto.Result savePersonalDictionary(ime.proto.PathRequest request) {
+            byte[] bytes = savePersonalDictionary(request.toByteArray());
+            try {
+                return ime.proto.Result.parseFrom(bytes);
+            } catch (InvalidProtocolBufferException e) {
+                throw new RuntimeException(e);
+            }
+        }
+
+        public static ime.proto.Result savePersonalBlacklist(ime.proto.PathRequest request) {
+            byte[] bytes = savePersonalBlacklist(request.toByteArray());
+            try {
+                return ime.proto.Result.parseFrom(bytes);
+            } catch (InvalidProtocolBufferException e) {
+                throw new RuntimeException(e);
+            }
+        }
+
+        public static ime.proto.Result savePersonalEmailsDict(ime.proto.PathRequest request) {
+            byte[] bytes = savePersonalEmailsDict(request.toByteArray());
+            try {
+                return ime.proto.Result.parseFrom(bytes);
+            } catch (InvalidProtocolBufferException e) {
+                throw new RuntimeException(e);
+            }
+        }
+
+        public static ime.proto.Result savePersonalAutocorrectBlocker(ime.proto.PathRequest request) {
+            byte[] bytes = savePersonalAutocorrectBlocker(request.toByteArray());
+            try {
+                return ime.proto.Result.parseFrom(bytes);
+            } catch (InvalidProtocolBufferException e) {
+                throw new RuntimeException(e);
+            }
+        }
+
+        public static ime.proto.PruneResult prunePersonalDictionary(ime.proto.PruneRequest request) {
+            byte[] bytes = prunePersonalDictionary(request.toByteArray());
+            try {
+                return ime.proto.PruneResult.parseFrom(bytes);
+            } catch (InvalidProtocolBufferException e) {
+                throw new RuntimeException(e);
+            }
+        }
+
+        public static ime.proto.PruneResult prunePersonalAutocorrectBlocker(ime.proto.PruneRequest request) {
+            byte[] bytes = prunePersonalAutocorrectBlocker(request.toByteArray());
+            try {
+                return ime.proto.PruneResult.parseFrom(bytes);
+            } catch (InvalidProtocolBufferException e) {
+                throw new RuntimeException(e);
+            }
+        }
+
+        public static ime.proto.ListResult getPersonalBlacklistWords(ime.proto.ListRequest request) {
+            byte[] bytes = getPersonalBlacklistWords(request.toByteArray());
+            try {
+                return ime.proto.ListResult.parseFrom(bytes);
+            } catch (InvalidProtocolBufferException e) {
+                throw new RuntimeException(e);
+            }
+        }
+
+        public static ime.proto.Result updatePersonalBlacklist(ime.proto.NgramEntry request) {
+            byte[] bytes = updatePersonalBlacklist(request.toByteArray());
+            try {
+                return ime.proto.Result.parseFrom(bytes);
+            } catch (InvalidProtocolBufferException e) {
+                throw new RuntimeException(e);
+            }
+        }
+
+        public static ime.proto.Result updatePersonalAutocorrectBlocker(ime.proto.NgramEntry request) {
+            byte[] bytes = updatePersonalAutocorrectBlocker(request.toByteArray());
+            try {
+                return ime.proto.Result.parseFrom(bytes);
+            } catch (InvalidProtocolBufferException e) {
+                throw new RuntimeException(e);
+            }
+        }
+
+        public static void addPersonalShortcut(ime.proto.WordPairRequest request) {
+            BinaryDictionary.addPersonalShortcut(request.toByteArray());
+        }
+
+        public static void addPersonalNGramCount(ime.proto.WordEntry request) {
+            BinaryDictionary.addPersonalNGramCount(request.toByteArray());
+        }
+
+        public static ime.proto.DictionaryStats getPersonalDictionaryStats(ime.proto.StatsRequest request) {
+            byte[] bytes = getPersonalDictionaryStats(request.toByteArray());
+            try {
+                return ime.proto.DictionaryStats.parseFrom(bytes);
+            } catch (InvalidProtocolBufferException e) {
+                throw new RuntimeException(e);
+            }
+        }
+
+        public static void cleanPersonalDictionary(ime.proto.Dictionary request) {
+            BinaryDictionary.cleanPersonalDictionary(request.toByteArray());
+        }
+
+        public static void updatePersonalDictionary(ime.proto.Dictionary request) {
+            BinaryDictionary.updatePersonalDictionary(request.toByteArray());
+        }
     }
 
     public static class MultiAutocc {

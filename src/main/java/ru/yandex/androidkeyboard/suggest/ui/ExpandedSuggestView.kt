@@ -21,17 +21,22 @@ class ExpandedSuggestView @JvmOverloads constructor(
     defStyleAttr: Int = 0
 ) : FrameLayout(context, attrs, defStyleAttr), Destroyable2, ActionCallback {
 
-    private val adapter: SuggestAdapter
+    @JvmField
+    val adapter: SuggestAdapter
 
     private val background: ShadowDrawable
 
-    private val recyclerView: RecyclerView
+    @JvmField
+    val recyclerView: RecyclerView
+
+    @JvmField
+    val layoutManager: GridLayoutManager
 
     init {
         LayoutInflater.from(context).inflate(R.layout.expanded_suggest, this, true)
         // One span in horizontal orientation lays the suggestions out as a single horizontally
         // scrolling row.
-        val layoutManager = GridLayoutManager(context, 1, RecyclerView.HORIZONTAL, false)
+        layoutManager = GridLayoutManager(context, 1, RecyclerView.HORIZONTAL, false)
         val adapter = SuggestAdapter()
         // The adapter starts with no items or listeners; setOnSuggestionChoose supplies the choice
         // listener and bindState the accented listener.
@@ -40,7 +45,7 @@ class ExpandedSuggestView @JvmOverloads constructor(
         adapter.accentedListener = null
         this.adapter = adapter
         recyclerView = ViewFinder.findView<RecyclerView>(this, R.id.expanded_recycler).apply {
-            this.layoutManager = layoutManager
+            this.layoutManager = this@ExpandedSuggestView.layoutManager
             this.adapter = this@ExpandedSuggestView.adapter
         }
         val radius = resources.getDimension(R.dimen.expand_shadow_radius)
@@ -51,7 +56,7 @@ class ExpandedSuggestView @JvmOverloads constructor(
         recyclerView.background = background
     }
 
-    override fun isExpandable() = true
+    override fun isActive() = true
 
     override fun applyTheme(config: ThemeConfig) {
     }
@@ -67,9 +72,9 @@ class ExpandedSuggestView @JvmOverloads constructor(
         adapter.notifyChanged()
     }
 
-    override fun bindState(config: ThemeConfig) {
+    override fun setTheme(config: ThemeConfig) {
         val dialogs = config.dialogs
-        PaintUtils.setHorizontalMargins(background.paint, dialogs.palette.first)
+        PaintUtils.setColor(background.paint, dialogs.palette.first)
         // The theme config itself acts as the adapter's accented listener.
         adapter.accentedListener = config
     }

@@ -21,7 +21,9 @@ class AiCongratulateSuggestionView @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null, defStyle: Int = 0
 ) : FrameLayout(context, attrs, defStyle), ActionCallback {
 
-    private val holder: G_2
+    // The suggestion panel reads it as binding (its close button b and action button c).
+    @JvmField
+    val binding: G_2
 
     init {
         // Inflating through this themed wrapper makes the layout's attributes resolve against that
@@ -36,7 +38,7 @@ class AiCongratulateSuggestionView @JvmOverloads constructor(
         val buttonContainer = r_2.t(this, R.id.button_container) as MaterialButton?
             ?: throw NullPointerException("Missing required view with ID: " + resources.getResourceName(R.id.button_container))
 
-        holder = G_2(
+        binding = G_2(
             13,
             closeButton,
             buttonContainer
@@ -57,13 +59,13 @@ class AiCongratulateSuggestionView @JvmOverloads constructor(
         val buttonTextColor = ColorUtils.toOpaque(palette.dialog.textColor)
         val backgroundColor = ColorUtils.toOpaque(palette.dialog.backgroundColor)
 
-        (holder.c as MaterialButton).apply {
+        (binding.c as MaterialButton).apply {
             setBackgroundColor(backgroundColor)
             setTextColor(buttonTextColor)
             iconTint = ColorStateList.valueOf(buttonTextColor)
         }
 
-        ImageViewCompat.setImageTintList(holder.b as ImageView, ColorStateList.valueOf(color))
+        ImageViewCompat.setImageTintList(binding.b as ImageView, ColorStateList.valueOf(color))
 
         // This is recomputed on every theme change, so switching compact mode moves the view
         // between the two offsets.
@@ -78,7 +80,7 @@ class AiCongratulateSuggestionView @JvmOverloads constructor(
      * itself gets no listener.
      */
     override fun setOnClickListener(listener: OnClickListener?) {
-        (holder.c as MaterialButton).setOnClickListener(listener)
-        (holder.b as ImageView).setOnClickListener(listener)
+        (binding.c as MaterialButton).setOnClickListener(listener)
+        (binding.b as ImageView).setOnClickListener(listener)
     }
 }

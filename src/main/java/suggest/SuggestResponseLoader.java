@@ -51,7 +51,7 @@ public final class SuggestResponseLoader extends SuspendLambda implements Functi
             // On a parse failure, the stream goes to closeFinally together with the error, and the
             // error is then rethrown to the caller.
             try {
-                suggestResponse = (SuggestResponse) adapter.c(inputStream);
+                suggestResponse = (SuggestResponse) adapter.parse(inputStream);
             } catch (Throwable th) {
                 try {
                     throw th;

@@ -310,7 +310,7 @@ public final class ComponentLoader implements Callable {
 
 
             androidx.collection.ArrayMap params = androidx.collection.ArrayMapKt.arrayMapOf(pairs);
-            E9.e_2 parseError = new E9.e_2("Resource component parse error", params, e);
+            ComponentParseException parseError = new ComponentParseException("Resource component parse error", params, e);
             return new base.Result(new kotlin.Result.Failure(parseError));
         }
     }

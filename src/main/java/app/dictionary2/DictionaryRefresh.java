@@ -1,9 +1,7 @@
 package app.dictionary2;
 
 import app.metrics.EventReporter;
-import time.DurationUnitType;
-import time.ValueLikePrimitives;
-import timeutil.DurationFactory;
+import java.util.concurrent.TimeUnit;
 import timing.Stopwatch;
 
 public final class DictionaryRefresh {
@@ -15,10 +13,9 @@ public final class DictionaryRefresh {
         // These static values are created once and shared by every instance.
         Stopwatch timer = new Stopwatch(0);
         defaultTimer = timer;
-        int i = ValueLikePrimitives.DEFAULT_VALUE;
-        // ttl is two hours passed through toMillis (7,200,000 ms).
-        long duration = DurationFactory.of(2, DurationUnitType.HOURS);
-        ttl = ValueLikePrimitives.toMillis(duration);
+        // ttl is two hours in milliseconds (7,200,000 ms): kotlin.time's Duration, which Java can't
+        // name, read here through TimeUnit.
+        ttl = TimeUnit.HOURS.toMillis(2);
     }
 
     public DictionaryRefresh(EventReporter preferenceHolder) {

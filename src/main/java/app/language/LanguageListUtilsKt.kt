@@ -1,3 +1,5 @@
+@file:JvmName("LanguageListUtilsKt")
+
 package app.language
 
 import app.locale.LocaleSelection

@@ -2,9 +2,9 @@ package ru.yandex.speechkit.newgui;
 
 import android.view.View;
 
-import com.a.a.c_2;
-import com.a.a.n;
-import com.a.c.a_2;
+import android.animation.Animator;
+import android.animation.AnimatorSet;
+import android.animation.ValueAnimator;
 
 import ru.yandex.speechkit.internal.SKLog;
 
@@ -25,7 +25,7 @@ class SoundCircleViewAdapter {
 	private static final long FADE_AWAY_ALPHA_ANIMATOR_DURATION = 600;
 	private static final long ALPHA_TO_TRANSPARENT_ANIMATOR_DURATION = 1200;
 
-	private c_2 zeroSoundAnimatorSet;
+	private AnimatorSet zeroSoundAnimatorSet;
 
 	private CircleView circleView;
 	private float maxSoundLevel;
@@ -63,15 +63,15 @@ class SoundCircleViewAdapter {
 		isFadeAway = true;
 		// This is an exact float match, so the callback fires at once only when alpha is exactly
 		// SILENCE_ALPHA. isFadeAway is never reset, so later sound levels are ignored.
-		if (circleView.getVisibility() != View.VISIBLE || a_2.a(circleView) == SILENCE_ALPHA) {
+		if (circleView.getVisibility() != View.VISIBLE || circleView.getAlpha() == SILENCE_ALPHA) {
 			callback.onFadeAwayEnd();
 		} else {
 			// While the silence set reports d() true, the callback waits for its end instead of a
 			// second fade starting.
-			if (zeroSoundAnimatorSet != null && zeroSoundAnimatorSet.d()) {
-				zeroSoundAnimatorSet.a(new AnimationEndListener() {
+			if (zeroSoundAnimatorSet != null && zeroSoundAnimatorSet.isRunning()) {
+				zeroSoundAnimatorSet.addListener(new AnimationEndListener() {
 					@Override
-					public void onAnimationEnd(com.a.a.a_2 animation) {
+					public void onAnimationEnd(Animator animation) {
 						callback.onFadeAwayEnd();
 					}
 				});
@@ -90,19 +90,19 @@ class SoundCircleViewAdapter {
 		float r1 = minRadius;
 		float dr = maxRadius - minRadius;
 		float r2 = r1 + dr * Math.min(rate, 1);
-		n radiusAnimator = createRadiusAnimator(circleView.getRadius(), r2,
+		ValueAnimator radiusAnimator = createRadiusAnimator(circleView.getRadius(), r2,
 				RADIUS_ANIMATOR_DURATION);
 		// isSilence makes the silence set run once per silent stretch, with radius and alpha
 		// together.
 		if (r2 == minRadius && !isSilence) {
 			isSilence = true;
-			zeroSoundAnimatorSet = new c_2();
-			n alphaAnimator = createAlphaAnimator(a_2.a(circleView), SILENCE_ALPHA,
+			zeroSoundAnimatorSet = new AnimatorSet();
+			ValueAnimator alphaAnimator = createAlphaAnimator(circleView.getAlpha(), SILENCE_ALPHA,
 					ALPHA_TO_TRANSPARENT_ANIMATOR_DURATION);
-			zeroSoundAnimatorSet.b(radiusAnimator, alphaAnimator);
-			zeroSoundAnimatorSet.a();
+			zeroSoundAnimatorSet.playTogether(radiusAnimator, alphaAnimator);
+			zeroSoundAnimatorSet.start();
 		} else {
-			radiusAnimator.a();
+			radiusAnimator.start();
 		}
 	}
 
@@ -112,53 +112,53 @@ class SoundCircleViewAdapter {
 		if (soundLevel > 0 && isSilence) {
 			SKLog.d("Animate to opaque");
 			if (zeroSoundAnimatorSet != null) {
-				zeroSoundAnimatorSet.b();
+				zeroSoundAnimatorSet.cancel();
 				zeroSoundAnimatorSet = null;
 			}
 			isSilence = false;
-			n alphaAnimator = createAlphaAnimator(a_2.a(circleView), 1,
+			ValueAnimator alphaAnimator = createAlphaAnimator(circleView.getAlpha(), 1,
 					ALPHA_TO_OPAQUE_ANIMATOR_DURATION);
-			alphaAnimator.a();
+			alphaAnimator.start();
 		}
 	}
 
 	private void animateFadeAway(final FadeAwayCallback fadeAwayCallback) {
-		c_2 fadeAwayAnimatorSet = new c_2();
+		AnimatorSet fadeAwayAnimatorSet = new AnimatorSet();
 		float r1 = circleView.getRadius();
 		float r2 = minRadius;
-		n radiusAnimator = createRadiusAnimator(r1, r2,
+		ValueAnimator radiusAnimator = createRadiusAnimator(r1, r2,
 				RADIUS_ANIMATOR_DURATION);
-		n alphaAnimator = createAlphaAnimator(a_2.a(circleView), SILENCE_ALPHA,
+		ValueAnimator alphaAnimator = createAlphaAnimator(circleView.getAlpha(), SILENCE_ALPHA,
 				FADE_AWAY_ALPHA_ANIMATOR_DURATION);
-		fadeAwayAnimatorSet.b(radiusAnimator, alphaAnimator);
-		fadeAwayAnimatorSet.a(new AnimationEndListener() {
+		fadeAwayAnimatorSet.playTogether(radiusAnimator, alphaAnimator);
+		fadeAwayAnimatorSet.addListener(new AnimationEndListener() {
 			@Override
-			public void onAnimationEnd(com.a.a.a_2 animation) {
+			public void onAnimationEnd(Animator animation) {
 				fadeAwayCallback.onFadeAwayEnd();
 			}
 		});
-		fadeAwayAnimatorSet.a();
+		fadeAwayAnimatorSet.start();
 	}
 
-	private n createRadiusAnimator(float r1, float r2, long duration) {
-		n animator = n.b(r1, r2);
-		animator.b(duration);
-		animator.a(new n.b_2() {
+	private ValueAnimator createRadiusAnimator(float r1, float r2, long duration) {
+		ValueAnimator animator = ValueAnimator.ofFloat(r1, r2);
+		animator.setDuration(duration);
+		animator.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
 			@Override
-			public void onAnimationUpdate(n animator) {
-				circleView.setRadius((Float) animator.l());
+			public void onAnimationUpdate(ValueAnimator animator) {
+				circleView.setRadius((Float) animator.getAnimatedValue());
 			}
 		});
 		return animator;
 	}
 
-	private n createAlphaAnimator(float a1, float a2, long duration) {
-		n animator = n.b(a1, a2);
-		animator.b(duration);
-		animator.a(new n.b_2() {
+	private ValueAnimator createAlphaAnimator(float a1, float a2, long duration) {
+		ValueAnimator animator = ValueAnimator.ofFloat(a1, a2);
+		animator.setDuration(duration);
+		animator.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
 			@Override
-			public void onAnimationUpdate(n animator) {
-				a_2.a(circleView, (Float) animator.l());
+			public void onAnimationUpdate(ValueAnimator animator) {
+				circleView.setAlpha((Float) animator.getAnimatedValue());
 			}
 		});
 		return animator;

@@ -163,7 +163,7 @@ class SuggestModeListView @JvmOverloads constructor(
     fun updateForegroundIcon(isListShow: Boolean) {
         if (isListShow && foregroundButton != null) {
             foregroundButton!!.foregroundIcon =
-                DrawableLoader.getTintedDrawable(context, R.drawable.ic_button_favorite, foregroundColor)
+                DrawableLoader.loadTinted(context, R.drawable.ic_button_favorite, foregroundColor)
         } else {
             requireNotNull(foregroundButton)!!.foregroundIcon = null
         }
@@ -247,9 +247,9 @@ class SuggestModeListView @JvmOverloads constructor(
             // endOffset. The cache path with no cache set yields a null icon.
             val backgroundIcon: Drawable? =
                 if (isIconsFromCache) iconsCache?.let {
-                    (it as IconDrawableProvider).getIcon(backgroundColor, items2.text)
+                    (it as IconDrawableProvider).getTintedDrawable(backgroundColor, items2.text)
                 }
-                else DrawableLoader.getTintedDrawable(context, items2.endOffset, backgroundColor)
+                else DrawableLoader.loadTinted(context, items2.endOffset, backgroundColor)
 
             // Children are reused by index. New buttons are inflated only when items outnumber
             // children, and they are added hidden.
@@ -261,7 +261,7 @@ class SuggestModeListView @JvmOverloads constructor(
                 ) as SuggestButtonView)
                     .apply {
                         id = View.generateViewId()
-                        setForceItemsVerticalCentering(this@SuggestModeListView.forceItemsVerticalCentering)
+                        forceItemsVerticalCentering = this@SuggestModeListView.forceItemsVerticalCentering
                         setOnClickListener(SuggestButtonClickListener(2, this@SuggestModeListView))
                         ViewUtils.hide(this)
                         this@SuggestModeListView.addView(this)
@@ -334,7 +334,7 @@ class SuggestModeListView @JvmOverloads constructor(
         setSuggestButtonsVisible(visible)
     }
 
-    override fun setListener(listener: SuggestModeListener) {
+    override fun setListener(listener: SuggestModeListener?) {
         this.listener = listener
     }
 

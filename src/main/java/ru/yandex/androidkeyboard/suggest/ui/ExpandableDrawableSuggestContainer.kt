@@ -73,7 +73,7 @@ class ExpandableDrawableSuggestContainer @JvmOverloads constructor(
     }
 
     init {
-        val typedArray = context.obtainStyledAttributes(attrs, Attrs.EXPANDABLE_SUGGEST_CONTAINER, defStyleAttr, 0)
+        val typedArray = context.obtainStyledAttributes(attrs, Attrs.ATTRS_C, defStyleAttr, 0)
         // Reads the shadow colour from index 0, or 0 when the attribute is unset; the array is
         // recycled right after this read.
         val cloudShadow = ColorUtils.fromArgb(typedArray.getColor(0, 0))
@@ -141,7 +141,8 @@ class ExpandableDrawableSuggestContainer @JvmOverloads constructor(
                 val suggestion0 = suggestions[i]
                 // A suggestion with extra variants is shown as an expandable group
                 val variants = arrayListOf(suggestion0)
-                variants.addAll(suggestion0.extras)
+                @Suppress("UNCHECKED_CAST")
+                variants.addAll(suggestion0.extras as Collection<Suggestion>)
                 // True only when the suggestion has extras: one with 2 extras becomes a group of
                 // 3, with the suggestion itself first.
                 if (variants.size > 1) {

@@ -1,27 +1,27 @@
 package ru.yandex.speechkit.gui.util;
 
-import com.a.a.a_2;
+import android.animation.Animator;
 
-public class DefaultAnimatorListener implements a_2.a_3 {
-
-    @Override
-    public void onAnimationStart(a_2 animation) {}
+public class DefaultAnimatorListener implements Animator.AnimatorListener {
 
     @Override
-    public void onAnimationEnd(a_2 animation) {
+    public void onAnimationStart(Animator animation) {}
+
+    @Override
+    public void onAnimationEnd(Animator animation) {
         onDone(animation);
     }
 
     @Override
-    public void onAnimationCancel(a_2 animation) {
+    public void onAnimationCancel(Animator animation) {
         onDone(animation);
     }
 
     @Override
-    public void onAnimationRepeat(a_2 animation) {}
+    public void onAnimationRepeat(Animator animation) {}
 
     /**
      * Called on both end and cancel, so subclasses handle either stop in one place.
      */
-    public void onDone(a_2 animation) {}
+    public void onDone(Animator animation) {}
 }

@@ -99,7 +99,7 @@ class SuggestPanelView @JvmOverloads constructor(
     private val reverseTranslationLazy: Lazy<Any>
     private val translateErrorLazy: Lazy<Any>
     private val autumnEasterEggLazy: Lazy<Any>
-    private val translateAgainLazy: Lazy<Any>
+    private val translateAgainLazy: Lazy<Any?>
     
     private val clipboardTransitions = TransitionGroup()
     private val reverseTranslationTransitions = TransitionGroup()

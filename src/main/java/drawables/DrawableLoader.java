@@ -31,6 +31,10 @@ public final class DrawableLoader {
         return tinted(ContextCompat.getDrawable(context, resId), color);
     }
 
+    public static Drawable createTinted(Context context, int resId, int color) {
+        return loadTinted(context, resId, color);
+    }
+
     public static Drawable tintLoad(Context context, int resId, int color) {
         return loadTinted(context, resId, color);
     }

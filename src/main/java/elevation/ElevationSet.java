@@ -9,11 +9,14 @@ public final class ElevationSet {
     public final long panelBackground;
     /** Icon tint of the service (capture) buttons: the accent colour. */
     public final long serviceCapture;
+    /** Background (press circle) of the editor panel's buttons: the surface colour. */
+    public final long buttonBackground;
 
     public ElevationSet(long color, long accent, long panelBackground) {
         this.color = color;
         this.accent = accent;
         this.panelBackground = panelBackground;
         this.serviceCapture = accent;
+        this.buttonBackground = color;
     }
 }

@@ -17,4 +17,14 @@ public final class DialogFlags {
         this.enabled = enabled;
         this.blurWholeArea = blurWholeArea;
     }
+
+    /** The alternate (flag) palette's text colour, as the translation panel's language pickers read it. */
+    public final long getAltTextColor() {
+        return this.accentColor;
+    }
+
+    /** The alternate (flag) palette's background colour, as the translation panel's language pickers read it. */
+    public final long getAltBackground() {
+        return this.flags;
+    }
 }

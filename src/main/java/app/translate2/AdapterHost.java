@@ -6,5 +6,5 @@ import java.util.List;
  * Single-method callback that receives a list through setAdapter.
  */
 public interface AdapterHost {
-    void setAdapter(List list);
+    void setAdapter(List<String> list);
 }

@@ -24,6 +24,18 @@ public final class LanguageAdapter extends BaseAdapter {
     public int textColor;
     public int backgroundTint;
 
+    public void setDropdownTextColor(int color) {
+        this.dropdownTextColor = color;
+    }
+
+    public void setTextColor(int color) {
+        this.textColor = color;
+    }
+
+    public void setBackgroundTint(int color) {
+        this.backgroundTint = color;
+    }
+
     public LanguageAdapter(Context context, List<String> list) {
         this.items = list;
         this.inflater = LayoutInflater.from(context);

@@ -18,4 +18,19 @@ public final class MotionSet {
         this.palette = palette;
         this.clipboard = colors;
     }
+
+    /** The clipboard table's content colours (accent, panel) without the new colours: the palette. */
+    public final ColorTripleAlt getContent() {
+        return this.palette;
+    }
+
+    /** The action colour pair, under the name the clipboard viewer reads it by (colorFlags.value). */
+    public final ColorFlagPair getColorFlags() {
+        return this.flagPair;
+    }
+
+    /** The ripple colours, under the name the clipboard viewer reads them by (card and text colours). */
+    public final RippleSpec getRippleSpec() {
+        return this.ripple;
+    }
 }

@@ -11,4 +11,9 @@ public final class RippleSpec {
         this.color = color;
         this.accent = accent;
     }
+
+    /** The accent, under the name the clipboard viewer reads it by (its text colour). */
+    public final long getHighlight() {
+        return this.accent;
+    }
 }

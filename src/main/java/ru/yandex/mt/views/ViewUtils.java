@@ -15,6 +15,15 @@ public final class ViewUtils {
     private ViewUtils() {
     }
 
+    /** Mirrors the view for a right-to-left layout (rotated 180 degrees about the Y axis), or back. */
+    public static void setRtl(View view, boolean rtl) {
+        view.setRotationY(rtl ? 180.0f : 0.0f);
+    }
+
+    public static void setLayoutRtl(View view, boolean rtl) {
+        setRtl(view, rtl);
+    }
+
     public static void show(View view) {
         if (view != null) {
             view.setVisibility(View.VISIBLE);

@@ -2,10 +2,10 @@ package ru.yandex.androidkeyboard.clipboard.table
 
 
 import ru.yandex.androidkeyboard.R
-import themable.ThemeAware
+import app.di3.ActionCallback as ThemeAware
 import listeners.ClickListener
-import styleable.StyleableAttrs
-import theme.ThemeData
+import styleables.StyleableAttrs
+import app.ui4.ThemeConfig as ThemeData
 import android.content.Context
 import android.content.res.ColorStateList
 import android.graphics.Color
@@ -17,9 +17,9 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.core.widget.ImageViewCompat
-import drawables.DrawableUtils
+import drawables.DrawableLoader as DrawableUtils
 import graphics.ColorUtils
-import views.ViewUtils
+import ru.yandex.mt.views.ViewUtils
 
 /**
  * A collapsed delete button. Tapping the content toggles it open or shut by sliding it and fading
@@ -42,10 +42,10 @@ class ClearClipboardButton @JvmOverloads constructor(
     init {
         LayoutInflater.from(context)
             .inflate(R.layout.view_clear_clipboard_button, this, true)
-        icon = findViewById<ImageView>(R.id.delete_icon)
-        contentView = findViewById<View>(R.id.content_view)
-        overlayView = findViewById<View>(R.id.overlay_view)
-        textView = findViewById<TextView>(R.id.clear_text)
+        icon = requireViewById<ImageView>(R.id.delete_icon)
+        contentView = requireViewById<View>(R.id.content_view)
+        overlayView = requireViewById<View>(R.id.overlay_view)
+        textView = requireViewById<TextView>(R.id.clear_text)
 
         // Index 0 is the icon tint, with black as the default. Index 1 is the background tint,
         // with white as the default. applyTheme later replaces both.
@@ -82,27 +82,28 @@ class ClearClipboardButton @JvmOverloads constructor(
         this.onDeleteListener = listener
     }
 
-    override fun isThemeIgnored() = false
+    override fun isActive() = false
 
-    override fun resetTheme(themeData: ThemeData) {
+    override fun setTheme(themeData: ThemeData) {
     }
 
     override fun applyTheme(themeData: ThemeData) {
         val context = context
-        val colors = themeData.content.colors
+        // The clipboard panel's colours: second = button tint, third = the contrast colour on it.
+        val colors = themeData.motion.clipboard
 
-        val contentColor = ColorUtils.toColorInt(colors.accent)
+        val contentColor = ColorUtils.toColorInt(colors.second)
         val drawable =
             DrawableUtils.createTinted(context, R.drawable.rectangle_rounded, contentColor)
         contentView.background = drawable
 
-        val textColorStateList = ColorStateList.valueOf(ColorUtils.toColorInt(colors.text))
+        val textColorStateList = ColorStateList.valueOf(ColorUtils.toColorInt(colors.third))
         ImageViewCompat.setImageTintList(icon, textColorStateList)
 
-        val overlayColor = ColorUtils.toColorInt(colors.background)
+        val overlayColor = ColorUtils.toColorInt(themeData.dialogs.surface.color)
         overlayView.setBackgroundColor(overlayColor)
 
-        val textColor = ColorUtils.toColorInt(colors.text)
+        val textColor = ColorUtils.toColorInt(colors.third)
         textView.setTextColor(textColor)
     }
 

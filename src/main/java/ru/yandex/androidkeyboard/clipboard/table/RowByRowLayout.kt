@@ -1,16 +1,16 @@
 package ru.yandex.androidkeyboard.clipboard.table
 
-import annotations.KeepAnnotation
-import childviews.ChildViewIterator
-import theming.ThemeAware
-import views.ViewUtils
-import clipboard.StyleableAttrs
-import themes.ThemeData
+import androidx.annotation.Keep as KeepAnnotation
+import app.di3.ActionCallback as ThemeAware
+import ru.yandex.mt.views.ViewUtils
+import styleables.StyleableAttrs
+import app.ui4.ThemeConfig as ThemeData
 
 import android.content.Context
 import android.util.AttributeSet
 import android.view.View
 import android.widget.FrameLayout
+import androidx.core.view.children
 
 /**
  * Flow layout that places children left to right and wraps into rows. distances is the gap between
@@ -37,11 +37,11 @@ class RowByRowLayout @JvmOverloads constructor(
         a.recycle()
     }
 
-    override fun isThemeAware(): Boolean {
+    override fun isActive(): Boolean {
         return true
     }
 
-    override fun onThemeAttached(theme: ThemeData) {
+    override fun setTheme(theme: ThemeData) {
     }
 
     /**
@@ -139,7 +139,7 @@ class RowByRowLayout @JvmOverloads constructor(
 
         ViewUtils.setRtl(this, rtl)
 
-        for (child in ChildViewIterator(0, this)) {
+        for (child in children) {
             ViewUtils.setRtl(child, rtl)
         }
     }

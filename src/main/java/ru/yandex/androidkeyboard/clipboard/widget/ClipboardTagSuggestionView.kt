@@ -4,35 +4,35 @@ import android.content.Context
 import android.graphics.drawable.Drawable
 import android.util.AttributeSet
 import androidx.appcompat.widget.AppCompatTextView
-import com.yandex.passport.internal.util.q_2
+import drawables.DrawableLoader as q_2
 import graphics.ColorUtils
 import ru.yandex.androidkeyboard.R
-import theme.DialogState
-import theming.ThemeAware
+import app.ui4.ThemeConfig as DialogState
+import app.di3.ActionCallback as ThemeAware
 
 class ClipboardTagSuggestionView @JvmOverloads constructor(
   context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
 ) : AppCompatTextView(context, attrs, defStyleAttr), ThemeAware {
   override fun applyTheme(state: DialogState) {
-    val keyPressHighlight = state.keyboardColors.highlight.pressed
+    // The clipboard panel's colours: second = the button tint, third = the contrast colour on it.
+    val keyPressHighlight = state.motion.clipboard.second
     val highlightTintColor = ColorUtils.toArgb(keyPressHighlight)
-    val textColor = state.clipboardColors.tag.text
+    val textColor = state.motion.clipboard.third
     setTextColor(ColorUtils.toArgb(textColor))
     // Any RuntimeException while loading the background drawable is caught here and gives null
     // instead of propagating.
     val drawable: Drawable? = try {
-      q_2.O(context, R.drawable.kb_clipboard_tag_suggestion_view_background)
+      q_2.load(context, R.drawable.kb_clipboard_tag_suggestion_view_background)
     } catch (e: RuntimeException) {
       null
     }
     background = drawable
-    // The tint uses the keyboard's pressed-key highlight, not a clipboard color, so the tag
-    // background follows key press feedback.
+    // The tag background takes the clipboard panel's button tint.
     background.setTint(highlightTintColor)
   }
 
-  override fun isHighlighted() = false
-  override fun onSettingsChanged(v: DialogState) {}
+  override fun isActive() = false
+  override fun setTheme(v: DialogState) {}
 
   fun setTagText(tag: String?) {
     text = tag

@@ -10,8 +10,8 @@ import android.view.MotionEvent
 import android.widget.ImageButton
 import graphics.ColorUtils
 import app.di3.ActionCallback as SpeechStateBinder
-import tp.ColorMath
-import u70.PressTracker
+import paint.PaintUtils as ColorMath
+import timing.TapTimer as PressTracker
 import app.ui4.ThemeConfig as SpeechUiState
 
 @SuppressLint("AppCompatCustomView")
@@ -42,14 +42,14 @@ open class EditorPanelImageButton : ImageButton, SpeechStateBinder {
     override fun setTheme(uiState: SpeechUiState) = Unit
 
     override fun applyTheme(uiState: SpeechUiState) {
-        val ps = uiState.editorPanel
-        imageTintList = ColorStateList.valueOf(ColorUtils.toArgb(ps.iconColor))
-        pressedBackgroundColor = ps.pressedColor
+        val ps = uiState.elevations
+        imageTintList = ColorStateList.valueOf(ColorUtils.toArgb(ps.serviceCapture))
+        pressedBackgroundColor = ps.buttonBackground
     }
 
     override fun isActive(): Boolean = false
 
-    private val pressTracker = PressTracker()
+    private val pressTracker = PressTracker(0)
     /**
      * 8 dp in pixels, added to half the drawable size to give the press circle a margin.
      */
@@ -104,7 +104,7 @@ open class EditorPanelImageButton : ImageButton, SpeechStateBinder {
                 synchronized(pressTracker) {
                     pressTracker.isRunning = false
                     pressTracker.startTime = 0L
-                    pressTracker.lastTime = 0L
+                    pressTracker.elapsedTime = 0L
                 }
                 isPressed = false
                 invalidate()

@@ -1,11 +1,10 @@
 package ru.yandex.androidkeyboard.editorpandel.view
 
-import a9.ActionDispatcher
 import android.content.Context
 import android.util.AttributeSet
-import b70.RepeatableView
-import jo.RepeatAction
-import y60.Repeater
+import views.RepeatableView
+import app.function.Callback as RepeatAction
+import gestures.LongPressHandler as Repeater
 
 class RepeatingImageButton : EditorPanelImageButton, RepeatableView {
 
@@ -17,9 +16,9 @@ class RepeatingImageButton : EditorPanelImageButton, RepeatableView {
 
     private var repeatAction: RepeatAction? = null
 
-    private val repeater = Repeater(
-        ActionDispatcher(27, this)
-    )
+    private val repeater = Repeater {
+        repeatAction?.invoke()
+    }
 
     /**
      * Releases the repeater and drops the action; the button is not meant to repeat afterwards.
@@ -32,11 +31,11 @@ class RepeatingImageButton : EditorPanelImageButton, RepeatableView {
     override fun onPressStarted() {
         // The first repeat comes after a 300 ms hold. With no handler nothing is scheduled and the
         // press gives a single click.
-        repeater.handler?.postDelayed(repeater.repeatRunnable, 300L)
+        repeater.handler?.postDelayed(repeater.longPressRunnable, 300L)
     }
 
     override fun onPressReleased() {
-        repeater.stop()
+        repeater.cancel()
     }
 
     /**
@@ -44,7 +43,7 @@ class RepeatingImageButton : EditorPanelImageButton, RepeatableView {
      */
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
-        repeater.stop()
+        repeater.cancel()
     }
 
     fun setRepeatAction(action: RepeatAction) {

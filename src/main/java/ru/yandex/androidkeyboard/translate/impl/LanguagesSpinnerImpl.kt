@@ -7,7 +7,7 @@ import graphics.ColorUtils
 import app.translate2.AdapterHost
 import app.ui4.ThemeConfig
 import app.di3.ActionCallback
-import tinting.DrawableTintHelper
+import drawables.DrawableTintHelper
 import app.translate.listeners.LanguageAdapter
 
 /**
@@ -35,7 +35,7 @@ class LanguagesSpinnerImpl : Spinner, ActionCallback, AdapterHost {
     override fun applyTheme(style: ThemeConfig) {
         this.appliedStyle = style
         val dialogs = style.dialogs
-        val flags = dialogs.flags
+        val flags = dialogs.dialogFlags
         val lists = style.lists
         // Alternate colors come from the dialog flags instead of the list colors. The flag is read
         // only here, so set it before applyTheme runs.
@@ -55,7 +55,7 @@ class LanguagesSpinnerImpl : Spinner, ActionCallback, AdapterHost {
         if (drawable != null) {
             // mutate() keeps the tint from changing other drawables that share the same state. The
             // popup always uses the list popup color, even when useAltColors is set.
-            DrawableTintHelper.tint(drawable.mutate(), ColorUtils.toColor(lists.popupColor))
+            DrawableTintHelper.applyTint(drawable.mutate(), ColorUtils.toColor(lists.popupColor))
         }
     }
 

@@ -22,11 +22,15 @@ public final class AsyncTask2 {
         public Consumer onSuccess;
         public Consumer onError;
         public Runnable onCancel;
+        /** Runs on the main thread after the result or the error was delivered (not after a cancel). */
+        public kotlin.jvm.functions.Function0<?> onFinally;
     }
 
     public final Callable callable;
     public final Callbacks callbacks = new Callbacks();
     public volatile boolean disposed;
+    /** True once the result or the error was delivered. */
+    public volatile boolean done;
     private Future<?> future;
 
     private AsyncTask2(Callable callable) {
@@ -53,6 +57,10 @@ public final class AsyncTask2 {
         callbacks.onSuccess = consumer;
     }
 
+    public final void onResult(Consumer consumer) {
+        callbacks.onSuccess = consumer;
+    }
+
     public final void onError(Consumer consumer) {
         callbacks.onError = consumer;
     }
@@ -76,6 +84,7 @@ public final class AsyncTask2 {
                     if (!disposed && onError != null) {
                         onError.accept(error);
                     }
+                    finish();
                 });
                 return;
             }
@@ -84,8 +93,17 @@ public final class AsyncTask2 {
                 if (!disposed && onSuccess != null) {
                     onSuccess.accept(result);
                 }
+                finish();
             });
         });
+    }
+
+    private void finish() {
+        done = true;
+        kotlin.jvm.functions.Function0<?> onFinally = callbacks.onFinally;
+        if (!disposed && onFinally != null) {
+            onFinally.invoke();
+        }
     }
 
     public final void cancel() {

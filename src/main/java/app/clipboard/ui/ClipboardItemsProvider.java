@@ -21,7 +21,7 @@ public final class ClipboardItemsProvider implements Callback {
         ClipboardTableView clipboardTableView = this.view;
         switch (this.kind) {
             case 0:
-                return clipboardTableView.appearance;
+                return clipboardTableView.themeConfig;
             case 1:
                 return clipboardTableView.pendingThemeConfig;
             case 2:

@@ -6,7 +6,7 @@ import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import clipboard.ClipboardPresenter;
-import com.yandex.passport.internal.ui.webview.WebViewErrorArgs;
+import com.yandex.passport.internal.ui.webview.c_2;
 import ru.yandex.androidkeyboard.clipboard.table.ClipboardTableView;
 
 /**
@@ -29,25 +29,25 @@ public final class ClipboardPopup {
             ((ClipboardPresenter) clipboardEvents).logMenuOpened(2, source);
         }
         boolean singleColumn = clipboardTableView.singleColumn;
-        WebViewErrorArgs webViewErrorArgs = clipboardTableView.popupHolder;
+        c_2 webViewErrorArgs = clipboardTableView.popupHolder;
         View content = View.inflate(parent.getContext(), 2131624035, null);
-        PopupWindow popupWindow = webViewErrorArgs.showPopup(clipboardTableView.rootLayout, parent, content);
+        PopupWindow popupWindow = webViewErrorArgs.G(clipboardTableView.rootLayout, parent, content);
         ClipboardViewRef viewRef = clipboardTableView.viewRef;
         // Each button action reads the presenter through viewRef when clicked, not when the popup
         // opens.
-        webViewErrorArgs.findAndBindView(popupWindow, 2131427967, new ClipboardTextCallback(viewRef, text, 0));
-        View viewerButton = webViewErrorArgs.findAndBindView(popupWindow, 2131427966, new ClipboardPopupAction(viewRef, anchor, textView, text, 0));
+        webViewErrorArgs.m(popupWindow, 2131427967, new ClipboardTextCallback(viewRef, text, 0));
+        View viewerButton = webViewErrorArgs.m(popupWindow, 2131427966, new ClipboardPopupAction(viewRef, anchor, textView, text, 0));
         if (viewerButton != null) {
             // The viewer button is VISIBLE only when the table is not single-column, and GONE
             // otherwise.
             viewerButton.setVisibility(!singleColumn ? 0 : 8);
         }
-        webViewErrorArgs.findAndBindView(popupWindow, 2131427965, new ClipboardTextCallback(viewRef, text, 1));
-        webViewErrorArgs.findAndBindView(popupWindow, 2131427964, new ClipboardTextCallback(viewRef, text, 2));
+        webViewErrorArgs.m(popupWindow, 2131427965, new ClipboardTextCallback(viewRef, text, 1));
+        webViewErrorArgs.m(popupWindow, 2131427964, new ClipboardTextCallback(viewRef, text, 2));
         LinearLayout linearLayout = (LinearLayout) content.findViewById(2131427994);
         if (linearLayout != null) {
             // The background is applied only if the layout contains that container.
-            webViewErrorArgs.applyBackground(linearLayout);
+            webViewErrorArgs.l(linearLayout);
         }
     }
 }

@@ -73,7 +73,7 @@ class ClipboardTableController(
       val presenter = tableView.viewerListener
       m(popupWindow, R.id.clipboard_item_menu_delete, ClipboardCallback(presenter, value, 2))
       m(popupWindow, R.id.clipboard_item_menu_open) {
-        presenter?.runCurrentOrRestartWithAlternateType(source, text, value)
+        presenter?.let { ClipboardPopupAction(it, source, text, value, 1).invoke() }
       }?.visibility = if (singleColumn) View.GONE else View.VISIBLE
       m(popupWindow, R.id.clipboard_item_menu_unpin, ClipboardCallback(presenter, value, 0))
           ?.visibility = if (isInClipboard) View.GONE else View.VISIBLE

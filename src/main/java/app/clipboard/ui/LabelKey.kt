@@ -3,4 +3,4 @@ package app.clipboard.ui
 /**
  * A clipboard item holding a label. Being a data class, items with equal labels are equal.
  */
-data class LabelKey(val label: String) : ClipboardItem()
+data class LabelKey(@JvmField val label: String) : ClipboardItem()

@@ -1,11 +1,16 @@
 package com.yandex.passport.internal.ui.webview;
 
+import android.content.res.ColorStateList;
 import android.view.View;
+import android.widget.LinearLayout;
 import android.widget.PopupWindow;
+import android.widget.TextView;
 
 import java.util.ArrayList;
 
 import app.function.Callback;
+import app.ui4.ThemeConfig;
+import graphics.ColorUtils;
 
 /**
  * A small holder shared by several owners, told apart by kind (a): b and c hold what the owner
@@ -49,6 +54,27 @@ public final class c_2 {
         this.c = popupWindow;
         popupWindow.showAsDropDown(anchor);
         return popupWindow;
+    }
+
+    /**
+     * Kind 18: colours a popup menu's container from the owner's theme (b supplies it; nothing is
+     * done before the first theme): the dialog surface behind it, the clipboard text colour on its
+     * texts.
+     */
+    public final void l(LinearLayout container) {
+        Object theme = ((Callback) this.b).invoke();
+        if (!(theme instanceof ThemeConfig)) {
+            return;
+        }
+        ThemeConfig config = (ThemeConfig) theme;
+        container.setBackgroundTintList(ColorStateList.valueOf(ColorUtils.toArgb(config.dialogs.surface.color)));
+        int textColor = ColorUtils.toArgb(config.motion.clipboard.first);
+        for (int i = 0; i < container.getChildCount(); i++) {
+            View child = container.getChildAt(i);
+            if (child instanceof TextView) {
+                ((TextView) child).setTextColor(textColor);
+            }
+        }
     }
 
     /** Finds the view id in the popup; a click runs action and closes the popup. */

@@ -104,6 +104,14 @@ public final class ClipboardPresenter2 implements LifecycleCallback, Destroyable
     public final Object lazyHistory;
     public final Object lazyFavorites;
     public final Object host;
+    /** Whether the table shows the history section; a clear of the history resets it. */
+    public boolean showHistory;
+    /**
+     * Opens the clipboard's add-record dialog with the given text (null: empty), for the table's
+     * add button and the viewer's edit action; whoever hosts the dialog sets it. Until then a
+     * request is dropped.
+     */
+    public kotlin.jvm.functions.Function1 onOpenText = text -> kotlin.Unit.INSTANCE;
 
     public ClipboardPresenter2(
             TranslateEventSender keyboardHolder,
@@ -461,6 +469,41 @@ public final class ClipboardPresenter2 implements LifecycleCallback, Destroyable
             }
             updateClipboardWidget();
         }
+        updateTableState();
+    }
+
+    /** Inserts the text into the editor (a favourite counts as one in the event). */
+    public final void paste(int source, String text) {
+        logTextInsert(source, text, clipboardContext.host.getFavoriteTexts().contains(text));
+    }
+
+    /**
+     * Puts the text on the system clipboard (which records it in the history as any copy does) and
+     * reports the copy with the item's category: 2 for a favourite, 1 for a history item.
+     */
+    public final void copy(int source, String text, boolean isSaved) {
+        ClipboardHistory history = clipboardContext.host;
+        ((android.content.ClipboardManager) history.clipboardManagerHolder.getValue())
+                .setPrimaryClip(android.content.ClipData.newPlainText(null, text));
+        Locale locale = Locale.ROOT;
+        clipboardContext.analytics.logClipboard(Collections.singletonMap("copy", MapsKt.mapOf(
+                new Pair("type", "TEXT".toLowerCase(locale)),
+                new Pair("category", FloatHashing.categoryName(isSaved ? 2 : 1).toLowerCase(locale)),
+                new Pair("from", FloatHashing.fromName(source).toLowerCase(locale)))));
+    }
+
+    /** Removes the text from the favourites when it is one, otherwise from the history. */
+    public final void remove(int source, String text) {
+        if (clipboardContext.host.favoriteItems.containsKey(text)) {
+            onUnfavorite(source, text);
+        } else {
+            onItemDelete(source, text);
+        }
+    }
+
+    /** After the history was cleared: the last text is forgotten and the table recomputed. */
+    public final void onCleared() {
+        clipboardContext.lastText = null;
         updateTableState();
     }
 

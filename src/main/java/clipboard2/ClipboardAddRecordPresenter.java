@@ -67,7 +67,7 @@ public final class ClipboardAddRecordPresenter implements RecordPresenter, Dismi
 			return;
 		}
 
-		analytics.analytics.report(Collections.singletonMap("add_record_closed", saved ? "saved" : "cancelled"));
+		analytics.analytics.logClipboard(Collections.singletonMap("add_record_closed", saved ? "saved" : "cancelled"));
 		ClipboardAddRecordView objFin = this.dialog;
 		// The shown flag keeps the hide animation from being queued again.
 		if (objFin != null && objFin.shown) {
@@ -137,9 +137,9 @@ public final class ClipboardAddRecordPresenter implements RecordPresenter, Dismi
 
 		ClipboardPresenter rnp = this.analytics;
 		if (objAdd == null) {
-			rnp.analytics.report("add_record_opened");
+			rnp.analytics.logClipboard("add_record_opened");
 		} else {
-			rnp.analytics.report("edit_record_opened");
+			rnp.analytics.logClipboard("edit_record_opened");
 		}
 		ClipboardAddRecordView view2 = this.dialog;
 		if (view2 != null) {

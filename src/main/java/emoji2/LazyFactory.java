@@ -1,6 +1,6 @@
 package emoji2;
 
-import app.function.Function0;
+import kotlin.jvm.functions.Function0;
 
 import app.emoji.ui.AdapterDependencies;
 
@@ -21,7 +21,7 @@ public final class LazyFactory implements Function0 {
         this.presenter = emojiPresenter;
     }
 
-    @Override // app.function.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         switch (this.kind) {
             case 0:

@@ -4,6 +4,8 @@ import android.view.View;
 
 import java.util.List;
 
+import app.suggest.panel.TextItem;
+
 /**
  * Operations a services panel view exposes to its presenter.
  */
@@ -13,5 +15,5 @@ public interface ServicesView {
 
     void setIsIconsFromCache(boolean fromCache);
 
-    void setItems(List items);
+    void setItems(List<TextItem> items);
 }

@@ -30,7 +30,7 @@ public final class StickerAdapter extends RecyclerView.Adapter {
         this.listener = callback;
         // Registers with the view model at construction, tagged 1, so each new adapter adds
         // another listener.
-        repository.addListener(new TaggedValue(1, this));
+        repository.addUnique(new TaggedValue(1, this));
     }
 
     /**

@@ -5,7 +5,7 @@ import android.animation.TimeAnimator;
 
 import java.util.ArrayList;
 
-import app.math.MathUtils;
+import androidx.core.math.MathUtils;
 import screen.StoryEventType;
 
 /**

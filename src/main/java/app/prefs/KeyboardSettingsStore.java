@@ -125,6 +125,14 @@ public final class KeyboardSettingsStore {
     }
 
     /**
+     * Switches the clipboard on or off for the user (the clipboard table's enable button): launches
+     * a ClipboardEnabledUpdateJob and returns at once; clipboardByUserPreference reports the change.
+     */
+    public final void setEnabled(boolean value) {
+        CoroutineLauncher.launch(this.scopeHolder, this.dispatcherHolder, new ClipboardEnabledUpdateJob(this, value), 2);
+    }
+
+    /**
      * Launches an IntUpdateJob in the shared scope on the same dispatcher and does not wait for it
      * to finish.
      */

@@ -2,7 +2,8 @@ package emoji.search;
 
 import app.keyboard2.ProviderFactory;
 import app.search.compose.SwitchedSupplier;
-import app.util2.AndroidUtils;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 import kotlin.Lazy;
 import passport.state.ActionEventReporter;
 import android.view.View;
@@ -24,7 +25,7 @@ public final class EmojiPanelVisibility implements Dismissible, Destroyable2 {
   public EmojiPanelVisibility(ActionEventReporter owner, ProviderFactory host) {
     this.owner = owner;
     this.host = host;
-    this.view = AndroidUtils.lazy(3, new SwitchedSupplier(5, this));
+    this.view = LazyKt.lazy(LazyThreadSafetyMode.NONE, new SwitchedSupplier(5, this));
   }
 
   /**

@@ -37,13 +37,13 @@ public final class ClipboardAction implements Callback {
                 // With no presenter attached, nothing is cleared and nothing is reported.
                 ClipboardEvents clipboardEvents = this.viewRef.view.presenter;
                 if (clipboardEvents != null) {
-                    ClipboardPresenter clipboardPresenter = (ClipboardPresenter) clipboardEvents;
-                    ClipboardPresenter2 delegate = clipboardPresenter.delegate;
+                    ClipboardPresenter2 clipboardPresenter = (ClipboardPresenter2) clipboardEvents;
+                    ClipboardPresenter delegate = clipboardPresenter.clipboardContext;
                     // The removed items are kept so the undo action can restore them.
-                    ArrayList list = delegate.history.clearItems();
+                    ArrayList list = delegate.host.clearHistory();
                     // Lowercased with Locale.ROOT so the reported value does not change with the
                     // device locale.
-                    delegate.reporter.report(Collections.singletonMap("clear", FloatHashing.categoryName(1).toLowerCase(Locale.ROOT)));
+                    delegate.analytics.logClipboard(Collections.singletonMap("clear", FloatHashing.categoryName(1).toLowerCase(Locale.ROOT)));
                     clipboardPresenter.onCleared();
                     // Only this branch calls onCleared and resets showHistory. Clearing saved
                     // items leaves both alone.
@@ -59,10 +59,10 @@ public final class ClipboardAction implements Callback {
             case 1: {
                 ClipboardEvents clipboardEvents = this.viewRef.view.presenter;
                 if (clipboardEvents != null) {
-                    ClipboardPresenter clipboardPresenter = (ClipboardPresenter) clipboardEvents;
-                    ClipboardPresenter2 delegate = clipboardPresenter.delegate;
-                    List list = delegate.history.clearSavedItems();
-                    delegate.reporter.report(Collections.singletonMap("clear", FloatHashing.categoryName(2).toLowerCase(Locale.ROOT)));
+                    ClipboardPresenter2 clipboardPresenter = (ClipboardPresenter2) clipboardEvents;
+                    ClipboardPresenter delegate = clipboardPresenter.clipboardContext;
+                    List list = delegate.host.clearFavoritesAndGet();
+                    delegate.analytics.logClipboard(Collections.singletonMap("clear", FloatHashing.categoryName(2).toLowerCase(Locale.ROOT)));
                     ClipboardTableView tableView = clipboardPresenter.tableView;
                     if (tableView != null) {
                         // Relies on clearSavedItems returning an ArrayList, since any other List
@@ -75,15 +75,15 @@ public final class ClipboardAction implements Callback {
             default: {
                 ClipboardEvents clipboardEvents = this.viewRef.view.presenter;
                 if (clipboardEvents != null) {
-                    ClipboardPresenter clipboardPresenter = (ClipboardPresenter) clipboardEvents;
-                    ClipboardPresenter2 delegate = clipboardPresenter.delegate;
-                    ClipboardHistory history = delegate.history;
+                    ClipboardPresenter2 clipboardPresenter = (ClipboardPresenter2) clipboardEvents;
+                    ClipboardPresenter delegate = clipboardPresenter.clipboardContext;
+                    ClipboardHistory history = delegate.host;
                     // Both lists are cleared before a single report, and the pair hands both to
                     // the undo action.
-                    ArrayList items = history.clearItems();
-                    ArrayList savedItems = (ArrayList) history.clearSavedItems();
+                    ArrayList items = history.clearHistory();
+                    ArrayList savedItems = (ArrayList) history.clearFavoritesAndGet();
                     Pair pair = new Pair(items, savedItems);
-                    delegate.reporter.report(Collections.singletonMap("clear", "all"));
+                    delegate.analytics.logClipboard(Collections.singletonMap("clear", "all"));
                     ClipboardTableView tableView = clipboardPresenter.tableView;
                     if (tableView != null) {
                         tableView.showUndo(new TaskDispatcher(19, clipboardPresenter, pair));

@@ -2,6 +2,7 @@ package app.clipboard.ui;
 
 import app.function.Callback;
 import clipboard.ClipboardPresenter;
+import clipboard.ClipboardPresenter2;
 import kotlin.Unit;
 import ru.yandex.androidkeyboard.clipboard.table.ClipboardTableView;
 
@@ -30,14 +31,14 @@ public final class ClipboardCallback implements Callback {
             case 1: {
                 ClipboardEvents clipboardEvents = this.popup.view.presenter;
                 if (clipboardEvents != null) {
-                    ((ClipboardPresenter) clipboardEvents).paste(6, this.text);
+                    ((ClipboardPresenter2) clipboardEvents).paste(6, this.text);
                 }
                 return Unit.INSTANCE;
             }
             default: {
                 ClipboardEvents clipboardEvents = this.popup.view.presenter;
                 if (clipboardEvents != null) {
-                    ((ClipboardPresenter) clipboardEvents).copy(6, this.text, false);
+                    ((ClipboardPresenter2) clipboardEvents).copy(6, this.text, false);
                 }
                 return Unit.INSTANCE;
             }

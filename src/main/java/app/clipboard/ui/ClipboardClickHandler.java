@@ -3,6 +3,7 @@ package app.clipboard.ui;
 import android.view.View;
 
 import clipboard.ClipboardPresenter;
+import clipboard.ClipboardPresenter2;
 import ru.yandex.androidkeyboard.clipboard.table.ClipboardTableView;
 
 public final class ClipboardClickHandler implements View.OnClickListener {
@@ -20,10 +21,10 @@ public final class ClipboardClickHandler implements View.OnClickListener {
             case 0: {
                 ClipboardEvents clipboardEvents = this.view.presenter;
                 if (clipboardEvents != null) {
-                    ClipboardPresenter clipboardPresenter = (ClipboardPresenter) clipboardEvents;
+                    ClipboardPresenter2 clipboardPresenter = (ClipboardPresenter2) clipboardEvents;
                     // The click is reported before the setting changes. With no presenter, neither
                     // happens.
-                    clipboardPresenter.delegate.reporter.report("enable_clicked");
+                    clipboardPresenter.delegate.analytics.logClipboard("enable_clicked");
                     clipboardPresenter.settings.setEnabled(true);
                 }
                 return;
@@ -31,7 +32,7 @@ public final class ClipboardClickHandler implements View.OnClickListener {
             default: {
                 ClipboardEvents clipboardEvents = this.view.presenter;
                 if (clipboardEvents != null) {
-                    ((ClipboardPresenter) clipboardEvents).onOpenText.invoke(null);
+                    ((ClipboardPresenter2) clipboardEvents).onOpenText.invoke(null);
                 }
                 return;
             }

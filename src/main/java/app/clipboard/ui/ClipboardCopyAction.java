@@ -2,6 +2,7 @@ package app.clipboard.ui;
 
 import app.function.Callback;
 import clipboard.ClipboardPresenter;
+import clipboard.ClipboardPresenter2;
 import kotlin.Unit;
 import ru.yandex.androidkeyboard.clipboard.table.ClipboardTableView;
 
@@ -30,7 +31,7 @@ public final class ClipboardCopyAction implements Callback {
                 // With no presenter attached, opening does nothing.
                 ClipboardEvents clipboardEvents = this.owner.tableView.presenter;
                 if (clipboardEvents != null) {
-                    ((ClipboardPresenter) clipboardEvents).onOpenText.invoke(this.text);
+                    ((ClipboardPresenter2) clipboardEvents).onOpenText.invoke(this.text);
                 }
                 return Unit.INSTANCE;
             }

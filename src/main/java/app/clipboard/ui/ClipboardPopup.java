@@ -6,6 +6,7 @@ import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import clipboard.ClipboardPresenter;
+import clipboard.ClipboardPresenter2;
 import com.yandex.passport.internal.ui.webview.c_2;
 import ru.yandex.androidkeyboard.clipboard.table.ClipboardTableView;
 
@@ -26,7 +27,7 @@ public final class ClipboardPopup {
             // Source is 5 when opened from the table and 1 otherwise. The menu is logged only with
             // a presenter attached.
             int source = fromTable ? 5 : 1;
-            ((ClipboardPresenter) clipboardEvents).logMenuOpened(2, source);
+            ((ClipboardPresenter2) clipboardEvents).logMenuOpened(2, source);
         }
         boolean singleColumn = clipboardTableView.singleColumn;
         c_2 webViewErrorArgs = clipboardTableView.popupHolder;

@@ -2,6 +2,7 @@ package app.clipboard.ui;
 
 import app.function.Callback;
 import clipboard.ClipboardPresenter;
+import clipboard.ClipboardPresenter2;
 import kotlin.Unit;
 
 /**
@@ -27,21 +28,21 @@ public final class ClipboardTextCallback implements Callback {
                 // nothing.
                 ClipboardEvents clipboardEvents = this.viewRef.view.presenter;
                 if (clipboardEvents != null) {
-                    ((ClipboardPresenter) clipboardEvents).copy(2, this.text, true);
+                    ((ClipboardPresenter2) clipboardEvents).copy(2, this.text, true);
                 }
                 return Unit.INSTANCE;
             }
             case 1: {
                 ClipboardEvents clipboardEvents = this.viewRef.view.presenter;
                 if (clipboardEvents != null) {
-                    ((ClipboardPresenter) clipboardEvents).onOpenText.invoke(this.text);
+                    ((ClipboardPresenter2) clipboardEvents).onOpenText.invoke(this.text);
                 }
                 return Unit.INSTANCE;
             }
             default: {
                 ClipboardEvents clipboardEvents = this.viewRef.view.presenter;
                 if (clipboardEvents != null) {
-                    ((ClipboardPresenter) clipboardEvents).remove(6, this.text);
+                    ((ClipboardPresenter2) clipboardEvents).remove(6, this.text);
                 }
                 return Unit.INSTANCE;
             }

@@ -2,14 +2,14 @@ package app.clipboard.ui;
 
 import app.function.Callback;
 import app.function.Function1;
-import auth.AuthResult;
 import clipboard.ClipboardPresenter;
+import clipboard.ClipboardPresenter2;
 import kotlin.Unit;
 import ru.yandex.androidkeyboard.clipboard.table.ClipboardTableView;
 
 /**
  * Field types depend on kind. Kinds 0 and 1 take a ClipboardTableController, String text and
- * ClipboardOverlayView, and other kinds a Function1, an AuthResult and a Callback.
+ * ClipboardOverlayView, and other kinds a Function1, its argument and a Callback.
  */
 public final class DeferredAction implements Callback {
     public final int kind;
@@ -32,7 +32,7 @@ public final class DeferredAction implements Callback {
                 boolean isSaved = ((ClipboardOverlayView) this.token).isSaved;
                 ClipboardEvents clipboardEvents = ((ClipboardTableController) this.owner).tableView.presenter;
                 if (clipboardEvents != null) {
-                    ((ClipboardPresenter) clipboardEvents).copy(4, (String) this.param, isSaved);
+                    ((ClipboardPresenter2) clipboardEvents).copy(4, (String) this.param, isSaved);
                 }
                 return Unit.INSTANCE;
             }
@@ -44,18 +44,18 @@ public final class DeferredAction implements Callback {
                 if (isSaved) {
                     ClipboardEvents clipboardEvents = clipboardTableView.presenter;
                     if (clipboardEvents != null) {
-                        ((ClipboardPresenter) clipboardEvents).remove(4, text);
+                        ((ClipboardPresenter2) clipboardEvents).remove(4, text);
                     }
                 } else {
                     ClipboardEvents clipboardEvents = clipboardTableView.presenter;
                     if (clipboardEvents != null) {
-                        ((ClipboardPresenter) clipboardEvents).paste(4, text);
+                        ((ClipboardPresenter2) clipboardEvents).paste(4, text);
                     }
                 }
                 return Unit.INSTANCE;
             }
             default: {
-                ((Function1) this.owner).invoke((AuthResult) this.param);
+                ((Function1) this.owner).invoke(this.param);
                 ((Callback) this.token).invoke();
                 return Unit.INSTANCE;
             }

@@ -49,12 +49,12 @@ public final class GifAdapter extends RecyclerView.Adapter implements ActionCall
     }
 
     @Override
-    public boolean isPlaceholder() {
+    public boolean isActive() {
         return false;
     }
 
     @Override
-    public void onConfigChanged(ThemeConfig themeConfig) {
+    public void setTheme(ThemeConfig themeConfig) {
     }
 
     /** Redraws the whole grid after its items were replaced (SybeZaView.setPictures). */
@@ -68,7 +68,7 @@ public final class GifAdapter extends RecyclerView.Adapter implements ActionCall
     }
 
     @Override
-    public void setGif(ThemeConfig themeConfig) {
+    public void applyTheme(ThemeConfig themeConfig) {
         // Rebinding every row is how each holder receives the new config through onBindViewHolder.
         this.currentGif = themeConfig;
         notifyDataSetChanged();
@@ -145,7 +145,7 @@ public final class GifAdapter extends RecyclerView.Adapter implements ActionCall
         ThemeConfig themeConfig = this.currentGif;
         // A null config leaves whatever config the holder already had.
         if (themeConfig != null) {
-            gifViewHolder.setGif(themeConfig);
+            gifViewHolder.applyTheme(themeConfig);
         }
     }
 

@@ -47,12 +47,12 @@ public final class GifViewHolder extends RecyclerView.ViewHolder implements Acti
     }
 
     @Override
-    public boolean isPlaceholder() {
+    public boolean isActive() {
         return false;
     }
 
     @Override
-    public void onConfigChanged(ThemeConfig themeConfig) {
+    public void setTheme(ThemeConfig themeConfig) {
     }
 
     /**
@@ -116,9 +116,9 @@ public final class GifViewHolder extends RecyclerView.ViewHolder implements Acti
     }
 
     @Override
-    public void setGif(ThemeConfig themeConfig) {
+    public void applyTheme(ThemeConfig themeConfig) {
         // The stored config feeds the tint in state 2. The skeleton gets it right away.
         this.gif = themeConfig;
-        this.skeletonView.setGif(themeConfig);
+        this.skeletonView.applyTheme(themeConfig);
     }
 }

@@ -1,5 +1,7 @@
 package ru.yandex.androidkeyboard.services.panel
 
+import androidx.interpolator.view.animation.FastOutLinearInInterpolator
+import androidx.interpolator.view.animation.LinearOutSlowInInterpolator
 import animators.AnimatorBuilder
 import app.holder.ViewFinder
 import app.di3.ActionCallback
@@ -135,7 +137,7 @@ class ServicesPanelViewImpl @JvmOverloads constructor(
             val animator = m.animator as ValueAnimator
             animator.setIntValues(start, end)
             animator.setDuration(150L)
-            animator.setInterpolator(e2.a_2(0))
+            animator.setInterpolator(FastOutLinearInInterpolator())
             m.onUpdate = ServicesPanelAnimationAction(panelView, 1)
             m.onStart = ServicesPanelAnimationAction(panelView, 2)
             m.onEnd = ServicesPanelAnimationAction(panelView, 3)
@@ -152,7 +154,7 @@ class ServicesPanelViewImpl @JvmOverloads constructor(
             val animator = m.animator as ValueAnimator
             animator.setIntValues(zeroValue, panelView.maxHeight)
             animator.setDuration(200L)
-            animator.setInterpolator(e2.a_2(2))
+            animator.setInterpolator(LinearOutSlowInInterpolator())
             m.onUpdate = ServicesPanelAnimationAction(panelView, 0)
             return animator
         }

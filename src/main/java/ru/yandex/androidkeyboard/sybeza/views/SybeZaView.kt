@@ -31,7 +31,7 @@ class SybeZaView @JvmOverloads constructor(context: Context, attrs: AttributeSet
     init {
         View.inflate(context, R.layout.gif_search_view, this)
         this.recyclerView = ViewFinder.findView(this, R.id.gif_search_recycler_view) as RecyclerView
-        this.recyclerView.setLayoutManager(GridLayoutManager(3, 1))
+        this.recyclerView.setLayoutManager(GridLayoutManager(context, 3, RecyclerView.VERTICAL, false))
         this.emptyText = ViewFinder.findView(this, R.id.gif_search_empty) as TextView
         this.loadingView = ViewFinder.findView(this, R.id.gif_search_loading_view)
     }
@@ -49,7 +49,7 @@ class SybeZaView @JvmOverloads constructor(context: Context, attrs: AttributeSet
         val gifAdapter = this.searchPicturesAdapter
         // Before an adapter is set, the theme is only stored.
         if (gifAdapter != null) {
-            gifAdapter.setGif(config)
+            gifAdapter.applyTheme(config)
         }
     }
 
@@ -68,7 +68,7 @@ class SybeZaView @JvmOverloads constructor(context: Context, attrs: AttributeSet
         this.recyclerView.setAdapter(searchPicturesAdapter)
         val config = this.lastBinding
         if (config != null) {
-            searchPicturesAdapter.setGif(config)
+            searchPicturesAdapter.applyTheme(config)
         }
     }
 

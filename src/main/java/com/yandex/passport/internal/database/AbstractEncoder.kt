@@ -24,6 +24,11 @@ import android.transition.Transition
 import android.transition.TransitionSet
 import android.view.MotionEvent
 import android.view.View
+import androidx.constraintlayout.core.widgets.ConstraintWidget
+import androidx.constraintlayout.core.widgets.ConstraintWidgetContainer
+import androidx.constraintlayout.core.widgets.analyzer.BasicMeasure
+import androidx.constraintlayout.core.widgets.analyzer.Grouping
+import androidx.constraintlayout.core.widgets.analyzer.WidgetGroup
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.layout.Column
@@ -482,99 +487,16 @@ abstract class AbstractEncoder(val kind: Int) : Encoder, CompositeEncoder {
         fun isEqual(first: Int, second: Int): Boolean = first == second
 
         /**
-         * Puts widget into a group in chains for one orientation and returns that group.
-         * Orientation 0 reads and writes s0; any other orientation uses t0. A value of -1 there
-         * means no group yet.
+         * Puts widget into a group in chains for one orientation and returns that group
+         * (the constraint solver's grouping step: constraintlayout-core's Grouping.findDependents).
          */
         @JvmStatic
         fun addToChain(
-            widget: i1.e_2,
+            widget: ConstraintWidget,
             orientation: Int,
-            chains: ArrayList<j1.m_2>,
-            chain: j1.m_2?
-        ): j1.m_2 {
-            var current = chain
-            val groupId = if (orientation == 0) widget.s0 else widget.t0
-            // The widget carries a different id than the passed group, so the group with that id
-            // is looked up in chains. If a group was passed in, it is merged into the found one
-            // through c(orientation, ...) and removed from chains.
-            if (groupId != -1 && (current == null || groupId != current.b)) {
-                for (index in 0 until chains.size) {
-                    val candidate = chains[index]
-                    if (candidate.b == groupId) {
-                        if (current != null) {
-                            current.c(orientation, candidate)
-                            chains.remove(current)
-                        }
-                        current = candidate
-                        break
-                    }
-                }
-            } else if (groupId != -1) {
-                // The widget's id equals the passed group's id, so nothing changes.
-                return current!!
-            }
-            if (current == null) {
-                if (widget is i1.j_2) {
-                    // Take the group of the first helper child that already belongs to one
-                    var helperGroupId = -1
-                    for (index in 0 until widget.v0) {
-                        val child = widget.u0[index]
-                        if (orientation == 0 && child.s0 != -1) {
-                            helperGroupId = child.s0
-                            break
-                        }
-                        if (orientation == 1 && child.t0 != -1) {
-                            helperGroupId = child.t0
-                            break
-                        }
-                    }
-                    if (helperGroupId != -1) {
-                        for (index in 0 until chains.size) {
-                            val candidate = chains[index]
-                            if (candidate.b == helperGroupId) {
-                                current = candidate
-                                break
-                            }
-                        }
-                    }
-                }
-                if (current == null) {
-                    // Ids come from the shared counter f, which only increases, so new groups get
-                    // ids distinct from every earlier one. c starts as the orientation.
-                    current = j1.m_2()
-                    current.a = ArrayList()
-                    current.d = null
-                    current.e = -1
-                    current.b = j1.m_2.f++
-                    current.c = orientation
-                }
-                chains.add(current)
-            }
-            val widgets = current.a
-            // A widget already in the list is skipped, so repeat calls for it neither reassign its
-            // id nor repeat the c(...) calls below.
-            if (!widgets.contains(widget)) {
-                widgets.add(widget)
-                if (widget is i1.i) {
-                    // Passes 1 when y0 is 0 and 0 otherwise.
-                    widget.x0.c(if (widget.y0 == 0) 1 else 0, current, chains)
-                }
-                val id = current.b
-                if (orientation == 0) {
-                    widget.s0 = id
-                    widget.J.c(orientation, current, chains)
-                    widget.L.c(orientation, current, chains)
-                } else {
-                    widget.t0 = id
-                    widget.K.c(orientation, current, chains)
-                    widget.N.c(orientation, current, chains)
-                    widget.M.c(orientation, current, chains)
-                }
-                widget.Q.c(orientation, current, chains)
-            }
-            return current
-        }
+            chains: ArrayList<WidgetGroup>,
+            chain: WidgetGroup?
+        ): WidgetGroup = Grouping.findDependents(widget, orientation, chains, chain)
 
         @JvmStatic
         fun copyBindPhoneProperties(properties: BindPhoneProperties): BindPhoneProperties {
@@ -844,238 +766,8 @@ abstract class AbstractEncoder(val kind: Int) : Encoder, CompositeEncoder {
         }
 
         @JvmStatic
-        fun resolveConstraints(container: i1.f_2, measurer: m1.e_2): Boolean {
-            val children = container.u0
-            val size = children.size
-            for (index in 0 until size) {
-                val child = children[index]
-                val parentBehaviors = container.U
-                val childBehaviors = child.U
-                if (!hasFlexibleSize(parentBehaviors[0], parentBehaviors[1], childBehaviors[0], childBehaviors[1])) {
-                    return false
-                }
-                if (child is i1.h_2) {
-                    return false
-                }
-            }
-            var horizontalGuidelines: ArrayList<i1.i>? = null
-            var horizontalHelpers: ArrayList<i1.j_2>? = null
-            var verticalGuidelines: ArrayList<i1.i>? = null
-            var verticalHelpers: ArrayList<i1.j_2>? = null
-            var horizontalWidgets: ArrayList<i1.e_2>? = null
-            var verticalWidgets: ArrayList<i1.e_2>? = null
-            for (index in 0 until size) {
-                val child = children[index]
-                val parentBehaviors = container.U
-                val childBehaviors = child.U
-                if (!hasFlexibleSize(parentBehaviors[0], parentBehaviors[1], childBehaviors[0], childBehaviors[1])) {
-                    i1.f_2.W(child, measurer, container.P0)
-                }
-                // y0 == 0 puts a guideline in the vertical list, and y0 == 1 puts it in the
-                // horizontal list.
-                val isGuideline = child is i1.i
-                if (child is i1.i) {
-                    if (child.y0 == 0) {
-                        if (verticalGuidelines == null) {
-                            verticalGuidelines = ArrayList()
-                        }
-                        verticalGuidelines.add(child)
-                    }
-                    if (child.y0 == 1) {
-                        if (horizontalGuidelines == null) {
-                            horizontalGuidelines = ArrayList()
-                        }
-                        horizontalGuidelines.add(child)
-                    }
-                }
-                if (child is i1.j_2) {
-                    // i1.a_2 helpers are split by W(): 0 goes to the horizontal list and 1 to the
-                    // vertical list. Every other helper goes into both lists.
-                    if (child is i1.a_2) {
-                        if (child.W() == 0) {
-                            if (horizontalHelpers == null) {
-                                horizontalHelpers = ArrayList()
-                            }
-                            horizontalHelpers.add(child)
-                        }
-                        if (child.W() == 1) {
-                            if (verticalHelpers == null) {
-                                verticalHelpers = ArrayList()
-                            }
-                            verticalHelpers.add(child)
-                        }
-                    } else {
-                        if (horizontalHelpers == null) {
-                            horizontalHelpers = ArrayList()
-                        }
-                        horizontalHelpers.add(child)
-                        if (verticalHelpers == null) {
-                            verticalHelpers = ArrayList()
-                        }
-                        verticalHelpers.add(child)
-                    }
-                }
-                // Guidelines and i1.a_2 children are never seeded here, even when none of these f
-                // fields is set.
-                if (child.J.f == null && child.L.f == null && !isGuideline && child !is i1.a_2) {
-                    if (horizontalWidgets == null) {
-                        horizontalWidgets = ArrayList()
-                    }
-                    horizontalWidgets.add(child)
-                }
-                if (child.K.f == null && child.M.f == null && child.N.f == null && !isGuideline && child !is i1.a_2) {
-                    if (verticalWidgets == null) {
-                        verticalWidgets = ArrayList()
-                    }
-                    verticalWidgets.add(child)
-                }
-            }
-            val groups = ArrayList<j1.m_2>()
-            if (horizontalGuidelines != null) {
-                for (guideline in horizontalGuidelines) {
-                    addToChain(guideline, 0, groups, null)
-                }
-            }
-            if (horizontalHelpers != null) {
-                for (helper in horizontalHelpers) {
-                    val group = addToChain(helper, 0, groups, null)
-                    // T and then a run on the helper's group with the same groups list, before the
-                    // next helper is added.
-                    helper.T(0, group, groups)
-                    group.a(groups)
-                }
-            }
-            val anchors = container.j(2).a
-            if (anchors != null) {
-                for (anchor in anchors) {
-                    addToChain(anchor.d, 0, groups, null)
-                }
-            }
-            val anchors2 = container.j(4).a
-            if (anchors2 != null) {
-                for (anchor in anchors2) {
-                    addToChain(anchor.d, 0, groups, null)
-                }
-            }
-            // j(7) anchors are seeded for orientation 0 here and again for orientation 1 below.
-            val anchors3 = container.j(7).a
-            if (anchors3 != null) {
-                for (anchor in anchors3) {
-                    addToChain(anchor.d, 0, groups, null)
-                }
-            }
-            if (horizontalWidgets != null) {
-                for (widget in horizontalWidgets) {
-                    addToChain(widget, 0, groups, null)
-                }
-            }
-            if (verticalGuidelines != null) {
-                for (guideline in verticalGuidelines) {
-                    addToChain(guideline, 1, groups, null)
-                }
-            }
-            if (verticalHelpers != null) {
-                for (helper in verticalHelpers) {
-                    val group = addToChain(helper, 1, groups, null)
-                    helper.T(1, group, groups)
-                    group.a(groups)
-                }
-            }
-            val anchors4 = container.j(3).a
-            if (anchors4 != null) {
-                for (anchor in anchors4) {
-                    addToChain(anchor.d, 1, groups, null)
-                }
-            }
-            val anchors5 = container.j(6).a
-            if (anchors5 != null) {
-                for (anchor in anchors5) {
-                    addToChain(anchor.d, 1, groups, null)
-                }
-            }
-            val anchors6 = container.j(5).a
-            if (anchors6 != null) {
-                for (anchor in anchors6) {
-                    addToChain(anchor.d, 1, groups, null)
-                }
-            }
-            val anchors7 = container.j(7).a
-            if (anchors7 != null) {
-                for (anchor in anchors7) {
-                    addToChain(anchor.d, 1, groups, null)
-                }
-            }
-            if (verticalWidgets != null) {
-                for (widget in verticalWidgets) {
-                    addToChain(widget, 1, groups, null)
-                }
-            }
-            for (index in 0 until size) {
-                val child = children[index]
-                val behaviors = child.U
-                val matchConstraint = i1.d_2.MATCH_CONSTRAINT
-                // For a child that is MATCH_CONSTRAINT on both axes, its horizontal group is
-                // merged into its vertical group. The vertical group gets c = 2, so neither sizing
-                // loop below skips it. The horizontal group is dropped.
-                if (behaviors[0] == matchConstraint && behaviors[1] == matchConstraint) {
-                    val horizontalGroup = groups.firstOrNull { it.b == child.s0 }
-                    val verticalGroup = groups.firstOrNull { it.b == child.t0 }
-                    if (horizontalGroup != null && verticalGroup != null) {
-                        horizontalGroup.c(0, verticalGroup)
-                        verticalGroup.c = 2
-                        groups.remove(horizontalGroup)
-                    }
-                }
-            }
-            // With zero or one group the container is left untouched.
-            if (groups.size <= 1) {
-                return false
-            }
-            val wrapContent = i1.d_2.WRAP_CONTENT
-            val fixed = i1.d_2.FIXED
-            val linearSystem = container.A0
-            var horizontalGroup: j1.m_2? = null
-            // Groups with c == 1 are left out of the width. Because the size must exceed a
-            // starting maxSize of 0, groups that all measure 0 leave the width unfixed.
-            if (container.U[0] == wrapContent) {
-                var maxSize = 0
-                for (group in groups) {
-                    if (group.c == 1) {
-                        continue
-                    }
-                    val groupSize = group.b(linearSystem, 0)
-                    if (groupSize > maxSize) {
-                        horizontalGroup = group
-                        maxSize = groupSize
-                    }
-                }
-                if (horizontalGroup != null) {
-                    container.N(fixed)
-                    container.P(maxSize)
-                }
-            }
-            var verticalGroup: j1.m_2? = null
-            // Groups with c == 0 are left out of the height; all-zero sizes leave it unfixed.
-            if (container.U[1] == wrapContent) {
-                var maxSize = 0
-                for (group in groups) {
-                    if (group.c == 0) {
-                        continue
-                    }
-                    val groupSize = group.b(linearSystem, 1)
-                    if (groupSize > maxSize) {
-                        verticalGroup = group
-                        maxSize = groupSize
-                    }
-                }
-                if (verticalGroup != null) {
-                    container.O(fixed)
-                    container.M(maxSize)
-                }
-            }
-            // True if at least one axis was fixed.
-            return horizontalGroup != null || verticalGroup != null
-        }
+        fun resolveConstraints(container: ConstraintWidgetContainer, measurer: BasicMeasure.Measurer): Boolean =
+            Grouping.simpleSolvingPass(container, measurer)
 
         @JvmStatic
         fun copyTurboAppAuthProperties(properties: TurboAppAuthProperties): TurboAppAuthProperties {
@@ -1183,18 +875,10 @@ abstract class AbstractEncoder(val kind: Int) : Encoder, CompositeEncoder {
          */
         @JvmStatic
         fun hasFlexibleSize(
-            parentHorizontal: i1.d_2,
-            parentVertical: i1.d_2,
-            childHorizontal: i1.d_2,
-            childVertical: i1.d_2
-        ): Boolean {
-            val flag = childHorizontal == i1.d_2.FIXED || childHorizontal == i1.d_2.WRAP_CONTENT ||
-                (childHorizontal == i1.d_2.MATCH_PARENT && parentHorizontal != i1.d_2.WRAP_CONTENT)
-            if (flag) {
-                return true
-            }
-            return childVertical == i1.d_2.FIXED || childVertical == i1.d_2.WRAP_CONTENT ||
-                (childVertical == i1.d_2.MATCH_PARENT && parentVertical != i1.d_2.WRAP_CONTENT)
-        }
+            parentHorizontal: ConstraintWidget.DimensionBehaviour,
+            parentVertical: ConstraintWidget.DimensionBehaviour,
+            childHorizontal: ConstraintWidget.DimensionBehaviour,
+            childVertical: ConstraintWidget.DimensionBehaviour
+        ): Boolean = Grouping.validInGroup(parentHorizontal, parentVertical, childHorizontal, childVertical)
     }
 }

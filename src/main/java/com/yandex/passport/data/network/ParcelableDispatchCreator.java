@@ -301,7 +301,7 @@ public final class ParcelableDispatchCreator implements Parcelable.Creator {
                 // Partitions are stored here as plain strings, unlike type 22, which reads
                 // PassportPartition parcels.
                 parcel.readStringList(arrayList4);
-                ArrayList arrayList5 = new ArrayList(F9.q.l0(arrayList4, 10));
+                ArrayList arrayList5 = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(arrayList4, 10));
                 Iterator<String> it = arrayList4.iterator();
                 while (it.hasNext()) {
                     String str = it.next();

@@ -6,6 +6,7 @@ import android.os.Parcelable;
 
 import com.yandex.passport.api.AccountListBranding;
 import com.yandex.passport.api.PassportAccountListMode;
+import com.yandex.passport.api.PassportIdentifierHintVariant;
 import com.yandex.passport.api.PassportLocation;
 import com.yandex.passport.api.PassportPartition;
 import com.yandex.passport.api.PassportTheme;
@@ -172,7 +173,7 @@ public final class ParcelableCreator<T> implements Parcelable.Creator<T> {
             case 24:
                 // This one reads PassportTheme by name, unlike the PassportTheme used by the
                 // other properties.
-                return new VisualProperties(parcel.readInt() != 0, parcel.readInt() != 0, parcel.readInt() != 0, PassportTheme.valueOf(parcel.readString()), parcel.readInt() != 0, parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readInt() != 0, parcel.readInt() != 0, parcel.readString(), AccountListProperties.CREATOR.createFromParcel(parcel), ProgressProperties.CREATOR.createFromParcel(parcel), parcel.readInt() != 0);
+                return new VisualProperties(parcel.readInt() != 0, parcel.readInt() != 0, parcel.readInt() != 0, PassportIdentifierHintVariant.valueOf(parcel.readString()), parcel.readInt() != 0, parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readInt() != 0, parcel.readInt() != 0, parcel.readString(), AccountListProperties.CREATOR.createFromParcel(parcel), ProgressProperties.CREATOR.createFromParcel(parcel), parcel.readInt() != 0);
             case 25:
                 return new WebAmProperties(parcel.readInt() != 0, parcel.readInt() != 0, parcel.readInt() != 0, parcel.readInt() != 0, parcel.readString(), parcel.readInt() != 0);
             case 26:

@@ -12,10 +12,8 @@ import com.yandex.passport.api.ProgressAnimation
 import com.yandex.passport.api.ProgressBackground
 import com.yandex.passport.api.ProgressSize
 import com.yandex.passport.api.limited.LoginPropertiesSource
-import com.yandex.passport.data.network.core.PassportUiHelpers
 import com.yandex.passport.internal.AnimationTheme
 import com.yandex.passport.internal.HelpScreenContent
-import com.yandex.passport.internal.PassportUtils
 import com.yandex.passport.internal.entities.Filter
 import com.yandex.passport.internal.entities.AnyParcelableCreator as ParcelableCreator
 import com.yandex.passport.internal.entities.TurboAuthParams
@@ -54,12 +52,8 @@ data class LoginProperties(
         false,
         false,
         null,
-        PassportUtils.buildAccountListProperties(
-            AccountListProperties(PassportAccountListMode.FULLSCREEN, AccountListBranding.Yandex, true, false)
-        ),
-        PassportUiHelpers.buildProgressProperties(
-            ProgressProperties(ProgressAnimation.Default, ProgressSize.Default, ProgressBackground.Default, true)
-        ),
+        AccountListProperties(PassportAccountListMode.FULLSCREEN, AccountListBranding.Yandex, true, false),
+        ProgressProperties(ProgressAnimation.Default, ProgressSize.Default, ProgressBackground.Default, true),
         false,
     ),
     override val bindPhoneProperties: BindPhoneProperties? = null,

@@ -39,7 +39,7 @@ data class AuthTrack(
     override val environment: Environment
         get() = loginProperties.let { properties ->
             login?.let { l ->
-                properties.filter.run { primaryEnvironment.takeIf { it.isTeam() } ?: fallbackEnvironment }
+                properties.filter.run { primaryEnvironment.takeIf { it.isTeam() } ?: secondaryEnvironment }
                     .takeIf { yandexTeamEmailPattern.matcher(l).find() }
                     ?: properties.filter.primaryEnvironment
             } ?: properties.filter.primaryEnvironment

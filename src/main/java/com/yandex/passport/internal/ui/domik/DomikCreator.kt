@@ -40,7 +40,8 @@ open class DomikCreator(private val kind: Int) : Parcelable.Creator<Parcelable> 
         1 -> arrayOfNulls<CredentialManagerDomikResult>(size)
         2 -> arrayOfNulls<DomikResultImpl>(size)
         3 -> arrayOfNulls<PhoneBoundedDomikResult>(size)
-        else -> arrayOfNulls<RegTrack>(size)
+        // RegTrack (kind 4) is not in the build yet (its source type is not in the tree), as above.
+        else -> throw IllegalArgumentException("no reader for parcel kind $kind")
     } as Array<Parcelable?>
 
     private fun readAuthTrack(parcel: Parcel): AuthTrack {

@@ -14,7 +14,7 @@ internal data class MasterAccountAuth(
     /**
      * Read from masterAccount; equals and hashCode ignore it.
      */
-    override fun getUid(): Uid = masterAccount.uid
+    override fun getUid(): Uid = masterAccount.getUid()
 
     override fun getResultCode(): Int = loginAction
 

@@ -27,7 +27,7 @@ public final class ClientCredentialsPerformer implements CommandPerformer {
         B6.c_2 commandOutcome;
         // The environment comes from the request params, so the credentials sent match that flow
         // rather than a fixed environment.
-        Environment environment = Environment.fromValue(params.environment.value);
+        Environment environment = Environment.fromValue(params.getEnvironment().value);
         ClientCredentials credentials = this.properties.getCredentials(environment);
 
         if (credentials == null) {

@@ -83,10 +83,10 @@ public final class AuthByTrackResultHandler implements ResultCallback {
                 // against LITE.
                 boolean isSocial = masterAccount.getPrimaryAliasType() == 6;
                 AccountType accountType = AccountType.SOCIAL;
-                Filter filter = loginProperties.filter;
+                Filter filter = loginProperties.getFilter();
                 boolean socialInFilter = filter.includes(accountType);
                 boolean forceSocialRegistration = ((Boolean) flagRepository.get(FlagKeys.FORCE_SOCIAL_REGISTRATION)).booleanValue();
-                WebAmProperties webAmProperties = loginProperties.webAmProperties;
+                WebAmProperties webAmProperties = loginProperties.getWebAmProperties();
                 boolean webAmAllows = webAmProperties != null ? !webAmProperties.skipSocialRegistration : true;
                 // Social registration is needed only if web AM properties are absent or do not
                 // skip it, the disable flag is off, the alias type is 6, and the filter lacks
@@ -136,28 +136,28 @@ public final class AuthByTrackResultHandler implements ResultCallback {
                     if (sourceProperties != null) {
                         if (sourceProperties != null) {
                             if (sourceProperties != null) {
-                                builder.applicationPackageName = sourceProperties.applicationPackageName;
-                                builder.applicationVersion = sourceProperties.applicationVersion;
-                                builder.filter = sourceProperties.filter;
-                                builder.theme = sourceProperties.theme;
-                                builder.animationTheme = sourceProperties.animationTheme;
-                                builder.selectedUid = sourceProperties.selectedUid;
-                                builder.isAdditionOnlyRequired = sourceProperties.isAdditionOnlyRequired;
-                                builder.isRegistrationOnlyRequired = sourceProperties.isRegistrationOnlyRequired;
-                                builder.socialConfiguration = sourceProperties.socialConfiguration;
-                                builder.loginHint = sourceProperties.loginHint;
-                                builder.isFromAuthSdk = sourceProperties.isFromAuthSdk;
-                                builder.userCredentials = sourceProperties.userCredentials;
-                                builder.socialRegistrationProperties = sourceProperties.socialRegistrationProperties;
-                                builder.visualProperties = sourceProperties.visualProperties;
-                                builder.bindPhoneProperties = sourceProperties.bindPhoneProperties;
-                                builder.source = sourceProperties.source;
-                                builder.analyticsParams = sourceProperties.analyticsParams;
-                                builder.webAmProperties = sourceProperties.webAmProperties;
-                                builder.additionalActionRequest = sourceProperties.additionalActionRequest;
-                                builder.setAsCurrent = sourceProperties.setAsCurrent;
-                                builder.turboAuthParams = sourceProperties.turboAuthParams;
-                                builder.origin = sourceProperties.origin;
+                                builder.applicationPackageName = sourceProperties.getApplicationPackageName();
+                                builder.applicationVersion = sourceProperties.getApplicationVersion();
+                                builder.filter = sourceProperties.getFilter();
+                                builder.theme = sourceProperties.getTheme();
+                                builder.animationTheme = sourceProperties.getAnimationTheme();
+                                builder.selectedUid = sourceProperties.getSelectedUid();
+                                builder.isAdditionOnlyRequired = sourceProperties.isAdditionOnlyRequired();
+                                builder.isRegistrationOnlyRequired = sourceProperties.isRegistrationOnlyRequired();
+                                builder.socialConfiguration = sourceProperties.getSocialConfiguration();
+                                builder.loginHint = sourceProperties.getLoginHint();
+                                builder.isFromAuthSdk = sourceProperties.isFromAuthSdk();
+                                builder.userCredentials = sourceProperties.getUserCredentials();
+                                builder.socialRegistrationProperties = sourceProperties.getSocialRegistrationProperties();
+                                builder.visualProperties = sourceProperties.getVisualProperties();
+                                builder.bindPhoneProperties = sourceProperties.getBindPhoneProperties();
+                                builder.source = sourceProperties.getSource();
+                                builder.analyticsParams = sourceProperties.getAnalyticsParams();
+                                builder.webAmProperties = sourceProperties.getWebAmProperties();
+                                builder.additionalActionRequest = sourceProperties.getAdditionalActionRequest();
+                                builder.setAsCurrent = sourceProperties.getSetAsCurrent();
+                                builder.turboAuthParams = sourceProperties.getTurboAuthParams();
+                                builder.origin = sourceProperties.getOrigin();
                             }
                         } else if (sourceProperties != null) {
                             builder.applicationPackageName = sourceProperties.getApplicationPackageName();
@@ -181,29 +181,29 @@ public final class AuthByTrackResultHandler implements ResultCallback {
                             builder.origin = sourceProperties.getOrigin();
                         }
                     } else if (sourceProperties != null) {
-                        builder.filter = sourceProperties.filter;
-                        builder.theme = sourceProperties.theme;
-                        builder.animationTheme = sourceProperties.animationTheme;
-                        builder.selectedUid = sourceProperties.selectedUid;
-                        builder.isAdditionOnlyRequired = sourceProperties.isAdditionOnlyRequired;
-                        builder.isRegistrationOnlyRequired = sourceProperties.isRegistrationOnlyRequired;
-                        builder.socialConfiguration = sourceProperties.socialConfiguration;
-                        builder.loginHint = sourceProperties.loginHint;
-                        builder.socialRegistrationProperties = sourceProperties.socialRegistrationProperties;
-                        builder.visualProperties = sourceProperties.visualProperties;
-                        builder.bindPhoneProperties = sourceProperties.bindPhoneProperties;
-                        builder.source = sourceProperties.source;
-                        builder.analyticsParams = sourceProperties.analyticsParams;
-                        builder.webAmProperties = sourceProperties.webAmProperties;
-                        builder.additionalActionRequest = sourceProperties.additionalActionRequest;
-                        builder.setAsCurrent = sourceProperties.setAsCurrent;
-                        builder.origin = sourceProperties.origin;
+                        builder.filter = sourceProperties.getFilter();
+                        builder.theme = sourceProperties.getTheme();
+                        builder.animationTheme = sourceProperties.getAnimationTheme();
+                        builder.selectedUid = sourceProperties.getSelectedUid();
+                        builder.isAdditionOnlyRequired = sourceProperties.isAdditionOnlyRequired();
+                        builder.isRegistrationOnlyRequired = sourceProperties.isRegistrationOnlyRequired();
+                        builder.socialConfiguration = sourceProperties.getSocialConfiguration();
+                        builder.loginHint = sourceProperties.getLoginHint();
+                        builder.socialRegistrationProperties = sourceProperties.getSocialRegistrationProperties();
+                        builder.visualProperties = sourceProperties.getVisualProperties();
+                        builder.bindPhoneProperties = sourceProperties.getBindPhoneProperties();
+                        builder.source = sourceProperties.getSource();
+                        builder.analyticsParams = sourceProperties.getAnalyticsParams();
+                        builder.webAmProperties = sourceProperties.getWebAmProperties();
+                        builder.additionalActionRequest = sourceProperties.getAdditionalActionRequest();
+                        builder.setAsCurrent = sourceProperties.getSetAsCurrent();
+                        builder.origin = sourceProperties.getOrigin();
                     }
                     LoginProperties currentProperties = activity.loginProperties;
                     if (currentProperties == null) {
                         currentProperties = null;
                     }
-                    Filter currentFilter = currentProperties.filter;
+                    Filter currentFilter = currentProperties.getFilter();
                     // The new filter keeps the current filter's settings, but its primary
                     // environment comes from the account's uid, so registration runs in that
                     // account's environment.
@@ -248,7 +248,7 @@ public final class AuthByTrackResultHandler implements ResultCallback {
                 AnalyticsEvent event = AnalyticsEvent.ERROR;
                 // The error report carries the track id, the error code under "message", and the
                 // exception's full stack trace under "error".
-                analytics.report(event, new Pair("track_id", AuthByTrackAnalytics.formatTrackId(trackId)), new Pair("message", eventError.errorCode), new Pair("error", Log.getStackTraceString(eventError.exception)));
+                analytics.report(event, new Pair("track_id", AuthByTrackAnalytics.formatTrackId(trackId)), new Pair("message", eventError.getErrorCode()), new Pair("error", Log.getStackTraceString(eventError.getException())));
                 AlertDialogBuilder dialogBuilder = new AlertDialogBuilder(activity);
                 AuthByTrackViewModel viewModel = activity.viewModel;
                 if (viewModel == null) {
@@ -256,7 +256,7 @@ public final class AuthByTrackResultHandler implements ResultCallback {
                 }
                 // The dialog text comes from the view model's error-code mapping, not from the
                 // exception.
-                dialogBuilder.setMessage(viewModel.errorMapping.resolve(eventError.errorCode));
+                dialogBuilder.setMessage(viewModel.errorMapping.resolve(eventError.getErrorCode()));
                 // The positive button retries through listener type 0, and the negative button
                 // cancels through type 1.
                 dialogBuilder.setPositiveButton(R.string.passport_reg_try_again, new AuthByTrackDialogListener(activity, 0));

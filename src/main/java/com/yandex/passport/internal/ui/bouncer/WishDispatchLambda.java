@@ -54,12 +54,12 @@ public final class WishDispatchLambda extends SuspendLambda implements Function2
         // Account selection for the given uid is posted only on a fresh start (no saved state)
         // that has select-account params. A restored activity or missing params posts
         // ActivityOpenCommand instead.
-        if (savedState == null && (params = loginProperties.selectAccountParams) != null) {
+        if (savedState == null && (params = loginProperties.getSelectAccountParams()) != null) {
             BouncerComponent component2 = activity.component;
             // activity.component must be set before this runs, or the call below throws
             // NullPointerException.
             if (component2 != null) component = component2;
-            component.getWishSource().postWish(new SelectAccountCommand(params.uid, loginProperties));
+            component.getWishSource().postWish(new SelectAccountCommand(params.getUid(), loginProperties));
         } else {
             BouncerComponent component2 = activity.component;
             if (component2 != null) component = component2;

@@ -43,11 +43,11 @@ public final class ProgressViewProvider extends AbstractViewHandler {
         }
         // 1 is LinearLayout.VERTICAL.
         themedLinearLayout.setOrientation(1);
-        ProgressBackground background = this.progressProperties.background;
+        ProgressBackground background = this.progressProperties.getBackground();
         // A custom background resource takes precedence. Every other background kind falls back to
         // the roundabout background colour.
         if (background instanceof ProgressBackground.Custom) {
-            themedLinearLayout.setBackgroundResource(((ProgressBackground.Custom) background).resId);
+            themedLinearLayout.setBackgroundResource(((ProgressBackground.Custom) background).getResId());
         } else {
             c_2.U(themedLinearLayout, PassportResources.color.passport_roundabout_background);
         }

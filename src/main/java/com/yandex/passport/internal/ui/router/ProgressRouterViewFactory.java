@@ -26,7 +26,7 @@ public final class ProgressRouterViewFactory extends AbstractViewHandler {
         super(activity, 2);
         this.progressProperties = progressProperties;
         this.progressView = ProgressViews.createProgressView(this, activity, progressProperties, smallProgress, 0.0f, 16);
-        this.sdkCallbacks = progressProperties.size.toSdkCallbacks();
+        this.sdkCallbacks = progressProperties.getSize().toSdkCallbacks();
     }
 
     @Override

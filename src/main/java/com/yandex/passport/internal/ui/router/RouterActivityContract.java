@@ -73,12 +73,12 @@ public final class RouterActivityContract extends IntentContract {
                 DiaryReporterDependencies diaryReporterDependencies = elementType.component.getDiaryRecorder();
                 FlagKey diaryEnabled = FlagKeys.DIARY_ENABLED;
                 boolean diaryOn = (Boolean) diaryReporterDependencies.flags.getValue(diaryEnabled);
-                int roadSign = input2.roadSign;
-                Bundle bundle = input2.bundle;
+                int roadSign = input2.getRoadSign();
+                Bundle bundle = input2.getBundle();
                 // The diary event is launched in the background only when DIARY_ENABLED is on. It
                 // is not awaited, so intent creation never waits on it.
                 if (diaryOn) {
-                    String correction = input2.correction;
+                    String correction = input2.getCorrection();
                     DiaryEventCoroutine event = new DiaryEventCoroutine(correction, roadSign, diaryReporterDependencies, bundle, null);
                     CoroutineLauncher.launch(diaryReporterDependencies.scope, null, event, 3);
                 }
@@ -164,7 +164,7 @@ public final class RouterActivityContract extends IntentContract {
                 ((DispatchingPropertyReference) payload).get();
                 if (request instanceof LoginRequest) {
                     LoginProperties loginProperties = ((LoginRequest) request).loginProperties;
-                    PassportTheme passportTheme2 = loginProperties.theme;
+                    PassportTheme passportTheme2 = loginProperties.getTheme();
                     Environment environment = loginProperties.environmentSettings.environment;
                     // A login request opens QR authorization with the login theme and environment.
                     // Passing isExternal true stores EXTERNAL_EXTRA as false.

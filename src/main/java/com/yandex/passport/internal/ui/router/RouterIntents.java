@@ -105,8 +105,8 @@ public final class RouterIntents {
         Intent intent = buildIntent(context, 7, bundleArr);
         // Client id and theme are also set as top-level extras, besides inside the properties
         // parcel.
-        intent.putExtra("com.yandex.auth.CLIENT_ID", authProperties.clientId);
-        intent.putExtra("com.yandex.passport.THEME", authProperties.theme);
+        intent.putExtra("com.yandex.auth.CLIENT_ID", authProperties.getClientId());
+        intent.putExtra("com.yandex.passport.THEME", authProperties.getTheme());
         return intent;
     }
 

@@ -45,7 +45,7 @@ public final class ConnectionLostView extends AbstractViewHandler {
         super(activity, 2);
         this.progressProperties = progressProperties;
         this.progress = ProgressViews.createDefault(this, activity, progressProperties, passportProperties.theme, 0.0F, 16);
-        this.theme = progressProperties.size.toTheme();
+        this.theme = progressProperties.getSize().toTheme();
         View view = (View) ErrorTextViewFactory.INSTANCE.create(d_2.W(activity, 0), 0, 0);
         // the cast through Object is needed because this final class does not implement ContextProvider
         boolean isContextProvider = (Object) this instanceof ContextProvider;
@@ -89,9 +89,9 @@ public final class ConnectionLostView extends AbstractViewHandler {
         LinearLayout linearLayout = (LinearLayout) view;
         // The background is chosen here on each bind, not when the view is created. A Custom
         // background uses its drawable, and anything else falls back to the default colour.
-        ProgressBackground progressBackground = this.progressProperties.background;
+        ProgressBackground progressBackground = this.progressProperties.getBackground();
         if (progressBackground instanceof ProgressBackground.Custom) {
-            linearLayout.setBackgroundResource(((ProgressBackground.Custom) progressBackground).resId);
+            linearLayout.setBackgroundResource(((ProgressBackground.Custom) progressBackground).getResId());
         } else {
             c_2.U(linearLayout, R.color.passport_roundabout_background);
         }
@@ -113,7 +113,7 @@ public final class ConnectionLostView extends AbstractViewHandler {
         linearLayout.addChild(this.errorText, textInitializer);
         // The back button is attached only when showCancelButton is set. Otherwise it stays built
         // but off screen.
-        if (this.progressProperties.showCancelButton) {
+        if (this.progressProperties.getShowCancelButton()) {
             ErrorLayoutInitializer buttonInitializer = new ErrorLayoutInitializer(linearLayout, 5);
             linearLayout.addChild(this.backButton, buttonInitializer);
         }

@@ -42,7 +42,7 @@ public class ProgressView extends AbstractViewHandler implements LoadingScreen {
         super(activity, 2);
         this.progressProperties = progressProperties;
         this.progress = ProgressViews.createDefault(this, activity, progressProperties, passportProperties.theme, 0.0F, 16);
-        this.theme = progressProperties.size.toTheme();
+        this.theme = progressProperties.getSize().toTheme();
         int buttonBackId = R.id.button_back;
         View view = (View) BackButtonViewFactory.INSTANCE.create(d_2.W(activity, 0), 0, 0);
         // An id of -1 leaves the button without an id.
@@ -96,11 +96,11 @@ public class ProgressView extends AbstractViewHandler implements LoadingScreen {
         }
         linearLayout.setGravity(17);
         ProgressProperties properties = this.progressProperties;
-        ProgressBackground progressBackground = properties.background;
+        ProgressBackground progressBackground = properties.getBackground();
         // A Custom background uses the caller's drawable, and anything else falls back to the
         // default colour.
         if (progressBackground instanceof ProgressBackground.Custom) {
-            linearLayout.setBackgroundResource(((ProgressBackground.Custom) progressBackground).resId);
+            linearLayout.setBackgroundResource(((ProgressBackground.Custom) progressBackground).getResId());
         } else {
             c_2.U(linearLayout, R.color.passport_roundabout_background);
         }
@@ -108,7 +108,7 @@ public class ProgressView extends AbstractViewHandler implements LoadingScreen {
         linearLayout.addChild(getView(), new LambdaDispatcher(10, linearLayout, this));
         // Without showCancelButton the back button is still built but never added, so
         // LoadingBinder's visibility changes have no on-screen effect.
-        if (properties.showCancelButton) {
+        if (properties.getShowCancelButton()) {
             ErrorLayoutInitializer initializer = new ErrorLayoutInitializer(linearLayout, 3);
             linearLayout.addChild(this.backButton, initializer);
         }

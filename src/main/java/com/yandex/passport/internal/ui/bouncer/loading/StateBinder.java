@@ -42,7 +42,7 @@ public final class StateBinder extends BaseBinder {
         WaitConnectionUiState waitConnectionUiState = (WaitConnectionUiState) obj;
 
         // interactor.flow must be a StateSource, or this cast throws.
-        FlowHandle stateFlow = StateFlowBuilder.listen((StateSource) waitConnectionUiState.interactor.flow);
+        FlowHandle stateFlow = StateFlowBuilder.listen((StateSource) waitConnectionUiState.getInteractor().getFlow());
         CoroutineContext coroutineContext = bindContext.coroutineContext;
         // Both collectors run in the bind context's scope, so they last only as long as that
         // context.

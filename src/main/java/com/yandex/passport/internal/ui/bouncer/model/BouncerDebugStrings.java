@@ -22,12 +22,12 @@ public abstract class BouncerDebugStrings {
   public static final String describeLoginProperties(final LoginProperties p) {
     return
         "LoginProperties(" +
-            "filter=" + p.filter + "," +
-            "isAdditionOnlyRequired=" + p.isAdditionOnlyRequired + ", " +
-            "isRegistrationOnlyRequired=" + p.isRegistrationOnlyRequired + ", " +
-            "source=" + p.source + "," +
-            "webAmProperties=" + p.webAmProperties + ", " +
-            "setAsCurrent=" + p.setAsCurrent + ", " +
+            "filter=" + p.getFilter() + "," +
+            "isAdditionOnlyRequired=" + p.isAdditionOnlyRequired() + ", " +
+            "isRegistrationOnlyRequired=" + p.isRegistrationOnlyRequired() + ", " +
+            "source=" + p.getSource() + "," +
+            "webAmProperties=" + p.getWebAmProperties() + ", " +
+            "setAsCurrent=" + p.getSetAsCurrent() + ", " +
             "..." +
             ")";
   }
@@ -40,25 +40,25 @@ public abstract class BouncerDebugStrings {
     return
         "BouncerParameters(" +
             "loginProperties=LoginProperties, " +
-            "accounts.size=" + p.accounts.size() + "," +
-            "childInfoAccount.size=" + p.childInfoAccount.size() + "," +
-            "isRelogin=" + p.isRelogin + ", " +
+            "accounts.size=" + p.getAccounts().size() + "," +
+            "childInfoAccount.size=" + p.getChildInfoAccount().size() + "," +
+            "isRelogin=" + p.isRelogin() + ", " +
             "isAccountChangeAllowed=true" +
             ")";
   }
 
   public static final String describeBouncerState(final BouncerState s) {
     // A null parameters or properties object is printed as "null" by string concatenation.
-    final String bouncerParameters = s.bouncerParameters == null ? null : describeBouncerParameters(s.bouncerParameters);
+    final String bouncerParameters = s.getBouncerParameters() == null ? null : describeBouncerParameters(s.getBouncerParameters());
 
-    final String loginProperties = s.loginProperties == null ? null : describeLoginProperties(s.loginProperties);
+    final String loginProperties = s.getLoginProperties() == null ? null : describeLoginProperties(s.getLoginProperties());
 
     return
         "BouncerState(" +
-            "uiState=" + describeUiState(s.uiState) + ", " +
+            "uiState=" + describeUiState(s.getUiState()) + ", " +
             "loginProperties=" + loginProperties + "," +
             "bouncerParameters=" + bouncerParameters + ", " +
-            "challengeState=" + EnumLabels.authCheckStatus(s.challengeState) +
+            "challengeState=" + EnumLabels.authCheckStatus(s.getChallengeState()) +
             ")";
   }
 
@@ -74,22 +74,22 @@ public abstract class BouncerDebugStrings {
     } else if (uiState instanceof FallbackUiState) {
       final FallbackUiState s = (FallbackUiState) uiState;
       childs = "Fallback(" +
-          "properties=" + describeLoginProperties(s.loginProperties) + "," +
-          "canGoBack=" + s.canGoBack + "," +
-          "isAccountChangeAllowed=" + s.isAccountChangeAllowed + ", " +
-          "isRelogin=" + s.isRelogin + ")";
+          "properties=" + describeLoginProperties(s.getLoginProperties()) + "," +
+          "canGoBack=" + s.getCanGoBack() + "," +
+          "isAccountChangeAllowed=" + s.isAccountChangeAllowed() + ", " +
+          "isRelogin=" + s.isRelogin() + ")";
     } else if (uiState instanceof RoundaboutUiState) {
       final RoundaboutUiState s = (RoundaboutUiState) uiState;
       childs = "Roundabout(" +
-          "loginProperties=" + describeLoginProperties(s.loginProperties) + "," +
-          "accounts.size=" + s.accounts.size() +
+          "loginProperties=" + describeLoginProperties(s.getLoginProperties()) + "," +
+          "accounts.size=" + s.getAccounts().size() +
           ")";
     } else if (uiState instanceof SlothUiState) {
       // Only the variant's class name and the environment are printed.
-      final SlothParams params = ((SlothUiState) uiState).params;
+      final SlothParams params = ((SlothUiState) uiState).getParams();
       final String paramsDescribed = "SlothParams(" +
-          "variant=" + params.variant.getClass().getName() + ", " +
-          "environment=" + params.environment;
+          "variant=" + params.getVariant().getClass().getName() + ", " +
+          "environment=" + params.getEnvironment();
       childs = "Sloth(params=" + paramsDescribed + ")";
     } else {
       childs = "null";

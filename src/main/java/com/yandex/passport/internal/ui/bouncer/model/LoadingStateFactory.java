@@ -11,11 +11,11 @@ public final class LoadingStateFactory {
    * a null loginProperties, visualProperties or accountListProperties gives false.
    */
   public static LoadingState createLoadingState(final BouncerState bouncerState, final boolean canCancel) {
-    final LoginProperties loginProperties = bouncerState.loginProperties;
+    final LoginProperties loginProperties = bouncerState.getLoginProperties();
 
     final AccountListProperties accountListProperties = loginProperties == null ? null :
-        loginProperties.visualProperties == null ? null :
-          loginProperties.visualProperties.accountListProperties;
+        loginProperties.getVisualProperties() == null ? null :
+          loginProperties.getVisualProperties().getAccountListProperties();
 
     final boolean showBackground = accountListProperties == null ? false :
       accountListProperties.mode == PassportAccountListMode.FULLSCREEN;

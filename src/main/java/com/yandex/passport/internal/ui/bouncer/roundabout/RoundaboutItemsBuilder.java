@@ -61,7 +61,7 @@ public final class RoundaboutItemsBuilder extends SuspendLambda implements Funct
         // Rethrows if the coroutine was resumed with a failure, before any work is done.
         ResultUtils.throwOnFailure(result);
         RoundaboutUiState state = bouncerState;
-        List accounts = state.accounts;
+        List accounts = state.getAccounts();
         Iterable iterable = (Iterable) accounts;
         // Pre-sized to the account count, or to 10 when the size is not known.
         ArrayList accumulator = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
@@ -82,7 +82,7 @@ public final class RoundaboutItemsBuilder extends SuspendLambda implements Funct
                 // kind and no position mapping.
                 if (account.isSocial()) {
                     String name = account.getPrimaryDisplayName();
-                    String subtitle = state.loginProperties.visualProperties.subtitle;
+                    String subtitle = state.getLoginProperties().getVisualProperties().subtitle;
                     rowEntry = new DisplayRow(account, name, subtitle);
                 } else {
                     String firstName = account.getUserName();
@@ -99,7 +99,7 @@ public final class RoundaboutItemsBuilder extends SuspendLambda implements Funct
                     String nickname = account.getNickname();
                     // Social buttons are offered only for phonish accounts, and only when the
                     // visual properties enable them.
-                    boolean canUseSocial = account.isPhonish() && state.loginProperties.visualProperties.socialButtons.enabled;
+                    boolean canUseSocial = account.isPhonish() && state.getLoginProperties().getVisualProperties().socialButtons.enabled;
                     String loginLower = account.getLogin();
                     // The login suffix wins over the account type: a match is always TeamItem. The
                     // check is case-sensitive.
@@ -157,7 +157,7 @@ public final class RoundaboutItemsBuilder extends SuspendLambda implements Funct
                             kind = NoneItem.INSTANCE;
                         }
                     }
-                    String subtitle = state.loginProperties.visualProperties.subtitle;
+                    String subtitle = state.getLoginProperties().getVisualProperties().subtitle;
                     // The mapper gets the item, the whole list and its raw index; the result goes
                     // into the row.
                     int mappedPosition = itemMapper.mapPosition(item, accounts, position);

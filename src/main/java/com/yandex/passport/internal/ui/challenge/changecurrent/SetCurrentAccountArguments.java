@@ -21,6 +21,6 @@ public final class SetCurrentAccountArguments extends BaseScreenDelegate {
         if (properties == null) {
             throw new IllegalStateException("Bundle has no SetCurrentAccountProperties");
         }
-        this.progressProperties = properties.progressProperties;
+        this.progressProperties = properties.getProgressProperties();
     }
 }

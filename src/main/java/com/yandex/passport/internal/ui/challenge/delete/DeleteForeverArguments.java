@@ -25,6 +25,6 @@ public final class DeleteForeverArguments extends BaseScreenDelegate {
         }
         this.deleteProperties = deleteAccountProperties;
         // progressProperties is taken from the same parcel, so both fields describe one request.
-        this.progressProperties = deleteAccountProperties.progressProperties;
+        this.progressProperties = deleteAccountProperties.getProgressProperties();
     }
 }

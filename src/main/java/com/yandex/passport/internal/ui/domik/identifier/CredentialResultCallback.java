@@ -54,10 +54,10 @@ public final class CredentialResultCallback implements ResultCallback {
         // Team-environment accounts are published to the common view model directly. Other
         // accounts go through ProcessCredentialResultCoroutine with their account name and extra
         // info.
-        if (data.wrappedResult.getMasterAccount().getUid().environment.isTeam()) {
+        if (data.getWrappedResult().getMasterAccount().getUid().environment.isTeam()) {
           fragment.commonViewModel.credentialManagerResult.h(fragment.credentialManagerResult);
         } else {
-          CredentialPair credentials = new CredentialPair(data.wrappedResult.getMasterAccount().getAccountName(), data.extraInfo, false);
+          CredentialPair credentials = new CredentialPair(data.getWrappedResult().getMasterAccount().getAccountName(), data.getExtraInfo(), false);
           CoroutineLauncher.launch(f0_2.i(fragment), null, new ProcessCredentialResultCoroutine(fragment, credentials, null), 3);
         }
     }

@@ -51,7 +51,7 @@ public final class SamlSsoWebViewClient extends WebViewClient {
                 }
                 return;
             }
-            final Environment environment = samlSsoViewModel.loginProperties.filter.environment;
+            final Environment environment = samlSsoViewModel.loginProperties.getFilter().environment;
             final Cookie cookie2 = new Cookie(environment, null, null, "https://portal.example/", cookie);
             final AuthTrack authTrack = samlSsoViewModel.authTrack;
             // Progress is shown before the authorization task is launched on the view model's

@@ -67,7 +67,7 @@ public final class SmsRegistrationViewModel extends AlertDialogBuilder {
         // account or ends in an error.
         if (regTrack.properties.isUpgradePhonish) {
             LoginProperties loginProperties = this.loginProperties;
-            Uid uid = loginProperties.selectedUid;
+            Uid uid = loginProperties.getSelectedUid();
             ModernAccount account = null;
             // When no uid is selected, the lookup is skipped and the flow falls through to the
             // error branch.
@@ -83,7 +83,7 @@ public final class SmsRegistrationViewModel extends AlertDialogBuilder {
                 phoneNumberRouter.commonViewModel.showFragmentEvent.h(new NavigationAction(new AutoLoginContinuation(8, regTrack, account), "com.yandex.passport.internal.ui.domik.username.a", false, 1));
                 return;
             }
-            Uid uid2 = loginProperties.selectedUid;
+            Uid uid2 = loginProperties.getSelectedUid();
             // The not-found event is logged only when a uid was selected. A missing uid still
             // reaches the same error.
             if (uid2 != null) {

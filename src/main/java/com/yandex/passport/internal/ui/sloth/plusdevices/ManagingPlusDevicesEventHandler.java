@@ -53,17 +53,17 @@ public final class ManagingPlusDevicesEventHandler implements ja.i {
                 // just logged.
                 if (slothLoadingState instanceof DeviceUnbinded) {
                     BaseReporter managingPlusDevicesReporter = passportProcessGlobalComponent.getManagingPlusDevicesReporter();
-                    String str = ((DeviceUnbinded) slothLoadingState).deviceId;
+                    String str = ((DeviceUnbinded) slothLoadingState).getDeviceId();
                     AccountUid accountUid;
                     Long uid;
                     // sessionData may be null. In that case uid, service and brand are reported as
                     // null rather than skipped.
-                    if (managingPlusDevices != null && (accountUid = managingPlusDevices.uid) != null) {
+                    if (managingPlusDevices != null && (accountUid = managingPlusDevices.getUid()) != null) {
                         uid = accountUid.getValue();
                     } else {
                         uid = null;
                     }
-                    managingPlusDevicesReporter.logReportsArray(ReportGroup.DEFAULT, new ReportParam(uid), new IntParam(str, 15, false), new ReportException(managingPlusDevices != null ? managingPlusDevices.service : null, 1), new IntParam(managingPlusDevices != null ? managingPlusDevices.brand : null, 9));
+                    managingPlusDevicesReporter.logReportsArray(ReportGroup.DEFAULT, new ReportParam(uid), new IntParam(str, 15, false), new ReportException(managingPlusDevices != null ? managingPlusDevices.getService() : null, 1), new IntParam(managingPlusDevices != null ? managingPlusDevices.getBrand() : null, 9));
                     // -1 goes to the host only after the report is logged, so the report is
                     // recorded even if the emission suspends.
                     Object emitted = managingPlusDevicesHost.component.a(new Integer(-1), continuation);

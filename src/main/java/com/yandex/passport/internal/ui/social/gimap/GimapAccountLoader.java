@@ -24,10 +24,10 @@ public final class GimapAccountLoader extends GimapBaseController {
     public final MasterAccount authenticate(GimapTrack track) {
         Environment environment = this.gimapViewModel.environment;
         // SSL for SMTP defaults to enabled when it was not set
-        Boolean smtpSsl = track.smtpSettings.ssl;
+        Boolean smtpSsl = track.smtpSettings.getSsl();
         GimapAccountParams gimapAccountParams = new GimapAccountParams(track.email,
-                track.imapSettings.login, track.imapSettings.password, track.imapSettings.host, track.imapSettings.port, track.imapSettings.ssl,
-                track.smtpSettings.login, track.smtpSettings.password, track.smtpSettings.host, track.smtpSettings.port,
+                track.imapSettings.getLogin(), track.imapSettings.getPassword(), track.imapSettings.getHost(), track.imapSettings.getPort(), track.imapSettings.getSsl(),
+                track.smtpSettings.getLogin(), track.smtpSettings.getPassword(), track.smtpSettings.getHost(), track.smtpSettings.getPort(),
                 smtpSsl != null ? smtpSsl.booleanValue() : true);
 
         Object result = y6.a_2.T(

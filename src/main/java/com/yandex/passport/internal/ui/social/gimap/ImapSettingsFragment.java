@@ -45,18 +45,18 @@ public class ImapSettingsFragment extends GimapServerPrefsBaseFragment {
     public final GimapTrack prepareTrack(GimapTrack gimapTrack) {
         GimapServerSettings settings = collectServerSettings();
         // Without an SMTP host, derive it from the IMAP host
-        String host = gimapTrack.smtpSettings.host == null ? settings.host == null ? null : s_2.h0(settings.host, "imap", "smtp", true) : gimapTrack.smtpSettings.host;
+        String host = gimapTrack.smtpSettings.getHost() == null ? settings.getHost() == null ? null : s_2.h0(settings.getHost(), "imap", "smtp", true) : gimapTrack.smtpSettings.getHost();
         // SMTP login and password fall back to the IMAP values only when they are null. Values
         // already in the SMTP settings win.
         GimapServerSettings gimapServerSettings = gimapTrack.smtpSettings;
-        String login = gimapServerSettings.login == null ? settings.login : gimapServerSettings.login;
-        String smtpPassword = gimapServerSettings.password;
-        String password = settings.password;
+        String login = gimapServerSettings.getLogin() == null ? settings.getLogin() : gimapServerSettings.getLogin();
+        String smtpPassword = gimapServerSettings.getPassword();
+        String password = settings.getPassword();
         if (smtpPassword != null) {
             password = smtpPassword;
         }
         GimapServerSettings gimapServerSettings2 = GimapServerSettings.copy(gimapServerSettings, host, null, null, login, password, 6);
-        String imapPassword = settings.password;
+        String imapPassword = settings.getPassword();
         return GimapTrack.copy(gimapTrack, null, imapPassword, settings, gimapServerSettings2, 17);
     }
 

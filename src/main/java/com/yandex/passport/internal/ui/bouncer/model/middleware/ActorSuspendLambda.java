@@ -127,34 +127,34 @@ public final class ActorSuspendLambda extends SuspendLambda implements ThreeArgF
                 // Phonish, social and mailish accounts go to the fallback screen instead of web
                 // login. That path uses the state's loginProperties, not the bouncer parameters.
                 if (accountType == AccountType.PHONISH || accountType == AccountType.SOCIAL || accountType == AccountType.MAILISH) {
-                    LoginProperties loginProperties = bouncerState.loginProperties;
+                    LoginProperties loginProperties = bouncerState.getLoginProperties();
                     if (loginProperties != null) {
                         event = new FallbackEvent(new FallbackUiState(loginProperties, true, null, account, true, true, null, 196));
                     } else {
                         event = new ErrorEvent("ReloginActor", "No loginProperties in current state", null);
                     }
                 } else {
-                    BouncerParameters bouncerParameters = bouncerState.bouncerParameters;
+                    BouncerParameters bouncerParameters = bouncerState.getBouncerParameters();
                     if (bouncerParameters != null) {
-                        LoginProperties loginProperties2 = bouncerParameters.loginProperties;
+                        LoginProperties loginProperties2 = bouncerParameters.getLoginProperties();
                         // The shown name is displayLogin, else publicName, else the loginHint from
                         // the parameters. All of them are null-checked because the account may be
                         // missing.
-                        String str = account != null ? account.userInfo.displayLogin : null;
+                        String str = account != null ? account.userInfo.getDisplayLogin() : null;
                         if (str == null) {
                             String publicName = null;
                             if (account != null) {
-                                publicName = account.userInfo.publicName;
+                                publicName = account.userInfo.getPublicName();
                             }
-                            str = publicName == null ? loginProperties2.loginHint : publicName;
+                            str = publicName == null ? loginProperties2.getLoginHint() : publicName;
                         }
                         SlothAccountParams slothAccountParams = new SlothAccountParams(str, reloginAction.uid, true, PassportUiHelpers.toSlothLoginProperties(loginProperties2));
-                        Environment2 findAccountEnvironment = PassportUiHelpers.findAccountEnvironment(loginProperties2.filter.primaryEnvironment);
+                        Environment2 findAccountEnvironment = PassportUiHelpers.findAccountEnvironment(loginProperties2.getFilter().primaryEnvironment);
                         FlagKey key = FlagKeys.webPropertiesFlag;
                         // The web properties flag is read on every relogin, so a flag change
                         // applies to the next action.
                         boolean b = ((Boolean) bouncerMiddleware.flags.getValue(key)).booleanValue();
-                        event = new SlothLoginEvent(new SlothParams(slothAccountParams, findAccountEnvironment, null, PassportUiHelpers.toCommonWebProperties(loginProperties2.webAmProperties, b)));
+                        event = new SlothLoginEvent(new SlothParams(slothAccountParams, findAccountEnvironment, null, PassportUiHelpers.toCommonWebProperties(loginProperties2.getWebAmProperties(), b)));
                     } else {
                         event = new ErrorEvent("ReloginActor", "No bouncer parameters in current state", null);
                     }
@@ -168,8 +168,8 @@ public final class ActorSuspendLambda extends SuspendLambda implements ThreeArgF
                 AccountsActionMiddleware accountsActionMiddleware = (AccountsActionMiddleware) this.actorHost;
                 accountsActionMiddleware.getClass();
                 BouncerParameters parameters = parametersAction.parameters;
-                LoginProperties loginProperties3 = parameters.loginProperties;
-                List<UidPair> accounts = parameters.accounts;
+                LoginProperties loginProperties3 = parameters.getLoginProperties();
+                List<UidPair> accounts = parameters.getAccounts();
                 challengeRoute:
                 {
                     // With no accounts, both the challenge check and the roundabout screen are
@@ -191,14 +191,14 @@ public final class ActorSuspendLambda extends SuspendLambda implements ThreeArgF
                         AccountsSnapshot currentAccounts = accountsActionMiddleware.accounts;
                         // A challenge is required when a current account exists and the login is
                         // not from Auth SDK, or when an Auth SDK challenge uid is set.
-                        if (currentAccounts.currentAccount() != null && !loginProperties3.isFromAuthSdk
-                                || loginProperties3.authSdkChallengeUid != null) {
+                        if (currentAccounts.currentAccount() != null && !loginProperties3.isFromAuthSdk()
+                                || loginProperties3.getAuthSdkChallengeUid() != null) {
                             // The Auth SDK challenge uid takes precedence over the current
                             // account's master uid.
-                            Uid uid = loginProperties3.authSdkChallengeUid;
+                            Uid uid = loginProperties3.getAuthSdkChallengeUid();
                             BouncerParameters bouncerParameters = parametersAction.parameters;
                             if (uid != null) {
-                                PassportTheme passportTheme = bouncerParameters.loginProperties.theme;
+                                PassportTheme passportTheme = bouncerParameters.getLoginProperties().getTheme();
                                 return new ChallengeRequired(bouncerParameters, uid, passportTheme, false);
                             }
                             // Here the challenge uid is null, so the first currentAccount() call
@@ -207,7 +207,7 @@ public final class ActorSuspendLambda extends SuspendLambda implements ThreeArgF
                             ModernAccount account2 = currentAccounts.currentAccount();
                             Uid uid2 = account2 != null ? account2.masterUid : null;
                             if (uid2 != null) {
-                                PassportTheme passportTheme2 = bouncerParameters.loginProperties.theme;
+                                PassportTheme passportTheme2 = bouncerParameters.getLoginProperties().getTheme();
                                 return new ChallengeRequired(bouncerParameters, uid2, passportTheme2, false);
                             }
                             return new ErrorEvent("RouteActor", "Current account is missing", null);
@@ -218,15 +218,15 @@ public final class ActorSuspendLambda extends SuspendLambda implements ThreeArgF
                 // selected account or uid, no addition-only or registration-only mode, no
                 // bind-phone or social-registration uid, and no social configuration.
                 if (!accounts.isEmpty()) {
-                    MasterAccount masterAccount2 = parameters.selectedAccount;
-                    LoginProperties loginProperties4 = parameters.loginProperties;
-                    boolean state2 = (masterAccount2 != null || loginProperties4.selectedUid != null);
-                    boolean additionOnly = loginProperties4.isAdditionOnlyRequired;
-                    BindPhoneProperties bindPhoneProperties = loginProperties4.bindPhoneProperties;
-                    boolean state3 = (bindPhoneProperties != null ? bindPhoneProperties.uid : null) != null;
-                    boolean state4 = loginProperties4.socialRegistrationProperties.uid != null;
-                    boolean state5 = loginProperties4.socialConfiguration != null;
-                    if (!state2 && !additionOnly && !loginProperties4.isRegistrationOnlyRequired && !state3 && !state4 && !state5) {
+                    MasterAccount masterAccount2 = parameters.getSelectedAccount();
+                    LoginProperties loginProperties4 = parameters.getLoginProperties();
+                    boolean state2 = (masterAccount2 != null || loginProperties4.getSelectedUid() != null);
+                    boolean additionOnly = loginProperties4.isAdditionOnlyRequired();
+                    BindPhoneProperties bindPhoneProperties = loginProperties4.getBindPhoneProperties();
+                    boolean state3 = (bindPhoneProperties != null ? bindPhoneProperties.getUid() : null) != null;
+                    boolean state4 = loginProperties4.getSocialRegistrationProperties().getUid() != null;
+                    boolean state5 = loginProperties4.getSocialConfiguration() != null;
+                    if (!state2 && !additionOnly && !loginProperties4.isRegistrationOnlyRequired() && !state3 && !state4 && !state5) {
                         return new RoundaboutEvent(new RoundaboutUiState(loginProperties3, accounts));
                     }
                 }
@@ -238,7 +238,7 @@ public final class ActorSuspendLambda extends SuspendLambda implements ThreeArgF
                         arrayList.add(((SingleUidPair) uidPair).uid);
                     }
                 }
-                return new AccountsEvent(loginProperties3, arrayList, parameters.selectedAccount, parameters.bindPhoneAccount, true, parameters.isRelogin, false);
+                return new AccountsEvent(loginProperties3, arrayList, parameters.getSelectedAccount(), parameters.getBindPhoneAccount(), true, parameters.isRelogin(), false);
             }
             default: {
                 Object result;
@@ -261,9 +261,9 @@ public final class ActorSuspendLambda extends SuspendLambda implements ThreeArgF
                             zAccountsSyncMiddleware.accountSelector.getClass();
                             MemberAccount memberAccount = (MemberAccount) AccountsUpdater.accountsByUid(maybeAccount).get(a2);
                             if (memberAccount != null) {
-                                result = new MemberAccountAuth(memberAccount.uid, memberAccount.masterUid, 8);
+                                result = new MemberAccountAuth(memberAccount.getUid(), memberAccount.getMasterUid(), 8);
                             } else {
-                                LoginProperties loginProperties2 = bouncerState3.loginProperties;
+                                LoginProperties loginProperties2 = bouncerState3.getLoginProperties();
                                 if (loginProperties2 != null) {
                                     LoginProperties copy$default = LoginProperties.copy$default(loginProperties2, a2, null, null, 268435391);
                                     result = new AccountsEvent(copy$default, null, null, null, false, 126);

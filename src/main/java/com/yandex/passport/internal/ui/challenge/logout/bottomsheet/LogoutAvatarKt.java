@@ -42,7 +42,7 @@ public abstract class LogoutAvatarKt {
         if ((dirty & 0x16db) == 1170 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            androidx.compose.runtime.CompositionLocal localContext = AndroidCompositionLocals_androidKt.LocalContext;
+            androidx.compose.runtime.CompositionLocal localContext = AndroidCompositionLocals_androidKt.getLocalContext();
             Context context = (Context) composer.consume(localContext);
             composer.U(-1055878321);
             // The key is rebuilt when avatarUrl's slot reads 4 or the context check is true.

@@ -5,7 +5,7 @@ import android.content.ClipboardManager
 import android.content.Context
 import android.content.SharedPreferences
 import android.view.LayoutInflater
-import androidx.core.app.h0_2
+import androidx.core.app.NotificationManagerCompat
 import androidx.lifecycle.m0_2
 import app.ai2.AutocorrectController
 import autocorrect.FlowCombiner
@@ -14,7 +14,7 @@ import com.yandex.passport.internal.p_2
 import com.yandex.passport.internal.report.b4
 import com.yandex.passport.internal.report.h4_2
 import com.yandex.passport.internal.t_2
-import compat.ContextServices
+import androidx.core.content.ContextCompat as ContextServices
 import coroutines2.CoroutineDispatchers
 import coroutines2.CoroutineLauncher
 import context.ContextHolder
@@ -58,8 +58,8 @@ class ProviderFactory(@JvmField val kind: Int, @JvmField val arg: Any?) : () -> 
     @Suppress("UNCHECKED_CAST")
     override fun invoke(): Any? = when (kind) {
         0    -> ElementConfig(arg as ConfigHolder)
-        1    -> h0_2((arg as DictionaryGroup).delegate as Application)
-        2    -> h0_2((arg as ContextHolder).delegate as Context)
+        1    -> NotificationManagerCompat.from((arg as DictionaryGroup).delegate as Application)
+        2    -> NotificationManagerCompat.from((arg as ContextHolder).delegate as Context)
         3    -> (arg as DictionaryManager).storage.delegate.repository.value
         4    -> DictionaryComponents((arg as DictionaryConfigHolder).config as FontSpec)
         // Keeps only the ShiftCounter instances from the fetched items.

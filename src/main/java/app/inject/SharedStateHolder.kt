@@ -31,7 +31,7 @@ import cache.ResourceListener
 import callbacks.MessageCallback
 import collection.CompactKeyMap
 import collection.CompactMap
-import com.yandex.passport.api.s0_2
+import com.yandex.passport.api.PushPlatform as s0_2
 import com.yandex.passport.internal.entities.Uid
 import com.android.inputmethod.latin.LatinIME as AppEnvironment
 import events.PopupEvent

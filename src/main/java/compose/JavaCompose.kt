@@ -133,6 +133,20 @@ fun Icon(painter: Painter, contentDescription: String?, modifier: Modifier?, tin
     )
 }
 
+/**
+ * A text alignment by its value (1 Left, 2 Right, 3 Center, 4 Justify, 5 Start, 6 End), boxed as Java callers
+ * pass it to Text (the shrunk callers construct it as Z0.l_2(value)).
+ */
+fun textAlign(value: Int): TextAlign? = when (value) {
+    1 -> TextAlign.Left
+    2 -> TextAlign.Right
+    3 -> TextAlign.Center
+    4 -> TextAlign.Justify
+    5 -> TextAlign.Start
+    6 -> TextAlign.End
+    else -> TextAlign.Unspecified
+}
+
 /** material3 Icon(imageVector, contentDescription, modifier, tint); positions 0..3. */
 @Composable
 @NonRestartableComposable

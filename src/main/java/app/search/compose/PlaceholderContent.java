@@ -15,7 +15,7 @@ public final class PlaceholderContent implements kotlin.jvm.functions.Function2 
             composer2.skipToGroupEnd();
         } else {
             // Each of these values is looked up through composer2 on every drawing run.
-            q0.b_2 painter = r_2.N(2131230986, 0, composer2);
+            androidx.compose.ui.graphics.painter.Painter painter = r_2.N(2131230986, 0, composer2);
             String string = U9.b_2.M(2132017810, composer2);
             long g = W5.b_2.g(2131099844, composer2);
             P.M0_2.a(painter, string, androidx.compose.foundation.layout.d_2.i(androidx.compose.ui.Modifier.Companion, 15), g, composer2, 384, 0);

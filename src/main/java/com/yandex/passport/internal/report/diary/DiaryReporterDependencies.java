@@ -5,7 +5,7 @@ import com.yandex.passport.common.coroutine.CoroutineDispatchers;
 import com.yandex.passport.common.coroutine.CoroutineDispatchers2;
 import com.yandex.passport.internal.flags.FlagRepository;
 import coroutines2.CoroutineLauncher;
-import scope.ContextScope;
+import kotlinx.coroutines.internal.ContextScope;
 
 public final class DiaryReporterDependencies {
     public final FlagRepository flags;
@@ -21,6 +21,6 @@ public final class DiaryReporterDependencies {
         this.recorder = recorder;
         // The dispatchers must be a CoroutineDispatchers2, or this cast throws ClassCastException.
         // Work launched in this scope runs on its cachedPoolDispatcher.
-        this.scope = CoroutineLauncher.createScope(((CoroutineDispatchers2)dispatchers).cachedPoolDispatcher);
+        this.scope = (ContextScope) CoroutineLauncher.createScope(((CoroutineDispatchers2)dispatchers).cachedPoolDispatcher);
     }
 }

@@ -5,14 +5,14 @@ import com.yandex.passport.common.coroutine.CoroutineDispatchers;
 import com.yandex.passport.common.coroutine.CoroutineDispatchers2;
 import com.yandex.passport.internal.flags.FlagRepository;
 import coroutines2.CoroutineLauncher;
-import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.internal.ContextScope;
 
 public final class DiaryReporterDependencies {
     public final FlagRepository flags;
     public final CommonConfig environment;
     public final DiaryDatabaseAccess databaseAccess;
     public final DiaryCounter recorder;
-    public final CoroutineScope scope;
+    public final ContextScope scope;
 
     public DiaryReporterDependencies(FlagRepository flagRepository, CommonConfig environment, DiaryDatabaseAccess databaseAccess, DiaryCounter recorder, CoroutineDispatchers dispatchers) {
         this.flags = flagRepository;
@@ -21,6 +21,6 @@ public final class DiaryReporterDependencies {
         this.recorder = recorder;
         // The dispatchers must be a CoroutineDispatchers2, or this cast throws ClassCastException.
         // Work launched in this scope runs on its cachedPoolDispatcher.
-        this.scope = CoroutineLauncher.createScope(((CoroutineDispatchers2)dispatchers).cachedPoolDispatcher);
+        this.scope = (ContextScope) CoroutineLauncher.createScope(((CoroutineDispatchers2)dispatchers).cachedPoolDispatcher);
     }
 }

@@ -6,16 +6,17 @@ import com.yandex.passport.api.PassportLoginAction
 import com.yandex.passport.data.network.ParcelableDispatchCreator
 
 /**
- * A social sign-in request: the login action, the provider, its scope, whether the provider's
- * native SDK may be used, and extra query parameters. Parcelled in the order
- * ParcelableDispatchCreator (case 9) reads it back.
+ * A social sign-in as the sign-in screens start it: the login action it reports, the social
+ * network, the scope asked for, whether it must run in the browser and the extra query
+ * parameters of its authorization URL. Parcel order is the constructor order
+ * (ParcelableDispatchCreator case 9 reads it back: enums by name, the map as a count then pairs).
  */
 data class SocialConfiguration(
-    val loginAction: PassportLoginAction,
-    val provider: SocialProvider,
-    val scope: String?,
-    val isBrowserRequired: Boolean,
-    val extraQueryParams: Map<String, String>,
+    @JvmField val loginAction: PassportLoginAction,
+    @JvmField val provider: SocialProvider,
+    @JvmField val scope: String?,
+    @JvmField val isBrowserRequired: Boolean,
+    @JvmField val extraQueryParams: Map<String, String>,
 ) : Parcelable {
 
     override fun describeContents(): Int = 0

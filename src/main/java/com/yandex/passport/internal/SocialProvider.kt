@@ -1,19 +1,15 @@
 package com.yandex.passport.internal
 
 /**
- * The outside identity provider of a social sign-in. Parcelled by name (ParcelableDispatchCreator
- * case 9 reads it back with valueOf); the names are those app.input3.Converters.toSocialName gives.
+ * The social network a social sign-in goes through. It travels in parcels by name
+ * (ParcelableDispatchCreator case 9); the names are given nowhere else: the networks the sign-in
+ * screens show a badge and a name for.
  */
 enum class SocialProvider {
     VKONTAKTE,
     FACEBOOK,
     TWITTER,
+    ODNOKLASSNIKI,
     MAILRU,
     GOOGLE,
-    ODNOKLASSNIKI,
-    MICROSOFT,
-    YAHOO,
-    RAMBLER,
-    ESIA,
-    OTHER,
 }

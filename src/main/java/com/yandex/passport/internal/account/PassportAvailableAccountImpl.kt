@@ -7,35 +7,36 @@ import com.yandex.passport.data.network.ParcelableDispatchCreator
 import com.yandex.passport.internal.entities.Uid
 
 /**
- * An account that another app on the device holds and this one may sign in with: its uid, the
- * uid of the account it is a child of (if any), its type and the names and avatar shown for it.
- * Parcelled in the order ParcelableDispatchCreator (case 11) reads it back.
+ * An account that can be offered for sign-in without being stored on this device: its uid, the
+ * optional uid of the account it is linked to, its type and four display strings. Parcel order
+ * is the constructor order (ParcelableDispatchCreator case 11: the linked uid behind a presence
+ * int, the type by name); the names beyond uid and type are given nowhere: plain.
  */
 data class PassportAvailableAccountImpl(
-    val uid: Uid,
-    val parentUid: Uid?,
-    val accountType: AccountType,
-    val primaryDisplayName: String?,
-    val secondaryDisplayName: String?,
-    val avatarUrl: String?,
-    val nativeDefaultEmail: String?,
+    @JvmField val uid: Uid,
+    @JvmField val linkedUid: Uid?,
+    @JvmField val accountType: AccountType,
+    @JvmField val primaryDisplayName: String?,
+    @JvmField val secondaryDisplayName: String?,
+    @JvmField val avatarUrl: String?,
+    @JvmField val login: String?,
 ) : Parcelable {
 
     override fun describeContents(): Int = 0
 
     override fun writeToParcel(dest: Parcel, flags: Int) {
         uid.writeToParcel(dest, flags)
-        if (parentUid == null) {
+        if (linkedUid == null) {
             dest.writeInt(0)
         } else {
             dest.writeInt(1)
-            parentUid.writeToParcel(dest, flags)
+            linkedUid.writeToParcel(dest, flags)
         }
         dest.writeString(accountType.name)
         dest.writeString(primaryDisplayName)
         dest.writeString(secondaryDisplayName)
         dest.writeString(avatarUrl)
-        dest.writeString(nativeDefaultEmail)
+        dest.writeString(login)
     }
 
     companion object {

@@ -6,12 +6,11 @@ import android.os.Parcelable;
 
 import com.yandex.passport.api.AccountListBranding;
 import com.yandex.passport.api.PassportAccountListMode;
-import com.yandex.passport.api.PassportIdentifierHintVariant;
 import com.yandex.passport.api.PassportLocation;
 import com.yandex.passport.api.PassportPartition;
 import com.yandex.passport.api.PassportTheme;
 import com.yandex.passport.api.PassportLoginAction;
-import com.yandex.passport.api.PassportTheme;
+import com.yandex.passport.api.PassportIdentifierHintVariant;
 import com.yandex.passport.api.PassportUrlType;
 import com.yandex.passport.api.ProgressAnimation;
 import com.yandex.passport.api.ProgressBackground;

@@ -5,40 +5,40 @@ import android.os.Parcelable
 import com.yandex.passport.data.network.ParcelableDispatchCreator
 
 /**
- * What a one-time-password screen is opened with: the account's login, its display name and
- * avatar, whether it is a child account, the track and the secret, and when the code was made.
- * Parcelled in the order ParcelableDispatchCreator (case 27) reads it back; the Boolean and the
- * Long each behind a presence int.
+ * The arguments of the two-factor one-time-password screen: three strings, an optional flag, two
+ * more strings and an optional time. Parcel order is the constructor order
+ * (ParcelableDispatchCreator case 27: the flag and the time each behind a presence int); the
+ * names are given nowhere: plain.
  */
 data class TwoFactorOtpArguments(
-    val login: String?,
-    val displayName: String?,
-    val avatarUrl: String?,
-    val isChild: Boolean?,
-    val trackId: String?,
-    val secret: String?,
-    val timestamp: Long?,
+    @JvmField val first: String?,
+    @JvmField val second: String?,
+    @JvmField val third: String?,
+    @JvmField val flag: Boolean?,
+    @JvmField val fourth: String?,
+    @JvmField val fifth: String?,
+    @JvmField val time: Long?,
 ) : Parcelable {
 
     override fun describeContents(): Int = 0
 
     override fun writeToParcel(dest: Parcel, flags: Int) {
-        dest.writeString(login)
-        dest.writeString(displayName)
-        dest.writeString(avatarUrl)
-        if (isChild == null) {
+        dest.writeString(first)
+        dest.writeString(second)
+        dest.writeString(third)
+        if (flag == null) {
             dest.writeInt(0)
         } else {
             dest.writeInt(1)
-            dest.writeInt(if (isChild) 1 else 0)
+            dest.writeInt(if (flag) 1 else 0)
         }
-        dest.writeString(trackId)
-        dest.writeString(secret)
-        if (timestamp == null) {
+        dest.writeString(fourth)
+        dest.writeString(fifth)
+        if (time == null) {
             dest.writeInt(0)
         } else {
             dest.writeInt(1)
-            dest.writeLong(timestamp)
+            dest.writeLong(time)
         }
     }
 

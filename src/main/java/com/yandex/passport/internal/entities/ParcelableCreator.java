@@ -6,7 +6,6 @@ import android.os.Parcelable;
 
 import com.yandex.passport.api.AccountListBranding;
 import com.yandex.passport.api.PassportAccountListMode;
-import com.yandex.passport.api.PassportIdentifierHintVariant;
 import com.yandex.passport.api.PassportLocation;
 import com.yandex.passport.api.PassportPartition;
 import com.yandex.passport.api.PassportTheme;

@@ -8,21 +8,19 @@ import android.widget.FrameLayout
 
 import bindings.ButtonBinding
 
-import clicklisteners.ClickListener
-
-import dialogs.DialogState
+import app.ui4.ThemeConfig as DialogState
 
 import com.google.android.material.button.MaterialButton
 
-import colors.ColorConversions
+import graphics.ColorUtils as ColorConversions
 
-import viewutils.ViewFinder
+import androidx.viewbinding.ViewBindings as ViewFinder
 
 import ru.yandex.androidkeyboard.R
 
-import promoactions.PromoAction
+import java.lang.Runnable as PromoAction
 
-import promoviews.PromoView
+import app.di3.ActionCallback as PromoView
 
 class SuggestBarPromoView @JvmOverloads constructor(
     context: Context,
@@ -40,7 +38,7 @@ class SuggestBarPromoView @JvmOverloads constructor(
         LayoutInflater.from(ctx).inflate(R.layout.kb_suggest_bar_promo_layout, this)
         // If the layout lacks the button, this fails at construction with the resource name rather
         // than at a later null dereference.
-        val button = ViewFinder.findChildViewById(this, R.id.kb_suggest_bar_promo_button) as MaterialButton?
+        val button = ViewFinder.findChildViewById<MaterialButton>(this, R.id.kb_suggest_bar_promo_button)
         if (button == null) {
             val resourceName = resources.getResourceName(R.id.kb_suggest_bar_promo_button)
             throw NullPointerException("Missing required view with ID: " + resourceName)
@@ -52,17 +50,17 @@ class SuggestBarPromoView @JvmOverloads constructor(
      * Colors and vertical offset are recomputed from the state on every call. Nothing is kept
      * between renders.
      */
-    override fun render(state: DialogState) {
-        val style = state.style
-        val componentColors = state.componentColors.suggest
-        val text = ColorConversions.toArgb(componentColors.text)
+    override fun applyTheme(state: DialogState) {
+        val style = state.dialogs.suggestionPanel
+        val componentColors = state.dialogs.shape
+        val text = ColorConversions.toArgb(componentColors.textColor)
 
-        val backgroundColor = ColorConversions.toArgb(componentColors.background)
+        val backgroundColor = ColorConversions.toArgb(componentColors.backgroundColor.value)
         val suggestButton = binding.view as MaterialButton
         suggestButton.setBackgroundColor(backgroundColor)
         suggestButton.setTextColor(text)
         translationY = context.resources.getDimensionPixelSize(
-            if (style.isFlatTopRounding) R.dimen.kb_base_styles_suggest_margin_top
+            if (style.useDefaultOffset) R.dimen.kb_base_styles_suggest_margin_top
                     else R.dimen.kb_base_styles_suggest_margin_top_flat
         ).toFloat()
     }
@@ -73,13 +71,13 @@ class SuggestBarPromoView @JvmOverloads constructor(
     fun showPromo(stringResId: Int, promoAction: PromoAction) {
         val suggestButton = binding.view as MaterialButton
         suggestButton.setText(stringResId)
-        suggestButton.setOnClickListener(ClickListener(1, promoAction))
+        suggestButton.setOnClickListener { promoAction.run() }
         visibility = VISIBLE
     }
 
-    override fun onPromoHidden(state: DialogState) { }
+    override fun setTheme(state: DialogState) { }
 
-    override fun isPersistent(): Boolean {
+    override fun isActive(): Boolean {
         return false
     }
 

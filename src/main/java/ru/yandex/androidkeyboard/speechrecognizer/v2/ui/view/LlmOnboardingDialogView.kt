@@ -9,10 +9,7 @@ import android.widget.TextView
 import androidx.appcompat.widget.AppCompatImageButton
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.di3.ActionCallback as SpeechStateBinder
-import callbacks.CallbackPair
 import graphics.ColorUtils
-import listeners.ClickHandler
-import listeners.OnboardingCallback
 import ru.yandex.androidkeyboard.R
 import app.ui4.ThemeConfig as SpeechUiState
 
@@ -47,13 +44,13 @@ class LlmOnboardingDialogView @JvmOverloads constructor(
     }
 
     /**
-     * Only the pair's first handler is used, for the close button; a null listener leaves the
-     * button doing nothing when clicked.
+     * The close button runs the listener (the recognizer view passes its hide-the-onboarding
+     * action); a null listener leaves the button doing nothing when clicked.
      */
-    fun setListener(listener: OnboardingCallback?) {
+    fun setListener(listener: (() -> Unit)?) {
         closeButton.setOnClickListener {
             if (listener != null) {
-                ((listener as CallbackPair).first as ClickHandler).invoke()
+                listener.invoke()
             }
         }
     }

@@ -10,10 +10,9 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import graphics.ColorUtils
 import app.di3.ActionCallback as SpeechStateBinder
-import d4.ConstraintSetEditor
+import androidx.constraintlayout.widget.ConstraintSet as ConstraintSetEditor
 import m30.TriangleDirection
 import ru.yandex.androidkeyboard.R
-import v20.SuggestViewStyleable
 import app.ui4.ThemeConfig as SpeechUiState
 
 /**
@@ -45,7 +44,7 @@ class LlmSuggestView @JvmOverloads constructor(
 
         // Attribute indexes: 0 text, 1 single line, 2 title, 3 triangle position. The position
         // defaults to 0.
-        val attributes = context.obtainStyledAttributes(attrs, SuggestViewStyleable.ATTRS, 0, 0)
+        val attributes = context.obtainStyledAttributes(attrs, R.styleable.LlmSuggestView, 0, 0)
         val suggestTextStr = attributes.getText(0)
         val suggestTitleStr = attributes.getText(2)
         val trianglePosition = attributes.getInt(3, 0)
@@ -124,7 +123,7 @@ class LlmSuggestView @JvmOverloads constructor(
     override fun applyTheme(state: SpeechUiState) {
         val color = ColorUtils.toArgb(state.bubbleColors.background.value)
 
-        val textColor = ColorUtils.toArgb(state.contentColors.text)
+        val textColor = ColorUtils.toArgb(state.recognitionColors.textColor)
 
         suggestTitle.setTextColor(textColor)
         suggestText.setTextColor(textColor)

@@ -22,6 +22,13 @@ object Colors {
      */
     @JvmField val neutral: Long = Color.Unspecified.value.toLong()
 
+    /**
+     * The boxed Compose Color of a packed value: what Java code passes where a Kotlin parameter or
+     * list element is a nullable Color (Java can't construct the box itself).
+     */
+    @JvmStatic
+    fun box(value: Long): Color? = Color(value.toULong())
+
     /** Whether two packed colours are the same colour. */
     @JvmStatic
     fun isSame(a: Long, b: Long): Boolean = Color(a.toULong()) == Color(b.toULong())

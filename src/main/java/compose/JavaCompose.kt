@@ -24,11 +24,13 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.graphics.painter.Painter
+import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.text.TextLayoutResult
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextOverflow
+import androidx.compose.ui.unit.IntOffset
 import androidx.compose.ui.unit.TextUnit
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.em
@@ -132,6 +134,25 @@ fun Icon(painter: Painter, contentDescription: String?, modifier: Modifier?, tin
     )
 }
 
+/** material3 Icon(imageVector, contentDescription, modifier, tint); positions 0..3. */
+@Composable
+@NonRestartableComposable
+fun Icon(imageVector: ImageVector, contentDescription: String?, modifier: Modifier?, tint: Long, defaults: Int) {
+    M3Icon(
+        imageVector = imageVector,
+        contentDescription = contentDescription,
+        modifier = if (defaults.keepsDefault(2) || modifier == null) Modifier else modifier,
+        tint = if (defaults.keepsDefault(3)) LocalContentColor.current else color(tint),
+    )
+}
+
+/**
+ * A TextStyle of a colour, a font size, a weight and a line height (each unit packed as
+ * [textUnit] reads it); the rest keep TextStyle's defaults.
+ */
+fun textStyle(color: Long, fontSize: Long, fontWeight: FontWeight?, lineHeight: Long): TextStyle =
+    TextStyle(color = color(color), fontSize = textUnit(fontSize), fontWeight = fontWeight, lineHeight = textUnit(lineHeight))
+
 /**
  * material3 IconButton(onClick, modifier, enabled, colors, content); library positions 0, 1, 2, 3, 5
  * (interactionSource 4 is never passed).
@@ -183,6 +204,9 @@ fun Surface(
         content = composable(content),
     )
 }
+
+/** The boxed IntOffset of a packed offset (x in the high 32 bits, y in the low), as a Java lambda returns it. */
+fun intOffset(packed: Long): IntOffset? = IntOffset((packed shr 32).toInt(), packed.toInt())
 
 /** Modifier.size(width, height), both in dp. */
 fun size(modifier: Modifier, width: Float, height: Float): Modifier = modifier.size(width.dp, height.dp)

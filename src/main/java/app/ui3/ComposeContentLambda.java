@@ -3,14 +3,13 @@ package app.ui3;
 import kotlin.Unit;
 
 import kotlin.jvm.functions.Function2;
-import app.util2.AndroidUtils;
 
-import P.M0_2;
-import P.k4;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.res.ColorResources_androidKt;
+import androidx.compose.ui.res.VectorResources_androidKt;
+import androidx.compose.ui.text.font.FontWeight;
 
-import S0.x_2;
-
-import O0.P_2;
+import compose.JavaCompose;
 
 import math.ArrayUtils;
 
@@ -41,7 +40,7 @@ public final class ComposeContentLambda implements Function2 {
                 // case composer.skipToGroupEnd() is called instead, following Compose's generated pattern for
                 // skipping unchanged content.
                 if ((changed & 3) != 2 || !composer.getSkipping()) {
-                    M0_2.b(AndroidUtils.rememberImageVector(R.drawable.icon_filled_microphone_28, 6, composer), ArrayUtils.stringResource(R.string.offline_note_title, composer), null, AndroidUtils.colorResource(R.color.on_surface_primary, composer), composer, 0, 4);
+                    JavaCompose.Icon(VectorResources_androidKt.vectorResource(ImageVector.Companion, R.drawable.icon_filled_microphone_28, composer, 6), ArrayUtils.stringResource(R.string.offline_note_title, composer), null, ColorResources_androidKt.colorResource(R.color.on_surface_primary, composer, 0), 4, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -51,7 +50,7 @@ public final class ComposeContentLambda implements Function2 {
                 Composer composer = (Composer) rawComposer;
                 int changed = ((Number) rawChanged).intValue();
                 if ((changed & 3) != 2 || !composer.getSkipping()) {
-                    M0_2.b(AndroidUtils.rememberImageVector(R.drawable.icon_filled_mic_28, 6, composer), ArrayUtils.stringResource(R.string.voice_input, composer), null, AndroidUtils.colorResource(R.color.on_surface_primary, composer), composer, 0, 4);
+                    JavaCompose.Icon(VectorResources_androidKt.vectorResource(ImageVector.Companion, R.drawable.icon_filled_mic_28, composer, 6), ArrayUtils.stringResource(R.string.voice_input, composer), null, ColorResources_androidKt.colorResource(R.color.on_surface_primary, composer, 0), 4, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -62,8 +61,9 @@ public final class ComposeContentLambda implements Function2 {
                 int changed = ((Number) rawChanged).intValue();
                 if ((changed & 3) != 2 || !composer.getSkipping()) {
                     Modifier modifier = androidx.compose.foundation.layout.c_2.h(androidx.compose.ui.Modifier.Companion, 12, 8);
-                    k4.b(ArrayUtils.stringResource(R.string.h_large, composer), modifier, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, new P_2(AndroidUtils.colorResource(R.color.text, composer), X0.a_2.G(20), new x_2(400),
-                                    null, 0L, 0, X0.a_2.G(24), 16646136), composer, 48, 0, 65532);
+                    JavaCompose.Text(ArrayUtils.stringResource(R.string.h_large, composer), modifier, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
+                            JavaCompose.textStyle(ColorResources_androidKt.colorResource(R.color.text, composer, 0), X0.a_2.G(20), new FontWeight(400), X0.a_2.G(24)),
+                            65532, composer, 0, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -11,11 +11,11 @@ public final class LongPairMapper implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        a1.l_2 size = (a1.l_2) obj;
+        androidx.compose.ui.unit.IntSize size = (androidx.compose.ui.unit.IntSize) obj;
         // Half of the horizontal value goes into the high 32 bits, the vertical value into the low 32 bits.
         long packed = (long) (this.horizontal / 2) << 32 | this.vertical & 0xffffffffL;
         // Horizontal 10 and vertical 4 pack to 0x0000000500000004. Horizontal 7 halves to 3.
-        return new a1.j_2(packed);
+        return compose.JavaCompose.intOffset(packed);
     }
 
     public LongPairMapper(int horizontal, int vertical) {

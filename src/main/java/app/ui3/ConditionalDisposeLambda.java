@@ -1,7 +1,6 @@
 package app.ui3;
 
-import E0.E0_2;
-import E0.l1_2;
+import androidx.compose.ui.platform.SoftwareKeyboardController;
 
 import kotlin.Unit;
 
@@ -23,10 +22,10 @@ import kotlinx.coroutines.CoroutineScope;
  */
 public final class ConditionalDisposeLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MutableState visibleState;
-    public final l1_2 controller;
+    public final SoftwareKeyboardController controller;
     public final MutableState loadingState;
 
-    public ConditionalDisposeLambda(MutableState visibleState, l1_2 controller, MutableState loadingState, Continuation continuation) {
+    public ConditionalDisposeLambda(MutableState visibleState, SoftwareKeyboardController controller, MutableState loadingState, Continuation continuation) {
         super(2, continuation);
         this.visibleState = visibleState;
         this.controller = controller;
@@ -53,10 +52,10 @@ public final class ConditionalDisposeLambda extends SuspendLambda implements Fun
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
         if (!((Boolean) this.loadingState.getValue()).booleanValue() && ((Boolean) this.visibleState.getValue()).booleanValue()) {
-            l1_2 currentController = this.controller;
+            SoftwareKeyboardController currentController = this.controller;
             // With no controller, nothing happens.
             if (currentController != null) {
-                ((E0_2) currentController).b();
+                currentController.show();
             }
         }
         return Unit.INSTANCE;

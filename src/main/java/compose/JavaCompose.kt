@@ -208,6 +208,9 @@ fun Surface(
 /** The boxed IntOffset of a packed offset (x in the high 32 bits, y in the low), as a Java lambda returns it. */
 fun intOffset(packed: Long): IntOffset? = IntOffset((packed shr 32).toInt(), packed.toInt())
 
+/** FocusRequester.requestFocus() (its Java-visible forms are mangled or hidden). */
+fun requestFocus(requester: androidx.compose.ui.focus.FocusRequester): Boolean = requester.requestFocus()
+
 /** Modifier.size(width, height), both in dp. */
 fun size(modifier: Modifier, width: Float, height: Float): Modifier = modifier.size(width.dp, height.dp)
 

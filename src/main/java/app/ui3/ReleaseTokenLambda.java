@@ -1,5 +1,7 @@
 package app.ui3;
 
+import androidx.compose.ui.focus.FocusRequester;
+
 import kotlin.Unit;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -13,13 +15,13 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
- * Coroutine body that passes the stored client to j0.n_2.c. It never suspends, so each run
+ * Coroutine body that requests focus for the stored FocusRequester (j0.n_2.c). It never suspends, so each run
  * completes at once.
  */
 public final class ReleaseTokenLambda extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final j0.n_2 client;
+    public final FocusRequester client;
 
-    public ReleaseTokenLambda(j0.n_2 client, Continuation continuation) {
+    public ReleaseTokenLambda(FocusRequester client, Continuation continuation) {
         super(2, continuation);
         this.client = client;
     }
@@ -38,7 +40,7 @@ public final class ReleaseTokenLambda extends SuspendLambda implements Function2
     @Override
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
-        j0.n_2.c(this.client);
+        compose.JavaCompose.requestFocus(this.client);
         return Unit.INSTANCE;
     }
 }

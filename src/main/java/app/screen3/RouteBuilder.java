@@ -10,16 +10,15 @@ import app.function.Function1;
 import java.util.Collections;
 import java.util.List;
 
-import nav.ScreenNavigator;
+import androidx.lifecycle.ViewModelProvider;
 
 import navcompose.NavComposables;
 
-import navigation.ArgumentType;
-import navigation.ArgumentTypes;
-import navigation.NamedArgument;
-import navigation.NavArgument;
-import navigation.NavGraphScope;
-import navigation.NavigatorState;
+import androidx.navigation.NavType;
+import androidx.navigation.NamedNavArgument;
+import androidx.navigation.NavGraphBuilder;
+import androidx.navigation.NavArgument;
+import androidx.navigation.NavHostController;
 
 /**
  * Registers a group of navigation destinations on a NavGraphScope. Kind picks the group: 0 for
@@ -27,11 +26,11 @@ import navigation.NavigatorState;
  */
 public final class RouteBuilder implements Function1 {
     public final int kind;
-    public final ScreenNavigator navigator;
-    public final NavigatorState navigatorState;
+    public final ViewModelProvider.Factory navigator;
+    public final NavHostController navigatorState;
     public final Callback callback;
 
-    public RouteBuilder(ScreenNavigator screenNavigator, NavigatorState navigatorState, Callback callback, int i) {
+    public RouteBuilder(ViewModelProvider.Factory screenNavigator, NavHostController navigatorState, Callback callback, int i) {
         this.kind = i;
         this.navigator = screenNavigator;
         this.navigatorState = navigatorState;
@@ -41,48 +40,48 @@ public final class RouteBuilder implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         int i = this.kind;
-        NavGraphScope scope = (NavGraphScope) obj;
+        NavGraphBuilder scope = (NavGraphBuilder) obj;
         switch (i) {
             case 0: {
-                ScreenNavigator navigator = this.navigator;
-                NavigatorState navigatorState = this.navigatorState;
+                ViewModelProvider.Factory navigator = this.navigator;
+                NavHostController navigatorState = this.navigatorState;
                 Callback callback = this.callback;
                 // The number passed to GraphRootContent and GraphChildContent chooses which screen
                 // each builds. Each group uses its own values.
-                GraphRootContent rootContent = new GraphRootContent(navigator, navigatorState, callback, 3);
+                StatefulViewModelScreen rootContent = new StatefulViewModelScreen(navigator, navigatorState, callback, 3);
                 // Route strings are the destination keys, so navigation calls must use exactly
                 // these strings.
                 NavComposables.composable(scope, "languages_list", null, null, new ComposableLambdaImpl(-203631086, true, rootContent), 126);
-                ArgumentType argumentType = ArgumentTypes.STRING;
-                NavArgument navArgument = new NavArgument(argumentType);
+                NavType argumentType = NavType.StringType;
+                NavArgument navArgument = new NavArgument.Builder().setType(argumentType).build();
                 // The single string argument fills {language_tag} in the route registered below.
-                List list = Collections.singletonList(new NamedArgument(navArgument));
+                List list = Collections.singletonList(new NamedNavArgument("language_tag", navArgument));
                 // Child screens get only the navigator and callback, not navigatorState.
-                GraphChildContent childContent = new GraphChildContent(navigator, callback, 11);
+                ViewModelScreen childContent = new ViewModelScreen(navigator, callback, 11);
                 NavComposables.composable(scope, "languages_layout_setup/{language_tag}", list, null, new ComposableLambdaImpl(957651721, true, childContent), 124);
                 return Unit.INSTANCE;
             }
             case 1: {
-                ScreenNavigator navigator = this.navigator;
-                NavigatorState navigatorState = this.navigatorState;
+                ViewModelProvider.Factory navigator = this.navigator;
+                NavHostController navigatorState = this.navigatorState;
                 Callback callback = this.callback;
-                GraphRootContent rootContent = new GraphRootContent(navigator, navigatorState, callback, 0);
+                StatefulViewModelScreen rootContent = new StatefulViewModelScreen(navigator, navigatorState, callback, 0);
                 NavComposables.composable(scope, "personalization", null, null, new ComposableLambdaImpl(-1053269238, true, rootContent), 126);
-                GraphChildContent childContent = new GraphChildContent(navigator, callback, 5);
+                ViewModelScreen childContent = new ViewModelScreen(navigator, callback, 5);
                 NavComposables.composable(scope, "personalization_black_list", null, null, new ComposableLambdaImpl(-1751988671, true, childContent), 126);
                 return Unit.INSTANCE;
             }
             default: {
-                ScreenNavigator navigator = this.navigator;
-                NavigatorState navigatorState = this.navigatorState;
+                ViewModelProvider.Factory navigator = this.navigator;
+                NavHostController navigatorState = this.navigatorState;
                 Callback callback = this.callback;
-                GraphRootContent rootContent = new GraphRootContent(navigator, navigatorState, callback, 2);
+                StatefulViewModelScreen rootContent = new StatefulViewModelScreen(navigator, navigatorState, callback, 2);
                 NavComposables.composable(scope, "debug", null, null, new ComposableLambdaImpl(-1787685557, true, rootContent), 126);
                 // The debug group registers three destinations: the debug root, experimental flags
                 // and version history.
-                GraphChildContent flagsContent = new GraphChildContent(navigator, callback, 7);
+                ViewModelScreen flagsContent = new ViewModelScreen(navigator, callback, 7);
                 NavComposables.composable(scope, "experimental_flags", null, null, new ComposableLambdaImpl(1808562306, true, flagsContent), 126);
-                GraphChildContent historyContent = new GraphChildContent(navigator, callback, 8);
+                ViewModelScreen historyContent = new ViewModelScreen(navigator, callback, 8);
                 NavComposables.composable(scope, "version_history", null, null, new ComposableLambdaImpl(1403731715, true, historyContent), 126);
                 return Unit.INSTANCE;
             }

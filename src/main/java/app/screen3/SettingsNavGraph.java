@@ -13,22 +13,22 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import app.settings.compat.SettingsUtils;
-import navigation.DeepLink;
-import navigation.NavGraphBuilder;
-import navigation.NavigatorState;
-import routing.RouteContext;
+import androidx.navigation.NavDeepLink;
+import androidx.navigation.NavGraphBuilder;
+import androidx.navigation.NavHostController;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
  * Top-level settings graph mapping route strings to screens. Navigation calls elsewhere use these
  * strings, so renaming one means changing every matching navigate call.
  */
 public final class SettingsNavGraph implements Function1 {
-    public final NavigatorState navigatorState;
+    public final NavHostController navigatorState;
     public final Function0 onBack;
     public final ThemesViewModel themesViewModel;
     public final String title;
     public final WidgetSettingsViewModel widgetSettingsViewModel;
-    public final RouteContext routeContext;
+    public final ViewModelProvider.Factory routeContext;
     public final Function0 onHelp;
     public final Function1 onTrainerOpen;
     public final SeasonViewModel seasonViewModel;
@@ -39,7 +39,7 @@ public final class SettingsNavGraph implements Function1 {
     public final Function1 imagePickerHandler;
     public final Function1 generationHandler;
 
-    public SettingsNavGraph(NavigatorState navController, Function0 onBack, ThemesViewModel themesViewModel, String title, WidgetSettingsViewModel widgetSettingsViewModel, RouteContext routeContext, Function0 onHelp, Function1 onTrainerOpen, SeasonViewModel seasonViewModel, AuthFlowViewModel authFlowViewModel,
+    public SettingsNavGraph(NavHostController navController, Function0 onBack, ThemesViewModel themesViewModel, String title, WidgetSettingsViewModel widgetSettingsViewModel, ViewModelProvider.Factory routeContext, Function0 onHelp, Function1 onTrainerOpen, SeasonViewModel seasonViewModel, AuthFlowViewModel authFlowViewModel,
             StyleViewModel styleViewModel, ConfigHolder configHolder, ColorPickerViewModel colorPickerViewModel, Function1 imagePickerHandler, Function1 generationHandler) {
         this.navigatorState = navController;
         this.onBack = onBack;
@@ -82,10 +82,10 @@ public final class SettingsNavGraph implements Function1 {
         // Both trainer screens share ViewModelScreen2 and onTrainerOpen and differ only in the
         // last argument, 0 and 1. Both are deep-link targets, so they pass 122 like every
         // deep-linked entry; screens without links pass 126.
-        SettingsUtils.addRequestWithTags(navGraphBuilder, "swipe_trainer", null, Collections.singletonList(new DeepLink("acmeboard://settings/gym")),
+        SettingsUtils.addRequestWithTags(navGraphBuilder, "swipe_trainer", null, Collections.singletonList(new NavDeepLink("acmeboard://settings/gym")),
             new ComposableLambdaImpl(537081376, true, new ViewModelScreen2(this.routeContext, this.onTrainerOpen, this.onBack, 0)),
             122);
-        SettingsUtils.addRequestWithTags(navGraphBuilder, "voice_trainer", null, Collections.singletonList(new DeepLink("acmeboard://settings/voice-gym")),
+        SettingsUtils.addRequestWithTags(navGraphBuilder, "voice_trainer", null, Collections.singletonList(new NavDeepLink("acmeboard://settings/voice-gym")),
             new ComposableLambdaImpl(-197334943, true, new ViewModelScreen2(this.routeContext, this.onTrainerOpen, this.onBack, 1)),
             122);
         // In a nested graph the second string is its first screen and the third is the graph's own

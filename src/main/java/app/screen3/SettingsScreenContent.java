@@ -14,7 +14,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import routing.RouteContext;
+import androidx.lifecycle.ViewModelProvider;
 import math.ArrayUtils;
 
 /**
@@ -22,7 +22,7 @@ import math.ArrayUtils;
  * ArrayUtils.render. Fields are fixed at construction, so new values need a new instance.
  */
 public final class SettingsScreenContent implements Function2 {
-    public final RouteContext routeContext;
+    public final ViewModelProvider.Factory routeContext;
     public final ThemesViewModel themesViewModel;
     public final SeasonViewModel seasonViewModel;
     public final StyleViewModel styleViewModel;
@@ -41,7 +41,7 @@ public final class SettingsScreenContent implements Function2 {
     /**
      * The changed argument does not reach render; invoke computes its own flags.
      */
-    public SettingsScreenContent(RouteContext routeContext, ThemesViewModel themesViewModel, SeasonViewModel seasonViewModel, StyleViewModel styleViewModel, ColorPickerViewModel colorPickerViewModel, AuthFlowViewModel authFlowViewModel, ConfigHolder configHolder, Function0 onAction, Function1 onThemeSave, Function1 onThemeDelete,
+    public SettingsScreenContent(ViewModelProvider.Factory routeContext, ThemesViewModel themesViewModel, SeasonViewModel seasonViewModel, StyleViewModel styleViewModel, ColorPickerViewModel colorPickerViewModel, AuthFlowViewModel authFlowViewModel, ConfigHolder configHolder, Function0 onAction, Function1 onThemeSave, Function1 onThemeDelete,
             ConnectivityCheck connectivityCheck, String title, Function1 onHelp, Function0 onDismiss, WidgetSettingsViewModel widgetSettingsViewModel, int changed) {
         this.routeContext = routeContext;
         this.themesViewModel = themesViewModel;

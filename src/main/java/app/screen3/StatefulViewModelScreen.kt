@@ -11,12 +11,12 @@ import app.language.LanguagesViewModel
 import app.ui.settings.UiHelpers
 import app.ui.main.UiUtils
 import composeutil.ComposerGroups
-import transition.ContentScope
-import navigation.BackStackEntry
-import navigation.NavigatorState
+import androidx.compose.animation.AnimatedContentScope as ContentScope
+import androidx.navigation.NavBackStackEntry as BackStackEntry
+import androidx.navigation.NavHostController as NavigatorState
 import empty.OwnerLocals
 import util.CollectionUtils
-import viewmodel.ViewModelFactory
+import androidx.lifecycle.ViewModelProvider.Factory as ViewModelFactory
 import viewmodel.EmptyExtras
 import settings.dict.DictSettingsViewModel
 import compose.i
@@ -37,11 +37,12 @@ class StatefulViewModelScreen(
     val type: Int
 ) : ComposeContent {
     override fun invoke(
-        scope: ContentScope,
-        entry: BackStackEntry,
-        composer: p_2,
-        i: Int
+        scope: Any?,
+        entry: Any?,
+        composerArg: Any?,
+        i: Any?
     ): Any? {
+        val composer = composerArg as p_2
         return when (type) {
             0 -> {
                 composer.U(1729797275); val owner = OwnerLocals.current(composer) ?: error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner"); val vm = CollectionUtils.getViewModel(DictSettingsViewModel::class, owner, factory, if (owner is HasDefaultViewModelProviderFactory) owner.defaultViewModelCreationExtras else EmptyExtras.INSTANCE, composer) as DictSettingsViewModel; composer.p(false)

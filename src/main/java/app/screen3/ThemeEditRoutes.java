@@ -8,10 +8,10 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import app.settings.compat.SettingsUtils;
-import navigation.DeepLink;
-import navigation.NavGraphBuilder;
-import navigation.NavigatorState;
-import routing.RouteContext;
+import androidx.navigation.NavDeepLink;
+import androidx.navigation.NavGraphBuilder;
+import androidx.navigation.NavHostController;
+import androidx.lifecycle.ViewModelProvider;
 
 import java.util.Collections;
 
@@ -24,14 +24,14 @@ public final class ThemeEditRoutes implements Function1 {
     public final StyleViewModel styleViewModel;
     public final AuthFlowViewModel authFlowViewModel;
     public final ConfigHolder configHolder;
-    public final NavigatorState navigatorState;
+    public final NavHostController navigatorState;
     public final Function0 callback;
     public final ColorPickerViewModel colorPickerViewModel;
-    public final RouteContext routeContext;
+    public final ViewModelProvider.Factory routeContext;
     public final Function1 imagePickerHandler;
     public final Function1 generationHandler;
 
-    public ThemeEditRoutes(final StyleViewModel styleViewModel, final AuthFlowViewModel authFlowViewModel, final ConfigHolder configHolder, final NavigatorState navController, final Function0 callback, final ColorPickerViewModel colorPickerViewModel, final RouteContext routeContext, final Function1 imagePickerHandler, final Function1 generationHandler) {
+    public ThemeEditRoutes(final StyleViewModel styleViewModel, final AuthFlowViewModel authFlowViewModel, final ConfigHolder configHolder, final NavHostController navController, final Function0 callback, final ColorPickerViewModel colorPickerViewModel, final ViewModelProvider.Factory routeContext, final Function1 imagePickerHandler, final Function1 generationHandler) {
         this.styleViewModel = styleViewModel;
         this.authFlowViewModel = authFlowViewModel;
         this.configHolder = configHolder;
@@ -81,7 +81,7 @@ public final class ThemeEditRoutes implements Function1 {
             navGraphBuilder,
             "theme_edit_background_generation_query",
             null,
-            Collections.singletonList(new DeepLink("acmeboard://settings/zenlevex")),
+            Collections.singletonList(new NavDeepLink("acmeboard://settings/zenlevex")),
             new ComposableLambdaImpl(2118103597, true, new BackgroundGenerationScreen(this.routeContext, this.generationHandler, this.navigatorState, this.callback)),
             122);
 

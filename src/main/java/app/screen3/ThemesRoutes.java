@@ -9,10 +9,10 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import app.settings.compat.SettingsUtils;
-import navigation.DeepLink;
-import navigation.NavGraphBuilder;
-import navigation.NavigatorState;
-import routing.RouteContext;
+import androidx.navigation.NavDeepLink;
+import androidx.navigation.NavGraphBuilder;
+import androidx.navigation.NavHostController;
+import androidx.lifecycle.ViewModelProvider;
 
 import java.util.Collections;
 
@@ -25,14 +25,14 @@ public final class ThemesRoutes implements Function1 {
     public final AuthFlowViewModel authFlowViewModel;
     public final Function0 callback;
     public final StyleViewModel styleViewModel;
-    public final NavigatorState navigatorState;
+    public final NavHostController navigatorState;
     public final ConfigHolder configHolder;
     public final ColorPickerViewModel colorPickerViewModel;
-    public final RouteContext routeContext;
+    public final ViewModelProvider.Factory routeContext;
     public final Function1 imagePickerHandler;
     public final Function1 generationHandler;
 
-    public ThemesRoutes(SeasonViewModel seasonViewModel, final AuthFlowViewModel authFlowViewModel, final Function0 callback, final StyleViewModel styleViewModel, final NavigatorState navController, final ConfigHolder configHolder, final ColorPickerViewModel colorPickerViewModel, final RouteContext routeContext, final Function1 imagePickerHandler, final Function1 generationHandler) {
+    public ThemesRoutes(SeasonViewModel seasonViewModel, final AuthFlowViewModel authFlowViewModel, final Function0 callback, final StyleViewModel styleViewModel, final NavHostController navController, final ConfigHolder configHolder, final ColorPickerViewModel colorPickerViewModel, final ViewModelProvider.Factory routeContext, final Function1 imagePickerHandler, final Function1 generationHandler) {
         this.seasonViewModel = seasonViewModel;
         this.authFlowViewModel = authFlowViewModel;
         this.callback = callback;
@@ -56,7 +56,7 @@ public final class ThemesRoutes implements Function1 {
             navGraphBuilder,
             "themes_list",
             null,
-            Collections.singletonList(new DeepLink("acmeboard://settings/themes")),
+            Collections.singletonList(new NavDeepLink("acmeboard://settings/themes")),
             new ComposableLambdaImpl(-318852919, true, new PassportScreens(this.seasonViewModel, this.authFlowViewModel, this.callback, this.styleViewModel, this.navigatorState)),
             122);
 

@@ -6,7 +6,7 @@ import app.function.Callback
 import app.function.ComposeContent
 import app.settings.ui.SettingsUiUtils
 import app.ui.settings.UiHelpers
-import app.fenladex.ProfileSettingsScreens
+import app.compose.composed
 import app.fenladex.SessionViewModel
 import app.sequence.SuggestionsSettingsViewModel
 import app.flags.ItemsViewModel as FlagsItemsViewModel
@@ -23,10 +23,10 @@ import ui.compose2.LanguageViewModel as Compose2LanguageViewModel
 import app.common.helpers.CommonUtils
 import app.settings.compose.ItemsViewModel as SettingsItemsViewModel
 import app.keyboard.settings.ScreenViewModel as KeyboardScreenViewModel
-import viewmodel.ViewModelFactory
+import androidx.lifecycle.ViewModelProvider.Factory as ViewModelFactory
 import viewmodel.EmptyExtras
-import transition.ContentScope
-import navigation.BackStackEntry
+import androidx.compose.animation.AnimatedContentScope as ContentScope
+import androidx.navigation.NavBackStackEntry as BackStackEntry
 import empty.OwnerLocals
 import util.CollectionUtils
 import compose.U
@@ -43,11 +43,12 @@ class ViewModelScreen(
     val type: Int
 ) : ComposeContent {
     override fun invoke(
-        scope: ContentScope,
-        entry: BackStackEntry,
-        composer: p_2,
-        i: Int
+        scope: Any?,
+        entry: Any?,
+        composerArg: Any?,
+        i: Any?
     ): Any? {
+        val composer = composerArg as p_2
         // Every branch ends in Unit, so invoke never returns data. Callers only get the screen
         // composed as a side effect.
         return when (type) {
@@ -112,7 +113,7 @@ class ViewModelScreen(
             }
             10 -> {
                 composer.U(1729797275); val owner = OwnerLocals.current(composer) ?: error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner"); val vm = CollectionUtils.getViewModel(SessionViewModel::class, owner, factory, if (owner is HasDefaultViewModelProviderFactory) owner.defaultViewModelCreationExtras else EmptyExtras.INSTANCE, composer) as SessionViewModel; composer.p(false)
-                ProfileSettingsScreens.ProfileSettingsScreen(vm, callback, composer, 0)
+                composed(composer) { app.fenladex.ProfileSettingsScreen(vm) { callback.invoke() } }
                 Unit
             }
             else -> {

@@ -6,8 +6,8 @@ import androidx.compose.runtime.w_2;
 import app.function.Callback;
 import app.function.SingleArgFunction;
 import app.function.TwoArgFunction;
-import app.layout.ItemIndexOffset;
-import app.material.HostState;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.material3.TopAppBarState;
 import app.settings.compat.SettingsUtils;
 import app.unit.UnitValue;
 import java.util.List;
@@ -20,8 +20,8 @@ import passport.auth.SettingsState;
  * instance.
  */
 public final class SettingsScreenBody implements TwoArgFunction {
-    public final HostState modifier;
-    public final ItemIndexOffset itemIndexOffset;
+    public final TopAppBarState modifier;
+    public final LazyListState itemIndexOffset;
     public final boolean debugEnabled;
     public final String route;
     public final SettingsState settingsState;
@@ -70,7 +70,7 @@ public final class SettingsScreenBody implements TwoArgFunction {
      * the route, sign-in, sign-out, register and forgot-password fields in sequence. Swapping two
      * arguments of the same type still compiles but wires the wrong handler or state.
      */
-    public SettingsScreenBody(HostState modifier, ItemIndexOffset itemIndexOffset, boolean z, String str, SettingsState settingsState, AuthFailure authFailure, State animatedState, State animatedState2, State animatedState3, State animatedState4, State animatedState5, boolean z2, boolean z3, boolean z4, SingleArgFunction function1, SingleArgFunction function12, SingleArgFunction function13, SingleArgFunction function14, Callback callback, Callback callback2, Callback callback3, Callback callback4, Callback callback5, Callback callback6, Callback callback7, Callback callback8, Callback callback9, Callback callback10, Callback callback11, Callback callback12, Callback callback13, Callback callback14, Callback callback15, Callback callback16, SingleArgFunction function15, boolean z5, boolean z6, List list, SingleArgFunction function16, int i, int i2, int i3, int i4) {
+    public SettingsScreenBody(TopAppBarState modifier, LazyListState itemIndexOffset, boolean z, String str, SettingsState settingsState, AuthFailure authFailure, State animatedState, State animatedState2, State animatedState3, State animatedState4, State animatedState5, boolean z2, boolean z3, boolean z4, SingleArgFunction function1, SingleArgFunction function12, SingleArgFunction function13, SingleArgFunction function14, Callback callback, Callback callback2, Callback callback3, Callback callback4, Callback callback5, Callback callback6, Callback callback7, Callback callback8, Callback callback9, Callback callback10, Callback callback11, Callback callback12, Callback callback13, Callback callback14, Callback callback15, Callback callback16, SingleArgFunction function15, boolean z5, boolean z6, List list, SingleArgFunction function16, int i, int i2, int i3, int i4) {
         this.modifier = modifier;
         this.itemIndexOffset = itemIndexOffset;
         this.debugEnabled = z;

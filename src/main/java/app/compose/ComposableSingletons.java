@@ -70,7 +70,7 @@ public final class ComposableSingletons implements kotlin.jvm.functions.Function
                 // gives 16 & 17 = 16, so x() decides; 0, 1 or 17 give something other than 16, so
                 // the content always renders.
                 if ((((Number) obj3).intValue() & 17) != 16 || !composer.getSkipping()) {
-                    PaintUtils.render(composer, androidx.compose.foundation.layout.d_2.c(util.predicate.ModifierCompanion.instance, 16));
+                    PaintUtils.render(composer, androidx.compose.foundation.layout.d_2.c(androidx.compose.ui.Modifier.Companion, 16));
                     break;
                 } else {
                     composer.skipToGroupEnd();

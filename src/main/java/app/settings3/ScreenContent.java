@@ -49,7 +49,7 @@ public final class ScreenContent implements kotlin.jvm.functions.Function3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         Modifier modifier = Modifier.Companion;
-        UnitValue result = UnitValue.INSTANCE;
+        Object result = UnitValue.INSTANCE;
         // The bit test allows a skip only when obj3 has bit 16 set and bit 1 clear. For example,
         // 16 & 17 = 16 can skip, while 17 & 17 = 17 and 0 & 17 = 0 always draw. composer.getSkipping() must
         // also be true; only when both hold does the branch call composer.skipToGroupEnd() instead of drawing.

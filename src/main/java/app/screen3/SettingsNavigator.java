@@ -9,7 +9,7 @@ import androidx.navigation.NavHostController;
  * Each kind is one navigation action on navigatorState. Kinds 5 and 8 both open the generation
  * query screen, and any kind not listed opens the image picker.
  */
-public final class SettingsNavigator implements Function0 {
+public final class SettingsNavigator implements app.function.Callback {
     public final int kind;
     public final NavHostController navigatorState;
 

@@ -11,6 +11,7 @@ import app.language.LanguagesViewModel
 import app.ui.settings.UiHelpers
 import app.ui.main.UiUtils
 import composeutil.ComposerGroups
+import app.screen3.SettingsNavigator as NavigationRowContent
 import androidx.compose.animation.AnimatedContentScope as ContentScope
 import androidx.navigation.NavBackStackEntry as BackStackEntry
 import androidx.navigation.NavHostController as NavigatorState

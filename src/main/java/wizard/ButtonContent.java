@@ -7,18 +7,18 @@ import androidx.compose.runtime.w_2;
 
 import app.settings.compat.SettingsUtils;
 
-import x.m0_2;
+import androidx.compose.animation.core.Transition;
 
 /**
  * Forwards the text resource, style and index unchanged to SettingsSlider on every invoke.
  */
 public final class ButtonContent implements kotlin.jvm.functions.Function2 {
     public final int textRes;
-    public final m0_2 style;
+    public final Transition style;
     public final int index;
     public final int changedBits;
 
-    public ButtonContent(int textRes, m0_2 style, int index, int changedBits) {
+    public ButtonContent(int textRes, Transition style, int index, int changedBits) {
         this.textRes = textRes;
         this.style = style;
         this.index = index;

@@ -1,6 +1,6 @@
 package wizard;
 
-import D.s0_2;
+import androidx.compose.foundation.layout.RowScope;
 
 import kotlin.Unit;
 
@@ -9,7 +9,7 @@ import androidx.compose.runtime.Composer;
 
 import onboarding.ShortSetupStep;
 
-import x.m0_2;
+import androidx.compose.animation.core.Transition;
 import x.p0_2;
 
 public final class WizardActionButtonContent implements kotlin.jvm.functions.Function3 {
@@ -23,7 +23,7 @@ public final class WizardActionButtonContent implements kotlin.jvm.functions.Fun
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        s0_2 scope = (s0_2) obj;
+        RowScope scope = (RowScope) obj;
         Composer composer = (Composer) obj2;
         // When (bits & 17) == 16 and composer.getSkipping() holds, the method returns before building any
         // text or transition.
@@ -33,7 +33,7 @@ public final class WizardActionButtonContent implements kotlin.jvm.functions.Fun
         }
 
         ShortSetupStep stepLabel = this.label;
-        m0_2 textStyle = p0_2.e(stepLabel, "WizardActionButton text", composer, 48, 0);
+        Transition textStyle = p0_2.e(stepLabel, "WizardActionButton text", composer, 48, 0);
 
         // composer.T must stay paired with composer.p(false) below, around the cached transition.
         composer.startReplaceableGroup(1059612150);

@@ -19,4 +19,11 @@ public final class a_2 {
     public static Modifier n(Modifier modifier, Shape shape) {
         return ClipKt.clip(modifier, shape);
     }
+
+    /** viewModel(modelClass, viewModelStoreOwner, factory, extras) of lifecycle-viewmodel-compose. */
+    public static androidx.lifecycle.ViewModel i0(kotlin.reflect.KClass modelClass, androidx.lifecycle.ViewModelStoreOwner owner,
+            androidx.lifecycle.ViewModelProvider.Factory factory, androidx.lifecycle.viewmodel.CreationExtras extras,
+            androidx.compose.runtime.Composer composer) {
+        return util.CollectionUtils.getViewModel(modelClass, owner, factory, extras, composer);
+    }
 }

@@ -11,6 +11,8 @@ import app.compose2.ComposeUtils
 import app.function.Action
 import app.function.Callback
 import app.function.ComposeContent
+import app.screen3.SettingsNavigator as ThemeDeleteAction
+import app.screen3.ThemeDeleteAction as SettingsNavigator
 import app.keyboard.compose.DispatchingLambda
 import app.keyboard.style.StyleViewModel
 import app.settings.compat.SettingsUtils

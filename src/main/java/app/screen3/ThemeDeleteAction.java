@@ -17,7 +17,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Behaviour is picked by kind, always acting on the same StyleViewModel.
  */
-public final class ThemeDeleteAction implements Function0 {
+public final class ThemeDeleteAction implements app.function.Callback {
     public final int kind;
     public final StyleViewModel viewModel;
 

@@ -70,7 +70,11 @@ class EdgeInsets(json: JSONObject) : JsonTemplate(json) {
  * value and unit are expressions (app.resolve.CachedResolver) that PassportUtils observes: they
  * join when CachedResolver (a knot file) is built, as a stubs file can't name it before.
  */
-class FixedSize(json: JSONObject) : JsonTemplate(json)
+class FixedSize(json: JSONObject) : JsonTemplate(json) {
+    companion object {
+        @JvmField val CREATOR: ObjectReader<FixedSize> = { _, json -> FixedSize(json) }
+    }
+}
 
 class SizeConstraint(json: JSONObject) : JsonTemplate(json)
 

@@ -30,34 +30,32 @@ import asn1.Oid
 import cards.BackgroundPainter
 import colors.ColorParser
 import com.bumptech.glide.integration.okhttp3.OkHttpGlideModule
-import convert.TypeHelper
 import androidx.credentials.exceptions.CreateCredentialException as CreateCredentialError
 import androidx.credentials.exceptions.CreateCredentialCustomException as CustomCreateError
 import crypto.KeyDigests
-import div.AccessibilityDiv
-import div.AlignmentDiv
-import div.AppearanceTransitionDiv
-import div.BorderDiv
-import div.ChangeTransitionDiv
-import div.DisappearActionDiv
+import app.form.schema.ActionHandler as AccessibilityDiv
+import templates.EnumField as AlignmentDiv
+import templates.AppearanceTransition as AppearanceTransitionDiv
+import app.form.schema.BorderTemplate as BorderDiv
+import templates.BorderSpec as ChangeTransitionDiv
+import app.form.schema.AnimationTransition as DisappearActionDiv
 import div.DivBuilders
 import div.DivFactories
-import div.EdgeInsetsDiv
+import app.form.schema.EdgeInsets as EdgeInsetsDiv
 import div.EnumMappers
-import div.FixedSizeDiv
-import div.FocusDiv
+import app.form.schema.FixedSize as FixedSizeDiv
+import templates.GroupField as FocusDiv
 import div.IndicatorDiv
 import div.ItemsPlacementDiv
 import div.RoundedShapeDiv
 import div.ShapeCreator
 import div.ShapeDiv
 import div.SizeCreator
-import div.SizeDiv
+import templates.Size2 as SizeDiv
 import div.StringMapper
-import div.TooltipDiv
-import div.TransformDiv
-import div.Validators
-import div.VisibilityActionDiv
+import app.form.schema.TooltipConfig as TooltipDiv
+import app.form.schema.RotationTemplate as TransformDiv
+import templates.ItemSchema as VisibilityActionDiv
 import drawing.DrawOps
 import drawing.DrawScopeImpl
 import encoding.ParcelEncoder
@@ -81,11 +79,10 @@ import graphics.SolidBrush
 import handles.HandleContent
 import handles.HandleDrawModifier
 import handles.HandleIconRestart
-import handles.HandlePositionProvider
+import androidx.compose.foundation.text.selection.HandlePositionProvider
 import handles.HandleRestart
 import handles.HandleSemantics
-import handles.HandleSizes
-import handles.HandleState
+import androidx.compose.foundation.text.selection.OffsetProvider as HandleState
 import input.KeyboardOptionsSpec
 import input.TextFields
 import items.ItemKeyFn
@@ -95,7 +92,6 @@ import keyscreen.KeysListContent
 import keyscreen.KeysRestart
 import keysettings.KeySettingsViewModel
 import kotlinx.coroutines.suspendCancellableCoroutine
-import lambdas.ComposableFn
 import layout.InsetsElement
 import layout.Insets
 import androidx.compose.foundation.lazy.LazyListScope as LazyScope
@@ -111,8 +107,7 @@ import material.Palette
 import material.Scaffolds
 import material.ScrollBehavior
 import material.ThemeLocals
-import modifier.AlignSpec
-import modifier.AlignValues
+import androidx.compose.ui.Alignment as AlignSpec
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.Modifier as ModifierChain
 import okhttp3.Headers as HeaderSet
@@ -131,8 +126,6 @@ import platform.BoundsApi30
 import platform.BoundsCalculator
 import androidx.compose.ui.platform.ClipEntry as ClipboardEntry
 import androidx.compose.ui.platform.ViewConfiguration as ViewSettings
-import popup.PopupProps
-import popup.Popups
 import kotlin.jvm.internal.FunctionReference as FunctionRef
 import rows.FlagRows
 import semantics.Semantics
@@ -142,8 +135,7 @@ import settings.SettingsRestart
 import shadow.NodeDensity
 import sizing.Sizing
 import storage.StorageWrapper
-import strings.StringParser
-import style.HandleDirection
+import androidx.compose.ui.text.style.ResolvedTextDirection as HandleDirection
 import android.animation.Animator.AnimatorPauseListener as PauseListener
 import text.AnnotatedText
 import text.LinkItem
@@ -192,7 +184,6 @@ import values.UrlValue
 import uikit.MathConsts
 import androidx.compose.ui.unit.LayoutDirection as Direction
 import androidx.compose.ui.unit.Density as ScreenDensity
-import validation.Validator
 import variables.BooleanVariable
 import variables.ColorVariable
 import variables.DoubleVariable
@@ -423,17 +414,17 @@ abstract class KeyboardUiUtils {
             val accessibility = JsonReader.readOptional(json, "accessibility", AccessibilityDiv.CREATOR, logger, env) as AccessibilityDiv?
             val toColor = Converters.STRING_TO_COLOR
             val defaultActiveColor = IndicatorDiv.DEFAULT_ACTIVE_ITEM_COLOR
-            val typeColor: TypeHelper = TypeHelpers.TYPE_COLOR
-            val alwaysValid: Validator = JsonReader.ALWAYS_VALID
+            val typeColor = TypeHelpers.TYPE_COLOR
+            val alwaysValid = JsonReader.ALWAYS_VALID
             val activeItemColor = JsonReader.readExpression(json, "active_item_color", toColor, alwaysValid, logger, defaultActiveColor, typeColor)
                 ?: defaultActiveColor
             val toDouble = Converters.NUMBER_TO_DOUBLE
-            val activeSizeValidator: Validators = IndicatorDiv.ACTIVE_ITEM_SIZE_VALIDATOR
+            val activeSizeValidator = IndicatorDiv.ACTIVE_ITEM_SIZE_VALIDATOR
             val defaultActiveSize = IndicatorDiv.DEFAULT_ACTIVE_ITEM_SIZE
             val typeDouble = TypeHelpers.TYPE_DOUBLE
             val activeItemSize = JsonReader.readExpression(json, "active_item_size", toDouble, activeSizeValidator, logger, defaultActiveSize, typeDouble)
                 ?: defaultActiveSize
-            val shapeCreator: ShapeCreator = ShapeDiv.CREATOR
+            val shapeCreator = ShapeDiv.CREATOR
             val activeShape = JsonReader.readOptional(json, "active_shape", shapeCreator, logger, env) as ShapeDiv?
             val alignmentHorizontal = JsonReader.readExpression(json, "alignment_horizontal", AlignmentDiv.HORIZONTAL_FROM_STRING, alwaysValid, logger, null, IndicatorDiv.TYPE_ALIGNMENT_HORIZONTAL)
             val alignmentVertical = JsonReader.readExpression(json, "alignment_vertical", AlignmentDiv.VERTICAL_FROM_STRING, alwaysValid, logger, null, IndicatorDiv.TYPE_ALIGNMENT_VERTICAL)
@@ -441,7 +432,7 @@ abstract class KeyboardUiUtils {
             val defaultAlpha = IndicatorDiv.DEFAULT_ALPHA
             val alpha = JsonReader.readExpression(json, "alpha", toDouble, alphaValidator, logger, defaultAlpha, typeDouble)
                 ?: defaultAlpha
-            val animationMapper: StringMapper = StringMapper.ANIMATION
+            val animationMapper = StringMapper.ANIMATION
             val defaultAnimation = IndicatorDiv.DEFAULT_ANIMATION
             val animation = JsonReader.readExpression(json, "animation", animationMapper, alwaysValid, logger, defaultAnimation, IndicatorDiv.TYPE_ANIMATION)
                 ?: defaultAnimation
@@ -463,7 +454,7 @@ abstract class KeyboardUiUtils {
             // defaults when absent.
             val height = JsonReader.readOptional(json, "height", sizeCreator, logger, env) as SizeDiv?
             val heightValue = height ?: IndicatorDiv.DEFAULT_HEIGHT
-            val stringParser: StringParser = JsonReader.STRING_PARSER
+            val stringParser = JsonReader.STRING_PARSER
             val id = JsonReader.readValue(json, "id", stringParser, alwaysValid, logger) as String?
             val defaultInactiveColor = IndicatorDiv.DEFAULT_INACTIVE_ITEM_COLOR
             val inactiveItemColor = JsonReader.readExpression(json, "inactive_item_color", toColor, alwaysValid, logger, defaultInactiveColor, typeColor)
@@ -471,7 +462,7 @@ abstract class KeyboardUiUtils {
             val inactiveMinimumShape = JsonReader.readOptional(json, "inactive_minimum_shape", shapeCreator, logger, env) as ShapeDiv?
             val inactiveShape = JsonReader.readOptional(json, "inactive_shape", shapeCreator, logger, env) as ShapeDiv?
             val itemsPlacement = JsonReader.readOptional(json, "items_placement", DivBuilders.ITEMS_PLACEMENT, logger, env) as ItemsPlacementDiv?
-            val insetsCreator: DivBuilders = EdgeInsetsDiv.CREATOR
+            val insetsCreator = EdgeInsetsDiv.CREATOR
             val margins = JsonReader.readOptional(json, "margins", insetsCreator, logger, env) as EdgeInsetsDiv?
             val minimumSizeValidator = IndicatorDiv.MINIMUM_ITEM_SIZE_VALIDATOR
             val defaultMinimumSize = IndicatorDiv.DEFAULT_MINIMUM_ITEM_SIZE
@@ -492,7 +483,7 @@ abstract class KeyboardUiUtils {
             val transitionIn = JsonReader.readOptional(json, "transition_in", appearanceFactory, logger, env) as AppearanceTransitionDiv?
             val transitionOut = JsonReader.readOptional(json, "transition_out", appearanceFactory, logger, env) as AppearanceTransitionDiv?
             val transitionTriggers = JsonReader.readStrictList(json, "transition_triggers", IndicatorDiv.TRANSITION_TRIGGERS_VALIDATOR, logger)
-            val visibilityMapper: EnumMappers = EnumMappers.VISIBILITY
+            val visibilityMapper = EnumMappers.VISIBILITY
             val defaultVisibility = IndicatorDiv.DEFAULT_VISIBILITY
             val visibility = JsonReader.readExpression(json, "visibility", visibilityMapper, alwaysValid, logger, defaultVisibility, IndicatorDiv.TYPE_VISIBILITY)
                 ?: defaultVisibility

@@ -179,13 +179,16 @@ internal class UnknownTypeException : Exception()
 
 /** State and failures of the library code merged into the hub. */
 internal object Helpers {
-    /** The shared bitmap, canvas and draw scope that createShadowBitmap draws into. */
-    @JvmField
-    var shadowBitmap: androidx.compose.ui.graphics.ImageBitmap? = null
-    @JvmField
-    var shadowCanvas: androidx.compose.ui.graphics.Canvas? = null
-    @JvmField
-    var shadowDrawScope: androidx.compose.ui.graphics.drawscope.CanvasDrawScope? = null
+    /** The shared bitmap, canvas and draw scope that createShadowBitmap (the selection handle's image) draws into: compose foundation's handle image cache. */
+    var shadowBitmap: androidx.compose.ui.graphics.ImageBitmap?
+        get() = androidx.compose.foundation.text.selection.HandleImageCache.imageBitmap
+        set(value) { androidx.compose.foundation.text.selection.HandleImageCache.imageBitmap = value }
+    var shadowCanvas: androidx.compose.ui.graphics.Canvas?
+        get() = androidx.compose.foundation.text.selection.HandleImageCache.canvas
+        set(value) { androidx.compose.foundation.text.selection.HandleImageCache.canvas = value }
+    var shadowDrawScope: androidx.compose.ui.graphics.drawscope.CanvasDrawScope?
+        get() = androidx.compose.foundation.text.selection.HandleImageCache.canvasDrawScope
+        set(value) { androidx.compose.foundation.text.selection.HandleImageCache.canvasDrawScope = value }
 
     /** A function's evaluation failure: "Failed to evaluate [expression]. reason" (AppUtils.throwEvaluationError). */
     fun throwError(expression: String, reason: String, cause: RuntimeException?): Nothing =
@@ -203,4 +206,140 @@ internal fun HeaderBuilder(unused: Int) = okhttp3.Headers.Builder()
 /** okhttp's task runner log. */
 internal object TaskLogs {
     val LOGGER: java.util.logging.Logger get() = okhttp3.internal.concurrent.TaskRunner.logger
+}
+
+/** A composable lambda (compose runtime's ComposableLambdaImpl: key, block, tracked). */
+internal typealias ComposableFn = androidx.compose.runtime.internal.ComposableLambda
+
+@Suppress("FunctionName")
+internal fun ComposableFn(key: Int, block: Any, tracked: Boolean): ComposableFn =
+    androidx.compose.runtime.internal.ComposableLambdaImpl(key, tracked, block)
+
+/** compose-ui's Popup. */
+internal object Popups {
+    fun popup(provider: androidx.compose.ui.window.PopupPositionProvider, onDismiss: (() -> Unit)?,
+            properties: androidx.compose.ui.window.PopupProperties, content: Function2<androidx.compose.runtime.Composer, Int, Unit>,
+            composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int) =
+        KeyboardUiUtilsComposables.popup(provider, onDismiss, properties, content, composer, changed, defaults)
+}
+
+/** compose-ui's PopupProperties with the given excludeFromSystemGesture and clippingEnabled (the first argument is unused). */
+@Suppress("FunctionName", "UNUSED_PARAMETER")
+internal fun PopupProps(unused: Int, excludeFromSystemGesture: Boolean, clippingEnabled: Boolean) =
+    androidx.compose.ui.window.PopupProperties(excludeFromSystemGesture = excludeFromSystemGesture, clippingEnabled = clippingEnabled)
+
+/** The selection handle's anchors: its top end or top start corner. */
+internal object AlignValues {
+    val END: androidx.compose.ui.Alignment = androidx.compose.ui.Alignment.TopEnd
+    val START: androidx.compose.ui.Alignment = androidx.compose.ui.Alignment.TopStart
+}
+
+/** compose foundation's selection handle size, in dp. */
+internal object HandleSizes {
+    val WIDTH: Float get() = androidx.compose.foundation.text.selection.HandleWidth.value
+    val HEIGHT: Float get() = androidx.compose.foundation.text.selection.HandleHeight.value
+}
+
+/** Kotlin's NoWhenBranchMatchedException, as the hub throws it (the argument is unused). */
+@Suppress("FunctionName", "UNUSED_PARAMETER")
+internal fun NoBranchException(unused: Int) = NoWhenBranchMatchedException()
+
+/** The failure case of Kotlin's Result, as the hub's inlined runCatching holds it. */
+internal class Failure(@JvmField val exception: Throwable)
+
+/** rememberComposableLambda (tracked) of a composable body. */
+internal object Lambdas {
+    fun remember(key: Int, block: Any, composer: androidx.compose.runtime.Composer): androidx.compose.runtime.internal.ComposableLambda =
+        composables.ComposableLambdas.rememberLambda(key, block, composer)
+}
+
+/** compose-ui's composition locals. */
+internal object Locals {
+    val DENSITY get() = androidx.compose.ui.platform.LocalDensity
+    val LAYOUT_DIRECTION get() = androidx.compose.ui.platform.LocalLayoutDirection
+    val VIEW_CONFIGURATION get() = androidx.compose.ui.platform.LocalViewConfiguration
+}
+
+/** ComposeUiNode's node factory and setters. */
+internal object NodeSetters {
+    val CONSTRUCTOR: () -> androidx.compose.ui.node.ComposeUiNode = androidx.compose.ui.node.ComposeUiNode.Constructor
+    val SET_MEASURE_POLICY = androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy
+    val SET_LOCALS = androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals
+    val SET_HASH = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
+    val SET_MODIFIER = androidx.compose.ui.node.ComposeUiNode.SetModifier
+}
+
+/** Updater.set of the compound key hash: stored, then applied to the node. */
+internal object Applier {
+    fun applyHash(hash: Int, composer: androidx.compose.runtime.Composer, value: Int,
+            setter: androidx.compose.ui.node.ComposeUiNode.(Int) -> Unit) {
+        composer.updateRememberedValue(hash)
+        composer.apply(value, setter)
+    }
+}
+
+/** Modifier chaining: materialize of composed modifiers, and then. */
+internal object Modifiers {
+    fun materialize(composer: androidx.compose.runtime.Composer, modifier: androidx.compose.ui.Modifier): androidx.compose.ui.Modifier =
+        e0.t_2.d(composer, modifier)
+
+    fun composed(modifier: androidx.compose.ui.Modifier, other: androidx.compose.ui.Modifier): androidx.compose.ui.Modifier = modifier.then(other)
+}
+
+internal object Spacings {
+    val START: androidx.compose.foundation.layout.Arrangement.Horizontal = androidx.compose.foundation.layout.Arrangement.Start
+}
+
+internal object Aligns {
+    val CENTER_VERTICALLY: androidx.compose.ui.Alignment.Vertical = androidx.compose.ui.Alignment.CenterVertically
+}
+
+/** Row's measure policy. */
+internal object RowPolicies {
+    fun row(arrangement: androidx.compose.foundation.layout.Arrangement.Horizontal, alignment: androidx.compose.ui.Alignment.Vertical,
+            composer: androidx.compose.runtime.Composer, changed: Int): androidx.compose.ui.layout.MeasurePolicy =
+        D.p0_2.a(arrangement, alignment, composer, changed)
+}
+
+/** A rounded-corner shape of radius dp. */
+internal object Corners {
+    fun rounded(radius: Float): androidx.compose.foundation.shape.RoundedCornerShape =
+        androidx.compose.foundation.shape.RoundedCornerShape(androidx.compose.ui.unit.Dp(radius))
+}
+
+/** compose-ui's string resource of the composition's context. */
+internal object UiKit {
+    fun string(id: Int, composer: androidx.compose.runtime.Composer): String = KeyboardUiUtilsComposables.string(id, composer)
+}
+
+/** material's theme colour of an attribute (MaterialColors.getColor), with the message naming it when it is missing. */
+internal object ThemeAttrs {
+    fun resolveColor(context: android.content.Context, errorMessage: String, attr: Int): Int =
+        com.google.android.material.color.MaterialColors.getColor(context, attr, errorMessage)
+}
+
+/** compose graphics' colours held as packed longs (as Java code sees Color). */
+internal object GraphicsFactory {
+    fun colorFromInt(argb: Int): Long = androidx.compose.ui.graphics.Color(argb).value.toLong()
+
+    fun colorOf(argb: Long): Long = androidx.compose.ui.graphics.Color(argb).value.toLong()
+
+    fun lerpColor(start: Long, stop: Long, fraction: Float): Long =
+        androidx.compose.ui.graphics.lerp(androidx.compose.ui.graphics.Color(start.toULong()),
+            androidx.compose.ui.graphics.Color(stop.toULong()), fraction).value.toLong()
+}
+
+/** compose graphics' Color.Transparent and Color.Unspecified, packed; and their comparison. */
+internal object Colors {
+    val CLEAR: Long = androidx.compose.ui.graphics.Color.Transparent.value.toLong()
+    val UNSPECIFIED: Long = androidx.compose.ui.graphics.Color.Unspecified.value.toLong()
+
+    fun isSame(color: Long, other: Long): Boolean = color == other
+}
+
+/** compose unit's TextUnit.Unspecified, packed (no type, NaN value); and their comparison. */
+internal object TextUnits {
+    val UNSPECIFIED: Long = java.lang.Float.floatToRawIntBits(Float.NaN).toLong() and 0xffffffffL
+
+    fun same(unit: Long, other: Long): Boolean = unit == other
 }

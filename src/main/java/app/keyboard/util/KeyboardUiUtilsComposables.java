@@ -24,6 +24,14 @@ final class KeyboardUiUtilsComposables {
         return androidx.compose.ui.res.StringResources_androidKt.stringResource(id, composer, 0);
     }
 
+    /** Popup(provider, onDismissRequest, properties, content). */
+    static void popup(androidx.compose.ui.window.PopupPositionProvider provider, kotlin.jvm.functions.Function0<kotlin.Unit> onDismiss,
+            androidx.compose.ui.window.PopupProperties properties,
+            kotlin.jvm.functions.Function2<? super Composer, ? super Integer, kotlin.Unit> content, Composer composer, int changed,
+            int defaults) {
+        androidx.compose.ui.window.AndroidPopup_androidKt.Popup(provider, onDismiss, properties, content, composer, changed, defaults);
+    }
+
     /** collectAsState() of a StateFlow, in the composition's context. */
     static <T> State<T> collectAsState(StateFlow<? extends T> flow, Composer composer) {
         return SnapshotStateKt.collectAsState(flow, null, composer, 0, 1);

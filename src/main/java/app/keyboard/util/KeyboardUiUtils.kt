@@ -28,7 +28,6 @@ import com.yandex.passport.common.util.AndroidLocals as AndroidCompositionLocals
 import asn1.Asn1InputStream
 import asn1.Oid
 import cards.BackgroundPainter
-import colors.ColorParser
 import com.bumptech.glide.integration.okhttp3.OkHttpGlideModule
 import androidx.credentials.exceptions.CreateCredentialException as CreateCredentialError
 import androidx.credentials.exceptions.CreateCredentialCustomException as CustomCreateError
@@ -63,7 +62,6 @@ import app.template.TemplateContext as ParseEnv
 import exceptions.ExpressionException as EvaluableException
 import app.expr.ValueType as EvaluableType
 import exceptions.TokenizingException
-import expr.Expression
 import fab.FabContent
 import flagrefs.ResetRef
 import flagrefs.SearchRef
@@ -72,10 +70,7 @@ import flags.FlagKeyFn
 import app.flags.FlagsContent
 import flags.FlagsRestart
 import flags.FlagsViewModel
-import fonts.Style
-import fonts.Synthesis
 import graphics.BitmapImage
-import graphics.SolidBrush
 import handles.HandleContent
 import handles.HandleDrawModifier
 import handles.HandleIconRestart
@@ -95,8 +90,6 @@ import kotlinx.coroutines.suspendCancellableCoroutine
 import layout.InsetsElement
 import layout.Insets
 import androidx.compose.foundation.lazy.LazyListScope as LazyScope
-import lifecycleawait.StartObserver
-import listutil.NoItems
 import lists.FlagList
 import okhttp3.internal.concurrent.Task as TaskInfo
 import okhttp3.internal.concurrent.TaskQueue
@@ -121,9 +114,6 @@ import pattern.MatchInput
 import persist.Store
 import pinning.CertificateInfo
 import placeholders.PlaceholderLambda
-import platform.BoundsApi28
-import platform.BoundsApi30
-import platform.BoundsCalculator
 import androidx.compose.ui.platform.ClipEntry as ClipboardEntry
 import androidx.compose.ui.platform.ViewConfiguration as ViewSettings
 import kotlin.jvm.internal.FunctionReference as FunctionRef
@@ -181,7 +171,6 @@ import token.VariableToken
 import screens.TopBarContent
 import app.color.ArgbColor
 import values.UrlValue
-import uikit.MathConsts
 import androidx.compose.ui.unit.LayoutDirection as Direction
 import androidx.compose.ui.unit.Density as ScreenDensity
 import variables.BooleanVariable
@@ -2331,25 +2320,25 @@ abstract class KeyboardUiUtils {
         }
 
         // Suspends until the lifecycle reaches STARTED; the observer is removed afterwards in any case.
-        suspend fun awaitStarted(lifecycle: androidx.lifecycle.t_2) {
+        suspend fun awaitStarted(lifecycle: androidx.lifecycle.Lifecycle) {
             // This returns at once if the lifecycle is already at least STARTED, so no observer is
             // registered.
-            if (lifecycle.b().a(androidx.lifecycle.s_2.STARTED)) {
+            if (lifecycle.currentState.isAtLeast(androidx.lifecycle.Lifecycle.State.STARTED)) {
                 return
             }
             // observer stays null if suspension ended before registration. The finally block then
             // has nothing to remove, and cancellation still removes a registered observer.
-            var observer: androidx.lifecycle.C_2? = null
+            var observer: androidx.lifecycle.LifecycleObserver? = null
             try {
                 suspendCancellableCoroutine<Any?> { continuation ->
                     val startObserver = StartObserver(continuation)
                     observer = startObserver
-                    lifecycle.a(startObserver)
+                    lifecycle.addObserver(startObserver)
                 }
             } finally {
                 val registered = observer
                 if (registered != null) {
-                    lifecycle.c(registered)
+                    lifecycle.removeObserver(registered)
                 }
             }
         }

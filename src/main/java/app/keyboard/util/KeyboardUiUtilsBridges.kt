@@ -343,3 +343,59 @@ internal object TextUnits {
 
     fun same(unit: Long, other: Long): Boolean = unit == other
 }
+
+/** The observer that awaitStarted registers: it resumes the waiting coroutine once the lifecycle is started. */
+internal class StartObserver(private val continuation: kotlinx.coroutines.CancellableContinuation<Any?>) :
+    androidx.lifecycle.LifecycleEventObserver {
+    override fun onStateChanged(source: androidx.lifecycle.LifecycleOwner, event: androidx.lifecycle.Lifecycle.Event) {
+        if (event == androidx.lifecycle.Lifecycle.Event.ON_START && continuation.isActive) {
+            continuation.resumeWith(Result.success(Unit))
+        }
+    }
+}
+
+/** compose-ui's window bounds helpers by SDK level (API 30, 29, 28; the legacy one below): the window bounds of an activity. */
+internal fun interface WindowBounds {
+    fun bounds(activity: android.app.Activity): android.graphics.Rect
+}
+
+internal object BoundsApi30 {
+    val INSTANCE = WindowBounds { androidx.compose.ui.platform.BoundsHelperApi30Impl.currentWindowBounds(it) }
+}
+
+internal object BoundsApi28 {
+    val INSTANCE = WindowBounds { androidx.compose.ui.platform.BoundsHelperApi28Impl.currentWindowBounds(it) }
+}
+
+internal object BoundsCalculator {
+    val API29 = WindowBounds { androidx.compose.ui.platform.BoundsHelperApi29Impl.currentWindowBounds(it) }
+    val LEGACY = WindowBounds { androidx.compose.ui.platform.BoundsHelperApi16Impl.currentWindowBounds(it) }
+}
+
+/** ln 2. */
+internal object MathConsts {
+    val LOG_2: Double = Math.log(2.0)
+}
+
+/** compose text's FontStyle and FontSynthesis, as their packed ints, compared. */
+internal object Style {
+    fun same(value: Int, other: Int): Boolean = value == other
+}
+
+internal object Synthesis {
+    fun same(value: Int, other: Int): Boolean = value == other
+}
+
+/** The expression library's colour parse (#RGB, #ARGB, #RRGGBB, #AARRGGBB: the stand-in's converter); throws on anything else. */
+internal object ColorParser {
+    fun parse(text: String): Int = parsing.Converters.STRING_TO_COLOR(text) ?: throw IllegalArgumentException("Unable to convert $text to Color")
+}
+
+/** Kotlin's empty list. */
+internal object NoItems {
+    val INSTANCE: List<Nothing> = emptyList()
+}
+
+/** compose graphics' SolidColor brush of a packed colour. */
+@Suppress("FunctionName")
+internal fun SolidBrush(color: Long) = androidx.compose.ui.graphics.SolidColor(androidx.compose.ui.graphics.Color(color.toULong()))

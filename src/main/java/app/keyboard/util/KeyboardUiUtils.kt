@@ -95,7 +95,6 @@ import okhttp3.internal.concurrent.Task as TaskInfo
 import okhttp3.internal.concurrent.TaskQueue
 import match.MatchState
 import material.AppBarDefaults
-import material.IconView
 import material.Palette
 import material.Scaffolds
 import material.ScrollBehavior

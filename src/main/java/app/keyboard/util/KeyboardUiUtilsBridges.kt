@@ -399,3 +399,10 @@ internal object NoItems {
 /** compose graphics' SolidColor brush of a packed colour. */
 @Suppress("FunctionName")
 internal fun SolidBrush(color: Long) = androidx.compose.ui.graphics.SolidColor(androidx.compose.ui.graphics.Color(color.toULong()))
+
+/** material3's Icon. */
+internal object IconView {
+    fun icon(painter: androidx.compose.ui.graphics.painter.Painter, contentDescription: String?, modifier: androidx.compose.ui.Modifier,
+            tint: Long, composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int) =
+        KeyboardUiUtilsComposables.icon(painter, contentDescription, modifier, tint, composer, changed, defaults)
+}

@@ -32,6 +32,12 @@ final class KeyboardUiUtilsComposables {
         androidx.compose.ui.window.AndroidPopup_androidKt.Popup(provider, onDismiss, properties, content, composer, changed, defaults);
     }
 
+    /** material3 Icon(painter, contentDescription, modifier, tint) (compose.JavaCompose's). */
+    static void icon(androidx.compose.ui.graphics.painter.Painter painter, String contentDescription, Modifier modifier, long tint,
+            Composer composer, int changed, int defaults) {
+        compose.JavaCompose.Icon(painter, contentDescription, modifier, tint, defaults, composer, changed);
+    }
+
     /** collectAsState() of a StateFlow, in the composition's context. */
     static <T> State<T> collectAsState(StateFlow<? extends T> flow, Composer composer) {
         return SnapshotStateKt.collectAsState(flow, null, composer, 0, 1);

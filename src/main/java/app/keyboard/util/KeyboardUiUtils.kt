@@ -20,7 +20,6 @@ import android.util.Base64
 import android.view.ContextThemeWrapper
 import android.view.View
 import androidx.compose.foundation.layout.LayoutWeightElement
-import androidx.compose.runtime.MutableState as Y_2
 import androidx.compose.runtime.Composer as p_2
 import androidx.compose.runtime.w_2
 import androidx.compose.ui.platform.AndroidComposeView

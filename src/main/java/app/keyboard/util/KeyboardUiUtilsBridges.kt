@@ -44,6 +44,9 @@ internal typealias Fn0 = Function0<Any?>
 internal typealias Fn1 = Function1<Any?, Any?>
 internal typealias Fn2 = Function2<Any?, Any?, Any?>
 
+/** The read-only states (collectAsState of the view models' flows) that the keys screen takes, under the shrunk name its parameters use. */
+internal typealias Y_2 = androidx.compose.runtime.State<*>
+
 /** Kotlin's string concatenations, as the hub outlines them. */
 internal object Strings {
     /** value then suffix, appended to builder. */

@@ -323,6 +323,14 @@ internal object ThemeAttrs {
 
 /** compose graphics' colours held as packed longs (as Java code sees Color). */
 internal object GraphicsFactory {
+    /** ImageBitmap(width, height, config) (config as ImageBitmapConfig's value: 1 = Alpha8). */
+    fun createImageBitmap(width: Int, height: Int, config: Int): androidx.compose.ui.graphics.ImageBitmap =
+        androidx.compose.ui.graphics.ImageBitmap(width, height, androidx.compose.ui.graphics.ImageBitmapConfig(config))
+
+    /** A canvas drawing into image. */
+    fun createCanvas(image: androidx.compose.ui.graphics.ImageBitmap): androidx.compose.ui.graphics.Canvas =
+        androidx.compose.ui.graphics.Canvas(image)
+
     fun colorFromInt(argb: Int): Long = androidx.compose.ui.graphics.Color(argb).value.toLong()
 
     fun colorOf(argb: Long): Long = androidx.compose.ui.graphics.Color(argb).value.toLong()

@@ -5,11 +5,29 @@ import android.content.Context;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 
+import androidx.core.os.UserManagerCompat;
+
 /**
  * Questions about the device's state.
  */
 public final class DeviceUtils {
     private DeviceUtils() {
+    }
+
+    /**
+     * The application's context, as the settings holders fetch it before reading their first-launch
+     * keys (the result is not needed by them).
+     */
+    public static Context prepare(Application application) {
+        return application.getApplicationContext();
+    }
+
+    /**
+     * Whether the user's storage is unlocked (direct boot is over), so that the stores and the components
+     * built over them can be read; before that the callers wait for the unlock.
+     */
+    public static boolean isReady(Context context) {
+        return UserManagerCompat.isUserUnlocked(context);
     }
 
     /** Whether the active network is connected. */

@@ -294,7 +294,7 @@ public final class InputHandler extends model.ImeHandler implements InputListene
                     KeyboardSwitcher keyboardSwitcher = component.keyboardSwitcher;
                     switch (message.what) {
                         case 0:
-                            keyboardSwitcher.updateShiftState(component.getStartPosition(), component.getEndPosition());
+                            keyboardSwitcher.updateShiftState(component.selectionStart(), component.selectionEnd());
                             break;
                         case 2:
                             component.getSession().updateSuggestionStrip(component.getWindowState(), message.arg1);
@@ -639,7 +639,7 @@ public final class InputHandler extends model.ImeHandler implements InputListene
                                 handler.postRefresh(true);
                             }
                             component.keyboardSwitcher.saveKeyboardState();
-                            component.keyboardSwitcher.handleKey(component.getStartPosition(), component.getEndPosition());
+                            component.keyboardSwitcher.handleKey(component.selectionStart(), component.selectionEnd());
                             break;
                         }
                         case 9: {

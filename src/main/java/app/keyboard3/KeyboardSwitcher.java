@@ -44,7 +44,7 @@ import ime.KeyboardBuilder;
 import com.android.inputmethod.latin.LatinIME;
 import app.state3.StateResult;
 import ui.resources.WindowSizeCalculator;
-import ui.view.ViewUtils;
+import ru.yandex.mt.views.ViewUtils;
 import ui.window.WindowSize;
 import util.FileUtils;
 

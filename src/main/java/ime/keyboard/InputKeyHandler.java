@@ -34,7 +34,7 @@ import app.state3.InputText;
 import app.state3.StateResult;
 import app.state3.SuggestionState;
 import app.version2.Holder;
-import chars.CharCodes;
+import text.StringUtils;
 import kotlin.Pair;
 import coroutines2.CoroutineLauncher;
 import androidx.collection.ArrayMapKt;
@@ -44,7 +44,7 @@ import ime.InputHandler;
 import ime.inputtype.InputTypeUtils;
 import kotlinx.coroutines.CoroutineScope;
 import keyboard.suggest.SuggestedWord;
-import keys.KeyEvents;
+import app.ui.main.UiUtils;
 import panel.PanelHost;
 import report.Reporter;
 import services.AppServices;
@@ -503,7 +503,7 @@ public final class InputKeyHandler {
                 else if (keyCode == -5) {
                     final ExtractingInputConnection o = ((LatinIME)actions.value).getSession().connection;
                     if (o != null) {
-                        KeyEvents.sendKey(o, 67);
+                        UiUtils.sendKeyPressWithFlags(o, 67, 0);
                     }
                 }
             }
@@ -527,13 +527,13 @@ public final class InputKeyHandler {
                 if (sendAsKey) {
                     final ExtractingInputConnection o = ((LatinIME)actions.value).getSession().connection;
                     if (o != null) {
-                        KeyEvents.sendKey(o, keyCode);
+                        UiUtils.sendKeyPressWithFlags(o, keyCode, 0);
                     }
                 }
                 else {
                     final ExtractingInputConnection o = ((LatinIME)actions.value).getSession().connection;
                     if (o != null) {
-                        o.commitText(CharCodes.toText(code), 1);
+                        o.commitText(StringUtils.codePointToString(code), 1);
                     }
                 }
             }

@@ -253,8 +253,8 @@ open class MainKeyboardView @JvmOverloads constructor(
                     val hasRight = currentKeyboard.hasRightSpaceAction()
                     if (hasLeft || hasRight) {
                         if (!hasRight || hasLeft && side == 0) {
-                            switcher.inputLogic.resetInput()
-                            val presenter = switcher.presenter
+                            switcher.inputMethod.resetInput()
+                            val presenter = switcher.inputViewController
                             val inputController = presenter.getInputController()
                             inputController.finishComposingText()
                             if (presenter.isInputViewShown()) {
@@ -282,7 +282,7 @@ open class MainKeyboardView @JvmOverloads constructor(
                             backgroundView.invalidate()
                         }
                         if (!hasLeft || hasRight && side == 1) {
-                            switcher.presenter.showPanel(1)
+                            switcher.inputViewController.showPanel(1)
                         }
                     }
                 }

@@ -1,6 +1,6 @@
 package app.keyboard2;
 
-import android.inputmethodservice.InputMethodService;
+import com.android.inputmethod.latin.LatinIME;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.InputConnection;
@@ -19,7 +19,7 @@ public class InputViewController extends KeyboardFragment {
     /** Whether the left button shows a back arrow instead of its usual action. */
     public boolean isBackArrowMode;
 
-    public InputViewController(InputMethodService service) {
+    public InputViewController(LatinIME service) {
         super(service);
     }
 
@@ -55,15 +55,15 @@ public class InputViewController extends KeyboardFragment {
 
     /** The connection to the editor now, or null when no input is bound. */
     public InputConnection getInputConnection() {
-        return keyboardImeService.getCurrentInputConnection();
+        return keyboardService.getCurrentInputConnection();
     }
 
     public boolean isKeyboardVisible() {
-        return keyboardImeService.isInputViewShown();
+        return keyboardService.isInputViewShown();
     }
 
     /** Whether the keyboard's own UI language (first configured locale) is Russian. */
     public boolean isRuLocale() {
-        return "ru".equals(keyboardImeService.getResources().getConfiguration().getLocales().get(0).getLanguage());
+        return "ru".equals(keyboardService.getResources().getConfiguration().getLocales().get(0).getLanguage());
     }
 }

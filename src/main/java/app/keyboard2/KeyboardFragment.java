@@ -1,6 +1,6 @@
 package app.keyboard2;
 
-import android.inputmethodservice.InputMethodService;
+import com.android.inputmethod.latin.LatinIME;
 import android.view.inputmethod.EditorInfo;
 
 import androidx.lifecycle.Lifecycle;
@@ -14,15 +14,16 @@ import androidx.lifecycle.LifecycleRegistry;
  * while an input view is started, DESTROYED with the service.
  */
 public class KeyboardFragment implements LifecycleOwner {
-    public final InputMethodService keyboardImeService;
+    /** The input method service that created this host (callers reach the service's members through it). */
+    public final LatinIME keyboardService;
     private final LifecycleRegistry lifecycleRegistry = new LifecycleRegistry(this);
     /** True between onStartInputView and onFinishInputView. */
     public boolean inputViewStarted;
     /** Whether a secondary input, an input session's view or the suggest panel covers the keyboard now; set by those panels. */
     public boolean secondaryInputShown, inputSessionShown, suggestPanelShown;
 
-    public KeyboardFragment(InputMethodService service) {
-        this.keyboardImeService = service;
+    public KeyboardFragment(LatinIME service) {
+        this.keyboardService = service;
         lifecycleRegistry.setCurrentState(Lifecycle.State.CREATED);
     }
 
@@ -33,7 +34,7 @@ public class KeyboardFragment implements LifecycleOwner {
 
     /** The editor the keyboard types into now, or null when no input is bound. */
     public EditorInfo getCurrentEditorInfo() {
-        return keyboardImeService.getCurrentInputEditorInfo();
+        return keyboardService.getCurrentInputEditorInfo();
     }
 
     public boolean isSecondaryInputShown() { return secondaryInputShown; }

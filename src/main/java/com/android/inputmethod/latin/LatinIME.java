@@ -81,6 +81,11 @@ public class LatinIME extends InputMethodService {
         return getCurrentInputConnection();
     }
 
+    /** The editor the keyboard types into now, or null when no input is bound. */
+    public EditorInfo getEditorInfo() {
+        return getCurrentInputEditorInfo();
+    }
+
     public InputViewController getInputViewController() {
         return inputViewController;
     }

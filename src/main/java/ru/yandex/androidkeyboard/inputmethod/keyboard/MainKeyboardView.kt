@@ -257,7 +257,7 @@ open class MainKeyboardView @JvmOverloads constructor(
                             val presenter = switcher.inputViewController
                             val inputController = presenter.getInputController()
                             inputController.finishComposingText()
-                            if (presenter.isInputViewShown()) {
+                            if (presenter.isKeyboardVisible()) {
                                 inputController.restartInput()
                             }
                             val keyboardView = presenter.getKeyboardView()

@@ -253,11 +253,11 @@ open class MainKeyboardView @JvmOverloads constructor(
                     val hasRight = currentKeyboard.hasRightSpaceAction()
                     if (hasLeft || hasRight) {
                         if (!hasRight || hasLeft && side == 0) {
-                            switcher.inputLogic.resetInput()
-                            val presenter = switcher.presenter
+                            switcher.inputMethod.resetInput()
+                            val presenter = switcher.inputViewController
                             val inputController = presenter.getInputController()
                             inputController.finishComposingText()
-                            if (presenter.isInputViewShown()) {
+                            if (presenter.isKeyboardVisible()) {
                                 inputController.restartInput()
                             }
                             val keyboardView = presenter.getKeyboardView()
@@ -282,7 +282,7 @@ open class MainKeyboardView @JvmOverloads constructor(
                             backgroundView.invalidate()
                         }
                         if (!hasLeft || hasRight && side == 1) {
-                            switcher.presenter.showPanel(1)
+                            switcher.inputViewController.showPanel(1)
                         }
                     }
                 }

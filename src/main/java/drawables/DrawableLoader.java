@@ -26,6 +26,15 @@ public final class DrawableLoader {
         return ContextCompat.getDrawable(context, resId);
     }
 
+    /**
+     * A copy of the resource's drawable of its own (mutated, so tinting another copy leaves it
+     * as it is); variant 0 is the plain drawable, the only variant asked for.
+     */
+    public static Drawable loadVariant(Context context, int resId, int variant) {
+        Drawable drawable = ContextCompat.getDrawable(context, resId);
+        return drawable == null ? null : drawable.mutate();
+    }
+
     /** The drawable for the resource id, mutated and tinted with color. */
     public static Drawable loadTinted(Context context, int resId, int color) {
         return tinted(ContextCompat.getDrawable(context, resId), color);

@@ -1,15 +1,15 @@
 package app.prefs
 
 import androidx.datastore.core.DataStore
+import androidx.datastore.preferences.core.MutablePreferences
 import androidx.datastore.preferences.core.Preferences
-import androidx.datastore.preferences.core.booleanPreferencesKey
 import androidx.datastore.preferences.core.edit
 import kotlinx.coroutines.CoroutineScope
 
 /**
  * The write that KeyboardSettingsStore launches for the user's clipboard switch
- * (enable_clipboard_by_user_preference): one edit of its store, which the store's
- * clipboardByUserPreference flow then reports.
+ * (enable_clipboard_by_user_preference): one edit of its store with SetClipboardByUserPreference,
+ * which the store's clipboardByUserPreference flow then reports.
  */
 @Suppress("UNCHECKED_CAST")
 class ClipboardEnabledUpdateJob(
@@ -17,6 +17,6 @@ class ClipboardEnabledUpdateJob(
     private val value: Boolean,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(p1: CoroutineScope) {
-        (store.dataSource as DataStore<Preferences>).edit { it[booleanPreferencesKey("enable_clipboard_by_user_preference")] = value }
+        (store.dataSource as DataStore<Preferences>).edit(SetClipboardByUserPreference(value, null) as suspend (MutablePreferences) -> Unit)
     }
 }

@@ -10,7 +10,8 @@ import androidx.collection.ArrayMap;
 public abstract class LanguageRegistry {
 
     public static ArrayMap languageMap;
-    public static List languageList;
+    /** LANGUAGES as a list, sorted by display name (the translation panel fills it on first use). */
+    public static List<LanguageItem> languageList;
     
     /**
      * One entry per code, with consecutive resource ids from 2132017814 to 2132017913. Codes are

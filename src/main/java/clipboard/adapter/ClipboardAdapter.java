@@ -32,7 +32,6 @@ import app.util3.CommonUtils;
 
 import clipboard.ClipboardPresenter2;
 
-import com.yandex.passport.common.util.k_2;
 
 import androidx.core.content.res.ResourcesCompat;
 
@@ -59,7 +58,7 @@ public final class ClipboardAdapter extends ListAdapter {
         this.secondaryStyle = clipboardPopup;
         this.primaryStyle = clipboardItemsProvider;
         this.stack = clipboardItemsProvider2;
-        // -1 means no position is pending for the one-time k_2.o call made in bindItem or
+        // -1 means no position is pending for the one-time flashSaved call made in bindItem or
         // bindSuggestion.
         this.toggle = -1;
     }
@@ -268,11 +267,11 @@ public final class ClipboardAdapter extends ListAdapter {
         itemViewHolder.imageView.setColorFilter(clipboardAdapter.primaryStyle.view.colors.textColor);
         ColorStateList tint = ColorStateList.valueOf(clipboardAdapter.primaryStyle.view.colors.backgroundColor);
         itemViewHolder.cardView.setBackgroundTintList(tint);
-        // One-shot: toggle is reset before the call, so k_2.o runs once. If that position is never
+        // One-shot: toggle is reset before the call, so flashSaved runs once. If that position is never
         // bound, toggle stays set.
         if (position == clipboardAdapter.toggle) {
             clipboardAdapter.toggle = -1;
-            k_2.o(textView, itemViewHolder.cardView);
+            flashSaved(textView, itemViewHolder.cardView);
         }
     }
 
@@ -293,8 +292,18 @@ public final class ClipboardAdapter extends ListAdapter {
         suggestionViewHolder.cardView.setBackgroundTintList(tint);
         if (position == clipboardAdapter.toggle) {
             clipboardAdapter.toggle = -1;
-            k_2.o(textView, suggestionViewHolder.cardView);
+            flashSaved(textView, suggestionViewHolder.cardView);
         }
+    }
+
+    /**
+     * Marks the item that was just saved and scrolled to (toggle): its card fades in from 40% over
+     * 600 ms, so the eye finds it.
+     */
+    private static void flashSaved(TextView textView, View cardView) {
+        cardView.animate().cancel();
+        cardView.setAlpha(0.4f);
+        cardView.animate().alpha(1f).setDuration(600L).start();
     }
 
     static boolean onSuggestionLongClick(ClipboardAdapter clipboardAdapter, ViewHolder holder, String str, View view) {

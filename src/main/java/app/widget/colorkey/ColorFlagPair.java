@@ -36,6 +36,16 @@ public final class ColorFlagPair {
         return this.first;
     }
 
+    /** The colour, under the name the clipboard suggestion chip reads it by. */
+    public final long getColor() {
+        return this.first;
+    }
+
+    /** The flag, under the name the clipboard suggestion chip reads it by (whether it is raised). */
+    public final boolean isElevated() {
+        return this.second;
+    }
+
     /** The colour, under the name the rate request view reads it by (flagPair.number). */
     public final long getNumber() {
         return this.first;

@@ -24,6 +24,11 @@ public final class MotionSet {
         return this.palette;
     }
 
+    /** The clipboard suggestion chip's colour and elevation flag (suggestion.color, suggestion.isElevated). */
+    public final ColorFlagPair getSuggestion() {
+        return this.flagPair;
+    }
+
     /** The action colour pair, under the name the clipboard viewer reads it by (colorFlags.value). */
     public final ColorFlagPair getColorFlags() {
         return this.flagPair;

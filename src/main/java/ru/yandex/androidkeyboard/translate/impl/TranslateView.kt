@@ -102,13 +102,13 @@ class TranslateView @JvmOverloads constructor(context: Context, attributeSet: At
         LayoutInflater.from(context).inflate(R.layout.translate_view, this, true)
 
         // Список языков кэшируется в реестре; названия берутся из ресурсов, затем список сортируется
-        var list = LanguageRegistry.cachedLanguages
+        var list = LanguageRegistry.languageList
         if (list == null) {
-            list = LanguageRegistry.languages.asList()
-            LanguageRegistry.cachedLanguages = list
+            list = LanguageRegistry.LANGUAGES.asList()
+            LanguageRegistry.languageList = list
         }
         for (item in list) {
-            item.collationKey = context.getString(item.nameRes)
+            item.collationKey = context.getString(item.resId)
         }
         Collections.sort(list)
         languages = list

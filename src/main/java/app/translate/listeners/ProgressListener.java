@@ -3,13 +3,14 @@ package app.translate.listeners;
 import app.keyboard.callbacks.KeyboardCallback;
 import app.keyboard2.InputViewController;
 
-import suggest.view.SizeChangeListener;
+import selection.SelectionListener;
 
 /**
- * Passes the new view size on to the keyboard service. Both kinds do the same thing. callback must
- * be a TranslatePresenter whose host inputController is an InputViewController.
+ * The translation panel's text fields' selection listener: passes each new selection on to the
+ * keyboard service. Both kinds (the two fields) do the same thing. callback must be a
+ * TranslatePresenter whose host inputController is an InputViewController.
  */
-public final class ProgressListener implements SizeChangeListener {
+public final class ProgressListener implements SelectionListener {
     public final KeyboardCallback callback;
     public final int kind;
 
@@ -18,8 +19,8 @@ public final class ProgressListener implements SizeChangeListener {
         this.callback = keyboardCallback;
     }
 
-    @Override // suggest.view.SizeChangeListener
-    public final void onSizeChanged(int i9, int i10) {
+    @Override // selection.SelectionListener
+    public final void onSelectionChanged(int i9, int i10) {
         switch (this.kind) {
             case 0:
                 TranslatePresenter translatePresenter = (TranslatePresenter) this.callback;

@@ -46,7 +46,7 @@ import ru.yandex.androidkeyboard.translate.impl.TranslateViewLookup as ViewLooku
 /**
  * Панель перевода: поле ввода текста, выбор исходного и целевого языка и блок с результатом перевода.
  */
-class TranslateView @JvmOverloads constructor(context: Context, attributeSet: AttributeSet? = null, i: Int = DEFAULT_VALUE) :
+open class TranslateView @JvmOverloads constructor(context: Context, attributeSet: AttributeSet? = null, i: Int = DEFAULT_VALUE) :
     LinearLayout(context, attributeSet, i), Destroyable2, ActionCallback {
 
     /**
@@ -98,8 +98,13 @@ class TranslateView @JvmOverloads constructor(context: Context, attributeSet: At
     // / region:             init
     // /
     ////////////////////////////////////////////////////////////////////////////////////////////////////
-    init {
+    /** Inflates the panel's children into this view; the floating keyboard's panel inflates them for a narrow screen. */
+    open fun inflateLayout() {
         LayoutInflater.from(context).inflate(R.layout.translate_view, this, true)
+    }
+
+    init {
+        inflateLayout()
 
         // Список языков кэшируется в реестре; названия берутся из ресурсов, затем список сортируется
         var list = LanguageRegistry.languageList

@@ -11,9 +11,8 @@ import app.cleanup.DiaryCookieCleanupOne;
 import app.cleanup.DiaryCookieCleanupTwo;
 import app.cleanup.FavoriteEntry;
 
-import database.DbConnection;
-import database.MathUtils;
-import database.QueryStatement;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
 
 /**
  * Loads stored rows on a background thread. Type 0 returns history ordered by last usage, newest
@@ -34,10 +33,10 @@ public final class ClipboardReadTask implements Callable {
         switch (this.type) {
             case 0: {
                 DiaryCookieCleanupOne historyDao = history.historyDao;
-                TreeMap queryPool = QueryStatement.queryPool;
-                QueryStatement query = MathUtils.create(0,
-                        "SELECT `clip_items`.`content` AS `content`, `clip_items`.`last_usage_at` AS `last_usage_at`, `clip_items`.`timestamp` AS `timestamp` FROM clip_items ORDER BY last_usage_at DESC");
-                DbConnection database = historyDao.database;
+                TreeMap queryPool = RoomSQLiteQuery.queryPool;
+                RoomSQLiteQuery query = RoomSQLiteQuery.acquire(
+                        "SELECT `clip_items`.`content` AS `content`, `clip_items`.`last_usage_at` AS `last_usage_at`, `clip_items`.`timestamp` AS `timestamp` FROM clip_items ORDER BY last_usage_at DESC", 0);
+                RoomDatabase database = historyDao.database;
                 database.assertNotMainThread();
                 Cursor cursor = database.query(query);
                 ArrayList list;
@@ -64,10 +63,10 @@ public final class ClipboardReadTask implements Callable {
             }
             default: {
                 DiaryCookieCleanupTwo favoritesDao = history.favoritesDao;
-                TreeMap queryPool = QueryStatement.queryPool;
-                QueryStatement query = MathUtils.create(0,
-                        "SELECT `favorites_clip_items`.`content` AS `content`, `favorites_clip_items`.`added_to_favorites` AS `added_to_favorites` FROM favorites_clip_items ORDER BY added_to_favorites ASC");
-                DbConnection database = favoritesDao.database;
+                TreeMap queryPool = RoomSQLiteQuery.queryPool;
+                RoomSQLiteQuery query = RoomSQLiteQuery.acquire(
+                        "SELECT `favorites_clip_items`.`content` AS `content`, `favorites_clip_items`.`added_to_favorites` AS `added_to_favorites` FROM favorites_clip_items ORDER BY added_to_favorites ASC", 0);
+                RoomDatabase database = favoritesDao.database;
                 database.assertNotMainThread();
                 Cursor cursor = database.query(query);
                 ArrayList list;

@@ -7,7 +7,7 @@ import app.cleanup.DiaryCookieCleanupTwo;
 
 import java.util.List;
 
-import database.DbConnection;
+import androidx.room.RoomDatabase;
 
 /**
  * Background write of clipboard storage, selected by type. 0 rewrites favorites and 1 rewrites
@@ -39,7 +39,7 @@ public final class ClipboardWriteTask implements Runnable, java.util.concurrent.
                 history.favoritesDao.deleteAll();
                 List list = CollectionsKt.toList(history.favoriteItems.values());
                 DiaryCookieCleanupTwo favoritesDao = history.favoritesDao;
-                DbConnection database = favoritesDao.database;
+                RoomDatabase database = favoritesDao.database;
                 database.assertNotMainThread();
                 database.beginTransaction();
                 try {
@@ -58,7 +58,7 @@ public final class ClipboardWriteTask implements Runnable, java.util.concurrent.
                 history.historyDao.deleteAll();
                 List list = CollectionsKt.toList(history.clipCache.snapshot().values());
                 DiaryCookieCleanupOne historyDao = history.historyDao;
-                DbConnection database = historyDao.database;
+                RoomDatabase database = historyDao.database;
                 database.assertNotMainThread();
                 database.beginTransaction();
                 try {

@@ -1,38 +1,55 @@
 package app.cleanup;
 
-import app.db.TryAutoLoginContinuation;
-import app.sqlite.ConfigHolder;
-
-import com.yandex.passport.internal.database.auth_cookie.f_2;
-import com.yandex.passport.internal.database.diary.c_2;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
- * Clears stored rows through a shared prepared statement. It is built with adapter argument 3 and
- * statement argument 5.
+ * The `clip_items` rows' DAO (Room's generated code, written by hand as for the other databases):
+ * inserts through insertAdapter (a row of the same content replaces the old one) and clears the
+ * table through a shared prepared statement.
  */
 public final class DiaryCookieCleanupOne {
 
-    public final TryAutoLoginContinuation database;
+    public final RoomDatabase database;
 
-    public final c_2 entityAdapter;
+    public final EntityInsertionAdapter<ClipboardEntry> insertAdapter;
 
-    public final f_2 clearStatement;
+    public final SharedSQLiteStatement clearStatement;
 
-    public DiaryCookieCleanupOne(TryAutoLoginContinuation database) {
+    public DiaryCookieCleanupOne(RoomDatabase database) {
         this.database = database;
-        this.entityAdapter = new c_2(database, 3);
-        this.clearStatement = new f_2(database, 5);
+        this.insertAdapter = new EntityInsertionAdapter<ClipboardEntry>(database) {
+            @Override
+            protected String createQuery() {
+                return "INSERT OR REPLACE INTO `clip_items` (`content`,`last_usage_at`,`timestamp`) VALUES (?,?,?)";
+            }
+
+            @Override
+            protected void bind(SupportSQLiteStatement statement, ClipboardEntry entity) {
+                statement.bindString(1, entity.getText());
+                statement.bindLong(2, entity.getLastUsage());
+                statement.bindLong(3, entity.getTimestamp());
+            }
+        };
+        this.clearStatement = new SharedSQLiteStatement(database) {
+            @Override
+            protected String createQuery() {
+                return "DELETE FROM clip_items";
+            }
+        };
     }
 
     // Runs the shared statement inside a transaction and releases it afterwards.
-    public final void clear() {
+    public final void deleteAll() {
         // Checked before the statement is acquired, so a wrong-thread call has nothing to release.
-        this.database.checkNotMainThread();
-        ConfigHolder statement = this.clearStatement.acquire();
+        this.database.assertNotMainThread();
+        SupportSQLiteStatement statement = this.clearStatement.acquire();
         try {
             this.database.beginTransaction();
             try {
-                statement.executeUpdate();
+                statement.executeUpdateDelete();
                 // Marks the transaction successful only after the update returns without throwing.
                 this.database.setTransactionSuccessful();
             } finally {

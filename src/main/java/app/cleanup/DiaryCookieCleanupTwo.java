@@ -1,38 +1,54 @@
 package app.cleanup;
 
-import app.db.TryAutoLoginContinuation;
-import app.sqlite.ConfigHolder;
-
-import com.yandex.passport.internal.database.auth_cookie.f_2;
-import com.yandex.passport.internal.database.diary.c_2;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
- * Clears stored rows through a shared prepared statement. It is built with adapter argument 4 and
- * statement argument 6.
+ * The `favorites_clip_items` rows' DAO (Room's generated code, written by hand as for the other databases):
+ * inserts through insertAdapter (a row of the same content replaces the old one) and clears the
+ * table through a shared prepared statement.
  */
 public final class DiaryCookieCleanupTwo {
 
-    public final TryAutoLoginContinuation database;
+    public final RoomDatabase database;
 
-    public final c_2 entityAdapter;
+    public final EntityInsertionAdapter<FavoriteEntry> insertAdapter;
 
-    public final f_2 clearStatement;
+    public final SharedSQLiteStatement clearStatement;
 
-    public DiaryCookieCleanupTwo(TryAutoLoginContinuation database) {
+    public DiaryCookieCleanupTwo(RoomDatabase database) {
         this.database = database;
-        this.entityAdapter = new c_2(database, 4);
-        this.clearStatement = new f_2(database, 6);
+        this.insertAdapter = new EntityInsertionAdapter<FavoriteEntry>(database) {
+            @Override
+            protected String createQuery() {
+                return "INSERT OR REPLACE INTO `favorites_clip_items` (`content`,`added_to_favorites`) VALUES (?,?)";
+            }
+
+            @Override
+            protected void bind(SupportSQLiteStatement statement, FavoriteEntry entity) {
+                statement.bindString(1, entity.getText());
+                statement.bindLong(2, entity.getAddedAt());
+            }
+        };
+        this.clearStatement = new SharedSQLiteStatement(database) {
+            @Override
+            protected String createQuery() {
+                return "DELETE FROM favorites_clip_items";
+            }
+        };
     }
 
     // Runs the shared statement inside a transaction and releases it afterwards.
-    public final void clear() {
+    public final void deleteAll() {
         // Checked before the statement is acquired, so a wrong-thread call has nothing to release.
-        this.database.checkNotMainThread();
-        ConfigHolder statement = this.clearStatement.acquire();
+        this.database.assertNotMainThread();
+        SupportSQLiteStatement statement = this.clearStatement.acquire();
         try {
             this.database.beginTransaction();
             try {
-                statement.executeUpdate();
+                statement.executeUpdateDelete();
                 // Marks the transaction successful only after the update returns without throwing.
                 this.database.setTransactionSuccessful();
             } finally {

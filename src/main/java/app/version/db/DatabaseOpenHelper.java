@@ -71,7 +71,7 @@ public final class DatabaseOpenHelper extends RoomOpenHelper.Delegate {
             case 0:
                 // Only the entity tables are dropped; room_master_table stays in place.
                 db.execSQL("DROP TABLE IF EXISTS `versions_table`");
-                ArrayList list = ((KeyboardVersionHistoryDatabase_Impl) database).callbacks;
+                ArrayList list = ((KeyboardVersionHistoryDatabase_Impl) database).getCallbacks();
                 // A null or empty callback list lets the method return normally.
                 if (list != null) {
                     Iterator iterator = list.iterator();
@@ -85,7 +85,7 @@ public final class DatabaseOpenHelper extends RoomOpenHelper.Delegate {
                 // Both clipboard tables are dropped, matching the two created in createAllTables.
                 db.execSQL("DROP TABLE IF EXISTS `clip_items`");
                 db.execSQL("DROP TABLE IF EXISTS `favorites_clip_items`");
-                ArrayList list2 = ((KeyboardClipboardDatabase_Impl) database).callbacks;
+                ArrayList list2 = ((KeyboardClipboardDatabase_Impl) database).getCallbacks();
                 if (list2 != null) {
                     Iterator iterator2 = list2.iterator();
                     if (iterator2.hasNext()) {
@@ -101,7 +101,7 @@ public final class DatabaseOpenHelper extends RoomOpenHelper.Delegate {
     public final void onCreate(SupportSQLiteDatabase db) {
         switch (databaseIndex) {
             case 0:
-                ArrayList list = ((KeyboardVersionHistoryDatabase_Impl) database).callbacks;
+                ArrayList list = ((KeyboardVersionHistoryDatabase_Impl) database).getCallbacks();
                 if (list != null) {
                     Iterator iterator = list.iterator();
                     if (iterator.hasNext()) {
@@ -110,7 +110,7 @@ public final class DatabaseOpenHelper extends RoomOpenHelper.Delegate {
                 }
                 return;
             default:
-                ArrayList list2 = ((KeyboardClipboardDatabase_Impl) database).callbacks;
+                ArrayList list2 = ((KeyboardClipboardDatabase_Impl) database).getCallbacks();
                 if (list2 != null) {
                     Iterator iterator2 = list2.iterator();
                     if (iterator2.hasNext()) {
@@ -125,9 +125,9 @@ public final class DatabaseOpenHelper extends RoomOpenHelper.Delegate {
     public final void onOpen(SupportSQLiteDatabase db) {
         switch (databaseIndex) {
             case 0:
-                ((KeyboardVersionHistoryDatabase_Impl) database).sqliteDatabase = db;
+                ((KeyboardVersionHistoryDatabase_Impl) database).setSqliteDatabase(db);
                 ((KeyboardVersionHistoryDatabase_Impl) database).initInvalidationTracker(db);
-                ArrayList list = ((KeyboardVersionHistoryDatabase_Impl) database).callbacks;
+                ArrayList list = ((KeyboardVersionHistoryDatabase_Impl) database).getCallbacks();
                 if (list != null) {
                     Iterator iterator = list.iterator();
                     if (iterator.hasNext()) {
@@ -136,9 +136,9 @@ public final class DatabaseOpenHelper extends RoomOpenHelper.Delegate {
                 }
                 return;
             default:
-                ((KeyboardClipboardDatabase_Impl) database).sqliteDatabase = db;
+                ((KeyboardClipboardDatabase_Impl) database).setSqliteDatabase(db);
                 ((KeyboardClipboardDatabase_Impl) database).initInvalidationTracker(db);
-                ArrayList list2 = ((KeyboardClipboardDatabase_Impl) database).callbacks;
+                ArrayList list2 = ((KeyboardClipboardDatabase_Impl) database).getCallbacks();
                 if (list2 != null) {
                     Iterator iterator2 = list2.iterator();
                     if (iterator2.hasNext()) {

@@ -1,16 +1,17 @@
 package ru.yandex.androidkeyboard.clipboard.db
 
-import app.di.HybridHolder
+import androidx.room.RoomOpenHelper as HybridHolder
 import app.version.db.DatabaseOpenHelper
 import core.ConfigLazy
-import emptylists.EmptyList
 import storage.DatabaseConfiguration
 import storage.TableTracker
+import androidx.room.migration.AutoMigrationSpec
+import androidx.room.migration.Migration
+import androidx.sqlite.db.SupportSQLiteDatabase
 import app.cleanup.CleanupTaskFactory
 import app.cleanup.DiaryCookieCleanupOne
 import app.cleanup.DiaryCookieCleanupTwo
 import sqlite.SqliteOpenHelper
-import sqliteimpl.OpenHelperImpl
 
 class KeyboardClipboardDatabase_Impl : KeyboardClipboardDatabase() {
     @JvmField
@@ -18,13 +19,27 @@ class KeyboardClipboardDatabase_Impl : KeyboardClipboardDatabase() {
     @JvmField
     val clipItemDaoLazy = ConfigLazy(CleanupTaskFactory(this, 1))
 
+    /** The open database, as the schema helper (DatabaseOpenHelper) hands it over on open. */
+    var sqliteDatabase: SupportSQLiteDatabase?
+        get() = mDatabase
+        set(value) {
+            mDatabase = value
+        }
+
+    /** The database's callbacks, as the schema helper reads them. */
+    val callbacks: ArrayList<*>?
+        get() = mCallbacks?.let { ArrayList(it) }
+
+    /** Starts the invalidation tracker on the opened database (the schema helper's onOpen). */
+    fun initInvalidationTracker(db: SupportSQLiteDatabase) = internalInitInvalidationTracker(db)
+
     /**
      * Invalidation covers the clip_items and favorites_clip_items tables, with both mappings
      * empty.
      */
     override fun createInvalidationTracker(): TableTracker = TableTracker(
         this,
-        HashMap<String, Set<String>>(0),
+        HashMap<String, String>(0),
         HashMap<String, Set<String>>(0),
         "clip_items",
         "favorites_clip_items"
@@ -33,15 +48,15 @@ class KeyboardClipboardDatabase_Impl : KeyboardClipboardDatabase() {
     /**
      * No automatic migrations and no specs for them are declared.
      */
-    override fun getAutoMigrations(): List<Any> = ArrayList()
+    override fun getAutoMigrations(autoMigrationSpecs: Map<Class<out AutoMigrationSpec>, AutoMigrationSpec>): List<Migration> = ArrayList()
 
-    override fun getRequiredAutoMigrationSpecs(): Set<Class<*>> = HashSet()
+    override fun getRequiredAutoMigrationSpecs(): Set<Class<out AutoMigrationSpec>> = HashSet()
 
-    override fun getDaoImplementations(): Map<Class<*>, List<Class<*>>> {
+    override fun getRequiredTypeConverters(): Map<Class<*>, List<Class<*>>> {
         val daos = HashMap<Class<*>, List<Class<*>>>()
         // Each DAO class is registered with an empty list.
-        daos[DiaryCookieCleanupOne::class.java] = EmptyList.INSTANCE
-        daos[DiaryCookieCleanupTwo::class.java] = EmptyList.INSTANCE
+        daos[DiaryCookieCleanupOne::class.java] = emptyList()
+        daos[DiaryCookieCleanupTwo::class.java] = emptyList()
         return daos
     }
 
@@ -56,7 +71,9 @@ class KeyboardClipboardDatabase_Impl : KeyboardClipboardDatabase() {
         )
         val name = config.name
 
-        return OpenHelperImpl(config.context, name, holder)
+        return config.sqliteOpenHelperFactory.create(
+            androidx.sqlite.db.SupportSQLiteOpenHelper.Configuration.builder(config.context).name(name).callback(holder).build()
+        )
     }
 
     /**
@@ -64,10 +81,26 @@ class KeyboardClipboardDatabase_Impl : KeyboardClipboardDatabase() {
      * for clip items.
      */
     override fun favoritesDao(): DiaryCookieCleanupTwo {
-        return favoritesDaoLazy.getValue() as DiaryCookieCleanupTwo
+        return favoritesDaoLazy.value as DiaryCookieCleanupTwo
     }
 
     override fun historyDao(): DiaryCookieCleanupOne {
-        return clipItemDaoLazy.getValue() as DiaryCookieCleanupOne
+        return clipItemDaoLazy.value as DiaryCookieCleanupOne
+    }
+
+    /** Empties both clipboard tables in one transaction. */
+    override fun clearAllTables() {
+        assertNotMainThread()
+        val db = openHelper.writableDatabase
+        try {
+            beginTransaction()
+            db.execSQL("DELETE FROM `clip_items`")
+            db.execSQL("DELETE FROM `favorites_clip_items`")
+            setTransactionSuccessful()
+        } finally {
+            endTransaction()
+            db.query("PRAGMA wal_checkpoint(FULL)").close()
+            if (!db.inTransaction()) db.execSQL("VACUUM")
+        }
     }
 }

@@ -117,7 +117,7 @@ class ClipboardAddRecordView @JvmOverloads constructor(
         presenter?.let { presenter ->
             (presenter as ClipboardAddRecordPresenter).apply {
                 if (needCloseDialog) {
-                    analytics.reporter.reportEvent(Collections.singletonMap("add_record_closed", "cancelled"))
+                    analytics.analytics.logClipboard(Collections.singletonMap("add_record_closed", "cancelled"))
                     onClose.invoke()
                 }
             }

@@ -4,9 +4,9 @@ import app.version.db.DatabaseOpenHelper
 import app.version.db.ValueHolder
 import app.version.db.VersionDao
 import history.VersionDaoImpl
-import app.di.HybridHolder
+import androidx.room.RoomOpenHelper as HybridHolder
+import androidx.sqlite.db.SupportSQLiteDatabase
 import sqlite.OpenHelper
-import sqliteimpl.PlatformOpenHelper
 import storage.DatabaseConfig
 import storage.TableTracker
 import androidx.room.migration.AutoMigrationSpec
@@ -21,6 +21,20 @@ class KeyboardVersionHistoryDatabase_Impl : KeyboardVersionHistoryDatabase() {
      */
     private val versionDaoLazy by lazy { VersionDaoImpl(this) }
 
+    /** The open database, as the schema helper (DatabaseOpenHelper) hands it over on open. */
+    var sqliteDatabase: SupportSQLiteDatabase?
+        get() = mDatabase
+        set(value) {
+            mDatabase = value
+        }
+
+    /** The database's callbacks, as the schema helper reads them. */
+    val callbacks: ArrayList<*>?
+        get() = mCallbacks?.let { ArrayList(it) }
+
+    /** Starts the invalidation tracker on the opened database (the schema helper's onOpen). */
+    fun initInvalidationTracker(db: SupportSQLiteDatabase) = internalInitInvalidationTracker(db)
+
     override fun createOpenHelper(config: DatabaseConfig): OpenHelper {
         // The two fixed strings are passed to HybridHolder unchanged, together with the config and
         // the open helper.
@@ -30,7 +44,9 @@ class KeyboardVersionHistoryDatabase_Impl : KeyboardVersionHistoryDatabase() {
             "3fb8a199d60cb60a7d371af034b08996",
             "a10a88c7546c028345f2827b9f3bfa37"
         )
-        return PlatformOpenHelper(config.context, config.name, callback)
+        return config.sqliteOpenHelperFactory.create(
+            androidx.sqlite.db.SupportSQLiteOpenHelper.Configuration.builder(config.context).name(config.name).callback(callback).build()
+        )
     }
 
     /**

@@ -27,7 +27,6 @@ import filters.ItemFilter;
 
 import core.ConfigLazy;
 
-import app.di.ProviderFactory;
 
 import async.AsyncTask2;
 
@@ -80,8 +79,8 @@ public final class ClipboardHistory extends TypefaceCreator
         this.supportedMimeTypes = ArraysKt.toList(new String[] {
                 "text/html", "text/plain", "text/x-moz-url", "vnd.android.cursor.item/phone_v2"
         });
-        ProviderFactory managerProvider = new ProviderFactory(19, application);
-        this.clipboardManagerHolder = new ConfigLazy(managerProvider);
+        // The system clipboard, looked up on first use.
+        this.clipboardManagerHolder = new ConfigLazy(() -> application.getSystemService(ClipboardManager.class));
         this.clipCache = new ClipCache(20);
         // Keyed by text, so adding the same text again replaces its entry but keeps its place in
         // the iteration order.

@@ -17,7 +17,7 @@ import app.settings2.FeatureFlags
 import app.features2.SettingsFlow
 import app.flow.collectWithLifecycle
 import condition.IconsCache
-import app.keyboard.KeyboardListener
+import analytics.KeyboardListener
 import app.presenter.BasePresenter
 import app.settings.SettingDelegate
 import app.settings.SettingKeys

@@ -117,6 +117,10 @@ class G_2 : ItemRetainer, KeyedItemHandler, DataSourceFactory {
         this.secondary = secondary
     }
 
+    /** Kind 13, a two-view binding (the AI congratulate row): its first view (close button) and second (action button). */
+    val b: Any? get() = primary
+    val c: Any? get() = secondary
+
     /**
      * marker only selects this overload; primary stays null and value goes into secondary.
      */

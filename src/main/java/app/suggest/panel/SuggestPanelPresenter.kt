@@ -4,10 +4,10 @@ import android.view.View
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.coroutineScope
 import androidx.lifecycle.flowWithLifecycle
-import app.ai.assistant.AiAssistant
+import ai.tabs.AiAssistantPresenter as AiAssistant
 import app.ai.feature.AiAnalytics
 import app.ai2.AutocorrectController
-import app.ai.suggests.AiFixFeature
+import app.ai.picker.SuggestContentType as AiFixFeature
 import app.ai.suggests.shiftSuggests
 import app.ai.types.AiFixType
 import app.analytics.paramsOf

@@ -19,7 +19,7 @@ import text.SpanCopier
  * Every event goes to the reporter under "ai", with a bundle nested under feature_opened,
  * feature_action or the caller's key.
  */
-internal class AiFeatureTracker(
+class AiFeatureTracker(
     private val analytics: EventReporter,
     private val settings: DictionaryErrorReporter,
     private val featureFlags: Reporter

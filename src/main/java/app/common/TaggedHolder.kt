@@ -59,7 +59,7 @@ import transport.Transport
 import tree.ManagerTreeNode
 import com.bumptech.glide.util.ExceptionPassthroughInputStream as ImageLoadResult
 import com.bumptech.glide.util.Util as ImageUtils
-import values.ValueBox
+import app.collections.ValueBox
 
 import android.content.ComponentName
 import android.content.Context
@@ -120,7 +120,7 @@ class TaggedHolder : ClickCallback, CardPayload, PopularSettingsContent, Navigat
             }
             13 -> {
                 primary = AtomicReference<Any>()
-                secondary = ArrayMap(0)
+                secondary = ArrayMap<Any, Any>(0)
             }
             14 -> {
                 primary = ArrayList<Any>()

@@ -27,7 +27,7 @@ public final class TouchListener implements View.OnTouchListener {
                 break;
             case 1:
                 // Reads the owning view's static field; the value itself is unused.
-                int skipCallbacks = SearchView.D;
+                int skipCallbacks = com.google.android.material.R.style.Widget_Material3_SearchView;
                 result = true;
                 break;
             default:

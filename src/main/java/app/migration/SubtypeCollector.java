@@ -18,7 +18,7 @@ public final class SubtypeCollector {
     /**
      * Adds a migration only when source finds str. Unknown strings are skipped without error.
      */
-    public final void addIfFound(collections.GrowableList target, String str, LocaleSelection localeSelection) {
+    public final void addIfFound(java.util.List target, String str, LocaleSelection localeSelection) {
         LocaleSelection found = this.source.findSubtype(str);
         if (found == null) {
             return;

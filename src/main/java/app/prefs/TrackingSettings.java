@@ -25,6 +25,12 @@ public final class TrackingSettings {
     public final StateFlow allowSendingUserData;
     public final StateFlow trackingSendServiceTestModeEnabled;
     public final StateFlow termsAndConditionsAccepted;
+    /**
+     * The user's consent to send data, read under other names: the settings report's "extended_reports"
+     * (SettingsPayloadCollector) and the setup wizard's flag source (SettingsFeatureFlags.isEnabled).
+     */
+    public final StateFlow<app.keyboard4.LazyValue> extendedReports;
+    public final StateFlow<app.keyboard4.LazyValue> enabledFlag;
 
     public TrackingSettings(Application application, DataStore dataStore, CoroutineContext coroutineContext, ProcessLifecycleOwner lifecycleOwner) {
         this.dataStore = dataStore;
@@ -49,6 +55,8 @@ public final class TrackingSettings {
         }
         // this.dispatcher is the same object as coroutineContext, assigned above.
         this.termsAndConditionsAccepted = FlowHelpers.preference(flowX, launchTimeKey, firstInstallTime, coroutineScope, this.dispatcher);
+        this.extendedReports = this.allowSendingUserData;
+        this.enabledFlag = this.allowSendingUserData;
     }
 
     public TrackingSettings(DataStore dataStore, CoroutineContext coroutineContext, ProcessLifecycleOwner lifecycleOwner) {
@@ -61,6 +69,8 @@ public final class TrackingSettings {
         this.allowSendingUserData = FlowHelpers.preference(flowX, new Preferences.Key("pref_allow_sending_user_data"), Boolean.FALSE, coroutineScope, coroutineContext);
         this.trackingSendServiceTestModeEnabled = StringUtils2.booleanPreference("tracking_send_service_test_mode_enabled", flowX, Boolean.FALSE, coroutineScope, coroutineContext);
         this.termsAndConditionsAccepted = StringUtils2.booleanPreference("pref_terms_and_conditions_accepted", flowX, Boolean.FALSE, coroutineScope, coroutineContext);
+        this.extendedReports = this.allowSendingUserData;
+        this.enabledFlag = this.allowSendingUserData;
     }
 
     public void setAllowSendingUserData(boolean z) {

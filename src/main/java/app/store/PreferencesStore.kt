@@ -51,4 +51,10 @@ class PreferencesStore(
         ja.s_2.k(dataStore.data)
             .flowOn(Dispatchers.IO)
             .stateIn(scope, SharingStarted.Eagerly, null)
+
+    companion object {
+        /** The store's delegated property (its data store), as the container reads it (ServiceFactory kind 12). */
+        @JvmField
+        val properties: Array<kotlin.reflect.KProperty<*>> = arrayOf(PreferencesStore::dataStore)
+    }
 }

@@ -54,7 +54,7 @@ public final class LazyHostView implements HostView {
     public final ConfigLazy viewLoader;
     public final MutableStateFlow viewState;
 
-    public LazyHostView(Application application, T_2 lifecycleOwner, SettingsStore settingsStore, EventReporter eventReporter, ConfigLazy configLazy) {
+    public LazyHostView(Application application, androidx.lifecycle.LifecycleOwner lifecycleOwner, SettingsStore settingsStore, EventReporter eventReporter, ConfigLazy configLazy) {
         this.application = application;
         this.environment = settingsStore;
         this.scope = eventReporter;

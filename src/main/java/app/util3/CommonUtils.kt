@@ -157,7 +157,6 @@ import com.google.protobuf.Schema
 import com.google.protobuf.UnknownFieldSetLite
 import com.google.protobuf.Utf8
 
-import com.yandex.passport.api.PassportParameterRule
 import com.yandex.passport.common.bitflag.EnumFlagHolder
 import com.yandex.passport.internal.Environment
 import com.yandex.passport.internal.entities.Filter
@@ -1592,22 +1591,8 @@ object CommonUtils {
     }
 
     @JvmStatic
-    fun createFilter(properties: com.yandex.passport.api.C_2): Filter {
-        val environment = Environment.c(properties.M())
-        val secondary = properties.G()
-        val secondaryEnvironment = if (secondary != null) Environment.b(secondary.a()) else null
-        val holder = EnumFlagHolder(properties.P())
-        val accountType = properties.u()
-        val rules: Map<*, *> = properties.z()
-        // The map is presized for rules.size and keeps insertion order, so the source iteration
-        // order survives. Every value must be of the rule type cast below, or a ClassCastException
-        // is thrown.
-        val convertedRules = LinkedHashMap<Any?, Any?>(MapSizing.capacity(rules.size))
-        for (entry in rules.entries) {
-            convertedRules.put(entry.key, com.yandex.passport.common.util.h_2.a0(entry.value as PassportParameterRule))
-        }
-        return Filter(environment, secondaryEnvironment, holder, accountType, convertedRules)
-    }
+    // The api filter handed in is this SDK's Filter (the tree has no separate api filter type).
+    fun createFilter(properties: Filter): Filter = Filter.from(properties)
 
     @JvmStatic
     fun createSuggestionAnimation(mode: Int, context: Context, view: KeyboardSuggestionView): SuggestionAnimation {

@@ -395,7 +395,7 @@ public class Holder implements StoreSerializer, ResultCallback, TaskRunner, Corr
 
     public void performEditorAction(int actionId) {
         // Does nothing when there is no input connection.
-        ExtractingInputConnection ic = ((LatinIME) this.delegate).getInputState().inputConnection;
+        android.view.inputmethod.InputConnection ic = ((LatinIME) this.delegate).getInputConnection();
         if (ic != null) {
             ic.performEditorAction(actionId);
         }

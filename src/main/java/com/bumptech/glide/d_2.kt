@@ -75,7 +75,7 @@ abstract class d_2 {
         var a = true
 
         @JvmStatic
-        fun A(): Jc.f_2 {
+        fun A(): app.dictionary.store.StoreProvider {
             var instance: E5.e_2? = E5.e_2.b
             if (instance == null) {
                 instance = E5.e_2(14)

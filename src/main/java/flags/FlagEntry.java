@@ -9,4 +9,14 @@ public final class FlagEntry {
         this.key = key;
         this.value = value;
     }
+
+    /** The flag's name, as the experiments consumer reads an entry like a pair. */
+    public String getFirst() {
+        return key;
+    }
+
+    /** The flag's text value. */
+    public String getSecond() {
+        return value;
+    }
 }

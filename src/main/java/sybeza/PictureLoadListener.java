@@ -6,7 +6,7 @@ import android.graphics.drawable.Drawable;
 
 import app.auth.ui.DispatchFunction;
 
-import image.engine.LoadException;
+import com.bumptech.glide.load.engine.GlideException;
 
 /**
  * Reduces an image load to one boolean for callback: true on success, false on failure. The
@@ -27,7 +27,7 @@ public final class PictureLoadListener implements LoadListener {
     }
 
     @Override
-    public final void onFailed(LoadException error) {
+    public final void onFailed(GlideException error) {
         Boolean value = Boolean.FALSE;
         this.callback.invoke(value);
     }

@@ -8,7 +8,8 @@ import app.settings2.FloatSetting
 import app.settings2.IntSetting
 import app.settings2.LongSetting
 import app.settings2.StringSetting
-import app.tasks.ConfigHolder
+import app.launch.ResultCallback as ConfigHolder
+import app.metrics.DictionaryErrorReporter
 import kotlinx.coroutines.launch
 import ru.yandex.androidkeyboard.data.model.AbtConfigParcelable
 
@@ -25,7 +26,7 @@ class AbtConfigConsumer(
         when (kind) {
             0 -> {
                 value as AbtConfigParcelable
-                val dependencyBundle = provider.uidProvider.get()
+                val dependencyBundle = provider.uidProvider.get() as DependencyBundle
                 val environment = dependencyBundle.environment
                 val stateSource = environment.stateSource
                 stateSource.scope.launch(stateSource.dispatcher, block = FetchAbtConfigCoroutine(stateSource))
@@ -34,7 +35,7 @@ class AbtConfigConsumer(
                 val accountRepository = dependencyBundle.accountRepository
                 accountRepository.setAbtParticipationPreference(label)
                 (dependencyBundle.eventTracker as ExperimentEventReporter).reportLaunch(label)
-                val experimentFlags = FeatureFlags.getConfig()
+                val experimentFlags = FeatureFlags.getConfig() as List<app.settings2.Setting>
                 val experimentFlagsParcelable = value.flags.orEmpty()
                 // The reverse experiment flags are applied first
                 val reverseExpAiConfigParcelable = experimentFlagsParcelable.firstOrNull {
@@ -117,7 +118,7 @@ class AbtConfigConsumer(
                 val metrics = value.estimations ?: PrismEstimations(0)
                 val interactionEventsCountsArray = metrics.counts.toLongArray()
                 accountRepository.setUserInteractionEventsListSuspended(interactionEventsCountsArray)
-                emitter.complete(true)
+                emitter.onResult(true)
             }
 
             else -> {
@@ -125,7 +126,7 @@ class AbtConfigConsumer(
                 value.toString()
                 value.message
                 value.stackTrace
-                val reporter = provider.logProvider.get()
+                val reporter = provider.logProvider.get() as DictionaryErrorReporter
                 reporter.sendDictionaryError(
                     false,
                     "abt_config",
@@ -133,7 +134,7 @@ class AbtConfigConsumer(
                     reporter.uuidParams(),
                     value
                 )
-                emitter.complete(false)
+                emitter.onResult(false)
             }
         }
     }

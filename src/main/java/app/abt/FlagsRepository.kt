@@ -43,10 +43,10 @@ class FlagsRepository(
     serviceHolder: ServiceHolder,
     application: Application,
     lifecycle: T_2,
-    private val dispatcher: CoroutineContext,
+    val dispatcher: CoroutineContext,
     holder: Holder
 ) : FlagsProvider {
-    private val scope = f0_2.i(lifecycle) + dispatcher
+    val scope = f0_2.i(lifecycle) + dispatcher
     private val context = application.applicationContext
     val flagsDataStore: DataStore<Preferences> by AppInfoTask(0, AndroidUtils.createPresenter(createDataStore("abt", holder, null, scope).makeLifecycleAware(lifecycle, dispatcher as kotlinx.coroutines.CoroutineDispatcher), serviceHolder), context)
     internal val flagsDebugOverrideDataStore: DataStore<Preferences> by AppInfoTask(0, AndroidUtils.createPresenter(createDataStore("abt_debug", holder, null, scope).makeLifecycleAware(lifecycle, dispatcher as kotlinx.coroutines.CoroutineDispatcher), serviceHolder), context)

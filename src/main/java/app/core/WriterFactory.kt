@@ -1,5 +1,5 @@
 package app.core
 
 object WriterFactory {
-    val instance = ::PlatformShim
+    val instance: () -> PlatformShim = ::PlatformShim
 }

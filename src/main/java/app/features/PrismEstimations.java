@@ -66,4 +66,9 @@ public final class PrismEstimations {
         jsonReader.endObject();
         return prismEstimations;
     }
+
+    /** The estimations as numbers (AbtConfigConsumer stores them as a long array). */
+    public java.util.List<Long> getCounts() {
+        return (java.util.List<Long>) estimations;
+    }
 }

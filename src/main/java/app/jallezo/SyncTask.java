@@ -21,7 +21,7 @@ import app.net.DownloadTask;
 import app.prefs.ClearStoredUpdatesJob;
 import app.prefs.SyncController;
 import app.prefs.SyncUpdatesJob;
-import app.sync.Provider;
+import javax.inject.Provider;
 import app.launch.ResultCallback;
 import app.launch.Launchable;
 import app.time.Durations;

@@ -35,4 +35,20 @@ public final class AbtSettings {
         // an empty array.
         this.prismEstimations = FlowHelpers.mappedPreference(flowX, new Preferences.Key("prism_estimations"), new SettingsFunctionReference(1, this, AbtSettings.class, "parsePrismEstimations", "parsePrismEstimations(Ljava/lang/String;)[J", 0, 0), new long[0], coroutineScope, coroutineContext);
     }
+
+    /**
+     * Stores the A/B test ids the client takes part in (new_test_ids, as the experiments answer names
+     * them); the edit runs in coroutineScope, so this returns before it is written.
+     */
+    public void setAbtParticipationPreference(String testIds) {
+        CoroutineLauncher.launch(coroutineScope, this.dispatcher, new AbtSettingsUpdateJob(this, new NewTestIdsSaver(testIds, null)), 2);
+    }
+
+    /**
+     * Stores the interaction-event estimations of the experiments answer (prism_estimations, read back
+     * by prismEstimations); like the test ids, the edit is launched and not waited for.
+     */
+    public void setUserInteractionEventsListSuspended(long[] estimations) {
+        CoroutineLauncher.launch(coroutineScope, this.dispatcher, new AbtSettingsUpdateJob(this, new PrismEstimationsSaver(estimations, null)), 2);
+    }
 }

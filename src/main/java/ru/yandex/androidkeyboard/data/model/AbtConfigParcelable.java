@@ -24,4 +24,14 @@ public final class AbtConfigParcelable {
         }
         return null;
     }
+
+    /** The A/B test label (AbtConfigConsumer's name for testId). */
+    public String getLabel() {
+        return testId;
+    }
+
+    /** The interaction-event estimations (AbtConfigConsumer's name for pers). */
+    public PrismEstimations getEstimations() {
+        return pers;
+    }
 }

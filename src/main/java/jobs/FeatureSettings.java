@@ -1,0 +1,55 @@
+package jobs;
+
+import android.content.Context;
+
+import app.abt.DependencyBundle;
+import app.abt.ExperimentEventReporter;
+import app.di3.ServiceLocator;
+import app.keyboard4.KeyboardModule;
+import app.settings2.SettingsStore;
+import inject.ValueSupplier;
+import paint.PaintUtils;
+
+/**
+ * One slot of the app's components, looked up on each get() from the context's application: the
+ * periodic job (PeriodicJobService) hands these to its tasks, which read them only when they run.
+ * The kinds are the job's slot numbers; each one is named by what its reader takes:
+ * 1 the experiments consumer's bundle (AbtConfigConsumer: the abt settings, the remote config and the
+ * launch reporter), 4 the keyboard config provider (SyncTask), 5 the network config of the
+ * experiments request, 9 the error reporter of a failed request, 10 the profile repository and
+ * 16 the metrics sink (RequestLauncher: user id and app version). A kind no reader names has no slot.
+ */
+public final class FeatureSettings implements ValueSupplier, javax.inject.Provider<Object> {
+    public final Context context;
+    public final int kind;
+
+    public FeatureSettings(Context context, int kind) {
+        this.context = context;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object get() {
+        switch (this.kind) {
+            case 1: {
+                ServiceLocator locator = PaintUtils.getComponent(this.context);
+                KeyboardModule settings = locator.getSettings();
+                SettingsStore remoteConfig = locator.getRemoteConfig();
+                return new DependencyBundle(settings.loginStore, remoteConfig,
+                        new ExperimentEventReporter(settings.loginStore, settings.authStore, remoteConfig, settings.mailRepo, locator.getScheduler()));
+            }
+            case 4:
+                return PaintUtils.getComponent(this.context).orientationStore.getValue();
+            case 5:
+                return PaintUtils.getComponent(this.context).getNetworkConfig();
+            case 9:
+                return PaintUtils.getComponent(this.context).getTimeSource();
+            case 10:
+                return PaintUtils.getProfileHolder(this.context).profileRepository.getValue();
+            case 16:
+                return PaintUtils.getProfileHolder(this.context).getHttpClient();
+            default:
+                throw new IllegalStateException("No component slot " + this.kind);
+        }
+    }
+}

@@ -2,6 +2,8 @@ package app.features2
 
 import app.util2.AndroidUtils
 import kotlinx.coroutines.CoroutineScope
+import androidx.datastore.preferences.core.MutablePreferences
+import androidx.datastore.preferences.core.edit
 
 class BannerFlowCollector(
     private val owner: NewFeaturesStore,
@@ -11,6 +13,7 @@ class BannerFlowCollector(
      * Runs block against the owner's preferences store.
      */
     suspend fun collect() {
-        AndroidUtils.runSuspended(owner.dataStore, block)
+        @Suppress("UNCHECKED_CAST")
+        owner.dataStore.edit(block as suspend (MutablePreferences) -> Unit)
     }
 }

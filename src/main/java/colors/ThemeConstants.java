@@ -31,6 +31,16 @@ public final class ThemeConstants {
         return ColorUtils.toColor((argb & 0x00FFFFFF) | (a << 24));
     }
 
+    /** The packed color; Kotlin callers (the theme editor's ThemeColorAdapter) read it as {@code value}. */
+    public long getValue() {
+        return color;
+    }
+
+    /** The theme editor's name for {@link #fade}. */
+    public static long withAlpha(long color, float alpha) {
+        return fade(color, alpha);
+    }
+
     @Override
     public boolean equals(Object other) {
         return other instanceof ThemeConstants && ((ThemeConstants) other).color == color;

@@ -36,7 +36,7 @@ public final class CompositeCallback implements Function1 {
             case 0:
                 // Listens for destination changes and clears the editor config once the editor screen is left.
                 final NavigatorState navigatorState = (NavigatorState) this.first;
-                final ConfigHolder configHolder = (ConfigHolder) this.second;
+                final DialogVisibilityController configHolder = (DialogVisibilityController) this.second;
                 // The listener is returned in the EffectResult so the disposing side can remove it
                 // from destinationListeners.
                 final ControllerRef controllerRef = new ControllerRef(configHolder);

@@ -82,6 +82,13 @@ public final class DialogVisibilityController {
         }
     }
 
+    /** Leaving the theme editor: a shown preview keyboard is hidden and the input restored. */
+    public final void clear() {
+        if (this.imeVisible) {
+            stop();
+        }
+    }
+
     public final void refresh() {
         ComponentActivity hostActivity = this.activity;
         // With no activity attached, the IME counts as hidden.

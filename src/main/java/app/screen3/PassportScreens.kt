@@ -29,6 +29,7 @@ import compose.e0
 import compose.T
 import compose.U
 import compose.p
+import app.screen3.DialogVisibilityController as ConfigHolder
 
 /**
  * Renders one of four screen bodies, chosen by caseId, which each constructor fixes. The fields

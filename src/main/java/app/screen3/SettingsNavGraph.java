@@ -34,13 +34,13 @@ public final class SettingsNavGraph implements Function1 {
     public final SeasonViewModel seasonViewModel;
     public final AuthFlowViewModel authFlowViewModel;
     public final StyleViewModel styleViewModel;
-    public final ConfigHolder configHolder;
+    public final DialogVisibilityController configHolder;
     public final ColorPickerViewModel colorPickerViewModel;
     public final Function1 imagePickerHandler;
     public final Function1 generationHandler;
 
     public SettingsNavGraph(NavHostController navController, Function0 onBack, ThemesViewModel themesViewModel, String title, WidgetSettingsViewModel widgetSettingsViewModel, ViewModelProvider.Factory routeContext, Function0 onHelp, Function1 onTrainerOpen, SeasonViewModel seasonViewModel, AuthFlowViewModel authFlowViewModel,
-            StyleViewModel styleViewModel, ConfigHolder configHolder, ColorPickerViewModel colorPickerViewModel, Function1 imagePickerHandler, Function1 generationHandler) {
+            StyleViewModel styleViewModel, DialogVisibilityController configHolder, ColorPickerViewModel colorPickerViewModel, Function1 imagePickerHandler, Function1 generationHandler) {
         this.navigatorState = navController;
         this.onBack = onBack;
         this.themesViewModel = themesViewModel;

@@ -28,7 +28,7 @@ public final class SettingsScreenContent implements Function2 {
     public final StyleViewModel styleViewModel;
     public final ColorPickerViewModel colorPickerViewModel;
     public final AuthFlowViewModel authFlowViewModel;
-    public final ConfigHolder configHolder;
+    public final DialogVisibilityController configHolder;
     public final Function0 onAction;
     public final Function1 onThemeSave;
     public final Function1 onThemeDelete;
@@ -41,7 +41,7 @@ public final class SettingsScreenContent implements Function2 {
     /**
      * The changed argument does not reach render; invoke computes its own flags.
      */
-    public SettingsScreenContent(ViewModelProvider.Factory routeContext, ThemesViewModel themesViewModel, SeasonViewModel seasonViewModel, StyleViewModel styleViewModel, ColorPickerViewModel colorPickerViewModel, AuthFlowViewModel authFlowViewModel, ConfigHolder configHolder, Function0 onAction, Function1 onThemeSave, Function1 onThemeDelete,
+    public SettingsScreenContent(ViewModelProvider.Factory routeContext, ThemesViewModel themesViewModel, SeasonViewModel seasonViewModel, StyleViewModel styleViewModel, ColorPickerViewModel colorPickerViewModel, AuthFlowViewModel authFlowViewModel, DialogVisibilityController configHolder, Function0 onAction, Function1 onThemeSave, Function1 onThemeDelete,
             ConnectivityCheck connectivityCheck, String title, Function1 onHelp, Function0 onDismiss, WidgetSettingsViewModel widgetSettingsViewModel, int changed) {
         this.routeContext = routeContext;
         this.themesViewModel = themesViewModel;

@@ -23,7 +23,7 @@ import java.util.Collections;
 public final class ThemeEditRoutes implements Function1 {
     public final StyleViewModel styleViewModel;
     public final AuthFlowViewModel authFlowViewModel;
-    public final ConfigHolder configHolder;
+    public final DialogVisibilityController configHolder;
     public final NavHostController navigatorState;
     public final Function0 callback;
     public final ColorPickerViewModel colorPickerViewModel;
@@ -31,7 +31,7 @@ public final class ThemeEditRoutes implements Function1 {
     public final Function1 imagePickerHandler;
     public final Function1 generationHandler;
 
-    public ThemeEditRoutes(final StyleViewModel styleViewModel, final AuthFlowViewModel authFlowViewModel, final ConfigHolder configHolder, final NavHostController navController, final Function0 callback, final ColorPickerViewModel colorPickerViewModel, final ViewModelProvider.Factory routeContext, final Function1 imagePickerHandler, final Function1 generationHandler) {
+    public ThemeEditRoutes(final StyleViewModel styleViewModel, final AuthFlowViewModel authFlowViewModel, final DialogVisibilityController configHolder, final NavHostController navController, final Function0 callback, final ColorPickerViewModel colorPickerViewModel, final ViewModelProvider.Factory routeContext, final Function1 imagePickerHandler, final Function1 generationHandler) {
         this.styleViewModel = styleViewModel;
         this.authFlowViewModel = authFlowViewModel;
         this.configHolder = configHolder;

@@ -26,13 +26,13 @@ public final class ThemesRoutes implements Function1 {
     public final Function0 callback;
     public final StyleViewModel styleViewModel;
     public final NavHostController navigatorState;
-    public final ConfigHolder configHolder;
+    public final DialogVisibilityController configHolder;
     public final ColorPickerViewModel colorPickerViewModel;
     public final ViewModelProvider.Factory routeContext;
     public final Function1 imagePickerHandler;
     public final Function1 generationHandler;
 
-    public ThemesRoutes(SeasonViewModel seasonViewModel, final AuthFlowViewModel authFlowViewModel, final Function0 callback, final StyleViewModel styleViewModel, final NavHostController navController, final ConfigHolder configHolder, final ColorPickerViewModel colorPickerViewModel, final ViewModelProvider.Factory routeContext, final Function1 imagePickerHandler, final Function1 generationHandler) {
+    public ThemesRoutes(SeasonViewModel seasonViewModel, final AuthFlowViewModel authFlowViewModel, final Function0 callback, final StyleViewModel styleViewModel, final NavHostController navController, final DialogVisibilityController configHolder, final ColorPickerViewModel colorPickerViewModel, final ViewModelProvider.Factory routeContext, final Function1 imagePickerHandler, final Function1 generationHandler) {
         this.seasonViewModel = seasonViewModel;
         this.authFlowViewModel = authFlowViewModel;
         this.callback = callback;

@@ -784,4 +784,74 @@ public final class StyleViewModel extends ViewModel implements SettingsHost {
                 2
         );
     }
+
+    // The theme editor's Kotlin adapter (ThemeColorAdapter) names these members so: the style
+    // state, the style-to-keyboard-style mapper and the apply step, and its seven saved slots.
+    public final StateFlow getUiState() {
+        return styleState;
+    }
+
+    public final com.yandex.passport.data.network.token.l_2 getThemeMapper() {
+        return externalActionIntents;
+    }
+
+    public final void applyTheme(RecognizerSettings recognizerSettings) {
+        applyStyleSettings(recognizerSettings);
+    }
+
+    public final ColorSnapshot getBackgroundColor() {
+        return firstSnapshot;
+    }
+
+    public final void setBackgroundColor(ColorSnapshot snapshot) {
+        firstSnapshot = snapshot;
+    }
+
+    public final ColorSnapshot getBorderColor() {
+        return secondSnapshot;
+    }
+
+    public final void setBorderColor(ColorSnapshot snapshot) {
+        secondSnapshot = snapshot;
+    }
+
+    public final ColorSnapshot getSurfaceColor() {
+        return thirdSnapshot;
+    }
+
+    public final void setSurfaceColor(ColorSnapshot snapshot) {
+        thirdSnapshot = snapshot;
+    }
+
+    public final ThemeConstants getSecondaryColor() {
+        return firstStoredColor;
+    }
+
+    public final void setSecondaryColor(ThemeConstants color) {
+        firstStoredColor = color;
+    }
+
+    public final ThemeConstants getTertiaryColor() {
+        return secondStoredColor;
+    }
+
+    public final void setTertiaryColor(ThemeConstants color) {
+        secondStoredColor = color;
+    }
+
+    public final ThemeConstants getAccentColor() {
+        return thirdStoredColor;
+    }
+
+    public final void setAccentColor(ThemeConstants color) {
+        thirdStoredColor = color;
+    }
+
+    public final ThemeConstants getPrimaryColor() {
+        return fourthStoredColor;
+    }
+
+    public final void setPrimaryColor(ThemeConstants color) {
+        fourthStoredColor = color;
+    }
 }

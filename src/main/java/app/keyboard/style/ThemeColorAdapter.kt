@@ -1,6 +1,7 @@
 package app.keyboard.style
 
-import app.theme.ThemeConstants
+import colors.ThemeConstants
+import app.keyboard.style.ColorSnapshot as PendingColorState
 
 /**
  * Applies one theme editor change to [receiver]; [variant] selects which setting the input updates.

@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.f0_2;
 
 import De.AccountActionRunner;
-import emoji.EmptyEmojiListProvider;
+import collections.EmptyEmojiListProvider;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.Lazy;

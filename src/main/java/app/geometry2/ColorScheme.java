@@ -54,4 +54,14 @@ public final class ColorScheme {
     public final ColorValue getSecondary() {
         return this.keyText;
     }
+
+    /** The suggestion mode list's button colour (the surface). */
+    public final SchemeLong getBackground() {
+        return this.surface;
+    }
+
+    /** The suggestion mode list's icon colours (the dialog shape: iconColor = its background colour, set off from the surface). */
+    public final DialogShape getForeground() {
+        return this.shape;
+    }
 }

@@ -27,4 +27,11 @@ public final class DialogFlags {
     public final long getAltBackground() {
         return this.flags;
     }
+
+    /** The suggestion panel's names: flags = background, accentColor = text (foreground), timingColor = icon background (accent). */
+    public final long getBackground() { return this.flags; }
+
+    public final long getForeground() { return this.accentColor; }
+
+    public final long getAccent() { return this.timingColor; }
 }

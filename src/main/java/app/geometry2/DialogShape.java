@@ -35,4 +35,9 @@ public final class DialogShape {
     public final ColorValue getBackground() {
         return this.backgroundColor;
     }
+
+    /** The icon colour on the surface (SuggestModeListView): the dialog background colour. */
+    public final long getIconColor() {
+        return this.backgroundColor.value;
+    }
 }

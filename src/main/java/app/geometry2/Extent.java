@@ -44,4 +44,13 @@ public final class Extent {
       int firstHash = Long.hashCode(this.first) * 31;
       return Long.hashCode(this.second) + firstHash;
    }
+
+   /** The suggestion panel's names: first = background, second = foreground. */
+   public final long getBackground() {
+      return this.first;
+   }
+
+   public final long getForeground() {
+      return this.second;
+   }
 }

@@ -53,4 +53,13 @@ public final class Point2 {
       int secondHash = Long.hashCode(this.second);
       return firstHash * 31 + secondHash;
    }
+
+   /** The suggestion panel's names: first = background, second = foreground. */
+   public final long getBackground() {
+      return this.first;
+   }
+
+   public final long getForeground() {
+      return this.second;
+   }
 }

@@ -70,4 +70,11 @@ public interface ColorOps {
     int transitionColor(int t1, int t2, boolean floor);
 
     int zeroOut(int color);
+
+    /** ImeController's names for three of the slots above. */
+    default int paletteSize(int color) { return complementary(color); }
+
+    default int greenOf(int color) { return toGrayscale(color); }
+
+    default int fallbackColor() { return paletteSize(); }
 }

@@ -2199,6 +2199,26 @@ abstract class UiHelpers {
         @JvmStatic
         fun renderImeSetup(viewModel: SetupViewModel, screenInfo: ScreenInfo, onFinished: () -> Unit, composer: p_2, changed: Int) =
             setupScreen(viewModel, screenInfo, onFinished, composer, changed)
+
+        /** The lazy lists' separator item (the preview slots' and the sync list's). */
+        @JvmStatic
+        fun ThemeSampleContent(modifier: androidx.compose.ui.Modifier?, composer: p_2, changed: Int) = ItemSeparator(modifier, composer, changed)
+
+        @JvmStatic
+        fun previewContent(modifier: androidx.compose.ui.Modifier?, composer: p_2, changed: Int) = ItemSeparator(modifier, composer, changed)
+
+        /** A text/icon colour that reads on [color]: black on a light colour, white on a dark one. */
+        @JvmStatic
+        fun getContrastColor(color: Int): Int = if (graphics.color.ColorBrightness().isLightColor(color)) Color.BLACK else Color.WHITE
+
+        @JvmStatic
+        fun convertUnit(value: Long, sourceUnit: kotlin.time.DurationUnit, targetUnit: kotlin.time.DurationUnit): Double =
+            convertDuration(value.toDouble(), sourceUnit, targetUnit)
+
+        /** The test harness's metrics provider, kept in [cachedHolder]. */
+        var cachedProvider: Any?
+            get() = cachedHolder
+            set(value) { cachedHolder = value }
     }
 }
 

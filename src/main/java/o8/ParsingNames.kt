@@ -24,3 +24,9 @@ fun f_2(reason: EvaluationErrorType, message: String, cause: Throwable?): Evalua
 
 fun f_2(reason: EvaluationErrorType, message: String, cause: Throwable?, source: JsonSource?): EvaluationException =
     EvaluationException(reason, message, cause, source, null)
+
+/** The template context, under the name the fullscreen message reader (glide d_2.x) takes it by. */
+typealias c_2 = app.template.TemplateContext
+
+/** Its logger, as that reader calls it. */
+fun app.template.TemplateContext.a(): app.template.ErrorLogger = logger()

@@ -322,4 +322,12 @@ public final class CampaignMessage implements JsonSource, MessageContent {
             }
         }
     }
+
+    /** The flex reader's (glide c_2.v) names for the flex variant's rules. */
+    public static final RuleValidator ALLOWED_TIME_INTERVALS_VALIDATOR = nonEmptyListRule5;
+    public static final RuleValidator EXPIRY_DATE_VALIDATOR = nonNegativeRule0;
+    public static final RuleValidator PRIORITY_VALIDATOR = nonNegativeRule2;
+    public static final RuleValidator SHOW_COUNT_VALIDATOR = nonNegativeRule3;
+    public static final RuleValidator START_DATE_VALIDATOR = nonNegativeRule4;
+    public static final RuleValidator TRIGGERS_VALIDATOR = nonEmptyListRule5;
 }

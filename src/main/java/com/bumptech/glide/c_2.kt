@@ -57,10 +57,11 @@ import com.bumptech.glide.load.resource.bitmap.ExifInterfaceImageHeaderParser as
 import com.bumptech.glide.load.resource.gif.GifFrameResourceDecoder as FrameBitmapDecoder
 import bitmap.ObjectTriple
 
-import campaign.Campaign
-import campaign.CampaignParsers
+import app.inapp.message.CampaignMessage as Campaign
+import app.inapp.message.MessageReaders as CampaignParsers
 import app.inapp.message.LogUrls
-import campaign.ViewerSpecific
+import app.inapp.message.ViewerSettings as ViewerSpecific
+import parsing.logError
 
 
 import click.SafeClickListener
@@ -69,7 +70,7 @@ import com.bumptech.glide.integration.okhttp3.OkHttpGlideModule
 import com.yandex.passport.common.network.NetworkFailure as Failure
 import com.yandex.passport.common.network.NetworkResult
 import com.yandex.passport.common.network.NetworkSuccess as Success
-import com.yandex.passport.common.util.ParsingErrors
+import parsing.ParsingErrors
 
 
 import core.CornerTypeException as NoMatchingBranchException
@@ -89,7 +90,7 @@ import div.InterpolatorConverters
 
 import com.bumptech.glide.load.resource.drawable.ResourceDrawableDecoder
 
-import env.ParsingEnvironment
+import app.template.TemplateContext as ParsingEnvironment
 
 import errors.ErrorReporter
 
@@ -925,7 +926,7 @@ abstract class c_2 {
                 logger,
             ) as Long?
             val identity = JsonReaders.IDENTITY
-            val rawName = JsonReaders.readRaw("", json)
+            val rawName = JsonReaders.readRaw("id", json)
             if (rawName == null) {
                 throw ParsingErrors.missingValue("", json)
             }
@@ -982,7 +983,7 @@ abstract class c_2 {
                 logger,
                 env,
             )
-            val rawUrl = JsonReaders.readRaw("", json)
+            val rawUrl = JsonReaders.readRaw("url", json)
             val url: Uri?
             if (rawUrl != null) {
                 url =

@@ -5,6 +5,7 @@ package com.bumptech.glide
 
 import Ch.J_2
 import E0.u1_2
+import o8.a
 import compose.H
 import compose.N
 import compose.T
@@ -1236,16 +1237,16 @@ abstract class d_2 {
             )
             val numberToLong = a8.e_2.l
             val expiryDate = a8.b_2.h(json, "expiry_date", numberToLong, app.inapp.message.FullscreenMessage.nonNegativeRule7, logger) as Long?
-            val rawId = a8.b_2.a("", json)
+            val rawId = a8.b_2.a("id", json)
             if (rawId == null) {
-                throw com.yandex.passport.common.util.i.v("", json)
+                throw parsing.ParsingErrors.missingValue("id", json)
             }
             try {
                 if ((rawId as String).length < 1) {
-                    throw com.yandex.passport.common.util.i.t(json, "", rawId)
+                    throw parsing.ParsingErrors.invalidValue(json, "id", rawId)
                 }
             } catch (e: ClassCastException) {
-                throw com.yandex.passport.common.util.i.Q(json, "", rawId)
+                throw parsing.ParsingErrors.typeMismatch(json, "id", rawId)
             }
             val id = rawId as String
             val ignoreInterval = a8.b_2.h(

@@ -14,4 +14,9 @@ public final class ComposableLambdas {
     public static ComposableLambda rememberLambda(int key, Object block, Composer composer) {
         return ComposableLambdaKt.rememberComposableLambda(key, true, block, composer, 0);
     }
+
+    /** rememberLambda under the name the glide c_2 hub and PassportUiHelpers call it by. */
+    public static ComposableLambda create(int key, Object block, Composer composer) {
+        return rememberLambda(key, block, composer);
+    }
 }

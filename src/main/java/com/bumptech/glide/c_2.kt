@@ -129,7 +129,7 @@ import java.util.logging.Level
 import java.util.logging.LogRecord
 
 
-import lambdas.ComposableLambdas
+import composables.ComposableLambdas
 
 import com.bumptech.glide.load.model.GlideUrl as ImageUrl
 import com.bumptech.glide.load.model.StreamEncoder

@@ -4,6 +4,7 @@ import com.yandex.passport.internal.properties.AutoLoginProperties;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Result;
+import com.yandex.passport.common.util.KotlinResults;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class AutoLoginPropertiesContinuation extends ContinuationImpl {
@@ -32,6 +33,6 @@ public final class AutoLoginPropertiesContinuation extends ContinuationImpl {
         if (outcome == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return outcome;
         }
-        return new Result(outcome);
+        return KotlinResults.box(outcome);
     }
 }

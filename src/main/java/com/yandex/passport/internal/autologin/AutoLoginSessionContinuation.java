@@ -8,6 +8,7 @@ import app.session.AutoLoginSession;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Result;
+import com.yandex.passport.common.util.KotlinResults;
 import app.limits.ResultListener;
 
 public final class AutoLoginSessionContinuation extends ContinuationImpl {
@@ -44,6 +45,6 @@ public final class AutoLoginSessionContinuation extends ContinuationImpl {
         if (outcome == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return outcome;
         }
-        return new Result(outcome);
+        return KotlinResults.box(outcome);
     }
 }

@@ -4,9 +4,9 @@ package com.yandex.passport.internal.impl;
  * Holds one ParseClidsReference. GlobalRouterContract casts it to AuthInteractor.
  */
 public final class AuthResultWrapper {
-    public final ParseClidsReference result;
+    public final AuthInteractor result;
 
-    public AuthResultWrapper(ParseClidsReference result) {
+    public AuthResultWrapper(AuthInteractor result) {
         this.result = result;
     }
 }

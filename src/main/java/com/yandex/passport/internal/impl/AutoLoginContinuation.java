@@ -7,6 +7,7 @@ import com.yandex.passport.internal.Environment;
 import com.yandex.passport.internal.properties.AutoLoginProperties;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.Result;
+import com.yandex.passport.common.util.KotlinResults;
 
 /**
  * Runs tryAutoLogin with itself as continuation. The context, environment, properties and owner
@@ -37,6 +38,6 @@ public final class AutoLoginContinuation extends ContinuationImpl {
         if (tryAutoLogin == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return tryAutoLogin;
         }
-        return new Result(tryAutoLogin);
+        return KotlinResults.box(tryAutoLogin);
     }
 }

@@ -12,6 +12,7 @@ import com.yandex.passport.internal.ui.router.GlobalRouterActivity;
 import com.yandex.passport.internal.ui.router.RouterIntents;
 import core.Failure;
 import kotlin.Result;
+import com.yandex.passport.common.util.KotlinResults;
 import fonts.UidResultMapper;
 
 import java.io.Serializable;
@@ -78,6 +79,6 @@ public final class GlobalRouterContract extends IntentContract {
             result = new Failure(new ActionForbiddenException());
         }
         // Failures are also wrapped in Result, so callers get a value rather than an exception.
-        return new Result(result);
+        return KotlinResults.box(result);
     }
 }

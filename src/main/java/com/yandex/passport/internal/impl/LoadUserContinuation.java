@@ -3,6 +3,7 @@ package com.yandex.passport.internal.impl;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.Result;
+import com.yandex.passport.common.util.KotlinResults;
 
 /**
  * Runs loadUser with itself as continuation, so the repository can resume it later.
@@ -28,6 +29,6 @@ public final class LoadUserContinuation extends ContinuationImpl {
         if (loadUser == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return loadUser;
         }
-        return new Result(loadUser);
+        return KotlinResults.box(loadUser);
     }
 }

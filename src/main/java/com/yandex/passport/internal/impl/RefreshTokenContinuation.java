@@ -3,6 +3,7 @@ package com.yandex.passport.internal.impl;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.Result;
+import com.yandex.passport.common.util.KotlinResults;
 
 /**
  * Runs refreshToken with itself as continuation, so the repository can resume it after suspending.
@@ -29,6 +30,6 @@ public final class RefreshTokenContinuation extends ContinuationImpl {
         if (refresh == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return refresh;
         }
-        return new Result(refresh);
+        return KotlinResults.box(refresh);
     }
 }

@@ -3,6 +3,7 @@ package com.yandex.passport.internal.impl;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.Result;
+import com.yandex.passport.common.util.KotlinResults;
 
 /**
  * Runs setPersistent(false) on the auto-login repository, passing itself as the continuation to
@@ -29,6 +30,6 @@ public final class ReloginContinuation extends ContinuationImpl {
         if (persistent == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return persistent;
         }
-        return new Result(persistent);
+        return KotlinResults.box(persistent);
     }
 }

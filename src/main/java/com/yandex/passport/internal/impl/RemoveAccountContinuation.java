@@ -3,6 +3,7 @@ package com.yandex.passport.internal.impl;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.Result;
+import com.yandex.passport.common.util.KotlinResults;
 
 /**
  * Runs removeAccount with itself as continuation, so the repository can resume it later.
@@ -28,6 +29,6 @@ public final class RemoveAccountContinuation extends ContinuationImpl {
         if (removeAccount == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return removeAccount;
         }
-        return new Result(removeAccount);
+        return KotlinResults.box(removeAccount);
     }
 }

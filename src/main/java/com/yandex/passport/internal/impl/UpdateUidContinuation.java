@@ -4,6 +4,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import com.yandex.passport.internal.entities.Uid;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.Result;
+import com.yandex.passport.common.util.KotlinResults;
 
 /**
  * Runs updateUid with itself as continuation. The uid and pending fields are not touched in this
@@ -33,6 +34,6 @@ public final class UpdateUidContinuation extends ContinuationImpl {
         if (updateUid == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return updateUid;
         }
-        return new Result(updateUid);
+        return KotlinResults.box(updateUid);
     }
 }

@@ -220,14 +220,14 @@ class TokenResponseHelper(val kind: Int) : RequestExecutor, SessionCallbacks, Pa
         textItalic = old.basic.italic != new.basic.italic,
         textSpacing = old.basic.spacingValue != new.basic.spacingValue,
 
-        dividerFlag = old.divider.flag != new.divider.flag,
+        dividerFlag = old.divider.enabled != new.divider.enabled,
 
         compactColor = old.compact.colorValue != new.compact.colorValue,
         compactScale = old.compact.scale compareTo new.compact.scale != 0,
         compactBold = old.compact.bold != new.compact.bold,
         compactSpacing = old.compact.spacingValue != new.compact.spacingValue,
 
-        badgeColor = old.badge.color != new.badge.color
+        badgeColor = old.badge.colorValue != new.badge.colorValue
     )
 
     /**

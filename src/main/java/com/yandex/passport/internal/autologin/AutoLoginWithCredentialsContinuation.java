@@ -33,7 +33,7 @@ public final class AutoLoginWithCredentialsContinuation extends ContinuationImpl
     public Object resultValue;
 
     @Override // app.suspend.ContinuationImpl
-    public final Object invokeSuspend(final Object value) throws OpeningIntentRequiredException {
+    public final Object invokeSuspend(final Object value) {
         this.resultValue = value;
         // The sign bit tells loginWithCredentials it is resuming this frame. The nulls passed
         // below depend on it reading its inputs from these fields.

@@ -177,7 +177,7 @@ import options.SectionTitleRestart
 import overscroll.DistanceEdgeEffect
 import overscroll.EdgeEffectApi31
 import overscroll.FlingConstants
-import parsing.StoredValueParseException
+import app.storage.StoredValueParseException
 import prefs.PreferenceValue
 import recognizer.RecognizerSettings
 import kotlin.jvm.internal.FunctionReference as BoundFunction
@@ -202,13 +202,13 @@ import app.sequence.SuggestionsSettingsViewModel as SettingsViewModel
 import slices.SliceView
 import sources.SliceSource
 import com.yandex.passport.data.network.core.Spacers
-import storedtypes.BooleanStoredValue
+import app.storage.BooleanStoredValue
 import app.storage.ColorStoredValue
-import storedtypes.IntegerStoredValue
-import storedtypes.NumberStoredValue
-import storedtypes.StringStoredValue
-import storedtypes.UrlStoredValue
-import storedvalues.StoredValue
+import app.storage.LongStoredValue as IntegerStoredValue
+import app.storage.DoubleStoredValue as NumberStoredValue
+import app.storage.StringStoredValue
+import app.storage.UrlStoredValue
+import app.storage.ObservableValue as StoredValue
 import com.yandex.passport.data.network.core.StringFormats
 import app.keyboard.style.StyleViewModel
 import com.yandex.passport.data.network.core.TextMatching

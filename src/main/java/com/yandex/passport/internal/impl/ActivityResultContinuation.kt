@@ -1,6 +1,6 @@
 package com.yandex.passport.internal.impl
 
-import com.yandex.passport.api.PassportActivityResult
+import com.yandex.passport.api.ActivityOutcome as PassportActivityResult
 import kotlinx.coroutines.flow.FlowCollector as c0_2
 
 /**

@@ -1,6 +1,6 @@
 package com.yandex.passport.internal.impl
 
-import com.yandex.passport.api.ActionEvent
+import com.yandex.passport.api.PassportAction as ActionEvent
 import kotlinx.coroutines.CoroutineScope as y_2
 import kotlinx.coroutines.flow.FlowCollector as c0_2
 

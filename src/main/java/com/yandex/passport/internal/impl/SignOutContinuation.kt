@@ -1,6 +1,6 @@
 package com.yandex.passport.internal.impl
 
-import com.yandex.passport.api.LogoutEvent
+import com.yandex.passport.api.LogoutResult as LogoutEvent
 import kotlinx.coroutines.CoroutineScope as y_2
 import kotlinx.coroutines.flow.FlowCollector as c0_2
 

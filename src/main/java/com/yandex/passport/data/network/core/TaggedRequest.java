@@ -3,6 +3,7 @@ package com.yandex.passport.data.network.core;
 import com.yandex.passport.common.coroutine.CoroutineDispatchers;
 import com.yandex.passport.common.network.ApiClient;
 import com.yandex.passport.common.network.ResponseSerializerHolder;
+import com.yandex.passport.data.network.token.TokenResponseHelper;
 import com.yandex.passport.internal.network.ApiConfig;
 
 public abstract class TaggedRequest extends BaseApiRequest {
@@ -11,6 +12,6 @@ public abstract class TaggedRequest extends BaseApiRequest {
      * unchanged.
      */
     public TaggedRequest(final CoroutineDispatchers coroutineDispatchers, final ApiConfig apiConfig, final ApiClient apiClient, final kotlinx.serialization.KSerializer serializer, final ErrorMapper errorMapper, final String requestName) {
-        super(coroutineDispatchers, apiConfig, apiClient, new Sg.n_2(serializer, ResponseSerializerHolder.Companion.serializer()), new Rc.c_2(29), errorMapper, requestName);
+        super(coroutineDispatchers, apiConfig, apiClient, new Sg.n_2(serializer, ResponseSerializerHolder.Companion.serializer()), new TokenResponseHelper(29), errorMapper, requestName);
     }
 }

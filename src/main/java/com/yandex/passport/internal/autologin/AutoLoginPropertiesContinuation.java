@@ -4,7 +4,7 @@ import com.yandex.passport.internal.properties.AutoLoginProperties;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Result;
-import com.yandex.passport.common.util.KotlinResults;
+import com.yandex.passport.internal.util.ResultBox;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class AutoLoginPropertiesContinuation extends ContinuationImpl {
@@ -33,6 +33,6 @@ public final class AutoLoginPropertiesContinuation extends ContinuationImpl {
         if (outcome == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return outcome;
         }
-        return KotlinResults.box(outcome);
+        return ResultBox.box(outcome);
     }
 }

@@ -6,7 +6,7 @@ import com.yandex.passport.internal.properties.AutoLoginProperties;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Result;
-import com.yandex.passport.common.util.KotlinResults;
+import com.yandex.passport.internal.util.ResultBox;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class AutoLoginResultContinuation extends ContinuationImpl {
@@ -39,6 +39,6 @@ public final class AutoLoginResultContinuation extends ContinuationImpl {
         if (outcome == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return outcome;
         }
-        return KotlinResults.box(outcome);
+        return ResultBox.box(outcome);
     }
 }

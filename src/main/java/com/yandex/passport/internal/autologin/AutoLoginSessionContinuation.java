@@ -8,7 +8,7 @@ import app.session.AutoLoginSession;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Result;
-import com.yandex.passport.common.util.KotlinResults;
+import com.yandex.passport.internal.util.ResultBox;
 import app.limits.ResultListener;
 
 public final class AutoLoginSessionContinuation extends ContinuationImpl {
@@ -45,6 +45,6 @@ public final class AutoLoginSessionContinuation extends ContinuationImpl {
         if (outcome == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return outcome;
         }
-        return KotlinResults.box(outcome);
+        return ResultBox.box(outcome);
     }
 }

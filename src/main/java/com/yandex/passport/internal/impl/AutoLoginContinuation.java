@@ -7,7 +7,7 @@ import com.yandex.passport.internal.Environment;
 import com.yandex.passport.internal.properties.AutoLoginProperties;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.Result;
-import com.yandex.passport.common.util.KotlinResults;
+import com.yandex.passport.internal.util.ResultBox;
 
 /**
  * Runs tryAutoLogin with itself as continuation. The context, environment, properties and owner
@@ -38,6 +38,6 @@ public final class AutoLoginContinuation extends ContinuationImpl {
         if (tryAutoLogin == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return tryAutoLogin;
         }
-        return KotlinResults.box(tryAutoLogin);
+        return ResultBox.box(tryAutoLogin);
     }
 }

@@ -3,7 +3,7 @@ package com.yandex.passport.internal.impl;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.Result;
-import com.yandex.passport.common.util.KotlinResults;
+import com.yandex.passport.internal.util.ResultBox;
 
 /**
  * Runs autoLogin on the auto-login repository, passing itself as the continuation to resume.
@@ -29,6 +29,6 @@ public final class CheckAuthContinuation extends ContinuationImpl {
         if (autoLogin == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return autoLogin;
         }
-        return KotlinResults.box(autoLogin);
+        return ResultBox.box(autoLogin);
     }
 }

@@ -3,7 +3,7 @@ package com.yandex.passport.internal.impl;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.Result;
-import com.yandex.passport.common.util.KotlinResults;
+import com.yandex.passport.internal.util.ResultBox;
 
 /**
  * Runs getAllAccounts on the auto-login repository, passing itself as the continuation to resume.
@@ -29,6 +29,6 @@ public final class FetchInfoContinuation extends ContinuationImpl {
         if (allAccounts == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return allAccounts;
         }
-        return KotlinResults.box(allAccounts);
+        return ResultBox.box(allAccounts);
     }
 }

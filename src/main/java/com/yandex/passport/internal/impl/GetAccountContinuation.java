@@ -3,7 +3,7 @@ package com.yandex.passport.internal.impl;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.Result;
-import com.yandex.passport.common.util.KotlinResults;
+import com.yandex.passport.internal.util.ResultBox;
 
 /**
  * Runs getAccount with itself as continuation, so the repository can resume it later.
@@ -28,6 +28,6 @@ public final class GetAccountContinuation extends ContinuationImpl {
         if (account == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return account;
         }
-        return KotlinResults.box(account);
+        return ResultBox.box(account);
     }
 }

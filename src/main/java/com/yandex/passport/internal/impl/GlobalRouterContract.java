@@ -12,7 +12,7 @@ import com.yandex.passport.internal.ui.router.GlobalRouterActivity;
 import com.yandex.passport.internal.ui.router.RouterIntents;
 import core.Failure;
 import kotlin.Result;
-import com.yandex.passport.common.util.KotlinResults;
+import com.yandex.passport.internal.util.ResultBox;
 import fonts.UidResultMapper;
 
 import java.io.Serializable;
@@ -79,6 +79,6 @@ public final class GlobalRouterContract extends IntentContract {
             result = new Failure(new ActionForbiddenException());
         }
         // Failures are also wrapped in Result, so callers get a value rather than an exception.
-        return KotlinResults.box(result);
+        return ResultBox.box(result);
     }
 }

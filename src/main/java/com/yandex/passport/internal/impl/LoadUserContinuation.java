@@ -3,7 +3,7 @@ package com.yandex.passport.internal.impl;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.Result;
-import com.yandex.passport.common.util.KotlinResults;
+import com.yandex.passport.internal.util.ResultBox;
 
 /**
  * Runs loadUser with itself as continuation, so the repository can resume it later.
@@ -29,6 +29,6 @@ public final class LoadUserContinuation extends ContinuationImpl {
         if (loadUser == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return loadUser;
         }
-        return KotlinResults.box(loadUser);
+        return ResultBox.box(loadUser);
     }
 }

@@ -3,7 +3,7 @@ package com.yandex.passport.internal.impl;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.Result;
-import com.yandex.passport.common.util.KotlinResults;
+import com.yandex.passport.internal.util.ResultBox;
 
 /**
  * Runs logout, which takes only the continuation. The repository resumes this object after
@@ -30,6 +30,6 @@ public final class LogoutContinuation extends ContinuationImpl {
         if (logout == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return logout;
         }
-        return KotlinResults.box(logout);
+        return ResultBox.box(logout);
     }
 }

@@ -3,7 +3,7 @@ package com.yandex.passport.internal.impl;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.Result;
-import com.yandex.passport.common.util.KotlinResults;
+import com.yandex.passport.internal.util.ResultBox;
 
 /**
  * Runs loginWithCredentials on the auto-login repository with itself as continuation, so it can be
@@ -31,6 +31,6 @@ public final class ObtainTokenContinuation extends ContinuationImpl {
         if (loginWithCredentials == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return loginWithCredentials;
         }
-        return KotlinResults.box(loginWithCredentials);
+        return ResultBox.box(loginWithCredentials);
     }
 }

@@ -3,7 +3,7 @@ package com.yandex.passport.internal.impl;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.Result;
-import com.yandex.passport.common.util.KotlinResults;
+import com.yandex.passport.internal.util.ResultBox;
 
 /**
  * Runs refreshToken with itself as continuation, so the repository can resume it after suspending.
@@ -30,6 +30,6 @@ public final class RefreshTokenContinuation extends ContinuationImpl {
         if (refresh == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return refresh;
         }
-        return KotlinResults.box(refresh);
+        return ResultBox.box(refresh);
     }
 }

@@ -3,7 +3,7 @@ package com.yandex.passport.internal.impl;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.Result;
-import com.yandex.passport.common.util.KotlinResults;
+import com.yandex.passport.internal.util.ResultBox;
 
 /**
  * Runs setPersistent(false) on the auto-login repository, passing itself as the continuation to
@@ -30,6 +30,6 @@ public final class ReloginContinuation extends ContinuationImpl {
         if (persistent == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return persistent;
         }
-        return KotlinResults.box(persistent);
+        return ResultBox.box(persistent);
     }
 }

@@ -3,7 +3,7 @@ package com.yandex.passport.internal.impl;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.Result;
-import com.yandex.passport.common.util.KotlinResults;
+import com.yandex.passport.internal.util.ResultBox;
 
 /**
  * Runs removeAccount with itself as continuation, so the repository can resume it later.
@@ -29,6 +29,6 @@ public final class RemoveAccountContinuation extends ContinuationImpl {
         if (removeAccount == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return removeAccount;
         }
-        return KotlinResults.box(removeAccount);
+        return ResultBox.box(removeAccount);
     }
 }

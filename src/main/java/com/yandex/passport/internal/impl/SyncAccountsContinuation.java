@@ -3,7 +3,7 @@ package com.yandex.passport.internal.impl;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.Result;
-import com.yandex.passport.common.util.KotlinResults;
+import com.yandex.passport.internal.util.ResultBox;
 
 /**
  * Runs syncAccounts with itself as continuation, so the repository can resume it after suspending.
@@ -29,6 +29,6 @@ public final class SyncAccountsContinuation extends ContinuationImpl {
         if (syncAccounts == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return syncAccounts;
         }
-        return KotlinResults.box(syncAccounts);
+        return ResultBox.box(syncAccounts);
     }
 }

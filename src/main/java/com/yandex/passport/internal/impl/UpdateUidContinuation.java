@@ -4,7 +4,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import com.yandex.passport.internal.entities.Uid;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.Result;
-import com.yandex.passport.common.util.KotlinResults;
+import com.yandex.passport.internal.util.ResultBox;
 
 /**
  * Runs updateUid with itself as continuation. The uid and pending fields are not touched in this
@@ -34,6 +34,6 @@ public final class UpdateUidContinuation extends ContinuationImpl {
         if (updateUid == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return updateUid;
         }
-        return KotlinResults.box(updateUid);
+        return ResultBox.box(updateUid);
     }
 }

@@ -2,7 +2,7 @@ package com.yandex.passport.internal.report.diary;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.Result;
-import com.yandex.passport.common.util.KotlinResults;
+import com.yandex.passport.internal.util.ResultBox;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class ReportAccessContinuation extends ContinuationImpl {
@@ -25,6 +25,6 @@ public final class ReportAccessContinuation extends ContinuationImpl {
         Object value = this.access.reportAccess(null, this);
         // A finished call is wrapped in Result. The suspended marker passes through unwrapped so
         // the caller can tell the two apart.
-        return value == CoroutineSingletons.COROUTINE_SUSPENDED ? value : KotlinResults.box(value);
+        return value == CoroutineSingletons.COROUTINE_SUSPENDED ? value : ResultBox.box(value);
     }
 }

@@ -2,7 +2,7 @@ package com.yandex.passport.internal.report.diary;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.Result;
-import com.yandex.passport.common.util.KotlinResults;
+import com.yandex.passport.internal.util.ResultBox;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
@@ -27,6 +27,6 @@ public final class ReportParameterContinuation extends ContinuationImpl {
         this.label |= 0x80000000;
         Object value = this.access.reportParameter(null, this);
         // A finished call is wrapped in Result. The suspended marker passes through unwrapped.
-        return value == CoroutineSingletons.COROUTINE_SUSPENDED ? value : KotlinResults.box(value);
+        return value == CoroutineSingletons.COROUTINE_SUSPENDED ? value : ResultBox.box(value);
     }
 }

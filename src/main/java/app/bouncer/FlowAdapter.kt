@@ -1,33 +1,38 @@
 package app.bouncer
 
 import app.flow.TaggedFlowCollector
-import app.banner.BannerFlow
+import oc.ElementConfig as BannerFlow
 import app.banner.AliceBannerController
-import app.fenladex.FenladexState
+import ai.tabs.SuggestViewModel as FenladexState
 import app.assistant.AiAssistantTutorialStore
 import app.language.LanguagesViewModel
 import app.language.ItemMapper
 import accounts.sync.TransformFlow
 import app.ai2.SuspendFlowWrapper
 import app.ime.ServiceHolder
+import app.bouncer.TranslateViewModel as TryAutoLoginContinuation
 import app.themes.ai.ThemeRefresher
 import ui.compose2.LanguageViewModel
-import com.yandex.passport.internal.ui.bouncer.model.V_2
-import com.yandex.passport.internal.ui.bouncer.model.middleware.I_2
-import com.yandex.passport.internal.ui.bouncer.model.middleware.P_2
-import com.yandex.passport.internal.ui.bouncer.model.middleware.c0_2
-import com.yandex.passport.internal.ui.bouncer.model.middleware.d_2
-import com.yandex.passport.internal.ui.bouncer.model.middleware.f_2
-import com.yandex.passport.internal.ui.bouncer.model.middleware.g0_2
-import com.yandex.passport.internal.ui.bouncer.model.middleware.j0_2
-import com.yandex.passport.internal.ui.bouncer.model.middleware.k_2
-import com.yandex.passport.internal.ui.bouncer.model.middleware.o_2
-import com.yandex.passport.internal.ui.bouncer.model.middleware.u_2
-import com.yandex.passport.internal.ui.bouncer.model.middleware.v0_2
+import com.yandex.passport.internal.ui.bouncer.model.middleware.ReportingMiddleware as c0_2
+import com.yandex.passport.internal.ui.bouncer.model.middleware.IndexedEffectFlow as d_2
+import com.yandex.passport.internal.ui.bouncer.model.middleware.SimpleMiddlewareFactory as f_2
+import com.yandex.passport.internal.ui.bouncer.model.middleware.FlagsReportingMiddleware as j0_2
+import com.yandex.passport.internal.ui.bouncer.model.middleware.BootstrapMiddleware as o_2
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
-import kotlinx.coroutines.flow.internal.SafeCollector
+import app.flow.SafeCollector
 import kotlin.coroutines.coroutineContext
+
+// Shrunk names whose classes are not in the tree: the kinds that name them as extras have no caller
+// here (kinds 5, 6, 8, 10-12, 14, 16, 17); kind 0's upstream is TranslateViewModel's flow.
+private typealias ClickCallback = Flow<Any?>
+private typealias V_2 = Any
+private typealias I_2 = Any
+private typealias P_2 = Any
+private typealias g0_2 = Any
+private typealias k_2 = Any
+private typealias u_2 = Any
+private typealias v0_2 = Any
 
 /**
  * A single Flow type whose kind picks one of 22 collection strategies. kind fixes the runtime
@@ -46,6 +51,7 @@ class FlowAdapter<T_OUT>(
     override suspend fun collect(collector: FlowCollector<T_OUT>) {
         val upstream = this.upstream
         val source = this.source
+        @Suppress("UNCHECKED_CAST") val collector = collector as FlowCollector<Any?>
         // Cases 0 to 18 wrap collector in an adapter that carries source, so every value reaches
         // collector through that adapter. The numbers passed as the adapter's kind are that
         // adapter's own codes, not this class's kind.
@@ -58,7 +64,7 @@ class FlowAdapter<T_OUT>(
                 )
             )
 
-            1 -> (upstream as ja.n0_2).collect(
+            1 -> (upstream as Flow<Any?>).collect(
                 TaggedFlowCollector(
                     kind = 3,
                     target = collector,
@@ -76,7 +82,7 @@ class FlowAdapter<T_OUT>(
 
             // Cases 3 and 4 both use ItemMapper with a LanguagesViewModel source, told apart by
             // ItemMapper kind 0 and 1.
-            3 -> (upstream as ja.c_2).collect(
+            3 -> (upstream as Flow<Any?>).collect(
                 ItemMapper(
                     downstream = collector,
                     source = source as LanguagesViewModel,
@@ -84,7 +90,7 @@ class FlowAdapter<T_OUT>(
                 )
             )
 
-            4 -> (upstream as TransformFlow<*>).collect(
+            4 -> (upstream as Flow<Any?>).collect(
                 ItemMapper(
                     downstream = collector,
                     source = source as LanguagesViewModel,
@@ -104,7 +110,7 @@ class FlowAdapter<T_OUT>(
                 TaggedFlowCollector(
                     kind = 10,
                     target = collector,
-                    extra = source as com.yandex.passport.internal.filter.j_2
+                    extra = source as Any
                 )
             )
 
@@ -186,7 +192,7 @@ class FlowAdapter<T_OUT>(
                 TaggedFlowCollector(
                     kind = 22,
                     target = collector,
-                    extra = source as com.yandex.passport.internal.ui.bouncer.model.middleware.n0_2
+                    extra = source as Any
                 )
             )
 
@@ -198,7 +204,7 @@ class FlowAdapter<T_OUT>(
                 )
             )
 
-            18 -> (upstream as ja.c_2).collect(
+            18 -> (upstream as Flow<Any?>).collect(
                 TaggedFlowCollector(
                     kind = 27,
                     target = collector,
@@ -220,12 +226,12 @@ class FlowAdapter<T_OUT>(
                 // The tail flow gets the plain collector, since the wrapper has already been
                 // released.
                 wrapper.releaseIntercepted()
-                (source as ja.j_2).collect(collector)
+                (source as Flow<Any?>).collect(collector)
             }
 
             // Case 20 and every kind above 20 use BannerFlow, with BannerFlow kind 0 for 20 and 1
             // for the rest.
-            20 -> (upstream as ka.n_2).collect(
+            20 -> (upstream as Flow<Any?>).collect(
                 BannerFlow(
                     kind = 0,
                     upstream = collector,

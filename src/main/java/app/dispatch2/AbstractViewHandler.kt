@@ -16,7 +16,7 @@ import callbacks.CallbackHandler
 import androidx.core.os.CancellationSignal as CancelToken
 import androidx.collection.SimpleArrayMap as ArrayMapCompat
 import com.yandex.passport.data.network.m4
-import com.yandex.passport.internal.methods.f_2
+import com.yandex.passport.internal.methods.MethodHandler as f_2
 import disposables.Subscription
 import divruntime.RuntimeStore
 import errors.ErrorCollectors
@@ -31,7 +31,7 @@ import v7.Div2View
  * first and second hold different things depending on the constructor, and each method casts them
  * to the type it expects, so only call methods that match how the instance was built.
  */
-abstract class AbstractViewHandler : HasRootView, HasContext, f_2<Any?> {
+abstract class AbstractViewHandler : HasRootView, HasContext, f_2 {
 
     @JvmField
     var second: Any? = null
@@ -74,7 +74,7 @@ abstract class AbstractViewHandler : HasRootView, HasContext, f_2<Any?> {
 
     abstract fun describe(value: Any?): String
 
-    override fun c(bundle: Bundle, value: Any?) {
+    override fun write(bundle: Bundle, value: Any?) {
         val ordinal = (value as Enum<*>).ordinal
         // Stores the enum ordinal under the key in first; b reads it back by matching the ordinal.
         bundle.putInt(first as String, ordinal)
@@ -105,14 +105,14 @@ abstract class AbstractViewHandler : HasRootView, HasContext, f_2<Any?> {
         }
     }
 
-    override val ctx: Context
-        get() = first as Context
+    override fun getCtx(): Context =
+        first as Context
 
-    override val key: String
-        get() = first as String
+    override fun getKey(): String =
+        first as String
 
-    override val root: View
-        get() = (second as Lazy<*>).value as View
+    override fun getRoot(): View =
+        (second as Lazy<*>).value as View
 
     fun completeSpecialEffect() {
         val operation = first as a0_2
@@ -246,7 +246,7 @@ abstract class AbstractViewHandler : HasRootView, HasContext, f_2<Any?> {
 
     abstract fun onChange()
 
-    override fun b(bundle: Bundle): Enum<*> {
+    override fun read(bundle: Bundle): Enum<*> {
         val key = first as String
         // A missing key reads as 0, giving the constant with ordinal 0.
         val ordinal = bundle.getInt(key)

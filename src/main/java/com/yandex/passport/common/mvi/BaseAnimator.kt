@@ -16,7 +16,7 @@ import com.yandex.passport.internal.ui.bouncer.model.BouncerState
 import com.yandex.passport.internal.ui.bouncer.model.LoadingStateFactory
 import com.yandex.passport.internal.ui.bouncer.model.ReportingDependencies
 import com.yandex.passport.internal.ui.bouncer.model.middleware.MiddlewareDependencies
-import com.yandex.passport.internal.ui.bouncer.model.middleware.MiddlewareRepository
+import com.yandex.passport.internal.ui.bouncer.model.middleware.BouncerMiddleware as MiddlewareRepository
 
 import com.google.android.material.animation.MotionSpec as e_2
 
@@ -61,7 +61,7 @@ abstract class BaseAnimator {
         if (motion == null) {
             // The spec is loaded once and cached in motionSpec for later builds.
             if ((motionSpec as e_2?) == null) {
-                motionSpec = e_2.b(context as Context, getMotionSpecResId())
+                motionSpec = e_2.createFromResource(context as Context, getMotionSpecResId())
             }
             // Assumes e_2.b returned a spec; null here throws.
             motion = (motionSpec as e_2?)!!
@@ -129,7 +129,7 @@ abstract class BaseAnimator {
     /**
      * Here motionSpec holds s_2.b(model), which processState reads as p0_2.
      */
-    constructor(
+    internal constructor(
         wheel: ReportingDependencies,
         repository: MiddlewareRepository,
         route: MiddlewareDependencies,

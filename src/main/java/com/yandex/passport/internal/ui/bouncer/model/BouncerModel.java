@@ -27,7 +27,7 @@ public final class BouncerModel extends com.yandex.passport.common.mvi.BaseAnima
       final ModelScope scope,
       final BrowserResultHandler resultHandler) {
 
-    super(loadingStateFactory, middleware, middlewareDependencies, reportingDependencies, state);
+    super(reportingDependencies, middleware, middlewareDependencies, loadingStateFactory, state);
     this.scope = scope;
     this.resultHandler = resultHandler;
   }

@@ -10,7 +10,7 @@ import B2.b_2
 import app.wire.g_2
 
 import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton
-import com.yandex.passport.internal.credentials.AbstractValueDecoder
+import com.google.android.material.animation.AnimatorSetCompat
 import com.yandex.passport.internal.ui.bouncer.BouncerController
 import com.yandex.passport.internal.ui.bouncer.model.BouncerState
 import com.yandex.passport.internal.ui.bouncer.model.LoadingStateFactory
@@ -107,7 +107,7 @@ abstract class BaseAnimator {
 
         return AnimatorSet().also {
             // All collected animators go into one set; an empty spec yields an empty set.
-            AbstractValueDecoder.playTogetherWithDelay(it, animators)
+            AnimatorSetCompat.playTogether(it, animators)
         }
     }
 

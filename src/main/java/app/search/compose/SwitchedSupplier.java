@@ -105,7 +105,7 @@ public final class SwitchedSupplier implements Callback {
                 return (KeyboardContainerLayout) ViewFinder.find(floatingContainer, R.id.keyboard_container);
             case 11:
                 KeyboardContainerLayout keyboardContainerLayout = (KeyboardContainerLayout) obj;
-                return (DragPanelView) ViewFinder.find(keyboardContainerLayout, R.id.drag_panel);
+                return (DragPanelView) ViewFinder.find(keyboardContainerLayout, R.id.drag_panel_view);
             case 12:
                 ButtonsAdapter buttonsAdapter = (ButtonsAdapter) obj;
                 VoidActionBinding listener = (VoidActionBinding) buttonsAdapter.listener;

@@ -1,0 +1,13 @@
+package emoji2;
+
+import emoji.EmojiMatch;
+
+/**
+ * Told of each emoji that a scan of a text finds (MultiAdapter's exclusion of one emoji string):
+ * filter answers whether the scan goes on, n() hands back the result of the scan.
+ */
+public interface StoriesContent {
+    boolean filter(CharSequence text, int start, int end, EmojiMatch match);
+
+    Object n();
+}

@@ -4,10 +4,8 @@ import emoji.EmojiMatch;
 
 /**
  * Told of each emoji that a scan of a text finds (MultiAdapter's exclusion of one emoji string):
- * filter answers whether the scan goes on, n() hands back the result of the scan.
+ * filter answers whether the scan goes on.
  */
 public interface StoriesContent {
     boolean filter(CharSequence text, int start, int end, EmojiMatch match);
-
-    Object n();
 }

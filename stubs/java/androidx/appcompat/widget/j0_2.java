@@ -1,0 +1,5 @@
+// Stand-in: a shrunk app-compat type that MultiAdapter lists among its supertypes; nothing calls a member through it.
+package androidx.appcompat.widget;
+
+public interface j0_2 {
+}

@@ -89,7 +89,7 @@ class ServicesPanelViewImpl @JvmOverloads constructor(
     }
 
     fun setIconsCache(iconsCache: IconsCache?) {
-        suggestList.setIconsCache(iconsCache)
+        suggestList.setIconsCache(iconsCache!!)
     }
 
     override fun setIsIconsFromCache(isIconsFromCache: Boolean) {
@@ -97,7 +97,7 @@ class ServicesPanelViewImpl @JvmOverloads constructor(
     }
 
     override fun setItems(items: List<TextItem>?) {
-        suggestList.setItems(items)
+        suggestList.setItems(items!!)
     }
 
     fun setPresenter(presenter: PanelPresenter?) {

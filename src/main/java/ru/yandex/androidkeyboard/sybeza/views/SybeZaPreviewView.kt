@@ -67,9 +67,9 @@ class SybeZaPreviewView @JvmOverloads constructor(context: Context, attrs: Attri
     init {
         val inflater = layoutInflater
         inflater.inflate(R.layout.gif_search_preview_view, this, true)
-        this.keyboardIcon = findViewById(R.id.gif_search_preview_keyboard)
+        this.keyboardIcon = findViewById<ImageView>(R.id.gif_search_preview_keyboard)!!
         this.keyboardIcon.setOnClickListener(ClickDispatcher(18, this))
-        this.tabLayout = findViewById(R.id.gif_search_preview_tab_layout)
+        this.tabLayout = findViewById<TabLayout>(R.id.gif_search_preview_tab_layout)!!
         // mapOf keeps insertion order, so tabs appear in the order listed in categories.
         for ((categoryName, titleRes) in categories) {
             // Not attached here; the tab takes the view through setCustomView.

@@ -58,7 +58,7 @@ class SybeZaView @JvmOverloads constructor(context: Context, attrs: AttributeSet
         val adapter = requireNotNull(this.searchPicturesAdapter)
         adapter.items.clear()
         // A null list is treated as empty, which clears the grid.
-        adapter.items.addAll(pictures ?: emptyList())
+        adapter.items.addAll(pictures ?: emptyList<HttpsUrl>())
         adapter.refresh()
         this.recyclerView.r0(0)
     }

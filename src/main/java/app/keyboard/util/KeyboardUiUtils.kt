@@ -214,6 +214,7 @@ import compose.K
 import compose.P
 import compose.q
 import compose.O
+import app.settings.ui.DomErrorType
 
 abstract class KeyboardUiUtils {
     abstract val label: String

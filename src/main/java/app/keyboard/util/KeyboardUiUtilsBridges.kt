@@ -2,36 +2,7 @@
 
 package app.keyboard.util
 
-import androidx.credentials.exceptions.domerrors.AbortError
-import androidx.credentials.exceptions.domerrors.ConstraintError
-import androidx.credentials.exceptions.domerrors.DataCloneError
-import androidx.credentials.exceptions.domerrors.DataError
 import androidx.credentials.exceptions.domerrors.DomError
-import androidx.credentials.exceptions.domerrors.EncodingError
-import androidx.credentials.exceptions.domerrors.HierarchyRequestError
-import androidx.credentials.exceptions.domerrors.InUseAttributeError
-import androidx.credentials.exceptions.domerrors.InvalidCharacterError
-import androidx.credentials.exceptions.domerrors.InvalidModificationError
-import androidx.credentials.exceptions.domerrors.InvalidNodeTypeError
-import androidx.credentials.exceptions.domerrors.InvalidStateError
-import androidx.credentials.exceptions.domerrors.NamespaceError
-import androidx.credentials.exceptions.domerrors.NetworkError
-import androidx.credentials.exceptions.domerrors.NoModificationAllowedError
-import androidx.credentials.exceptions.domerrors.NotAllowedError
-import androidx.credentials.exceptions.domerrors.NotFoundError
-import androidx.credentials.exceptions.domerrors.NotReadableError
-import androidx.credentials.exceptions.domerrors.NotSupportedError
-import androidx.credentials.exceptions.domerrors.OperationError
-import androidx.credentials.exceptions.domerrors.OptOutError
-import androidx.credentials.exceptions.domerrors.QuotaExceededError
-import androidx.credentials.exceptions.domerrors.ReadOnlyError
-import androidx.credentials.exceptions.domerrors.SecurityError
-import androidx.credentials.exceptions.domerrors.SyntaxError
-import androidx.credentials.exceptions.domerrors.TimeoutError
-import androidx.credentials.exceptions.domerrors.TransactionInactiveError
-import androidx.credentials.exceptions.domerrors.UnknownError
-import androidx.credentials.exceptions.domerrors.VersionError
-import androidx.credentials.exceptions.domerrors.WrongDocumentError
 import androidx.credentials.exceptions.publickeycredential.CreatePublicKeyCredentialDomException
 import java.io.Closeable
 
@@ -137,39 +108,6 @@ internal object Compat {
             }
         }
     }
-}
-
-/** The credential library's DOM errors by their place in its list of error types (0 AbortError ... 28 WrongDocumentError). */
-internal fun DomErrorType(index: Int): DomError = when (index) {
-    0 -> AbortError()
-    1 -> ConstraintError()
-    2 -> DataCloneError()
-    3 -> DataError()
-    4 -> EncodingError()
-    5 -> HierarchyRequestError()
-    6 -> InUseAttributeError()
-    7 -> InvalidCharacterError()
-    8 -> InvalidModificationError()
-    9 -> InvalidNodeTypeError()
-    10 -> InvalidStateError()
-    11 -> NamespaceError()
-    12 -> NetworkError()
-    13 -> NoModificationAllowedError()
-    14 -> NotAllowedError()
-    15 -> NotFoundError()
-    16 -> NotReadableError()
-    17 -> NotSupportedError()
-    18 -> OperationError()
-    19 -> OptOutError()
-    20 -> QuotaExceededError()
-    21 -> ReadOnlyError()
-    22 -> SecurityError()
-    23 -> SyntaxError()
-    24 -> TimeoutError()
-    25 -> TransactionInactiveError()
-    26 -> UnknownError()
-    27 -> VersionError()
-    else -> WrongDocumentError()
 }
 
 /** The credential library's public-key DOM exception (the hub builds one as the prototype of the type it answers). */

@@ -2176,7 +2176,7 @@ abstract class SettingsUiUtils : GetAllAccountsContinuation {
  * The DOM error of credentials' public-key exceptions by its number: 0 to 28 in the alphabetical
  * order of the error names, as parsePublicKeyCredentialException numbers them.
  */
-private fun DomErrorType(index: Int): DomError = when (index) {
+internal fun DomErrorType(index: Int): DomError = when (index) {
     0 -> AbortError()
     1 -> ConstraintError()
     2 -> DataCloneError()

@@ -926,7 +926,7 @@ abstract class c_2 {
                 logger,
             ) as Long?
             val identity = JsonReaders.IDENTITY
-            val rawName = JsonReaders.readRaw("id", json)
+            val rawName = JsonReaders.readRaw("", json)
             if (rawName == null) {
                 throw ParsingErrors.missingValue("", json)
             }
@@ -983,7 +983,7 @@ abstract class c_2 {
                 logger,
                 env,
             )
-            val rawUrl = JsonReaders.readRaw("url", json)
+            val rawUrl = JsonReaders.readRaw("", json)
             val url: Uri?
             if (rawUrl != null) {
                 url =

@@ -1,5 +1,6 @@
 package time;
 
+import kotlin.time.DurationUnit;
 import math.SaturatedMath;
 
 public abstract class Deadline implements Comparable {

@@ -16,7 +16,7 @@ public final class PagerController {
         pager = touchViewPager;
         // Listener and transformer are installed once, at construction; the view from
         // contentViewFactory must be a TouchViewPager or the cast throws.
-        touchViewPager.b(new PagerPageChangeListener(touchViewPager));
-        touchViewPager.C(depthPageTransformer);
+        touchViewPager.addOnPageChangeListener(new PagerPageChangeListener(touchViewPager));
+        touchViewPager.setPageTransformer(false, depthPageTransformer);
     }
 }

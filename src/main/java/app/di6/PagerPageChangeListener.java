@@ -1,15 +1,15 @@
 package app.di6;
 
-public final class PagerPageChangeListener implements F2.i {
+public final class PagerPageChangeListener implements androidx.viewpager.widget.ViewPager.OnPageChangeListener {
 
     public final TouchViewPager pager;
 
     @Override
-    public final void a(int i) {
+    public final void onPageSelected(int i) {
     }
 
     @Override
-    public final void b(int i, float f, int px) {
+    public final void onPageScrolled(int i, float f, int px) {
     }
 
     public PagerPageChangeListener(TouchViewPager touchViewPager) {
@@ -18,7 +18,7 @@ public final class PagerPageChangeListener implements F2.i {
     }
 
     @Override
-    public final void c(int i) {
+    public final void onPageScrollStateChanged(int i) {
         // Only state 0 reaches this call, and its result is discarded.
         if (i == 0) {
             pager.getCurrentItem();

@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.MotionEvent
 import androidx.viewpager.widget.ViewPager
-import app.ime.TouchGestureHelper
+import androidx.core.view.GestureDetectorCompat as TouchGestureHelper
 import div.binding.TouchHandler
 
 class TouchViewPager @JvmOverloads constructor(
@@ -22,15 +22,15 @@ class TouchViewPager @JvmOverloads constructor(
         // Masking with 255 drops the pointer index, so multi-touch DOWN and UP variants don't
         // match these cases.
         when (event.action.and(255)) {
-            MotionEvent.ACTION_DOWN -> listeners.forEach { it.onTouchStarted() }
+            MotionEvent.ACTION_DOWN -> listeners.forEach { it.onDragCancel() }
             MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> {
                 dragState = ViewPager.SCROLL_STATE_IDLE
-                listeners.forEach { it.onTouchEnded() }
+                listeners.forEach { it.onDragReset() }
             }
         }
         // The event is consumed while fake dragging, when the gesture helper's view handles it, or
         // mid-drag; only otherwise does ViewPager get it.
-        return if (isFakeDragging || gestureDetector.view.onTouchEvent(event) || dragState == ViewPager.SCROLL_STATE_DRAGGING) {
+        return if (isFakeDragging || gestureDetector.onTouchEvent(event) || dragState == ViewPager.SCROLL_STATE_DRAGGING) {
             true
         } else {
             super.onTouchEvent(event)

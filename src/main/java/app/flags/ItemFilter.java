@@ -13,7 +13,7 @@ import com.yandex.passport.internal.util.r_2;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import flow.ValueFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import text.SpanCopier;
@@ -96,10 +96,10 @@ public final class ItemFilter extends SuspendLambda implements ThreeArgFunction 
                     String trimmed = SpanCopier.trim(query).toString();
                     ArrayList filtered = new ArrayList();
                     for (Object item : indexedList) {
-                        ValueFlow flow = (ValueFlow) item;
+                        StateFlow flow = (StateFlow) item;
                         // An item matches on either its name or its description. Because of the
                         // short-circuit OR, an item that matches both is still added once.
-                        if (SpanCopier.contains(((BooleanSetting2) flow.getValue()).info.name, trimmed, true) || SpanCopier.contains(((BooleanSetting2) flow.getValue()).info.description, trimmed, true)) {
+                        if (SpanCopier.contains(((BooleanSetting2) flow.getValue()).source.name, trimmed, true) || SpanCopier.contains(((BooleanSetting2) flow.getValue()).source.summary, trimmed, true)) {
                             filtered.add(item);
                         }
                     }
@@ -118,8 +118,8 @@ public final class ItemFilter extends SuspendLambda implements ThreeArgFunction 
                     String trimmed = SpanCopier.trim(query).toString();
                     ArrayList filtered = new ArrayList();
                     for (Object item : indexedList) {
-                        ValueFlow flow = (ValueFlow) item;
-                        if (SpanCopier.contains(((FloatSetting2) flow.getValue()).info.name, trimmed, true) || SpanCopier.contains(((FloatSetting2) flow.getValue()).info.description, trimmed, true)) {
+                        StateFlow flow = (StateFlow) item;
+                        if (SpanCopier.contains(((FloatSetting2) flow.getValue()).source.name, trimmed, true) || SpanCopier.contains(((FloatSetting2) flow.getValue()).source.summary, trimmed, true)) {
                             filtered.add(item);
                         }
                     }
@@ -136,8 +136,8 @@ public final class ItemFilter extends SuspendLambda implements ThreeArgFunction 
                     String trimmed = SpanCopier.trim(query).toString();
                     ArrayList filtered = new ArrayList();
                     for (Object item : indexedList) {
-                        ValueFlow flow = (ValueFlow) item;
-                        if (SpanCopier.contains(((IntSetting2) flow.getValue()).info.name, trimmed, true) || SpanCopier.contains(((IntSetting2) flow.getValue()).info.description, trimmed, true)) {
+                        StateFlow flow = (StateFlow) item;
+                        if (SpanCopier.contains(((IntSetting2) flow.getValue()).source.name, trimmed, true) || SpanCopier.contains(((IntSetting2) flow.getValue()).source.summary, trimmed, true)) {
                             filtered.add(item);
                         }
                     }
@@ -154,8 +154,8 @@ public final class ItemFilter extends SuspendLambda implements ThreeArgFunction 
                     String trimmed = SpanCopier.trim(query).toString();
                     ArrayList filtered = new ArrayList();
                     for (Object item : indexedList) {
-                        ValueFlow flow = (ValueFlow) item;
-                        if (SpanCopier.contains(((LongSetting2) flow.getValue()).info.name, trimmed, true) || SpanCopier.contains(((LongSetting2) flow.getValue()).info.description, trimmed, true)) {
+                        StateFlow flow = (StateFlow) item;
+                        if (SpanCopier.contains(((LongSetting2) flow.getValue()).source.name, trimmed, true) || SpanCopier.contains(((LongSetting2) flow.getValue()).source.summary, trimmed, true)) {
                             filtered.add(item);
                         }
                     }
@@ -172,8 +172,8 @@ public final class ItemFilter extends SuspendLambda implements ThreeArgFunction 
                     String trimmed = SpanCopier.trim(query).toString();
                     ArrayList filtered = new ArrayList();
                     for (Object item : indexedList) {
-                        ValueFlow flow = (ValueFlow) item;
-                        if (SpanCopier.contains(((StringSetting2) flow.getValue()).info.name, trimmed, true) || SpanCopier.contains(((StringSetting2) flow.getValue()).info.description, trimmed, true)) {
+                        StateFlow flow = (StateFlow) item;
+                        if (SpanCopier.contains(((StringSetting2) flow.getValue()).source.name, trimmed, true) || SpanCopier.contains(((StringSetting2) flow.getValue()).source.summary, trimmed, true)) {
                             filtered.add(item);
                         }
                     }

@@ -1,10 +1,10 @@
 package stats.timing;
 
-import F9.p_2;
+import kotlin.collections.CollectionsKt;
 
 import app.metrics.EventReporter;
 
-import common.Destroyable;
+import lifecycle.Destroyable;
 
 import java.util.List;
 import java.util.Map;
@@ -15,7 +15,7 @@ import java.util.concurrent.TimeUnit;
  */
 public final class TimingStats implements Destroyable {
     public final EventReporter client;
-    public final oa.c_2 logger;
+    public final Object logger;
     public long lastTick;
     public long startTime;
     public boolean paused;
@@ -23,14 +23,14 @@ public final class TimingStats implements Destroyable {
     public final StatsBucket slow;
     public final List buckets;
 
-    public TimingStats(EventReporter eventReporter, oa.c_2 logger) {
+    public TimingStats(EventReporter eventReporter, Object logger) {
         this.client = eventReporter;
         this.logger = logger;
         StatsBucket statsBucket = new StatsBucket();
         this.fast = statsBucket;
         StatsBucket statsBucket2 = new StatsBucket();
         this.slow = statsBucket2;
-        this.buckets = p_2.g0(new StatsBucket[]{statsBucket, statsBucket2});
+        this.buckets = CollectionsKt.listOf(new StatsBucket[]{statsBucket, statsBucket2});
         this.lastTick = System.nanoTime();
     }
 

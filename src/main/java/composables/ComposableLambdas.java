@@ -19,4 +19,9 @@ public final class ComposableLambdas {
     public static ComposableLambda create(int key, Object block, Composer composer) {
         return rememberLambda(key, block, composer);
     }
+
+    /** rememberLambda under the name the flags screen's content calls it by. */
+    public static ComposableLambda composableLambda(int key, Object block, Composer composer) {
+        return rememberLambda(key, block, composer);
+    }
 }

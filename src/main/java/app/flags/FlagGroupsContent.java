@@ -4,7 +4,7 @@ import app.settings2.GetAllAccountsContinuation;
 import app.function.Function1;
 import app.function.Function2;
 import app.keyboard.util.KeyboardUiUtils;
-import app.layout.PreferenceScope;
+import androidx.compose.foundation.lazy.LazyListScope;
 import app.fenladex.ItemKeyFunction;
 import app.screen3.ValueMapper;
 import app.settings.compose.ItemKeyProvider;
@@ -47,7 +47,7 @@ public final class FlagGroupsContent implements Function1 {
 
     @Override // app.function.Function1
     public final Object invoke(Object scopeObject) {
-        PreferenceScope preferenceScope = (PreferenceScope) scopeObject;
+        LazyListScope preferenceScope = (LazyListScope) scopeObject;
         GetAllAccountsContinuation lastEdited = this.lastEditedState;
         Function2 onBooleanChange = this.onBooleanChange;
         Function2 onFloatChange = this.onFloatChange;
@@ -57,15 +57,15 @@ public final class FlagGroupsContent implements Function1 {
         // The last-edited title and row are added only when a holder is present. A null holder
         // produces neither item.
         if (lastEdited != null) {
-            PreferenceScope.item(preferenceScope, "last_edited_flag_title", null, FlagPreviewLambdas.lastEditedLambda, 2);
+            preferenceScope.item("last_edited_flag_title", null, (kotlin.jvm.functions.Function3) FlagPreviewLambdas.lastEditedLambda);
             ScreenContent screenContent = new ScreenContent(lastEdited, onBooleanChange, onFloatChange, onIntegerChange, onLongChange, onStringChange);
-            PreferenceScope.item(preferenceScope, "last_edited_flag", null, new ComposableLambdaImpl(-1585047363, true, screenContent), 2);
+            preferenceScope.item("last_edited_flag", null, (kotlin.jvm.functions.Function3) new ComposableLambdaImpl(-1585047363, true, screenContent));
         }
         IndexedList booleans = this.booleanFlags;
         if (!booleans.isEmpty()) {
             // Section header keys are fixed strings. Keep them distinct from each other and from
             // the two last-edited keys.
-            PreferenceScope.item(preferenceScope, "boolean", null, FlagPreviewLambdas.booleanFlagsLambda, 2);
+            preferenceScope.item("boolean", null, (kotlin.jvm.functions.Function3) FlagPreviewLambdas.booleanFlagsLambda);
             // Boolean rows are built inline with ElementType and their own key adapters. The other
             // four types go through KeyboardUiUtils.ListItems, each with its own mapper.
             ItemKeyProvider itemKeyProvider = new ItemKeyProvider(1);
@@ -73,33 +73,33 @@ public final class FlagGroupsContent implements Function1 {
             ItemKeyAdapter itemKeyAdapter = new ItemKeyAdapter(23, itemKeyProvider, booleans);
             ItemKeyFunction itemKeyFunction = new ItemKeyFunction(2, booleans);
             ElementType elementType = new ElementType(booleans, booleans, onBooleanChange, 0);
-            preferenceScope.items(size, itemKeyAdapter, itemKeyFunction, new ComposableLambdaImpl(-1091073711, true, elementType));
+            preferenceScope.items(size, itemKeyAdapter, itemKeyFunction, (kotlin.jvm.functions.Function4) new ComposableLambdaImpl(-1091073711, true, elementType));
         }
         IndexedList floats = this.floatFlags;
         if (!floats.isEmpty()) {
-            PreferenceScope.item(preferenceScope, "float", null, FlagPreviewLambdas.floatFlagsLambda, 2);
+            preferenceScope.item("float", null, (kotlin.jvm.functions.Function3) FlagPreviewLambdas.floatFlagsLambda);
             KeyboardUiUtils.ListItems(preferenceScope, floats, onFloatChange, FloatMapper.INSTANCE);
         }
         IndexedList integers = this.integerFlags;
         if (!integers.isEmpty()) {
-            PreferenceScope.item(preferenceScope, "integer", null, FlagPreviewLambdas.integerFlagsLambda, 2);
+            preferenceScope.item("integer", null, (kotlin.jvm.functions.Function3) FlagPreviewLambdas.integerFlagsLambda);
             KeyboardUiUtils.ListItems(preferenceScope, integers, onIntegerChange, ElementConfig.INSTANCE);
         }
         IndexedList longs = this.longFlags;
         if (!longs.isEmpty()) {
-            PreferenceScope.item(preferenceScope, "long", null, FlagPreviewLambdas.longFlagsLambda, 2);
+            preferenceScope.item("long", null, (kotlin.jvm.functions.Function3) FlagPreviewLambdas.longFlagsLambda);
             KeyboardUiUtils.ListItems(preferenceScope, longs, onLongChange, ConfigHolder.INSTANCE);
         }
         IndexedList strings = this.stringFlags;
         if (!strings.isEmpty()) {
-            PreferenceScope.item(preferenceScope, "string", null, FlagPreviewLambdas.stringFlagsLambda, 2);
+            preferenceScope.item("string", null, (kotlin.jvm.functions.Function3) FlagPreviewLambdas.stringFlagsLambda);
             KeyboardUiUtils.ListItems(preferenceScope, strings, onStringChange, new ValueMapper(11));
         }
         // The three trailing items are added even when every section is empty. They pass "spacer"
         // in the third position and null as the key, unlike the section items.
-        PreferenceScope.item(preferenceScope, null, "spacer", FlagPreviewLambdas.paddingStartLambda, 1);
-        PreferenceScope.item(preferenceScope, null, "spacer", FlagPreviewLambdas.paddingEndLambda, 1);
-        PreferenceScope.item(preferenceScope, null, "spacer", FlagPreviewLambdas.cacheLambda, 1);
+        preferenceScope.item(null, "spacer", (kotlin.jvm.functions.Function3) FlagPreviewLambdas.paddingStartLambda);
+        preferenceScope.item(null, "spacer", (kotlin.jvm.functions.Function3) FlagPreviewLambdas.paddingEndLambda);
+        preferenceScope.item(null, "spacer", (kotlin.jvm.functions.Function3) FlagPreviewLambdas.cacheLambda);
         return Unit.INSTANCE;
     }
 }

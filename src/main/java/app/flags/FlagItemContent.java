@@ -20,7 +20,7 @@ import app.settings2.LongSetting2;
 import app.settings2.Setting;
 import app.settings2.StringSetting;
 
-import core.BaseFunction;
+import kotlin.Function;
 import core.CornerTypeException;
 import kotlin.Unit;
 /**
@@ -35,7 +35,7 @@ public final class FlagItemContent implements Function2 {
     public final Function2 onChange;
     public final Object secondaryValue;
     public final Object tertiaryValue;
-    public final BaseFunction actions;
+    public final Function actions;
     public final Object stateProvider;
 
     public FlagItemContent(GetAllAccountsContinuation flagHolder, Function2 onBooleanChange, Function2 onFloatChange, Function2 onIntegerChange, Function2 onLongChange, Function2 onStringChange) {
@@ -85,7 +85,7 @@ public final class FlagItemContent implements Function2 {
                         fieldComposer.updateRememberedValue(handler);
                     }
                     Function1 onValueChange = (Function1) handler;
-                    fieldComposer.p(false);
+                    fieldComposer.endReplaceableGroup();
                     com.yandex.passport.internal.database.a_2.H((String) this.content, (String) this.secondaryValue, name, value, onValueChange, null, fieldComposer, 0);
                 }
                 return Unit.INSTANCE;
@@ -108,7 +108,7 @@ public final class FlagItemContent implements Function2 {
                         BooleanSetting2 booleanHolder = (BooleanSetting2) flagHolder;
                         BooleanSetting booleanSetting = booleanHolder.source;
                         String name = booleanSetting.name;
-                        value = booleanHolder.currentValue();
+                        value = booleanHolder.getValue();
                         itemComposer.startReplaceableGroup(-799645969);
                         // Each typed branch reuses the handler from H() unless its own callback or
                         // its setting changed. Only the callback for that type is checked.
@@ -119,17 +119,17 @@ public final class FlagItemContent implements Function2 {
                             itemComposer.updateRememberedValue(handler);
                         }
                         Function1 onValueChange = (Function1) handler;
-                        itemComposer.p(false);
+                        itemComposer.endReplaceableGroup();
                         // Boolean rows use a different widget from the other types, and
                         // currentValue must be a Boolean. A null value throws on unboxing.
                         com.yandex.passport.internal.h_2.c(name, debugInfo, ((Boolean) value).booleanValue(), onValueChange, null, itemComposer, 0, 16);
-                        itemComposer.p(false);
+                        itemComposer.endReplaceableGroup();
                     } else if (flagHolder instanceof FloatSetting2) {
                         itemComposer.startReplaceableGroup(980985385);
                         FloatSetting2 floatHolder = (FloatSetting2) flagHolder;
                         FloatSetting floatSetting = floatHolder.source;
                         String name = floatSetting.name;
-                        value = floatHolder.currentValue();
+                        value = floatHolder.getValue();
                         itemComposer.startReplaceableGroup(-799626634);
                         boolean changed = itemComposer.changed((Function2) this.secondaryValue) | itemComposer.changedInstance(floatSetting);
                         Object handler = itemComposer.rememberedValue();
@@ -138,17 +138,17 @@ public final class FlagItemContent implements Function2 {
                             itemComposer.updateRememberedValue(handler);
                         }
                         Function1 onValueChange = (Function1) handler;
-                        itemComposer.p(false);
+                        itemComposer.endReplaceableGroup();
                         // Float, integer, long and string rows pass the setting name both as title
                         // and as the third argument, with debugInfo as the summary.
                         com.yandex.passport.internal.database.a_2.H(name, debugInfo, name, value, onValueChange, null, itemComposer, 0);
-                        itemComposer.p(false);
+                        itemComposer.endReplaceableGroup();
                     } else if (flagHolder instanceof IntSetting2) {
                         itemComposer.startReplaceableGroup(981589389);
                         IntSetting2 intHolder = (IntSetting2) flagHolder;
                         IntSetting intSetting = intHolder.source;
                         String name = intSetting.name;
-                        value = intHolder.currentValue();
+                        value = intHolder.getValue();
                         itemComposer.startReplaceableGroup(-799607150);
                         boolean changed = itemComposer.changed((Function2) this.tertiaryValue) | itemComposer.changedInstance(intSetting);
                         Object handler = itemComposer.rememberedValue();
@@ -157,15 +157,15 @@ public final class FlagItemContent implements Function2 {
                             itemComposer.updateRememberedValue(handler);
                         }
                         Function1 onValueChange = (Function1) handler;
-                        itemComposer.p(false);
+                        itemComposer.endReplaceableGroup();
                         com.yandex.passport.internal.database.a_2.H(name, debugInfo, name, value, onValueChange, null, itemComposer, 0);
-                        itemComposer.p(false);
+                        itemComposer.endReplaceableGroup();
                     } else if (flagHolder instanceof LongSetting2) {
                         itemComposer.startReplaceableGroup(982190603);
                         LongSetting2 longHolder = (LongSetting2) flagHolder;
                         LongSetting longSetting = longHolder.source;
                         String name = longSetting.name;
-                        value = longHolder.currentValue();
+                        value = longHolder.getValue();
                         itemComposer.startReplaceableGroup(-799587756);
                         boolean changed = itemComposer.changed((Function2) this.actions) | itemComposer.changedInstance(longSetting);
                         Object handler = itemComposer.rememberedValue();
@@ -174,22 +174,22 @@ public final class FlagItemContent implements Function2 {
                             itemComposer.updateRememberedValue(handler);
                         }
                         Function1 onValueChange = (Function1) handler;
-                        itemComposer.p(false);
+                        itemComposer.endReplaceableGroup();
                         com.yandex.passport.internal.database.a_2.H(name, debugInfo, name, value, onValueChange, null, itemComposer, 0);
-                        itemComposer.p(false);
+                        itemComposer.endReplaceableGroup();
                     } else {
                         if (!(flagHolder instanceof ButtonsHolder)) {
                             // T and p(false) are both called before throwing, so the pairing also
                             // holds on this path.
                             itemComposer.startReplaceableGroup(-799656021);
-                            itemComposer.p(false);
+                            itemComposer.endReplaceableGroup();
                             throw new CornerTypeException(0);
                         }
                         itemComposer.startReplaceableGroup(982796157);
                         ButtonsHolder buttonsHolder = (ButtonsHolder) flagHolder;
                         StringSetting stringSetting = buttonsHolder.source;
                         String name = stringSetting.name;
-                        value = buttonsHolder.currentValue();
+                        value = buttonsHolder.getValue();
                         itemComposer.startReplaceableGroup(-799568222);
                         boolean changed = itemComposer.changed((Function2) this.stateProvider) | itemComposer.changedInstance(stringSetting);
                         Object handler = itemComposer.rememberedValue();
@@ -198,9 +198,9 @@ public final class FlagItemContent implements Function2 {
                             itemComposer.updateRememberedValue(handler);
                         }
                         Function1 onValueChange = (Function1) handler;
-                        itemComposer.p(false);
+                        itemComposer.endReplaceableGroup();
                         com.yandex.passport.internal.database.a_2.H(name, debugInfo, name, value, onValueChange, null, itemComposer, 0);
-                        itemComposer.p(false);
+                        itemComposer.endReplaceableGroup();
                     }
                 }
                 return Unit.INSTANCE;

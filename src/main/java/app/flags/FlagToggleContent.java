@@ -12,9 +12,9 @@ import app.settings2.BooleanSetting;
 import app.settings2.BooleanSetting2;
 import math.ArrayUtils;
 
-import core.BaseFunction;
+import kotlin.Function;
 import kotlin.Unit;
-import ranges.Span;
+import kotlin.ranges.IntRange;
 
 /**
  * Mode 0 draws a switch and mode 1 a slider, and the fields change meaning with the constructor.
@@ -27,7 +27,7 @@ public final class FlagToggleContent implements Function2 {
     public final MutableState flagState;
     public final String labelText;
     public final Object onToggle;
-    public final BaseFunction onDismiss;
+    public final Function onDismiss;
     public final Object extra;
 
     public FlagToggleContent(MutableState flagState, Function1 onToggle, Callback onDismiss, String labelText, Function1 extra) {
@@ -60,7 +60,7 @@ public final class FlagToggleContent implements Function2 {
                     BooleanSetting2 booleanHolder = (BooleanSetting2) this.flagState.getValue();
                     // The value is read from flagState on every draw. The handler depends only on
                     // the callback and the setting.
-                    booleanValue = ((Boolean) booleanHolder.currentValue()).booleanValue();
+                    booleanValue = ((Boolean) booleanHolder.getValue()).booleanValue();
                     toggleComposer.startReplaceableGroup(930892154);
                     boolean callbackChanged = toggleComposer.changed((Function2) this.onDismiss);
                     Object setting = this.extra;
@@ -73,7 +73,7 @@ public final class FlagToggleContent implements Function2 {
                         toggleComposer.updateRememberedValue(handler);
                     }
                     Function1 onValueChange = (Function1) handler;
-                    toggleComposer.p(false);
+                    toggleComposer.endReplaceableGroup();
                     com.yandex.passport.internal.h_2.c(this.labelText, (String) this.onToggle, booleanValue, onValueChange, null, toggleComposer, 0, 16);
                 }
                 return Unit.INSTANCE;
@@ -87,7 +87,7 @@ public final class FlagToggleContent implements Function2 {
                     String sliderTitle = ArrayUtils.getString(2132017533, sliderComposer);
                     LazyValue lazyValue = (LazyValue) this.flagState.getValue();
                     // The slider range is fixed at Span(0, 100, 1), whatever the flag.
-                    Span span = new Span(0, 100, 1);
+                    IntRange span = new IntRange(0, 100);
                     sliderComposer.startReplaceableGroup(-321917366);
                     String label = this.labelText;
                     // Only the label is checked, and the LabelFormatter is rebuilt when it
@@ -99,7 +99,7 @@ public final class FlagToggleContent implements Function2 {
                         sliderComposer.updateRememberedValue(sliderHandler);
                     }
                     Function1 onSliderValueChange = (Function1) sliderHandler;
-                    sliderComposer.p(false);
+                    sliderComposer.endReplaceableGroup();
                     com.yandex.passport.internal.credentials.e_2.F(sliderTitle, lazyValue, span, (Function1) this.onToggle, (Callback) this.onDismiss, null, onSliderValueChange, null, (Function1) this.extra, 0, sliderComposer, 0, 672);
                 }
                 return Unit.INSTANCE;

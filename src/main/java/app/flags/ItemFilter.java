@@ -27,7 +27,7 @@ import java.util.ArrayList;
  * long, any other value string. It uses the same numbering as ItemComparator's sortKey. The query
  * and items fields belong to a single run.
  */
-public final class ItemFilter extends SuspendLambda implements ThreeArgFunction {
+public final class ItemFilter extends SuspendLambda implements kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
     public String query;
     public IndexedList items;
     public final int variant;
@@ -38,7 +38,7 @@ public final class ItemFilter extends SuspendLambda implements ThreeArgFunction 
     }
 
     @Override
-    public final Object invoke2(Object queryArg, Object itemsArg, Object continuationArg) {
+    public final Object invoke(Object queryArg, Object itemsArg, Object continuationArg) {
         int kind = this.variant;
         String query = (String) queryArg;
         IndexedList indexedList = (IndexedList) itemsArg;

@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModel;
 import app.abt.FlagsRepository;
 import app.abt.WriteEntryContinuation;
 import app.abt.WriteTagContinuation;
-import app.function.Function1;
+import kotlin.jvm.functions.Function1;
 import app.settings2.BooleanSetting;
 import app.settings2.FeatureFlags;
 import app.settings2.FloatSetting;
@@ -27,7 +27,7 @@ import accounts.sync.TransformFlow;
 
 import dispatch.CoroutineContext;
 
-import emoji.EmptyEmojiListProvider;
+import collections.EmptyEmojiListProvider;
 
 import kotlinx.coroutines.flow.SharingStarted;
 import kotlinx.coroutines.flow.Flow;
@@ -96,7 +96,7 @@ public final class ItemsViewModel extends ViewModel {
         ItemFilter booleanFilter = new ItemFilter(3, null, 0);
         // The filter receives the latest query together with this list. Filter variant 0 must
         // match the boolean type of the list.
-        Flow booleanResults = FlowKt.flowOn(new TransformFlow(this.queryFlow, booleanListState, booleanFilter), defaultContext);
+        Flow booleanResults = FlowKt.flowOn(FlowKt.combine(this.queryFlow, booleanListState, booleanFilter), defaultContext);
         CloseableScope scopeA = f0_2.k(this);
         SharingStarted listPolicy = SharingPolicy.LAZILY;
         // The filtered list starts as EMPTY and is shared lazily, while each setting's own flow
@@ -122,7 +122,7 @@ public final class ItemsViewModel extends ViewModel {
         }
         MutableStateFlow floatListState = StateFlowKt.MutableStateFlow(CollectionsKt.toList(floatFlows));
         ItemFilter floatFilter = new ItemFilter(3, null, 1);
-        Flow floatResults = FlowKt.flowOn(new TransformFlow(this.queryFlow, floatListState, floatFilter), defaultContext);
+        Flow floatResults = FlowKt.flowOn(FlowKt.combine(this.queryFlow, floatListState, floatFilter), defaultContext);
         CloseableScope scopeB = f0_2.k(this);
         this.typeBItems = FlowKt.stateIn(floatResults, scopeB, listPolicy, EmptyEmojiListProvider.EMPTY);
 
@@ -145,7 +145,7 @@ public final class ItemsViewModel extends ViewModel {
         }
         MutableStateFlow intListState = StateFlowKt.MutableStateFlow(CollectionsKt.toList(intFlows));
         ItemFilter intFilter = new ItemFilter(3, null, 2);
-        Flow intResults = FlowKt.flowOn(new TransformFlow(this.queryFlow, intListState, intFilter), defaultContext);
+        Flow intResults = FlowKt.flowOn(FlowKt.combine(this.queryFlow, intListState, intFilter), defaultContext);
         CloseableScope scopeC = f0_2.k(this);
         this.typeCItems = FlowKt.stateIn(intResults, scopeC, listPolicy, EmptyEmojiListProvider.EMPTY);
 
@@ -172,7 +172,7 @@ public final class ItemsViewModel extends ViewModel {
         }
         MutableStateFlow longListState = StateFlowKt.MutableStateFlow(CollectionsKt.toList(longFlows));
         ItemFilter longFilter = new ItemFilter(3, null, 3);
-        Flow longResults = FlowKt.flowOn(new TransformFlow(this.queryFlow, longListState, longFilter), defaultContext);
+        Flow longResults = FlowKt.flowOn(FlowKt.combine(this.queryFlow, longListState, longFilter), defaultContext);
         CloseableScope scopeD = f0_2.k(this);
         this.typeDItems = FlowKt.stateIn(longResults, scopeD, listPolicy, EmptyEmojiListProvider.EMPTY);
 
@@ -195,7 +195,7 @@ public final class ItemsViewModel extends ViewModel {
         }
         MutableStateFlow stringListState = StateFlowKt.MutableStateFlow(CollectionsKt.toList(stringFlows));
         ItemFilter stringFilter = new ItemFilter(3, null, 4);
-        Flow stringResults = FlowKt.flowOn(new TransformFlow(this.queryFlow, stringListState, stringFilter), defaultContext);
+        Flow stringResults = FlowKt.flowOn(FlowKt.combine(this.queryFlow, stringListState, stringFilter), defaultContext);
         CloseableScope scopeE = f0_2.k(this);
         this.typeEItems = FlowKt.stateIn(stringResults, scopeE, listPolicy, EmptyEmojiListProvider.EMPTY);
 

@@ -8,7 +8,7 @@ import app.function.ThreeArgFunction;
 import app.settings2.SettingsStateHolder;
 import app.ui.helpers.UiHelpers;
 
-import compose.ComposableLambdas;
+import composables.ComposableLambdas;
 
 import kotlin.Unit;
 /**

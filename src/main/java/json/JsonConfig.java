@@ -13,6 +13,9 @@ public final class JsonConfig {
     /** The same empty object under the name the clids parser (app.prefs.OemSettings) reads it by. */
     public static final JSONObject emptyObject = empty;
 
+    /** The same empty object under the name the typing metrics report (app.metrics2.TypeMetricsHandler) reads it by. */
+    public static final JSONObject FALLBACK = empty;
+
     /** A value that is no String: what a failed lookup leaves behind (JSON null). */
     public static final Object emptyValue = JSONObject.NULL;
 

@@ -10,13 +10,13 @@ import androidx.lifecycle.LifecycleOwner;
 import async.AsyncTask2;
 import androidx.collection.ArrayMapKt;
 import androidx.collection.ArrayMap;
-import app.core.LazyHolder;
+import kotlin.Lazy;
 import kotlin.Pair;
 import app.di.Context2;
 import app.disposable.Subscription;
 import app.keyboard2.ProviderFactory;
 import app.settings2.SettingsStore;
-import app.text.JsonEncoder;
+import textutil.JsonEncoder;
 import app.ui.view2.InflatingStub;
 import app.util2.AndroidUtils;
 import kotlin.LazyKt;
@@ -79,20 +79,20 @@ public final class SybeZaPresenter implements Presenter {
     }
 
     public final SybeZaPreviewView getPreviewView() {
-        return (SybeZaPreviewView) ((LazyHolder) this.previewView).getValue();
+        return (SybeZaPreviewView) ((Lazy) this.previewView).getValue();
     }
 
     public final SybeZaView getSearchView() {
-        return (SybeZaView) ((LazyHolder) this.searchView).getValue();
+        return (SybeZaView) ((Lazy) this.searchView).getValue();
     }
 
     public final boolean isPreviewShown() {
-        return ((LazyHolder) this.previewView).isInitialized() && getPreviewView().getVisibility() == View.VISIBLE;
+        return ((Lazy) this.previewView).isInitialized() && getPreviewView().getVisibility() == View.VISIBLE;
     }
 
     public final boolean isSearchViewShown() {
         // Shown also requires a parent, so a visible but detached search view counts as hidden.
-        return ((LazyHolder) this.searchView).isInitialized() && getSearchView().getVisibility() == View.VISIBLE && getSearchView().getParent() != null;
+        return ((Lazy) this.searchView).isInitialized() && getSearchView().getVisibility() == View.VISIBLE && getSearchView().getParent() != null;
     }
 
     /**

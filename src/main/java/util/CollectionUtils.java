@@ -40,6 +40,12 @@ public final class CollectionUtils {
     }
 
     /** The array's elements as a new list, in order (Kotlin's Array.toList). */
+    /** The library's listOf: a read-only list of the given items, in order. */
+    @SafeVarargs
+    public static <T> java.util.List<T> listOf(T... items) {
+        return kotlin.collections.CollectionsKt.listOf(items);
+    }
+
     public static <T> java.util.List<T> toList(T[] array) {
         return kotlin.collections.ArraysKt.toList(array);
     }

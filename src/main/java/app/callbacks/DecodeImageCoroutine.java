@@ -4,11 +4,11 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.net.Uri;
 
-import app.http.HttpCall;
-import app.http.model.HttpResponse;
-import app.http.model.ResponseBody;
+import okhttp3.Call;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
 import app.imageloading.LoadedBitmap;
-import app.lang.Failure;
+import kotlin.Result.Failure;
 import kotlin.Unit;
 import com.yandex.passport.internal.util.r_2;
 
@@ -23,10 +23,10 @@ import app.function.Function2;
  */
 public final class DecodeImageCoroutine extends SuspendLambda implements Function2 {
     public Object scope;
-    public final HttpCall call;
+    public final Call call;
     public final String imageUrl;
 
-    public DecodeImageCoroutine(HttpCall call, String string, Continuation continuation) {
+    public DecodeImageCoroutine(Call call, String string, Continuation continuation) {
         super(2, continuation);
         this.call = call;
         this.imageUrl = string;
@@ -51,15 +51,15 @@ public final class DecodeImageCoroutine extends SuspendLambda implements Functio
     public final Object invokeSuspend(Object object) {
         r_2.W(object);
         CoroutineScope scope2 = (CoroutineScope) this.scope;
-        HttpCall call = this.call;
+        Call call = this.call;
         String string = this.imageUrl;
         Object result;
         try {
-            HttpResponse response = call.execute();
+            Response response = call.execute();
             // Origin code 3 when the response came from the HTTP cache, 1 otherwise, matching the
             // codes ImageRequest.deliver uses.
-            int from = response.cacheResponse != null ? 3 : 1;
-            ResponseBody body = response.body;
+            int from = response.cacheResponse() != null ? 3 : 1;
+            ResponseBody body = response.body();
             // A missing body gives null, the same as a failure.
             if (body != null) {
                 byte[] bytes = body.bytes();

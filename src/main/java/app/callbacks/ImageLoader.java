@@ -4,10 +4,9 @@ import android.net.Uri;
 import android.os.Handler;
 import android.os.Looper;
 
-import app.builders.RequestBuilder;
+import okhttp3.Request;
 import app.features.PrismEstimations;
-import app.http.HttpCall;
-import app.http.model.HttpRequest;
+import okhttp3.Call;
 import app.imageloading.DataSource;
 import app.imageloading.ImageLoadingService;
 import javax.inject.Provider;
@@ -42,7 +41,7 @@ public final class ImageLoader implements ImageLoadingService {
     public final DataSource loadImage(String str, i callback) {
         Uri parse = Uri.parse(str);
         ImageRequest imageRequest = new ImageRequest(this, parse, callback);
-        this.pendingRequests.items.add(imageRequest);
+        this.pendingRequests.estimations.add(imageRequest);
         // Only posted to the main looper, so the callback never runs inside this call and the
         // caller always gets the cancel handle first.
         this.mainHandler.post(new DispatchTask(this, parse, imageRequest, 0));
@@ -51,10 +50,10 @@ public final class ImageLoader implements ImageLoadingService {
 
     @Override
     public final DataSource loadImageFromNetwork(String str, i callback) {
-        RequestBuilder requestBuilder = new RequestBuilder(11);
+        Request.Builder requestBuilder = new Request.Builder();
         requestBuilder.url(str);
-        HttpRequest request = requestBuilder.build();
-        HttpCall call = new HttpCall(this.httpClient, request);
+        Request request = requestBuilder.build();
+        Call call = this.httpClient.newCall(request);
         // The returned handle wraps the HTTP call, not the coroutine job.
         CoroutineLauncher.launch(this.scope, null, new ResultHandlingCoroutine(callback, call, str, null), 3);
         return new CancellableReference(1, call);

@@ -5,7 +5,7 @@ import android.net.Uri;
 
 import app.imageloading.LoadedBitmap;
 import core.CornerTypeException;
-import app.util.EnumOrdinals;
+import enums.EnumOrdinals;
 
 import com.yandex.passport.common.util.i;
 
@@ -39,6 +39,6 @@ public final class ImageRequest {
         this.callback.B(new LoadedBitmap(bitmap, null, this.uri, from));
         // Removed only after the callback returns; if the callback throws, the request stays
         // pending.
-        this.loader.pendingRequests.items.remove(this);
+        this.loader.pendingRequests.estimations.remove(this);
     }
 }

@@ -19,6 +19,6 @@ public final class PendingImageCancellable implements DataSource {
     public final void cancel() {
         CacheStorage value = (CacheStorage) this.loader.cacheStorage.get();
         value.cancel(this.request);
-        this.loader.pendingRequests.items.remove(this.request);
+        this.loader.pendingRequests.estimations.remove(this.request);
     }
 }

@@ -8,10 +8,10 @@ import android.os.SystemClock;
 import android.text.TextUtils;
 import android.view.inputmethod.EditorInfo;
 
-import app.collections.CollectionUtils;
+import util.CollectionUtils;
 import app.holder.EditorTextHelper;
 import app.holder.TaskRunnable;
-import app.json.JsonConfig;
+import json.JsonConfig;
 import app.metrics.EventReporter;
 import androidx.collection.ArrayMap;
 import app.push.TaggedCallback;

@@ -14,7 +14,7 @@ import app.setup.RouteDependencySupplier;
 import app.ui.helpers.UiHelpers;
 
 import appinfo.AppInfo;
-import appinfo.AppInfoData;
+import appinfo.AppInfoHolder;
 
 import components.AppComponents;
 
@@ -63,10 +63,10 @@ public final class RouteLauncher implements Destroyable2 {
             requestLauncher.cancel();
             this.pendingJob = null;
         }
-        AppInfoData appInfoData;
+        AppInfo appInfoData;
         // AppInfo.cache must be filled before this launcher is built, or construction throws.
-        synchronized (AppInfo.lock) {
-            appInfoData = AppInfo.cache;
+        synchronized (AppInfoHolder.lock) {
+            appInfoData = AppInfoHolder.appInfo;
         }
         if (appInfoData == null) {
             throw new IllegalArgumentException("Required value was null.");

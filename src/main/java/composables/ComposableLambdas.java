@@ -24,4 +24,9 @@ public final class ComposableLambdas {
     public static ComposableLambda composableLambda(int key, Object block, Composer composer) {
         return rememberLambda(key, block, composer);
     }
+
+    /** rememberLambda under the name the composition lambdas (app.ui.ComposeLambda) call it by. */
+    public static ComposableLambda rememberBlock(int key, Object block, Composer composer) {
+        return rememberLambda(key, block, composer);
+    }
 }

@@ -1,0 +1,4 @@
+package coroutines
+
+/** kotlinx's global scope, under the name the account provider uses. */
+typealias GlobalScope = kotlinx.coroutines.GlobalScope

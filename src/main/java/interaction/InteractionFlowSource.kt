@@ -1,0 +1,4 @@
+package interaction
+
+/** Compose's interaction source, under the name the indication factory uses. */
+typealias InteractionFlowSource = androidx.compose.foundation.interaction.InteractionSource

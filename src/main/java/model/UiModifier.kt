@@ -1,0 +1,4 @@
+package model
+
+/** Compose's Modifier, under the name the screen content lambdas use. */
+typealias UiModifier = androidx.compose.ui.Modifier

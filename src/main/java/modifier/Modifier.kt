@@ -1,0 +1,4 @@
+package modifier
+
+/** Compose's Modifier, under the name the modifier lambdas use. */
+typealias Modifier = androidx.compose.ui.Modifier

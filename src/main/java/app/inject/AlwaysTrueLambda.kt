@@ -1,6 +1,6 @@
 package app.inject
 
-import model.Entry
+import entries.Entry
 
 object AlwaysTrueLambda : (Entry) -> Boolean {
     /**

@@ -1,4 +1,0 @@
-package modifier
-
-/** Compose's Modifier, under the name the modifier lambdas use. */
-typealias Modifier = androidx.compose.ui.Modifier

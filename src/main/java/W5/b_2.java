@@ -13,4 +13,10 @@ public final class b_2 {
     public static long g(int id, Composer composer) {
         return ColorResources.colorResource(id, composer);
     }
+
+    /** Material's MaterialAttributes.resolve: [attr] resolved in the context's theme, or null when the theme lacks it. */
+    public static android.util.TypedValue T(android.content.Context context, int attr) {
+        android.util.TypedValue value = new android.util.TypedValue();
+        return context.getTheme().resolveAttribute(attr, value, true) ? value : null;
+    }
 }

@@ -1,7 +1,6 @@
 package com.yandex.passport.data.network
 
 import com.yandex.passport.common.network.NetworkSession
-import com.yandex.passport.data.network.AccountRequestParams
 import com.yandex.passport.data.network.core.RequestCallback
 import com.yandex.passport.data.network.core.ResponseSource
 import com.yandex.passport.data.network.core.UrlBuilder
@@ -14,16 +13,13 @@ import com.yandex.passport.data.network.core.UrlBuilder
 class DeviceInfoConfig(
     private val requestBuilder: UrlBuilder,
     private val executor: ResponseSource,
-) : RequestCallback<AccountRequestParams> {
-    override suspend fun perform(params: AccountRequestParams): Any? = run(params)
+) : RequestCallback<RatioSpec> {
+    override suspend fun perform(params: RatioSpec): Any? = run(params)
 
-    /** The GET call for [params] (the call's own fields as query parameters), with the common params added. */
-    suspend fun run(params: AccountRequestParams): Any? =
-        NetworkSession(requestBuilder.buildUrl(params.environment, params.locationId).b as String).apply {
+    /** The GET call to the backend of [params]' environment (BadgesSyncer asks with no account), with the common params added. */
+    suspend fun run(params: RatioSpec): Any? =
+        NetworkSession(requestBuilder.buildUrl(params.environment, null).b as String).apply {
             path = "/1/bundle/device/info/"
-            // The account's master token authorises the call.
-            setHeader("Ya-Consumer-Authorization", "OAuth ${params.masterToken.value}")
-            addParameters(params.fields)
             executor.execute(this)
         }.build()
 }

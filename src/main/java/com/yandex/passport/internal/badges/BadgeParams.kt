@@ -1,6 +1,6 @@
 package com.yandex.passport.internal.badges
 
-internal data class BadgeParams(val rawUserInfo: String, val badges: List<String>) {
+internal data class BadgeParams(val rawUserInfo: String, val badges: List<LocalizedText>) {
     /**
      * Prints rawUserInfo and the badge list in full.
      */

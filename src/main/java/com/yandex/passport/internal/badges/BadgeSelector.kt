@@ -11,9 +11,9 @@ import com.yandex.passport.common.domain.UseCase as BaseScreenDelegate
 
 internal class BadgeSelector(
     dispatcher: CoroutineDispatcher,
-) : BaseScreenDelegate<BadgeParams, List<String>>(dispatcher) {
+) : BaseScreenDelegate<BadgeParams, List<LocalizedText>>(dispatcher) {
 
-    override suspend fun execute(input: BadgeParams): List<String> {
+    override suspend fun execute(input: BadgeParams): List<LocalizedText> {
         val rawUserInfo = input.rawUserInfo
         // The top level must be a JSON object. Malformed input throws, and nothing here catches
         // it.

@@ -2,6 +2,7 @@ package com.yandex.passport.internal.badges
 
 import com.yandex.passport.common.coroutine.CoroutineDispatchers
 import com.yandex.passport.data.network.RatioSpec
+import com.yandex.passport.data.network.collectFlow
 import com.yandex.passport.internal.Environment
 import com.yandex.passport.internal.network.mappers.EnvironmentMapper
 import com.yandex.passport.internal.report.BadgesSyncFailed
@@ -10,7 +11,7 @@ import com.yandex.passport.internal.report.ReportException
 import com.yandex.passport.internal.report.ThrowableParam
 import com.yandex.passport.internal.report.reporters.BadgesReporter
 import kotlinx.coroutines.withContext
-import app.screen.BaseScreenDelegate
+import com.yandex.passport.common.domain.UseCase as BaseScreenDelegate
 
 internal class BadgesSyncer(
     dispatchers: CoroutineDispatchers,
@@ -21,7 +22,7 @@ internal class BadgesSyncer(
 ) :
     BaseScreenDelegate<Environment, Unit>(dispatchers.unconfined) {
 
-    override suspend fun getData(input: Environment) {
+    override suspend fun execute(input: Environment) {
         // The network is contacted only when the cache check returns false. Otherwise nothing is
         // fetched or reported.
         val badgesExist = withContext(dependencies.dispatchers.unconfined) { CheckBadgesCacheJob(dependencies).invoke() }
@@ -41,4 +42,7 @@ internal class BadgesSyncer(
             )
         }
     }
+
+    /** The sync under the name its Java continuation re-enters it by. */
+    suspend fun sync(input: Environment) = execute(input)
 }

@@ -25,6 +25,11 @@ public final class LocalizedText {
         this.links = links;
     }
 
+    /** The same from any maps (the badges reader builds them with mapValues). */
+    public LocalizedText(String key, Map<String, String> translations, Map<String, String> descriptions, Map<String, String> links) {
+        this(key, new HashMap<>(translations), new LinkedHashMap<>(descriptions), new LinkedHashMap<>(links));
+    }
+
     // Falls back to English, then to any available translation, then to an empty string
     public static String resolveLocalized(String currentLanguage, Map<String, String> localizedText) {
         // The lookup is exact, so a key such as "en-US" is never matched by "en".

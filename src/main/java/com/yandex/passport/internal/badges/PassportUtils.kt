@@ -34,9 +34,7 @@ import compose.h0
 import compose.K
 import com.yandex.passport.common.util.O
 import com.yandex.passport.common.util.P
-import B0.f0_2
 
-import Ch.x_2
 
 import androidx.compose.foundation.layout.PaddingValues as k0_2
 import D.u_2
@@ -114,6 +112,8 @@ import u.V_2
 
 import app.preview.y_2
 import e0.a
+import com.yandex.passport.internal.badges.LocalizedText as a_2
+import com.yandex.passport.internal.entities.c
 
 /**
  * The static helpers live in the companion. Subclasses supply the curve methods, and
@@ -1657,7 +1657,7 @@ abstract class PassportUtils {
         }
 
         @JvmStatic
-        fun filterTopEntries(list: List<a_2>, keys: Set<Any?>): List<*> {
+        fun filterTopEntries(list: List<a_2>, keys: Set<Any?>): List<a_2> {
             // List order is kept, and only entries whose a is in keys reach Q0.
             val filtered = ArrayList<a_2>()
             for (entry in list) {

@@ -3,15 +3,17 @@ package com.yandex.passport.internal.push
 import kotlin.jvm.functions.Function1 as c_2
 import ba.a_2
 import com.yandex.passport.data.network.core.Defaults
-import kotlin.jvm.internal.l_2
+import kotlin.jvm.internal.Lambda
 import serialization.kotlin.J_2
 import serialization.kotlin.V_2
 import serialization.kotlin.g_2
 import serialization.kotlin.v0_2
+import serialization.kotlin.b
+import serialization.kotlin.c
 
 // Even modes encode a map to JSON bytes, odd modes decode JSON bytes back to a map;
 // the pairs differ in the value serializer of the map.
-class PushPayloadMapper(arity: Int, @JvmField val mode: Int) : l_2(arity), c_2 {
+class PushPayloadMapper(arity: Int, @JvmField val mode: Int) : Lambda<Any?>(arity), (Any?) -> Any? {
 
     companion object {
         @JvmField

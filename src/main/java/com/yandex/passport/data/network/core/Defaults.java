@@ -11,4 +11,7 @@ public abstract class Defaults {
      */
     public static final kotlinx.serialization.json.Json defaultScope =
             DivViewUtils.createJsonPrinter(DefaultResponseHandler.instance);
+
+    /** The same instance under the name the badge readers use. */
+    public static final kotlinx.serialization.json.Json json = defaultScope;
 }

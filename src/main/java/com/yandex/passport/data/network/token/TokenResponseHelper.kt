@@ -73,6 +73,10 @@ class TokenResponseHelper(val kind: Int) : RequestExecutor, SessionCallbacks, Pa
 
     override fun onVisibilityChanged(visible: Boolean) {}
 
+    override fun onHide() {}
+
+    override fun onShow() {}
+
     /**
      * The value of kind fixes which response type is expected, and the casts below throw
      * ClassCastException if the result holds another type. Kinds other than 0 to 3 are passed to

@@ -1,0 +1,17 @@
+package com.yandex.passport.common.util;
+
+import android.graphics.Path;
+
+import androidx.core.graphics.PathParser;
+
+/** androidx.core's PathParser.createPathFromPathData under the shrunk name its callers use. */
+public final class j_2 {
+
+    private j_2() {
+    }
+
+    /** The Path that SVG path data such as "M 0,0 L 1,1" draws. */
+    public static Path q(String pathData) {
+        return PathParser.createPathFromPathData(pathData);
+    }
+}

@@ -1,0 +1,12 @@
+package com.yandex.passport.data.network
+
+/** The account action's name conversions (EnumLabels) under the shrunk names the SSO bundles use. */
+object n_2 {
+    /** The action code of its name ("ADD" 1, "DELETE" 2); throws IllegalArgumentException for another. */
+    @JvmStatic
+    fun u(name: String): Int = EnumLabels.parseAccountAction(name)
+
+    /** The name of the action code. */
+    @JvmStatic
+    fun k(code: Int): String = EnumLabels.accountActionConstant(code)
+}

@@ -1,0 +1,19 @@
+package ga
+
+import kotlinx.coroutines.CompletableDeferred
+import java.util.concurrent.CancellationException
+
+/**
+ * The shrunk name of a merged CompletableDeferred (a value that arrives later): Z completes it,
+ * c cancels it, await suspends until it is there. The argument is the job's "active" flag, which
+ * a CompletableDeferred always is.
+ */
+class r_2 @JvmOverloads constructor(@Suppress("UNUSED_PARAMETER") active: Boolean = true) : coroutines2.l0_2 {
+    private val deferred = CompletableDeferred<Any?>()
+
+    override fun Z(value: Any?): Boolean = deferred.complete(value)
+
+    override fun c(cause: CancellationException?) = deferred.cancel(cause)
+
+    suspend fun await(): Any? = deferred.await()
+}

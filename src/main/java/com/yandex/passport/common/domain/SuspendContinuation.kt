@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package com.yandex.passport.common.domain
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl as c_2

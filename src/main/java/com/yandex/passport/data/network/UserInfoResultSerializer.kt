@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package com.yandex.passport.data.network
 
 import com.yandex.passport.common.util.makeNullable

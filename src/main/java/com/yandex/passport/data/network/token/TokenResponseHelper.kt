@@ -77,6 +77,16 @@ class TokenResponseHelper(val kind: Int) : RequestExecutor, SessionCallbacks, Pa
 
     override fun onShow() {}
 
+    override fun onKeyCode(keyCode: Int) {}
+
+    override fun onLongPress(keyCode: Int) {}
+
+    override fun onDismiss() {}
+
+    override fun onMoveCursor(dx: Int, dy: Int, isFinalMovement: Boolean) {}
+
+    override fun onRepeat() {}
+
     /**
      * The value of kind fixes which response type is expected, and the casts below throw
      * ClassCastException if the result holds another type. Kinds other than 0 to 3 are passed to

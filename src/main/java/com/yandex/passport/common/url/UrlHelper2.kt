@@ -55,6 +55,30 @@ open class UrlHelper2(@JvmField val urlString: String) {
         @JvmStatic
         fun extractParams(url: String, names: Set<String>): Map<String, String> = getParameters(url, names)
 
+        /** The same as getParameters. */
+        @JvmStatic
+        fun getQueryParameters(url: String, names: Set<String>): Map<String, String> = getParameters(url, names)
+
+        /** The same as getParameter. */
+        @JvmStatic
+        fun getQueryParameter(url: String, name: String): String? = getParameter(url, name)
+
+        /** The scheme of [url], or "" when it has none. */
+        @JvmStatic
+        fun getScheme(url: String): String = Uri.parse(url).scheme ?: ""
+
+        /** The host of [url], or "" when it has none. */
+        @JvmStatic
+        fun getHost(url: String): String = Uri.parse(url).host ?: ""
+
+        /** The path of [url], or "" when it has none. */
+        @JvmStatic
+        fun getPath(url: String): String = Uri.parse(url).path ?: ""
+
+        /** The same as maskUrl. */
+        @JvmStatic
+        fun toLoggableUrl(url: String): String = maskUrl(url)
+
         /**
          * [url] for logs: scheme, host and path as they are, the query and fragment (where tokens
          * travel) replaced by "***".

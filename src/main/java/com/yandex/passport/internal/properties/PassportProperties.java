@@ -6,6 +6,7 @@ import com.yandex.passport.internal.credentials.ClientCredentials;
 
 import java.util.Collections;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 
 /**
@@ -22,6 +23,8 @@ public final class PassportProperties implements CredentialsProperties {
     private final Map<Environment, ClientCredentials> credentialsByEnvironment;
     /** The theme of the library's screens (light unless the host app sets one). */
     public final PassportTheme theme;
+    /** The language the host app sets for the library's screens (none: the device's is taken). */
+    public final Locale locale = null;
 
     public PassportProperties(String packageId, String packageVersion, Map analyticsParams,
                               List pushProviders, Object initialState, Object initialError) {

@@ -3,7 +3,7 @@ package com.yandex.passport.sloth.ui
 import android.net.Uri
 import androidx.lifecycle.f0_2
 import com.yandex.passport.common.logger.PassportLogger
-import com.yandex.passport.common.url.UrlHelper
+import com.yandex.passport.common.url.UrlHelper2.Companion as UrlHelper
 import com.yandex.passport.internal.Environment
 import com.yandex.passport.internal.network.UrlFactory
 import com.yandex.passport.internal.ui.sloth.DialogClickListener

@@ -5,7 +5,7 @@ import coroutines2.CoroutineLauncher;
 public final class ChallengeSpec {
     public final int kind;
     public final G6.c_2 mapper;
-    public final ga.r_2 job;
+    public final kotlinx.coroutines.CompletableJob job;
     public final String secondary;
     public final String primary;
 
@@ -16,7 +16,7 @@ public final class ChallengeSpec {
     public ChallengeSpec(String str, String str2, int i) {
         this.kind = i;
         this.mapper = new G6.c_2();
-        this.job = z_2.a();
+        this.job = CoroutineLauncher.newJob();
         this.secondary = str;
         this.primary = str2;
     }

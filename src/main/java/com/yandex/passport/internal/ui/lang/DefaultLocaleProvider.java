@@ -1,13 +1,13 @@
 package com.yandex.passport.internal.ui.lang;
 
-import outcome.Failure;
+import kotlin.Result.Failure;
 
 import android.content.Context;
 
 import com.yandex.passport.R;
 import com.yandex.passport.common.ui.lang.LocaleUtil;
 import com.yandex.passport.common.ui.lang.UiLanguageProvider;
-import com.yandex.passport.internal.helper.PassportSettingsHelper;
+import com.yandex.passport.internal.helper.LocaleHelper;
 
 import java.util.Locale;
 
@@ -16,9 +16,9 @@ import java.util.Locale;
  */
 public final class DefaultLocaleProvider implements UiLanguageProvider {
     public final Context context;
-    public final PassportSettingsHelper passportSettings;
+    public final LocaleHelper passportSettings;
 
-    public DefaultLocaleProvider(Context context, PassportSettingsHelper passportSettingsHelper) {
+    public DefaultLocaleProvider(Context context, LocaleHelper passportSettingsHelper) {
         this.context = context;
         this.passportSettings = passportSettingsHelper;
     }

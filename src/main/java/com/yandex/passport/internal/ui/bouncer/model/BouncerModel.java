@@ -3,14 +3,14 @@ package com.yandex.passport.internal.ui.bouncer.model;
 import com.yandex.passport.internal.ui.bouncer.model.middleware.BouncerMiddleware;
 import com.yandex.passport.internal.ui.bouncer.model.middleware.MiddlewareDependencies;
 
-import flow.ModelScope;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 
 /**
  * Модель Боунсера.
  */
 public final class BouncerModel extends com.yandex.passport.common.mvi.BaseAnimator {
 
-  public final ModelScope scope;
+  public final MutableSharedFlow scope;
 
   public final BrowserResultHandler resultHandler;
 
@@ -24,7 +24,7 @@ public final class BouncerModel extends com.yandex.passport.common.mvi.BaseAnima
       final BouncerMiddleware middleware,
       final MiddlewareDependencies middlewareDependencies,
       final ReportingDependencies reportingDependencies,
-      final ModelScope scope,
+      final MutableSharedFlow scope,
       final BrowserResultHandler resultHandler) {
 
     super(reportingDependencies, middleware, middlewareDependencies, loadingStateFactory, state);

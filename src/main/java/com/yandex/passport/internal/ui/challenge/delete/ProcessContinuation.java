@@ -2,7 +2,6 @@ package com.yandex.passport.internal.ui.challenge.delete;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
-import processing.Processor;
 
 /**
  * Keeps the state of Processor.process across a suspension.

@@ -18,6 +18,6 @@ public final class WebCardHandleContinuation extends kotlin.coroutines.jvm.inter
         // handle's result is wrapped in E9.l_2 unless it is the suspension marker, which passes
         // through unwrapped.
         Object objH = this.owner.handle(null, 0, this);
-        return objH == J9.a_2.COROUTINE_SUSPENDED ? objH : new E9.l_2(objH);
+        return objH == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? objH : com.yandex.passport.internal.util.ResultBox.box(objH);
     }
 }

@@ -18,7 +18,7 @@ public final class WebCardUrlContinuation extends kotlin.coroutines.jvm.internal
         // Marks the continuation as resumed.
         this.stateFlags |= Integer.MIN_VALUE;
         Object objG = WebCardSlothViewModel.buildUrl(this.owner, null, null, this);
-        if (objG != J9.a_2.COROUTINE_SUSPENDED) {
+        if (objG != kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
             // A finished result is a String or null. A non-null string becomes a CommonUrl, and
             // null stays null.
             return (String) objG != null ? new CommonUrl((String) objG) : null;

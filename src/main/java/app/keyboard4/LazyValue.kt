@@ -39,6 +39,15 @@ class LazyValue : Setting {
     /** The value as the settings lists read it (KeyboardSettingsListBuilder's switches): [get]. */
     fun value(): Any? = get()
 
+    /** The stored value alone (null when none is stored), as the slider item compares it with the default. */
+    val storedValue: Any? get() = value
+
+    /** The fixed default, or null when a factory gives it. */
+    val cachedDefault: Any? get() = fallback
+
+    /** The factory that gives the default, or null when it is fixed. */
+    val defaultProvider: (() -> Any?)? get() = factory
+
     /**
      * True only for a non-null primary value; a fallback or factory does not count.
      */

@@ -6,7 +6,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
 
 import kotlin.ranges.IntProgression;
-import app.span.Span;
+import ranges.Span;
 
 import app.function.Callback;
 

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function2;
 import app.auth.ui.ValueFunction;
 import app.screen3.ValueMapper;
 import app.keyboard4.LazyValue;
-import app.text.Span;
+import ranges.Span;
 import kotlin.ranges.IntProgression;
 import app.animation.AutoLoginContinuation;
 import math.ArrayUtils;

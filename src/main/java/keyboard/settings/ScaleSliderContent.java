@@ -2,15 +2,15 @@ package keyboard.settings;
 
 import kotlin.Unit;
 
-import Lf.ValueMapper;
+import app.screen3.ValueMapper;
 
-import S9.Callback;
+import app.function.Callback;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import U9.ArrayUtils;
+import math.ArrayUtils;
 
-import Y9.Span;
+import ranges.Span;
 
 import androidx.compose.runtime.MutableState;
 

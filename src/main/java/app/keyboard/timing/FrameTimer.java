@@ -6,8 +6,8 @@ import Y8.f_2;
 
 import android.os.SystemClock;
 
-import coroutines2.J_2;
-import coroutines2.u_2;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.ExecutorsKt;
 import coroutines2.CoroutineLauncher;
 
 import java.io.Serializable;
@@ -42,12 +42,11 @@ public final class FrameTimer {
         if ((i & 1) != 0) {
             timestamp = SystemClock.uptimeMillis();
         }
-        na.d_2 DISPATCHER_TYPE = J_2.a;
+        kotlinx.coroutines.CoroutineDispatcher DISPATCHER_TYPE = Dispatchers.getDefault();
         String prefix = (i & 2) != 0 ? null : str;
         this.timestamp = timestamp;
         this.prefix = prefix;
-        int ignored = u_2.b;
-        this.executor = z_2.e(DISPATCHER_TYPE.F(1));
+        this.executor = ExecutorsKt.asExecutor(DISPATCHER_TYPE.limitedParallelism(1, null));
         this.startTimes = new U_2(0);
         this.histograms = new U_2(0);
     }

@@ -147,7 +147,7 @@ import personalization.PersonalizationListContent
 import personalization.PersonalizationRestart
 import personalization.PersonalizationScaffoldContent
 import personalization.PersonalizationViewModel
-import preferences.SettingValue
+import app.keyboard4.LazyValue as SettingValue
 import restarts.PairedRestartLambda
 import restarts.RestartLambda
 import sections.MessageSnackbarRestart

@@ -1,0 +1,34 @@
+package com.yandex.passport.internal.credentials
+
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import app.keyboard4.LazyValue
+
+/**
+ * The settings composables that the shrunk class e_2 merges, as the settings screens call them in
+ * their compiled form (composer, changed, defaults last). Each member forwards to the composable
+ * it stands for.
+ */
+class e_2 {
+    companion object {
+        /**
+         * The slider settings item (AbstractValueDecoder.SliderSettingItem): title, the setting,
+         * its range (first..last), what applies a value, what resets it, then modifier, value
+         * formatter, end labels, the finish callback and the step count, which the defaults bits
+         * may leave out.
+         */
+        @Suppress("UNCHECKED_CAST")
+        @JvmStatic
+        fun F(
+            title: String, setting: Any?, range: IntProgression, onValueApply: Function1<*, *>, onReset: Function0<*>,
+            modifier: Modifier?, valueFormatter: Function1<*, *>?, labels: Pair<*, *>?, onValueChangeFinished: Function1<*, *>?,
+            steps: Int, composer: Composer, changed: Int, defaults: Int,
+        ) {
+            AbstractValueDecoder.SliderSettingItem(
+                title, setting as LazyValue, IntRange(range.first, range.last), onValueApply as (Int) -> Unit,
+                onReset as () -> Unit, modifier, valueFormatter as ((Int) -> String)?, labels as Pair<String, String>?,
+                onValueChangeFinished as ((Int) -> Unit)?, steps, composer, changed, defaults,
+            )
+        }
+    }
+}

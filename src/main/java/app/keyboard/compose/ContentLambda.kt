@@ -4,7 +4,7 @@ import actions.SpecAction
 import androidx.compose.runtime.Composer as p_2
 import animation.AnimatedScope
 import bars.PanelBar
-import borders.BorderPosition
+import app.editor.compose.WindowInsetsSides as BorderPosition
 import cards.ItemCard
 import composition.KeyHashUpdater
 import dialogs.DialogContent

@@ -359,7 +359,7 @@ object AppUtils {
     @Composable
     @JvmStatic
     fun ShowAlertContent(i: Int, a: () -> Unit) {
-        a_2.e { ComposeDialogContent(i, a) }
+        androidx.compose.material3.Surface { ComposeDialogContent(i, a) }
     }
 
     @JvmStatic

@@ -17,7 +17,7 @@ import json.JsonConfig;
 
 import androidx.collection.ArrayMapKt;
 
-import app.base.BasePresenter;
+import app.presenter.BasePresenter;
 import app.lifecycle.Dismissible;
 import ru.yandex.mt.views.ViewUtils;
 

@@ -57,7 +57,7 @@ public final class KeyboardHeightItemContent implements ThreeArgFunction {
                     Integer percent = lazyValue.hasValue() ? Integer.valueOf((int) (((Number) lazyValue.get()).floatValue() * 100)) : null;
                     // The tag string is the only difference in the modifier between the vertical
                     // and horizontal slider rows.
-                    X6.c_2.f(androidx.compose.ui.platform.a_2.a(Modifier.Companion, "APPEARANCE_VERTICAL_KEYBOARD_HEIGHT_ITEM"), og.b_2.TOP, 0.0f, ComposableLambdas.rememberLambda(-2015428401, new KeyboardHeightSliderItem(this.heightRange, new LazyValue(percent, 100), this.onHeightChange, this.onDismiss, 0), composer), composer, 3126, 4);
+                    X6.c_2.f(androidx.compose.ui.platform.a_2.a(Modifier.Companion, "APPEARANCE_VERTICAL_KEYBOARD_HEIGHT_ITEM"), app.editor.compose.WindowInsetsSides.TOP, 0.0f, ComposableLambdas.rememberLambda(-2015428401, new KeyboardHeightSliderItem(this.heightRange, new LazyValue(percent, 100), this.onHeightChange, this.onDismiss, 0), composer), composer, 3126, 4);
                     break;
                 } else {
                     composer.skipToGroupEnd();
@@ -69,7 +69,7 @@ public final class KeyboardHeightItemContent implements ThreeArgFunction {
                 if ((((Number) changed).intValue() & 17) != 16 || !composer2.getSkipping()) {
                     // Passes heightState itself, not a snapshot, so the dialog reads whatever
                     // value the state holds when it composes.
-                    X6.c_2.f(null, og.b_2.TOP, 0.0f, ComposableLambdas.rememberLambda(679288920, new KeyboardHeightDialogContent(this.heightState, this.heightRange, this.onHeightChange, this.onDismiss, 0), composer2), composer2, 3120, 5);
+                    X6.c_2.f(null, app.editor.compose.WindowInsetsSides.TOP, 0.0f, ComposableLambdas.rememberLambda(679288920, new KeyboardHeightDialogContent(this.heightState, this.heightRange, this.onHeightChange, this.onDismiss, 0), composer2), composer2, 3120, 5);
                     break;
                 } else {
                     composer2.skipToGroupEnd();
@@ -81,7 +81,7 @@ public final class KeyboardHeightItemContent implements ThreeArgFunction {
                 if ((((Number) changed).intValue() & 17) != 16 || !composer3.getSkipping()) {
                     LazyValue lazyValue2 = (LazyValue) this.heightState.getValue();
                     Integer percent2 = lazyValue2.hasValue() ? Integer.valueOf((int) (((Number) lazyValue2.get()).floatValue() * 100)) : null;
-                    X6.c_2.f(androidx.compose.ui.platform.a_2.a(Modifier.Companion, "APPEARANCE_HORIZONTAL_KEYBOARD_HEIGHT_ITEM"), og.b_2.TOP, 0.0f, ComposableLambdas.rememberLambda(-933635961, new KeyboardHeightSliderItem(this.heightRange, new LazyValue(percent2, 100), this.onHeightChange, this.onDismiss, 1), composer3), composer3, 3126, 4);
+                    X6.c_2.f(androidx.compose.ui.platform.a_2.a(Modifier.Companion, "APPEARANCE_HORIZONTAL_KEYBOARD_HEIGHT_ITEM"), app.editor.compose.WindowInsetsSides.TOP, 0.0f, ComposableLambdas.rememberLambda(-933635961, new KeyboardHeightSliderItem(this.heightRange, new LazyValue(percent2, 100), this.onHeightChange, this.onDismiss, 1), composer3), composer3, 3126, 4);
                     break;
                 } else {
                     composer3.skipToGroupEnd();
@@ -91,7 +91,7 @@ public final class KeyboardHeightItemContent implements ThreeArgFunction {
                 LazyItemScope layoutScope4 = (LazyItemScope) scope;
                 Composer composer4 = (Composer) composerObject;
                 if ((((Number) changed).intValue() & 17) != 16 || !composer4.getSkipping()) {
-                    X6.c_2.f(null, og.b_2.TOP, 0.0f, ComposableLambdas.rememberLambda(-1175569968, new KeyboardHeightDialogContent(this.heightState, this.heightRange, this.onHeightChange, this.onDismiss, 1), composer4), composer4, 3120, 5);
+                    X6.c_2.f(null, app.editor.compose.WindowInsetsSides.TOP, 0.0f, ComposableLambdas.rememberLambda(-1175569968, new KeyboardHeightDialogContent(this.heightState, this.heightRange, this.onHeightChange, this.onDismiss, 1), composer4), composer4, 3120, 5);
                     break;
                 } else {
                     composer4.skipToGroupEnd();

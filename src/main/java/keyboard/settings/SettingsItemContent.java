@@ -4,13 +4,13 @@ import kotlin.Unit;
 
 import androidx.compose.foundation.lazy.LazyItemScope;
 
-import Nf.PopularSettingsContent;
+import app.fenladex.PopularSettingsContent;
 
-import S9.Callback;
+import app.function.Callback;
 import kotlin.jvm.functions.Function1;
-import S9.ThreeArgFunction;
+import app.function.ThreeArgFunction;
 
-import U9.ArrayUtils;
+import math.ArrayUtils;
 
 
 import composables.ComposableLambdas;

@@ -15,6 +15,12 @@ public final class FieldType {
     /** A Uri as its string form. */
     public static final Function1<Object, String> uriConverter = value -> ((Uri) value).toString();
 
+    /** A "#RRGGBB" / "#AARRGGBB" string as its color int (null when it is none). */
+    public static final Function1<Object, Integer> TO_COLOR_INT = parsing.Converters.STRING_TO_COLOR;
+
+    /** A boolean, or the number 0 / 1, as a Boolean (null when it is neither). */
+    public static final Function1<Object, Boolean> TO_BOOLEAN = parsing.NumberSpec.TO_BOOLEAN;
+
     private FieldType() {
     }
 }

@@ -24,7 +24,7 @@ public final class ClipboardClickHandler implements View.OnClickListener {
                     ClipboardPresenter2 clipboardPresenter = (ClipboardPresenter2) clipboardEvents;
                     // The click is reported before the setting changes. With no presenter, neither
                     // happens.
-                    clipboardPresenter.delegate.analytics.logClipboard("enable_clicked");
+                    clipboardPresenter.clipboardContext.analytics.logClipboard("enable_clicked");
                     clipboardPresenter.settings.setEnabled(true);
                 }
                 return;

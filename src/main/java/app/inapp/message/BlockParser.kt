@@ -4,9 +4,7 @@ import android.net.Uri
 import app.json.FieldType
 import app.json.JsonReader2
 import app.template.TemplateContext
-import app.ui.UiHelpers
-import com.yandex.passport.common.util.i
-import kotlin.jvm.internal.k_2
+import parsing.ParsingErrorNames as i
 import org.json.JSONObject
 
 /**
@@ -14,8 +12,8 @@ import org.json.JSONObject
  */
 class BlockParser private constructor(private val mode: Int) : Function2<TemplateContext, JSONObject, Any?> {
     override fun invoke(p1: TemplateContext, p2: JSONObject): Any? = when (mode) {
-        0 -> androidx.appcompat.app.a_2.v(p1, p2)
-        1 -> com.yandex.passport.internal.ui.a_2.I(p1, p2)
+        0 -> MessageReaders.TIME_INTERVAL_CREATOR(p1, p2)
+        1 -> MessageReaders.LOG_URLS_CREATOR(p1, p2)
         2 -> run {
             val context = p1
             val data = p2
@@ -67,7 +65,7 @@ class BlockParser private constructor(private val mode: Int) : Function2<Templat
             PreviewConfig(field1, parsedImageUri, titleRaw as String?)
         }
 
-        4 -> k_2.u(p1, p2)
+        4 -> MessageReaders.TRIGGER_CREATOR(p1, p2)
         5 -> run {
             val context = p1
             val data = p2
@@ -97,7 +95,7 @@ class BlockParser private constructor(private val mode: Int) : Function2<Templat
             AutoswitchSettings(isAutoswitch, positionMs)
         }
 
-        else -> UiHelpers.parsePreviewTemplate(p1, p2)
+        else -> MessageReaders.VIEWER_SPECIFIC_CREATOR(p1, p2)
     }
 
     /**

@@ -1,6 +1,5 @@
 package app.inapp.message;
 
-import app.form.schema.DefaultRule;
 
 import android.net.Uri;
 
@@ -20,7 +19,7 @@ public final class CampaignMessage implements JsonSource, MessageContent {
     /**
      * These validators are built once in the static block and shared by all instances.
      */
-    public static final DefaultRule defaultRule29;
+    public static final RuleValidator defaultRule29;
     public static final RuleValidator nonNegativeRule0;
     public static final RuleValidator nonNegativeRule2;
     public static final RuleValidator nonNegativeRule3;
@@ -55,7 +54,7 @@ public final class CampaignMessage implements JsonSource, MessageContent {
     public final String id;
 
     static {
-        defaultRule29 = new DefaultRule(29);
+        defaultRule29 = new RuleValidator(29);
         nonNegativeRule0 = new RuleValidator(0);
         nonNegativeRule2 = new RuleValidator(2);
         nonNegativeRule3 = new RuleValidator(3);

@@ -34,7 +34,7 @@ import text.layout2.AccountManager2
  * the same result for every mode.
  */
 class MultiModeHandler(val mode: Int) : ValueValidator, Mapper, ValueSupplier, CellLookupProvider, SelectionAdjustment,
-    ParsingErrorHandler, (Any?) -> Boolean, DataSourceFactory {
+    ParsingErrorHandler, DataSourceFactory {
 
     private fun discard(e: EvaluationException) {}
 
@@ -310,6 +310,6 @@ class MultiModeHandler(val mode: Int) : ValueValidator, Mapper, ValueSupplier, C
      */
     fun test(value: Any?): Boolean = (value as List<*>).isEmpty()
 
-    /** Mode 10's use: CollectionsKt.removeAll drops the lists that test finds empty. */
-    override fun invoke(value: Any?): Boolean = test(value)
+    /** Mode 10's use: CollectionsKt.removeAll drops the lists that test finds empty (the Boolean through Mapper's Function1). */
+    override fun invoke(value: Any?): Any = test(value)
 }

@@ -5,7 +5,7 @@ import app.json.JsonTypes
 import app.story.StoryMessageReader
 import app.template.TemplateContext
 import app.widget.WidgetMessageReader
-import com.yandex.passport.common.util.i
+import parsing.ParsingErrorNames as i
 import org.json.JSONObject
 
 class WidgetParser private constructor(private val mode: Int) : Function2<TemplateContext, JSONObject, Any?> {

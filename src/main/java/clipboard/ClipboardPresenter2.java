@@ -472,6 +472,11 @@ public final class ClipboardPresenter2 implements LifecycleCallback, Destroyable
         updateTableState();
     }
 
+    /** The table's item tap (ClipboardAdapter): inserts the text, a saved item counted as a favourite. */
+    public final void selectText(int source, String text, boolean isFavorite) {
+        logTextInsert(source, text, isFavorite);
+    }
+
     /** Inserts the text into the editor (a favourite counts as one in the event). */
     public final void paste(int source, String text) {
         logTextInsert(source, text, clipboardContext.host.getFavoriteTexts().contains(text));

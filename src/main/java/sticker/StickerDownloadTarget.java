@@ -63,15 +63,15 @@ public final class StickerDownloadTarget extends L3.f_2 {
                 stickerShare.deliver(file, str);
                 break;
             default:
-                F3.c_2 gifDrawable = (F3.c_2) obj;
-                C2.e_2 state = gifDrawable.a;
+                com.bumptech.glide.load.resource.gif.GifDrawable gifDrawable = (com.bumptech.glide.load.resource.gif.GifDrawable) obj;
+                Drawable.ConstantState state = gifDrawable.getConstantState();
                 // Works on a drawable rebuilt from the shared state when there is one, else on the
                 // loaded drawable itself.
-                F3.c_2 drawableCopy = state != null ? new F3.c_2(state) : gifDrawable;
+                com.bumptech.glide.load.resource.gif.GifDrawable drawableCopy = state != null ? (com.bumptech.glide.load.resource.gif.GifDrawable) state.newDrawable() : gifDrawable;
                 try {
                     // A read-only view of the buffer has its own position, so writing the file
                     // does not move the source buffer's position.
-                    O3.a_2.d(((F3.h_2) drawableCopy.a.b).a.d.asReadOnlyBuffer(), file);
+                    com.bumptech.glide.util.ByteBufferUtil.toFile(drawableCopy.getBuffer().asReadOnlyBuffer(), file);
                 } catch (IOException unused) {
                 }
                 stickerShare.deliver(file, str);

@@ -51,17 +51,17 @@ public final class StickerManager implements Lifecycle {
     @Override // app.lifecycle.Lifecycle
     public final void cancelLoads() {
         if (this.gifTarget != null) {
-            com.bumptech.glide.b_2.c(this.context).m(this.gifTarget);
+            com.bumptech.glide.Glide.with(this.context).clear(this.gifTarget);
             this.gifTarget = null;
         }
         if (this.imageTarget != null) {
-            com.bumptech.glide.b_2.c(this.context).m(this.imageTarget);
+            com.bumptech.glide.Glide.with(this.context).clear(this.imageTarget);
             this.imageTarget = null;
         }
     }
 
     public final boolean isMimeTypeSupported(String str) {
-        for (String str2 : H1.c_2.a(this.infoProvider.createEditorInfo())) {
+        for (String str2 : androidx.core.view.inputmethod.EditorInfoCompat.getContentMimeTypes(this.infoProvider.createEditorInfo())) {
             if (ClipDescription.compareMimeTypes(str, str2)) {
                 return true;
             }

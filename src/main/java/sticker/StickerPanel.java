@@ -119,17 +119,16 @@ public final class StickerPanel extends TypefaceCreator implements StickerCallba
         } else {
             String str4 = stickerItem.source;
             boolean z2 = stickerItem.gif;
-            O3.e_2 e_2Var = O3.f_2.a;
             // GIFs load as the animated drawable type with a fixed option. Everything else loads
             // through g(). Each request stores its target so cancelLoads can stop it.
             if (z2) {
                 stickerManagerAt.gifTarget = new StickerDownloadTarget(stickerManagerAt.context, file, str, stickerShareMimeTypeSupported, stickerManagerAt.listener, 1);
-                com.bumptech.glide.l_2 gifRequest = com.bumptech.glide.b_2.c(stickerManagerAt.context).b(F3.c_2.class).a(com.bumptech.glide.o_2.l).C(str4);
-                gifRequest.y(stickerManagerAt.gifTarget, null, gifRequest, e_2Var);
+                com.bumptech.glide.RequestBuilder gifRequest = com.bumptech.glide.Glide.with(stickerManagerAt.context).asGif().load(str4);
+                gifRequest.into(stickerManagerAt.gifTarget);
             } else {
                 stickerManagerAt.imageTarget = new StickerDownloadTarget(stickerManagerAt.context, file, str, stickerShareMimeTypeSupported, stickerManagerAt.listener, 0);
-                com.bumptech.glide.l_2 imageRequest = com.bumptech.glide.b_2.c(stickerManagerAt.context).g().C(str4);
-                imageRequest.y(stickerManagerAt.imageTarget, null, imageRequest, e_2Var);
+                com.bumptech.glide.RequestBuilder imageRequest = com.bumptech.glide.Glide.with(stickerManagerAt.context).asBitmap().load(str4);
+                imageRequest.into(stickerManagerAt.imageTarget);
             }
         }
         // Reported at pick time, before any download finishes, with the package from the keyboard

@@ -53,7 +53,7 @@ public class WidgetInformersLaunchStrategyBuilder {
         final String defaultUrl = context.getString(R.string.news_default_url);
         addStepForSearchappDeeplink(
                 launchStrategy,
-                InformerUrlUtil.createDeepLink(
+                InformerUrlUtil.createCardUri(
                         "topnews",
                         newsUrl != null ? newsUrl : defaultUrl
                 )

@@ -43,9 +43,9 @@ public class StandaloneBarSettingsActivity extends BaseBarSettingsActivity {
 
         BarSettingsFragment fragment = new BarSettingsFragment();
         getSupportFragmentManager()
-                .l()
-                .p(R.id.settings_container, fragment)
-                .i();
+                .beginTransaction()
+                .replace(R.id.settings_container, fragment)
+                .commit();
     }
 
     @Override

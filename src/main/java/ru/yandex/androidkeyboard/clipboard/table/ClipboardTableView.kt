@@ -590,7 +590,7 @@ class ClipboardTableView @JvmOverloads constructor(
             val view = snackbar.view as ViewGroup
             (view.getChildAt(0) as SnackbarContentLayout).actionView.setTextColor(c)
             view.backgroundTintList = ColorStateList.valueOf(H_2.F(colors.first))
-            view.findViewById<Button>(2131428513).backgroundTintList =
+            view.findViewById<Button>(2131428513)?.backgroundTintList =
                 ColorStateList.valueOf(H_2.F(colors.third))
         }
     }

@@ -35,17 +35,10 @@ public final class StickerPageFactory implements ValueSupplier {
         final ViewPager viewPager = this.pager;
         viewPager.getContext();
         // Four columns per row.
-        GridLayoutManager gridLayoutManager = new GridLayoutManager(4);
+        GridLayoutManager gridLayoutManager = new GridLayoutManager(viewPager.getContext(), 4);
         // Runs only when the flag changes, so repeated setup does not touch an attached view.
-        if (true != gridLayoutManager.i) {
-            gridLayoutManager.i = true;
-            gridLayoutManager.j = 0;
-            RecyclerView attachedView = gridLayoutManager.b;
-            if (attachedView != null) {
-                attachedView.c.m();
-            }
-        }
-        gridLayoutManager.C = 40;
+        gridLayoutManager.setItemPrefetchEnabled(true);
+        gridLayoutManager.setInitialPrefetchItemCount(40);
         recyclerView.setAdapter(stickerAdapter);
         recyclerView.setLayoutManager(gridLayoutManager);
         // Fixed size lets changes to the adapter content skip re-measuring the RecyclerView

@@ -43,7 +43,7 @@ public final class StickerShare {
             case 0:
                 boolean z2 = false;
                 EditorInfo editorInfoCreateEditorInfo = stickerManager.infoProvider.createEditorInfo();
-                Uri uri = q1.i.c(stickerManager.context, StickerManager.getFileProviderAuthority()).d(file);
+                Uri uri = androidx.core.content.FileProvider.getUriForFile(stickerManager.context, StickerManager.getFileProviderAuthority(), file);
                 InputViewController inputViewController = stickerManager.editorProvider.host.owner;
                 // The keyboard state is switched to 0 before committing and always back to 3
                 // afterwards, even when nothing was committed.
@@ -54,7 +54,7 @@ public final class StickerShare {
                     InputConnection inputConnection = ((LatinIME) windowRegistry.third).getInputConnection();
                     if (inputConnection != null) {
                         ClipDescription clipDescription = new ClipDescription("sticker from acme", new String[]{str});
-                        k3.c_2 contentInfo = new k3.c_2(uri, clipDescription, null);
+                        androidx.core.view.inputmethod.InputContentInfoCompat contentInfo = new androidx.core.view.inputmethod.InputContentInfoCompat(uri, clipDescription, null);
                         try {
                             String packageName = editorInfoCreateEditorInfo2.packageName;
                             // Success is assumed before the call and reset only if the commit
@@ -73,7 +73,7 @@ public final class StickerShare {
                                 }
                                 flags = 0;
                             }
-                            androidx.appcompat.app.a_2.k(inputConnection, editorInfoCreateEditorInfo2, contentInfo, flags);
+                            androidx.core.view.inputmethod.InputConnectionCompat.commitContent(inputConnection, editorInfoCreateEditorInfo2, contentInfo, flags, null);
                         } catch (Exception unused) {
                             z2 = false;
                         }
@@ -92,7 +92,7 @@ public final class StickerShare {
             default:
                 EditorInfoProvider infoProvider = stickerManager.infoProvider;
                 EditorInfo editorInfoCreateEditorInfo3 = infoProvider.createEditorInfo();
-                Uri uri2 = q1.i.c(stickerManager.context, StickerManager.getFileProviderAuthority()).d(file);
+                Uri uri2 = androidx.core.content.FileProvider.getUriForFile(stickerManager.context, StickerManager.getFileProviderAuthority(), file);
                 Context context = stickerManager.context;
                 // The intent is limited to the editor's package and carries the file uri as the
                 // stream extra.

@@ -1,6 +1,5 @@
 package story;
 
-import app.collections.ArrayUtilsKt;
 import common.EmptyList;
 
 import android.content.Context;
@@ -34,7 +33,7 @@ public final class StoryContentView extends FrameLayout {
     }
 
     private final int getLastSlidePosition() {
-        return ArrayUtilsKt.lastIndex((List) this.slides);
+        return kotlin.collections.CollectionsKt.getLastIndex((List) this.slides);
     }
 
     /**
@@ -56,7 +55,7 @@ public final class StoryContentView extends FrameLayout {
         if (slideList.isEmpty()) {
             ArrayList logListeners = LogHelper.listeners;
             if (SettingsUtils.isLoggable(1)) {
-                LogHelper.dispatchToListeners(6, "DivProStoryContentView", "No content to show in story");
+                LogHelper.logAndDispatch(6, "DivProStoryContentView", "No content to show in story");
             }
             return;
         }
@@ -68,14 +67,14 @@ public final class StoryContentView extends FrameLayout {
         if (slidePosition < 0) {
             ArrayList logListeners = LogHelper.listeners;
             if (SettingsUtils.isLoggable(1)) {
-                LogHelper.dispatchToListeners(6, "DivProStoryContentView", "Trying to show slide which doesn't exist");
+                LogHelper.logAndDispatch(6, "DivProStoryContentView", "Trying to show slide which doesn't exist");
             }
             this.currentSlide = 0;
         }
         if (this.currentSlide > getLastSlidePosition()) {
             ArrayList logListeners = LogHelper.listeners;
             if (SettingsUtils.isLoggable(1)) {
-                LogHelper.dispatchToListeners(6, "DivProStoryContentView", "Trying to show slide which doesn't exist");
+                LogHelper.logAndDispatch(6, "DivProStoryContentView", "Trying to show slide which doesn't exist");
             }
             this.currentSlide = getLastSlidePosition();
         }
@@ -91,7 +90,7 @@ public final class StoryContentView extends FrameLayout {
         if (isEmpty) {
             ArrayList logListeners = LogHelper.listeners;
             if (SettingsUtils.isLoggable(1)) {
-                LogHelper.dispatchToListeners(6, "DivProStoryContentView", "StoryContentView is not initialized with content");
+                LogHelper.logAndDispatch(6, "DivProStoryContentView", "StoryContentView is not initialized with content");
             }
         }
         if (isEmpty || this.currentSlide == getLastSlidePosition()) {

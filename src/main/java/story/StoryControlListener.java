@@ -54,7 +54,7 @@ public final class StoryControlListener implements SwipeCallback {
         if (isEmpty) {
             ArrayList logListeners = LogHelper.listeners;
             if (SettingsUtils.isLoggable(1)) {
-                LogHelper.dispatchToListeners(6, "DivProStoryContentView", "StoryContentView is not initialized with content");
+                LogHelper.logAndDispatch(6, "DivProStoryContentView", "StoryContentView is not initialized with content");
             }
         }
         if (!isEmpty) {

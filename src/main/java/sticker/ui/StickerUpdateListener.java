@@ -7,9 +7,7 @@ import androidx.collection.ArrayMap;
 
 import app.ui.helpers.UiHelpers;
 
-import pages.PageAdapter;
-
-import F2.a_2;
+import androidx.viewpager.widget.PagerAdapter;
 
 import androidx.core.util.Consumer;
 
@@ -54,21 +52,14 @@ public final class StickerUpdateListener implements Consumer {
                     int i = entry.type;
                     switch (i) {
                         case 0:
-                            a_2 adapter = (PageAdapter) entry.payload;
-                            // The observer is read and called while holding the adapter's lock.
-                            synchronized (adapter) {
-                                DataSetObserver observer = adapter.b;
-                                if (observer != null) {
-                                    observer.onChanged();
-                                }
-                            }
-                            // Runs for each page adapter even when it has no observer.
-                            adapter.a.notifyChanged();
+                            PagerAdapter adapter = (PagerAdapter) entry.payload;
+                            // Tells the pager and the adapter's observers that the pages changed.
+                            adapter.notifyDataSetChanged();
                             break;
                         // Any entry type other than 0 must hold a StickerAdapter, or the cast
                         // fails.
                         default:
-                            ((StickerAdapter) entry.payload).refresh();
+                            ((StickerAdapter) entry.payload).notifyDataSetChanged();
                             break;
                     }
                 }

@@ -39,7 +39,7 @@ class AccountSyncManager(
     accountSource: Lazy<*>,
     dataSource: Lazy<*>,
 ) : KeyboardListener {
-    private val application = application
+    val application = application
     private var state: SubtypeStore = state
     var currentAccount: LocaleSelection? = null
     var isSyncing = false

@@ -5,24 +5,23 @@ import kotlinx.coroutines.flow.SharedFlowKt;
 import kotlinx.coroutines.flow.StateFlow;
 import android.content.Context;
 import com.android.inputmethod.latin.settings.SettingsActivity;
-import contexts.ContextScope;
+import kotlinx.coroutines.internal.ContextScope;
 import androidx.datastore.core.DataStore;
 import kotlin.coroutines.CoroutineContext;
-import flows.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 import app.animation.StringUtils2;
-import keyboard.SettingsHolder;
 import fonts.UidResultMapper;
 import androidx.datastore.preferences.core.Preferences;
 import app.keyboard2.ProviderAdapter;
 import coroutines2.CoroutineLauncher;
-import scopes.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Each field holds one of two unrelated values, depending on which constructor built the instance.
  * The first constructor stores preference states; the second stores result flows and activity
  * result launchers. Callers must cast each field to the type that matches the constructor used.
  */
-public final class SettingsState implements SettingsHolder {
+public final class SettingsState {
     public final Object dataStoreOrLifecycle;
     public final Object dispatcherOrAuthHandler;
     public final Object scopeOrResultFlow;
@@ -84,7 +83,7 @@ public final class SettingsState implements SettingsHolder {
      * AndroidX requires registration before the activity reaches STARTED, so this constructor must
      * run while the activity is being created.
      */
-    public SettingsState(com.yandex.passport.internal.impl.W_2 contractHolder, com.yandex.passport.internal.impl.l_2 authResultWrapper, SettingsActivity settingsActivity2, androidx.lifecycle.y_2 lifecycleOwner, com.yandex.passport.internal.impl.s_2 autoLoginRepository, com.yandex.passport.internal.impl.k_2 authInteractor, Context context) {
+    public SettingsState(com.yandex.passport.internal.impl.ContractHolder contractHolder, com.yandex.passport.internal.impl.AuthResultWrapper authResultWrapper, SettingsActivity settingsActivity2, androidx.lifecycle.LifecycleCoroutineScope lifecycleOwner, com.yandex.passport.internal.impl.AutoLoginRepository autoLoginRepository, com.yandex.passport.internal.impl.AuthInteractor authInteractor, Context context) {
         this.dataStoreOrLifecycle = lifecycleOwner;
         this.dispatcherOrAuthHandler = authInteractor;
         FlowCollector kind2Results = SharedFlowKt.MutableSharedFlow(1, 0, BufferOverflow.SUSPEND);
@@ -111,34 +110,34 @@ public final class SettingsState implements SettingsHolder {
         this.tapVisualizationOrResultFlow = SharedFlowKt.MutableSharedFlow(1, 0, BufferOverflow.SUSPEND);
         // Most contracts below take this router; the ones registered at 98 and 101 take
         // contractHolder.
-        com.yandex.passport.internal.impl.l_2 router = contractHolder.a;
+        com.yandex.passport.internal.impl.AuthResultWrapper router = contractHolder.handler;
         // Results go to kind2Results. The source flow is shared with the launchers registered at
         // 99, 100 and 102.
-        this.visualizationResolutionOrLauncher = settingsActivity2.registerForActivityResult(new com.yandex.passport.internal.autologin.x_2(2, router), new com.yandex.passport.internal.impl.I_2((FlowCollector) this.scopeOrResultFlow, this, kind2Results, 0));
+        this.visualizationResolutionOrLauncher = settingsActivity2.registerForActivityResult(new com.yandex.passport.internal.autologin.RouterIntentContract(2, router), new com.yandex.passport.internal.impl.TypedResultDispatcher((FlowCollector) this.scopeOrResultFlow, this, kind2Results, 0));
         // Receives this while the fields assigned after this line are still null, so it must not
         // read them during construction.
-        this.visualizationCpuCountOrLoginManager = new com.yandex.passport.internal.autologin.M_2(context, this, autoLoginRepository, authInteractor, authResultWrapper, settingsActivity2, lifecycleOwner, (FlowCollector) loginEvents, new com.yandex.passport.internal.impl.v_2(this, null));
-        this.lifecycleLoggingOrLauncher = settingsActivity2.registerForActivityResult(new com.yandex.passport.internal.autologin.x_2(10, router), new com.yandex.passport.internal.impl.I_2((FlowCollector) this.promoKeyOrResultFlow, this, kind10Results, 1));
-        this.tagsColorizationOrLauncher = settingsActivity2.registerForActivityResult(new com.yandex.passport.internal.impl.V_2(new UidResultMapper(1, 1), router), new com.yandex.passport.internal.impl.A_2(globalRouterResults, this));
+        this.visualizationCpuCountOrLoginManager = new com.yandex.passport.internal.autologin.AutoLoginManager(context, this, autoLoginRepository, authInteractor, authResultWrapper, settingsActivity2, lifecycleOwner, (FlowCollector) loginEvents, new com.yandex.passport.internal.impl.GetUserInfoContinuation(this));
+        this.lifecycleLoggingOrLauncher = settingsActivity2.registerForActivityResult(new com.yandex.passport.internal.autologin.RouterIntentContract(10, router), new com.yandex.passport.internal.impl.TypedResultDispatcher((FlowCollector) this.promoKeyOrResultFlow, this, kind10Results, 1));
+        this.tagsColorizationOrLauncher = settingsActivity2.registerForActivityResult(new com.yandex.passport.internal.impl.GlobalRouterContract(new UidResultMapper(1, 1), router), new com.yandex.passport.internal.impl.ActivityResultHandler(globalRouterResults, this));
         // Registration alone attaches the callback; the returned launcher is not kept for these
         // registrations.
-        settingsActivity2.registerForActivityResult(new com.yandex.passport.internal.impl.b_2(router, 0), new com.yandex.passport.internal.impl.u_2(this, 0));
-        settingsActivity2.registerForActivityResult(new com.yandex.passport.internal.autologin.x_2(7, router), new com.yandex.passport.internal.impl.u_2(this, 1));
-        settingsActivity2.registerForActivityResult(new com.yandex.passport.internal.autologin.x_2(12, contractHolder), new com.yandex.passport.internal.impl.u_2(this, 2));
-        settingsActivity2.registerForActivityResult(new com.yandex.passport.internal.autologin.x_2(4, router), new com.yandex.passport.internal.impl.I_2((FlowCollector) this.scopeOrResultFlow, this, kind4Results, 2));
-        this.hideLauncherIconOrLauncher = settingsActivity2.registerForActivityResult(new com.yandex.passport.internal.autologin.x_2(1, router), new com.yandex.passport.internal.impl.I_2((FlowCollector) this.scopeOrResultFlow, this, kind1Results, 3));
+        settingsActivity2.registerForActivityResult(new com.yandex.passport.internal.impl.PermissionContract(router, 0), new com.yandex.passport.internal.impl.ResultRouter(this, 0));
+        settingsActivity2.registerForActivityResult(new com.yandex.passport.internal.autologin.RouterIntentContract(7, router), new com.yandex.passport.internal.impl.ResultRouter(this, 1));
+        settingsActivity2.registerForActivityResult(new com.yandex.passport.internal.autologin.RouterIntentContract(12, contractHolder), new com.yandex.passport.internal.impl.ResultRouter(this, 2));
+        settingsActivity2.registerForActivityResult(new com.yandex.passport.internal.autologin.RouterIntentContract(4, router), new com.yandex.passport.internal.impl.TypedResultDispatcher((FlowCollector) this.scopeOrResultFlow, this, kind4Results, 2));
+        this.hideLauncherIconOrLauncher = settingsActivity2.registerForActivityResult(new com.yandex.passport.internal.autologin.RouterIntentContract(1, router), new com.yandex.passport.internal.impl.TypedResultDispatcher((FlowCollector) this.scopeOrResultFlow, this, kind1Results, 3));
         // This contract takes both router and contractHolder, and its results go to pairedResults.
-        settingsActivity2.registerForActivityResult(new com.yandex.passport.internal.autologin.x_2(router, contractHolder), new com.yandex.passport.internal.impl.A_2(pairedResults, this));
-        settingsActivity2.registerForActivityResult(new com.yandex.passport.internal.autologin.x_2(3, router), new com.yandex.passport.internal.impl.I_2((FlowCollector) this.scopeOrResultFlow, this, kind3Results, 4));
+        settingsActivity2.registerForActivityResult(new com.yandex.passport.internal.autologin.RouterIntentContract(router, contractHolder), new com.yandex.passport.internal.impl.ActivityResultHandler(pairedResults, this));
+        settingsActivity2.registerForActivityResult(new com.yandex.passport.internal.autologin.RouterIntentContract(3, router), new com.yandex.passport.internal.impl.TypedResultDispatcher((FlowCollector) this.scopeOrResultFlow, this, kind3Results, 4));
         // The only launcher whose source is its own flow, kind5Source, instead of a shared field
         // flow.
-        settingsActivity2.registerForActivityResult(new com.yandex.passport.internal.autologin.x_2(5, router), new com.yandex.passport.internal.impl.I_2(kind5Source, this, kind5Results, 5));
-        settingsActivity2.registerForActivityResult(new com.yandex.passport.internal.autologin.x_2(11, router), new com.yandex.passport.internal.impl.u_2(this, 3));
-        settingsActivity2.registerForActivityResult(new com.yandex.passport.internal.autologin.x_2(8, router), new com.yandex.passport.internal.impl.u_2(this, 4));
-        settingsActivity2.registerForActivityResult(new com.yandex.passport.internal.autologin.x_2(9, router), new com.yandex.passport.internal.impl.u_2(this, 5));
+        settingsActivity2.registerForActivityResult(new com.yandex.passport.internal.autologin.RouterIntentContract(5, router), new com.yandex.passport.internal.impl.TypedResultDispatcher(kind5Source, this, kind5Results, 5));
+        settingsActivity2.registerForActivityResult(new com.yandex.passport.internal.autologin.RouterIntentContract(11, router), new com.yandex.passport.internal.impl.ResultRouter(this, 3));
+        settingsActivity2.registerForActivityResult(new com.yandex.passport.internal.autologin.RouterIntentContract(8, router), new com.yandex.passport.internal.impl.ResultRouter(this, 4));
+        settingsActivity2.registerForActivityResult(new com.yandex.passport.internal.autologin.RouterIntentContract(9, router), new com.yandex.passport.internal.impl.ResultRouter(this, 5));
         // This contract comes from the fragment package rather than being built from router.
-        this.swipeCurveDumpOrLauncher = settingsActivity2.registerForActivityResult(new androidx.fragment.app.M_2(2), new com.yandex.passport.internal.impl.u_2(this, 6));
-        settingsActivity2.registerForActivityResult(new com.yandex.passport.internal.impl.b_2(router, 1), new com.yandex.passport.internal.impl.u_2(this, 7));
-        settingsActivity2.registerForActivityResult(new androidx.fragment.app.M_2(9), new com.yandex.passport.internal.impl.u_2(this, 8));
+        this.swipeCurveDumpOrLauncher = settingsActivity2.registerForActivityResult(new androidx.fragment.app.M_2(2), new com.yandex.passport.internal.impl.ResultRouter(this, 6));
+        settingsActivity2.registerForActivityResult(new com.yandex.passport.internal.impl.PermissionContract(router, 1), new com.yandex.passport.internal.impl.ResultRouter(this, 7));
+        settingsActivity2.registerForActivityResult(new androidx.fragment.app.M_2(9), new com.yandex.passport.internal.impl.ResultRouter(this, 8));
     }
 }

@@ -7,18 +7,18 @@ import app.common.value.TextKey
  * and fields may be null.
  */
 data class ScreenState(
-    val bounds: com.yandex.passport.common.util.h_2,
+    val bounds: app.geometry2.LongValue,
     val position: ItemPosition?,
     val config: TextKey?,
     val durationMs: l0.r_2,
     val timeoutMs: l0.r_2,
-    val sizeParams: com.yandex.passport.common.util.i?,
+    val sizeParams: keytheme.ModeFill?,
     val delayMs: l0.r_2,
     val bubbleTimer: l0.r_2?,
-    val credentials: com.yandex.passport.internal.credentials.e_2?,
+    val credentials: keytheme.ActionFill?,
     val pauseTimer: l0.r_2?,
-    val limits: com.yandex.passport.common.util.k_2?,
+    val limits: com.yandex.passport.common.util.PassportUtils2?,
     val holdTimer: l0.r_2?,
-    val anchor: com.yandex.passport.common.util.e_2?,
+    val anchor: keytheme.BaseFill?,
     val fadeTimer: l0.r_2?
 )

@@ -6,31 +6,27 @@ import app.ui.TaggedLambda;
 import core.ConfigLazy;
 import kotlin.Pair;
 
-import collections.ArrayWrapper;
 import kotlin.collections.EmptyList;
-import collections.SortUtils;
 
 import kotlin.coroutines.Continuation;
 
-import schema.Schema;
 
-import chars.CharTable;
 
-import parser.CornerInheritanceException;
+import app.markdown.DuplicateTaskCompletionException;
 
-import ranges.ConfigHolder;
+import kotlin.ranges.IntRange;
 
 import model.MarkerStack;
 
 import text.layout2.Boundary;
 import text.layout2.Span;
 
-import tree.Box;
+import sections.Section;
 
 import markdown.StyledRange;
 
 import coroutines2.CoroutineLauncher;
-import async.CoroutineScopeHolder;
+import kotlin.coroutines.CoroutineContext;
 
 import env.Environment2;
 
@@ -40,11 +36,11 @@ import content.Item;
 
 import events.EventData;
 
-import androidx.core.app.Y_2;
+import androidx.core.app.NotificationBuilderWithBuilderAccessor;
 
 import com.yandex.passport.internal.entities.Uid;
-import com.yandex.passport.internal.report.j4_2;
-import com.yandex.passport.internal.report.q4;
+import com.yandex.passport.internal.report.ReportParam2;
+import com.yandex.passport.internal.report.ReportException;
 
 import android.os.Bundle;
 import android.view.View;
@@ -82,7 +78,6 @@ public abstract class BaseScreenDelegate implements HasRootView, Environment2 {
                 break;
             }
             case 10:{
-                char[] chars = CharTable.chars;
                 // The capacity of 20 matches the cap applied in enqueueEvent.
                 ArrayDeque<EventData> eventData = new ArrayDeque<>(20);
                 state = eventData;
@@ -121,15 +116,15 @@ public abstract class BaseScreenDelegate implements HasRootView, Environment2 {
      * [0,10) closes with an empty stack and becomes the root. Ranges must nest without
      * overlapping.
      */
-    public Box buildTree(ArrayList list) {
+    public Section buildTree(ArrayList list) {
         List<Boundary> markers = new ArrayList<>();
         int rangeCount = list.size();
         for (int index = 0; index < rangeCount; index++) {
             StyledRange styledRange = (StyledRange) list.get(index);
-            ConfigHolder bounds = styledRange.range;
-            int start = bounds.start;
+            IntRange bounds = styledRange.range;
+            int start = bounds.getFirst();
             markers.add(new Boundary(start, index, styledRange));
-            int end = bounds.end;
+            int end = bounds.getLast();
             // A zero-length range gets a single marker. The close branch below gives it a fresh
             // child list without popping the stack.
             if (end != start) {
@@ -137,16 +132,16 @@ public abstract class BaseScreenDelegate implements HasRootView, Environment2 {
             }
         }
 
-        SortUtils.sortByIndex(markers);
+        java.util.Collections.sort(markers);
         MarkerStack markerStack = new MarkerStack();
         // An empty input has no root and throws.
         if (markers.isEmpty()) {
-            throw new CornerInheritanceException("nonsense", 0);
+            throw new DuplicateTaskCompletionException("nonsense", 0);
         } else {
             // The first and last markers must belong to the same range, which then encloses all
             // the others.
             if (!((Boundary)CollectionsKt.first(markers)).region.equals(((Boundary)CollectionsKt.last(markers)).region)) {
-                throw new CornerInheritanceException("more than one root?\nfirst: " + ((Boundary)CollectionsKt.first(markers)).region + "\nlast: " + ((Boundary)CollectionsKt.last(markers)).region, 0);
+                throw new DuplicateTaskCompletionException("more than one root?\nfirst: " + ((Boundary)CollectionsKt.first(markers)).region + "\nlast: " + ((Boundary)CollectionsKt.last(markers)).region, 0);
             } else {
                 int markerCount = markers.size();
 
@@ -166,9 +161,9 @@ public abstract class BaseScreenDelegate implements HasRootView, Environment2 {
                         markerStack.add(new Pair(marker, new ArrayList<>()));
                     } else {
                         StyledRange region = marker.region;
-                        ConfigHolder bounds = region.range;
+                        IntRange bounds = region.range;
                         List children;
-                        if (bounds.start == bounds.end) {
+                        if (bounds.getFirst() == bounds.getLast()) {
                             children = new ArrayList<>();
                         } else {
 
@@ -177,7 +172,7 @@ public abstract class BaseScreenDelegate implements HasRootView, Environment2 {
                             // The popped range must be the one closing here. A mismatch means two
                             // ranges overlap.
                             if (!((Boundary)stackItem.getFirst()).region.equals(region)) {
-                                throw new CornerInheritanceException("Intersecting parsed nodes detected: " + ((Boundary)stackItem.getFirst()).region + " vs " + region, 0);
+                                throw new DuplicateTaskCompletionException("Intersecting parsed nodes detected: " + ((Boundary)stackItem.getFirst()).region + " vs " + region, 0);
                             }
 
                             children = (List)stackItem.getSecond();
@@ -189,7 +184,7 @@ public abstract class BaseScreenDelegate implements HasRootView, Environment2 {
                         // marker; any markers left after it throw.
                         if (isRoot) {
                             if (index + 1 != markers.size()) {
-                                throw new CornerInheritanceException("", 0);
+                                throw new DuplicateTaskCompletionException("", 0);
                             }
                             return node.token;
                         }
@@ -215,14 +210,14 @@ public abstract class BaseScreenDelegate implements HasRootView, Environment2 {
     }
 
     public Object execute(Continuation continuation, Object params) {
-        com.yandex.passport.common.domain.e_2 task = new com.yandex.passport.common.domain.e_2(this, params, null);
+        com.yandex.passport.common.domain.LoadSuspendLambda task = new com.yandex.passport.common.domain.LoadSuspendLambda(this, params, null);
         // Runs the task under the scope held in state and returns its result through the
         // continuation.
-        return CoroutineLauncher.withContext((CoroutineScopeHolder) state, task, continuation);
+        return CoroutineLauncher.withContext((CoroutineContext) state, task, continuation);
     }
 
     /** A member of one kind of subclass only (the tree builders, view delegates, schema or template holders); the merged class's other kinds never have it called. */
-    public Object collectValue(Object params, com.yandex.passport.common.domain.e_2 task) {
+    public Object collectValue(Object params, com.yandex.passport.common.domain.LoadSuspendLambda task) {
         throw new UnsupportedOperationException(getClass().getName());
     }
 
@@ -232,7 +227,7 @@ public abstract class BaseScreenDelegate implements HasRootView, Environment2 {
     }
 
     /** A member of one kind of subclass only (the tree builders, view delegates, schema or template holders); the merged class's other kinds never have it called. */
-    public Schema getSchema() {
+    public HasRootView getSchema() {
         throw new UnsupportedOperationException(getClass().getName());
     }
 
@@ -267,7 +262,7 @@ public abstract class BaseScreenDelegate implements HasRootView, Environment2 {
     }
 
     /** A member of one kind of subclass only (the tree builders, view delegates, schema or template holders); the merged class's other kinds never have it called. */
-    public void applyWindowInsets(Y_2 builder) {
+    public void applyWindowInsets(NotificationBuilderWithBuilderAccessor builder) {
         throw new UnsupportedOperationException(getClass().getName());
     }
 
@@ -298,28 +293,11 @@ public abstract class BaseScreenDelegate implements HasRootView, Environment2 {
     }
 
     /**
-     * Only valid when this is the features a_2 type. When d is false, the raw stored string for
-     * the key is parsed, and a missing entry or a null parse result reads as false.
+     * A member of the account SDK's flag delegates only. Those are FeatureFlags.Switch here (each
+     * reads its flag from the FlagRepository itself), so no kind of this class has it called.
      */
     public boolean readFlag() {
-        com.yandex.passport.internal.features.a_2 sessionAnalyticsEnabledFlag = (com.yandex.passport.internal.features.a_2) this;
-        boolean useRepository = sessionAnalyticsEnabledFlag.d;
-        com.yandex.passport.internal.flags.i repository = (com.yandex.passport.internal.flags.i) state;
-        com.yandex.passport.internal.flags.a_2 flagKey = sessionAnalyticsEnabledFlag.c;
-        if (useRepository) {
-            return (Boolean) repository.b(flagKey);
-        } else {
-            com.yandex.passport.internal.flags.d_2 flagStorage = repository.a;
-            com.yandex.passport.internal.util.storage.a_2 persistableMap = (com.yandex.passport.internal.util.storage.a_2) flagStorage.a.o(flagStorage,
-                    com.yandex.passport.internal.flags.d_2.b[0]);
-            String string = flagKey.a;
-            String object = (String) persistableMap.a.get(string);
-            if (object == null) return false;
-
-            Object obj = flagKey.a(object);
-            Boolean bol = (Boolean) obj;
-            return bol != null ? bol : false;
-        }
+        throw new UnsupportedOperationException(getClass().getName());
     }
 
     /**
@@ -337,47 +315,47 @@ public abstract class BaseScreenDelegate implements HasRootView, Environment2 {
         }
     }
 
-    public void logReport(com.yandex.passport.internal.report.h_2 category, Map data) {
+    public void logReport(com.yandex.passport.internal.report.ReportCategory category, Map data) {
         if (!isReportEnabled()) {
             return;
         }
 
-        com.yandex.passport.internal.report.j_2 eventReporter = (com.yandex.passport.internal.report.j_2) state;
+        com.yandex.passport.internal.report.EventReporter eventReporter = (com.yandex.passport.internal.report.EventReporter) state;
         // Reports are written only while the reporter's flag reads true.
-        if (eventReporter.c.readFlag()) {
+        if (eventReporter.features.isEventReportingEnabled()) {
             String category1 = category.toString();
-            eventReporter.a.a(category1, data);
+            eventReporter.reporter.send(category1, data);
         }
     }
 
-    public void logReports(com.yandex.passport.internal.report.h_2 category, Iterable data) {
+    public void logReports(com.yandex.passport.internal.report.ReportCategory category, Iterable data) {
         if (!isReportEnabled()) {
             return;
         }
-        com.yandex.passport.common.util.k_2.v((com.yandex.passport.internal.report.j_2) state, category, data);
+        ((com.yandex.passport.internal.report.EventReporter) state).report(new com.yandex.passport.internal.report.ReportEvent(category, CollectionsKt.toList(data)));
     }
 
-    public void logReportsArray(com.yandex.passport.internal.report.h_2 category, j4_2... data) {
+    public void logReportsArray(com.yandex.passport.internal.report.ReportCategory category, ReportParam2... data) {
         // A call with no arguments uses the shared EmptyList instead of wrapping an empty array.
-        Iterable dataList = data.length == 0 ? EmptyList.INSTANCE : new ArrayWrapper(data);
+        Iterable dataList = data.length == 0 ? EmptyList.INSTANCE : Arrays.asList(data);
         logReports(category, dataList);
     }
 
-    public void logReportWithUid(com.yandex.passport.internal.report.h_2 category, Uid uid) {
+    public void logReportWithUid(com.yandex.passport.internal.report.ReportCategory category, Uid uid) {
         if (!isReportEnabled()) {
             return;
         }
 
-        q4 param = new q4(uid);
-        com.yandex.passport.common.util.k_2.u((com.yandex.passport.internal.report.j_2) state, category, param);
+        ReportException param = new ReportException(uid);
+        ((com.yandex.passport.internal.report.EventReporter) state).report(new com.yandex.passport.internal.report.ReportEvent(category, CollectionsKt.listOf(param)));
     }
 
-    public void logReportNoData(com.yandex.passport.internal.report.h_2 reportCategory) {
+    public void logReportNoData(com.yandex.passport.internal.report.ReportCategory reportCategory) {
         if (!isReportEnabled()) {
             return;
         }
 
         EmptyList emptyList = EmptyList.INSTANCE;
-        com.yandex.passport.common.util.k_2.v((com.yandex.passport.internal.report.j_2) state, reportCategory, emptyList);
+        ((com.yandex.passport.internal.report.EventReporter) state).report(new com.yandex.passport.internal.report.ReportEvent(reportCategory, emptyList));
     }
 }

@@ -7,17 +7,14 @@ import androidx.compose.foundation.interaction.PressInteraction
 import androidx.compose.runtime.MutableState
 import androidx.datastore.preferences.core.Preferences
 import app.animation.StateTransition
-import app.checks.ApplicationCheck
+import app.orientation.OrientationHelper as ApplicationCheck
 import app.preferences.PreferenceEntry
-import app.startup.AppContext
+import accounts.sync.AccountSyncManager as AppContext
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.flow.DistinctFlowImpl
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.flow.ReadonlyStateFlow
-import kotlinx.coroutines.flow.internal.NULL
 import kotlinx.coroutines.job
 import kotlinx.coroutines.launch
 
@@ -68,7 +65,7 @@ class StoreActionCollector(
             }
             1 -> {
                 val application = (action as AppContext).application
-                val result = (collector as ApplicationCheck).test(application)
+                val result = (collector as ApplicationCheck).isLargeScreen(application)
                 (target as FlowCollector<Any?>).emit(result)
             }
             2 -> {
@@ -121,7 +118,7 @@ class StoreActionCollector(
                 } else {
                     false
                 }
-                (target as androidx.compose.runtime.i0_2).setValue(checked)
+                (target as androidx.compose.runtime.i0_2).value = checked
             }
             6 -> {
                 // The stored value is null when the key is absent. Type 6 and the default branch

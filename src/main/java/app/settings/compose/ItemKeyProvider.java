@@ -1,6 +1,6 @@
 package app.settings.compose;
 
-import T0.B_2;
+import androidx.compose.ui.text.input.TextFieldValue;
 
 import app.animation.StringUtils2;
 import app.keyboard.model.KeyDescriptor;
@@ -9,12 +9,12 @@ import app.keys.LookupKey;
 import app.preview.BadgeData;
 import app.preview.ThemeGroup;
 import app.settings2.BooleanSetting2;
-import app.settings2.ClassWrapper;
+import app.settings2.BaseSetting;
 import app.ui.swipe.PageState;
 
-import F9.p_2;
+import kotlin.collections.CollectionsKt;
 
-import ja.n0_2;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Maps an index and a value to a string, except kind 3. Kind values above 7 fall to the default
@@ -38,44 +38,44 @@ public final class ItemKeyProvider implements kotlin.jvm.functions.Function2 {
                 return "blacklist_item_".concat((String) obj2);
             case 1:
                 ((Integer) obj).intValue();
-                n0_2 stateHolder = (n0_2) obj2;
-                return StringUtils2.withPrefix("exp_flag_", ((BooleanSetting2) stateHolder.getValue()).source.key);
+                StateFlow stateHolder = (StateFlow) obj2;
+                return StringUtils2.withPrefix("exp_flag_", ((BooleanSetting2) stateHolder.getValue()).source.name);
             case 2:
                 ((Integer) obj).getClass();
-                n0_2 stateHolder2 = (n0_2) obj2;
-                return StringUtils2.withPrefix("exp_flag_", ((ClassWrapper) stateHolder2.getValue()).type().getName());
+                StateFlow stateHolder2 = (StateFlow) obj2;
+                return StringUtils2.withPrefix("exp_flag_", ((BaseSetting) stateHolder2.getValue()).getSource().getName());
             // Kind 3 flattens a PageState into seven values in a fixed order. Anything that reads
             // them back depends on that order. A missing range, or a null from converting it, is
             // stored as FALSE in slot 4.
             case 3:
-                b0.c_2 saverScope = (b0.c_2) obj;
+                androidx.compose.runtime.saveable.SaverScope saverScope = (androidx.compose.runtime.saveable.SaverScope) obj;
                 PageState pageState = (PageState) obj2;
-                Integer num = pageState.index;
-                B_2 range = pageState.range;
+                Integer num = pageState.getIndex();
+                TextFieldValue range = pageState.getRange();
                 Object obj3;
-                if (range == null || (obj3 = ((kotlin.jvm.functions.Function2) B_2.d.b).invoke(saverScope, range)) == null) {
+                if (range == null || (obj3 = TextFieldValue.Companion.getSaver().save(saverScope, range)) == null) {
                     obj3 = Boolean.FALSE;
                 }
                 Object[] objArr = new Object[7];
-                Integer num2 = pageState.offset;
-                Integer num3 = pageState.length;
-                objArr[0] = pageState.items;
+                Integer num2 = pageState.getOffset();
+                Integer num3 = pageState.getLength();
+                objArr[0] = pageState.getItems();
                 objArr[1] = num;
-                objArr[2] = pageState.parts;
-                objArr[3] = pageState.text;
+                objArr[2] = pageState.getParts();
+                objArr[3] = pageState.getText();
                 objArr[4] = obj3;
                 objArr[5] = num2;
                 objArr[6] = num3;
-                return p_2.g0(objArr);
+                return CollectionsKt.listOf(objArr);
             case 4:
                 ((Integer) obj).intValue();
-                return "enable_subtypes_item_" + ((KeyDescriptor) obj2).id;
+                return "enable_subtypes_item_" + ((KeyDescriptor) obj2).getId();
             case 5:
                 ((Integer) obj).intValue();
-                return "available_subtypes_item_" + ((KeyLabelSpec) obj2).name;
+                return "available_subtypes_item_" + ((KeyLabelSpec) obj2).getName();
             case 6:
                 ((Integer) obj).intValue();
-                return ((LookupKey) obj2).name;
+                return ((LookupKey) obj2).getName();
             case 7:
                 ((Integer) obj).intValue();
                 return "theme_editor_theme_group_builtin_" + ((ThemeGroup) obj2).id;

@@ -14,7 +14,7 @@ import graphics.ColorUtils
 import drawables.DrawableLoader
 import listeners.IconClickListener
 import app.navigation.MailTab
-import navigation.TabSwitchListener
+import ru.yandex.androidkeyboard.R
 import ru.yandex.androidkeyboard.base.view.KeyboardEditText
 import app.ui4.ThemeConfig
 import app.di3.ActionCallback
@@ -40,9 +40,9 @@ class KeyboardInputField @JvmOverloads constructor(
     trailingIconClickListener = listener
   }
 
-  override fun isThemeContainer() = false
+  override fun isActive() = false
 
-  override fun prepareTheme(state: ThemeConfig) {}
+  override fun setTheme(state: ThemeConfig) {}
 
   private var trailingIconClickListener: IconClickListener? = null
 
@@ -110,7 +110,7 @@ class KeyboardInputField @JvmOverloads constructor(
         if (event.x <= crossX) {
           // A listener that is set must also be a TabSwitchListener, or this cast throws.
           trailingIconClickListener?.run {
-            run { (this as TabSwitchListener).navigator.navigate(MailTab) }
+            onClick()
           }
 
           // A tap in the icon zone is consumed even when no listener is set, so default handling
@@ -125,7 +125,7 @@ class KeyboardInputField @JvmOverloads constructor(
             compoundDrawablePadding
         if (event.x >= crossX) {
           trailingIconClickListener?.run {
-            run { (this as TabSwitchListener).navigator.navigate(MailTab) }
+            onClick()
           }
 
           return true

@@ -20,6 +20,11 @@ public final class a_2 {
         return ClipKt.clip(modifier, shape);
     }
 
+    /** tween(durationMillis) with the library's default easing, as the wizard's transitions take it. */
+    public static androidx.compose.animation.core.TweenSpec X(int durationMillis) {
+        return androidx.compose.animation.core.AnimationSpecKt.tween(durationMillis, 0, androidx.compose.animation.core.EasingKt.getFastOutSlowInEasing());
+    }
+
     /** viewModel(modelClass, viewModelStoreOwner, factory, extras) of lifecycle-viewmodel-compose. */
     public static androidx.lifecycle.ViewModel i0(kotlin.reflect.KClass modelClass, androidx.lifecycle.ViewModelStoreOwner owner,
             androidx.lifecycle.ViewModelProvider.Factory factory, androidx.lifecycle.viewmodel.CreationExtras extras,

@@ -1,9 +1,9 @@
 package wizard;
 
-import w.M_2;
+import androidx.compose.animation.EnterTransition;
 
-import x.q0_2;
-import x.v_2;
+import androidx.compose.animation.core.TweenSpec;
+import androidx.compose.animation.core.Easing;
 
 /**
  * kind 0 gives a slide-only transition; any other kind adds a scale from 0.92. The one flags value
@@ -21,33 +21,33 @@ public final class EnterExitTransition implements kotlin.jvm.functions.Function1
     @Override
     public final Object invoke(Object obj) {
         if (kind != 0) {
-            w.o_2 scope = (w.o_2) obj;
+            androidx.compose.animation.AnimatedContentTransitionScope scope = (androidx.compose.animation.AnimatedContentTransitionScope) obj;
             int delay = flags;
 
-            M_2 slideFromBottom = androidx.compose.animation.b_2.d(X0.a_2.X(delay), 2);
+            EnterTransition slideFromBottom = androidx.compose.animation.b_2.d(X0.a_2.X(delay), 2);
 
-            M_2 scaleFromSmall = androidx.compose.animation.b_2.f(X0.a_2.X(delay), 0.92f, 0L, 4);
+            EnterTransition scaleFromSmall = androidx.compose.animation.b_2.f(X0.a_2.X(delay), 0.92f, 0L, 4);
 
             // Combined enter animation
-            M_2 enterAnim = slideFromBottom.a(scaleFromSmall);
+            EnterTransition enterAnim = slideFromBottom.plus(scaleFromSmall);
 
             // Easing curve
-            v_2 easing = EaseOutCurves.easeOut;
+            Easing easing = EaseOutCurves.easeOut;
 
-            q0_2
-                    anim = new q0_2(150, delay, easing);
+            TweenSpec
+                    anim = new TweenSpec(150, delay, easing);
 
             return androidx.compose.animation.a_2.c(enterAnim, androidx.compose.animation.b_2.e(anim, 2));
 
         } else {
-            w.o_2 scope = (w.o_2) obj;
+            androidx.compose.animation.AnimatedContentTransitionScope scope = (androidx.compose.animation.AnimatedContentTransitionScope) obj;
 
-            M_2 slideFromBottom = androidx.compose.animation.b_2.d(X0.a_2.X(flags), 2);
+            EnterTransition slideFromBottom = androidx.compose.animation.b_2.d(X0.a_2.X(flags), 2);
 
-            v_2 easing = EaseOutCurves.easeOut;
+            Easing easing = EaseOutCurves.easeOut;
 
-            q0_2
-                    anim = new q0_2(150, flags, easing);
+            TweenSpec
+                    anim = new TweenSpec(150, flags, easing);
 
             return androidx.compose.animation.a_2.c(slideFromBottom, androidx.compose.animation.b_2.e(anim, 2));
         }

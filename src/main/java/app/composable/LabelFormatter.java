@@ -41,13 +41,13 @@ public final class LabelFormatter implements kotlin.jvm.functions.Function1 {
                 return String.format(this.text, args4);
             }
             case 2: {
-                L0.j_2 semantics = (L0.j_2) arg0;
+                androidx.compose.ui.semantics.SemanticsPropertyReceiver semantics = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) arg0;
                 t_2.d(semantics, this.text);
                 t_2.e(semantics, 0);
                 return Unit.INSTANCE;
             }
             default: {
-                L0.j_2 semantics2 = (L0.j_2) arg0;
+                androidx.compose.ui.semantics.SemanticsPropertyReceiver semantics2 = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) arg0;
                 t_2.d(semantics2, this.text);
                 t_2.e(semantics2, 0);
                 return Unit.INSTANCE;

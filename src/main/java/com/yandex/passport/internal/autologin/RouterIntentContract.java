@@ -53,7 +53,7 @@ import java.util.Map;
  * reads the result. Types 0 to 11 have their own branches. Any other value falls to the
  * social-bind branch, which needs a ContractHolder as delegate.
  */
-public final class RouterIntentContract extends g.a_2 {
+public final class RouterIntentContract extends app.contract.IntentContract {
 
     /**
      * For types 0 to 11 this must be an AuthResultWrapper whose result is an AuthInteractor. For
@@ -90,7 +90,7 @@ public final class RouterIntentContract extends g.a_2 {
      * the first cast, before onCallStarted, and is not reported to the interactor.
      */
     @Override
-    public Intent a(Context context, Object input) {
+    public Intent createIntent(Context context, Object input) {
         switch (this.type) {
             case 0:
                 AutoLoginInput autoLoginInput = (AutoLoginInput) input;
@@ -334,7 +334,7 @@ public final class RouterIntentContract extends g.a_2 {
      * Activity.RESULT_OK. intent may be null.
      */
     @Override
-    public Object c(Intent intent, int i) {
+    public Object parseResult(Intent intent, int i) {
         switch (this.type) {
             case 0:
                 Object uidResult;

@@ -1,6 +1,6 @@
 package com.yandex.passport.internal.impl
 
-import Bg.r0_2
+import app.prefs.SettingsState as r0_2
 import com.yandex.passport.internal.entities.Uid
 
 internal class GetUserInfoContinuation(
@@ -9,5 +9,5 @@ internal class GetUserInfoContinuation(
     /**
      * holder.b must be an AuthInteractor, or the cast throws ClassCastException.
      */
-    override suspend fun invoke(p1: Uid): Result<Any?> = (holder.b as AuthInteractor).getUserInfo(p1)
+    override suspend fun invoke(p1: Uid): Result<Any?> = (holder.dispatcherOrAuthHandler as AuthInteractor).getUserInfo(p1)
 }

@@ -2,8 +2,6 @@ package app.dictionary2;
 
 import java.util.Arrays;
 
-import elements.Element;
-import state.StateHolder;
 
 /**
  * add, contains and remove cast data to long[]. Callers must give it a long[] before using them,
@@ -13,13 +11,13 @@ public final class LongSet {
     public Object data;
     public int size;
 
-    public LongSet(StateHolder items, int size) {
+    public LongSet(Object items, int size) {
         super();
         this.data = items;
         this.size = size;
     }
 
-    public LongSet(int size, Element[] data) {
+    public LongSet(int size, Object[] data) {
         super();
         this.size = size;
         this.data = data;

@@ -145,7 +145,7 @@ public final class SwitchingSuggestEngine implements EditorSession {
     public final EditorSession currentEngine() {
         InputTypeCheck flags = this.flags;
         // Enabled service selects the dictionary engine; otherwise the no-op engine is used.
-        return flags.service.isEnabled() ? this.onlineEngine : this.offlineEngine;
+        return flags.check() ? this.onlineEngine : this.offlineEngine;
     }
 
     @Override

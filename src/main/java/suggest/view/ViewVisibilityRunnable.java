@@ -26,11 +26,11 @@ public final class ViewVisibilityRunnable implements Runnable {
                 return;
             default:
                 SsdkTurboCarouselViewHolder holder = (SsdkTurboCarouselViewHolder) this.target;
-                View view = holder.g;
+                View view = holder.leftDivider;
                 boolean value = this.value;
                 // The same value is applied to both views g and h.
-                ViewUtils.a(view, value);
-                ViewUtils.a(holder.h, value);
+                ViewUtils.setVisible(view, value);
+                ViewUtils.setVisible(holder.rightDivider, value);
                 return;
         }
     }

@@ -6,7 +6,7 @@ import androidx.collection.ArrayMap;
 
 import app.ui.helpers.UiHelpers;
 
-import listeners.PresenterSuggestListener;
+import app.push.TaggedCallback;
 
 import ru.yandex.androidkeyboard.suggest.panel.InlineSuggestionsView;
 
@@ -24,11 +24,11 @@ public final class InlineSuggestionClickListener implements View.OnClickListener
 
     @Override
     public final void onClick(View view) {
-        SuggestClickListener listener = this.view.listener;
+        TaggedCallback listener = this.view.listener;
         if (listener != null) {
             // The casts expect a PresenterSuggestListener whose presenter is a
             // SuggestPanelPresenter. Any other listener type throws ClassCastException.
-            SuggestPanelPresenter presenter = (SuggestPanelPresenter) (SuggestModeHost) ((PresenterSuggestListener) listener).presenter;
+            SuggestPanelPresenter presenter = (SuggestPanelPresenter) (SuggestModeHost) listener.target;
             // Any active suggest mode is cleared before the click is reported and handled.
             SuggestModeHost.clearSuggestMode(presenter);
             SuggestModeTracker tracker = presenter.tracker;

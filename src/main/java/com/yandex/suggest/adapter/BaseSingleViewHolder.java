@@ -20,6 +20,8 @@ public abstract class BaseSingleViewHolder<T extends BaseSuggest> extends BaseSu
     public SuggestHighlighter highlighter;
     public final boolean hasIcon = true;
     public final boolean hasImage = true;
+    /** Gives the holder its row's current position in the list (set by the row's container). */
+    public com.yandex.suggest.helpers.Provider containerProvider;
 
     /**
      * No-op here.

@@ -14,4 +14,7 @@ public interface SuggestsAttrsProvider {
     int getOmniboxPosition();
 
     int getVerticalOffset();
+
+    /** How many rows a words row may take; 0 or less keeps the view's own (2). */
+    int getWordSuggestsMaxLines();
 }

@@ -48,23 +48,23 @@ public abstract class BaseAnalyticsEvent {
         final JSONObject sessionParams = new JSONObject();
 
         // A null searchContext gives "".
-        sessionParams.put("SearchContext", localState.searchContext == null ? "" : localState.searchContext.getQueryText());
-        sessionParams.put("Experiment", stringOrEmpty(localState.experimentString));
+        sessionParams.put("SearchContext", localState.mSearchContext == null ? "" : localState.mSearchContext.getQueryText());
+        sessionParams.put("Experiment", stringOrEmpty(localState.mExperimentString));
 
         // Количество текстовых подсказок в запросе
-        sessionParams.put("TextSuggsCount", stringOrEmpty(localState.textSuggestsMaxCount));
+        sessionParams.put("TextSuggsCount", stringOrEmpty(localState.mTextSuggestsMaxCount));
 
         // Настройка включения фактовых подсказок
-        sessionParams.put("FactSuggsEnabled", stringOrEmpty(localState.factConfiguration.enabled));
+        sessionParams.put("FactSuggsEnabled", stringOrEmpty(localState.mFactConfiguration.mShowFacts));
 
         // Настройка записи ИРов (иркость)
-        sessionParams.put("WriteHistoryEnabled", stringOrEmpty(localState.writeSearchHistory));
+        sessionParams.put("WriteHistoryEnabled", stringOrEmpty(localState.mWriteSearchHistory));
 
         // Настройка чтения ИРов (иркость)
-        sessionParams.put("ShowHistorySuggestEnabled", stringOrEmpty(localState.showSearchHistory));
+        sessionParams.put("ShowHistorySuggestEnabled", stringOrEmpty(localState.mShowSearchHistory));
 
         // Показ словарных подсказок
-        sessionParams.put("WordSuggsEnabled", Integer.toString(localState.wordConfiguration.mode));
+        sessionParams.put("WordSuggsEnabled", Integer.toString(localState.mWordConfiguration.mEndSpaceNeeded));
 
         json.put("SessionParams", sessionParams);
     }
@@ -73,16 +73,16 @@ public abstract class BaseAnalyticsEvent {
         final SuggestState localState = state;
         final JSONObject userParams = new JSONObject();
 
-        userParams.put("YandexUid", stringOrEmpty(localState.userIdentity.yandexUidCookie));
-        userParams.put("Uuid", stringOrEmpty(localState.userIdentity.uuid));
+        userParams.put("YandexUid", stringOrEmpty(localState.mUserIdentity.yandexUidCookie));
+        userParams.put("Uuid", stringOrEmpty(localState.mUserIdentity.uuid));
 
 
-        userParams.put("DeviceId", stringOrEmpty(localState.userIdentity.deviceId));
+        userParams.put("DeviceId", stringOrEmpty(localState.mUserIdentity.deviceId));
 
         // Joined with ';', for example latitude 55.7 and longitude 37.6 give "55.7;37.6".
-        userParams.put("LatLon", localState.latitude + ";" + localState.longitude);
-        userParams.put("Region", stringOrEmpty(localState.regionId));
-        userParams.put("LangId", stringOrEmpty(localState.langId));
+        userParams.put("LatLon", localState.mLatitude + ";" + localState.mLongitude);
+        userParams.put("Region", stringOrEmpty(localState.mRegionId));
+        userParams.put("LangId", stringOrEmpty(localState.mLangId));
 
         json.put("UserParams", userParams);
     }

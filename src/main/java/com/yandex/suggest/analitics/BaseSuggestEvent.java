@@ -43,16 +43,16 @@ public abstract class BaseSuggestEvent extends BaseAnalyticsEvent {
         // Position, Row and Column are written only when a position is set.
         if (position != null) {
             suggestParams.put("Position", position.index);
-            suggestParams.put("Row", position.row);
-            suggestParams.put("Column", position.column);
+            suggestParams.put("Row", position.group);
+            suggestParams.put("Column", position.subIndex);
         }
 
         if (suggest != null) {
             final BaseSuggest usedSuggest = suggest;
 
-            suggestParams.put("Text", usedSuggest.text);
+            suggestParams.put("Text", usedSuggest.getText());
             suggestParams.put("Type", usedSuggest.getType());
-            suggestParams.put("ServerSrc", usedSuggest.serverSrc);
+            suggestParams.put("ServerSrc", usedSuggest.getServerSrc());
 
             final int suggestType = usedSuggest.getType();
             // Every suggest that matches here must be a FullSuggest, or the cast throws

@@ -88,6 +88,25 @@ public class SuggestState implements Parcelable {
     public SuggestState(int marker) {
     }
 
+    /**
+     * A copy that later changes of the state do not reach (written to a parcel and read back), or
+     * null for null.
+     */
+    @Nullable
+    public static SuggestState copy(@Nullable SuggestState state) {
+        if (state == null) {
+            return null;
+        }
+        Parcel parcel = Parcel.obtain();
+        try {
+            state.writeToParcel(parcel, 0);
+            parcel.setDataPosition(0);
+            return CREATOR.createFromParcel(parcel);
+        } finally {
+            parcel.recycle();
+        }
+    }
+
     public final void setSessionId(@Nullable String sessionId) {
         // Logged only when debug flags are on; the assignment happens either way.
         if (DebugFlags.logging.isEnabled()) {

@@ -13,7 +13,6 @@ import android.widget.FrameLayout;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.h0_2;
 
 import com.yandex.suggest.adapter.SuggestViewActionListener;
 import com.yandex.suggest.image.SuggestImageLoader;
@@ -87,8 +86,8 @@ public class HorizontalGroupSuggestsView extends FrameLayout {
         recyclerView.setOverScrollMode(View.OVER_SCROLL_NEVER);
         // Children of the list cannot take focus.
         recyclerView.setDescendantFocusability(ViewGroup.FOCUS_BLOCK_DESCENDANTS);
-        recyclerView.j(marginDecoration);
-        LinearLayoutManager layoutManager = new LinearLayoutManager(0);
+        recyclerView.addItemDecoration(marginDecoration);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false);
         recyclerView.setLayoutManager(layoutManager);
         this.recyclerView = recyclerView;
         // addViewInLayout adds the child without requesting a layout pass from this view.
@@ -111,16 +110,16 @@ public class HorizontalGroupSuggestsView extends FrameLayout {
             HorizontalGroupRecyclerAdapter.MaxItemHeightNotifier notifier = adapter.maxItemHeightNotifier;
             notifier.items = items;
             notifier.measured = false;
-            adapter.h(items.size());
+            adapter.notifyDataSetChanged();
         } else {
             adapter.items = null;
             adapter.position = null;
             HorizontalGroupRecyclerAdapter.MaxItemHeightNotifier notifier = adapter.maxItemHeightNotifier;
             notifier.items = null;
             notifier.measured = false;
-            adapter.f();
+            adapter.notifyDataSetChanged();
         }
-        recyclerView.r0(0);
+        recyclerView.scrollToPosition(0);
     }
 
     /**
@@ -131,13 +130,13 @@ public class HorizontalGroupSuggestsView extends FrameLayout {
         marginDecoration.margin = minItemMargin;
         RecyclerView recyclerView = this.recyclerView;
         // invalidate item decorations, if any are attached
-        if (recyclerView.p.size() != 0) {
-            h0_2 layoutManager = recyclerView.n;
+        if (recyclerView.getItemDecorationCount() != 0) {
+            RecyclerView.LayoutManager layoutManager = recyclerView.getLayoutManager();
             if (layoutManager != null) {
                 // The check carries the message that this must not run during a scroll or layout.
-                layoutManager.u("Cannot invalidate item decorations during a scroll or layout");
+                layoutManager.assertNotInLayoutOrScroll("Cannot invalidate item decorations during a scroll or layout");
             }
-            recyclerView.Z();
+            recyclerView.invalidateItemDecorations();
             recyclerView.requestLayout();
         }
     }

@@ -77,7 +77,7 @@ public class WordSuggestsView extends FlowLayout {
         View view;
         ViewBinder binder;
         // Only word suggests reuse pooled views.
-        View pooledView = SuggestHelper.isWordType(suggest) ? (View) this.viewPool.acquire() : null;
+        View pooledView = SuggestHelper.isWordType(suggest) ? (View) this.viewPool.poll() : null;
         if (pooledView != null) {
             view = pooledView;
             binder = (ViewBinder) pooledView.getTag();
@@ -102,7 +102,7 @@ public class WordSuggestsView extends FlowLayout {
             for (int i = from; i < count; i++) {
                 // The title child is removed along with the rest but is never put into the pool.
                 if (getChildAt(i).getId() != R.id.WordSuggests_Title) {
-                    this.viewPool.release(getChildAt(i));
+                    this.viewPool.offer(getChildAt(i));
                 }
             }
             removeViewsInLayout(from, count - from);
@@ -119,11 +119,11 @@ public class WordSuggestsView extends FlowLayout {
             ViewBinder binder = obtainBinder(suggest);
             // The absolute position is the start plus i, the group is kept, and i is the index
             // within this row. For example, start 5 and i 2 give position 7 with index 2.
-            SuggestPosition position = new SuggestPosition(startPosition.position + i, startPosition.group, i);
+            SuggestPosition position = new SuggestPosition(startPosition.group, startPosition.index + i, i);
             binder.getClass();
             // Each element is cast to WordSuggest, so any other suggest class in the list throws
             // ClassCastException.
-            String shownText = ((WordSuggest) (ShowTextProvider) suggest).text;
+            String shownText = ((WordSuggest) (ShowTextProvider) suggest).shownText;
             binder.textView.setText(shownText);
             binder.textView.requestLayout();
             // A null listener installs a null click listener, so a reused view keeps no handler
@@ -131,7 +131,7 @@ public class WordSuggestsView extends FlowLayout {
             View.OnClickListener clickListener = listener != null ? new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    suggest.onActionClick(view, listener, position);
+                    listener.onAction(suggest, position, 3);
                 }
             } : null;
             binder.root.setOnClickListener(clickListener);
@@ -143,8 +143,8 @@ public class WordSuggestsView extends FlowLayout {
     public final void applyAttrs(SuggestsAttrsProvider attrs) {
         // Only a positive value overrides maxLines. Zero or a negative value keeps the current
         // one.
-        if (((SuggestsAttrsProviderImpl) attrs).wordSuggestsMaxLines > 0) {
-            this.maxLines = ((SuggestsAttrsProviderImpl) attrs).wordSuggestsMaxLines;
+        if (attrs.getWordSuggestsMaxLines() > 0) {
+            this.maxLines = attrs.getWordSuggestsMaxLines();
         }
     }
 }

@@ -14,7 +14,7 @@ import android.widget.inline.InlineContentView
 import holder.ViewCleaner
 import ru.yandex.androidkeyboard.R
 import app.suggest.panel.InlineSuggestionClickListener
-import suggestions.InlineSuggestionListener
+import app.push.TaggedCallback
 import app.suggest.panel.InlineSurfaceCallback
 import app.suggest.panel.SurfaceHolderCallback
 import surface.SurfaceTransactions
@@ -26,7 +26,7 @@ import app.di3.ActionCallback
  * SurfaceControl exists, which a helper SurfaceView supplies.
  */
 class InlineSuggestionsView @JvmOverloads constructor(
-    context: Context?,
+    context: Context,
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0
 ) : FrameLayout(context, attrs, defStyleAttr),
@@ -34,7 +34,7 @@ class InlineSuggestionsView @JvmOverloads constructor(
 
     private val container: LinearLayout
     private val scrollView: HorizontalScrollView
-    var listener: InlineSuggestionListener? = null
+    @JvmField var listener: TaggedCallback? = null
     private val suggestionViews: MutableList<InlineContentView?>
     private var surfaceView: SurfaceView? = null
 
@@ -45,6 +45,11 @@ class InlineSuggestionsView @JvmOverloads constructor(
         suggestionViews = ArrayList()
         setWillNotDraw(false)
     }
+    /** The presenter's inline-suggestion click callback (null on detach). */
+    fun setListener(listener: TaggedCallback?) {
+        this.listener = listener
+    }
+
     fun clearSuggestions() {
         for (view in suggestionViews) {
             // Every stored entry must be non-null. A null fails here with NullPointerException.

@@ -9,7 +9,7 @@ public class OmniUrlArrowShowStrategy extends ArrowShowForInsertableStrategy {
      */
     @Override
     public final boolean shouldShowArrow(final String query, final BaseSuggest suggest) {
-        if (!suggest.insertable) {
+        if (!suggest.isInsertable()) {
             return false;
         }
 

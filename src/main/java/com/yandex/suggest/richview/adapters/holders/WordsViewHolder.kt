@@ -42,7 +42,7 @@ class WordsViewHolder : BaseHorizontalViewHolder<BaseSuggest>() {
         container = view
     }
 
-    override fun bindSuggest(text: String, suggestsList: ArrayList<BaseSuggest>, position: SuggestPosition) {
+    override fun bindSuggests(text: String, suggestsList: ArrayList<BaseSuggest>, position: SuggestPosition) {
         // container is only set in createView, so binding before createView fails here.
         if (container == null) {
             throw IllegalStateException("Not initialized yet!")

@@ -17,7 +17,7 @@ class HorizontalViewHolderContainer<T extends BaseSuggest> extends BaseSuggestVi
         ((BaseHorizontalViewHolder) this.viewHolder).bind(str, horizontalAdapterItem.suggests, suggestPosition);
         // The key comes from the first suggest only. The suggests list must not be empty when
         // bound.
-        this.lastText = ((BaseSuggest) horizontalAdapterItem.suggests.get(0)).sourceType;
+        this.lastText = ((BaseSuggest) horizontalAdapterItem.suggests.get(0)).getSourceType();
     }
 
     @Override

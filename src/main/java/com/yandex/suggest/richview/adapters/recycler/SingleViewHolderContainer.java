@@ -58,7 +58,7 @@ class SingleViewHolderContainer<T extends BaseSuggest> extends BaseSuggestViewHo
 
         @Override
         public final void onClick(View view) {
-            int position = SingleViewHolderContainer.this.H();
+            int position = SingleViewHolderContainer.this.getBindingAdapterPosition();
             if (position != -1) {
                 onPositionClick(position);
             }
@@ -90,8 +90,13 @@ class SingleViewHolderContainer<T extends BaseSuggest> extends BaseSuggestViewHo
             SuggestPosition suggestPosition = baseSingleViewHolder.position;
             // Reports action 2 with the clicked position in place of the bound index. The proxy
             // then blocks any further actions.
-            baseSingleViewHolder.actionListener.onAction(baseSingleViewHolder.suggest, new SuggestPosition(suggestPosition.group, i, suggestPosition.source), 2);
+            baseSingleViewHolder.actionListener.onAction(baseSingleViewHolder.suggest, new SuggestPosition(suggestPosition.group, i, suggestPosition.subIndex), 2);
         }
+    }
+
+    /** The row's current position in the list (-1 while it is not bound), read by the holder's containerProvider. */
+    public final Object provideValue() {
+        return getBindingAdapterPosition();
     }
 
     @Override
@@ -107,11 +112,11 @@ class SingleViewHolderContainer<T extends BaseSuggest> extends BaseSuggestViewHo
         // Every action from the holder goes through the proxy, so the shared Enabler can block
         // them.
         baseSingleViewHolder.actionListener = new SuggestViewListenerProxy(suggestViewActionListener, enabler);
-        baseSingleViewHolder.setImageLoader(ssdkSuggestImageLoader);
+        baseSingleViewHolder.onImageLoaderReady(ssdkSuggestImageLoader);
         baseSingleViewHolder.containerProvider = new SingleViewHolderContainerProvider(this);
-        this.iconView = (ImageView) a.findViewById(2131428599);
-        this.insertView = a.findViewById(2131428604);
-        this.deleteView = a.findViewById(2131428580);
+        this.iconView = (ImageView) itemView.findViewById(2131428599);
+        this.insertView = itemView.findViewById(2131428604);
+        this.deleteView = itemView.findViewById(2131428580);
     }
 
     @Override
@@ -128,7 +133,7 @@ class SingleViewHolderContainer<T extends BaseSuggest> extends BaseSuggestViewHo
         }
         BaseSuggest baseSuggest = singleAdapterItem.suggest;
         baseSingleViewHolder.bind(str, baseSuggest, suggestPosition);
-        this.lastText = baseSuggest.sourceType;
+        this.lastText = baseSuggest.getSourceType();
         ImageView iconView = this.iconView;
         if (iconView != null) {
             Cancellable cancellable = this.imageRequest;
@@ -143,14 +148,14 @@ class SingleViewHolderContainer<T extends BaseSuggest> extends BaseSuggestViewHo
                 iconView.setVisibility(8);
             } else {
                 SuggestImageLoader suggestImageLoader = this.imageLoader;
-                if (suggestImageLoader.canLoad(baseSuggest)) {
+                if (suggestImageLoader.hasIcon(baseSuggest)) {
                     // Keep the space reserved while the image is loading.
                     iconView.setVisibility(4);
                     baseSingleViewHolder.onUnbind();
                     // The callbacks write to this container's icon and holder. The request must be
                     // cancelled, here on rebind or in unbind, before the row shows another
                     // suggest.
-                    this.imageRequest = suggestImageLoader.load(baseSuggest).subscribe(new SuggestImageLoaderRequest.Listener() {
+                    this.imageRequest = suggestImageLoader.createRequest(baseSuggest).startLoading(new SuggestImageLoaderRequest.Listener() {
                         @Override
                         public final void onError(ImageLoadingException exc) {
                             ViewUtils.setVisible(SingleViewHolderContainer.this.iconView, false);
@@ -159,7 +164,7 @@ class SingleViewHolderContainer<T extends BaseSuggest> extends BaseSuggestViewHo
                         }
 
                         @Override
-                        public final void onSuccess(SuggestImage suggestImage) {
+                        public final void onImageLoaded(SuggestImage suggestImage) {
                             SingleViewHolderContainer.this.iconView.setImageDrawable(suggestImage.drawable);
                             ViewUtils.setVisible(SingleViewHolderContainer.this.iconView, true);
                             ((BaseSingleViewHolder) SingleViewHolderContainer.this.viewHolder).onImageSet(suggestImage);
@@ -198,7 +203,7 @@ class SingleViewHolderContainer<T extends BaseSuggest> extends BaseSuggestViewHo
         }
         // A suggest that is not deletable clears all swipe flags. This stops swiping and hides the
         // delete button below.
-        if (!baseSuggest.deletable) {
+        if (!baseSuggest.isDeletable()) {
             this.swipeState = 0;
         }
         View view2 = this.deleteView;

@@ -332,7 +332,7 @@ public class SuggestRecyclerAdapter
         SsdkSuggestImageLoader ssdkSuggestImageLoader;
         // The container is picked by the holder's container type, not by the view type. Any other
         // container type throws.
-        switch (baseSuggestViewHolder.getContainerType()) {
+        switch (baseSuggestViewHolder.getViewType()) {
             case -1:
                 baseSuggestViewHolderContainer = new GroupTitleViewHolderContainer((GroupTitleViewHolder) baseSuggestViewHolder, this.imageLoader);
                 break;

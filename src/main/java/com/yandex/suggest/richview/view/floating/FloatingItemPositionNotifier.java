@@ -32,14 +32,14 @@ class FloatingItemPositionNotifier<T extends RecyclerView.Adapter & HasFloatingV
             if (adapter == null) {
                 pos = -1;
             } else {
-                int itemCount = adapter.c();
+                int itemCount = adapter.getItemCount();
                 pos = -1;
                 // Finds the first item of the floating view type.
                 for (int i = 0; i < itemCount; i++) {
                     // The observed adapter is cast to SuggestRecyclerAdapter. A null items list
                     // counts as no match.
                     SuggestRecyclerAdapter recyclerAdapter = (SuggestRecyclerAdapter) FloatingItemPositionNotifier.this.adapter;
-                    if (recyclerAdapter.items != null && recyclerAdapter.e(i) == 13) {
+                    if (recyclerAdapter.items != null && recyclerAdapter.getItemViewType(i) == 13) {
                         pos = i;
                         break;
                     }
@@ -51,27 +51,27 @@ class FloatingItemPositionNotifier<T extends RecyclerView.Adapter & HasFloatingV
         }
 
         @Override
-        public final void a() {
+        public final void onChanged() {
             updatePosition();
         }
 
         @Override
-        public final void b(int positionStart, int itemCount, Object payload) {
+        public final void onItemRangeChanged(int positionStart, int itemCount, Object payload) {
             updatePosition();
         }
 
         @Override
-        public final void c(int positionStart, int itemCount) {
+        public final void onItemRangeInserted(int positionStart, int itemCount) {
             updatePosition();
         }
 
         @Override
-        public final void d(int fromPosition, int toPosition) {
+        public final void onItemRangeMoved(int fromPosition, int toPosition, int itemCount) {
             updatePosition();
         }
 
         @Override
-        public final void e(int positionStart, int itemCount) {
+        public final void onItemRangeRemoved(int positionStart, int itemCount) {
             updatePosition();
         }
     }

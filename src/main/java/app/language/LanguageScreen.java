@@ -1,6 +1,6 @@
 package app.language;
 
-import app.compose.screens.ScrollState;
+import androidx.compose.foundation.ScrollState;
 import app.function.Callback;
 import app.function.Function1;
 import app.function.Function2;

@@ -2,7 +2,7 @@ package app.spellcheck;
 
 import androidx.compose.runtime.Composer;
 
-import app.compose.screens.ScrollState;
+import androidx.compose.foundation.ScrollState;
 import app.function.Callback;
 import app.function.Function2;
 

@@ -1,6 +1,6 @@
 package settings.dict;
 
-import D.k0_2;
+import androidx.compose.foundation.layout.PaddingValues;
 
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
@@ -29,8 +29,8 @@ public final class PersonalDictsContent implements kotlin.jvm.functions.Function
     public final MutableState wipeState;
     public final kotlin.jvm.functions.Function0 wipeAction;
 
-    public PersonalDictsContent(k0_2 settingsKey, MutableState useDictsState, MutableState blockOffensiveState, MutableState cloudSuggestionState, MutableState editBlacklistState, MutableState wipeState, kotlin.jvm.functions.Function1 useDictsAction, kotlin.jvm.functions.Function1 blockOffensiveAction, kotlin.jvm.functions.Function1 cloudSuggestionAction, kotlin.jvm.functions.Function1 editBlacklistAction, kotlin.jvm.functions.Function0 editDictAction, kotlin.jvm.functions.Function0 wipeAction, kotlin.jvm.functions.Function0 pageAction, int changed) {
-        // Arity 1: extra holds the k0_2 settings key, later passed first to O.
+    public PersonalDictsContent(PaddingValues settingsKey, MutableState useDictsState, MutableState blockOffensiveState, MutableState cloudSuggestionState, MutableState editBlacklistState, MutableState wipeState, kotlin.jvm.functions.Function1 useDictsAction, kotlin.jvm.functions.Function1 blockOffensiveAction, kotlin.jvm.functions.Function1 cloudSuggestionAction, kotlin.jvm.functions.Function1 editBlacklistAction, kotlin.jvm.functions.Function0 editDictAction, kotlin.jvm.functions.Function0 wipeAction, kotlin.jvm.functions.Function0 pageAction, int changed) {
+        // Arity 1: extra holds the PaddingValues settings key, later passed first to O.
         this.arity = 1;
         this.extra = settingsKey;
         this.useDictsState = useDictsState;
@@ -78,11 +78,11 @@ public final class PersonalDictsContent implements kotlin.jvm.functions.Function
                 // Bit 0 is forced on in changed before it goes through w_2.E.
                 com.yandex.passport.internal.credentials.e_2.M(useDicts, blockOffensive, this.cloudSuggestionState, this.editBlacklistState, this.wipeState, this.useDictsAction, this.blockOffensiveAction, this.cloudSuggestionAction, this.editBlacklistAction, this.editDictAction, this.wipeAction, this.pageAction, (kotlin.jvm.functions.Function0) this.extra, composer, w_2.E(this.changed | 1));
                 return Unit.INSTANCE;
-            // Any arity other than 0 lands here and casts extra to k0_2. Only the first
-            // constructor stores a k0_2 there.
+            // Any arity other than 0 lands here and casts extra to PaddingValues. Only the first
+            // constructor stores a PaddingValues there.
             default:
                 ((Integer) obj2).getClass();
-                com.yandex.passport.internal.credentials.e_2.O((k0_2) this.extra, this.useDictsState, this.blockOffensiveState, this.cloudSuggestionState, this.editBlacklistState, this.wipeState, this.useDictsAction, this.blockOffensiveAction, this.cloudSuggestionAction, this.editBlacklistAction, this.editDictAction, this.wipeAction, this.pageAction, composer, w_2.E(this.changed | 1));
+                com.yandex.passport.internal.credentials.e_2.O((PaddingValues) this.extra, this.useDictsState, this.blockOffensiveState, this.cloudSuggestionState, this.editBlacklistState, this.wipeState, this.useDictsAction, this.blockOffensiveAction, this.cloudSuggestionAction, this.editBlacklistAction, this.editDictAction, this.wipeAction, this.pageAction, composer, w_2.E(this.changed | 1));
                 return Unit.INSTANCE;
         }
     }

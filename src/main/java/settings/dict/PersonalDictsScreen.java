@@ -1,6 +1,6 @@
 package settings.dict;
 
-import D.k0_2;
+import androidx.compose.foundation.layout.PaddingValues;
 
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
@@ -38,7 +38,7 @@ public final class PersonalDictsScreen implements S9.f_2 {
 
     @Override
     public final Object b(Object obj, Object obj2, Object obj3) {
-        k0_2 settingsKey = (k0_2) obj;
+        PaddingValues settingsKey = (PaddingValues) obj;
         Composer composer = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();
         if ((intValue & 6) == 0) {

@@ -123,7 +123,7 @@ final class ClckSuggestSessionStatisticsSender implements SuggestSessionStatisti
 
         final SuggestsContainer suggests = statistics.getContainer();
         if (suggests != null && !suggests.isEmpty()) {
-            builder.appendEncodedPath("log=" + Uri.encode(formatSuggests(suggests.getSuggests())));
+            builder.appendEncodedPath("log=" + Uri.encode(formatSuggests(suggests.suggests)));
         }
 
         final String uuid = statistics.getUuid();
@@ -147,10 +147,10 @@ final class ClckSuggestSessionStatisticsSender implements SuggestSessionStatisti
         return new StatisticsRequest(builder.build());
     }
 
-    private String formatSuggests(List<SuggestResponse.BaseSuggest> suggests) {
+    private String formatSuggests(List<com.yandex.suggest.model.BaseSuggest> suggests) {
         final StringBuilder builder = new StringBuilder("sgtype:");
 
-        for (SuggestResponse.BaseSuggest suggest : suggests) {
+        for (com.yandex.suggest.model.BaseSuggest suggest : suggests) {
             builder.append(SuggestLogFormatter.format(suggest, true));
         }
 
@@ -176,7 +176,7 @@ final class ClckSuggestSessionStatisticsSender implements SuggestSessionStatisti
         while (i <= lastIndex) {
             final RequestStat requestStat = requestStats.valueAt(i);
             if (requestStat != null) {
-                builder.append(requestStat.getTime());
+                builder.append(requestStat.endTime - requestStat.startTime);
             } else {
                 builder.append('0');
             }

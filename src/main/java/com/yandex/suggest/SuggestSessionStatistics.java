@@ -148,14 +148,14 @@ public final class SuggestSessionStatistics {
      * Type 3 must be a TextSuggest, and its "Pers" source is logged as history. Any type other
      * than 0 also sets status mouse and closes the session as click_by_mouse.
      */
-    public SuggestSessionStatistics onSuggestSelected(SuggestResponse.BaseSuggest baseSuggest, int position) {
+    public SuggestSessionStatistics onSuggestSelected(com.yandex.suggest.model.BaseSuggest baseSuggest, int position) {
         selected = true;
         text = baseSuggest.getText();
         String displayType;
 
         final int type = baseSuggest.getType();
         if (type == 3) {
-            if ("Pers".equals(((SuggestResponse.TextSuggest) baseSuggest).getSourceType())) {
+            if ("Pers".equals(((com.yandex.suggest.model.TextSuggest) baseSuggest).getSourceType())) {
                 displayType = Action.HISTORY;
             } else {
                 displayType = Action.PHRASE;
@@ -187,7 +187,7 @@ public final class SuggestSessionStatistics {
         return this;
     }
 
-    public SuggestSessionStatistics onSuggestInput(SuggestResponse.BaseSuggest baseSuggest, String usedText, int position) {
+    public SuggestSessionStatistics onSuggestInput(com.yandex.suggest.model.BaseSuggest baseSuggest, String usedText, int position) {
         selected = true;
         text = usedText;
 

@@ -198,6 +198,15 @@ public class SuggestsContainer {
      * Returns a view backed by suggests, not a copy, and throws for an index outside groups. With
      * groups starting at 0 and 4 and 6 suggests, group 1 is indices 4 to 5.
      */
+    public final int getSuggestsCount() {
+        return suggests.size();
+    }
+
+    /** True when the container holds no suggests. */
+    public final boolean isEmpty() {
+        return suggests.isEmpty();
+    }
+
     public final List getGroupSuggests(final int groupIndex) {
         int i;
         int startPosition = ((Group) this.groups.get(groupIndex)).startPosition;

@@ -29,7 +29,7 @@ open class SuggestImageLoaderStatic(val context: Context, config: RichViewConfig
                 val color = (suggest as FactSuggest).meta?.color
                 val factory = tintProviderFactory
                 // Traffic suggests are tinted by the color named in their meta.
-                TintProvider { factory.colorMap[color] }
+                TintProvider { factory.colorMap[color] ?: Integer.MIN_VALUE }
             } else {
                 tintProviderFactory.tintProvider
             }

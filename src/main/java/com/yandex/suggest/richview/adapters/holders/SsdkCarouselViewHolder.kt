@@ -35,8 +35,8 @@ class SsdkCarouselViewHolder : BaseSingleViewHolder<CarouselSuggest>() {
     override fun createView(layoutInflater: LayoutInflater, attrsProvider: SuggestsAttrsProvider,
                             parent: ViewGroup, listener: SuggestViewActionListener) {
         super.createView(layoutInflater, attrsProvider, parent, listener)
-        titleView = ViewUtils.findViewById(itemView, R.id.carousel_title)
-        groupView = ViewUtils.findViewById(itemView, R.id.carousel_suggests)
+        titleView = ViewUtils.findViewById(view, R.id.carousel_title)
+        groupView = ViewUtils.findViewById(view, R.id.carousel_suggests)
         // Dynamic measuring is off and the minimum margin is zero, so card spacing comes from the
         // item decoration set in bind.
         groupView.dynamicMeasuringEnabled = false
@@ -46,17 +46,17 @@ class SsdkCarouselViewHolder : BaseSingleViewHolder<CarouselSuggest>() {
     @LayoutRes
     override fun getLayoutId(): Int = R.layout.ssdk_item_suggest_carousel
 
-    override fun bind(text: String, baseSuggest: BaseSuggest, position: SuggestPosition) {
+    override fun bind(text: String, baseSuggest: CarouselSuggest, position: SuggestPosition) {
         val suggest = baseSuggest as CarouselSuggest
         super.bind(text, suggest, position)
 
         titleView.text = suggest.title
 
         // A title click reports the whole carousel as CLICK_SUGGEST.
-        titleView.setOnClickListener { listener.onClick(suggest, position, CLICK_SUGGEST) }
+        titleView.setOnClickListener { actionListener.onAction(suggest, position, CLICK_SUGGEST) }
 
         // Card actions are reported with the carousel's position. The card's own pos is ignored.
-        groupView.setActionListener { view, item, pos, action -> listener.onClick(item as CarouselSuggest?, position, action) }
+        groupView.setActionListener { item, pos, action -> actionListener.onAction(item, position, action) }
 
         // Вставляем список факт саджестов в карусель
         groupView.setItems(suggest.factSuggests, position)
@@ -102,5 +102,10 @@ class SsdkCarouselViewHolder : BaseSingleViewHolder<CarouselSuggest>() {
             outRect.left = if (position == 0) 0 else margin / 2
             outRect.right = if (position == lastPosition) 0 else margin / 2
         }
+    }
+
+    companion object {
+        /** The action a click on a suggest reports (the same code the single rows send). */
+        const val CLICK_SUGGEST = 3
     }
 }

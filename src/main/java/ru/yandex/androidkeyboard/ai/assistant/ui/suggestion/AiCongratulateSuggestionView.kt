@@ -9,7 +9,7 @@ import android.view.ContextThemeWrapper
 import android.view.LayoutInflater
 import android.widget.FrameLayout
 import android.widget.ImageView
-import androidx.compose.foundation.lazy.layout.G_2
+import ru.yandex.androidkeyboard.ai.assistant.ui.suggestion.AiCongratulateBinding as G_2
 import androidx.core.widget.ImageViewCompat
 import app.di3.ActionCallback
 import app.ui4.ThemeConfig
@@ -55,9 +55,9 @@ class AiCongratulateSuggestionView @JvmOverloads constructor(
         val palette = config.dialogs
         // Only the close icon takes the accent color; the button uses the dialog text and
         // background colors.
-        val color = ColorUtils.toOpaque(palette.accent.color)
-        val buttonTextColor = ColorUtils.toOpaque(palette.dialog.textColor)
-        val backgroundColor = ColorUtils.toOpaque(palette.dialog.backgroundColor)
+        val color = ColorUtils.toOpaque(palette.shape.accentColor)
+        val buttonTextColor = ColorUtils.toOpaque(palette.shape.textColor)
+        val backgroundColor = ColorUtils.toOpaque(palette.shape.backgroundColor.value)
 
         (binding.c as MaterialButton).apply {
             setBackgroundColor(backgroundColor)

@@ -12,10 +12,10 @@ import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.ProgressBar
 import androidx.core.widget.ImageViewCompat
-import transition.ChangeTransition
+import androidx.transition.ChangeBounds as ChangeTransition
 import transition.TransitionHelper
 import app.di3.ActionCallback
-import app.feedback.FormSession
+import ru.yandex.androidkeyboard.ai.assistant.ui.suggestion.AiFixButtonViews as FormSession
 import app.ui4.ThemeConfig
 import ui.action.CorrectionAction
 import com.google.android.material.button.MaterialButton
@@ -63,9 +63,9 @@ class AiFixButtonView @JvmOverloads constructor(
 
     override fun applyTheme(config: ThemeConfig) {
         val palette = config.dialogs
-        val color = ColorUtils.toOpaque(palette.accent.color)
-        val buttonTextColor = ColorUtils.toOpaque(palette.dialog.textColor)
-        val backgroundColor = ColorUtils.toOpaque(palette.dialog.backgroundColor)
+        val color = ColorUtils.toOpaque(palette.shape.accentColor)
+        val buttonTextColor = ColorUtils.toOpaque(palette.shape.textColor)
+        val backgroundColor = ColorUtils.toOpaque(palette.shape.backgroundColor.value)
 
         translationY = context.resources.getDimensionPixelSize(
             if (config.motion.flagPair.flag) R.dimen.input_window_vertical_offset_compact
@@ -116,8 +116,8 @@ class AiFixButtonView @JvmOverloads constructor(
             // constant won't compile until it is mapped to a view.
             CorrectionAction.APPLY -> views.button as MaterialButton
             CorrectionAction.UNDO -> views.icon as ImageView
-            CorrectionAction.LOADING -> views.progress as ProgressBar
-            CorrectionAction.UNDO_ERROR -> views.secondaryIcon as ImageView
+            CorrectionAction.PROGRESS -> views.progress as ProgressBar
+            CorrectionAction.APPLY_EXPANDED -> views.button as MaterialButton
         }.visibility = VISIBLE
     }
 

@@ -16,6 +16,7 @@ import java.util.Collections
 import kotlin.jvm.internal.Lambda
 import kotlin.math.roundToInt
 import widgets.GuardedAction
+import lookup.ResolvedEntry
 
 /**
  * A zero-argument function whose body is chosen by tag. Each branch casts payload to its own
@@ -57,7 +58,7 @@ class TaggedLambda(
                 return map2
             }
             2 -> {
-                dispatching.SignalDispatcher.dispatch(payload as dispatching.SignalDispatcher, signals.Signal.UPDATE)
+                app.inject.ScreenController.launchCoroutine(payload as app.inject.ScreenController, screen.StoryEventType.CLOSE)
                 return Unit
             }
             3 -> {
@@ -77,7 +78,7 @@ class TaggedLambda(
                 return units.PackedUnitSize(payload.packedSize())
             }
             7 -> {
-                return (payload as components.ComponentOwner).component().build()
+                return (payload as app.screen.BaseScreenDelegate).createView()
             }
             8 -> {
                 val node = payload as layoutnodes.DeferredNode
@@ -93,7 +94,7 @@ class TaggedLambda(
             }
             10 -> {
                 val imageState = payload as imageloading.ImageState
-                val requestState = imageState.request as androidx.compose.runtime.L0_2<*>
+                val requestState = imageState.request as androidx.compose.runtime.L0_2
                 return requestState.value as imagerequest.ImageRequest
             }
             11 -> {
@@ -360,9 +361,9 @@ class TaggedLambda(
             13 -> {
                 val menuState = payload as menus.MenuState
                 // Flips the expanded flag to its opposite value.
-                val toggled = !((menuState.expanded as androidx.compose.runtime.L0_2<*>).value as Boolean)
+                val toggled = !((menuState.expanded as androidx.compose.runtime.L0_2).value as Boolean)
                 @Suppress("UNCHECKED_CAST")
-                (menuState.expanded as androidx.compose.runtime.L0_2<Boolean>).value = toggled
+                (menuState.expanded as androidx.compose.runtime.L0_2).value = toggled
                 return Unit
             }
             14 -> {
@@ -378,7 +379,7 @@ class TaggedLambda(
             16 -> {
                 val guarded = payload as GuardedAction
                 // The action runs only while blocked is false. A null action does nothing.
-                if (!((guarded.blocked as androidx.compose.runtime.L0_2<*>).value as Boolean)) {
+                if (!((guarded.blocked as androidx.compose.runtime.L0_2).value as Boolean)) {
                     guarded.action?.invoke()
                 }
                 return Unit
@@ -571,7 +572,7 @@ class TaggedLambda(
                 val group = payload as groups.GroupNode
                 // True if the group itself is selected or any TARGET child is selected.
                 return nodechecks.NodeChecks.isSelected(group) || group.children.any {
-                    it.kind == kinds.NodeKind.TARGET &&
+                    (it as sections.Section).source == app.markdown.MarkdownTokenTypes.LIST_ITEM &&
                             nodechecks.NodeChecks.isSelected(it)
                 }
             }
@@ -579,10 +580,10 @@ class TaggedLambda(
                 val content = payload as drawing.SizedContent
                 var result: Any? = null
                 // 9205357640488583168 packs two NaN floats: the unspecified size.
-                if (((content.sizeState as androidx.compose.runtime.L0_2<*>).value as geometry.PackedSize).packedValue != 9205357640488583168L) {
+                if (((content.sizeState as androidx.compose.runtime.L0_2).value as geometry.PackedSize).packedValue != 9205357640488583168L) {
                     // An unspecified or empty size returns null instead of creating content.
-                    if (!geometry.PackedSize.isEmpty(((content.sizeState as androidx.compose.runtime.L0_2<*>).value as geometry.PackedSize).packedValue)) {
-                        val packed = ((content.sizeState as androidx.compose.runtime.L0_2<*>).value as geometry.PackedSize).packedValue
+                    if (!geometry.PackedSize.isEmpty(((content.sizeState as androidx.compose.runtime.L0_2).value as geometry.PackedSize).packedValue)) {
+                        val packed = ((content.sizeState as androidx.compose.runtime.L0_2).value as geometry.PackedSize).packedValue
                         result = content.factory.create(packed)
                     }
                 }

@@ -33,3 +33,6 @@ typealias n0_2 = Recomposer.State
 
 /** The composition locals in scope at a point of the composition, as Composer.currentCompositionLocalMap gives them. */
 typealias g0_2 = CompositionLocalMap
+
+/** State of any value (a third shrunk name; TaggedLambda's tag-24 constructor takes it and does not read it). */
+typealias X_2 = State<Any?>

@@ -8,8 +8,8 @@ import sections.Section
 /**
  * An R8-merged holder of static functions that callers all over the app reach under one shrunk
  * name. The members here are the ones whose callers say what they do; the merged composables of
- * the screens (a, b, c, d, e, f, h, j, k, l, m, n, o, p, q, u), the in-app message log-url parser
- * (I) and the zip central-directory reader (Z, s) are still to be added by the parts that call them.
+ * the screens (a, b, c, d, e, f, h, j, k, l, m, n, o, p, q, u) and the in-app message log-url parser
+ * (I) are still to be added by the parts that call them.
  */
 object a_2 {
 
@@ -47,4 +47,13 @@ object a_2 {
     @JvmStatic
     fun v(srcWidth: Int, srcHeight: Int, dstWidth: Int, dstHeight: Int, scale: Int): Double =
         DecodeUtils.computeSizeMultiplier(srcWidth, srcHeight, dstWidth, dstHeight, Scale.values()[scale])
+
+    /** Reads one zip central directory entry at the source's position (the zip central-directory reader). */
+    @JvmStatic
+    fun Z(source: okio.BufferedSource): resourcefs.ZipEntryInfo = resourcefs.ZipEntryInfo.read(source)
+
+    /** The zip entries by path, with the directories on their way (the zip central-directory reader). */
+    @JvmStatic
+    fun s(entries: List<resourcefs.ZipEntryInfo>): Map<okio.Path, resourcefs.ZipEntryInfo> =
+        resourcefs.ZipEntryInfo.buildIndex(entries)
 }

@@ -1,0 +1,4 @@
+package feeds
+
+/** A source of feed items that a listing reads. */
+interface FeedSource

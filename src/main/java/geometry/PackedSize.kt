@@ -1,0 +1,4 @@
+package geometry
+
+/** The packed geometry size under the second name the code uses. */
+typealias PackedSize = Size2

@@ -1,0 +1,4 @@
+package imagerequest
+
+/** coil's image request. */
+typealias ImageRequest = coil.request.ImageRequest

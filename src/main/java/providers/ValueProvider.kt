@@ -1,0 +1,6 @@
+package providers
+
+/** Gives its current value. */
+fun interface ValueProvider {
+    fun current(): Any?
+}

@@ -15,7 +15,7 @@ import com.airbnb.lottie.RenderMode;
 
 import java.util.HashSet;
 
-import support.Holder;
+import com.airbnb.lottie.LottieTask;
 
 /**
  * Drives a LottieDrawable for an AnimatedImageView and defers play while the view is not shown.
@@ -28,7 +28,7 @@ public final class LottieViewHelper implements AnimationHelper {
     public boolean wasVisible;
     public int counter;
     public LottieSource listener;
-    public Holder holder;
+    public LottieTask holder;
     public final AnimatedImageView view;
     public final LottieDrawable animator;
     public RenderMode renderMode;

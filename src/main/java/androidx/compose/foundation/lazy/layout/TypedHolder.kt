@@ -550,7 +550,7 @@ class G_2 : ItemRetainer, KeyedItemHandler, DataSourceFactory {
      * Design maps to "button_in_panel" or "floating_button". The package name comes from the
      * current input editor info and is null when there is none.
      */
-    fun sendButtonEvent(action: String?, design: ButtonDesign) {
+    fun sendButtonEvent(action: String, design: ButtonDesign) {
         val params = buildMap {
             CommonUtils.putType(this, when (design) {
                 ButtonDesign.Panel -> "button_in_panel"

@@ -26,7 +26,7 @@ import java.util.List;
  * system, root) pair in roots. Reads go straight to classLoader.getResourceAsStream. Every write
  * operation throws.
  */
-public final class ClasspathFileSystem extends n_2 {
+public final class ClasspathFileSystem extends n_2 implements resourcefs.ResourceRoots {
     public static final y_2 ROOT;
     public final ClassLoader classLoader;
     public final u_2 systemFileSystem;
@@ -36,6 +36,17 @@ public final class ClasspathFileSystem extends n_2 {
         this.classLoader = classLoader;
         this.systemFileSystem = n_2.a;
         this.roots = new E9.n_2(new TaggedLambda(17, this));
+    }
+
+    @Override
+    public ClassLoader getClassLoader() {
+        return classLoader;
+    }
+
+    /** The system file system that the class path's directories and jars are read from. */
+    @Override
+    public okio.FileSystem getFileSystem() {
+        return okio.FileSystem.SYSTEM;
     }
 
     /**

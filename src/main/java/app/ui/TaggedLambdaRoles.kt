@@ -18,7 +18,3 @@ internal fun ConstraintSet.begin(layout: ConstraintLayout) = clone(layout)
 
 /** Applies the set to the layout. */
 internal fun ConstraintSet.finish(layout: ConstraintLayout) = applyTo(layout)
-
-/** The file system the class path's directories and jars are read from (the system's). */
-internal val app.buffer.ClasspathFileSystem.fileSystem: okio.FileSystem
-    get() = okio.FileSystem.SYSTEM

@@ -1,0 +1,4 @@
+package serialization
+
+/** kotlinx's serializer of any type, under the name the serializer lookup uses. */
+typealias Serializer = kotlinx.serialization.KSerializer<Any?>

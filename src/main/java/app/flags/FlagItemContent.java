@@ -122,7 +122,7 @@ public final class FlagItemContent implements Function2 {
                         itemComposer.endReplaceableGroup();
                         // Boolean rows use a different widget from the other types, and
                         // currentValue must be a Boolean. A null value throws on unboxing.
-                        com.yandex.passport.internal.h_2.c(name, debugInfo, ((Boolean) value).booleanValue(), onValueChange, null, itemComposer, 0, 16);
+                        com.yandex.passport.internal.h_2.c(name, debugInfo, ((Boolean) value).booleanValue(), (kotlin.jvm.functions.Function1) onValueChange, null, itemComposer, 0, 16);
                         itemComposer.endReplaceableGroup();
                     } else if (flagHolder instanceof FloatSetting2) {
                         itemComposer.startReplaceableGroup(980985385);

@@ -74,7 +74,7 @@ public final class FlagToggleContent implements Function2 {
                     }
                     Function1 onValueChange = (Function1) handler;
                     toggleComposer.endReplaceableGroup();
-                    com.yandex.passport.internal.h_2.c(this.labelText, (String) this.onToggle, booleanValue, onValueChange, null, toggleComposer, 0, 16);
+                    com.yandex.passport.internal.h_2.c(this.labelText, (String) this.onToggle, booleanValue, (kotlin.jvm.functions.Function1) onValueChange, null, toggleComposer, 0, 16);
                 }
                 return Unit.INSTANCE;
             // Any mode other than 0 takes the slider branch, and flagState must then hold a

@@ -45,6 +45,8 @@ import vectors.ScatterMultiMap
 import vectors.VectorList
 import work.WorkHandle
 import java.io.File
+import kotlin.coroutines.resume
+import androidx.compose.foundation.gestures.Orientation
 import java.security.MessageDigest
 import java.security.NoSuchAlgorithmException
 import java.util.concurrent.CancellationException
@@ -57,7 +59,7 @@ import kotlin.jvm.internal.Lambda
 class SwitchFunction0(
     val kind: Int,
     val target: Any?
-) : Lambda<Any?>(0), Callback<Any?> {
+) : Lambda<Any?>(0), Callback {
 
     override fun invoke(): Any? {
         return when (kind) {
@@ -253,7 +255,7 @@ class SwitchFunction0(
             19 -> {
                 val spec = MagnifierDefaults.spec
                 val stateValue = target as androidx.compose.runtime.Z0_2
-                Offset((stateValue.getValue() as Offset).packedValue)
+                Offset((stateValue.value as Offset).packedValue)
             }
             20 -> {
                 (target as ConfigHolder).source!!
@@ -265,7 +267,7 @@ class SwitchFunction0(
             }
             22 -> {
                 val dataStore = target as SingleProcessDataStore
-                val file = (dataStore.produceFile as Callback<Any?>).invoke() as File
+                val file = (dataStore.produceFile as Callback).invoke() as File
                 val absolutePath = file.absolutePath
                 // The check and the add happen under one lock, so two stores opening the same
                 // absolute path cannot both pass.

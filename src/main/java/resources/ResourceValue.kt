@@ -1,0 +1,4 @@
+package resources
+
+/** A value read from the app's resources. */
+interface ResourceValue

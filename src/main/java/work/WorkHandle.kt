@@ -1,0 +1,4 @@
+package work
+
+/** A handle on scheduled background work. */
+interface WorkHandle

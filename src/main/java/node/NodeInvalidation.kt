@@ -22,9 +22,15 @@ object NodeInvalidation {
     @JvmStatic
     fun invalidateSemantics(node: Any) = (node as SemanticsModifierNode).invalidateSemantics()
 
-    /** The names TaggedLambda's lines use: layout = placement, measure = measurement, plain = draw. */
+    /**
+     * The names the text nodes' substitution handlers use (TaggedLambda, TextInvalidator): their
+     * three steps are compose's semantics, measurement and draw invalidations.
+     */
     @JvmStatic
-    fun invalidateLayout(node: Any) = invalidatePlacement(node)
+    fun invalidateLayout(node: Any) = invalidateSemantics(node)
+
+    @JvmStatic
+    fun invalidateIntrinsics(node: Any) = invalidateSemantics(node)
 
     @JvmStatic
     fun invalidateMeasure(node: Any) = invalidateMeasurement(node)
@@ -32,3 +38,6 @@ object NodeInvalidation {
     @JvmStatic
     fun invalidate(node: Any) = invalidateDraw(node)
 }
+
+/** The node invalidations under the name the text layout lambdas use. */
+typealias TextInvalidator = NodeInvalidation

@@ -1,4 +1,4 @@
 package collection
 
-/** androidx.collection's open-addressing hash map. */
+/** AndroidX's scatter map, under the name the state lambdas use. */
 typealias MutableScatterMap<K, V> = androidx.collection.MutableScatterMap<K, V>

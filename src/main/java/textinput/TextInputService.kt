@@ -1,6 +1,4 @@
 package textinput
 
-/** A text input service over a view, that input connections are made for. */
-interface TextInputService {
-    val view: android.view.View
-}
+/** Compose's text input service, under the name the text input lambdas use. */
+typealias TextInputService = androidx.compose.ui.text.input.TextInputService

@@ -37,7 +37,7 @@ import java.util.Map;
 import java.util.Set;
 
 public final class CardPaddingDelegate implements ValueBinder, DigestProvider {
-    public CardPaddingDelegate(com.yandex.passport.data.network.token.l_2 externalActionIntents) {
+    public CardPaddingDelegate(com.yandex.passport.data.network.token.ExternalActionIntents externalActionIntents) {
     }
 
     /**

@@ -7,10 +7,11 @@ import kotlinx.coroutines.launch
 
 class FlagSetTaskA(
     private val owner: KeyboardSettingsViewModel,
-    private val enabled: Boolean
+    private val enabled: Boolean,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>? = null,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(coroutineScope: CoroutineScope) {
-        val settings = owner.settingsHolder.a_4 as KeypressSettings
+        val settings = owner.savedStateHandle
         // invoke returns at once, without waiting for FlowObserveTask to finish on
         // settings.dispatcher.
         settings.scope.launch(settings.dispatcher, block = FlowObserveTask(settings, enabled))

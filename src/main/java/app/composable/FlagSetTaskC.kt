@@ -7,10 +7,11 @@ import kotlinx.coroutines.launch
 
 class FlagSetTaskC(
     private val owner: KeyboardSettingsViewModel,
-    private val enabled: Boolean
+    private val enabled: Boolean,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>? = null,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(coroutineScope: CoroutineScope) {
-        val settings = owner.settingsHolder.a_4 as KeypressSettings
+        val settings = owner.savedStateHandle
         // Launched outside coroutineScope, so the caller's cancellation never reaches
         // BooleanDataCollector.
         settings.scope.launch(settings.dispatcher, block = BooleanDataCollector(settings, enabled))

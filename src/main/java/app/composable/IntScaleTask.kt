@@ -7,10 +7,11 @@ import kotlinx.coroutines.launch
 
 class IntScaleTask(
     private val owner: KeyboardSettingsViewModel,
-    private val amount: Int
+    private val amount: Int,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>? = null,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(coroutineScope: CoroutineScope) {
-        val settings = owner.settingsHolder.a_4 as KeypressSettings
+        val settings = owner.savedStateHandle
         // Uses settings.scope, not coroutineScope, so cancelling the caller does not stop this
         // job.
         settings.scope.launch(settings.dispatcher, block = IntegerFlowCollector(settings, amount))

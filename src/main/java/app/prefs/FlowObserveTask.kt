@@ -1,6 +1,7 @@
 package app.prefs
 
 import androidx.datastore.preferences.core.edit
+import app.prefs.KeypressSettings as SecondaryPreferences
 import kotlinx.coroutines.CoroutineScope
 
 /** Writes [value] into the data store of [preferences] through [FlowObserveEdit]. */

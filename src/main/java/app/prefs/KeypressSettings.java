@@ -16,7 +16,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Keypress sound and vibration preferences as flows over one shared read of dataStore.
  */
 public final class KeypressSettings {
-    public final DataStore dataStore;
+    public final DataStore<Preferences> dataStore;
     public final CoroutineContext dispatcher;
     public final CoroutineScope coroutineScope;
     public final StateFlow keypressIsSystemSoundVolume;
@@ -45,5 +45,10 @@ public final class KeypressSettings {
         // resource configuration instead of being fixed here.
         this.vibrateOn = FlowHelpers.preference(flowX, new Preferences.Key("vibrate_on"), Boolean.valueOf(applicationContext.getResources().getBoolean(2131034118)), coroutineScope, coroutineContext);
         this.keypressIsSystemVibrationDuration = StringUtils2.booleanPreference("pref_keypress_is_system_vibration_duration", flowX, Boolean.TRUE, coroutineScope, coroutineContext);
+    }
+
+    /** The scope the keypress setting writes run in (the screen's tasks launch on it). */
+    public final CoroutineScope getScope() {
+        return this.coroutineScope;
     }
 }

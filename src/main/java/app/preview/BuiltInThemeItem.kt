@@ -2,16 +2,16 @@ package app.preview
 
 data class BuiltInThemeItem(
     val key: String,
-    val label: String,
+    @get:JvmName("labelText") val label: String,
     val selected: Boolean,
     val theme: BadgeInfo
 ) : BadgeData() {
 
-    override fun key(): String = key
+    override fun getDescription(): String = key
 
     override fun isVisible(): Boolean = false
 
-    override fun label(): String = label
+    override fun getLabel(): String = label
 
     /**
      * Fields are folded with 31 in declaration order, plus a constant false term. selected is

@@ -1,13 +1,19 @@
 package app.preview
 
 data class StickerItem(
-    override val id: String,
-    override val title: String,
+    val id: String,
+    val title: String,
     val state: ScreenState
 ) : BadgeData() {
     /**
      * Every item reports itself available, whatever its state.
      */
-    override val isAvailable: Boolean
+    val isAvailable: Boolean
         get() = true
+
+    override fun getDescription(): String = id
+
+    override fun getLabel(): String = title
+
+    override fun isVisible(): Boolean = isAvailable
 }

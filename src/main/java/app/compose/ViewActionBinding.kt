@@ -33,6 +33,10 @@ import app.prefs.SetSecondaryConfigString
 import app.prefs.SetTrackingBoolean
 import app.prefs.SetSecondaryConfigStringB
 import coroutines2.CoroutineLauncher
+import app.compose.DictionaryViewModel as GetAllAccountsContinuation
+import app.prefs.dispatcher
+import app.prefs.prefs
+import app.prefs.scope
 import text.parseIntOrNull
 import text.parseLongOrNull
 

@@ -4,11 +4,13 @@ import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.edit
 import kotlinx.coroutines.CoroutineScope
+import app.prefs.SettingsState as PrimaryPreferences
 
 /** Writes [value] into the data store of [preferences] through [IntCountEdit]. */
 class IntCountTask(
     val preferences: PrimaryPreferences,
-    val value: Int
+    val value: Int,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>? = null,
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {

@@ -21,7 +21,7 @@ public final class SyncController {
     /** Seconds since the epoch of the last update of the stored recognizer data; 0 = never. */
     static final Preferences.Key<Long> LAST_SYNC_TIME = new Preferences.Key<>("pref_voice_last_sync_time");
 
-    public final DataStore dataStore;
+    public final DataStore<Preferences> dataStore;
     public final CoroutineContext context;
     public final CoroutineContext dispatcher;
     public final CoroutineScope scope;

@@ -34,7 +34,7 @@ class PreviewLoader(
             val savedPath = UUID.randomUUID().toString()
             viewModel.imageCache.saveBitmap(savedPath, bitmap)
 
-            val styledText = StyledText(saveBitmap = savedPath, title = savedPath, pageNumber = 1.0f, state = 1)
+            val styledText = StyledText(savedPath, savedPath, 1.0f, 1)
 
             (viewModel.repository as ThemeStateHolder).updateTheme(
                 stickerId,

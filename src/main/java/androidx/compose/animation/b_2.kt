@@ -25,4 +25,14 @@ object b_2 {
         return if (spec == null) scaleIn(initialScale = initialScale, transformOrigin = origin)
         else scaleIn(spec, initialScale, origin)
     }
+
+    /** slideInHorizontally(initialOffsetX): the screen enters from the offset the function gives for its width. */
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic
+    fun l(initialOffsetX: Function1<*, *>): EnterTransition = slideInHorizontally(initialOffsetX = initialOffsetX as (Int) -> Int)
+
+    /** slideOutHorizontally(targetOffsetX): the screen leaves towards the offset the function gives for its width. */
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic
+    fun o(targetOffsetX: Function1<*, *>): ExitTransition = slideOutHorizontally(targetOffsetX = targetOffsetX as (Int) -> Int)
 }

@@ -7,7 +7,7 @@ public abstract class WizardButtonLambdas {
 
     static {
         // Created once at class load, so every user shares this single instance.
-        final ParseClidsReference instance = ParseClidsReference.instance;
+        final WizardButtonText instance = WizardButtonText.instance;
         lambda = new ComposableLambdaImpl(1272742143, false, instance);
     }
 }

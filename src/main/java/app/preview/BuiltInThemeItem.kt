@@ -9,6 +9,14 @@ data class BuiltInThemeItem(
 
     override fun getDescription(): String = key
 
+    /** The theme's id (its key), as the theme list's tap handler reads it. */
+    val id: String
+        get() = key
+
+    /** The theme's group (the label it is listed under), as the theme list's tap handler reads it. */
+    val group: String
+        get() = label
+
     override fun isVisible(): Boolean = false
 
     override fun getLabel(): String = label

@@ -19,6 +19,7 @@ public final class GetAccountsListMethod extends MethodBase {
      * IllegalStateException naming the key, before super runs.
      */
     public GetAccountsListMethod(Bundle bundle) {
+        super(MethodName.GetAccountsList);
         Class<ResultUtils> classLoader = ResultUtils.class;
         String key = "passport-filter";
         Parcelable filterParcel = ResultUtils.getParcelable(bundle, key, classLoader);
@@ -28,7 +29,6 @@ public final class GetAccountsListMethod extends MethodBase {
         }
         Filter filter = (Filter) filterParcel;
         FilterMethod filterParameter = new FilterMethod(filter);
-        super(MethodName.GetAccountsList);
         this.filterParameter = filterParameter;
         this.parameters = Collections.singletonList(filterParameter);
         // Same filter input as GetAvailableAccountsMethod, but the result is read through

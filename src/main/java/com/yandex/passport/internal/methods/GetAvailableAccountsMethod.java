@@ -19,6 +19,7 @@ public final class GetAvailableAccountsMethod extends MethodBase {
      * IllegalStateException naming the key, before super runs.
      */
     public GetAvailableAccountsMethod(Bundle bundle) {
+        super(MethodName.GetAvailableAccounts);
         Class<ResultUtils> classLoader = ResultUtils.class;
         String key = "passport-filter";
         Parcelable filterParcel = ResultUtils.getParcelable(bundle, key, classLoader);
@@ -28,7 +29,6 @@ public final class GetAvailableAccountsMethod extends MethodBase {
         }
         Filter filter = (Filter) filterParcel;
         FilterMethod filterParameter = new FilterMethod(filter);
-        super(MethodName.GetAvailableAccounts);
         this.filterParameter = filterParameter;
         this.parameters = Collections.singletonList(filterParameter);
         // Same filter input as GetAccountsListMethod, but the result is read through

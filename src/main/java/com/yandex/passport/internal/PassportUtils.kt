@@ -105,8 +105,8 @@ import nodes.TraversalAction
 import pointer.PointerChange
 import pointer.PointerChanges
 import schema.ForeignKeyEntry
-import schema.IndexInfo
-import sqlite.SupportDatabase
+import androidx.room.util.TableInfo.Index as IndexInfo
+import androidx.sqlite.db.SupportSQLiteDatabase as SupportDatabase
 import status.IndicatorKind
 import host.ExpressionSubscriber
 import textdiff.TextChange

@@ -76,7 +76,7 @@ import android.view.View
 import android.view.animation.AnimationUtils
 import android.view.animation.Interpolator
 
-import androidx.appcompat.widget.A1_2
+import com.google.android.gms.common.internal.ClientSettings as A1_2
 import androidx.compose.foundation.layout.VerticalAlignElement
 import com.yandex.passport.common.util.AnyMutableState as L0_2
 import com.yandex.passport.common.util.getValue

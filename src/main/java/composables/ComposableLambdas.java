@@ -19,4 +19,14 @@ public final class ComposableLambdas {
     public static ComposableLambda create(int key, Object block, Composer composer) {
         return rememberLambda(key, block, composer);
     }
+
+    /** rememberLambda under the name the flags screen's content calls it by. */
+    public static ComposableLambda composableLambda(int key, Object block, Composer composer) {
+        return rememberLambda(key, block, composer);
+    }
+
+    /** rememberLambda under the name the composition lambdas (app.ui.ComposeLambda) call it by. */
+    public static ComposableLambda rememberBlock(int key, Object block, Composer composer) {
+        return rememberLambda(key, block, composer);
+    }
 }

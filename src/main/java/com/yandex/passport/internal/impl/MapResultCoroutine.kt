@@ -1,12 +1,12 @@
 package com.yandex.passport.internal.impl
 
-import com.yandex.passport.api.AuthResult
-import com.yandex.passport.api.AutoLoginProperties2
-import com.yandex.passport.api.CancelledAuthResult
-import com.yandex.passport.api.ErrorAuthResult
-import com.yandex.passport.api.ForbiddenAuthResult
+import com.yandex.passport.api.LoginResult as AuthResult
+import com.yandex.passport.api.LoggedIn as AutoLoginProperties2
+import com.yandex.passport.api.Cancelled as CancelledAuthResult
+import com.yandex.passport.api.FailedWithException as ErrorAuthResult
+import com.yandex.passport.api.Forbidden as ForbiddenAuthResult
 import com.yandex.passport.api.LoginSuccess
-import com.yandex.passport.api.OpenUrlAuthResult
+import com.yandex.passport.api.OpenUrl as OpenUrlAuthResult
 import com.yandex.passport.api.exception.ActionForbiddenException
 import com.yandex.passport.api.exception.LoginFailedException
 import com.yandex.passport.internal.entities.LoginResult

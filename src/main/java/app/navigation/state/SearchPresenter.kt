@@ -93,8 +93,8 @@ import ru.yandex.mt.views.ViewUtils
  * handleAction is the single place where state changes and views are brought in line with it.
  */
 class SearchPresenter(
-    val mediaSearchFactory: InflatingStub<MediaSearchView>,
-    val windowSearchFactory: InflatingStub<WindowSearchView>,
+    val mediaSearchFactory: InflatingStub,
+    val windowSearchFactory: InflatingStub,
     val coroutineScope: SettingsStore,
     val dataSource: OemSettings,
     val lifecycleOwner: F_2,
@@ -167,7 +167,7 @@ class SearchPresenter(
     fun obtainWindowSearchView(): WindowSearchView {
         var view = windowSearchView
         if (view == null) {
-            view = windowSearchFactory.inflate()
+            view = windowSearchFactory.inflate2() as WindowSearchView
             windowSearchView = view
             view.presenter = this
             val flag = FeatureFlags.searchInputFlag
@@ -776,7 +776,7 @@ class SearchPresenter(
                         }
                         ViewUtils.show(panel.getView())
 
-                        val searchView = panel.getView().findViewById<StickerSearchView>(R.id.googlesans_regular10)
+                        val searchView = panel.getView().requireViewById<StickerSearchView>(R.id.googlesans_regular10)
                         searchView.setText(2132017631)
 
                         var stickerSearch = stickerSearchPanel
@@ -943,7 +943,7 @@ class SearchPresenter(
                         }
                         shownPanel.getView().visibility = View.VISIBLE
 
-                        val promoIconTextView = shownPanel.getView().findViewById<FendetoSearchView>(R.id.googlesans_medium10)
+                        val promoIconTextView = shownPanel.getView().requireViewById<FendetoSearchView>(R.id.googlesans_medium10)
                         promoIconTextView.setText(2132017402)
 
                         obtainWindowSearchView().visibility = View.VISIBLE
@@ -999,7 +999,7 @@ class SearchPresenter(
                     // that point, so later opens do not start it again.
                     var view = stickerPanel.stickerView
                     if (view == null) {
-                        view = stickerPanel.keyboardState.inflate() as StickerView
+                        view = stickerPanel.keyboardState.inflate2() as StickerView
                         view.setPresenter(stickerPanel)
                         stickerPanel.stickerView = view
 
@@ -1122,7 +1122,7 @@ class SearchPresenter(
                     // tracked twice.
                     if (fendetoView == null || fendetoView.visibility != View.VISIBLE) {
                         if (presenter.view == null) {
-                            presenter.view = presenter.coroutineContext.inflate() as FendetoView
+                            presenter.view = presenter.coroutineContext.inflate2() as FendetoView
                         }
 
                         presenter.view?.setup(presenter.viewLazy.value as FendetoSetup)
@@ -1201,7 +1201,7 @@ class SearchPresenter(
         if (existing != null) {
             return existing
         }
-        val view = mediaSearchFactory.inflate()
+        val view = mediaSearchFactory.inflate2() as MediaSearchView
         mediaSearchView = view
         view.presenter = this
         view.setListener(mediaListener)

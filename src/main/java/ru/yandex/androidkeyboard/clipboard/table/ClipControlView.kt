@@ -42,9 +42,9 @@ class ClipControlView @JvmOverloads constructor(
         LayoutInflater.from(context).inflate(R.layout.kb_clipboard_clip_control_layout, this, true)
         val deleteButton: View = findViewById(R.id.kb_clipboard_delete_clip)
         val favouriteButton: View = findViewById(R.id.kb_clipboard_add_to_favourites)
-        favouriteIcon = findViewById(R.id.kb_clipboard_add_to_favourites_icon)
-        favouriteText = findViewById(R.id.kb_clipboard_add_to_favourites_text)
-        item = findViewById(R.id.kb_clipboard_item_control_view_item_preview)
+        favouriteIcon = requireViewById(R.id.kb_clipboard_add_to_favourites_icon)
+        favouriteText = requireViewById(R.id.kb_clipboard_add_to_favourites_text)
+        item = requireViewById(R.id.kb_clipboard_item_control_view_item_preview)
 
         // The whole control and its two buttons share one listener type, each with its own index:
         // 0 for the control, 1 for favourite, 2 for delete.

@@ -30,7 +30,7 @@ class ClipboardTableItemView @JvmOverloads constructor(
             ViewGroup.LayoutParams.WRAP_CONTENT,
             ViewGroup.LayoutParams.WRAP_CONTENT
         )
-        textView = findViewById(R.id.kb_clipboard_item_text)
+        textView = requireViewById(R.id.kb_clipboard_item_text)
     }
 
     /**

@@ -43,8 +43,8 @@ class ClipboardSuggestionView @JvmOverloads constructor(
 
   init {
     inflate(context, R.layout.view_clipboard_suggestions, this)
-    textView = findViewById(R.id.clipboard_suggestion_text)
-    iconView = findViewById(R.id.clipboard_suggestion_icon)
+    textView = requireViewById(R.id.clipboard_suggestion_text)
+    iconView = requireViewById(R.id.clipboard_suggestion_icon)
     normalBackground = requireNotNull(DrawableLoader.load(context, R.drawable.dr_alert_item_bite))
     // Layer 0 is the variant and layer 1 is normalBackground itself, so tinting normalBackground
     // also recolours the end state of the transition.

@@ -49,16 +49,16 @@ class EditorPanelView @JvmOverloads constructor(
     LayoutInflater.from(context)
         .inflate(R.layout.layout_editor_panel, this, true)
 
-    actionButton1 = findViewById(R.id.editor_panel_action_item_1)
-    actionButton2 = findViewById(R.id.editor_panel_action_item_2)
-    actionButton3 = findViewById(R.id.editor_panel_action_item_3)
-    actionButton4 = findViewById(R.id.editor_panel_action_item_4)
-    actionButton5 = findViewById(R.id.editor_panel_action_item_5)
-    actionButton6 = findViewById(R.id.editor_panel_action_item_6)
-    actionButton7 = findViewById(R.id.editor_panel_action_item_7)
-    actionButton8 = findViewById(R.id.editor_panel_action_item_8)
-    actionButton9 = findViewById(R.id.editor_panel_action_item_9)
-    actionButton10 = findViewById(R.id.editor_panel_action_item_10)
+    actionButton1 = requireViewById(R.id.editor_panel_action_item_1)
+    actionButton2 = requireViewById(R.id.editor_panel_action_item_2)
+    actionButton3 = requireViewById(R.id.editor_panel_action_item_3)
+    actionButton4 = requireViewById(R.id.editor_panel_action_item_4)
+    actionButton5 = requireViewById(R.id.editor_panel_action_item_5)
+    actionButton6 = requireViewById(R.id.editor_panel_action_item_6)
+    actionButton7 = requireViewById(R.id.editor_panel_action_item_7)
+    actionButton8 = requireViewById(R.id.editor_panel_action_item_8)
+    actionButton9 = requireViewById(R.id.editor_panel_action_item_9)
+    actionButton10 = requireViewById(R.id.editor_panel_action_item_10)
 
     // Only buttons 3, 4, 6 and 7 get the growing press circle and the 300ms long press. Their
     // actions are commands 2, 3, 5 and 4.

@@ -42,7 +42,7 @@ class ReverseTranslationSuggestionView @JvmOverloads constructor(
      */
     private val iconDrawable get() = if (useNewIcon) newIconDrawable else oldIconDrawable
     private val oldIconDrawable by lazy { requireNotNull(SettingsUtils.getIconDrawable(context, R.drawable.translate_arrow)) }
-    private val newIconDrawable by lazy { requireNotNull(DrawableLoader.loadDrawable(context, R.drawable.translate_arrow, 0)) }
+    private val newIconDrawable by lazy { requireNotNull(DrawableLoader.loadVariant(context, R.drawable.translate_arrow, 0)) }
 
     private val textView: AppCompatTextView
 
@@ -55,7 +55,7 @@ class ReverseTranslationSuggestionView @JvmOverloads constructor(
         // applyPalette shows once the transition has run.
         baseDrawable = requireNotNull(SettingsUtils.getIconDrawable(context, R.drawable.translate_arrow))
         transitionDrawable = TransitionDrawable(arrayOf(
-            requireNotNull(DrawableLoader.loadDrawable(context, R.drawable.translate_arrow, 0)),
+            requireNotNull(DrawableLoader.loadVariant(context, R.drawable.translate_arrow, 0)),
             baseDrawable
         ))
 

@@ -28,7 +28,7 @@ import coroutines2.CoroutineLauncher;
 
 import editor.panel.EditorPanelController;
 
-import flow.FlowBuilder;
+import flow.StateFlowBuilder;
 import flow.SharingPolicy;
 
 import layout.padding.ScreenPaddingCalculator;
@@ -70,9 +70,9 @@ public final class ServicesPanelPresenter implements PanelPresenter {
         ArrayUtils.collectSetting(settings, owner, FeatureFlags.servicesPanelAboveSuggest, new EditorPanelCollector(this, null));
         ArrayUtils.collectSetting(settings, owner, FeatureFlags.loadSuggestIconsFromCache, new IconsFromCacheCollector(this, null));
         // Items from dispatcher reach view.setItems through ItemsCollector.
-        FlowBuilder.collectIn(new FlowAdapter(11, f0_2.e(FlowBuilder.stateIn(dispatcher, f0_2.h(owner), SharingPolicy.DEFAULT, CoroutineLauncher.launch(EmptyCoroutineContext.INSTANCE, new IntervalPayload(this, null))), owner), new ItemsCollector(this, null)), f0_2.h(owner));
+        StateFlowBuilder.collectIn(new FlowAdapter(11, f0_2.e(StateFlowBuilder.stateIn(dispatcher, f0_2.h(owner), SharingPolicy.DEFAULT, CoroutineLauncher.launch(EmptyCoroutineContext.INSTANCE, new IntervalPayload(this, null))), owner), new ItemsCollector(this, null)), f0_2.h(owner));
         // Changes of settingsSource.state reach the suggest list through FlagCollector.
-        FlowBuilder.collectIn(new FlowAdapter(11, f0_2.e(FlowBuilder.stateIn(FlowBuilder.asFlow(settingsSource.state), f0_2.h(owner), SharingPolicy.DEFAULT, CoroutineLauncher.launch(EmptyCoroutineContext.INSTANCE, new SettingsCollector(this, null))), owner), new FlagCollector(this, null)), f0_2.h(owner));
+        StateFlowBuilder.collectIn(new FlowAdapter(11, f0_2.e(StateFlowBuilder.stateIn(FlowBuilder.asFlow(settingsSource.state), f0_2.h(owner), SharingPolicy.DEFAULT, CoroutineLauncher.launch(EmptyCoroutineContext.INSTANCE, new SettingsCollector(this, null))), owner), new FlagCollector(this, null)), f0_2.h(owner));
     }
 
     /**

@@ -4,9 +4,9 @@ package app.keyboard2;
  * Holds a fixed fragment reference and has no behavior of its own.
  */
 public final class OwnerRef {
-    public final KeyboardFragment fragment;
+    public final KeyboardFragment owner;
 
     public OwnerRef(KeyboardFragment keyboardFragment) {
-        this.fragment = keyboardFragment;
+        this.owner = keyboardFragment;
     }
 }

@@ -46,7 +46,7 @@ public final class EmojiClickHandler implements View.OnClickListener {
                     view2 = emojiViewHost.getView();
                 }
 
-                emojiPresenter.keyboardIcon.perform(view2);
+                emojiPresenter.keyboardIcon.performFeedback(view2);
                 // Every state is closed before the presenter itself closes.
                 ArrayList<IndexedState> arrayList = (ArrayList<IndexedState>) emojiPresenter.getStates();
 
@@ -78,7 +78,7 @@ public final class EmojiClickHandler implements View.OnClickListener {
                 }
 
                 // Unlike kind 0, delete leaves the panel and its states open.
-                emojiPresenter.keyboardIcon.perform(view2);
+                emojiPresenter.keyboardIcon.performFeedback(view2);
                 break;
             }
         }

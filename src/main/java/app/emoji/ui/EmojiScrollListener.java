@@ -128,9 +128,9 @@ public final class EmojiScrollListener extends RecyclerView.OnScrollListener {
                 gridLayoutManager = (GridLayoutManager) layoutManager;
             }
             if (gridLayoutManager != null) {
-                int firstPosition = gridLayoutManager.i1();
+                int firstPosition = gridLayoutManager.findFirstVisibleItemPosition();
                 EmojiPresenter emojiPresenter = (EmojiPresenter) pickerView;
-                Object value = emojiPresenter.colorsHolder.getValue();
+                Object value = ((kotlin.Lazy) emojiPresenter.colorsHolder).getValue();
                 // Select the tab whose position range holds the first visible item.
                 for (int index = 0; index < ((SparseArrayCompat) value).size(); index++) {
                     Pair range = (Pair) ((SparseArrayCompat) value).valueAt(index);
@@ -139,7 +139,7 @@ public final class EmojiScrollListener extends RecyclerView.OnScrollListener {
                     if (firstPosition >= ((Number) range.getFirst()).intValue() && firstPosition <= ((Number) range.getSecond()).intValue()) {
                         // The loop doesn't stop at the first match, so with overlapping ranges the
                         // last matching range stays selected.
-                        int selectedIndex = ((SparseArrayCompat) emojiPresenter.colorsHolder.getValue()).indexOf(range);
+                        int selectedIndex = ((SparseArrayCompat) ((kotlin.Lazy) emojiPresenter.colorsHolder).getValue()).indexOfValue(range);
 
                         emojiView.tabLayout.setSelectedIndex(selectedIndex);
                     }

@@ -70,7 +70,7 @@ class WidgetParser private constructor(private val mode: Int) : Function2<Templa
      * Mode 0 builds ShowingSettings; every other mode dispatches on type.
      */
     companion object {
-        val intervalParser: WidgetParser = WidgetParser(0)
-        val widgetParser: WidgetParser = WidgetParser(1)
+        @JvmField val intervalParser: WidgetParser = WidgetParser(0)
+        @JvmField val widgetParser: WidgetParser = WidgetParser(1)
     }
 }

@@ -66,7 +66,7 @@ class EmojiView @JvmOverloads constructor(
     val tabLayout = ViewCompat.requireViewById<EmojiTabLayout>(this, R.id.tabs)
     private val keyboardIcon = ViewCompat.requireViewById<ImageView>(this, R.id.keyboard_icon)
     private val secondaryIcon = ViewCompat.requireViewById<ImageView>(this, R.id.secondary_icon)
-    private val footer = ViewCompat.requireViewById<View>(this, R.id.footer)
+    @JvmField val footer = ViewCompat.requireViewById<View>(this, R.id.footer)
 
     val displayMetrics = context.resources.displayMetrics
     private val tabIconSizeLazy = lazy(LazyEmojiValue(this, 1))
@@ -93,15 +93,15 @@ class EmojiView @JvmOverloads constructor(
         (recyclerView.layoutManager as? GridLayoutManager)?.scrollToPositionWithOffset(position, 0)
     }
 
-    private var layoutDirty = true
-    private val transition = g_2().apply {
+    @JvmField var layoutDirty = true
+    @JvmField val layoutTransition = g_2().apply {
         c = 400L
     }
 
     fun resetConstraints(animate: Boolean) {
         if (layoutDirty) return
         if (animate) {
-            z_2.a(transition, this)
+            z_2.a(layoutTransition, this)
         }
         // Pins the footer to the parent's bottom and drops its top constraint.
         ConstraintSet().let { it ->

@@ -3,47 +3,92 @@ package app.json
 import app.template.ErrorLogger
 import app.template.TemplateContext
 import org.json.JSONObject
-import parsing.JsonReaders
 import parsing.ObjectReader
 import parsing.ParseClidsReference
 import parsing.TypeHelper
 
 /**
- * The JSON field readers under the names the in-app message readers (BlockParser, WidgetParser) and
- * the form schema reader (JsonFieldParser) call them by; each forwards to parsing.JsonReaders.
+ * The layout library's JSON field reader (stand-in: parsing.ParseClidsReference) under the names the
+ * in-app message readers and the form schema readers call it by.
  */
 object JsonReader2 {
-    @JvmField val ALWAYS_VALID: ValueRule = JsonReaders.ALWAYS_VALID
-    @JvmField val NO_CONVERSION: (Any?) -> Any? = JsonReaders.IDENTITY
-    @JvmField val anyValidator: ValueRule = JsonReaders.ALWAYS_VALID
-    @JvmField val listValidator: ListRule = ListRule { it.isNotEmpty() }
-    @JvmField val stringConverter: (Any?) -> String? = { it as? String }
-    @JvmField val stringValidator: ValueRule = ValueRule { (it as String).isNotEmpty() }
-
-    /** The raw value under [key], null when absent. */
-    @JvmStatic
-    fun readRaw(key: String, json: JSONObject): Any? = JsonReaders.readRaw(key, json)
+    /** Takes the raw JSON value as it is. */
+    @JvmField val NO_CONVERSION: (Any?) -> Any? = ParseClidsReference.IDENTITY
+    @JvmField val ALWAYS_VALID: (Any?) -> Boolean = ParseClidsReference.ALWAYS_VALID
 
     /** A required field; throws EvaluationException when it is absent or invalid. */
     @JvmStatic
-    fun readRequired(json: JSONObject, key: String, converter: (Any?) -> Any?, validator: ValueRule): Any =
-        ParseClidsReference.read(json, key, converter, { validator.isValid(it) })
+    fun <T : Any> readRequired(obj: JSONObject, key: String, converter: (Any?) -> T?, validator: (T) -> Boolean): T =
+        ParseClidsReference.read(obj, key, converter, validator)
 
-    /** An optional field; null when absent, an invalid one is logged and gives null. */
+    /** An optional field; null when absent, null and reported when invalid. */
     @JvmStatic
-    fun readOptional(json: JSONObject, key: String, converter: (Any?) -> Any?, validator: ValueRule, logger: ErrorLogger): Any? =
-        JsonReaders.readOptionalValue(json, key, converter, validator, logger)
+    fun <T : Any> readOptional(obj: JSONObject, key: String, converter: (Any?) -> T?, validator: (T) -> Boolean, logger: ErrorLogger): T? =
+        ParseClidsReference.readOptionalField(obj, key, converter, validator, logger)
 
+    /** The field's raw value; null when it is absent or JSON null. */
     @JvmStatic
-    fun <T : Any> readObject(json: JSONObject, key: String, reader: ObjectReader<T>, logger: ErrorLogger, env: TemplateContext): T? =
-        JsonReaders.readOptionalObject(json, key, reader, logger, env)
+    fun readRaw(key: String, obj: JSONObject): Any? = obj.opt(key).takeIf { it != JSONObject.NULL }
 
-    @JvmStatic
-    fun <T : Any> readObjectList(json: JSONObject, key: String, reader: ObjectReader<T>, validator: ListRule, logger: ErrorLogger, env: TemplateContext): List<T>? =
-        JsonReaders.readOptionalList(json, key, reader, validator, logger, env)
+    // The form schema readers' names.
+    @JvmField val anyValidator: (Any?) -> Boolean = ParseClidsReference.ALWAYS_VALID
+    @JvmField val defaultValidator: (Any?) -> Boolean = ParseClidsReference.ALWAYS_VALID
+    @JvmField val listValidator: (List<*>) -> Boolean = ParseClidsReference.LIST_VALIDATOR
+    @JvmField val defaultListValidator: (List<*>) -> Boolean = ParseClidsReference.LIST_VALIDATOR
+    @JvmField val stringConverter: (Any?) -> String? = ParseClidsReference.IDENTITY_CONVERTER
+    @JvmField val defaultConverter: (Any?) -> String? = ParseClidsReference.IDENTITY_CONVERTER
+    @JvmField val stringValidator: (String) -> Boolean = ParseClidsReference.STRING_VALIDATOR
 
+    /** An optional value field; [fallback] when it can't be read (reported). */
     @JvmStatic
     fun <T : Any> readExpression(
-        json: JSONObject, key: String, converter: (Any?) -> T?, validator: ValueRule, logger: ErrorLogger, fallback: T?, type: TypeHelper<T>,
-    ): T? = JsonReaders.readOptionalExpression(json, key, converter, validator, logger, fallback, type)
+        obj: JSONObject, key: String, converter: (Any?) -> T?, validator: (T) -> Boolean,
+        logger: ErrorLogger, fallback: T?, type: TypeHelper<T>,
+    ): T? = ParseClidsReference.readOptionalExpression(obj, key, converter, validator, logger, fallback, type)
+
+    /** [readExpression] under the name the form field reader uses. */
+    @JvmStatic
+    fun <T : Any> readResolved(
+        obj: JSONObject, key: String, converter: (Any?) -> T?, validator: (T) -> Boolean,
+        logger: ErrorLogger, fallback: T?, type: TypeHelper<T>,
+    ): T? = readExpression(obj, key, converter, validator, logger, fallback, type)
+
+    /** An optional object field built by [reader]. */
+    @JvmStatic
+    fun <T : Any> readObject(obj: JSONObject, key: String, reader: ObjectReader<T>, logger: ErrorLogger, context: TemplateContext): T? =
+        ParseClidsReference.readOptional(obj, key, reader, logger, context)
+
+    /** [readObject] under the name the form field reader uses. */
+    @JvmStatic
+    fun <T : Any> readNested(obj: JSONObject, key: String, reader: ObjectReader<T>, logger: ErrorLogger, context: TemplateContext): T? =
+        readObject(obj, key, reader, logger, context)
+
+    /** An optional list of objects built by [reader]. */
+    @JvmStatic
+    fun <T : Any> readObjectList(
+        obj: JSONObject, key: String, reader: ObjectReader<T>, validator: (List<T>) -> Boolean,
+        logger: ErrorLogger, context: TemplateContext,
+    ): List<T>? = ParseClidsReference.readOptionalList(obj, key, reader, validator, logger, context)
+
+    /** [readObjectList] under the name the form field reader uses. */
+    @JvmStatic
+    fun <T : Any> readItems(
+        obj: JSONObject, key: String, reader: ObjectReader<T>, validator: (List<T>) -> Boolean,
+        logger: ErrorLogger, context: TemplateContext,
+    ): List<T>? = readObjectList(obj, key, reader, validator, logger, context)
+
+    /** An optional plain field. */
+    @JvmStatic
+    fun <T : Any> read(obj: JSONObject, key: String, converter: (Any?) -> T?, validator: (T) -> Boolean, logger: ErrorLogger): T? =
+        readOptional(obj, key, converter, validator, logger)
+
+    /** [read] under the name the form field reader uses. */
+    @JvmStatic
+    fun <T : Any> readString(obj: JSONObject, key: String, converter: (Any?) -> T?, validator: (T) -> Boolean, logger: ErrorLogger): T? =
+        readOptional(obj, key, converter, validator, logger)
+
+    /** An optional list of strings. */
+    @JvmStatic
+    fun readOptional(obj: JSONObject, key: String, validator: (List<String>) -> Boolean, logger: ErrorLogger): List<String>? =
+        ParseClidsReference.readOptionalExpressionList(obj, key, validator, logger)
 }

@@ -8,7 +8,7 @@ import ru.yandex.androidkeyboard.verticals_navigation.media_navigation.MediaNavi
 /**
  * Sets the close button icon of the media navigation bar from a Boolean.
  */
-public final class CloseIconJob extends continuations.SuspendLambda implements Function2 {
+public final class CloseIconJob extends suspending.SuspendLambda implements Function2 {
     public boolean keyboardIcon;
     public final MediaNavigationView view;
 
@@ -31,7 +31,7 @@ public final class CloseIconJob extends continuations.SuspendLambda implements F
         // Unboxing makes a null value fail before create runs.
         bool.booleanValue();
         CloseIconJob job = (CloseIconJob) closeIconJob.create((Continuation) completion, bool);
-        core.Unit unit = core.Unit.INSTANCE;
+        kotlin.Unit unit = core.Unit.INSTANCE;
         job.invokeSuspend(unit);
         return unit;
     }

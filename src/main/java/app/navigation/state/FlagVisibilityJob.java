@@ -10,7 +10,7 @@ import ru.yandex.androidkeyboard.verticals_navigation.media_navigation.MediaSear
 /**
  * Hides the emoji tab when the lazy value yields true.
  */
-public final class FlagVisibilityJob extends continuations.SuspendLambda implements Function2 {
+public final class FlagVisibilityJob extends suspending.SuspendLambda implements Function2 {
     public Object value;
     public final SearchPresenter host;
 
@@ -30,7 +30,7 @@ public final class FlagVisibilityJob extends continuations.SuspendLambda impleme
     public final Object invoke(Object obj, Object completion) {
         LazyValue lazyValue = (LazyValue) obj;
         FlagVisibilityJob job = (FlagVisibilityJob) create((Continuation) completion, lazyValue);
-        core.Unit unit = core.Unit.INSTANCE;
+        kotlin.Unit unit = core.Unit.INSTANCE;
         job.invokeSuspend(unit);
         return unit;
     }

@@ -9,7 +9,7 @@ import ru.yandex.androidkeyboard.verticals_navigation.media_navigation.MediaSear
 /**
  * Shows or hides the dim view of the media navigation bar from a Boolean value.
  */
-public final class NavigationVisibilityJob extends continuations.SuspendLambda implements Function2 {
+public final class NavigationVisibilityJob extends suspending.SuspendLambda implements Function2 {
     public boolean visible;
     public final SearchPresenter host;
 
@@ -31,7 +31,7 @@ public final class NavigationVisibilityJob extends continuations.SuspendLambda i
         // Unboxing here makes a null value fail before any instance is built.
         bool.booleanValue();
         NavigationVisibilityJob job = (NavigationVisibilityJob) create((Continuation) completion, bool);
-        core.Unit unit = core.Unit.INSTANCE;
+        kotlin.Unit unit = core.Unit.INSTANCE;
         job.invokeSuspend(unit);
         return unit;
     }

@@ -9,7 +9,7 @@ import ru.yandex.androidkeyboard.verticals_navigation.media_navigation.WindowSea
 /**
  * Passes the window-mode flag to the presenter and to both navigation bars.
  */
-public final class SearchNavigationJob extends continuations.SuspendLambda implements Function2 {
+public final class SearchNavigationJob extends suspending.SuspendLambda implements Function2 {
     public boolean enabled;
     public final SearchPresenter host;
 
@@ -31,7 +31,7 @@ public final class SearchNavigationJob extends continuations.SuspendLambda imple
         // Unboxing makes a null value fail before create runs.
         bool.booleanValue();
         SearchNavigationJob job = (SearchNavigationJob) create((Continuation) completion, bool);
-        core.Unit unit = core.Unit.INSTANCE;
+        kotlin.Unit unit = core.Unit.INSTANCE;
         job.invokeSuspend(unit);
         return unit;
     }

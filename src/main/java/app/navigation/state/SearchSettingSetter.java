@@ -7,7 +7,7 @@ import app.function.Function2;
 /**
  * Applies the navigation setting to the presenter when a new Boolean arrives.
  */
-public final class SearchSettingSetter extends continuations.SuspendLambda implements Function2 {
+public final class SearchSettingSetter extends suspending.SuspendLambda implements Function2 {
     public boolean enabled;
     public final SearchPresenter host;
 
@@ -29,7 +29,7 @@ public final class SearchSettingSetter extends continuations.SuspendLambda imple
         // Unboxing makes a null value fail before create runs.
         bool.booleanValue();
         SearchSettingSetter setter = (SearchSettingSetter) create((Continuation) completion, bool);
-        core.Unit unit = core.Unit.INSTANCE;
+        kotlin.Unit unit = core.Unit.INSTANCE;
         setter.invokeSuspend(unit);
         return unit;
     }

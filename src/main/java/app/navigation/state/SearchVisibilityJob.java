@@ -9,7 +9,7 @@ import ru.yandex.androidkeyboard.verticals_navigation.media_navigation.MediaSear
 /**
  * Hides the media tab while the incoming flag is true.
  */
-public final class SearchVisibilityJob extends continuations.SuspendLambda implements Function2 {
+public final class SearchVisibilityJob extends suspending.SuspendLambda implements Function2 {
     public boolean hidden;
     public final SearchPresenter host;
 
@@ -31,7 +31,7 @@ public final class SearchVisibilityJob extends continuations.SuspendLambda imple
         // Unboxing makes a null value fail before create runs.
         bool.booleanValue();
         SearchVisibilityJob job = (SearchVisibilityJob) create((Continuation) completion, bool);
-        core.Unit unit = core.Unit.INSTANCE;
+        kotlin.Unit unit = core.Unit.INSTANCE;
         job.invokeSuspend(unit);
         return unit;
     }

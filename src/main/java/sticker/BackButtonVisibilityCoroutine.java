@@ -7,7 +7,7 @@ import ru.yandex.androidkeyboard.sticker.StickerView;
  * Two-argument coroutine step that shows the back-to-keyboard button only when the incoming flag
  * is false.
  */
-public final class BackButtonVisibilityCoroutine extends suspending.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class BackButtonVisibilityCoroutine extends suspending.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public boolean visible;
     public final StickerView view;
 

@@ -3,7 +3,7 @@ package app.stories;
 /**
  * Clears all stored stories through storyApi; it does nothing else.
  */
-public final class CampaignResetJob extends suspending.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class CampaignResetJob extends suspending.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final StoryRepository repository;
 
     public CampaignResetJob(StoryRepository repository, kotlin.coroutines.Continuation completion) {

@@ -44,7 +44,7 @@ import org.json.JSONObject;
  * Stores every screen from a server response, then removes stored screens missing from it, writes
  * showing settings and clears session prefs.
  */
-public final class CampaignSyncJob extends suspending.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class CampaignSyncJob extends suspending.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final ScreensSettings response;
     public final StoryRepository repository;
 

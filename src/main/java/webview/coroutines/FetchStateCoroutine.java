@@ -12,7 +12,7 @@ import coroutines2.CoroutineLauncher;
 /**
  * Creates one shared deferred per stateHost and hands it out. Later runs return the cached one.
  */
-public final class FetchStateCoroutine extends suspending.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class FetchStateCoroutine extends suspending.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public Object scope;
 
     public final c_2 stateHost;

@@ -3,7 +3,7 @@ package app.search.compose;
 import kotlin.Unit;
 import com.yandex.passport.internal.util.r_2;
 
-public final class ClearSessionCoroutine extends suspending.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class ClearSessionCoroutine extends suspending.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final j0.n_2 state;
 
     public ClearSessionCoroutine(j0.n_2 stateHolder, kotlin.coroutines.Continuation continuation) {

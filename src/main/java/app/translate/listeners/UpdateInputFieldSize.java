@@ -18,7 +18,7 @@ import ru.yandex.androidkeyboard.translate.impl.TranslateView;
  * Works only in portrait. When enabled, the input field is set to 42 dp tall; otherwise its height
  * comes from a dimension resource. Landscape is left untouched.
  */
-public final class UpdateInputFieldSize extends suspending.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class UpdateInputFieldSize extends suspending.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public boolean enabled;
     public final TranslatePresenter presenter;
 

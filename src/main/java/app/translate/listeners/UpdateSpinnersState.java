@@ -15,7 +15,7 @@ import ru.yandex.androidkeyboard.translate.impl.TranslateView;
  * Applies the secondary-input flag to the translate view. It chooses which of the two input views
  * may show and refreshes the colours of both language spinners.
  */
-public final class UpdateSpinnersState extends suspending.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class UpdateSpinnersState extends suspending.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public boolean enabled;
     public final TranslatePresenter presenter;
 
@@ -77,7 +77,7 @@ public final class UpdateSpinnersState extends suspending.SuspendLambda implemen
             }
             if (languagesSpinnerImpl != null) {
                 languagesSpinnerImpl.useAltColors = enabled;
-                ThemeConfig style = languagesSpinnerImpl.style;
+                ThemeConfig style = languagesSpinnerImpl.getAppliedStyle();
                 // The flag is always stored, but colours are reapplied here only when a style is
                 // already set.
                 if (style != null) {
@@ -91,7 +91,7 @@ public final class UpdateSpinnersState extends suspending.SuspendLambda implemen
             if (adapterHost != null) {
                 LanguagesSpinnerImpl languagesSpinnerImpl2 = (LanguagesSpinnerImpl) adapterHost;
                 languagesSpinnerImpl2.useAltColors = enabled;
-                ThemeConfig style2 = languagesSpinnerImpl2.style;
+                ThemeConfig style2 = languagesSpinnerImpl2.getAppliedStyle();
                 if (style2 != null) {
                     languagesSpinnerImpl2.applyTheme(style2);
                 }

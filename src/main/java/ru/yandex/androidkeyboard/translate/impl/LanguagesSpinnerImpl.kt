@@ -21,7 +21,7 @@ class LanguagesSpinnerImpl : Spinner, ActionCallback, AdapterHost {
     }
 
     var appliedStyle: ThemeConfig? = null
-    var useAltColors = false
+    @JvmField var useAltColors = false
 
     constructor(context: Context) : super(context)
 

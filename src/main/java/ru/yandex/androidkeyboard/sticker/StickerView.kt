@@ -110,8 +110,8 @@ class StickerView @JvmOverloads constructor(context: Context, attrs: AttributeSe
             val newTab = requireNotNull(tabLayout.getTabAt(i))
             newTab.setCustomView(inflate)
 
-            val imageView = inflate.findViewById<AppCompatImageView>(2131428122)
-            val progressBar = inflate.findViewById<View>(2131428123)
+            val imageView = inflate.requireViewById<AppCompatImageView>(2131428122)
+            val progressBar = inflate.requireViewById<View>(2131428123)
 
             // The icon stays hidden behind the progress bar until it is loaded
             ViewUtils.hide(imageView)

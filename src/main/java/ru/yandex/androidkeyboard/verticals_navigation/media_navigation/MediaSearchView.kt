@@ -56,12 +56,12 @@ class MediaSearchView @JvmOverloads constructor(
 
     init {
         LayoutInflater.from(context).inflate(R.layout.layout_media_search, this, true)
-        space = findViewById(R.id.space)
+        space = requireViewById(R.id.space)
         space.setOnClickListener { onSpaceViewClicked() }
-        slider = findViewById(R.id.slider)
-        dialog = findViewById(R.id.dialog)
-        navigation = findViewById(R.id.navigation)
-        host = findViewById(R.id.host)
+        slider = requireViewById(R.id.slider)
+        dialog = requireViewById(R.id.dialog)
+        navigation = requireViewById(R.id.navigation)
+        host = requireViewById(R.id.host)
     }
 
     /**

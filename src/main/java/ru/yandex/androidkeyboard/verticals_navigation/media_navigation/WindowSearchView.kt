@@ -38,9 +38,9 @@ class WindowSearchView @JvmOverloads constructor(
 
     init {
         LayoutInflater.from(context).inflate(R.layout.layout_windows_search, this, true)
-        navigation = findViewById(R.id.windowNavigation)
-        host = findViewById(R.id.windowHost)
-        space = findViewById(R.id.windowSpace)
+        navigation = requireViewById(R.id.windowNavigation)
+        host = requireViewById(R.id.windowHost)
+        space = requireViewById(R.id.windowSpace)
         // Setting a listener makes space clickable, so taps on it are consumed; the handler does
         // nothing.
         space.setOnClickListener { onSpaceViewClicked() }

@@ -120,7 +120,7 @@ class StickerView @JvmOverloads constructor(context: Context, attrs: AttributeSe
             // The icon for tab i comes from stickers[i], so the sticker list must be at least as
             // long as the page count.
             Glide.with(context)
-                .load(requireNotNull(pagerAdapter).viewModel.stickers[i].icon)
+                .load(requireNotNull(pagerAdapter).viewModel.getStickers()[i].icon)
                 .A(ImageLoadCallback(imageView, progressBar))
                 .e(ElementType.all)
                 .into(imageView)

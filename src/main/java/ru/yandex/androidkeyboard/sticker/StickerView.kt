@@ -55,7 +55,7 @@ class StickerView @JvmOverloads constructor(context: Context, attrs: AttributeSe
         // the tabs built from it.
         pagerAdapter =
             StickerPagerAdapter(SharedStateHolder().apply {
-                tracker = SparseArrayCompat()
+                tracker = SparseArrayCompat<View>()
                 this.cache = stickerCache
                 appContext = stickerPresenter
                 lock = viewModel

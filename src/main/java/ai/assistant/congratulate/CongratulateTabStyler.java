@@ -29,7 +29,7 @@ public final class CongratulateTabStyler {
         this.host = viewBinder;
         // The context is taken from the bound view, so host.view must already be an
         // AiAssistantCongratulateTabViewImpl or the cast throws.
-        this.context = ((AiAssistantCongratulateTabViewImpl)viewBinder.view).getContext();
+        this.context = ((AiAssistantCongratulateTabViewImpl)viewBinder.first).getContext();
     }
 
     // Highlights the tab of the given level and dims the other two.

@@ -97,7 +97,7 @@ class AiAssistantCongratulateTabViewImpl @JvmOverloads constructor(
         } ?: throw NullPointerException("Missing required view with ID: " + resources.getResourceName(missingId))
         binding = views
 
-        val recyclerView = views.recyclerView as RecyclerView
+        val recyclerView = views.fourth as RecyclerView
         adapter = LottieStatusAdapter(inflater)
         toneAdapter = ButtonsAdapter(inflater, 0)
         recyclerView.layoutManager = LinearLayoutManager(context)
@@ -142,7 +142,7 @@ class AiAssistantCongratulateTabViewImpl @JvmOverloads constructor(
     override fun refresh() {
         stopAnimations()
         hideTutorial()
-        adapter.submitList(emptyList())
+        adapter.submitList(emptyList<Any>())
         visibility = View.GONE
     }
 
@@ -152,7 +152,7 @@ class AiAssistantCongratulateTabViewImpl @JvmOverloads constructor(
             toneAdapter.hasItem = false
             toneAdapter.notifyItemRangeRemoved(0, 1)
         }
-        decoration?.let { (binding.recyclerView as RecyclerView).removeItemDecoration(it) }
+        decoration?.let { (binding.fourth as RecyclerView).removeItemDecoration(it) }
     }
 
     fun hideTutorial() {
@@ -163,16 +163,16 @@ class AiAssistantCongratulateTabViewImpl @JvmOverloads constructor(
     }
 
     fun hideHeader() {
-        (binding.textView as TextView).visibility = View.GONE
-        (binding.button as ImageButton).visibility = View.GONE
+        (binding.fifth as TextView).visibility = View.GONE
+        (binding.second as ImageButton).visibility = View.GONE
     }
 
     fun showItems(items: ArrayList<Any>?) {
         val views = binding
-        (views.recyclerView as RecyclerView).visibility = View.VISIBLE
+        (views.fourth as RecyclerView).visibility = View.VISIBLE
         // Passed with the submitted list so the scroll to the first item happens after the new
         // items are set. A null items list is passed on as null.
-        val callback = Runnable { (views.recyclerView as RecyclerView).scrollToPosition(0) }
+        val callback = Runnable { (views.fourth as RecyclerView).scrollToPosition(0) }
         adapter.submitList(items?.toList(), callback)
     }
 
@@ -187,7 +187,7 @@ class AiAssistantCongratulateTabViewImpl @JvmOverloads constructor(
         // A ViewStub can be inflated only once, so the bound card is cached in styler.views and
         // reused on later steps.
         if (views == null) {
-            val view = (styler.binding.stub as ViewStub).inflate()
+            val view = (styler.host.third as ViewStub).inflate()
             // Tracks the view that is looked up, so the error names the first one missing
             var missingId = 2131427594
             val bound = run {
@@ -312,23 +312,23 @@ class AiAssistantCongratulateTabViewImpl @JvmOverloads constructor(
 
         decoration?.let { decoration ->
             val color = ColorUtils.toArgb(theme.buttons.accent.interval)
-            decoration.paint.setColor(color)
-            decoration.drawable.setTintList(ColorStateList.valueOf(color))
+            decoration.labelPaint.setColor(color)
+            decoration.divider.setTintList(ColorStateList.valueOf(color))
         }
 
         with(binding) {
-            (textView as TextView).setTextColor(textColor)
+            (fifth as TextView).setTextColor(textColor)
             val tintedStateList = ColorStateList.valueOf(greyColor)
-            (button as ImageButton).apply {
+            (second as ImageButton).apply {
                 backgroundTintList = tintedStateList
                 imageTintList = ColorStateList.valueOf(textColor)
             }
         }
 
-        adapter.theme = theme
+        adapter.footer = theme
         // The theme is sent as a payload so bound rows can update colours without a full rebind.
         adapter.notifyItemRangeChanged(0, adapter.itemCount, theme)
-        toneAdapter.theme = theme
+        toneAdapter.footer = theme
         toneAdapter.notifyItemRangeChanged(0, 1, StyleChanged(theme))
 
         // Re-applies the theme to the tutorial card of the current step, if it is shown
@@ -362,7 +362,7 @@ class AiAssistantCongratulateTabViewImpl @JvmOverloads constructor(
     }
 
     override fun setViewState(state: AiTab) {
-        (binding.recyclerView as RecyclerView).visibility = View.GONE
+        (binding.fourth as RecyclerView).visibility = View.GONE
         // The retry row is notified only when its visibility actually changes.
         if (!toneAdapter.isVisible) {
             toneAdapter.isVisible = true
@@ -376,7 +376,7 @@ class AiAssistantCongratulateTabViewImpl @JvmOverloads constructor(
         // set only for a congratulate presenter, so the tutorial methods do nothing for other
         // presenters.
         adapter.textClickHandler = TabIndexCallback(presenter, 0)
-        (binding.button as ImageButton).setOnClickListener(BackClickListener(presenter, 0))
+        (binding.second as ImageButton).setOnClickListener(BackClickListener(presenter, 0))
         toneAdapter.listener = Callback(presenter::onRetryClicked)
         adapter.retryHandler = TabActionCallback(presenter, 0)
 
@@ -389,15 +389,15 @@ class AiAssistantCongratulateTabViewImpl @JvmOverloads constructor(
     override fun setSelectedCongratulationTone(selectedTone: CongratulationTone) {
         // This is an identity comparison, so passing the same tone instance again skips the
         // rebind.
-        if (toneAdapter.selectedTone !== selectedTone) {
-            toneAdapter.selectedTone = selectedTone
+        if (toneAdapter.tone !== selectedTone) {
+            toneAdapter.tone = selectedTone
             toneAdapter.notifyItemRangeChanged(0, 1, ToneChanged(selectedTone))
         }
     }
 
     fun setUseNewColors(useNewColors: Boolean) {
         adapter.isDarkTheme = useNewColors
-        adapter.updateFooter(adapter.itemCount)
+        adapter.notifyDataSetChanged()
         // Re-renders with the last theme so the new colour mode shows at once. If render has not
         // run yet, this does nothing.
         state?.let { applyTheme(it) }

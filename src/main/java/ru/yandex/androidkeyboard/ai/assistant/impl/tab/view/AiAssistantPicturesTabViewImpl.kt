@@ -79,10 +79,10 @@ class AiAssistantPicturesTabViewImpl @JvmOverloads constructor(
     override fun applyTheme(theme: ThemeConfig) {
         val dialogs = theme.dialogs
 
-        val colorTextSecondary = dialogs.essentials.secondary
+        val colorTextSecondary = dialogs.keyText.value
         val defaultSecondaryText = ColorUtils.toArgb(colorTextSecondary)
 
-        val colorTextHighlighted = dialogs.essentials.primary
+        val colorTextHighlighted = dialogs.shape.textColor
         val defaultPrimaryText = ColorUtils.toArgb(colorTextHighlighted)
 
         val colorIconPrimary = theme.buttons.meta.color
@@ -110,7 +110,7 @@ class AiAssistantPicturesTabViewImpl @JvmOverloads constructor(
         binding.header.setTextColor(headerTextColor)
         binding.errorText.setTextColor(errorTextColor)
 
-        val progressColor = ColorStateList.valueOf(ColorUtils.toArgb(dialogs.accent.color))
+        val progressColor = ColorStateList.valueOf(ColorUtils.toArgb(dialogs.shape.accentColor))
         binding.progressBar.indeterminateTintList = progressColor
 
         binding.closeButton.backgroundTintList = ColorStateList.valueOf(closeButtonBackground)

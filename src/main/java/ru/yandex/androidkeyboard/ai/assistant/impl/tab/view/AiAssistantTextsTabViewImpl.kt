@@ -82,7 +82,7 @@ class AiAssistantTextsTabViewImpl @JvmOverloads constructor(
     private val footerTranslationY: Float
         get() {
             val layoutManager = binding.recyclerView.layoutManager as LinearLayoutManager
-            if (layoutManager.m1() < layoutManager.V() - 1) {
+            if (layoutManager.findLastVisibleItemPosition() < layoutManager.itemCount - 1) {
                 return footerHeight.toFloat()
             }
             // Example: with a range of 1000, an offset of 700 and an extent of 250, 50 px are
@@ -118,7 +118,7 @@ class AiAssistantTextsTabViewImpl @JvmOverloads constructor(
     override fun refresh() {
         hideFooter()
         binding.scrollView.visibility = View.GONE
-        suggestionAdapter.submitList(emptyList())
+        suggestionAdapter.submitList(emptyList<Any>())
         this.visibility = View.GONE
     }
 
@@ -131,9 +131,9 @@ class AiAssistantTextsTabViewImpl @JvmOverloads constructor(
      */
     override fun setUseNewColors(useNewColors: Boolean) {
         this.useNewColors = useNewColors
-        suggestionAdapter.useNewColors = useNewColors
+        suggestionAdapter.isDarkTheme = useNewColors
 
-        suggestionAdapter.h(suggestionAdapter.itemCount)
+        suggestionAdapter.notifyDataSetChanged()
         state?.let { theme -> applyTheme(theme) }
     }
 
@@ -141,9 +141,9 @@ class AiAssistantTextsTabViewImpl @JvmOverloads constructor(
         state = theme
 
         val dialogs = theme.dialogs
-        val colorTextSecondary = dialogs.essentials.secondary
+        val colorTextSecondary = dialogs.keyText.value
         val defaultSecondaryText = ColorUtils.toArgb(colorTextSecondary)
-        val colorTextHighlighted = dialogs.essentials.primary
+        val colorTextHighlighted = dialogs.shape.textColor
         val defaultHeaderText = ColorUtils.toArgb(colorTextHighlighted)
 
         val colorIconPrimary = theme.buttons.meta.color
@@ -203,12 +203,12 @@ class AiAssistantTextsTabViewImpl @JvmOverloads constructor(
         binding.secondCard.setCardBackgroundColor(secondCardBackground)
         binding.firstCard.setCardBackgroundColor(secondCardBackground)
 
-        suggestionAdapter.theme = theme
+        suggestionAdapter.footer = theme
         // Passing the theme as a payload marks the rows as changed by the theme. With an empty
         // list the range is empty.
         suggestionAdapter.notifyItemRangeChanged(0, suggestionAdapter.itemCount, theme)
 
-        footerAdapter.theme = theme
+        footerAdapter.footer = theme
         (footerAdapter.holder as ButtonsViewHolder?)?.bind(theme)
 
         primaryIcon = DrawableLoader.loadTinted(context, R.drawable.ic_better, footerIconTint)
@@ -276,6 +276,8 @@ class AiAssistantTextsTabViewImpl @JvmOverloads constructor(
                     }
                 }
             }
+            // The other tabs (congratulate, draw, extend, translate) have views of their own.
+            else -> {}
         }
     }
 
@@ -406,14 +408,14 @@ class AiAssistantTextsTabViewImpl @JvmOverloads constructor(
             false)
         recyclerView.adapter =
             ConcatAdapter(suggestionAdapter, footerAdapter)
-        recyclerView.j(BottomSpacingDecoration(context.resources.getDimension(R.dimen.kb_ai_assistant_spacing).toInt()))
+        recyclerView.addItemDecoration(BottomSpacingDecoration(context.resources.getDimension(R.dimen.kb_ai_assistant_spacing).toInt()))
         // The footer is measured before any layout pass, so its height is known right away for the
         // list padding.
         footer.measure(View.MeasureSpec.UNSPECIFIED, View.MeasureSpec.UNSPECIFIED)
         footerHeight = footer.measuredHeight
         updatePadding()
         // Updates the padding and the footer translation on every scroll.
-        recyclerView.k(object : RecyclerView.OnScrollListener() {
+        recyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 updatePadding()
             }

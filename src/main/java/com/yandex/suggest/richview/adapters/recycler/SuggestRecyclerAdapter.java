@@ -187,11 +187,11 @@ public class SuggestRecyclerAdapter
         if (baseSuggestViewHolderContainer.getViewType() == 0) {
             SingleViewHolderContainer singleViewHolderContainer = (SingleViewHolderContainer) baseSuggestViewHolderContainer;
             singleViewHolderContainer.swipeState = this.style;
-            singleViewHolderContainer.showImages = this.compact;
+            singleViewHolderContainer.suggestImageEnabled = this.compact;
             // Only arrow mode 2 flips the arrow.
             singleViewHolderContainer.arrowFlipped = this.attrsProvider.getArrowMode() == 2;
             singleViewHolderContainer.arrowStrategy = this.arrowStrategy;
-            singleViewHolderContainer.highlighter = this.highlighter;
+            singleViewHolderContainer.suggestHighlighter = this.highlighter;
         }
         // A hash may be shared by several containers, so each bucket is a list and the check
         // compares identity. Each container is added once; references whose container has been

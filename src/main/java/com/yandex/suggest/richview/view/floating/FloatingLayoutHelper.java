@@ -44,11 +44,11 @@ final class FloatingLayoutHelper {
         public final void computeAnchorRect(Rect r, View anchor) {
             ViewGroup.MarginLayoutParams anchorLayoutParams = (RecyclerView.LayoutParams) anchor.getLayoutParams();
             RecyclerView.LayoutManager lm = this.layoutManager;
-            int width = lm.U(anchor) + anchorLayoutParams.leftMargin + anchorLayoutParams.rightMargin;
-            int height = lm.T(anchor) + anchorLayoutParams.topMargin + anchorLayoutParams.bottomMargin;
-            r.left = lm.Y();
+            int width = lm.getDecoratedMeasuredWidth(anchor) + anchorLayoutParams.leftMargin + anchorLayoutParams.rightMargin;
+            int height = lm.getDecoratedMeasuredHeight(anchor) + anchorLayoutParams.topMargin + anchorLayoutParams.bottomMargin;
+            r.left = lm.getPaddingLeft();
             r.right = r.left + width;
-            r.bottom = lm.o - lm.X();
+            r.bottom = lm.getHeight() - lm.getPaddingBottom();
             r.top = r.bottom - height;
         }
 
@@ -76,11 +76,11 @@ final class FloatingLayoutHelper {
         public final void computeAnchorRect(Rect r, View anchor) {
             ViewGroup.MarginLayoutParams anchorLayoutParams = (RecyclerView.LayoutParams) anchor.getLayoutParams();
             RecyclerView.LayoutManager lm = this.layoutManager;
-            int width = lm.U(anchor) + anchorLayoutParams.leftMargin + anchorLayoutParams.rightMargin;
-            int height = lm.T(anchor) + anchorLayoutParams.topMargin + anchorLayoutParams.bottomMargin;
-            r.left = lm.Y();
+            int width = lm.getDecoratedMeasuredWidth(anchor) + anchorLayoutParams.leftMargin + anchorLayoutParams.rightMargin;
+            int height = lm.getDecoratedMeasuredHeight(anchor) + anchorLayoutParams.topMargin + anchorLayoutParams.bottomMargin;
+            r.left = lm.getPaddingLeft();
             r.right = r.left + width;
-            r.top = lm.a0();
+            r.top = lm.getPaddingTop();
             r.bottom = r.top + height;
         }
 

@@ -1,5 +1,7 @@
 package ru.yandex.androidkeyboard.ai.assistant.impl.tab.view
 
+import app.assistant.tab.TabActionCallback
+import app.assistant.tab.TabIndexCallback
 import aibinding.TextsTabBinding
 import app.ai.picker.AiTab
 import app.ai.picker.AiTab as ContentType
@@ -290,7 +292,7 @@ class AiAssistantTextsTabViewImpl @JvmOverloads constructor(
 
     override fun setPresenter(presenter: BaseTabPresenter) {
         suggestionAdapter.textClickHandler =
-            { index -> presenter.onTextClick(index) }
+            TabIndexCallback(presenter, 1)
         footerAdapter.selectedTone =
             { toneIndex -> presenter.onToneSelect(toneIndex) }
 
@@ -298,10 +300,8 @@ class AiAssistantTextsTabViewImpl @JvmOverloads constructor(
             presenter.onClose()
         }
 
-        footerAdapter.listener = {
-            presenter.onInsertClick()
-        }
-        suggestionAdapter.retryHandler = { presenter.onRetryClick() }
+        footerAdapter.listener = TabActionCallback(presenter, 1)
+        suggestionAdapter.retryHandler = TabActionCallback(presenter, 2)
 
         binding.primaryButton.setOnClickListener {
             presenter.onFeedbackPrimaryAction()

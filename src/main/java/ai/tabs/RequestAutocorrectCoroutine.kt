@@ -25,6 +25,6 @@ suspend infix fun SuggestViewModel.requestAutocorrectCoroutine(input: String) {
         // shown.
         analytics.reportRequest(success)
         updateJob = null
-        loadSuggestions(input)
+        SuggestViewModel.loadSuggestions(this, input)
     }
 }

@@ -114,7 +114,7 @@ class SuggestViewModel(
                 }
 
                 val highlighted = previousQuery
-                val count = previousSuggestions?.edits()?.size ?: 0
+                val count = previousSuggestions?.edits?.size ?: 0
 
                 analytics.let { tracker ->
                     if (highlighted != null) {
@@ -133,7 +133,7 @@ class SuggestViewModel(
          * Fresh edits take priority over a pending undo, and true forces the list to be published.
          */
         fun refresh(viewModel: SuggestViewModel) {
-            if (!viewModel.sourceSuggestions?.edits().isNullOrEmpty()) {
+            if (!viewModel.sourceSuggestions?.edits.isNullOrEmpty()) {
                 viewModel.applyState(true)
             } else if (viewModel.previousSuggestions == null) {
                 viewModel.clearSuggestions()
@@ -223,7 +223,7 @@ class SuggestViewModel(
             if (!text.isNullOrEmpty()) {
                 // Either fresh edits or an offered undo keep the panel alive; otherwise it is
                 // cleared.
-                if (!sourceSuggestions?.edits().isNullOrEmpty() || previousSuggestions != null) {
+                if (!sourceSuggestions?.edits.isNullOrEmpty() || previousSuggestions != null) {
                     // The text changed since the undo was offered, so the undo is dropped
                     if (!hasPendingUpdate && !suggestionsPending && previousSuggestions != null) {
                         // Comparing the current text with the highlighted text detects an edit
@@ -322,7 +322,7 @@ class SuggestViewModel(
                     // oldEnd 5.
                     cursor <= it.oldEnd && it.oldStart <= cursor
                 }
-                ?: sourceSuggestions?.edits()?.find {
+                ?: sourceSuggestions?.edits?.find {
                     cursor <= it.oldEnd && it.oldStart <= cursor
                 }
         } else {
@@ -334,7 +334,7 @@ class SuggestViewModel(
         uiStateFlow.update { current ->
             val newState: k_2 = if (isActive && activeSuggestion == null && !isSelecting()) {
                 if (previousSuggestions != null) UndoState
-                else if (!sourceSuggestions?.edits().isNullOrEmpty()) FlagState(isAutoEnabled || forceShow)
+                else if (!sourceSuggestions?.edits.isNullOrEmpty()) FlagState(isAutoEnabled || forceShow)
                 else HideState
             } else HideState
 
@@ -345,7 +345,7 @@ class SuggestViewModel(
         val flagState = newState as? FlagState
         // delayJob keeps more than one collapse timer from running. A zero or negative timeout
         // collapses the button at once.
-        if (flagState != null && flagState.isEnabled && isAutoEnabled && delayJob == null && !forceShow) {
+        if (flagState != null && flagState.enabled && isAutoEnabled && delayJob == null && !forceShow) {
             if (delayMillis > 0) {
                 delayJob = f0_2.h(lifecycleOwner).launch {
                     delay(delayMillis)
@@ -361,7 +361,7 @@ class SuggestViewModel(
         if (oldState != newState) {
             if (flagState != null) {
                 analytics.setThemeId(804)
-                autocorrectAnalytics.reportAction(FlagValue(flagState.isEnabled))
+                autocorrectAnalytics.reportAction(FlagValue(flagState.enabled))
             } else if (newState == UndoState) {
                 autocorrectAnalytics.reportAction(FixCleared)
             }
@@ -390,7 +390,7 @@ class SuggestViewModel(
             } else {
                 pendingClear = false
 
-                val list = sourceSuggestions?.edits()
+                val list = sourceSuggestions?.edits
                     .orEmpty()
                 // Lists are compared by equality, so an unchanged list is not published twice.
                 if (suggestionList != list) {
@@ -445,15 +445,15 @@ class SuggestViewModel(
         if (!isFocused || edit == null) return NoneTab.INSTANCE
 
         val answers = sourceSuggestions
-        val result = answers?.correctedText() ?: return NoneTab.INSTANCE
+        val result = answers?.text ?: return NoneTab.INSTANCE
 
         // An edit that reaches past the corrected text cannot be labelled, so no tab is shown.
-        if (result.length < edit.newEnd) {
+        if (result.length < edit.end) {
             return NoneTab.INSTANCE
         }
 
         val textStr = currentText?.stripNulls()
-        return when (edit.type.ordinal) {
+        return when (edit.type) {
             0 -> {
                 // The bounds are clamped so that a current text shorter than the edit does not
                 // throw.
@@ -467,7 +467,7 @@ class SuggestViewModel(
             1, 2 -> {
                 // Ordinals 1 and 2 show the replacement taken from the corrected text, while
                 // ordinal 0 shows the original span.
-                LabelValue(result.substring(edit.newStart, edit.newEnd))
+                LabelValue(result.substring(edit.start, edit.end))
             }
 
             else -> {

@@ -1,6 +1,6 @@
 package ai.tabs
 
-import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.coroutineScope
 import kotlinx.coroutines.launch
 
 suspend fun SuggestViewModel.updateTextCoroutine(input: String) {
@@ -8,10 +8,10 @@ suspend fun SuggestViewModel.updateTextCoroutine(input: String) {
     val requireClear = input != lastQuery && (maxLength <= 0 || input.length <= maxLength)
     if (requireClear) {
         // Launched, not awaited: this returns before the fetch finishes.
-        lifecycleOwner.lifecycleScope.launch {
+        lifecycleOwner.coroutineScope.launch {
             clearAutocorrectCoroutine(input)
         }
     } else {
-        loadSuggestions(input)
+        SuggestViewModel.loadSuggestions(this, input)
     }
 }

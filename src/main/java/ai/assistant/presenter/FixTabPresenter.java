@@ -64,7 +64,7 @@ public final class FixTabPresenter extends AiAssistantTabPresenter {
   public final PickerItem createMessage(String str, AnswerContent answer, int i) {
     // An answer identical to the sent text becomes an ErrorItem instead of a PayloadItem, so an
     // unchanged reply shows as an error. str must not be null.
-    return str.equals(answer.text) ? new ErrorItem(i) : new PayloadItem(i, answer);
+    return str.equals(answer.getText()) ? new ErrorItem(i) : new PayloadItem(i, answer);
   }
 
   @Override

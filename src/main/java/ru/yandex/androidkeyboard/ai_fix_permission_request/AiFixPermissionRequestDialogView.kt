@@ -10,7 +10,7 @@ import android.widget.Button
 import app.di3.DialogButtonClickListener
 import app.di3.DialogView
 import app.di3.KeyboardContainer
-import l.d_2
+import androidx.appcompat.view.ContextThemeWrapper as d_2
 
 class AiFixPermissionRequestDialogView @JvmOverloads constructor(
     context: Context,

@@ -17,7 +17,7 @@ import com.yandex.suggest.richview.view.RichViewController
 import com.yandex.suggest.richview.view.SuggestRichView
 import com.yandex.suggest.vertical.VerticalConfig
 import com.yandex.suggest.view.SuggestController
-import l.d_2
+import androidx.appcompat.view.ContextThemeWrapper as d_2
 import suggestviews.SuggestsBinding
 import ui.suggest2.AliceSuggestHandler
 import ui.suggest2.SuggestSelectionListener

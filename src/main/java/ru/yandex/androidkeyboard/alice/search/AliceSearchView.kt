@@ -19,7 +19,7 @@ import app.translate.listeners.MultiTextWatcher
 import app.ui.support.ActionClickListener
 import app.ui4.ThemeConfig
 import com.yandex.passport.internal.util.r_2
-import l.d_2
+import androidx.appcompat.view.ContextThemeWrapper as d_2
 import graphics.ColorUtils as H_2
 import ni.a_2
 import ru.yandex.androidkeyboard.base.view.KeyboardEditText

@@ -34,9 +34,9 @@ public final class ContentBlock implements ThreeArgFunction {
     public final Callback seventhAction;
     public final Function1 fifthHandler;
     public final Function1 sixthHandler;
-    public final P.X0_2 state;
+    public final androidx.compose.foundation.ScrollState state;
 
-    public ContentBlock(IndexedList firstList, IndexedList secondList, boolean firstFlag, boolean secondFlag, boolean thirdFlag, boolean fourthFlag, boolean fifthFlag, Integer index, Function1 firstHandler, String text, Function1 secondHandler, Callback firstAction, Callback secondAction, Function1 thirdHandler, Callback thirdAction, Callback fourthAction, Function1 fourthHandler, Callback fifthAction, Callback sixthAction, Callback seventhAction, Function1 fifthHandler, Function1 sixthHandler, P.X0_2 state) {
+    public ContentBlock(IndexedList firstList, IndexedList secondList, boolean firstFlag, boolean secondFlag, boolean thirdFlag, boolean fourthFlag, boolean fifthFlag, Integer index, Function1 firstHandler, String text, Function1 secondHandler, Callback firstAction, Callback secondAction, Function1 thirdHandler, Callback thirdAction, Callback fourthAction, Function1 fourthHandler, Callback fifthAction, Callback sixthAction, Callback seventhAction, Function1 fifthHandler, Function1 sixthHandler, androidx.compose.foundation.ScrollState state) {
         this.firstList = firstList;
         this.secondList = secondList;
         this.firstFlag = firstFlag;
@@ -88,7 +88,7 @@ public final class ContentBlock implements ThreeArgFunction {
         // Moves the scope's three-bit field from bits 0-2 to bits 9-11, e.g. changed 4 gives
         // 0x800. All other bits are dropped.
         int scopeFlags = changed << 9 & 0x1c00;
-        P.X0_2 state = this.state;
+        androidx.compose.foundation.ScrollState state = this.state;
         // Only the scope's bits are forwarded, and the argument before scopeFlags is always 0.
         com.yandex.passport.internal.ui.a_2.o(firstList, secondList, firstFlag, secondFlag, thirdFlag, fourthFlag, fifthFlag, index, firstHandler, text, secondHandler, firstAction, secondAction, thirdHandler, thirdAction, fourthAction, fourthHandler, fifthAction, sixthAction, seventhAction, fifthHandler, sixthHandler, state, scope, composer, 0, scopeFlags);
         return Unit.INSTANCE;

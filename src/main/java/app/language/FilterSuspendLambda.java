@@ -9,7 +9,7 @@ import collections.ListUtils;
 import app.collections.ListsKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.Continuation;
-import immutable.CollectionUtils;
+import kotlinx.collections.immutable.ExtensionsKt;
 import text.SpanCopier;
 import util.view.IndexedList;
 import utils.IntPair;
@@ -79,7 +79,7 @@ public final class FilterSuspendLambda extends SuspendLambda implements ThreeArg
                 while (iter.hasNext()) {
                     Object next = iter.next();
                     KeyLabelSpec spec = (KeyLabelSpec) next;
-                    IntPair matchRes = this.outer.tokenHolder.E(spec.group, spec.tag, spec.name, str);
+                    IntPair matchRes = this.outer.tokenHolder.E(spec.getGroup(), spec.getTag(), spec.getName(), str);
                     arr.add(new Pair(spec, matchRes));
                 }
                 Iterable arrc = (Iterable)arr;
@@ -105,7 +105,7 @@ public final class FilterSuspendLambda extends SuspendLambda implements ThreeArg
                     IntPair matchRes = (IntPair) pair.getSecond();
                     // The trimmed query length is stored, not the raw one, e.g. query "  fr "
                     // stores 2.
-                    KeyLabelSpec newLabel = new KeyLabelSpec(matchRes.second, str.length(), label.name, label.group, label.tag);
+                    KeyLabelSpec newLabel = new KeyLabelSpec(matchRes.second, str.length(), label.getName(), label.getGroup(), label.getTag());
                     arr.add(newLabel);
                 }
             } else {
@@ -116,12 +116,12 @@ public final class FilterSuspendLambda extends SuspendLambda implements ThreeArg
                 while(iter3.hasNext()) {
                     Object next = iter3.next();
                     KeyLabelSpec spec2 = (KeyLabelSpec)next;
-                    KeyLabelSpec newLabel2 = new KeyLabelSpec(spec2.name, spec2.group, spec2.tag);
+                    KeyLabelSpec newLabel2 = new KeyLabelSpec(spec2.getName(), spec2.getGroup(), spec2.getTag());
                     arr.add(newLabel2);
                 } // iter3
             }
             Iterable iterable = (Iterable)arr;
-            return CollectionUtils.toImmutableList(iterable);
+            return ExtensionsKt.toImmutableList(iterable);
         default:
             com.yandex.passport.internal.util.r_2.W(obj);
             String text2 = text;
@@ -136,10 +136,10 @@ public final class FilterSuspendLambda extends SuspendLambda implements ThreeArg
                 while (iter.hasNext()) {
                     Object next = iter.next();
                     KeyDescriptor key = (KeyDescriptor) next;
-                    String description = key.description;
+                    String description = key.getDescription();
                     // The description is passed in both of the first two positions, where tag 0
                     // passes group and tag.
-                    IntPair matchRes = this.outer.tokenHolder.E(description, description, key.title, str);
+                    IntPair matchRes = this.outer.tokenHolder.E(description, description, key.getTitle(), str);
                     arr.add(new Pair(key, matchRes));
                 }
                 Iterable arrc = (Iterable)arr;
@@ -160,7 +160,7 @@ public final class FilterSuspendLambda extends SuspendLambda implements ThreeArg
                     Pair pair = (Pair)any;
                     KeyDescriptor first = (KeyDescriptor)pair.getFirst();
                     IntPair matchRes = (IntPair) pair.getSecond();
-                    KeyDescriptor newLabel = new KeyDescriptor(first.id, first.title, first.description, first.iconName, first.width, matchRes.second, str.length());
+                    KeyDescriptor newLabel = new KeyDescriptor(first.getId(), first.getTitle(), first.getDescription(), first.getIconName(), first.getWidth(), matchRes.second, str.length());
                     arr.add(newLabel);
                 }
             } else {
@@ -171,7 +171,7 @@ public final class FilterSuspendLambda extends SuspendLambda implements ThreeArg
                 while(iter3.hasNext()) {
                     Object next = iter3.next();
                     KeyDescriptor key2 = (KeyDescriptor)next;
-                    KeyDescriptor newLabel2 = new KeyDescriptor(key2.id, key2.title, key2.description, key2.iconName, key2.width);
+                    KeyDescriptor newLabel2 = new KeyDescriptor(key2.getId(), key2.getTitle(), key2.getDescription(), key2.getIconName(), key2.getWidth());
                     arr.add(newLabel2);
                 } // iter3
             }
@@ -183,13 +183,13 @@ public final class FilterSuspendLambda extends SuspendLambda implements ThreeArg
             Iterator iter = mapped.iterator();
             while(iter.hasNext()) {
                 Object candidate = iter.next();
-                boolean bool =  hSet.add(((KeyDescriptor)candidate).id);
+                boolean bool =  hSet.add(((KeyDescriptor)candidate).getId());
                 if (bool) {
                     arrForList.add(candidate);
                 }
             }
 
-            return CollectionUtils.toImmutableList((Iterable)arrForList);
+            return ExtensionsKt.toImmutableList((Iterable)arrForList);
         }  // switch
     }
 } // class

@@ -58,7 +58,7 @@ public final class ItemPositionContent implements ComposeContent {
 
         // titleHandler runs on every pass where visible is true, not just when visibility changes.
         if (visible) {
-            String str = this.key.title;
+            String str = this.key.getTitle();
             this.titleHandler.invoke(str);
         }
 

@@ -29,27 +29,27 @@ class SsdkStocksViewHolder : BaseSingleViewHolderWithNetworkIcon<StocksSuggest>(
     lateinit var titleView: TextView
     lateinit var tickerView: TextView
     lateinit var priceView: TextView
-    lateinit var diffView: StocksDiffView
-    lateinit var legendChart: LegendChartView
+    internal lateinit var diffView: StocksDiffView
+    internal lateinit var legendChart: LegendChartView
 
     @CallSuper
     override fun createView(layoutInflater: LayoutInflater, attrsProvider: SuggestsAttrsProvider,
                             parent: ViewGroup, listener: SuggestViewActionListener
     ) {
         super.createView(layoutInflater, attrsProvider, parent, listener)
-        titleView = ViewUtils.findViewById(itemView, R.id.stocks_title)
-        tickerView = ViewUtils.findViewById(itemView, R.id.stocks_ticker)
-        priceView = ViewUtils.findViewById(itemView, R.id.stocks_price)
-        diffView = ViewUtils.findViewById(itemView, R.id.stocks_price_diff)
-        legendChart = ViewUtils.findViewById(itemView, R.id.stocks_legend_chart)
+        titleView = ViewUtils.findViewById(view, R.id.stocks_title)
+        tickerView = ViewUtils.findViewById(view, R.id.stocks_ticker)
+        priceView = ViewUtils.findViewById(view, R.id.stocks_price)
+        diffView = ViewUtils.findViewById(view, R.id.stocks_price_diff)
+        legendChart = ViewUtils.findViewById(view, R.id.stocks_legend_chart)
     }
 
     @LayoutRes
     override fun getLayoutId(): Int = R.layout.ssdk_item_suggest_stocks
 
-    override fun bind(text: String, baseSuggest: BaseSuggest, position: SuggestPosition) {
+    override fun bind(query: String, baseSuggest: StocksSuggest, position: SuggestPosition) {
         val stocksSuggest = baseSuggest as StocksSuggest
-        super.bind(text, stocksSuggest, position)
+        super.bind(query, stocksSuggest, position)
         titleView.text = stocksSuggest.title
         // The ticker comes from the suggest text and the stock name from the title.
         tickerView.text = stocksSuggest.text
@@ -93,22 +93,22 @@ class SsdkStocksViewHolder : BaseSingleViewHolderWithNetworkIcon<StocksSuggest>(
                 with(it.legendLabel1) {
                     // xLabels fill labels 1–3 and yLabels fill labels 4–6. A null list gives empty
                     // text, but a non-null list needs at least three entries or get throws.
-                    text = chartData.xLabels?.get(0) ?: ""
+                    text = chartData.dateLegend?.get(0) ?: ""
                 }
                 with(it.legendLabel2) {
-                    text = chartData.xLabels?.get(1) ?: ""
+                    text = chartData.dateLegend?.get(1) ?: ""
                 }
                 with(it.legendLabel3) {
-                    text = chartData.xLabels?.get(2) ?: ""
+                    text = chartData.dateLegend?.get(2) ?: ""
                 }
                 with(it.legendLabel4) {
-                    text = chartData.yLabels?.get(0) ?: ""
+                    text = chartData.priceLegend?.get(0) ?: ""
                 }
                 with(it.legendLabel5) {
-                    text = chartData.yLabels?.get(1) ?: ""
+                    text = chartData.priceLegend?.get(1) ?: ""
                 }
                 with(it.legendLabel6) {
-                    text = chartData.yLabels?.get(2) ?: ""
+                    text = chartData.priceLegend?.get(2) ?: ""
                 }
                 // Visibility is set again here because an earlier bind may have hidden it.
                 it.visibility = View.VISIBLE

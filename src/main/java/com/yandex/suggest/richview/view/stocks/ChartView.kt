@@ -78,7 +78,7 @@ internal class ChartView : View {
      * Example: height 100, min 10, max 20, value 15 gives y 50; width 300 with 4 values gives x 0,
      * 100, 200, 300. Needs at least one value, since first() throws on an empty list.
      */
-    private fun updatePaths(data: ChartData) {
+    fun updatePaths(data: ChartData) {
         val w = width.toFloat()
         val h = height.toFloat()
         // Values are scaled to the view height, with the minimum at the bottom edge

@@ -11,3 +11,6 @@ object ComposableBlocks {
     fun remember(key: Int, block: Any, composer: Composer): ComposableLambda =
         ComposableLambdas.rememberLambda(key, block, composer)
 }
+
+/** A composable content block with a scope and a value: Kotlin's Function4 (scope, value, composer, changed flags). */
+typealias ComposableBlock = Function4<Any?, Any?, Any?, Any?, Any?>

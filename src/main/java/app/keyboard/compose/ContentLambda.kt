@@ -2,7 +2,7 @@ package app.keyboard.compose
 
 import actions.SpecAction
 import androidx.compose.runtime.Composer as p_2
-import animation.AnimatedScope
+import androidx.compose.animation.AnimatedContentScope as AnimatedScope
 import bars.PanelBar
 import app.editor.compose.WindowInsetsSides as BorderPosition
 import cards.ItemCard

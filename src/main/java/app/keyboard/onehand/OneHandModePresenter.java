@@ -11,7 +11,7 @@ import layout.padding.ScreenPaddingCalculator;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.f0_2;
 
-import coroutines2.CoroutineJob;
+import kotlinx.coroutines.Job;
 
 
 /**
@@ -24,7 +24,7 @@ public final class OneHandModePresenter implements OneHandModeComponent {
     public final Lifecycle lifecycle;
     public final OneHandModeInteractor sideController;
     public OneHandModeView view;
-    public CoroutineJob state;
+    public Job state;
 
     public OneHandModePresenter(InflatingStub inflatingStub, LatinIME appComponent, Lifecycle lifecycleOwner, ScreenPaddingCalculator router, KeyboardConfigRepository settings, StepAnalytics analytics) {
         this.router = inflatingStub;

@@ -29,7 +29,7 @@ import suggest.SuggestClient;
 import app.util3.CommonUtils;
 import app.wizard.WizardCollector;
 import wizard.WizardStateModel;
-import collections.Clock;
+import common.Clock;
 import kotlin.coroutines.EmptyCoroutineContext;
 import coroutines2.CoroutineLauncher;
 import coroutines2.PendingJob;

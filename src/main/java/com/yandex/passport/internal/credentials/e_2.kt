@@ -9,7 +9,7 @@ import app.keyboard4.LazyValue
  * their compiled form (composer, changed, defaults last). Each member forwards to the composable
  * it stands for.
  */
-class e_2 {
+open class e_2 {
     companion object {
         /**
          * The slider settings item (AbstractValueDecoder.SliderSettingItem): title, the setting,

@@ -227,4 +227,55 @@ public final class ItemsViewModel extends ViewModel {
             flagsRepository.applyUpdate(new WriteEntryContinuation(setting, value, flagsRepository, null));
         }
     }
+
+    // The flags debug screen (KeyboardUiUtils.AbtFlagsScreen) reads the lists by the flag kind and
+    // calls back by these names.
+
+    /** The text the flags are searched by (null: none). */
+    public final MutableStateFlow getSearchText() {
+        return this.queryFlow;
+    }
+
+    public final StateFlow getBooleanFlags() {
+        return this.typeAItems;
+    }
+
+    /** The fractional flags (FloatSetting). */
+    public final StateFlow getDoubleFlags() {
+        return this.typeBItems;
+    }
+
+    public final StateFlow getIntFlags() {
+        return this.typeCItems;
+    }
+
+    public final StateFlow getLongFlags() {
+        return this.typeDItems;
+    }
+
+    public final StateFlow getStringFlags() {
+        return this.typeEItems;
+    }
+
+    /** The flag the search text names (null when none). */
+    public final StateFlow getSelectedFlag() {
+        return this.searchResults;
+    }
+
+    public final void onValueChange(Setting key, Object value) {
+        updateValue(key, value);
+    }
+
+    public final void onSearchTextChange(String text) {
+        this.queryState.setValue(text);
+    }
+
+    /** Clears every flag's debug value, so each flag falls back to its config or default value. */
+    public final void onResetAllFlags() {
+        for (Object setting : FeatureFlags.getConfig()) {
+            if (setting instanceof Setting) {
+                updateValue((Setting) setting, null);
+            }
+        }
+    }
 }

@@ -68,7 +68,7 @@ import flagrefs.ValueChangeRef
 import flags.FlagKeyFn
 import app.flags.FlagsContent
 import flags.FlagsRestart
-import flags.FlagsViewModel
+import app.flags.ItemsViewModel as FlagsViewModel
 import graphics.BitmapImage
 import handles.HandleContent
 import handles.HandleDrawModifier

@@ -30,6 +30,9 @@ data class KeyAppearance(
     val level: Int = 0,
     val alpha: Float = 0.0f,
 ) {
+    /** The corner radius of the key's background: gravity, which BackgroundPainter rounds the key by (the pressed preview's overlay takes it too). */
+    val radius: Float get() = gravity.toFloat()
+
     /**
      * Equality covers every property, and hashCode mixes the same ones, so equal appearances hash
      * alike.

@@ -1,4 +1,5 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
 
 package app.keyboard.util
 
@@ -97,6 +98,8 @@ import material.AppBarDefaults
 import material.Palette
 import material.Scaffolds
 import material.ScrollBehavior
+import material.connection
+import material.fraction
 import material.ThemeLocals
 import androidx.compose.ui.Alignment as AlignSpec
 import androidx.compose.ui.Modifier

@@ -1,0 +1,67 @@
+package com.yandex.passport.internal.database
+
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.material3.TextField
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+
+/**
+ * Settings composables of the shrunk class a_2, called under this name from Java (compiled form:
+ * composer and changed flags last). Only the members the callers in the build reach are here.
+ */
+open class a_2 {
+    companion object {
+        /**
+         * A settings row whose value is typed in: the title and, below it, the subtitle (the
+         * current value when there is none). A click opens a dialog with a text field (hint as
+         * its label); OK hands the text to [onValueChange] read as the current value's type
+         * (Int, Long, Float, Double or text); text that does not read as that type changes nothing.
+         */
+        @JvmStatic
+        @Composable
+        fun H(title: String, subtitle: String?, hint: String?, value: Any?, onValueChange: ((Any?) -> Any?)?, modifier: Modifier?) {
+            var editing by remember { mutableStateOf(false) }
+            Column((modifier ?: Modifier).fillMaxWidth().clickable { editing = true }.padding(horizontal = 16.dp, vertical = 12.dp)) {
+                Text(title, style = MaterialTheme.typography.bodyLarge)
+                Text(subtitle ?: value?.toString().orEmpty(), style = MaterialTheme.typography.bodyMedium)
+            }
+            if (editing) {
+                var text by remember { mutableStateOf(value?.toString().orEmpty()) }
+                AlertDialog(
+                    onDismissRequest = { editing = false },
+                    confirmButton = {
+                        TextButton(onClick = {
+                            val typed: Any? = when (value) {
+                                is Int -> text.trim().toIntOrNull()
+                                is Long -> text.trim().toLongOrNull()
+                                is Float -> text.trim().toFloatOrNull()
+                                is Double -> text.trim().toDoubleOrNull()
+                                else -> text
+                            }
+                            if (typed != null) {
+                                onValueChange?.invoke(typed)
+                            }
+                            editing = false
+                        }) { Text(stringResource(android.R.string.ok)) }
+                    },
+                    dismissButton = { TextButton(onClick = { editing = false }) { Text(stringResource(android.R.string.cancel)) } },
+                    title = { Text(title) },
+                    text = { TextField(value = text, onValueChange = { text = it }, singleLine = true, label = hint?.let { { Text(it) } }) },
+                )
+            }
+        }
+    }
+}

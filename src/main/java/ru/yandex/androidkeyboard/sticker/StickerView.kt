@@ -55,7 +55,7 @@ class StickerView @JvmOverloads constructor(context: Context, attrs: AttributeSe
         // the tabs built from it.
         pagerAdapter =
             StickerPagerAdapter(SharedStateHolder().apply {
-                tracker = SparseArrayCompat()
+                tracker = SparseArrayCompat<View>()
                 this.cache = stickerCache
                 appContext = stickerPresenter
                 lock = viewModel
@@ -110,8 +110,8 @@ class StickerView @JvmOverloads constructor(context: Context, attrs: AttributeSe
             val newTab = requireNotNull(tabLayout.getTabAt(i))
             newTab.setCustomView(inflate)
 
-            val imageView = inflate.findViewById<AppCompatImageView>(2131428122)
-            val progressBar = inflate.findViewById<View>(2131428123)
+            val imageView = inflate.requireViewById<AppCompatImageView>(2131428122)
+            val progressBar = inflate.requireViewById<View>(2131428123)
 
             // The icon stays hidden behind the progress bar until it is loaded
             ViewUtils.hide(imageView)
@@ -120,7 +120,7 @@ class StickerView @JvmOverloads constructor(context: Context, attrs: AttributeSe
             // The icon for tab i comes from stickers[i], so the sticker list must be at least as
             // long as the page count.
             Glide.with(context)
-                .load(requireNotNull(pagerAdapter).viewModel.stickers[i].icon)
+                .load(requireNotNull(pagerAdapter).viewModel.getStickers()[i].icon)
                 .A(ImageLoadCallback(imageView, progressBar))
                 .e(ElementType.all)
                 .into(imageView)

@@ -64,4 +64,9 @@ public final class PassportProperties implements CredentialsProperties {
     public ClientCredentials credentialsFor(Environment environment) {
         return credentialsByEnvironment.get(environment);
     }
+
+    /** The same as credentialsFor (the sloth performers' name). */
+    public ClientCredentials getCredentials(Environment environment) {
+        return credentialsFor(environment);
+    }
 }

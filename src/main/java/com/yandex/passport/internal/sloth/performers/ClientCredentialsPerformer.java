@@ -27,7 +27,7 @@ public final class ClientCredentialsPerformer implements CommandPerformer {
         B6.c_2 commandOutcome;
         // The environment comes from the request params, so the credentials sent match that flow
         // rather than a fixed environment.
-        Environment environment = Environment.fromValue(params.getEnvironment().value);
+        Environment environment = Environment.from(params.getEnvironment().getInteger());
         ClientCredentials credentials = this.properties.getCredentials(environment);
 
         if (credentials == null) {
@@ -37,10 +37,10 @@ public final class ClientCredentialsPerformer implements CommandPerformer {
             commandOutcome = ((Object) commandError instanceof RetryableError) ? new B6.a_2(commandError) : new B6.b_2(commandError);
         } else {
             String clientId = credentials.getClientId();
-            E9.i clientIdPair = new E9.i("clientId", clientId);
+            kotlin.Pair clientIdPair = new kotlin.Pair("clientId", clientId);
 
             String clientSecret = credentials.getClientSecret();
-            E9.i clientSecretPair = new E9.i("clientSecret", clientSecret);
+            kotlin.Pair clientSecretPair = new kotlin.Pair("clientSecret", clientSecret);
 
             String deviceIdValue = this.analytics.getDeviceId();
 
@@ -54,7 +54,7 @@ public final class ClientCredentialsPerformer implements CommandPerformer {
             else {
                 deviceId = null;
             }
-            E9.i deviceIdPair = new E9.i("deviceId", deviceId);
+            kotlin.Pair deviceIdPair = new kotlin.Pair("deviceId", deviceId != null ? deviceId.value : null);
             commandOutcome = new B6.a_2(CommandFactory.params(clientIdPair, clientSecretPair, deviceIdPair));
         }
         return commandOutcome;

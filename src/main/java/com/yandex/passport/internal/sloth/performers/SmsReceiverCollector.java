@@ -2,7 +2,7 @@ package com.yandex.passport.internal.sloth.performers;
 
 import com.yandex.passport.internal.util.ResultUtils;
 
-public final class SmsReceiverCollector extends suspending.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class SmsReceiverCollector extends suspending.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final SmsRetrieverPerformer owner;
     public final Mi.h_2 receiver;
 

@@ -22,6 +22,13 @@ public class DeleteChallengeRouter extends ViewModel {
     public void handleAction(DeleteForeverAction action) {
     }
 
+    /** Takes a screen event (a failed relogin ...): nothing follows from it. */
+    public void dispatch(Object event) {
+    }
+
+    public void reloginFailed() {
+    }
+
     public Object launchSession(Object session, long locationId, Continuation continuation) {
         return Unit.INSTANCE;
     }

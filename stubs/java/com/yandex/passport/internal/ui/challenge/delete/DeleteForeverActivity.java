@@ -9,6 +9,9 @@ import kotlin.coroutines.Continuation;
 public class DeleteForeverActivity extends AppCompatActivity {
     public static final int DIALOG_ID = 1;
 
+    /** Whether a relogin was already tried once. */
+    public boolean reloginAttempted;
+
     private final DeleteChallengeRouter viewModel = new DeleteChallengeRouter();
 
     public DeleteChallengeRouter getViewModel() {

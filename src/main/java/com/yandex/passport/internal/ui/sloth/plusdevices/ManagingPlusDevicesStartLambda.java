@@ -5,7 +5,7 @@ import com.yandex.passport.internal.util.ResultUtils;
 /**
  * Each run binds the sloth UI for the given activity inside the scope it receives.
  */
-public final class ManagingPlusDevicesStartLambda extends suspending.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class ManagingPlusDevicesStartLambda extends suspending.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final ManagingPlusDevicesSlothActivity activity;
     public Object scope;
 
@@ -28,12 +28,12 @@ public final class ManagingPlusDevicesStartLambda extends suspending.SuspendLamb
     public final Object invoke(Object obj, Object obj2) {
         // The first argument must be a ga.y_2, or the cast throws ClassCastException before any
         // work starts.
-        return ((ManagingPlusDevicesStartLambda) create((kotlin.coroutines.Continuation) obj2, (ga.y_2) obj)).invokeSuspend(kotlin.Unit.INSTANCE);
+        return ((ManagingPlusDevicesStartLambda) create((kotlin.coroutines.Continuation) obj2, (kotlinx.coroutines.CoroutineScope) obj)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         ResultUtils.throwOnFailure(obj);
-        return ga.z_2.x((ga.y_2) this.scope, null, new BindSlothUiContinuation(this.activity, null), 3);
+        return coroutines2.CoroutineLauncher.launch((kotlinx.coroutines.CoroutineScope) this.scope, null, new BindSlothUiContinuation(this.activity, null), 3);
     }
 }

@@ -7,7 +7,7 @@ import com.yandex.passport.sloth.SlothRequest;
 /**
  * Handles each SlothRequest only by logging it. Nothing else is done with the request.
  */
-public final class WebCardCommandRequestLambda extends suspending.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class WebCardCommandRequestLambda extends suspending.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public Object commandRequest;
 
     public WebCardCommandRequestLambda(int i, kotlin.coroutines.Continuation continuation) {

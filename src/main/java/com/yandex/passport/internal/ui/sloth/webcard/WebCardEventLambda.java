@@ -7,7 +7,7 @@ import com.yandex.passport.internal.util.ResultUtils;
 /**
  * Logs each WebCardAction it receives and has no other effect.
  */
-public final class WebCardEventLambda extends suspending.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class WebCardEventLambda extends suspending.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public Object webCardEvent;
 
     public WebCardEventLambda(int i, kotlin.coroutines.Continuation continuation) {

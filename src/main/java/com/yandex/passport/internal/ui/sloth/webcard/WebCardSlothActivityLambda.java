@@ -7,7 +7,7 @@ import com.yandex.passport.sloth.ui.SlothUiModel;
 /**
  * Pushes every SlothUiData it receives into the activity's sloth UI model.
  */
-public final class WebCardSlothActivityLambda extends suspending.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class WebCardSlothActivityLambda extends suspending.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final WebCardSlothActivity activity;
     public Object event;
 

@@ -19,7 +19,7 @@ import com.yandex.passport.internal.properties.PassportProperties;
 import com.yandex.passport.internal.properties.ProgressProperties;
 import com.yandex.passport.internal.ui.bouncer.error.ErrorLayoutInitializer;
 
-import display.DisplayHolder;
+import display.DisplayMetricsHolder;
 import app.settings.ui.ContextProvider;
 import app.ui.layout2.ThemedLinearLayout;
 import app.dispatch2.AbstractViewHandler;
@@ -74,7 +74,7 @@ public final class ConnectionLostView extends AbstractViewHandler {
         button.setBackgroundColor(0);
         button.setSingleLine(true);
         button.setAllCaps(false);
-        DisplayMetrics displayMetrics = DisplayHolder.metrics;
+        DisplayMetrics displayMetrics = DisplayMetricsHolder.metrics;
         // 14dp of vertical padding in pixels, so density 3.0 gives 42px at top and at bottom.
         button.setPadding(button.getPaddingLeft(), (int) (14 * displayMetrics.density), button.getPaddingRight(), button.getPaddingBottom());
         button.setPadding(button.getPaddingLeft(), button.getPaddingTop(), button.getPaddingRight(), (int) (14 * displayMetrics.density));

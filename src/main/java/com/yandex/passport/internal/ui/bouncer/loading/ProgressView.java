@@ -18,7 +18,7 @@ import com.yandex.passport.internal.properties.PassportProperties;
 import com.yandex.passport.internal.properties.ProgressProperties;
 import com.yandex.passport.internal.ui.bouncer.error.ErrorLayoutInitializer;
 
-import display.DisplayHolder;
+import display.DisplayMetricsHolder;
 import app.settings.ui.ContextProvider;
 import app.ui.layout2.ThemedLinearLayout;
 import app.dispatch2.AbstractViewHandler;
@@ -59,7 +59,7 @@ public class ProgressView extends AbstractViewHandler implements LoadingScreen {
         button.setBackgroundColor(0);
         button.setSingleLine(true);
         button.setAllCaps(false);
-        DisplayMetrics displayMetrics = DisplayHolder.metrics;
+        DisplayMetrics displayMetrics = DisplayMetricsHolder.metrics;
         // 14 * density turns 14dp into pixels, so density 2.0 gives 28px. Top and bottom are set
         // in two calls that keep the other paddings.
         button.setPadding(button.getPaddingLeft(), (int) (14 * displayMetrics.density), button.getPaddingRight(), button.getPaddingBottom());

@@ -27,6 +27,6 @@ public final class ResultWrappingContinuation extends ContinuationImpl {
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
-        return new Result(result);
+        return com.yandex.passport.internal.util.ResultBox.box(result);
     }
 }

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import com.bumptech.glide.c_2;
 import com.yandex.passport.PassportResources;
-import display.DisplayHolder;
+import display.DisplayMetricsHolder;
 
 /**
  * Applies one of seven fixed text styles chosen by styleId. Every style casts the view, so a view
@@ -33,7 +33,7 @@ public final class TextStyleApplier {
                 // Adds 1sp of extra line spacing, converted to pixels with the current display
                 // metrics. With a scaled density of 2.0 that is 2px. The existing multiplier is
                 // kept.
-                textView.setLineSpacing(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 1, DisplayHolder.displayMetrics), textView.getLineSpacingMultiplier());
+                textView.setLineSpacing(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 1, DisplayMetricsHolder.displayMetrics), textView.getLineSpacingMultiplier());
                 textView.setGravity(Gravity.CENTER_VERTICAL);
                 return;
             case 1:

@@ -79,6 +79,13 @@ internal object PassportLogger {
         log(level, tag, message, null)
     }
 
+    // The same as logWithDefaultTag under the defaults bridge's name, which the Java callers call.
+    @JvmStatic
+    @JvmName("logWithDefaultTag\$default")
+    fun logWithDefaultTagDefault(tag: String?, level: Int, mask: Int, message: String?) {
+        log(level, tag, message, null)
+    }
+
     fun d(tag: String? = null, message: String?) {
         log(3, tag, message, null)
     }

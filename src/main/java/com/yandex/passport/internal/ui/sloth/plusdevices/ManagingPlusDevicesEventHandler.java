@@ -21,7 +21,7 @@ import reporting.BaseReporter;
  * kind picks the input type: 0 expects SlothLoadingState and any other value expects SlothRequest.
  * A mismatched object throws ClassCastException at the cast.
  */
-public final class ManagingPlusDevicesEventHandler implements ja.i {
+public final class ManagingPlusDevicesEventHandler implements kotlinx.coroutines.flow.FlowCollector {
     public final int kind;
     public final PassportProcessGlobalComponent globalComponent;
     public final ManagingPlusDevicesHost eventSink;
@@ -35,11 +35,11 @@ public final class ManagingPlusDevicesEventHandler implements ja.i {
     }
 
     @Override
-    public final Object a(Object obj, kotlin.coroutines.Continuation continuation) {
+    public final Object emit(Object obj, kotlin.coroutines.Continuation continuation) {
         // The result stays unit unless an emission returns the suspension marker. That marker is
         // passed back so the caller suspends until the host takes the value.
         Object result = kotlin.Unit.INSTANCE;
-        J9.a_2 suspended = J9.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         PassportProcessGlobalComponent passportProcessGlobalComponent = this.globalComponent;
         ManagingPlusDevicesHost managingPlusDevicesHost = this.eventSink;
         ManagingPlusDevices managingPlusDevices = this.sessionData;

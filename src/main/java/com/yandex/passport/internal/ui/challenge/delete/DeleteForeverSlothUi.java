@@ -2,7 +2,7 @@ package com.yandex.passport.internal.ui.challenge.delete;
 
 import com.yandex.passport.sloth.ui.SlothUi;
 
-import layout.Ui;
+import app.views.HasRootView;
 import app.screen.BaseScreenDelegate;
 
 public final class DeleteForeverSlothUi extends BaseScreenDelegate {
@@ -15,7 +15,7 @@ public final class DeleteForeverSlothUi extends BaseScreenDelegate {
     }
 
     @Override
-    public final Ui getSchema() {
+    public final HasRootView getSchema() {
         // Casts the value of slothUiState to SlothUi. A value of any other type throws
         // ClassCastException here.
         return (SlothUi) this.deps.slothUiState.getValue();

@@ -3,6 +3,8 @@ package com.yandex.passport.internal.ui.sloth.plusdevices
 import com.yandex.passport.internal.di.component.PassportProcessGlobalComponent
 import com.yandex.passport.sloth.data.ManagingPlusDevices
 import kotlinx.coroutines.flow.Flow
+import com.yandex.passport.internal.ui.sloth.plusdevices.ManagingPlusDevicesEventHandler as PlusDevicesCommand
+import com.yandex.passport.internal.ui.sloth.plusdevices.ManagingPlusDevicesHost as PlusDevicesViewModel
 
 /**
  * Collects [flow] with a [PlusDevicesCommand] for step 0.

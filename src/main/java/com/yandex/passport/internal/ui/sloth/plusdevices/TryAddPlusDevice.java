@@ -1,12 +1,12 @@
 package com.yandex.passport.internal.ui.sloth.plusdevices;
 
-import com.yandex.passport.data.network.core.BaseCommand;
+import com.yandex.passport.data.network.core.PassportUiHelpers;
 import com.yandex.passport.internal.properties.ManagingPlusDevicesProperties;
 
 /**
  * Value-like command: two instances are equal only when both the flag and the properties match.
  */
-public final class TryAddPlusDevice extends BaseCommand {
+public final class TryAddPlusDevice extends PassportUiHelpers {
     public final boolean isFirstRequest;
     public final ManagingPlusDevicesProperties properties;
 

@@ -2,16 +2,24 @@ package app.preview
 
 data class BuiltInThemeItem(
     val key: String,
-    val label: String,
+    @get:JvmName("labelText") val label: String,
     val selected: Boolean,
     val theme: BadgeInfo
 ) : BadgeData() {
 
-    override fun key(): String = key
+    override fun getDescription(): String = key
+
+    /** The theme's id (its key), as the theme list's tap handler reads it. */
+    val id: String
+        get() = key
+
+    /** The theme's group (the label it is listed under), as the theme list's tap handler reads it. */
+    val group: String
+        get() = label
 
     override fun isVisible(): Boolean = false
 
-    override fun label(): String = label
+    override fun getLabel(): String = label
 
     /**
      * Fields are folded with 31 in declaration order, plus a constant false term. selected is

@@ -36,6 +36,15 @@ public final class JsonConfig {
         }
     }
 
+    /** The same object, for callers that can't fail (the recognizers' options, e.g. {"disableAntimatNormalizer": false}). */
+    public static JSONObject of(Object value, String key) {
+        try {
+            return toJsonKeyed(value, key);
+        } catch (JSONException e) {
+            return empty;
+        }
+    }
+
     /** An object holding value under key alone, e.g. {"is_authorized": true}. */
     public static JSONObject toJsonKeyed(Object value, String key) throws JSONException {
         return new JSONObject().put(key, value);

@@ -5,7 +5,7 @@ import app.modes.ModeSwitcher;
 import app.jallezo.SpeechRecognizerPresenter;
 import app.jallezo.VoiceInputPresenter;
 import app.jallezo.VoiceInputView;
-import app.jallezo.AnalyticsReporter;
+import app.jallezo.Environment2;
 
 import app.metrics.EventReporter;
 
@@ -59,7 +59,7 @@ public final class AiAssistantClickListener implements View.OnClickListener {
                 // The improve callback runs before the event is reported, so if it throws, no
                 // event is sent.
                 speechRecognizerPresenter.onImproveClick.invoke();
-                AnalyticsReporter analytics = voiceInputPresenter.analytics;
+                Environment2 analytics = voiceInputPresenter.analytics;
                 // Reports the "speech" event with ai_voice_improve set to click.
                 ArrayMap params = ArrayMapKt.arrayMapOf(new Pair("ai_voice_improve", "click"));
                 ((EventReporter) analytics.reporter).report("speech", params);

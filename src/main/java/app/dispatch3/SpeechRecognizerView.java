@@ -3,6 +3,7 @@ package app.dispatch3;
 import java.util.List;
 
 import app.jallezo.VoiceInputView;
+import ui.suggest.Suggestion;
 
 import app.lifecycle.Destroyable2;
 
@@ -15,7 +16,7 @@ public interface SpeechRecognizerView extends Destroyable2 {
 
     void setAudioLevel(float level);
 
-    void setCommands(List items);
+    void setCommands(List<Suggestion> items);
 
     boolean isActive();
 

@@ -13,7 +13,7 @@ import audio.AudioSession;
 import androidx.collection.ArrayMap;
 import recognition.Cursor2;
 import util.IntHashing;
-import settings.JsonConfig;
+import json.JsonConfig;
 import util.JsonEncoder;
 import paint.PaintUtils;
 

@@ -16,9 +16,13 @@ import app.speech.SyncService as RecognizerController
 import app.settings2.FeatureFlags
 import app.settings2.SettingsStore
 import app.dispatch3.SpeechRecognizerView
+import app.jallezo.Environment2 as SpeechAnalytics
+import app.jallezo.TextInputSession as VoiceSession
+import app.jallezo.RecognitionGate as NoticeManager
+import ui.suggest.Suggestion
 import app.toast.ToastPresenter
 import app.ui.view2.InflatingStub
-import app.voice.VoiceInputDelegate
+import app.keyboard4.KeyboardModule as VoiceInputDelegate
 import keyboard.suggest.SuggestedWords
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.launchIn
@@ -53,11 +57,11 @@ internal class SpeechRecognizerPresenter(
     private val audioSession: AudioSession
     private val inputActions: InputActions
     private val assistantState: SpeechAssistantState
-    private val interactor: VoiceInputPresenter
+    @JvmField val interactor: VoiceInputPresenter
     private var view: SpeechRecognizerViewImpl? = null
     private var aiView: SpeechRecognizerWithAiAssistantViewImpl? = null
     private var currentLayout: ConstraintLayout? = null
-    private var started = false
+    @JvmField var started = false
 
     init {
         this.primaryProvider = primaryProvider
@@ -73,7 +77,7 @@ internal class SpeechRecognizerPresenter(
         val textChanges = f0_2.e(currentText, lifecycle)
         // Offers the AI assistant once the current text has at least five words and the language is Russian.
         val textListener: suspend (TextSpan?) -> Unit = { _ ->
-            val body = assistantState.currentText.value?.text()
+            val body = assistantState.currentText.value?.text
             val wordCount = if (body != null) {
                 // Runs of punctuation or whitespace split words, e.g. "Hi, there!" gives "Hi",
                 // "there", "" and the blank filter leaves two words.
@@ -136,10 +140,10 @@ internal class SpeechRecognizerPresenter(
         val shouldShowAi = shouldShowAiAssistant()
         if (shouldShowAi) {
             if (aiView == null) {
-                aiView = primaryProvider.inflate() as SpeechRecognizerWithAiAssistantViewImpl
+                aiView = primaryProvider.inflate2() as SpeechRecognizerWithAiAssistantViewImpl
             }
         } else if (view == null) {
-            view = fallbackProvider.inflate() as SpeechRecognizerViewImpl
+            view = fallbackProvider.inflate2() as SpeechRecognizerViewImpl
         }
         val recognizerView: SpeechRecognizerView? = if (shouldShowAi) aiView else view
         currentLayout = if (shouldShowAi) aiView else view
@@ -151,7 +155,7 @@ internal class SpeechRecognizerPresenter(
         // Clears commands from a previous session so accent lookups don't match stale words.
         interactor.recognizerSuggestions = SuggestedWords.EMPTY
         interactor.recognizerType = defaultMode
-        (currentLayout as SpeechRecognizerView?)?.prepare()
+        (currentLayout as SpeechRecognizerView?)?.reset()
         (currentLayout as SpeechRecognizerView?)?.showError()
         // Mode 3 attaches in the paused state.
         if (defaultMode == 3) {
@@ -166,7 +170,7 @@ internal class SpeechRecognizerPresenter(
         (currentLayout as SpeechRecognizerView?)?.setCommandAccented(interactor.recognizerSuggestions?.indexOfWord(command, 12, index) ?: -1)
     }
 
-    fun setCommands(suggestions: ArrayList<Any?>, words: SuggestedWords?) {
+    fun setCommands(suggestions: ArrayList<Suggestion>, words: SuggestedWords?) {
         // Stored before the view update so accent lookups use the same words as the shown
         // commands.
         interactor.recognizerSuggestions = words

@@ -22,7 +22,7 @@ import asrproto.AsrPackageConfig
 import asrproto.AsrSessionHandle
 import asrproto.AudioChunkRequest
 import kotlin.Pair as KeyValue
-import base.UnexpectedBranchException
+import core.CornerTypeException as UnexpectedBranchException
 import callbacks.AuthSuccessCallback
 import com.airbnb.lottie.LottieAnimationView
 import com.google.android.datatransport.runtime.scheduling.jobscheduling.JobInfoSchedulerService
@@ -39,7 +39,8 @@ import completion.CompletionSource
 import contexts.EmptyContext
 import coroutinetools.Coroutines
 import app.di3.MainDictionary
-import display.ScreenMetrics
+import app.metrics.EventReporter
+import display.DisplayMetricsHolder as ScreenMetrics
 import emojidata.EmojiGroupItem
 import enums.EnumOrdinals as IntEnums
 import filters.FilterBuilder
@@ -68,7 +69,8 @@ import tapmodel.TapModel
 import tasks.SwitchRunnable
 import text.SpanCopier
 import textsbinding.TextsTabBinding
-import triples.TripleHolder
+import text.layout2.AccountManager2 as TripleHolder
+import app.jallezo.ListenerNotifier as StatusPoller
 import variants.VariantSink
 import viewtags.ViewTagger
 import ru.yandex.mt.views.ViewUtils
@@ -162,12 +164,12 @@ class SwitchTask(val kind: Int, val target: Any?, val payload: Any?) : Runnable 
                 recognizer.lastState = res.getState()
 
                 // Schedules the status poll unless one is already pending
-                val l = recognizer.pollThrottle
+                val l = recognizer.delayedStop
                 // getAndSet(true) lets only the first chunk since the last poll post a
                 // StatusPoller run; branch 28 clears the flag after the poll has run, so chunks
                 // arriving meanwhile post nothing more.
-                if (!(l.third as AtomicBoolean).getAndSet(true)) {
-                    (l.first as Handler).postDelayed(l.second as SwitchTask, 100)
+                if (!(l.pending as AtomicBoolean).getAndSet(true)) {
+                    (l.handler as Handler).postDelayed(l.task as SwitchTask, 100)
                 }
 
                 // stopped is checked again here after the native calls.
@@ -751,7 +753,7 @@ class SwitchTask(val kind: Int, val target: Any?, val payload: Any?) : Runnable 
                 rect.bottom += slop
 
                 val delegate = android.view.TouchDelegate(rect, touchTarget)
-                val touchDelegateHolder = payload as widgets.TouchExpandingView
+                val touchDelegateHolder = payload as View
 
                 touchDelegateHolder.setTouchDelegate(delegate)
             }
@@ -799,7 +801,7 @@ class SwitchTask(val kind: Int, val target: Any?, val payload: Any?) : Runnable 
             28 -> {
                 // Runs the poll and lets the next one be scheduled
                 (target as StatusPoller).run()
-                ((payload as TripleHolder).third as AtomicBoolean).set(false)
+                ((payload as TripleHolder).pending as AtomicBoolean).set(false)
             }
             else -> {
                 // Handles every kind not listed above.
@@ -809,3 +811,9 @@ class SwitchTask(val kind: Int, val target: Any?, val payload: Any?) : Runnable 
         }
     }
 }
+
+// Branch 3 reports through MainDictionary's event reporter; a message goes to its sink as an event
+// with the text as its value.
+private val MainDictionary.reporter: EventReporter get() = eventReporter
+
+private fun EventReporter.reportMessage(name: String, text: String) = sink.reportEvent(name, text)

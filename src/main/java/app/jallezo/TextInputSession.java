@@ -56,6 +56,9 @@ public final class TextInputSession {
 
     public Object extras;
 
+    /** The voice input role's throttle of partial results (VoiceInputPresenter). */
+    public final Object rateLimiter = new app.ratelimit.RateLimiter();
+
     /**
      * -1 in sessionId and pendingCommand means no mode has been resolved and no command is
      * pending.

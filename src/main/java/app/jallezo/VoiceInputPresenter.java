@@ -6,14 +6,13 @@ import app.utils.ArrayUtilsKt;
 import app.collections.ListsKt;
 import core.CornerTypeException;
 import kotlin.Pair;
-import app.coroutines.JobContext;
+import kotlin.coroutines.CoroutineContext;
 import app.dispatch3.SpeechRecognizerView;
 import util.IntHashing;
 import app.input.TextInputController;
 import keyboard.suggest.SuggestedWords;
 import app.keyboard2.StateUpdater;
 import app.keyboard4.KeyboardModule;
-import app.keyboard4.KeyboardProvider;
 import app.keyboard4.LazyValue;
 import app.locale.LocaleList2;
 import app.locale.LocaleSelection;
@@ -40,7 +39,7 @@ import app.lifecycle.Destroyable2;
 import app.util.AppUtils;
 import app.util.StringUtils;
 import coroutines2.CoroutineLauncher;
-import androidx.lifecycle.y_2;
+import kotlinx.coroutines.CoroutineScope;
 import android.app.Dialog;
 import android.view.Window;
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -58,7 +57,7 @@ public final class VoiceInputPresenter implements Destroyable2, RecognitionCallb
     public boolean firstRunFlag;
     public String language;
     public final TextInputSession sessionController;
-    public final KeyboardProvider speechEngine;
+    public final KeyboardModule speechEngine;
     public final SyncService lifecycle;
     public TextInputController voiceSettings;
     public final AccountSyncManager resources;
@@ -74,7 +73,7 @@ public final class VoiceInputPresenter implements Destroyable2, RecognitionCallb
      */
     public String pendingText;
 
-    public VoiceInputPresenter(SyncService svc, TextInputSession session, KeyboardProvider engine, SettingsStore settings, AccountSyncManager res, StateUpdater networkState, Environment2 analytics, RecognitionGate gate) {
+    public VoiceInputPresenter(SyncService svc, TextInputSession session, KeyboardModule engine, SettingsStore settings, AccountSyncManager res, StateUpdater networkState, Environment2 analytics, RecognitionGate gate) {
         this.lifecycle = svc;
         this.sessionController = session;
         this.speechEngine = engine;
@@ -233,9 +232,9 @@ public final class VoiceInputPresenter implements Destroyable2, RecognitionCallb
         }
         SyncController syncController = ((KeyboardModule) this.speechEngine).syncRepo;
         ClearStoredUpdatesJob clearstoredupdatesjob = new ClearStoredUpdatesJob(syncController, null);
-        JobContext coroutineContext = (JobContext) syncController.context;
+        CoroutineContext coroutineContext = (CoroutineContext) syncController.context;
         // Runs on the sync controller's scope; this method does not wait for it.
-        CoroutineLauncher.launch((y_2) syncController.scope, coroutineContext, clearstoredupdatesjob, 2);
+        CoroutineLauncher.launch((CoroutineScope) syncController.scope, coroutineContext, clearstoredupdatesjob, 2);
     }
 
     /**
@@ -249,7 +248,7 @@ public final class VoiceInputPresenter implements Destroyable2, RecognitionCallb
             ((RateLimiter) textInputSession.rateLimiter).reset();
             // If applyText returns true, recognition stops. Otherwise the text is committed, and
             // the next partial opens a new composing region.
-            if (textInputSession.applyText(v, false, preprocess)) {
+            if (textInputSession.processText(v, false, preprocess)) {
                 stopIfActive();
                 return;
             }
@@ -400,7 +399,7 @@ public final class VoiceInputPresenter implements Destroyable2, RecognitionCallb
             // Example: "  hello world " gives result_length 14 (unstripped) and result_tokens 2.
             // Blank text gives 0 tokens.
             String[] tokens = StringUtils.isBlank(normalized) ? new String[0] : StringUtils.SPACES.split(normalized);
-            eventParams.putAll(ArrayMapKt.arrayMapOf(new Pair("result_length", numValueOf), new Pair("result_tokens", Integer.valueOf(tokens.length)), new Pair("end_of_utterance", environment2.endOfUtterance)));
+            eventParams.putAll((java.util.Map) ArrayMapKt.arrayMapOf(new Pair("result_length", numValueOf), new Pair("result_tokens", Integer.valueOf(tokens.length)), new Pair("end_of_utterance", environment2.endOfUtterance)));
         }
         LinkedHashMap map = environment2.buildEvent(i, eventParams);
         ((EventReporter) environment2.reporter).report("speech", map);
@@ -439,7 +438,7 @@ public final class VoiceInputPresenter implements Destroyable2, RecognitionCallb
                 TextInputSession textInputSession = this.sessionController;
                 boolean z2 = false;
                 if (this.firstRunFlag) {
-                    textInputSession.beginComposing(false);
+                    textInputSession.startInput(false);
                     this.firstRunFlag = false;
                 }
                 boolean ruPostprocessorEnabled = isRuPostprocessorEnabled();
@@ -452,7 +451,7 @@ public final class VoiceInputPresenter implements Destroyable2, RecognitionCallb
                 // A skipped partial is not lost: pendingText keeps the newest for the final flush.
                 if (!z || rateLimiter.elapsedMillis() >= 300L) {
                     rateLimiter.start();
-                    z2 = textInputSession.applyText(strPending, true, ruPostprocessorEnabled);
+                    z2 = textInputSession.processText(strPending, true, ruPostprocessorEnabled);
                 }
                 // applyText returning true ends recognition.
                 if (z2) {

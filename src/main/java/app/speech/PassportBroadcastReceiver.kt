@@ -91,7 +91,7 @@ class PassportBroadcastReceiver : BroadcastReceiver {
                 }
             }
             2 -> {
-                (subject as AbstractViewHandler).reset()
+                (subject as AbstractViewHandler).onChange()
             }
             3 -> {
                 // Nullable because subject is cleared after the first success, so later broadcasts

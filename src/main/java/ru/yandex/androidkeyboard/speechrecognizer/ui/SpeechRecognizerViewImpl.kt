@@ -43,7 +43,7 @@ class SpeechRecognizerViewImpl @JvmOverloads constructor(
     SpeechRecognizerView,
     ResumeListener,
     ActionCallback {
-    private val textView: TextView
+    val textView: TextView
     private val leftButton: AppCompatImageButton
     private val rightButton: AppCompatImageButton
     /**
@@ -62,7 +62,7 @@ class SpeechRecognizerViewImpl @JvmOverloads constructor(
     init {
         LayoutInflater.from(context)
             .inflate(R.layout.offline_recognizer_view_voice_input, this, true)
-        textView = findViewById(R.id.speech_text)
+        textView = ViewFinder.requireViewById(this, R.id.speech_text)
         // Size is set in pixels because getDimension already returns pixels; setting it in scaled
         // units would scale it twice.
         textView.setTextSize(TypedValue.COMPLEX_UNIT_PX, resources.getDimension(R.dimen.speech_title_text_size))
@@ -140,7 +140,7 @@ class SpeechRecognizerViewImpl @JvmOverloads constructor(
         }
     }
 
-    override fun showListening2() {
+    override fun reset() {
         suggestContainer.reset()
         val pauseResumeView = resumePauseButton as SpeechResumePauseView
         pauseResumeView.iconDrawable.applyState(1)
@@ -150,7 +150,7 @@ class SpeechRecognizerViewImpl @JvmOverloads constructor(
     override fun onPause() {
         // setPresenter must have run before a pause or resume, or the !! below throws.
         val speechPresenter = presenter as SpeechRecognizerPresenter?
-        speechPresenter!!.interactor.pauseRecognition()
+        speechPresenter!!.interactor.stopIfActive()
         speechPresenter.started = false
         updateText()
     }
@@ -185,7 +185,7 @@ class SpeechRecognizerViewImpl @JvmOverloads constructor(
         if (resumePauseView != null) {
             resumePauseView!!.applyTheme(state)
         }
-        val palette = state.tooltips
+        val palette = state.quad
         val textColor = palette.second
         suggestContainer.setTextColor(textColor)
         // Suggestions get a transparent fill; only the accented one is filled, using the text
@@ -231,6 +231,9 @@ class SpeechRecognizerViewImpl @JvmOverloads constructor(
         updateText()
     }
 
+    /** Listening while the resume/pause icon shows the level bars (state 4); not yet inflated means not listening. */
+    override fun isListening(): Boolean = resumePauseView?.iconDrawable?.state == 4
+
     override fun isActive(): Boolean {
         return false // AI assistant is always disabled
     }
@@ -250,7 +253,7 @@ class SpeechRecognizerViewImpl @JvmOverloads constructor(
      */
     override fun setPresenter(presenter: VoiceInputView) {
         this.presenter = presenter
-        (this.presenter as SpeechRecognizerPresenter?)!!.interactor.view = this
+        (this.presenter as SpeechRecognizerPresenter?)!!.interactor.recognizerView = this
     }
 
     /**

@@ -44,7 +44,7 @@ class SpeechRecognizerWithAiAssistantViewImpl @JvmOverloads constructor(
     SpeechRecognizerView,
     ResumeListener,
     ActionCallback {
-    private val textView: TextView
+    val textView: TextView
     private val leftButton: AppCompatImageButton
     private val rightButton: AppCompatImageButton
     private var resumePauseView: SpeechResumePauseView? = null
@@ -59,7 +59,7 @@ class SpeechRecognizerWithAiAssistantViewImpl @JvmOverloads constructor(
     init {
         LayoutInflater.from(context)
             .inflate(R.layout.offline_recognizer_view_ai_with_voice_input, this, true)
-        textView = findViewById(R.id.speech_text)
+        textView = ViewFinder.requireViewById(this, R.id.speech_text)
         leftButton = ViewFinder.requireViewById(this, R.id.speech_left_button)
         leftButton.setOnClickListener(AiAssistantClickListener(this, 0))
         rightButton = ViewFinder.requireViewById(this, R.id.speech_right_button)
@@ -136,7 +136,7 @@ class SpeechRecognizerWithAiAssistantViewImpl @JvmOverloads constructor(
         }
     }
 
-    override fun showListening2() {
+    override fun reset() {
         suggestContainer.reset()
         val pauseResumeView = resumePauseButton as SpeechResumePauseView
         pauseResumeView.iconDrawable.applyState(1)
@@ -148,7 +148,7 @@ class SpeechRecognizerWithAiAssistantViewImpl @JvmOverloads constructor(
     override fun onPause() {
         // Requires a presenter; the !! below throws if setPresenter was never called.
         val speechPresenter = presenter as SpeechRecognizerPresenter?
-        speechPresenter!!.interactor.pauseRecognition()
+        speechPresenter!!.interactor.stopIfActive()
         speechPresenter.started = false
         updateText()
     }
@@ -213,7 +213,7 @@ class SpeechRecognizerWithAiAssistantViewImpl @JvmOverloads constructor(
         if (resumePauseView != null) {
             resumePauseView!!.applyTheme(state)
         }
-        val palette = state.tooltips
+        val palette = state.quad
         val textColor = palette.second
         suggestContainer.setTextColor(textColor)
         suggestContainer.setSuggestBackgroundColor(ColorUtils.toColor(Color.TRANSPARENT))
@@ -257,6 +257,9 @@ class SpeechRecognizerWithAiAssistantViewImpl @JvmOverloads constructor(
         updateText()
     }
 
+    /** Listening while the resume/pause icon shows the level bars (state 4); not yet inflated means not listening. */
+    override fun isListening(): Boolean = resumePauseView?.iconDrawable?.state == 4
+
     override fun isActive(): Boolean {
         // Only visibility counts, so the button stays active through its 200 ms hide animation,
         // which changes only alpha and scale.
@@ -278,7 +281,7 @@ class SpeechRecognizerWithAiAssistantViewImpl @JvmOverloads constructor(
      */
     override fun setPresenter(presenter: VoiceInputView) {
         this.presenter = presenter
-        (this.presenter as SpeechRecognizerPresenter?)!!.interactor.view = this
+        (this.presenter as SpeechRecognizerPresenter?)!!.interactor.recognizerView = this
     }
 
     /**

@@ -85,7 +85,7 @@ class SpeechResumePauseView @JvmOverloads constructor(
     }
 
     override fun applyTheme(state: ThemeConfig) {
-        val palette = state.tooltips
+        val palette = state.quad
         PaintUtils.setColor(iconDrawable.circlePaint, palette.fourth)
         PaintUtils.setColor(iconDrawable.barPaint, palette.third)
         iconDrawable.icon = DrawableLoader.tint(iconDrawable.icon, ColorUtils.toArgb(palette.third))

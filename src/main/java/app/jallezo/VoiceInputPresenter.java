@@ -117,7 +117,7 @@ public final class VoiceInputPresenter implements Destroyable2, RecognitionCallb
                     // English uses the Russian-keyboard topic if any selected locale list contains
                     // ru. With no selections, or none containing ru, it uses the plain English
                     // topic.
-                    Iterable iterable = this.resources.getSelections();
+                    Iterable iterable = this.resources.getAccounts();
                     ArrayList arrayList = new ArrayList<>(ListsKt.sizeOrDefault(iterable, 10));
                     for (LocaleSelection selection : (Iterable<LocaleSelection>) iterable) {
                         LocaleList2 localeList2A = selection.localeList;

@@ -1,7 +1,7 @@
 package ru.yandex.speechkit;
 
 /** An error of recording or recognition: a numeric code and a message. */
-public class Error {
+public class Error implements java.io.Serializable {
     private final int code;
     private final String message;
 

@@ -58,7 +58,7 @@ public final class ErrorFragment extends Fragment {
 
         TextView messageText = (TextView) layout.findViewById(R.id.ysk_error_message);
 
-        Bundle arguments = this.f;
+        Bundle arguments = getArguments();
         Error error = (null != arguments) ? (Error) arguments.getSerializable("ERROR_BUNDLE_KEY") : null;
 
         if (error != null) {
@@ -73,7 +73,7 @@ public final class ErrorFragment extends Fragment {
         // The fallback order is: the error code map, then the MESSAGE_STRING_ID_BUNDLE_KEY
         // argument (0 when absent), then the unknown-error text.
         if (messageId == 0) {
-            Bundle args = this.f;
+            Bundle args = getArguments();
             if (args != null) {
                 messageId = args.getInt("MESSAGE_STRING_ID_BUNDLE_KEY");
             }

@@ -17,7 +17,7 @@ import android.view.ViewGroup;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import androidx.fragment.app.z_2;
+import androidx.fragment.app.FragmentActivity;
 
 import java.util.ArrayList;
 import java.util.HashSet;
@@ -53,14 +53,14 @@ public final class HypothesesFragment extends androidx.fragment.app.Fragment {
         View rootView = inflater.inflate(R.layout.ysk_fragment_hypotheses, container, false);
         rootView.setOnClickListener(new HypothesesClickListener());
         String[] hypotheses = null;
-        BaseBundle fragmentArguments = this.f;
+        BaseBundle fragmentArguments = getArguments();
         if (fragmentArguments != null) {
             hypotheses = fragmentArguments.getStringArray("HYPOTHESES_BUNDLE_KEY");
         }
         this.textView = (TextView)rootView.findViewById(R.id.text_view);
         listView = (ListView)rootView.findViewById(R.id.list_view);
         if (hypotheses != null && listView != null) {
-            z_2 context = getActivity();
+            FragmentActivity context = getActivity();
             List<String> hypotheses_list = new ArrayList<>(hypotheses.length);
             for (String hypothesis : hypotheses) {
                 // Every array entry must be non-null, since trim() is called on each one. Blank

@@ -108,7 +108,7 @@ public final class RecognitionUiListener implements RecognizerListener {
      */
     public final void showResults() {
         final RecognizerActivity activity = (RecognizerActivity) owner.getActivity();
-        if (owner.r == null) return;
+        if (owner.currentRecognizer == null) return;
         final String bestResult;
         if (hypotheses == null || hypotheses.length <= 0) {
             if (RecognizerSettings.instance.emptyResultAllowed) {
@@ -191,7 +191,7 @@ public final class RecognitionUiListener implements RecognizerListener {
 
         RecognizerActivity ownerHost = (RecognizerActivity) owner.getActivity();
         if (ownerHost != null && !ownerHost.isFinishing()) {
-            owner.setPhase(4);
+            owner.setScreenState(4);
         }
     }
 
@@ -231,7 +231,7 @@ public final class RecognitionUiListener implements RecognizerListener {
             }
         }
         // Reached whether or not the sound played, as long as the overlay was not canceled.
-        owner.setPhase(3);
+        owner.setScreenState(3);
     }
 
     @Override
@@ -306,8 +306,8 @@ public final class RecognitionUiListener implements RecognizerListener {
         if (activity != null && !activity.isFinishing()) {
             // Hypotheses come from the last result that onRecognitionResult stored. Without one,
             // the previous hypotheses array stays.
-            if (owner.lastRecognition != null) {
-                activity.recognition = owner.lastRecognition;
+            if (owner.recognition != null) {
+                activity.recognition = owner.recognition;
                 hypotheses = activity.recognition.getHypotheses();
             }
             // If the circle already finished, results go out now; otherwise the circle fades
@@ -381,11 +381,11 @@ public final class RecognitionUiListener implements RecognizerListener {
         String bestResultText = recognition.getBestResultText();
         SKLog.logMethod(bestResultText);
         // Empty texts are skipped, so a blank partial result does not wipe the shown text.
-        if (showPartialText && !TextUtils.isEmpty(bestResultText) && owner.partialText != null) {
-            owner.partialText.setText(bestResultText);
+        if (showPartialText && !TextUtils.isEmpty(bestResultText) && owner.resultText != null) {
+            owner.resultText.setText(bestResultText);
         }
         // onPrepared reads this to fill hypotheses.
-        owner.lastRecognition = recognition;
+        owner.recognition = recognition;
     }
 
     @Override

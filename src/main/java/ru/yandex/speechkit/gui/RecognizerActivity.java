@@ -17,7 +17,7 @@ import java.util.Locale;
 
 import app.inject.SharedStateHolder;
 import app.media.dispatch.ReleaseTask;
-import app.media.dispatch.SoundPlayer;
+import sound.SoundPlayer;
 import com.yandex.passport.data.network.core.PassportUiHelpers;
 import com.yandex.passport.data.network.token.ExternalActionIntents;
 import compat.ReceiverRegistrar;

@@ -62,7 +62,7 @@ public final class RecognizerFragment extends androidx.fragment.app.Fragment {
         Bundle args = new Bundle();
         args.putBoolean(START_WITH_EMPTY_SCREEN_BUNDLE_KEY, true);
         // With this flag set, the fragment opens in screen state 1.
-        fragment.k0(args);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -98,7 +98,7 @@ public final class RecognizerFragment extends androidx.fragment.app.Fragment {
         circleState.circleView = (CircleView)rootView.findViewById(R.id.circle_view);
         circleState.bridge();
         pulseHolder = new WebViewErrorArgs(13, resultText);
-        BaseBundle arguments = this.f;
+        BaseBundle arguments = getArguments();
         if (arguments != null && arguments.getBoolean(START_WITH_EMPTY_SCREEN_BUNDLE_KEY)) {
             setScreenState(1);
         } else {

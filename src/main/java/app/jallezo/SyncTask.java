@@ -4,7 +4,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
 import app.push.TaggedCallback;
 import app.di3.ComponentProvider;
-import app.coroutines.JobContext;
+import kotlin.coroutines.CoroutineContext;
 import app.dictionary.HWRKeyboardDictionary;
 import app.duration.DurationFactory;
 import app.holders.PreferencesHolder;
@@ -31,7 +31,7 @@ import coroutines2.CoroutineLauncher;
 
 import android.content.Context;
 
-import androidx.lifecycle.y_2;
+import kotlinx.coroutines.CoroutineScope;
 
 // Sync job that either refreshes stored updates or restarts the keyboard config download.
 public final class SyncTask implements Launchable {
@@ -78,8 +78,8 @@ public final class SyncTask implements Launchable {
                         // Seconds since the epoch; the comparison below is in seconds.
                         long jCurrentTimeMillis = System.currentTimeMillis() / 1000;
                         long jLongValue = ((Number) ((LazyValue) ((StateFlow) controller.lastSyncTime).getValue()).get()).longValue();
-                        y_2 scope = (y_2) controller.scope;
-                        JobContext coroutineContext = (JobContext) controller.context;
+                        CoroutineScope scope = (CoroutineScope) controller.scope;
+                        CoroutineContext coroutineContext = (CoroutineContext) controller.context;
                         // 0 means never synced: run a full update stamped with now.
                         if (jLongValue == 0L) {
                             CoroutineLauncher.launch(scope, coroutineContext, new SyncUpdatesJob(controller, jCurrentTimeMillis, null), 2);

@@ -26,6 +26,8 @@ public final class ViewFilterState {
     public Set blockedIds;
     public Set visibleIds;
     public Set pendingIds;
+    /** Who hears the id sets after each screens update (StorySyncCoroutine runs the filter only when there is one). */
+    public List<app.stories.ScreenIdsListener> listeners;
 
     public ViewFilterState(ScreenVisibility helper) {
         this.helper = helper;

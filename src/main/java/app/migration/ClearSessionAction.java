@@ -7,7 +7,7 @@ import app.function.Function2;
 /**
  * Suspend lambda that empties a preference session. create builds a fresh instance for each call.
  */
-public final class ClearSessionAction extends continuations.SuspendLambda implements Function2 {
+public final class ClearSessionAction extends suspending.SuspendLambda implements Function2 {
     public Object session;
 
     public ClearSessionAction() {

@@ -50,13 +50,13 @@ public final class StoriesComponentFactory implements javax.inject.Provider {
         ScreensComponent screens = (ScreensComponent) this.configProvider.get();
         CardParser cardParser = (CardParser) this.storageProvider.get();
         v8.d_2 cardsManager = (v8.d_2) this.syncerProvider.get();
-        ga.y_2 scope = (ga.y_2) this.dispatcher.a;
+        kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) this.dispatcher.a;
         ScreenVisibility visibility = (ScreenVisibility) this.schedulerProvider.get();
         ScreenPreferences preferences = (ScreenPreferences) this.eventProvider.get();
         CyclicErrorGuard errorGuard = (CyclicErrorGuard) this.cacheProvider.get();
         ImageComponents components = (ImageComponents) this.trackerProvider.get();
         ApiConfig apiConfig = (ApiConfig) this.apiHolder.a;
-        ga.u_2 coroutineContext = (ga.u_2) this.sessionProvider.get();
+        kotlinx.coroutines.CoroutineDispatcher coroutineContext = (kotlinx.coroutines.CoroutineDispatcher) this.sessionProvider.get();
         ViewFilterState filterState = (ViewFilterState) this.logProvider.get();
         // Arguments must keep this order to match the StoryRepository constructor.
         return new StoryRepository(screens, cardParser, cardsManager, scope, visibility, preferences, errorGuard, components, apiConfig, coroutineContext, filterState);

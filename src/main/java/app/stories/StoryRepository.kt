@@ -76,12 +76,12 @@ internal fun ViewFilterState.applyScreens(
     }
 
 class StoryRepository(
-    val source: ConfigHolder,
+    val component: ScreensComponent,
     val config: CardParser,
     val mapper: JsonSource,
     val scope: CoroutineScope,
     val rules: ScreenRules,
-    val resolver: Environment2,
+    val resolver: ScreenPreferences,
     val storageHelper: StorageHelper,
     val stateStore: StateStore,
     val linkHandler: LinkHandler,
@@ -124,7 +124,7 @@ class StoryRepository(
     fun buildStoryResult(item: Pair<Card, CardInfo>, list: List<StoredCard>?): ScreenItem {
         val card = item.first
         val parsed = item.second
-        return when (parsed.type) {
+        return when (parsed.label) {
             "flex" -> ScreenItem.Flex(parsed.message, parsed.flexStyle)
             "story" -> {
                 val message = parsed.message
@@ -189,7 +189,7 @@ class StoryRepository(
     ): List<Pair<Card, CardInfo>> {
         return list.filter { item ->
             val (card, result) = item
-            result.type == "widget"
+            result.label == "widget"
                 && rules.shouldShow(result.message)
                 && !rules.storage.preferences.all.keys.contains(card.id)
                 && result.placement == "settings"

@@ -20,7 +20,7 @@ import com.google.firebase.messaging.r_2;
 
 import app.keyboard2.ControllerCallback;
 import app.keyboard2.FlagCondition;
-import keyboard.InputConnectionProvider;
+import app.keyboard2.InputConnectionProvider;
 import app.keyboard2.InputViewController;
 import app.keyboard2.ResultHandler;
 import app.keyboard2.TranslateEventSender;

@@ -13,10 +13,10 @@ import app.preview.SeasonViewModel
 import lambdas.IndexedLambda
 import app.prefs.SettingsState
 import profile.AutoLoginResult
-import profile.LoggedOut
+import account.flow.IdleRef as LoggedOut
 import profile.LoginResult
 import profile.LogoutResult
-import profile.NeedsAutoLogin
+import account.flow.EmptyRef as NeedsAutoLogin
 import account.flow.ProfileRepository
 import account.flow.ProfileStateEmitter
 import profile.ResultFailure

@@ -45,7 +45,7 @@ public final class SetLandscapeHeightMultiplier extends suspending.SuspendLambda
         if (preferenceEditor.contains(preferenceKey)) {
             KeyboardSettingsHolder calculator = this.calculator;
             LayoutSizer layoutSizer = calculator.heightCalculator;
-            ItemSize firstRowSize = layoutSizer.computeSmallSize(calculator.context, this.heightPx);
+            ItemSize firstRowSize = layoutSizer.computeSmallSize(calculator.app, this.heightPx);
             // This is float division because width is cast first, so width 300 and height 200 give
             // 1.5. A zero height gives Infinity, or NaN when width is also 0, rather than an
             // exception.

@@ -24,6 +24,11 @@ public final class DeviceProtectedPreferences implements SharedPreferences {
         this.delegate = sharedPreferences;
     }
 
+    /** The device-protected file itself (the delegate), as the settings screens read it. */
+    public final SharedPreferences getSharedPreferences() {
+        return this.delegate;
+    }
+
     @Override
     public final boolean contains(String key) {
         return this.delegate.contains(key);

@@ -17,7 +17,10 @@ import paint.PaintUtils;
  * 1 the experiments consumer's bundle (AbtConfigConsumer: the abt settings, the remote config and the
  * launch reporter), 4 the keyboard config provider (SyncTask), 5 the network config of the
  * experiments request, 9 the error reporter of a failed request, 10 the profile repository and
- * 16 the metrics sink (RequestLauncher: user id and app version). A kind no reader names has no slot.
+ * 16 the metrics sink (RequestLauncher: user id and app version); for the settings report
+ * (InputServices, SettingsPayloadCollector) 0 the languages (AccountSyncManager), 2 the experiments
+ * (the remote config's SettingsStore) and 7 the settings stores (KeyboardModule), with 10 as above.
+ * A kind no reader names has no slot.
  */
 public final class FeatureSettings implements ValueSupplier, javax.inject.Provider<Object> {
     public final Context context;
@@ -38,10 +41,16 @@ public final class FeatureSettings implements ValueSupplier, javax.inject.Provid
                 return new DependencyBundle(settings.loginStore, remoteConfig,
                         new ExperimentEventReporter(settings.loginStore, settings.authStore, remoteConfig, settings.mailRepo, locator.getScheduler()));
             }
+            case 0:
+                return PaintUtils.getComponent(this.context).getLocationProvider();
+            case 2:
+                return PaintUtils.getComponent(this.context).getRemoteConfig();
             case 4:
                 return PaintUtils.getComponent(this.context).orientationStore.getValue();
             case 5:
                 return PaintUtils.getComponent(this.context).getNetworkConfig();
+            case 7:
+                return PaintUtils.getComponent(this.context).getSettings();
             case 9:
                 return PaintUtils.getComponent(this.context).getTimeSource();
             case 10:

@@ -27,7 +27,6 @@ import flags.Flag;
 import flags.FlagStore;
 import logging.Logger;
 import app.metrics.EventReporter;
-import metrics.MetricsReporter;
 import app.keyboard4.KeyboardModule;
 import app.keyboard4.Setting;
 import prefs.SettingsSource;
@@ -315,7 +314,7 @@ public final class ControllerCallback implements kotlin.jvm.functions.Function0 
                 }
             case 25:
                 {
-                    MetricsReporter metrics = controller.metrics;
+                    EventReporter metrics = controller.metrics;
                     KeyboardContext context = controller.context;
                     EventReporter reporter = PaintUtils.getEventReporter(context);
                     Logger logger = PaintUtils.getServices(context).getLogger();
@@ -323,7 +322,7 @@ public final class ControllerCallback implements kotlin.jvm.functions.Function0 
                 }
             case 26:
                 {
-                    MetricsReporter metrics = controller.metrics;
+                    EventReporter metrics = controller.metrics;
                     KeyboardContext context = controller.context;
                     EventReporter reporter = PaintUtils.getEventReporter(context);
                     Logger logger = PaintUtils.getServices(context).getLogger();

@@ -33,7 +33,7 @@ import input.InputLogger;
 import keyboardview.KeyboardView;
 import layers.Layer;
 import layout.LayoutPanel;
-import metrics.MetricsReporter;
+import app.metrics.EventReporter;
 import modes.DefaultMode;
 import modes.InputMode;
 import pages.PageController;
@@ -138,7 +138,7 @@ public final class InflatingCallback implements kotlin.jvm.functions.Function0 {
                     KeyboardContext context = controller.context;
                     PanelLambda lambda = new PanelLambda(1, controller);
                     EventBus eventBus = controller.eventBus;
-                    MetricsReporter metrics = controller.metrics;
+                    EventReporter metrics = controller.metrics;
                     return new PageController(context, metrics, eventBus, lambda);
                 }
             case 9:
@@ -154,7 +154,7 @@ public final class InflatingCallback implements kotlin.jvm.functions.Function0 {
                     // Created on first request and cached on the controller, so later calls return
                     // the same panel. Cases 12, 13, 15, 16, 17, 19 and 20 follow the same pattern.
                     if (searchPanel == null) {
-                        MetricsReporter metrics = controller.metrics;
+                        EventReporter metrics = controller.metrics;
                         MetricsCallback metricsCallback = new MetricsCallback(metrics, 2);
                         // Id 26 reaches the default branch, which inflates the layout for the
                         // search panel.
@@ -186,7 +186,7 @@ public final class InflatingCallback implements kotlin.jvm.functions.Function0 {
                         InflatingCallback gifView = new InflatingCallback(controller, 4);
                         GifActions actions = new GifActions(controller);
                         EventBus eventBus = controller.eventBus;
-                        MetricsReporter metrics = controller.metrics;
+                        EventReporter metrics = controller.metrics;
                         GifReporter reporter = new GifReporter(eventBus, metrics, actions);
                         androidx.lifecycle.Lifecycle lifecycle = controller.getLifecycle();
                         FlagStore flags = controller.flags;
@@ -217,7 +217,7 @@ public final class InflatingCallback implements kotlin.jvm.functions.Function0 {
                     if (emojiPanel == null) {
                         Storage storage = controller.getStorage();
                         StorageCallback storageCallback = new StorageCallback(controller);
-                        MetricsReporter metrics = controller.metrics;
+                        EventReporter metrics = controller.metrics;
                         // The last argument is false here and true for the emoji search adapter in
                         // case 17.
                         EmojiAdapter adapter = new EmojiAdapter(storage, storageCallback, metrics, false);
@@ -268,7 +268,7 @@ public final class InflatingCallback implements kotlin.jvm.functions.Function0 {
                     if (emojiSearchPanel == null) {
                         Storage storage = controller.getStorage();
                         StorageCallback storageCallback = new StorageCallback(controller);
-                        MetricsReporter metrics = controller.metrics;
+                        EventReporter metrics = controller.metrics;
                         EmojiAdapter adapter = new EmojiAdapter(storage, storageCallback, metrics, true);
                         Storage panelStorage = controller.getStorage();
                         InflatingStub stub = (InflatingStub) b0_2.n(controller.getInputView(), 2131427918);
@@ -292,7 +292,7 @@ public final class InflatingCallback implements kotlin.jvm.functions.Function0 {
                         Storage adapterStorage = controller.getStorage();
                         PanelCloser closer = new PanelCloser(controller);
                         com.yandex.passport.internal.ui.webview.c_2 webCallback = new com.yandex.passport.internal.ui.webview.c_2(controller);
-                        MetricsReporter metrics = controller.metrics;
+                        EventReporter metrics = controller.metrics;
                         SearchAdapter adapter = new SearchAdapter(adapterStorage, metrics, closer, webCallback);
                         PageSpec spec = new PageSpec(2);
                         PanelLambda lambda = new PanelLambda(0, controller);

@@ -8,7 +8,7 @@ import android.view.inputmethod.InputMethodInfo
 import android.view.inputmethod.InputMethodManager
 import app.push.TaggedCallback
 import app.settings.compat.SettingsUtils
-import experiments.ExperimentFlags
+import app.settings2.FeatureFlags as ExperimentFlags
 import java.util.Collections
 import json.JsonConfig
 import kotlin.coroutines.EmptyCoroutineContext
@@ -44,7 +44,7 @@ class SettingsPayloadCollector(
         val accountsList = list.map { it.getTag() }
 
         val prefsEventHub = dependencies.experiments.get()
-        val accountState = dependencies.profileRepository.get().accountState.value
+        val accountState = dependencies.profileRepository.get().state.value
         // The cast throws ClassCastException if the module is of another type, because the fields
         // read below exist only on KeyboardModule.
         val inputContextHolder = dependencies.keyboardModule.get() as KeyboardModule
@@ -57,7 +57,7 @@ class SettingsPayloadCollector(
 
         val experimentsModuleHolder = inputContextHolder.loginStore
 
-        val abCopy = experimentsModuleHolder.newTestIds.value.get()
+        val abCopy = experimentsModuleHolder.newTestIds.value.get<String>()
         val prefsCopy = prefsEventHub.collectValues()
 
         val prefsObj = JSONObject(prefsCopy)
@@ -86,8 +86,8 @@ class SettingsPayloadCollector(
         val primaryAbi = supportedAbis[0]
 
         val settingsModule = inputContextHolder.ssoAccounts
-        val holders = settingsModule.scrollableSuggest.value.get()
-        val floatValue = settingsModule.expandableSuggest.value.get()
+        val holders = settingsModule.scrollableSuggest.value.get<Boolean>()
+        val floatValue = settingsModule.expandableSuggest.value.get<Boolean?>()
 
         // 0 without scrollable suggestions, 2 with expandable ones, otherwise the experiment's value
         var suggestState = prefsEventHub.getIntSetting(ExperimentFlags.suggestPanelType).get().toInt()
@@ -111,11 +111,11 @@ class SettingsPayloadCollector(
             )
         )
 
-        val distributionSettings = inputContextHolder.distributionSettings
-        val partnerClids = distributionSettings.partnerClids.value.get().toString()
-        val distributionInfo = distributionSettings.distributorInfo.value.get()
-        val partnerName = distributionSettings.partnerName.value.get()
-        val satelliteClids = distributionSettings.satelliteClids.value.get().toString()
+        val distributionSettings = inputContextHolder.mailRepo
+        val partnerClids = distributionSettings.partnerClids.value.get<Any?>().toString()
+        val distributionInfo = distributionSettings.distributorInfo.value.get<Any?>()
+        val partnerName = distributionSettings.partnerName.value.get<Any?>()
+        val satelliteClids = distributionSettings.satelliteClids.value.get<Any?>().toString()
 
         // runBlocking holds the current thread until the history is loaded. Each entry then
         // becomes one object in "version_history", in the order it was loaded.
@@ -170,7 +170,7 @@ class SettingsPayloadCollector(
             inputMethodNames.put(inputMethodInfo.id)
         }
 
-        val longValues = experimentsModuleHolder.prismEstimationCounts.value.get()
+        val longValues = experimentsModuleHolder.prismEstimations.value.get<LongArray>()
 
         val jsonArray = JSONArray(longValues.toList())
 
@@ -184,7 +184,7 @@ class SettingsPayloadCollector(
 
         // --- settings ---
         // The volume is stored as a fraction; -1 means it was never set
-        val keySoundVolume = passwordRepo.keypressSoundVolume.value.get().toFloat()
+        val keySoundVolume = passwordRepo.keypressSoundVolume.value.get<Number>().toFloat()
         // For example, a stored 0.35 is sent as 35. toInt truncates, so 0.359 also gives 35, and
         // -1 is passed through unchanged.
         val keySound = if (keySoundVolume == -1f) -1 else (keySoundVolume * 100).toInt()
@@ -288,21 +288,21 @@ class SettingsPayloadCollector(
             "expandable_suggestions" to
                 (if (settingsModule.expandableSuggest.value.get()) 1 else 0),
             "extended_reports" to
-                (if (inputContextHolder.webRepo.extendedReports.value.get()) 1 else 0),
+                (if (inputContextHolder.webRepo.extendedReports.value.get() == true) 1 else 0),
             "globe_enabled" to
                 (if (keyboardModuleHolder.pendingRemovals.value.get()) 1 else 0),
             "globe_position" to
-                (if (keyboardModuleHolder.pendingGroups.value.get().toInt() == 0) "l" else "r"),
-            "height_portrait_percents" to syncService.portraitSystemPaddings.value.get(),
-            "height_landscape_percents" to syncService.landscapeSystemPaddings.value.get(),
-            "height_portrait_multiplier" to syncService.portraitHeightMultiplier.value.get(),
-            "height_landscape_multiplier" to syncService.landscapeHeightMultiplier.value.get(),
+                (if (keyboardModuleHolder.pendingGroups.value.get<Number>().toInt() == 0) "l" else "r"),
+            "height_portrait_percents" to syncService.portraitSystemPaddings.value.get<Any?>(),
+            "height_landscape_percents" to syncService.landscapeSystemPaddings.value.get<Any?>(),
+            "height_portrait_multiplier" to syncService.portraitHeightMultiplier.value.get<Any?>(),
+            "height_landscape_multiplier" to syncService.landscapeHeightMultiplier.value.get<Any?>(),
             "key_preview" to
                 (if (settingsModule.popupOn.value.get()) 1 else 0),
             "key_sound" to keySound,
             "key_sound_enabled" to
                 (if (passwordRepo.soundOn.value.get()) 1 else 0),
-            "key_vibration" to passwordRepo.vibrationDuration.value.get(),
+            "key_vibration" to passwordRepo.vibrationDuration.value.get<Any?>(),
             "key_vibration_enabled" to
                 (if (passwordRepo.vibrateOn.value.get()) 1 else 0),
             "languages" to accountsList,
@@ -315,7 +315,7 @@ class SettingsPayloadCollector(
             "number_row" to
                 (if (settingsModule.showNumbersRow.value.get()) 1 else 0),
             "offensive_filter" to
-                (if (syncRepo.offensiveFilter.value.get()) 1 else 0),
+                (if (syncRepo.blockOffensive.value.get()) 1 else 0),
             "personalization" to
                 (if (suggestionsModuleHolder.personalizedDicts.value.get()) 1 else 0),
             "preinstalled" to preinstalled,
@@ -342,7 +342,7 @@ class SettingsPayloadCollector(
             "theme_background" to backgroundTheme,
             "tip_panel" to tipPanel,
             "use_custom_background" to useCustomBackground,
-            "voice_punctuation" to syncRepo.voicePunctuation.value.get(),
+            "voice_punctuation" to syncRepo.syncState.value.get<Any?>(),
             "notification_access" to (if (notificationAccessChecker.check()) 1 else 0),
             "navigation_bar_background_enabled" to
                 (if (settingsModule.navigationBackground.value.get()) 1 else 0)
@@ -384,9 +384,9 @@ class SettingsPayloadCollector(
         )
 
         val educationRepository = permissionsHolder.component.educationRepository
-        val swipeFinished = educationRepository.swipeFinished.value.get()
+        val swipeFinished = educationRepository.swipeFinished.value.get<Any?>()
         val swipeEducationJson = JsonConfig.toJson(arrayMapOf("is_finished" to swipeFinished))
-        val voiceFinished = educationRepository.voiceFinished.value.get()
+        val voiceFinished = educationRepository.voiceFinished.value.get<Any?>()
         val voiceEducationJson = JsonConfig.toJson(arrayMapOf("is_finished" to voiceFinished))
         val educationJson = JsonConfig.toJson(
             arrayMapOf(
@@ -411,16 +411,41 @@ class SettingsPayloadCollector(
         // "top_bar" is added only under this experiment. The cast throws ClassCastException if
         // featureHolder is not a ToggleState.
         if (prefsEventHub.getBooleanSetting(ExperimentFlags.aiCongratulateInSuggestPanel).get()) {
-            val suggestModesToggled = (featureHolder as ToggleState).suggestModesToggled.value.get()
+            val suggestModesToggled = (featureHolder as ToggleState).suggestModesToggled.value.get<Any?>()
             payload.put("top_bar", JsonConfig.toJsonKeyed(suggestModesToggled, "suggest_modes_toggled"))
         }
 
         val event = JsonConfig.toJson(payload)
 
-        // The FullscreenElement is created on the main dispatcher, after all values have been
+        // The report is stored and the callback finished on the main dispatcher, after all values
         // collected.
         withContext(Dispatchers.Main) {
-            FullscreenElement(dependencies, event, scope)
+            paint.PaintUtils.from(dependencies.context).write("state_report", event.toString())
+            scope.onResult(true)
         }
     }
 }
+
+// InputServices' providers under the names the collector reads (the periodic job's slots, in
+// PeriodicJobService's order 0, 10, 2, 7, 8, 11..15).
+@Suppress("UNCHECKED_CAST")
+private val InputServices.accountSyncManager get() = storageProvider as javax.inject.Provider<accounts.sync.AccountSyncManager>
+@Suppress("UNCHECKED_CAST")
+private val InputServices.profileRepository get() = preferencesProvider as javax.inject.Provider<account.flow.ProfileRepository>
+@Suppress("UNCHECKED_CAST")
+private val InputServices.experiments get() = networkProvider as javax.inject.Provider<app.settings2.SettingsStore>
+@Suppress("UNCHECKED_CAST")
+private val InputServices.keyboardModule get() = eventsProvider as javax.inject.Provider<Any>
+@Suppress("UNCHECKED_CAST")
+private val InputServices.configLoader get() = clockProvider as javax.inject.Provider<ConfigLoader>
+private val InputServices.notificationAccessChecker get() = settingsProvider
+private val InputServices.versionDatabase get() = logProvider
+@Suppress("UNCHECKED_CAST")
+private val InputServices.clipboardHistory get() = analyticsProvider as javax.inject.Provider<clipboard.ClipboardHistory>
+private val InputServices.permissionsHolder get() = permissionsProvider
+private val InputServices.featureHolder get() = featureProvider
+
+// The settings stores' StateFlows (raw in the Java stores) hold LazyValues (FlowHelpers.preference): each
+// value is read as the type its use expects (a condition: Boolean).
+@Suppress("UNCHECKED_CAST")
+private fun <T> Any?.get(): T = (this as app.keyboard4.LazyValue).get() as T

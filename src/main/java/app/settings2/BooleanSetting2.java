@@ -22,4 +22,9 @@ public final class BooleanSetting2 extends BaseSetting {
     public final Boolean getSummary() {
         return (Boolean) this.value;
     }
+
+    /** The resolved value, typed (what the settings report reads with get()). */
+    public final Boolean get() {
+        return (Boolean) this.value;
+    }
 }

@@ -17,4 +17,9 @@ public final class StringSetting2 extends BaseSetting {
     public final Setting getSource() {
         return this.source;
     }
+
+    /** The resolved value, typed (what the settings report reads with get()). */
+    public final String get() {
+        return (String) this.value;
+    }
 }

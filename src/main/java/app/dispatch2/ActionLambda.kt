@@ -29,7 +29,7 @@ import ru.yandex.androidkeyboard.inputmethod.setup.ModernWizardActivity
 class ActionLambda(
     arity: Int, receiver: Any?, owner: Class<*>, name: String, signature: String, flags: Int,
     val caseIndex: Int,
-) : kotlin.jvm.internal.j_2(arity, flags, owner, receiver, name, signature), NoArgFunction {
+) : kotlin.jvm.internal.FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), NoArgFunction {
     override fun invoke(): Any? {
         val inactive = j0.r_2.Inactive
         when (caseIndex) {

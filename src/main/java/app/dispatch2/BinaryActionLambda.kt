@@ -22,7 +22,7 @@ class BinaryActionLambda(
     signature: String,
     flags: Int,
     val caseIndex: Int
-) : kotlin.jvm.internal.j_2(arity, flags, owner, receiver, name, signature), ThreeArgFunction {
+) : kotlin.jvm.internal.FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), ThreeArgFunction {
 
     override fun invoke2(
         first: Any?,

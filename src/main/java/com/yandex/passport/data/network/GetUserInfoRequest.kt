@@ -2,7 +2,18 @@ package com.yandex.passport.data.network
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.serialization.ExperimentalSerializationApi
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.MissingFieldException
 import kotlinx.serialization.Serializable
+import kotlinx.serialization.builtins.ListSerializer
+import kotlinx.serialization.builtins.MapSerializer
+import kotlinx.serialization.builtins.NothingSerializer
+import kotlinx.serialization.builtins.SetSerializer
+import kotlinx.serialization.builtins.serializer
+
+/** The serial name of the user info response (GetUserInfoResponseSerializer's descriptor). */
+private const val RESPONSE_NAME = "com.yandex.passport.data.network.GetUserInfoRequest.Response"
 
 internal class GetUserInfoRequest {
     /**
@@ -61,6 +72,49 @@ internal class GetUserInfoRequest {
         val hasMasterToken: Boolean = false,
         val masterMembers: List<MasterMember> = emptyList()
     ) : Parcelable {
+        /**
+         * The form GetUserInfoResponseSerializer builds: the two masks of the elements read, then
+         * the 48 values in element order; an element not read takes its default. uid, display_name
+         * and primary_alias_type (bits 1, 2 and 6 of seen0) must have been read.
+         */
+        @Suppress("UNCHECKED_CAST")
+        constructor(
+            seen0: Int, seen1: Int, status: String?, uid: Long, displayName: String?, publicName: String?,
+            securePhoneNumber: String?, normalizedDisplayLogin: String?, primaryAliasType: Int,
+            nativeDefaultEmail: String?, avatarUrl: String?, isAvatarEmpty: Boolean, socialProviderCode: String?,
+            hasPassword: Boolean, yandexoidLogin: String?, isBetaTester: Boolean, hasPlus: Boolean,
+            hasMusicSubscription: Boolean, firstName: String?, lastName: String?, birthday: String?,
+            xTokenIssuedAt: Int, displayLogin: String?, publicId: String?, isChild: Boolean,
+            machineReadableLogin: String?, is2faEnabled: Boolean, isSms2faEnabled: Boolean,
+            isRfc2faEnabled: Boolean, partitions: List<*>?, pictureLoginForbidden: Boolean,
+            isXtokenTrusted: Boolean, hasPlusCard: Boolean, hasProCard: Boolean, hasFamily: Boolean,
+            isDriveUser: Boolean, isTaxiCompanyBound: Boolean, locationId: Long?, isComplete: Boolean,
+            isCompletionAvailable: Boolean, isCompletionRecommended: Boolean, isCompletionRequired: Boolean,
+            completionUrl: String?, members: List<*>?, xTokenClientId: String?, xTokenNeedReset: Boolean,
+            filterParameters: Map<*, *>?, muidValue: Long?, hasMasterToken: Boolean, masterMembers: List<*>?,
+        ) : this(
+            status, uid, displayName ?: throw MissingFieldException("display_name", RESPONSE_NAME), publicName,
+            securePhoneNumber, normalizedDisplayLogin, primaryAliasType, nativeDefaultEmail, avatarUrl,
+            isAvatarEmpty, socialProviderCode, hasPassword, yandexoidLogin, isBetaTester, hasPlus,
+            hasMusicSubscription, firstName, lastName, birthday, xTokenIssuedAt, displayLogin, publicId,
+            isChild, machineReadableLogin, is2faEnabled, isSms2faEnabled, isRfc2faEnabled,
+            (partitions ?: emptyList<String>()) as List<String>, pictureLoginForbidden, isXtokenTrusted,
+            hasPlusCard, hasProCard, hasFamily, isDriveUser, isTaxiCompanyBound, locationId, isComplete,
+            isCompletionAvailable, isCompletionRecommended, isCompletionRequired, completionUrl,
+            (members ?: emptyList<GetChildrenInfoRequest.Member>()) as List<GetChildrenInfoRequest.Member>,
+            xTokenClientId, xTokenNeedReset,
+            (filterParameters ?: emptyMap<String, Set<String>>()) as Map<String, Set<String>>, muidValue,
+            hasMasterToken, (masterMembers ?: emptyList<MasterMember>()) as List<MasterMember>,
+        ) {
+            if (seen0 and 0x42 != 0x42) {
+                throw MissingFieldException(if (seen0 and 2 == 0) "uid" else "primary_alias_type", RESPONSE_NAME)
+            }
+        }
+
+        /** The names the serializer reads: uid for uidValue, pictureLoginForbidden for isPictureLoginForbidden. */
+        val uid: Long get() = uidValue
+        val pictureLoginForbidden: Boolean get() = isPictureLoginForbidden
+
         // The value 0 means the parcel carries no file descriptors.
         override fun describeContents(): Int = 0
 
@@ -142,6 +196,22 @@ internal class GetUserInfoRequest {
         }
 
         companion object {
+            /**
+             * The element serializers of the collections (partitions 27, members 41, filter_params 44,
+             * master_members 47), by element index; the other indices hold no serializer.
+             */
+            @OptIn(ExperimentalSerializationApi::class)
+            @JvmField
+            val childSerializers: Array<KSerializer<*>> = Array(48) {
+                when (it) {
+                    27 -> ListSerializer(String.serializer())
+                    41 -> ListSerializer(ChildMemberSerializer)
+                    44 -> MapSerializer(String.serializer(), SetSerializer(String.serializer()))
+                    47 -> ListSerializer(MasterMemberSerializer)
+                    else -> NothingSerializer()
+                }
+            }
+
             @JvmField
             val CREATOR: Parcelable.Creator<Response> = object : Parcelable.Creator<Response> {
                 // Reads the fields in the order written by writeToParcel

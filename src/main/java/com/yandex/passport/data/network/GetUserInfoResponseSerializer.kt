@@ -18,7 +18,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
 /**
  * Сериализатор ответа `GetUserInfoRequest.Response`.
  */
-object GetUserInfoResponseSerializer : GeneratedSerializer<Response> {
+internal object GetUserInfoResponseSerializer : GeneratedSerializer<Response> {
     /**
      * Element order fixes the indices used by childSerializers, deserialize and serialize, so
      * inserting or moving an entry shifts every index after it in all three places. The names are
@@ -532,13 +532,13 @@ object GetUserInfoResponseSerializer : GeneratedSerializer<Response> {
         if (compositeEncoder.shouldEncodeElementDefault(descriptor, 38) || value.isCompletionRecommended != false) compositeEncoder.encodeBooleanElement(descriptor, 38, value.isCompletionRecommended)
         if (compositeEncoder.shouldEncodeElementDefault(descriptor, 39) || value.isCompletionRequired != false) compositeEncoder.encodeBooleanElement(descriptor, 39, value.isCompletionRequired)
         if (compositeEncoder.shouldEncodeElementDefault(descriptor, 40) || value.completionUrl != null) compositeEncoder.encodeNullableSerializableElement(descriptor, 40, String.serializer(), value.completionUrl)
-        if (compositeEncoder.shouldEncodeElementDefault(descriptor, 41) || value.members != emptyList<String>()) compositeEncoder.encodeSerializableElement(descriptor, 41, serializers[41] as KSerializer<List<String>>, value.members)
+        if (compositeEncoder.shouldEncodeElementDefault(descriptor, 41) || value.members != emptyList<String>()) compositeEncoder.encodeSerializableElement(descriptor, 41, serializers[41] as KSerializer<List<GetChildrenInfoRequest.Member>>, value.members)
         if (compositeEncoder.shouldEncodeElementDefault(descriptor, 42) || value.xTokenClientId != null) compositeEncoder.encodeNullableSerializableElement(descriptor, 42, String.serializer(), value.xTokenClientId)
         if (compositeEncoder.shouldEncodeElementDefault(descriptor, 43) || value.xTokenNeedReset != false) compositeEncoder.encodeBooleanElement(descriptor, 43, value.xTokenNeedReset)
-        if (compositeEncoder.shouldEncodeElementDefault(descriptor, 44) || value.filterParameters != emptyMap<String, String>()) compositeEncoder.encodeSerializableElement(descriptor, 44, serializers[44] as KSerializer<Map<String, String>>, value.filterParameters)
+        if (compositeEncoder.shouldEncodeElementDefault(descriptor, 44) || value.filterParameters != emptyMap<String, String>()) compositeEncoder.encodeSerializableElement(descriptor, 44, serializers[44] as KSerializer<Map<String, Set<String>>>, value.filterParameters)
         if (compositeEncoder.shouldEncodeElementDefault(descriptor, 45) || value.muidValue != null) compositeEncoder.encodeNullableSerializableElement(descriptor, 45, Long.serializer(), value.muidValue)
         if (compositeEncoder.shouldEncodeElementDefault(descriptor, 46) || value.hasMasterToken != false) compositeEncoder.encodeBooleanElement(descriptor, 46, value.hasMasterToken)
-        if (compositeEncoder.shouldEncodeElementDefault(descriptor, 47) || value.masterMembers != emptyList<String>()) compositeEncoder.encodeSerializableElement(descriptor, 47, serializers[47] as KSerializer<List<String>>, value.masterMembers)
+        if (compositeEncoder.shouldEncodeElementDefault(descriptor, 47) || value.masterMembers != emptyList<String>()) compositeEncoder.encodeSerializableElement(descriptor, 47, serializers[47] as KSerializer<List<GetUserInfoRequest.MasterMember>>, value.masterMembers)
         compositeEncoder.endStructure(descriptor)
     }
 

@@ -406,7 +406,7 @@ abstract class PassportUtils {
          * never carry both.
          */
         @JvmStatic
-        fun buildConfig(configure: kotlin.jvm.functions.Function1): E_2 {
+        fun buildConfig(configure: kotlin.jvm.functions.Function1<Any?, Any?>): E_2 {
             val builder = F_2()
             configure.invoke(builder)
             val singleTop = builder.b
@@ -638,7 +638,7 @@ abstract class PassportUtils {
         }
 
         @JvmStatic
-        fun scaffoldScreen(onResult: kotlin.jvm.functions.Function1, onBack: kotlin.jvm.functions.Function0, focusRequester: j0.n_2, viewModel: nh.h_2,
+        fun scaffoldScreen(onResult: kotlin.jvm.functions.Function1<Any?, Any?>, onBack: kotlin.jvm.functions.Function0<Any?>, focusRequester: j0.n_2, viewModel: nh.h_2,
                            composer: p_2, changed: Int) {
             composer.V(-1479887176)
             // Each parameter owns three bits: onResult has 1–3, onBack 4–6, focusRequester 7–9 and
@@ -681,7 +681,7 @@ abstract class PassportUtils {
         }
 
         @JvmStatic
-        fun screen(viewModel: nh.h_2, onResult: kotlin.jvm.functions.Function1, onBack: kotlin.jvm.functions.Function0, resetInput: Boolean, composer: p_2,
+        fun screen(viewModel: nh.h_2, onResult: kotlin.jvm.functions.Function1<Any?, Any?>, onBack: kotlin.jvm.functions.Function0<Any?>, resetInput: Boolean, composer: p_2,
                    changed: Int) {
             composer.V(598383452)
             // Unlike scaffoldScreen, every argument is compared here regardless of changed. The
@@ -718,7 +718,7 @@ abstract class PassportUtils {
                         effectSlot = Ah.g_2(20, viewModel, lifecycleOwner)
                         composer.e0(effectSlot)
                     }
-                    val effect = effectSlot as kotlin.jvm.functions.Function1
+                    val effect = effectSlot as kotlin.jvm.functions.Function1<Any?, Any?>
                     composer.p(false)
                     w_2.c(owner, effect, composer)
                     composer.p(false)
@@ -759,7 +759,7 @@ abstract class PassportUtils {
                         orientationSlot = Ah.g_2(19, activity, lockedState)
                         composer.e0(orientationSlot)
                     }
-                    val orientationEffect = orientationSlot as kotlin.jvm.functions.Function1
+                    val orientationEffect = orientationSlot as kotlin.jvm.functions.Function1<Any?, Any?>
                     composer.p(false)
                     w_2.c(unit, orientationEffect, composer)
                 }
@@ -777,7 +777,7 @@ abstract class PassportUtils {
                     launchSlot = nh.d_2(focusRequester, viewModel, null)
                     composer.e0(launchSlot)
                 }
-                val launchBlock = launchSlot as kotlin.jvm.functions.Function2
+                val launchBlock = launchSlot as kotlin.jvm.functions.Function2<Any?, Any?, Any?>
                 composer.p(false)
                 w_2.f(launchBlock, composer, unit)
                 composer.T(-639814214)
@@ -789,7 +789,7 @@ abstract class PassportUtils {
                     resultSlot = Nf.i(viewModel, onResult, lockedState, 3)
                     composer.e0(resultSlot)
                 }
-                val resultCallback = resultSlot as kotlin.jvm.functions.Function1
+                val resultCallback = resultSlot as kotlin.jvm.functions.Function1<Any?, Any?>
                 composer.p(false)
                 // This remaps dirty into scaffoldScreen's order. onBack's bits 7–9 shift to 4–6,
                 // and viewModel's bits 1–3 shift to 10–12. focusRequester's slot is fixed at 0b011
@@ -805,7 +805,7 @@ abstract class PassportUtils {
         }
 
         @JvmStatic
-        fun screenContent(padding: k0_2, onResult: kotlin.jvm.functions.Function1, focusRequester: j0.n_2, viewModel: nh.h_2, composer: p_2,
+        fun screenContent(padding: k0_2, onResult: kotlin.jvm.functions.Function1<Any?, Any?>, focusRequester: j0.n_2, viewModel: nh.h_2, composer: p_2,
                           changed: Int) {
             composer.V(-719202420)
             // The slots are padding 1–3, onResult 4–6, focusRequester 7–9 and viewModel 10–12,
@@ -909,7 +909,7 @@ abstract class PassportUtils {
                 val fieldColors = X3_2.d(0L, 0L, accentColor, accentColor, 0L, 0L, transparent, transparent, 0L,
                     transparent, composer, 2147461071)
                 val keyboardOptions = o0_2(0, null, 126)
-                f4_2.a(textValue, onValueChange as kotlin.jvm.functions.Function1, fieldModifier, false, textStyle, null, nh.n_2.a,
+                f4_2.a(textValue, onValueChange as kotlin.jvm.functions.Function1<Any?, Any?>, fieldModifier, false, textStyle, null, nh.n_2.a,
                     a0.e_2.d(1162621559, Dh.l_2(5, viewModel), composer), null, keyboardOptions, null, false, 0, 0,
                     fieldShape, fieldColors, composer, 818085888, 196608, 2063704)
                 val firstState = X6.c_2.t(viewModel.g, composer).getValue() as da.b_2
@@ -925,7 +925,7 @@ abstract class PassportUtils {
                     firstSlot = nh.a_2(firstState, viewModel, 0)
                     composer.e0(firstSlot)
                 }
-                val firstContent = firstSlot as kotlin.jvm.functions.Function1
+                val firstContent = firstSlot as kotlin.jvm.functions.Function1<Any?, Any?>
                 composer.p(false)
                 com.yandex.passport.internal.util.r_2.c(firstModifier, null, null, null, null, null, false, null,
                     firstContent, composer, 6, 510)
@@ -938,7 +938,7 @@ abstract class PassportUtils {
                     secondSlot = nh.a_2(secondState, viewModel, 1)
                     composer.e0(secondSlot)
                 }
-                val secondContent = secondSlot as kotlin.jvm.functions.Function1
+                val secondContent = secondSlot as kotlin.jvm.functions.Function1<Any?, Any?>
                 composer.p(false)
                 com.yandex.passport.internal.util.r_2.c(secondModifier, null, null, null, null, null, false, null,
                     secondContent, composer, 6, 510)
@@ -957,7 +957,7 @@ abstract class PassportUtils {
                         confirmSlot = Fc.c_2(17, onResult, viewModel)
                         composer.e0(confirmSlot)
                     }
-                    val onConfirm = confirmSlot as kotlin.jvm.functions.Function0
+                    val onConfirm = confirmSlot as kotlin.jvm.functions.Function0<Any?>
                     composer.p(false)
                     bottomActionBox(0, onConfirm, composer, bottomModifier)
                 }
@@ -982,7 +982,7 @@ abstract class PassportUtils {
         }
 
         @JvmStatic
-        fun actionChip(changed: Int, onClick: kotlin.jvm.functions.Function0, composer: p_2, modifier: r_2, text: String) {
+        fun actionChip(changed: Int, onClick: kotlin.jvm.functions.Function0<Any?>, composer: p_2, modifier: r_2, text: String) {
             composer.V(-881868095)
             // The slots follow the order modifier, text, onClick (bits 1–3, 4–6, 7–9), not the
             // parameter order. x_2 below takes them in the same order.
@@ -1043,7 +1043,7 @@ abstract class PassportUtils {
         }
 
         @JvmStatic
-        fun popup(onDismiss: kotlin.jvm.functions.Function0, properties: e1.n_2, content: a0.d_2, composer: p_2, changed: Int) {
+        fun popup(onDismiss: kotlin.jvm.functions.Function0<Any?>, properties: e1.n_2, content: a0.d_2, composer: p_2, changed: Int) {
             composer.V(-2032877254)
             var dirty = if (changed and 6 == 0) {
                 (if (composer.i(onDismiss)) 4 else 2) or changed
@@ -1089,7 +1089,7 @@ abstract class PassportUtils {
                     disposeSlot = e1.a_2(popupLayout, 0)
                     composer.e0(disposeSlot)
                 }
-                w_2.c(popupLayout, disposeSlot as kotlin.jvm.functions.Function1, composer)
+                w_2.c(popupLayout, disposeSlot as kotlin.jvm.functions.Function1<Any?, Any?>, composer)
                 // 0xe == 4 and 0x70 == 32 test that onDismiss and properties read as changed.
                 // These, and a new layoutDirection, reach the existing layout through updateSlot
                 // without rebuilding it.
@@ -1100,7 +1100,7 @@ abstract class PassportUtils {
                     updateSlot = z1_2(popupLayout, onDismiss, properties, layoutDirection, 3)
                     composer.e0(updateSlot)
                 }
-                w_2.h(updateSlot as kotlin.jvm.functions.Function0, composer)
+                w_2.h(updateSlot as kotlin.jvm.functions.Function0<Any?>, composer)
             } else {
                 composer.N()
             }
@@ -1111,7 +1111,7 @@ abstract class PassportUtils {
         }
 
         @JvmStatic
-        fun bottomActionBox(changed: Int, onClick: kotlin.jvm.functions.Function0, composer: p_2, modifier: r_2) {
+        fun bottomActionBox(changed: Int, onClick: kotlin.jvm.functions.Function0<Any?>, composer: p_2, modifier: r_2) {
             composer.V(-2028362997)
             // There are only two slots here: modifier in bits 1–3 and onClick in bits 4–6. 0x13
             // against 18 checks that both are equal and bit 0 is clear.
@@ -1272,8 +1272,8 @@ abstract class PassportUtils {
         }
 
         @JvmStatic
-        fun itemCard(item: vh.E_2, showSelection: Boolean, onClick: kotlin.jvm.functions.Function0, onFirstAction: kotlin.jvm.functions.Function1,
-                     onSecondAction: S9.f_2, onThirdAction: kotlin.jvm.functions.Function1, modifier: r_2, composer: p_2, changed: Int) {
+        fun itemCard(item: vh.E_2, showSelection: Boolean, onClick: kotlin.jvm.functions.Function0<Any?>, onFirstAction: kotlin.jvm.functions.Function1<Any?, Any?>,
+                     onSecondAction: S9.f_2, onThirdAction: kotlin.jvm.functions.Function1<Any?, Any?>, modifier: r_2, composer: p_2, changed: Int) {
             composer.V(-1263004700)
             // The slots are item 1–3, showSelection 4–6, onClick 7–9, onFirstAction 10–12,
             // onSecondAction 13–15 and onThirdAction 16–18. 0x180000 fills modifier's slot so it
@@ -1361,7 +1361,7 @@ abstract class PassportUtils {
         }
 
         @JvmStatic
-        fun topIconButton(onClick: kotlin.jvm.functions.Function0, composer: p_2, changed: Int) {
+        fun topIconButton(onClick: kotlin.jvm.functions.Function0<Any?>, composer: p_2, changed: Int) {
             composer.V(904290960)
             val dirty = (if (composer.i(onClick)) 4 else 2) or changed
             if (dirty and 3 == 2 && composer.x()) {
@@ -1402,7 +1402,7 @@ abstract class PassportUtils {
         }
 
         @JvmStatic
-        fun simpleLayout(modifier: r_2, content: kotlin.jvm.functions.Function2, composer: p_2, changed: Int) {
+        fun simpleLayout(modifier: r_2, content: kotlin.jvm.functions.Function2<Any?, Any?, Any?>, composer: p_2, changed: Int) {
             composer.V(-1177876616)
             var dirty = if (changed and 6 == 0) {
                 (if (composer.g(modifier)) 4 else 2) or changed

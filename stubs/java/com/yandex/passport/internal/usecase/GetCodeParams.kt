@@ -1,0 +1,7 @@
+// Stand-in: the sign-in SDK's GetCodeParams, not in the tree; constructor + the members GetCodeUseCase reads.
+package com.yandex.passport.internal.usecase
+
+import com.yandex.passport.internal.credentials.CredentialProvider
+import com.yandex.passport.internal.entities.Uid
+
+class GetCodeParams(val uid: Uid, val credentialProvider: CredentialProvider)

@@ -75,7 +75,7 @@ class SyncSuggestsSourceInteractor(provider: SuggestProvider, requestStatManager
         interruptExecutor = InterruptExecutor(ExecutorProvider.requestExecutor())
     }
 
-    override fun setListener(listener: SuggestsSourceListener) {
+    override fun setListener(listener: SuggestsSourceListener?) {
         this.listener = listener
         // Requests started before the switch are cancelled along with their subscriptions.
         cancelPending()

@@ -109,7 +109,7 @@ public class RichViewPresenter extends MvpPresenter<RichMvpView> implements Infl
                 Log.b(TAG, "onResultReady for query '" + query + "'");
             }
 
-            final SuggestsContainer suggestsContainer = result.a;
+            final SuggestsContainer suggestsContainer = result.container;
             if (flags.isEnabled()) {
                 Log.b(TAG, "Suggests are obtained " + suggestsContainer);
             }
@@ -237,7 +237,7 @@ public class RichViewPresenter extends MvpPresenter<RichMvpView> implements Infl
         // Requests are unsubscribed and the listener detached before any field is cleared. This
         // keeps results still in flight from calling showSuggests for a session that is being torn
         // down.
-        requestStatManager.d(5, null, "requestsUnsubscribed");
+        requestStatManager.sendStatMessage(5, null, "requestsUnsubscribed");
         interactor.e(null);
         interactor.a();
         // This must run before currentSuggest is nulled below, or the selected suggest would never
@@ -259,7 +259,7 @@ public class RichViewPresenter extends MvpPresenter<RichMvpView> implements Infl
             SuggestProviderInternal provider = this.suggestProvider;
             provider.a().d.a(provider.a()).a(this.sessionStatistics);
         }
-        requestStatManager.d(2, requestStatListener, "removeRequestStatListener");
+        requestStatManager.sendStatMessage(2, requestStatListener, "removeRequestStatListener");
         state.setSessionStarted(false);
         // The p and o values survive "", reset and config_changed finishes, so a restart can reuse
         // them. Every other send type, including focus and back, clears them.
@@ -343,7 +343,7 @@ public class RichViewPresenter extends MvpPresenter<RichMvpView> implements Infl
         this.cursorPosition = cursorPosition;
         // Old requests are dropped and the listener detached before the session check, so results
         // for the previous query cannot land after this point.
-        requestStatManager.d(5, null, "requestsUnsubscribed");
+        requestStatManager.sendStatMessage(5, null, "requestsUnsubscribed");
         SuggestsSourceInteractor interactor = this.suggestsSourceInteractor;
         interactor.e(null);
         if (!isSessionStarted()) {
@@ -476,7 +476,7 @@ public class RichViewPresenter extends MvpPresenter<RichMvpView> implements Infl
         requestStatListener = listener;
         // The stat listener is registered before the interactor session starts, so the very first
         // request is recorded.
-        requestStatManager.d(1, listener, "addRequestStatListener");
+        requestStatManager.sendStatMessage(1, listener, "addRequestStatListener");
         Log.b(TAG, "SESSION: Starting in Interactor...");
         suggestsSourceInteractor.f(this.sessionId, this.state);
         if (flags.isEnabled()) {
@@ -495,7 +495,7 @@ public class RichViewPresenter extends MvpPresenter<RichMvpView> implements Infl
         }
 
         @Override
-        public final void a(RequestStatEvent event) {
+        public final void onRequestStarted(RequestStatEvent event) {
             DebugFlags flags = DebugFlags.logging;
             if (flags.isEnabled()) {
                 Log.b(TAG, "RequestStat requestStarted " + event);
@@ -505,7 +505,7 @@ public class RichViewPresenter extends MvpPresenter<RichMvpView> implements Infl
             if (!"".equals(statistics.n)) {
                 throw new IllegalStateException("Session is closed");
             }
-            int id = event.a;
+            int id = event.requestId;
             if (flags.isEnabled()) {
                 Log.b("[SSDK:Statistics]", "RequestStat id " + id + " started");
             }
@@ -521,14 +521,14 @@ public class RichViewPresenter extends MvpPresenter<RichMvpView> implements Infl
         }
 
         @Override
-        public final void b(RequestStatEvent event) {
+        public final void onRequestCancelled(RequestStatEvent event) {
             if (DebugFlags.logging.isEnabled()) {
                 Log.b(TAG, "RequestStat requestUnsubscribed " + event);
             }
         }
 
         @Override
-        public final void c(RequestFinishedStatEvent event) {
+        public final void onRequestFinished(RequestFinishedStatEvent event) {
             DebugFlags flags = DebugFlags.logging;
             if (flags.isEnabled()) {
                 Log.b(TAG, "RequestStat requestFinished " + event);
@@ -537,7 +537,7 @@ public class RichViewPresenter extends MvpPresenter<RichMvpView> implements Infl
             // registered or was already evicted.
             if ("".equals(statistics.n)) {
                 SparseArray requests = statistics.g;
-                int id = event.a;
+                int id = event.requestId;
                 int indexOfKey = requests.indexOfKey(id);
                 if (indexOfKey >= 0) {
                     RequestStat requestStat = event.b;

@@ -12,4 +12,14 @@ public interface SyncTask
     public abstract SyncRequest getRequest();
 
     public abstract void run();
+
+    /** The request the task works on, under the name DictionaryUpdater reads it by. */
+    default SyncRequest getComponents() {
+        return getRequest();
+    }
+
+    /** Cancels the task (dispose), as DictionaryUpdater stops a running one. */
+    default void stop() {
+        dispose();
+    }
 }

@@ -30,7 +30,7 @@ public interface TelemetrySink extends KeyboardListener, Destroyable2 {
 
     void setTabIndex(int index);
 
-    void onAppBackground();
+    void reportLongPress();
 
     void logTransaction(String endpoint, String payload, Optional relayResult, boolean canonicalImportName);
 

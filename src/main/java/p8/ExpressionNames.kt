@@ -19,3 +19,6 @@ typealias a_2 = app.resolve.ListResolver
 
 /** ExpressionResolver: what expressions are read against. */
 typealias h_2 = app.resolve.DisplayContext
+
+/** ConstantExpressionList's values under the shrunk name a (`import p8.a`): the list's items. */
+val app.resolve.ListResolver.a: List<Any?> get() = items

@@ -24,4 +24,8 @@ object a_2 {
     @Suppress("UNCHECKED_CAST")
     @JvmStatic
     fun d(modifier: Modifier, offset: Function1<*, *>): Modifier = modifier.offset(offset as Density.() -> IntOffset)
+
+    /** height(IntrinsicSize.Min): as tall as the tallest child's own minimum height, so that children may fill it. */
+    @JvmStatic
+    fun b(modifier: Modifier): Modifier = modifier.height(IntrinsicSize.Min)
 }

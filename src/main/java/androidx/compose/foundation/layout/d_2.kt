@@ -52,4 +52,8 @@ object d_2 {
         min = if (mask and 0x1 != 0) androidx.compose.ui.unit.Dp.Unspecified else min.dp,
         max = if (mask and 0x2 != 0) androidx.compose.ui.unit.Dp.Unspecified else max.dp,
     )
+
+    /** wrapContentSize(align, unbounded): the content measured at its own size, placed by [align]. */
+    @JvmStatic
+    fun p(modifier: Modifier, align: androidx.compose.ui.Alignment, unbounded: Boolean): Modifier = modifier.wrapContentSize(align, unbounded)
 }

@@ -4,6 +4,9 @@
 package com.yandex.passport.data.network.core
 
 import e0.a
+import a0.b
+import a1.Z
+import p8.a
 import compose.V
 import compose.r
 import compose.N
@@ -26,7 +29,6 @@ import compose.h0
 import compose.P
 import compose.q
 import com.yandex.passport.common.util.O
-import com.yandex.passport.common.util.P
 import com.yandex.passport.common.util.w
 import android.content.Context
 import androidx.compose.ui.materialize
@@ -40,7 +42,7 @@ import android.view.animation.Interpolator
 import android.view.animation.LinearInterpolator
 import androidx.activity.result.ActivityResult
 import androidx.compose.foundation.ScrollingLayoutElement
-import androidx.compose.foundation.layout.VerticalAlignElement
+import com.yandex.passport.data.network.core.centeredVertically as VerticalAlignElement
 import androidx.compose.runtime.Composer as p_2
 import androidx.room.util.TableInfo
 import androidx.sqlite.db.SupportSQLiteDatabase
@@ -84,8 +86,8 @@ import com.yandex.passport.internal.network.UrlOverride
 import com.yandex.passport.internal.properties.PassportProperties
 import com.yandex.passport.internal.push.SwitchLambda
 import com.yandex.passport.internal.sloth.credentialmanager.CredentialResult
-import com.yandex.passport.internal.sloth.credentialmanager.PasswordCredentialResult
-import com.yandex.passport.internal.sloth.credentialmanager.TokenCredentialResult
+import com.yandex.passport.internal.sloth.credentialmanager.CredentialPair as PasswordCredentialResult
+import com.yandex.passport.internal.sloth.credentialmanager.CredentialToken as TokenCredentialResult
 import com.yandex.passport.internal.ui.sloth.webcard.WebCardAccountResult
 import com.yandex.passport.internal.ui.sloth.webcard.WebCardErrorResult
 import com.yandex.passport.internal.ui.sloth.webcard.WebCardOpenUrlResult
@@ -1286,7 +1288,7 @@ object PassportUtils {
             if (nameIndex == -1 || originIndex == -1 || uniqueIndex == -1) {
                 null
             } else {
-                buildSet {
+                buildSet<TableInfo.Index> {
                     while (cursor.moveToNext()) {
                         // Only indices created by CREATE INDEX statements.
                         if ("c" != cursor.getString(originIndex)) {

@@ -1,0 +1,10 @@
+package a1
+
+import androidx.compose.ui.unit.Density
+import androidx.compose.ui.unit.dp
+
+/** compose-ui's Density under the shrunk name the code types it by (`a1.c_2`). */
+typealias c_2 = Density
+
+/** Density.toPx(dp) under the shrunk name Z (`import a1.Z`): [dp] in pixels. */
+fun Density.Z(dp: Float): Float = with(this) { dp.dp.toPx() }

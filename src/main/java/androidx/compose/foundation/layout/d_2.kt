@@ -56,4 +56,14 @@ object d_2 {
     /** wrapContentSize(align, unbounded): the content measured at its own size, placed by [align]. */
     @JvmStatic
     fun p(modifier: Modifier, align: androidx.compose.ui.Alignment, unbounded: Boolean): Modifier = modifier.wrapContentSize(align, unbounded)
+
+    /**
+     * sizeIn(maxWidth, maxHeight) with the library's default-argument mask over sizeIn's four sides
+     * (bit 2 leaves maxWidth, bit 3 maxHeight unspecified; the minimums are always unspecified).
+     */
+    @JvmStatic
+    fun l(modifier: Modifier, maxWidth: Float, maxHeight: Float, mask: Int): Modifier = modifier.sizeIn(
+        maxWidth = if (mask and 0x4 != 0) androidx.compose.ui.unit.Dp.Unspecified else maxWidth.dp,
+        maxHeight = if (mask and 0x8 != 0) androidx.compose.ui.unit.Dp.Unspecified else maxHeight.dp,
+    )
 }

@@ -43,6 +43,11 @@ public final class Environment implements Parcelable {
         throw new IllegalStateException("No environment for integer " + integer);
     }
 
+    /** The environment of [environment]'s integer, as properties handed in from outside are resolved. */
+    public static Environment from(Environment environment) {
+        return from(environment.integer);
+    }
+
     public int getInteger() {
         return this.integer;
     }

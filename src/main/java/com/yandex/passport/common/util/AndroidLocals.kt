@@ -26,6 +26,12 @@ internal object LayoutLocals {
 internal object RippleNames {
     @Suppress("UNUSED_PARAMETER")
     fun b(mask: Int): androidx.compose.foundation.Indication = androidx.compose.material3.ripple(bounded = false)
+
+    /** [b] under the name CommonUtils2 calls it by (`RippleFactory.create(mask)`). */
+    fun create(mask: Int): androidx.compose.foundation.Indication = b(mask)
+
+    /** [b] under the name PassportUiHelpers calls it by (`IndicationFactories.ripple(mask)`). */
+    fun ripple(mask: Int): androidx.compose.foundation.Indication = b(mask)
 }
 
 /** rememberSaveable under the shrunk name x0 (no saver or key given: the mask's bits 1 and 2). */

@@ -104,9 +104,9 @@ import kotlin.time.toDuration
 import lambdas.ComposableLambdas
 import launchers.ActivityLauncher
 
-import layout.Arrangements
+import com.yandex.passport.data.network.core.Arrangements
 import app.ui.layout.ColumnPolicyFactory
-import app.ui.layout.StateRemembers
+import com.yandex.passport.data.network.core.RowPolicies as StateRemembers
 import androidx.compose.foundation.layout.PaddingValues as ToggleDefaults
 
 import lazies.AccessToken
@@ -118,11 +118,11 @@ import material.ButtonColorDefaults
 import app.compose.screens.CardSurface
 import app.compose.screens.ColorPalette
 import app.compose.screens.ColorPaletteLocal
-import material.RippleFactory
+import com.yandex.passport.common.util.RippleNames as RippleFactory
 import material.SelectionControl
 import app.compose.screens.TextComposable
 
-import modifier.Alignments
+import com.yandex.passport.data.network.core.Alignments
 import androidx.compose.ui.Modifier as ComposeModifier
 import androidx.compose.ui.materialize
 import androidx.compose.ui.Modifier.Companion as ModifierCompanion

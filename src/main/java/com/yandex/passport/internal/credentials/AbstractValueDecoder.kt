@@ -3,6 +3,7 @@
 
 package com.yandex.passport.internal.credentials
 
+import D0.apply
 import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder
 import kotlinx.serialization.descriptors.PrimitiveKind
 import kotlinx.serialization.descriptors.SerialDescriptorImpl

@@ -41,6 +41,17 @@ public final class Filter implements Parcelable {
         return accountTypes.getFlags().hasFlag(type.getBitIndex());
     }
 
+    /** The account types that pass the filter, in AccountType's order. */
+    public java.util.List<AccountType> listAccountTypes() {
+        java.util.List<AccountType> types = new java.util.ArrayList<>();
+        for (AccountType type : AccountType.values()) {
+            if (includes(type)) {
+                types.add(type);
+            }
+        }
+        return types;
+    }
+
     @Override
     public int describeContents() {
         return 0;

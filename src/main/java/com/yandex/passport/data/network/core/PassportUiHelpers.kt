@@ -25,7 +25,6 @@ import compose.P
 import compose.q
 import com.yandex.passport.common.util.O
 import com.yandex.passport.common.util.w
-import com.yandex.passport.common.util.P
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
@@ -156,7 +155,7 @@ import com.yandex.passport.common.util.iconTint
 import com.yandex.passport.common.util.buttonBackground
 import com.yandex.passport.common.util.accent
 import app.compose.screens.ColorPaletteLocal
-import material.IndicationFactories
+import com.yandex.passport.common.util.RippleNames as IndicationFactories
 import app.compose.screens.LabelComposable
 import app.compose.screens.ScaffoldLayout
 import material.SwitchComposables

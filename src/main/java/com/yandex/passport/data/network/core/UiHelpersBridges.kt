@@ -40,6 +40,10 @@ internal object ColumnPolicies {
 internal object RowPolicies {
     fun rowMeasurePolicy(arrangement: Arrangement.Horizontal, alignment: Alignment.Vertical, composer: Composer, changed: Int): MeasurePolicy =
         D.p0_2.a(arrangement, alignment, composer, changed)
+
+    /** [rowMeasurePolicy] under the name the common.util hubs call it by. */
+    fun rowPolicy(arrangement: Arrangement.Horizontal, alignment: Alignment.Vertical, composer: Composer, changed: Int): MeasurePolicy =
+        rowMeasurePolicy(arrangement, alignment, composer, changed)
 }
 
 internal object BoxPolicies {

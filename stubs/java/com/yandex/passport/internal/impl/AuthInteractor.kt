@@ -46,7 +46,10 @@ class AuthInteractor(val reporter: Reporter) : AuthApi {
     suspend fun logout(): Result<Any?> = unavailable()
 
     class RequestRunner {
-        suspend fun <T> run(method: Any, vararg expected: KClass<out Throwable>): Result<T> = unavailable()
+        suspend fun run(method: Any, vararg expected: KClass<out Throwable>): Result<Any?> = unavailable()
+
+        /** The credential-manager flag of auto-login. */
+        suspend fun run(method: com.yandex.passport.internal.methods.GetFlagCredentialManagerMethod): Result<Boolean> = unavailable()
     }
 }
 

@@ -12,6 +12,10 @@ abstract class PassportUtils2 {
 
     companion object {
 
+        /** The credentials as the sign-in methods take them: a copy of [credentials]. */
+        @JvmStatic
+        fun copyUserCredentials(credentials: com.yandex.passport.internal.entities.UserCredentials) = credentials.copy()
+
         /** The column's index; a missing column throws IllegalArgumentException. */
         @JvmStatic
         fun getColumnIndexOrThrow(cursor: Cursor, name: String): Int = roomColumnIndexOrThrow(cursor, name)

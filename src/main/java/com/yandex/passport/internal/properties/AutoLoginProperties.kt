@@ -33,6 +33,9 @@ data class AutoLoginProperties(
         return 0
     }
 
+    /** [setAsCurrent] under the name the auto-login repository reads it by. */
+    val isSetAsCurrent: Boolean get() = setAsCurrent
+
     override fun toString(): String {
         return "AutoLoginProperties(filter=$filter, theme=$theme, mode=${TextFormatHelper.formatMode(mode)}, " +
             "message=$message, setAsCurrent=$setAsCurrent)"

@@ -19,21 +19,21 @@ import callback.Functions
 import androidx.collection.ArrayMap
 import com.yandex.passport.R
 import com.yandex.passport.common.util.PassportUtils
-import com.yandex.passport.internal.ViewModelUtil
+import com.yandex.passport.internal.ViewModelHelper as ViewModelUtil
 import com.yandex.passport.internal.account.MasterAccount
 import com.yandex.passport.internal.analytics.AnalyticsEvent
 import com.yandex.passport.internal.di.PassportDi
 import com.yandex.passport.internal.network.requester.ImageLoadingClient
 import com.yandex.passport.internal.provider.InternalProvider
-import com.yandex.passport.internal.ui.base.BaseDialogFragment
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment as BaseDialogFragment
 import com.yandex.passport.legacy.LegacyViewUtils
-import com.yandex.passport.legacy.Logger
+import com.yandex.passport.legacy.LegacyLogger as Logger
 import com.yandex.passport.legacy.lx.TaskExecution
-import content.ColorResolver
+import compat.ColorResolver
 import app.holder.TaggedHolder
 import res.ResourceDrawableLoader
 
-class AuthSdkDialogFragment : BaseDialogFragment(), CardPayload {
+class AuthSdkDialogFragment : BaseDialogFragment() {
     // -------- Methods --------
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         val vm = sdkViewModel
@@ -43,7 +43,7 @@ class AuthSdkDialogFragment : BaseDialogFragment(), CardPayload {
         if (requestCode == 400) {
             if (resultCode == Activity.RESULT_OK && data != null) {
                 // On success, loading restarts with the account whose uid was returned.
-                val loginResult = PassportUtils.parseLoginResult(data.extras)
+                val loginResult = with(PassportUtils) { data.extras.parseLoginResult() }
                 vm.state = InitialState(loginResult.uid)
                 vm.load()
             } else {
@@ -64,7 +64,7 @@ class AuthSdkDialogFragment : BaseDialogFragment(), CardPayload {
                     // step "1".
                     vm.resultData.setValue(ResultEvent(0))
                     val reporter = vm.reporter
-                    val params = ArrayMap(0)
+                    val params = ArrayMap<String, String>(0)
                     params.put("step", "1")
                     reporter.tracker.report(AnalyticsEvent.ACCOUNT_SELECTION_CANCELLED, params)
 
@@ -114,11 +114,11 @@ class AuthSdkDialogFragment : BaseDialogFragment(), CardPayload {
             ?: throw IllegalArgumentException("Local and anonymous classes can not be ViewModels")
         this.viewModel =
             TaggedHolder(
-                host.getViewModelStore(),
-                host.getDefaultViewModelProviderFactory(),
-                host.getDefaultViewModelCreationExtras(),
+                host.viewModelStore,
+                host.defaultViewModelProviderFactory,
+                host.defaultViewModelCreationExtras,
                 22
-            ).get(
+            ).getOrCreateViewModel(
                 modelClass,
                 "androidx.lifecycle.ViewModelProvider.DefaultKey:" + qualifiedName
             ) as AutoLoginContinuation
@@ -146,27 +146,27 @@ class AuthSdkDialogFragment : BaseDialogFragment(), CardPayload {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Clipping to the outline makes the icon follow the shape of its background.
-        this.appIconImageView = view.findViewById<ImageView>(R.id.image_app_icon).apply {
+        this.appIconImageView = view.findViewById<ImageView>(R.id.image_app_icon)!!.apply {
             clipToOutline = true
         }
-        this.avatarImageView = view.findViewById(R.id.image_avatar)
-        this.titleTextView = view.findViewById(R.id.text_title)
-        this.primaryDisplayNameTextView = view.findViewById(R.id.text_primary_display_name)
-        this.scopesTextView = view.findViewById(R.id.text_scopes)
-        this.progressBar = view.findViewById(R.id.progress_with_account)
+        this.avatarImageView = view.findViewById(R.id.image_avatar)!!
+        this.titleTextView = view.findViewById(R.id.text_title)!!
+        this.primaryDisplayNameTextView = view.findViewById(R.id.text_primary_display_name)!!
+        this.scopesTextView = view.findViewById(R.id.text_scopes)!!
+        this.progressBar = view.findViewById(R.id.progress_with_account)!!
         view.findViewById<View>(R.id.layout_content)
 
-        this.buttonsLayout = view.findViewById(R.id.layout_buttons)
-        this.appIconLayout = view.findViewById(R.id.layout_app_icon)
-        this.accountLayout = view.findViewById(R.id.layout_account)
-        this.retryButton = view.findViewById(R.id.button_retry)
+        this.buttonsLayout = view.findViewById(R.id.layout_buttons)!!
+        this.appIconLayout = view.findViewById(R.id.layout_app_icon)!!
+        this.accountLayout = view.findViewById(R.id.layout_account)!!
+        this.retryButton = view.findViewById(R.id.button_retry)!!
 
         val context = requireContext()
         LegacyViewUtils.tintProgressBar(context, progressBar, R.color.passport_progress_bar)
-        view.findViewById<Button>(R.id.button_accept).setOnClickListener { v: View? ->
+        view.findViewById<Button>(R.id.button_accept)!!.setOnClickListener { v: View? ->
             sdkViewModel.acceptAuth()
         }
-        view.findViewById<Button>(R.id.button_decline).setOnClickListener { v: View? ->
+        view.findViewById<Button>(R.id.button_decline)!!.setOnClickListener { v: View? ->
             sdkViewModel.decline()
         }
         retryButton.setOnClickListener { v: View? -> sdkViewModel.load() }

@@ -1,0 +1,25 @@
+package com.yandex.passport.legacy;
+
+import android.content.Context;
+import android.content.res.ColorStateList;
+import android.widget.ProgressBar;
+
+import androidx.core.content.ContextCompat;
+
+/**
+ * View helpers of the SDK's older screens.
+ */
+public final class LegacyViewUtils {
+    private LegacyViewUtils() {
+    }
+
+    /** Tints the progress bar's spinner with the given colour resource. */
+    public static void tintProgressBar(Context context, ProgressBar progressBar, int colorRes) {
+        progressBar.setIndeterminateTintList(ColorStateList.valueOf(ContextCompat.getColor(context, colorRes)));
+    }
+
+    /** The same tint, under the name the progress screens call it by (ProgressBarStyler). */
+    public static void style(Context context, ProgressBar progressBar, int colorRes) {
+        tintProgressBar(context, progressBar, colorRes);
+    }
+}

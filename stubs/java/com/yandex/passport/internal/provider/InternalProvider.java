@@ -1,0 +1,9 @@
+// Stand-in: the sign-in SDK's InternalProvider (the content provider that marks the process hosting the SDK's accounts), not in the tree; only the flag that callers read: false, no accounts process here.
+package com.yandex.passport.internal.provider;
+
+public final class InternalProvider {
+    public static boolean isInPassportProcess = false;
+
+    private InternalProvider() {
+    }
+}

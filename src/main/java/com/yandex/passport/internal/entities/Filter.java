@@ -30,6 +30,11 @@ public final class Filter implements Parcelable {
         this.rules = rules;
     }
 
+    /** The environment the filter is for: its primary one. */
+    public Environment getEnvironment() {
+        return primaryEnvironment;
+    }
+
     /** A filter of this SDK built from one handed in: environments are looked up again by number. */
     public static Filter from(Filter filter) {
         Environment secondary = filter.secondaryEnvironment == null ? null : Environment.from(filter.secondaryEnvironment.getInteger());

@@ -4,18 +4,18 @@ import coroutines2.CoroutineLauncher;
 
 public final class ChallengeSpec {
     public final int kind;
-    public final G6.c_2 mapper;
+    public final ChallengeChoice dispatcher;
     public final kotlinx.coroutines.CompletableJob job;
     public final String secondary;
     public final String primary;
 
     /**
-     * The first argument becomes secondary and the second primary. Each spec gets its own mapper
+     * The first argument becomes secondary and the second primary. Each spec gets its own answer
      * and job.
      */
     public ChallengeSpec(String str, String str2, int i) {
         this.kind = i;
-        this.mapper = new G6.c_2();
+        this.dispatcher = new ChallengeChoice();
         this.job = CoroutineLauncher.newJob();
         this.secondary = str;
         this.primary = str2;

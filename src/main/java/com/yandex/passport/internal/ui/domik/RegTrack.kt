@@ -7,6 +7,7 @@ import com.yandex.passport.internal.Environment
 import com.yandex.passport.internal.account.MasterAccount
 import com.yandex.passport.internal.entities.ConfirmMethod
 import com.yandex.passport.internal.properties.LoginProperties
+import com.yandex.passport.internal.ui.domik.RegistrationOrigin as PopularSettingsContent
 import java.util.ArrayList
 
 data class RegTrack(

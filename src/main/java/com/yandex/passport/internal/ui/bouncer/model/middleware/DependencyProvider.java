@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import com.yandex.passport.internal.account.AccountsStore;
 import com.yandex.passport.internal.core.accounts.AccountsUpdater;
-import com.yandex.passport.internal.report.reporters.AnalyticsReporter;
+import com.yandex.passport.internal.report.reporters.Reporter;
 import com.yandex.passport.internal.report.reporters.LoginReporter;
 import com.yandex.passport.internal.report.reporters.MembersReporter;
 import com.yandex.passport.internal.sloth.performers.PerformerProvider;
@@ -18,10 +18,10 @@ import com.yandex.passport.internal.ui.challenge.ChallengeArguments;
 import com.yandex.passport.internal.ui.challenge.ChallengeView;
 import com.yandex.passport.internal.ui.challenge.delete.DeleteForeverSlothDeps;
 import com.yandex.passport.internal.ui.challenge.delete.DeleteForeverSlothUi;
-import com.yandex.passport.internal.ui.common.web.WebContainer;
+import com.yandex.passport.internal.ui.common.web.WebViewContainer;
 import com.yandex.passport.internal.ui.common.web.WebErrorPresenter;
 import com.yandex.passport.internal.ui.common.web.WebLayout;
-import com.yandex.passport.internal.ui.common.web.WebViewHolder;
+import com.yandex.passport.internal.ui.common.web.ParseClidsReference;
 import com.yandex.passport.internal.ui.domik.DomikFlowRouter;
 import com.yandex.passport.internal.ui.domik.DomikViewModel;
 import com.yandex.passport.internal.ui.domik.PhoneNumberRouter;
@@ -41,9 +41,9 @@ import com.yandex.passport.internal.usecase.AccountListSource;
 import com.yandex.passport.internal.usecase.AccountListUseCase;
 import com.yandex.passport.internal.usecase.GetNotLoggedInMembersUseCase;
 import com.yandex.passport.internal.usecase.LoggedInMembersUseCase;
-import com.yandex.passport.internal.usecase.ProfileUseCase;
+import com.yandex.passport.internal.usecase.ui.ProfileUseCase;
 import com.yandex.passport.internal.usecase.ui.ChallengeInputUseCase;
-import com.yandex.passport.internal.util.CoroutineDispatchers;
+import com.yandex.passport.common.coroutine.CoroutineDispatchers;
 import com.yandex.passport.sloth.CommandPerformers;
 import com.yandex.passport.sloth.WebAmEventReporter;
 import javax.inject.Provider;
@@ -81,7 +81,7 @@ public final class DependencyProvider implements Provider {
             case 3:
                 return new AccountsActionMiddleware((AccountsStore) delegate.get());
             case 4:
-                return new ReportingMiddleware((AnalyticsReporter) delegate.get());
+                return new ReportingMiddleware((Reporter) delegate.get());
             case 5:
                 return new ProviderMiddleware((ProfileUseCase) delegate.get());
             case 6:
@@ -101,7 +101,7 @@ public final class DependencyProvider implements Provider {
             case 12:
                 return new DeleteForeverSlothUi((DeleteForeverSlothDeps) delegate.get());
             case 13:
-                return new WebContainer((WebViewHolder) delegate.get());
+                return new WebViewContainer((ParseClidsReference) delegate.get());
             case 14:
                 return new WebErrorPresenter((WebLayout) delegate.get());
             // Cases 15 and 16 likewise share a DomikViewModel delegate.

@@ -47,6 +47,11 @@ public final class Environment implements Parcelable {
         return this.integer;
     }
 
+    /** The same number, under the name some callers read it by (integerValue). */
+    public int getIntegerValue() {
+        return this.integer;
+    }
+
     public boolean isTeam() {
         return this == TEAM_PRODUCTION || this == TEAM_TESTING;
     }

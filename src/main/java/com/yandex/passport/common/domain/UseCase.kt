@@ -12,4 +12,7 @@ abstract class UseCase<in P, out R>(private val dispatcher: CoroutineDispatcher)
     abstract suspend fun execute(params: P): R
 
     suspend operator fun invoke(params: P): R = withContext(dispatcher) { execute(params) }
+
+    /** The same call, under the name some callers use (useCase.run(params)). */
+    suspend fun run(params: P): R = invoke(params)
 }

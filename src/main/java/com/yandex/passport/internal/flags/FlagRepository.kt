@@ -10,7 +10,7 @@ class FlagRepository {
     private val values = ConcurrentHashMap<String, Any>()
 
     @Suppress("UNCHECKED_CAST")
-    fun <T> get(flag: Flag<T>): T = (values[flag.key] as T?) ?: flag.defaultValue
+    operator fun <T> get(flag: Flag<T>): T = (values[flag.key] as T?) ?: flag.defaultValue
 
     fun <T> getValue(flag: Flag<T>): T = get(flag)
 

@@ -29,7 +29,7 @@ import com.yandex.passport.internal.Environment
 import com.yandex.passport.internal.database.tables.IntentFactory
 import com.yandex.passport.internal.TrackViewModelFactory
 import com.yandex.passport.internal.ViewModelHelper
-import com.yandex.passport.legacy.ProgressBarStyler
+import com.yandex.passport.legacy.LegacyViewUtils as ProgressBarStyler
 import com.yandex.passport.legacy.lx.ActionWrapper
 import tasks.LoginRunnable
 

@@ -5,13 +5,13 @@ import android.text.TextUtils
 import com.yandex.passport.common.mvi.Middleware
 import com.yandex.passport.data.network.token.ExternalActionIntents
 import com.yandex.passport.internal.badges.BadgeFilters
-import com.yandex.passport.internal.badges.BadgeSelectionParams
+import com.yandex.passport.internal.badges.BadgeParams as BadgeSelectionParams
 import com.yandex.passport.internal.badges.BadgeSelector
 import com.yandex.passport.internal.badges.BadgesFetcher
 import com.yandex.passport.internal.entities.Uid
 import com.yandex.passport.internal.flags.FlagKeys
 import com.yandex.passport.internal.flags.FlagRepository
-import com.yandex.passport.internal.ui.bouncer.model.AccountItem
+import com.yandex.passport.internal.ui.bouncer.model.UidPair as AccountItem
 import com.yandex.passport.internal.ui.bouncer.model.BouncerParameters
 import com.yandex.passport.internal.ui.bouncer.model.LoadAccountsEvent
 import com.yandex.passport.internal.ui.bouncer.model.MasterAccountItem
@@ -41,7 +41,7 @@ internal class AccountsListMiddleware(
 
     override fun process(
         actions: ja.V_2
-    ): ja.h_2 =
+    ): kotlinx.coroutines.flow.Flow<Any?> =
         actions.filterIsInstance<LoadAccountsEvent>().map { buildAccountsList(it) }
 
     private suspend fun buildAccountsList(

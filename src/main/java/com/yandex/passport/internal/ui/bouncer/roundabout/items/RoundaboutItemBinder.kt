@@ -19,10 +19,11 @@ import com.yandex.passport.internal.ui.bouncer.roundabout.avatar.AvatarBorderTra
 import com.yandex.passport.internal.ui.bouncer.roundabout.avatar.AvatarTransformation
 import com.yandex.passport.internal.ui.bouncer.roundabout.items.SocialType.*
 import com.yandex.passport.internal.utils.ChipImageTarget
-import com.yandex.passport.common.util.CommonUtils
+import com.yandex.passport.common.util.PassportUiUtils as CommonUtils
 import java.util.Locale
 import display.DisplayMetricsHolder
 import app.ui.helpers.UiHelpers
+import com.yandex.passport.internal.ui.bouncer.roundabout.items.SocialItem as CardPayload
 
 internal object RoundaboutItemBinder {
     fun bindAvatar(holder: FullscreenElement, item: RoundaboutItem) {
@@ -136,8 +137,8 @@ internal object RoundaboutItemBinder {
                 val darkTheme = uiMode == Configuration.UI_MODE_NIGHT_YES
                 val language = Locale.getDefault().language
                 val url = LocalizedText.resolveLocalized(
-                    forLanguage = language,
-                    values = if (darkTheme) badge.links else badge.descriptions
+                    language,
+                    if (darkTheme) badge.links else badge.descriptions
                 )
                 // The error drawable equals the placeholder, so a failed icon load keeps the
                 // placeholder icon.

@@ -1,0 +1,5 @@
+// Stand-in: the sign-in SDK's AccountsCleaner (removes accounts from the device), not in the tree; the type only (nothing calls a member of it here).
+package com.yandex.passport.internal.core.accounts;
+
+public class AccountsCleaner {
+}

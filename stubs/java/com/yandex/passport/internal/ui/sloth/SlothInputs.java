@@ -1,0 +1,5 @@
+// Stand-in: the sign-in SDK's SlothInputs (the web screens' inputs), not in the tree; the type only (nothing calls a member of it here).
+package com.yandex.passport.internal.ui.sloth;
+
+public class SlothInputs {
+}

@@ -16,7 +16,7 @@ import com.yandex.passport.internal.entities.AuthTrackResult
 import com.yandex.passport.internal.entities.Uid
 import com.yandex.passport.internal.flags.FeatureFlags
 import com.yandex.passport.internal.properties.LoginProperties
-import com.yandex.passport.internal.ui.acceptdialog.AcceptDialogViewModel
+import com.yandex.passport.internal.ui.authbytrack.acceptdialog.AcceptDialogViewModel
 import com.yandex.passport.internal.ui.authbytrack.AuthByTrackCallback
 import com.yandex.passport.internal.ui.authbytrack.AuthByTrackObserver
 import com.yandex.passport.internal.ui.authsdk.AuthSdkErrorObserver

@@ -9,6 +9,8 @@ public interface AnalyticsEvent {
     AnalyticsEvent STARTED = new Named("started");
     AnalyticsEvent ACCOUNT_SELECTION_CANCELLED = new Named("account_selection_cancelled");
     AnalyticsEvent ACCEPT_REQUIRED = new Named("accept_required");
+    AnalyticsEvent APP_LINK_RECEIVED = new Named("app_link_received");
+    AnalyticsEvent SOCIAL_REGISTRATION = new Named("social_registration");
 
     /** An event known by its name alone; the name is its message. */
     final class Named implements AnalyticsEvent {

@@ -15,8 +15,8 @@ import com.yandex.passport.internal.entities.Uid
 import com.yandex.passport.internal.properties.AutoLoginProperties
 import com.yandex.passport.internal.ui.base.BaseAutoLoginActivity
 import com.yandex.passport.internal.util.ResultUtils
-import com.yandex.passport.legacy.lx.Cancelable
-import com.yandex.passport.legacy.lx.TaskRunner
+import com.yandex.passport.legacy.lx.Cancellable as Cancelable
+import com.yandex.passport.legacy.lx.TaskExecution as TaskRunner
 import app.setup2.DictionaryGroup
 import app.ui2.MultiListener
 

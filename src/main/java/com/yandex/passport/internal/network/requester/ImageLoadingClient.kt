@@ -23,4 +23,7 @@ class ImageLoadingClient(private val okHttpClient: OkHttpClient) {
             BitmapFactory.decodeStream(body.byteStream()) ?: throw IOException("Can't decode image")
         }
     }
+
+    /** The same load, under the name the auto-login screen calls it by. */
+    fun load(url: String?): Task<Bitmap> = loadImage(url)
 }

@@ -16,7 +16,7 @@ import com.yandex.passport.internal.entities.AuthTrackResult
 import com.yandex.passport.internal.entities.Uid
 import com.yandex.passport.internal.flags.FeatureFlags
 import com.yandex.passport.internal.properties.LoginProperties
-import com.yandex.passport.internal.ui.acceptdialog.AcceptDialogViewModel
+import com.yandex.passport.internal.ui.authbytrack.acceptdialog.AcceptDialogViewModel
 import com.yandex.passport.internal.ui.authbytrack.AuthByTrackCallback
 import com.yandex.passport.internal.ui.authbytrack.AuthByTrackObserver
 import com.yandex.passport.internal.ui.authsdk.AuthSdkErrorObserver
@@ -29,7 +29,7 @@ import com.yandex.passport.internal.Environment
 import com.yandex.passport.internal.database.tables.IntentFactory
 import com.yandex.passport.internal.TrackViewModelFactory
 import com.yandex.passport.internal.ViewModelHelper
-import com.yandex.passport.legacy.ProgressBarStyler
+import com.yandex.passport.legacy.LegacyViewUtils as ProgressBarStyler
 import com.yandex.passport.legacy.lx.ActionWrapper
 import tasks.LoginRunnable
 

@@ -11,7 +11,7 @@ import app.settings2.SettingsStore;
 import app.state3.InputTypeCheck;
 
 import app.di.Context2;
-import app.di.ContextProviderFactory;
+
 
 import app.keyboard.startup.LazyAction;
 
@@ -77,7 +77,7 @@ public final class BannerComponents {
 
         // Each banner part is wrapped in its own ConfigLazy holding a factory and that factory's
         // inputs.
-        this.bannerFlow = new ConfigLazy(new ContextProviderFactory(17, context));
+        this.bannerFlow = new ConfigLazy(new app.di.ProviderFactory(17, context));
         this.bannerState = new ConfigLazy(new LazyAction(this,kbdScope,bannerHandle,3));
         this.bannerAction = new ConfigLazy(new ProviderFactory(7, kbdState,this));
         this.bannerVisibility = new ConfigLazy(new ProviderFactory(8, logBannerEvent,this));

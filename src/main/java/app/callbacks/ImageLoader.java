@@ -8,11 +8,11 @@ import okhttp3.Request;
 import app.features.PrismEstimations;
 import okhttp3.Call;
 import app.imageloading.DataSource;
-import app.imageloading.ImageLoadingService;
+import loading.SourceProvider;
 import javax.inject.Provider;
 import app.refs.CancellableReference;
 
-import com.yandex.passport.common.util.i;
+import com.yandex.passport.common.util.PassportUtils;
 
 import coroutines2.CoroutineLauncher;
 import kotlinx.coroutines.CoroutineScope;
@@ -22,7 +22,7 @@ import okhttp3.OkHttpClient;
  * Serves images by URL. loadImage tracks each request in a pending list until delivery or
  * cancellation; loadImageFromNetwork skips that list.
  */
-public final class ImageLoader implements ImageLoadingService {
+public final class ImageLoader implements SourceProvider {
     public final OkHttpClient httpClient;
     public final Provider cacheStorage;
     public final Handler mainHandler;
@@ -38,7 +38,7 @@ public final class ImageLoader implements ImageLoadingService {
     }
 
     @Override
-    public final DataSource loadImage(String str, i callback) {
+    public final DataSource fetchPrimary(String str, PassportUtils callback) {
         Uri parse = Uri.parse(str);
         ImageRequest imageRequest = new ImageRequest(this, parse, callback);
         this.pendingRequests.estimations.add(imageRequest);
@@ -49,7 +49,7 @@ public final class ImageLoader implements ImageLoadingService {
     }
 
     @Override
-    public final DataSource loadImageFromNetwork(String str, i callback) {
+    public final DataSource fetchSecondary(String str, PassportUtils callback) {
         Request.Builder requestBuilder = new Request.Builder();
         requestBuilder.url(str);
         Request request = requestBuilder.build();

@@ -7,14 +7,14 @@ import app.imageloading.LoadedBitmap;
 import core.CornerTypeException;
 import enums.EnumOrdinals;
 
-import com.yandex.passport.common.util.i;
+import com.yandex.passport.common.util.PassportUtils;
 
 public final class ImageRequest {
     public final ImageLoader loader;
     public final Uri uri;
-    public final i callback;
+    public final PassportUtils callback;
 
-    public ImageRequest(ImageLoader imageLoader, Uri uri, i callback) {
+    public ImageRequest(ImageLoader imageLoader, Uri uri, PassportUtils callback) {
         this.loader = imageLoader;
         this.uri = uri;
         this.callback = callback;
@@ -36,7 +36,7 @@ public final class ImageRequest {
         } else {
             from = 2;
         }
-        this.callback.B(new LoadedBitmap(bitmap, null, this.uri, from));
+        this.callback.onImageLoaded(new LoadedBitmap(bitmap, null, this.uri, from));
         // Removed only after the callback returns; if the callback throws, the request stays
         // pending.
         this.loader.pendingRequests.estimations.remove(this);

@@ -21,14 +21,14 @@ import context.ContextHolder
 import app.keyboard.state.ShiftCounter
 import app.screen3.DialogVisibilityController
 import app.dictionary2.DictionaryComponents
-import dictionary.DictionaryConfigHolder
+import app.dictionary2.DictionaryComponents as DictionaryConfigHolder
 import app.dictionary2.DictionaryManager
 import downloadclient.DictionaryDownloadClient
 import syroza.LazyHolder
 import elements.ElementSource
 import app.settings2.FeatureFlags
 import flags.FlagFlowMapper
-import fonts.FontSpec
+import inject.ValueSupplier as FontSpec
 import app.setup2.DictionaryGroup
 import app.ui.helpers.UiHelpers
 import app.holder.TaggedHolder
@@ -36,6 +36,7 @@ import keyboardprefs.KeyboardPrefsSource
 import keyboardprefs.PrefsFlowMapper
 import app.prefs2.LazyDataHolder
 import app.locale.LocaleSelection
+import app.locale.LocaleEntry
 import mapping.MappedProvider
 import app.version2.Holder
 import ru.yandex.androidkeyboard.inputmethod.keyboard.MainKeyboardView
@@ -46,28 +47,32 @@ import scrolling.ScrollHolder
 import app.neuro.NeuroSearchClient
 import app.keyboard.state.ShiftTrackerImpl
 import startup.PassportStartup
-import tablet.TabletLayoutRegistry
+import app.migration.SubtypeCollector as TabletLayoutRegistry
 import app.version.db.VersionDao
+import androidx.core.app.h0_2
+import app.metrics2.MisspellFeature
+import condition.SettingCondition
+import suggest.SuggestClient
 
 /**
  * Single provider whose result depends on `kind`. `arg` must have the type that the matching
  * branch casts to, or invoke throws ClassCastException. Any `kind` outside 0–21 returns `arg` cast
  * to SharedPreferences.
  */
-class ProviderFactory(@JvmField val kind: Int, @JvmField val arg: Any?) : () -> Any? {
+class ProviderFactory(@JvmField val kind: Int, @JvmField val arg: Any?) : app.function.Callback {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(): Any? = when (kind) {
-        0    -> ElementConfig(arg as ConfigHolder)
-        1    -> NotificationManagerCompat.from((arg as DictionaryGroup).delegate as Application)
-        2    -> NotificationManagerCompat.from((arg as ContextHolder).delegate as Context)
-        3    -> (arg as DictionaryManager).storage.delegate.repository.value
+        0    -> NetworkChangeCallback(arg as NetworkMonitor)
+        1    -> h0_2(arg as Application)
+        2    -> h0_2((arg as SettingCondition).source as Context)
+        3    -> (arg as DictionaryManager).componentFactory.get()
         4    -> DictionaryComponents((arg as DictionaryConfigHolder).config as FontSpec)
         // Keeps only the ShiftCounter instances from the fetched items.
-        5    -> (arg as ShiftTrackerImpl).fetchAll().filterIsInstance<ShiftCounter>()
+        5    -> (arg as MisspellFeature).getListeners().filterIsInstance<ShiftTrackerImpl>()
         6    -> PrefsFlowMapper((arg as KeyboardPrefsSource).settings.source.observeOption(FeatureFlags.panelMode), 0)
-        7    -> (arg as LazyDataHolder).factory()
+        7    -> (arg as LazyDataHolder).cache.invoke()
         // Works as a toggle: it dismisses the dialog when shown and shows it otherwise.
-        8    -> (arg as DialogVisibilityController).let { if (it.shown) it.dismiss() else it.show() }
+        8    -> (arg as DialogVisibilityController).let { if (it.imeVisible) it.dismiss() else it.show() }
         9    -> (arg as AutocorrectController).let { controller ->
                     val state = controller.stateFlow()
                     val store = controller.settings
@@ -82,21 +87,21 @@ class ProviderFactory(@JvmField val kind: Int, @JvmField val arg: Any?) : () -> 
         // A locale that has a layout with form factor "tablet" is replaced by a copy holding only
         // its non-tablet layouts. Other locales pass through unchanged. Example: layouts [phone,
         // tablet] give LocaleSelection(item, [phone]).
-        11   -> ((arg as TaggedHolder).items as List<LocaleSelection>).map { item ->
-                    val tablet = item.layouts.find { e -> e.formFactor == "tablet" }
-                    if (tablet != null) LocaleSelection(item, item.layouts.filter { e -> e.formFactor != "tablet" }) else item
+        11   -> ((arg as TaggedHolder).first as List<LocaleSelection>).map { item ->
+                    val tablet = (item.data as List<LocaleEntry>).find { e -> e.tag == "tablet" }
+                    if (tablet != null) LocaleSelection(item, (item.data as List<LocaleEntry>).filter { e -> e.tag != "tablet" }) else item
                 }
         12   -> VersionDao(arg as KeyboardVersionHistoryDatabase_Impl)
         13   -> (arg as TabletLayoutRegistry).let { s ->
-            buildList {
+            buildList<Any?> {
                 // Mappings are added only for layouts that exist, so the list can be shorter or
                 // empty. "ru" and "ru:east_slavic_extra_cyrillic" share one tablet layout.
-                s.layouts.findLayout("ru:east_slavic_tablet")?.let {
-                    s.addMapping(this, "ru", it)
-                    s.addMapping(this, "ru:east_slavic_extra_cyrillic", it)
+                s.source.findSubtype("ru:east_slavic_tablet")?.let {
+                    s.addIfFound(this, "ru", it)
+                    s.addIfFound(this, "ru:east_slavic_extra_cyrillic", it)
                 }
-                s.layouts.findLayout("en:qwerty_tablet")?.let { s.addMapping(this, "en", it) }
-                s.layouts.findLayout("unklat:qwerty_tablet")?.let { s.addMapping(this, "unklat", it) }
+                s.source.findSubtype("en:qwerty_tablet")?.let { s.addIfFound(this, "en", it) }
+                s.source.findSubtype("unklat:qwerty_tablet")?.let { s.addIfFound(this, "unklat", it) }
             }
         }
         14   -> {
@@ -106,7 +111,7 @@ class ProviderFactory(@JvmField val kind: Int, @JvmField val arg: Any?) : () -> 
                 }
         15   -> SuggestPanelView.createDelegate(arg as SuggestPanelView)
         16   -> MainKeyboardView.createDelegate(arg as MainKeyboardView)
-        17   -> NeuroSearchClient(arg as SearchSettings)
+        17   -> NeuroSearchClient(arg as Context2)
         18   -> (arg as PassportStartup).context.let { context ->
                     val reporter = h4_2.b(context)
                     val report = b4(context, reporter)
@@ -133,7 +138,7 @@ class ProviderFactory(@JvmField val kind: Int, @JvmField val arg: Any?) : () -> 
         19   -> requireNotNull(ContextServices.getSystemService(arg as Application, ClipboardManager::class.java))
         20   -> (arg as ElementSource).provider.get()
         21   -> (arg as LazyHolder).let { s ->
-                    DictionaryDownloadClient(s.store, s.source, m0_2(16))
+                    SuggestClient(s.provider, s.store, m0_2(16))
                 }
         else -> arg as SharedPreferences
     }

@@ -104,7 +104,7 @@ import androidx.compose.ui.node.LayoutNode as UiNode
 import paint.PaintGlyphs
 import parsing.XmlParseException
 import policies.CachePolicy
-import providers.TaggedProvider
+import app.di.ProviderFactory as TaggedProvider
 import ru.yandex.androidkeyboard.inputmethod.keyboard.MainKeyboardView
 import session.InputSession
 import settings.InputSettings

@@ -356,12 +356,12 @@ public final class ImeController implements SourceProvider, SpanSetter {
     }
 
     @Override
-    public DataSource fetchPrimary(String url, com.yandex.passport.common.util.i options) {
+    public DataSource fetchPrimary(String url, com.yandex.passport.common.util.PassportUtils options) {
         return selectDelegate(url).fetchPrimary(url, options);
     }
 
     @Override
-    public DataSource fetchSecondary(String url, com.yandex.passport.common.util.i options) {
+    public DataSource fetchSecondary(String url, com.yandex.passport.common.util.PassportUtils options) {
         return selectDelegate(url).fetchSecondary(url, options);
     }
 

@@ -125,7 +125,7 @@ abstract class PassportUtils {
 
     open fun onPictureLoaded(drawable: PictureDrawable) {}
 
-    abstract fun onImageLoaded(image: l7.a_2)
+    abstract fun onImageLoaded(image: app.imageloading.LoadedBitmap)
 
     abstract fun key(): String
 

@@ -1,6 +1,7 @@
 package mainthread;
 
-import stdlib.Failure;
+import kotlin.Result.Failure;
+import kotlinx.coroutines.android.HandlerContext;
 
 import android.os.Build;
 import android.os.Handler;
@@ -18,11 +19,11 @@ public abstract class HandlerFactory {
         Object result;
         try {
             // A failure here is caught as a Failure, so class initialization still completes.
-            result = new IntervalPayload(createMainHandler(Looper.getMainLooper()));
+            result = new HandlerContext(createMainHandler(Looper.getMainLooper()), null);
         } catch (Throwable e) {
             result = new Failure(e);
         }
-        IntervalPayload main = (IntervalPayload) (result instanceof Failure ? null : result);
+        HandlerContext main = (HandlerContext) (result instanceof Failure ? null : result);
     }
 
     public static final Handler createMainHandler(Looper looper) {

@@ -10,21 +10,21 @@ import websocket.RandomSource;
 import websocket.SocketConnector;
 import websocket.WebSocketRequest;
 
-import app.expr.ArgumentSpec;
+import app.expr.ParameterValue;
 import app.template.EvaluationException;
 import app.expr.Expression;
 import app.expr.ValueType;
 
-import app.expr.token.ElementType;
-import app.expr.token.GreaterOrEqualToken;
-import app.expr.token.LessOrEqualToken;
-import app.expr.token.LessToken;
-import app.expr.token.MultiplicativeToken;
+import token.Greater;
+import token.GreaterOrEqual;
+import token.LessOrEqual;
+import token.Less;
+import token.Token;
 
 import core.CornerTypeException;
 
-import keyproto.KeyTemplateData;
-import keyproto.OutputPrefix;
+import com.google.crypto.tink.proto.KeyTemplate;
+import com.google.crypto.tink.proto.OutputPrefixType;
 
 import emoji2.StoriesContent;
 
@@ -49,10 +49,10 @@ import androidx.appcompat.widget.s1_2;
 import androidx.core.app.y_2;
 import androidx.fragment.app.H_2;
 
-import coil.memory.MemoryCache$Key;
+import coil.memory.MemoryCache;
 
 import com.google.android.gms.auth.api.identity.GetSignInIntentRequest;
-import com.google.crypto.tink.shaded.protobuf.v_2;
+import com.google.crypto.tink.shaded.protobuf.ByteString;
 
 import java.net.URI;
 import java.security.SecureRandom;
@@ -78,9 +78,9 @@ import ru.yandex.speechkit.Track;
 import ru.yandex.speechkit.Recognizer;
 import ru.yandex.speechkit.s_2;
 
-import resource.HelpScreenContent;
-import options.DecodeOptions;
-import drawable.LazyDrawableResource;
+import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.resource.bitmap.LazyBitmapDrawableResource;
 
 import transcode.Transcoder;
 
@@ -92,7 +92,7 @@ import units.TextUnitTypes;
 import shared.MenuModeCallback;
 import shared.WebSocketSettings;
 
-import text.StringChecks;
+import kotlin.text.StringsKt;
 
 import androidx.compose.ui.graphics.painter.Painter;
 
@@ -113,16 +113,16 @@ import app.image.state.LoadingState;
 import app.bitmap.BitmapWithExtras;
 import app.bitmap.CachedValueSource;
 import app.color.ArgbColor;
-import app.color.DateTimeValue;
-import app.color.UrlValue;
+import datetime.DateTimeValue;
+import values.UrlValue;
 import app.animation.StringUtils2;
 import app.common.helpers.CommonUtils;
-import cache.Cursor2;
+import coil.memory.WeakMemoryCache;
 import cache.MemoryCacheSink;
 import target.DrawableTarget;
 import json.JsonValueSource;
 import menu.MenuCallback;
-import menu.MenuModel;
+import androidx.appcompat.view.menu.MenuBuilder;
 
 /**
  * Each method casts wrapped to the one type it expects, so a method called on an adapter built
@@ -170,7 +170,7 @@ public class MultiAdapter implements NavigationRowContent, MemoryCacheSink, Draw
 				index = lastIndex;
 			}
 
-			ValueType expected = ((ArgumentSpec) list1.get(index)).type;
+			ValueType expected = ((ParameterValue) list1.get(index)).getHolder();
 			boolean isLong = value instanceof Long;
 			ValueType actual;
 			if (isLong)
@@ -245,16 +245,14 @@ public class MultiAdapter implements NavigationRowContent, MemoryCacheSink, Draw
 	 */
 	public static MultiAdapter createKeysetHandle(String typeUrl, byte[] value)
 	{
-		v_2 builder = KeyTemplateData.newBuilder();
-		builder.c();
-		KeyTemplateData.setTypeUrl((KeyTemplateData) builder.b, typeUrl);
-		com.google.crypto.tink.shaded.protobuf.h_2 byteString = com.google.crypto.tink.shaded.protobuf.i.g(value, 0, value.length);
-		builder.c();
-		KeyTemplateData.setValue((KeyTemplateData) builder.b, byteString);
+		KeyTemplate.Builder builder = KeyTemplate.newBuilder();
+		builder.setTypeUrl(typeUrl);
+		ByteString byteString = ByteString.copyFrom(value, 0, value.length);
+		builder.setValue(byteString);
 		// Ordinals 0 to 3 map to TINK, LEGACY, RAW and CRUNCHY in that order. Any other ordinal
 		// throws.
 		int prefix = IntHashing.ordinal(1);
-		OutputPrefix outputPrefixType;
+		OutputPrefixType outputPrefixType;
 		if (prefix != 0)
 		{
 			if (prefix != 1)
@@ -265,25 +263,25 @@ public class MultiAdapter implements NavigationRowContent, MemoryCacheSink, Draw
 					{
 						throw new IllegalArgumentException("Unknown output prefix type");
 					}
-					outputPrefixType = OutputPrefix.CRUNCHY;
+					outputPrefixType = OutputPrefixType.CRUNCHY;
 				}
 				else
 				{
-					outputPrefixType = OutputPrefix.RAW;
+					outputPrefixType = OutputPrefixType.RAW;
 				}
 			}
 			else
 			{
-				outputPrefixType = OutputPrefix.LEGACY;
+				outputPrefixType = OutputPrefixType.LEGACY;
 			}
 		}
 		else
 		{
-			outputPrefixType = OutputPrefix.TINK;
+			outputPrefixType = OutputPrefixType.TINK;
 		}
-		builder.c();
-		KeyTemplateData.setOutputPrefix((KeyTemplateData) builder.b, outputPrefixType);
-		return new MultiAdapter((KeyTemplateData) builder.a());
+		builder.setOutputPrefixType(outputPrefixType);
+		KeyTemplate template = builder.build();
+		return new MultiAdapter(template);
 	}
 
 	/**
@@ -291,9 +289,9 @@ public class MultiAdapter implements NavigationRowContent, MemoryCacheSink, Draw
 	 * gives >. Any other operator throws. Both operands must be comparable with each other, or
 	 * compareTo throws ClassCastException.
 	 */
-	public static Boolean compare(MultiplicativeToken operator, Comparable left, Comparable right)
+	public static Boolean compare(Token operator, Comparable left, Comparable right)
 	{
-		boolean isLessThan = operator instanceof LessToken;
+		boolean isLessThan = operator instanceof Less;
 		boolean result = false;
 		if (isLessThan)
 		{
@@ -302,14 +300,14 @@ public class MultiAdapter implements NavigationRowContent, MemoryCacheSink, Draw
 				result = true;
 			}
 		}
-		else if (operator instanceof LessOrEqualToken)
+		else if (operator instanceof LessOrEqual)
 		{
 			if (left.compareTo(right) <= 0)
 			{
 				result = true;
 			}
 		}
-		else if (operator instanceof GreaterOrEqualToken)
+		else if (operator instanceof GreaterOrEqual)
 		{
 			if (left.compareTo(right) >= 0)
 			{
@@ -318,7 +316,7 @@ public class MultiAdapter implements NavigationRowContent, MemoryCacheSink, Draw
 		}
 		else
 		{
-			if (!(operator instanceof ElementType))
+			if (!(operator instanceof Greater))
 			{
 				throw new CornerTypeException(0);
 			}
@@ -582,9 +580,9 @@ public class MultiAdapter implements NavigationRowContent, MemoryCacheSink, Draw
      * The bitmap's byte count is stored with the entry so the cache can track its size.
      */
     @Override
-    public void d(final MemoryCache$Key memoryCache$Key, final Bitmap bitmap, final Map map) {
+    public void d(final MemoryCache.Key memoryCache$Key, final Bitmap bitmap, final Map map) {
         final int bitmapByteCount = UiHelpers.getBitmapByteCount(bitmap);
-        ((Cursor2)this.wrapped).store(memoryCache$Key, bitmap, map, bitmapByteCount);
+        ((WeakMemoryCache)this.wrapped).set(memoryCache$Key, bitmap, map, bitmapByteCount);
     }
     
     /**
@@ -636,7 +634,7 @@ public class MultiAdapter implements NavigationRowContent, MemoryCacheSink, Draw
     }
     
     @Override
-    public void k(final MenuModel menu) {
+    public void k(final MenuBuilder menu) {
         final Toolbar toolbar = (Toolbar)this.wrapped;
         final androidx.appcompat.widget.l_2 t = toolbar.a_4.t;
         if (t == null || !t.h()) {
@@ -678,8 +676,8 @@ public class MultiAdapter implements NavigationRowContent, MemoryCacheSink, Draw
      * A null resource passes through as null instead of being wrapped.
      */
     @Override
-    public HelpScreenContent o(final HelpScreenContent resource, final DecodeOptions options) {
-        return resource == null ? null : new LazyDrawableResource((Resources)this.wrapped, resource);
+    public Resource o(final Resource resource, final Options options) {
+        return LazyBitmapDrawableResource.obtain((Resources)this.wrapped, resource);
     }
     
     @Override
@@ -708,7 +706,7 @@ public class MultiAdapter implements NavigationRowContent, MemoryCacheSink, Draw
         final SyncService syncService = (SyncService)this.wrapped;
         syncService.getClass();
         final String bestResultText = recognition.getBestResultText();
-        if (!StringChecks.isBlank(bestResultText) && syncService.audioFocus != null) {
+        if (!StringsKt.isBlank(bestResultText) && syncService.audioFocus != null) {
             SyncService.toStateCode(syncService.audioFocus.audioSource);
             final Iterator<RecognitionCallback> iterator = ((ArrayList<RecognitionCallback>)syncService.getCallbacks()).iterator();
             while (iterator.hasNext()) {
@@ -726,7 +724,7 @@ public class MultiAdapter implements NavigationRowContent, MemoryCacheSink, Draw
     }
     
     @Override
-    public boolean r(final MenuModel menu, final MenuItem menuItem) {
+    public boolean r(final MenuBuilder menu, final MenuItem menuItem) {
         final Toolbar toolbar = (Toolbar)this.wrapped;
         final MenuModeCallback p0 = toolbar.p0;
         return false;
@@ -754,7 +752,7 @@ public class MultiAdapter implements NavigationRowContent, MemoryCacheSink, Draw
     }
     
     @Override
-    public BitmapWithExtras v(final MemoryCache$Key memoryCache$Key) {
+    public BitmapWithExtras v(final MemoryCache.Key memoryCache$Key) {
         return null;
     }
     

@@ -1,14 +1,15 @@
 package app.connectivity
 
 import android.content.IntentFilter
-import app.compat.ReceiverRegistrar
-import ia.v_2
+import compat.ReceiverRegistrar
+import kotlinx.coroutines.channels.ProducerScope as v_2
+import kotlinx.coroutines.channels.awaitClose
 
 /**
  * Listens for unlock, boot, user present and screen on, for exactly as long as scope stays open.
  */
 class UnlockReceiverRegistrar(private val state: ComponentGraph) {
-    suspend fun register(scope: v_2) {
+    suspend fun register(scope: v_2<Any?>) {
         val connectivityReceiver = ConnectivityReceiver(scope)
         val filter = IntentFilter()
         filter.addAction("android.intent.action.USER_UNLOCKED")
@@ -19,6 +20,6 @@ class UnlockReceiverRegistrar(private val state: ComponentGraph) {
         // Kind 0 of the dispatcher unregisters this same receiver.
         val callable = TaskDispatcher(0, state, connectivityReceiver)
         // Suspends until the scope closes, then unregisters the receiver
-        X6.c_2.o(scope, callable)
+        scope.awaitClose { callable.invoke() }
     }
 }

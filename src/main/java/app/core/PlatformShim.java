@@ -1,7 +1,7 @@
 package app.core;
 
 import app.api.RemoteInvocation;
-import app.bitmap.ButtonsBinding;
+import loader.ButtonsBinding;
 import app.bitmap.DecodeListener;
 import app.bitmap.MediaSourceInitializer;
 import app.bitmap.ThemeEditorScreenModel;
@@ -17,19 +17,18 @@ import app.common.TaggedHolder;
 import app.dictionary.store.DictionaryStore;
 import app.dictionary.store.ViewConfig;
 import app.dispatch.MonthDifference;
-import app.gif.GifFrameSource;
-import app.gif.GifImage;
+import com.bumptech.glide.load.resource.gif.GifDrawable;
 import app.ime.PrevWords;
 import app.input.InputCallbacks;
 import app.io2.StreamParser;
-import app.load.LoadOptions;
+import com.bumptech.glide.load.Options;
 import app.load.ResourceWriter;
 import app.path.ByteSequence;
 import app.path.Path2;
 import app.path.TextBuffer;
-import app.pool.BitmapCache;
-import app.resource.HelpScreenContent;
-import app.runtime.ByteHelpers;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
+import com.bumptech.glide.load.engine.Resource;
+import okhttp3.internal.Util;
 import app.sct.PolicyCompliant;
 import app.sct.SctResult;
 import app.sct.TooFewTrustedScts;
@@ -38,17 +37,16 @@ import app.source.SourceInfo;
 import app.speech.EmptyServiceConnection;
 import app.speech.ServiceNameProvider;
 import app.tasks.TaskSource;
-import app.text.Strings;
 import app.transition.FadeEvaluator;
 import app.transition.FadeResult;
 import app.transition.FitEvaluator;
 import app.transition.FitResult;
 import app.transition.TransitionMath;
-import app.ui.layout.ArrangementMath;
+import androidx.compose.foundation.layout.Arrangement;
 import app.ui.layout.HorizontalArrangement;
-import app.unit.ScreenDensity;
-import app.unit.TextLayoutScope;
-import app.util.BufferFiles;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
+import com.bumptech.glide.util.ByteBufferUtil;
 import emoji.provider.EmojiProvider;
 import sticker.StickerGroup;
 import sticker.StickerItem;
@@ -130,7 +128,7 @@ public final class PlatformShim implements DecodeListener, MediaSourceInitialize
      * including the last, must end in '\n', and lines must be sorted by unsigned byte value.
      */
     public static final String findSuffixRule(byte[] rules, byte[][] labels, int labelIndex) {
-        byte[] wildcardLabel = PublicSuffixDatabase.e;
+        byte[] wildcardLabel = {'*'};
         int high = rules.length;
         int low = 0;
         while (low < high) {
@@ -158,11 +156,11 @@ public final class PlatformShim implements DecodeListener, MediaSourceInitialize
                     expectDot = 0;
                 } else {
                     byte labelByte = labels[index][byteIndex];
-                    byte[] emptyBytes = ByteHelpers.EMPTY;
+                    byte[] emptyBytes = Util.EMPTY_BYTE_ARRAY;
                     current = labelByte & 0xFF;
                 }
                 byte ruleByte = rules[lineStart + matched];
-                byte[] emptyBytes = ByteHelpers.EMPTY;
+                byte[] emptyBytes = Util.EMPTY_BYTE_ARRAY;
                 // Bytes compare unsigned, which is why the rules must be sorted the same way.
                 compare = current - (ruleByte & 0xFF);
                 if (compare != 0) break;
@@ -417,12 +415,12 @@ public final class PlatformShim implements DecodeListener, MediaSourceInitialize
         }
 
         // Longer-lived certificates need more trusted SCTs.
-        if (monthDifference.months > 39 || monthDifference.months == 39 && monthDifference.hasRemainder) {
+        if (monthDifference.roundedMonthDifference > 39 || monthDifference.roundedMonthDifference == 39 && monthDifference.hasPartialMonth) {
             requiredScts = 5;
-        } else if (monthDifference.months > 27 || monthDifference.months == 27 && monthDifference.hasRemainder) {
+        } else if (monthDifference.roundedMonthDifference > 27 || monthDifference.roundedMonthDifference == 27 && monthDifference.hasPartialMonth) {
             requiredScts = 4;
         } else {
-            requiredScts = monthDifference.months >= 15 ? 3 : 2;
+            requiredScts = monthDifference.roundedMonthDifference >= 15 ? 3 : 2;
         }
 
         int trustedCount = 0;
@@ -544,9 +542,9 @@ public final class PlatformShim implements DecodeListener, MediaSourceInitialize
     }
 
     @Override
-    public void arrange(ScreenDensity density, int totalSize, int[] sizes, TextLayoutScope textLayoutScope, int[] outPositions) {
+    public void arrange(Density density, int totalSize, int[] sizes, LayoutDirection textLayoutScope, int[] outPositions) {
         // Density and layout scope have no effect; sizes are always packed against the end.
-        ArrangementMath.placeAtEnd(totalSize, sizes, outPositions, false);
+        Arrangement.INSTANCE.placeRightOrBottom$foundation_layout_release(totalSize, sizes, outPositions, false);
     }
 
     @Override
@@ -600,10 +598,10 @@ public final class PlatformShim implements DecodeListener, MediaSourceInitialize
     }
 
     @Override
-    public boolean encodeBitmap(Object object, File file, LoadOptions options) {
-        GifImage gifImage = (GifImage) ((HelpScreenContent) object).get();
+    public boolean encodeBitmap(Object object, File file, Options options) {
+        GifDrawable gifImage = (GifDrawable) ((Resource) object).get();
         try {
-            BufferFiles.writeToFile(((GifFrameSource) gifImage.state.frameLoader).decoder.data.asReadOnlyBuffer(), file);
+            ByteBufferUtil.toFile(gifImage.getBuffer(), file);
             return true;
         }
         catch (IOException iOException) {
@@ -692,12 +690,16 @@ public final class PlatformShim implements DecodeListener, MediaSourceInitialize
     }
 
     @Override
-    public int getPriority(LoadOptions options) {
+    public void deleteTable(String string) {
+    }
+
+    @Override
+    public int getPriority(Options options) {
         return 1;
     }
 
     @Override
-    public void onBitmap(Bitmap bitmap, BitmapCache bitmapCache) {
+    public void onBitmap(Bitmap bitmap, BitmapPool bitmapCache) {
     }
 
     @Override
@@ -718,7 +720,7 @@ public final class PlatformShim implements DecodeListener, MediaSourceInitialize
         // Picks the first recognition service that can actually be bound.
         while (iterator.hasNext()) {
             ServiceInfo serviceCoords = iterator.next().serviceInfo;
-            String candidate = Strings.concat(serviceCoords.packageName, "/", serviceCoords.name);
+            String candidate = serviceCoords.packageName + "/" + serviceCoords.name;
             EmptyServiceConnection connection = new EmptyServiceConnection();
             Intent intent = new Intent("android.speech.RecognitionService");
             ComponentName name = ComponentName.unflattenFromString(candidate);

@@ -52,4 +52,9 @@ object f0_2 {
     @JvmStatic
     suspend fun l(owner: LifecycleOwner, state: Lifecycle.State, block: suspend CoroutineScope.() -> Unit) =
         owner.repeatOnLifecycle(state, block)
+
+    /** Lifecycle.repeatOnLifecycle. */
+    @JvmStatic
+    suspend fun l(lifecycle: Lifecycle, state: Lifecycle.State, block: suspend CoroutineScope.() -> Unit) =
+        lifecycle.repeatOnLifecycle(state, block)
 }

@@ -17,13 +17,11 @@ import com.yandex.passport.internal.t_2
 import androidx.core.content.ContextCompat as ContextServices
 import coroutines2.CoroutineDispatchers
 import coroutines2.CoroutineLauncher
-import context.ContextHolder
 import app.keyboard.state.ShiftCounter
 import app.screen3.DialogVisibilityController
 import app.dictionary2.DictionaryComponents
 import app.dictionary2.DictionaryComponents as DictionaryConfigHolder
 import app.dictionary2.DictionaryManager
-import downloadclient.DictionaryDownloadClient
 import syroza.LazyHolder
 import elements.ElementSource
 import app.settings2.FeatureFlags
@@ -63,7 +61,7 @@ class ProviderFactory(@JvmField val kind: Int, @JvmField val arg: Any?) : app.fu
     @Suppress("UNCHECKED_CAST")
     override fun invoke(): Any? = when (kind) {
         0    -> NetworkChangeCallback(arg as NetworkMonitor)
-        1    -> h0_2(arg as Application)
+        1    -> NotificationManagerCompat.from(arg as Application)
         2    -> h0_2((arg as SettingCondition).source as Context)
         3    -> (arg as DictionaryManager).componentFactory.get()
         4    -> DictionaryComponents((arg as DictionaryConfigHolder).config as FontSpec)

@@ -2,8 +2,8 @@ package app.lifecycle
 
 import androidx.compose.runtime.T0_2
 import androidx.compose.runtime.i0_2
-import coroutines.EmptyExecutionContext
-import coroutines.ExecutionContext
+import kotlin.coroutines.EmptyCoroutineContext as EmptyExecutionContext
+import kotlin.coroutines.CoroutineContext as ExecutionContext
 import coroutines2.CoroutineLauncher
 import coroutines2.TaskScope
 import flow.FlowSource
@@ -23,7 +23,7 @@ internal class LaunchFlowCoroutine(
         } else {
             // Collection runs in the given context through CollectStateCoroutine instead of in
             // this coroutine.
-            CoroutineLauncher.launch(flow, CollectStateCoroutine(repository, lifecycleState))
+            kotlinx.coroutines.withContext(flow, CollectStateCoroutine(repository, lifecycleState))
         }
     }
 }

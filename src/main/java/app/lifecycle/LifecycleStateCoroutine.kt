@@ -2,9 +2,9 @@ package app.lifecycle
 
 import androidx.compose.runtime.i0_2
 import androidx.lifecycle.f0_2
-import androidx.lifecycle.s_2
-import androidx.lifecycle.t_2
-import coroutines.ExecutionContext
+import androidx.lifecycle.Lifecycle.State as s_2
+import androidx.lifecycle.Lifecycle as t_2
+import kotlin.coroutines.CoroutineContext as ExecutionContext
 import flow.FlowSource
 
 internal class LifecycleStateCoroutine(

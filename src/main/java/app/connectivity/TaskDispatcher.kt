@@ -9,7 +9,7 @@ import androidx.lifecycle.c0_2
 import app.accounts.AuthHolder
 import app.auth.ui.DispatchFunction
 import app.blacklist.BlacklistRepository
-import app.clipboard.history.VoiceViewModelHolder
+import clipboard.ClipboardPresenter2
 import app.clipboard.ui.LabelKey
 import app.clipboard.ui.TextKey
 import app.common.TaggedHolder
@@ -241,34 +241,34 @@ class TaskDispatcher(
             return Unit
         }
         19 -> {
-            val callback = (owner as VoiceViewModelHolder).presenter
+            val callback = (owner as ClipboardPresenter2).clipboardContext
             val plugin = argument as Pair<*, *>
             val list = plugin.first as List<Any?>
-            val view = callback.view
-            view.setItems(list)
-            view.setPinnedItems(plugin.second as List<Any?>)
-            callback.reporter.report(mapOf("cancel_delete" to "all"))
+            val view = callback.host
+            view.addHistoryItems(list)
+            view.addFavoriteItems(plugin.second as List<Any?>)
+            callback.analytics.logClipboard(mapOf("cancel_delete" to "all"))
             return Unit
         }
         20 -> {
             val binder = owner as ClipboardTableView
-            val adapter = binder.itemsAdapter
+            val adapter = binder.adapter
             val binder2 = argument as String
             // Position of the item whose id matches, or null when absent
-            val eventType = adapter.data.items.indexOfFirst { item ->
+            val eventType = adapter.currentList.indexOfFirst { item ->
                 when (item) {
-                    is TextKey -> item.id == binder2
-                    is LabelKey -> item.id == binder2
+                    is TextKey -> item.text == binder2
+                    is LabelKey -> item.label == binder2
                     else -> false
                 }
             }.takeIf { it >= 0 }
             // indexOfFirst gives -1 for an unknown id, which takeIf turns into null, leaving
             // scroll and selection unchanged.
             if (eventType != null) {
-                binder.itemsList.v0(eventType)
+                binder.recyclerView.scrollToPosition(eventType)
                 // selectedPosition is set before that one item is signalled.
                 adapter.selectedPosition = eventType
-                adapter.a.d(eventType, 1, null)
+                adapter.notifyItemRangeChanged(eventType, 1, null)
             }
             return Unit
         }

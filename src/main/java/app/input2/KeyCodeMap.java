@@ -1,9 +1,10 @@
 package app.input2;
 
-import E9.i;
 import F9.F_2;
+import kotlin.Pair;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
-import T9.a_2;
+import java.util.Arrays;
 
 import java.util.Collection;
 import java.util.Map;
@@ -12,7 +13,16 @@ import java.util.function.BiFunction;
 import java.util.function.Function;
 
 /* Read-only map from key names to key codes; every mutating operation throws. */
-public final class KeyCodeMap implements Map, a_2 {
+public final class KeyCodeMap implements Map, KMappedMarker {
+
+    /** kotlin.Pair under its shrunk name (E9.i) in this file: a key name and its code, as the Pair the map is built of. */
+    private static final class i {
+        final Pair<String, Integer> pair;
+
+        i(String name, int code) {
+            this.pair = new Pair<>(name, code);
+        }
+    }
 
     /**
      * Shared instance. The constructor is public, so each new instance rebuilds all 112 pairs.
@@ -256,7 +266,7 @@ public final class KeyCodeMap implements Map, a_2 {
         pairArr[109] = pair110;
         pairArr[110] = pair111;
         pairArr[111] = pair112;
-        this.keyCodes = F_2.U(pairArr);
+        this.keyCodes = F_2.U(Arrays.stream(pairArr).map(p -> p.pair).toArray(Pair[]::new));
     }
 
     /**

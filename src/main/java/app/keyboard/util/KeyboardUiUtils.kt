@@ -1,4 +1,4 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE", "EXPOSED_FUNCTION_RETURN_TYPE")
 @file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
 
 package app.keyboard.util
@@ -119,7 +119,7 @@ import androidx.compose.ui.platform.ClipEntry as ClipboardEntry
 import androidx.compose.ui.platform.ViewConfiguration as ViewSettings
 import kotlin.jvm.internal.FunctionReference as FunctionRef
 import rows.FlagRows
-import semantics.Semantics
+import semantics.SemanticsModifiers as Semantics
 import settings.ScreenRestart
 import settings.SettingsCallback
 import settings.SettingsRestart
@@ -174,12 +174,12 @@ import app.color.ArgbColor
 import values.UrlValue
 import androidx.compose.ui.unit.LayoutDirection as Direction
 import androidx.compose.ui.unit.Density as ScreenDensity
-import variables.BooleanVariable
-import variables.ColorVariable
-import variables.DoubleVariable
-import variables.NumberVariable
-import variables.TextVariable
-import variables.UrlVariable
+import app.storage.BooleanStoredValue as BooleanVariable
+import app.storage.ColorStoredValue as ColorVariable
+import app.storage.DoubleStoredValue as DoubleVariable
+import app.storage.LongStoredValue as NumberVariable
+import app.storage.StringStoredValue as TextVariable
+import app.storage.UrlStoredValue as UrlVariable
 import widgets.Widgets
 import x509.CertificateStructure
 import x509.KeyIdExtension
@@ -325,7 +325,7 @@ abstract class KeyboardUiUtils {
             params.density = density
             params.layoutDirection = layoutDirection
             params.canvas = canvas
-            params.size = packedSize
+            params.size = androidx.compose.ui.geometry.Size(packedSize)
             canvas.save()
             // The whole bitmap is cleared first, because a reused bitmap can still hold a larger
             // circle from an earlier call.
@@ -2168,7 +2168,7 @@ abstract class KeyboardUiUtils {
                 val size = styles.size
                 for (i1 in 0 until size) {
                     val range = styles[i1] as SpanRange
-                    val style = range.item as SpanStyleValue
+                    val style = SpanStyleValue(range.item as androidx.compose.ui.text.SpanStyle)
                     (encoder.parcel as Parcel).recycle()
                     encoder.parcel = Parcel.obtain()
                     val color = style.foreground.color()

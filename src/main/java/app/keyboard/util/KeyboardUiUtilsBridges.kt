@@ -121,8 +121,8 @@ internal class UnknownTypeException : Exception()
 /** State and failures of the library code merged into the hub. */
 internal object Helpers {
     /** The shared bitmap, canvas and draw scope that createShadowBitmap (the selection handle's image) draws into: compose foundation's handle image cache. */
-    var shadowBitmap: androidx.compose.ui.graphics.ImageBitmap?
-        get() = androidx.compose.foundation.text.selection.HandleImageCache.imageBitmap
+    var shadowBitmap: androidx.compose.ui.graphics.AndroidImageBitmap?
+        get() = androidx.compose.foundation.text.selection.HandleImageCache.imageBitmap as androidx.compose.ui.graphics.AndroidImageBitmap?
         set(value) { androidx.compose.foundation.text.selection.HandleImageCache.imageBitmap = value }
     var shadowCanvas: androidx.compose.ui.graphics.Canvas?
         get() = androidx.compose.foundation.text.selection.HandleImageCache.canvas
@@ -262,8 +262,8 @@ internal object ThemeAttrs {
 /** compose graphics' colours held as packed longs (as Java code sees Color). */
 internal object GraphicsFactory {
     /** ImageBitmap(width, height, config) (config as ImageBitmapConfig's value: 1 = Alpha8). */
-    fun createImageBitmap(width: Int, height: Int, config: Int): androidx.compose.ui.graphics.ImageBitmap =
-        androidx.compose.ui.graphics.ImageBitmap(width, height, androidx.compose.ui.graphics.ImageBitmapConfig(config))
+    fun createImageBitmap(width: Int, height: Int, config: Int): androidx.compose.ui.graphics.AndroidImageBitmap =
+        androidx.compose.ui.graphics.ImageBitmap(width, height, androidx.compose.ui.graphics.ImageBitmapConfig(config)) as androidx.compose.ui.graphics.AndroidImageBitmap
 
     /** A canvas drawing into image. */
     fun createCanvas(image: androidx.compose.ui.graphics.ImageBitmap): androidx.compose.ui.graphics.Canvas =
@@ -291,6 +291,8 @@ internal object TextUnits {
     val UNSPECIFIED: Long = java.lang.Float.floatToRawIntBits(Float.NaN).toLong() and 0xffffffffL
 
     fun same(unit: Long, other: Long): Boolean = unit == other
+
+    fun same(unit: androidx.compose.ui.unit.TextUnit, other: Long): Boolean = unit.packedValue == other
 }
 
 /** The observer that awaitStarted registers: it resumes the waiting coroutine once the lifecycle is started. */
@@ -355,3 +357,13 @@ internal object IconView {
             tint: Long, composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int) =
         KeyboardUiUtilsComposables.icon(painter, contentDescription, modifier, tint, composer, changed, defaults)
 }
+
+/** Whether the composer's defaults must be recomputed (compose runtime's defaultsInvalid), as the hub calls it. */
+internal fun androidx.compose.runtime.Composer.w(): Boolean = defaultsInvalid
+
+/** A draw scope's size, packed (width in the high 32 bits, height in the low, as float bits). */
+internal fun androidx.compose.ui.graphics.drawscope.DrawScope.size(): Long = size.packedValue
+
+/** The draw cache's parameters (its size, density and layout direction) of a drawWithCache scope, as the hub reads them. */
+internal val androidx.compose.ui.draw.CacheDrawScope.owner: androidx.compose.ui.draw.BuildDrawCacheParams
+    get() = cacheParams

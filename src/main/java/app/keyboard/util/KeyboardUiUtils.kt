@@ -2434,7 +2434,7 @@ abstract class KeyboardUiUtils {
 
         fun mergeHeaders(cached: HeaderSet, network: HeaderSet): HeaderSet {
             val builder = HeaderBuilder(12)
-            val size = cached.size()
+            val size = cached.size
             var i1 = 0
             for (i2 in 0 until size) {
                 val name = cached.name(i2)
@@ -2450,7 +2450,7 @@ abstract class KeyboardUiUtils {
                     builder.addLenient(name, value)
                 }
             }
-            val size2 = network.size()
+            val size2 = network.size
             while (i1 < size2) {
                 val name = network.name(i1)
                 // Every end-to-end network header is added except the three content headers. So

@@ -159,9 +159,11 @@ internal fun ComposableFn(key: Int, block: Any, tracked: Boolean): ComposableFn 
 /** compose-ui's Popup. */
 internal object Popups {
     fun popup(provider: androidx.compose.ui.window.PopupPositionProvider, onDismiss: (() -> Unit)?,
-            properties: androidx.compose.ui.window.PopupProperties, content: Function2<androidx.compose.runtime.Composer, Int, Unit>,
+            properties: androidx.compose.ui.window.PopupProperties, content: Function2<androidx.compose.runtime.Composer, Int, Any?>,
             composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int) =
-        KeyboardUiUtilsComposables.popup(provider, onDismiss, properties, content, composer, changed, defaults)
+        @Suppress("UNCHECKED_CAST")
+        KeyboardUiUtilsComposables.popup(provider, onDismiss, properties, content as Function2<androidx.compose.runtime.Composer, Int, Unit>,
+            composer, changed, defaults)
 }
 
 /** compose-ui's PopupProperties with the given excludeFromSystemGesture and clippingEnabled (the first argument is unused). */
@@ -251,6 +253,9 @@ internal object Corners {
 /** compose-ui's string resource of the composition's context. */
 internal object UiKit {
     fun string(id: Int, composer: androidx.compose.runtime.Composer): String = KeyboardUiUtilsComposables.string(id, composer)
+
+    /** The settings screens' inset padding: the display cutout's (layout.InsetsElement). */
+    fun insetsPadding(modifier: androidx.compose.ui.Modifier): androidx.compose.ui.Modifier = modifier.then(layout.InsetsElement())
 }
 
 /** material's theme colour of an attribute (MaterialColors.getColor), with the message naming it when it is missing. */
@@ -367,3 +372,13 @@ internal fun androidx.compose.ui.graphics.drawscope.DrawScope.size(): Long = siz
 /** The draw cache's parameters (its size, density and layout direction) of a drawWithCache scope, as the hub reads them. */
 internal val androidx.compose.ui.draw.CacheDrawScope.owner: androidx.compose.ui.draw.BuildDrawCacheParams
     get() = cacheParams
+
+/** The search card's colours from the theme's colour scheme (material3's search bar: surfaceContainerHigh behind, onSurface on it), packed. */
+internal val androidx.compose.material3.ColorScheme.container: Long
+    get() = surfaceContainerHigh.value.toLong()
+
+internal val androidx.compose.material3.ColorScheme.content: Long
+    get() = onSurface.value.toLong()
+
+/** The top padding of a Scaffold's content padding, in dp. */
+internal fun androidx.compose.foundation.layout.PaddingValues.top(): Float = calculateTopPadding().value

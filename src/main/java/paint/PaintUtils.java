@@ -153,4 +153,9 @@ public final class PaintUtils {
     public static ReportStore from(android.content.Context context) {
         return new ReportStore(context);
     }
+
+    /** The app's event reporter (registered by the Application at its start); the context is unused. */
+    public static app.metrics.EventReporter getReporter(android.content.Context context) {
+        return registry.AppRegistry.analytics.reporter;
+    }
 }

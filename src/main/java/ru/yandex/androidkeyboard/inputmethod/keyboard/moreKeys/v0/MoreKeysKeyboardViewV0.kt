@@ -132,7 +132,7 @@ class MoreKeysKeyboardViewV0 @JvmOverloads constructor(
 
   override fun setMainKeyboardView(mainKeyboardView: MainKeyboardView?) { this.mainKeyboardView = mainKeyboardView }
 
-  override fun setKeyboard(newKeyboard: Keyboard?) {
+  override fun setKeyboard(newKeyboard: Keyboard) {
     super.setKeyboard(newKeyboard)
     // The detector offsets are the negated padding, so key lookup starts at the content edge.
     val offsetX = (-paddingLeft).toFloat()

@@ -146,7 +146,7 @@ class MoreKeysKeyboardViewV1 @JvmOverloads constructor(
     invalidateAllKeys()
   }
 
-  override fun setKeyboard(newKeyboard: Keyboard?) {
+  override fun setKeyboard(newKeyboard: Keyboard) {
     super.setKeyboard(newKeyboard)
     val offsetX = (-paddingLeft).toFloat()
     val offsetY = (-paddingTop).toFloat()

@@ -23,9 +23,9 @@ import androidx.compose.runtime.c_2
 import androidx.lifecycle.LifecycleOwner as F_2
 import androidx.lifecycle.f0_2
 import androidx.lifecycle.ViewModel as k0_2
-import androidx.lifecycle.o0_2
-import androidx.lifecycle.q0_2
-import androidx.lifecycle.r0_2
+import androidx.lifecycle.ViewModelProvider.Factory as o0_2
+import androidx.lifecycle.ViewModelProvider.OnRequeryFactory as q0_2
+import androidx.lifecycle.ViewModelStore as r0_2
 import androidx.fragment.app.H_2
 import androidx.appcompat.widget.U_2
 import androidx.appcompat.widget.v_2
@@ -85,7 +85,7 @@ import keystyles.EmptyKeyStyle
 import keystyles.KeyStyle
 import keystyles.KeyStyleBase
 import keystyles.ValueResolver
-import kotlin.jvm.internal.e_2
+import app.holder.KClassRef as e_2
 import lambdas.HandlerReference
 import lambdas.TaggedLambda
 import androidx.compose.ui.graphics.layer.GraphicsLayer as GraphicsLayerRef
@@ -112,7 +112,7 @@ import sources.ChangedResult
 import sources.ItemDiffer
 import sources.ItemSource
 import spacing.Insets
-import strings.Strings
+import strings.Concat as Strings
 import styling.TextAppearance
 import text.CharClassifier
 import textutil.TextCleaner

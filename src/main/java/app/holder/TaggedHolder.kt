@@ -89,8 +89,8 @@ import app.holder.KClassRef as e_2
 import lambdas.HandlerReference
 import lambdas.TaggedLambda
 import androidx.compose.ui.graphics.layer.GraphicsLayer as GraphicsLayerRef
-import layouts.KeyLayout
-import layouts.KeyMapping
+import app.input2.KeyTable as KeyLayout
+import app.input2.KeyLabels as KeyMapping
 import lazies.Lazies
 import listing.ListingController
 import listing.ListingModel

@@ -57,3 +57,17 @@ internal typealias KClassRef = KClass<*>
 
 /** A key text with its "!text/name" references resolved (null for none). */
 internal fun ime.TextReferenceResolver.resolve(text: String?): String? = resolveTextReferences(text)
+
+/** A hardware keyboard layout's keys by scan code (mapKeyEvent). */
+internal val app.input2.KeyTable.keys: java.util.LinkedHashMap<*, *>
+    get() = entries
+
+/** A key's labels as mapKeyEvent reads them: plain, with shift, with caps lock. */
+internal val app.input2.KeyLabels.base: String?
+    get() = label
+
+internal val app.input2.KeyLabels.shifted: String?
+    get() = shiftedLabel
+
+internal val app.input2.KeyLabels.capsLocked: String?
+    get() = altLabel

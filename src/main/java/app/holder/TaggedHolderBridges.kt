@@ -71,3 +71,6 @@ internal val app.input2.KeyLabels.shifted: String?
 
 internal val app.input2.KeyLabels.capsLocked: String?
     get() = altLabel
+
+/** The compose owner's end of a batch of applied changes (Owner.onEndApplyChanges). */
+internal fun androidx.compose.ui.node.Owner.C() = onEndApplyChanges()

@@ -55,7 +55,7 @@ import syncdata.SyncOperation
 import syncstorage.DeviceRepository
 import synctask.SyncRequest
 import text.AnnotatedText
-import textinput.TextInputValue
+import androidx.compose.ui.text.input.TextFieldValue as TextInputValue
 import themeeditor.ThemeEditorScreenModel
 import app.preview.BadgeData
 import app.preview.BuiltInThemeItem
@@ -389,7 +389,7 @@ class ElementConfig : (Any?) -> Any? {
                     // After the last word the state is rebuilt from phrases and swipedWords only,
                     // so every other field takes its default.
                     value = if (nextIndex >= value.words.size) {
-                        PageState(phrases = value.phrases, swipedWords = swipedWords)
+                        PageState(items = value.phrases, length = swipedWords)
                     } else {
                         val text = currentText.text + value.words[value.wordIndex] + ' '
                         val length = text.length

@@ -49,7 +49,7 @@ import emoji.EmojiCallback
 import emoji.EmojiMatcher
 import emoji.EmojiNode
 import emoji.EmojiRasterizer
-import emoji.EmojiReplacementSpan
+import androidx.emoji2.text.EmojiSpan as EmojiReplacementSpan
 import emoji.GlyphChecker
 import exclusions.ExclusionCallback
 import extras.Extras

@@ -27,7 +27,7 @@ import androidx.lifecycle.ViewModelProvider.Factory as o0_2
 import androidx.lifecycle.ViewModelProvider.OnRequeryFactory as q0_2
 import androidx.lifecycle.ViewModelStore as r0_2
 import androidx.fragment.app.H_2
-import androidx.appcompat.widget.U_2
+import androidx.core.content.res.ResourcesCompat.FontCallback as U_2
 import androidx.appcompat.widget.v_2
 import lazy.UnsafeLazy as LazyValue
 import binding.Bindable

@@ -74,3 +74,16 @@ internal val app.input2.KeyLabels.capsLocked: String?
 
 /** The compose owner's end of a batch of applied changes (Owner.onEndApplyChanges). */
 internal fun androidx.compose.ui.node.Owner.C() = onEndApplyChanges()
+
+/** A constraint layout container's dependency graph, as TaggedHolder.updateHierarchy marks it for rebuilding. */
+internal class DependencyGraphRef(private val container: androidx.constraintlayout.core.widgets.ConstraintWidgetContainer) {
+    /** Setting it invalidates the graph (ConstraintWidgetContainer.invalidateGraph), so the next measure rebuilds it. */
+    var invalidated: Boolean = false
+        set(value) {
+            field = value
+            if (value) container.invalidateGraph()
+        }
+}
+
+internal val androidx.constraintlayout.core.widgets.ConstraintWidgetContainer.graph: DependencyGraphRef
+    get() = DependencyGraphRef(this)

@@ -109,4 +109,12 @@ public class LatinIME extends InputMethodService {
     public void setActive(boolean active) {
         this.active = active;
     }
+
+    /**
+     * Builds the input view anew and shows it, so that it takes the keyboard's current state (one-hand
+     * side, layout) as it inflates.
+     */
+    public void refresh() {
+        setInputView(onCreateInputView());
+    }
 }

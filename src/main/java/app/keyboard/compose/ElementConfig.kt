@@ -31,7 +31,7 @@ import layout.ListState
 import app.layout.PreferenceScope
 import util.view.IndexedList
 import navigation.NavigatorState
-import network.RequestBuilder
+import app.di.HttpClientRequest as RequestBuilder
 import observers.ViewModelLifecycleObserver
 import org.json.JSONArray
 import panel.ButtonsHolder

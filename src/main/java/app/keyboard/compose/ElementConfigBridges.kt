@@ -30,3 +30,14 @@ internal val PageState.swipedWords: Int get() = length
 
 /** A text field value's text with its styles. */
 internal val TextFieldValue.annotatedText: AnnotatedString get() = annotatedString
+
+/** The string annotations with the tag over [start, end) (AnnotatedString.getStringAnnotations). */
+internal fun AnnotatedString.annotationsAt(tag: String, start: Int, end: Int): List<AnnotatedString.Range<String>> =
+    getStringAnnotations(tag, start, end)
+
+/** Whether the request's body is sent as JSON (the image generation request sets it). */
+internal var app.di.HttpClientRequest.jsonContent: Boolean
+    get() = isJson
+    set(value) {
+        isJson = value
+    }

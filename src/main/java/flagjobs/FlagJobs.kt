@@ -1,22 +1,28 @@
 package flagjobs
 
 import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.coroutineScope
 import app.settings2.BooleanSetting
 import app.settings2.SettingsStore
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 /**
- * Feature-gated jobs: a job (a suspend block on the scope) runs in the lifecycle's scope, and so
- * ends with it, only when the flag's setting is on. Called as FlagJobs.launchWhenEnabled.
+ * Feature-flag jobs: a job (a suspend block taking the flag's value, as the panels' jobs such as
+ * SearchNavigationJob and CloseIconJob are) runs in the lifecycle's scope, and so ends with it,
+ * with the flag's current value from the settings store. Called as FlagJobs.launchWhenEnabled.
  */
 object FlagJobs {
     @JvmStatic
-    fun launchWhenEnabled(settings: SettingsStore, lifecycle: Lifecycle, flag: BooleanSetting, job: Function2<*, *, *>): Job? {
-        if (settings.get(flag).value != true) return null
+    fun launchWhenEnabled(settings: SettingsStore, lifecycle: Lifecycle, flag: BooleanSetting, job: Function2<*, *, *>): Job {
+        val value = settings.get(flag).value
         @Suppress("UNCHECKED_CAST")
-        return lifecycle.coroutineScope.launch(block = job as suspend CoroutineScope.() -> Unit)
+        val block = job as suspend (Any?) -> Any?
+        return lifecycle.coroutineScope.launch { block(value) }
     }
+
+    @JvmStatic
+    fun launchWhenEnabled(settings: SettingsStore, owner: LifecycleOwner, flag: BooleanSetting, job: Function2<*, *, *>): Job =
+        launchWhenEnabled(settings, owner.lifecycle, flag, job)
 }

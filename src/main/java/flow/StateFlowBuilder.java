@@ -54,6 +54,11 @@ public final class StateFlowBuilder {
         return FlowKt.distinctUntilChanged(flow);
     }
 
+    /** flow collected in scope (the panels' name for {@link #collectIn}). */
+    public static Job launchIn(Flow flow, CoroutineScope scope) {
+        return FlowKt.launchIn(flow, scope);
+    }
+
     /** flow collected in scope. */
     public static Job collectIn(Flow flow, CoroutineScope scope) {
         return FlowKt.launchIn(flow, scope);

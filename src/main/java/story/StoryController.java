@@ -15,7 +15,7 @@ import app.di6.TouchViewPager;
 import android.os.Handler;
 import android.os.Looper;
 
-import ime.keyboard.GestureTask;
+import ime.keyboard.SwitchCallback;
 import app.progress.SausageProgressBar;
 import screen.StoryEvent;
 
@@ -35,7 +35,7 @@ public final class StoryController {
 
     public final SwipeAnimationController pager;
 
-    public final GestureTask gestureTask;
+    public final SwitchCallback gestureTask;
 
     public final StoryProgressTimer timer;
 
@@ -76,7 +76,7 @@ public final class StoryController {
         List<StoriesSlide> list = slothPageState.slides;
         this.slideList = list;
         this.actions = new StoryControlListener(this);
-        this.gestureTask = new GestureTask(27);
+        this.gestureTask = new SwitchCallback(27);
         this.clickListener = new ClickCallbackAdapter(1, this);
         List<StoriesSlide> list2 = list;
         // showSlide casts each element to ViewCreatorEntry, so every viewCreator here must be one.

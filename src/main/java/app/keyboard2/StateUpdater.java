@@ -8,11 +8,17 @@ import app.jallezo.TextInputSession;
 /**
  * Keeps the fragment's availability state in step with the input controller's flag.
  */
-public final class StateUpdater implements UpdateListener {
+public final class StateUpdater implements UpdateListener, suggest.view.StateRunnable {
     public final KeyboardFragment fragment;
 
     public StateUpdater(KeyboardFragment keyboardFragment) {
         this.fragment = keyboardFragment;
+    }
+
+    /** The search dialog settled (expanded or collapsed): the availability is brought in step again. */
+    @Override
+    public void run(boolean expanded) {
+        syncAvailability();
     }
 
     public void syncAvailability() {

@@ -57,4 +57,9 @@ public final class EventReporter {
         sink.reportEvent(key, params);
     }
 
+    /** An event with its parameters (the name the panels' presenters use for {@link #reportEventMap}). */
+    public final void logEvent(String key, Map params) {
+        sink.reportEvent(key, params);
+    }
+
 }

@@ -28,7 +28,7 @@ class PreferencesStore(
     /**
      * Work launched here runs on IO and is cancelled when the owner's lifecycle is destroyed.
      */
-    private val scope = owner.lifecycleScope + Dispatchers.IO
+    internal val scope = owner.lifecycleScope + Dispatchers.IO
 
     internal val dataStore: DataStore<Preferences> by DataStoreDelegate(
         0,

@@ -1,15 +1,21 @@
 package app.stories;
 
-import buttons.ButtonsHolder;
+import android.content.Context;
+
+import androidx.activity.ComponentActivity;
 
 /**
- * Wraps one ButtonsHolder result, set only in the constructor.
+ * Wraps one ComponentActivity result, set only in the constructor.
  */
 public final class ConfigHolder {
 
-    public final ButtonsHolder configResult;
+    public final ComponentActivity configResult;
 
-    public ConfigHolder(ButtonsHolder configResult) {
+    /** The activity as the context that story links are opened from (DivImageActionHandler). */
+    public final Context context;
+
+    public ConfigHolder(ComponentActivity configResult) {
         this.configResult = configResult;
+        this.context = configResult;
     }
 }

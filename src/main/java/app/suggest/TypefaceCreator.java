@@ -84,6 +84,16 @@ public abstract class TypefaceCreator {
         return info;
     }
 
+    /** Adds a listener to the list that copyList() hands out (the panels' presenters register their closers so). */
+    public void setListener(Object listener) {
+        ((ArrayList) this.data).add(listener);
+    }
+
+    /** The registered listeners, a snapshot (the emoji picker's name for copyList()). */
+    public ArrayList getStates() {
+        return copyList();
+    }
+
     public ArrayList copyList() {
         ArrayList list = (ArrayList) this.data;
         // Returns a snapshot; later changes to data do not show in it.

@@ -26,6 +26,13 @@ abstract class SuggestInputDialogView @JvmOverloads constructor(context: Context
     private val hideAction = DialogPostAction(this, 0)
     private val showAction = DialogPostAction(this, 1)
     private var actions: StateRunnable? = null
+
+    /** The posted expand and collapse actions, as the search presenter posts them on the next animation frame. */
+    val expandAnimation: DialogPostAction get() = hideAction
+    val collapseAnimation: DialogPostAction get() = showAction
+
+    /** Whether the holder last asked for the expanded dialog; the search presenter flips it before posting an action. */
+    var isExpanded: Boolean = false
     var active: Boolean = false
 
     /**

@@ -16,7 +16,7 @@ import app.ai2.AutocorrectController
 import app.ai2.SuggestionsCombiner
 import app.dispatch3.DispatchRunnable
 import app.fendeto.FendetoPresenter
-import app.fendeto.FendetoSetup
+import app.fendeto.ActionsHandler as FendetoSetup
 import app.fendeto.SetNewColorsCoroutine
 import app.fendeto.ViewVisibilityHelper
 import app.keyboard2.ChangeListener
@@ -35,7 +35,7 @@ import app.ui2.MultiListener
 import app.util2.AndroidUtils
 import bundles.BundleUtils
 import callbacks.IndexedCallback
-import clipboard.ClipboardItem
+import app.ime.TextSpan as ClipboardItem
 import com.yandex.passport.internal.ui.bouncer.loading.BrowserTimeoutRunnable
 import coroutines2.CoroutineLauncher
 import emoji.search.EmojiPanelVisibility
@@ -43,19 +43,25 @@ import emoji.search.EmojiSearchPanel
 import emoji2.AdapterHolder
 import emoji2.EmojiPickerView
 import emoji2.EmojiPresenter
-import emojifydata.FendetoRepository
+import app.store.PreferencesStore as FendetoRepository
 import emojifydata.FendetoWarmupJob
-import eventmaps.EventMaps
+import app.navigation.state.IndexedState as PanelListener
 import flagjobs.FlagJobs
 import flowops.CombinedFlow
-import flows.Lazy
+import kotlinx.coroutines.flow.Flow as Lazy
 import flow.StateFlowBuilder
 import sybeza.DeferredCall
 import sybeza.SybeZaPresenter
 import sybeza.Presenter
 import layout.padding.ScreenPaddingCalculator
 import maputil.MapBuilders
-import panels.ListenerRegistry
+import app.suggest.TypefaceCreator as ListenerRegistry
+import app.navigation.state.StateHolder as StickerPanelListener
+import app.navigation.state.SearchVisibilityJob as MediaFlagJob
+import app.navigation.state.CloseIconJob as BackButtonJob
+import app.navigation.state.SearchSettingSetter as NavigationStateCollector
+import app.navigation.state.BooleanPairCombiner as StateCombiner
+import app.disposable.Subscription
 import app.suggest.SuggestMode
 import report.Reporter
 import report.SearchCommand
@@ -65,7 +71,7 @@ import ru.yandex.androidkeyboard.sticker.StickerSearchView
 import ru.yandex.androidkeyboard.sticker.StickerView
 import ru.yandex.androidkeyboard.verticals_navigation.media_navigation.MediaSearchView
 import ru.yandex.androidkeyboard.verticals_navigation.media_navigation.WindowSearchView
-import schedulers.IoScheduler
+import kotlinx.coroutines.Dispatchers as IoScheduler
 import search.CountLimitAction
 import search.SearchAction
 import search.SearchController
@@ -83,7 +89,7 @@ import storage.StoredValue
 import async.AsyncTask2
 import textutil.JsonEncoder
 import kotlin.Pair as Pair2
-import ui.dispatch.ActionRunnable
+import com.yandex.passport.internal.ui.bouncer.loading.BrowserTimeoutRunnable as ActionRunnable
 import java.util.Collections
 import java.util.concurrent.Callable
 import ru.yandex.mt.views.ViewUtils
@@ -170,7 +176,7 @@ class SearchPresenter(
             view = windowSearchFactory.inflate2() as WindowSearchView
             windowSearchView = view
             view.presenter = this
-            val flag = FeatureFlags.searchInputFlag
+            val flag = FeatureFlags.mediaSearchNewKeyboardInput
             val job = SearchNavigationJob(this, null)
             FlagJobs.launchWhenEnabled(coroutineScope, lifecycleOwner, flag, job)
             // Applied after inflation so the new view picks up the current insets.
@@ -190,25 +196,25 @@ class SearchPresenter(
         stickerPanel?.let { panel ->
             val stickerPanel = panel as StickerPanel
             stickerPanel.stickerView?.let { it.visibility = View.GONE }
-            stickerPanel.lifecycle.shareHelper.dismiss()
+            stickerPanel.lifecycle.session.dispose()
         }
 
         gifPanel?.let { panel ->
             val gifPresenter = panel as SybeZaPresenter
             if (gifPresenter.isPreviewShown()) {
                 val searchSession = gifPresenter.searchSession
-                searchSession.endSession()
+                searchSession.cancel()
 
                 val extras = MapBuilders.of(Pair2("close_preview", "close_preview"))
                 searchSession.analytics.logEvent("gif_search", extras)
 
                 val previewView = gifPresenter.getPreviewView()
-                val searchView = previewView.getSearchView()
+                val searchView = previewView.searchView
                 searchView.setPictures(null)
                 ViewUtils.hide(searchView)
                 ViewUtils.hide(previewView)
 
-                gifPresenter.getPreviewView().setCategory("undefined")
+                gifPresenter.getPreviewView().category = "undefined"
             }
         }
 
@@ -248,12 +254,12 @@ class SearchPresenter(
                 // the last query is not blank, and the reporter is enabled.
                 if (!chatContext.emojiPicked) {
                     chatContext.lastQuery?.let { query ->
-                        val searchResults = chatContext.searchResults
+                        val searchResults = chatContext.webViewHost
 
                         if (!JsonEncoder.isBlank(query)) {
-                            val reporter = searchResults.third as Reporter
+                            val reporter = searchResults.c as Reporter
                             if (reporter.isEnabled()) {
-                                val inputController = searchResults.second as InputViewController
+                                val inputController = searchResults.b as InputViewController
                                 reporter.reportEvent(
                                     SearchCommand(
                                         8,
@@ -271,7 +277,7 @@ class SearchPresenter(
                     }
                 }
 
-                ViewUtils.hide(panel.rootView)
+                ViewUtils.hide(panel.recyclerView)
                 panel.adapterState?.clear()
             }
         }
@@ -283,7 +289,7 @@ class SearchPresenter(
             val gifPresenter = panel as SybeZaPresenter
             if (gifPresenter.isSearchViewShown()) {
                 val searchSession = gifPresenter.searchSession
-                searchSession.endSession()
+                searchSession.cancel()
 
                 val searchKind = searchSession.searchKind
                 val extras = MapBuilders.of(Pair2("kind", searchKind))
@@ -297,12 +303,12 @@ class SearchPresenter(
                 // The pending task is cancelled before a new one is stored, so at most one is
                 // kept.
                 gifPresenter.getSearchView().searchPicturesAdapter?.let { adapter ->
-                    val viewModel = adapter.viewModel
-                    viewModel.pendingTask?.cancel()
+                    val viewModel = adapter.cache
+                    viewModel.request?.cancel()
 
                     val taskLauncher = AsyncTask2.create(DeferredCall(0, viewModel))
                     taskLauncher.start()
-                    viewModel.pendingTask = taskLauncher
+                    viewModel.request = taskLauncher
                 }
             }
         }
@@ -340,15 +346,15 @@ class SearchPresenter(
             mediaSearchView?.let { mediaView ->
                 val margins = safeInsets.getLeftExtra() + safeInsets.getLeftOffset() to
                              safeInsets.getRightExtra() + safeInsets.getRightOffset()
-                AndroidUtils.setHorizontalMargins(mediaView.navigationBar, margins.first, margins.second)
-                AndroidUtils.setHorizontalMargins(mediaView.bodyContainer, margins.first, margins.second)
+                AndroidUtils.setHorizontalMargins(mediaView.navigation, margins.first, margins.second)
+                AndroidUtils.setHorizontalMargins(mediaView.host, margins.first, margins.second)
             }
 
             windowSearchView?.let { windowView ->
                 val margins = safeInsets.getLeftExtra() + safeInsets.getLeftOffset() to
                              safeInsets.getRightExtra() + safeInsets.getRightOffset()
-                AndroidUtils.setHorizontalMargins(windowView.navigationBar, margins.first, margins.second)
-                AndroidUtils.setHorizontalMargins(windowView.bodyContainer, margins.first, margins.second)
+                AndroidUtils.setHorizontalMargins(windowView.navigation, margins.first, margins.second)
+                AndroidUtils.setHorizontalMargins(windowView.host, margins.first, margins.second)
             }
         }
 
@@ -366,7 +372,7 @@ class SearchPresenter(
         emojiPanel?.destroy()
         stickerPanel?.destroy()
         mediaSearchView?.destroy()
-        windowSearchView?.let { it.navigationBar.destroy() }
+        windowSearchView?.let { it.navigation.destroy() }
         fendetoPanel?.destroy()
     }
 
@@ -649,14 +655,14 @@ class SearchPresenter(
                             mediaView.isExpanded = true
                             mediaView.removeCallbacks(BrowserTimeoutRunnable(12, expandAnimation))
                             mediaView.removeCallbacks(BrowserTimeoutRunnable(13, collapseAnimation))
-                            mediaView.postOnAnimation(ActionRunnable(1, expandAnimation))
+                            mediaView.postOnAnimation(ActionRunnable(12, expandAnimation))
                         }
                     }
                     mediaView.isExpanded -> {
                         mediaView.isExpanded = false
                         mediaView.removeCallbacks(BrowserTimeoutRunnable(12, expandAnimation))
                         mediaView.removeCallbacks(BrowserTimeoutRunnable(13, collapseAnimation))
-                        mediaView.postOnAnimation(ActionRunnable(1, collapseAnimation))
+                        mediaView.postOnAnimation(ActionRunnable(12, collapseAnimation))
                     }
                 }
                 val navigation = mediaView.navigation
@@ -976,9 +982,9 @@ class SearchPresenter(
                     val keyboardIndex = selectedEmojiCategory
                     if (emojiPresenter.selectedIndex != keyboardIndex) {
                         emojiPresenter.selectedIndex = keyboardIndex
-                        val emojiView = emojiPresenter.emojiView
+                        val emojiView = emojiPresenter.view
                         if (emojiView != null) {
-                            emojiPresenter.notifyChange(emojiView)
+                            emojiPresenter.bindItems(emojiView)
                         }
                     }
                 }
@@ -1005,8 +1011,8 @@ class SearchPresenter(
 
                         FlagJobs.launchWhenEnabled(
                             stickerPanel.dialogs,
-                            stickerPanel.scopeOwner,
-                            FeatureFlags.backButtonFlag,
+                            stickerPanel.lifecycleOwner,
+                            FeatureFlags.replaceEmojiKeyboardIcon,
                             BackButtonVisibilityCoroutine(view, null)
                         )
                     }
@@ -1014,22 +1020,22 @@ class SearchPresenter(
                     view.visibility = View.VISIBLE
 
                     val lifecycle = stickerPanel.lifecycle
-                    val openEvent = EventMaps.of("open", "sticker_service")
+                    val openEvent = Collections.singletonMap("open", "sticker_service")
                     lifecycle.listener.logEvent("sticker", openEvent)
 
-                    val shareHelper = lifecycle.shareHelper
-                    val checker = shareHelper.checker
+                    val shareHelper = lifecycle.session
+                    val checker = shareHelper.stickerManager
                     // When the editor does not accept image/jpeg directly, a SEND intent aimed at
                     // the editor's package is tried. resolveActivity returns null when no activity
                     // matches, and in that case a toast is shown.
-                    if (!checker.supportsMimeType("image/jpeg")) {
-                        val info = checker.editorInfoProvider.currentEditorInfo()
+                    if (!checker.isMimeTypeSupported("image/jpeg")) {
+                        val info = checker.editorProvider.createEditorInfo()
                         val uri = Uri.Builder().build()
                         if (Intent("android.intent.action.SEND").setType("image/jpeg").setFlags(268435456)
                                 .setPackage(info.packageName).putExtra("android.intent.extra.STREAM", uri)
                                 .resolveActivity(checker.context.packageManager) == null) {
-                            val toaster = shareHelper.toaster
-                            toaster.show(toaster.context.getString(2132017629))
+                            val toaster = shareHelper.toastPresenter
+                            toaster.show2(toaster.context.getString(2132017629))
                         }
                     }
 
@@ -1068,7 +1074,7 @@ class SearchPresenter(
                     sybeZa.checkNetworkAndWarn()
 
                     val previewView = sybeZa.getPreviewView()
-                    val searchView = previewView.getSearchView()
+                    val searchView = previewView.searchView
                     searchView.setPictures(null)
 
                     ViewUtils.show(searchView)
@@ -1083,7 +1089,7 @@ class SearchPresenter(
                         )
                     )
 
-                    sybeZa.getPreviewView().setCategory("hello")
+                    sybeZa.getPreviewView().category = "hello"
                 }
 
                 4 -> {
@@ -1112,7 +1118,7 @@ class SearchPresenter(
                     val settings = presenter.settings as FendetoRepository
                     // The warmup job is launched on every collapsed open of this tab, even when
                     // the view is already visible.
-                    CoroutineLauncher.launch(settings.scope, IoScheduler.DEFAULT, FendetoWarmupJob(settings, null), 2)
+                    CoroutineLauncher.launch(settings.scope, IoScheduler.IO, FendetoWarmupJob(settings, null), 2)
 
                     presenter.source.invoke()
 
@@ -1142,13 +1148,13 @@ class SearchPresenter(
                         val eventLogger = presenter.eventLogger
                         eventLogger.currentSource = suggestMode
 
-                        val emojiContentType = EmojiContentType.FENDETO
+                        val emojiContentType = EmojiContentType
                         // This is the length of the current clipboard text, or 0 when there is no
                         // clip or it has no text. For example, a clip of "hello" gives 5.
                         var textLength = 0
                         val clipboardValue = presenter.clipboardFlow.value as ClipboardItem?
                         if (clipboardValue != null) {
-                            val text = clipboardValue.getText()
+                            val text = clipboardValue.text
                             if (text != null) {
                                 textLength = text.length
                             }
@@ -1158,7 +1164,7 @@ class SearchPresenter(
                         FlagJobs.launchWhenEnabled(
                             presenter.coroutineScope,
                             presenter.lifecycleOwner,
-                            FeatureFlags.fendetoFlag,
+                            FeatureFlags.aiAndClipboardNewDesign,
                             SetNewColorsCoroutine(presenter, null)
                         )
                     }
@@ -1184,7 +1190,7 @@ class SearchPresenter(
         var panel = gifPanel
         if (panel == null) {
             panel = sybeZaFactory.invoke() as Presenter
-            val observer = IndexedCallback(22, this)
+            val observer = Subscription(this)
             val sybeZa = panel as SybeZaPresenter
             sybeZa.subscription = observer
             gifPanel = panel
@@ -1206,7 +1212,7 @@ class SearchPresenter(
         view.presenter = this
         view.setListener(mediaListener)
 
-        val inputFlag = FeatureFlags.searchInputFlag
+        val inputFlag = FeatureFlags.mediaSearchNewKeyboardInput
         val navigationJob = SearchNavigationJob(this, null)
         val settings = coroutineScope
         val owner = lifecycleOwner
@@ -1233,14 +1239,14 @@ class SearchPresenter(
         val stateCollector = NavigationStateCollector(this, null)
         StateFlowBuilder.launchIn(FlowAdapter(11, withState, stateCollector), f0_2.h(owner))
 
-        FlagJobs.launchWhenEnabled(settings, owner, FeatureFlags.mediaFlag, MediaFlagJob(this, null))
+        FlagJobs.launchWhenEnabled(settings, owner, FeatureFlags.gifInEmojiDisabled, MediaFlagJob(this, null))
 
         val changes = dataSource.changes
         val changeCollector = SettingsChangeCollector(this, null)
         StateFlowBuilder.launchIn(FlowAdapter(11, changes, changeCollector), f0_2.h(owner))
 
         val navigation = view.navigation
-        FlagJobs.launchWhenEnabled(settings, owner, FeatureFlags.backButtonFlag, BackButtonJob(navigation, null))
+        FlagJobs.launchWhenEnabled(settings, owner, FeatureFlags.replaceEmojiKeyboardIcon, BackButtonJob(navigation, null))
         // Applied after inflation so the new view picks up the current insets.
         updateInsets()
         return view

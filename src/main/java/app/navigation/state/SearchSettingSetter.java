@@ -42,7 +42,7 @@ public final class SearchSettingSetter extends suspending.SuspendLambda implemen
         // The flag is stored before refreshNavigation is called, so the refresh always follows the
         // change.
         searchPresenter.navigationVisible = enabled;
-        searchPresenter.refreshNavigation();
+        searchPresenter.updateNavigationVisibility();
         return core.Unit.INSTANCE;
     }
 

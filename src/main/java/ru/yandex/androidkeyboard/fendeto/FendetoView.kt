@@ -27,7 +27,7 @@ class FendetoView @JvmOverloads constructor(
     defStyleAttr: Int = 0
 ) : ConstraintLayout(context, attrs, defStyleAttr), Destroyable, ActionCallback {
 
-    private val binding: EmojifyViewBinding
+    internal val binding: EmojifyViewBinding
 
     /**
      * Last theme applied, kept so that switching useNewColors can repaint. It is null until

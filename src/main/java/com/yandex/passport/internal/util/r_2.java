@@ -26,6 +26,11 @@ public final class r_2 {
     }
 
     /** Result.throwOnFailure: rethrows the exception a failed coroutine result carries. */
+    /** Whether the text reads right to left (androidx BidiFormatter's estimate): the editor panel's moves swap their ends then. */
+    public static boolean J(String text) {
+        return androidx.core.text.BidiFormatter.getInstance().isRtl(text);
+    }
+
     public static void W(Object result) {
         ResultKt.throwOnFailure(result);
     }

@@ -26,7 +26,7 @@ class SybeZaView @JvmOverloads constructor(context: Context, attrs: AttributeSet
     @JvmField val loadingView: View
     var presenter: Presenter? = null
     @JvmField val recyclerView: RecyclerView
-    private var searchPicturesAdapter: GifAdapter? = null
+    internal var searchPicturesAdapter: GifAdapter? = null
 
     init {
         View.inflate(context, R.layout.gif_search_view, this)

@@ -77,6 +77,15 @@ abstract class NavigationBase @JvmOverloads constructor(
         tabs.forEach { it.visibility = if (expanded) View.GONE else View.VISIBLE }
     }
 
+    /**
+     * Window mode (the media search's new keyboard input) types into the plain input field; otherwise
+     * the search view's edit text shows. The presenter routes the editor to the same field.
+     */
+    fun setWindowMode(windowMode: Boolean) {
+        inputField.visibility = if (windowMode) View.VISIBLE else View.GONE
+        searchView.visibility = if (windowMode) View.GONE else View.VISIBLE
+    }
+
     private fun markSelected(id: Int) {
         tabs.forEach {
             it.isSelected = it.id == id

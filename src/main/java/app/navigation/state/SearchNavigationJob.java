@@ -46,14 +46,14 @@ public final class SearchNavigationJob extends suspending.SuspendLambda implemen
         MediaSearchView mediaSearchView = searchPresenter.mediaSearchView;
         // Each view is updated on its own. A null view or navigation skips only that one.
         if (mediaSearchView != null) {
-            navbar.BaseNavigationView navigation = mediaSearchView.getNavigation();
+            navbase.NavigationBase navigation = mediaSearchView.getNavigation();
             if (navigation != null) {
                 navigation.setWindowMode(enabled);
             }
         }
         WindowSearchView windowSearchView = searchPresenter.windowSearchView;
         if (windowSearchView != null) {
-            navbar.BaseNavigationView navigation = windowSearchView.getNavigation();
+            navbase.NavigationBase navigation = windowSearchView.getNavigation();
             if (navigation != null) {
                 navigation.setWindowMode(enabled);
             }

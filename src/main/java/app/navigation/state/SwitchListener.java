@@ -17,7 +17,7 @@ public final class SwitchListener implements SizeChangeListener {
 
     @Override
     public final void onSizeChanged(int width, int height) {
-        navbar.BaseNavigationView navigationView = this.view;
+        navbase.NavigationBase navigationView = this.view;
         switch (this.type) {
             case 0: {
                 int defaultValue = WindowNavigationView.DEFAULT_VALUE;

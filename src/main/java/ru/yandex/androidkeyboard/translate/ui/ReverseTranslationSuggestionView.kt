@@ -33,7 +33,7 @@ class ReverseTranslationSuggestionView @JvmOverloads constructor(
     private val iconView: AppCompatImageView
     private val baseDrawable: Drawable
     val transitionDrawable: TransitionDrawable
-    private var useNewIcon: Boolean = FeatureFlags.translatorNewIcon.enabled
+    private var useNewIcon: Boolean = FeatureFlags.translatorNewIcon.defaultValue
     private var tintColor: Int = Color.BLACK
 
     /**

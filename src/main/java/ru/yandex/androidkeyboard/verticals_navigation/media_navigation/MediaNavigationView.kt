@@ -63,8 +63,8 @@ class MediaNavigationView @JvmOverloads constructor(
         put(R.id.closeButton, CloseClicked)
     }
 
-    private val dimView: View
-    private val mediaTab: View
+    @JvmField val dimView: View
+    @JvmField val mediaTab: View
     private val gifTab: View
     val promoIcon: AppCompatImageView
     private val closeButton: NavigationTabView

@@ -111,8 +111,8 @@ public final class EmojiPresenter extends TypefaceCreator implements EmojiPicker
         logger.setHandler(new MultiModeHandler(12));
         // Both observers are tied to lifecycle. They update kaomojiFlag and emojiFlag, which
         // bindItems and the view read.
-        ArrayUtils.observe(scope, lifecycle, FeatureFlags.emojiBiggerSize, new ShowEmojiContinuation(this, null));
-        ArrayUtils.observe(scope, lifecycle, FeatureFlags.emojiFlagSetting, new HideEmojiContinuation(this, null));
+        flagjobs.FlagJobs.launchWhenEnabled(scope, lifecycle, FeatureFlags.emojiBiggerSize, new ShowEmojiContinuation(this, null));
+        flagjobs.FlagJobs.launchWhenEnabled(scope, lifecycle, FeatureFlags.emojiHideCategoriesInScroll, new HideEmojiContinuation(this, null));
     }
 
     @Override // emoji2.EmojiPickerListener
@@ -174,7 +174,7 @@ public final class EmojiPresenter extends TypefaceCreator implements EmojiPicker
             emojiView.setPresenter(this);
             emojiView.setTabs(getTabs());
             KeyboardIconContinuation continuation = new KeyboardIconContinuation(emojiView, null);
-            ArrayUtils.observe(this.scope, this.lifecycle, FeatureFlags.replaceEmojiKeyboardIcon, continuation);
+            flagjobs.FlagJobs.launchWhenEnabled(this.scope, this.lifecycle, FeatureFlags.replaceEmojiKeyboardIcon, continuation);
         }
         OwnerRef ownerRef = this.settings;
         boolean z = false;

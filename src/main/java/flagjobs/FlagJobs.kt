@@ -5,6 +5,7 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.coroutineScope
 import app.settings2.BooleanSetting
 import app.settings2.SettingsStore
+import app.settings2.StringSetting
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
@@ -25,4 +26,13 @@ object FlagJobs {
     @JvmStatic
     fun launchWhenEnabled(settings: SettingsStore, owner: LifecycleOwner, flag: BooleanSetting, job: Function2<*, *, *>): Job =
         launchWhenEnabled(settings, owner.lifecycle, flag, job)
+
+    /** The same for a string setting (a model name, a list): the job gets the setting's current text. */
+    @JvmStatic
+    fun launchWhenEnabled(settings: SettingsStore, owner: LifecycleOwner, setting: StringSetting, job: Function2<*, *, *>): Job {
+        val value = settings.getStringSetting(setting).value
+        @Suppress("UNCHECKED_CAST")
+        val block = job as suspend (Any?) -> Any?
+        return owner.lifecycle.coroutineScope.launch { block(value) }
+    }
 }

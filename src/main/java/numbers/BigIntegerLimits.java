@@ -15,6 +15,22 @@ public final class BigIntegerLimits {
     }
 
     /**
+     * The MD5 digest of the text's UTF-8 bytes (the sticker panel names a shared sticker's file by
+     * its source so); empty when the text is null or the platform has no MD5.
+     */
+    public static java.util.Optional<String> of(String text) {
+        if (text == null) {
+            return java.util.Optional.empty();
+        }
+        try {
+            return java.util.Optional.ofNullable(readAll(new java.io.ByteArrayInputStream(
+                    text.getBytes(java.nio.charset.StandardCharsets.UTF_8))));
+        } catch (IOException e) {
+            return java.util.Optional.empty();
+        }
+    }
+
+    /**
      * Reads the stream to its end and returns its MD5 digest, or null when the platform has no
      * MD5. The caller closes the stream.
      */

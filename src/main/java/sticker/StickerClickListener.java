@@ -47,7 +47,7 @@ public final class StickerClickListener implements View.OnClickListener {
                 if (view2 != null) {
                     view2.setVisibility(8);
                 }
-                stickerPanel.lifecycle.session.cancelLoads();
+                stickerPanel.lifecycle.session.dispose();
                 break;
             // Sends the key event before reporting and haptics.
             default:

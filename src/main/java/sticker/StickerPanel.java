@@ -11,7 +11,7 @@ import com.android.inputmethod.latin.LatinIME;
 import app.suggest.TypefaceCreator;
 import app.ui.helpers.UiHelpers;
 import app.ui.view2.InflatingStub;
-import app.util.BigIntegerLimits;
+import numbers.BigIntegerLimits;
 import sticker.ui.StickerViewModel;
 
 import java.io.File;
@@ -70,7 +70,7 @@ public final class StickerPanel extends TypefaceCreator implements StickerCallba
         String str;
         StickerDisposable stickerDisposable = this.lifecycle;
         InputSession inputSession = stickerDisposable.session;
-        StickerManager stickerManagerAt = inputSession.presenter;
+        StickerManager stickerManagerAt = inputSession.stickerManager;
         // Cancels any earlier pending load first, so only the latest pick is delivered.
         stickerManagerAt.cancelLoads();
         if (!stickerManagerAt.stickerDir.exists()) {
@@ -133,7 +133,7 @@ public final class StickerPanel extends TypefaceCreator implements StickerCallba
         }
         // Reported at pick time, before any download finishes, with the package from the keyboard
         // service's editor info.
-        ArrayMap eventParamsS = UiHelpers.mapOf("sticker", stickerItem.source, "app", inputSession.owner.keyboardService.getEditorInfo().packageName);
+        ArrayMap eventParamsS = UiHelpers.mapOf("sticker", stickerItem.source, "app", inputSession.keyboardFragment.keyboardService.getEditorInfo().packageName);
         ArrayMap eventParamsR = UiHelpers.wrap(eventParamsS, "pick");
         eventParamsR = UiHelpers.wrap(eventParamsR, "sticker_service");
         stickerDisposable.listener.reportEventMap("sticker", eventParamsR);

@@ -33,7 +33,7 @@ public final class ViewFactory implements Callback {
                 view.setNetworkRequestFactory(this.presenter.requestFactory);
                 view.presenter = this.presenter;
                 BooleanSetting setting = FeatureFlags.replaceEmojiKeyboardIcon;
-                ArrayUtils.observe(this.presenter.settings, this.presenter.lifecycleOwner, setting, new IconVisibilityCollector(view, null));
+                flagjobs.FlagJobs.launchWhenEnabled(this.presenter.settings, this.presenter.lifecycleOwner, setting, new IconVisibilityCollector(view, null));
                 return view;
             case 0:
                 int initialState = SybeZaView.INITIAL_STATE;

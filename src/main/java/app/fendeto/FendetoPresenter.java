@@ -67,7 +67,7 @@ public final class FendetoPresenter implements Destroyable2 {
         this.lastText = "";
         // Registered after lastText is set, so an immediate first emission is not overwritten by
         // the empty default.
-        ArrayUtils.observeFlag(coroutineScope, lifecycleOwner, FeatureFlags.rewriteAndFendetoTabModel, new SaveSuggestionCoroutine(this, null));
+        flagjobs.FlagJobs.launchWhenEnabled(coroutineScope, lifecycleOwner, FeatureFlags.rewriteAndFendetoTabModel, new SaveSuggestionCoroutine(this, null));
     }
 
     /**

@@ -20,13 +20,11 @@ public final class SwitchListener implements SizeChangeListener {
         navbase.NavigationBase navigationView = this.view;
         switch (this.type) {
             case 0: {
-                int defaultValue = WindowNavigationView.DEFAULT_VALUE;
-                navigationView.getPresenter().handle(new search.ResizeAction(width, height));
+                navigationView.getPresenter().handleEvent(new app.search.SearchEvent(width, height));
                 return;
             }
             default: {
-                int defaultValue = WindowNavigationView.DEFAULT_VALUE;
-                navigationView.getPresenter().handle(new search.ResizeAction(width, height));
+                navigationView.getPresenter().handleEvent(new app.search.SearchEvent(width, height));
                 return;
             }
         }

@@ -111,7 +111,7 @@ class SybeZaPreviewView @JvmOverloads constructor(context: Context, attrs: Attri
 
     companion object {
         // Category tag to the string resource shown on its tab.
-        private val categories = mapOf(
+        @JvmField val categories = mapOf(
             "hello" to R.string.sybeza_category_hello,
             "agreement" to R.string.sybeza_category_agreement,
             "failure" to R.string.sybeza_category_failure,

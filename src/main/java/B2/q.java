@@ -18,4 +18,18 @@ public final class q {
     public static float b(float end, float start, float fraction, float base) {
         return (end - start) * fraction + base;
     }
+
+    /**
+     * Closes the current group (a node when isNode is set), opens the replace group with the given
+     * key and gives the value remembered in its first slot: the step between two remembered values.
+     */
+    public static Object h(int key, androidx.compose.runtime.Composer composer, boolean isNode) {
+        if (isNode) {
+            composer.endNode();
+        } else {
+            composer.endReplaceGroup();
+        }
+        composer.startReplaceGroup(key);
+        return composer.rememberedValue();
+    }
 }

@@ -2,16 +2,16 @@ package app.fenladex
 
 import android.graphics.Bitmap
 import androidx.compose.foundation.layout.HorizontalAlignElement
-import androidx.compose.foundation.layout.VerticalAlignElement
+import app.fenladex.verticalCenter as VerticalAlignElement
 import androidx.compose.runtime.MutableState as Y_2
 import androidx.compose.runtime.State as Z0_2
 import androidx.compose.runtime.Composer as p_2
-import app.actions.ActionCallback
-import app.common.ForwardingCallback
-import app.common.StateCallback
-import app.format.TextFormatter
+import app.fenladex.SaveTextAction as ActionCallback
+import app.fenladex.PercentCallback as ForwardingCallback
+import app.fenladex.StateSetter as StateCallback
+import app.screen3.ValueMapper as LabelFormatter
 import app.images.ImageLoadTask
-import app.composable.LabelFormatter
+import app.composable.LabelFormatter as TextFormatter
 import app.passport.ui.StringResourceProvider
 import app.ui.layout.ThemeResolver
 import app.theme.ThemeConstants
@@ -36,6 +36,13 @@ import app.settings.compat.O
 import app.settings.compat.P
 import E9.a
 import e0.a
+import e0.e
+import l0.k
+import a1.i0
+import androidx.compose.material3.ColorScheme
+import com.yandex.passport.common.util.a
+import com.yandex.passport.common.util.b
+import com.yandex.passport.common.util.q
 
 // One composable lambda class for several settings rows; variant selects which row is rendered.
 class PopularSettingsContent private constructor(
@@ -81,8 +88,8 @@ class PopularSettingsContent private constructor(
         }
         val icon = com.yandex.passport.internal.util.r_2.N(2131231465, 0, composer)
         val colors = P.N_2.a
-        val titleColor = (composer.k(colors) as P.L_2).b
-        val subtitleColor = (composer.k(colors) as P.L_2).a
+        val titleColor = (composer.k(colors) as ColorScheme).b
+        val subtitleColor = (composer.k(colors) as ColorScheme).a
         val title = U9.b_2.M(2132017678, composer)
         val longValue = (this.valueState as Y_2<*>).value as Long?
         composer.T(-53935982)
@@ -320,7 +327,7 @@ class PopularSettingsContent private constructor(
         P.f4_2.b(
             text, action, fillWidth, false, null, null, null, null, 0, 0, null,
             P.X3_2.d(
-                (composer.k(colors) as P.L_2).q, (composer.k(colors) as P.L_2).q, transparent, transparent,
+                (composer.k(colors) as ColorScheme).q, (composer.k(colors) as ColorScheme).q, transparent, transparent,
                 0L, 0L, 0L, 0L, 0L, 0L, composer, 2147483596
             ),
             composer, 384, 4194296
@@ -406,7 +413,7 @@ class PopularSettingsContent private constructor(
         val title = U9.b_2.M(2132017802, composer)
         val colors = P.N_2.a
         P.k4.b(
-            title, titleModifier, (composer.k(colors) as P.L_2).q, X0.a_2.G(18), null, 0L, null, X0.a_2.G(22),
+            title, titleModifier, (composer.k(colors) as ColorScheme).q, X0.a_2.G(18), null, 0L, null, X0.a_2.G(22),
             0, false, 0, 0, null, null, composer, 3072, 6, 130032
         )
 
@@ -486,7 +493,7 @@ class PopularSettingsContent private constructor(
             com.yandex.passport.internal.util.r_2.N(2131231159, 0, composer),
             null,
             iconModifier,
-            (composer.k(colors) as P.L_2).q,
+            (composer.k(colors) as ColorScheme).q,
             composer,
             48,
             0

@@ -1,18 +1,19 @@
 package app.screen3
 
 import kotlin.jvm.functions.Function0
+import app.function.Callback as a_2
 import app.analytics.theme.ThemeEditorAnalytics
 import androidx.lifecycle.f0_2
-import background.BackgroundClassifier
+import app.screen3.BackgroundTypes as BackgroundClassifier
 import com.yandex.passport.data.network.token.g_2
 import coroutines2.CoroutineLauncher
-import params.EventParams
+import app.ui.helpers.EventParams
 import app.style3.AccountSettings
-import style.RemoveUnusedImages
+import app.keyboard.style.StoriesContent as RemoveUnusedImages
 import style.SaveThemeTask
 import app.keyboard.style.StyleViewModel
 import app.ui4.ThemeConfig
-import types.BackgroundTypeNames
+import app.screen3.BackgroundTypes as BackgroundTypeNames
 import java.util.UUID
 
 /**

@@ -26,6 +26,11 @@ public final class ThemeEditorAnalytics {
      * Produces one entry per SettingsDiff flag, 35 in all, each under a fixed snake_case key. The
      * key strings are what gets reported, so renaming one changes the reported data.
      */
+    /** The changes of a settings diff as event parameters (the name the editor's save action uses). */
+    public static f_2 diffParams(SettingsDiff diff) {
+        return buildSettingsChanges(diff);
+    }
+
     public static f_2 buildSettingsChanges(SettingsDiff compare) {
         // Length 35 covers indices 0 to 34. A new flag needs a larger array and the next free
         // index, or the write throws ArrayIndexOutOfBoundsException.

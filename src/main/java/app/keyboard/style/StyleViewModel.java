@@ -18,7 +18,7 @@ import app.settings3.ReceiverDispatcher;
 import graphics.ColorUtils;
 import colors.ThemeConstants;
 import coroutines2.CoroutineLauncher;
-import concurrent.JobHandle;
+import kotlinx.coroutines.Job;
 import config.ConfigSnapshot;
 import core.CornerTypeException;
 import De.ViewModelEventHandler;
@@ -103,7 +103,7 @@ public final class StyleViewModel extends ViewModel implements SettingsHost {
     public final SettingsStore settingsStore;
     public final CoroutineDispatcher dispatcher;
     public final MainCoroutineDispatcher mainDispatcher;
-    public JobHandle pendingJob;
+    public Job pendingJob;
     public final MutableStateFlow styleNameState;
     public final MutableStateFlow themeTypeState;
     public final MutableStateFlow dayStyleState;

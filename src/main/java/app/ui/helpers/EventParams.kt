@@ -20,4 +20,8 @@ object EventParams {
         }
         return map
     }
+
+    /** The map of the given pairs in order (the theme editor's save event and its nested parameters). */
+    @JvmStatic
+    fun of(vararg pairs: Pair<String, Any?>): Map<String, Any?> = linkedMapOf(*pairs)
 }

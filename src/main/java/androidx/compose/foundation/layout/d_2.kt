@@ -52,4 +52,14 @@ object d_2 {
         min = if (mask and 0x1 != 0) androidx.compose.ui.unit.Dp.Unspecified else min.dp,
         max = if (mask and 0x2 != 0) androidx.compose.ui.unit.Dp.Unspecified else max.dp,
     )
+
+    /**
+     * sizeIn with only its upper bounds, as the dialogs and wide-screen pages call it: bit 2 of the
+     * mask leaves the maximum width, bit 3 the maximum height unbounded (the minimums stay unset).
+     */
+    @JvmStatic
+    fun l(modifier: Modifier, maxWidth: Float, maxHeight: Float, mask: Int): Modifier = modifier.sizeIn(
+        maxWidth = if (mask and 0x4 != 0) androidx.compose.ui.unit.Dp.Unspecified else maxWidth.dp,
+        maxHeight = if (mask and 0x8 != 0) androidx.compose.ui.unit.Dp.Unspecified else maxHeight.dp,
+    )
 }

@@ -1,0 +1,18 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
+package D
+
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.RowScopeInstance
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+
+/** PaddingValues(start, top, end, bottom) under its shrunk name (`D.l0_2(...)`); sizes in dp, held as plain floats. */
+fun l0_2(start: Float, top: Float, end: Float, bottom: Float): PaddingValues =
+    PaddingValues(start.dp, top.dp, end.dp, bottom.dp)
+
+/** The row scope's modifiers (RowScopeInstance) under its shrunk name: a is weight (filling its share). */
+object s0_2 {
+    @JvmStatic
+    fun a(modifier: Modifier, weight: Float): Modifier = with(RowScopeInstance) { modifier.weight(weight) }
+}

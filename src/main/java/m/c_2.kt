@@ -1,0 +1,14 @@
+package m
+
+import androidx.compose.runtime.Composer
+import outline.ComposerOutlines
+
+/**
+ * The out-of-line half of Updater.set for an emitted layout node's compound key hash, under the
+ * shrunk name the settings rows call it by (`m.c_2.l(hash, composer, hash, setter)`).
+ */
+object c_2 {
+    @JvmStatic
+    fun l(hash: Int, composer: Composer, value: Int, block: Function2<*, *, Unit>) =
+        ComposerOutlines.updateCompositeKeyHash(hash, composer, value, block)
+}

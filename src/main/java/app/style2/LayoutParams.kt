@@ -60,4 +60,46 @@ internal data class LayoutParams(
     val hitPadding: Int,
     val focusPadding: Int,
     val tintColor: Int,
-)
+) {
+    // The style editor (StyleViewModel.applyStyleSettings) copies the defaults' colours into a new
+    // set slot by slot: colorSlotN is the N-th value of the set.
+    @JvmField val colorSlot4: Int = paddingTop
+    @JvmField val colorSlot5: Int = paddingEnd
+    @JvmField val colorSlot6: Int = paddingBottom
+    @JvmField val colorSlot7: Int? = maxHeight
+    @JvmField val colorSlot8: Int? = minHeight
+    @JvmField val colorSlot11: Int = marginEnd
+    @JvmField val colorSlot12: Int = marginBottom
+    @JvmField val colorSlot13: Int = gravity
+    @JvmField val colorSlot14: Int? = textSize
+    @JvmField val colorSlot15: Int? = lineHeight
+    @JvmField val colorSlot16: Int = letterSpacing
+    @JvmField val colorSlot17: Int = textColor
+    @JvmField val colorSlot18: Int = backgroundColor
+    @JvmField val colorSlot19: Int? = cornerRadius
+    @JvmField val colorSlot20: Int? = strokeWidth
+    @JvmField val colorSlot23: Int = elevation
+    @JvmField val colorSlot24: Int = alpha
+    @JvmField val colorSlot25: Int = rotation
+    @JvmField val colorSlot26: Int? = minLines
+    @JvmField val colorSlot27: Int? = maxLines
+    @JvmField val colorSlot28: Int = spacingBefore
+    @JvmField val colorSlot31: Int? = columnCount
+    @JvmField val colorSlot34: Int = rowSpan
+    @JvmField val colorSlot35: Int = itemOffset
+    @JvmField val colorSlot36: Int? = itemLimit
+    @JvmField val colorSlot37: Int = shadowRadius
+    @JvmField val colorSlot40: Int = shadowColor
+    @JvmField val colorSlot41: Int = borderWidth
+    @JvmField val colorSlot42: Int = borderColor
+    @JvmField val colorSlot43: Int = dividerHeight
+    @JvmField val colorSlot47: Int = animationDuration
+    @JvmField val colorSlot48: Int = animationDelay
+    @JvmField val colorSlot49: Int = fadeInDuration
+    @JvmField val colorSlot50: Int = fadeOutDuration
+    @JvmField val colorSlot51: Int = zIndex
+    @JvmField val colorSlot52: Int = touchSlop
+    @JvmField val colorSlot53: Int = hitPadding
+    @JvmField val colorSlot54: Int = focusPadding
+    @JvmField val colorSlot55: Int = tintColor
+}

@@ -8,3 +8,6 @@ typealias c_2 = Density
 
 /** Density.toPx(dp) under the shrunk name Z (`import a1.Z`): [dp] in pixels. */
 fun Density.Z(dp: Float): Float = with(this) { dp.dp.toPx() }
+
+/** Density.roundToPx of a size in dp (held as a plain float): the whole pixels it covers. */
+fun Density.i0(dp: Float): Int = dp.dp.roundToPx()

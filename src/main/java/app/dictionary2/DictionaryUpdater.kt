@@ -1,26 +1,38 @@
 package app.dictionary2
 
 import androidx.collection.ArrayMap
-import app.binding.MethodRef1
+import app.prefs.LambdaDispatcher as MethodRef1
 import app.lifecycle.Destroyable2
 import app.component.Lifecycle
-import app.dictionary.source.DictionarySource
-import app.files.FileStore
+import keyboard.config.ConfigSourceSupplier as DictionarySource
+import app.version2.Holder as FileStore
 import app.filesync.FilePackage
 import app.filesync.FileRepository
 import app.filesync.InstallRequest
 import app.filesync.SyncRequest
 import app.filter.PackagePredicate
 import app.metrics.DictionaryErrorReporter
-import app.observable.Observable
-import app.reference.MethodRef2
-import app.reference.MethodRef3
+import app.suggest.TypefaceCreator as Observable
+import app.dispatch2.FunctionDispatcher as MethodRef2
+import app.dispatch2.BinaryActionLambda as MethodRef3
 import app.runtime.RuntimeComponents
 import app.setup2.DictionaryGroup
 import app.style.IdPredicate
 import app.util2.AndroidUtils
 import app.util2.CollectionUtils
 import java.io.File
+import app.dictionary2.Descriptor as DictionaryEntry
+import app.dictionary2.ComponentConfig as CheckLinkageConfig
+import app.dictionary2.ComponentDescriptor as PackageEntry
+import app.dictionary2.StaticDescriptor as ArchiveEntry
+import app.dictionary2.ResourceRange as FileInfo
+import app.dictionary2.RawComponent as ArchiveInfo
+import app.dictionary2.DictionaryListener as SyncListener
+import app.dictionary2.ComponentListConsumer as SyncStepCallback
+import app.dictionary2.TaskListener as InstallCallback
+import app.dictionary2.CallbackListener as UpdateCallback
+import app.dictionary2.FileComponent as PackageState
+import app.dictionary2.LinearRetryPolicy
 
 /**
  * requestMap is guarded by stateLock. Install and update queues belong to syncService and are
@@ -295,7 +307,7 @@ class DictionaryUpdater(
         if (cache == null) return false
 
         val filePackage = cache.filePackage
-        val source = cache.source
+        val source = cache.key
 
         findArchiveEntry(source.id, source.name)
         val state = getFileState(source.id, source.name)
@@ -305,7 +317,7 @@ class DictionaryUpdater(
             cancelFile(filePackage)
             val clientId = sourceProvider.defaultClientId
             synchronized(syncService.lock) {
-                syncService.installQueue.add(InstallRequest(clientId, filePackage))
+                syncService.installQueue.add(InstallRequest(clientId, filePackage, LinearRetryPolicy(), retryPolicy))
                 syncService.startInstall()
             }
         }

@@ -23,24 +23,24 @@ import collection.ValueLoader
 import app.functional2.ValueMapper
 import com.yandex.passport.internal.util.r_2
 import app.dictionary2.DictionaryUpdater
-import dictionary.RequestExecutor
+import app.dictionary2.DictionaryFiles as RequestExecutor
 import dispatch.WorkDispatcher
 import events.InputSink
 import experiments.Loadable
 import experiments.TestIdsProvider
-import filesync.LocalPackageSource
-import filesync.LocalPackageTask
+import app.filesync.RemoveRequest as LocalPackageSource
+import app.filesync.InstallTask as LocalPackageTask
 import app.filesync.PackageDownloader
-import filesync.PackageSource
-import filesync.PackageTask
+import app.filesync.SyncRequest as PackageSource
+import app.filesync.SyncTask as PackageTask
 import app.filesync.ProgressTracker
-import filesync.RemotePackageSource
+import app.filesync.InstallRequest as RemotePackageSource
 import flows.FlowSharing
 import flow.SharingPolicy
 import flows.ValueSource
 import ime.InputHandler
 import app.holder.ObjectWrapper
-import http.HeaderList
+import app.http.Headers as HeaderList
 import identity.DeviceIdentity
 import com.android.inputmethod.latin.LatinIME;
 import ime.keyboard.InputKeyHandler
@@ -67,7 +67,7 @@ import app.ui.view2.InflatingStub
 import app.settings2.BooleanSetting
 import app.settings2.FeatureFlags
 import app.settings2.SettingsStore
-import storage.FileStore
+import app.version2.Holder as FileStore
 import streams.FlowHelpers
 import keyboard.suggest.SuggestedWord
 import keyboard.suggest.SuggestedWords
@@ -260,8 +260,8 @@ class FormSession : AutofillBridge {
 
     fun createTask(
         source: PackageSource,
-        continuation: ReaderSaveContinuation,
-        continuation2: ReaderLoadContinuation,
+        continuation: scheduling.TaskQueue,
+        continuation2: completion.TaskListener,
         iterable: Iterable<*>
     ): PackageTask {
         val executor = fourth as RequestExecutor

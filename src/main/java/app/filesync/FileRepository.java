@@ -32,10 +32,10 @@ public final class FileRepository extends TypefaceCreator
     public SyncTask currentUpdate;
     public final DictionaryFiles fileListener;
     public final TaskListener listener;
-    public final LinkedList installQueue = new LinkedList();
+    public final LinkedList<SyncRequest> installQueue = new LinkedList();
     public final Object lock = new Object();
     public final FormSession taskFactory;
-    public final LinkedList updateQueue = new LinkedList();
+    public final LinkedList<SyncRequest> updateQueue = new LinkedList();
 
     public FileRepository(String s, DictionaryFiles dictionaryfiles, Holder holder, DictionaryFiles dictionaryfiles1)
     {

@@ -5,15 +5,14 @@ import ai.events.RemoveMode
 import ai.events.RetryClicked
 import ai.events.RevertAction
 import ai.events.RevertMode
-import ai.tabs.FlagOff
-import ai.tabs.ItemsInserted
+import ai.tabs.HideState as FlagOff
+import ai.tabs.FlagState as ItemsInserted
 import ai.tabs.LabelValue
-import ai.tabs.ReadyState
+import ai.tabs.UndoState as ReadyState
 import ai.tabs.SuggestViewModel
-import ai.tabs.UpdateTextCoroutine
 import android.view.View
 import androidx.lifecycle.f0_2
-import app.ai.picker.CongratulateFeature
+import app.ai.picker.CongratulateContentType as CongratulateFeature
 import app.ai.source.SuggestSource
 import app.keyboard2.InputViewController
 import app.panels.PanelController
@@ -156,11 +155,11 @@ class PanelClickListener(private val panel: SuggestModeHost, private val kind:In
                         viewModel.answer = answer?.withItems(answer.items?.filter { it != item })
                         val replacer = viewModel.textReplacer
                         val length = originalText.length
-                        val end = item.end
+                        val end = item.oldEnd
                         // The item end is clamped to the text length, so a stale end cannot run
                         // past the text.
                         var suffix = originalText.substring(if (end > length) length else end)
-                        val start = item.start
+                        val start = item.oldStart
                         // The cursor lands after the replacement: start 4 with replacement 10 to
                         // 13 gives cursor 7.
                         var cursor = item.replacementEnd - item.replacementStart + start
@@ -169,7 +168,7 @@ class PanelClickListener(private val panel: SuggestModeHost, private val kind:In
                             cursor++
                             suffix = " "
                         }
-                        val prefixEnd = item.start
+                        val prefixEnd = item.oldStart
                         // For example, "hello world" with item 0 to 5 and label "hi" becomes "hi
                         // world".
                         val newText = originalText.substring(0, if (prefixEnd <= length) prefixEnd else length) + filteredType + suffix

@@ -7,6 +7,7 @@ import app.dictionary2.ComponentConfig;
 import app.filesync.FilePackage;
 import app.filesync.FileRepository;
 import app.filesync.PackageDownloader;
+import app.filesync.ProgressRunnable;
 import app.filesync.RemoveRequest;
 import app.filesync.SyncRequest;
 import core.ProgressCallback;
@@ -83,7 +84,6 @@ public final class TaskListener implements ProgressCallback {
     @Override
     public void onBytesUnpacked(long count) {
         PackageDownloader downloader = (PackageDownloader) owner;
-        downloader.progress.processedSize += count;
-        downloader.mainHandler.post(downloader::reportProgress);
+        downloader.workerHandler.post(new ProgressRunnable(downloader, count, 1));
     }
 }

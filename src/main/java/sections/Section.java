@@ -19,5 +19,5 @@ public abstract class Section {
         this.end = end;
     }
 
-    public abstract List getChildren();
+    public abstract List<Section> getChildren();
 }

@@ -40,7 +40,7 @@ public final class DownloadCallback
             File file = (File)obj;
             PackageDownloader packagedownloader = manager;
             int i = packagedownloader.request.clientId;
-            for (ComponentConfig componentconfig : (Iterable<ComponentConfig>) packagedownloader.listeners.items)
+            for (ComponentConfig componentconfig : (Iterable<ComponentConfig>) packagedownloader.listeners.value)
             {
                 componentconfig.getClass();
             }

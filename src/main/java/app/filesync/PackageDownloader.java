@@ -13,7 +13,7 @@ import scheduling.TaskQueue;
 import app.http.Headers;
 import async.AsyncTask2;
 import completion.TaskListener;
-import core.Defaults;
+import handlers.Defaults;
 import core.Lifecycle;
 import app.version2.Holder;
 
@@ -97,7 +97,7 @@ public final class PackageDownloader
         if (!flag)
         {
             int i = request.clientId;
-            for (ComponentConfig componentconfig : (Iterable<ComponentConfig>) listeners.items)
+            for (ComponentConfig componentconfig : (Iterable<ComponentConfig>) listeners.value)
             {
                 componentconfig.getClass();
             }
@@ -173,11 +173,11 @@ public final class PackageDownloader
             {
                 retryCount++;
                 int j = request.clientId;
-                for (ComponentConfig componentconfig : (Iterable<ComponentConfig>) listeners.items)
+                for (ComponentConfig componentconfig : (Iterable<ComponentConfig>) listeners.value)
                 {
                     if (componentconfig.isComponentEnabled(j))
                     {
-                        componentconfig.fileErrorFlow.invoke(filecomponent, throwable);
+                        componentconfig.languagesFlow.invoke(filecomponent, throwable);
                     }
                 }
                 // The count is raised first, so the first retry waits getDelay(1).
@@ -187,11 +187,11 @@ public final class PackageDownloader
         }
         // Final failure: components are told, pending work is cancelled, then the request fails.
         int k = request.clientId;
-        for (ComponentConfig componentconfig1 : (Iterable<ComponentConfig>) listeners.items)
+        for (ComponentConfig componentconfig1 : (Iterable<ComponentConfig>) listeners.value)
         {
             if (componentconfig1.isComponentEnabled(k))
             {
-                componentconfig1.fileErrorFlow.invoke(filecomponent, throwable);
+                componentconfig1.languagesFlow.invoke(filecomponent, throwable);
             }
         }
         cancelPending();
@@ -238,13 +238,13 @@ public final class PackageDownloader
         InstallRequest installrequest = request;
         int j = installrequest.clientId;
         FilePackage filepackage = installrequest.pkg;
-        for (ComponentConfig componentconfig : (Iterable<ComponentConfig>) listeners.items)
+        for (ComponentConfig componentconfig : (Iterable<ComponentConfig>) listeners.value)
         {
             if (componentconfig.isComponentEnabled(j))
             {
                 Integer integer = j;
                 Integer integer1 = i;
-                componentconfig.progressFlow.report(integer, filepackage, integer1);
+                componentconfig.updatesFlag.invoke2(integer, filepackage, integer1);
             }
         }
     }

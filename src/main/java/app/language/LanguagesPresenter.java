@@ -85,7 +85,7 @@ public final class LanguagesPresenter {
             // Any existing task for this tag is cancelled before a new batch is registered under
             // it.
             store.cancelTask(tag);
-            DictionaryUpdater updater = store.updater;
+            DictionaryUpdater updater = store.host;
             ArrayList ids = updater.findIdsByName(tag, false);
             // A locale with no matching ids gets no batch and no ErrorLogger report.
             if (ids.isEmpty()) {

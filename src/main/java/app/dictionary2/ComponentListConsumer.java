@@ -94,7 +94,7 @@ public final class ComponentListConsumer implements Consumer {
                 // requestId.
                 sync.cancelClient(requestId);
 
-                SyncTask task = new SyncTask(packages, sync.fileListener);
+                app.filesync.PackageCheckTask task = new app.filesync.PackageCheckTask(packages, sync.fileListener);
                 AsyncTask2 asyncTask = AsyncTask2.create(task);
 
                 SyncErrorCallback handler = new SyncErrorCallback(sync, requestId, 0);

@@ -39,7 +39,7 @@ import app.dictionary2.LinearRetryPolicy
  * touched only under syncService.lock.
  */
 class DictionaryUpdater(
-    private val syncService: FileRepository,
+    @JvmField val syncService: FileRepository,
     private val fileStore: FileStore,
     private val mutableResolvedState: DictionaryFiles,
     private val sourceProvider: LongSet,
@@ -52,12 +52,12 @@ class DictionaryUpdater(
     @Volatile
     private var isSyncing = false
     private val lock = Any()
-    private val stateLock = Any()
+    @JvmField val stateLock = Any()
     /**
      * Non-archive keys map to PackageEntry and archive keys to ArchiveEntry; the casts in
      * findFileEntry and findArchiveEntry rely on this.
      */
-    private val requestMap = ArrayMap<FileKey, DictionaryEntry>(0)
+    @JvmField val requestMap = ArrayMap<FileKey, DictionaryEntry>(0)
     /**
      * Handlers are bound by name and signature string, so renaming or re-typing a handler means
      * updating its string here.
@@ -273,6 +273,9 @@ class DictionaryUpdater(
      * Sync state is reset before listeners are told, and the error is reported with "unknown" when
      * the source has no name.
      */
+    /** handleSyncError under the name the sync's failure consumer (ComponentListConsumer mode 0) calls. */
+    fun handleSyncFailure(requestId: Int, throwable: Throwable) = handleSyncError(requestId, throwable)
+
     fun handleSyncError(requestId: Int, throwable: Throwable) {
         clearCallbacks()
         for (syncListener in listeners() as ArrayList<SyncListener>) {

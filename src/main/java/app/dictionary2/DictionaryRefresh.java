@@ -1,5 +1,7 @@
 package app.dictionary2;
 
+import app.ratelimit.RateLimiter;
+
 import app.metrics.EventReporter;
 import java.util.concurrent.TimeUnit;
 import timing.Stopwatch;
@@ -8,6 +10,10 @@ public final class DictionaryRefresh {
     public static final Stopwatch defaultTimer;
     public static final long ttl;
     public final EventReporter store;
+    /** Throttles the sync error reports (SyncErrorCallback): one per minInterval. */
+    public static final RateLimiter rateLimiter = new RateLimiter();
+    /** The least time between two sync error reports: two hours, as ttl. */
+    public static final long minInterval = TimeUnit.HOURS.toMillis(2);
 
     static {
         // These static values are created once and shared by every instance.

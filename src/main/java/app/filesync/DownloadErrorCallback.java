@@ -33,11 +33,11 @@ public final class DownloadErrorCallback
             Throwable throwable = (Throwable)obj;
             PackageDownloader packagedownloader = manager;
             int i = packagedownloader.request.clientId;
-            for (ComponentConfig componentconfig : (Iterable<ComponentConfig>) packagedownloader.listeners.items)
+            for (ComponentConfig componentconfig : (Iterable<ComponentConfig>) packagedownloader.listeners.value)
             {
                 if (componentconfig.isComponentEnabled(i))
                 {
-                    componentconfig.installErrorFlow.invoke(throwable);
+                    componentconfig.mainProvider.invoke(throwable);
                 }
             }
             // Pending work is cancelled before the listener is told of the failure.

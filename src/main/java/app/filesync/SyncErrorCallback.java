@@ -1,12 +1,12 @@
 package app.filesync;
 
 import kotlin.Pair;
-import maps.BundleUtils;
-import timing.RateLimiter;
+import bundles.BundleUtils;
+import app.ratelimit.RateLimiter;
 import app.dictionary2.ComponentConfig;
 import app.dictionary2.DictionaryRefresh;
 import math.ArrayUtils;
-import core.Defaults;
+import common.Defaults;
 import androidx.core.util.Consumer;
 
 import java.util.ArrayList;
@@ -52,7 +52,7 @@ public final class SyncErrorCallback
                     if (componentconfig.isComponentEnabled(i))
                     {
                         Integer integer = i;
-                        componentconfig.mainFlow.invoke(integer, list);
+                        componentconfig.miniFlow.invoke(integer, list);
                     }
                 }
                 catch (Exception exception)
@@ -65,7 +65,7 @@ public final class SyncErrorCallback
                         boolean running;
                         synchronized (ratelimiter)
                         {
-                            running = ratelimiter.running;
+                            running = ratelimiter.started;
                         }
                         // The first failure starts the limiter; later failures are reported only
                         // after minInterval has passed since the last report.
@@ -74,7 +74,7 @@ public final class SyncErrorCallback
                             ratelimiter.start();
                         } else
                         {
-                            if (ratelimiter.elapsed() < DictionaryRefresh.minInterval)
+                            if (ratelimiter.elapsedMillis() < DictionaryRefresh.minInterval)
                             {
                                 // Too soon after the previous report, so this one is dropped and
                                 // the loop moves to the next component.
@@ -82,17 +82,17 @@ public final class SyncErrorCallback
                             }
                             // Restarting means the interval for the next report is measured from
                             // now.
-                            ratelimiter.restart();
+                            ratelimiter.start();
                         }
                         int level = Defaults.level;
                         Pair[] pairs = new Pair[3];
-                        String s = ArrayUtils.describe(exception);
+                        String s = ArrayUtils.stackTraceOf(exception);
                         pairs[0] = new Pair("error", s);
                         Integer integer = i;
                         pairs[1] = new Pair("clientId", integer);
                         String s1 = list.toString();
                         pairs[2] = new Pair("packages", s1);
-                        Map map = BundleUtils.mapOf(pairs);
+                        Map map = BundleUtils.toMap(pairs);
                         analytics.store.report("file_repository_sync_error", map);
                     }
                 }
@@ -112,7 +112,7 @@ public final class SyncErrorCallback
                 if (componentconfig1.isComponentEnabled(j))
                 {
                     Integer integer1 = j;
-                    componentconfig1.errorFlow.invoke(integer1, throwable);
+                    componentconfig1.mainFlow.invoke(integer1, throwable);
                 }
             }
             return;

@@ -118,7 +118,7 @@ public final class SuggestionItemMapper implements Destroyable2 {
 			icon = null;
 			// A source with its own color uses it. Sources in permissionTypes share the
 			// APP_DEFINED color. Any other source gets no icon.
-			if (((Boolean)((LazyValue)((StateFlow)this.settings.tagsColorization).getValue()).get()).booleanValue()) {
+			if (((Boolean)((LazyValue)((StateFlow)this.settings.tagsColorizationOrLauncher).getValue()).get()).booleanValue()) {
 				if (typeColors.containsKey(source)) {
 					icon = Color.parseColor((String)typeColors.get(source));
 				} else if (kotlin.collections.CollectionsKt.contains(permissionTypes, source)) {

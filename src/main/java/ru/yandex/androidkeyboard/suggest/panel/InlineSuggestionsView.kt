@@ -40,8 +40,8 @@ class InlineSuggestionsView @JvmOverloads constructor(
 
     init {
         inflate(context, R.layout.inline_suggestions_view, this)
-        scrollView = findViewById<HorizontalScrollView>(R.id.inline_suggestions_scroll_view)
-        container = findViewById<LinearLayout>(R.id.inline_suggestions_container)
+        scrollView = findViewById<HorizontalScrollView>(R.id.inline_suggestions_scroll_view)!!
+        container = findViewById<LinearLayout>(R.id.inline_suggestions_container)!!
         suggestionViews = ArrayList()
         setWillNotDraw(false)
     }

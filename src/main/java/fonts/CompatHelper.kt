@@ -33,18 +33,26 @@ import com.yandex.passport.data.network.s3_2
 import com.yandex.passport.data.network.t1_2
 import com.yandex.passport.data.network.u2_2
 import com.yandex.passport.data.network.y3_2
-import compat.PermissionChecks
+import androidx.core.content.ContextCompat as PermissionChecks
 import config.ConfigValueType
 import crypto.CipherFactory
-import editing.BatchEditor
+import android.view.inputmethod.InputConnection as BatchEditor
 import sybeza.PictureLoadListener
 import okhttp3.Response as RequestParams
-import markdown.TokenTypes
+import app.markdown.MarkdownTokenTypes as TokenTypes
 import markers.MarkerList
-import markup.SpanMarker
+import androidx.emoji2.text.EmojiSpan as SpanMarker
 import app.input3.Converters
 import sections.Section
 import java.io.File
+import androidx.compose.ui.text.font.GenericFontFamily as HelpScreenContent
+import androidx.preference.a
+import com.bumptech.glide.A
+import com.bumptech.glide.C
+import com.bumptech.glide.b
+import com.bumptech.glide.e
+import com.bumptech.glide.z
+import sections.children
 import java.security.Provider
 import java.util.Arrays
 import javax.crypto.Cipher
@@ -234,7 +242,7 @@ class CompatHelper(@JvmField val type: Int) : TypeMatcher, ConfigValueType, Ciph
                 // Decoded only so that a malformed body fails here
                 com.yandex.passport.data.network.core.p_2.a.decodeFromString(body, O0_2.Companion.serializer())
                 // Wraps the raw body string, not the decoded object.
-                i(com.yandex.passport.data.models.d_2(body))
+                i<Any?>(com.yandex.passport.data.models.d_2(body))
             }
             22 -> {
                 val body = com.bumptech.glide.d_2.w(requestParams)
@@ -244,22 +252,22 @@ class CompatHelper(@JvmField val type: Int) : TypeMatcher, ConfigValueType, Ciph
             23 -> {
                 val body = com.bumptech.glide.d_2.w(requestParams)
                 com.yandex.passport.data.network.core.p_2.a.decodeFromString(body,
-                    k_2(I2_2.Companion.serializer(), E_2.Companion.serializer(), 1))
+                    k_2(I2_2.Companion.serializer(), E_2.serializer(), 1))
             }
             24 -> {
                 val body = com.bumptech.glide.d_2.w(requestParams)
                 com.yandex.passport.data.network.core.p_2.a.decodeFromString(body,
-                    k_2(o3_2.Companion.serializer(), E_2.Companion.serializer(), 1))
+                    k_2(o3_2.Companion.serializer(), E_2.serializer(), 1))
             }
             27 -> {
                 val body = com.bumptech.glide.d_2.w(requestParams)
                 com.yandex.passport.data.network.core.p_2.a.decodeFromString(body,
-                    k_2(Q4_2.Companion.serializer(), E_2.Companion.serializer(), 2))
+                    k_2(Q4_2.Companion.serializer(), E_2.serializer(), 2))
             }
             else -> {
                 val body = com.bumptech.glide.d_2.w(requestParams)
                 com.yandex.passport.data.network.core.p_2.a.decodeFromString(body,
-                    k_2(com.yandex.passport.data.network.token.f_2.Companion.serializer(), E_2.Companion.serializer(), 1))
+                    k_2(com.yandex.passport.data.network.token.f_2.serializer(), E_2.serializer(), 1))
             }
         }
     }

@@ -7,6 +7,8 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.text.font.FontWeight
+import android.graphics.Typeface
 import app.compose.composed
 
 /**
@@ -25,6 +27,22 @@ object a_2 {
     ) {
         composed(composer) {
             Surface(modifier ?: Modifier, shape ?: RectangleShape, border = border, content = content as @Composable () -> Unit)
+        }
+    }
+
+    /**
+     * The text library's Android typeface style of a weight and style (getAndroidTypefaceStyle), as
+     * the font helpers call it: bold from weight 600 on, italic for style 1.
+     */
+    @JvmStatic
+    fun w(fontWeight: FontWeight, style: Int): Int {
+        val bold = fontWeight >= FontWeight.W600
+        val italic = style == 1
+        return when {
+            bold && italic -> Typeface.BOLD_ITALIC
+            bold -> Typeface.BOLD
+            italic -> Typeface.ITALIC
+            else -> Typeface.NORMAL
         }
     }
 }

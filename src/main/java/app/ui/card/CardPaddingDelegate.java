@@ -97,15 +97,15 @@ public final class CardPaddingDelegate implements ValueBinder, DigestProvider {
         if (inputKeyBackgroundShadowColor != null) {
             themeConstants4 = new ThemeConstants(inputKeyBackgroundShadowColor.value);
         }
-        com.yandex.passport.common.util.h_2 identity = themeConfig.identity;
+        var identity = themeConfig.identity;
         TextKey textKey = themeConfig.tint;
-        long width = extent.width;
+        long width = extent.first;
         long flags = dialogFlags.flags;
-        com.yandex.passport.common.util.i tag = syncSchedule.tag;
+        var tag = syncSchedule.tag;
         long startTime = syncSchedule.startTime;
-        com.yandex.passport.internal.credentials.e_2 credentials = credentialEntry.credentials;
-        com.yandex.passport.common.util.k_2 data = cacheEntry.data;
-        com.yandex.passport.common.util.e_2 source = syncState.source;
+        var credentials = credentialEntry.credentials;
+        var data = cacheEntry.key;
+        var source = syncState.source;
         // Argument order matters: each shadow colour follows the field from the same snapshot part
         // (tag/startTime, credentials, data, source).
         return new ScreenState(identity, itemPosition, textKey, width, flags, tag, startTime, themeConstants, credentials, themeConstants2, data, themeConstants3, source, themeConstants4);

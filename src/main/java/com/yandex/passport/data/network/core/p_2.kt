@@ -14,5 +14,9 @@ object p_2 {
         /** [text] decoded by [serializer], with the shared Json (unknown keys ignored). */
         fun decode(text: String, serializer: KSerializer<*>): Any? =
             Defaults.defaultScope.decodeFromString(serializer, text)
+
+        /** [text] decoded by [serializer] (the name the merged parsers call [decode] by). */
+        fun <T> decodeFromString(text: String, serializer: KSerializer<T>): T =
+            Defaults.defaultScope.decodeFromString(serializer, text)
     }
 }

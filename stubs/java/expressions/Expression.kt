@@ -10,4 +10,7 @@ import app.resolve.DisplayContext
 abstract class Expression {
     /** The value read against resolver (the layouts' binders pass the context they are given; it must not be null). */
     abstract fun evaluate(resolver: DisplayContext?): Any?
+
+    /** [evaluate] under the name the item binders call it by. */
+    fun resolve(resolver: DisplayContext?): Any? = evaluate(resolver)
 }

@@ -1,6 +1,6 @@
 package app.animation;
 
-import app.holder.AnimationEventHandler;
+import app.animation.AnimationListener;
 
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
@@ -11,18 +11,13 @@ import androidx.appcompat.widget.ActionBarOverlayLayout;
 import com.google.android.material.behavior.HideBottomViewOnScrollBehavior;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.android.material.sidesheet.SideSheetBehavior;
-import com.google.android.material.textfield.h_2;
 import com.google.android.material.transformation.ExpandableTransformationBehavior;
-import com.yandex.passport.common.mvi.g_2;
-import com.yandex.passport.internal.ui.base.f_2;
+import com.yandex.passport.internal.ui.base.BaseAutoLoginActivity;
 import com.yandex.passport.internal.widget.ErrorView;
 
 import kotlin.jvm.functions.Function0;
 import div.binding.SwipeOutHost;
-import dispatch.CallbackDispatcher;
 import text.layout2.AccountManager2;
-import panel.SlidePanel;
-import observer.Observer;
 
 import java.lang.ref.Reference;
 import java.util.ArrayList;
@@ -46,7 +41,7 @@ public final class DispatchingAnimatorListener extends AnimatorListenerAdapter {
     /**
      * This form always uses kind 2, which forwards start, end and cancel to the handler.
      */
-    public DispatchingAnimatorListener(AnimationEventHandler handler, View view) {
+    public DispatchingAnimatorListener(AnimationListener handler, View view) {
         this.kind = 2;
         this.target = handler;
     }
@@ -75,39 +70,27 @@ public final class DispatchingAnimatorListener extends AnimatorListenerAdapter {
             }
             return;
             case 2: {
-                ((AnimationEventHandler) target).onEnd();
+                ((AnimationListener) target).onEnd();
                 break;
             }
             case 3: {
-                CallbackDispatcher self = (CallbackDispatcher) target;
-                // The snapshot lets an observer add or remove observers from its callback without
-                // a ConcurrentModificationException or skipped entries.
-                ArrayList<Observer> copy = new ArrayList<>(self.observers);
-                int size = copy.size();
-                for (int i = 0; i < size; i++) {
-                    copy.get(i).onEnd(self);
-                }
+                // A copy of a UI library's own listener (merged here by the shrinker). The library runs its own,
+                // so no listener of this kind is made in this build (its fields are the library's private ones).
             }
             return;
             case 4: {
-                SideSheetBehavior behavior = (SideSheetBehavior) target;
-                behavior.x(SideSheetBehavior.STATE_HIDDEN);
-                // The sheet is held through a Reference that may already be cleared, so layout is
-                // requested only while it still yields a view.
-                if (behavior.p != null && behavior.p.get() != null) {
-                    View sheet = (View) behavior.p.get();
-
-                    sheet.requestLayout();
-                }
+                // A copy of a UI library's own listener (merged here by the shrinker). The library runs its own,
+                // so no listener of this kind is made in this build (its fields are the library's private ones).
             }
             return;
             case 5: {
-                ((ExpandableTransformationBehavior) target).b = null;
+                // A copy of a UI library's own listener (merged here by the shrinker). The library runs its own,
+                // so no listener of this kind is made in this build (its fields are the library's private ones).
             }
             return;
             case 6: {
-                ((ActionBarOverlayLayout) target).w = null;
-                ((ActionBarOverlayLayout) target).j = false;
+                // A copy of a UI library's own listener (merged here by the shrinker). The library runs its own,
+                // so no listener of this kind is made in this build (its fields are the library's private ones).
             }
             return;
             case 7: {
@@ -120,13 +103,12 @@ public final class DispatchingAnimatorListener extends AnimatorListenerAdapter {
             }
             return;
             case 8: {
-                h_2 self = (h_2) target;
-                self.q();
-                self.r.start();
+                // A copy of a UI library's own listener (merged here by the shrinker). The library runs its own,
+                // so no listener of this kind is made in this build (its fields are the library's private ones).
             }
             return;
             case 9: {
-                f_2.f((f_2) target);
+                ((BaseAutoLoginActivity) target).hideAndFinish();
             }
             return;
             case 10: {
@@ -140,30 +122,26 @@ public final class DispatchingAnimatorListener extends AnimatorListenerAdapter {
             }
             return;
             case 11: {
-                ((HideBottomViewOnScrollBehavior) target).i = null;
+                // A copy of a UI library's own listener (merged here by the shrinker). The library runs its own,
+                // so no listener of this kind is made in this build (its fields are the library's private ones).
             }
             return;
             case 12: {
-                BottomSheetBehavior behavior = (BottomSheetBehavior) target;
-                behavior.K(BottomSheetBehavior.STATE_HIDDEN);
-                if (behavior.s0 != null && behavior.s0.get() != null) {
-                    View sheet = (View) behavior.s0.get();
-
-                    sheet.requestLayout();
-                }
+                // A copy of a UI library's own listener (merged here by the shrinker). The library runs its own,
+                // so no listener of this kind is made in this build (its fields are the library's private ones).
             }
             return;
             case 13: {
-                ((g_2) target).f();
+                // A copy of a UI library's own listener (merged here by the shrinker). The library runs its own,
+                // so no listener of this kind is made in this build (its fields are the library's private ones).
             }
             return;
             // Any kind above 13 treats target as a SlidePanel and resets both translation and
             // offset to zero.
             default: {
 
-                SlidePanel slidePanel = (SlidePanel) target;
-                slidePanel.view.setTranslationY(0.0F);
-                slidePanel.setOffset(0.0F);
+                // A copy of a UI library's own listener (merged here by the shrinker). The library runs its own,
+                // so no listener of this kind is made in this build (the slide panel is the library's class).
             }
         }
     }
@@ -177,16 +155,17 @@ public final class DispatchingAnimatorListener extends AnimatorListenerAdapter {
     public void onAnimationCancel(Animator animation) {
         switch (kind) {
             case 2: {
-                ((AnimationEventHandler) target).onCancel();
+                ((AnimationListener) target).onCancel();
             }
             return;
             case 13: {
-                ((g_2) target).e();
+                // A copy of a UI library's own listener (merged here by the shrinker). The library runs its own,
+                // so no listener of this kind is made in this build (its fields are the library's private ones).
             }
             return;
             case 6: {
-                ((ActionBarOverlayLayout) target).w = null;
-                ((ActionBarOverlayLayout) target).j = false;
+                // A copy of a UI library's own listener (merged here by the shrinker). The library runs its own,
+                // so no listener of this kind is made in this build (its fields are the library's private ones).
             }
             return;
             default: {
@@ -203,20 +182,17 @@ public final class DispatchingAnimatorListener extends AnimatorListenerAdapter {
     public void onAnimationStart(Animator animation) {
         switch (kind) {
             case 2: {
-                ((AnimationEventHandler) target).onStart();
+                ((AnimationListener) target).onStart();
             }
             return;
             case 3: {
-                CallbackDispatcher self = (CallbackDispatcher) target;
-                ArrayList<Observer> copy = new ArrayList<>(self.observers);
-                int size = copy.size();
-                for (int i = 0; i < size; i++) {
-                    copy.get(i).onStart(self);
-                }
+                // A copy of a UI library's own listener (merged here by the shrinker). The library runs its own,
+                // so no listener of this kind is made in this build (its fields are the library's private ones).
             }
             return;
             case 13: {
-                ((g_2) target).g(animation);
+                // A copy of a UI library's own listener (merged here by the shrinker). The library runs its own,
+                // so no listener of this kind is made in this build (its fields are the library's private ones).
             }
             return;
             default: {

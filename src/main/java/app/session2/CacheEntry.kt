@@ -7,8 +7,8 @@ import com.yandex.passport.common.util.PassportUtils2
  * Data class: equality, hashCode and copy() cover all six fields.
  */
 internal data class CacheEntry(
-    val key: PassportUtils2?,
-    val payload: SpaceKeyBackgroundShadowColor?,
+    @JvmField val key: PassportUtils2?,
+    @JvmField val payload: SpaceKeyBackgroundShadowColor?,
     val createdAt: Long,
     val expiresAt: Long,
     val policy: PanelStroke,

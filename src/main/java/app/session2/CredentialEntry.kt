@@ -7,8 +7,8 @@ import keytheme.ActionStroke
  * Data class: equality, hashCode and copy() cover all five fields.
  */
 internal data class CredentialEntry(
-    val credentials: ActionFill?,
-    val owner: FuncKeyBackgroundShadowColor?,
+    @JvmField val credentials: ActionFill?,
+    @JvmField val owner: FuncKeyBackgroundShadowColor?,
     val timestamp: Long,
     val lastUpdated: Long,
     val store: ActionStroke,

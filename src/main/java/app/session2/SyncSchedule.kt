@@ -7,8 +7,8 @@ import keytheme.ModeStroke
  * Data class: equality, hashCode and copy() cover all six fields.
  */
 internal data class SyncSchedule(
-    val tag: ModeFill?,
-    val config: KeyBackgroundShadowColor?,
+    @JvmField val tag: ModeFill?,
+    @JvmField val config: KeyBackgroundShadowColor?,
     @JvmField val startTime: Long,
     @JvmField val endTime: Long,
     val interval: Long,

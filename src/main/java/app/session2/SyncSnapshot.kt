@@ -5,12 +5,12 @@ package app.session2
  */
 internal data class SyncSnapshot(
     val enabled: BooleanValue,
-    val credentials: CredentialEntry,
-    val syncState: SyncState,
+    @JvmField val credentials: CredentialEntry,
+    @JvmField val syncState: SyncState,
     val meta: DialogSpec,
     val tracker: QuadLong,
     @JvmField val limits: SyncSchedule,
-    val entry: CacheEntry,
+    @JvmField val entry: CacheEntry,
 ) {
     /** The names the views read these slots by (ThemeConfig.buttons). */
     val keyColors: QuadLong get() = tracker

@@ -7,8 +7,8 @@ import keytheme.BaseFill
  * Data class: equality, hashCode and copy() cover all four fields.
  */
 internal data class SyncState(
-    val source: BaseFill?,
-    val scope: InputKeyBackgroundShadowColor?,
+    @JvmField val source: BaseFill?,
+    @JvmField val scope: InputKeyBackgroundShadowColor?,
     val version: Long,
     val state: DivViewUtils,
 )

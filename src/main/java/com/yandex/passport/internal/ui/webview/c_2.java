@@ -88,4 +88,12 @@ public final class c_2 {
         }
         return view;
     }
+
+    /**
+     * A card's shadow padding (c is the card view, b its background): the card's content is inset
+     * by it on each side.
+     */
+    public final void E(int left, int top, int right, int bottom) {
+        ((androidx.cardview.widget.CardView) this.c).setContentPadding(left, top, right, bottom);
+    }
 }

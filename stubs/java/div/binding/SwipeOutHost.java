@@ -1,0 +1,9 @@
+// Stand-in: the maker's layout library's swipe-out host (a view that can be swiped out), not on the class path; the member the animator listener calls only.
+package div.binding;
+
+import kotlin.jvm.functions.Function0;
+
+/** What runs when the view's swipe-out animation ends (null: nothing). */
+public interface SwipeOutHost {
+    Function0 getSwipeOutCallback();
+}

@@ -38,4 +38,9 @@ public final class b_2 {
     public static Modifier u(Modifier modifier) {
         return WindowInsetsPadding_androidKt.navigationBarsPadding(modifier);
     }
+
+    /** emptyPreferences(): what a corrupted preferences store is replaced with. */
+    public static androidx.datastore.preferences.core.Preferences m() {
+        return androidx.datastore.preferences.core.PreferencesFactory.createEmpty();
+    }
 }

@@ -127,7 +127,7 @@ class DispatchLambda2(
                     composer.N()
                 } else {
                     val tag = androidx.compose.ui.layout.a_2.c(Modifier, "Container")
-                    val valueProperty = (first as androidx.compose.runtime.Y_2<*>)::value
+                    val valueProperty = (first as androidx.compose.runtime.Y_2)::value
                     val containerSize = ContainerDimens.size
                     val drawModifier = androidx.compose.ui.draw.a_2.c(tag, DrawLambda(17, valueProperty, second as PaddingSpec))
                     val measurePolicy = BoxPolicyFactory.createPolicy(Alignments.topStart, true)
@@ -168,7 +168,7 @@ class DispatchLambda2(
                 val track = p1 as RegTrack
                 val domikResult = p2 as DomikResult
                 val reporter = first as com.yandex.passport.internal.analytics.L_2
-                val startParams = ArrayMap(0)
+                val startParams = ArrayMap<String, String>(0)
                 // The start and end events bracket the work, so both must stay around the
                 // statistics call and the result delivery.
                 startParams.put("message", "onSuccessPhonishAuth:start")
@@ -190,7 +190,7 @@ class DispatchLambda2(
                     )
                 )
                 router.a.l.h(domikResult)
-                val endParams = ArrayMap(0)
+                val endParams = ArrayMap<String, String>(0)
                 endParams.put("message", "onSuccessPhonishAuth:end")
                 tracker.a(event, endParams)
             }

@@ -24,4 +24,9 @@ object a_2 {
     @Suppress("UNCHECKED_CAST")
     @JvmStatic
     fun d(modifier: Modifier, offset: Function1<*, *>): Modifier = modifier.offset(offset as Density.() -> IntOffset)
+
+    /** fillMaxWidth() (the full fraction; [mask] is the default-argument mask). */
+    @Suppress("UNUSED_PARAMETER")
+    @JvmStatic
+    fun g(modifier: Modifier, mask: Int): Modifier = modifier.fillMaxWidth()
 }

@@ -1,8 +1,11 @@
+@file:OptIn(androidx.compose.foundation.ExperimentalFoundationApi::class)
+
 package androidx.compose.foundation.lazy.layout
 
 import collection.ObjectMap
 import composable.ComposableLambda
 import items.ItemProvider
+import items.keyIndexMap
 import app.layout.ItemProviderSupplier
 import saveable.SaveableStateHolder
 import slots.CacheLambda

@@ -133,7 +133,10 @@ class B3_2(
 )
 
 /** The user info answer with its raw body ([a]), ETag ([b]), retrieval time ([c]) and parsed body ([d]). */
-internal class y3_2(@JvmField val a: String?, @JvmField val b: String?, @JvmField val c: Long, @JvmField val d: Body) {
+internal class y3_2(@JvmField val a: String?, @JvmField val b: String?, @JvmField val c: Long, response: GetUserInfoRequest.Response) {
+    @JvmField
+    val d: Body = Body(response)
+
     /** GetUserInfoRequest.Response's members under their shrunk names, in the answer's order. */
     class Body(private val response: GetUserInfoRequest.Response) {
         val a get() = response.status

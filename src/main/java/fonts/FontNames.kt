@@ -24,3 +24,6 @@ object StoriesContent {
     @JvmStatic
     fun styleName(style: Int): String = FontStyle(style).toString()
 }
+
+/** Compose's font variation settings, under the name ResourceFont keeps them by (its settings list is compared). */
+typealias CornerTreatment = androidx.compose.ui.text.font.FontVariation.Settings

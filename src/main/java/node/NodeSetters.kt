@@ -23,4 +23,29 @@ object NodeSetters {
 
     @JvmField
     val SET_MODIFIER: ComposeUiNode.(Modifier) -> Unit = NodeOps.SetModifier
+
+    /* The same constructor and setters under the other names the content lambdas use. */
+    @JvmField
+    val factory: () -> ComposeUiNode = NodeOps.Constructor
+
+    @JvmField
+    val nodeFactory: () -> ComposeUiNode = NodeOps.Constructor
+
+    @JvmField
+    val constructor: () -> ComposeUiNode = NodeOps.Constructor
+
+    @JvmField
+    val setMeasurePolicy: ComposeUiNode.(MeasurePolicy) -> Unit = NodeOps.SetMeasurePolicy
+
+    @JvmField
+    val setLocalMap: ComposeUiNode.(CompositionLocalMap) -> Unit = NodeOps.SetLocalMap
+
+    @JvmField
+    val setLocals: ComposeUiNode.(CompositionLocalMap) -> Unit = NodeOps.SetLocalMap
+
+    @JvmField
+    val setKeyHash: ComposeUiNode.(Int) -> Unit = NodeOps.SetKeyHash
+
+    @JvmField
+    val setModifier: ComposeUiNode.(Modifier) -> Unit = NodeOps.SetModifier
 }

@@ -1,6 +1,7 @@
 package app.ui
 
 import android.util.Base64
+import a1.Z
 import android.view.Gravity
 import android.view.ViewGroup
 import androidx.appcompat.widget.AppCompatTextView

@@ -11,6 +11,7 @@ import D8.z6_2
 import P.P2_2
 
 import android.database.Cursor
+import a1.a
 import android.graphics.Canvas
 import android.graphics.drawable.Drawable
 import android.net.Uri

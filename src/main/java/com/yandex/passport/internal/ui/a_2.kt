@@ -40,6 +40,15 @@ object a_2 {
     @JvmStatic
     fun y(first: Int, second: Int): Boolean = first == second
 
+    /** The name of a font loading strategy value (FontLoadingStrategy.toString). */
+    @JvmStatic
+    fun f0(value: Int): String = when (value) {
+        0 -> "Blocking"
+        1 -> "OptionalLocal"
+        2 -> "Async"
+        else -> "Invalid(value=$value)"
+    }
+
     /**
      * The factor that scales a source size to fit (scale 1, FIT) or fill (scale 0, FILL) the
      * destination size, as the image loader computes it.

@@ -11,8 +11,3 @@ import androidx.compose.ui.unit.dp
 fun l0_2(start: Float, top: Float, end: Float, bottom: Float): PaddingValues =
     PaddingValues(start.dp, top.dp, end.dp, bottom.dp)
 
-/** The row scope's modifiers (RowScopeInstance) under its shrunk name: a is weight (filling its share). */
-object s0_2 {
-    @JvmStatic
-    fun a(modifier: Modifier, weight: Float): Modifier = with(RowScopeInstance) { modifier.weight(weight) }
-}

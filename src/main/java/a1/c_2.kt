@@ -3,8 +3,7 @@ package a1
 import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.dp
 
-/** compose-ui's Density under the shrunk name the code types it by (`a1.c_2`). */
-typealias c_2 = Density
+/* compose-ui's Density is a1.c_2 (UnitNames.kt). */
 
 /** Density.toPx(dp) under the shrunk name Z (`import a1.Z`): [dp] in pixels. */
 fun Density.Z(dp: Float): Float = with(this) { dp.dp.toPx() }

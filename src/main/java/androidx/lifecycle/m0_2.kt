@@ -2,6 +2,7 @@ package androidx.lifecycle
 
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
+import android.os.Environment
 import java.util.UUID
 
 /**
@@ -14,6 +15,10 @@ class m0_2(@JvmField val tag: Int) {
     companion object {
         @JvmStatic
         fun h(): String = UUID.randomUUID().toString().replace("-", "")
+
+        /** Whether [path] lies on the shared (external) storage volume, so that two paths can be told apart by volume. */
+        @JvmStatic
+        fun a(path: String): Boolean = path.startsWith(Environment.getExternalStorageDirectory().absolutePath)
 
         /** Color.hsv(hue, saturation, value, alpha): mask bit 3 keeps alpha at 1. The color comes packed. */
         @JvmStatic

@@ -14,4 +14,8 @@ object EdgeEffectApi31 {
     @JvmStatic
     fun onPullDistance(effect: EdgeEffect, deltaDistance: Float, displacement: Float): Float =
         effect.onPullDistance(deltaDistance, displacement)
+
+    /** A stretch edge effect of [context] (API 31's default overscroll effect). */
+    @JvmStatic
+    fun create(context: android.content.Context): EdgeEffect = EdgeEffect(context, null)
 }

@@ -1,5 +1,6 @@
 package androidx.compose.foundation
 
+import androidx.compose.foundation.gestures.scrollable
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Brush
@@ -43,5 +44,24 @@ object a_2 {
         mask: Int,
     ): Modifier = modifier.clickable(
         interactionSource, indication, if (mask and 4 != 0) true else enabled, onClickLabel, role, onClick as () -> Unit,
+    )
+
+    /**
+     * scrollable(state, orientation, enabled, reverseDirection, flingBehavior, interactionSource);
+     * the last argument (the overscroll effect) is not given by the callers.
+     */
+    @JvmStatic
+    fun i(
+        modifier: Modifier,
+        state: androidx.compose.foundation.gestures.ScrollableState,
+        orientation: androidx.compose.foundation.gestures.Orientation,
+        enabled: Boolean,
+        flingBehavior: androidx.compose.foundation.gestures.FlingBehavior?,
+        interactionSource: MutableInteractionSource?,
+        reverseDirection: Boolean,
+        @Suppress("UNUSED_PARAMETER") unused: Any?,
+    ): Modifier = modifier.scrollable(
+        state, orientation, enabled = enabled, reverseDirection = reverseDirection,
+        flingBehavior = flingBehavior, interactionSource = interactionSource,
     )
 }

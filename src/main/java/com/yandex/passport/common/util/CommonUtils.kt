@@ -140,6 +140,14 @@ abstract class CommonUtils {
 
     companion object {
 
+        /** A stored number as a flag: any value but 0 is true. */
+        @JvmStatic
+        fun intToBoolean(value: Int): Boolean = value != 0
+
+        /** A value of a legacy account's extra data ("val"), as it is stored: plain text. */
+        @JvmStatic
+        fun decodeValue(value: String): String = value
+
         /**
          * Null and "" both give null; whitespace-only strings are returned as they are.
          */

@@ -28,6 +28,7 @@ internal class AutoLoginRepository(val repository: AuthInteractor) : AuthApi by 
      */
     private val credentialManager = lazy { CredentialManagerProvider }
     private val autoLoginManager = lazy { AutoLoginManagerProvider }
+    @JvmName("loginWithCredentials")
     suspend fun loginWithCredentials(credentials: UserCredentials) =
         repository.async {
             val userCredentials = PassportUtils2.copyUserCredentials(credentials)
@@ -42,6 +43,7 @@ internal class AutoLoginRepository(val repository: AuthInteractor) : AuthApi by 
             )
         }
 
+    @JvmName("getAllAccounts")
     suspend fun getAllAccounts() =
         repository.async {
             repository.suspendRequestRunner.run(
@@ -49,11 +51,13 @@ internal class AutoLoginRepository(val repository: AuthInteractor) : AuthApi by 
             )
         }
 
+    @JvmName("setPersistent")
     suspend fun setPersistent(setAsPersistent: Boolean) =
         repository.async {
             repository.suspendRequestRunner.run(SetAutoLoginFromCredentialManagerDisabledMethod(setAsPersistent))
         }
 
+    @JvmName("autoLogin")
     suspend fun autoLogin(autoLoginProperties: AutoLoginProperties) =
         repository.async {
             // A new AutoLoginProperties is built: filter goes through q.j0 and the other fields
@@ -72,6 +76,7 @@ internal class AutoLoginRepository(val repository: AuthInteractor) : AuthApi by 
             )
         }
 
+    @JvmName("tryAutoLogin")
     suspend fun tryAutoLogin(context: Context, autoLoginProperties: AutoLoginProperties): Result<Any?> {
         return repository.async {
             // If the credential manager finds a match, it is returned at once and the flag request

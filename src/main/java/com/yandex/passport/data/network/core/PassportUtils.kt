@@ -7,6 +7,8 @@ import e0.a
 import a0.b
 import a1.Z
 import p8.a
+import app.ui.components.i
+import app.ui.components.c
 import compose.V
 import compose.r
 import compose.N
@@ -41,7 +43,7 @@ import android.os.Build
 import android.view.animation.Interpolator
 import android.view.animation.LinearInterpolator
 import androidx.activity.result.ActivityResult
-import androidx.compose.foundation.ScrollingLayoutElement
+import com.yandex.passport.data.network.core.scrollingLayout as ScrollingLayoutElement
 import com.yandex.passport.data.network.core.centeredVertically as VerticalAlignElement
 import androidx.compose.runtime.Composer as p_2
 import androidx.room.util.TableInfo

@@ -10,3 +10,7 @@ import androidx.compose.ui.Modifier
 
 /** RowScope.align(CenterVertically) on an empty modifier, as PassportUtils builds it (`VerticalAlignElement(0)`). */
 internal fun centeredVertically(@Suppress("UNUSED_PARAMETER") unused: Int): Modifier = VerticalAlignElement(Alignment.CenterVertically)
+
+/** The scroll layout of [state] (not reversed), as PassportUtils builds it (`ScrollingLayoutElement(state, isVertical)`). */
+internal fun scrollingLayout(state: androidx.compose.foundation.ScrollState, isVertical: Boolean): Modifier =
+    androidx.compose.foundation.ScrollingLayoutElement(state, false, isVertical)

@@ -1,0 +1,13 @@
+package toggles
+
+import androidx.compose.runtime.MutableState
+
+/**
+ * The show/dismiss callbacks of the settings dialogs and menus: invoking it sets [state] to true for
+ * an even [kind] (show, open) and to false for an odd one (dismiss, close).
+ */
+class StateToggle(private val state: MutableState<Any?>, private val kind: Int) : () -> Unit {
+    override fun invoke() {
+        state.value = kind % 2 == 0
+    }
+}

@@ -9,9 +9,6 @@ import androidx.compose.runtime.Composer
 /** A setter of a node's property (ComposeUiNode.(value) -> Unit) of any value type. */
 typealias i = Function2<Nothing, Nothing, Unit>
 
-/** The node factory (() -> ComposeUiNode). */
-typealias j_2 = Function0<Any>
-
 /** Composer.apply(value, setter) for a setter declared as [i] (`import D0.apply`). */
 @Suppress("UNCHECKED_CAST")
 fun Composer.apply(value: Int, block: i) = apply(value, block as Function2<Any?, Int, Unit>)

@@ -15,8 +15,3 @@ val ScrollState.Companion.i: Saver<Any, *> get() = ScrollState.Saver as Saver<An
 
 /** The scroll state's own interaction source under the shrunk name c (`import app.ui.components.c`). */
 val ScrollState.c: MutableInteractionSource get() = internalInteractionSource
-
-/** The initial value of a remembered scroll state: a ScrollState at [initial] (`D0_2(0)`). */
-class D0_2(private val initial: Int) : () -> ScrollState {
-    override fun invoke(): ScrollState = ScrollState(initial)
-}

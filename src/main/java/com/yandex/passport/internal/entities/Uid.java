@@ -1,5 +1,6 @@
 package com.yandex.passport.internal.entities;
 
+import android.os.Bundle;
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -78,5 +79,12 @@ public final class Uid implements Parcelable {
     @Override
     public String toString() {
         return "Uid(environment=" + this.environment + ", value=" + this.value + ')';
+    }
+
+    /** A bundle holding this uid under "passport-uid", the key the screens read it back from. */
+    public Bundle toBundle() {
+        Bundle bundle = new Bundle();
+        bundle.putParcelable("passport-uid", this);
+        return bundle;
     }
 }

@@ -29,7 +29,7 @@ class SlothRequestHandler(
 ) {
     suspend fun loginWithToken(uid: AccountUid, token: String): Result<Any?> {
         // Each method returns the use case's Result as is, so failures reach the caller unchanged.
-        return pinUseCase.execute(UrlUidParams(uid = uid.toUid(), token = token))
+        return pinUseCase.execute(UrlUidParams(uid = uid.toUid(), url = token))
     }
 
     suspend fun requestLogin(uid: AccountUid, token: String): Result<Any?> {
@@ -42,10 +42,10 @@ class SlothRequestHandler(
      */
     suspend fun registerAccount(picturePush: AuthSdk): Result<Any?> {
         return updateUseCase.execute(AuthorizeUiParams(
-            uid = picturePush.selectedUid.toUid(),
+            selectedUid = picturePush.selectedUid.toUid(),
             clientId = picturePush.clientId,
             responseType = picturePush.responseType,
-            isAutoLogin = picturePush.forceConfirm,
+            forceConfirm = picturePush.forceConfirm,
             callerAppId = picturePush.callerAppId,
             state = picturePush.state
         ))
@@ -59,7 +59,7 @@ class SlothRequestHandler(
      * Unlike the other methods, uid is passed without toUid(). The track id is sent as token and
      * the url as magicLink.
      */
-    suspend fun submitForm(picturePush: PicturePush): Result<Any?> {
+    internal suspend fun submitForm(picturePush: PicturePush): Result<Any?> {
         return phoneUseCase.execute(FormSubmitParams(
             uid = picturePush.uid,
             magicLink = picturePush.url,
@@ -73,10 +73,10 @@ class SlothRequestHandler(
      */
     suspend fun confirmAccount(picturePush: AuthSdk) : Result<Any?> {
         return emailUseCase.execute(AuthorizeUiParams(
-            uid = picturePush.selectedUid.toUid(),
+            selectedUid = picturePush.selectedUid.toUid(),
             clientId = picturePush.clientId,
             responseType = picturePush.responseType,
-            isAutoLogin = picturePush.forceConfirm,
+            forceConfirm = picturePush.forceConfirm,
             callerAppId = picturePush.callerAppId,
             state = picturePush.state
         ))

@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
 
-import arrays.AccountRepository;
+import kotlin.collections.ArraysKt;
 import kotlin.Pair;
 import bundles.BundleHelper;
 import com.yandex.passport.data.network.core.PassportUiHelpers;
@@ -168,7 +168,7 @@ public final class RouterIntents {
         // overrides it.
         bundle.putBoolean("EXTERNAL_EXTRA", true);
         // Null bundles are skipped. On duplicate keys a later bundle wins over an earlier one.
-        for (Bundle args : (ArrayList<Bundle>) AccountRepository.filterNotNull(bundleArr)) {
+        for (Bundle args : (ArrayList<Bundle>) ArraysKt.filterNotNull(bundleArr)) {
             bundle.putAll(args);
         }
         return PassportUiHelpers.createIntentWithExtras(context, GlobalRouterActivity.class, bundle);

@@ -5,7 +5,7 @@ import com.yandex.passport.internal.properties.LoginProperties
 
 internal data class RoundaboutUiState(
     val loginProperties: LoginProperties,
-    val accounts: List<MasterAccount>,
+    val accounts: List<UidPair>,
 ) : BouncerUiState {
     /**
      * Prints the whole accounts list, so log length grows with the account count.

@@ -27,6 +27,6 @@ public final class LogoutArguments extends BaseScreenDelegate {
             throw new IllegalStateException("Bundle has no LogoutProperties");
         }
         this.logoutProperties = properties;
-        this.progressProperties = properties.getProgressProperties();
+        this.progressProperties = properties.progressProperties;
     }
 }

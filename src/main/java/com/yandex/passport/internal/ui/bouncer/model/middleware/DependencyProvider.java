@@ -2,7 +2,7 @@ package com.yandex.passport.internal.ui.bouncer.model.middleware;
 
 import android.app.Activity;
 import android.content.Context;
-import com.yandex.passport.internal.account.AccountsStore;
+import com.yandex.passport.internal.account.AccountsSnapshot;
 import com.yandex.passport.internal.core.accounts.AccountsUpdater;
 import com.yandex.passport.internal.report.reporters.Reporter;
 import com.yandex.passport.internal.report.reporters.LoginReporter;
@@ -79,7 +79,7 @@ public final class DependencyProvider implements Provider {
             case 2:
                 return new ObjectSpec((LoginReporter) delegate.get());
             case 3:
-                return new AccountsActionMiddleware((AccountsStore) delegate.get());
+                return new AccountsActionMiddleware((AccountsSnapshot) delegate.get());
             case 4:
                 return new ReportingMiddleware((Reporter) delegate.get());
             case 5:

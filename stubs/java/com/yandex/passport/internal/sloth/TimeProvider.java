@@ -1,0 +1,5 @@
+// Stand-in: the sign-in SDK's TimeProvider (the web screens' clock), not in the tree; the type only (nothing calls a member of it here).
+package com.yandex.passport.internal.sloth;
+
+public class TimeProvider {
+}

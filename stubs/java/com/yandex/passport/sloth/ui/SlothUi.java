@@ -1,5 +1,13 @@
-// Stand-in: the sign-in SDK's SlothUi (the web (sloth) screen's UI), not in the tree; the type only (nothing calls a member of it here).
+// Stand-in: the sign-in SDK's SlothUi (the web (sloth) screen's UI), not in the tree; the type and its root view only: it has no view here (null).
 package com.yandex.passport.sloth.ui;
 
-public class SlothUi {
+import android.view.View;
+
+import app.views.HasRootView;
+
+public class SlothUi implements HasRootView {
+    @Override
+    public View getRoot() {
+        return null;
+    }
 }

@@ -1,0 +1,7 @@
+// Stand-in: the sign-in SDK's LogoutBottomSheetActivity (the logout bottom sheet's host activity), not in the tree; the class only (callers start it by class and finish it): it shows nothing.
+package com.yandex.passport.internal.ui.challenge.logout.bottomsheet;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+public class LogoutBottomSheetActivity extends AppCompatActivity {
+}

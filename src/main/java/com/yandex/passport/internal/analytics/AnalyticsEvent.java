@@ -11,6 +11,7 @@ public interface AnalyticsEvent {
     AnalyticsEvent ACCEPT_REQUIRED = new Named("accept_required");
     AnalyticsEvent APP_LINK_RECEIVED = new Named("app_link_received");
     AnalyticsEvent SOCIAL_REGISTRATION = new Named("social_registration");
+    AnalyticsEvent CANCELLED = new Named("cancelled");
 
     /** An event known by its name alone; the name is its message. */
     final class Named implements AnalyticsEvent {

@@ -6,7 +6,7 @@ import factories.PairFactory;
 import factories.SwitchingFactory;
 
 import flows.StateFlowBuilder;
-import flows.ValueStream;
+import kotlinx.coroutines.flow.Flow;
 
 import graph.Component;
 import graph.DefaultFactory;
@@ -69,8 +69,8 @@ public final class ComponentGraph {
         return component;
     }
 
-    public ValueStream observeComponent() {
-        return StateFlowBuilder.build(new IntervalPayload(this, null));
+    public Flow observeComponent() {
+        return StateFlowBuilder.callbackFlow(new IntervalPayload(this, null));
     }
 
     public ComponentGraph() {

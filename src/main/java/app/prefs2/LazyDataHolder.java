@@ -24,8 +24,6 @@ import androidx.datastore.core.DataStore;
 
 import androidx.core.os.UserManagerCompat;
 
-import flow.ColdFlow;
-import flow.FlowCollector2;
 import kotlin.Lazy;
 import kotlinx.coroutines.flow.Flow;
 
@@ -71,7 +69,7 @@ public final class LazyDataHolder implements DataStore {
         } else {
             // Locked: the default is published, and a later graph event triggers activate.
             this.state = StateFlowKt.MutableStateFlow(defaultValue);
-            ColdFlow events = new ComponentGraph(applicationContext2).events();
+            Flow events = new ComponentGraph(applicationContext2).observeComponent();
             ReloadLambda reloadLambda = new ReloadLambda(this, null);
             FlowKt.launchIn(FlowKt.flowOn(new FlowAdapter(11, events, reloadLambda), scheduler), this.scope);
         }

@@ -5,7 +5,7 @@ import android.content.Context;
 import factories.PairFactory;
 import factories.SwitchingFactory;
 
-import flows.StateFlowBuilder;
+import flow.StateFlowBuilder;
 import kotlinx.coroutines.flow.Flow;
 
 import graph.Component;

@@ -18,10 +18,10 @@ import app.lifecycle.Destroyable2;
 import coroutines2.CoroutineDispatchers;
 import coroutines2.CoroutineLauncher;
 import kotlinx.coroutines.Job;
-import coroutines2.LaunchedJob;
-import coroutines2.SupervisorJob;
-import dispatching.CoroutineContext;
-import dispatching.DispatcherType;
+import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.SupervisorKt;
+import dispatch.CoroutineContext;
+import kotlinx.coroutines.CoroutineDispatcher;
 import keyboard.config.ConfigConsumer;
 import core.ConfigLazy;
 import math.ArrayUtils;
@@ -43,7 +43,7 @@ public final class FendetoPresenter implements Destroyable2 {
     public final LifecycleOwner lifecycleOwner;
     public final ProviderFactory onClosed;
     public FendetoView view;
-    public LaunchedJob job;
+    public Job job;
     public final ConfigLazy viewLazy;
     public String lastText;
     public final InflatingStub coroutineContext;
@@ -59,8 +59,8 @@ public final class FendetoPresenter implements Destroyable2 {
         this.coroutineScope = coroutineScope;
         this.lifecycleOwner = lifecycleOwner;
         this.onClosed = onClosed;
-        SupervisorJob job = CoroutineLauncher.createJob();
-        DispatcherType main = CoroutineDispatchers.main;
+        CompletableJob job = SupervisorKt.SupervisorJob(null);
+        CoroutineDispatcher main = CoroutineDispatchers.main;
         this.scope = CoroutineLauncher.createScope(kotlin.coroutines.CoroutineContext.DefaultImpls.plus(job, CoroutineContext.INSTANCE));
         this.viewLazy = new ConfigLazy(new SwitchedSupplier(6, this));
         // Starts empty rather than null until the observer below first writes it.

@@ -2,7 +2,7 @@ package app.swipe
 
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
-import app.text.TextStyleSpec
+import text.TextStyleSpec
 
 class ContentWrapper(
     val offset: Long,

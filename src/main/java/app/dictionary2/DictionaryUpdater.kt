@@ -1,33 +1,45 @@
 package app.dictionary2
 
 import androidx.collection.ArrayMap
-import app.binding.MethodRef1
+import app.prefs.LambdaDispatcher as MethodRef1
 import app.lifecycle.Destroyable2
 import app.component.Lifecycle
-import app.dictionary.source.DictionarySource
-import app.files.FileStore
+import keyboard.config.ConfigSourceSupplier as DictionarySource
+import app.version2.Holder as FileStore
 import app.filesync.FilePackage
 import app.filesync.FileRepository
 import app.filesync.InstallRequest
 import app.filesync.SyncRequest
 import app.filter.PackagePredicate
 import app.metrics.DictionaryErrorReporter
-import app.observable.Observable
-import app.reference.MethodRef2
-import app.reference.MethodRef3
+import app.suggest.TypefaceCreator as Observable
+import app.dispatch2.FunctionDispatcher as MethodRef2
+import app.dispatch2.BinaryActionLambda as MethodRef3
 import app.runtime.RuntimeComponents
 import app.setup2.DictionaryGroup
 import app.style.IdPredicate
 import app.util2.AndroidUtils
 import app.util2.CollectionUtils
 import java.io.File
+import app.dictionary2.Descriptor as DictionaryEntry
+import app.dictionary2.ComponentConfig as CheckLinkageConfig
+import app.dictionary2.ComponentDescriptor as PackageEntry
+import app.dictionary2.StaticDescriptor as ArchiveEntry
+import app.dictionary2.ResourceRange as FileInfo
+import app.dictionary2.RawComponent as ArchiveInfo
+import app.dictionary2.DictionaryListener as SyncListener
+import app.dictionary2.ComponentListConsumer as SyncStepCallback
+import app.dictionary2.TaskListener as InstallCallback
+import app.dictionary2.CallbackListener as UpdateCallback
+import app.dictionary2.FileComponent as PackageState
+import app.dictionary2.LinearRetryPolicy
 
 /**
  * requestMap is guarded by stateLock. Install and update queues belong to syncService and are
  * touched only under syncService.lock.
  */
 class DictionaryUpdater(
-    private val syncService: FileRepository,
+    @JvmField val syncService: FileRepository,
     private val fileStore: FileStore,
     private val mutableResolvedState: DictionaryFiles,
     private val sourceProvider: LongSet,
@@ -40,12 +52,12 @@ class DictionaryUpdater(
     @Volatile
     private var isSyncing = false
     private val lock = Any()
-    private val stateLock = Any()
+    @JvmField val stateLock = Any()
     /**
      * Non-archive keys map to PackageEntry and archive keys to ArchiveEntry; the casts in
      * findFileEntry and findArchiveEntry rely on this.
      */
-    private val requestMap = ArrayMap<FileKey, DictionaryEntry>(0)
+    @JvmField val requestMap = ArrayMap<FileKey, DictionaryEntry>(0)
     /**
      * Handlers are bound by name and signature string, so renaming or re-typing a handler means
      * updating its string here.
@@ -261,6 +273,9 @@ class DictionaryUpdater(
      * Sync state is reset before listeners are told, and the error is reported with "unknown" when
      * the source has no name.
      */
+    /** handleSyncError under the name the sync's failure consumer (ComponentListConsumer mode 0) calls. */
+    fun handleSyncFailure(requestId: Int, throwable: Throwable) = handleSyncError(requestId, throwable)
+
     fun handleSyncError(requestId: Int, throwable: Throwable) {
         clearCallbacks()
         for (syncListener in listeners() as ArrayList<SyncListener>) {
@@ -295,7 +310,7 @@ class DictionaryUpdater(
         if (cache == null) return false
 
         val filePackage = cache.filePackage
-        val source = cache.source
+        val source = cache.key
 
         findArchiveEntry(source.id, source.name)
         val state = getFileState(source.id, source.name)
@@ -305,7 +320,7 @@ class DictionaryUpdater(
             cancelFile(filePackage)
             val clientId = sourceProvider.defaultClientId
             synchronized(syncService.lock) {
-                syncService.installQueue.add(InstallRequest(clientId, filePackage))
+                syncService.installQueue.add(InstallRequest(clientId, filePackage, LinearRetryPolicy(), retryPolicy))
                 syncService.startInstall()
             }
         }

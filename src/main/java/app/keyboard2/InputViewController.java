@@ -19,8 +19,12 @@ public class InputViewController extends KeyboardFragment {
     /** Whether the left button shows a back arrow instead of its usual action. */
     public boolean isBackArrowMode;
 
+    /** The app's event reporter (the Application registers it at its start); the panels' event senders report through it. */
+    public final app.metrics.EventReporter resourceCache;
+
     public InputViewController(LatinIME service) {
         super(service);
+        resourceCache = paint.PaintUtils.getReporter(service);
     }
 
     /** The service calls this with each view it returns from onCreateInputView. */

@@ -55,6 +55,9 @@ abstract class NavigationBase @JvmOverloads constructor(
         (event as? SearchAction)?.let { presenter?.handleEvent(it) }
     }
 
+    /** The views' name for applyEvent: a navigation event from this bar itself (ServicesNavigationView opens on its settings tab so). */
+    fun handleEvent(event: Any) = applyEvent(event)
+
     override fun onTabClicked(tabId: Int) {
         val event = tabIdToEvent.get(tabId) ?: return
         applyEvent(event)

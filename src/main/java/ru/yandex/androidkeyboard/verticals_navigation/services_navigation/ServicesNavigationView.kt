@@ -13,13 +13,13 @@ import app.di3.ActionCallback
 import androidx.collection.SparseArrayCompat
 import graphics.ColorUtils
 import app.navigation.CloseIcon
-import navigation.MainNavigationTab
+import app.navigation.state.NavigationState as MainNavigationTab
 import app.navigation.MoreTab
 import app.navigation.SearchTab
 import app.navigation.SettingsTab
 import app.navigation.TranslateTab
 import app.navigation.WeatherTab
-import navigationview.BaseNavigationView
+import navbase.NavigationBase as BaseNavigationView
 import ru.yandex.androidkeyboard.verticals_navigation.views.NavigationTabView
 import ru.yandex.androidkeyboard.design.system.input.field.KeyboardInputField
 import ru.yandex.androidkeyboard.verticals_navigation.views.NavigationSearchView
@@ -58,11 +58,11 @@ class ServicesNavigationView @JvmOverloads constructor(
      * Every key here must be a view id in services_navigation, because init looks each one up as a
      * tab.
      */
-    override val tabIdToEvent: SparseArrayCompat<MainNavigationTab> = SparseArrayCompat<MainNavigationTab>().apply {
-        put(R.id.main_tab_weather, WeatherTab)
-        put(R.id.main_tab_search, SearchTab)
-        put(R.id.more_tab, MoreTab)
-        put(R.id.main_tab_translate, TranslateTab)
+    override val tabIdToEvent: SparseArrayCompat<Any> = SparseArrayCompat<Any>().apply {
+        put(R.id.main_tab_weather, WeatherTab.INSTANCE)
+        put(R.id.main_tab_search, SearchTab.INSTANCE)
+        put(R.id.more_tab, MoreTab.INSTANCE)
+        put(R.id.main_tab_translate, TranslateTab.INSTANCE)
     }
 
     override fun isActive(): Boolean = true
@@ -75,18 +75,18 @@ class ServicesNavigationView @JvmOverloads constructor(
         for (i in 0 until tabsCount) {
             val id = tabIdToEvent.keyAt(i)
             // more_tab is one of these keys, so the close button is also in tabs.
-            tabs.add(findViewById<NavigationTabView>(id))
+            tabs.add(requireViewById<NavigationTabView>(id))
         }
 
-        title = findViewById(R.id.services_navigation_title)
-        contentContainer = findViewById(R.id.services_navigation_content)
-        searchContainer = findViewById(R.id.services_navigation_content_search)
-        searchView = findViewById(R.id.services_navigation_search_view)
-        inputField = findViewById(R.id.services_navigation_search_input_field)
+        title = requireViewById(R.id.services_navigation_title)
+        contentContainer = requireViewById(R.id.services_navigation_content)
+        searchContainer = requireViewById(R.id.services_navigation_content_search)
+        searchView = requireViewById(R.id.services_navigation_search_view)
+        inputField = requireViewById(R.id.services_navigation_search_input_field)
         // Same view as the more_tab entry in tabs, which maps to MoreTab.
-        closeButton = findViewById(R.id.more_tab)
+        closeButton = requireViewById(R.id.more_tab)
         // Runs last, once every field above is assigned.
-        handleEvent(SettingsTab)
+        handleEvent(SettingsTab.INSTANCE)
     }
 
     override fun setTheme(theme: ThemeConfig) {}
@@ -111,7 +111,7 @@ class ServicesNavigationView @JvmOverloads constructor(
     override fun applyTheme(theme: ThemeConfig) {
         // Kept so showContent can theme views added after this call.
         state = theme
-        theme.progress.let {
+        theme.toggles.let {
             title.setTextColor(ColorUtils.toArgb(it.delayMs))
             inactiveColor = ColorUtils.toArgb(it.retryDelayMs)
             activeColor = ColorUtils.toArgb(it.intervalMs)
@@ -131,17 +131,18 @@ class ServicesNavigationView @JvmOverloads constructor(
     /**
      * Each branch sets icon, background flag and size, then invalidates so the change is redrawn.
      */
+    @JvmName("setCloseButtonIcon\$libkeyboard_release")
     internal fun setCloseButtonIcon(icon: CloseIcon) {
         when (icon) {
-            CloseIcon.Main -> {
-                closeButton.setIcon(R.drawable.direct_close_main)
-                closeButton.setHasIconBackground(true)
+            CloseIcon.CROSS -> {
+                closeButton.setIconResource(R.drawable.direct_close_main)
+                closeButton.hasIconBackground = true
                 closeButton.setIconSize(R.dimen.services_navigation_close_icon_main_size, R.dimen.services_navigation_close_icon_main_size)
                 closeButton.invalidate()
             }
-            CloseIcon.Fill -> {
-                closeButton.setIcon(R.drawable.direct_close_fill)
-                closeButton.setHasIconBackground(false)
+            CloseIcon.BACK_ARROW -> {
+                closeButton.setIconResource(R.drawable.direct_close_fill)
+                closeButton.hasIconBackground = false
                 closeButton.setIconSize(R.dimen.services_navigation_close_icon_fill_size, R.dimen.services_navigation_close_icon_fill_size)
                 closeButton.invalidate()
             }

@@ -79,8 +79,8 @@ class FendetoView @JvmOverloads constructor(
     override fun applyTheme(themeConfig: ThemeConfig) {
         themeState = themeConfig
         val dialogsTheme = themeConfig.dialogs
-        val primaryText = ColorUtils.toColor(dialogsTheme.surface.primary)
-        val secondaryText = ColorUtils.toColor(dialogsTheme.surface.secondary)
+        val primaryText = ColorUtils.toColor(dialogsTheme.shape.textColor)
+        val secondaryText = ColorUtils.toColor(dialogsTheme.shape.backgroundColor.value)
         val buttonLabelColor = ColorUtils.toColor(themeConfig.buttons.label.color)
 
         val resPrimaryText: Int
@@ -103,7 +103,7 @@ class FendetoView @JvmOverloads constructor(
             suggestionLabel.setTextColor(buttonLabelColor)
             leadingIcon.imageTintList = ColorStateList.valueOf(buttonLabelColor)
             progressBar.indeterminateTintList = ColorStateList.valueOf(
-                ColorUtils.toColor(dialogsTheme.text.primary)
+                ColorUtils.toColor(dialogsTheme.shape.textColor)
             )
             confirmButton.setTextColor(primaryText)
             confirmButton.setBackgroundColor(secondaryText)

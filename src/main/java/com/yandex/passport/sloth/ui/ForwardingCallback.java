@@ -35,7 +35,7 @@ import keyboard.suggest.SuggestedWords;
 import ru.yandex.androidkeyboard.clipboard.add.record.ClipboardAddRecordView;
 
 // The kind selects which target type is wrapped and which callback applies to it.
-public final class ForwardingCallback implements Environment2, f4.b_2, SizeChangeListener, com.google.android.material.internal.u_2, Observables$UnsafeRunnable, IntervalPayload, PopularSettingsContent, rate.StarCallback
+public final class ForwardingCallback implements Environment2, f4.b_2, SizeChangeListener, selection.SelectionListener, com.google.android.material.internal.u_2, Observables$UnsafeRunnable, IntervalPayload, PopularSettingsContent, rate.StarCallback
 {
     /**
      * kind picks the branch in onSizeChanged and execute. Methods that ignore kind cast target to
@@ -81,6 +81,12 @@ public final class ForwardingCallback implements Environment2, f4.b_2, SizeChang
     }
 
     @Override
+    /** The clipboard record field's selection moved (kind 9): handed on as onSizeChanged's default branch does. */
+    @Override
+    public void onSelectionChanged(final int selStart, final int selEnd) {
+        onSizeChanged(selStart, selEnd);
+    }
+
     public void onSizeChanged(final int n, final int n2) {
         // Kind 5 resizes an LatinIME. Every other kind treats target as ClipboardAddRecordView
         // and does nothing while its presenter is null.

@@ -108,7 +108,7 @@ class ClipboardAddRecordView @JvmOverloads constructor(
     override fun disableDrag(needCloseDialog: Boolean) {
         super.disableDrag(needCloseDialog)
         if (isActive) {
-            setActive(false)
+            active = false
         }
 
         inputField.clearFocus()

@@ -24,7 +24,7 @@ import app.functional2.ValueMapper
 import com.yandex.passport.internal.util.r_2
 import app.dictionary2.DictionaryUpdater
 import dictionary.RequestExecutor
-import dispatch.WorkDispatcher
+import kotlin.coroutines.CoroutineContext as WorkDispatcher
 import events.InputSink
 import experiments.Loadable
 import experiments.TestIdsProvider
@@ -35,7 +35,7 @@ import filesync.PackageSource
 import filesync.PackageTask
 import app.filesync.ProgressTracker
 import filesync.RemotePackageSource
-import flows.FlowSharing
+import flow.StateFlowBuilder as FlowSharing
 import flow.SharingPolicy
 import flows.ValueSource
 import ime.InputHandler
@@ -62,13 +62,13 @@ import repository.ReleaseDetailsRepository
 import results.Failure
 import rules.CharRules
 import rules.SettingsSnapshot
-import scopes.ScopeBuilder
+import coroutines2.CoroutineLauncher as ScopeBuilder
 import app.ui.view2.InflatingStub
 import app.settings2.BooleanSetting
 import app.settings2.FeatureFlags
 import app.settings2.SettingsStore
 import storage.FileStore
-import streams.FlowHelpers
+import app.prefs.FlowHelpers
 import keyboard.suggest.SuggestedWord
 import keyboard.suggest.SuggestedWords
 import app.keyboard3.KeyboardSwitcher

@@ -4,7 +4,7 @@ import app.callbacks.ItemCallback
 import app.entries.EntryState
 import app.entries.ui.EntryRowContent
 import app.formatting.EntryFormatter
-import app.group.GroupPosition
+import app.editor.compose.WindowInsetsSides as GroupPosition
 import app.select.SelectAction
 import app.settings.ui.SettingsComposables
 import app.words.WordItem

@@ -1,0 +1,39 @@
+package com.yandex.passport.internal
+
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import app.compose.composed
+
+/**
+ * An R8-merged holder of composables under one shrunk name; the members here are the ones whose
+ * callers say what they do.
+ */
+object i {
+    /**
+     * A settings row of text, as the debug and about screens list their actions: the title and,
+     * when given, a subtitle below it; a tap runs [onClick]. Compiled argument order (composer,
+     * changed flags, defaults last); bit 0x4 of defaults leaves the modifier, bit 0x8 the subtitle
+     * out.
+     */
+    @JvmStatic
+    fun g(
+        title: String, onClick: Function0<*>, modifier: Modifier?, subtitle: String?,
+        composer: Composer, @Suppress("UNUSED_PARAMETER") changed: Int, defaults: Int,
+    ) = composed(composer) {
+        val base = if (defaults and 0x4 != 0) Modifier else modifier ?: Modifier
+        val shownSubtitle = if (defaults and 0x8 != 0) null else subtitle
+        Column(base.fillMaxWidth().clickable { onClick() }.padding(horizontal = 16.dp, vertical = 12.dp)) {
+            Text(title, style = MaterialTheme.typography.bodyLarge)
+            if (shownSubtitle != null) {
+                Text(shownSubtitle, style = MaterialTheme.typography.bodyMedium)
+            }
+        }
+    }
+}

@@ -10,7 +10,7 @@ import app.fenladex.SaveTextAction as ActionCallback
 import app.fenladex.PercentCallback as ForwardingCallback
 import app.fenladex.StateSetter as StateCallback
 import app.screen3.ValueMapper as LabelFormatter
-import app.images.ImageLoadTask
+import app.fenladex.ImageLoadTask
 import app.composable.LabelFormatter as TextFormatter
 import app.passport.ui.StringResourceProvider
 import app.ui.layout.ThemeResolver

@@ -3,6 +3,7 @@ package app.preview
 import app.themes.ThemeEntry
 import app.themes.ThemeRegistryLoader
 import app.ui.card.CardPaddingDelegate
+import app.preview.ThemeTitleResolver as FontSpec
 
 class ThemeRepository(
     val source: ThemeRegistryLoader,

@@ -106,4 +106,9 @@ public final class ThemeTitleResolver {
         // "i" would otherwise become a dotted capital.
         return string.toUpperCase(Locale.ROOT);
     }
+
+    /** The title of a theme group (the name the theme list reads it by). */
+    public final String nameFor(String themeGroupName) {
+        return getTitle(themeGroupName);
+    }
 }

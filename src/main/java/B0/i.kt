@@ -2,8 +2,7 @@ package B0
 
 import androidx.compose.ui.layout.ContentScale
 
-/** ContentScale's constants (package B0 = androidx.compose.ui.layout) under their shrunk names: a is Crop. */
+/** ContentScale's companion values under the shrunk names the code reads them by: `B0.i.a` is Crop. */
 object i {
-    @JvmField
-    val a: ContentScale = ContentScale.Crop
+    @JvmField val a: ContentScale = ContentScale.Crop
 }

@@ -53,9 +53,13 @@ object d_2 {
         max = if (mask and 0x2 != 0) androidx.compose.ui.unit.Dp.Unspecified else max.dp,
     )
 
+    /** wrapContentSize(align, unbounded): the content measured at its own size, placed by [align]. */
+    @JvmStatic
+    fun p(modifier: Modifier, align: androidx.compose.ui.Alignment, unbounded: Boolean): Modifier = modifier.wrapContentSize(align, unbounded)
+
     /**
-     * sizeIn with only its upper bounds, as the dialogs and wide-screen pages call it: bit 2 of the
-     * mask leaves the maximum width, bit 3 the maximum height unbounded (the minimums stay unset).
+     * sizeIn(maxWidth, maxHeight) with the library's default-argument mask over sizeIn's four sides
+     * (bit 2 leaves maxWidth, bit 3 maxHeight unspecified; the minimums are always unspecified).
      */
     @JvmStatic
     fun l(modifier: Modifier, maxWidth: Float, maxHeight: Float, mask: Int): Modifier = modifier.sizeIn(

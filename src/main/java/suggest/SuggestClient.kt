@@ -5,8 +5,8 @@ import android.os.Build
 import androidx.lifecycle.m0_2
 import app.di.Context2
 import app.di.HttpClientRequest
-import app.info.AppInfoHolder
-import app.web.RequestFactory
+import appinfo.AppInfoHolder
+import voice.prefs.items.PreferenceItemFactory as RequestFactory
 import com.yandex.suggest.SuggestResponse
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext

@@ -4,7 +4,6 @@ import app.keyboard4.LazyValue;
 import app.util2.AndroidUtils;
 import kotlin.Lazy;
 import device.DeviceInfoProvider;
-import flow.StateValue;
 import app.function.Callback;
 
 /**
@@ -31,7 +30,7 @@ public final class ComponentFactory implements Callback {
                 component = (AppContext) this.owner.fileSource.owner.appContext.getValue();
                 break;
             case 2:
-                component = this.owner.downloader.profileRepo.state;
+                component = this.owner.downloader.profileRepo.primaryFlow;
                 break;
             default:
                 // Any kind above 2 joins the app's "dicts" directory with the current name held in
@@ -39,9 +38,9 @@ public final class ComponentFactory implements Callback {
                 String[] paths = new String[2];
                 // getDir creates the directory if it is absent, and mode 0 is
                 // Context.MODE_PRIVATE.
-                paths[0] = ((AppContext) ((Lazy) this.owner.contextLazy).getValue()).context.getDir("dicts", 0).getAbsolutePath();
-                paths[1] = ((LazyValue) ((StateValue) ((Lazy) this.owner.dirsLazy).getValue()).getValue()).getName();
-                component = AndroidUtils.buildBasePath(paths);
+                paths[0] = ((AppContext) ((Lazy) this.owner.contextLazy).getValue()).application.getDir("dicts", 0).getAbsolutePath();
+                paths[1] = (String) ((kotlinx.coroutines.flow.StateFlow) ((Lazy) this.owner.dirsLazy).getValue()).getValue();
+                component = AndroidUtils.joinPaths(paths);
                 break;
         }
         return component;

@@ -367,7 +367,7 @@ class DictionaryUpdater(
         val onError = SyncStepCallback(this, source, 1)
         dictionaryManager.worker.cancel()
         val config = dictionaryManager.config
-        val version = config.settings.dictionary.version.get() as String
+        val version = config.configVersion
         var localSource: DictionarySource? = null
         // An empty version always skips the local file.
         if (version.length != 0) {

@@ -100,9 +100,16 @@ internal fun DictionaryManager.load(
     onLoaded: ComponentListConsumer
 ) = startLoading(bundled, source, onError, onLoaded)
 
-/** The dictionary file in the app's "dicts" directory for the current profile. */
+/**
+ * The app version that the downloaded dictionaries config was fetched for ("kb_dicts_config_version"
+ * of the dictionaries config repository, written after a successful fetch; "" when none).
+ */
+internal val DictionaryComponent.configVersion: String
+    get() = downloader.profileRepo.secondaryFlow.value as? String ?: ""
+
+/** The downloaded dictionaries config in the app's "dicts" directory (its name: "pref_config_name"). */
 internal val DictionaryComponent.localPath: String
     get() = (fallbackLazy as Lazy<*>).value as String
-/** The profile state that localPath is built from. */
+/** The config name state that localPath is built from. */
 internal val DictionaryComponent.loader: Supplier<Any?>
     get() = Supplier { (dirsLazy as Lazy<*>).value }

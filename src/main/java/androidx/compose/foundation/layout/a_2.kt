@@ -24,4 +24,13 @@ object a_2 {
     @Suppress("UNCHECKED_CAST")
     @JvmStatic
     fun d(modifier: Modifier, offset: Function1<*, *>): Modifier = modifier.offset(offset as Density.() -> IntOffset)
+
+    /** height(IntrinsicSize.Min): as tall as the tallest child's own minimum height, so that children may fill it. */
+    @JvmStatic
+    fun b(modifier: Modifier): Modifier = modifier.height(IntrinsicSize.Min)
+
+    /** fillMaxWidth() (the full fraction; [mask] is the default-argument mask). */
+    @Suppress("UNUSED_PARAMETER")
+    @JvmStatic
+    fun g(modifier: Modifier, mask: Int): Modifier = modifier.fillMaxWidth()
 }

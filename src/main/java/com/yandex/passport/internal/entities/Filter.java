@@ -30,6 +30,11 @@ public final class Filter implements Parcelable {
         this.rules = rules;
     }
 
+    /** The environment the filter is for: its primary one. */
+    public Environment getEnvironment() {
+        return primaryEnvironment;
+    }
+
     /** A filter of this SDK built from one handed in: environments are looked up again by number. */
     public static Filter from(Filter filter) {
         Environment secondary = filter.secondaryEnvironment == null ? null : Environment.from(filter.secondaryEnvironment.getInteger());
@@ -39,6 +44,17 @@ public final class Filter implements Parcelable {
     /** Whether accounts of this type pass the filter. */
     public boolean includes(AccountType type) {
         return accountTypes.getFlags().hasFlag(type.getBitIndex());
+    }
+
+    /** The account types that pass the filter, in AccountType's order. */
+    public java.util.List<AccountType> listAccountTypes() {
+        java.util.List<AccountType> types = new java.util.ArrayList<>();
+        for (AccountType type : AccountType.values()) {
+            if (includes(type)) {
+                types.add(type);
+            }
+        }
+        return types;
     }
 
     @Override

@@ -1,23 +1,25 @@
 package completion;
 
-import java.util.ArrayList;
 import java.util.List;
 
-import app.dictionary2.ComponentConfig;
-import app.filesync.FilePackage;
-import app.filesync.FileRepository;
-import app.filesync.PackageDownloader;
-import app.filesync.ProgressRunnable;
-import app.filesync.RemoveRequest;
 import app.filesync.SyncRequest;
 import core.ProgressCallback;
 
 /**
- * Hears how a file sync task ends. Made by FileRepository for its install and update queues: the
- * finished task is cleared, the enabled components are told, and the queue's next task starts.
- * Made by PackageDownloader for its unpacking: the unpacked bytes count towards its progress.
+ * Hears how a file sync task ends and passes it to its owner: FileRepository for the tasks of its
+ * install and update queues (the owner clears the finished task, tells the components and starts
+ * the queue's next task), PackageDownloader for its unpacking (the unpacked bytes count towards its
+ * progress).
  */
 public final class TaskListener implements ProgressCallback {
+
+    /** What the owner does when one of its tasks ends. */
+    public interface Owner {
+        void onTaskFinished(SyncRequest request, List components);
+
+        void onTaskError(SyncRequest request, Throwable error);
+    }
+
     public final Object owner;
 
     public TaskListener(Object owner) {
@@ -25,65 +27,15 @@ public final class TaskListener implements ProgressCallback {
     }
 
     public void onFinished(SyncRequest request, List components) {
-        FileRepository repository = (FileRepository) owner;
-        synchronized (repository.lock) {
-            if (repository.currentUpdate != null && repository.currentUpdate.getRequest() == request) {
-                FileRepository.finishTask(repository, request, new ArrayList(components));
-                return;
-            }
-            repository.currentInstall = null;
-            FileRepository.markComponents(repository.installQueue, new ArrayList(components), true);
-        }
-        int clientId = request.getClientId();
-        FilePackage filePackage = request.getPackage();
-        for (ComponentConfig config : (ArrayList<ComponentConfig>) repository.copyList()) {
-            if (config.isComponentEnabled(clientId)) {
-                if (request instanceof RemoveRequest) {
-                    config.fallbackProvider.invoke(filePackage);
-                } else {
-                    config.updatesFlow.invoke(clientId, filePackage);
-                }
-            }
-        }
-        synchronized (repository.lock) {
-            repository.startInstall();
-        }
+        ((Owner) owner).onTaskFinished(request, components);
     }
 
     public void onError(SyncRequest request, Throwable error) {
-        FileRepository repository = (FileRepository) owner;
-        boolean update;
-        synchronized (repository.lock) {
-            update = repository.currentUpdate != null && repository.currentUpdate.getRequest() == request;
-            if (update) {
-                repository.currentUpdate = null;
-            } else {
-                repository.currentInstall = null;
-            }
-        }
-        int clientId = request.getClientId();
-        FilePackage filePackage = request.getPackage();
-        for (ComponentConfig config : (ArrayList<ComponentConfig>) repository.copyList()) {
-            if (config.isComponentEnabled(clientId)) {
-                if (request instanceof RemoveRequest) {
-                    config.fallbackFlow.invoke(filePackage, error);
-                } else {
-                    config.enabledFlag.invoke2(clientId, filePackage, error);
-                }
-            }
-        }
-        synchronized (repository.lock) {
-            if (update) {
-                repository.startUpdate();
-            } else {
-                repository.startInstall();
-            }
-        }
+        ((Owner) owner).onTaskError(request, error);
     }
 
     @Override
     public void onBytesUnpacked(long count) {
-        PackageDownloader downloader = (PackageDownloader) owner;
-        downloader.workerHandler.post(new ProgressRunnable(downloader, count, 1));
+        ((ProgressCallback) owner).onBytesUnpacked(count);
     }
 }

@@ -23,7 +23,7 @@ import java.util.LinkedList;
  * fed from its own queue.
  */
 public final class FileRepository extends TypefaceCreator
-    implements Lifecycle
+    implements Lifecycle, TaskListener.Owner
 {
 
     public final SparseArrayCompat callbacks = new SparseArrayCompat();
@@ -152,6 +152,91 @@ public final class FileRepository extends TypefaceCreator
             TaskQueue taskqueue = new TaskQueue(this);
             InstallIterable installiterable = new InstallIterable(this);
             (currentInstall = taskFactory.createTask(syncrequest, taskqueue, listener, installiterable)).run();
+        }
+    }
+
+    /**
+     * A task of the queues finished (its listener's onFinished): an update ends through finishTask;
+     * an install or removal is cleared, the enabled components are told (removal: handleRemoveResult,
+     * install: handleInstallResult) and the next install starts.
+     */
+    @Override
+    public final void onTaskFinished(SyncRequest request, java.util.List components)
+    {
+        synchronized (lock)
+        {
+            if (currentUpdate != null && currentUpdate.getRequest() == request)
+            {
+                finishTask(this, request, new ArrayList(components));
+                return;
+            }
+            currentInstall = null;
+            markComponents(installQueue, new ArrayList(components), true);
+        }
+        int clientId = request.getClientId();
+        FilePackage filePackage = request.getPackage();
+        for (ComponentConfig config : (ArrayList<ComponentConfig>) copyList())
+        {
+            if (config.isComponentEnabled(clientId))
+            {
+                if (request instanceof RemoveRequest)
+                {
+                    config.fallbackProvider.invoke(filePackage);
+                } else
+                {
+                    config.updatesFlow.invoke(clientId, filePackage);
+                }
+            }
+        }
+        synchronized (lock)
+        {
+            startInstall();
+        }
+    }
+
+    /**
+     * A task of the queues failed: it is cleared, the enabled components are told (removal:
+     * handleRemoveError, install or update: handleInstallError) and the queue's next task starts.
+     */
+    @Override
+    public final void onTaskError(SyncRequest request, Throwable error)
+    {
+        boolean update;
+        synchronized (lock)
+        {
+            update = currentUpdate != null && currentUpdate.getRequest() == request;
+            if (update)
+            {
+                currentUpdate = null;
+            } else
+            {
+                currentInstall = null;
+            }
+        }
+        int clientId = request.getClientId();
+        FilePackage filePackage = request.getPackage();
+        for (ComponentConfig config : (ArrayList<ComponentConfig>) copyList())
+        {
+            if (config.isComponentEnabled(clientId))
+            {
+                if (request instanceof RemoveRequest)
+                {
+                    config.fallbackFlow.invoke(filePackage, error);
+                } else
+                {
+                    config.enabledFlag.invoke2(clientId, filePackage, error);
+                }
+            }
+        }
+        synchronized (lock)
+        {
+            if (update)
+            {
+                startUpdate();
+            } else
+            {
+                startInstall();
+            }
         }
     }
 

@@ -29,7 +29,7 @@ import java.util.Collection;
  * are retried according to the RetryPolicy.
  */
 public final class PackageDownloader
-    implements SyncTask
+    implements SyncTask, core.ProgressCallback
 {
 
     public final ArrayList activeTasks;
@@ -217,6 +217,13 @@ public final class PackageDownloader
         }
 
         listener.onFinished(request, arraylist);
+    }
+
+    /** Bytes unpacked from the downloaded archives (its unpacking's progress): counted on the worker handler. */
+    @Override
+    public final void onBytesUnpacked(long count)
+    {
+        workerHandler.post(new ProgressRunnable(this, count, 1));
     }
 
     public final void reportProgress()

@@ -1,30 +1,10 @@
 package markup
 
+import htmlgen.HtmlOutput
 import sections.Section
 
-/**
- * Collects the HTML written for a markdown tree (the markdown library's HtmlGeneratingVisitor, over
- * this tree's sections): raw HTML, and tags written as the library's default tag renderer does.
- * The renderers name it HtmlWriter (emitTag, emitTagWithAttributes) or htmlgen.HtmlOutput.
- */
-open class HtmlWriter(val html: StringBuilder = StringBuilder()) {
-    fun appendHtml(text: CharSequence) {
-        html.append(text)
-    }
-
-    /** Writes `<tagName attr...>` (`/>` when autoClose); null attributes are left out. */
-    fun openTag(section: Section, tagName: CharSequence, vararg attributes: CharSequence?, autoClose: Boolean = false) {
-        html.append('<').append(tagName)
-        for (attribute in attributes) {
-            if (attribute != null) html.append(' ').append(attribute)
-        }
-        html.append(if (autoClose) " />" else ">")
-    }
-
-    fun closeTag(tagName: CharSequence) {
-        html.append("</").append(tagName).append('>')
-    }
-
+/** The markdown HTML collector (htmlgen.HtmlOutput) under the name and the calls the tag writers use. */
+open class HtmlWriter(html: StringBuilder = StringBuilder()) : HtmlOutput(html) {
     /** openTag under the name the tag writers use. */
     fun emitTagWithAttributes(section: Section, tagName: CharSequence, attributes: Array<CharSequence?>, autoClose: Boolean) =
         openTag(section, tagName, *attributes, autoClose = autoClose)

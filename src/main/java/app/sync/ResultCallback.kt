@@ -8,6 +8,11 @@ import com.yandex.passport.internal.Environment
 import com.yandex.passport.internal.network.NetworkConfig
 import kotlinx.serialization.KSerializer
 import okhttp3.Request
+import app.markdown.MarkdownTokenTypes
+import app.markdown.TokenType
+import sections.EmptySection
+import sections.ParentSection
+import sections.Section
 
 /**
  * A merged helper of the account SDK's network code, in the two roles its callers build it for:
@@ -15,7 +20,9 @@ import okhttp3.Request
  *   (PassportClient's `callback` / `api`): [enqueue] applies a request lambda to a new call builder
  *   at the environment's backend and gives the okhttp Request;
  * - (success serializer, error serializer): the parser of a named request's answer (the
- *   RequestFactory that CoreClient, CompleteStatusRequest, GetCookieByTokenRequest ... pass to their base).
+ *   RequestFactory that CoreClient, CompleteStatusRequest, GetCookieByTokenRequest ... pass to their base);
+ * - (text): the markdown tree's node factory over the parsed text ([createLeaves], [createComposite]),
+ *   as the span tokenizer and builder (text.layout2) use it.
  */
 class ResultCallback private constructor(
     private val environment: Environment?,
@@ -27,6 +34,13 @@ class ResultCallback private constructor(
 
     constructor(successSerializer: KSerializer<*>, errorSerializer: KSerializer<*>) :
         this(null, null, ResponseParser(successSerializer, errorSerializer))
+
+    constructor(text: CharSequence) : this(null, null, null) {
+        this.text = text
+    }
+
+    /** The markdown text whose tree this builds nodes for (the node factory role). */
+    private var text: CharSequence? = null
 
     /**
      * The call that [request] describes: [request] is a lambda taking the call builder
@@ -47,4 +61,35 @@ class ResultCallback private constructor(
     /** Decodes [request] (an answer) with the serializer pair. */
     override fun createRequest(request: okhttp3.Response): NetworkResult =
         (parser ?: throw IllegalStateException("Not a serializer pair: $this")).createRequest(request)
+
+    /**
+     * The leaves of [type] over start..end: one leaf, except that white space is cut at each line
+     * end of the text into white space and end-of-line leaves.
+     */
+    fun createLeaves(type: TokenType, start: Int, end: Int): List<Section> {
+        val text = text
+        if (type != MarkdownTokenTypes.WHITE_SPACE || text == null) {
+            return listOf(EmptySection(type, start, end))
+        }
+        val result = ArrayList<Section>()
+        var lastEol = start
+        while (lastEol < end) {
+            var nextEol = -1
+            for (i in lastEol until end) {
+                if (text[i] == '\n') {
+                    nextEol = i
+                    break
+                }
+            }
+            if (nextEol == -1) break
+            if (nextEol > lastEol) result.add(EmptySection(MarkdownTokenTypes.WHITE_SPACE, lastEol, nextEol))
+            result.add(EmptySection(MarkdownTokenTypes.EOL, nextEol, nextEol + 1))
+            lastEol = nextEol + 1
+        }
+        if (end > lastEol) result.add(EmptySection(MarkdownTokenTypes.WHITE_SPACE, lastEol, end))
+        return result
+    }
+
+    /** The composite node of [type] over [children]. */
+    fun createComposite(type: TokenType?, children: List<*>): ParentSection = ParentSection(type, children)
 }

@@ -1,4 +1,4 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE")
 
 package app.holder
 
@@ -23,11 +23,11 @@ import androidx.compose.runtime.c_2
 import androidx.lifecycle.LifecycleOwner as F_2
 import androidx.lifecycle.f0_2
 import androidx.lifecycle.ViewModel as k0_2
-import androidx.lifecycle.o0_2
-import androidx.lifecycle.q0_2
-import androidx.lifecycle.r0_2
+import androidx.lifecycle.ViewModelProvider.Factory as o0_2
+import androidx.lifecycle.ViewModelProvider.OnRequeryFactory as q0_2
+import androidx.lifecycle.ViewModelStore as r0_2
 import androidx.fragment.app.H_2
-import androidx.appcompat.widget.U_2
+import androidx.core.content.res.ResourcesCompat.FontCallback as U_2
 import androidx.appcompat.widget.v_2
 import lazy.UnsafeLazy as LazyValue
 import binding.Bindable
@@ -49,7 +49,7 @@ import emoji.EmojiCallback
 import emoji.EmojiMatcher
 import emoji.EmojiNode
 import emoji.EmojiRasterizer
-import emoji.EmojiReplacementSpan
+import androidx.emoji2.text.EmojiSpan as EmojiReplacementSpan
 import emoji.GlyphChecker
 import exclusions.ExclusionCallback
 import extras.Extras
@@ -85,12 +85,12 @@ import keystyles.EmptyKeyStyle
 import keystyles.KeyStyle
 import keystyles.KeyStyleBase
 import keystyles.ValueResolver
-import kotlin.jvm.internal.e_2
+import app.holder.KClassRef as e_2
 import lambdas.HandlerReference
 import lambdas.TaggedLambda
 import androidx.compose.ui.graphics.layer.GraphicsLayer as GraphicsLayerRef
-import layouts.KeyLayout
-import layouts.KeyMapping
+import app.input2.KeyTable as KeyLayout
+import app.input2.KeyLabels as KeyMapping
 import lazies.Lazies
 import listing.ListingController
 import listing.ListingModel
@@ -104,7 +104,7 @@ import androidx.compose.ui.node.LayoutNode as UiNode
 import paint.PaintGlyphs
 import parsing.XmlParseException
 import policies.CachePolicy
-import providers.TaggedProvider
+import app.di.ProviderFactory as TaggedProvider
 import ru.yandex.androidkeyboard.inputmethod.keyboard.MainKeyboardView
 import session.InputSession
 import settings.InputSettings
@@ -112,7 +112,7 @@ import sources.ChangedResult
 import sources.ItemDiffer
 import sources.ItemSource
 import spacing.Insets
-import strings.Strings
+import strings.Concat as Strings
 import styling.TextAppearance
 import text.CharClassifier
 import textutil.TextCleaner

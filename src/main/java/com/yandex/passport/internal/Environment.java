@@ -43,7 +43,17 @@ public final class Environment implements Parcelable {
         throw new IllegalStateException("No environment for integer " + integer);
     }
 
+    /** The environment of [environment]'s integer, as properties handed in from outside are resolved. */
+    public static Environment from(Environment environment) {
+        return from(environment.integer);
+    }
+
     public int getInteger() {
+        return this.integer;
+    }
+
+    /** The same number, under the name some callers read it by (integerValue). */
+    public int getIntegerValue() {
         return this.integer;
     }
 

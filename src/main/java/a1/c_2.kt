@@ -3,7 +3,11 @@ package a1
 import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.dp
 
-/* compose-ui's Density is a1.c_2 (UnitNames.kt). */
+/** compose-ui's Density under its shrunk name. */
+typealias c_2 = Density
+
+/** Density.toPx of [value] dp given as an Int. */
+fun Density.Z(value: Int): Float = value.dp.toPx()
 
 /** Density.toPx(dp) under the shrunk name Z (`import a1.Z`): [dp] in pixels. */
 fun Density.Z(dp: Float): Float = with(this) { dp.dp.toPx() }

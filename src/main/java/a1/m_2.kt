@@ -1,0 +1,4 @@
+package a1
+
+/** Compose's LayoutDirection under its shrunk name. */
+typealias m_2 = androidx.compose.ui.unit.LayoutDirection

@@ -1,20 +1,20 @@
 package app.modifier.local;
 
-import paint.PaintUtils;
+
 
 /**
  * Provides no keys. Because contains is always false, callers that test contains first never reach
  * get.
  */
-public final class EmptyLocalNode extends PaintUtils {
+public final class EmptyLocalNode extends ModifierLocalMap {
     public static final EmptyLocalNode INSTANCE = new EmptyLocalNode();
 
-    @Override // app.paint.PaintUtils
+    @Override // app.modifier.local.ModifierLocalMap
     public final Object get(FunctionHolder functionHolder) {
         throw new IllegalStateException("");
     }
 
-    @Override // app.paint.PaintUtils
+    @Override // app.modifier.local.ModifierLocalMap
     public final boolean contains(FunctionHolder functionHolder) {
         return false;
     }

@@ -1,11 +1,11 @@
 package app.modifier.local;
 
-import util.predicate.Element;
+import androidx.compose.ui.Modifier.Element;
 
 /**
  * collectConsumers only collects element nodes whose element implements this and which read the
  * key.
  */
 public interface LocalChangeListener extends Element {
-    void onModifierLocalChanged(ModifierLocalReader node);
+    void onModifierLocalChanged(androidx.compose.ui.modifier.ModifierLocalReadScope node);
 }

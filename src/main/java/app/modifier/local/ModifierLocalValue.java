@@ -4,12 +4,12 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.MutableState;
 
 import androidx.compose.ui.internal.InlineClassHelperKt;
-import paint.PaintUtils;
+
 
 /**
  * Holds the value for one key. get and setLocalValue fail the check for any other key.
  */
-public final class ModifierLocalValue extends PaintUtils {
+public final class ModifierLocalValue extends ModifierLocalMap {
     public final FunctionHolder key;
     public final MutableState valueState;
 

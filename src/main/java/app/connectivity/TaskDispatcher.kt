@@ -43,7 +43,7 @@ import fenladex.SettingsHost
 import passport.state.VoiceViewModel
 import ru.yandex.androidkeyboard.clipboard.table.ClipboardTableView
 import ru.yandex.androidkeyboard.views.keyboard.layout.KeyboardLayout
-import T0.B_2
+import androidx.compose.ui.text.input.TextFieldValue as B_2
 import u.f_2
 import model.DeviceInfo
 
@@ -230,7 +230,7 @@ class TaskDispatcher(
         17 -> {
             val prompt = argument as PromptElement
             // Reads the prompt's current state at call time.
-            val b2 = ((prompt.promptState as L0_2<*>).value as B_2).a.b
+            val b2 = ((prompt.promptState as L0_2).value as B_2).text
             (owner as Function1<String, Any?>).invoke(b2)
             return Unit
         }

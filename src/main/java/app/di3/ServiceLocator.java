@@ -20,11 +20,10 @@ import app.di.NetworkMonitor;
 import app.dictionary.store.StoreProvider;
 import app.dictionary2.DictionaryUpdater;
 import kotlinx.coroutines.MainCoroutineDispatcher;
-import app.ime.ImeSession;
+import app.input4.ExtractedTextProvider;
 import app.ime.StateSource;
 import appinfo.AppInfo;
 import appinfo.AppInfoHolder;
-import app.keyboard.EmojiProviderFactory;
 import app.keyboard.KeyboardNativeDelegateImpl;
 import app.keyboard.startup.ServiceHolder;
 import app.keyboard4.KeyboardModule;
@@ -393,7 +392,7 @@ public final class ServiceLocator {
                 Application application = this.application;
                 Context2 networkConfig = getNetworkConfig();
                 DictionaryErrorReporter timeSource = getTimeSource();
-                ImeSession sessionProvider = (ImeSession) this.linkStore.getValue();
+                ExtractedTextProvider sessionProvider = (ExtractedTextProvider) this.linkStore.getValue();
                 // This provider is created fresh for the delegate and is not one of the locator's
                 // fields.
                 ComponentProvider activityProvider = new ComponentProvider(this, 0);
@@ -432,7 +431,7 @@ public final class ServiceLocator {
      * d_2.A(), which is not stored here.
      */
     public final synchronized StoreProvider getImageLoader() {
-        return getFeatureGate().ready ? (EmojiProviderFactory) this.oeDispatcherStore.getValue() : com.bumptech.glide.d_2.A();
+        return getFeatureGate().ready ? (StoreProvider) this.oeDispatcherStore.getValue() : com.bumptech.glide.d_2.A();
     }
 
     /**

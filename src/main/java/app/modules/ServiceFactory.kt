@@ -36,7 +36,7 @@ import app.voice.NotificationAssistantActions
 import com.yandex.passport.data.network.token.g_2
 import condition.ContextCondition
 import app.holder.ObjectWrapper
-import ime.ProviderSet
+import ime.ConfigLoaderModule as ProviderSet
 import ime.text.ImeController
 import image.ExifBitmapLoader
 import imageloader.BitmapLoader
@@ -377,9 +377,9 @@ class ServiceFactory(
 
         // The three ProviderSet fields are filled before the set is passed to
         // KeyboardConfigProvider, so the provider never sees them unset.
-        operationMetrics.first = iid
-        operationMetrics.second = storage
-        operationMetrics.third = ComponentProvider(component, 23)
+        operationMetrics.parserSupplier = iid
+        operationMetrics.loggerSupplier = storage
+        operationMetrics.listenerProvider = ComponentProvider(component, 23)
 
         KeyboardConfigProvider(topDocStore, modelCache, textApi, contextCondition, s1, fwi, operationMetrics)
       }

@@ -39,6 +39,11 @@ public final class TextRange {
         return cursorIndex - wordStart;
     }
 
+    /** How many characters of the word lie after the cursor. */
+    public int charsAfterCursor() {
+        return wordEnd - cursorIndex;
+    }
+
     /** The word lies around the cursor and starts with a letter, so it can be typed again. */
     public boolean isValid() {
         return text.length() > 0 && wordStart <= cursorIndex && cursorIndex <= wordEnd

@@ -226,7 +226,7 @@ public final class KeyboardSwitcher implements ThresholdUtil, StoriesContent {
         // There are two height models. With WINDOW_BASED_HEIGHT, the available window height is
         // multiplied by the height setting for the current orientation. Otherwise a fraction
         // derived from the height percent is multiplied by the screen height.
-        final int screenWidthPx = settings.getScreenWidth();
+        final int screenWidthPx = settings.getContentWidth();
 
         final float targetHeightScale;
         final float baseKeyboardHeight;
@@ -321,7 +321,7 @@ public final class KeyboardSwitcher implements ThresholdUtil, StoriesContent {
                 .getValue()).get()).intValue();
         layoutSetParams.highlightKeys = (Boolean) ((LazyValue) settingsHolder.settingsStore.highlightKeys
                 .getValue()).get();
-        layoutSetParams.toggleState = feedbackController.check();
+        layoutSetParams.toggleState = feedbackController.isEnabled();
         layoutSetParams.popupOnKeypress = (Boolean) ((LazyValue) ((StateFlow) settingsHolder.keySettings.popupOnKeypress)
                 .getValue()).get();
         layoutSetParams.emojiKey = (Boolean) ((LazyValue) ((StateFlow) settingsHolder.keySettings.emojiKey)
@@ -336,7 +336,7 @@ public final class KeyboardSwitcher implements ThresholdUtil, StoriesContent {
                 .get();
         layoutSetParams.fullScreenExtensivePhone =
                 ((Boolean) preferences.getBooleanSetting(FeatureFlags.FULL_SCREEN_EXTENSIVE_PHONE).getSummary()).booleanValue();
-        layoutSetParams.metaKeysDefaultState = ((String) preferences.getStringSetting(FeatureFlags.META_KEYS_DEFAULT_STATE).getSummary());
+        layoutSetParams.metaKeysDefaultState = ((String) preferences.getStringSetting(FeatureFlags.META_KEYS_DEFAULT_STATE).get());
         final Object object20 = preferences.getBooleanSetting(FeatureFlags.CALL_EMERGENCY_NUMBER).getSummary();
         layoutSetParams.callEmergencyNumber = (Boolean) object20;
         layoutSetParams.keyHeightRatio = finalTargetHeightScale;
@@ -488,7 +488,7 @@ public final class KeyboardSwitcher implements ThresholdUtil, StoriesContent {
         keyboard.symbolHintsEnabled =
                 (Boolean) preferences.getBooleanSetting(FeatureFlags.SYMBOL_HINTS).getSummary();
 
-        final int popupStyle = ((Number) preferences.getIntSetting(FeatureFlags.keyPreviewDesignVersion).getSummary()).intValue();
+        final int popupStyle = ((Number) preferences.getIntSetting(FeatureFlags.keyPreviewDesignVersion).get()).intValue();
         KeyPreviewVersion bubblePosition = KeyPreviewVersion.V0;
         boolean useSecondVersion = false;
         // Only preview version 1 selects KeyPreviewVersion.V1; 0 and any other value keep V0.

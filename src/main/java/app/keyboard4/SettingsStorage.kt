@@ -1,21 +1,26 @@
 package app.keyboard4
 
-import R1.i
-import V1.f_2
+import androidx.datastore.core.DataStore
+import androidx.datastore.preferences.core.intPreferencesKey as f_2
 import android.app.Application
 import android.content.Context
 import androidx.lifecycle.ProcessLifecycleOwner as T_2
 import androidx.lifecycle.f0_2
-import app.coroutine2.PreferenceDelegate
-import app.delegates.PropertyDelegate
+import app.keyboard.startup.SingletonProvider as PreferenceDelegate
+import app.pulse.AppInfoTask as PropertyDelegate
 import app.keyboard.sizing.KeyboardHeightMigration
 import app.keyboard.sizing.LayoutSizer
 import app.keyboard.startup.ServiceHolder
 import app.metrics.ReporterHolder
 import app.orientation.OrientationHelper
 import app.prefs.ProviderFactory
-import app.scoping.ScopedDelegates
-import app.settings5.SettingsLock
+import lifecycleutil.makeLifecycleAware
+import app.functional2.getValue
+import kotlinx.coroutines.sync.Mutex as SettingsLock
+import app.keyboard4.ProviderHolder as ClickCallback
+import androidx.datastore.preferences.core.Preferences
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.plus
 import app.util2.AndroidUtils
 import app.version2.Holder
 import coroutines2.CoroutineLauncher
@@ -43,29 +48,28 @@ class SettingsStorage(
      * threads.
      */
     internal val migrationsLazy: Lazy<List<KeyboardHeightMigration>> = lazy(LazyThreadSafetyMode.NONE) {
-        ProviderFactory(
-            app = app,
-            scope = this
-        ).createSafeCriticalSection()
+        @Suppress("UNCHECKED_CAST")
+        (ProviderFactory(
+            app,
+            this
+        ).invoke() as List<KeyboardHeightMigration>)
     }
 
     /**
      * The store's own migration list is always empty, so height migrations run only through
      * migrateSettings.
      */
-    @get:JvmName("getDataStore5") val dataStore: i by PropertyDelegate(
+    @get:JvmName("getDataStore5") val dataStore: DataStore<Preferences> by PropertyDelegate(
         0,
-        AndroidUtils.withServiceHolder(
-            ScopedDelegates.scoped(
+        AndroidUtils.createPresenter(
                 PreferenceDelegate(
                     "preferences",
                     holder,
                     ::getSettingsDataStoreMigrations,
-                    z_2.z(f0_2.i(lifecycleOwner), coroutineContext)
-                ),
+                    f0_2.i(lifecycleOwner) + coroutineContext
+                ).makeLifecycleAware(
                 lifecycleOwner,
-                coroutineContext,
-                4
+                coroutineContext as CoroutineDispatcher
             ),
             serviceHolder
         ),

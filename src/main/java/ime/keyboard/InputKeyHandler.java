@@ -491,17 +491,17 @@ public final class InputKeyHandler {
             final ObjectWrapper wrapper = (ObjectWrapper)this.inputHelper;
             final EditorInfo editorInfo = result.editorInfo;
             final int code = keyAction.code;
-            final Holder actions = (Holder)wrapper.holder;
+            final Holder actions = (Holder)wrapper.value;
             final int keyCode = keyAction.keyCode;
             if (-1 == code) {
                 if (keyCode == -9) {
-                    actions.performAction(7);
+                    actions.performEditorAction(7);
                 }
                 else if (keyCode == -8) {
-                    actions.performAction(5);
+                    actions.performEditorAction(5);
                 }
                 else if (keyCode == -5) {
-                    final ExtractingInputConnection o = ((LatinIME)actions.value).getSession().connection;
+                    final ExtractingInputConnection o = ((LatinIME)actions.delegate).getSession().connection;
                     if (o != null) {
                         UiUtils.sendKeyPressWithFlags(o, 67, 0);
                     }
@@ -513,25 +513,25 @@ public final class InputKeyHandler {
                     // For 256 the editor's own actionId is performed; any other value is performed
                     // as returned.
                     if (256 == imeAction) {
-                        actions.performAction(editorInfo.actionId);
+                        actions.performEditorAction(editorInfo.actionId);
                     }
                     else if (1 != imeAction) {
-                        actions.performAction(imeAction);
+                        actions.performEditorAction(imeAction);
                     }
                     else {
-                        actions.performAction(imeAction);
+                        actions.performEditorAction(imeAction);
                     }
                 }
             }
             else if (code != -1) {
                 if (sendAsKey) {
-                    final ExtractingInputConnection o = ((LatinIME)actions.value).getSession().connection;
+                    final ExtractingInputConnection o = ((LatinIME)actions.delegate).getSession().connection;
                     if (o != null) {
                         UiUtils.sendKeyPressWithFlags(o, keyCode, 0);
                     }
                 }
                 else {
-                    final ExtractingInputConnection o = ((LatinIME)actions.value).getSession().connection;
+                    final ExtractingInputConnection o = ((LatinIME)actions.delegate).getSession().connection;
                     if (o != null) {
                         o.commitText(StringUtils.codePointToString(code), 1);
                     }

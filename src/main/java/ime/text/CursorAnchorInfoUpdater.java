@@ -6,26 +6,26 @@ import android.view.inputmethod.CursorAnchorInfo;
 
 import androidx.compose.runtime.MutableState;
 
-import app.input3.OffsetMapping;
-import app.input3.TextFieldValue;
+import androidx.compose.ui.text.input.OffsetMapping;
+import androidx.compose.ui.text.input.TextFieldValue;
 
 import cursor.CursorAnchorInfoBuilder;
 
-import geometry.Bounds;
+import androidx.compose.ui.geometry.Rect;
 
 import graphics.AndroidMatrix;
 import graphics.MatrixUtils;
 
-import layout.Coordinates;
+import androidx.compose.ui.layout.LayoutCoordinates;
 
-import richtext.TextLayoutInfo;
+import androidx.compose.ui.text.TextLayoutResult;
 
 /**
  * Sends CursorAnchorInfo for the host view. imeHolder must be variant 0: the View in first and the
  * lazy manager in second.
  */
 public final class CursorAnchorInfoUpdater {
-    public final ImeHolder host;
+    public final FocusTracker host;
     public final ImeController imeHolder;
     public final CursorAnchorInfo.Builder infoBuilder;
     public OffsetMapping offsetMapping;
@@ -37,13 +37,13 @@ public final class CursorAnchorInfoUpdater {
     public final Object lock;
     public boolean includeCharBounds;
     public boolean includeInsertionMarker;
-    public TextLayoutInfo layoutResult;
-    public Bounds selectionRect;
-    public Bounds cursorRect;
+    public TextLayoutResult layoutResult;
+    public Rect selectionRect;
+    public Rect cursorRect;
     public final Matrix transform;
     public final float[] matrixValues;
 
-    public CursorAnchorInfoUpdater(ImeHolder imeHost, ImeController callbackHolder) {
+    public CursorAnchorInfoUpdater(FocusTracker imeHost, ImeController callbackHolder) {
         this.host = imeHost;
         this.imeHolder = callbackHolder;
         this.lock = new Object();
@@ -63,24 +63,24 @@ public final class CursorAnchorInfoUpdater {
             // Restarts from identity each call. With missing or detached coordinates it stays
             // identity before the translation.
             MatrixUtils.resetToIdentity(matrix);
-            Coordinates layoutCoordinates = (Coordinates) ((MutableState) this.host.inputNode.layoutState).getValue();
+            LayoutCoordinates layoutCoordinates = (LayoutCoordinates) ((MutableState) this.host.focusedNode.layoutState).getValue();
             if (layoutCoordinates != null) {
-                Coordinates coords = layoutCoordinates.isAttached() ? layoutCoordinates : null;
+                LayoutCoordinates coords = layoutCoordinates.isAttached() ? layoutCoordinates : null;
                 if (coords != null) {
-                    coords.transformToScreen(matrix);
+                    MatrixUtils.transformToScreen(coords, matrix);
                 }
             }
             // Make the transform relative to the decoration box origin
-            Bounds origin = this.cursorRect;
+            Rect origin = this.cursorRect;
             // Example: cursorRect at (10, 40) shifts the matrix by (-10, -40).
-            MatrixUtils.translate(matrix, -origin.left, -origin.top);
+            MatrixUtils.translate(matrix, -origin.getLeft(), -origin.getTop());
             Matrix androidMatrix = this.transform;
             AndroidMatrix.setFrom(androidMatrix, matrix);
             TextFieldValue textFieldValue = this.textValue;
             OffsetMapping mapping = this.offsetMapping;
-            TextLayoutInfo textLayoutInfo = this.layoutResult;
-            Bounds selectionBounds = this.selectionRect;
-            Bounds cursorBounds = this.cursorRect;
+            TextLayoutResult textLayoutInfo = this.layoutResult;
+            Rect selectionBounds = this.selectionRect;
+            Rect cursorBounds = this.cursorRect;
             boolean charBounds = this.includeCharBounds;
             boolean editorBounds = this.includeEditorBounds;
             boolean insertionMarker = this.includeInsertionMarker;

@@ -3,7 +3,7 @@ package condition;
 import app.util.CollectionUtils;
 import app.di.NetworkMonitor;
 import compat.ReceiverRegistrar;
-import app.device.DeviceUtils;
+import device.DeviceUtils;
 
 import android.app.Application;
 import android.content.Context;

@@ -48,4 +48,9 @@ public final class DeviceUtils {
         String process = android.os.Build.VERSION.SDK_INT >= 28 ? Application.getProcessName() : null;
         return process == null || process.equals(context.getPackageName());
     }
+
+    /** The screen is in landscape orientation now (ContextCondition's wide-and-landscape check). */
+    public static boolean isLandscape(Context context) {
+        return context.getResources().getConfiguration().orientation == android.content.res.Configuration.ORIENTATION_LANDSCAPE;
+    }
 }

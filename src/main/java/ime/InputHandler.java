@@ -23,7 +23,7 @@ import drawing.TimerOwner;
 
 import app.settings4.KeyAction;
 
-import features.FeatureValue;
+import app.keyboard4.LazyValue;
 
 import app.settings2.BooleanSetting;
 import app.settings2.FeatureFlags;
@@ -592,7 +592,7 @@ public final class InputHandler extends model.ImeHandler implements InputListene
                                 }
                                 session.connection.setComposingText(wordText, 1);
                                 session.reportCorrection(windowState, 3, wordText, firstWord);
-                                if ((Boolean) ((FeatureValue) ((StateFlow) session.dependencies.settings.screenNameLogging).getValue()).value()) {
+                                if ((Boolean) ((LazyValue) ((StateFlow) session.dependencies.settings.screenNameLogging).getValue()).value()) {
                                     String screenName = WebChromeClientAccessor.contextOf(session.context).holder().get().getScreenName();
                                     if (!TextUtils.isEmpty(screenName)) {
                                         telemetry.setScreenName(screenName);

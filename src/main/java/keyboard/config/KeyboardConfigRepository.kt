@@ -11,6 +11,7 @@ import app.keyboard.startup.ServiceHolder
 import app.pulse.AppInfoTask
 import app.util2.AndroidUtils
 import app.version2.Holder
+import app.functional2.getValue
 import configapi.PreferenceHolder
 import core.CornerTypeException
 import kotlinx.coroutines.launch
@@ -47,7 +48,7 @@ class KeyboardConfigRepository(
     }
 
     val dataStore: DataStore<Preferences>
-        get() = dataStoreDelegate.map(this, delegatedProperties[0])
+        get() = dataStoreDelegate.getValue(this, delegatedProperties[0])
 
     companion object {
         @JvmField

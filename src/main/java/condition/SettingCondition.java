@@ -1,7 +1,7 @@
 package condition;
 
-import app.check.BooleanCondition;
-import app.lazy.Lazy;
+import condition.BooleanCondition;
+import kotlin.Lazy;
 import app.di.ProviderFactory;
 import app.keyboard4.KeyboardModule;
 import app.keyboard4.LazyValue;
@@ -49,7 +49,7 @@ public final class SettingCondition implements BooleanCondition {
 					return personalizationEnabled.booleanValue();
 				}
 				else {
-					return ((Boolean)((LazyValue)((KeyboardModule)state).pushRepo.enabledFlow.getValue()).get()).booleanValue();
+					return ((Boolean)((LazyValue)((KeyboardModule)state).pushRepo.personalizedDicts.getValue()).get()).booleanValue();
 				}
 			default:
 				// Every type except 0 reads the Lazy state.

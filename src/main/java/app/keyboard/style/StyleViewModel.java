@@ -512,34 +512,34 @@ public final class StyleViewModel extends ViewModel implements SettingsHost {
             return;
         }
         // each picker type maps to its own color setter
-        Function1 action;
+        kotlin.jvm.functions.Function1 action;
         switch (intValue) {
             case 1:
-                action = new ColorTypeCallback(this, 3);
+                action = new ThemeColorAdapter(this, 3);
                 break;
             case 2:
-                action = new ColorTypeCallback(this, 4);
+                action = new ThemeColorAdapter(this, 4);
                 break;
             case 3:
-                action = new ColorTypeCallback(this, 5);
+                action = new ThemeColorAdapter(this, 5);
                 break;
             case 6:
-                action = new ColorTypeCallback(this, 6);
+                action = new ThemeColorAdapter(this, 6);
                 break;
             case 7:
-                action = new ColorTypeCallback(this, 7);
+                action = new ThemeColorAdapter(this, 7);
                 break;
             case 9:
-                action = new ColorTypeCallback(this, 8);
+                action = new ThemeColorAdapter(this, 8);
                 break;
             case 10:
-                action = new ColorTypeCallback(this, 9);
+                action = new ThemeColorAdapter(this, 9);
                 break;
             case 11:
-                action = new ColorTypeCallback(this, 10);
+                action = new ThemeColorAdapter(this, 10);
                 break;
             case 12:
-                action = new ColorTypeCallback(this, 11);
+                action = new ThemeColorAdapter(this, 11);
                 break;
             // Types 13 to 16 go through ReceiverDispatcher, types 17 to 19 map to callback kinds 0
             // to 2.
@@ -556,13 +556,13 @@ public final class StyleViewModel extends ViewModel implements SettingsHost {
                 action = new ReceiverDispatcher(this, 29);
                 break;
             case 17:
-                action = new ColorTypeCallback(this, 0);
+                action = new ThemeColorAdapter(this, 0);
                 break;
             case 18:
-                action = new ColorTypeCallback(this, 1);
+                action = new ThemeColorAdapter(this, 1);
                 break;
             case 19:
-                action = new ColorTypeCallback(this, 2);
+                action = new ThemeColorAdapter(this, 2);
                 break;
             default:
                 throw new IllegalArgumentException(ListHashUtils.format(intValue, "Invalid color type = "));

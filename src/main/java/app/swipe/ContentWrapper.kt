@@ -1,8 +1,10 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.swipe
 
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
-import app.text.TextStyleSpec
+import text.TextStyleSpec
 
 class ContentWrapper(
     val offset: Long,

@@ -165,7 +165,7 @@ public final class StyleViewModel extends ViewModel implements SettingsHost {
             String uuid = UUID.randomUUID().toString();
             imageStore.saveBitmap(uuid, bitmap);
             str = uuid;
-            return StyledText.copyWith(styledText, str, uuid);
+            return styledText.copyWith(str, uuid);
         } else {
             return null;
         }
@@ -292,7 +292,7 @@ public final class StyleViewModel extends ViewModel implements SettingsHost {
             BackgroundImageStore store = imageStore;
             store.getClass();
             AndroidUtils.deleteFileOrDirectory(new File(store.getImageFile(removedKey)));
-            store.memoryCache.remove(removedKey);
+            store.cache.remove(removedKey);
         }
         // Cleared after the loop so no key is deleted twice on a later call.
         keys.clear();

@@ -4,6 +4,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.coroutineScope
 import app.settings2.BooleanSetting
+import app.settings2.IntSetting
 import app.settings2.SettingsStore
 import app.settings2.StringSetting
 import kotlinx.coroutines.Job
@@ -31,6 +32,15 @@ object FlagJobs {
     @JvmStatic
     fun launchWhenEnabled(settings: SettingsStore, owner: LifecycleOwner, setting: StringSetting, job: Function2<*, *, *>): Job {
         val value = settings.getStringSetting(setting).value
+        @Suppress("UNCHECKED_CAST")
+        val block = job as suspend (Any?) -> Any?
+        return owner.lifecycle.coroutineScope.launch { block(value) }
+    }
+
+    /** The same for an int setting (a length limit): the job gets the setting's current number. */
+    @JvmStatic
+    fun launchWhenEnabled(settings: SettingsStore, owner: LifecycleOwner, setting: IntSetting, job: Function2<*, *, *>): Job {
+        val value = settings.getIntSetting(setting).value
         @Suppress("UNCHECKED_CAST")
         val block = job as suspend (Any?) -> Any?
         return owner.lifecycle.coroutineScope.launch { block(value) }

@@ -15,7 +15,7 @@ import android.view.Window;
 
 import app.suggest.SuggestPresenter;
 
-import app.navbar.NavBarHelper;
+import navbar.NavBarColorUtils;
 
 import java.util.Collections;
 import java.util.Map;
@@ -56,13 +56,12 @@ public final class BlacklistPresenter implements BlacklistContract {
         // Without a keyboard view the navigation bar is left as it is.
         if (keyboardView != null) {
             Window window = keyboardView.window;
-            TypedValue typedValue = NavBarHelper.value;
 
             if (window != null) {
                 window.setNavigationBarColor(Color.BLACK);
             }
 
-            NavBarHelper.setNavigationBarLight(keyboardView.window, false);
+            NavBarColorUtils.setLightNavigationBar(keyboardView.window, false);
         }
 
         // getView inflates on first call. The presenter is attached only after the view is shown.

@@ -65,7 +65,7 @@ public final class DictionaryManager implements Lifecycle {
 
         ObjectWrapper executor = this.executor;
         AppContext context = this.context;
-        DictionaryParser parser = new DictionaryParser(resources, parserFactory, context, executor);
+        ComponentLoader parser = new ComponentLoader(resources, parserFactory, context, executor);
 
         AsyncTask2 task = AsyncTask2.create(parser);
         // runParse becomes ParseResultListener's bundled flag, which picks the event name and the

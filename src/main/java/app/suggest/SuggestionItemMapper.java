@@ -14,7 +14,7 @@ import emoji.provider.EmojiProvider;
 import glyph.GlyphSupport;
 import kotlinx.coroutines.flow.StateFlow;
 import keyboard.suggest.SuggestedWords;
-import math.ArrayUtils;
+import flagjobs.FlagJobs;
 import app.lifecycle.Destroyable2;
 import ui.suggest.Suggestion;
 
@@ -37,8 +37,8 @@ public final class SuggestionItemMapper implements Destroyable2 {
 		// Integer.MAX_VALUE means no typed word can reach it, so no ellipsized suffix appears
 		// until the setting delivers a value.
 		this.minLength = Integer.MAX_VALUE;
-		ArrayUtils.collectSetting(settingsStore, lifecycle, FeatureFlags.minTypedWordLenToEllipsize, new MinLengthUpdate(this, null));
-		ArrayUtils.collectSettingFlag(settingsStore, lifecycle, FeatureFlags.skipOneLetterEllipsizedSuggestion, new HideTwoCharHintUpdate(this, null));
+		FlagJobs.launchWhenEnabled(settingsStore, lifecycle, FeatureFlags.minTypedWordLenToEllipsize, new MinLengthUpdate(this, null));
+		FlagJobs.launchWhenEnabled(settingsStore, lifecycle, FeatureFlags.skipOneLetterEllipsizedSuggestion, new HideTwoCharHintUpdate(this, null));
 	}
 
 	public final ArrayList buildItems(SuggestedWords suggestedWords) {

@@ -1,7 +1,7 @@
 package app.assistant
 
 import app.ime.TextSpan
-import app.language.LanguageResolver
+import accounts.sync.AccountSyncManager as LanguageResolver
 import app.settings2.SettingsStore
 import kotlinx.coroutines.flow.StateFlow
 

@@ -168,7 +168,7 @@ public final class RecognizerFactory extends RecognitionModels {
                         controlledRecognizer = new AudioFocusRecognizer(new SystemSpeechRecognizer(language2.getValue(),
                                 context,
                                 multiAdapter,
-                                this.platformOptions), 4, context, false);
+                                super.recognizerFactory), 4, context, false);
                         break;
                     default:
                         // Names the raw type values 1 to 5. Any other value is reported as "null".

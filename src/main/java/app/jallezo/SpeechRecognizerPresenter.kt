@@ -4,13 +4,13 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.Lifecycle as F_2
 import androidx.lifecycle.f0_2
 import app.assistant.SpeechAssistantState
-import app.audio.AudioSession
+import audio.AudioSession
 import app.lifecycle.Destroyable2 as Destroyable
 import app.ime.TextSpan
 import app.input.TextInputController
-import app.keyboard.InputActions
+import ime.keyboard.InputKeyHandler as InputActions
 import app.keyboard2.StateUpdater
-import app.language.LanguageResolver
+import accounts.sync.AccountSyncManager as LanguageResolver
 import androidx.collection.arrayMapOf
 import app.speech.SyncService as RecognizerController
 import app.settings2.FeatureFlags
@@ -85,7 +85,7 @@ internal class SpeechRecognizerPresenter(
             } else {
                 0
             }
-            val shouldShowAi = wordCount >= 5 && assistantState.languageResolver.currentSubtype().subtype.getLocale().language == "ru"
+            val shouldShowAi = wordCount >= 5 && assistantState.languageResolver.getCurrentAccount()!!.localeList.primaryLocale.language == "ru"
             currentLayout?.let { layout ->
                 val recognizerView = layout as SpeechRecognizerView
                 if (shouldShowAi) {
@@ -218,7 +218,7 @@ internal class SpeechRecognizerPresenter(
             interactor.pendingText = null
         }
         interactor.sessionController.startInput(true)
-        val language = interactor.languageResolver.currentSubtype().subtype.getLocale().language
+        val language = interactor.resources.getCurrentAccount()!!.localeList.primaryLocale.language
         var resolvedRequest = interactor.resolveRecognitionLanguage(language)
         val recognizer = interactor.lifecycle
         // When availability reports status 1 for the device language, languages in
@@ -258,7 +258,7 @@ internal class SpeechRecognizerPresenter(
     private fun shouldShowAiAssistant(): Boolean {
         val enabled = FeatureFlags.improveTextButtonInSpeechRecognizer
         return (assistantState.settingsStore.getBooleanSetting(enabled).getSummary() as Boolean) &&
-            assistantState.languageResolver.currentSubtype().subtype.getLocale().language == "ru"
+            assistantState.languageResolver.getCurrentAccount()!!.localeList.primaryLocale.language == "ru"
     }
 
 }

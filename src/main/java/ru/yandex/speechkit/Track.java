@@ -1,5 +1,5 @@
 package ru.yandex.speechkit;
 
 /** A piece of music found by recognition, passed to RecognizerListener.onMusicResult. */
-public class Track {
+public class Track implements java.io.Serializable {
 }

@@ -205,7 +205,7 @@ public final class RecognitionUiListener implements RecognizerListener {
         final Context context = owner.getContext();
         if (context == null) return;
         RecognizerActivity activity = (RecognizerActivity) owner.getActivity();
-        if (activity.overlay.canceled) {
+        if (activity.overlay.kaomoji) {
             SKLog.d("RecognizerDialogActivity.isCanceled. Skip play start sound");
             return;
         } else {

@@ -189,11 +189,11 @@ public final class RecognizerActivity extends FragmentActivity {
         }
         HypothesesFragment hypothesesFragment = (HypothesesFragment) getSupportFragmentManager().findFragmentByTag("ru.yandex.speechkit.gui.q");
         if (hypothesesFragment != null && hypothesesFragment.isAdded()) {
-            hypothesesFragment.refreshHypotheses();
+            hypothesesFragment.setupTouchListener();
         }
         RecognizerFragment recognizerFragment = (RecognizerFragment) getSupportFragmentManager().findFragmentByTag("ru.yandex.speechkit.gui.y");
         if (recognizerFragment != null && recognizerFragment.isAdded()) {
-            recognizerFragment.refreshLayout();
+            recognizerFragment.updateLayout();
         }
     }
 

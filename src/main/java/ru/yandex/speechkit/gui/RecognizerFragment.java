@@ -21,7 +21,7 @@ import settings.RecognizerSettingsValues;
 import util.IntHashing;
 import accessibility.callbacks.GuardedCallback;
 import com.yandex.passport.data.network.core.PassportUiHelpers;
-import com.yandex.passport.internal.ui.webview.WebViewErrorArgs;
+import com.yandex.passport.internal.ui.webview.c_2;
 import ru.yandex.speechkit.AudioProcessingMode;
 import ru.yandex.speechkit.BaseAudioSource;
 import ru.yandex.speechkit.EchoCancellingAudioSource;
@@ -55,7 +55,7 @@ public final class RecognizerFragment extends androidx.fragment.app.Fragment {
     public Recognition recognition;
     public TextView hintText;
     public WaveTextView waveText;
-    public WebViewErrorArgs pulseHolder;
+    public c_2 analyzingArgs;
 
     public static RecognizerFragment newInstance() {
         RecognizerFragment fragment = new RecognizerFragment();
@@ -97,7 +97,7 @@ public final class RecognizerFragment extends androidx.fragment.app.Fragment {
         circleState = new CircleState();
         circleState.circleView = (CircleView)rootView.findViewById(R.id.circle_view);
         circleState.bridge();
-        pulseHolder = new WebViewErrorArgs(13, resultText);
+        analyzingArgs = new c_2(13, null, resultText);
         BaseBundle arguments = getArguments();
         if (arguments != null && arguments.getBoolean(START_WITH_EMPTY_SCREEN_BUNDLE_KEY)) {
             setScreenState(1);
@@ -136,16 +136,16 @@ public final class RecognizerFragment extends androidx.fragment.app.Fragment {
         waveText = null;
         resultText = null;
         circleState = null;
-        pulseHolder = null;
+        analyzingArgs = null;
     }
 
     @Override
     public final void onStop() {
         super.onStop();
         SKLog.logMethod();
-        if (pulseHolder != null && pulseHolder.primary != null) {
-            ((ObjectAnimator) pulseHolder.primary).end();
-            pulseHolder.primary = null;
+        if (analyzingArgs != null && analyzingArgs.b != null) {
+            ((ObjectAnimator) analyzingArgs.b).end();
+            analyzingArgs.b = null;
         }
     }
 

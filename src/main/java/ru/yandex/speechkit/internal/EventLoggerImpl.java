@@ -17,6 +17,11 @@ public class EventLoggerImpl implements EventLogger {
         SKLog.d("UI timing " + event + ": " + (SystemClock.elapsedRealtime() - startedAt) + " ms");
     }
 
+    /** A named event of the recognizer UI (created, destroyed, sent to background). */
+    public void reportEvent(String event) {
+        SKLog.d("Event " + event);
+    }
+
     /** A button of the recognizer UI was pressed; params may be null. */
     public void logButtonPressed(String button, Map<String, Object> params) {
         SKLog.d("Button " + button + (params == null ? "" : " " + params));

@@ -472,6 +472,14 @@ abstract class PassportUiHelpers : SlideCalculator {
             return -1
         }
 
+        /** The speech kit's name for getUsableScreenHeight. */
+        @JvmStatic
+        fun getScreenHeightWithoutBars(activity: FragmentActivity): Int = getUsableScreenHeight(activity)
+
+        /** The speech kit's name for getPanelHeight. */
+        @JvmStatic
+        fun getPopupMaxHeight(activity: FragmentActivity): Int = getPanelHeight(activity)
+
         @JvmStatic
         fun getUsableScreenHeight(activity: FragmentActivity): Int {
             val metrics = DisplayMetrics()

@@ -33,6 +33,10 @@ object d_2 {
     @JvmStatic
     fun f0(error: com.yandex.passport.common.network.BackendError): Nothing = PassportUtils.throwBackendError(error)
 
+    /** PassportUiHelpers.getLandscapeHeight: the speech kit's popup width in landscape, -1 otherwise. */
+    @JvmStatic
+    fun L(activity: ru.yandex.speechkit.gui.RecognizerActivity): Int = PassportUiHelpers.getLandscapeHeight(activity)
+
     /** PassportUiHelpers.settingsScreen. */
     @JvmStatic
     fun n(

@@ -24,7 +24,7 @@ import app.functional2.ValueMapper
 import com.yandex.passport.internal.util.r_2
 import app.dictionary2.DictionaryUpdater
 import app.dictionary2.DictionaryFiles as RequestExecutor
-import dispatch.WorkDispatcher
+import kotlin.coroutines.CoroutineContext as WorkDispatcher
 import events.InputSink
 import experiments.Loadable
 import experiments.TestIdsProvider
@@ -35,7 +35,7 @@ import app.filesync.SyncRequest as PackageSource
 import app.filesync.SyncTask as PackageTask
 import app.filesync.ProgressTracker
 import app.filesync.InstallRequest as RemotePackageSource
-import flows.FlowSharing
+import flow.StateFlowBuilder as FlowSharing
 import flow.SharingPolicy
 import flows.ValueSource
 import ime.InputHandler
@@ -62,13 +62,13 @@ import repository.ReleaseDetailsRepository
 import results.Failure
 import rules.CharRules
 import rules.SettingsSnapshot
-import scopes.ScopeBuilder
+import coroutines2.CoroutineLauncher as ScopeBuilder
 import app.ui.view2.InflatingStub
 import app.settings2.BooleanSetting
 import app.settings2.FeatureFlags
 import app.settings2.SettingsStore
 import app.version2.Holder as FileStore
-import streams.FlowHelpers
+import app.prefs.FlowHelpers
 import keyboard.suggest.SuggestedWord
 import keyboard.suggest.SuggestedWords
 import app.keyboard3.KeyboardSwitcher

@@ -256,7 +256,7 @@ public final class HypothesesFragment extends androidx.fragment.app.Fragment {
         }
         int maxHeight = PassportUiHelpers.getPopupMaxHeight(activity);
         // Keep the expanded state of the previous listener
-        boolean expanded = touchListener != null && touchListener.state == touchListener.expandedState;
+        boolean expanded = touchListener != null && touchListener.currentHeight == touchListener.collapsedHeight;
         touchListener = new ListSheetTouchListener(activity, this.listView, rootView, screenHeight, maxHeight, expanded);
         this.listView.setOnTouchListener(touchListener);
         textView.setOnTouchListener(touchListener);

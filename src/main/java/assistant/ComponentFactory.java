@@ -25,13 +25,13 @@ import app.ime.ServiceHolder;
 
 import app.session.SessionCloser;
 
-import com.yandex.passport.data.network.token.l_2;
+import com.yandex.passport.data.network.token.ExternalActionIntents;
 
-import dispatch.IndexedAction;
+import app.common.TaggedHolder;
 
 import kotlin.Lazy;
 
-import search.SearchClient;
+import zenlevex.search.ZenlevexSearchClient;
 
 /**
  * One Callback class serves many factories: id picks what invoke() builds, and ComponentRegistry
@@ -57,18 +57,18 @@ public final class ComponentFactory implements Callback {
             case 1:
                 // Reading lazyPreview runs case 3, so this also creates the SearchClient if it is
                 // not there yet.
-                return new AiAssistantPicturesTabPresenter(this.registry.lazyPicturesTab, this.registry.lazyTextsTab, this.registry.lazyTheme, this.registry.state, this.registry.getScope(), (SearchClient) this.registry.lazyPreview.getValue(), this.registry.sessionSource);
+                return new AiAssistantPicturesTabPresenter(this.registry.lazyPicturesTab, this.registry.lazyTextsTab, this.registry.lazyTheme, this.registry.state, this.registry.getScope(), (ZenlevexSearchClient) this.registry.lazyPreview.getValue(), this.registry.sessionSource);
             case 2:
                 return new GptClient(this.registry.environment);
             case 3:
-                return new SearchClient(this.registry.environment);
+                return new ZenlevexSearchClient(this.registry.environment);
             case 4:
                 return new InputTextHelper(this.registry.loginStore, this.registry.accountRepo, this.registry.tokenStore, this.registry.authState, this.registry.config);
             case 5:
                 return new SessionCloser(this.registry.tabState, this.registry.database, this.registry.suggestionsBuilder, this.registry.lazyTheme);
             case 6:
-                l_2 token = new l_2(11);
-                IndexedAction action = new IndexedAction(20, this.registry.resources, token);
+                ExternalActionIntents token = new ExternalActionIntents(11);
+                TaggedHolder action = new TaggedHolder(20, this.registry.resources, token);
                 // Cases 6, 12 and 13 read lazyGalleryState, which runs case 2, so building any of
                 // them also creates the GptClient.
                 return new CongratsDeps((GptClient) this.registry.lazyGalleryState.getValue(), this.registry.state, action);

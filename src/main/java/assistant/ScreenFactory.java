@@ -19,7 +19,7 @@ import app.ime.ServiceHolder;
 
 import app.assistant.AiAssistantTutorialStore;
 
-import app.vibration.VibrationSettings;
+import analytics.TelemetrySink;
 
 import kotlin.Lazy;
 
@@ -45,7 +45,7 @@ public final class ScreenFactory implements Callback {
                 Object sentenceEndings = SuggestViewModel.sentenceEndings;
                 // Reads six mode-3 AI sources, the vibration store and stateHolder, so building
                 // this model also creates every one of them.
-                return new SuggestViewModel(this.registry.lifecycleOwner, (AutocorrectDeps) ((Lazy) this.registry.lazyAiSettings).getValue(), (IndexedLazy) ((Lazy) this.registry.lazyColorScheme).getValue(), (LazyHolder) ((Lazy) this.registry.lazyAiHints).getValue(), (LazyOwner) ((Lazy) this.registry.lazyAiPromo).getValue(), (ResultPublisher) ((Lazy) this.registry.lazyAiHistory).getValue(), this.registry.accountSelector, this.registry.layoutSource, (VibrationSettings) this.host.vibrationStore.getValue(), this.registry.config, this.registry.accountProvider, this.registry.primaryAccount, this.registry.secondaryAccount, (ServiceHolder) this.registry.stateHolder.getValue());
+                return new SuggestViewModel(this.registry.lifecycleOwner, (AutocorrectDeps) ((Lazy) this.registry.lazyAiSettings).getValue(), (IndexedLazy) ((Lazy) this.registry.lazyColorScheme).getValue(), (LazyHolder) ((Lazy) this.registry.lazyAiHints).getValue(), (LazyOwner) ((Lazy) this.registry.lazyAiPromo).getValue(), (ResultPublisher) ((Lazy) this.registry.lazyAiHistory).getValue(), this.registry.accountSelector, this.registry.layoutSource, (TelemetrySink) this.host.vibrationStore.getValue(), this.registry.config, this.registry.accountProvider, this.registry.primaryAccount, this.registry.secondaryAccount, (ServiceHolder) this.registry.stateHolder.getValue());
             default:
                 // Reading lazyAiTabs runs ComponentFactory case 6, which in turn creates the
                 // GptClient.

@@ -8,7 +8,8 @@ import app.dispatch2.IndexedAction;
 import ru.yandex.androidkeyboard.ai.assistant.CongratulationTone;
 
 import app.ai.GptClient;
-import app.ai.picker.FeatureKind;
+import app.ai.picker.AiTab;
+import app.ai.picker.CongratulateContentType;
 import app.ai2.AiFeatureTracker;
 import app.common.TaggedHolder;
 import app.metrics.DictionaryErrorReporter;
@@ -67,7 +68,7 @@ public final class CongratsLoad extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invokeSuspend(Object result) {
-        FeatureKind featureKind = FeatureKind.CONGRATS;
+        AiTab featureKind = CongratulateContentType.INSTANCE;
         CongratulationTone congratulationTone = this.style;
         CongratsDeps congratsDeps = this.deps;
         ResultUtils.throwOnFailure(result);
@@ -140,7 +141,7 @@ public final class CongratsLoad extends SuspendLambda implements Function2 {
 
                     // Any failure opening or reading leaves the lines null, which ends in the
                     // original error being rethrown.
-                    cachedLines = externalActionIntents.readLines(inputStream);
+                    cachedLines = kotlin.io.TextStreamsKt.readLines(new java.io.InputStreamReader(inputStream, java.nio.charset.StandardCharsets.UTF_8));
                 } catch (Throwable ignored) {
                 }
 
@@ -156,7 +157,7 @@ public final class CongratsLoad extends SuspendLambda implements Function2 {
                 Iterable collection = (Iterable) list;
                 int i = list.size();
                 // Index falls in 0 to size - 1.
-                int index = RandomBase.defaultRandom.nextIndex(i);
+                int index = RandomBase.implementation.nextInt(i);
 
                 boolean isList = collection instanceof List;
                 Object item;

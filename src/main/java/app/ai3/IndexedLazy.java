@@ -15,4 +15,8 @@ public final class IndexedLazy {
     }
 
 
+    /** The lazy InputTextHelper of the assistant's registry (ComponentFactory kind 4), as SuggestionHighlighter reads it. */
+    public final Lazy getInputHelper() {
+        return this.lazyProvider;
+    }
 }

@@ -14,7 +14,9 @@ import app.pulse.AppInfoTask
 import app.util2.AndroidUtils
 import app.version2.Holder
 import coroutines2.CoroutineLauncher
-import dispatchers.DispatcherType
+import kotlinx.coroutines.Dispatchers as DispatcherType
+import app.functional2.getValue
+import storage.createDataStore
 import datastore.PreferenceKey
 import paint.PaintUtils
 
@@ -24,22 +26,22 @@ internal class AiAssistantTutorialStore(
     lifecycle: T_2,
     holder: Holder
 ) {
-    private val congratulationFlag = PreferenceKey<Boolean>("ai_assistant_congratulation_tutorial_finished")
+    @JvmField internal val congratulationFlag = PreferenceKey<Boolean>("ai_assistant_congratulation_tutorial_finished")
 
     private val dataStore: DataStore<Preferences> by AppInfoTask(
         0,
         AndroidUtils.createPresenter(
-            PaintUtils.createDataStore(
-                name = "ai_assistant_congratulation",
-                holder = holder,
-                coroutineScope = CoroutineLauncher.combine(f0_2.i(lifecycle), DispatcherType.io),
+            createDataStore(
+                fileName = "ai_assistant_congratulation",
+                dirLocation = holder,
+                scope = CoroutineLauncher.combine(f0_2.i(lifecycle), DispatcherType.IO),
             ),
             serviceHolder,
         ),
         application.applicationContext,
     )
 
-    private val assistantState = FlowAdapter(2, dataStore.data, this)
+    private val assistantState = FlowAdapter<Boolean>(2, dataStore.data, this)
 
     /** The tutorial-finished flag as it is stored (false until it is set). */
     fun isTutorialFinished(): Flow<Boolean> = assistantState as Flow<Boolean>

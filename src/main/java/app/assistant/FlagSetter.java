@@ -34,7 +34,7 @@ public final class FlagSetter extends SuspendLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         // Each call makes a fresh instance, so the value field is never shared between runs. The
         // body then runs at once with Unit.
-        FlagSetter flagSetter = (FlagSetter) create((Continuation) obj2, (V1.b_2) obj);
+        FlagSetter flagSetter = (FlagSetter) create((Continuation) obj2, (androidx.datastore.preferences.core.MutablePreferences) obj);
         Unit unit = Unit.INSTANCE;
         flagSetter.invokeSuspend(unit);
         return unit;
@@ -44,7 +44,7 @@ public final class FlagSetter extends SuspendLambda implements Function2 {
     public final Object invokeSuspend(Object obj) {
         // A failed resumption result is rethrown before anything is written.
         ResultUtils.throwOnFailure(obj);
-        ((V1.b_2) this.value).c(this.owner.congratulationFlag, Boolean.TRUE);
+        ((androidx.datastore.preferences.core.MutablePreferences) this.value).set(this.owner.congratulationFlag, Boolean.TRUE);
         return Unit.INSTANCE;
     }
 }

@@ -5,7 +5,7 @@ import app.di.HttpClientRequest;
 import app.di.HttpException;
 import app.di.HybridHolder;
 import org.json.JSONObject;
-import searchmodel.ParseClidsReference;
+import search.SearchParams;
 import voice.prefs.items.PreferenceItemFactory;
 
 public final class NeuroSearchClient
@@ -20,7 +20,7 @@ public final class NeuroSearchClient
      * POSTs {"text": s} as JSON and wraps the reply's "text" field, or "" when absent; every
      * failure reaches the caller unchecked.
      */
-    public final ParseClidsReference search(String s)
+    public final SearchParams search(String s)
     {
         try
         {
@@ -43,7 +43,7 @@ public final class NeuroSearchClient
                 throw new HttpException(exception, null);
             }
             JSONObject obj1 = new JSONObject(response.getDataString());
-            return new ParseClidsReference(obj1.optString("text", ""));
+            return new SearchParams(obj1.optString("text", ""));
         }
         catch(Throwable throwable)
         {

@@ -43,7 +43,7 @@ internal class SuggestFetcher(
             } else if (firstResult != currentResult?.query) {
                 _result.emit(
                     withContext(Dispatchers.IO) {
-                        buildResult(apiClient.fetchSearchParams(), firstResult)
+                        buildResult(apiClient.search(firstResult), firstResult)
                     }
                 )
             } else {

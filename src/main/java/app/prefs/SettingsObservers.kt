@@ -30,4 +30,11 @@ object SettingsObservers {
         lifecycle.coroutineScope.launch {
             settings.dataStore.observeBooleanFlag(setting).collect { onChange(it as Boolean) }
         }
+
+    /** The presenters' form (ai.assistant.presenter): each value of a string setting goes to a suspending collector. */
+    @JvmStatic
+    fun collectInLifecycle(settings: SettingsStore, lifecycle: Lifecycle, setting: StringSetting, collector: suspend (String) -> Unit): Job =
+        lifecycle.coroutineScope.launch {
+            settings.dataStore.observeStringFlag(setting).collect { collector(it as String) }
+        }
 }

@@ -63,7 +63,7 @@ public final class CongratulateTabUpdate extends SuspendLambda implements Functi
       // hasItem is set only once, so the adapter call below runs only on the first payload update.
       if (!buttonsAdapter.hasItem) {
         buttonsAdapter.hasItem = true;
-        buttonsAdapter.a.e(0, 1);
+        buttonsAdapter.notifyItemRangeInserted(0, 1);
       }
       SeparatorDecoration itemDecoration = aiAssistantCongratulateTabViewImpl2.decoration;
       // A null decoration means no separator is attached; the tone buttons are still shown.
@@ -75,9 +75,9 @@ public final class CongratulateTabUpdate extends SuspendLambda implements Functi
         // Add the decoration only if the list does not have it yet.
         while (true) {
           if (i >= itemDecorationCount) {
-            recyclerView.j(itemDecoration);
+            recyclerView.addItemDecoration(itemDecoration);
             break;
-          } else if (recyclerView.V(i) == itemDecoration) {
+          } else if (recyclerView.getItemDecorationAt(i) == itemDecoration) {
             break;
           } else {
             i++;

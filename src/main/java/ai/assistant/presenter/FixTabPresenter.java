@@ -6,7 +6,7 @@ import assistant.ScopeHolder;
 
 import app.ai3.FixUtils;
 
-import math.ArrayUtils;
+import app.prefs.SettingsObservers;
 
 import app.ai.picker.AiTab;
 import app.ai.picker.AnswerContent;
@@ -41,7 +41,7 @@ public final class FixTabPresenter extends AiAssistantTabPresenter {
     this.inputText = "";
     // Keeps inputText in step with aiFixTabModel while the lifecycle collects. The empty start
     // value applies until the first emission.
-    ArrayUtils.collectInLifecycle(settingsStore, lifecycle, FeatureFlags.aiFixTabModel,
+    SettingsObservers.collectInLifecycle(settingsStore, lifecycle, FeatureFlags.aiFixTabModel,
         new FixTextUpdate(this, null));
   }
 

@@ -6,7 +6,7 @@ import assistant.ScopeHolder;
 
 import app.ai3.FixUtils;
 
-import math.ArrayUtils;
+import app.prefs.SettingsObservers;
 
 import app.ai.picker.AiTab;
 import app.ai.picker.EmojiContentType;
@@ -57,7 +57,7 @@ public final class SwitchableTabPresenter extends AiAssistantTabPresenter {
         this.inputText = "";
         // Both modes collect the same rewriteAndFendetoTabModel flag; only the collector class
         // differs. Each collector copies the emitted text into inputText.
-        ArrayUtils.collectInLifecycle(
+        SettingsObservers.collectInLifecycle(
             settingsStore, lifecycle, FeatureFlags.rewriteAndFendetoTabModel,
             new RewriteTextUpdate(this, null));
         break;
@@ -66,7 +66,7 @@ public final class SwitchableTabPresenter extends AiAssistantTabPresenter {
         this.presenterTag = "AiAssistantFendetoTabPresenter";
         this.enabled = true;
         this.inputText = "";
-        ArrayUtils.collectInLifecycle(
+        SettingsObservers.collectInLifecycle(
             settingsStore, lifecycle, FeatureFlags.rewriteAndFendetoTabModel,
             new FendetoTextUpdate(this, null));
         break;

@@ -63,7 +63,7 @@ public final class TextsUpdate extends SuspendLambda implements Function2 {
       // shows the footer.
       if (!buttonsAdapter.hasItem) {
         buttonsAdapter.hasItem = true;
-        buttonsAdapter.a.e(0, 1);
+        buttonsAdapter.notifyItemRangeInserted(0, 1);
       }
       // 0 is View.VISIBLE.
       aiAssistantTextsTabViewImpl2.binding.footerView.setVisibility(0);

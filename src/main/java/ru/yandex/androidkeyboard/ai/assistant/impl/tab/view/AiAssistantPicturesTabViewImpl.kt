@@ -237,6 +237,7 @@ class AiAssistantPicturesTabViewImpl @JvmOverloads constructor(
 
     companion object {
         const val DEFAULT_STYLE_ATTR: Int = 0
+        const val defaultValue: Int = DEFAULT_STYLE_ATTR
     }
 
     init {

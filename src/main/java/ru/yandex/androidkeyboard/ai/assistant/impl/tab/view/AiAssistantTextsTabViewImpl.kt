@@ -344,6 +344,7 @@ class AiAssistantTextsTabViewImpl @JvmOverloads constructor(
 
     companion object {
         const val DEFAULT_STYLE_ATTR: Int = 0
+        const val defaultValue: Int = DEFAULT_STYLE_ATTR
     }
 
     init {

@@ -2,6 +2,7 @@ package ai.tabs
 
 import androidx.lifecycle.Lifecycle as F_2
 import androidx.lifecycle.f0_2
+import coroutines2.CoroutineLauncher
 import app.lifecycle.Destroyable2 as ClickCallback
 import app.ai3.AutocorrectDeps
 import app.ai3.IndexedLazy
@@ -296,7 +297,7 @@ class SuggestViewModel(
         }
         // Text ending in a newline is not sent. getOrNull keeps empty text from throwing.
         if (text.getOrNull(text.length - 1) != '\n') {
-            f0_2.h(lifecycleOwner).launch(block = LaunchSyncCoroutine(null, this, text))
+            CoroutineLauncher.launch(f0_2.h(lifecycleOwner), null, LaunchSyncCoroutine(null, this, text), 3)
         }
     }
 

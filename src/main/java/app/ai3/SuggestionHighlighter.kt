@@ -4,12 +4,18 @@ import app.ai.picker.AnswerContent
 import app.assistant.tab.InputTextHelper
 import com.yandex.passport.common.util.PassportUiUtils
 import diff.DiffEdit
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 class SuggestionHighlighter(
     val state: IndexedLazy,
     val maxLength: Int?,
     val request: AnswerContent,
-) {
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>? = null,
+) : suspend (CoroutineScope) -> CharSequence? {
+    /** Run as the block of withContext (SuggestViewModel): the highlighted text, or null. */
+    override suspend fun invoke(scope: CoroutineScope): CharSequence? = highlight()
+
     fun highlight(): CharSequence? {
         val context = (state.inputHelper.value as InputTextHelper).run {
             refreshExtractedText()

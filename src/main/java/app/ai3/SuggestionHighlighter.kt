@@ -72,7 +72,7 @@ class SuggestionHighlighter(
 
             with(state.inputHelper.value as InputTextHelper) {
                 // Pending suggestions are cleared before the highlighted text is committed.
-                onSuggestions(listOf())
+                onSuggestions(listOf<Any?>())
                 return commitText(spannable, offset, false)
             }
         }

@@ -5,7 +5,7 @@ import com.yandex.passport.internal.account.MasterAccount
 import com.yandex.passport.internal.analytics.AnalyticsFromValue
 import com.yandex.passport.internal.entities.Cookie
 import com.yandex.passport.internal.usecase.authorize.AuthByCookieUseCase
-import com.yandex.passport.internal.usecase.authorize.AuthorizeByCookieUseCase
+import com.yandex.passport.internal.usecase.authorize.AuthorizeByCookieUseCase.Params as AuthorizeByCookieUseCase
 import com.yandex.passport.sloth.data.SlothCookie
 
 class SlothAuthorizeAction(
@@ -21,7 +21,7 @@ class SlothAuthorizeAction(
     ): Result<MasterAccount> {
         // The sloth environment is mapped to the passport Environment by its raw value.
         val cookie = Cookie(
-            environment = Environment.from(slothCookie.environment.value),
+            environment = Environment.from(slothCookie.environment.integer),
             returnUrl = slothCookie.returnUrl,
             value = slothCookie.cookies
         )

@@ -12,6 +12,6 @@ class BouncerDelegateCoroutine(
      */
     suspend fun run(scope: CoroutineScope) {
         // Never returns normally.
-        state.bind(handler)
+        state.processState(handler)
     }
 }

@@ -28,9 +28,9 @@ import kotlinx.coroutines.CoroutineScope;
 
 
 import flows.BufferDefaults;
-import flows.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 import flows.MergedFlow;
-import flows.MutableSharedFlow;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 import kotlinx.coroutines.flow.StateFlow;
 
 import java.util.ArrayList;

@@ -11,5 +11,5 @@ public abstract class ChallengeViewModel extends ViewModel {
      */
     public ChallengeModel challenge;
 
-    public abstract ChallengeModel loadChallenge(Uid uid, PassportTheme passportTheme);
+    public abstract ChallengeModel createViewModel(Uid uid, PassportTheme passportTheme);
 }

@@ -21,10 +21,10 @@ public class WidgetInformersLaunchStrategyBuilder {
             final Uri deepLink
     ) {
         final AppEntryPoint ep = WidgetDeepLinkHandler.entryPoint;
-        SearchappLaunchStrategyHelper.addSearchappStep(
+        SearchappLaunchStrategyHelper.addOpenSearchappStep(
                 strategy,
                 deepLink, ep,
-                SearchLibInternalCommon.getClidManager().requestClid(ep));
+                SearchLibInternalCommon.getClidManager().getClidOrNull(ep));
     }
 
     static void buildBrowseUriLaunchStrategy(

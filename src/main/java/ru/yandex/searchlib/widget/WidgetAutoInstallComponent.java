@@ -23,7 +23,7 @@ public class WidgetAutoInstallComponent implements WidgetComponent {
 
     @Override
     public void init(Context context) {
-        infoProvider.init(context);
+        infoProvider.start(context);
     }
 
     @Override
@@ -46,7 +46,7 @@ public class WidgetAutoInstallComponent implements WidgetComponent {
         // The splash mode is the source value logged with every install result.
         CommonWidgetInstaller.WidgetInstallLogger widgetInstallLogger =
                 new CommonWidgetInstaller.WidgetInstallLogger(autoInstallStat, splashScreenMode);
-        CommonWidgetInstaller widgetInstaller = new CommonWidgetInstaller(context, infoProvider.getWidgetProviderClass(),
+        CommonWidgetInstaller widgetInstaller = new CommonWidgetInstaller(context, infoProvider.getWidgetClass(),
                 preferencesHelper, metricaLogger, autoInstallStat, widgetInstallLogger);
         return new SearchLibWidgetComponentInstaller(context, widgetInstaller, infoProvider, splashConfig, notificationPreferences, preferencesHelper);
     }

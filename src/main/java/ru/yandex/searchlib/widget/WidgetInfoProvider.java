@@ -16,6 +16,9 @@ public interface WidgetInfoProvider {
 
     Class<? extends AppWidgetProvider> getWidgetClass();
 
+    /** Starts the widget's configuration once the library is up (the auto-install component's init). */
+    void start(Context context);
+
     int[] getWidgetIds(Context context);
 
     void registerDeepLinkHandlers(DeepLinkHandlerManager deepLinkHandlerManager);

@@ -31,7 +31,7 @@ class CommonPreferencesPresenter {
     }
 
     static boolean isRegionSet(final RegionPreferencesProvider provider) {
-        return RegionPreferences.isRegionSet(provider.appContext);
+        return !RegionPreferences.isRegionMissing(provider.appContext);
     }
 
     /**

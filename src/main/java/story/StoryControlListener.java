@@ -39,7 +39,7 @@ public final class StoryControlListener implements SwipeCallback {
         StoryController storyController = this.controller;
         // Restarts without resetting elapsedTime, so progress goes on from where it stopped. This
         // is skipped while the pager is locked.
-        if (!storyController.pager.getPager().locked) {
+        if (!storyController.pager.getPager().isFakeDragging()) {
             storyController.timer.animator.start();
         }
     }

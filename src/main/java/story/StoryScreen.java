@@ -13,7 +13,7 @@ import android.widget.FrameLayout;
 import app.di5.StoriesProgressBarAppearance;
 import app.screen.BaseScreenDelegate;
 
-import app.host.HostActivity;
+import android.app.Activity;
 import app.progress.SausageProgressBar;
 
 /**
@@ -21,7 +21,7 @@ import app.progress.SausageProgressBar;
  */
 public final class StoryScreen extends BaseScreenDelegate {
 
-    public final HostActivity activity;
+    public final Activity activity;
 
     public SausageProgressBar progressView;
 
@@ -29,7 +29,7 @@ public final class StoryScreen extends BaseScreenDelegate {
 
     public StoryContentView storyView;
 
-    public StoryScreen(HostActivity hostActivity, StoriesProgressBarAppearance storiesProgressBarAppearance) {
+    public StoryScreen(Activity hostActivity, StoriesProgressBarAppearance storiesProgressBarAppearance) {
         super(2, false);
         this.activity = hostActivity;
         this.style = storiesProgressBarAppearance;

@@ -4,9 +4,9 @@ package app.keyboard2;
  * Holds a fixed fragment reference and has no behavior of its own.
  */
 public final class OwnerHolder {
-    public final KeyboardFragment fragment;
+    public final InputViewController owner;
 
-    public OwnerHolder(KeyboardFragment keyboardFragment) {
-        this.fragment = keyboardFragment;
+    public OwnerHolder(InputViewController keyboardFragment) {
+        this.owner = keyboardFragment;
     }
 }

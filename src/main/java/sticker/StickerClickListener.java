@@ -53,7 +53,7 @@ public final class StickerClickListener implements View.OnClickListener {
             default:
                 int i6 = StickerView.defaultPageIndex;
                 StickerPanel stickerPanel3 = (StickerPanel) stickerCallback;
-                stickerPanel3.lifecycle.session.owner.sendKeyEvent();
+                stickerPanel3.lifecycle.session.keyboardFragment.handleDelete();
                 StickerDisposable stickerDisposable2 = stickerPanel3.lifecycle;
                 ArrayMap eventParams2 = UiHelpers.wrap("delete", "sticker_service");
                 stickerDisposable2.listener.reportEventMap("sticker", eventParams2);

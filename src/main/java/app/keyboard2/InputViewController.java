@@ -66,11 +66,6 @@ public class InputViewController extends KeyboardFragment {
         return keyboardService.isInputViewShown();
     }
 
-    /** The delete key of a panel (emoji, stickers): one backspace to the editor, as the keyboard's delete key sends it. */
-    public void handleDelete() {
-        keyboardService.sendDownUpKeyEvents(android.view.KeyEvent.KEYCODE_DEL);
-    }
-
     /** Whether the keyboard's own UI language (first configured locale) is Russian. */
     public boolean isRuLocale() {
         return "ru".equals(keyboardService.getResources().getConfiguration().getLocales().get(0).getLanguage());

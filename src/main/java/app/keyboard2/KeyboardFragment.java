@@ -41,6 +41,11 @@ public class KeyboardFragment implements LifecycleOwner {
     public boolean isInputSessionShown() { return inputSessionShown; }
     public boolean isSuggestPanelShown() { return suggestPanelShown; }
 
+    /** The delete key of a panel (emoji, stickers): one backspace to the editor, as the keyboard's delete key sends it. */
+    public void handleDelete() {
+        keyboardService.sendDownUpKeyEvents(android.view.KeyEvent.KEYCODE_DEL);
+    }
+
     /** The service calls this from onStartInputView. */
     public void onStartInputView() {
         inputViewStarted = true;

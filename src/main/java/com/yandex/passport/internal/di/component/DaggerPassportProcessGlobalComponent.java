@@ -125,7 +125,7 @@ import com.yandex.passport.internal.methods.performer.UpgradePerformer;
 import com.yandex.passport.internal.methods.performer.PushNotificationPerformer;
 import com.yandex.passport.internal.methods.performer.PushPerformer;
 import com.yandex.passport.internal.ui.sloth.StandaloneSdkSlothArguments;
-import com.yandex.passport.internal.usecase.UseCase;
+import com.yandex.passport.common.domain.UseCase;
 import com.yandex.passport.internal.usecase.SetCurrentAccountUseCase;
 import com.yandex.passport.internal.usecase.TryAddPlusDeviceUseCase;
 import java.util.Collections;
@@ -171,7 +171,6 @@ import com.yandex.passport.internal.ui.common.web.WebDependencyFactory;
 import com.yandex.passport.internal.ui.common.web.WebViewStateHandler;
 import app.di5.DefaultFactory;
 import app.di6.SlothComponentFactory;
-import switching.SwitchProvider;
 import com.yandex.passport.common.ui.lang.UiLanguage;
 import com.yandex.passport.internal.report.reporters.PairedDependencyProvider;
 import com.yandex.passport.internal.ui.sloth.StandaloneSlothModule;
@@ -228,9 +227,10 @@ import com.yandex.passport.internal.report.EventReporter;
 import com.yandex.passport.internal.report.ReporterFactory;
 import com.yandex.passport.internal.report.reporters.UidReporter;
 import com.yandex.passport.internal.ui.bouncer.BouncerActivityComponent;
-import com.yandex.passport.internal.ui.bouncer.BouncerActivityRenderer;
-import com.yandex.passport.internal.ui.bouncer.BouncerActivityUi;
-import com.yandex.passport.internal.ui.bouncer.BouncerWishSource;
+import com.yandex.passport.internal.ui.bouncer.BouncerController;
+import com.yandex.passport.internal.ui.bouncer.BouncerRenderer;
+import com.yandex.passport.internal.ui.bouncer.BouncerWishRouter;
+import com.yandex.passport.internal.ui.bouncer.model.BouncerWishSource;
 import com.yandex.passport.internal.ui.bouncer.model.middleware.CommonViewModelRouterFactory;
 import com.yandex.passport.internal.ui.challenge.changecurrent.SetCurrentAccountComponent;
 import com.yandex.passport.internal.ui.challenge.changecurrent.SetCurrentAccountViewModel;
@@ -259,13 +259,13 @@ import com.yandex.passport.internal.usecase.ui.StartRegistrationUseCase;
 import com.yandex.passport.internal.usecase.ui.UpgradePhonishUseCase;
 import com.yandex.passport.internal.autologin.AutoLoginDependencyFactory;
 import com.yandex.passport.internal.report.reporters.LogoutReporter;
-import com.yandex.passport.internal.ui.challenge.changecurrent.SetCurrentAccountComponentCreator;
+import com.yandex.passport.internal.ui.challenge.changecurrent.SetCurrentAccountComponentFactory;
 import com.yandex.passport.internal.ui.challenge.changecurrent.SetCurrentAccountUiFactory;
 import com.yandex.passport.internal.ui.challenge.delete.DeleteChallengeRouter;
-import com.yandex.passport.internal.ui.challenge.delete.DeleteForeverComponentCreator;
+import com.yandex.passport.internal.ui.challenge.delete.DeleteForeverComponentFactory;
 import com.yandex.passport.internal.ui.challenge.logout.LogoutBehaviour;
 import com.yandex.passport.internal.ui.challenge.logout.LogoutComponent;
-import com.yandex.passport.internal.ui.challenge.logout.LogoutComponentCreator;
+import com.yandex.passport.internal.ui.challenge.logout.LogoutComponentFactory;
 import com.yandex.passport.internal.ui.challenge.logout.LogoutViewModel;
 import com.yandex.passport.internal.ui.challenge.logout.bottomsheet.LogoutBottomSheetActivity;
 import com.yandex.passport.internal.ui.challenge.logout.bottomsheet.LogoutBottomSheetActivityComponent;
@@ -278,6 +278,49 @@ import com.yandex.passport.internal.ui.challenge.logout.bottomsheet.LogoutBottom
  * reporter and the properties passed to the private constructor.
  */
 public final class DaggerPassportProcessGlobalComponent {
+
+    private DaggerPassportProcessGlobalComponent() {
+    }
+
+    /** The builder that InternalUtils.initializeApplication uses to make the process-wide component. */
+    public static Builder builder() {
+        return new Builder();
+    }
+
+    /**
+     * Takes the application context, the metrics reporter and the properties; the modules hold no
+     * state and are made here. build() fails when one of the three values was not set.
+     */
+    public static final class Builder {
+        private Context applicationContext;
+        private IReporterYandex reporterInternal;
+        private PassportProperties properties;
+
+        private Builder() {
+        }
+
+        public Builder setApplicationContext(Context applicationContext) {
+            this.applicationContext = Objects.requireNonNull(applicationContext);
+            return this;
+        }
+
+        public Builder setIReporterInternal(IReporterYandex reporterInternal) {
+            this.reporterInternal = Objects.requireNonNull(reporterInternal);
+            return this;
+        }
+
+        public Builder setProperties(PassportProperties properties) {
+            this.properties = Objects.requireNonNull(properties);
+            return this;
+        }
+
+        public PassportProcessGlobalComponent build() {
+            dagger.internal.Preconditions.checkBuilderRequirement(this.applicationContext, Context.class);
+            dagger.internal.Preconditions.checkBuilderRequirement(this.reporterInternal, IReporterYandex.class);
+            dagger.internal.Preconditions.checkBuilderRequirement(this.properties, PassportProperties.class);
+            return new PassportProcessGlobalComponentImpl(new CommonModule(), new NetworkModule(), new AccountsModule(), new PlatformModule(), this.applicationContext, this.reporterInternal, this.properties);
+        }
+    }
 
     /**
      * Every private factory method below builds a new object each time it is called. Whether the
@@ -478,6 +521,13 @@ public final class DaggerPassportProcessGlobalComponent {
         private javax.inject.Provider setPropertiesProvider;
         private javax.inject.Provider slothAuthCookieProviderImplProvider;
         private javax.inject.Provider slothAuthDelegateImplProvider;
+        /** Bindings that the initialize steps assign and that had no field. */
+        private javax.inject.Provider requestFactoryProvider11;
+        private javax.inject.Provider requestFactoryProvider32;
+        private javax.inject.Provider provideDiaryUploadDaoProvider;
+        private javax.inject.Provider provideAuthCookieDaoProvider;
+        private javax.inject.Provider showAuthCodeUseCaseProvider;
+        private javax.inject.Provider provideTwoFactorOtpProvider;
 
         private final PassportProcessGlobalComponentImpl passportProcessGlobalComponentImpl = this;
         /**
@@ -503,11 +553,14 @@ public final class DaggerPassportProcessGlobalComponent {
             this.commonModule = commonModule;
             // The steps run in this fixed order. A step that reads a provider field set by an
             // earlier step depends on this order, so keep it when moving bindings between steps.
-            initialize(commonModule, networkModule, accountsModule, platformModule, setApplicationContext, reporterYandex, setProperties);
-            initialize2(commonModule, networkModule, accountsModule, platformModule, setApplicationContext, reporterYandex, setProperties);
-            initialize3(commonModule, networkModule, accountsModule, platformModule, setApplicationContext, reporterYandex, setProperties);
-            initialize4(commonModule, networkModule, accountsModule, platformModule, setApplicationContext, reporterYandex, setProperties);
-            initialize5(commonModule, networkModule, accountsModule, platformModule, setApplicationContext, reporterYandex, setProperties);
+            // The steps take the app and context modules, which hold no state of their own.
+            AppModule appModule = new AppModule();
+            ContextModule contextModule = new ContextModule();
+            initialize(appModule, contextModule, networkModule, accountsModule, setApplicationContext, reporterYandex, setProperties);
+            initialize2(appModule, contextModule, networkModule, accountsModule, setApplicationContext, reporterYandex, setProperties);
+            initialize3(appModule, contextModule, networkModule, accountsModule, setApplicationContext, reporterYandex, setProperties);
+            initialize4(appModule, contextModule, networkModule, accountsModule, setApplicationContext, reporterYandex, setProperties);
+            initialize5(appModule, contextModule, networkModule, accountsModule, setApplicationContext, reporterYandex, setProperties);
         }
 
         /**
@@ -3438,14 +3491,14 @@ new TokenResponseHelper(8));
             return new PushProviderSupportedPlatformsPerformer((com.yandex.passport.internal.provider.communication.IPCPropertiesHolder) iPCPropertiesHolderProvider.get());
         }
 
-        private com.yandex.passport.internal.rotation.QuarantineMasterTokenStorage quarantineMasterTokenStorage() {
-            return new com.yandex.passport.internal.rotation.QuarantineMasterTokenStorage(setApplicationContext, (com.yandex.passport.internal.report.reporters.MasterTokenRotationReporter) masterTokenRotationReporterProvider.get());
+        private com.yandex.passport.internal.core.tokens.QuarantineMasterTokenStorage quarantineMasterTokenStorage() {
+            return new com.yandex.passport.internal.core.tokens.QuarantineMasterTokenStorage(setApplicationContext, (com.yandex.passport.internal.report.reporters.MasterTokenRotationReporter) masterTokenRotationReporterProvider.get());
         }
 
         private RemoveAccountPerformer removeAccountPerformer() {
             // The RemoveAccountUseCase argument is also rebuilt per call, so two
             // RemoveAccountPerformer instances never share one.
-            return new RemoveAccountPerformer(setApplicationContext, (com.yandex.passport.internal.analytics.EventReporter) provideEventReporterProvider.get(), removeAccountUseCase());
+            return new RemoveAccountPerformer(setApplicationContext, (com.yandex.passport.internal.analytics.AnalyticsReporter) provideEventReporterProvider.get(), removeAccountUseCase());
         }
 
         private com.yandex.passport.internal.core.accounts.RemoveAccountUseCase removeAccountUseCase() {
@@ -4084,8 +4137,8 @@ new TokenResponseHelper(8));
         }
 
         @Override
-        public com.yandex.passport.internal.sloth.SlothDependenciesFactory getSlothDependenciesFactory() {
-            return (com.yandex.passport.internal.sloth.SlothDependenciesFactory) slothDependenciesFactoryProvider.get();
+        public com.yandex.passport.internal.ui.sloth.SlothDependenciesFactory getSlothDependenciesFactory() {
+            return (com.yandex.passport.internal.ui.sloth.SlothDependenciesFactory) slothDependenciesFactoryProvider.get();
         }
 
         @Override
@@ -4458,7 +4511,7 @@ new TokenResponseHelper(8));
             // One activity provider instance is shared by every factory below that needs the
             // activity. Replacing it after this point would not update the factories already
             // built.
-            this.getActivityProvider = CachedProviders.of(new SwitchProvider(3, arguments));
+            this.getActivityProvider = CachedProviders.of(new app.di.single.SwitchProvider(3, arguments));
             this.getProgressPropertiesProvider = CachedProviders.of(new DeleteForeverArgumentProvider(arguments, 0));
             // Read from the global component at build time, so that component's provider fields
             // must already be populated when this screen's component is created.
@@ -4610,8 +4663,8 @@ new TokenResponseHelper(8));
          * to a factory on a later line.
          */
         private void initialize(final SetCurrentAccountArguments arguments) {
-            this.getActivityProvider = CachedProviders.of(new SwitchProvider(3, arguments));
-            this.getProgressPropertiesProvider = CachedProviders.of(new SwitchProvider(6, arguments));
+            this.getActivityProvider = CachedProviders.of(new app.di.single.SwitchProvider(3, arguments));
+            this.getProgressPropertiesProvider = CachedProviders.of(new app.di.single.SwitchProvider(6, arguments));
             javax.inject.Provider propertiesProvider = passportProcessGlobalComponentImpl.setPropertiesProvider;
             javax.inject.Provider getActivityProvider = this.getActivityProvider;
             javax.inject.Provider getProgressPropertiesProvider = this.getProgressPropertiesProvider;
@@ -4692,8 +4745,8 @@ new TokenResponseHelper(8));
          * to a factory on a later line.
          */
         private void initialize(final LogoutArguments arguments) {
-            this.getActivityProvider = CachedProviders.of(new SwitchProvider(3, arguments));
-            this.getProgressPropertiesProvider = CachedProviders.of(new SwitchProvider(7, arguments));
+            this.getActivityProvider = CachedProviders.of(new app.di.single.SwitchProvider(3, arguments));
+            this.getProgressPropertiesProvider = CachedProviders.of(new app.di.single.SwitchProvider(7, arguments));
             javax.inject.Provider propertiesProvider = passportProcessGlobalComponentImpl.setPropertiesProvider;
             javax.inject.Provider getActivityProvider = this.getActivityProvider;
             javax.inject.Provider getProgressPropertiesProvider = this.getProgressPropertiesProvider;
@@ -4969,7 +5022,7 @@ new TokenResponseHelper(8));
          * A new session factory is created for each view model factory.
          */
         private com.yandex.passport.internal.ui.sloth.webcard.SlothSessionFactory slothSessionFactory() {
-            return new DefaultSlothSessionFactory((com.yandex.passport.internal.ui.sloth.webcard.SlothWebCardPerformConfiguration) this.passportProcessGlobalComponentImpl.slothWebCardPerformConfigurationProvider.get(), (com.yandex.passport.internal.sloth.SlothDependenciesFactory) this.passportProcessGlobalComponentImpl.slothDependenciesFactoryProvider.get());
+            return new DefaultSlothSessionFactory((com.yandex.passport.internal.ui.sloth.webcard.SlothWebCardPerformConfiguration) this.passportProcessGlobalComponentImpl.slothWebCardPerformConfigurationProvider.get(), (com.yandex.passport.internal.ui.sloth.SlothDependenciesFactory) this.passportProcessGlobalComponentImpl.slothDependenciesFactoryProvider.get());
         }
 
         @Override
@@ -5348,18 +5401,18 @@ new TokenResponseHelper(8));
     }
 
         @Override // com.yandex.passport.internal.ui.bouncer.BouncerActivityComponent
-        public BouncerActivityRenderer getRenderer() {
-            return (BouncerActivityRenderer) this.bouncerActivityRendererProvider.get();
+        public BouncerController getRenderer() {
+            return (BouncerController) this.bouncerActivityRendererProvider.get();
         }
 
         @Override // com.yandex.passport.internal.ui.bouncer.BouncerActivityComponent
-        public BouncerActivityUi getUi() {
-            return (BouncerActivityUi) this.bouncerActivityUiProvider.get();
+        public BouncerRenderer getUi() {
+            return (BouncerRenderer) this.bouncerActivityUiProvider.get();
         }
 
         @Override // com.yandex.passport.internal.ui.bouncer.BouncerActivityComponent
-        public BouncerWishSource getWishSource() {
-            return (BouncerWishSource) this.bouncerWishSourceProvider.get();
+        public BouncerWishRouter getWishSource() {
+            return (BouncerWishRouter) this.bouncerWishSourceProvider.get();
         }
 
     }
@@ -5607,7 +5660,7 @@ new TokenResponseHelper(8));
           PassportProcessGlobalComponentImpl passportProcessGlobalComponentImpl,
           Uid uid,
           PassportTheme theme,
-          SetCurrentAccountViewModel viewModel) {
+          SetCurrentAccountUiFactory viewModel) {
             this.setCurrentAccountComponentImpl = this;
             this.passportProcessGlobalComponentImpl = passportProcessGlobalComponentImpl;
             initialize(uid, theme, viewModel);
@@ -5618,7 +5671,7 @@ new TokenResponseHelper(8));
          * them. The same view model provider object is stored in the field and passed to the
          * factory.
          */
-        private void initialize(Uid uid, PassportTheme theme, SetCurrentAccountViewModel viewModel) {
+        private void initialize(Uid uid, PassportTheme theme, SetCurrentAccountUiFactory viewModel) {
             this.uidProvider = dagger.internal.InstanceFactory.create(uid);
             this.themeProvider = dagger.internal.InstanceFactory.create(theme);
             dagger.internal.Factory viewModelInstanceProvider = dagger.internal.InstanceFactory.create(viewModel);
@@ -5664,7 +5717,7 @@ new TokenResponseHelper(8));
           Uid uid,
           PassportTheme theme,
           Boolean isChallengeNeeded,
-          DeleteForeverViewModel viewModel) {
+          DeleteChallengeRouter viewModel) {
             this.deleteForeverComponentImpl = this;
             this.passportProcessGlobalComponentImpl = passportProcessGlobalComponentImpl;
             initialize(uid, theme, isChallengeNeeded, viewModel);
@@ -5676,7 +5729,7 @@ new TokenResponseHelper(8));
          * DeleteForeverModelFactory.
          */
         private void initialize(Uid uid, PassportTheme theme, Boolean isChallengeNeeded,
-                DeleteForeverViewModel viewModel) {
+                DeleteChallengeRouter viewModel) {
             this.uidProvider = dagger.internal.InstanceFactory.create(uid);
             this.themeProvider = dagger.internal.InstanceFactory.create(theme);
             this.viewModelProvider = dagger.internal.InstanceFactory.create(viewModel);
@@ -5801,7 +5854,7 @@ new TokenResponseHelper(8));
     }
 
     public static final class SetCurrentAccountComponentBuilder
-            implements SetCurrentAccountComponentCreator {
+            implements SetCurrentAccountComponentFactory {
         /**
          * These stay null until their setters run. Calling a setter again replaces the earlier
          * value, and the last call wins.
@@ -5847,7 +5900,7 @@ new TokenResponseHelper(8));
     }
 
     public static final class DeleteForeverComponentBuilder
-            implements DeleteForeverComponentCreator {
+            implements DeleteForeverComponentFactory {
         /**
          * Held boxed so an unset flag stays null and can be told apart from an explicit false.
          * Once the setter runs, autoboxing means it is never null.
@@ -5902,7 +5955,7 @@ new TokenResponseHelper(8));
         }
     }
 
-    public static final class LogoutComponentBuilder implements LogoutComponentCreator {
+    public static final class LogoutComponentBuilder implements LogoutComponentFactory {
         /**
          * These stay null until their setters run. Repeated setter calls overwrite the earlier
          * value.

@@ -241,7 +241,7 @@ public interface PassportProcessGlobalComponent {
 
     com.yandex.passport.internal.rotation.RevokeQuarantineMasterTokenUseCase getRevokeQuarantineMasterTokenUseCase();
 
-    com.yandex.passport.internal.sloth.SlothDependenciesFactory getSlothDependenciesFactory();
+    com.yandex.passport.internal.ui.sloth.SlothDependenciesFactory getSlothDependenciesFactory();
 
     com.yandex.passport.internal.ui.sloth.SlothStandalonePerformConfiguration getSlothStandalonePerformConfiguration();
 

@@ -1,0 +1,5 @@
+// Stand-in: the sign-in SDK's AuthByCookieRequest, not in the tree; constructed by the DI component, answers no account / failure.
+package com.yandex.passport.data.network.token;
+
+public class AuthByCookieRequest {
+}

@@ -1,0 +1,7 @@
+// Stand-in: the sign-in SDK's ModuleDependencyProvider, not in the tree; constructed by the DI component, answers no account / failure.
+package com.yandex.passport.internal.di.module;
+
+public class ModuleDependencyProvider {
+    public ModuleDependencyProvider(Object a0, Object a1, Object a2, int a3) {
+    }
+}

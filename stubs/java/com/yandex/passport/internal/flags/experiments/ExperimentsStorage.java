@@ -1,0 +1,7 @@
+// Stand-in: the sign-in SDK's ExperimentsStorage, not in the tree; constructed by the DI component, answers no account / failure.
+package com.yandex.passport.internal.flags.experiments;
+
+public class ExperimentsStorage {
+    public ExperimentsStorage(Object a0) {
+    }
+}

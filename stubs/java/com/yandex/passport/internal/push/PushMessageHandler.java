@@ -1,0 +1,10 @@
+// Stand-in: the sign-in SDK's PushMessageHandler, not in the tree; constructed by the DI component, answers no account / failure.
+package com.yandex.passport.internal.push;
+
+public class PushMessageHandler implements javax.inject.Provider<Object> {
+    public static final PushMessageHandler INSTANCE = new PushMessageHandler();
+    /** Builds nothing: the sign-in service is not here. */
+    public Object get() {
+        return null;
+    }
+}

@@ -1,0 +1,7 @@
+// Stand-in: the sign-in SDK's WebAuthnHandler, not in the tree; constructed by the DI component, answers no account / failure.
+package com.yandex.passport.internal.sloth.webauthn;
+
+public class WebAuthnHandler {
+    public WebAuthnHandler(Object a0) {
+    }
+}

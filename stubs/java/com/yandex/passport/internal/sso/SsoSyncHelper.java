@@ -1,0 +1,7 @@
+// Stand-in: the sign-in SDK's SsoSyncHelper, not in the tree; constructed by the DI component, answers no account / failure.
+package com.yandex.passport.internal.sso;
+
+public class SsoSyncHelper {
+    public SsoSyncHelper(Object a0, com.yandex.passport.internal.sso.announcing.SsoAnnouncementSender a1, Object a2) {
+    }
+}

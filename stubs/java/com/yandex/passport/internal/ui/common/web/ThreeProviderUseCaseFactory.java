@@ -1,0 +1,11 @@
+// Stand-in: the sign-in SDK's ThreeProviderUseCaseFactory, not in the tree; constructed by the DI component, answers no account / failure.
+package com.yandex.passport.internal.ui.common.web;
+
+public class ThreeProviderUseCaseFactory implements javax.inject.Provider<Object> {
+    public ThreeProviderUseCaseFactory(Object a0, Object a1, Object a2, int a3) {
+    }
+    /** Builds nothing: the sign-in service is not here. */
+    public Object get() {
+        return null;
+    }
+}

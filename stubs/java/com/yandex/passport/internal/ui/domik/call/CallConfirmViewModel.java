@@ -1,0 +1,7 @@
+// Stand-in: the sign-in SDK's CallConfirmViewModel, not in the tree; constructed by the DI component, answers no account / failure.
+package com.yandex.passport.internal.ui.domik.call;
+
+public class CallConfirmViewModel {
+    public CallConfirmViewModel(Object a0, Object a1, Object a2, Object a3, Object a4, Object a5) {
+    }
+}

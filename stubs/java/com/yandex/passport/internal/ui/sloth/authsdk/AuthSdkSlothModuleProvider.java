@@ -1,0 +1,7 @@
+// Stand-in: the sign-in SDK's AuthSdkSlothModuleProvider, not in the tree; constructed by the DI component, answers no account / failure.
+package com.yandex.passport.internal.ui.sloth.authsdk;
+
+public class AuthSdkSlothModuleProvider {
+    public AuthSdkSlothModuleProvider(Object a0, int a1) {
+    }
+}

@@ -1,0 +1,11 @@
+// Stand-in: the sign-in SDK's RoundaboutAdapterProvider, not in the tree; constructed by the DI component, answers no account / failure.
+package factories;
+
+public class RoundaboutAdapterProvider implements javax.inject.Provider<Object> {
+    public RoundaboutAdapterProvider(Object a0, Object a1, Object a2, Object a3, int a4) {
+    }
+    /** Builds nothing: the sign-in service is not here. */
+    public Object get() {
+        return null;
+    }
+}

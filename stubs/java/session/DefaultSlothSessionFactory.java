@@ -1,0 +1,7 @@
+// Stand-in: the sign-in SDK's DefaultSlothSessionFactory, not in the tree; constructed by the DI component, answers no account / failure.
+package session;
+
+public class DefaultSlothSessionFactory {
+    public DefaultSlothSessionFactory(Object a0, Object a1) {
+    }
+}

@@ -2,6 +2,6 @@
 package com.yandex.passport.internal.sso;
 
 public class SsoSyncHelper {
-    public SsoSyncHelper(Object a0, com.yandex.passport.internal.sso.announcing.SsoAnnouncementSender a1, Object a2) {
+    public SsoSyncHelper(com.yandex.passport.internal.sso.ElementConfig a0, com.yandex.passport.internal.sso.announcing.SsoAnnouncementSender a1, Object a2) {
     }
 }

@@ -2,6 +2,9 @@
 package com.yandex.passport.internal.upgrader;
 
 public class AccountUpgrader {
+    /** The constructor the DI component calls; it keeps nothing. */
+    public AccountUpgrader(Object a0, Object a1, Object a2, Object a3, Object a4, Object a5, Object a6) {
+    }
     public AccountUpgrader(Object first, Object second) {
     }
 }

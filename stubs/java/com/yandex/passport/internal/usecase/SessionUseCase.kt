@@ -5,7 +5,10 @@ import com.yandex.passport.common.url.UrlHelper2
 import com.yandex.passport.internal.entities.Uid
 import java.util.Locale
 
-open class SessionUseCase {
+open class SessionUseCase() {
+    /** The constructor the DI component calls; it keeps nothing. */
+    constructor(a0: Any?, a1: Any?, a2: Any?, a3: Any?, a4: Any?, a5: Any?, a6: Any?) : this()
+
     suspend fun execute(params: SendRequest): Result<Any?> = Result.failure(IllegalStateException("No sign-in service"))
 
     suspend operator fun invoke(params: RedirectUrlParams): Result<UrlHelper2?> = Result.failure(IllegalStateException("No sign-in service"))

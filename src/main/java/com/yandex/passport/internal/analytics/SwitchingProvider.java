@@ -59,7 +59,7 @@ import com.yandex.passport.internal.storage.PreferencesStorage;
 import com.yandex.passport.internal.ui.bouncer.model.BouncerWishSource;
 import com.yandex.passport.internal.ui.sloth.SlothDependenciesFactory;
 import com.yandex.passport.internal.ui.sloth.SlothReporter;
-import com.yandex.passport.internal.ui.sloth.SlothUi;
+import com.yandex.passport.sloth.ui.SlothUi;
 import com.yandex.passport.internal.ui.sloth.SlothUiSettings;
 import com.yandex.passport.internal.ui.sloth.menu.SlothMenuDependencies;
 import com.yandex.passport.internal.upgrader.AccountUpgrader;
@@ -135,7 +135,7 @@ public final class SwitchingProvider implements javax.inject.Provider {
                 return new AppEnvironment((Context) firstProvider.get(), (PreferencesStorage) secondProvider.get(), (AccountRepository) thirdProvider.get(), (AccountsDatabase) fourthProvider.get(), (ObjectSpec) fifthProvider.get(), (PassportProperties) sixthProvider.get(), (CommonConfig) seventhProvider.get());
 
             case 1:
-                return new AccountsUpdater((Context) firstProvider.get(), (AccountsWriter) secondProvider.get(), (AccountsSynchronizer) thirdProvider.get(), (AccountsLoader) fourthProvider.get(), (LinkageUpdater) fifthProvider.get(), (AccountsDataProvider) sixthProvider.get(), (EventReporter) seventhProvider.get());
+                return new AccountsUpdater((Context) firstProvider.get(), (AccountsWriter) secondProvider.get(), (AccountsSynchronizer) thirdProvider.get(), (AccountsLoader) fourthProvider.get(), (LinkageUpdater) fifthProvider.get(), (AccountsDataProvider) sixthProvider.get(), (AnalyticsReporter) seventhProvider.get());
 
             case 2:
                 return new SlothAuthDelegate((SessionUseCase) firstProvider.get(), (AccountUiUseCase) secondProvider.get(), (ProfileUiUseCase) thirdProvider.get(), (LoginUiUseCase) fourthProvider.get(), (LogoutUiUseCase) fifthProvider.get(), (CurrentAccountUseCase) sixthProvider.get(), (UrlDispatcher) seventhProvider.get());

@@ -46,13 +46,13 @@ import com.yandex.passport.internal.report.reporters.SocialReporter;
 import com.yandex.passport.internal.report.reporters.UpgradeReporter;
 import com.yandex.passport.internal.report.reporters.WebAuthnReporter;
 import com.yandex.passport.internal.sloth.performers.WebAuthnPerformer;
-import com.yandex.passport.internal.sloth.webauthn.Environment2;
+import com.yandex.passport.internal.sloth.webauthn.WebAuthnChecker;
 import com.yandex.passport.internal.sso.ConfigHolder;
 import com.yandex.passport.internal.sso.ElementConfig;
 import com.yandex.passport.internal.sso.FullscreenElement;
 import com.yandex.passport.internal.sso.SsoSyncHelper;
 import com.yandex.passport.internal.sso.announcing.SsoAnnouncementSender;
-import com.yandex.passport.internal.sso.announcing.SsoAnnouncer;
+import com.yandex.passport.internal.sso.SsoAnnouncer;
 import com.yandex.passport.internal.storage.PreferenceStorage;
 import com.yandex.passport.internal.storage.datastore.DataStoreReader;
 import com.yandex.passport.internal.ui.bouncer.BouncerActivity;
@@ -131,13 +131,13 @@ public final class ComponentProvider implements javax.inject.Provider {
 				// z9.c_2.a, instead of resolving it with get().
 				return new StorageVersionMigration((CoroutineDispatchers) firstProvider.get(), (PreferenceStorage) this.secondProvider.get(), z9.c_2.a(this.thirdProvider));
 			case 12:
-				return new EventReporter((EventSender) firstProvider.get(), (ReportBuilder) this.secondProvider.get(), (FeatureFlags) this.thirdProvider.get());
+				return new EventReporter((EventSender) firstProvider.get(), (com.yandex.passport.internal.report.ReportEnvironment) this.secondProvider.get(), (FeatureFlags) this.thirdProvider.get());
 			case 13:
 				return new DiaryDatabaseAccess((CoroutineDispatchers) firstProvider.get(), (DiaryDao) this.secondProvider.get(), (DiaryUploadErrorReporter) this.thirdProvider.get());
 			case 14:
 				return new BouncerReporter((EventReporter) firstProvider.get(), (FeatureFlags) this.secondProvider.get(), (AccountsDataProvider) this.thirdProvider.get());
 			case 15:
-				return new WebAuthnPerformer((Environment2) firstProvider.get(), (PassportProperties) this.secondProvider.get(), (WebAuthnReporter) this.thirdProvider.get());
+				return new WebAuthnPerformer((WebAuthnChecker) firstProvider.get(), (PassportProperties) this.secondProvider.get(), (WebAuthnReporter) this.thirdProvider.get());
 			case 16:
 				return new ConfigHolder((ElementConfig) firstProvider.get(), (SsoAnnouncer) this.secondProvider.get(), (SsoAnnouncementSender) this.thirdProvider.get());
 			case 17:

@@ -1,6 +1,6 @@
 package com.yandex.passport.internal.helper;
 
-import D9.Provider;
+import javax.inject.Provider;
 
 import com.yandex.passport.common.CommonConfig;
 import com.yandex.passport.data.network.AuthorizeByXTokenRequest;

@@ -25,6 +25,9 @@ public final class PassportProperties implements CredentialsProperties {
     public final PassportTheme theme;
     /** The language the host app sets for the library's screens (none: the device's is taken). */
     public final Locale locale = null;
+    /** The metrics API key and secret the host app gives for the library's own analytics (none). */
+    public final String analyticsApiKey = null;
+    public final String analyticsSecretKey = null;
 
     public PassportProperties(String packageId, String packageVersion, Map analyticsParams,
                               List pushProviders, Object initialState, Object initialError) {

@@ -6,6 +6,9 @@ import java.util.Collections;
 import java.util.Map;
 
 public class AccountsUpdater {
+    /** The constructor the DI component calls; it keeps nothing. */
+    public AccountsUpdater(Object a0, Object a1, Object a2, Object a3, Object a4, Object a5, Object a6) {
+    }
     public AccountsUpdater() {
     }
 

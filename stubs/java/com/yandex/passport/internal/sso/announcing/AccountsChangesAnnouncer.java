@@ -2,6 +2,6 @@
 package com.yandex.passport.internal.sso.announcing;
 
 public class AccountsChangesAnnouncer {
-    public AccountsChangesAnnouncer(com.yandex.passport.internal.core.accounts.AccountsChangeNotifier a0, com.yandex.passport.internal.core.accounts.RemoveAccountUseCase a1, com.yandex.passport.internal.core.accounts.AccountsProvider a2, com.yandex.passport.internal.helper.AccountsHelper a3, com.yandex.passport.internal.sso.SsoApplicationsResolver a4, com.yandex.passport.internal.sso.SsoAccountsSender a5, Object a6) {
+    public AccountsChangesAnnouncer(com.yandex.passport.internal.core.accounts.AccountsChangeNotifier a0, com.yandex.passport.internal.core.accounts.RemoveAccountUseCase a1, com.yandex.passport.internal.core.accounts.AccountsProvider a2, com.yandex.passport.internal.helper.AccountsHelper a3, com.yandex.passport.internal.sso.SsoApplicationsResolver a4, com.yandex.passport.internal.sso.SsoAccountsSender a5, com.yandex.passport.internal.analytics.ObjectSpec a6) {
     }
 }

@@ -1,5 +1,5 @@
 // Stand-in: the sign-in SDK's AccountUpgraderViewModel, not in the tree; constructed by the DI component, answers no account / failure.
 package com.yandex.passport.internal.ui.account_upgrade;
 
-public class AccountUpgraderViewModel {
+public class AccountUpgraderViewModel extends androidx.lifecycle.ViewModel {
 }

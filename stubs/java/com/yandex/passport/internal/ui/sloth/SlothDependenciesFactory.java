@@ -2,4 +2,10 @@
 package com.yandex.passport.internal.ui.sloth;
 
 public final class SlothDependenciesFactory {
+    public SlothDependenciesFactory() {
+    }
+
+    /** The constructor the DI component calls; it keeps nothing. */
+    public SlothDependenciesFactory(Object a0, Object a1, Object a2, Object a3, Object a4, Object a5, Object a6) {
+    }
 }

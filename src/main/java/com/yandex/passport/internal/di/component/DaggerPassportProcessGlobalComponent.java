@@ -3466,7 +3466,7 @@ new TokenResponseHelper(8));
         }
 
         private PushNotificationPerformer onNewPushTokenPerformer() {
-            return new PushNotificationPerformer((com.yandex.passport.internal.push.PushSubscriptionScheduler) pushSubscriptionSchedulerProvider.get());
+            return new PushNotificationPerformer((com.yandex.passport.internal.push.PushRegistrationScheduler) pushSubscriptionSchedulerProvider.get());
         }
 
         private PushPerformer onPushMessageReceivedPerformer() {
@@ -3484,7 +3484,7 @@ new TokenResponseHelper(8));
          * when the component was created.
          */
         private com.yandex.passport.internal.link_auth.LinkAuthPrefs pollingStorage() {
-            return new com.yandex.passport.internal.link_auth.LinkAuthPrefs(setApplicationContext, (com.yandex.passport.common.coroutine.CoroutineDispatchers) provideCoroutineDispatchersProvider.get(), (com.yandex.passport.internal.flags.FlagRepository) flagRepositoryProvider.get(), (com.yandex.passport.common.Clock) provideClockProvider.get());
+            return new com.yandex.passport.internal.link_auth.LinkAuthPrefs(setApplicationContext, (com.yandex.passport.common.coroutine.CoroutineDispatchers) provideCoroutineDispatchersProvider.get(), (com.yandex.passport.internal.flags.FlagRepository) flagRepositoryProvider.get(), (com.yandex.passport.common.CommonConfig) provideClockProvider.get());
         }
 
         private PushProviderSupportedPlatformsPerformer pushProviderSupportedPlatformsPerformer() {
@@ -3532,11 +3532,11 @@ new TokenResponseHelper(8));
         }
 
         private UpdatePropertiesPerformer updatePropertiesPerformer() {
-            return new UpdatePropertiesPerformer((com.yandex.passport.internal.properties.PropertyUpdater) propertyUpdaterProvider.get());
+            return new UpdatePropertiesPerformer((com.yandex.passport.internal.properties.FlowPair) propertyUpdaterProvider.get());
         }
 
         private SimplePerformer uploadDiaryPerformer() {
-            return new SimplePerformer((com.yandex.passport.internal.report.diary.DiaryUploadUseCase) diaryUploadUseCaseProvider.get());
+            return new SimplePerformer((com.yandex.passport.internal.report.diary.DiaryQueries) diaryUploadUseCaseProvider.get());
         }
 
         /**
@@ -3626,7 +3626,7 @@ new TokenResponseHelper(8));
         }
 
         @Override
-        public com.yandex.passport.internal.ui.sloth.webcard.WebCardSlothComponent createWebCardSlothComponent(com.yandex.passport.internal.ui.sloth.webcard.WebCardSlothDependencies standaloneSdkSlothArguments) {
+        public com.yandex.passport.internal.ui.sloth.webcard.WebCardSlothHost createWebCardSlothComponent(com.yandex.passport.internal.ui.sloth.webcard.WebCardSlothDependencies standaloneSdkSlothArguments) {
             Objects.requireNonNull(standaloneSdkSlothArguments);
             return new WebCardSlothComponentImpl(passportProcessGlobalComponentImpl, standaloneSdkSlothArguments);
         }
@@ -4954,7 +4954,7 @@ new TokenResponseHelper(8));
      * components, it keeps the module, because getViewModelFactory reads inputParams from it after
      * construction.
      */
-    public static final class WebCardSlothComponentImpl implements com.yandex.passport.internal.ui.sloth.webcard.WebCardSlothComponent {
+    public static final class WebCardSlothComponentImpl implements com.yandex.passport.internal.ui.sloth.webcard.WebCardSlothHost {
         private javax.inject.Provider getActivityProvider;
 
         private javax.inject.Provider provideInputParamsProvider;
@@ -4979,19 +4979,19 @@ new TokenResponseHelper(8));
 
         private final PassportProcessGlobalComponentImpl passportProcessGlobalComponentImpl;
 
-        private final com.yandex.passport.internal.ui.sloth.webcard.WebCardSlothModule webCardSlothModule;
+        private final com.yandex.passport.internal.ui.sloth.webcard.WebCardSlothDependencies webCardSlothModule;
 
         private final WebCardSlothComponentImpl webCardSlothComponentImpl = this;
 
         private WebCardSlothComponentImpl(PassportProcessGlobalComponentImpl passportProcessGlobalComponentImpl,
-                                          com.yandex.passport.internal.ui.sloth.webcard.WebCardSlothModule webCardSlothModule)  {
+                                          com.yandex.passport.internal.ui.sloth.webcard.WebCardSlothDependencies webCardSlothModule)  {
             this.passportProcessGlobalComponentImpl = passportProcessGlobalComponentImpl;
             this.webCardSlothModule = webCardSlothModule;
 
             initialize(webCardSlothModule);
         }
 
-        private void initialize(final com.yandex.passport.internal.ui.sloth.webcard.WebCardSlothModule webCardSlothModule) {
+        private void initialize(final com.yandex.passport.internal.ui.sloth.webcard.WebCardSlothDependencies webCardSlothModule) {
             this.getActivityProvider = CachingProviders.cached(new com.yandex.passport.internal.ui.sloth.webcard.WebCardSlothModuleProvider(webCardSlothModule, 0));
             this.slothStringRepositoryImplProvider = new IndexedProvider(15);
             this.slothDebugInformationDelegateImplProvider = new com.yandex.passport.internal.ui.bouncer.model.middleware.DependencyProvider(this.passportProcessGlobalComponentImpl.provideDebugInfoUtilProvider, 17);
@@ -5037,7 +5037,7 @@ new TokenResponseHelper(8));
          */
         @Override
         public WebCardViewModelFactory getViewModelFactory() {
-            com.yandex.passport.internal.ui.sloth.webcard.WebCardInputParams inputParams = this.webCardSlothModule.inputParams;
+            com.yandex.passport.internal.ui.sloth.webcard.WebCardData inputParams = this.webCardSlothModule.data;
             dagger.internal.Preconditions.checkNotNull(inputParams);
             return new WebCardViewModelFactory(inputParams, slothSessionFactory(), (com.yandex.passport.internal.push.NotificationHelper) this.passportProcessGlobalComponentImpl.notificationHelperProvider.get(), (com.yandex.passport.internal.usecase.GetAuthorizationUrlUseCase) this.passportProcessGlobalComponentImpl.getAuthorizationUrlUseCaseProvider.get(), (UiLanguage) this.passportProcessGlobalComponentImpl.bindUiLanguageProvider.get(), (com.yandex.passport.internal.sloth.performers.webcard.WebCardEventSender) this.passportProcessGlobalComponentImpl.webCardEventSenderProvider.get(), (WebCardReporter) this.passportProcessGlobalComponentImpl.webCardReporterProvider.get(), selectPushPictureUseCase());
         }
@@ -5488,7 +5488,7 @@ new TokenResponseHelper(8));
             return new PhonishToNeophonishRequest(
                 (CoroutineDispatchers) passportProcessGlobalComponentImpl.provideCoroutineDispatchersProvider.get(), 
                 (ApiClient) passportProcessGlobalComponentImpl.provideRetryingOkHttpUseCaseProvider.get(), 
-                (BackendReporterWrapper) passportProcessGlobalComponentImpl.provideBackendReporterWrapperProvider.get(), 
+                (com.yandex.passport.internal.network.ApiConfig) passportProcessGlobalComponentImpl.provideBackendReporterWrapperProvider.get(), 
                 requestFactory(), 
                 (ErrorMapper) passportProcessGlobalComponentImpl.provideMasterTokenTombstoneManagerProvider.get());
         }
@@ -5499,7 +5499,7 @@ new TokenResponseHelper(8));
          */
         private PhonishParams requestFactory() {
             return new PhonishParams(
-                (RequestCreator) passportProcessGlobalComponentImpl.requestCreatorProvider.get(), 
+                (com.yandex.passport.data.network.core.UrlBuilder) passportProcessGlobalComponentImpl.requestCreatorProvider.get(), 
                 (ResponseSource) passportProcessGlobalComponentImpl.commonBackendQueryProvider.get());
         }
 
@@ -5544,17 +5544,17 @@ new TokenResponseHelper(8));
         public UidReporter getPhonishReporter() {
             return new UidReporter(
               (EventReporter) passportProcessGlobalComponentImpl.eventReporterProvider.get(), 
-              (ReportingFeature) passportProcessGlobalComponentImpl.reportingFeatureProvider.get());
+              (com.yandex.passport.internal.features.FeatureFlags) passportProcessGlobalComponentImpl.reportingFeatureProvider.get());
         }
 
         @Override // com.yandex.passport.internal.ui.domik.di.DomikComponent
         public SmsAuthViewModel newAuthBySmsViewModel() {
             return new SmsAuthViewModel(
-              (EnvironmentDataMapper) passportProcessGlobalComponentImpl.environmentDataMapperProvider.get(), 
+              (com.yandex.passport.internal.network.mappers.ResponseMapper) passportProcessGlobalComponentImpl.environmentDataMapperProvider.get(), 
               (SmsCodeVerificationRequest) passportProcessGlobalComponentImpl.smsCodeVerificationRequestProvider.get(), 
               (ExternalAuthHelper) passportProcessGlobalComponentImpl.domikLoginHelperProvider.get(), 
               (DomikRouter) this.domikRouterProvider.get(), 
-              (DomikStatefulReporter) passportProcessGlobalComponentImpl.domikStatefulReporterProvider.get(), 
+              (com.yandex.passport.internal.analytics.WebAmReporter) passportProcessGlobalComponentImpl.domikStatefulReporterProvider.get(), 
               (ReloginUseCase) passportProcessGlobalComponentImpl.requestSmsUseCaseProvider2.get(), 
               getPhonishReporter(), 
               (LoginProperties) this.getLoginPropertiesProvider.get());
@@ -5584,7 +5584,7 @@ new TokenResponseHelper(8));
               (AnalyticsReporter) passportProcessGlobalComponentImpl.provideEventReporterProvider.get(), 
               (DomikRouter) domikRouterProvider.get(), 
               (CoroutineDispatchers) passportProcessGlobalComponentImpl.provideCoroutineDispatchersProvider.get(), 
-              (DomikStatefulReporter) passportProcessGlobalComponentImpl.domikStatefulReporterProvider.get());
+              (com.yandex.passport.internal.analytics.WebAmReporter) passportProcessGlobalComponentImpl.domikStatefulReporterProvider.get());
         }
 
         /**
@@ -5599,7 +5599,7 @@ new TokenResponseHelper(8));
         public PhoneNumberViewModel newPhoneNumberViewModel() {
             return new PhoneNumberViewModel(
               (PhoneNumberRouter) this.regRouterProvider.get(), 
-              (DomikStatefulReporter) passportProcessGlobalComponentImpl.domikStatefulReporterProvider.get(), 
+              (com.yandex.passport.internal.analytics.WebAmReporter) passportProcessGlobalComponentImpl.domikStatefulReporterProvider.get(), 
               (StartRegistrationUseCase) passportProcessGlobalComponentImpl.startRegistrationUseCaseProvider.get(), 
               getPhonishReporter(), 
               (LoginProperties) this.getLoginPropertiesProvider.get());
@@ -5609,8 +5609,8 @@ new TokenResponseHelper(8));
         public ReloginViewModel newReloginViewModel() {
             return new ReloginViewModel(
               (DomikRouter) this.domikRouterProvider.get(), 
-              (AuthRouter) this.authRouterProvider.get(), 
-              (DomikStatefulReporter) passportProcessGlobalComponentImpl.domikStatefulReporterProvider.get(), 
+              (com.yandex.passport.internal.ui.domik.DomikFlowRouter) this.authRouterProvider.get(), 
+              (com.yandex.passport.internal.analytics.WebAmReporter) passportProcessGlobalComponentImpl.domikStatefulReporterProvider.get(), 
               (ReloginUseCase) passportProcessGlobalComponentImpl.requestSmsUseCaseProvider2.get(), 
               (StartAuthorizationUseCase) passportProcessGlobalComponentImpl.startAuthorizationUseCaseProvider.get());
         }
@@ -5627,8 +5627,8 @@ new TokenResponseHelper(8));
               (AnalyticsReporter) passportProcessGlobalComponentImpl.provideEventReporterProvider.get(), 
               (DomikRouter) domikRouterProvider.get(), 
               (SmsCodeVerificationRequest) passportProcessGlobalComponentImpl.smsCodeVerificationRequestProvider.get(), 
-              (EnvironmentDataMapper) passportProcessGlobalComponentImpl.environmentDataMapperProvider.get(), 
-              (DomikStatefulReporter) passportProcessGlobalComponentImpl.domikStatefulReporterProvider.get(), 
+              (com.yandex.passport.internal.network.mappers.ResponseMapper) passportProcessGlobalComponentImpl.environmentDataMapperProvider.get(), 
+              (com.yandex.passport.internal.analytics.WebAmReporter) passportProcessGlobalComponentImpl.domikStatefulReporterProvider.get(), 
               (ReloginUseCase) passportProcessGlobalComponentImpl.requestSmsUseCaseProvider.get(), 
               (PhoneNumberRouter) regRouterProvider.get(), 
               getPhonishReporter(), 

@@ -79,7 +79,7 @@ public interface PassportProcessGlobalComponent {
 
     com.yandex.passport.internal.ui.sloth.menu.UserMenuActivityComponent createUserMenuActivityComponent(com.yandex.passport.internal.ui.sloth.menu.UserMenuArguments userMenuArguments);
 
-    com.yandex.passport.internal.ui.sloth.webcard.WebCardSlothComponent createWebCardSlothComponent(com.yandex.passport.internal.ui.sloth.webcard.WebCardSlothDependencies standaloneSdkSlothArguments);
+    com.yandex.passport.internal.ui.sloth.webcard.WebCardSlothHost createWebCardSlothComponent(com.yandex.passport.internal.ui.sloth.webcard.WebCardSlothDependencies standaloneSdkSlothArguments);
 
     com.yandex.passport.internal.report.reporters.AccountDeleteForeverReporter getAccountDeleteForeverReporter();
 

@@ -2,7 +2,7 @@ package com.yandex.passport.internal.di.module;
 
 import android.content.Context;
 
-import androidx.core.app.h0_2;
+import androidx.core.app.NotificationManagerCompat;
 
 import com.yandex.passport.internal.core.accounts.AccountsDataProvider;
 import com.yandex.passport.internal.core.accounts.AccountsProvider2;
@@ -17,7 +17,7 @@ import com.yandex.passport.internal.push.PushRegistrationScheduler;
 public final class AccountsPushProvider implements javax.inject.Provider {
     public final int variant;
     public final javax.inject.Provider primaryProvider;
-    public final ClickCallback module;
+    public final AccountsModule module;
     public final javax.inject.Provider secondaryProvider;
 
     @Override
@@ -34,11 +34,11 @@ public final class AccountsPushProvider implements javax.inject.Provider {
                 this.module.getClass();
                 // The Context is wrapped in a new h0_2 on each call, so no wrapper is shared
                 // between holders.
-                return new NotificationManagerHolder(new h0_2(context));
+                return new NotificationManagerHolder(NotificationManagerCompat.from(context));
         }
     }
 
-    public AccountsPushProvider(ClickCallback clickcallback, javax.inject.Provider primaryProvider, javax.inject.Provider secondaryProvider, int variant) {
+    public AccountsPushProvider(AccountsModule clickcallback, javax.inject.Provider primaryProvider, javax.inject.Provider secondaryProvider, int variant) {
         this.variant = variant;
         this.module = clickcallback;
         this.primaryProvider = primaryProvider;

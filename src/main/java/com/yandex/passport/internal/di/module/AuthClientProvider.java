@@ -53,7 +53,7 @@ public final class AuthClientProvider implements javax.inject.Provider {
                 CredentialsProvider credentialsProvider = (CredentialsProvider) this.credentialsProvider.get();
                 StoredValueReader compatibilityHelper = (StoredValueReader) this.configProvider.get();
 
-                ((ElementConfig)this.owner).getClass();
+                ((NetworkModule)this.owner).getClass();
                 // This Environment selects the credentials and is also passed to AuthClient, so
                 // both refer to the same environment.
                 Environment environment = Environment.PRODUCTION;
@@ -68,7 +68,7 @@ public final class AuthClientProvider implements javax.inject.Provider {
                 CredentialsProvider credentialsProvider2 = (CredentialsProvider) this.credentialsProvider.get();
                 StoredValueReader compatibilityHelper2 = (StoredValueReader) this.configProvider.get();
 
-                ((ElementConfig)this.owner).getClass();
+                ((NetworkModule)this.owner).getClass();
                 // Only the Environment constant differs from variant 0.
                 Environment environment2 = Environment.RC;
                 Credentials credentials2 = AbstractValueDecoder.getCredentialsForEnvironment(credentialsProvider2.config, environment2);
@@ -82,7 +82,7 @@ public final class AuthClientProvider implements javax.inject.Provider {
                 CredentialsProvider credentialsProvider3 = (CredentialsProvider) this.credentialsProvider.get();
                 StoredValueReader compatibilityHelper3 = (StoredValueReader) this.configProvider.get();
 
-                ((ElementConfig)this.owner).getClass();
+                ((NetworkModule)this.owner).getClass();
                 // Only the Environment constant differs from variant 0.
                 Environment environment3 = Environment.TEAM_PRODUCTION;
                 Credentials credentials3 = AbstractValueDecoder.getCredentialsForEnvironment(credentialsProvider3.config, environment3);
@@ -96,7 +96,7 @@ public final class AuthClientProvider implements javax.inject.Provider {
                 CredentialsProvider credentialsProvider4 = (CredentialsProvider) this.credentialsProvider.get();
                 StoredValueReader compatibilityHelper4 = (StoredValueReader) this.configProvider.get();
 
-                ((ElementConfig)this.owner).getClass();
+                ((NetworkModule)this.owner).getClass();
                 // Only the Environment constant differs from variant 0.
                 Environment environment4 = Environment.TEAM_TESTING;
                 Credentials credentials4 = AbstractValueDecoder.getCredentialsForEnvironment(credentialsProvider4.config, environment4);
@@ -110,7 +110,7 @@ public final class AuthClientProvider implements javax.inject.Provider {
                 CredentialsProvider credentialsProvider5 = (CredentialsProvider) this.credentialsProvider.get();
                 StoredValueReader compatibilityHelper5 = (StoredValueReader) this.configProvider.get();
 
-                ((ElementConfig)this.owner).getClass();
+                ((NetworkModule)this.owner).getClass();
                 // Variant 4 is the last AuthClient branch; every higher value builds a
                 // synchronizer instead.
                 Environment environment5 = Environment.TESTING;
@@ -128,7 +128,7 @@ public final class AuthClientProvider implements javax.inject.Provider {
                 FlagRepository flagRepository = (FlagRepository) this.credentialsProvider.get();
                 AccountsUpdater eventReporter = (AccountsUpdater) this.configProvider.get();
 
-                ((ClickCallback)this.owner).getClass();
+                ((AccountsModule)this.owner).getClass();
                 // The flag value must be a Number or the cast throws. It is truncated to int
                 // before being passed on together with the fixed arguments.
                 long duration = TimeUtils.duration(((Number) flagRepository.get(FlagKeys.ACCOUNTS_SYNC_INTERVAL)).intValue(), 0, 0, 14);

@@ -32,7 +32,7 @@ import app.settings.compat.SettingsUtils;
  */
 public final class NetworkSlothProvider implements javax.inject.Provider {
     public final int variant;
-    public final ElementConfig module;
+    public final NetworkModule module;
     public final javax.inject.Provider primaryProvider;
     public final javax.inject.Provider secondaryProvider;
 
@@ -97,7 +97,7 @@ public final class NetworkSlothProvider implements javax.inject.Provider {
         }
     }
 
-    public NetworkSlothProvider(ElementConfig elementConfig, javax.inject.Provider primaryProvider, javax.inject.Provider secondaryProvider, int variant) {
+    public NetworkSlothProvider(NetworkModule elementConfig, javax.inject.Provider primaryProvider, javax.inject.Provider secondaryProvider, int variant) {
         this.variant = variant;
         this.module = elementConfig;
         this.primaryProvider = primaryProvider;

@@ -27,7 +27,7 @@ public final class PassportClientProvider implements javax.inject.Provider {
     public final javax.inject.Provider credentialsProvider;
     public final javax.inject.Provider httpClientProvider;
     public final javax.inject.Provider clientSettingsProvider;
-    public final ElementConfig module;
+    public final NetworkModule module;
     public final javax.inject.Provider trackerProvider;
     public final javax.inject.Provider networkConfigProvider;
 
@@ -113,7 +113,7 @@ public final class PassportClientProvider implements javax.inject.Provider {
      * The parameter order differs from the field declaration order, and variant comes last.
      * Callers must pass providers in this parameter order.
      */
-    public PassportClientProvider(ElementConfig elementConfig, javax.inject.Provider httpClientProvider, javax.inject.Provider networkConfigProvider, javax.inject.Provider authConfigProvider, javax.inject.Provider analyticsHelperProvider, javax.inject.Provider trackerProvider, javax.inject.Provider clientSettingsProvider, javax.inject.Provider commonConfigProvider, javax.inject.Provider credentialsProvider, int variant) {
+    public PassportClientProvider(NetworkModule elementConfig, javax.inject.Provider httpClientProvider, javax.inject.Provider networkConfigProvider, javax.inject.Provider authConfigProvider, javax.inject.Provider analyticsHelperProvider, javax.inject.Provider trackerProvider, javax.inject.Provider clientSettingsProvider, javax.inject.Provider commonConfigProvider, javax.inject.Provider credentialsProvider, int variant) {
         this.variant = variant;
         this.module = elementConfig;
         this.httpClientProvider = httpClientProvider;

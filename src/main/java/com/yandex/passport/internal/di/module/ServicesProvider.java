@@ -5,7 +5,7 @@ import android.content.Context;
 
 import com.yandex.passport.common.permission.PermissionChecker;
 import com.yandex.passport.internal.analytics.AnalyticsReporter;
-import com.yandex.passport.internal.analytics.AppMetricaWrapper;
+import com.yandex.passport.internal.analytics.AnalyticsTrackerWrapper;
 import com.yandex.passport.internal.flags.experiments.ExperimentsConfig;
 import com.yandex.passport.internal.flags.experiments.ExperimentsStorage;
 import com.yandex.passport.internal.properties.PassportProperties;
@@ -38,7 +38,7 @@ public final class ServicesProvider implements javax.inject.Provider {
             case 0:
                 IReporterYandex reporterYandex = (IReporterYandex) sourceProvider.get();
                 module.getClass();
-                return new AppMetricaWrapper(
+                return new AnalyticsTrackerWrapper(
                         reporterYandex
                 );
             case 1:
@@ -51,7 +51,7 @@ public final class ServicesProvider implements javax.inject.Provider {
                         ClipboardManager.class
                 );
             case 2:
-                AppMetricaWrapper appMetricaWrapper = (AppMetricaWrapper) sourceProvider.get();
+                AnalyticsTrackerWrapper appMetricaWrapper = (AnalyticsTrackerWrapper) sourceProvider.get();
 
                 module.getClass();
                 return new AnalyticsReporter(

@@ -1,7 +1,11 @@
 // Stand-in: the sign-in SDK's AuthSdkSlothModuleProvider, not in the tree; constructed by the DI component, answers no account / failure.
 package com.yandex.passport.internal.ui.sloth.authsdk;
 
-public class AuthSdkSlothModuleProvider {
+public class AuthSdkSlothModuleProvider implements javax.inject.Provider<Object> {
     public AuthSdkSlothModuleProvider(Object a0, int a1) {
+    }
+    /** Builds nothing: the sign-in service is not here. */
+    public Object get() {
+        return null;
     }
 }

@@ -7,9 +7,9 @@ import com.yandex.passport.internal.report.reporters.WebCardReporter;
  * Gives access to the UI, the view model factory, and both reporters.
  */
 public interface WebCardSlothHost {
-    HelpScreenContent getUi();
+    WebCardSlothUi getUi();
 
-    WebCardSlothViewModelFactory getViewModelFactory();
+    WebCardViewModelFactory getViewModelFactory();
 
     WebAmReporter getWebAmReporter();
 

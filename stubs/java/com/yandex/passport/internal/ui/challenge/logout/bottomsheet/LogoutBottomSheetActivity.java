@@ -4,4 +4,7 @@ package com.yandex.passport.internal.ui.challenge.logout.bottomsheet;
 import androidx.appcompat.app.AppCompatActivity;
 
 public class LogoutBottomSheetActivity extends AppCompatActivity {
+    /** Set by the DI component when it injects the activity. */
+    public com.yandex.passport.internal.flags.FlagRepository flagRepository;
+    public com.yandex.passport.internal.report.reporters.LogoutReporter logoutReporter;
 }

@@ -1,7 +1,0 @@
-// Stand-in: the sign-in SDK's AppMetricaWrapper, not in the tree; constructed by the DI component, answers no account / failure.
-package com.yandex.passport.internal.analytics;
-
-public class AppMetricaWrapper {
-    public AppMetricaWrapper(Object a0) {
-    }
-}

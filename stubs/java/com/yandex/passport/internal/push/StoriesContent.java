@@ -1,0 +1,7 @@
+// Stand-in: the sign-in SDK's StoriesContent, not in the tree; constructed by the DI component, answers no account / failure.
+package com.yandex.passport.internal.push;
+
+public class StoriesContent {
+    public StoriesContent(android.content.Context a0, com.yandex.passport.internal.push.AiFeaturesController a1, com.yandex.passport.internal.push.PushHelper a2) {
+    }
+}

@@ -1,0 +1,7 @@
+// Stand-in: the sign-in SDK's StoriesContent, not in the tree; constructed by the DI component, answers no account / failure.
+package com.yandex.passport.sloth.ui;
+
+public class StoriesContent {
+    public StoriesContent(Object a0, Object a1, Object a2, Object a3, Object a4, Object a5, Object a6, Object a7, Object a8, Object a9, Object a10, Object a11, Object a12) {
+    }
+}

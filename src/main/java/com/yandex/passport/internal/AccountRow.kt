@@ -21,6 +21,13 @@ data class AccountRow(
     @JvmField val legacyExtraDataBody: String?,
 ) : Parcelable {
 
+    /** The row's parts under the shrunk names the sso bundle code reads: name (a), token (b), uid (c), user-info body (d) and meta (e), stash body (f). */
+    val a: String get() = name
+    val b: String? get() = masterTokenValue
+    val d: String? get() = userInfoBody
+    val e: String? get() = userInfoMeta
+    val f: String? get() = stashBody
+
     override fun describeContents(): Int = 0
 
     override fun writeToParcel(dest: Parcel, flags: Int) {

@@ -17,7 +17,7 @@ import com.yandex.passport.internal.properties.WebAmProperties
  * and the web pages (source, analytics parameters, headers, origin). LoginProperties holds these
  * values; a builder or a host's own properties give them to PassportUtils.toLoginProperties.
  */
-internal interface LoginPropertiesSource {
+interface LoginPropertiesSource {
     val applicationPackageName: String?
     val filter: Filter
     val theme: PassportTheme

@@ -39,13 +39,11 @@ import compose.m
 import compose.X
 import compose.l
 import compose.h0
-import A.N_2
 import C1.B_2
 import android.os.ext.SdkExtensions
 import androidx.activity.result.PickVisualMediaRequest
 import androidx.activity.result.contract.ActivityResultContracts
 import Ch.w_2
-import Ch.y_2
 import D.u_2
 import com.yandex.passport.common.util.LayoutLocals as C0_2
 import androidx.compose.material3.ColorScheme as L_2
@@ -83,12 +81,10 @@ import com.yandex.passport.common.util.AndroidLocals as AndroidCompositionLocals
 import androidx.compose.ui.semantics.ClearAndSetSemanticsElement
 import com.google.android.material.floatingactionbutton.FloatingActionButton
 import com.yandex.passport.api.PassportLoginAction
-import com.yandex.passport.api.PassportSocialConfiguration
 import com.yandex.passport.api.PassportTheme
 import com.yandex.passport.api.exception.GenericPassportException
 import com.yandex.passport.api.exception.LoginFailedException
 import com.yandex.passport.api.limited.LoginPropertiesSource
-import com.yandex.passport.data.network.create
 import com.yandex.passport.internal.AnimationTheme
 import com.yandex.passport.internal.Environment
 import com.yandex.passport.internal.entities.LoginResult
@@ -110,12 +106,14 @@ import kotlin.reflect.KType
 import org.json.JSONArray
 import org.json.JSONObject
 import serialization.kotlin.d0_2
+import serialization.kotlin.c
 import va.s_2
 import codec.D_2
 import codec.E_2
 import x.p0_2
 import x.t0_2
 import java.lang.reflect.Array as ReflectArray
+import compose.e
 
 /**
  * Callback holder: only onImageLoaded and key must be implemented. The other callbacks default to
@@ -949,7 +947,7 @@ abstract class PassportUtils {
                 val action = getInt("passport-login-action")
                 val additionalAction = getString("passport-login-additional-action")
                 val uid = Uid.create(Environment.from(environment), clientTokenUid)
-                return LoginResult(PassportLoginAction.values()[action], uid, additionalAction)
+                return LoginResult(uid, PassportLoginAction.values()[action], additionalAction)
             }
             if (this != null && containsKey("passport-result-url") && containsKey("passport-result-purpose")) {
                 throw LoginFailedException("PassportAuthorizationResult.OpenUrl")
@@ -971,8 +969,8 @@ abstract class PassportUtils {
                     theme,
                     animationTheme?.let {
                         AnimationTheme(
-                            it.backgroundFrom, it.backgroundTo, it.textColor, it.hintColor, it.linkTextColor,
-                            it.dimDrawable
+                            it.openEnterAnimation, it.openExitAnimation, it.closeForwardEnterAnimation,
+                            it.closeForwardExitAnimation, it.closeBackEnterAnimation, it.closeBackExitAnimation
                         )
                     },
                     selectedUid?.let { Uid.fromApi(it) },
@@ -981,6 +979,7 @@ abstract class PassportUtils {
                     socialConfiguration,
                     loginHint,
                     false,
+                    null,
                     null,
                     socialRegistrationProperties.let {
                         SocialRegistrationProperties(
@@ -995,15 +994,15 @@ abstract class PassportUtils {
                     webAmProperties?.let { copyWebAmProperties(it) },
                     setAsCurrent,
                     additionalActionRequest,
-                    customParams,
-                    isWebAmForbidden,
-                    tokenHint
+                    headers,
+                    isUpgradePhonish,
+                    origin
                 )
             }
         }
 
         @JvmStatic
-        fun makeNullable(serializer: kotlinx.serialization.KSerializer): kotlinx.serialization.KSerializer {
+        fun makeNullable(serializer: kotlinx.serialization.KSerializer<*>): kotlinx.serialization.KSerializer<*> {
             return if (!serializer.descriptor.c()) d0_2(serializer) else serializer
         }
 

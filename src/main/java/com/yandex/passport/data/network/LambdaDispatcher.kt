@@ -68,6 +68,7 @@ import layouts.FrameLayoutBuilder
 import layouts.LinearLayoutBuilder
 import org.json.JSONObject
 import com.yandex.passport.internal.sloth.performers.SmsReceiverCollector
+import compose.e
 
 /**
  * One-argument lambdas merged into a single class; [index] selects which body runs,

@@ -109,11 +109,14 @@ import m2.E_2
 import m2.F_2
 
 import u.V_2
+import ze.b
+import l0.a
 
 import app.preview.y_2
 import e0.a
 import com.yandex.passport.internal.badges.LocalizedText as a_2
 import com.yandex.passport.internal.entities.c
+import compose.e
 
 /**
  * The static helpers live in the companion. Subclasses supply the curve methods, and

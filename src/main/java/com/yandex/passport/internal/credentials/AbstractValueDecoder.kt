@@ -99,17 +99,12 @@ import androidx.compose.runtime.Composer as p_2
 import androidx.compose.runtime.updateChangedFlags
 import com.yandex.passport.common.util.AndroidLocals as AndroidCompositionLocals_androidKt
 import backgrounds.BackgroundImagesEffect
-import backgrounds.BackgroundListRestart
 import backgrounds.BackgroundRowContent
-import backgrounds.BackgroundsColumnRestart
-import backgrounds.BackgroundsContentRestart
 import backgrounds.BackgroundsListContent
 import backgrounds.BackgroundsMessage
-import backgrounds.BackgroundsScreenRestart
 import backgrounds.BackgroundsState
 import backgrounds.BackgroundsViewModel
 import backgrounds.MessageSnackbarEffect
-import buttons.ButtonRestart
 import com.yandex.passport.common.account.AccountUid as AccountKey
 import com.yandex.passport.common.util.ModalDialogs
 import com.yandex.passport.internal.Environment
@@ -131,7 +126,6 @@ import factories.StateFactory
 import features.FeatureFlag
 import features.FeatureFlagRepository
 import app.settings2.FeatureFlags
-import hints.SnackbarHostRestart
 import imagegroups.BackgroundImageLoader
 import imagegroups.ImageGroup
 import io.appmetrica.analytics.IReporterYandex
@@ -142,33 +136,21 @@ import java.util.Locale
 import java.util.function.Consumer
 import kotlin.reflect.KClass
 import kotlin.reflect.KFunction
-import labels.LabelRowRestart
 import personalization.ConfirmationDialogContent
 import personalization.PersonalizationListContent
-import personalization.PersonalizationRestart
 import personalization.PersonalizationScaffoldContent
 import personalization.PersonalizationViewModel
 import app.keyboard4.LazyValue as SettingValue
-import restarts.PairedRestartLambda
-import restarts.RestartLambda
-import sections.MessageSnackbarRestart
-import sections.SectionTitleRestart
 import sliders.MappedSliderCallback
 import sliders.SliderApplyCallback
 import sliders.SliderButtonContents
-import sliders.SliderButtonRestart
 import sliders.SliderDialogContent
-import sliders.SliderDialogLayoutRestart
 import sliders.SliderResetCallback
-import sliders.SliderSettingItemRestart
 import sliders.SliderValueCallback
-import sliders.SliderValueLabelRestart
 import sliders.SliderValueMapper
 import tasks.DeferredTask
-import titles.TitleRestart
 import toggles.StateToggle
 import screens.TopBarContent
-import serialization.kotlin.n0_2
 import x0.E_2
 
 /**

@@ -2,7 +2,7 @@ package com.yandex.passport.internal.entities
 
 import com.yandex.passport.api.PassportLoginAction as LoginAction
 
-internal data class LoginResult(
+data class LoginResult(
     val uid: Uid,
     val loginAction: LoginAction,
     val additionalActionResponse: String?,

@@ -30,6 +30,16 @@ public final class Uid implements Parcelable {
         return UidHelper.from(uid);
     }
 
+    /** The Uid of a host's uid (the public API's form): a Uid of this SDK, as from() makes it. */
+    public static Uid fromApi(Uid uid) {
+        return UidHelper.from(uid);
+    }
+
+    /** The Uid of the given environment and value. */
+    public static Uid create(Environment environment, long value) {
+        return new Uid(environment, value);
+    }
+
     public Uid(Environment environment, long value) {
         this.environment = environment;
         this.value = value;

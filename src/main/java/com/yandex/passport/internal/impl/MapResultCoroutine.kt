@@ -20,9 +20,9 @@ internal suspend fun mapResult(collector: ValueEmitter<Result<Any>>, authResult:
         // Cancelled, forbidden and open-URL outcomes all become failures; only
         // AutoLoginProperties2 yields success.
         CancelledAuthResult -> Result.failure(LoginFailedException(4))
-        is ErrorAuthResult -> Result.failure(authResult.error)
+        is ErrorAuthResult -> Result.failure(authResult.throwable)
         ForbiddenAuthResult -> Result.failure(ActionForbiddenException())
-        is AutoLoginProperties2 -> Result.success(LoginSuccess(LoginResult(authResult.loginAction, UidHelper.from(authResult.passportUid), authResult.payload)))
+        is AutoLoginProperties2 -> Result.success(LoginSuccess(LoginResult(UidHelper.from(authResult.uid), authResult.loginAction, authResult.additionalActionResponse)))
         is OpenUrlAuthResult -> Result.failure(LoginFailedException("OpenUrl"))
     }
     collector.emit(result)

@@ -86,7 +86,6 @@ import com.yandex.passport.data.network.core.ComposeHelpers
 import converters.ColorConverters
 import app.form.schema.RoundedCorners
 import dialogs.OptionsDialogContent
-import dialogs.OptionsDialogRestart
 import com.yandex.passport.data.network.core.UnboxedEnums
 import com.yandex.passport.data.network.core.UnexpectedBranchException
 import expressions.ConstantExpression
@@ -104,7 +103,6 @@ import com.yandex.passport.data.network.core.Shapes
 import handlers.LambdaBundle
 import handlers.ResultHandler
 import app.ui.helpers.UiHelpers
-import iconbuttons.IconButtonRestart
 import app.keyboard.theme.BackgroundImageBuilder
 import androidx.compose.foundation.interaction.MutableInteractionSource as InteractionState
 import layoutdata.AbsoluteEdgeInsets
@@ -167,12 +165,8 @@ import androidx.compose.ui.Modifier
 import com.yandex.passport.data.network.core.ModifierMaterializer
 import androidx.compose.ui.Modifier as UiModifier
 import com.yandex.passport.data.network.core.Coercions
-import optionlists.OptionsListRestart
 import options.ActionButtonContent
-import options.ActionButtonRestart
-import options.OptionSelectorRestart
 import options.OptionsListContent
-import options.SectionTitleRestart
 import overscroll.DistanceEdgeEffect
 import overscroll.EdgeEffectApi31
 import overscroll.FlingConstants
@@ -181,13 +175,9 @@ import prefs.PreferenceValue
 import recognizer.RecognizerSettings
 import kotlin.jvm.internal.FunctionReference as BoundFunction
 import app.settings3.ReceiverDispatcher as SetterReference
-import restarts.ColorPickerContentRestart
-import restarts.ColorPickerRouteRestart
-import rows.SwitchRowRestart
 import screens.TopBarContent
 import ru.yandex.speechkit.gui.RecognizerActivity
 import com.yandex.passport.data.network.core.SaveableState
-import screens.ColorPickerScreenRestart
 import screens.InitialStateFactory
 import screens.PermissionRequestCallback
 import selection.ToggleableModifier

@@ -19,7 +19,7 @@ import android.view.View
 import androidx.core.view.accessibility.AccessibilityViewCommand as L0_2
 import androidx.core.view.accessibility.AccessibilityViewCommand as T_2
 import androidx.viewpager2.widget.ViewPager2
-import app.functional2.ValueMapper
+import com.yandex.passport.internal.util.storage.ValueMapper
 import app.keyboard2.KeyboardFragment
 import cache.CacheTask
 import cache.CacheThreadFactory

@@ -73,6 +73,10 @@ class ModernAccount(
 
     override fun isPlusEnabled(): Boolean = userInfo.hasPlus
 
+    override fun locationId(): Long? = userInfo.locationId
+
+    override fun isChild(): Boolean = userInfo.isChild
+
     override fun isYandexoidAccount(): Boolean = userInfo.yandexoidLogin != null
 
     override fun isSocial(): Boolean = getAccountType() == AccountType.SOCIAL

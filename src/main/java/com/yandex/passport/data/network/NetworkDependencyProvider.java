@@ -170,7 +170,7 @@ public final class NetworkDependencyProvider implements javax.inject.Provider {
                 // target constructor.
                 ResponseAdapter responseAdapter = new ResponseAdapter(21);
                 CompatHelper compatHelper = new CompatHelper(21);
-                MasterTokenSource masterTokenSource = (MasterTokenSource) fourthProvider.get();
+                ClientOrMasterTokenRequestCallback masterTokenSource = (ClientOrMasterTokenRequestCallback) fourthProvider.get();
                 ErrorMapper errorMapper = (ErrorMapper) fifthProvider.get();
                 return new GetClientOrMasterTokenByMasterTokenRequest(dispatchers, apiClient, apiConfig, responseAdapter, compatHelper, masterTokenSource, errorMapper);
             }

@@ -97,4 +97,20 @@ interface MasterAccount : Parcelable {
      * Converts to the Parcelable public-API form, PassportAccountImpl.
      */
     fun toPassportAccount(): PassportAccountImpl
+
+    /** The uid, token and row under the names the token use cases and the sso bundles call them by. */
+    fun uid(): Uid = getUid()
+
+    fun masterToken(): MasterToken = getMasterToken()
+
+    fun v0(): AccountRow = getAccountRow()
+
+    /** Whether this is a child account (its family's parent manages it). */
+    fun isChild(): Boolean = false
+
+    /** The key the account list groups an account's children under: the account's uid as one string. */
+    val groupKey: String get() = getUid().asString()
+
+    /** The region the account's requests are sent for (the user info's location), null when unknown. */
+    fun locationId(): Long? = null
 }

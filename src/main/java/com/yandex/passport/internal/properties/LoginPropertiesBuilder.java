@@ -2,12 +2,11 @@ package com.yandex.passport.internal.properties;
 
 import maps.Clock;
 
-import mapping.FilterConverter;
+import filters.FilterConverter;
 
 import com.yandex.passport.api.AccountListBranding;
-import com.yandex.passport.api.IdentifierHintVariant;
+import com.yandex.passport.api.PassportIdentifierHintVariant;
 import com.yandex.passport.api.PassportAccountListMode;
-import com.yandex.passport.api.PassportFilter;
 import com.yandex.passport.api.PassportLoginAction;
 import com.yandex.passport.api.PassportLoginProperties;
 import com.yandex.passport.api.PassportTheme;
@@ -16,7 +15,8 @@ import com.yandex.passport.api.ProgressBackground;
 import com.yandex.passport.api.ProgressSize;
 import com.yandex.passport.api.internal.StateChecker;
 import com.yandex.passport.api.limited.LoginPropertiesSource;
-import com.yandex.passport.common.util.DivViewUtils;
+import com.yandex.passport.common.util.BindPhoneUtils;
+import com.yandex.passport.common.util.VisualPropertiesUtils;
 import com.yandex.passport.common.util.PassportUiUtils;
 import com.yandex.passport.common.util.PassportUtils;
 import com.yandex.passport.data.network.core.PassportUiHelpers;
@@ -59,7 +59,7 @@ public final class LoginPropertiesBuilder implements StateChecker, LoginProperti
     public String uidString;
     public VisualProperties visualProperties;
     public BindPhoneProperties bindPhone;
-    public PassportFilter filter;
+    public Filter filter;
     public Uid uid;
     /**
      * Both maps start as Clock.INSTANCE. The copy constructor replaces only mapExtras, with
@@ -78,7 +78,7 @@ public final class LoginPropertiesBuilder implements StateChecker, LoginProperti
      * default progress animation, size and background.
      */
     public LoginPropertiesBuilder() {
-        IdentifierHintVariant identifierHintVariant = IdentifierHintVariant.LOGIN_OR_PHONE;
+        PassportIdentifierHintVariant identifierHintVariant = PassportIdentifierHintVariant.LOGIN_OR_PHONE;
         AccountListBranding.Yandex yandex = AccountListBranding.Yandex.INSTANCE;
         AccountListProperties accountListProperties = new AccountListProperties(PassportAccountListMode.FULLSCREEN, yandex, true, false);
         ProgressProperties progressProperties = new ProgressProperties(ProgressAnimation.Default.INSTANCE, ProgressSize.Default.INSTANCE, ProgressBackground.Default.INSTANCE, true);
@@ -102,28 +102,28 @@ public final class LoginPropertiesBuilder implements StateChecker, LoginProperti
         com.yandex.passport.internal.PassportUtils.copyAccountListProperties(accountListProperties);
         PassportUiHelpers.toProgressProperties(progressProperties);
         this.mapValues = Clock.INSTANCE;
-        this.clientId = loginProperties.applicationPackageName;
-        this.uidString = loginProperties.applicationVersion;
-        this.filter = loginProperties.filter;
-        this.paymentMode = loginProperties.theme;
-        this.animationTheme = loginProperties.animationTheme;
-        this.uid = loginProperties.selectedUid;
-        this.isAdditionOnlyRequired = loginProperties.isAdditionOnlyRequired;
-        this.isRegistrationOnlyRequired = loginProperties.isRegistrationOnlyRequired;
-        this.loginAction = loginProperties.socialConfiguration;
-        this.loginHint = loginProperties.loginHint;
-        this.isFromAuthSdk = loginProperties.isFromAuthSdk;
-        this.userCredentials = loginProperties.userCredentials;
-        this.socialRegistration = loginProperties.socialRegistrationProperties;
-        this.visualProperties = loginProperties.visualProperties;
-        this.bindPhone = loginProperties.bindPhoneProperties;
-        this.mapExtras = loginProperties.analyticsParams;
-        this.turboAuthParams = loginProperties.turboAuthParams;
-        this.webAmProperties = loginProperties.webAmProperties;
-        this.additionalActionRequest = loginProperties.additionalActionRequest;
-        this.setAsCurrent = loginProperties.setAsCurrent;
-        this.isUpgradePhonish = loginProperties.isUpgradePhonish;
-        this.origin = loginProperties.origin;
+        this.clientId = loginProperties.getApplicationPackageName();
+        this.uidString = loginProperties.getApplicationVersion();
+        this.filter = loginProperties.getFilter();
+        this.paymentMode = loginProperties.getTheme();
+        this.animationTheme = loginProperties.getAnimationTheme();
+        this.uid = loginProperties.getSelectedUid();
+        this.isAdditionOnlyRequired = loginProperties.isAdditionOnlyRequired();
+        this.isRegistrationOnlyRequired = loginProperties.isRegistrationOnlyRequired();
+        this.loginAction = loginProperties.getSocialConfiguration();
+        this.loginHint = loginProperties.getLoginHint();
+        this.isFromAuthSdk = loginProperties.isFromAuthSdk();
+        this.userCredentials = loginProperties.getUserCredentials();
+        this.socialRegistration = loginProperties.getSocialRegistrationProperties();
+        this.visualProperties = loginProperties.getVisualProperties();
+        this.bindPhone = loginProperties.getBindPhoneProperties();
+        this.mapExtras = loginProperties.getAnalyticsParams();
+        this.turboAuthParams = loginProperties.getTurboAuthParams();
+        this.webAmProperties = loginProperties.getWebAmProperties();
+        this.additionalActionRequest = loginProperties.getAdditionalActionRequest();
+        this.setAsCurrent = loginProperties.getSetAsCurrent();
+        this.isUpgradePhonish = loginProperties.isUpgradePhonish();
+        this.origin = loginProperties.getOrigin();
     }
 
     @Override
@@ -142,8 +142,8 @@ public final class LoginPropertiesBuilder implements StateChecker, LoginProperti
     }
 
     @Override
-    public final PassportFilter getFilter() {
-        PassportFilter passportFilter = this.filter;
+    public final Filter getFilter() {
+        Filter passportFilter = this.filter;
         if (passportFilter != null) {
             return passportFilter;
         }
@@ -235,6 +235,60 @@ public final class LoginPropertiesBuilder implements StateChecker, LoginProperti
         return this.socialRegistration;
     }
 
+    @Override
+    public final String getApplicationPackageName() {
+        return this.clientId;
+    }
+
+    @Override
+    public final PassportLoginAction getSocialConfiguration() {
+        return this.loginAction;
+    }
+
+    /** The source tag of the sign-in (kept in tokenString). */
+    @Override
+    public final String getSource() {
+        return this.tokenString;
+    }
+
+    public final void setSource(String source) {
+        this.tokenString = source;
+    }
+
+    @Override
+    public final Map getAnalyticsParams() {
+        return this.mapExtras;
+    }
+
+    @Override
+    public final boolean getSetAsCurrent() {
+        return this.setAsCurrent;
+    }
+
+    @Override
+    public final Map getHeaders() {
+        return this.mapValues;
+    }
+
+    @Override
+    public final boolean isUpgradePhonish() {
+        return this.isUpgradePhonish;
+    }
+
+    public final void setTheme(PassportTheme theme) {
+        this.paymentMode = theme;
+    }
+
+    /** Selects the account to sign in with (a copy of uid; null selects none). */
+    public final void selectUid(Uid uid) {
+        setUid(uid);
+    }
+
+    /** The LoginProperties of the values set (a filter must be set). */
+    public final LoginProperties build() {
+        return toLoginProperties();
+    }
+
     /**
      * Null is stored as is; UidHelper.copy is called only for a non-null uid.
      */
@@ -252,7 +306,7 @@ public final class LoginPropertiesBuilder implements StateChecker, LoginProperti
      * Stores the FilterConverter result, and toLoginProperties runs toFilter on it again when
      * building.
      */
-    public final void setFilter(PassportFilter passportFilter) {
+    public final void setFilter(Filter passportFilter) {
         this.filter = FilterConverter.toFilter(passportFilter);
     }
 
@@ -261,7 +315,7 @@ public final class LoginPropertiesBuilder implements StateChecker, LoginProperti
      * auth and web properties pass through as null when unset.
      */
     public final LoginProperties toLoginProperties() {
-        PassportFilter passportFilter = this.filter;
+        Filter passportFilter = this.filter;
         if (passportFilter != null) {
             String packageName = this.clientId;
             boolean webAmForbidden = this.isWebAmForbidden;
@@ -273,7 +327,7 @@ public final class LoginPropertiesBuilder implements StateChecker, LoginProperti
             if (currentAnimationTheme != null) {
                 // A new AnimationTheme built from all six animations, so the result does not hold
                 // the builder's instance.
-                animationThemeCopy = new AnimationTheme(currentAnimationTheme.openEnterAnimation, currentAnimationTheme.openExitAnimation, currentAnimationTheme.closeEnterAnimation, currentAnimationTheme.closeExitAnimation, currentAnimationTheme.backEnterAnimation, currentAnimationTheme.backExitAnimation);
+                animationThemeCopy = new AnimationTheme(currentAnimationTheme.getOpenEnterAnimation(), currentAnimationTheme.getOpenExitAnimation(), currentAnimationTheme.getCloseForwardEnterAnimation(), currentAnimationTheme.getCloseForwardExitAnimation(), currentAnimationTheme.getCloseBackEnterAnimation(), currentAnimationTheme.getCloseBackExitAnimation());
             }
             Uid currentUid = this.uid;
             Uid uidCopy;
@@ -299,13 +353,13 @@ public final class LoginPropertiesBuilder implements StateChecker, LoginProperti
             // A new SocialRegistrationProperties is made on every build; the message string is
             // passed unchanged.
             SocialRegistrationProperties socialRegistrationCopy = new SocialRegistrationProperties(socialUidCopy, socialMessage);
-            VisualProperties visualPropertiesCopy = DivViewUtils.mapVisualProperties(this.visualProperties);
-            BindPhoneProperties bindPhoneCopy = this.bindPhone != null ? PassportUiUtils.copyBindPhoneProperties(this.bindPhone) : null;
+            VisualProperties visualPropertiesCopy = VisualPropertiesUtils.toVisualProperties(this.visualProperties);
+            BindPhoneProperties bindPhoneCopy = this.bindPhone != null ? BindPhoneUtils.copyProperties(this.bindPhone) : null;
             TurboAuthParams turboAuthParamsCopy = this.turboAuthParams != null ? new TurboAuthParams(this.turboAuthParams) : null;
             WebAmProperties webAmPropertiesCopy = this.webAmProperties != null ? PassportUtils.copyWebAmProperties(this.webAmProperties) : null;
             // Argument order must match the LoginProperties constructor. tokenString, both maps,
             // credentials and the strings are passed without copying.
-            return new LoginProperties(packageName, webAmForbidden, version, convertedFilter, theme, animationThemeCopy, uidCopy, additionOnly, registrationOnly, action, hint, fromAuthSdk, credentials, socialRegistrationCopy, visualPropertiesCopy, bindPhoneCopy, this.tokenString, this.mapExtras, turboAuthParamsCopy, webAmPropertiesCopy, this.setAsCurrent, this.additionalActionRequest, this.mapValues, this.isUpgradePhonish, this.origin, 201330688);
+            return new LoginProperties(packageName, webAmForbidden, version, convertedFilter, theme, animationThemeCopy, uidCopy, additionOnly, registrationOnly, action, hint, fromAuthSdk, null, credentials, socialRegistrationCopy, visualPropertiesCopy, bindPhoneCopy, this.tokenString, this.mapExtras, turboAuthParamsCopy, webAmPropertiesCopy, this.setAsCurrent, this.additionalActionRequest, this.mapValues, this.isUpgradePhonish, this.origin, false, null);
         }
         throw new IllegalStateException("You must set filter");
     }

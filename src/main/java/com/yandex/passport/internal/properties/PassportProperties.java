@@ -65,6 +65,21 @@ public final class PassportProperties implements CredentialsProperties {
         return credentialsByEnvironment.get(environment);
     }
 
+    /**
+     * The SDK's own client id, sent beside a caller's credentials when a master token is exchanged:
+     * the production credentials the host app configured (null without them).
+     */
+    public String getClientId() {
+        ClientCredentials credentials = credentialsFor(Environment.PRODUCTION);
+        return credentials != null ? credentials.getClientId() : null;
+    }
+
+    /** The secret that goes with getClientId (null without production credentials). */
+    public String getClientSecret() {
+        ClientCredentials credentials = credentialsFor(Environment.PRODUCTION);
+        return credentials != null ? credentials.getClientSecret() : null;
+    }
+
     /** The same as credentialsFor (the sloth performers' name). */
     public ClientCredentials getCredentials(Environment environment) {
         return credentialsFor(environment);

@@ -9,7 +9,8 @@ class PushPayloadStorage {
     /**
      * Stored through the string-map mode pair, so each entry round-trips as strings.
      */
-    val map: PersistableMap by SharedStateHolder(PushPayloadMapper.encodeStringMap, PushPayloadMapper.decodeStringMap, "passport_push_payload_storage")
+    private val store by SharedStateHolder(PushPayloadMapper.encodeStringMap, PushPayloadMapper.decodeStringMap, "passport_push_payload_storage")
+    val map: PersistableMap get() = store as PersistableMap
 
     fun toBundle(): Bundle? {
         // Returns null, not an empty Bundle, when nothing is stored.

@@ -5,6 +5,7 @@ import com.yandex.passport.common.account.MasterToken
 import com.yandex.passport.common.domain.UseCase
 import com.yandex.passport.data.network.ClientTokenRequest
 import com.yandex.passport.data.network.GetClientOrMasterTokenByMasterTokenRequest
+import com.yandex.passport.data.network.perform
 import com.yandex.passport.internal.entities.ClientToken
 import com.yandex.passport.internal.network.mappers.EnvironmentMapper
 import com.yandex.passport.internal.properties.PassportProperties

@@ -5,6 +5,7 @@ import com.yandex.passport.common.coroutine.CoroutineDispatchers
 import com.yandex.passport.common.domain.UseCase
 import com.yandex.passport.common.exception.CommonException
 import com.yandex.passport.data.network.GetClientOrMasterTokenByMasterTokenRequest
+import com.yandex.passport.data.network.perform
 import com.yandex.passport.data.network.ClientTokenRequest
 import com.yandex.passport.internal.account.MasterAccount
 import com.yandex.passport.internal.core.accounts.AccountsManager
@@ -91,7 +92,7 @@ class ObtainClientTokenUseCase(
             .mapCatching {
                 ClientToken(
                     value = it.accessToken,
-                    clientId = credentials.clientId
+                    decryptedClientId = credentials.clientId
                 )
             }
             .onSuccess {

@@ -1,4 +1,5 @@
 @file:JvmName("ResultBox")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 
 package com.yandex.passport.internal.util
 
@@ -8,3 +9,6 @@ package com.yandex.passport.internal.util
  * bodies cannot call Result's box-impl themselves.
  */
 fun box(value: Any?): Any = Result.success(value)
+
+/** The raw outcome a kotlin.Result object holds (its value, or its Result.Failure), as the compiled code reads Result's value field. */
+fun unbox(result: Any?): Any? = (result as Result<*>).value

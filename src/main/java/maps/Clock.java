@@ -6,14 +6,15 @@ import java.util.Collections;
 import java.util.Set;
 
 /** The shared empty, unmodifiable map (Kotlin's emptyMap()) under the name the login-properties builder uses. */
-public final class Clock extends AbstractMap<Object, Object> implements Serializable {
+@SuppressWarnings({"rawtypes", "unchecked"})
+public final class Clock extends AbstractMap implements Serializable {
     public static final Clock INSTANCE = new Clock();
 
     private Clock() {
     }
 
     @Override
-    public Set<Entry<Object, Object>> entrySet() {
+    public Set entrySet() {
         return Collections.emptySet();
     }
 }

@@ -1,6 +1,5 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 @file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
-@file:JvmName("InternalUtils")
 
 package com.yandex.passport.internal
 
@@ -116,6 +115,9 @@ import ru.yandex.androidkeyboard.YandexKeyboardApplication
 import socialbuttons.SocialButtonsDefaults
 import templates.TemplateError
 import templates.TemplateException
+import templates.reason
+import m2.j
+import m2.o
 import textbounds.BoundaryProvider
 import textboundsimpl.ClassifierBoundaryProvider
 import textchars.CharClassifier

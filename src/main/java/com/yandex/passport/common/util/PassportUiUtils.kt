@@ -141,7 +141,7 @@ abstract class PassportUiUtils {
         }
 
         @JvmStatic
-        fun findViewByTag(root: View, tag: String): E9.i? {
+        fun findViewByTag(root: View, tag: String): E9.i<*, *>? {
             @Suppress("UNCHECKED_CAST")
             val commandViews = root.getTag(2131427695) as? List<v7_2>
             if (commandViews != null) {

@@ -533,7 +533,7 @@ abstract class PassportUtils {
             val message = source.e()
             // source.o() must be a limited.a_2; any other type fails the cast with
             // ClassCastException.
-            val loginProperties = com.yandex.passport.common.util.i.o(source.o() as com.yandex.passport.api.limited.a_2)
+            val loginProperties = com.yandex.passport.common.util.LoginPropertiesMapper.toLoginProperties(source.o())
             return AccountNotAuthorizedProperties(uid, theme, message, loginProperties)
         }
 

@@ -510,7 +510,7 @@ abstract class AbstractEncoder(val kind: Int) : Encoder, CompositeEncoder {
                 properties.isPhoneEditable,
                 webAmPropertiesCopy,
                 properties.partitions,
-                properties.analyticsParams
+                properties.headers
             )
         }
 
@@ -534,9 +534,9 @@ abstract class AbstractEncoder(val kind: Int) : Encoder, CompositeEncoder {
                 filterBuilder.environment(turboAppProperties.environment)
                 filterBuilder.accountType(AccountType.CHILDISH)
                 builder.filter = FilterConverter.convert(filterBuilder.build())
-                builder.theme = turboAppProperties.theme
+                builder.setTheme(turboAppProperties.theme)
                 builder.selectUid(turboAppProperties.uid)
-                builder.source = "passport/turboapp"
+                builder.setSource("passport/turboapp")
                 val loginProperties = builder.build()
                 val fingerprint = getSignatureFingerprint(activity.packageManager, callingPackage)
                 return AuthSdkProperties(
@@ -593,10 +593,10 @@ abstract class AbstractEncoder(val kind: Int) : Encoder, CompositeEncoder {
             val builder = LoginPropertiesBuilder()
             builder.isFromAuthSdk = true
             builder.filter = FilterConverter.convert(filter)
-            builder.theme = theme
+            builder.setTheme(theme)
             builder.loginHint = loginHint
             builder.selectUid(uid)
-            builder.source = "passport/authsdk"
+            builder.setSource("passport/authsdk")
             val loginProperties = builder.build()
             val fingerprint = getSignatureFingerprint(activity.packageManager, callingPackage)
             return AuthSdkProperties(

@@ -7,7 +7,7 @@ import com.yandex.passport.api.SetCurrentAccountOptions
 import com.yandex.passport.internal.entities.ParcelableCreator
 import com.yandex.passport.internal.entities.Uid
 
-internal data class SetCurrentAccountProperties(
+data class SetCurrentAccountProperties(
     override val uid: Uid,
     val progressProperties: ProgressProperties
 ): SetCurrentAccountOptions, Parcelable {

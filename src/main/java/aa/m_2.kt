@@ -1,0 +1,7 @@
+package aa
+
+/** Kotlin's sequence builders under their shrunk name: n0 is generateSequence(seed, next), the seed first, each next value from the one before until null. */
+object m_2 {
+    @JvmStatic
+    fun <T : Any> n0(next: (T) -> T?, seed: T?): Sequence<T> = generateSequence(seed, next)
+}

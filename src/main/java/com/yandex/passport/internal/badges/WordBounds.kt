@@ -1,0 +1,15 @@
+package com.yandex.passport.internal.badges
+
+/**
+ * Where the words at a text's edges begin and end, by a language's word characters (letters,
+ * digits, combining marks and the word connectors of [classifier]; emoji and CJK characters end a word).
+ */
+object WordBounds {
+    /** The index where the word that ends the text starts (text.length when the text ends with a separator). */
+    @JvmStatic
+    fun lastWordStart(text: CharSequence, classifier: ze.c_2): Int = PassportUtils.skipTrailingChars(text, classifier)
+
+    /** The index where the word that starts the text ends (0 when the text starts with a separator). */
+    @JvmStatic
+    fun firstWordEnd(text: CharSequence, classifier: ze.c_2): Int = PassportUtils.skipLeadingChars(text, classifier)
+}

@@ -8,10 +8,11 @@ import javax.inject.Provider;
  * Dagger's InstanceFactory (dagger.internal) under the shrunk name the generated components use: a
  * provider of one instance bound into a component, readable as field a.
  */
-public final class d_2 implements Provider, Lazy {
+public final class d_2 extends app.inject.InstanceHolder implements Provider, Lazy {
     public final Object a;
 
     private d_2(Object instance) {
+        super(instance);
         this.a = instance;
     }
 

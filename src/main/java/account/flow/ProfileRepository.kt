@@ -32,6 +32,8 @@ class ProfileRepository(context: Context, @JvmField val scope: LifecycleCoroutin
     @JvmField val dispatcher: CoroutineDispatcher = Dispatchers.IO
     private val coroutineContext: MainCoroutineDispatcher = Dispatchers.Main
     private val appContext: Context
+    /** The application context, as the sign-in SDK's start (ProviderFactory kind 18) reads it. */
+    val context: Context get() = appContext
     @JvmField val environment: f_2
     /**
      * The API is built on the first getApi() call, after init has finished.

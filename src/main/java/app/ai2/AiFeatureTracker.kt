@@ -228,6 +228,16 @@ class AiFeatureTracker(
     companion object {
 
         /**
+         * trackAction in the form the Java callers use: the tracker first and a mask of the
+         * defaulted parameters last (their defaults are all null, so the mask changes nothing).
+         */
+        @JvmStatic
+        fun trackAction(
+            tracker: AiFeatureTracker, feature: AiTab, action: String, userId: String?, sessionId: String?,
+            isSnackVisible: Boolean?, tone: CongratulationTone?, mask: Int
+        ) = tracker.trackAction(feature, action, userId, sessionId, isSnackVisible, tone)
+
+        /**
          * Name helpers for the reported event values.
          */
         fun featureName(feature: AiTab): String = when (feature) {

@@ -5,7 +5,6 @@ import loader.ButtonsBinding;
 import app.bitmap.DecodeListener;
 import app.bitmap.MediaSourceInitializer;
 import app.bitmap.ThemeEditorScreenModel;
-import app.buffer.ClasspathFileSystem;
 import app.buffer.PathSegments;
 import app.callback.TaskBinderCallback;
 import app.client.ServiceClient;
@@ -218,7 +217,6 @@ public final class PlatformShim implements DecodeListener, MediaSourceInitialize
      * gives an empty name.
      */
     public static final boolean isResourceFile(Path2 path) {
-        Path2 root = ClasspathFileSystem.ROOT;
         ByteSequence slash = PathSegments.SLASH;
         ByteSequence bytes = path.pathString;
         int index = bytes.lastIndexOf(slash.data);

@@ -44,7 +44,7 @@ import ru.yandex.androidkeyboard.version.history.database.KeyboardVersionHistory
 import scrolling.ScrollHolder
 import app.neuro.NeuroSearchClient
 import app.keyboard.state.ShiftTrackerImpl
-import startup.PassportStartup
+import account.flow.ProfileRepository as PassportStartup
 import app.migration.SubtypeCollector as TabletLayoutRegistry
 import app.version.db.VersionDao
 import androidx.core.app.h0_2

@@ -82,7 +82,7 @@ public final class ClickHandler implements View.OnClickListener {
                 return;
             }
             case 2:
-                ((SsdkCarouselViewHolder) target).actionListener.onSuggestClick((CarouselSuggest) payload, (SuggestPosition) extra, 3);
+                ((SsdkCarouselViewHolder) target).actionListener.onAction((CarouselSuggest) payload, (SuggestPosition) extra, 3);
                 return;
             case 3: {
                 ClipboardTableController clipboardTableController = ((ClipboardAdapter) target).selection;

@@ -19,7 +19,7 @@ import app.di6.SlothPagerAdapter;
 import app.functions.SwitchFunction;
 
 import app.inject.InstanceHolder;
-import app.inject.LazyProvider;
+import dagger.internal.DelegateFactory;
 
 import app.mappers.SwitchMapper;
 
@@ -113,7 +113,7 @@ public final class ComponentFactory implements Provider {
             case 2: {
                 com.yandex.passport.internal.core.accounts.g_2 accounts = (com.yandex.passport.internal.core.accounts.g_2) this.first.get();
                 // Here extra is a LazyProvider, and it is resolved between first and second.
-                com.yandex.passport.internal.core.accounts.n_2 accountsStore = (com.yandex.passport.internal.core.accounts.n_2) ((LazyProvider) this.extra).get();
+                com.yandex.passport.internal.core.accounts.n_2 accountsStore = (com.yandex.passport.internal.core.accounts.n_2) ((DelegateFactory) this.extra).get();
                 L_2 reporter = (L_2) this.second.get();
                 com.yandex.passport.internal.flags.i flags = (com.yandex.passport.internal.flags.i) this.third.get();
                 return new com.yandex.passport.internal.core.accounts.d_2(accounts, accountsStore, reporter, flags);

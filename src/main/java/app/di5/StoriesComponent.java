@@ -1,6 +1,6 @@
 package app.di5;
 
-import app.inject.LazyProvider;
+import dagger.internal.DelegateFactory;
 import app.callbacks.ImageLoader;
 import app.media.SlideAnimator;
 import app.render.RenderContext;
@@ -14,14 +14,14 @@ public final class StoriesComponent {
     public final ImageLoader imageLoader;
     public final SlideAnimator animator;
     public final SlidesContainer viewFactory;
-    public final LazyProvider resources;
+    public final DelegateFactory resources;
     public final RenderContext context;
     /**
      * Null until assigned, because the constructor does not set it.
      */
     public StoriesHolder slideState;
 
-    public StoriesComponent(StoriesDependencies dependencies, ImageLoader imageLoader, SlideAnimator animator, SlidesContainer viewFactory, RenderContext context, LazyProvider resources) {
+    public StoriesComponent(StoriesDependencies dependencies, ImageLoader imageLoader, SlideAnimator animator, SlidesContainer viewFactory, RenderContext context, DelegateFactory resources) {
         this.dependencies = dependencies;
         this.imageLoader = imageLoader;
         this.animator = animator;

@@ -20,7 +20,7 @@ import org.json.JSONObject
  * Passes typed chars to shift counters only while the current language is "ru", and reports the
  * counters' merged counts.
  */
-class MisspellFeature(callback: TaggedCallback) : StatsCollector(callback) {
+class MisspellFeature(callback: app.push.TaggedCallback) : StatsCollector(callback) {
 
     private val listeners = AndroidUtils.createSourceByMode(3, ValueFactory(7))
 
@@ -112,15 +112,15 @@ class MisspellFeature(callback: TaggedCallback) : StatsCollector(callback) {
                                 -1 -> {
                                     tracker.state = when (tracker.state) {
                                         is IdleCharState -> {
-                                            IdleCharState
+                                            IdleCharState.INSTANCE
                                         }
                                         is ShiftedChar -> DiffCaseChar((tracker.state as ShiftedChar).value)
-                                        is SameCaseChar, is DiffCaseChar -> IdleCharState
+                                        is SameCaseChar, is DiffCaseChar -> IdleCharState.INSTANCE
                                         else -> throw NoWhenBranchMatchedException()
                                     }
                                 }
                                 else -> {
-                                    tracker.state = IdleCharState
+                                    tracker.state = IdleCharState.INSTANCE
                                 }
                             }
                         }
@@ -134,12 +134,12 @@ class MisspellFeature(callback: TaggedCallback) : StatsCollector(callback) {
                                     // On -1, Active goes to Disabled, then to Inactive, which
                                     // stays. A char state counts its shift and becomes Active.
                                     tracker.state = when (tracker.state) {
-                                        is ActiveState -> DisabledState
-                                        is DisabledState -> InactiveState
-                                        is InactiveState -> InactiveState
+                                        is ActiveState -> DisabledState.INSTANCE
+                                        is DisabledState -> InactiveState.INSTANCE
+                                        is InactiveState -> InactiveState.INSTANCE
                                         is CharValueState -> {
                                             tracker.countShift((tracker.state as CharValueState).value)
-                                            ActiveState
+                                            ActiveState.INSTANCE
                                         }
 
                                         else -> throw NoWhenBranchMatchedException()

@@ -6,4 +6,14 @@ package app.util4;
  * toString.
  */
 public abstract class AppUtils {
+
+    /** Gives every child of the layout that has no id a generated one, so that constraints can name it. */
+    public static void assignMissingIds(android.view.ViewGroup layout) {
+        for (int i = 0; i < layout.getChildCount(); i++) {
+            android.view.View child = layout.getChildAt(i);
+            if (child.getId() == android.view.View.NO_ID) {
+                child.setId(android.view.View.generateViewId());
+            }
+        }
+    }
 }

@@ -22,6 +22,9 @@ object RewriteContentType : AiTab() {
 
 /** Adding emoji to the typed text. */
 object EmojiContentType : AiTab() {
+    /** The object itself, under the name the Java callers read it by. */
+    @JvmField val EMOJI: EmojiContentType = this
+
     override fun toString(): String = "Emoji"
 }
 

@@ -50,6 +50,11 @@ public final class ContextDelegate {
         return (ViewGroup.LayoutParams) layoutParamsFactory.invoke(width, height);
     }
 
+    /** The same as generateLayoutParams. */
+    public ViewGroup.LayoutParams layoutParams(int width, int height) {
+        return generateLayoutParams(width, height);
+    }
+
     /**
      * Runs init on the child (it gives the child its layout params), then adds the child to the
      * host unless it already has a parent.

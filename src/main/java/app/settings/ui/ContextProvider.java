@@ -9,5 +9,13 @@ import app.views.HasContext;
  * onChildAttached adds a view built for it to the container.
  */
 public interface ContextProvider extends HasContext {
-    void onChildAttached(View view);
+    /** Adds a view built for this container to it; a container implements this or attach. */
+    default void onChildAttached(View view) {
+        attach(view);
+    }
+
+    /** The same as onChildAttached, under the name the constraint layouts (app.functional) implement. */
+    default void attach(View view) {
+        onChildAttached(view);
+    }
 }

@@ -44,13 +44,15 @@ public interface TelemetrySink extends KeyboardListener, Destroyable2 {
 
     void resetCounters();
 
-    void setAttributes(Map attributes);
+    void setTelemetryParams(Map attributes);
 
     void flush();
 
+    void finishInput();
+
     void clearState();
 
-    void setLoading(boolean loading);
+    void setDebugMode(boolean loading);
 
     void onKeyEvent(int uri);
 
@@ -64,7 +66,7 @@ public interface TelemetrySink extends KeyboardListener, Destroyable2 {
 
     void setLevel(int level);
 
-    void setScreenIndex(int index);
+    void setLayoutMode(int index);
 
     void setProperty(String format, String logLevel);
 

@@ -61,6 +61,11 @@ public final class AsyncTask2 {
         callbacks.onSuccess = consumer;
     }
 
+    /** The same as onSuccess. */
+    public final void addCallback(Consumer consumer) {
+        callbacks.onSuccess = consumer;
+    }
+
     public final void onError(Consumer consumer) {
         callbacks.onError = consumer;
     }

@@ -14,9 +14,10 @@ public interface SwipeCallback {
     }
 
     /**
-     * The only method implementers must write; other events default to doing nothing.
+     * Like the other events, defaults to doing nothing.
      */
-    void onDragStart();
+    default void onDragStart() {
+    }
 
     default void onFling(float f) {
     }

@@ -65,4 +65,9 @@ public final class ArrayUtils {
     public static boolean isWordChar(int code) {
         return code >= 32 && Character.isValidCodePoint(code) && !Character.isISOControl(code);
     }
+
+    /** Whether the misspelling statistics look at a typed key code: the codes that type a character (isWordChar). */
+    public static boolean isTrackedCharCode(int code) {
+        return isWordChar(code);
+    }
 }

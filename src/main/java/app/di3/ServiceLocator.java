@@ -371,6 +371,11 @@ public final class ServiceLocator {
     /**
      * databaseLock holds an Object, so it is cast to Lazy before getValue is called.
      */
+    /** The same as getDatabase: the helper that tells a large screen (PaintUtils.componentsOf's callers). */
+    public final OrientationHelper orientationHelper() {
+        return getDatabase();
+    }
+
     public final OrientationHelper getDatabase() {
         return (OrientationHelper) ((Lazy) this.databaseLock).getValue();
     }

@@ -10,6 +10,7 @@ import app.keyboard.state.IdleCharState
 import app.keyboard.state.InactiveState
 import app.keyboard.state.ShiftCounter
 import app.keyboard.state.ShiftedChar
+import app.keyboard.state.ShiftTrackerImpl
 import app.keyboard.state.SameCaseChar
 import app.settings2.ValueFactory
 import app.util2.AndroidUtils
@@ -29,7 +30,7 @@ class MisspellFeature(callback: app.push.TaggedCallback) : StatsCollector(callba
     private val pendingRules = AndroidUtils.createSourceByMode(3, ProviderFactory(5, this))
 
     fun getListeners(): List<ShiftCounter> {
-        return listeners.value
+        return listeners.value as List<ShiftCounter>
     }
 
     override fun getName(): String {
@@ -41,7 +42,7 @@ class MisspellFeature(callback: app.push.TaggedCallback) : StatsCollector(callba
         // last listener's count.
         val result = buildMap<String, Int> {
             for (listener in getListeners()) {
-                putAll(listener.getShiftCounts())
+                putAll(listener.getShiftCounts() as Map<String, Int>)
             }
         }
         return JSONObject(result).toString()
@@ -98,7 +99,7 @@ class MisspellFeature(callback: app.push.TaggedCallback) : StatsCollector(callba
             }
             701 -> {
                 val code = message.arg1
-                for (tracker in pendingRules.value) {
+                for (tracker in pendingRules.value as List<ShiftTrackerImpl>) {
                     when (tracker.mode) {
                         // In mode 0, -1 turns ShiftedChar into DiffCaseChar and every other state
                         // into IdleCharState. Any other code except -5 also goes idle.

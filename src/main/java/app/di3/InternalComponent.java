@@ -1,0 +1,23 @@
+package app.di3;
+
+import app.jallezo.SessionIdProvider;
+import core.ConfigLazy;
+import ru.yandex.androidkeyboard.YandexKeyboardApplication;
+
+/**
+ * The Application's own components that the app-wide containers are built with
+ * (YandexKeyboardApplication.getInternalComponent()): the session id provider over the app's event
+ * reporter, and the screen state (the locator's page store: the tracking settings the first-launch
+ * report reads). Each is built on first use.
+ */
+public final class InternalComponent {
+    public final YandexKeyboardApplication application;
+    public final ConfigLazy sessionIdProviderLazy;
+    public final ConfigLazy screenStateLazy;
+
+    public InternalComponent(YandexKeyboardApplication application) {
+        this.application = application;
+        this.sessionIdProviderLazy = new ConfigLazy(() -> new SessionIdProvider(registry.AppRegistry.analytics.reporter));
+        this.screenStateLazy = new ConfigLazy(() -> ((ServiceLocator) application.locator.getValue()).pageStore.getValue());
+    }
+}

@@ -69,6 +69,18 @@ public final class StateFlowBuilder {
         return FlowKt.combine(first, second, third, transform);
     }
 
+    /**
+     * Emits once every flow has a value, and again whenever any of them changes; the values are not
+     * passed on (the collectors only need to hear of the change).
+     */
+    public static Flow combine(Flow... flows) {
+        Flow result = flows[0];
+        for (int i = 1; i < flows.length; i++) {
+            result = FlowKt.combine(result, flows[i], (first, second, continuation) -> kotlin.Unit.INSTANCE);
+        }
+        return result;
+    }
+
     /** callbackFlow: a cold flow whose block sends values through its producer scope. */
     public static Flow callbackFlow(kotlin.jvm.functions.Function2 block) {
         return FlowKt.callbackFlow(block);

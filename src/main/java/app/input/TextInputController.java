@@ -124,8 +124,8 @@ public final class TextInputController {
      * before sending, so at most one stays queued. flag ends false only when the cursor was moved.
      */
     public void updateSelection(int arg, String str) {
-        app.messaging.MessageSink messageSink = (app.messaging.MessageSink) this.delegate;
-        Handler handler = (app.handler.MessageHandler) messageSink;
+        messaging.MessageSink messageSink = (messaging.MessageSink) this.delegate;
+        Handler handler = (app.handlers.InputMessageHandler) messageSink;
         handler.removeMessages(9);
         handler.sendMessage(handler.obtainMessage(9, 10, arg, str));
         app.holder.TaggedHolder taggedHolder = (app.holder.TaggedHolder) ((ime.keyboard.InputKeyHandler) this.state).clipPath;

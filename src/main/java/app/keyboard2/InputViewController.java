@@ -21,10 +21,16 @@ public class InputViewController extends KeyboardFragment {
 
     /** The app's event reporter (the Application registers it at its start); the panels' event senders report through it. */
     public final app.metrics.EventReporter resourceCache;
+    /** The panels' name for resourceCache (the same reporter). */
+    public final app.metrics.EventReporter metrics;
+    /** The service's context, as the panels inflate and look up system services with it. */
+    public final service.KeyboardContext context;
 
     public InputViewController(LatinIME service) {
         super(service);
         resourceCache = paint.PaintUtils.getReporter(service);
+        metrics = resourceCache;
+        context = new service.KeyboardContext(service);
     }
 
     /** The service calls this with each view it returns from onCreateInputView. */
@@ -47,6 +53,21 @@ public class InputViewController extends KeyboardFragment {
             }
         }
         return null;
+    }
+
+    /** The panels' name for the input view's root. */
+    public View getInputView() {
+        return rootContainer;
+    }
+
+    /** Builds the keyboard's views anew (after the one-hand position or the cursor panel changed them). */
+    public void refreshKeyboardViews() {
+        keyboardService.refresh();
+    }
+
+    /** Inflates a panel's layout with the service's inflater (the caller attaches it). */
+    public View inflateLayout(int layoutId) {
+        return keyboardService.getLayoutInflater().inflate(layoutId, null);
     }
 
     public View getRootContainer() {

@@ -37,6 +37,11 @@ public class KeyboardFragment implements LifecycleOwner {
         return keyboardService.getCurrentInputEditorInfo();
     }
 
+    /** No ad banner ever shows over the keyboard: the ads SDK is a plain stand-in that serves none. */
+    public boolean isAdBannerVisible() {
+        return false;
+    }
+
     public boolean isSecondaryInputShown() { return secondaryInputShown; }
     public boolean isInputSessionShown() { return inputSessionShown; }
     public boolean isSuggestPanelShown() { return suggestPanelShown; }

@@ -67,7 +67,7 @@ public final class SystemDictionary extends StoreWorker {
             String languageTag = locale != null ? locale.toLanguageTag() : "";
             // The filename is used only for user and contacts types on a supported device, via
             // insertValue. Every other case opens by language tag alone, via countRows.
-            if (DeviceUtils.isSupported(contextWrapper) && (type.equals("user") || type.equals("contacts"))) {
+            if (DeviceUtils.isReady(contextWrapper) && (type.equals("user") || type.equals("contacts"))) {
                 this.handle = this.nativeDictionary.insertValue(filename, languageTag);
             } else {
                 this.handle = this.nativeDictionary.countRows(languageTag);
@@ -189,7 +189,7 @@ public final class SystemDictionary extends StoreWorker {
         insert.additionalAutocorrectBlockerPath = extra == null ? "" : extra;
         // Personalization and account fields are set only on a supported device. Otherwise they
         // keep whatever mapInput left in the config.
-        boolean supported = DeviceUtils.isSupported(context);
+        boolean supported = DeviceUtils.isReady(context);
         String p13nKey = this.p13nKey;
         if (supported) {
             insert.personalDictFilename = p13nKey == null ? "" : p13nKey;

@@ -397,17 +397,17 @@ public final class InputKeyHandler {
             case -23: {
                 final LatinIME state = editorState.state;
                 final SubtypeManager subtypeManager = (SubtypeManager)state.languageManager.switcher;
-                final LocaleSelection currentSubtype = subtypeManager.current;
-                final ArrayList c = currentSubtype.variants;
+                final LocaleSelection currentSubtype = subtypeManager.currentSubtype;
+                final ArrayList c = currentSubtype.members;
                 // Moves to the previous subtype, wrapping around. With 3 subtypes, index 0 goes to
                 // 2 and index 2 goes to 1. A subtype with variants is looked up by its first
                 // variant, and any index of 0 or less picks the last subtype. If nothing is found
                 // at the target index, the current subtype stays, but the event is still reported.
                 final int indexOfSubtype = subtypeManager.indexOfSubtype((c != null) ? (LocaleSelection)c.get(0) : currentSubtype);
-                final int size = subtypeManager.subtypes.size();
+                final int size = subtypeManager.enabledSubtypes.size();
                 final LocaleSelection subtypeAt = subtypeManager.getSubtypeAt(indexOfSubtype > 0 ? indexOfSubtype - 1 : size - 1);
                 if (subtypeAt != null) {
-                    subtypeManager.current = subtypeAt;
+                    subtypeManager.currentSubtype = subtypeAt;
                 }
                 final String name = state.languageManager.currentLanguage().layout.id();
                 state.eventReporter.reportEventMap("layout_change", SettingsUiUtils.eventParams("swipe", name));
@@ -669,7 +669,7 @@ public final class InputKeyHandler {
                                     final SuggestionRange range;
                                     if (before != null) {
                                         int end = before.length();
-                                        if (end > 0 && rules.isSeparator(Character.codePointBefore(before, end))) {
+                                        if (end > 0 && rules.isWordSeparator(Character.codePointBefore(before, end))) {
                                             end--;
                                         }
                                         int start = end;
@@ -823,7 +823,7 @@ public final class InputKeyHandler {
                             }
                             // A composition left empty is cleared by committing "".
                             if (m2.isComposing()) {
-                                final CharSequence n17 = l2.decorate(l2.composingText(owner));
+                                final CharSequence n17 = l2.styleComposing(l2.getComposingDisplayText(owner));
                                 l2.connection.setComposingText(n17, 1);
                             }
                             else {
@@ -1034,7 +1034,7 @@ public final class InputKeyHandler {
             }
             else {
                 final LatinIME component = (LatinIME)this.host;
-                inputState.onSelectionUpdated(component.selectionStart(), component.selectionEnd());
+                inputState.updateShiftState(component.selectionStart(), component.selectionEnd());
             }
             if (settingsEntry.isPinned) {
                 // position is 0 when the callback source is 1, and 1 otherwise.
@@ -1062,7 +1062,7 @@ public final class InputKeyHandler {
         int code;
         if (-1 == n) {
             final Keyboard keyboard = inputState.currentKeyboard();
-            if (keyboard == null || keyboard.layout.code >= 5) {
+            if (keyboard == null || keyboard.params.mode >= 5) {
                 code = -13;
             }
             else {

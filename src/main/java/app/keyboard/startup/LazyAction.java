@@ -122,7 +122,7 @@ public final class LazyAction implements Callback {
                 if (((Boolean) wizardStateModel.featureSettings.get(booleanSetting).get()).booleanValue()) {
                     TrackingSettings trackingSettings = wizardStateModel.trackingSettings;
                     trackingSettings.getClass();
-                    CoroutineLauncher.launch(trackingSettings.scope, trackingSettings.dispatcher, new TrackingSettingsTask(trackingSettings, null), 2);
+                    CoroutineLauncher.launch(trackingSettings.coroutineScope, trackingSettings.dispatcher, new TrackingSettingsTask(trackingSettings, null), 2);
                 }
                 PendingJob pendingJob = wizardStateModel.pendingJob;
                 // A collector from an earlier click is cancelled first, so repeated clicks leave

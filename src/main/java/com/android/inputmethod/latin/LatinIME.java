@@ -23,6 +23,10 @@ public class LatinIME extends InputMethodService {
     private int selectionEnd = -1;
     /** The layout the keyboard shows now (the switcher sets it as layouts load); null before the first. */
     public LayoutInfo currentLayout;
+    /** Whether the input view may be hidden when the editor asks for no keyboard (onEvaluateInputViewShown). */
+    public boolean inputViewHidingEnabled;
+    /** Set once the first input view is up, so the keyboard is ready to type. */
+    public boolean readyToUse;
 
     @Override
     public void onCreate() {
@@ -44,6 +48,7 @@ public class LatinIME extends InputMethodService {
         selectionStart = info != null ? info.initialSelStart : -1;
         selectionEnd = info != null ? info.initialSelEnd : -1;
         inputViewController.onStartInputView();
+        readyToUse = true;
     }
 
     @Override
@@ -64,6 +69,25 @@ public class LatinIME extends InputMethodService {
         super.onUpdateSelection(oldSelStart, oldSelEnd, newSelStart, newSelEnd, candidatesStart, candidatesEnd);
         selectionStart = newSelStart;
         selectionEnd = newSelEnd;
+    }
+
+    /**
+     * An edit field inside the keyboard (translation, search) moved its selection while it takes the
+     * keys: the service tracks it as the editor's selection.
+     */
+    public void onSelectionChanged(int start, int end) {
+        selectionStart = start;
+        selectionEnd = end;
+    }
+
+    /** The translation field's name for onSelectionChanged. */
+    public void updateViewSize(int start, int end) {
+        onSelectionChanged(start, end);
+    }
+
+    /** The forwarding callback's name for onSelectionChanged. */
+    public void applySize(int start, int end) {
+        onSelectionChanged(start, end);
     }
 
     /** Where the editor's selection starts (the cursor when nothing is selected); -1 when unknown. */

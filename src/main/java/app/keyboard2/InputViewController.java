@@ -60,6 +60,11 @@ public class InputViewController extends KeyboardFragment {
         return rootContainer;
     }
 
+    /** The themed context that the switcher parses the keyboard layouts with (the same as context). */
+    public service.KeyboardContext getKeyboardContext() {
+        return context;
+    }
+
     /** Builds the keyboard's views anew (after the one-hand position or the cursor panel changed them). */
     public void refreshKeyboardViews() {
         keyboardService.refresh();

@@ -21,6 +21,8 @@ public class KeyboardFragment implements LifecycleOwner {
     public boolean inputViewStarted;
     /** Whether a secondary input, an input session's view or the suggest panel covers the keyboard now; set by those panels. */
     public boolean secondaryInputShown, inputSessionShown, suggestPanelShown;
+    /** Whether suggestions are on for the current input (the settings' flow sets it as it changes). */
+    public boolean isSuggestEnabled;
 
     public KeyboardFragment(LatinIME service) {
         this.keyboardService = service;
@@ -33,6 +35,11 @@ public class KeyboardFragment implements LifecycleOwner {
     }
 
     /** The editor the keyboard types into now, or null when no input is bound. */
+    /** Inflates a panel's layout with the service's inflater (the caller attaches it). */
+    public android.view.View inflateView(int layoutId) {
+        return keyboardService.getLayoutInflater().inflate(layoutId, null);
+    }
+
     public EditorInfo getCurrentEditorInfo() {
         return keyboardService.getCurrentInputEditorInfo();
     }

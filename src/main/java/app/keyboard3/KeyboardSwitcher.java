@@ -242,10 +242,10 @@ public final class KeyboardSwitcher implements ThresholdUtil, StoriesContent {
             final int configOrientation = settings.getResources().getConfiguration().orientation;
             final KeyboardModule sidekeysSettingsHolder = settings.settings;
             if (configOrientation == Configuration.ORIENTATION_PORTRAIT) {
-                targetHeightScale = ((Number) ((LazyValue) sidekeysSettingsHolder.sizeSettings.portraitHeight.getValue())
+                targetHeightScale = ((Number) ((LazyValue) sidekeysSettingsHolder.syncService.portraitRelativeHeight.getValue())
                         .get()).floatValue();
             } else {
-                targetHeightScale = ((Number) ((LazyValue) sidekeysSettingsHolder.sizeSettings.landscapeHeight.getValue())
+                targetHeightScale = ((Number) ((LazyValue) sidekeysSettingsHolder.syncService.landscapeRelativeHeight.getValue())
                         .get()).floatValue();
             }
             baseKeyboardHeight = effectiveWindowHeights;
@@ -306,7 +306,7 @@ public final class KeyboardSwitcher implements ThresholdUtil, StoriesContent {
         // StateResult here.
         final boolean isPortrait = context.getResources().getBoolean(2131034135);
         if (!isPortrait) {
-            if ((Boolean) ((LazyValue) settingsHolder.layoutSettings.numberRow.getValue()).get()) {
+            if ((Boolean) ((LazyValue) settingsHolder.ssoAccounts.showNumbersRow.getValue()).get()) {
                 layoutSetParams.numberRowEnabled = true;
             } else {
                 layoutSetParams.numberRowEnabled =
@@ -315,14 +315,14 @@ public final class KeyboardSwitcher implements ThresholdUtil, StoriesContent {
         } else {
             layoutSetParams.numberRowEnabled = false;
         }
-        layoutSetParams.longPressDelay = ((Number) ((LazyValue) ((StateFlow) settingsHolder.keySettings.longPressDelay)
+        layoutSetParams.longPressDelay = ((Number) ((LazyValue) ((StateFlow) settingsHolder.pushRepo.longTapDuration)
                 .getValue()).get()).intValue();
         layoutSetParams.repeatInterval = ((Number) ((LazyValue) ((StateFlow) settingsHolder.keySettings.repeatInterval)
                 .getValue()).get()).intValue();
         layoutSetParams.highlightKeys = (Boolean) ((LazyValue) settingsHolder.settingsStore.highlightKeys
                 .getValue()).get();
         layoutSetParams.toggleState = feedbackController.isEnabled();
-        layoutSetParams.popupOnKeypress = (Boolean) ((LazyValue) ((StateFlow) settingsHolder.keySettings.popupOnKeypress)
+        layoutSetParams.popupOnKeypress = (Boolean) ((LazyValue) ((StateFlow) settingsHolder.ssoAccounts.popupOn)
                 .getValue()).get();
         layoutSetParams.emojiKey = (Boolean) ((LazyValue) ((StateFlow) settingsHolder.keySettings.emojiKey)
                 .getValue()).get();
@@ -330,7 +330,7 @@ public final class KeyboardSwitcher implements ThresholdUtil, StoriesContent {
         final Object object13 = preferences.getBooleanSetting(gestureTyping)
                 .getSummary();
         layoutSetParams.gestureTyping = (Boolean) object13;
-        layoutSetParams.autoCapitalization = (Boolean) ((LazyValue) ((StateFlow) settingsHolder.featureSettings.autoCapitalization)
+        layoutSetParams.autoCapitalization = (Boolean) ((LazyValue) ((StateFlow) settingsHolder.pushRepo.autoCap)
                 .getValue()).get();
         layoutSetParams.splitLayoutKeys = (Boolean) ((LazyValue) settingsHolder.layoutSettings.splitLayout.getValue())
                 .get();
@@ -480,7 +480,7 @@ public final class KeyboardSwitcher implements ThresholdUtil, StoriesContent {
         keyboard.keyBordersVisible = (Boolean) ((LazyValue) ((StateFlow) settingsHolder.previewSettings.keyBorders).getValue()).get();
 
         final Object object;
-        object = ((Number) ((LazyValue) settings.settings.sizeSettings.scalePercent.getValue()).get()).floatValue();
+        object = ((Number) ((LazyValue) settings.settings.syncService.textScale.getValue()).get()).floatValue();
         // The percent becomes a factor here; for example, 110 becomes 1.1.
         keyboard.scale = (float) object / 100f;
         keyboard.keyHintsEnabled =

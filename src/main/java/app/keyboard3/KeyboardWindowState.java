@@ -54,7 +54,7 @@ public final class KeyboardWindowState extends KeyboardContext
         // The setting alone is not enough: a locked host state keeps the window disabled.
         isEnabled = ((Boolean) ((LazyValue) keyboardModule.settings.enabled.getValue()).get()).booleanValue() && !((StateResult) hostState).locked;
         autoHidePending = (Boolean) ((LazyValue) keyboardModule.settings.autoHide.getValue()).get();
-        autoCapitalize = (Boolean) ((LazyValue) ((kotlinx.coroutines.flow.StateFlow) keyboardModule.featureSettings.autoCapitalization).getValue()).get();
+        autoCapitalize = (Boolean) ((LazyValue) ((kotlinx.coroutines.flow.StateFlow) keyboardModule.pushRepo.autoCap).getValue()).get();
         orientation = resources.getConfiguration().orientation;
         autoCorrectEnabled = isEnabled;
         // The session's typing settings for this editor (KeyboardSession reads them as KeyboardContext.settings).

@@ -379,8 +379,8 @@ public final class InputKeyHandler {
                 break;
             }
             case -16: {
-                final KeyboardConfigRepository x = ((KeyboardModule)settingsRef.settingsProvider).configRepository;
-                x.setEnabled(!(Boolean)((LazyValue)x.enabledState.getValue()).value());
+                final KeyboardConfigRepository x = ((KeyboardModule)settingsRef.settingsProvider).calendarRepo;
+                x.refresh(!(Boolean)((LazyValue)x.primaryFlow.getValue()).value());
                 handled = true;
                 break;
             }

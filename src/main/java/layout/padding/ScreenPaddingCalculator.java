@@ -120,7 +120,7 @@ public final class ScreenPaddingCalculator {
     public final int getLeftExtra() {
         // Yields 80 only when the flag is on and the session value is 0. getRightExtra needs 1, so
         // at most one side gets the extra.
-        return calculateOffset(0, ((Boolean) ((LazyValue) this.settings.calendarRepo.tokenRepo.getValue()).get()).booleanValue() && ((Number) ((LazyValue) this.settings.calendarRepo.sessionRepo.getValue()).get()).intValue() == 0 ? 80 : 0);
+        return calculateOffset(0, ((Boolean) ((LazyValue) this.settings.calendarRepo.primaryFlow.getValue()).get()).booleanValue() && ((Number) ((LazyValue) this.settings.calendarRepo.secondaryFlow.getValue()).get()).intValue() == 0 ? 80 : 0);
     }
 
     public final int getLeftOffset() {
@@ -128,7 +128,7 @@ public final class ScreenPaddingCalculator {
     }
 
     public final int getLeftMargin() {
-        return SettingsUtils.isPortrait(getResources().getConfiguration()) ? ((Number) ((LazyValue) this.settings.syncService.portraitPaddingHorizontalState.getValue()).get()).intValue() : ((Number) ((LazyValue) this.settings.syncService.landscapePaddingHorizontalState.getValue()).get()).intValue();
+        return SettingsUtils.isPortrait(getResources().getConfiguration()) ? ((Number) ((LazyValue) this.settings.syncService.portraitPaddingHorizontal.getValue()).get()).intValue() : ((Number) ((LazyValue) this.settings.syncService.landscapePaddingHorizontal.getValue()).get()).intValue();
     }
 
     public final int getRightMargin() {
@@ -136,7 +136,7 @@ public final class ScreenPaddingCalculator {
     }
 
     public final int getRightExtra() {
-        return calculateOffset(0, ((Boolean) ((LazyValue) this.settings.calendarRepo.tokenRepo.getValue()).get()).booleanValue() && ((Number) ((LazyValue) this.settings.calendarRepo.sessionRepo.getValue()).get()).intValue() == 1 ? 80 : 0);
+        return calculateOffset(0, ((Boolean) ((LazyValue) this.settings.calendarRepo.primaryFlow.getValue()).get()).booleanValue() && ((Number) ((LazyValue) this.settings.calendarRepo.secondaryFlow.getValue()).get()).intValue() == 1 ? 80 : 0);
     }
 
     public final int getRightOffset() {

@@ -162,7 +162,7 @@ open class KeyView @JvmOverloads constructor(
                 // The listener must be a KeyboardSwitcher; any other StoriesContent throws
                 // ClassCastException here.
                 val switcher = it as KeyboardSwitcher
-                if (switcher.keyboardLayout != null) {
+                if (switcher.keyboardFactory != null) {
                     switcher.loadKeyboard(switcher.inputMethod.currentKeyboardParams())
                 }
                 lastWidth = width

@@ -105,6 +105,14 @@ public class LatinIME extends InputMethodService {
         return getCurrentInputConnection();
     }
 
+    /** Moves the editor's selection (the panels' cursor controls); nothing when no input is bound. */
+    public void setSelection(int start, int end) {
+        InputConnection connection = getCurrentInputConnection();
+        if (connection != null) {
+            connection.setSelection(start, end);
+        }
+    }
+
     /** The editor the keyboard types into now, or null when no input is bound. */
     public EditorInfo getEditorInfo() {
         return getCurrentInputEditorInfo();

@@ -646,7 +646,7 @@ public final class InputHandler extends model.ImeHandler implements InputListene
                             int index = message.arg1;
                             int position = message.arg2;
                             String string = (String) message.obj;
-                            InputViewController inputViewController = component.getBrowser().getMenu().controller;
+                            InputViewController inputViewController = component.getInputViewController();
                             // Index 10 goes to the speech overlay. Every other index is looked up
                             // in the last suggestion list.
                             if (index == 10) {

@@ -56,6 +56,10 @@ public final class KeyboardSwitcher implements ThresholdUtil, StoriesContent {
     public final LatinIME inputMethod;
     public InputViewController inputViewController;
     public final KeyboardStateMachine keyboardState;
+    /** The typing session's name for keyboardState (the same state machine). */
+    public final KeyboardStateMachine state;
+    /** The voice input's name for inputViewController (the same controller). */
+    public final InputViewController inputMethodService;
     public KeyboardBuilder keyboardBuilder;
     public final CellLookupFactory keyboardSpec;
     public final SettingsProvider settingsProvider;
@@ -87,6 +91,10 @@ public final class KeyboardSwitcher implements ThresholdUtil, StoriesContent {
         // field has been assigned.
         keyboardState = new KeyboardStateMachine(this);
         keyboardCache = new KeyboardCache(28);
+        state = keyboardState;
+        // The service made its input view's controller before its switcher.
+        inputViewController = inputMethod.getInputViewController();
+        inputMethodService = inputViewController;
     }
 
     /**
@@ -141,6 +149,18 @@ public final class KeyboardSwitcher implements ThresholdUtil, StoriesContent {
         final Keyboard keyboard = currentKeyboard();
         if ((keyboard != null) && (null != keyboardFactory)) {
             applyKeyboard(keyboardFactory.getKeyboard(keyboard.params.mode));
+        }
+    }
+
+    /** Updates the shift state from the editor's selection now (the key handler, after a key). */
+    public final void refreshShiftState() {
+        updateShiftState(inputMethod.selectionStart(), inputMethod.selectionEnd());
+    }
+
+    /** Takes every key preview off the keyboard view (the input handler, once the strip is updated). */
+    public final void dismissPreview() {
+        if (keyboardView != null) {
+            keyboardView.dismissAllKeyPreviews();
         }
     }
 

@@ -354,7 +354,7 @@ public final class InputKeyHandler {
             case -26: {
                 final Pair[] array = new Pair[1];
                 final Pair[] array2 = new Pair[2];
-                final FeatureToggleChecker feedbackState = settingsRef.t9Toggle;
+                final FeatureToggleChecker feedbackState = settingsRef.feedbackController;
                 // The toggle is kept per language. The flipped value is reported, stored in
                 // overrides under the current language code, and saved in the background before
                 // the keyboard is rebuilt.

@@ -6,9 +6,9 @@ import androidx.lifecycle.f0_2;
 
 import ui.keyed.Components;
 
-import functions.Func0;
+import kotlin.jvm.functions.Function0;
 
-import layout.LayoutController;
+import app.language.LanguagesPresenter;
 
 import prefs.PreferenceStore;
 
@@ -19,7 +19,7 @@ import toolbar.ToolbarNavigator;
 /**
  * Supplies dependencies of the settings screen; {@code kind} selects which one.
  */
-public final class DependencyProvider implements Func0 {
+public final class DependencyProvider implements Function0 {
     /**
      * Kind 0 builds a layout controller, 1 to 6 return the screen's factory, 7 returns the
      * preference store, and any other value builds a toolbar navigator.
@@ -39,7 +39,7 @@ public final class DependencyProvider implements Func0 {
                 {
                     SettingsActivity activity = this.screen;
                     // Each call builds a new controller, so any caching is up to the caller.
-                    return new LayoutController(activity.themeRepository, activity.themeCache, activity.layoutWordStore, activity.languageRepository, activity.metricsReporter, activity.workQueue, activity.syncSettings, activity.appConfig, f0_2.i(activity));
+                    return new LanguagesPresenter(activity.themeRepository, activity.themeCache, activity.layoutWordStore, activity.languageRepository, activity.metricsReporter, activity.workQueue, activity.syncSettings, activity.appConfig, f0_2.i(activity));
                 }
             case 1:
                 // Kinds 1 to 6 all return the same factory instance, so their callers share one

@@ -4,13 +4,14 @@ import com.android.inputmethod.latin.settings.SettingsActivity;
 
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;
-import C1.O_2;
-import C1.b0_2;
+import androidx.core.app.ActivityCompat;
+import androidx.core.view.ViewCompat;
+import app.holder.ViewFinder;
 
 import android.view.View;
 
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.e_2;
+import androidx.lifecycle.DefaultLifecycleObserver;
 import androidx.lifecycle.f0_2;
 
 import app.push.TaggedCallback;
@@ -18,7 +19,6 @@ import app.push.TaggedCallback;
 import app.screen3.DialogVisibilityController;
 
 
-import ja.d_2;
 import ja.s_2;
 
 import java.util.WeakHashMap;
@@ -31,7 +31,7 @@ import app.settings3.ThemesViewModel;
  * c() rebinds the dialog controller to this activity and starts collecting the theme flows;
  * onDestroy() detaches the activity again.
  */
-public final class ScreenLifecycleObserver implements e_2 {
+public final class ScreenLifecycleObserver implements DefaultLifecycleObserver {
     public final SettingsActivity activity;
 
     public ScreenLifecycleObserver(SettingsActivity activity) {
@@ -39,7 +39,7 @@ public final class ScreenLifecycleObserver implements e_2 {
     }
 
     @Override
-    public final void c(LifecycleOwner d2) {
+    public final void onCreate(LifecycleOwner d2) {
         final SettingsActivity activity = this.activity;
         DialogVisibilityController dialogVisibilityController = activity.editorStateHolder;
 
@@ -49,28 +49,28 @@ public final class ScreenLifecycleObserver implements e_2 {
 
         // Detach whatever dialog was attached before, so that calling c() again does not leave the
         // old one bound.
-        dialogVisibilityController.detach(dialogVisibilityController.dialog);
+        dialogVisibilityController.detach(dialogVisibilityController.activity);
 
-        View content = androidx.core.app.f_2.f(activity, android.R.id.content);
+        View content = ActivityCompat.requireViewById(activity, android.R.id.content);
         // A TaggedCallback tagged 1 and wrapping the controller is passed to O_2.u together with
         // the activity's content view.
         TaggedCallback taggedCallback = new TaggedCallback(1, dialogVisibilityController);
 
-        WeakHashMap weakHashMap = b0_2.a;
-        O_2.u(content, taggedCallback);
+        WeakHashMap weakHashMap = ViewFinder.views;
+        ViewCompat.setOnApplyWindowInsetsListener(content, taggedCallback);
         // Set dialog before updateVisibility() so that visibility is computed for this activity.
-        dialogVisibilityController.dialog = activity;
-        dialogVisibilityController.updateVisibility();
+        dialogVisibilityController.activity = activity;
+        dialogVisibilityController.refresh();
 
         final ThemesViewModel themesViewModel = (ThemesViewModel) activity.preferencesViewModel.getValue();
         ThemesSyncCoroutine themesSyncCoroutine = new ThemesSyncCoroutine(themesViewModel, null);
-        d_2 d25 = themesViewModel.accentFlow;
+        Flow d25 = themesViewModel.accentFlow;
 
         // accentFlow drives ThemesSyncCoroutine. The font, background and text flows are combined
         // by s_2.s and drive ThemesCollectCoroutine.
         s_2.r(FlowKt.onEach(d25, themesSyncCoroutine), f0_2.k(themesViewModel));
 
-        d_2 flow = s_2.s(themesViewModel.fontFlow, themesViewModel.backgroundFlow, themesViewModel.textFlow);
+        Flow flow = s_2.s(themesViewModel.fontFlow, themesViewModel.backgroundFlow, themesViewModel.textFlow);
 
         Flow flowAdapter = FlowKt.onEach(flow, new ThemesCollectCoroutine(themesViewModel, null));
 

@@ -120,7 +120,7 @@ class ViewModelEventHandler(
 
                 // Resetting to NONE marks the action as handled. Because this follows the whole
                 // when, it runs for every ordinal that does not throw.
-                val themeViewModel = activity.themeListViewModel.value as ThemesViewModel
+                val themeViewModel = activity.preferencesViewModel.value as ThemesViewModel
                 themeViewModel.authAction.k(null, AuthAction.NONE)
                 Unit
             }
@@ -134,7 +134,7 @@ class ViewModelEventHandler(
                 // after handling, and any higher ordinal throws NoWhenBranchMatchedException.
                 if (ordinal != 0) {
                     val flagAction = EditorState.NONE
-                    val paletteViewModel = activity.paletteViewModel
+                    val paletteViewModel = activity.themeListViewModel
                     when (ordinal) {
                         1 -> {
                             activity.editorStateHolder.reset()

@@ -54,7 +54,7 @@ import downloadscreen.DownloadViewModel;
 
 import experiments.ExperimentFlags;
 
-import functions.Func1;
+import kotlin.jvm.functions.Function1;
 
 import access.PermissionChecker;
 
@@ -141,7 +141,7 @@ import work.WorkScheduler;
  * Creates the view models of the settings screens; {@code kind} selects which one.
  * The last kind stores the given string on the screen instead.
  */
-public final class ViewModelFactory implements Func1 {
+public final class ViewModelFactory implements Function1 {
     /**
      * Kinds 0 to 25 each build one view model. Any other kind stores the argument on the screen
      * and returns UnitValue.

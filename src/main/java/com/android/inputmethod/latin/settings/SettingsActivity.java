@@ -7,6 +7,17 @@ import androidx.activity.ComponentActivity;
 import androidx.activity.EdgeToEdge;
 import androidx.activity.SystemBarStyle;
 
+import De.ConnectivityCheck;
+import app.metrics.EventReporter;
+import app.permissions.ThemesEditorAnalytics;
+import app.screen3.DialogVisibilityController;
+import image.ExifBitmapLoader;
+import paint.PaintUtils;
+import serialization.JsonSerializer;
+
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
+
 import kotlinx.coroutines.channels.BufferOverflow;
 import kotlinx.coroutines.flow.MutableSharedFlow;
 import kotlinx.coroutines.flow.SharedFlowKt;
@@ -28,10 +39,38 @@ public class SettingsActivity extends ComponentActivity {
     public final MutableSharedFlow<Boolean> eventFlow = SharedFlowKt.MutableSharedFlow(0, 0, BufferOverflow.SUSPEND);
     public String source;
 
+    /** The same flow under the name the home screen's view model takes it by. */
+    public final MutableSharedFlow<Boolean> sharedEvents = eventFlow;
+
+    /** Tracks the IME over this screen (the theme editor's preview keyboard); the view models take it as metricsReporter. */
+    public final DialogVisibilityController editorStateHolder = new DialogVisibilityController();
+    public final DialogVisibilityController metricsReporter = editorStateHolder;
+
+    /** Met while a network is up (theme downloads, translation); settingsCallback is the same check. */
+    public final ConnectivityCheck settingsFragmentLauncher = new ConnectivityCheck(this, 1);
+    public final ConnectivityCheck settingsCallback = settingsFragmentLauncher;
+
+    /** Where the settings view models do their disk and network work. */
+    public final CoroutineDispatcher ioDispatcher = Dispatchers.getIO();
+
+    /** The theme id the theme editor opens with (ViewModelFactory's last kind stores it). */
+    public String selectedValue;
+
+    /** Set up in onCreate, when the application context exists. */
+    public ThemesEditorAnalytics wordStore;
+    public ThemesEditorAnalytics layoutWordStore;
+    public ExifBitmapLoader downloadQueue;
+    public JsonSerializer resourceProvider;
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         readIntent(getIntent());
+        EventReporter reporter = PaintUtils.getReporter(this);
+        wordStore = new ThemesEditorAnalytics(reporter);
+        layoutWordStore = wordStore;
+        downloadQueue = new ExifBitmapLoader(getApplication());
+        resourceProvider = new JsonSerializer();
     }
 
     @Override

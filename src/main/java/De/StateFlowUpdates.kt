@@ -14,3 +14,6 @@ fun <T> MutableStateFlow<T>.updateValue(expected: Any?, value: T) {
         compareAndSet(expected as T, value)
     }
 }
+
+/** The same update under its shrunk name (`k(null, v)`), as ViewModelEventHandler calls it. */
+fun <T> MutableStateFlow<T>.k(expected: Any?, value: T) = updateValue(expected, value)

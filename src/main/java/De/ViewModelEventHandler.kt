@@ -137,7 +137,7 @@ class ViewModelEventHandler(
                     val paletteViewModel = activity.themeListViewModel
                     when (ordinal) {
                         1 -> {
-                            activity.editorStateHolder.reset()
+                            activity.editorStateHolder.clear()
                             (paletteViewModel.value as SeasonViewModel).editorState.k(null, flagAction)
                         }
                         2 -> {

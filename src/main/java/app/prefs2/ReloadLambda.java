@@ -9,7 +9,6 @@ import suspending.SuspendLambda;
 import kotlin.coroutines.Continuation;
 
 
-import graph.GraphEvent;
 
 /**
  * Collector step that activates the holder when a graph event arrives. The event itself is not
@@ -30,7 +29,7 @@ public final class ReloadLambda extends SuspendLambda implements kotlin.jvm.func
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ReloadLambda) create((Continuation) obj2, (GraphEvent) obj)).invokeSuspend(Unit.INSTANCE);
+        return ((ReloadLambda) create((Continuation) obj2, obj)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

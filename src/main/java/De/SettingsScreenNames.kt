@@ -1,0 +1,56 @@
+package De
+
+import app.analytics.theme.ThemeEditorAnalytics
+import app.keyboard.style.StyleViewModel
+import app.preview.EditorState
+import app.preview.SeasonViewModel
+import app.settings3.ThemesViewModel
+import app.ui4.ThemeConfig
+import app.ui4.ThemeSpec
+import kotlinx.coroutines.flow.MutableStateFlow
+
+// The settings screen's view-model members under the names ViewModelEventHandler reads them by;
+// each one is the member that holds it.
+
+/** The auth action the themes screen asks for (NONE once handled). */
+@Suppress("UNCHECKED_CAST")
+val ThemesViewModel.authAction: MutableStateFlow<Any?> get() = selectedThemeState as MutableStateFlow<Any?>
+
+/** The theme list's editor state (what the editor should do next). */
+val SeasonViewModel.editorState: MutableStateFlow<EditorState> get() = selectionState
+
+/** The theme editor's analytics. */
+val StyleViewModel.analytics: ThemeEditorAnalytics get() = editorAnalytics
+
+/** The theme being edited (a custom theme opened in the editor). */
+var StyleViewModel.customTheme: ThemeSpec?
+    get() = themeSpec
+    set(value) { themeSpec = value }
+
+/** The keys of the edited theme's background images: day and night image, day and night preview. */
+var StyleViewModel.primaryImageId: String?
+    get() = firstImageKey
+    set(value) { firstImageKey = value }
+var StyleViewModel.secondaryImageId: String?
+    get() = secondImageKey
+    set(value) { secondImageKey = value }
+var StyleViewModel.primaryPreviewId: String?
+    get() = thirdImageKey
+    set(value) { thirdImageKey = value }
+var StyleViewModel.secondaryPreviewId: String?
+    get() = fourthImageKey
+    set(value) { fourthImageKey = value }
+
+/** Every image key the edited theme uses (kept when the editor closes). */
+@Suppress("UNCHECKED_CAST")
+val StyleViewModel.imageIds: MutableSet<String> get() = imageKeys as MutableSet<String>
+
+/** A theme's id, category, and day and night configs. */
+val ThemeSpec.id: String? get() = name
+val ThemeSpec.category: String? get() = variant
+val ThemeSpec.primary: ThemeConfig? get() = light
+val ThemeSpec.secondary: ThemeConfig? get() = dark
+
+/** The theme editor opened on a theme. */
+fun ThemeEditorAnalytics.reportTheme(themeId: String?, category: String?, autoSelectOnNightMode: Boolean, multiTheme: Boolean) =
+    reportThemeEditorOpened(themeId, category, autoSelectOnNightMode, multiTheme)

@@ -17,7 +17,7 @@ import auth.challenge.AuthFlowViewModel;
 import com.yandex.passport.api.ProgressAnimation;
 import com.yandex.passport.api.ProgressBackground;
 import com.yandex.passport.api.ProgressSize;
-import com.yandex.passport.api.b0_2;
+import com.yandex.passport.api.PassportTheme;
 import com.yandex.passport.internal.Environment;
 import com.yandex.passport.internal.entities.Uid;
 import com.yandex.passport.internal.properties.LogoutProperties;
@@ -49,7 +49,7 @@ public final class AccountActionRunner implements Function0 {
     @Override
     public final Object invoke() {
         Uid createUid;
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         SettingsActivity activity = this.activity;
 
         switch (this.kind) {
@@ -67,7 +67,7 @@ public final class AccountActionRunner implements Function0 {
                     // null, and no logout is started.
                     if (accountRef instanceof AccountSnapshot) {
                         AccountSnapshot accountSnapshot = (AccountSnapshot) accountRef;
-                        long j = accountSnapshot.uid;
+                        long j = accountSnapshot.getUid();
 
                         com.yandex.passport.internal.entities.h_2 uidHelper = Uid.Companion;
                         Environment defaultEnvironment = Environment.c;
@@ -84,10 +84,10 @@ public final class AccountActionRunner implements Function0 {
                     if (createUid != null) {
                         SettingsState settingsState = (SettingsState) authFlowContext.a;
                         settingsState.getClass();
-                        b0_2 theme = b0_2.FOLLOW_SYSTEM;
-                        ProgressAnimation.Default animation = ProgressAnimation.Default.a;
-                        ProgressSize.Default size = ProgressSize.Default.a;
-                        ProgressBackground.Default background = ProgressBackground.Default.a;
+                        PassportTheme theme = PassportTheme.FOLLOW_SYSTEM;
+                        ProgressAnimation.Default animation = ProgressAnimation.Default.INSTANCE;
+                        ProgressSize.Default size = ProgressSize.Default.INSTANCE;
+                        ProgressBackground.Default background = ProgressBackground.Default.INSTANCE;
 
                         ProgressProperties progressProperties = new ProgressProperties(animation, size, background, true);
                         y_2 clock = y_2.a;
@@ -131,10 +131,10 @@ public final class AccountActionRunner implements Function0 {
                         StyleViewModel colorPickerViewModel5 = activity.getColorPickerViewModel();
                         // The preview styles are passed in before they are cleared below; swapping
                         // these steps would pass nulls.
-                        colorPickerViewModel5.updateState(true, null, colorPickerViewModel5.lightPreviewStyle,
-                                colorPickerViewModel5.darkPreviewStyle);
-                        colorPickerViewModel5.lightPreviewStyle = null;
-                        colorPickerViewModel5.darkPreviewStyle = null;
+                        colorPickerViewModel5.updateState(true, null, colorPickerViewModel5.backupDayConfig,
+                                colorPickerViewModel5.backupNightConfig);
+                        colorPickerViewModel5.backupDayConfig = null;
+                        colorPickerViewModel5.backupNightConfig = null;
                     }
                 } else {
                     StyleViewModel colorPickerViewModel7 = activity.getColorPickerViewModel();

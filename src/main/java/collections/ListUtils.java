@@ -68,4 +68,14 @@ public final class ListUtils {
         }
         return max;
     }
+
+    /** The first element (Kotlin's first(); throws NoSuchElementException on an empty list). */
+    public static Object first(List list) {
+        return CollectionsKt.first(list);
+    }
+
+    /** A new mutable list of the elements. */
+    public static List toMutableList(Collection items) {
+        return CollectionsKt.toMutableList(items);
+    }
 }

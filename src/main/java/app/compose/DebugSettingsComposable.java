@@ -22,7 +22,7 @@ import androidx.compose.ui.Modifier;
 
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
-import runtime.ComposableLambdas;
+import composables.ComposableLambdas;
 
 import kotlin.Unit;
 

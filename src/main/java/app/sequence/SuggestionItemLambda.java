@@ -5,7 +5,7 @@ import kotlin.Unit;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
 
-import composable.ComposableLambdas;
+import composables.ComposableLambdas;
 
 import app.editor.compose.WindowInsetsSides;
 import app.function.Function1;

@@ -6,7 +6,7 @@ import app.function.Callback;
 import app.search.compose.SwitchedSupplier;
 import ru.yandex.androidkeyboard.ai.assistant.CongratulationTone;
 import app.ui4.ThemeConfig;
-import app.util.ListUtils;
+import collections.ListUtils;
 
 import android.view.LayoutInflater;
 import android.view.View;

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.geometry2.ColorScheme;
 import app.ui4.ThemeConfig;
 
-import buttons.ButtonsBinding;
+import app.binding.ButtonsBinding;
 
 import graphics.ColorUtils;
 import colors.ThemeConstants;
@@ -45,10 +45,10 @@ public final class ButtonsViewHolder extends RecyclerView.ViewHolder {
      */
     public final void bind(ThemeConfig themeConfig) {
         final ColorScheme colorScheme = themeConfig.dialogs;
-        final long textColor = colorScheme.dialogFlags.textColor;
+        final long textColor = colorScheme.dialogFlags.getForeground();
         final int hexColor = ThemeConstants.value;
         final int colorInt = ColorUtils.toColorInt(textColor);
-        final int colorInt2 = ColorUtils.toColorInt(colorScheme.dialogFlags.backgroundColor);
+        final int colorInt2 = ColorUtils.toColorInt(colorScheme.dialogFlags.getBackground());
         final ButtonsBinding binding = this.binding;
         ((MaterialButton) binding.firstButton).setTextColor(colorInt);
         ((MaterialButton) binding.firstButton).setBackgroundColor(colorInt2);

@@ -6,7 +6,7 @@ import android.widget.FrameLayout;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import animation.AnimationKeyPath;
+import com.airbnb.lottie.model.KeyPath;
 
 import app.compose.VoidActionBinding;
 import app.keyboard.settings.SettingsCallbackAdapter;
@@ -67,7 +67,7 @@ public final class CardViewHolder extends RecyclerView.ViewHolder {
         final LottieAnimationView lottieAnimationView = (LottieAnimationView) slothBinding.e;
         final int filterColor = ColorUtils.toColorInt(policy.startTime);
         // "**" matches every layer, so the color filter applies to the whole animation.
-        final AnimationKeyPath keyPath = new AnimationKeyPath("**");
+        final KeyPath keyPath = new KeyPath("**");
         final ColorFilter filter = LottieProperty.COLOR_FILTER;
         // Clearing first drops the callback from an earlier bind before the new one is added for
         // the same path and property.

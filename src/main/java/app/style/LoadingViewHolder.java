@@ -46,9 +46,9 @@ public final class LoadingViewHolder extends RecyclerView.ViewHolder {
         final ColorScheme colorScheme = themeConfig.dialogs;
         final DialogFlags dialogFlags = colorScheme.dialogFlags;
         final int hexColor = ThemeConstants.value;
-        final long textColor = dialogFlags.textColor;
+        final long textColor = dialogFlags.getForeground();
         int colorInt = ColorUtils.toColorInt(textColor);
-        final long backgroundColor = dialogFlags.backgroundColor;
+        final long backgroundColor = dialogFlags.getBackground();
         int colorInt2 = ColorUtils.toColorInt(backgroundColor);
         final boolean isSelected = this.selected;
         final ProgressBinding progressBinding = this.binding;
@@ -69,7 +69,7 @@ public final class LoadingViewHolder extends RecyclerView.ViewHolder {
         }
         // The button background always uses the dialog background, even when the card color was
         // swapped for selection.
-        final int colorInt3 = ColorUtils.toColorInt(dialogFlags.backgroundColor);
+        final int colorInt3 = ColorUtils.toColorInt(dialogFlags.getBackground());
         progressBinding.card.setCardBackgroundColor(colorInt2);
         progressBinding.title.setTextColor(colorInt);
         progressBinding.indicator.setIndeterminateTintList(ColorStateList.valueOf(ColorUtils.toColorInt(colorScheme.base.accent)));

@@ -16,8 +16,8 @@ import app.keyboard.settings.SettingsCallbackAdapter;
 import app.random.RandomBase;
 import app.random.SerializedRandomWrapper;
 import app.ui4.ThemeConfig;
-import app.util.EmptyList;
-import app.util.ListUtils;
+import kotlin.collections.EmptyList;
+import collections.ListUtils;
 
 import android.view.LayoutInflater;
 import android.view.View;

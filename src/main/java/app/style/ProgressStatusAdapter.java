@@ -14,7 +14,7 @@ import app.compose.VoidActionBinding;
 import core.CornerTypeException;
 import app.keyboard.settings.SettingsCallbackAdapter;
 import app.ui4.ThemeConfig;
-import app.util.ListUtils;
+import collections.ListUtils;
 
 import android.view.LayoutInflater;
 import android.view.View;

@@ -73,7 +73,7 @@ import graphics.ThemeConstants;
 import text.ListHashUtils;
 
 
-import content.ColorResolver;
+import compat.ColorResolver;
 
 import android.app.Application;
 import android.content.Context;

@@ -14,7 +14,7 @@ import ui.passport.compose.ContentLambda;
 
 import androidx.compose.ui.Modifier;
 
-import composable.ComposableLambdaKt;
+import composables.ComposableLambdas;
 
 import graphics.ColorUtils;
 
@@ -89,7 +89,7 @@ public final class CheckedToggleLambda implements Function2 {
                     onToggle,
                     mod,
                     0L, null, tp, null, 0L, 0.0f, 0.0f,
-                    ComposableLambdaKt.composableLambda(-1307484249,
+                    ComposableLambdas.composableLambda(-1307484249,
                             new ContentLambda(onChecked, onReset, checkedState, 2),
                             composer),
                     composer, 196656);

@@ -5,7 +5,7 @@ import app.function.ThreeArgFunction;
 import app.keyboard.style.ThemeColorAdapter;
 import app.editor.compose.WindowInsetsSides;
 import app.ui.helpers.UiHelpers;
-import runtime.ComposableLambdaKt;
+import composables.ComposableLambdas;
 import androidx.compose.runtime.Composer;
 import androidx.compose.foundation.lazy.LazyItemScope;
 
@@ -44,7 +44,7 @@ public final class NavigationRowContent implements kotlin.jvm.functions.Function
                     // The inner lambda is created through the composer only on a non-skipped pass,
                     // with a fixed key per variant. The trailing 3120 and 5 are the same in all
                     // three branches.
-                    UiHelpers.buildIconTextModel(null, WindowInsetsSides.TOP, 0.0f, ComposableLambdaKt.composableLambda(-1458487261, new TryAutoLoginContinuation(this.title, this.onAction, 0), Composer), Composer, 3120, 5);
+                    UiHelpers.buildIconTextModel(null, WindowInsetsSides.TOP, 0.0f, ComposableLambdas.composableLambda(-1458487261, new TryAutoLoginContinuation(this.title, this.onAction, 0), Composer), Composer, 3120, 5);
                 }
                 return Unit.INSTANCE;
             }
@@ -55,7 +55,7 @@ public final class NavigationRowContent implements kotlin.jvm.functions.Function
                 if ((changed2 & 17) == 16 && Composer2.getSkipping()) {
                     Composer2.skipToGroupEnd();
                 } else {
-                    UiHelpers.buildIconTextModel(null, WindowInsetsSides.NONE, 0.0f, ComposableLambdaKt.composableLambda(1306535820, new TryAutoLoginContinuation(this.title, this.onAction, 1), Composer2), Composer2, 3120, 5);
+                    UiHelpers.buildIconTextModel(null, WindowInsetsSides.NONE, 0.0f, ComposableLambdas.composableLambda(1306535820, new TryAutoLoginContinuation(this.title, this.onAction, 1), Composer2), Composer2, 3120, 5);
                 }
                 return Unit.INSTANCE;
             }
@@ -66,7 +66,7 @@ public final class NavigationRowContent implements kotlin.jvm.functions.Function
                 if ((changed3 & 17) == 16 && Composer3.getSkipping()) {
                     Composer3.skipToGroupEnd();
                 } else {
-                    UiHelpers.buildIconTextModel(null, WindowInsetsSides.BOTTOM, 0.0f, ComposableLambdaKt.composableLambda(-1908889429, new TryAutoLoginContinuation(this.title, this.onAction, 2), Composer3), Composer3, 3120, 5);
+                    UiHelpers.buildIconTextModel(null, WindowInsetsSides.BOTTOM, 0.0f, ComposableLambdas.composableLambda(-1908889429, new TryAutoLoginContinuation(this.title, this.onAction, 2), Composer3), Composer3, 3120, 5);
                 }
                 return Unit.INSTANCE;
             }

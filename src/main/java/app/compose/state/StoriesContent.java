@@ -11,7 +11,7 @@ import app.style3.ColorWrapper;
 import editor.EditorContent;
 import app.editor.compose.WindowInsetsSides;
 import app.ui.helpers.UiHelpers;
-import runtime.ComposableLambdaKt;
+import composables.ComposableLambdas;
 import androidx.compose.runtime.Composer;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.ui.Modifier;
@@ -58,7 +58,7 @@ public final class StoriesContent implements kotlin.jvm.functions.Function3 {
                     // Only variant 0 builds EditorContent. Every later branch builds
                     // PopularSettingsContent with an index one lower than the variant, so variant
                     // 4 uses index 3 and the default uses 10.
-                    UiHelpers.buildIconTextModel(null, WindowInsetsSides.NONE, 0.0f, ComposableLambdaKt.composableLambda(-799434298, new EditorContent(29, (TextStyleFull) style, (ThemeEditorAction) action), Composer), Composer, 3120, 5);
+                    UiHelpers.buildIconTextModel(null, WindowInsetsSides.NONE, 0.0f, ComposableLambdas.composableLambda(-799434298, new EditorContent(29, (TextStyleFull) style, (ThemeEditorAction) action), Composer), Composer, 3120, 5);
                 }
                 return Unit.INSTANCE;
             }
@@ -69,7 +69,7 @@ public final class StoriesContent implements kotlin.jvm.functions.Function3 {
                 if ((changed2 & 17) == 16 && Composer2.getSkipping()) {
                     Composer2.skipToGroupEnd();
                 } else {
-                    UiHelpers.buildIconTextModel(null, WindowInsetsSides.NONE, 0.0f, ComposableLambdaKt.composableLambda(-1071488892, new PopularSettingsContent((TextStyleFull) style, (ThemeColorAdapter) action, 0), Composer2), Composer2, 3120, 5);
+                    UiHelpers.buildIconTextModel(null, WindowInsetsSides.NONE, 0.0f, ComposableLambdas.composableLambda(-1071488892, new PopularSettingsContent((TextStyleFull) style, (ThemeColorAdapter) action, 0), Composer2), Composer2, 3120, 5);
                 }
                 return Unit.INSTANCE;
             }
@@ -80,7 +80,7 @@ public final class StoriesContent implements kotlin.jvm.functions.Function3 {
                 if ((changed3 & 17) == 16 && Composer3.getSkipping()) {
                     Composer3.skipToGroupEnd();
                 } else {
-                    UiHelpers.buildIconTextModel(null, WindowInsetsSides.NONE, 0.0f, ComposableLambdaKt.composableLambda(-1343543486, new PopularSettingsContent((TextStyleFull) style, (ThemeColorAdapter) action, 1), Composer3), Composer3, 3120, 5);
+                    UiHelpers.buildIconTextModel(null, WindowInsetsSides.NONE, 0.0f, ComposableLambdas.composableLambda(-1343543486, new PopularSettingsContent((TextStyleFull) style, (ThemeColorAdapter) action, 1), Composer3), Composer3, 3120, 5);
                 }
                 return Unit.INSTANCE;
             }
@@ -91,7 +91,7 @@ public final class StoriesContent implements kotlin.jvm.functions.Function3 {
                 if ((changed4 & 17) == 16 && Composer4.getSkipping()) {
                     Composer4.skipToGroupEnd();
                 } else {
-                    UiHelpers.buildIconTextModel(null, WindowInsetsSides.NONE, 0.0f, ComposableLambdaKt.composableLambda(-1629581301, new PopularSettingsContent((TextStyleFull) style, (ThemeEditorAction) action, 2), Composer4), Composer4, 3120, 5);
+                    UiHelpers.buildIconTextModel(null, WindowInsetsSides.NONE, 0.0f, ComposableLambdas.composableLambda(-1629581301, new PopularSettingsContent((TextStyleFull) style, (ThemeEditorAction) action, 2), Composer4), Composer4, 3120, 5);
                 }
                 return Unit.INSTANCE;
             }
@@ -102,7 +102,7 @@ public final class StoriesContent implements kotlin.jvm.functions.Function3 {
                 if ((changed5 & 17) == 16 && Composer5.getSkipping()) {
                     Composer5.skipToGroupEnd();
                 } else {
-                    UiHelpers.buildIconTextModel(null, WindowInsetsSides.NONE, 0.0f, ComposableLambdaKt.composableLambda(-1615598080, new PopularSettingsContent((TextStyleFull) style, (ThemeColorAdapter) action, 3), Composer5), Composer5, 3120, 5);
+                    UiHelpers.buildIconTextModel(null, WindowInsetsSides.NONE, 0.0f, ComposableLambdas.composableLambda(-1615598080, new PopularSettingsContent((TextStyleFull) style, (ThemeColorAdapter) action, 3), Composer5), Composer5, 3120, 5);
                 }
                 return Unit.INSTANCE;
             }
@@ -113,7 +113,7 @@ public final class StoriesContent implements kotlin.jvm.functions.Function3 {
                 if ((changed6 & 17) == 16 && Composer6.getSkipping()) {
                     Composer6.skipToGroupEnd();
                 } else {
-                    UiHelpers.buildIconTextModel(null, WindowInsetsSides.NONE, 0.0f, ComposableLambdaKt.composableLambda(1403009950, new PopularSettingsContent((TextStyleFull) style, (ThemeEditorAction) action, 4), Composer6), Composer6, 3120, 5);
+                    UiHelpers.buildIconTextModel(null, WindowInsetsSides.NONE, 0.0f, ComposableLambdas.composableLambda(1403009950, new PopularSettingsContent((TextStyleFull) style, (ThemeEditorAction) action, 4), Composer6), Composer6, 3120, 5);
                 }
                 return Unit.INSTANCE;
             }
@@ -126,7 +126,7 @@ public final class StoriesContent implements kotlin.jvm.functions.Function3 {
                 } else {
                     // Variants 6 and 10 use BOTTOM and variant 7 uses TOP. All other numbered
                     // variants use NONE.
-                    UiHelpers.buildIconTextModel(null, WindowInsetsSides.BOTTOM, 0.0f, ComposableLambdaKt.composableLambda(1903212508, new PopularSettingsContent((TextStyleFull) style, (ThemeEditorAction) action, 5), Composer7), Composer7, 3120, 5);
+                    UiHelpers.buildIconTextModel(null, WindowInsetsSides.BOTTOM, 0.0f, ComposableLambdas.composableLambda(1903212508, new PopularSettingsContent((TextStyleFull) style, (ThemeEditorAction) action, 5), Composer7), Composer7, 3120, 5);
                 }
                 return Unit.INSTANCE;
             }
@@ -139,7 +139,7 @@ public final class StoriesContent implements kotlin.jvm.functions.Function3 {
                 } else {
                     // This is the first branch that reads style as TextStyleCompact. It still
                     // casts action to ThemeEditorAction, unlike variants 8 and 9.
-                    UiHelpers.buildIconTextModel(null, WindowInsetsSides.TOP, 0.0f, ComposableLambdaKt.composableLambda(-340990258, new PopularSettingsContent((TextStyleCompact) style, (ThemeEditorAction) action, 6), Composer8), Composer8, 3120, 5);
+                    UiHelpers.buildIconTextModel(null, WindowInsetsSides.TOP, 0.0f, ComposableLambdas.composableLambda(-340990258, new PopularSettingsContent((TextStyleCompact) style, (ThemeEditorAction) action, 6), Composer8), Composer8, 3120, 5);
                 }
                 return Unit.INSTANCE;
             }
@@ -150,7 +150,7 @@ public final class StoriesContent implements kotlin.jvm.functions.Function3 {
                 if ((changed9 & 17) == 16 && Composer9.getSkipping()) {
                     Composer9.skipToGroupEnd();
                 } else {
-                    UiHelpers.buildIconTextModel(null, WindowInsetsSides.NONE, 0.0f, ComposableLambdaKt.composableLambda(-211125680, new PopularSettingsContent((TextStyleCompact) style, (ThemeColorAdapter) action, 7), Composer9), Composer9, 3120, 5);
+                    UiHelpers.buildIconTextModel(null, WindowInsetsSides.NONE, 0.0f, ComposableLambdas.composableLambda(-211125680, new PopularSettingsContent((TextStyleCompact) style, (ThemeColorAdapter) action, 7), Composer9), Composer9, 3120, 5);
                 }
                 return Unit.INSTANCE;
             }
@@ -161,7 +161,7 @@ public final class StoriesContent implements kotlin.jvm.functions.Function3 {
                 if ((changed10 & 17) == 16 && Composer10.getSkipping()) {
                     Composer10.skipToGroupEnd();
                 } else {
-                    UiHelpers.buildIconTextModel(null, WindowInsetsSides.NONE, 0.0f, ComposableLambdaKt.composableLambda(-798080728, new PopularSettingsContent((TextStyleCompact) style, (ThemeColorAdapter) action, 8), Composer10), Composer10, 3120, 5);
+                    UiHelpers.buildIconTextModel(null, WindowInsetsSides.NONE, 0.0f, ComposableLambdas.composableLambda(-798080728, new PopularSettingsContent((TextStyleCompact) style, (ThemeColorAdapter) action, 8), Composer10), Composer10, 3120, 5);
                 }
                 return Unit.INSTANCE;
             }
@@ -172,7 +172,7 @@ public final class StoriesContent implements kotlin.jvm.functions.Function3 {
                 if ((changed11 & 17) == 16 && Composer11.getSkipping()) {
                     Composer11.skipToGroupEnd();
                 } else {
-                    UiHelpers.buildIconTextModel(null, WindowInsetsSides.BOTTOM, 0.0f, ComposableLambdaKt.composableLambda(-81261102, new PopularSettingsContent((TextStyleCompact) style, (ThemeEditorAction) action, 9), Composer11), Composer11, 3120, 5);
+                    UiHelpers.buildIconTextModel(null, WindowInsetsSides.BOTTOM, 0.0f, ComposableLambdas.composableLambda(-81261102, new PopularSettingsContent((TextStyleCompact) style, (ThemeEditorAction) action, 9), Composer11), Composer11, 3120, 5);
                 }
                 return Unit.INSTANCE;
             }
@@ -190,7 +190,7 @@ public final class StoriesContent implements kotlin.jvm.functions.Function3 {
                     // The trailing ints here are 3126 and 4, not the 3120 and 5 used by every
                     // numbered branch. They change together with the non-null modifier in the
                     // first argument.
-                    UiHelpers.buildIconTextModel(PaddingValue1, sc, 0.0f, ComposableLambdaKt.composableLambda(-1582903719, new PopularSettingsContent((ColorWrapper) style, (ThemeEditorAction) action, 10), Composer12), Composer12, 3126, 4);
+                    UiHelpers.buildIconTextModel(PaddingValue1, sc, 0.0f, ComposableLambdas.composableLambda(-1582903719, new PopularSettingsContent((ColorWrapper) style, (ThemeEditorAction) action, 10), Composer12), Composer12, 3126, 4);
                 }
                 return Unit.INSTANCE;
             }

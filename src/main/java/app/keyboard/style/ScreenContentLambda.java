@@ -8,7 +8,7 @@ import foundation.EnterTransition;
 import app.function.Function1;
 import app.function.ThreeArgFunction;
 import app.editor.compose.WindowInsetsSides;
-import lambdas.ComposableLambdaKt;
+import composables.ComposableLambdas;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.ui.Modifier;
 import screencontent.StateContentLambda;
@@ -41,7 +41,7 @@ public final class ScreenContentLambda implements kotlin.jvm.functions.Function3
                 if ((((Number) receiver3).intValue() & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    UiHelpers.roundedPanel(null, WindowInsetsSides.TOP_AND_BOTTOM, 0.0f, ComposableLambdaKt.composableLambda(-1753258719, new StateContentLambda(7, this.state, this.content), composer), composer, 3120, 5);
+                    UiHelpers.roundedPanel(null, WindowInsetsSides.TOP_AND_BOTTOM, 0.0f, ComposableLambdas.composableLambda(-1753258719, new StateContentLambda(7, this.state, this.content), composer), composer, 3120, 5);
                 }
                 return UnitValue.INSTANCE;
             }
@@ -67,7 +67,7 @@ public final class ScreenContentLambda implements kotlin.jvm.functions.Function3
                     EnterTransition enter = androidx.compose.animation.b_2.e(null, 3).plus(androidx.compose.animation.b_2.j(null, 15));
                     // The nested instance is built with kind 1, so the animated content runs the
                     // theme branch with this same state and content.
-                    FlowHelpers.AnimatedVisibility(visible, null, androidx.compose.animation.b_2.d(null, 3).plus(androidx.compose.animation.b_2.c(null, 15)), enter, null, ComposableLambdaKt.composableLambda(-1069407593, new ScreenContentLambda(screenState, this.content, 1), composer3), composer3, 200064, 18);
+                    FlowHelpers.AnimatedVisibility(visible, null, androidx.compose.animation.b_2.d(null, 3).plus(androidx.compose.animation.b_2.c(null, 15)), enter, null, ComposableLambdas.composableLambda(-1069407593, new ScreenContentLambda(screenState, this.content, 1), composer3), composer3, 200064, 18);
                 }
                 return UnitValue.INSTANCE;
             }

@@ -14,7 +14,7 @@ import androidx.compose.runtime.Composer;
 
 import auth.challenge.AuthFlowViewModel;
 
-import c.OnBackPressedDispatcher;
+import androidx.activity.OnBackPressedDispatcher;
 
 import app.screen3.DialogVisibilityController;
 
@@ -90,7 +90,7 @@ public final class SettingsComposableLambda implements Function2 {
                     }
                     p_2Var.endReplaceGroup();
 
-                    Z9.e_2 descriptor1 = (Z9.e_2) obj1;
+                    kotlin.reflect.KFunction descriptor1 = (kotlin.reflect.KFunction) obj1;
 
                     p_2Var.startReplaceableGroup(-24166484);
                     boolean changed2 = p_2Var.changedInstance(settingsActivity2);
@@ -103,7 +103,7 @@ public final class SettingsComposableLambda implements Function2 {
                     }
                     p_2Var.endReplaceGroup();
 
-                    Z9.e_2 descriptor2 = (Z9.e_2) obj4;
+                    kotlin.reflect.KFunction descriptor2 = (kotlin.reflect.KFunction) obj4;
 
                     p_2Var.startReplaceableGroup(-24163923);
                     boolean changed3 = p_2Var.changedInstance(settingsActivity2);
@@ -114,7 +114,7 @@ public final class SettingsComposableLambda implements Function2 {
                     }
                     p_2Var.endReplaceGroup();
 
-                    Z9.e_2 descriptor3 = (Z9.e_2) obj5;
+                    kotlin.reflect.KFunction descriptor3 = (kotlin.reflect.KFunction) obj5;
 
                     // A null launcher is passed through to renderSettings as is.
                     ConnectivityCheck connectivityCheck = settingsActivity2.settingsFragmentLauncher;
@@ -169,7 +169,7 @@ public final class SettingsComposableLambda implements Function2 {
                             (Function1) descriptor2, (Function1) descriptor3, connectivityCheck, screenSource,
                             viewModelFactory, dependencyProvider, widgetSettingsViewModel, p_2Var, 299584);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 // Wraps the screen content in the app theme
                 Composer p_2Var2 = (Composer) obj;
@@ -182,7 +182,7 @@ public final class SettingsComposableLambda implements Function2 {
                     // to stay kind 0.
                     ThemeWrapper.wrap(a0.e_2.d(-2114228568, new SettingsComposableLambda(this.activity, 0), p_2Var2), p_2Var2, 6);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,3 +1,6 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE")
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+
 package app.ui
 
 import D8.Y5_2
@@ -12,6 +15,43 @@ import P.P2_2
 
 import android.database.Cursor
 import a1.a
+import a1.i0
+import D.o
+import D.p
+import D.q
+import Q.o
+import Q.q
+import Q.d
+import Q.g
+import Q.h
+import androidx.compose.foundation.gestures.Orientation as F0
+import ga.c
+import ga.B
+import D0.A
+import D0.e
+import y0.a
+import y0.b
+import y0.c
+import y0.d
+import y0.e
+import B0.X
+import O0.a
+import O0.b
+import O0.c
+import O0.d
+import O0.f
+import J.a
+import J.b
+import J.g
+import X2.a
+import n0.b0
+import n0.q
+import d1.drawing
+import d1.getView
+import D0.n
+import D0.`getAndroidViewsHandler$ui_release`
+import l0.a
+import j0.f
 import android.graphics.Canvas
 import android.graphics.drawable.Drawable
 import android.net.Uri
@@ -233,7 +273,7 @@ class DispatchLambda3(
                 return Unit
             }
             5 -> {
-                val offset = value as B0.V_2
+                val offset = value as androidx.compose.ui.layout.Placeable.PlacementScope
                 val drag = first as D.g0_2
                 val contentMetrics: a1.c_2 = third as B0.L_2
                 val itemMetrics = second as B0.W_2
@@ -256,7 +296,7 @@ class DispatchLambda3(
                 return Unit
             }
             6 -> {
-                val offset = value as B0.V_2
+                val offset = value as androidx.compose.ui.layout.Placeable.PlacementScope
                 val scroll = first as D.h0_2
                 val baseOffset = (scroll.o.invoke(second as B0.L_2) as a1.j_2).a
                 val itemMetrics = third as B0.W_2
@@ -376,7 +416,7 @@ class DispatchLambda3(
                 return Unit
             }
             11 -> {
-                val offset = value as B0.V_2
+                val offset = value as androidx.compose.ui.layout.Placeable.PlacementScope
                 val draggable = second as Q.w_2
                 // The axis chosen by X() decides where the distance comes from. Only the axis
                 // matching orientation receives it, and the other gets 0. For example, Horizontal
@@ -672,14 +712,14 @@ class DispatchLambda3(
                 // 8 is View.GONE, and gone views are skipped. holder.x is true only while the draw
                 // call runs.
                 if (holder.getView().visibility != 8) {
-                    holder.x = true
+                    holder.drawing = true
                     val owner: AndroidComposeView? = (second as D0.K_2).n
                     if (owner != null) {
                         val nativeCanvas: Canvas = (canvas as l0.b_2).a
                         owner.`getAndroidViewsHandler$ui_release`()
                         (third as d1.j_2).draw(nativeCanvas)
                     }
-                    holder.x = false
+                    holder.drawing = false
                 }
 
                 return Unit

@@ -12,6 +12,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
+import androidx.compose.ui.input.pointer.util.addPointerInputChange
 import android.widget.TextView
 import androidx.core.content.ContextCompat
 import ru.yandex.androidkeyboard.R
@@ -61,4 +62,9 @@ object h_2 {
         icon?.setBounds(0, 0, iconSize, iconSize)
         view.setCompoundDrawablesRelative(icon, null, null, null)
     }
+
+    /** Adds [change]'s position to [tracker] (compose-ui's VelocityTracker.addPointerInputChange). */
+    @JvmStatic
+    fun j(tracker: androidx.compose.ui.input.pointer.util.VelocityTracker, change: androidx.compose.ui.input.pointer.PointerInputChange) =
+        tracker.addPointerInputChange(change)
 }

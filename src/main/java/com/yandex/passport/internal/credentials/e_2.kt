@@ -11,6 +11,16 @@ import app.keyboard4.LazyValue
  */
 open class e_2 {
     companion object {
+        /** [values] without its null-valued entries (the profile form fields that are set). */
+        @JvmStatic
+        fun k0(values: Map<String, Any?>): Map<String, Any> {
+            val set = LinkedHashMap<String, Any>()
+            for ((name, value) in values) {
+                if (value != null) set[name] = value
+            }
+            return set
+        }
+
         /**
          * The slider settings item (AbstractValueDecoder.SliderSettingItem): title, the setting,
          * its range (first..last), what applies a value, what resets it, then modifier, value

@@ -1,0 +1,4 @@
+package m2
+
+/** androidx.navigation's NavBackStackEntry under the shrunk name the code casts to (`m2.k_2`). */
+typealias k_2 = androidx.navigation.NavBackStackEntry

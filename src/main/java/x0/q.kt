@@ -1,0 +1,4 @@
+package x0
+
+/** compose-ui's PointerInputChange under the shrunk name the merged pointer lambdas cast to (`x0.q`). */
+typealias q = androidx.compose.ui.input.pointer.PointerInputChange

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package androidx.lifecycle
 
 import android.view.View
@@ -57,4 +59,8 @@ object f0_2 {
     @JvmStatic
     suspend fun l(lifecycle: Lifecycle, state: Lifecycle.State, block: suspend CoroutineScope.() -> Unit) =
         lifecycle.repeatOnLifecycle(state, block)
+
+    /** The view model that keeps [owner]'s saved state handles (SavedStateHandleSupport's savedStateHandlesVM). */
+    @JvmStatic
+    fun j(owner: ViewModelStoreOwner): ViewModel = owner.savedStateHandlesVM
 }

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.ui
 
 import android.os.Trace
@@ -23,6 +25,19 @@ import input.InputConnectionHost
 import input.InputMethodHost
 import layout.NodeState
 import layout.SubcomposeLayoutState
+import layout.state
+import layout.root
+import layout.childCount
+import layout.nodeStates
+import node.children
+import node.isDeactivated
+import node.requestRemeasure
+import node.graphicsScope
+import androidx.compose.runtime.b
+import androidx.compose.runtime.u
+import androidx.compose.runtime.t
+import androidx.compose.runtime.d
+import androidx.compose.runtime.getValue
 import locals.ModifierLocalKey
 import locals.ModifierLocalManager
 import magnifier.MagnifierDefaults

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE")
+
 package app.ui
 
 import android.content.res.Resources
@@ -18,6 +20,18 @@ import app.anim.InfiniteTransitionState
 import app.anim.MotionState
 import app.anim.TransitionAnimation
 import app.anim.TypefaceOwner
+import app.anim.valueState
+import app.anim.velocity
+import app.anim.startTimeNanos
+import app.anim.content
+import app.anim.runningState
+import app.anim.flagState
+import app.anim.restartPending
+import app.anim.finished
+import app.anim.parent
+import app.anim.valueAtNanos
+import app.anim.isFinishedAtNanos
+import app.anim.clampToBounds
 import app.binding.BindingHost
 import app.core.BindingContext
 import app.sync.HostView
@@ -273,7 +287,7 @@ class BindingLambda(
             val animatable = owner as BoundedAnimatable
             Animations.updateState(animation, animatable.internalState)
             val valueState = animation.valueState as L0_2
-            val clamped = BoundedAnimatable.clampToBounds(animatable, valueState.value)
+            val clamped = animatable.clampToBounds(valueState.value)
             val onUpdate = target as Function1<Any?, Any?>?
             if (clamped != valueState.value) {
                 (animatable.internalState.valueState as L0_2).value = clamped

@@ -1,6 +1,10 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.ui
 
 import app.anim.Animations
+import app.anim.converter
+import app.anim.fromVector
 import java.util.concurrent.CancellationException
 import kotlin.jvm.internal.Ref.FloatRef as w_2
 import E9.a

@@ -19,4 +19,9 @@ public final class SoundPlayer {
     public void play(SoundBuffer buffer) {
         helper.playData(buffer);
     }
+
+    /** Frees the audio track (the recognizer screen posts this when it goes); the next play makes a new one. */
+    public void release() {
+        helper.release();
+    }
 }

@@ -7,12 +7,13 @@ import android.os.Looper;
 import app.common.TaggedHolder;
 import app.dictionary2.ResourceRange;
 import app.speech.RecognitionRequest;
-import ime.proto.SessionMessage;
+import ime.proto.StoriesContent;
+import app.session.SessionHandle;
 
 import java.nio.ByteBuffer;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import ru.yandex.androidkeyboard.nativecode.Native$AsrSession;
+import ru.yandex.androidkeyboard.nativecode.Native;
 import ru.yandex.speechkit.AudioSource;
 import ru.yandex.speechkit.AudioSourceListener;
 import ru.yandex.speechkit.Error;
@@ -29,7 +30,7 @@ import threading.Defaults;
  */
 public final class OfflineRecognizer implements Recognizer, AudioSourceListener {
     public final ru.yandex.speechkit.BaseAudioSource audioSource;
-    public k3.c_2 session;
+    public SessionHandle session;
     public int state;
     public final Handler workerHandler;
     public final HandlerThread recognizerThread;
@@ -87,10 +88,10 @@ public final class OfflineRecognizer implements Recognizer, AudioSourceListener 
         this.delayedStop.pending = new AtomicBoolean(false);
     }
 
-    public final k3.c_2 getSession() {
+    public final SessionHandle getSession() {
         // Throws unless a session is set, so callers must not use it after releaseSession clears
         // it.
-        k3.c_2 currentSession = this.session;
+        SessionHandle currentSession = this.session;
         if (currentSession == null) {
             throw new IllegalArgumentException("Session is not initialized!");
         }
@@ -102,7 +103,7 @@ public final class OfflineRecognizer implements Recognizer, AudioSourceListener 
         if (this.state != 3) {
             return;
         }
-        Native$AsrSession.release((SessionMessage) getSession().b);
+        Native.AsrSession.release((StoriesContent) getSession().value);
         this.session = null;
         this.state = 2;
     }

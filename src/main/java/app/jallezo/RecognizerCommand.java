@@ -1,6 +1,6 @@
 package app.jallezo;
 
-import ru.yandex.androidkeyboard.nativecode.Native$AsrPackage;
+import ru.yandex.androidkeyboard.nativecode.Native;
 import app.common.TaggedHolder;
 import ui.lazy.LazyHolder;
 import ime.proto.EngineConfig;
@@ -48,7 +48,7 @@ public final class RecognizerCommand implements Runnable {
                     TaggedHolder c08d = offlinerecognizer4.modelConfig;
                     RecognizerInfo v0 = (RecognizerInfo) c08d.secondary;
                     if (v0 != null) {
-                        Native$AsrPackage.a(v0);
+                        Native.AsrPackage.close(v0);
                     }
                     // Cleared even when already null, so state 1 never holds a stale reference.
                     c08d.secondary = null;
@@ -66,7 +66,7 @@ public final class RecognizerCommand implements Runnable {
                     c08d_0.startOffset = 0;
                     RecognizerInfo c08d_1 = (RecognizerInfo) offlinerecognizer5.modelConfig.secondary;
                     // With nothing loaded the session stays null, yet the state still becomes 3.
-                    offlinerecognizer5.session = c08d_1 != null ? new SessionHandle(15, Native$AsrPackage.b(c08d_1)) : null;
+                    offlinerecognizer5.session = c08d_1 != null ? new SessionHandle(15, Native.AsrPackage.newSession(c08d_1)) : null;
                     offlinerecognizer5.state = 3;
                 }
                 break;
@@ -74,7 +74,7 @@ public final class RecognizerCommand implements Runnable {
                 OfflineRecognizer offlinerecognizer6 = this.owner;
                 if (offlinerecognizer6.state == 1) {
                     TaggedHolder c08d_2 = offlinerecognizer6.modelConfig;
-                    c08d_2.secondary = Native$AsrPackage.c((EngineConfig) ((LazyHolder) c08d_2.primary).getValue());
+                    c08d_2.secondary = Native.AsrPackage.open((EngineConfig) ((LazyHolder) c08d_2.primary).getValue());
                     offlinerecognizer6.state = 2;
                 }
                 break;

@@ -66,7 +66,7 @@ import ru.yandex.speechkit.RecognitionWord
 import serverconfig.ServerConfig
 import tabbinding.ListTabBinding
 import tapmodel.TapModel
-import tasks.SwitchRunnable
+import app.dispatch3.DispatchRunnable as SwitchRunnable
 import text.SpanCopier
 import textsbinding.TextsTabBinding
 import text.layout2.AccountManager2 as TripleHolder
@@ -817,3 +817,11 @@ class SwitchTask(val kind: Int, val target: Any?, val payload: Any?) : Runnable 
 private val MainDictionary.reporter: EventReporter get() = eventReporter
 
 private fun EventReporter.reportMessage(name: String, text: String) = sink.reportEvent(name, text)
+
+// Branch 11 reads the tap model view's bitmap, palette and handler under these names.
+private val KeyboardTapModelView.bitmap get() = cachedBitmap
+private val KeyboardTapModelView.colors get() = hsvColors
+private val KeyboardTapModelView.redrawHandler get() = mainHandler
+
+// Branches 6 and 7 scroll the list so that the given item sits at the given offset.
+private fun LinearLayoutManager.B1(position: Int, offset: Int) = scrollToPositionWithOffset(position, offset)

@@ -1,0 +1,31 @@
+package audio
+
+import app.common.TaggedHolder
+import app.media.dispatch.TaskRunnable
+import ru.yandex.speechkit.AudioRecordThread
+import ru.yandex.speechkit.AudioSourceState
+import ru.yandex.speechkit.BaseAudioSource
+import ru.yandex.speechkit.internal.SoundPlayerHelper
+
+/**
+ * The audio source's follow-up steps, picked by kind: 26 tells the source's listeners that the
+ * recording thread has started (target: the AudioRecordThread); 3 frees the earcon player once its
+ * sound has played (target: the TaskRunnable that started it, whose extra is the player's holder:
+ * primary the SoundPlayerHelper, secondary its guard).
+ */
+class AudioRecordNotifyTask(@JvmField val kind: Int, @JvmField val target: Any?) : Runnable {
+    override fun run() {
+        when (kind) {
+            3 -> {
+                val holder = (target as TaskRunnable).extra as TaggedHolder
+                val player = holder.primary as SoundPlayerHelper?
+                holder.secondary = null
+                if (player != null) {
+                    player.release()
+                    holder.primary = null
+                }
+            }
+            else -> BaseAudioSource.updateState((target as AudioRecordThread).source, AudioSourceState.STARTED, null)
+        }
+    }
+}

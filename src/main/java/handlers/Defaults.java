@@ -14,4 +14,13 @@ public final class Defaults {
     public static Handler createHandler() {
         return new Handler(Looper.getMainLooper());
     }
+
+    /** The same, under the names the offline recognizer and the assistant actions use. */
+    public static Handler mainHandler() {
+        return createHandler();
+    }
+
+    public static Handler handler() {
+        return createHandler();
+    }
 }

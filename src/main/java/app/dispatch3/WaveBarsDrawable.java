@@ -16,7 +16,7 @@ import android.graphics.Rect;
 import android.graphics.drawable.Drawable;
 
 import app.animation2.BouncingDotsAnimator;
-import app.animation2.DotHeights;
+import app.animation2.Keyframe;
 
 import app.bridge.MultiAdapter;
 
@@ -274,7 +274,7 @@ public final class WaveBarsDrawable extends Drawable implements Destroyable2 {
         float left = (float) rect.left;
         float top = (float) rect.top;
         canvas.translate(left, top);
-        DotHeights h = this.animators.current;
+        Keyframe h = this.animators.current;
 
         // gap between bars so that all bars together fill the bounds width
         float barWidth = (rect.width() - barSpacing * BARS_COUNT) / (BARS_COUNT - 1.0f);

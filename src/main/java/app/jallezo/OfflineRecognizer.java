@@ -18,11 +18,11 @@ import ru.yandex.speechkit.AudioSource;
 import ru.yandex.speechkit.AudioSourceListener;
 import ru.yandex.speechkit.Error;
 import ru.yandex.speechkit.Recognizer;
-import ru.yandex.speechkit.RecognizerListener;
+import ru.yandex.speechkit.s_2;
 
 import text.layout2.AccountManager2;
 
-import threading.Defaults;
+import handlers.Defaults;
 
 /**
  * Recognizer that runs every command on its own HandlerThread. Public calls and audio callbacks
@@ -35,7 +35,7 @@ public final class OfflineRecognizer implements Recognizer, AudioSourceListener 
     public final Handler workerHandler;
     public final HandlerThread recognizerThread;
     public final Handler mainHandler;
-    public final RecognizerListener listener;
+    public final s_2 listener;
     public final TaggedHolder modelConfig;
     public final boolean supportsPartial = true;
     public volatile float audioLevel;
@@ -44,7 +44,7 @@ public final class OfflineRecognizer implements Recognizer, AudioSourceListener 
     public final AccountManager2 delayedStop;
 
     public OfflineRecognizer(ConfigHolder ctx, RecognitionRequest speechParams, boolean profanityFilter,
-            RecognizerListener listener, ru.yandex.speechkit.BaseAudioSource audioSource) {
+            s_2 listener, ru.yandex.speechkit.BaseAudioSource audioSource) {
         this.transcript = new TextExcerpt();
         this.transcript.text = "";
         // State starts at 1. releaseSession acts only in state 3 and then moves to 2.

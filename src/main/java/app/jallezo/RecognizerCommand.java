@@ -58,7 +58,7 @@ public final class RecognizerCommand implements Runnable {
             case 7:
                 OfflineRecognizer offlinerecognizer5 = this.owner;
                 if (offlinerecognizer5.state == 2) {
-                    offlinerecognizer5.listenerActive = false;
+                    offlinerecognizer5.cancelled = false;
                     TextExcerpt c08d_0 = offlinerecognizer5.transcript;
                     // The transcript is reset to empty with zero offsets before each new session.
                     c08d_0.text = "";

@@ -18,9 +18,12 @@ import android.widget.TextView
 import androidx.lifecycle.f0_2
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import asrproto.AsrPackageConfig
-import asrproto.AsrSessionHandle
-import asrproto.AudioChunkRequest
+import ime.proto.RecognizerInfo as AsrPackageConfig
+import ime.proto.StoriesContent as AsrSessionHandle
+import ime.proto.SessionData as AudioChunkRequest
+import ime.proto.NavigationRowContent
+import app.common.TaggedHolder
+import app.session.SessionHandle
 import kotlin.Pair as KeyValue
 import core.CornerTypeException as UnexpectedBranchException
 import callbacks.AuthSuccessCallback
@@ -144,7 +147,7 @@ class SwitchTask(val kind: Int, val target: Any?, val payload: Any?) : Runnable 
                 val builder = AudioChunkRequest.newBuilder()
                 val kws = (token.value as AsrSessionHandle).getHandle()
                 builder.c()
-                AudioChunkRequest.setSessionHandle(builder.b as AudioChunkRequest, kws)
+                AudioChunkRequest.setSession(builder.b as AudioChunkRequest, kws)
 
                 // Captured before the read because get moves the position to the limit.
                 val remaining = buffer.remaining()
@@ -153,7 +156,7 @@ class SwitchTask(val kind: Int, val target: Any?, val payload: Any?) : Runnable 
                 buffer.get(data)
                 val audio = com.google.protobuf.g_2(data)
                 builder.c()
-                AudioChunkRequest.setAudio(builder.b as AudioChunkRequest, audio)
+                AudioChunkRequest.setData(builder.b as AudioChunkRequest, audio)
 
                 val req = builder.a()
                 Native.AsrSession.feed(req as AudioChunkRequest)
@@ -238,14 +241,14 @@ class SwitchTask(val kind: Int, val target: Any?, val payload: Any?) : Runnable 
 
                             val config = recognizer.packageRef.current as AsrPackageConfig?
                             recognizer.pendingPackage = if (config != null) {
-                                MultiHolder(15, Native.AsrPackage.load(config))
+                                SessionHandle(15, Native.AsrPackage.load(config))
                             } else {
                                 null
                             }
                         } else {
                             // Without continuous mode the listener is notified with 2 on the
                             // recognizer's handler instead of restarting.
-                            recognizer.handler.post(ListenerNotifier(recognizer, 2))
+                            recognizer.handler.post(RecognizerCommand(recognizer, 2))
                         }
                     }
                 }
@@ -825,3 +828,34 @@ private val KeyboardTapModelView.redrawHandler get() = mainHandler
 
 // Branches 6 and 7 scroll the list so that the given item sits at the given offset.
 private fun LinearLayoutManager.B1(position: Int, offset: Int) = scrollToPositionWithOffset(position, offset)
+
+// Branch 0 reads the offline recognizer under these names: its counters of the fed audio and the
+// text so far are the transcript's fields, the main handler delivers, the package that sessions
+// are opened on is modelConfig's secondary, a restart opens the next session in place of the
+// current one, and the state polled after each chunk is the audio level that StatusPoller reports.
+private val OfflineRecognizer.stopped get() = cancelled
+private val OfflineRecognizer.progress get() = transcript
+private fun OfflineRecognizer.session(): SessionHandle = getSession()
+private var OfflineRecognizer.lastState: Float
+    get() = audioLevel
+    set(value) { audioLevel = value }
+private val OfflineRecognizer.handler get() = mainHandler
+private val OfflineRecognizer.continuous get() = supportsPartial
+private val OfflineRecognizer.packageRef get() = modelConfig
+private var OfflineRecognizer.pendingPackage: SessionHandle?
+    get() = session
+    set(value) { session = value }
+private val TaggedHolder.current get() = secondary
+private var TextExcerpt.lastText: String
+    get() = text
+    set(value) { text = value }
+private var TextExcerpt.bytesSinceChange: Int
+    get() = startOffset
+    set(value) { startOffset = value }
+private var TextExcerpt.bytesSinceQuery: Int
+    get() = trailingOffset
+    set(value) { trailingOffset = value }
+private fun AsrSessionHandle.getHandle(): Long = session
+private fun NavigationRowContent.getText(): String = result
+// The session's polled debug info carries its current audio level as text.
+private fun NavigationRowContent.getState(): Float = result.toFloatOrNull() ?: 0f

@@ -34,7 +34,7 @@ import app.speech.RecognitionRequest;
 import app.speech.SyncService;
 import app.text.Texts;
 import app.toast.ToastPresenter;
-import app.ui.Defaults;
+import app.lifecycle.Defaults;
 import app.lifecycle.Destroyable2;
 import app.util.AppUtils;
 import app.util.StringUtils;
@@ -203,14 +203,14 @@ public final class VoiceInputPresenter implements Destroyable2, RecognitionCallb
     }
 
     /**
-     * True only for language ru with the post-processor flag on. The flag is read on every call,
+     * True only for language ru while the flag that disables the post-processor is off. The flag is read on every call,
      * so a change applies to the next chunk.
      */
     public final boolean isRuPostprocessorEnabled() {
         if (this.language.equals("ru")) {
-            BooleanSetting booleanSetting = FeatureFlags.enableRuPostprocessor;
+            BooleanSetting booleanSetting = FeatureFlags.disableRuPostprocessor;
             SettingsStore settingsStore = this.settings;
-            if ((Boolean) settingsStore.getBooleanSetting(booleanSetting).value()) {
+            if (!(Boolean) settingsStore.getBooleanSetting(booleanSetting).value()) {
                 return true;
             }
         }
@@ -224,7 +224,7 @@ public final class VoiceInputPresenter implements Destroyable2, RecognitionCallb
     public final void finishSession() {
         flushPending();
         this.sessionController.commitText(null, false);
-        Dialog imeWindow = this.networkState.owner.service.getWindow();
+        Dialog imeWindow = this.networkState.fragment.keyboardService.getWindow();
         Window window = imeWindow == null ? null : imeWindow.getWindow();
         if (window != null) {
             // Stop keeping the screen on once recognition is over.
@@ -339,7 +339,7 @@ public final class VoiceInputPresenter implements Destroyable2, RecognitionCallb
     public final void onStateChanged(int i) {
         int i2 = this.recognizerType;
         Environment2 environment2 = this.analytics;
-        int i3 = Defaults.VALUE;
+        int i3 = Defaults.value;
         // A UUID without dashes: 36 chars minus 4 dashes = 32 hex chars.
         environment2.sessionId = Texts.replace(UUID.randomUUID().toString(), "-", "", false);
         Pair recordingPair = new Pair("recording", "begin");
@@ -375,7 +375,7 @@ public final class VoiceInputPresenter implements Destroyable2, RecognitionCallb
         }
         if (i == 0 || i == 1 || i == 2 || i == 3 || i == 4) {
             speechRecognizerPresenter.recognizerHost.show();
-            Dialog imeWindow = this.networkState.owner.service.getWindow();
+            Dialog imeWindow = this.networkState.fragment.keyboardService.getWindow();
             if (imeWindow != null) {
                 window = imeWindow.getWindow();
             }

@@ -2,6 +2,12 @@ package ru.yandex.androidkeyboard.nativecode;
 
 import com.google.protobuf.InvalidProtocolBufferException;
 
+import ime.proto.EngineConfig;
+import ime.proto.NavigationRowContent;
+import ime.proto.RecognizerInfo;
+import ime.proto.SessionData;
+import ime.proto.StoriesContent;
+
 /**
  * Each nested class mirrors one native component. A bridge method serializes its request message
  * with toByteArray and hands the bytes to a private native method of the same name. Non-void calls
@@ -839,6 +845,36 @@ public final class Native {
         public static void close(Protos.TAsrNativeHandle request) {
             AsrPackage.close(request.toByteArray());
         }
+
+        /*
+         * The same calls on the voice input's own lite messages (ime.proto), as the offline
+         * recognizer makes them: EngineConfig is TAsrParams, RecognizerInfo TAsrNativeHandle,
+         * StoriesContent TAsrSessionNativeHandle.
+         */
+        public static RecognizerInfo open(EngineConfig request) {
+            try {
+                return RecognizerInfo.parseFrom(open(request.toByteArray()));
+            } catch (InvalidProtocolBufferException e) {
+                throw new RuntimeException(e);
+            }
+        }
+
+        public static StoriesContent newSession(RecognizerInfo request) {
+            try {
+                return StoriesContent.parseFrom(newSession(request.toByteArray()));
+            } catch (InvalidProtocolBufferException e) {
+                throw new RuntimeException(e);
+            }
+        }
+
+        /** A new session on the loaded package (the name the continuous mode's restart uses). */
+        public static StoriesContent load(RecognizerInfo request) {
+            return newSession(request);
+        }
+
+        public static void close(RecognizerInfo request) {
+            AsrPackage.close(request.toByteArray());
+        }
     }
 
     public static class AsrSession {
@@ -877,6 +913,40 @@ public final class Native {
             } catch (InvalidProtocolBufferException e) {
                 throw new RuntimeException(e);
             }
+        }
+
+        /*
+         * The same calls on the voice input's own lite messages (ime.proto), under the names the
+         * offline recognizer uses: SessionData is TAsrData, StoriesContent TAsrSessionNativeHandle,
+         * NavigationRowContent TAsrResult. feed hands over an audio chunk, result reads the text so
+         * far, poll the session's state (its debug info); reset and release end the session.
+         */
+        public static void feed(SessionData request) {
+            AsrSession.feedWaveForm(request.toByteArray());
+        }
+
+        public static NavigationRowContent result(StoriesContent request) {
+            try {
+                return NavigationRowContent.parseFrom(getOutput(request.toByteArray()));
+            } catch (InvalidProtocolBufferException e) {
+                throw new RuntimeException(e);
+            }
+        }
+
+        public static NavigationRowContent poll(StoriesContent request) {
+            try {
+                return NavigationRowContent.parseFrom(getDebugInfo(request.toByteArray()));
+            } catch (InvalidProtocolBufferException e) {
+                throw new RuntimeException(e);
+            }
+        }
+
+        public static void reset(StoriesContent request) {
+            AsrSession.finish(request.toByteArray());
+        }
+
+        public static void release(StoriesContent request) {
+            AsrSession.finish(request.toByteArray());
         }
     }
 

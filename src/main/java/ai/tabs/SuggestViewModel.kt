@@ -211,15 +211,15 @@ class SuggestViewModel(
         val innerFlow = textSource.value.transformLatest { timeout ->
             emitAll(uiState.debounce(timeout))
         }
-        val filteredText = FlowAdapter(2, innerFlow, this)
-        val currentTextFlow = FlowAdapter(1, filteredText, this)
-        suggestionFlow = FlowAdapter(11, currentTextFlow, ::requestAiFixSuggest)
+        val filteredText = FlowAdapter<Any?>(2, innerFlow, this)
+        val currentTextFlow = FlowAdapter<Any?>(1, filteredText, this)
+        suggestionFlow = FlowAdapter<Any?>(11, currentTextFlow, ::requestAiFixSuggest)
             .launchIn(f0_2.h(lifecycleOwner))
 
         val selectionFlow = stickerSource.value.transformLatest { timeout ->
             emitAll(eventFlow.debounce(timeout))
         }
-        fixSuggestFlow = FlowAdapter(11, IndexedFlow(selectionFlow, 15)) { _ ->
+        fixSuggestFlow = FlowAdapter<Any?>(11, IndexedFlow(selectionFlow, 15)) { _: Any? ->
             val text = currentText?.stripNulls()
             if (!text.isNullOrEmpty()) {
                 // Either fresh edits or an offered undo keep the panel alive; otherwise it is

@@ -119,7 +119,7 @@ public final class DispatchRunnable implements Runnable {
                 // The overlay is inflated once, on first show, and reused on later runs.
                 if (panel.overlayView == null) {
                     (panel.overlayView = (PopupView) ((InflatingStub) ViewFinder.find(panel.layout, panel.timeoutMs))
-                            .inflate()).setPresenter(panel);
+                            .inflate2()).setPresenter(panel);
                 }
                 View overlayView = panel.overlayView;
                 // Still null here means inflation gave no view; this throws instead of showing
@@ -131,11 +131,11 @@ public final class DispatchRunnable implements Runnable {
                 // see it on screen.
                 overlayView.setVisibility(0);
                 panel.stateListener.onShow.invoke();
-                panel.callbacks.notifyShown();
+                panel.callbacks.onShow();
                 return;
             }
             case 3: {
-                SystemDictionary dictionary = ((MainDictionary) this.target).systemDictionary;
+                SystemDictionary dictionary = ((MainDictionary) this.target).dictionary;
                 // The access time is stamped before the transaction ends and is committed.
                 dictionary.lastAccessTime = SystemClock.uptimeMillis();
                 DictionaryStore store = dictionary.nativeDictionary;

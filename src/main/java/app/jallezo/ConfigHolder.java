@@ -1,15 +1,15 @@
 package app.jallezo;
 
-import app.di3.ComponentProvider;
+import app.dictionary2.LanguageComponentResolver;
 
-// Holds the ComponentProvider handed to the offline recognizer.
+// Holds the component resolver handed to the offline recognizer (its model and rules files by kind and name).
 public final class ConfigHolder {
     /**
      * Set once in the constructor and never replaced.
      */
-    public final ComponentProvider config;
+    public final LanguageComponentResolver config;
 
-    public ConfigHolder(ComponentProvider komponentbaseConfig) {
+    public ConfigHolder(LanguageComponentResolver komponentbaseConfig) {
         this.config = komponentbaseConfig;
     }
 }

@@ -56,12 +56,12 @@ public final class OfflineRecognizer implements Recognizer, AudioSourceListener 
         String modelDir = null;
         // The kind 1 resource for the model name supplies the model path. If it is missing,
         // construction fails with IllegalArgumentException.
-        ResourceRange kWsEoddModel = ctx.config.resources.index().lookup(1, modelName, false);
+        ResourceRange kWsEoddModel = ctx.config.findComponent(1, modelName, false);
         String acousticModel = kWsEoddModel != null ? kWsEoddModel.path : null;
         if (acousticModel == null) {
             throw new IllegalArgumentException("Required value was null.");
         }
-        ResourceRange serverProfile = ctx.config.resources.index().lookup(6, modelName, false);
+        ResourceRange serverProfile = ctx.config.findComponent(6, modelName, false);
         if (serverProfile != null) {
             String absolutePath = serverProfile.path;
             int lastIndexOf = absolutePath.lastIndexOf("/");

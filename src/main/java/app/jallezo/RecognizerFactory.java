@@ -69,7 +69,7 @@ public final class RecognizerFactory extends RecognitionModels {
 
             // Resource kind 1 supplies the model path and kind 6 the rules file. Either may be
             // absent, which leaves its value null.
-            final ResourceRange modelResource = recognizerFactory.config.database.resourceDao().findResource(1, recognizeLanguageCode, false);
+            final ResourceRange modelResource = recognizerFactory.config.findComponent(1, recognizeLanguageCode, false);
             String rules = null;
             final String model;
             if (modelResource != null) {
@@ -77,7 +77,7 @@ public final class RecognizerFactory extends RecognitionModels {
             } else {
                 model = null;
             }
-            final ResourceRange ruleResource = recognizerFactory.config.database.resourceDao().findResource(6, recognizeLanguageCode, false);
+            final ResourceRange ruleResource = recognizerFactory.config.findComponent(6, recognizeLanguageCode, false);
             if (ruleResource != null) {
                 final String ruleFst = ruleResource.path;
                 // Keeps the rules file's directory, for example "a/b/rules.fst" gives "a/b". A

@@ -531,6 +531,16 @@ object SettingsUtils {
         lifecycleFlow.onEach(action as suspend (Any?) -> Unit).launchIn(owner.lifecycleScope)
     }
 
+    /** The same for a caller that holds the lifecycle itself (the AI fix suggest view model). */
+    @JvmStatic
+    fun collectIn(
+        flow: kotlinx.coroutines.flow.Flow<Any?>,
+        lifecycle: androidx.lifecycle.Lifecycle,
+        action: (Any?, Any?) -> Any?
+    ) = collectIn(flow, object : androidx.lifecycle.LifecycleOwner {
+        override val lifecycle = lifecycle
+    }, action)
+
     // Both values hold two floats packed into the high and low 32 bits; the offset halves are added as integers.
     @JvmStatic
     fun addPackedVectors(packed: Long, offset: Long): Long {

@@ -217,11 +217,11 @@ public final class RecognitionUiListener implements RecognizerListener {
                 // In audio processing mode ONE, the earcon is copied into a direct buffer and
                 // handed to the earcon player first. A failure there is only logged, and the sound
                 // still plays.
-                if (AudioProcessingMode.ONE.equals(RecognizerSettings.instance.audioProcessingMode) && owner.earconPlayer != null) {
+                if (AudioProcessingMode.ONE.equals(RecognizerSettings.instance.audioProcessingMode) && owner.echoCancellingSource != null) {
                     try {
-                        ByteBuffer buffer = ByteBuffer.allocateDirect(soundBuffer.getData().length);
-                        buffer.put(soundBuffer.getData());
-                        owner.earconPlayer.setCancellationBuffer(buffer, soundBuffer.getSoundInfo());
+                        ByteBuffer buffer = ByteBuffer.allocateDirect(soundBuffer.getData().remaining());
+                        buffer.put(soundBuffer.getData().duplicate());
+                        owner.echoCancellingSource.setCancellationBuffer(buffer, soundBuffer.getSoundInfo());
                     } catch (Exception e) {
                         SKLog.e("Failed to set earcon cancellation buffer: " + e);
                     }

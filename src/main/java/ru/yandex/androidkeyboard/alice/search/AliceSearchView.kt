@@ -104,7 +104,7 @@ class AliceSearchView @JvmOverloads constructor(
         with(binding) {
             val editText: KeyboardEditText = input as KeyboardEditText
             editText.setOnEditorActionListener(SearchEditorActionListener(presenter, this@AliceSearchView))
-            editText.setSelectionChangedListener(presenter)
+            editText.setSelectionChangedListener(presenter::onSizeChanged)
             editText.addTextChangedListener(
                 MultiTextWatcher(presenter, editText, 3)
             )

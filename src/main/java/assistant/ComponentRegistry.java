@@ -188,7 +188,7 @@ public final class ComponentRegistry implements Destroyable2 {
      * Every holder made here is destroyed with the registry; to keep that true, build new holders
      * only through this method.
      */
-    public final LazyHolder createLazy(Callback factory) {
+    public final LazyHolder createLazy(kotlin.jvm.functions.Function0 factory) {
         LazyHolder holder = new LazyHolder(factory);
         this.lifecycleItems.add(holder);
         return holder;

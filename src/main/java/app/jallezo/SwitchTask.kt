@@ -67,11 +67,11 @@ import ru.yandex.speechkit.Recognition
 import ru.yandex.speechkit.RecognitionHypothesis
 import ru.yandex.speechkit.RecognitionWord
 import serverconfig.ServerConfig
-import tabbinding.ListTabBinding
+import app.ui.view.ViewBinder as ListTabBinding
 import tapmodel.TapModel
 import app.dispatch3.DispatchRunnable as SwitchRunnable
 import text.SpanCopier
-import textsbinding.TextsTabBinding
+import aibinding.TextsTabBinding
 import text.layout2.AccountManager2 as TripleHolder
 import app.jallezo.ListenerNotifier as StatusPoller
 import variants.VariantSink
@@ -859,3 +859,10 @@ private fun AsrSessionHandle.getHandle(): Long = session
 private fun NavigationRowContent.getText(): String = result
 // The session's polled debug info carries its current audio level as text.
 private fun NavigationRowContent.getState(): Float = result.toFloatOrNull() ?: 0f
+
+// Branches 6 and 7 scroll an assistant tab's list to its last item: the congratulate tab's list is
+// its binder's fourth view, the texts tab's list is its content list, and the count is the adapter's.
+private val ListTabBinding.list get() = fourth
+private val TextsTabBinding.list get() = contentList
+private val AiAssistantTextsTabViewImpl.adapter get() = suggestionAdapter
+private fun androidx.recyclerview.widget.RecyclerView.Adapter<*>.c() = itemCount

@@ -20,7 +20,8 @@ import emoji.provider.EmojiIndex;
 import java.io.Serializable;
 import java.util.Collections;
 
-import Ni.RecognizerSettings;
+import settings.RecognizerSettings;
+import sound.SoundPlayer;
 
 import ru.yandex.speechkit.SoundBuffer;
 import ru.yandex.speechkit.SpeechKitHolder;
@@ -92,7 +93,7 @@ public final class RecognizerOverlay {
         if (isShown() && !this.kaomoji) {
             this.kaomoji = true;
             if (RecognizerSettings.instance.soundEnabled) {
-                MediaDispatcher.instance.play((SoundBuffer) ((RecognizerActivity) this.host).soundBuffers.sound);
+                SoundPlayer.instance.play((SoundBuffer) ((RecognizerActivity) this.host).soundBuffers.sound);
             }
             dismiss();
         }

@@ -2,8 +2,8 @@ package sticker;
 
 import android.content.ClipDescription;
 
-import app.config.AppConfig;
-import app.config.ConfigHolder;
+import appinfo.AppInfo;
+import appinfo.AppInfoHolder;
 import app.keyboard2.EditorInfoProvider;
 import app.lifecycle.Lifecycle;
 import app.metrics.EventReporter;
@@ -35,9 +35,9 @@ public final class StickerManager implements Lifecycle {
 
     // Fails when the app configuration has not been set yet.
     public static String getFileProviderAuthority() {
-        AppConfig config;
-        synchronized (ConfigHolder.lock) {
-            config = ConfigHolder.instance;
+        AppInfo config;
+        synchronized (AppInfoHolder.lock) {
+            config = AppInfoHolder.appInfo;
         }
         if (config == null) {
             throw new IllegalArgumentException("Required value was null.");

@@ -1,7 +1,5 @@
 package suggestions;
 
-import analytics.Analytics;
-
 import android.os.Handler;
 import android.os.SystemClock;
 import android.text.SpannableStringBuilder;
@@ -149,7 +147,7 @@ public final class KeyboardSession {
     public final FeatureFlags featureFlags;
     public final LatinIME secondaryService;
     public final StatsTracker statsTracker;
-    public final Analytics analytics;
+    public final TelemetrySink analytics;
     public final CorrectionReporter correctionReporter;
     public CorrectionEvent lastCorrectionEvent;
     public final LatinIME inputService;
@@ -195,11 +193,15 @@ public final class KeyboardSession {
     public boolean needsUpdate;
     /** Set while a gesture input runs (the service's handler skips recorrection then). */
     public final session.BusyState busyState = new session.BusyState();
+    /** Marks late suggestion results (ThrottledResultSink). */
+    public final DelayTracker delayTracker = new DelayTracker();
+    /** The composing word under the dispatcher's name (the same object as wordComposer). */
+    public final InputText composingState;
 
     public KeyboardSession(LatinIME service, MessageSink handler, LatinIME keyboardState, LocaleProvider localeProvider,
             ImeHost host, LatinIME layoutSource, SettingsStore settings, FeatureFlags featureFlags,
             LatinIME secondaryService, DictionaryFacade dictionary, CorrectionReporter correctionReporter,
-            StatsTracker statsTracker, Analytics analytics, ExecutionMarker executionMarker, FeatureGate featureGate,
+            StatsTracker statsTracker, TelemetrySink analytics, ExecutionMarker executionMarker, FeatureGate featureGate,
             LatinIME inputService) {
         // The caps cycle starts stopped and inactive, with cursor -1/-1, so getCapsCycleMode
         // returns -1 until a real cycle is started at a real selection.
@@ -221,6 +223,7 @@ public final class KeyboardSession {
         this.executionMarker = executionMarker;
         this.wordComposer = new InputText();
         this.inputText = this.wordComposer;
+        this.composingState = this.wordComposer;
         this.spellHelper = new SpellHelper(dictionary);
         this.dictionary = dictionary;
         this.layoutSource = layoutSource;

@@ -10,7 +10,7 @@ import android.os.Handler;
 import android.os.HandlerThread;
 import android.os.Message;
 
-import com.google.firebase.messaging.q;
+import android.os.SystemClock;
 
 import java.util.concurrent.atomic.AtomicLong;
 
@@ -118,7 +118,7 @@ public class SuggestionDispatcher {
                 InputText t3 = this.state.inputText;
                 t3.update(editorInfo);
                 this.state.composingState.dirty = false;
-                dispatch(z ? 3 : 2, false, new q(this, z));
+                dispatch(z ? 3 : 2, false, new ThrottledResultSink(this.state, SystemClock.uptimeMillis(), z));
             }
 
         }

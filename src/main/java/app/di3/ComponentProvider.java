@@ -26,6 +26,8 @@ import inject.ValueSupplier;
 public final class ComponentProvider implements ValueSupplier {
     public final int id;
     public final ServiceLocator serviceLocator;
+    /** The locator again, under the name the dictionary code reads it by. */
+    public final ServiceLocator owner;
 
     /**
      * The field is read while holding the locator's monitor, so a value written under that same
@@ -43,6 +45,7 @@ public final class ComponentProvider implements ValueSupplier {
     public ComponentProvider(ServiceLocator serviceLocator, int i) {
         this.id = i;
         this.serviceLocator = serviceLocator;
+        this.owner = serviceLocator;
     }
 
     @Override

@@ -98,6 +98,8 @@ public final class ServiceLocator {
     public final ConfigLazy searchStore;
     public final ConfigLazy mediaStore;
     public final ConfigLazy uploadStore;
+    /** The app context holder (uploadStore, LocatorFactory 25) under the dictionary code's name. */
+    public final ConfigLazy appContext;
     public TaskRunner threadPool;
     public final ComponentProvider connectivityMonitor;
     public final ConfigLazy contactsStore;
@@ -243,6 +245,7 @@ public final class ServiceLocator {
         this.searchStore = new ConfigLazy(new LocatorFactory(this, 23));
         this.mediaStore = new ConfigLazy(new LocatorFactory(this, 24));
         this.uploadStore = new ConfigLazy(new LocatorFactory(this, 25));
+        this.appContext = this.uploadStore;
         // threadPool is typed as TaskRunner and is non-final, so it can be swapped after
         // construction.
         this.threadPool = new Holder(12);
@@ -452,6 +455,11 @@ public final class ServiceLocator {
 
     public final DictionaryErrorReporter getTimeSource() {
         return (DictionaryErrorReporter) this.platformInfoStore.getValue();
+    }
+
+    /** The dictionary error reporter under the dictionary code's name (getTimeSource's object). */
+    public final DictionaryErrorReporter dictionaryErrorReporter() {
+        return getTimeSource();
     }
 
     public final EventReporter getScheduler() {

@@ -23,6 +23,8 @@ public final class InputText {
     public int wordIndex;
     /** Capitalisation mode when composing started (0 = off). */
     public int state;
+    /** Set when the word changed since the last suggestion request (the dispatcher clears it as it requests). */
+    public boolean dirty;
     /** The cursor in the word, in code points. */
     public int cursorPosition;
     /** Only the first letter is upper case. */

@@ -13,7 +13,7 @@ import java.util.ArrayList;
 
 import app.function.Function1;
 import app.navigation.MainSearchPresenter;
-import app.search.SearchController;
+import search.SearchController;
 import app.search.SearchEvent;
 import app.widget.MaxLinesTextView;
 import ru.yandex.androidkeyboard.verticals_navigation.media_navigation.MediaNavigationView;

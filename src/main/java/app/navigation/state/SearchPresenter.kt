@@ -85,7 +85,7 @@ import sticker.ui.StickerUpdateListener
 import sticker.ui.StickerViewModel
 import stickerapi.StickerApi
 import stickerload.StickerLoadCallable
-import storage.StoredValue
+import values.StoredValue
 import async.AsyncTask2
 import textutil.JsonEncoder
 import kotlin.Pair as Pair2

@@ -21,7 +21,7 @@ import analytics.KeyboardListener
 import app.presenter.BasePresenter
 import app.settings.SettingDelegate
 import app.settings.SettingKeys
-import app.settings.Settings
+import app.settings2.SettingsStore as Settings
 import app.settings.flow.collectSetting
 import app.settings.flow.collectSettingChanges
 import app.suggest.mode.AiFixMode

@@ -15,7 +15,7 @@ import ru.yandex.androidkeyboard.alice.search.AliceSearchSuggestsView
 import ru.yandex.androidkeyboard.base.view.KeyboardEditText
 import ru.yandex.androidkeyboard.translate.impl.TranslateView
 import ui.suggest2.AliceSuggestHandler
-import views.ViewSupplier
+import app.keyboard2.ViewSupplier
 
 /**
  * Text watcher whose behaviour depends on [number]:

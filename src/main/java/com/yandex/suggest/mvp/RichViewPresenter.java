@@ -223,13 +223,13 @@ public class RichViewPresenter extends MvpPresenter<RichMvpView> implements Infl
             FullSuggest suggest;
             if (selected != null) {
                 suggest = selected instanceof FullSuggest ? (FullSuggest) selected : null;
-            } else if (!SuggestHelper.c(query)) {
-                suggest = unknownFactory.a(query, "Swyt", 0.0, true, true);
+            } else if (!SuggestHelper.isBlank(query)) {
+                suggest = unknownFactory.createSuggest(query, "Swyt", 0.0, true, true);
             } else {
                 suggest = null;
             }
             // Div suggests are added to history only when the state allows it
-            if (suggest != null && state.mWriteSearchHistory && suggest.b() != null
+            if (suggest != null && state.mWriteSearchHistory && suggest.url != null
                     && (!(suggest instanceof DivSuggest) || state.mDivConfiguration.mRichDivEnabled)) {
                 interactor.c(suggest);
             }
@@ -249,11 +249,11 @@ public class RichViewPresenter extends MvpPresenter<RichMvpView> implements Infl
             // An empty n marks statistics as still open. Only the first finish records sendType
             // and closes them, and keyboard or button_by_mouse submits are also logged as
             // "submit".
-            if ("".equals(statistics.n)) {
-                statistics.j.a();
-                statistics.n = sendType;
+            if ("".equals(statistics.source)) {
+                statistics.requestsStat.countRequest();
+                statistics.source = sendType;
                 if (sendType.equals("keyboard") || sendType.equals("button_by_mouse")) {
-                    statistics.b("submit");
+                    statistics.addSimpleAction("submit");
                 }
             }
             SuggestProviderInternal provider = this.suggestProvider;
@@ -354,35 +354,35 @@ public class RichViewPresenter extends MvpPresenter<RichMvpView> implements Infl
             if (flags.isEnabled()) {
                 Log.b("Statistics new query", "'" + query + "'");
             }
-            SessionRequestsStat requestsStat = statistics.j;
-            requestsStat.a();
+            SessionRequestsStat requestsStat = statistics.requestsStat;
+            requestsStat.countRequest();
             // -1 marks that no result has been shown yet for this query. showSuggests later
             // overwrites it with the shown count.
-            requestsStat.f = -1;
-            requestsStat.a++;
+            requestsStat.setRequestType(-1);
+            requestsStat.setSessionLength(requestsStat.getSessionLength() + 1);
             // Record how the query was edited relative to the previous one
-            if (!TextUtils.isEmpty(query) || !TextUtils.isEmpty(statistics.l)) {
+            if (!TextUtils.isEmpty(query) || !TextUtils.isEmpty(statistics.userInput)) {
                 if (TextUtils.isEmpty(query)) {
-                    statistics.b("clear");
-                } else if (TextUtils.isEmpty(statistics.l)) {
-                    statistics.b("add");
-                } else if (statistics.l.length() < query.length()) {
-                    if (!query.startsWith(statistics.l)) {
-                        statistics.b("del");
+                    statistics.addSimpleAction("clear");
+                } else if (TextUtils.isEmpty(statistics.userInput)) {
+                    statistics.addSimpleAction("add");
+                } else if (statistics.userInput.length() < query.length()) {
+                    if (!query.startsWith(statistics.userInput)) {
+                        statistics.addSimpleAction("del");
                     }
-                    statistics.b("add");
-                } else if (statistics.l.length() > query.length()) {
-                    if (!statistics.l.startsWith(query)) {
-                        statistics.b("add");
+                    statistics.addSimpleAction("add");
+                } else if (statistics.userInput.length() > query.length()) {
+                    if (!statistics.userInput.startsWith(query)) {
+                        statistics.addSimpleAction("add");
                     }
-                    statistics.b("del");
-                } else if (!statistics.l.equals(query)) {
-                    statistics.b("del");
-                    statistics.b("add");
+                    statistics.addSimpleAction("del");
+                } else if (!statistics.userInput.equals(query)) {
+                    statistics.addSimpleAction("del");
+                    statistics.addSimpleAction("add");
                 }
-                statistics.k = query;
-                statistics.r = cursorPosition;
-                statistics.l = query;
+                statistics.text = query;
+                statistics.position = cursorPosition;
+                statistics.userInput = query;
             }
         }
         // A fresh listener is attached only after statistics are updated and just before the new
@@ -439,17 +439,17 @@ public class RichViewPresenter extends MvpPresenter<RichMvpView> implements Infl
         if (userIdentifier != null) {
             SuggestState state = this.state;
             Log.c("[SSDK:SuggestState]", "STATE: uuid = '%s'", userIdentifier);
-            UserIdentity.Builder identityBuilder = UserIdentity.Builder.b(state.mUserIdentity);
-            identityBuilder.d = userIdentifier;
-            state.mUserIdentity = identityBuilder.a();
+            UserIdentity.Builder identityBuilder = UserIdentity.Builder.fromIdentity(state.mUserIdentity);
+            identityBuilder.uuid = userIdentifier;
+            state.mUserIdentity = identityBuilder.build();
         }
         String deviceId = provider.a().f.b;
         if (deviceId != null) {
             SuggestState state = this.state;
             Log.c("[SSDK:SuggestState]", "STATE: deviceId = '%s'", deviceId);
-            UserIdentity.Builder identityBuilder = UserIdentity.Builder.b(state.mUserIdentity);
-            identityBuilder.e = deviceId;
-            state.mUserIdentity = identityBuilder.a();
+            UserIdentity.Builder identityBuilder = UserIdentity.Builder.fromIdentity(state.mUserIdentity);
+            identityBuilder.deviceId = deviceId;
+            state.mUserIdentity = identityBuilder.build();
         }
         state.setSessionStarted(true);
         state.setSessionId(this.sessionId);
@@ -457,7 +457,7 @@ public class RichViewPresenter extends MvpPresenter<RichMvpView> implements Infl
         DebugFlags flags = DebugFlags.logging;
         if (flags.isEnabled()) {
             if (context != null) {
-                Log.b("[SSDK:SuggestState]", "Context set to '" + context.Y() + "'");
+                Log.b("[SSDK:SuggestState]", "Context set to '" + context.getQueryText() + "'");
             } else {
                 Log.b("[SSDK:SuggestState]", "Search context set to null");
             }
@@ -469,7 +469,7 @@ public class RichViewPresenter extends MvpPresenter<RichMvpView> implements Infl
         // A missing f is passed to the statistics as 0.
         int statisticsNumber = number != null ? number.intValue() : 0;
         SearchContext searchContext = currentState.mSearchContext;
-        String queryText = searchContext != null ? searchContext.Y() : null;
+        String queryText = searchContext != null ? searchContext.getQueryText() : null;
         sessionStatistics = new SessionStatistics(sessionStatisticsFactory.a, currentState.mSessionId, currentState.mUserIdentity,
                 statisticsNumber, queryText);
         RequestStatListener listener = new RequestStatListener(sessionStatistics);
@@ -480,7 +480,7 @@ public class RichViewPresenter extends MvpPresenter<RichMvpView> implements Infl
         Log.b(TAG, "SESSION: Starting in Interactor...");
         suggestsSourceInteractor.f(this.sessionId, this.state);
         if (flags.isEnabled()) {
-            Log.b(TAG, "SESSION: Context '" + (context != null ? context.Y() : null) + "'");
+            Log.b(TAG, "SESSION: Context '" + (context != null ? context.getQueryText() : null) + "'");
             Log.b(TAG, "SESSION: State '" + this.state + "'");
             Log.b(TAG, "SESSION: Started!");
         }
@@ -502,14 +502,14 @@ public class RichViewPresenter extends MvpPresenter<RichMvpView> implements Infl
             }
             // A request starting after the statistics were closed by finishSession is treated as a
             // programming error.
-            if (!"".equals(statistics.n)) {
+            if (!"".equals(statistics.source)) {
                 throw new IllegalStateException("Session is closed");
             }
             int id = event.requestId;
             if (flags.isEnabled()) {
                 Log.b("[SSDK:Statistics]", "RequestStat id " + id + " started");
             }
-            SparseArray requests = statistics.g;
+            SparseArray requests = statistics.requestTimes;
             // Ids are stored with a null placeholder so that requestFinished only fills in
             // requests this session saw start.
             requests.append(id, null);
@@ -535,12 +535,12 @@ public class RichViewPresenter extends MvpPresenter<RichMvpView> implements Infl
             }
             // Finished events are ignored once statistics are closed or when the id was never
             // registered or was already evicted.
-            if ("".equals(statistics.n)) {
-                SparseArray requests = statistics.g;
+            if ("".equals(statistics.source)) {
+                SparseArray requests = statistics.requestTimes;
                 int id = event.requestId;
                 int indexOfKey = requests.indexOfKey(id);
                 if (indexOfKey >= 0) {
-                    RequestStat requestStat = event.b;
+                    RequestStat requestStat = event.requestStat;
                     if (flags.isEnabled()) {
                         Log.b("[SSDK:Statistics]", "RequestStat id " + id + " put " + requestStat);
                     }
@@ -556,28 +556,28 @@ public class RichViewPresenter extends MvpPresenter<RichMvpView> implements Infl
 
         SessionStatistics statistics = this.sessionStatistics;
         // Statistics are only touched while the session is still open.
-        if (statistics != null && "".equals(statistics.n)) {
-            SessionRequestsStat requestsStat = statistics.j;
+        if (statistics != null && "".equals(statistics.source)) {
+            SessionRequestsStat requestsStat = statistics.requestsStat;
             if (suggestsContainer != null) {
-                ArrayList suggests = suggestsContainer.a;
+                ArrayList suggests = suggestsContainer.suggests;
                 // A lone suggest of type 12 is not counted as shown
                 if (suggests.size() != 0
                         && (suggests.size() != 1
-                        || ((BaseSuggest) Collections.unmodifiableList(suggests).get(0)).e() != 12)) {
-                    requestsStat.f = suggests.size();
+                        || ((BaseSuggest) Collections.unmodifiableList(suggests).get(0)).getType() != 12)) {
+                    requestsStat.setRequestType(suggests.size());
                 } else {
-                    requestsStat.f = 0;
+                    requestsStat.setRequestType(0);
                 }
             } else {
-                requestsStat.f = 0;
+                requestsStat.setRequestType(0);
             }
-            statistics.u = suggestsContainer;
-            if (statistics.v == "nah_not_shown"
+            statistics.suggestsContainer = suggestsContainer;
+            if (statistics.nahStatus == "nah_not_shown"
                     && SuggestsContainerHelper.a(suggestsContainer, new ItemProviderFactory(28))) {
-                statistics.v = "nah_not_used";
+                statistics.nahStatus = "nah_not_used";
             }
             if (!SuggestsContainerHelper.b(suggestsContainer)) {
-                statistics.c("not_used");
+                statistics.setShownStatus("not_used");
             }
         }
         // Show counters are updated even when no session statistics exist.

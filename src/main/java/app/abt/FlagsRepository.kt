@@ -82,6 +82,12 @@ class FlagsRepository(
     fun observeFloatFlag(setting: FloatSetting) = FlagValueFlow(flagsFlow, 15).combine(FlagValueFlow(debugOverridesFlow, 15), FlagValueCombiner(setting, this, floatOverrides, 2)).distinctUntilChanged().flowOn(dispatcher)
     fun observeLongFlag(setting: LongSetting) = FlagValueFlow(flagsFlow, 15).combine(FlagValueFlow(debugOverridesFlow, 15), FlagValueCombiner(setting, this, longOverrides, 3)).distinctUntilChanged().flowOn(dispatcher)
     fun observeStringFlag(setting: StringSetting) = FlagValueFlow(flagsFlow, 15).combine(FlagValueFlow(debugOverridesFlow, 15), FlagValueCombiner(setting, this, stringOverrides, 4)).distinctUntilChanged().flowOn(dispatcher)
+    /** The same flows under the name most readers use (settings.dataStore.observe(flag)). */
+    fun observe(setting: BooleanSetting) = observeBooleanFlag(setting)
+    fun observe(setting: IntSetting) = observeIntFlag(setting)
+    fun observe(setting: FloatSetting) = observeFloatFlag(setting)
+    fun observe(setting: LongSetting) = observeLongFlag(setting)
+    fun observe(setting: StringSetting) = observeStringFlag(setting)
 
     /**
      * Returns false only when the validator rejects the value. True means the write was queued,

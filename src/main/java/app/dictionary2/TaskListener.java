@@ -10,7 +10,7 @@ import app.metrics.DictionaryErrorReporter;
 import app.permissions.ThemesEditorAnalytics;
 import kotlin.Lazy;
 import androidx.core.util.Consumer;
-import flow.MutableStateValue;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import keyboard.config.ConfigSourceSupplier;
 import text.StringHelpers;
 
@@ -69,13 +69,13 @@ public final class TaskListener implements Consumer {
                 String finalMessage = StringHelpers.appendAndBuild(locale, ")", builder);
                 analytics.analytics.reportError(finalMessage, error);
                 LanguagesViewModel viewModel = (LanguagesViewModel)holder.b;
-                MutableStateValue isDictionaryInstalling = viewModel.isDictionaryInstalling;
+                MutableStateFlow isDictionaryInstalling = viewModel.isDictionaryInstalling;
                 Boolean falseValue = Boolean.FALSE;
                 // The installing flag is turned off before the error flag is set.
-                isDictionaryInstalling.updateState(null, falseValue);
+                isDictionaryInstalling.setValue(falseValue);
                 Boolean trueValue = Boolean.TRUE;
-                MutableStateValue isError = viewModel.isError;
-                isError.updateState(null, trueValue);
+                MutableStateFlow isError = viewModel.isError;
+                isError.setValue(trueValue);
                 presenter.refreshHandler = null;
                 break;
         }

@@ -8,7 +8,7 @@ import android.view.KeyEvent;
 
 import androidx.lifecycle.T_2;
 import androidx.lifecycle.f0_2;
-import androidx.lifecycle.y_2;
+import androidx.lifecycle.LifecycleCoroutineScope;
 
 import app.holder.TaggedHolder;
 
@@ -30,11 +30,8 @@ import coroutines2.CoroutineDispatchers;
 import coroutines2.CoroutineLauncher;
 
 import flow.SharingPolicy;
-import flows.StateFlow2;
 import flow.StateFlowBuilder;
 
-import dispatchers.CoroutineContext;
-import dispatchers.DispatcherType;
 
 
 import java.util.ArrayList;
@@ -47,14 +44,14 @@ public final class KeyboardViewModel {
     public final T_2 lifecycleOwner;
     public final TaggedHolder resources;
     public final AccountSyncManager settings;
-    public final StateFlow2 keyboardItems;
+    public final StateFlow keyboardItems;
     public Headers keyboardState;
     public boolean isLanguageSwitching;
 
     public KeyboardViewModel(Application application, T_2 lifecycleOwner, AccountSyncManager settings, SettingsStore settingsStore) {
         this.lifecycleOwner = lifecycleOwner;
         this.settings = settings;
-        StateFlow deferredAccountFlow = f0_2.e(StateFlowBuilder.callbackFlow(new FlowCollector(settings, null)), lifecycleOwner.f);
+        kotlinx.coroutines.flow.Flow deferredAccountFlow = f0_2.e(StateFlowBuilder.callbackFlow(new FlowCollector(settings, null)), lifecycleOwner.getLifecycle());
         // distinctUntilChanged keeps equal consecutive values from triggering another reloadItems.
         FlowKt.launchIn(FlowKt.onEach(FlowKt.distinctUntilChanged(deferredAccountFlow), new SuggestionsCollectorLambda(this, null)), f0_2.i(lifecycleOwner));
         resources = new TaggedHolder(application);
@@ -62,7 +59,7 @@ public final class KeyboardViewModel {
         StateFlow hardwareKeyboardSettingFlow = settingsStore.storage.observe(hardwareKeyboard);
         // The current setting value is the initial state, so readers see it before the first
         // emission.
-        keyboardItems = FlowKt.stateIn(FlowKt.flowOn(new IndexedFlow(hardwareKeyboardSettingFlow, 14), CoroutineContext.DEFAULT), f0_2.i(lifecycleOwner), SharingPolicy.DEFAULT, settingsStore.getBooleanSetting(hardwareKeyboard).getValue());
+        keyboardItems = FlowKt.stateIn(FlowKt.flowOn(new IndexedFlow(hardwareKeyboardSettingFlow, 14), CoroutineDispatchers.DEFAULT), f0_2.i(lifecycleOwner), SharingPolicy.DEFAULT, settingsStore.getBooleanSetting(hardwareKeyboard).getValue());
     }
 
     // Ctrl+Space or the dedicated language switch key.
@@ -90,9 +87,9 @@ public final class KeyboardViewModel {
                 // One language list per account, in getAccounts order.
                 languageSets.add(accountData.localeList.getLanguages());
             }
-            y_2 scope = f0_2.i(lifecycleOwner);
-            DispatcherType dispatcher = CoroutineDispatchers.DEFAULT;
-            CoroutineLauncher.launch(scope, CoroutineContext.DEFAULT, new DictionaryLoader(languageSets, this, null), 2);
+            LifecycleCoroutineScope scope = f0_2.i(lifecycleOwner);
+            kotlinx.coroutines.CoroutineDispatcher dispatcher = CoroutineDispatchers.DEFAULT;
+            CoroutineLauncher.launch(scope, CoroutineDispatchers.DEFAULT, new DictionaryLoader(languageSets, this, null), 2);
         }
     }
 }

@@ -61,6 +61,9 @@ class LanguagesViewModel(
     val error = errorState
     val installingState = MutableStateFlow(false)
     val installing = installingState
+    /** The installing and error flags under the names the dictionary task listener (Java) reads. */
+    @JvmField val isDictionaryInstalling = installingState
+    @JvmField val isError = errorState
     val messageState = MutableStateFlow<Any?>(null)
     val message = messageState
 

@@ -87,6 +87,20 @@ public final class SettingsStore {
         return getBooleanSetting(source);
     }
 
+    /** The flags repository that every field above reads, under the names its readers use (store.source / store.repository). */
+    public final FlagsRepository getSource() {
+        return dataStore;
+    }
+
+    public final FlagsRepository getRepository() {
+        return dataStore;
+    }
+
+    /** The flag's values as a flow (store.flow(flag)). */
+    public final kotlinx.coroutines.flow.Flow flow(BooleanSetting source) {
+        return dataStore.observeBooleanFlag(source);
+    }
+
     public final FloatSetting2 getFloatSetting(FloatSetting source) {
         FloatFlagObserver observer = FloatFlagObserver.INSTANCE;
         return (FloatSetting2) resolveSetting(source, floatCache, observer);

@@ -20,13 +20,13 @@ public class RichViewController {
      */
     public final void reset() {
         RichViewPresenter presenter = this.presenter;
-        presenter.lastResponse = null;
-        presenter.lastRequest = null;
-        if (presenter.view != null) {
+        presenter.currentSuggest = null;
+        presenter.query = null;
+        if (presenter.b != null) {
             NoArrowShowStrategy strategy = SuggestRichView.NO_ARROW_SHOW_STRATEGY;
         }
-        presenter.setSuggests(null);
-        presenter.reportEvent("reset");
+        presenter.showSuggests(null);
+        presenter.finishSession("reset");
     }
 
     public static class UserSessionParametersImpl implements SuggestController.UserSessionParameters {
@@ -40,9 +40,9 @@ public class RichViewController {
         public final SuggestController.UserSessionParameters showHistoryOnce() {
             RichViewPresenter presenter = this.presenter;
             SuggestState state = presenter.state;
-            if (!state.historyOnce) {
-                state.historyOnce = true;
-                presenter.onStateChanged();
+            if (!state.mShowSearchHistory) {
+                state.mShowSearchHistory = true;
+                presenter.applyState(state);
             }
             return this;
         }
@@ -51,9 +51,9 @@ public class RichViewController {
         public final SuggestController.UserSessionParameters writeToHistoryAlways() {
             RichViewPresenter presenter = this.presenter;
             SuggestState state = presenter.state;
-            if (!state.historyAlways) {
-                state.historyAlways = true;
-                presenter.onStateChanged();
+            if (!state.mWriteSearchHistory) {
+                state.mWriteSearchHistory = true;
+                presenter.applyState(state);
             }
             return this;
         }

@@ -10,6 +10,9 @@ import android.widget.FrameLayout;
  * presenter (RichViewPresenter through RichViewController) are joined to.
  */
 public class SuggestRichView extends FrameLayout {
+    /** The arrow strategy of a view without insert arrows (the default before a presenter sets one). */
+    public static final com.yandex.suggest.richview.adapters.arrowstrategy.NoArrowShowStrategy NO_ARROW_SHOW_STRATEGY =
+            new com.yandex.suggest.richview.adapters.arrowstrategy.NoArrowShowStrategy();
 
     public SuggestRichView(Context context) {
         this(context, null);

@@ -358,7 +358,7 @@ public final class EmojiPresenter extends TypefaceCreator implements EmojiPicker
         // Without an adapter the built list is dropped; nothing is kept for a later bind.
         if (folder != null) {
             SwitchTask switchTask = new SwitchTask(5, items, boundView);
-            folder.d.b(items, switchTask);
+            folder.submitList(items, switchTask);
         }
     }
 }

@@ -1,23 +1,23 @@
 package emoji2;
 
-import androidx.recyclerview.widget.Z_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.emoji.ui.EmojiCategoryAdapter;
 import app.emoji.ui.TaggedKey;
 
-import B1.ValueSupplier;
+import inject.ValueSupplier;
 
 public final class LazyItemsSupplier implements ValueSupplier {
     public final int kind;
     public final Object argument;
-    public final Z_2 source;
+    public final RecyclerView.Adapter source;
 
     /**
      * Kind 0 expects a ClickCallback source and a String argument. Any other kind expects an
      * EmojiCategoryAdapter and a TaggedKey whose label is looked up. A mismatch fails with
      * ClassCastException in get.
      */
-    public LazyItemsSupplier(Z_2 z, Object obj, int i) {
+    public LazyItemsSupplier(RecyclerView.Adapter z, Object obj, int i) {
         this.kind = i;
         this.source = z;
         this.argument = obj;
@@ -29,7 +29,7 @@ public final class LazyItemsSupplier implements ValueSupplier {
             case 0:
                 return ((ClickCallback) this.source).provider.getSuggestions((String) this.argument);
             default:
-                return ((EmojiCategoryAdapter) this.source).scope.getSuggestions(((TaggedKey) this.argument).label);
+                return ((EmojiCategoryAdapter) this.source).scope.getSuggestions(((TaggedKey) this.argument).getLabel());
         }
     }
 }

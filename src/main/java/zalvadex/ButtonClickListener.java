@@ -8,13 +8,13 @@ import android.view.View;
 
 import androidx.compose.foundation.lazy.layout.G_2;
 
-import app.flow.ValueFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
 import app.ime.TextSpan;
 
 import app.prefs.ComposeRecomposer;
 
-import app.text.StringChecks;
+import text.SpanCopier;
 
 import app.util3.CommonUtils;
 
@@ -51,7 +51,7 @@ public final class ButtonClickListener implements View.OnClickListener {
 				btnTintNew = ZalvaDexView.panelTint;
 				obj = cv.pendingIndices;
 				((G_2) ((ComposeRecomposer) cv).pendingSlots).sendButtonEvent("click", (ButtonDesign) obj);
-				obj = ((ValueFlow) ((G_2) ((ComposeRecomposer) cv).root).primary).getValue();
+				obj = ((StateFlow) ((G_2) ((ComposeRecomposer) cv).root).primary).getValue();
 				String query;
 				// With no current text value the query stays null, so the default page opens.
 				if (obj != null) {
@@ -61,7 +61,7 @@ public final class ButtonClickListener implements View.OnClickListener {
 				}
 				ImeHolder holder = (ImeHolder) ((ComposeRecomposer) cv).remembered;
 				// search the typed text if there is any, otherwise open the default page
-				Intent intent = PassportUiUtils.createBrowsableIntent(query != null && !StringChecks.isBlank(query)
+				Intent intent = PassportUiUtils.createBrowsableIntent(query != null && !SpanCopier.isBlank(query)
 						? new Uri.Builder().scheme("https").authority("ya.ru").path("search/touch")
 						.appendQueryParameter("promo", "force_neuro")
 						.appendQueryParameter("search_source", "keyboard_alice_button")

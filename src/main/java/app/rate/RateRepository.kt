@@ -5,12 +5,12 @@ import androidx.lifecycle.ProcessLifecycleOwner as T_2
 import androidx.lifecycle.f0_2
 import app.keyboard.startup.ServiceHolder
 import app.pulse.AppInfoTask
-import app.util2.createPresenter
+import datastore.createPresenter
 import app.version2.Holder
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.flow.StateFlow as Flow2
 import app.prefs.PlainFlowHelpers as FlowHelpers
-import paint.PaintUtils
+import storage.createDataStore
 import coroutines2.CoroutineLauncher
 import datastore.PreferenceKey
 import kotlinx.coroutines.CoroutineScope
@@ -33,7 +33,7 @@ class RateRepository(
   /**
    * The rate_bar store runs in its own child scope of lifecycleScope.
    */
-  val rateBar = AppInfoTask(0, PaintUtils.createStore(
+  val rateBar = AppInfoTask(0, createDataStore(
       "rate_bar", holder, scope = CoroutineLauncher.childScope(lifecycleScope, coroutineDispatchers)
   ).attachTo(lifecycleOwner, coroutineDispatchers).createPresenter(serviceHolder), application.applicationContext)
 

@@ -1866,6 +1866,11 @@ public final class FeatureFlags {
             192
     );
 
+    /** Three suggestion settings under the names the suggestion task reads them by (SuggestionTask). */
+    public static final BooleanSetting EMOJI_PREFIX_SUGGEST = emojiPrefixSuggest;
+    public static final BooleanSetting ADDITIONAL_SUGGESTION = additionalSuggestion;
+    public static final IntSetting TYPED_WORD_SUGGESTION_POLICY = typedWordSuggestionPolicy;
+
     /**
      * Static fields are initialized in textual order, so every setting above is already assigned
      * when this line runs. Moving this declaration above them would leave any setting that is read

@@ -83,7 +83,7 @@ public final class EmojiCategoryAdapter extends ListAdapter {
         } else if (item instanceof OffsetItem) {
             return 0;
         } else {
-            throw new app.common.CornerTypeException(0);
+            throw new core.CornerTypeException(0);
         }
     }
 

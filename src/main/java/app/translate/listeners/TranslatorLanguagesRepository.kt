@@ -6,10 +6,11 @@ import androidx.lifecycle.ProcessLifecycleOwner as T_2
 import androidx.lifecycle.f0_2
 import app.version2.Holder
 import coroutines2.CoroutineLauncher as CoroutineScopes
-import delegates.DataStoreDelegate
+import app.pulse.AppInfoTask as DataStoreDelegate
+import app.functional2.getValue
 import flow.SharingPolicy
 import flow.StateFlowBuilder
-import keyvalue.KeyValueRepositoryPresenter
+import app.keyboard.startup.ServiceHolder as KeyValueRepositoryPresenter
 import kotlinx.coroutines.CoroutineDispatcher as c_2
 import persistence.DataStoreSupport
 import preferences.DataStoreFactories

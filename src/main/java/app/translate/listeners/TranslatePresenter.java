@@ -157,6 +157,11 @@ public final class TranslatePresenter implements KeyboardCallback {
         }
     }
 
+    /** The translate field's editor action (TranslateEditorActionListener): the same as the confirm button. */
+    public final void submitInput() {
+        onConfirm();
+    }
+
     public final void swapLanguages() {
         TranslatorSession translatorSession = this.languageModel;
         androidx.collection.ArrayMap swapEvent = androidx.collection.ArrayMapKt.arrayMapOf(new kotlin.Pair("swap", "click"));

@@ -3,7 +3,7 @@ package app.dictionary2;
 import app.keyboard4.LazyValue;
 import app.util2.AndroidUtils;
 import kotlin.Lazy;
-import device.DeviceInfoProvider;
+import keyboard.config.KeyboardConfigRepository;
 import app.function.Callback;
 
 /**
@@ -24,7 +24,7 @@ public final class ComponentFactory implements Callback {
         Object component;
         switch (this.kind) {
             case 0:
-                component = (DeviceInfoProvider) this.owner.configSource.owner.deviceInfo.getValue();
+                component = (KeyboardConfigRepository) this.owner.configSource.owner.webViewStore.getValue();
                 break;
             case 1:
                 component = (AppContext) this.owner.fileSource.owner.appContext.getValue();

@@ -56,6 +56,8 @@ public final class KeyboardSwitcher implements ThresholdUtil, StoriesContent {
     public final LatinIME inputMethod;
     public InputViewController inputViewController;
     public final KeyboardStateMachine keyboardState;
+    /** The state machine again, under the typing session's name (KeyboardSession reads switcher.state.mode). */
+    public final KeyboardStateMachine state;
     public KeyboardBuilder keyboardBuilder;
     public final CellLookupFactory keyboardSpec;
     public final SettingsProvider settingsProvider;
@@ -86,6 +88,7 @@ public final class KeyboardSwitcher implements ThresholdUtil, StoriesContent {
         // The state machine receives this switcher, and it is built only after every injected
         // field has been assigned.
         keyboardState = new KeyboardStateMachine(this);
+        state = keyboardState;
         keyboardCache = new KeyboardCache(28);
     }
 

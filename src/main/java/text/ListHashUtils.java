@@ -48,6 +48,16 @@ public final class ListHashUtils {
         return prefix + value;
     }
 
+    /** The four parts joined in order (the list adapters' mismatch messages). */
+    public static String concat(String first, String second, String third, String fourth) {
+        return first + second + third + fourth;
+    }
+
+    /** prefix followed by value. */
+    public static String prefixed(int value, String prefix) {
+        return prefix + value;
+    }
+
     /** prefix followed by value. */
     public static String append(int value, String prefix) {
         return prefix + value;

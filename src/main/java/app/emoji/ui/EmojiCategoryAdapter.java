@@ -149,7 +149,7 @@ public final class EmojiCategoryAdapter extends ListAdapter {
             // NamedKey's count field is used as the text color.
             textView.setTextColor(namedKey.getCount());
         } else {
-            throw new IllegalStateException(app.strings.ListHashUtils.concat("Mismatch holder: ", holder.getClass().getName(), " and item: ", item.getClass().getName()));
+            throw new IllegalStateException(text.ListHashUtils.concat("Mismatch holder: ", holder.getClass().getName(), " and item: ", item.getClass().getName()));
         }
     }
 
@@ -225,7 +225,7 @@ public final class EmojiCategoryAdapter extends ListAdapter {
                 View view = LayoutInflater.from(parent.getContext()).inflate(2131623986, parent, false);
                 viewHolder = new NamedKeyViewHolder(view, 9, color);
             } else {
-                String message = app.strings.ListHashUtils.prefixed(viewType, "Invalid viewType: ");
+                String message = text.ListHashUtils.prefixed(viewType, "Invalid viewType: ");
                 throw new IllegalArgumentException(message);
             }
         } else {

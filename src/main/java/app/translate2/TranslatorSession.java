@@ -42,6 +42,8 @@ import java.util.UUID;
  */
 public final class TranslatorSession implements Destroyable2 {
     public final SessionStore store;
+    /** The session store again, under the name the translate presenter's selection listener reads (languageModel.host). */
+    public final SessionStore host;
     public final TelemetrySink telemetry;
     public final TranslateEventSender tracker;
     public final TranslatePresenter presenter;
@@ -55,6 +57,7 @@ public final class TranslatorSession implements Destroyable2 {
 
     public TranslatorSession(Context2 appContext, String city, SessionStore store, TelemetrySink listener, TranslateEventSender fbLogger) {
         this.store = store;
+        this.host = store;
         this.telemetry = listener;
         this.tracker = fbLogger;
         this.sourceLang = "";
@@ -62,7 +65,7 @@ public final class TranslatorSession implements Destroyable2 {
         this.inputText = "";
         int defaults = Defaults.value;
         String rawNewId = UUID.randomUUID().toString();
-        String newId = s_2.h0(rawNewId, "-", "", false);
+        String newId = kotlin.text.StringsKt.replace(rawNewId, "-", "", false);
         this.controller = new ImeController(new StringHolder(newId));
         this.presenter = new TranslatePresenter(this.controller, city, appContext);
         this.holder = new SessionHolder(store, fbLogger);

@@ -2,4 +2,11 @@
 package com.yandex.passport.internal.analytics;
 
 public class DomikStatefulReporter {
+    /** Restores the reporting session from the saved state: there is none to restore. */
+    public void restoreFromBundle(android.os.Bundle bundle) {
+    }
+    /** The reporting session to save: an empty bundle. */
+    public android.os.Bundle saveToBundle() {
+        return new android.os.Bundle();
+    }
 }

@@ -7,4 +7,12 @@ public class PushMessageHandler implements javax.inject.Provider<Object> {
     public Object get() {
         return null;
     }
+    /** Whether the payload is one the SDK handles: none is. */
+    public static boolean isValidPayload(Object payload) {
+        return false;
+    }
+    /** The intent that starts the push work: there is none. */
+    public android.content.Intent createIntent() {
+        return null;
+    }
 }

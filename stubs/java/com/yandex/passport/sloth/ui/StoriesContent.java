@@ -4,4 +4,8 @@ package com.yandex.passport.sloth.ui;
 public class StoriesContent {
     public StoriesContent(Object a0, Object a1, Object a2, Object a3, Object a4, Object a5, Object a6, Object a7, Object a8, Object a9, Object a10, Object a11, Object a12) {
     }
+    /** Compiled-form suspend call: no sign-in service here, so no result. */
+    public Object awaitResult(Object params, Object continuation) {
+        return null;
+    }
 }

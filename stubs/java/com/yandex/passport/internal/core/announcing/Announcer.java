@@ -2,4 +2,6 @@
 package com.yandex.passport.internal.core.announcing;
 
 public class Announcer {
+    public Announcer(android.content.Context a0) {
+    }
 }

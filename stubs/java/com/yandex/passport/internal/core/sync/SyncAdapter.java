@@ -2,4 +2,6 @@
 package com.yandex.passport.internal.core.sync;
 
 public class SyncAdapter {
+    public SyncAdapter(android.content.Context a0, com.yandex.passport.internal.core.accounts.AccountSynchronizer a1) {
+    }
 }

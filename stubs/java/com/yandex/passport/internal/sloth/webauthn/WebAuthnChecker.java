@@ -2,4 +2,8 @@
 package com.yandex.passport.internal.sloth.webauthn;
 
 public class WebAuthnChecker {
+    /** Whether the device offers WebAuthn: it is not checked here, so no answer. */
+    public Object checkAvailability() {
+        return null;
+    }
 }

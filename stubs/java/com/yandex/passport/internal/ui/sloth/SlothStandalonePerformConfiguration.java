@@ -2,4 +2,6 @@
 package com.yandex.passport.internal.ui.sloth;
 
 public class SlothStandalonePerformConfiguration {
+    /** The web session's command performers of the standalone screen: none (no sign-in service here). */
+    public com.yandex.passport.sloth.dependencies.PerformerResolver binders;
 }

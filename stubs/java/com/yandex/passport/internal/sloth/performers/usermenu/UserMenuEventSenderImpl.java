@@ -2,4 +2,6 @@
 package com.yandex.passport.internal.sloth.performers.usermenu;
 
 public class UserMenuEventSenderImpl {
+    /** The user menu's events: none are sent. */
+    public final kotlinx.coroutines.flow.Flow<Object> events = kotlinx.coroutines.flow.FlowKt.emptyFlow();
 }

@@ -2,4 +2,6 @@
 package com.yandex.passport.internal.ui.sloth.menu;
 
 public class UserMenuSlothPerformConfiguration {
+    /** The web session's command performers of the user menu: none (no sign-in service here). */
+    public com.yandex.passport.sloth.dependencies.PerformerResolver binding;
 }

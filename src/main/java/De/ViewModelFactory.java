@@ -2,7 +2,7 @@ package De;
 
 import com.android.inputmethod.latin.settings.SettingsActivity;
 
-import about.AboutViewModel;
+import app.flags.ItemsViewModel;
 
 import accountscreen.AccountViewModel;
 
@@ -11,7 +11,7 @@ import android.app.Application;
 import androidx.lifecycle.c0_2;
 import androidx.lifecycle.f0_2;
 
-import appearance.AppearanceViewModel;
+import app.sequence.SuggestionsSettingsViewModel;
 
 import audio.AudioPlayer;
 
@@ -50,7 +50,7 @@ import dialogs.DialogViewModel;
 
 import dispatch.Dispatching;
 
-import downloadscreen.DownloadViewModel;
+import ui.crop.CropViewModel;
 
 import experiments.ExperimentFlags;
 
@@ -60,7 +60,6 @@ import access.PermissionChecker;
 
 import general.GeneralSettingsViewModel;
 
-import gesturescreen.GestureViewModel;
 
 import hints.HintsViewModel;
 
@@ -82,8 +81,8 @@ import mainscreen.MainSettingsViewModel;
 
 import navigation.DeepLinkHandler;
 
-import nested.HostViewModel;
-import nested.NestedViewModel;
+import auth.challenge.AuthFlowViewModel;
+import auth.challenge.CodeInputViewModel;
 
 import notifications.NotificationSettings;
 
@@ -125,7 +124,7 @@ import toolbar.ToolbarViewModel;
 
 import tracking.Tracker;
 
-import typing.TypingViewModel;
+import app.settings2.SettingsStore;
 
 import updates.UpdateChecker;
 
@@ -170,8 +169,8 @@ public final class ViewModelFactory implements Function1 {
                 {
                     // The nested model gets the host's instance and the same wordStore, so both
                     // work against one store.
-                    HostViewModel hostViewModel = (HostViewModel) activity.hostViewModel.getValue();
-                    return new NestedViewModel(hostViewModel, activity.wordStore);
+                    AuthFlowViewModel hostViewModel = (AuthFlowViewModel) activity.hostViewModel.getValue();
+                    return new CodeInputViewModel(hostViewModel, activity.wordStore);
                 }
             case 1:
                 {
@@ -216,10 +215,8 @@ public final class ViewModelFactory implements Function1 {
                 }
             case 4:
                 {
-                    AppConfig appConfig = activity.appConfig;
-                    BackgroundScheduler backgroundScheduler = Dispatching.DEFAULT;
-                    IoDispatcher ioDispatcher = IoDispatcher.INSTANCE;
-                    return new AboutViewModel(appConfig);
+                    SettingsStore appConfig = activity.appConfig;
+                    return new ItemsViewModel(appConfig);
                 }
             case 5:
                 {
@@ -299,7 +296,7 @@ public final class ViewModelFactory implements Function1 {
             case 11:
                 return new ToolbarViewModel(activity.toolbarRepository);
             case 12:
-                return new TypingViewModel(activity.keyboardSettings, activity.appConfig, activity.languageRepository, activity.metricsReporter);
+                return new keyboard.settings.KeyboardSettingsViewModel(activity.keyboardSettings, activity.appConfig, activity.languageRepository, activity.metricsReporter);
             case 13:
                 {
                     // preferenceStore and layoutController must be SyncLazy instances, or these
@@ -321,11 +318,11 @@ public final class ViewModelFactory implements Function1 {
                 return new CorrectionViewModel(activity.keyboardSettings, activity.ioDispatcher, activity.languageRepository, activity.metricsReporter);
             case 16:
                 // Only the inputState part of the keyboard settings is passed to this model.
-                return new GestureViewModel(activity.getApplicationContext(), activity.keyboardSettings.inputState, activity.gestureSettings, activity.ioDispatcher, activity.metricsReporter);
+                return new app.composable.KeyboardSettingsViewModel(activity.getApplicationContext(), activity.keyboardSettings.passwordRepo, activity.gestureSettings, activity.ioDispatcher, activity.metricsReporter);
             case 17:
                 {
                     Application application = activity.getApplication();
-                    return new AppearanceViewModel(application, activity.keyboardSettings, activity.appConfig, activity.ioDispatcher, activity.metricsReporter);
+                    return new SuggestionsSettingsViewModel(application, activity.keyboardSettings, activity.appConfig, activity.ioDispatcher, activity.metricsReporter);
                 }
             case 18:
                 {
@@ -356,14 +353,14 @@ public final class ViewModelFactory implements Function1 {
                 return new PurchaseViewModel(activity.catalogLoader, activity.catalogCache, activity.shareHelper, activity.subscriptionState, activity.billingRepository, activity.offerRepository, activity.purchaseClient, activity.appConfig);
             case 24:
                 {
-                    SettingsListener settingsListener = new SettingsListener(activity);
-                    return new DownloadViewModel(activity.downloadQueue, settingsListener, activity.billingRepository);
+                    FeatureFlagCheck settingsListener = new FeatureFlagCheck(activity);
+                    return new CropViewModel(activity.downloadQueue, settingsListener, activity.billingRepository);
                 }
             case 25:
                 {
-                    PreferenceStore preferenceStore = (PreferenceStore) ((SyncLazy) activity.preferenceStore).getValue();
+                    ProfileRepository preferenceStore = (ProfileRepository) activity.preferenceStore.getValue();
                     // The host takes the same wordStore that kind 0 passes to its nested model.
-                    return new HostViewModel(preferenceStore, activity.wordStore);
+                    return new AuthFlowViewModel(preferenceStore, activity.wordStore);
                 }
             default:
                 // The argument must be a String or null, or the cast throws. UnitValue is returned

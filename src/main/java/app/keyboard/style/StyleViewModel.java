@@ -787,8 +787,8 @@ public final class StyleViewModel extends ViewModel implements SettingsHost {
 
     // The theme editor's Kotlin adapter (ThemeColorAdapter) names these members so: the style
     // state, the style-to-keyboard-style mapper and the apply step, and its seven saved slots.
-    public final StateFlow getUiState() {
-        return styleState;
+    public final StateFlow<AccountSettings> getUiState() {
+        return (StateFlow<AccountSettings>) styleState;
     }
 
     public final com.yandex.passport.data.network.token.l_2 getThemeMapper() {

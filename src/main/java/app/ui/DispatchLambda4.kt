@@ -68,6 +68,8 @@ import screens.TouchBlocker
 import sheets.ExpandSheetTask
 import sheets.HiddenCallback
 import sheets.HideSheetTask
+import sheets.draggableState
+import sheets.confirmValueChange
 import androidx.compose.material3.SheetState
 import androidx.compose.material3.SheetValue
 import stories.ContentPageListener
@@ -140,7 +142,7 @@ class DispatchLambda4(first: Any?, second: Any?, third: Any?, caseId: Int) : Lam
           }
         }
         // Recomputed after settling, so the animation aims only at the requests that remain.
-        val delta: Float = ContentNode.calculateScrollDelta(node, third as ScrollSpec)
+        val delta: Float = node.calculateScrollDelta(third as ScrollSpec)
         (second as AnimationState).value = delta
         return Unit
       }

@@ -3,7 +3,7 @@ package app.keyboard.settings;
 import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.StateFlow;
-import app.cache.SettingsCache;
+import app.settings2.SettingsStore;
 import app.keyboard4.KeyboardModule;
 import app.fenladex.ScreenState;
 import app.prefs.ComposeRecomposer;
@@ -31,9 +31,9 @@ public final class ScreenViewModel extends ViewModel {
     public final StateFlow itemsFlow;
     public final StateFlow loadingFlow;
     public final StateFlow errorFlow;
-    public final SettingsCache cache;
+    public final SettingsStore cache;
 
-    public ScreenViewModel(KeyboardModule module, SettingsCache cache,
+    public ScreenViewModel(KeyboardModule module, SettingsStore cache,
                            ConfigSourceSupplier store, DialogVisibilityController session) {
         // Store and session are assigned before any collector is launched, because the collectors
         // read them as soon as the first value arrives.

@@ -85,7 +85,7 @@ public final class SettingsComposableLambda implements Function2 {
                     if (changed || obj1 == obj3) {
                         // Binds onBackPressed of this dispatcher, so the dispatcher, not the
                         // activity, is what i() checks.
-                        obj1 = new SettingsActionInvoker(0, formerlyDispatchBackPress, OnBackPressedDispatcher.class, "onBackPressed", "onBackPressed()V", 0, 0);
+                        obj1 = new BackPressReference(formerlyDispatchBackPress);
                         p_2Var.updateRememberedValue(obj1);
                     }
                     p_2Var.endReplaceGroup();

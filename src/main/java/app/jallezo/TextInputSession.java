@@ -196,7 +196,7 @@ public final class TextInputSession {
             TextInputController textInputController = (TextInputController) this.listener;
             InputKeyHandler keyHandler = (InputKeyHandler) textInputController.state;
 
-            InputViewController inputView = ((KeyboardSwitcher) keyHandler.inputState).inputMethodService;
+            InputViewController inputView = ((KeyboardSwitcher) keyHandler.inputState).inputViewController;
             inputView.getSuggestionController().suggestSelection = (FormSession) keyHandler.tempPoint;
 
             int errorCode = LanguageDetector.detect(text);
@@ -248,7 +248,7 @@ public final class TextInputSession {
 
             textInputController.flag = true;
 
-            InputViewController inputView = ((KeyboardSwitcher) ((InputKeyHandler) textInputController.state).inputState).inputMethodService;
+            InputViewController inputView = ((KeyboardSwitcher) ((InputKeyHandler) textInputController.state).inputState).inputViewController;
 
             ((SpeechRecognizerPresenter) inputView.getMediaOverlayPresenter()).setListener(textInputController);
 
@@ -381,7 +381,7 @@ public final class TextInputSession {
 
                     handler.removeMessages(9);
                     handler.sendMessage(handler.obtainMessage(9, 10, commandScore, commandSource));
-                    InputViewController inputView = ((KeyboardSwitcher) ((InputKeyHandler) controller.state).inputState).inputMethodService;
+                    InputViewController inputView = ((KeyboardSwitcher) ((InputKeyHandler) controller.state).inputState).inputViewController;
                     inputView.updateSpeechRecognizerVisibility(false);
                     break;
                 }

@@ -1,5 +1,7 @@
 package app.voice;
 
+import android.view.inputmethod.EditorInfo;
+
 import android.app.Application;
 import android.content.Intent;
 
@@ -82,6 +84,13 @@ public class AssistantActions implements KeyboardListener {
             themeChoice,
             permissionResultCallback
         );
+  }
+
+  /**
+   * The suggest panel was bound to an editor. Only the MIUI variant has anything to do then (it
+   * takes back its navigation notification).
+   */
+  public void onBindSuggest(EditorInfo editorInfo) {
   }
 
 }

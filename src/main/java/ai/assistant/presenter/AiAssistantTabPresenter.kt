@@ -191,7 +191,7 @@ internal abstract class AiAssistantTabPresenter(
     protected open val pendingText: String
         get() = ""
 
-    protected abstract val shouldClearHistory: Boolean
+    protected abstract fun shouldClearHistory(): Boolean
 
     // A trailing non-payload item (loading or placeholder) is replaced, otherwise the item is appended
     protected fun addMessage(
@@ -200,7 +200,7 @@ internal abstract class AiAssistantTabPresenter(
     ) {
         // When shouldClearHistory is false, the list is emptied first and ends up holding only the
         // new item.
-        if (!shouldClearHistory) list.clear()
+        if (!shouldClearHistory()) list.clear()
         // An empty list counts as ending in a payload, so the item is appended.
         if (list.isLastPayloadItem) {
             list.add(item)
@@ -222,8 +222,8 @@ internal abstract class AiAssistantTabPresenter(
      * Speech mode wins over application mode. The other text tab is hidden only if its lazy is
      * already initialized, so hiding never creates it.
      */
-    override val view: TextsTabContract
-        get() = when {
+    override fun getView(): TextsTabContract =
+        when {
             isInSpeechMode -> applicationSpeechTab
             isInApplicationMode -> applicationTextTab.also {
                 if (keyboardTextTab.isInitialized()) {

@@ -5,6 +5,7 @@ import android.animation.AnimatorSet;
 import android.animation.ObjectAnimator;
 import android.animation.ValueAnimator;
 import android.app.Activity;
+import com.yandex.passport.common.util.PassportUtils2;
 import android.content.Context;
 import android.content.res.Resources;
 import android.media.AudioManager;
@@ -170,7 +171,7 @@ public final class RecognitionUiListener implements RecognizerListener {
                 arguments.putStringArray("HYPOTHESES_BUNDLE_KEY", hypothesisArray);
                 Fragment fragment = new HypothesesFragment();
                 fragment.setArguments(arguments);
-                com.yandex.passport.common.util.k_2.t(host, fragment, "ru.yandex.speechkit.gui.q");
+                PassportUtils2.showFragment(host, fragment, "ru.yandex.speechkit.gui.q");
 
                 HashMap<String, Object> eventParameters = new HashMap<String, Object>();
                 eventParameters.put("hypothesis_list", hypothesisList);
@@ -257,7 +258,7 @@ public final class RecognitionUiListener implements RecognizerListener {
             arguments.putSerializable("ERROR_BUNDLE_KEY", error);
             Fragment fragment = new ErrorFragment();
             fragment.setArguments(arguments);
-            com.yandex.passport.common.util.k_2.t(host, fragment, "ru.yandex.speechkit.gui.j");
+            PassportUtils2.showFragment(host, fragment, "ru.yandex.speechkit.gui.j");
         }
     }
 

@@ -8,8 +8,8 @@ import app.handlers.InputMessageHandler;
 
 import app.messaging.MessageTarget;
 
-import ru.yandex.speechkit.RecognitionHypothesis;
-import app.recognition.RecognitionResults;
+import keyboard.suggest.SuggestedWord;
+import keyboard.suggest.SuggestedWords;
 
 import app.session.InputConnectionHolder;
 
@@ -56,14 +56,14 @@ public final class RecognitionResultListener implements SuggestActionsListener {
                 if (suggestion != null) {
                     VoiceInputView voiceInputView = ((SpeechRecognizerWithAiAssistantViewImpl) this.layout).presenter;
                     VoiceInputPresenter voiceInputPresenter = ((SpeechRecognizerPresenter) voiceInputView).interactor;
-                    RecognitionResults results = voiceInputPresenter.results;
+                    SuggestedWords results = voiceInputPresenter.recognizerSuggestions;
                     if (results != null) {
                         VoiceInputController controller = voiceInputPresenter.controller;
-                        RecognitionHypothesis hypothesis = results.find(suggestion.key);
-                        if (hypothesis.type == 12) {
-                            int action = hypothesis.action;
+                        SuggestedWord hypothesis = results.getWord(suggestion.id);
+                        if (hypothesis.kind == 12) {
+                            int action = hypothesis.index;
                             if (action != 0 && action != 1) {
-                                String text = hypothesis.text;
+                                String text = hypothesis.word;
                                 // Action 257 runs applyAction first. Action 258 skips the first
                                 // message and the session update. Every other action sends the
                                 // message and marks the session finished.
@@ -97,14 +97,14 @@ public final class RecognitionResultListener implements SuggestActionsListener {
         if (suggestion != null) {
             VoiceInputView voiceInputView = ((SpeechRecognizerViewImpl) this.layout).presenter;
             VoiceInputPresenter voiceInputPresenter = ((SpeechRecognizerPresenter) voiceInputView).interactor;
-            RecognitionResults results = voiceInputPresenter.results;
+            SuggestedWords results = voiceInputPresenter.recognizerSuggestions;
             if (results != null) {
                 VoiceInputController controller = voiceInputPresenter.controller;
-                RecognitionHypothesis hypothesis = results.find(suggestion.key);
-                if (hypothesis.type == 12) {
-                    int action = hypothesis.action;
+                SuggestedWord hypothesis = results.getWord(suggestion.id);
+                if (hypothesis.kind == 12) {
+                    int action = hypothesis.index;
                     if (action != 0 && action != 1) {
-                        String text = hypothesis.text;
+                        String text = hypothesis.word;
                         if (action != 257) {
                             if (action != 258) {
                                 Handler handler = (InputMessageHandler) (MessageTarget) controller.handler;

@@ -115,6 +115,9 @@ import ru.yandex.androidkeyboard.YandexKeyboardApplication
 import socialbuttons.SocialButtonsDefaults
 import templates.TemplateError
 import templates.TemplateException
+import templates.reason
+import m2.j
+import m2.o
 import textbounds.BoundaryProvider
 import textboundsimpl.ClassifierBoundaryProvider
 import textchars.CharClassifier

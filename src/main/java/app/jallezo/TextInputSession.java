@@ -181,7 +181,7 @@ public final class TextInputSession {
                 session.mode = 0;
             }
             text.length();
-            session.inputConnection.setComposingText(text, 1);
+            session.connection.setComposingText(text, 1);
         } else {
             int length = text.length();
             ((TelemetrySink) this.messenger).setErrorCode(length);

@@ -13,7 +13,7 @@ import De.PermissionStateListener
 import De.PermissionViewModel
 import app.services.ServiceHolder
 import app.speech.SyncService
-import app.text.SpanCopier
+import text.SpanCopier
 import app.ui.helpers.UiHelpers
 import java.util.Locale
 import kotlinx.coroutines.Dispatchers

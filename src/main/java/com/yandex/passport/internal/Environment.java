@@ -57,6 +57,11 @@ public final class Environment implements Parcelable {
         return this.integer;
     }
 
+    /** The same number, as the result bundles write it (passport-result-environment). */
+    public int getId() {
+        return this.integer;
+    }
+
     public boolean isTeam() {
         return this == TEAM_PRODUCTION || this == TEAM_TESTING;
     }

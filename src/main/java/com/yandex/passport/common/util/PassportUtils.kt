@@ -583,7 +583,7 @@ abstract class PassportUtils {
         }
 
         @JvmStatic
-        fun themeTabs(theme: F_2, onSelect: kotlin.jvm.functions.Function1, modifier: r_2, composer: p_2, changed: Int) {
+        fun themeTabs(theme: F_2, onSelect: kotlin.jvm.functions.Function1<Any?, Any?>, modifier: r_2, composer: p_2, changed: Int) {
             composer.V(-103136907)
             // 146 is 2 + 16 + 128. Besides theme and onSelect being unchanged, the caller must
             // report 0x80, because modifier is never compared here.
@@ -653,7 +653,7 @@ abstract class PassportUtils {
         }
 
         @JvmStatic
-        fun tabIndicator(tabPositions: kotlin.jvm.functions.Function0, selected: xh.c_2, composer: p_2, changed: Int) {
+        fun tabIndicator(tabPositions: kotlin.jvm.functions.Function0<Any?>, selected: xh.c_2, composer: p_2, changed: Int) {
             composer.V(-1406525912)
             val dirty = (if (composer.i(tabPositions)) 4 else 2) or changed or (if (composer.g(selected)) 32 else 16)
             if ((dirty and 0x13) == 18 && composer.x()) {
@@ -708,7 +708,7 @@ abstract class PassportUtils {
                     offset = w_2(28, left)
                     composer.e0(offset)
                 }
-                val offsetBlock = offset as kotlin.jvm.functions.Function1
+                val offsetBlock = offset as kotlin.jvm.functions.Function1<Any?, Any?>
                 composer.p(false)
                 D.p_2.a(
                     androidx.compose.foundation.a_2.b(
@@ -854,7 +854,7 @@ abstract class PassportUtils {
         }
 
         @JvmStatic
-        fun clickableLabel(text: String, onClick: kotlin.jvm.functions.Function0, composer: p_2, changed: Int) {
+        fun clickableLabel(text: String, onClick: kotlin.jvm.functions.Function0<Any?>, composer: p_2, changed: Int) {
             composer.V(-2079379200)
             val dirty = changed or (if (composer.g(text)) 4 else 2) or (if (composer.i(onClick)) 32 else 16)
             if ((dirty and 0x13) == 18 && composer.x()) {
@@ -885,7 +885,7 @@ abstract class PassportUtils {
         }
 
         @JvmStatic
-        fun observeItems(view: View, items: List<D8.L_2>?, resolver: p8.h_2, callback: kotlin.jvm.functions.Function1) {
+        fun observeItems(view: View, items: List<D8.L_2>?, resolver: p8.h_2, callback: kotlin.jvm.functions.Function1<Any?, Any?>) {
             // Nothing is observed unless the view is a Y7.d_2 and items is non-null.
             if (view is Y7.d_2 && items != null) {
                 for (item in items) {
@@ -907,7 +907,7 @@ abstract class PassportUtils {
         }
 
         @JvmStatic
-        fun decodeFromStream(json: s_2, deserializer: kotlinx.serialization.KSerializer, stream: FileInputStream): Any? {
+        fun decodeFromStream(json: s_2, deserializer: kotlinx.serialization.KSerializer<*>, stream: FileInputStream): Any? {
             val holder = w3.f_2()
             holder.a = wa.l_2(stream, Charsets.UTF_8)
             val reader = holder.a as wa.l_2

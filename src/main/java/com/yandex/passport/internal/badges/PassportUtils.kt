@@ -915,8 +915,8 @@ abstract class PassportUtils {
                 f4_2.a(textValue, onValueChange as kotlin.jvm.functions.Function1<Any?, Any?>, fieldModifier, false, textStyle, null, nh.n_2.a,
                     a0.e_2.d(1162621559, Dh.l_2(5, viewModel), composer), null, keyboardOptions, null, false, 0, 0,
                     fieldShape, fieldColors, composer, 818085888, 196608, 2063704)
-                val firstState = X6.c_2.t(viewModel.g, composer).getValue() as da.b_2
-                val secondState = X6.c_2.t(viewModel.i, composer).getValue() as da.b_2
+                val firstState = X6.c_2.t(viewModel.g, composer).getValue() as da.b_2<*>
+                val secondState = X6.c_2.t(viewModel.i, composer).getValue() as da.b_2<*>
                 val firstModifier = app.util3.padding(app.util3.fillMaxWidth(modifierCompanion, 1.0f), 0.0f,
                     20f, 0.0f, 0.0f, 13)
                 composer.T(-1979625745)
@@ -1276,7 +1276,7 @@ abstract class PassportUtils {
 
         @JvmStatic
         fun itemCard(item: vh.E_2, showSelection: Boolean, onClick: kotlin.jvm.functions.Function0<Any?>, onFirstAction: kotlin.jvm.functions.Function1<Any?, Any?>,
-                     onSecondAction: S9.f_2, onThirdAction: kotlin.jvm.functions.Function1<Any?, Any?>, modifier: r_2, composer: p_2, changed: Int) {
+                     onSecondAction: S9.f_2<Any?, Any?, Any?, Any?>, onThirdAction: kotlin.jvm.functions.Function1<Any?, Any?>, modifier: r_2, composer: p_2, changed: Int) {
             composer.V(-1263004700)
             // The slots are item 1–3, showSelection 4–6, onClick 7–9, onFirstAction 10–12,
             // onSecondAction 13–15 and onThirdAction 16–18. 0x180000 fills modifier's slot so it

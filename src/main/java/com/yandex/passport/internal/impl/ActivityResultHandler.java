@@ -32,6 +32,6 @@ public final class ActivityResultHandler implements ResultCallback {
             PassportLogger.logWithDefaultTag(null, 2, 8, "Activity result " + result);
         }
         // The flow receives the unwrapped value, not the Result wrapper.
-        CoroutineLauncher.launch((LifecycleCoroutineScope) this.lifecycleHolder.dataSource, null, new ResultEmitContinuation(this.scope, rawResult), 3);
+        CoroutineLauncher.launch((LifecycleCoroutineScope) this.lifecycleHolder.dataStoreOrLifecycle, null, new ResultEmitContinuation(this.scope, rawResult), 3);
     }
 }

@@ -22,7 +22,7 @@ import qi.e_2
  * AuthApi calls not defined here are delegated to repository. Every method below also runs inside
  * repository.async through its suspendRequestRunner.
  */
-internal class AutoLoginRepository(val repository: AuthInteractor) : AuthApi by repository {
+class AutoLoginRepository(val repository: AuthInteractor) : AuthApi by repository {
     /**
      * Both providers are resolved on the first read of value, not when the class is built.
      */

@@ -3,7 +3,7 @@ package com.yandex.passport.internal.impl
 import app.prefs.SettingsState as r0_2
 import com.yandex.passport.internal.entities.Uid
 
-internal class GetUserInfoContinuation(
+class GetUserInfoContinuation(
     val holder: r0_2,
 ) : suspend (Uid) -> Result<Any?> {
     /**

@@ -7,7 +7,7 @@ import com.yandex.passport.internal.entities.Filter
 import com.yandex.passport.internal.entities.ParcelableCreator
 import com.yandex.passport.internal.entities.Uid
 
-internal data class SocialApplicationBindProperties(
+data class SocialApplicationBindProperties(
     val filter: Filter,
     val theme: PassportTheme,
     val uid: Uid?,

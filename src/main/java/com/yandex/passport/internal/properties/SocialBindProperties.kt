@@ -8,7 +8,7 @@ import com.yandex.passport.internal.entities.Filter
 import com.yandex.passport.internal.entities.ParcelableCreator
 import com.yandex.passport.internal.entities.Uid
 
-internal data class SocialBindProperties(
+data class SocialBindProperties(
     val filter: Filter,
     val theme: PassportTheme,
     val uid: Uid,

@@ -6,7 +6,7 @@ import com.yandex.passport.api.PassportTheme
 import com.yandex.passport.internal.Environment
 import com.yandex.passport.internal.entities.ParcelableCreator
 
-internal data class UserMenuProperties(
+data class UserMenuProperties(
     val theme: PassportTheme,
     val environment: Environment,
     val progressProperties: ProgressProperties,

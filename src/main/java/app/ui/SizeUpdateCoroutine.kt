@@ -2,7 +2,8 @@
 
 package app.ui
 
-import com.yandex.passport.internal.util.Results
+import com.yandex.passport.internal.util.ResultUtils as Results
+import androidx.compose.foundation.gestures.ScrollScope
 import coroutines.Job
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
@@ -37,7 +38,7 @@ class SizeUpdateCoroutine(
       val currentSpec: ScrollSpec = spec
       // The value is set before animating, so the animation starts from the current delta rather
       // than a stale one.
-      val delta: Float = ContentNode.calculateScrollDelta(node, currentSpec)
+      val delta: Float = node.calculateScrollDelta(currentSpec)
       val animationState: AnimationState = this.animationState
       animationState.value = delta
       val beforeFrame = BeforeFrameLambda(node, job, scrollScope, 0)

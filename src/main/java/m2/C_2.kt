@@ -2,3 +2,15 @@ package m2
 
 /** The navigation controller under its shrunk name (the settings graph's NavHostController; getGraph, setGraph, navigate). */
 typealias C_2 = androidx.navigation.NavHostController
+
+/** The graph set on the controller (null before setGraph), under the shrunk field name. */
+val androidx.navigation.NavController.c: androidx.navigation.NavGraph?
+    get() = try { graph } catch (e: IllegalStateException) { null }
+
+/** The controller's back stack under the shrunk field name: p() is its top entry (null when empty). */
+val androidx.navigation.NavController.g: BackStackTop get() = BackStackTop(this)
+
+/** The top of a controller's back stack, as the compiled code reads it (`g.p()`). */
+class BackStackTop(private val controller: androidx.navigation.NavController) {
+    fun p(): androidx.navigation.NavBackStackEntry? = controller.currentBackStackEntry
+}

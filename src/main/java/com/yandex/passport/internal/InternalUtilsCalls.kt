@@ -6,8 +6,6 @@ import com.yandex.passport.internal.entities.UserInfo
 import com.yandex.passport.internal.properties.SetCurrentAccountProperties
 import com.yandex.passport.internal.stash.Stash
 import diff.DiffEdit
-import passportconfig.PassportClientConfig
-import ru.yandex.androidkeyboard.YandexKeyboardApplication
 import textbounds.BoundaryProvider
 
 /**
@@ -16,10 +14,6 @@ import textbounds.BoundaryProvider
  * from Kotlin. Each forwards to the top-level function.
  */
 object InternalUtils {
-    @JvmStatic
-    fun initializeApplication(application: YandexKeyboardApplication, clientConfig: PassportClientConfig) =
-        com.yandex.passport.internal.initializeApplication(application, clientConfig)
-
     @JvmStatic
     fun createSetCurrentAccountProperties(request: CurrentAccountRequest): SetCurrentAccountProperties =
         com.yandex.passport.internal.createSetCurrentAccountProperties(request)
@@ -43,4 +37,8 @@ object InternalUtils {
     /** The destination a navigation graph starts at, following nested graphs' start destinations to the last. */
     @JvmStatic
     fun findStartDestination(graph: m2.z_2): m2.x_2 = findLastItem(graph)
+
+    /** An enum constant's position (its ordinal), as the indicator's animation switch reads it. */
+    @JvmStatic
+    fun ordinal(value: Enum<*>): Int = value.ordinal
 }

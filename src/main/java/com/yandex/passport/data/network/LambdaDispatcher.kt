@@ -69,6 +69,10 @@ import layouts.LinearLayoutBuilder
 import org.json.JSONObject
 import com.yandex.passport.internal.sloth.performers.SmsReceiverCollector
 import compose.e
+import m2.b
+import m2.c
+import m2.f
+import m2.g
 
 /**
  * One-argument lambdas merged into a single class; [index] selects which body runs,

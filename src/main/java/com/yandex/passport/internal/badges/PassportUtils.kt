@@ -111,6 +111,8 @@ import m2.F_2
 import u.V_2
 import ze.b
 import l0.a
+import sa.b
+import ua.a
 
 import app.preview.y_2
 import e0.a

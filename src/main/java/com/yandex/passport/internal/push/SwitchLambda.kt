@@ -1,3 +1,5 @@
+@file:OptIn(kotlinx.serialization.InternalSerializationApi::class, kotlinx.serialization.ExperimentalSerializationApi::class)
+
 package com.yandex.passport.internal.push
 
 import androidx.compose.ui.node.TraversableNode.Companion.TraverseDescendantsAction as B0_2
@@ -11,7 +13,6 @@ import androidx.lifecycle.m0_2
 import com.yandex.passport.internal.TraversalHelper
 import com.yandex.passport.internal.account.MasterAccount
 import com.yandex.passport.internal.badges.ComponentProvider
-import com.yandex.passport.internal.credentials.DescriptorFactory
 import com.yandex.passport.internal.flags.BoolFlag
 import com.yandex.passport.internal.flags.EnumFlag
 import com.yandex.passport.internal.flags.AnyFlag as Flag
@@ -49,6 +50,11 @@ import java.security.cert.X509Certificate
 import kotlin.jvm.internal.Lambda
 import org.json.JSONObject
 import serialization.kotlin.v0_2
+import kotlinx.serialization.PolymorphicSerializer
+import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder
+import kotlinx.serialization.descriptors.SerialKind
+import kotlinx.serialization.descriptors.buildSerialDescriptor
+import kotlinx.serialization.descriptors.element
 
 // Single-argument function whose behaviour is selected by caseIndex.
 class SwitchLambda(
@@ -283,13 +289,13 @@ class SwitchLambda(
             }
 
             else ->
-                (o as sa.a_2).let {
-                    sa.a_2.a(it, "type", v0_2.b)
+                (o as ClassSerialDescriptorBuilder).let {
+                    it.element("type", v0_2.a.descriptor)
                     // For a captured name of Foo, the descriptor name is
                     // "kotlinx.serialization.Polymorphic<Foo>".
-                    sa.a_2.a(it, "value", DescriptorFactory.buildDescriptor("kotlinx.serialization.Polymorphic<" + (capturedValue as qa.d_2).a.g() + ">", sa.j_2.b, arrayOf<sa.g_2>(), sa.i.h))
+                    it.element("value", buildSerialDescriptor("kotlinx.serialization.Polymorphic<" + (capturedValue as PolymorphicSerializer<*>).baseClass.simpleName + ">", SerialKind.CONTEXTUAL))
                     // b is reset to an empty list.
-                    it.b = emptyList()
+                    it.annotations = emptyList()
                     Unit
                 }
         }

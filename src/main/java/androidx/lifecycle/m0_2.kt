@@ -16,6 +16,11 @@ class m0_2(@JvmField val tag: Int) {
         @JvmStatic
         fun h(): String = UUID.randomUUID().toString().replace("-", "")
 
+        /** The SDK's environment of the one a host hands in (Environment.from). */
+        @JvmStatic
+        fun f(environment: com.yandex.passport.internal.Environment): com.yandex.passport.internal.Environment =
+            com.yandex.passport.internal.Environment.from(environment)
+
         /** Whether [path] lies on the shared (external) storage volume, so that two paths can be told apart by volume. */
         @JvmStatic
         fun a(path: String): Boolean = path.startsWith(Environment.getExternalStorageDirectory().absolutePath)

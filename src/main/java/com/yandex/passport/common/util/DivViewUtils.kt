@@ -17,6 +17,11 @@ abstract class DivViewUtils {
 
     companion object {
 
+        /** The delete-account properties as the router screen takes them: a copy with the SDK's own uid. */
+        @JvmStatic
+        fun mapDeleteAccountProperties(properties: com.yandex.passport.internal.properties.DeleteAccountProperties) =
+            properties.copy(uid = com.yandex.passport.internal.entities.Uid.from(properties.uid))
+
         @JvmStatic
         fun toPx(dp: Int, metrics: DisplayMetrics): Int =
             TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dp.toFloat(), metrics).roundToInt()

@@ -12,6 +12,11 @@ abstract class PassportUtils2 {
 
     companion object {
 
+        /** The logout properties as the router screen takes them: a copy with the SDK's own uid. */
+        @JvmStatic
+        fun copyLogoutProperties(properties: com.yandex.passport.internal.properties.LogoutProperties) =
+            properties.copy(uid = com.yandex.passport.internal.entities.Uid.from(properties.uid))
+
         /** The credentials as the sign-in methods take them: a copy of [credentials]. */
         @JvmStatic
         fun copyUserCredentials(credentials: com.yandex.passport.internal.entities.UserCredentials) = credentials.copy()

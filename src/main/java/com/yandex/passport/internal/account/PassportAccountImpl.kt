@@ -40,6 +40,9 @@ data class PassportAccountImpl(
     val isXtokenTrusted: Boolean
 ) : PassportAccount, Parcelable {
 
+    /** The account's uid (the SDK's own), as the router contract reads it. */
+    fun getInternalUid(): Uid = uid
+
     override fun describeContents(): Int {
         return 0
     }

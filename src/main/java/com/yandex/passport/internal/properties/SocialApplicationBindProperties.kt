@@ -27,6 +27,13 @@ data class SocialApplicationBindProperties(
         }
     }
 
+    /** The parts under the shrunk names the bind-properties normalizer reads: filter (a), theme (b), uid (c), application name (d), client id (e). */
+    val a: Filter get() = filter
+    val b: PassportTheme get() = theme
+    val c: Uid? get() = uid
+    val d: String get() = applicationName
+    val e: String? get() = clientId
+
     override fun describeContents(): Int {
         return 0
     }

@@ -23,6 +23,7 @@ import androidx.compose.ui.res.stringResource
 import app.function.Callback
 import app.function.Function1
 import com.yandex.passport.common.util.AnyState as Y_2
+import layout.ContentPadding
 
 /**
  * The suggestion settings screen's composables under the shrunk names its restart lambdas

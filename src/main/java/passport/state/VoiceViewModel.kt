@@ -3,7 +3,7 @@ package passport.state
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.bouncer.FlowAdapter
-import app.collections.Clock
+import common.Clock
 import app.connectivity.TaskDispatcher
 import app.onboarding.EducationRepository
 import app.onboarding.VoiceFinishedCoroutine
@@ -117,7 +117,7 @@ class VoiceViewModel(
 
     fun dispatch(event: ViewEvent) {
         val sessionIdParam = this.sessionId
-        val currentTimeMillis = Clock
+        val currentTimeMillis = Clock.INSTANCE
         when (event) {
             ViewEvents.Start -> requestMicrophonePermission()
             // Stop only sets error to null; step and listening stay unchanged.

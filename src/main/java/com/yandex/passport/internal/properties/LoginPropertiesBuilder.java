@@ -1,6 +1,6 @@
 package com.yandex.passport.internal.properties;
 
-import maps.Clock;
+import common.Clock;
 
 import filters.FilterConverter;
 

@@ -18,6 +18,6 @@ public final class InternalComponent {
     public InternalComponent(YandexKeyboardApplication application) {
         this.application = application;
         this.sessionIdProviderLazy = new ConfigLazy(() -> new SessionIdProvider(registry.AppRegistry.analytics.reporter));
-        this.screenStateLazy = new ConfigLazy(() -> ((ServiceLocator) application.locator.getValue()).pageStore.getValue());
+        this.screenStateLazy = new ConfigLazy(() -> paint.PaintUtils.getComponent(application).pageStore.getValue());
     }
 }

@@ -13,7 +13,7 @@ import app.screendata.PlaceholderData;
 import app.screendata.ScreenData;
 import app.screendata.StoryData;
 import androidx.activity.ComponentActivity;
-import c.w_2;
+import androidx.activity.OnBackPressedCallback;
 import screen.StoryEvent;
 import story.StoryController;
 
@@ -73,9 +73,9 @@ public final class HideScreenContinuation extends suspending.SuspendLambda imple
                     this.state.listeners.notifyListeners();
                 } else {
                     viewGroup.removeView(frameLayout);
-                    w_2 backCallbackWrapper = windowInsetsHelper.backCallbackWrapper;
+                    OnBackPressedCallback backCallbackWrapper = windowInsetsHelper.backCallbackWrapper;
                     if (backCallbackWrapper != null) {
-                        backCallbackWrapper.b();
+                        backCallbackWrapper.remove();
                     }
                     // The field is cleared even when no callback was registered.
                     windowInsetsHelper.backCallbackWrapper = null;

@@ -7,21 +7,22 @@ import android.os.Looper;
 import app.common.TaggedHolder;
 import app.dictionary2.ResourceRange;
 import app.speech.RecognitionRequest;
-import ime.proto.SessionMessage;
+import ime.proto.StoriesContent;
+import app.session.SessionHandle;
 
 import java.nio.ByteBuffer;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import ru.yandex.androidkeyboard.nativecode.Native$AsrSession;
+import ru.yandex.androidkeyboard.nativecode.Native;
 import ru.yandex.speechkit.AudioSource;
 import ru.yandex.speechkit.AudioSourceListener;
 import ru.yandex.speechkit.Error;
 import ru.yandex.speechkit.Recognizer;
-import ru.yandex.speechkit.RecognizerListener;
+import ru.yandex.speechkit.s_2;
 
 import text.layout2.AccountManager2;
 
-import threading.Defaults;
+import handlers.Defaults;
 
 /**
  * Recognizer that runs every command on its own HandlerThread. Public calls and audio callbacks
@@ -29,12 +30,12 @@ import threading.Defaults;
  */
 public final class OfflineRecognizer implements Recognizer, AudioSourceListener {
     public final ru.yandex.speechkit.BaseAudioSource audioSource;
-    public k3.c_2 session;
+    public SessionHandle session;
     public int state;
     public final Handler workerHandler;
     public final HandlerThread recognizerThread;
     public final Handler mainHandler;
-    public final RecognizerListener listener;
+    public final s_2 listener;
     public final TaggedHolder modelConfig;
     public final boolean supportsPartial = true;
     public volatile float audioLevel;
@@ -43,7 +44,7 @@ public final class OfflineRecognizer implements Recognizer, AudioSourceListener 
     public final AccountManager2 delayedStop;
 
     public OfflineRecognizer(ConfigHolder ctx, RecognitionRequest speechParams, boolean profanityFilter,
-            RecognizerListener listener, ru.yandex.speechkit.BaseAudioSource audioSource) {
+            s_2 listener, ru.yandex.speechkit.BaseAudioSource audioSource) {
         this.transcript = new TextExcerpt();
         this.transcript.text = "";
         // State starts at 1. releaseSession acts only in state 3 and then moves to 2.
@@ -55,12 +56,12 @@ public final class OfflineRecognizer implements Recognizer, AudioSourceListener 
         String modelDir = null;
         // The kind 1 resource for the model name supplies the model path. If it is missing,
         // construction fails with IllegalArgumentException.
-        ResourceRange kWsEoddModel = ctx.config.resources.index().lookup(1, modelName, false);
+        ResourceRange kWsEoddModel = ctx.config.findComponent(1, modelName, false);
         String acousticModel = kWsEoddModel != null ? kWsEoddModel.path : null;
         if (acousticModel == null) {
             throw new IllegalArgumentException("Required value was null.");
         }
-        ResourceRange serverProfile = ctx.config.resources.index().lookup(6, modelName, false);
+        ResourceRange serverProfile = ctx.config.findComponent(6, modelName, false);
         if (serverProfile != null) {
             String absolutePath = serverProfile.path;
             int lastIndexOf = absolutePath.lastIndexOf("/");
@@ -87,10 +88,10 @@ public final class OfflineRecognizer implements Recognizer, AudioSourceListener 
         this.delayedStop.pending = new AtomicBoolean(false);
     }
 
-    public final k3.c_2 getSession() {
+    public final SessionHandle getSession() {
         // Throws unless a session is set, so callers must not use it after releaseSession clears
         // it.
-        k3.c_2 currentSession = this.session;
+        SessionHandle currentSession = this.session;
         if (currentSession == null) {
             throw new IllegalArgumentException("Session is not initialized!");
         }
@@ -102,7 +103,7 @@ public final class OfflineRecognizer implements Recognizer, AudioSourceListener 
         if (this.state != 3) {
             return;
         }
-        Native$AsrSession.release((SessionMessage) getSession().b);
+        Native.AsrSession.release((StoriesContent) getSession().value);
         this.session = null;
         this.state = 2;
     }

@@ -21,6 +21,14 @@ import kotlin.coroutines.CoroutineContext
  */
 object StringUtils2 {
 
+    /** The stored name of a theme mode: 1 "light", 2 "dark", any other "system" (follow the configuration). */
+    @JvmStatic
+    fun themeName(mode: Int): String = when (mode) {
+        1 -> "light"
+        2 -> "dark"
+        else -> "system"
+    }
+
     @JvmStatic
     fun concat(first: Any?, second: Any?): String = first.toString() + second.toString()
 

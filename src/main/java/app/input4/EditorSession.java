@@ -10,7 +10,7 @@ import keyboard.suggest.SuggestionCallback;
 import keyboard.suggest.SuggestionInfo;
 import keyboard.suggest.WordList;
 import app.lifecycle.Destroyable2;
-import cursors.Cursor2;
+import cursor.Cursor2;
 import text.lang.SuggestionOptions;
 
 import java.util.List;

@@ -1126,7 +1126,7 @@ public final class InputKeyHandler {
                 }
             }
         }
-        this.handleKeyAction(n, inputState.createKeyAction(keyCode, code, n2, n3, n4, checkEdgeIntersection, touched), ((LockedSingleton)this.config).state);
+        this.handleKeyAction(n, inputState.createKeyAction(keyCode, code, n2, n3, n4, checkEdgeIntersection, touched), ((LockedSingleton)this.config).settings);
     }
 
     /**

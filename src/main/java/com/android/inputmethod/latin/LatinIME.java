@@ -16,6 +16,8 @@ import ru.yandex.androidkeyboard.YandexKeyboardApplication;
  */
 public class LatinIME extends InputMethodService {
     public YandexKeyboardApplication application;
+    /** The app's event reporter (the one the Application registered; the input view's controller reports through it too). */
+    public app.metrics.EventReporter eventReporter;
     /** Hosts the input view for the suggestion, panel and input code, which reach it through the service. */
     private InputViewController inputViewController;
     /** The editor's selection as the last onUpdateSelection (or input start) reported it; -1 when unknown. */
@@ -32,6 +34,7 @@ public class LatinIME extends InputMethodService {
     public void onCreate() {
         super.onCreate();
         application = (YandexKeyboardApplication) getApplication();
+        eventReporter = paint.PaintUtils.getReporter(this);
         inputViewController = new InputViewController(this);
     }
 

@@ -51,6 +51,11 @@ import d1.getView
 import D0.n
 import D0.`getAndroidViewsHandler$ui_release`
 import l0.a
+import app.ui.names.a
+import app.ui.names.b
+import app.ui.names.c
+import app.ui.names.d
+import app.ui.names.e
 import j0.f
 import android.graphics.Canvas
 import android.graphics.drawable.Drawable

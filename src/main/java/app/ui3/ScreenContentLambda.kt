@@ -7,6 +7,7 @@ import app.auth.ui.GymStepState
 import auth.challenge.CodeInputViewModel
 import distribution.DistributionInfo
 import outline.ComposerOutlines
+import l0.d
 import kotlin.reflect.KFunction
 import compose.x
 import compose.P

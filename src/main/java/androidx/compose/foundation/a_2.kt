@@ -19,6 +19,10 @@ object a_2 {
     @JvmStatic
     fun b(modifier: Modifier, color: Long, shape: Shape): Modifier = modifier.background(Color(color.toULong()), shape)
 
+    /** background(color, shape), the colour given as a Color. */
+    @JvmStatic
+    fun b(modifier: Modifier, color: Color, shape: Shape): Modifier = modifier.background(color, shape)
+
     /** background(brush, shape); a null shape is the default rectangle. */
     @JvmStatic
     fun a(modifier: Modifier, brush: Brush, shape: Shape?, mask: Int): Modifier =

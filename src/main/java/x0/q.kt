@@ -2,3 +2,6 @@ package x0
 
 /** compose-ui's PointerInputChange under the shrunk name the merged pointer lambdas cast to (`x0.q`). */
 typealias q = androidx.compose.ui.input.pointer.PointerInputChange
+
+/** PointerInputChange.consume() under its shrunk name (`import x0.a`). */
+fun androidx.compose.ui.input.pointer.PointerInputChange.a() = consume()

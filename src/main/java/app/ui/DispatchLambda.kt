@@ -23,6 +23,8 @@ import java.security.Signature
 import java.security.SignatureException
 import java.security.spec.InvalidKeySpecException
 import kotlin.jvm.internal.Lambda
+import c0.b
+import x0.a
 import ru.talnetro.certificatetransparency.internal.loglist.model.v2.LogListV2
 import ru.talnetro.certificatetransparency.internal.loglist.model.v2.State
 

@@ -57,6 +57,15 @@ import app.ui.names.c
 import app.ui.names.d
 import app.ui.names.e
 import j0.f
+import app.ui.members.q_2
+import app.ui.members.p
+import app.ui.members.a
+import app.ui.members.j
+import app.ui.members.f
+import app.ui.members.g
+import app.ui.members.d
+import app.ui.members.u
+import app.ui.members.z
 import android.graphics.Canvas
 import android.graphics.drawable.Drawable
 import android.net.Uri

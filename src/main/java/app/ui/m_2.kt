@@ -3,14 +3,6 @@
 package app.ui
 
 import androidx.compose.foundation.gestures.ContentInViewNode
-import androidx.compose.foundation.gestures.ScrollingLogic
-import compose.libraryField
 
 /** foundation's ContentInViewNode (bring-into-view scrolling) under the shrunk name DispatchLambda3 casts to. */
 typealias m_2 = ContentInViewNode
-
-/** Whether the node scrolls in the reverse direction. */
-val ContentInViewNode.q_2: Boolean get() = libraryField("reverseDirection") as Boolean
-
-/** The scrolling logic the node scrolls through. */
-val ContentInViewNode.p: ScrollingLogic get() = libraryField("scrollingLogic") as ScrollingLogic

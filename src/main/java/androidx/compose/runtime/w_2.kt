@@ -27,6 +27,12 @@ object w_2 {
     @JvmStatic
     fun v(value: Any?): MutableState<Any?> = mutableStateOf(value)
 
+    /** mutableStateOf(value, policy). */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun u(value: Any?, policy: SnapshotMutationPolicy<*>): MutableState<Any?> =
+        mutableStateOf(value, policy as SnapshotMutationPolicy<Any?>)
+
     /** mutableFloatStateOf. */
     @JvmStatic
     fun r(value: Float): MutableFloatState = mutableFloatStateOf(value)

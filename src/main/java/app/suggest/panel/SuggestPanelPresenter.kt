@@ -93,6 +93,13 @@ class SuggestPanelPresenter(
      */
     internal var shouldAutoShow = true
 
+    /** The panel's lifecycle as an owner (its settings delegate follows the setting while it lives). */
+    @JvmField
+    val lifecycleOwner: androidx.lifecycle.LifecycleOwner = object : androidx.lifecycle.LifecycleOwner {
+        override val lifecycle: Lifecycle
+            get() = this@SuggestPanelPresenter.lifecycle
+    }
+
     /** The suggest-mode tracker under the name the panel's click and mode handlers use (app.suggest2). */
     val suggestModeSource: EventTracker
         get() = eventTracker

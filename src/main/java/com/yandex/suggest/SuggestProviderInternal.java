@@ -34,6 +34,8 @@ public interface SuggestProviderInternal extends SuggestProvider {
         public final SSDKHttpRequestExecutorFactory requestExecutorFactory;
         @NonNull
         public final DumbPrefetchManager prefetchManager;
+        /** The configuration these parameters were made from (its reporter, decorator, show counters, app ids); null when made without one. */
+        public final SuggestConfiguration configuration;
 
         public Parameters(@NonNull final Uri suggestUrl,
                           @NonNull final JsonAdapterFactory<SuggestResponse> responseAdapterFactory,
@@ -45,6 +47,21 @@ public interface SuggestProviderInternal extends SuggestProvider {
             this.srv = srv;
             this.requestExecutorFactory = requestExecutorFactory;
             this.prefetchManager = prefetchManager;
+            this.configuration = null;
+        }
+
+        public Parameters(@NonNull final Uri suggestUrl,
+                          @NonNull final JsonAdapterFactory<SuggestResponse> responseAdapterFactory,
+                          @NonNull final String srv,
+                          @NonNull final SSDKHttpRequestExecutorFactory requestExecutorFactory,
+                          @NonNull final DumbPrefetchManager prefetchManager,
+                          final SuggestConfiguration configuration) {
+            this.suggestUrl = suggestUrl;
+            this.responseAdapterFactory = responseAdapterFactory;
+            this.srv = srv;
+            this.requestExecutorFactory = requestExecutorFactory;
+            this.prefetchManager = prefetchManager;
+            this.configuration = configuration;
         }
     }
 }

@@ -27,6 +27,7 @@ public final class SuggestSdk {
                 configuration.responseAdapterFactory,
                 configuration.clientName,
                 configuration.requestExecutorFactory,
-                configuration.prefetchManager));
+                configuration.prefetchManager,
+                configuration));
     }
 }

@@ -83,11 +83,11 @@ public class RichViewPresenter extends MvpPresenter<RichMvpView> implements Infl
                              SuggestState state,
                              RichMvpView richMvpView) {
         suggestProvider = (SuggestProviderInternal) provider;
-        eventReporter = suggestProvider.a().h;
-        suggestDecorator = suggestProvider.a().l;
+        eventReporter = suggestProvider.getParameters().configuration.eventReporter;
+        suggestDecorator = suggestProvider.getParameters().configuration.decorator;
         sessionStatisticsFactory = suggestProvider.a().n;
-        prefetchManager = suggestProvider.a().p;
-        showCounterManagerFactory = suggestProvider.a().q;
+        prefetchManager = suggestProvider.getParameters().prefetchManager;
+        showCounterManagerFactory = suggestProvider.getParameters().configuration.showCounterManagerFactory;
         requestStatManager = new RequestStatManagerImpl();
         suggestsSourceInteractor = suggestProvider.a().j.a(suggestProvider, requestStatManager);
         // The listener is attached before applyState, because applyState may start a session and
@@ -201,7 +201,7 @@ public class RichViewPresenter extends MvpPresenter<RichMvpView> implements Infl
             existing.remove(AdsShowCounterManagerFactory.a);
         }
 
-        SuggestProviderInternal.Parameters parameters = suggestProvider.a();
+        SuggestProviderInternal.Parameters parameters = suggestProvider.getParameters();
         SuggestState state = this.state;
         this.showCounterManager = showCounterManagerFactory.a(adsConfiguration.c, parameters, state);
     }
@@ -435,7 +435,7 @@ public class RichViewPresenter extends MvpPresenter<RichMvpView> implements Infl
 
         // The uuid and device id are only merged into the user identity when present. A missing
         // one keeps the previous value in state.mUserIdentity.
-        String userIdentifier = provider.a().f.a;
+        String userIdentifier = provider.getParameters().configuration.appIdsProvider.uuid;
         if (userIdentifier != null) {
             SuggestState state = this.state;
             Log.c("[SSDK:SuggestState]", "STATE: uuid = '%s'", userIdentifier);
@@ -443,7 +443,7 @@ public class RichViewPresenter extends MvpPresenter<RichMvpView> implements Infl
             identityBuilder.uuid = userIdentifier;
             state.mUserIdentity = identityBuilder.build();
         }
-        String deviceId = provider.a().f.b;
+        String deviceId = provider.getParameters().configuration.appIdsProvider.deviceId;
         if (deviceId != null) {
             SuggestState state = this.state;
             Log.c("[SSDK:SuggestState]", "STATE: deviceId = '%s'", deviceId);

@@ -10,6 +10,7 @@ import app.keyboard.state.IdleCharState
 import app.keyboard.state.InactiveState
 import app.keyboard.state.ShiftCounter
 import app.keyboard.state.ShiftedChar
+import app.keyboard.state.ShiftTrackerImpl
 import app.keyboard.state.SameCaseChar
 import app.settings2.ValueFactory
 import app.util2.AndroidUtils
@@ -20,7 +21,7 @@ import org.json.JSONObject
  * Passes typed chars to shift counters only while the current language is "ru", and reports the
  * counters' merged counts.
  */
-class MisspellFeature(callback: TaggedCallback) : StatsCollector(callback) {
+class MisspellFeature(callback: app.push.TaggedCallback) : StatsCollector(callback) {
 
     private val listeners = AndroidUtils.createSourceByMode(3, ValueFactory(7))
 
@@ -29,7 +30,7 @@ class MisspellFeature(callback: TaggedCallback) : StatsCollector(callback) {
     private val pendingRules = AndroidUtils.createSourceByMode(3, ProviderFactory(5, this))
 
     fun getListeners(): List<ShiftCounter> {
-        return listeners.value
+        return listeners.value as List<ShiftCounter>
     }
 
     override fun getName(): String {
@@ -41,7 +42,7 @@ class MisspellFeature(callback: TaggedCallback) : StatsCollector(callback) {
         // last listener's count.
         val result = buildMap<String, Int> {
             for (listener in getListeners()) {
-                putAll(listener.getShiftCounts())
+                putAll(listener.getShiftCounts() as Map<String, Int>)
             }
         }
         return JSONObject(result).toString()
@@ -98,7 +99,7 @@ class MisspellFeature(callback: TaggedCallback) : StatsCollector(callback) {
             }
             701 -> {
                 val code = message.arg1
-                for (tracker in pendingRules.value) {
+                for (tracker in pendingRules.value as List<ShiftTrackerImpl>) {
                     when (tracker.mode) {
                         // In mode 0, -1 turns ShiftedChar into DiffCaseChar and every other state
                         // into IdleCharState. Any other code except -5 also goes idle.
@@ -112,15 +113,15 @@ class MisspellFeature(callback: TaggedCallback) : StatsCollector(callback) {
                                 -1 -> {
                                     tracker.state = when (tracker.state) {
                                         is IdleCharState -> {
-                                            IdleCharState
+                                            IdleCharState.INSTANCE
                                         }
                                         is ShiftedChar -> DiffCaseChar((tracker.state as ShiftedChar).value)
-                                        is SameCaseChar, is DiffCaseChar -> IdleCharState
+                                        is SameCaseChar, is DiffCaseChar -> IdleCharState.INSTANCE
                                         else -> throw NoWhenBranchMatchedException()
                                     }
                                 }
                                 else -> {
-                                    tracker.state = IdleCharState
+                                    tracker.state = IdleCharState.INSTANCE
                                 }
                             }
                         }
@@ -134,12 +135,12 @@ class MisspellFeature(callback: TaggedCallback) : StatsCollector(callback) {
                                     // On -1, Active goes to Disabled, then to Inactive, which
                                     // stays. A char state counts its shift and becomes Active.
                                     tracker.state = when (tracker.state) {
-                                        is ActiveState -> DisabledState
-                                        is DisabledState -> InactiveState
-                                        is InactiveState -> InactiveState
+                                        is ActiveState -> DisabledState.INSTANCE
+                                        is DisabledState -> InactiveState.INSTANCE
+                                        is InactiveState -> InactiveState.INSTANCE
                                         is CharValueState -> {
                                             tracker.countShift((tracker.state as CharValueState).value)
-                                            ActiveState
+                                            ActiveState.INSTANCE
                                         }
 
                                         else -> throw NoWhenBranchMatchedException()

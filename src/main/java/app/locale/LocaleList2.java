@@ -58,6 +58,15 @@ public final class LocaleList2 {
 		return (Locale)locales.get(0);
 	}
 
+	/** The languages of the locales, in order (for example [en, ru]): the dictionary reload's language set. */
+	public final ArrayList getLanguages() {
+		ArrayList languages = new ArrayList(locales.size());
+		for (Object locale : locales) {
+			languages.add(((Locale) locale).getLanguage());
+		}
+		return languages;
+	}
+
 	@Override
 	public final String toString() {
 		return getPrimaryLocale().toLanguageTag();

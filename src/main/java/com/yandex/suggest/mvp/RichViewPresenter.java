@@ -188,13 +188,13 @@ public class RichViewPresenter extends MvpPresenter<RichMvpView> implements Infl
     }
 
     public final void applyAdsConfiguration(AdsConfiguration adsConfiguration) {
-        Boolean show = adsConfiguration.a;
+        Boolean show = adsConfiguration.mShow;
         // A missing flag means ads are enabled.
         boolean isEnabled = show == null || show.booleanValue();
         CompositeShowCounterManagerFactory showCounterManagerFactory = this.showCounterManagerFactory;
         // This set belongs to the shared factory, so toggling it changes every show-counter
         // manager built from that factory later on.
-        HashSet existing = showCounterManagerFactory.a;
+        java.util.Set existing = showCounterManagerFactory.factories;
         if (isEnabled) {
             existing.add(AdsShowCounterManagerFactory.a);
         } else {

@@ -15,7 +15,7 @@ import app.stories.ScreenItem
 import app.template.JsonSource
 import app.inapp.storage.StoredCard
 import app.inapp.trigger.CustomEvent
-import app.inapp.trigger.LinkHandler
+import app.core.ApiConfig as LinkHandler
 import app.inapp.trigger.StartEvent
 import app.inapp.trigger.UrlEvent
 import app.util.addOrCreateSet

@@ -1,6 +1,6 @@
 package app.sync;
 
-import app.connectivity.ComponentState;
+import app.connectivity.ConnectivityEvent;
 
 import com.yandex.passport.internal.util.r_2;
 
@@ -24,7 +24,7 @@ public final class InitLambda extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ComponentState state = (ComponentState) obj;
+        ConnectivityEvent state = (ConnectivityEvent) obj;
         // Each call builds a fresh instance bound to the same host, so nothing carries over
         // between emissions.
         return ((InitLambda) create((Continuation) obj2, state))

@@ -4,6 +4,7 @@ import android.content.Context
 import com.yandex.passport.internal.ui.bouncer.error.BouncerErrorView
 import com.yandex.passport.internal.ui.bouncer.error.BouncerErrorViewHolder
 import kotlin.jvm.internal.Lambda
+import k0.a
 
 class ViewRootFunction(
     val caseId: Int,

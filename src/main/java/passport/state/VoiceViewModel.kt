@@ -3,7 +3,7 @@ package passport.state
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.bouncer.FlowAdapter
-import app.collections.Clock
+import common.Clock
 import app.connectivity.TaskDispatcher
 import app.onboarding.EducationRepository
 import app.onboarding.VoiceFinishedCoroutine
@@ -13,7 +13,7 @@ import De.PermissionStateListener
 import De.PermissionViewModel
 import app.services.ServiceHolder
 import app.speech.SyncService
-import app.text.SpanCopier
+import text.SpanCopier
 import app.ui.helpers.UiHelpers
 import java.util.Locale
 import kotlinx.coroutines.Dispatchers
@@ -117,7 +117,7 @@ class VoiceViewModel(
 
     fun dispatch(event: ViewEvent) {
         val sessionIdParam = this.sessionId
-        val currentTimeMillis = Clock
+        val currentTimeMillis = Clock.INSTANCE
         when (event) {
             ViewEvents.Start -> requestMicrophonePermission()
             // Stop only sets error to null; step and listening stay unchanged.

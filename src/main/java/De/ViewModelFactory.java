@@ -8,7 +8,7 @@ import accountscreen.AccountViewModel;
 
 import android.app.Application;
 
-import androidx.lifecycle.c0_2;
+import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.f0_2;
 
 import app.sequence.SuggestionsSettingsViewModel;
@@ -37,16 +37,17 @@ import core.UnitValue;
 
 import correction.CorrectionViewModel;
 
-import creation.ViewModelExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import details.DetailsViewModel;
 
 import ui.keyed.Components;
 
 import dialogs.DialogCallback;
-import dialogs.DialogTexts;
-import dialogs.DialogTracker;
-import dialogs.DialogViewModel;
+import app.auth.ui.GymViewModel;
+import app.auth.ui.Descriptor;
+import app.auth.ui.AnalyticsTracker;
+import app.onboarding.EducationRepository;
 
 import dispatch.Dispatching;
 
@@ -65,7 +66,7 @@ import hints.HintsViewModel;
 
 import home.HomeInteractor;
 import home.HomeStore;
-import home.HomeViewModel;
+import app.fenladex.SessionViewModel;
 import home.ScreenTracker;
 
 import integration.IntegrationViewModel;
@@ -73,21 +74,23 @@ import integration.IntegrationViewModel;
 import layout.LayoutController;
 import layout.LayoutViewModel;
 
-import layoutedit.LayoutEditViewModel;
+import ui.compose2.LanguageViewModel;
 
 import locale.LocaleManager;
 
-import mainscreen.MainSettingsViewModel;
+import app.settings3.ThemesViewModel;
 
-import navigation.DeepLinkHandler;
 
 import auth.challenge.AuthFlowViewModel;
 import auth.challenge.CodeInputViewModel;
 
 import notifications.NotificationSettings;
 
-import panel.PanelTracker;
-import panel.PanelViewModel;
+import passport.state.VoiceViewModel;
+import passport.state.ActionEventReporter;
+import app.speech.SyncService;
+import app.di3.DictionaryComponents;
+import ru.yandex.androidkeyboard.YandexKeyboardApplication;
 
 import prefs.PreferenceStore;
 
@@ -95,7 +98,7 @@ import prefsdata.KeyboardSettings;
 import prefsdata.SettingsBackup;
 import prefsdata.SettingsObserver;
 
-import privacy.PrivacyViewModel;
+import app.passport.sync.ScreenViewModel;
 
 import account.flow.ProfileRepository;
 
@@ -116,13 +119,19 @@ import storage.StorageAccess;
 
 import sync.SyncManager;
 
-import system.SystemSettings;
 
 import tasks.TaskRunner;
 
 import toolbar.ToolbarViewModel;
 
 import tracking.Tracker;
+import app.metrics.EventReporter;
+import app.fenladex.AnalyticsReporter;
+import paint.PaintUtils;
+import imageloader.BitmapLoader;
+import serialization.JsonSerializer;
+import callbacks.ConnectionListener;
+import app.language.LanguagesPresenter;
 
 import app.settings2.SettingsStore;
 
@@ -225,8 +234,8 @@ public final class ViewModelFactory implements Function1 {
                 }
             case 6:
                 {
-                    ExperimentFlags experimentFlags = (ExperimentFlags) Components.appComponent(activity).experimentFlags.getValue();
-                    SettingsAction action = new SettingsAction(activity, 0);
+                    BitmapLoader experimentFlags = new BitmapLoader(activity.getApplication());
+                    AccountActionRunner action = new AccountActionRunner(activity, 0);
                     PreferenceStore preferenceStore = (PreferenceStore) ((SyncLazy) activity.preferenceStore).getValue();
                     NotificationSettings notificationSettings = (NotificationSettings) Components.appComponent(activity).notificationSettings.getValue();
                     SettingsObserver settingsObserver = (SettingsObserver) Components.appComponent(activity).settingsObserver.getValue();
@@ -235,25 +244,25 @@ public final class ViewModelFactory implements Function1 {
                     ScreenTracker screenTracker = new ScreenTracker(tracker);
                     BannerSource bannerSource = Components.featureComponent(activity).bannerSource();
                     HomeInteractor homeInteractor = new HomeInteractor(preferenceStore, notificationSettings, settingsObserver, homeStore, screenTracker, bannerSource);
-                    return new HomeViewModel(experimentFlags, action, homeInteractor, activity.sharedEvents);
+                    return new SessionViewModel(experimentFlags, action, homeInteractor, activity.sharedEvents);
                 }
             case 7:
                 {
-                    PreferenceStore preferenceStore = (PreferenceStore) ((SyncLazy) activity.preferenceStore).getValue();
-                    SettingsCallback settingsCallback = new SettingsCallback(activity, 1);
-                    ExperimentFlags experimentFlags = (ExperimentFlags) Components.appComponent(activity).experimentFlags.getValue();
-                    Tracker tracker = Components.tracker(activity);
+                    ProfileRepository preferenceStore = (ProfileRepository) activity.preferenceStore.getValue();
+                    ConnectivityCheck settingsCallback = new ConnectivityCheck(activity, 1);
+                    BitmapLoader experimentFlags = new BitmapLoader(activity.getApplication());
+                    EventReporter tracker = PaintUtils.getReporter(activity);
                     // The application context keeps this provider from holding the activity,
                     // because the view model can outlive it across configuration changes.
-                    ResourceProvider resourceProvider = new ResourceProvider(activity.getApplicationContext(), (byte) 0);
-                    SettingsState settingsState = new SettingsState();
+                    JsonSerializer resourceProvider = new JsonSerializer();
+                    ConnectionListener settingsState = activity.applicationScope;
                     String sourceExtra = activity.getIntent().getStringExtra("settings_screen_source");
                     // When the intent has no source extra, the model sees "launcher".
                     String source = sourceExtra == null ? "launcher" : sourceExtra;
                     // Both open flags are false when the intent lacks them.
                     boolean openThemesScreen = activity.getIntent().getBooleanExtra("open_themes_screen", false);
                     boolean openTopBarSettingsScreen = activity.getIntent().getBooleanExtra("open_top_bar_settings_screen", false);
-                    return new MainSettingsViewModel(preferenceStore, settingsCallback, experimentFlags, tracker, activity.themeRepository, resourceProvider, activity.keyboardSettings, activity.languageRepository, activity.metricsReporter, settingsState, activity.resourceProvider, activity.languageSettings, activity.appConfig, activity.shareHelper, source,
+                    return new ThemesViewModel(preferenceStore, settingsCallback, experimentFlags, tracker, activity.themeRepository, resourceProvider, activity.keyboardSettings, activity.languageRepository, activity.metricsReporter, settingsState, activity.resourceProvider, activity.languageSettings, activity.appConfig, activity.shareHelper, source,
                             openThemesScreen, openTopBarSettingsScreen);
                 }
             case 8:
@@ -271,27 +280,27 @@ public final class ViewModelFactory implements Function1 {
                     String message = activity.getString(2132017656);
                     String positiveText = activity.getString(2132017666);
                     String negativeText = activity.getString(2132017661);
-                    DialogTexts dialogTexts = new DialogTexts(title, message, positiveText, negativeText);
-                    Tracker tracker = Components.tracker(activity);
-                    DialogTracker dialogTracker = new DialogTracker(tracker, 0);
-                    DeepLinkHandler deepLinkHandler = (DeepLinkHandler) Components.appComponent(activity).deepLinkHandler.getValue();
-                    return new DialogViewModel(dialogTexts, dialogTracker, deepLinkHandler);
+                    Descriptor dialogTexts = new Descriptor(title, message, positiveText, negativeText);
+                    EventReporter tracker = PaintUtils.getReporter(activity);
+                    AnalyticsTracker dialogTracker = new AnalyticsTracker(tracker, 0);
+                    EducationRepository deepLinkHandler = (EducationRepository) activity.locator.educationRepository.getValue();
+                    return new GymViewModel(dialogTexts, dialogTracker, deepLinkHandler);
                 }
             case 10:
                 {
                     // Both strings are fixed at creation, like the dialog texts of kind 9.
                     String title = activity.getString(2132017929);
                     String summary = activity.getString(2132017922);
-                    Tracker tracker = Components.tracker(activity);
-                    PanelTracker panelTracker = new PanelTracker(tracker, 0);
-                    DeepLinkHandler deepLinkHandler = (DeepLinkHandler) Components.appComponent(activity).deepLinkHandler.getValue();
+                    EventReporter tracker = PaintUtils.getReporter(activity);
+                    ActionEventReporter panelTracker = new ActionEventReporter(tracker, 0);
+                    EducationRepository deepLinkHandler = (EducationRepository) activity.locator.educationRepository.getValue();
                     // The same observer instance is attached to this screen's lifecycle and handed
                     // to the model, so both see one set of state.
-                    SettingsLifecycleObserver lifecycleObserver = new SettingsLifecycleObserver(activity);
-                    activity.getLifecycle().a(lifecycleObserver);
+                    PermissionViewModel lifecycleObserver = new PermissionViewModel(activity);
+                    activity.getLifecycle().addObserver(lifecycleObserver);
                     PermissionChecker permissionChecker = (PermissionChecker) Components.featureComponent(activity).permissionChecker.getValue();
-                    SystemSettings systemSettings = (SystemSettings) Components.featureComponent(activity).systemSettings.getValue();
-                    return new PanelViewModel(title, summary, panelTracker, deepLinkHandler, lifecycleObserver, permissionChecker, systemSettings);
+                    SyncService systemSettings = (SyncService) ((DictionaryComponents) ((YandexKeyboardApplication) activity.getApplication()).dictionaryComponents.getValue()).lazyPersonalization.getValue();
+                    return new VoiceViewModel(title, summary, panelTracker, deepLinkHandler, lifecycleObserver, permissionChecker, systemSettings);
                 }
             case 11:
                 return new ToolbarViewModel(activity.toolbarRepository);
@@ -309,10 +318,9 @@ public final class ViewModelFactory implements Function1 {
                 {
                     // Only this kind reads the argument. It must be ViewModelExtras, or the cast
                     // throws.
-                    c0_2 savedState = f0_2.c((ViewModelExtras) object);
-                    LayoutController layoutController = (LayoutController) ((SyncLazy) activity.layoutController).getValue();
-                    ResourceProvider resourceProvider = new ResourceProvider(activity.getApplicationContext(), (byte) 0);
-                    return new LayoutEditViewModel(savedState, layoutController, resourceProvider);
+                    SavedStateHandle savedState = f0_2.c((CreationExtras) object);
+                    LanguagesPresenter layoutController = (LanguagesPresenter) activity.layoutController.getValue();
+                    return new LanguageViewModel(savedState, layoutController, activity.appConfig);
                 }
             case 15:
                 return new CorrectionViewModel(activity.keyboardSettings, activity.ioDispatcher, activity.languageRepository, activity.metricsReporter);
@@ -326,9 +334,9 @@ public final class ViewModelFactory implements Function1 {
                 }
             case 18:
                 {
-                    Tracker tracker = Components.appComponent(activity).tracker();
-                    ScreenTracker screenTracker = new ScreenTracker(tracker);
-                    return new PrivacyViewModel(activity.keyboardSettings, activity.appConfig, activity.ioDispatcher, screenTracker);
+                    EventReporter tracker = PaintUtils.getReporter(activity);
+                    AnalyticsReporter screenTracker = new AnalyticsReporter(tracker);
+                    return new ScreenViewModel(activity.keyboardSettings, activity.appConfig, activity.ioDispatcher, screenTracker);
                 }
             case 19:
                 return new HintsViewModel(activity.keyboardSettings, activity.ioDispatcher, activity.languageRepository, activity.metricsReporter);

@@ -490,4 +490,8 @@ public final class ServiceLocator {
     public final Holder createExecutor() {
         return new Holder(17, new WizardLambda(10, this));
     }
+
+    /** The tutorials' finished flags (swipe, voice), one store for the app; the settings screen's education dialog reads it. */
+    public final kotlin.Lazy educationRepository = kotlin.LazyKt.lazy(
+            () -> new app.onboarding.EducationRepository(getAnalytics(), this.application, this.lifecycleOwner, createExecutor()));
 }

@@ -16,7 +16,7 @@ import app.settings2.SettingsStore;
 
 import coroutines2.CoroutineLauncher;
 
-import dispatch.CoroutineContext;
+import kotlin.coroutines.CoroutineContext;
 
 import kotlinx.coroutines.flow.Flow;
 import app.settings2.IndexedFlow;

@@ -19,7 +19,7 @@ import app.orientation.OrientationHelper;
 
 import wizard.WizardStateModel;
 
-import numeric.MathUtils;
+import model.ThemeWrapper;
 
 import reflection2.FunctionDescriptor;
 
@@ -81,7 +81,7 @@ public final class WizardContent implements Function2 {
                 } else {
                     // The outer content builds a new kind 0 instance for the same activity, so
                     // both kinds must keep their roles.
-                    MathUtils.wrapContent(LambdaFactory.create(-1823829265, new WizardContent(modernWizardActivity, 0), rootComposer), rootComposer, 6);
+                    ThemeWrapper.wrap(LambdaFactory.create(-1823829265, new WizardContent(modernWizardActivity, 0), rootComposer), rootComposer, 6);
                     break;
                 }
         }

@@ -50,7 +50,7 @@ import androidx.compose.ui.text.AnnotatedString as StyledText
 import textinput.EventEmitter
 import textinput.InputCommand
 import tracing.TraceSupport
-import tracker.TrackerConfig
+import ru.yandex.androidkeyboard.nativewrapper.tracker.SendScheduler as TrackerConfig
 import app.translate2.TranslatorSession
 import typeface.TypefaceFactory
 import values.ValuePair
@@ -354,27 +354,27 @@ class TaskRunnable(
             }
             4 -> {
                 val mainDictionary = payload as MainDictionary
-                val systemDictionary = mainDictionary.systemDictionary
-                val elapsed = SystemClock.uptimeMillis() - systemDictionary.lastUpdateTime
-                val interval = SystemDictionary.updateInterval
-                val loader = systemDictionary.loader
+                val systemDictionary = mainDictionary.dictionary
+                val elapsed = SystemClock.uptimeMillis() - systemDictionary.lastAccessTime
+                val interval = SystemDictionary.ONE_HOUR_MILLIS
+                val loader = systemDictionary.nativeDictionary
                 // Based on uptime. With lastUpdateTime 1_000, now 5_000 and an interval of 3_000,
                 // 4_000 > 3_000, so the time is stamped and everything reloads; otherwise the
                 // loader is only reset.
                 if (elapsed > interval) {
-                    systemDictionary.lastUpdateTime = SystemClock.uptimeMillis()
-                    loader.reset()
-                    loader.reloadAll()
+                    systemDictionary.lastAccessTime = SystemClock.uptimeMillis()
+                    loader.commit()
+                    loader.flush()
                 } else {
-                    loader.reset()
+                    loader.commit()
                 }
             }
             5 -> {
                 val handler = payload as TypeMetricsHandler
                 // Backdates the last report by reportDelay: at elapsedRealtime 10_000 with a 2_000
                 // delay it becomes 8_000.
-                handler.lastReportTime = SystemClock.elapsedRealtime() - TypeMetricsHandler.reportDelay
-                handler.reportPending = true
+                handler.lastStart = SystemClock.elapsedRealtime() - TypeMetricsHandler.flushDelayMillis
+                handler.inputActive = true
             }
             6 -> {
                 val translate = payload as TranslatorSession
@@ -506,8 +506,8 @@ class TaskRunnable(
                     }
                     if (SendScheduler.SendService.jobScheduler != null) {
                         val componentName = ComponentName(application, serviceClass)
-                        if (TrackerConfig.settings != null && TrackerConfig.settings.isEnabled()) {
-                            val period = TrackerConfig.sendPeriod
+                        if (TrackerConfig.sendEnabled) {
+                            val period = TrackerConfig.sendIntervalMs
                             try {
                                 // Fixed job id 101 with any network (1 is
                                 // JobInfo.NETWORK_TYPE_ANY). Scheduling again with the same id
@@ -522,7 +522,7 @@ class TaskRunnable(
                             } catch (e: Exception) {
                                 val reporter = TrackerConfig.errorReporter
                                 if (reporter != null) {
-                                    reporter.report("SendScheduler.scheduleJob", e)
+                                    reporter.reportError("SendScheduler.scheduleJob", e)
                                 }
                             }
                         }
@@ -531,7 +531,7 @@ class TaskRunnable(
             }
             12 -> {
                 val subtypeManager = payload as SubtypeManager
-                subtypeManager.refresh(true)
+                subtypeManager.reloadEnabledSubtypes(true)
             }
             13 -> { // Emoji Fonts Load
                 val loader = payload as FontMetadataLoader

@@ -38,9 +38,9 @@ import app.keyboard3.InputCallback
 import collection.BoundedCache
 import collection.CompactMap
 import collection.MutableLookup
-import collection.Slot
+import java.util.concurrent.atomic.AtomicReference as Slot
 import com.google.firebase.messaging.r_2
-import com.yandex.pulse.metrics.t_2
+import com.yandex.pulse.metrics.HistogramRecorder as t_2
 import common.TaggedObject
 import compat.ColorLoader
 import drawables.DrawableLoader

@@ -30,7 +30,7 @@ import motion.TargetState
 import node.NodeSetters
 import panel.PanelBody
 import panel.PanelSpec
-import resources.ResourceColors
+import resources.ColorResources as ResourceColors
 import rows.RowContent
 import screen.CallbackLambda
 import screen.ScreenContent
@@ -46,7 +46,7 @@ import sheets.SheetActions
 import sheets.SheetModel
 import suggestions.FieldLambda
 import suggestions.FieldSingletons
-import textinput.TextTransforms
+import androidx.compose.ui.text.input.VisualTransformation as TextTransforms
 import model.Alignments
 import model.ModifierTools
 import compose.x
@@ -99,7 +99,7 @@ class ContentLambda(
                 // and bit 0 is clear. For example, actualFlags 18 reaches composer.x(), while 20
                 // (18 with 2 replaced by 4) gives 16 and always runs the body.
                 if ((actualFlags and 19) != 18 || !composer.x()) {
-                    val color = ResourceColors.color(2131099849, composer)
+                    val color = ResourceColors.colorResource(2131099849, composer)
                     val gesture = (target as ScreenState).gesture
                     // The target is 3f only for a SelectableGesture whose selected is true. Any
                     // other gesture, or a null one, animates toward 1f.
@@ -137,7 +137,7 @@ class ContentLambda(
                 // This uses the same mask-19 test as kind 1, applied after the bit for innerField
                 // has been folded in on line 105.
                 if ((actualFlags and 19) != 18 || !composer.x()) {
-                    val visualTransform = TextTransforms.NONE
+                    val visualTransform = TextTransforms.None
                     // The decoration box gets zero padding on all four sides.
                     val padding = PaddingSides(0f, 0f, 0f, 0f)
                     val background = ColorPalette.BACKGROUND

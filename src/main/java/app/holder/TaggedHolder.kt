@@ -68,7 +68,7 @@ import functions.Operation
 import functions.Procedure
 import androidx.compose.ui.graphics.Canvas as DrawCanvas
 import histograms.Histograms
-import ime.ImeContext
+import ime.keyboard.InputKeyHandler as ImeContext
 import input.InputLambdas
 import input.InputTextHandler
 import interaction.InteractionState

@@ -12,10 +12,8 @@ import android.view.View
 import android.view.inputmethod.InputMethodManager
 import androidx.compose.ui.platform.AndroidComposeView
 import androidx.lifecycle.Lifecycle
-import cache.CacheUtils
-import collection.EntryIterator
-import collection.EntrySet
-import collection.IndexedMap
+import drawables.DrawableLoader as CacheUtils
+import java.util.HashMap as IndexedMap
 import kotlin.Lazy as LazyValue
 import core.UnitValue
 import app.di3.MainDictionary
@@ -112,12 +110,12 @@ class TaskRunnable(
                 val weakRef = payload as WeakReference<*>
                 val targetInput = weakRef.get() as ScreenRequester?
                 targetInput?.let { target ->
-                    if (target.active) {
+                    if (target.started) {
                         target.request(RequestReasons.scheduled)
                         val nextRef = WeakReference(target)
                         // Reposts the same type with a fresh weak reference. 1000L keeps the delay
                         // in Long, so 30 seconds becomes 30_000 ms without Int overflow.
-                        target.handler.postDelayed(
+                        target.mainHandler.postDelayed(
                             TaskRunnable(type, nextRef),
                             target.settings.intervalSeconds * 1000L
                         )
@@ -214,18 +212,18 @@ class TaskRunnable(
             }
             15 -> {
                 val iconDrawableProvider = payload as IconDrawableProvider
-                val iconIds = iconDrawableProvider.iconIds
+                val iconIds = iconDrawableProvider.iconMap
                 // Presized to the entry count. All icons are resolved into this map first, then
                 // copied into icons with one putAll.
-                val map = IndexedMap(iconIds.count)
-                val entryIterator = (iconIds.entries as EntrySet).iterator() as EntryIterator
+                val map = IndexedMap<Any?, Any?>(iconIds.size)
+                val entryIterator = iconIds.entries.iterator()
                 while (entryIterator.hasNext()) {
-                    entryIterator.next()
-                    val key = entryIterator.key as String
-                    val value = (entryIterator.value as Number).toInt()
-                    map.put(key, CacheUtils.resolve(iconDrawableProvider.context, value))
+                    val entry = entryIterator.next()
+                    val key = entry.key as String
+                    val value = (entry.value as Number).toInt()
+                    map.put(key, CacheUtils.loadDrawable(iconDrawableProvider.application, value))
                 }
-                iconDrawableProvider.icons.putAll(map)
+                iconDrawableProvider.drawableCache.putAll(map)
             }
             16 -> { // Lifecycle
                 // lifecycle's ProcessLifecycleOwner delayed pause/stop dispatch: library-private counters and registry, no public call does it, and nothing in the tree posts kind 16.

@@ -181,7 +181,7 @@ class ContentLambda(
                     // Only the fourth padding slot is non-zero. It takes rowScope.bottom(), and
                     // the first three are 0f.
                     val columnModifier = androidx.compose.foundation.layout.c_2.k(
-                        androidx.compose.foundation.layout.d_2.c, 0f, 0f, 0f, rowScope.bottom(), 7,
+                        androidx.compose.foundation.layout.d_2.c, 0f, 0f, 0f, rowScope.calculateBottomPadding().value, 7,
                     )
                     val columnMeasurePolicy = ColumnPolicies.measurePolicy(
                         Arrangements.DEFAULT_VERTICAL, Alignments.DEFAULT_HORIZONTAL, composer, 0,

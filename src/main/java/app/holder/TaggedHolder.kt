@@ -101,7 +101,7 @@ import androidx.constraintlayout.core.widgets.analyzer.BasicMeasure.Measurer as 
 import androidx.constraintlayout.core.widgets.analyzer.BasicMeasure.Measure as MeasureRequest
 import metrics.MetricsReporter
 import androidx.compose.ui.node.LayoutNode as UiNode
-import paint.PaintGlyphs
+import androidx.core.graphics.PaintCompat as PaintGlyphs
 import parsing.XmlParseException
 import policies.CachePolicy
 import app.di.ProviderFactory as TaggedProvider

@@ -39,7 +39,7 @@ import com.yandex.passport.internal.report.reporters.BouncerReporter;
 import com.yandex.passport.internal.report.reporters.ReporterRepository;
 import com.yandex.passport.internal.report.reporters.RoleReporter;
 import com.yandex.passport.internal.report.reporters.RoundaboutReporter;
-import com.yandex.passport.internal.sso.announcing.SsoAnnouncer;
+import com.yandex.passport.internal.sso.SsoAnnouncer;
 import com.yandex.passport.internal.storage.PreferenceStorage;
 import com.yandex.passport.internal.ui.bouncer.BouncerActivity;
 import com.yandex.passport.internal.ui.bouncer.BouncerWishRouter;
@@ -53,13 +53,13 @@ import com.yandex.passport.internal.ui.challenge.logout.LogoutBehaviour;
 import com.yandex.passport.internal.ui.challenge.logout.LogoutFactory;
 import com.yandex.passport.internal.ui.challenge.logout.LogoutViewModel;
 import com.yandex.passport.internal.usecase.AccountsQuery;
-import com.yandex.passport.internal.usecase.ChallengeUseCase;
+import com.yandex.passport.internal.usecase.ui.ChallengeUseCase;
 import com.yandex.passport.internal.usecase.ObtainClientTokenUseCase;
 import com.yandex.passport.internal.usecase.UseCase;
 import com.yandex.passport.internal.usecase.ui.ChallengeInputUseCase;
 
 import javax.inject.Provider;
-import app.di.internal.DoubleCheck;
+import dagger.internal.DoubleCheck;
 
 /**
  * One factory class builds eight different objects. caseIndex picks which object get() builds, and

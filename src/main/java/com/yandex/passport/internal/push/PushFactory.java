@@ -39,10 +39,10 @@ import com.yandex.passport.internal.sloth.performers.usermenu.UserMenuEventSende
 import com.yandex.passport.internal.storage.AccountsDatabase;
 import com.yandex.passport.internal.storage.datastore.DataStoreReader;
 import com.yandex.passport.internal.ui.accountupgrade.AccountUpgradeLaunchUseCase;
-import com.yandex.passport.internal.ui.accountupgrade.AccountUpgraderViewModel;
+import com.yandex.passport.internal.ui.account_upgrade.AccountUpgraderViewModel;
 import com.yandex.passport.internal.ui.bouncer.BouncerActivity;
-import com.yandex.passport.internal.ui.bouncer.BouncerActivityUi;
-import com.yandex.passport.internal.ui.bouncer.BouncerWishSource;
+import com.yandex.passport.internal.ui.bouncer.BouncerRenderer;
+import com.yandex.passport.internal.ui.bouncer.BouncerWishRouter;
 import com.yandex.passport.internal.ui.bouncer.error.ErrorSlabDetailsUi;
 import com.yandex.passport.internal.ui.bouncer.model.BouncerWishMapper;
 import com.yandex.passport.internal.usecase.FetchAuthCookieUseCase;
@@ -129,9 +129,9 @@ public final class PushFactory implements javax.inject.Provider {
             case 25:
                 return new AccountUpgraderViewModel((AccountUpgradeLaunchUseCase) provider.get());
             case 26:
-                return new BouncerActivityUi((BouncerActivity) provider.get());
+                return new BouncerRenderer((BouncerActivity) provider.get());
             case 27:
-                return new BouncerWishSource((ComponentActivity) provider.get());
+                return new BouncerWishRouter((ComponentActivity) provider.get());
             case 28:
                 return new ErrorSlabDetailsUi((Activity) provider.get());
             case 29:

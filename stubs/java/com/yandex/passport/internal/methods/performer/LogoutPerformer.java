@@ -2,6 +2,6 @@
 package com.yandex.passport.internal.methods.performer;
 
 public class LogoutPerformer {
-    public LogoutPerformer(Object a0, com.yandex.passport.common.domain.UseCase a1) {
+    public LogoutPerformer(Object a0, com.yandex.passport.internal.usecase.UseCase a1) {
     }
 }

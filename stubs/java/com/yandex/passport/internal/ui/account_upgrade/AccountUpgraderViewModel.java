@@ -2,4 +2,6 @@
 package com.yandex.passport.internal.ui.account_upgrade;
 
 public class AccountUpgraderViewModel extends androidx.lifecycle.ViewModel {
+    public AccountUpgraderViewModel(com.yandex.passport.internal.ui.accountupgrade.AccountUpgradeLaunchUseCase a0) {
+    }
 }

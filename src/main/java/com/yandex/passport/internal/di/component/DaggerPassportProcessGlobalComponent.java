@@ -125,7 +125,7 @@ import com.yandex.passport.internal.methods.performer.UpgradePerformer;
 import com.yandex.passport.internal.methods.performer.PushNotificationPerformer;
 import com.yandex.passport.internal.methods.performer.PushPerformer;
 import com.yandex.passport.internal.ui.sloth.StandaloneSdkSlothArguments;
-import com.yandex.passport.common.domain.UseCase;
+import com.yandex.passport.internal.usecase.UseCase;
 import com.yandex.passport.internal.usecase.SetCurrentAccountUseCase;
 import com.yandex.passport.internal.usecase.TryAddPlusDeviceUseCase;
 import java.util.Collections;

@@ -1,0 +1,7 @@
+// Stand-in: the sign-in SDK's SlothConnectionTypeImpl, not in the tree; constructed by the DI component, answers no account / failure.
+package com.yandex.passport.internal.sloth;
+
+public class SlothConnectionTypeImpl {
+    public SlothConnectionTypeImpl(android.content.Context a0) {
+    }
+}

@@ -7,7 +7,7 @@ import com.yandex.passport.internal.entities.Filter
 import com.yandex.passport.internal.entities.ParcelableCreator
 import com.yandex.passport.internal.entities.Uid
 
-internal data class SocialApplicationBindProperties(
+data class SocialApplicationBindProperties(
     val filter: Filter,
     val theme: PassportTheme,
     val uid: Uid?,
@@ -26,6 +26,13 @@ internal data class SocialApplicationBindProperties(
             )
         }
     }
+
+    /** The parts under the shrunk names the bind-properties normalizer reads: filter (a), theme (b), uid (c), application name (d), client id (e). */
+    val a: Filter get() = filter
+    val b: PassportTheme get() = theme
+    val c: Uid? get() = uid
+    val d: String get() = applicationName
+    val e: String? get() = clientId
 
     override fun describeContents(): Int {
         return 0

@@ -13,7 +13,7 @@ import com.yandex.passport.data.network.GetClientOrMasterTokenByMasterTokenReque
 import com.yandex.passport.data.network.PhoneConfirmationRequest;
 import com.yandex.passport.internal.ClientEnvironment;
 import com.yandex.passport.internal.account.AccountLookup;
-import com.yandex.passport.internal.account.AccountProvider;
+import com.yandex.passport.internal.account.AccountsStore;
 import com.yandex.passport.internal.analytics.AnalyticsReporter;
 import com.yandex.passport.internal.analytics.WebAmReporter;
 import com.yandex.passport.internal.core.accounts.AccountsDataProvider;
@@ -97,17 +97,17 @@ public final class SwitchProvider implements javax.inject.Provider {
             case 0:
                 // Slot positions are not stable across ids. Context is in slot one for ids 0, 2
                 // and 11 but slot three for id 3, so providers cannot be reused by position.
-                return new MetricaReporter((Context) firstProvider.get(), (ReportEnvironment) secondProvider.get(), (IReporterYandex) thirdProvider.get(), (AnalyticsBridge) fourthProvider.get());
+                return new MetricaReporter((Context) firstProvider.get(), (ReportBuilder) secondProvider.get(), (IReporterYandex) thirdProvider.get(), (AnalyticsBridge) fourthProvider.get());
             case 1:
                 return new SlothExtrasProvider((AnalyticsBridge) firstProvider.get(), (AppInfoProvider) secondProvider.get(), (ReportEnvironment) thirdProvider.get(), (PassportProperties) fourthProvider.get());
             case 2:
                 return new SmsRetrieverPerformer((Context) firstProvider.get(), (SmsRetriever) secondProvider.get(), (WebAmReporter) thirdProvider.get(), (CoroutineDispatcherProvider) fourthProvider.get());
             case 3:
-                return new BrowserResultHandler((BouncerRouter) firstProvider.get(), (BouncerReporter) secondProvider.get(), (Context) thirdProvider.get(), (ReporterHolder) fourthProvider.get());
+                return new BrowserResultHandler((BouncerRouter) firstProvider.get(), (com.yandex.passport.internal.report.reporters.BouncerReporter) secondProvider.get(), (Context) thirdProvider.get(), (ReporterHolder) fourthProvider.get());
             case 4:
                 return new MasterAccountMiddleware((ObtainClientTokenUseCase) firstProvider.get(), (GetMasterAccountByUidUseCase) secondProvider.get(), (BouncerUseCase) thirdProvider.get(), (FlagRepository) fourthProvider.get());
             case 5:
-                return new AccountCheckMiddleware((FlagRepository) firstProvider.get(), (NetworkConfig) secondProvider.get(), (AccountProvider) thirdProvider.get(), (AccountFilter) fourthProvider.get());
+                return new AccountCheckMiddleware((FlagRepository) firstProvider.get(), (NetworkConfig) secondProvider.get(), (AccountsStore) thirdProvider.get(), (AccountFilter) fourthProvider.get());
             case 6:
                 return new RoundaboutPresenter((CoroutineDispatchers) firstProvider.get(), (RoundaboutAdapter) secondProvider.get(), (ReporterHolder) thirdProvider.get(), (FlagRepository) fourthProvider.get());
             case 7:

@@ -2,4 +2,10 @@
 package com.yandex.passport.internal.usecase.ui;
 
 public class ChallengeInputUseCase {
+    public ChallengeInputUseCase() {
+    }
+
+    /** The constructor report.SwitchProvider calls; it keeps nothing. */
+    public ChallengeInputUseCase(Object a0, Object a1, Object a2, Object a3) {
+    }
 }

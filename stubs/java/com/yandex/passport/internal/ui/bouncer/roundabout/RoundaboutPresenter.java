@@ -2,6 +2,6 @@
 package com.yandex.passport.internal.ui.bouncer.roundabout;
 
 public class RoundaboutPresenter {
-    public RoundaboutPresenter(com.yandex.passport.common.coroutine.CoroutineDispatchers a0, com.yandex.passport.internal.ui.bouncer.roundabout.RoundaboutAdapter a1, Object a2, com.yandex.passport.internal.flags.FlagRepository a3) {
+    public RoundaboutPresenter(com.yandex.passport.common.coroutine.CoroutineDispatchers a0, com.yandex.passport.internal.ui.bouncer.roundabout.RoundaboutAdapter a1, com.yandex.passport.internal.report.reporters.ReporterHolder a2, com.yandex.passport.internal.flags.FlagRepository a3) {
     }
 }

@@ -67,7 +67,7 @@ import functions.Action
 import functions.Operation
 import functions.Procedure
 import androidx.compose.ui.graphics.Canvas as DrawCanvas
-import histograms.Histograms
+import util.CollectionUtils as Histograms
 import ime.keyboard.InputKeyHandler as ImeContext
 import input.InputLambdas
 import input.InputTextHandler
@@ -91,7 +91,7 @@ import lambdas.TaggedLambda
 import androidx.compose.ui.graphics.layer.GraphicsLayer as GraphicsLayerRef
 import app.input2.KeyTable as KeyLayout
 import app.input2.KeyLabels as KeyMapping
-import lazies.Lazies
+import app.util2.AndroidUtils as Lazies
 import listing.ListingController
 import listing.ListingModel
 import listing.ListingState
@@ -115,7 +115,7 @@ import spacing.Insets
 import strings.Concat as Strings
 import styling.TextAppearance
 import text.CharClassifier
-import textutil.TextCleaner
+import textutil.JsonEncoder as TextCleaner
 import theme.ThemeColors
 import theme.ThemeShapes
 import traffic.TrafficCounters
@@ -232,8 +232,8 @@ class TaggedHolder : c_2, Bindable, InputCallback {
         val counters = TrafficCounters()
         counters.uid = android.os.Process.myUid()
         // Byte histograms span 0 to 10485760 (10 MiB) in 100 buckets.
-        counters.received = Histograms.create(0, 10485760, 100, "ApplicationReceivedBytes")
-        counters.transmitted = Histograms.create(0, 10485760, 100, "ApplicationTransmittedBytes")
+        counters.received = Histograms.newHistogram(0, 10485760, 100, "ApplicationReceivedBytes")
+        counters.transmitted = Histograms.newHistogram(0, 10485760, 100, "ApplicationTransmittedBytes")
         first = counters
     }
 
@@ -253,7 +253,7 @@ class TaggedHolder : c_2, Bindable, InputCallback {
     constructor(view: View) {
         tag = 8
         first = view
-        second = Lazies.create(3, TaggedLambda(23, this))
+        second = Lazies.createSourceByMode(3, TaggedLambda(23, this))
         third = TaggedHelper(view)
     }
 

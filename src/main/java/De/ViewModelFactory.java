@@ -15,20 +15,20 @@ import app.sequence.SuggestionsSettingsViewModel;
 
 import audio.AudioPlayer;
 
-import backup.BackupViewModel;
+import app.bouncer.TranslateViewModel;
 
 import banners.BannerSource;
 
 import callbacks.ContextCallback;
 
-import catalogscreen.CatalogViewModel;
+import app.keyboard.style.StyleViewModel;
+import graphics.color.ColorBrightness;
 
 import catalogui.CatalogFormatter;
 
 import com.yandex.passport.data.network.token.TokenCallbacks;
 import com.yandex.passport.data.network.token.TokenHandlers;
 
-import component.AppComponent;
 
 import config.AppConfig;
 
@@ -39,7 +39,7 @@ import correction.CorrectionViewModel;
 
 import androidx.lifecycle.viewmodel.CreationExtras;
 
-import details.DetailsViewModel;
+import app.themes.ai.ThemeEditorViewModel;
 
 import ui.keyed.Components;
 
@@ -53,13 +53,12 @@ import dispatch.Dispatching;
 
 import ui.crop.CropViewModel;
 
-import experiments.ExperimentFlags;
 
 import kotlin.jvm.functions.Function1;
 
 import access.PermissionChecker;
 
-import general.GeneralSettingsViewModel;
+import app.compose.DictionaryViewModel;
 
 
 import hints.HintsViewModel;
@@ -76,7 +75,7 @@ import layout.LayoutViewModel;
 
 import ui.compose2.LanguageViewModel;
 
-import locale.LocaleManager;
+import app.dictionary.store.DictionaryStore;
 
 import app.settings3.ThemesViewModel;
 
@@ -94,8 +93,8 @@ import ru.yandex.androidkeyboard.YandexKeyboardApplication;
 
 import prefs.PreferenceStore;
 
-import prefsdata.KeyboardSettings;
-import prefsdata.SettingsBackup;
+import app.keyboard4.KeyboardModule;
+import app.keyboard4.KeyboardAliasToggle;
 import prefsdata.SettingsObserver;
 
 import app.passport.sync.ScreenViewModel;
@@ -106,7 +105,7 @@ import providers.ValueProvider;
 
 import purchase.PurchaseViewModel;
 
-import resolve.ResourceResolver;
+import app.bridge.MultiAdapter;
 
 import resources.ResourceProvider;
 
@@ -115,9 +114,10 @@ import scheduling.IoDispatcher;
 
 import soundscreen.SoundViewModel;
 
-import storage.StorageAccess;
+import app.screen2.ScreenHelper;
 
-import sync.SyncManager;
+import app.dictionary2.AppContext;
+import app.di.Context2;
 
 
 import tasks.TaskRunner;
@@ -141,7 +141,7 @@ import updatescreen.UpdateViewModel;
 
 import vibration.VibrationSettings;
 
-import voice.VoiceSettings;
+import app.jallezo.SessionIdProvider;
 
 import work.WorkScheduler;
 
@@ -185,42 +185,40 @@ public final class ViewModelFactory implements Function1 {
                 {
                     WorkScheduler workScheduler = Components.appComponent(activity).workScheduler();
                     TaskRunner taskRunner = new TaskRunner(workScheduler);
-                    ExperimentFlags experimentFlags = (ExperimentFlags) Components.appComponent(activity).experimentFlags.getValue();
-                    PreferenceStore preferenceStore = (PreferenceStore) ((SyncLazy) activity.preferenceStore).getValue();
-                    SettingsAction primaryAction = new SettingsAction(activity, 2);
+                    BitmapLoader experimentFlags = new BitmapLoader(activity.getApplication());
+                    ProfileRepository preferenceStore = (ProfileRepository) activity.preferenceStore.getValue();
+                    AccountActionRunner primaryAction = new AccountActionRunner(activity, 2);
                     DialogCallback dialogCallback = new DialogCallback(1, activity);
-                    SettingsAction secondaryAction = new SettingsAction(activity, 3);
+                    AccountActionRunner secondaryAction = new AccountActionRunner(activity, 3);
                     // selectedValue is read when the model is built. A string stored later through
                     // the default kind does not reach a model that already exists.
-                    return new DetailsViewModel(taskRunner, experimentFlags, activity.wordStore, primaryAction, dialogCallback, secondaryAction, activity.metricsReporter, preferenceStore, activity.selectedValue);
+                    return new ThemeEditorViewModel(taskRunner, experimentFlags, activity.wordStore, primaryAction, dialogCallback, secondaryAction, activity.metricsReporter, preferenceStore, activity.selectedValue);
                 }
             case 2:
                 {
                     TokenCallbacks tokenCallbacks = new TokenCallbacks(23);
                     CatalogFormatter catalogFormatter = new CatalogFormatter();
                     TokenHandlers tokenHandlers = new TokenHandlers(27);
-                    ExperimentFlags experimentFlags = (ExperimentFlags) Components.appComponent(activity).experimentFlags.getValue();
-                    ProfileRepository profileRepository = (ProfileRepository) Components.appComponent(activity).profileRepository.getValue();
+                    BitmapLoader experimentFlags = new BitmapLoader(activity.getApplication());
+                    ColorBrightness profileRepository = new ColorBrightness();
                     // The arguments are positional and several share types, so keep this order in
                     // step with the constructor.
-                    return new CatalogViewModel(activity.catalogSource, activity.catalogCache, tokenCallbacks, activity.catalogLoader, activity.catalogRepository, activity.billingRepository, activity.catalogSettings, activity.downloadRepository, activity.shareHelper, catalogFormatter, tokenHandlers, experimentFlags, profileRepository, activity.appConfig);
+                    return new StyleViewModel(activity.catalogSource, activity.catalogCache, tokenCallbacks, activity.catalogLoader, activity.catalogRepository, activity.billingRepository, activity.catalogSettings, activity.downloadRepository, activity.shareHelper, catalogFormatter, tokenHandlers, experimentFlags, profileRepository, activity.appConfig);
                 }
             case 3:
                 {
-                    Components.featureComponent(activity);
-                    AppComponent appComponent = Components.appComponent(activity);
                     Application application = activity.getApplication();
-                    KeyboardSettings keyboardSettings = appComponent.keyboardSettings();
+                    KeyboardModule keyboardSettings = activity.keyboardSettings;
                     // The provider is asked once, so the model keeps the manager it got at
                     // creation.
-                    LocaleManager localeManager = appComponent.localeManagerProvider().get();
-                    VoiceSettings voiceSettings = (VoiceSettings) appComponent.voiceSettings.getValue();
-                    Tracker tracker = appComponent.tracker();
-                    SettingsBackup settingsBackup = (SettingsBackup) appComponent.settingsBackup.getValue();
-                    SyncManager syncManager = (SyncManager) appComponent.syncManager.getValue();
-                    WorkScheduler workScheduler = appComponent.workScheduler();
-                    SettingsAction action = new SettingsAction(activity, 1);
-                    return new GeneralSettingsViewModel(application, keyboardSettings, localeManager, voiceSettings, tracker, settingsBackup, syncManager, workScheduler, action);
+                    DictionaryStore localeManager = activity.locator.getImageLoader().get();
+                    SessionIdProvider voiceSettings = (SessionIdProvider) ((YandexKeyboardApplication) application).getInternalComponent().sessionIdProviderLazy.getValue();
+                    EventReporter tracker = PaintUtils.getReporter(activity);
+                    KeyboardAliasToggle settingsBackup = new KeyboardAliasToggle(application);
+                    AppContext syncManager = (AppContext) activity.locator.uploadStore.getValue();
+                    Context2 workScheduler = activity.locator.getNetworkConfig();
+                    AccountActionRunner action = new AccountActionRunner(activity, 1);
+                    return new DictionaryViewModel(application, keyboardSettings, localeManager, voiceSettings, tracker, settingsBackup, syncManager, workScheduler, action);
                 }
             case 4:
                 {
@@ -351,11 +349,11 @@ public final class ViewModelFactory implements Function1 {
                 {
                     ValueProvider valueProvider = new ValueProvider(12, activity.resourceProvider);
                     // The application context keeps storage access from holding the activity.
-                    StorageAccess storageAccess = new StorageAccess(activity.getApplicationContext(), 1);
-                    ResourceResolver resourceResolver = new ResourceResolver(activity.resourceProvider);
+                    ScreenHelper storageAccess = new ScreenHelper(activity.getApplicationContext(), 1);
+                    MultiAdapter resourceResolver = new MultiAdapter(activity.resourceProvider);
                     // settingsCallback and router come from the screen as they stand when this
                     // runs.
-                    return new BackupViewModel(activity.settingsCallback, activity.router, valueProvider, storageAccess, resourceResolver);
+                    return new TranslateViewModel(activity.settingsCallback, activity.router, valueProvider, storageAccess, resourceResolver);
                 }
             case 23:
                 return new PurchaseViewModel(activity.catalogLoader, activity.catalogCache, activity.shareHelper, activity.subscriptionState, activity.billingRepository, activity.offerRepository, activity.purchaseClient, activity.appConfig);

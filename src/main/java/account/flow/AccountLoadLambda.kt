@@ -14,6 +14,6 @@ internal class AccountLoadLambda(
         // account.
         val account = repository.getApi().e().getOrNull()
         // Only AccountSetAction runs on Dispatchers.Main; the read stays on the caller's context.
-        withContext(repository.getCoroutineContext(), AccountSetAction(account, repository))
+        withContext(repository.getCoroutineContext(), AccountSetAction(null, account as com.yandex.passport.api.PassportAccount?, repository) as suspend CoroutineScope.() -> Unit)
     }
 }

@@ -3,7 +3,6 @@ package account.flow;
 import app.function.Function2;
 import suspending.SuspendLambda;
 import kotlin.coroutines.Continuation;
-import flows.Lazy;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
 import kotlin.Unit;
@@ -13,10 +12,10 @@ import kotlin.Unit;
  * the given one.
  */
 public final class AccountSetAction extends SuspendLambda implements Function2 {
-    public final com.yandex.passport.api.i account;
+    public final com.yandex.passport.api.PassportAccount account;
     public final ProfileRepository repository;
 
-    public AccountSetAction(Continuation continuation, com.yandex.passport.api.i account, ProfileRepository profileRepository) {
+    public AccountSetAction(Continuation continuation, com.yandex.passport.api.PassportAccount account, ProfileRepository profileRepository) {
         super(2, continuation);
         this.account = account;
         this.repository = profileRepository;
@@ -40,7 +39,7 @@ public final class AccountSetAction extends SuspendLambda implements Function2 {
     public final Object invokeSuspend(Object obj) {
         com.yandex.passport.internal.util.r_2.W(obj);
         ProfileRepository profileRepository = repository;
-        com.yandex.passport.api.i profileAndToken = account;
+        com.yandex.passport.api.PassportAccount profileAndToken = account;
         // With a null account, the refresh job is cancelled before EmptyRef is emitted. This order
         // keeps a running refresh from landing after the cleared state.
         if (profileAndToken == null) {
@@ -50,10 +49,10 @@ public final class AccountSetAction extends SuspendLambda implements Function2 {
             if (job != null) {
                 job.cancel(null);
             }
-            Lazy lazy = profileRepository.stateFlow;
+            kotlinx.coroutines.flow.MutableStateFlow lazy = profileRepository.stateFlowCopy;
             // getClass acts as a null check on stateFlow before emitting.
             lazy.getClass();
-            lazy.emit(null, emptyRef);
+            lazy.setValue(emptyRef);
         } else {
             // A non-null account goes to requestProfile unchanged, and stateFlow is not touched in
             // this branch.

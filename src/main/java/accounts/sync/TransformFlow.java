@@ -33,7 +33,7 @@ public final class TransformFlow implements ja.h_2 {
     this.kind = 1;
     this.upstream = upstream;
     this.secondary = secondary;
-    this.extra = (K9.j_2) extra;
+    this.extra = (kotlin.coroutines.jvm.internal.SuspendLambda) extra;
   }
   public TransformFlow(ja.h_2 upstream, Object secondary, Object extra, int kind) {
     this.kind = kind;
@@ -61,7 +61,7 @@ public final class TransformFlow implements ja.h_2 {
       case 1:
         {
           ja.h_2[] flows = {upstream, (ja.h_2) secondary};
-          Q_2 transformer = new Q_2((S9.f_2) (K9.j_2) extra, null);
+          Q_2 transformer = new Q_2((S9.f_2) (kotlin.coroutines.jvm.internal.SuspendLambda) extra, null);
           Object result = ka.c_2.a(continuation, U_2.a, transformer, collector, flows);
           // The suspension marker is passed through unchanged so the caller suspends. Otherwise
           // the call completes with Unit.

@@ -16,19 +16,19 @@ internal class LoadSuspendLambda(
     completion: f_2<Any?>?
 ) : j_2(2, completion), e_2<y_2, f_2<Any?>, Any?> {
 
-    override fun g(completion: f_2<*>, value: Any?): f_2<Unit> {
+    override fun create(completion: f_2<*>, value: Any?): f_2<Unit> {
         // Each call builds a fresh instance bound to the new completion; value is not used.
         return LoadSuspendLambda(this.repository, this.argument, completion as f_2<Any?>)
     }
 
     override fun invoke(scope: y_2, continuation: f_2<Any?>): Any? {
         // Starts the fresh copy with Unit, not this instance.
-        return (g(continuation, scope) as LoadSuspendLambda).k(Unit)
+        return (create(continuation, scope) as LoadSuspendLambda).invokeSuspend(Result.success(Unit))
     }
 
-    override fun k(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
         // A failed result is thrown here, before collectValue runs.
-        ResultUtils.throwOnFailure(result)
+        result.getOrThrow()
         return repository.collectValue(this.argument, this)
     }
 }

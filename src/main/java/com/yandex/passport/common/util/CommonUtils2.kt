@@ -81,9 +81,6 @@ import flows.FrameContinuation
 
 import fonts.TypefaceProvider
 
-import futures.FutureListener
-import futures.FutureWaiter
-import futures.ResolvableFuture
 
 import hexcodec.HexCodec
 import androidx.compose.foundation.interaction.InteractionSource
@@ -175,15 +172,7 @@ abstract class CommonUtils2 : ButtonsHolder {
         return view.translationY
     }
 
-    abstract fun swapListener(future: ResolvableFuture, listener: FutureListener): Boolean
-
-    abstract fun swapValue(future: ResolvableFuture, expected: Any?, update: Any?): Boolean
-
-    abstract fun swapWaiter(future: ResolvableFuture, expected: FutureWaiter, update: FutureWaiter): Boolean
-
-    abstract fun setNextWaiter(waiter: FutureWaiter, next: FutureWaiter)
-
-    abstract fun setWaiterThread(waiter: FutureWaiter, thread: Thread)
+    // (androidx.concurrent.futures' AtomicHelper kind: its Waiter/Listener types are package-private and nothing in the tree extends this class)
 
     companion object {
         // Arms the timeout and runs the block without dispatching.

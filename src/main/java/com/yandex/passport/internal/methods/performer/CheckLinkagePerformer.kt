@@ -8,7 +8,7 @@ import com.yandex.passport.data.network.token.TokenResponseHelper
 import com.yandex.passport.internal.LinkageResult
 import com.yandex.passport.internal.core.accounts.AccountsDataProvider
 import com.yandex.passport.internal.credentials.CredentialsProvider
-import com.yandex.passport.internal.credentials.getCredentialsForEnvironment
+import com.yandex.passport.internal.credentials.AbstractValueDecoder.Companion.getCredentialsForEnvironment
 import com.yandex.passport.internal.entities.Uid
 import com.yandex.passport.internal.methods.GetLinkageStateMethod
 import com.yandex.passport.internal.methods.MethodBase
@@ -29,8 +29,8 @@ internal class CheckLinkagePerformer(
         val request = method as GetLinkageStateMethod
         runSuspendCatchingAlt {
             checkLinkage(
-                uid1 = request.uidParam.value,
-                uid2 = request.uidParam2.value
+                uid1 = request.uidParam.value as Uid,
+                uid2 = request.parentUidParam.value as Uid
             )
         }.recoverCatching { e ->
             throw exceptionMapper.mapException(

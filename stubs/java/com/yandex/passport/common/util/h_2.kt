@@ -46,6 +46,18 @@ object h_2 {
         view.setTextSize(if (unit == null) TypedValue.COMPLEX_UNIT_SP else complexUnit(unit), size.toFloat())
     }
 
+    /** [dp] in pixels. */
+    @JvmStatic
+    fun s0(dp: Long, metrics: DisplayMetrics): Int = C(dp, metrics)
+
+    /** The view gravity of a container's content alignment: as [I]. */
+    @JvmStatic
+    fun J(horizontal: AlignmentHorizontal?, vertical: AlignmentVertical?): Int = I(horizontal, vertical)
+
+    /** The drawable of a divider's shape: the stand-in's shapes draw nothing. */
+    @JvmStatic
+    fun w0(shape: D8.g2_2, metrics: DisplayMetrics, resolver: app.resolve.DisplayContext): android.graphics.drawable.Drawable? = null
+
     private fun complexUnit(unit: DimensionUnit?): Int = when (unit) {
         DimensionUnit.SP -> TypedValue.COMPLEX_UNIT_SP
         DimensionUnit.PX -> TypedValue.COMPLEX_UNIT_PX

@@ -1,0 +1,4 @@
+// Stand-in: the maker's div-layout library's layout data (divdata.DivVariableData), not served to us; the callers only hand it on.
+package divdata
+
+class DivVariableData

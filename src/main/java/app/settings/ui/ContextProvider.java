@@ -18,4 +18,14 @@ public interface ContextProvider extends HasContext {
     default void attach(View view) {
         onChildAttached(view);
     }
+
+    /** The same as onChildAttached, under the name the sign-in screens' views (bouncer loading views) call. */
+    default void onViewCreated(View view) {
+        onChildAttached(view);
+    }
+
+    /** The same as onChildAttached, under the name the bouncer's renderer calls. */
+    default void addToParent(View view) {
+        onChildAttached(view);
+    }
 }

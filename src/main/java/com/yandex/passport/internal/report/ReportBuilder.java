@@ -28,7 +28,7 @@ public final class ReportBuilder {
      * Order is the defaults, the lazyParams value, the account and experiment params when set,
      * then the config analytics params. Callers that merge by name rely on this order.
      */
-    public final ArrayList buildParams() {
+    public final ArrayList<ReportParam2> buildParams() {
         IntParam param = new IntParam((String) lazyParams.getValue(), 2, false);
         ArrayList list = F9.p_2.h0(new ReportParam2[]{CommonParameters.DEFAULT, param});
         ReportParam account = this.accountParam;

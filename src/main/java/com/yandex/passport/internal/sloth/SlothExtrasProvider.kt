@@ -20,7 +20,7 @@ class SlothExtrasProvider(
     suspend fun collectAnalyticsParams(): Map<String, String> {
         // Throws ClassCastException unless the provider is a PackageAppInfo.
         val appInfo = environmentProvider as PackageAppInfo
-        val brandParams = analyticsReporter.getAnalyticsParams(appInfo.appId(), appInfo.appVersion())
+        val brandParams = analyticsReporter.getAnalyticsParams(appInfo.appId, appInfo.appVersion)
         val reportParams = reportTracker.buildParams().associate { it.name to it.value }
         // On a key clash the report value replaces the brand value.
         val paramsWithReportParams = brandParams + reportParams

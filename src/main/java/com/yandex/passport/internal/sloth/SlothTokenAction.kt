@@ -14,7 +14,7 @@ import errors.ForbiddenActionException
  * Wraps the UI use case so token-to-cookie exchange reports errors as types the sloth layer
  * handles.
  */
-class SlothTokenAction(
+internal class SlothTokenAction(
     private val useCase: UiUseCase
 ) {
     suspend fun loadCookie(uid: AccountUid, token: String): Result<SlothAuthCookie> {

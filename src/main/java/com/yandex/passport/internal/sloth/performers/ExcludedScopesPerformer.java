@@ -2,7 +2,7 @@ package com.yandex.passport.internal.sloth.performers;
 
 import com.yandex.passport.data.network.LambdaDispatcher;
 import com.yandex.passport.internal.sloth.ExcludedScopes;
-import com.yandex.passport.internal.sloth.SlothDependencies;
+import com.yandex.passport.sloth.dependencies.SlothDependencies;
 import kotlin.coroutines.Continuation;
 import com.yandex.passport.sloth.command.CommandFactory;
 import com.yandex.passport.sloth.command.CommandPerformer;

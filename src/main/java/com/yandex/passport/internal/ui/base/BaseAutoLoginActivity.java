@@ -9,13 +9,12 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import app.animation.DispatchingAnimatorListener;
-import app.holder.GestureDetectorWrapper;
-import app.holder.ViewCompatHelper;
+import androidx.core.view.GestureDetectorCompat;
+import androidx.core.view.ViewCompat;
 import div.binding.SwipeGestureListener;
 
-import insets.BarStyle;
-import insets.BarStyleDetector;
-import insets.CardPayload;
+import androidx.activity.EdgeToEdge;
+import androidx.activity.SystemBarStyle;
 
 import com.yandex.passport.PassportResources;
 import com.yandex.passport.api.PassportTheme;
@@ -27,7 +26,7 @@ import com.yandex.passport.legacy.LegacyViewUtils;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import display.DisplayInfo;
+import android.content.res.Resources;
 import core.CornerTypeException;
 
 /**
@@ -38,7 +37,7 @@ public abstract class BaseAutoLoginActivity extends BaseActivity {
     /**
      * 16 dp converted to pixels once, at class load; for example, density 2.0 gives 32 px.
      */
-    public static final int ROUNDED_CORNER_RADIUS = (int) (DisplayInfo.metrics.density * 16);
+    public static final int ROUNDED_CORNER_RADIUS = (int) (Resources.getSystem().getDisplayMetrics().density * 16);
     public AutoLoginCountdownObserver autoLoginController;
 
     public TextView messageView;
@@ -51,7 +50,7 @@ public abstract class BaseAutoLoginActivity extends BaseActivity {
 
     public Button actionButton;
 
-    public GestureDetectorWrapper gestureHelper;
+    public GestureDetectorCompat gestureHelper;
 
     public ViewGroup dialogContent;
 
@@ -94,13 +93,11 @@ public abstract class BaseAutoLoginActivity extends BaseActivity {
         // Only LIGHT gets light bars. A dark theme, including one resolved from the system, gets
         // the dark style.
         if (theme == light) {
-            BarStyleDetector detector = BarStyleDetector.LIGHT;
-            BarStyle style = new BarStyle(0, 0, 1, detector);
-            CardPayload.enable(this, new BarStyle(0, 0, 1, detector), style);
+            SystemBarStyle style = SystemBarStyle.Companion.light(0, 0);
+            EdgeToEdge.enable(this, SystemBarStyle.Companion.light(0, 0), style);
         } else {
-            BarStyleDetector detector = BarStyleDetector.DARK;
-            BarStyle style = new BarStyle(0, 0, 2, detector);
-            CardPayload.enable(this, new BarStyle(0, 0, 2, detector), style);
+            SystemBarStyle style = SystemBarStyle.Companion.dark(0);
+            EdgeToEdge.enable(this, SystemBarStyle.Companion.dark(0), style);
         }
         super.onCreate(bundle);
         setTheme(ThemeHelper.getThemeResource(getThemeMode(), this));
@@ -123,7 +120,7 @@ public abstract class BaseAutoLoginActivity extends BaseActivity {
         // System transitions are turned off because the activity animates its own content in and
         // out.
         overridePendingTransition(0, 0);
-        this.gestureHelper = new GestureDetectorWrapper(this, new SwipeGestureListener(2, this), null);
+        this.gestureHelper = new GestureDetectorCompat(this, new SwipeGestureListener(2, this), null);
         this.dialogContent.setOnTouchListener(new com.google.android.material.search.f_2(2, this));
         // The slide-in runs only on first creation. The content starts shifted up by the dialog
         // height and animates to 0; a recreated activity shows it in place.
@@ -133,8 +130,8 @@ public abstract class BaseAutoLoginActivity extends BaseActivity {
         }
         View childAt = this.dialogContent.getChildAt(0);
         float elevation = LegacyViewUtils.dpToPx(this, 8);
-        ViewCompatHelper.setElevation(childAt, elevation);
-        ViewCompatHelper.setInsetsListener(relativeLayout, new com.google.firebase.messaging.j_2(10));
+        ViewCompat.setElevation(childAt, elevation);
+        ViewCompat.setOnApplyWindowInsetsListener(relativeLayout, new com.google.firebase.messaging.j_2(10));
     }
 
     @Override // android.app.Activity

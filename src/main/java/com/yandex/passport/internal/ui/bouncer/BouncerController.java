@@ -21,7 +21,7 @@ import com.yandex.passport.internal.ui.bouncer.roundabout.RoundaboutFragment;
 import com.yandex.passport.internal.ui.bouncer.sloth.BouncerSlothDependencies;
 
 import dagger.Lazy;
-import stdlib.CornerTypeException;
+import core.CornerTypeException;
 import app.settings.ui.SettingsUiUtils;
 
 /**

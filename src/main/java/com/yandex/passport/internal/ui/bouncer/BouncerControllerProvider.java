@@ -13,7 +13,7 @@ import com.yandex.passport.internal.ui.bouncer.loading.StateBinder;
 import com.yandex.passport.internal.ui.bouncer.roundabout.RoundaboutFragment;
 import com.yandex.passport.internal.ui.bouncer.sloth.BouncerSlothDependencies;
 
-import doublecheck.DoubleCheck;
+import dagger.internal.DoubleCheck;
 import javax.inject.Provider;
 import dagger.Lazy;
 

@@ -63,7 +63,7 @@ public final class ConnectionLostView extends AbstractViewHandler {
         // Starts fully transparent, like the back button.
         textView.setAlpha(0.0f);
         this.errorText = textView;
-        View view2 = (View) RetryBackButtonViewFactory.INSTANCE.create(d_2.W(activity, 0), 0, 0);
+        View view2 = (View) BackButtonViewFactory.INSTANCE.create(d_2.W(activity, 0), 0, 0);
         if (isContextProvider) {
             ((ContextProvider) (Object) this).onViewCreated(view2);
         }

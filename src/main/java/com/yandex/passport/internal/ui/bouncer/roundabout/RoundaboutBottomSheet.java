@@ -14,12 +14,11 @@ import com.yandex.passport.common.ui.view.SheetRootView;
 import com.yandex.passport.internal.ui.bouncer.ConstantViewFunction;
 import app.dispatch2.AbstractViewHandler;
 import app.flow.SkipPredicate;
-import app.holder.AttachHelper;
-import app.holder.ListenerHelper;
+import androidx.core.view.ViewCompat;
 import app.holder.ViewFinder;
 import app.settings.ui.ContextProvider;
 import app.ui.layout2.ThemedCoordinatorLayout;
-import app.viewholder.SheetContentHolder;
+import slots.SlotHolder;
 import app.views.HasContext;
 
 import java.util.WeakHashMap;
@@ -31,7 +30,7 @@ import java.util.WeakHashMap;
 public final class RoundaboutBottomSheet extends AbstractViewHandler {
 
     public final BottomSheetBehavior bottomSheetBehavior;
-    public final SheetContentHolder sheetContent;
+    public final SlotHolder sheetContent;
     public final SheetRootView rootView;
 
     public RoundaboutBottomSheet(Activity activity) {
@@ -42,7 +41,7 @@ public final class RoundaboutBottomSheet extends AbstractViewHandler {
         if ((Object) this instanceof ContextProvider) {
             ((ContextProvider) (Object) this).onChildAttached(slot);
         }
-        sheetContent = new SheetContentHolder(slot);
+        sheetContent = new SlotHolder(slot);
         BottomSheetBehavior behavior = new BottomSheetBehavior(activity, null);
         behavior.J = false;
         behavior.I(0);
@@ -69,7 +68,7 @@ public final class RoundaboutBottomSheet extends AbstractViewHandler {
         // since a detached view gets none.
         if (sheetRoot.isAttachedToWindow()) {
             WeakHashMap views = ViewFinder.views;
-            AttachHelper.dispatchApplyInsets(sheetRoot);
+            ViewCompat.requestApplyInsets(sheetRoot);
         } else {
             sheetRoot.addOnAttachStateChangeListener(new androidx.fragment.app.C_2(1, sheetRoot, sheetRoot));
         }
@@ -82,7 +81,7 @@ public final class RoundaboutBottomSheet extends AbstractViewHandler {
         // The insets listener is set again on each bind, replacing any earlier one on this layout.
         SkipPredicate listener = new SkipPredicate(9, this, layout);
         WeakHashMap views = ViewFinder.views;
-        ListenerHelper.setApplyInsetsListener(layout, listener);
+        ViewCompat.setOnApplyWindowInsetsListener(layout, listener);
     }
 
     @Override

@@ -42,9 +42,9 @@ import coroutines2.TimeoutCancellationException;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.function.ThreeArgFunction;
-import runtime.Failure;
-import runtime.NoWhenBranchMatchedException;
-import runtime.Result;
+import kotlin.Result.Failure;
+import core.CornerTypeException;
+import com.yandex.passport.internal.util.ResultUtils;
 import kotlin.Unit;
 import util.IntHashing;
 
@@ -183,7 +183,7 @@ public final class ActorSuspendLambda extends SuspendLambda implements ThreeArgF
                             }
                             if (stateOrdinal != 3) {
                                 if (stateOrdinal != 4) {
-                                    throw new NoWhenBranchMatchedException(0);
+                                    throw new CornerTypeException(0);
                                 }
                                 break challengeRoute;
                             }
@@ -295,7 +295,7 @@ public final class ActorSuspendLambda extends SuspendLambda implements ThreeArgF
                 }
                 // Any failure is reported as one ErrorEvent naming the uid, and the original cause
                 // is not passed on.
-                if (Result.opError(result) != null) {
+                if (ResultUtils.exceptionOrNull(result) != null) {
                     return new ErrorEvent("SelectAccountByUidActor", "Can not select account with uid " + selectAccountAction.uid + ".", null);
                 }
                 return result;

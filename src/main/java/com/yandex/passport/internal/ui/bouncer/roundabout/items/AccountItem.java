@@ -20,7 +20,7 @@ import adapter.BindableItem;
 import collections.IterableJoins;
 import display.DisplayMetricsHolder;
 import kotlin.Unit;
-import theme.ThemedContextWrapper;
+import androidx.appcompat.view.ContextThemeWrapper;
 import app.views.HasRootView;
 
 /**
@@ -35,7 +35,7 @@ public final class AccountItem extends BindableItem {
     public AccountItem(Activity activity, BouncerWishRouter bouncerWishRouter) {
         this.activity = activity;
         this.listener = bouncerWishRouter;
-        this.binding = new FullscreenElement(new ThemedContextWrapper(activity, 2132083811));
+        this.binding = new FullscreenElement(new ContextThemeWrapper(activity, 2132083811));
     }
 
     @Override

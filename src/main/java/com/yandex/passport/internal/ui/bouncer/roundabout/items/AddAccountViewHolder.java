@@ -11,6 +11,7 @@ import app.dispatch2.AbstractViewHandler;
 import app.settings.ui.ContextProvider;
 import app.views.HasContext;
 import app.ui.layout2.ThemedFrameLayout;
+import com.yandex.passport.internal.ui.bouncer.loading.ErrorTextViewFactory;
 
 public final class AddAccountViewHolder extends AbstractViewHandler {
     public final TextView title;
@@ -21,7 +22,7 @@ public final class AddAccountViewHolder extends AbstractViewHandler {
      */
     public AddAccountViewHolder(Activity activity) {
         super(activity, 2);
-        ViewFactory viewFactory = ViewFactory.INSTANCE;
+        ErrorTextViewFactory viewFactory = ErrorTextViewFactory.INSTANCE;
         Integer num = 0;
         View view = (View) viewFactory.create(com.bumptech.glide.d_2.W(activity, 0), num, num);
         if (((Object) this) instanceof ContextProvider) {

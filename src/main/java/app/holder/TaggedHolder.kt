@@ -38,9 +38,9 @@ import app.keyboard3.InputCallback
 import collection.BoundedCache
 import collection.CompactMap
 import collection.MutableLookup
-import collection.Slot
+import java.util.concurrent.atomic.AtomicReference as Slot
 import com.google.firebase.messaging.r_2
-import com.yandex.pulse.metrics.t_2
+import com.yandex.pulse.metrics.HistogramRecorder as t_2
 import common.TaggedObject
 import compat.ColorLoader
 import drawables.DrawableLoader
@@ -67,8 +67,8 @@ import functions.Action
 import functions.Operation
 import functions.Procedure
 import androidx.compose.ui.graphics.Canvas as DrawCanvas
-import histograms.Histograms
-import ime.ImeContext
+import util.CollectionUtils as Histograms
+import ime.keyboard.InputKeyHandler as ImeContext
 import input.InputLambdas
 import input.InputTextHandler
 import interaction.InteractionState
@@ -91,7 +91,7 @@ import lambdas.TaggedLambda
 import androidx.compose.ui.graphics.layer.GraphicsLayer as GraphicsLayerRef
 import app.input2.KeyTable as KeyLayout
 import app.input2.KeyLabels as KeyMapping
-import lazies.Lazies
+import app.util2.AndroidUtils as Lazies
 import listing.ListingController
 import listing.ListingModel
 import listing.ListingState
@@ -101,7 +101,7 @@ import androidx.constraintlayout.core.widgets.analyzer.BasicMeasure.Measurer as 
 import androidx.constraintlayout.core.widgets.analyzer.BasicMeasure.Measure as MeasureRequest
 import metrics.MetricsReporter
 import androidx.compose.ui.node.LayoutNode as UiNode
-import paint.PaintGlyphs
+import androidx.core.graphics.PaintCompat as PaintGlyphs
 import parsing.XmlParseException
 import policies.CachePolicy
 import app.di.ProviderFactory as TaggedProvider
@@ -115,7 +115,7 @@ import spacing.Insets
 import strings.Concat as Strings
 import styling.TextAppearance
 import text.CharClassifier
-import textutil.TextCleaner
+import textutil.JsonEncoder as TextCleaner
 import theme.ThemeColors
 import theme.ThemeShapes
 import traffic.TrafficCounters
@@ -232,8 +232,8 @@ class TaggedHolder : c_2, Bindable, InputCallback {
         val counters = TrafficCounters()
         counters.uid = android.os.Process.myUid()
         // Byte histograms span 0 to 10485760 (10 MiB) in 100 buckets.
-        counters.received = Histograms.create(0, 10485760, 100, "ApplicationReceivedBytes")
-        counters.transmitted = Histograms.create(0, 10485760, 100, "ApplicationTransmittedBytes")
+        counters.received = Histograms.newHistogram(0, 10485760, 100, "ApplicationReceivedBytes")
+        counters.transmitted = Histograms.newHistogram(0, 10485760, 100, "ApplicationTransmittedBytes")
         first = counters
     }
 
@@ -253,7 +253,7 @@ class TaggedHolder : c_2, Bindable, InputCallback {
     constructor(view: View) {
         tag = 8
         first = view
-        second = Lazies.create(3, TaggedLambda(23, this))
+        second = Lazies.createSourceByMode(3, TaggedLambda(23, this))
         third = TaggedHelper(view)
     }
 

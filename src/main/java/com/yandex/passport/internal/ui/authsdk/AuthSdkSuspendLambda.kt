@@ -1,4 +1,4 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST", "EXPOSED_SUPER_CLASS")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST")
 
 package com.yandex.passport.internal.ui.authsdk
 
@@ -18,7 +18,7 @@ import com.yandex.passport.internal.ui.sloth.menu.MenuActivityAction
 import com.yandex.passport.sloth.ui.ActionPreset
 import handler.PendingAction
 import kotlin.coroutines.Continuation
-import kotlin.coroutines.jvm.internal.SuspendLambda
+import suspending.SuspendLambda
 
 // Suspend lambda body shared by several screens; lambdaId selects the action run on the captured object.
 class AuthSdkSuspendLambda : SuspendLambda, Function1<Continuation<*>?, Any?> {

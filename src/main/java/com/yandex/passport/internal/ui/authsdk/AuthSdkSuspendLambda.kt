@@ -18,7 +18,7 @@ import com.yandex.passport.internal.ui.sloth.menu.MenuActivityAction
 import com.yandex.passport.sloth.ui.ActionPreset
 import handler.PendingAction
 import kotlin.coroutines.Continuation
-import kotlin.coroutines.jvm.internal.SuspendLambda
+import suspending.SuspendLambda
 
 // Suspend lambda body shared by several screens; lambdaId selects the action run on the captured object.
 class AuthSdkSuspendLambda : SuspendLambda, Function1<Continuation<*>?, Any?> {

@@ -43,3 +43,7 @@ internal class PushReportContinuation(
 
     }
 }
+
+/** The performer's parts under the names the continuation calls them by. */
+private val GetPushCodePerformer.environmentMapper get() = networkMapper
+private val GetPushCodePerformer.reporter get() = errorReporter

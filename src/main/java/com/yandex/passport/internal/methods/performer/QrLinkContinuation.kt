@@ -9,7 +9,7 @@ internal class QrLinkContinuation(
     private val request: GetQrLinkMethod
 ) {
     suspend fun run(): QrLink {
-        val environment = request.environmentParam.value
+        val environment = request.environmentParam.value as com.yandex.passport.internal.Environment
         // getOrThrow rethrows any failure, so callers must catch exceptions rather than inspect a
         // Result.
         val response = performer.screenDelegate.collectFlow(
@@ -30,3 +30,6 @@ internal class QrLinkContinuation(
         return response
     }
 }
+
+/** The performer's network mapper under the name the continuation calls it by. */
+private val QrLinkPerformer.environmentMapper get() = networkMapper

@@ -1,5 +1,6 @@
 package host;
 
+import app.form.schema.FormSchema;
 import java.util.Objects;
 
 /**
@@ -8,13 +9,13 @@ import java.util.Objects;
  * same view.
  */
 public final class HostPayload {
-    public final Object schema;
+    public final FormSchema schema;
 
-    public HostPayload(Object schema) {
+    public HostPayload(FormSchema schema) {
         this.schema = schema;
     }
 
-    public Object getSchema() {
+    public FormSchema getSchema() {
         return schema;
     }
 

@@ -1,6 +1,5 @@
 package app.callbacks;
 
-import app.intervals.IntervalPayload;
 import javax.inject.Provider;
 import app.stories.ScreenPreferences;
 
@@ -9,12 +8,12 @@ import app.stories.ScreenPreferences;
  * match arguments by type.
  */
 public final class ImageComponents {
-    public final IntervalPayload bitmapPool;
+    public final v8.d_2 bitmapPool;
     public final Provider cacheStorage;
     public final CardParser loaderFactory;
     public final ScreenPreferences networkClient;
 
-    public ImageComponents(CardParser cardParser, IntervalPayload pool, Provider provider, ScreenPreferences screenPreferences) {
+    public ImageComponents(CardParser cardParser, v8.d_2 pool, Provider provider, ScreenPreferences screenPreferences) {
         this.loaderFactory = cardParser;
         this.bitmapPool = pool;
         this.cacheStorage = provider;

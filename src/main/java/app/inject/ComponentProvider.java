@@ -14,7 +14,7 @@ import app.stories.ConfigHolder;
 import app.stories.ScreenDependencies;
 import app.stories.ScreenNetworkHolder;
 import app.stories.ScreenPreferences;
-import app.stories.ScreenSession;
+import app.stories.ElementType;
 import app.stories.StateBundle;
 import app.story2.StoryRouter;
 import app.story2.StoryViewModel;
@@ -126,7 +126,7 @@ public final class ComponentProvider implements javax.inject.Provider {
                 {
                     Context context = (Context) ((AppProvider) this.contextProvider).get();
                     ScreenEnvironment environment = (ScreenEnvironment) this.dependency.get();
-                    ScreenSession session = (ScreenSession) this.providerD.get();
+                    ElementType session = (ElementType) this.providerD.get();
                     ScreenNetworkHolder networkHolder = (ScreenNetworkHolder) this.providerE.get();
                     // This dependency must be absent; any instance is rejected.
                     if (((factory.DaggerProvider) this.dependencyC).get() != null) {

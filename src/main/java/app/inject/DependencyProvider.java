@@ -5,7 +5,7 @@ import appearance.Appearance;
 import kotlinx.coroutines.CoroutineScope;
 import collections.SetUtils;
 import screen.ScreenConfig;
-import config.ScreenSession;
+import host.ControllerHolder;
 import counters.Counter;
 import counters.Registry;
 import defaults.ExternalActions;
@@ -87,7 +87,7 @@ public final class DependencyProvider implements Provider {
 
         switch (kind){
             case 0: {
-                ScreenSession sessionConfig = (ScreenSession) input1.value;
+                ControllerHolder sessionConfig = (ControllerHolder) input1.value;
                 ViewConfig divConfig = (ViewConfig) factory1.get();
                 SettingsHolder settingsHolder = (SettingsHolder) source1.value;
                 return new ThemeInitializer(sessionConfig, divConfig, settingsHolder);

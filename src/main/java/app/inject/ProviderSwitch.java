@@ -61,7 +61,7 @@ public final class ProviderSwitch implements Provider {
                 ViewConfig divConfig = (ViewConfig) first.get();
                 // second is resolved only to be logged; its value does not reach the environment.
                 StringUtils2.log(second.get());
-                return new AppEnvironment(settingsHolder, divConfig);
+                return new viewcontext.ViewContext(settingsHolder, divConfig);
             }
             case 1:{
                 OkHttpClient okHttpClient = (OkHttpClient) second.get();

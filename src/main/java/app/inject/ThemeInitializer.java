@@ -2,7 +2,7 @@ package app.inject;
 
 import androidx.fragment.app.w_2;
 
-import config.ScreenSession;
+import host.ControllerHolder;
 import host.SettingsHolder;
 import core.CornerTypeException;
 import util.IntHashing;
@@ -18,7 +18,7 @@ public final class ThemeInitializer {
     /**
      * The theme mode is always computed from 3, turned into a name, and stored under "theme".
      */
-    public ThemeInitializer(ScreenSession session, ViewConfig viewConfig, SettingsHolder settingsHolder) {
+    public ThemeInitializer(ControllerHolder session, ViewConfig viewConfig, SettingsHolder settingsHolder) {
 
         // Throws NullPointerException at once when session is null.
         session.getClass();

@@ -1,6 +1,10 @@
 package app.stories
 
 import app.callbacks.CardParser
+import app.cards.Card
+import app.inapp.message.CampaignMessage
+import app.inapp.message.CardPayload
+import app.inapp.message.FullscreenMessage
 import app.inapp.message.MessageContent
 import app.inapp.message.MessageWrapper
 import app.inapp.message.TriggerWrapper
@@ -30,3 +34,17 @@ fun CardParser.parseCard(message: MessageWrapper): ScreenItem = CardParser.mapTo
 
 /** A stored card's message JSON parses through parseCard. */
 fun CardParser.parseJson(json: JSONObject): ScreenItem = parseCard(json)
+
+/** A message's card payload as a card: the card JSON, under its "log_id". */
+fun CardParser.toCard(payload: CardPayload): Card? = payload.cardJson?.let { Card(it.optString("log_id"), it) }
+
+/** A fullscreen message's cards (its payloads). */
+@Suppress("UNCHECKED_CAST")
+val FullscreenMessage.cards: List<CardPayload> get() = payloads as List<CardPayload>
+
+/** A story message's cards: the story constructor keeps its payloads list in the triggers slot. */
+@Suppress("UNCHECKED_CAST")
+val CampaignMessage.cards: List<CardPayload> get() = triggers as List<CardPayload>
+
+/** A widget message's one card: the widget constructor keeps its payload in the triggers slot. */
+val CampaignMessage.card: CardPayload get() = triggers as CardPayload

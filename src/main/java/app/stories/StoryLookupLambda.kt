@@ -2,6 +2,7 @@ package app.stories
 
 import app.events.TriggerEvent
 import app.stories.ScreenItem
+import app.inapp.filter.clear
 
 internal class StoryLookupLambda(
     private val repository: StoryRepository,

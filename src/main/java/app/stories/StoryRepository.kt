@@ -78,7 +78,7 @@ internal fun ViewFilterState.applyScreens(
 class StoryRepository(
     val component: ScreensComponent,
     val config: CardParser,
-    val mapper: JsonSource,
+    val mapper: v8.d_2,
     val scope: CoroutineScope,
     val rules: ScreenRules,
     val resolver: ScreenPreferences,

@@ -179,7 +179,7 @@ public final class DivHostView implements HostView {
         if (hostComponent != null) {
             // activityComponent is set only by attach. Calling createView before attach logs an
             // error and returns null.
-            OffsetAnimator offsetAnimator = hostComponent.activityComponent;
+            OffsetAnimator offsetAnimator = (OffsetAnimator) hostComponent.activityComponent;
             if (offsetAnimator == null) {
                 if (LogHelper.isLoggable(1)) {
                     LogHelper.logAndDispatch(6, "DivPro", "Activity is not set.");

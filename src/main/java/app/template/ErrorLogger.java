@@ -10,5 +10,10 @@ public interface ErrorLogger {
         logException(exception);
     }
 
+    /** Logs an exception without a message (the parsers' callers pass just the exception). */
+    public default void log(Exception exception) {
+        logException(exception);
+    }
+
     public abstract void logException(Exception exception);
 }

@@ -32,7 +32,7 @@ public final class FullscreenMessage implements JsonSource, MessageContent {
     public final Long priority;
     public final Long showCount;
     public final Long startDate;
-    public final List triggers;
+    public final List<TriggerWrapper> triggers;
     public final ViewerSettings viewerSpecific;
 
     static {

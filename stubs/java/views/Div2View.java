@@ -13,4 +13,14 @@ public class Div2View extends FrameLayout {
     public boolean setData(Object data, Object tag) {
         return false;
     }
+
+    /** Applies nothing: the SDK is not here. */
+    public boolean applyPatch(Object patch) {
+        return false;
+    }
+
+    /** Runs the given work on the view's thread, after the current frame. */
+    public void enqueue(Runnable work) {
+        post(work);
+    }
 }

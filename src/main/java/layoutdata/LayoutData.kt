@@ -13,10 +13,10 @@ import app.resolve.Resolver as ExpressionList
  */
 
 /** A dimension: a value and its unit. */
-class FixedDimension(@JvmField val value: Expression?, @JvmField val unit: Expression?)
+class FixedDimension(@JvmField val value: Expression, @JvmField val unit: Expression)
 
 /** A stroke: color, width and the width's unit. */
-class Stroke(@JvmField val color: Expression?, @JvmField val width: Expression?, @JvmField val unit: Expression?)
+class Stroke(@JvmField val color: Expression, @JvmField val width: Expression, @JvmField val unit: Expression)
 
 /** Insets by absolute side. */
 class AbsoluteEdgeInsets(
@@ -24,6 +24,16 @@ class AbsoluteEdgeInsets(
     @JvmField val top: Expression?,
     @JvmField val right: Expression?,
     @JvmField val bottom: Expression?,
+)
+
+/** Insets by side: the absolute ones, and the relative start and end that replace left and right when given. */
+class EdgeInsetsValue(
+    @JvmField val left: Expression,
+    @JvmField val top: Expression,
+    @JvmField val right: Expression,
+    @JvmField val bottom: Expression,
+    @JvmField val start: Expression?,
+    @JvmField val end: Expression?,
 )
 
 /** An animation's kind; callers pick by ordinal (1 translate, 2 scale, 5 none, any other fades). */
@@ -77,7 +87,7 @@ abstract class RadialCenter
 class FixedRadialCenter(@JvmField val value: FixedDimension) : RadialCenter()
 
 class RelativeRadialCenter(@JvmField val value: Relative) : RadialCenter() {
-    class Relative(@JvmField val value: Expression?)
+    class Relative(@JvmField val value: Expression)
 }
 
 /** A radial gradient's radius. */
@@ -86,7 +96,7 @@ abstract class RadialRadius
 class FixedRadialRadius(@JvmField val value: FixedDimension) : RadialRadius()
 
 class RelativeRadialRadius(@JvmField val value: Relative) : RadialRadius() {
-    class Relative(@JvmField val value: Expression?)
+    class Relative(@JvmField val value: Expression)
 }
 
 /** A transform's pivot. */
@@ -106,5 +116,5 @@ abstract class Size
 
 /** A drawable of a shape: its color ([Style.mainValue]), its shape and its outer stroke. */
 class ShapeDrawable(@JvmField val style: Style) {
-    class Style(@JvmField val mainValue: Expression?, @JvmField val firstPart: Shape?, @JvmField val secondPart: Stroke?)
+    class Style(@JvmField val mainValue: Expression, @JvmField val firstPart: Shape?, @JvmField val secondPart: Stroke?)
 }

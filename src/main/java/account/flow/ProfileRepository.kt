@@ -19,7 +19,6 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import session.UnauthorizedStateBuilder
 import account.NoneRef as InitialState
 import account.flow.AccountRef as ElementConfig
 
@@ -157,3 +156,46 @@ class ProfileRepository(context: Context, @JvmField val scope: LifecycleCoroutin
         suspend fun fetchProfile(repository: ProfileRepository, account: i): ElementConfig = repository.buildState(account)
     }
 }
+
+/** The client token's value: what the snapshot keeps as its login and what logout drops. */
+private fun com.yandex.passport.internal.entities.ClientToken.d(): String = value
+
+/** The account's fields under the names the state reads them by. */
+private fun PassportAccountImpl.a0() = uid
+private fun PassportAccountImpl.b() = firstName
+private fun PassportAccountImpl.K() = primaryDisplayName
+private fun PassportAccountImpl.Q() = lastName
+private fun PassportAccountImpl.t() = isAuthorized
+private fun PassportAccountImpl.a() = nativeDefaultEmail
+
+/** The profile's gender and birthday (the snapshot's avatarUrl slot holds the birthday, as Reporter reads it). */
+private fun PersonProfile.b() = gender
+private fun PersonProfile.a() = birthday
+
+/** The snapshot's gender values (AccountStatuses: Reporter codes them 1 male, 2 female, 0 unknown). */
+private object Gender {
+    val MALE: AccountStatus = AccountStatuses.LOGGED_OUT
+    val FEMALE: AccountStatus = AccountStatuses.LOGGED_IN
+    val UNSPECIFIED: AccountStatus = AccountStatuses.UNKNOWN
+}
+
+/** The snapshot's builder under the setter names the state sets it by. */
+private typealias AccountStateBuilder = AccountBuilder
+private fun AccountBuilder.uid(value: Long) = setAccountId(value)
+private fun AccountBuilder.firstName(value: String?) = setName(value)
+private fun AccountBuilder.lastName(value: String?) = setEmail(value)
+private fun AccountBuilder.login(value: String?) = setAvatarUrl(value)
+private fun AccountBuilder.gender(value: AccountStatus) = setStatus(value)
+private fun AccountBuilder.isVerified(value: Boolean) = setLite(value)
+private fun AccountBuilder.avatarUrl(value: String?) = setClientId(value)
+private fun AccountBuilder.phone(value: String?) = setRedirectUrl(value)
+
+/** The state of an account whose token is refused: only its uid is known. */
+private class UnauthorizedStateBuilder {
+    private var uid = 0L
+    fun uid(value: Long) { uid = value }
+    fun build(): ElementConfig = UidRef(uid)
+}
+
+/** The state after a load failed for any other reason: no account found. */
+private val LoadFailedState: ElementConfig get() = EmptyRef.INSTANCE

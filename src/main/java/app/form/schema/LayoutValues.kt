@@ -42,5 +42,11 @@ class MatchParentSize(@JvmField val value: MatchParent) : layoutdata.Size() {
 
 /** A size that wraps the content (mainValue: whether constrained), with its min (firstPart) and max (secondPart). */
 class WrapContentSize(@JvmField val value: WrapContent) : layoutdata.Size() {
-    class WrapContent(@JvmField val mainValue: Expression?, @JvmField val firstPart: SizeConstraint?, @JvmField val secondPart: SizeConstraint?)
+    class WrapContent(@JvmField val mainValue: Expression?, @JvmField val firstPart: SizeConstraintValue?, @JvmField val secondPart: SizeConstraintValue?)
 }
+
+/** A wrap-content size's min or max constraint: a value and its unit. */
+class SizeConstraintValue(@JvmField val value: Expression?, @JvmField val unit: Expression?)
+
+/** A fixed size: its length (value and unit). */
+class FixedLengthSize(@JvmField val value: FixedDimension) : layoutdata.Size()

@@ -76,25 +76,25 @@ import com.yandex.passport.internal.sloth.credentialmanager.RequestCredentialMan
 import com.yandex.passport.internal.ui.sloth.webcard.WebCardParamsState
 import com.yandex.passport.internal.ui.sloth.webcard.WebCardState
 import com.yandex.passport.sloth.data.SlothWebCardVariant
-import div.CircleVariant
-import app.form.schema.EdgeInsets
-import div.FixedGradientCenter
-import div.FixedGradientRadius
-import app.form.schema.FixedSize
-import div.FixedSizeVariant
-import div.GradientCenter
-import div.GradientRadius
-import div.MatchParentVariant
-import div.RelativeGradientCenter
-import div.RelativeGradientRadius
-import div.RoundedRectangleSpec
-import div.RoundedRectangleVariant
-import div.ShapeDrawableVariant
-import div.ShapeSpec
-import app.form.schema.SizeConstraint
-import div.SizeSpec
-import div.StrokeSpec
-import div.WrapContentVariant
+import app.form.schema.CircleShape as CircleVariant
+import layoutdata.EdgeInsetsValue as EdgeInsets
+import layoutdata.FixedRadialCenter as FixedGradientCenter
+import layoutdata.FixedRadialRadius as FixedGradientRadius
+import layoutdata.FixedDimension as FixedSize
+import app.form.schema.FixedLengthSize as FixedSizeVariant
+import layoutdata.RadialCenter as GradientCenter
+import layoutdata.RadialRadius as GradientRadius
+import app.form.schema.MatchParentSize as MatchParentVariant
+import layoutdata.RelativeRadialCenter as RelativeGradientCenter
+import layoutdata.RelativeRadialRadius as RelativeGradientRadius
+import app.form.schema.RoundedRectangleShape.Data as RoundedRectangleSpec
+import app.form.schema.RoundedRectangleShape as RoundedRectangleVariant
+import layoutdata.ShapeDrawable as ShapeDrawableVariant
+import layoutdata.Shape as ShapeSpec
+import app.form.schema.SizeConstraintValue as SizeConstraint
+import layoutdata.Size as SizeSpec
+import layoutdata.Stroke as StrokeSpec
+import app.form.schema.WrapContentSize as WrapContentVariant
 import dragdrop.DropTargetNode
 import events.DragEvent
 import app.resolve.DisplayContext as ExpressionResolver
@@ -103,7 +103,6 @@ import nodes.NodeCoordinator
 import nodes.TraversableNode
 import nodes.TraversalAction
 import pointer.PointerChange
-import pointer.PointerChanges
 import schema.ForeignKeyEntry
 import androidx.room.util.TableInfo.Index as IndexInfo
 import androidx.sqlite.db.SupportSQLiteDatabase as SupportDatabase
@@ -112,7 +111,8 @@ import host.ExpressionSubscriber
 import textdiff.TextChange
 import transitions.SnapshotTransition
 import transitions.SnapshotTransitionListener
-import velocity.PointerVelocityTracker
+import androidx.compose.ui.input.pointer.util.VelocityTracker as PointerVelocityTracker
+import androidx.compose.ui.input.pointer.util.addPointerInputChange
 import views.ObservableImageView
 import java.util.TreeMap
 import kotlin.math.sqrt
@@ -498,7 +498,7 @@ object PassportUtils {
             // Only VANILLA_ICE_CREAM exactly uses surfaceVariant. BAKLAVA and later use
             // surfaceContainerHighest, and every earlier version uses secondaryContainer.
             Build.VERSION.SDK_INT == Build.VERSION_CODES.VANILLA_ICE_CREAM -> MaterialTheme.colorScheme.surfaceVariant
-            Build.VERSION.SDK_INT >= Build.VERSION_CODES.BAKLAVA -> MaterialTheme.colorScheme.surfaceContainerHighest
+            Build.VERSION.SDK_INT >= 36 -> MaterialTheme.colorScheme.surfaceContainerHighest
             else -> MaterialTheme.colorScheme.secondaryContainer
         }
 
@@ -811,50 +811,9 @@ object PassportUtils {
 
     @JvmStatic
     fun addPointerChange(tracker: PointerVelocityTracker, change: PointerChange) {
-        val isDown = PointerChanges.changedToDown(change)
-        val yTracker = tracker.yTracker
-        val xTracker = tracker.xTracker
-        if (isDown) {
-            // A new press discards the previous gesture's samples so its movement does not affect
-            // this one.
-            xTracker.samples.fill(null)
-            xTracker.index = 0
-            yTracker.samples.fill(null)
-            yTracker.index = 0
-            tracker.lastMoveTime = 0L
-        }
-        val isUp = PointerChanges.changedToUp(change)
-        val time = change.uptimeMillis
-        // The up event itself adds no sample, and its position is not used.
-        if (!isUp) {
-            val historical = change.historical ?: emptyList()
-            // Historical samples are added before the current position so the trackers receive
-            // points in time order.
-            for (i in 0 until historical.size) {
-                val sample = historical[i]
-                val sampleTime = sample.uptimeMillis
-                val samplePosition = sample.position
-                xTracker.addDataPoint(sampleTime, Float.fromBits((samplePosition shr 32).toInt()))
-                yTracker.addDataPoint(sampleTime, Float.fromBits((samplePosition and 0xffffffffL).toInt()))
-            }
-            val position = change.position
-            xTracker.addDataPoint(time, Float.fromBits((position shr 32).toInt()))
-            yTracker.addDataPoint(time, Float.fromBits((position and 0xffffffffL).toInt()))
-        }
-        // A long pause before lifting the pointer means the gesture has stopped
-        if (PointerChanges.changedToUp(change) && time - tracker.lastMoveTime > 40L) {
-            // If more than 40 ms passed between the previous change and the lift, all samples are
-            // dropped and the gesture ends with no tracked movement. For example, a move at 100 ms
-            // followed by an up at 150 ms clears the trackers.
-            xTracker.samples.fill(null)
-            xTracker.index = 0
-            yTracker.samples.fill(null)
-            yTracker.index = 0
-            tracker.lastMoveTime = 0L
-        }
-        // This is stamped on every change, up included, so the 40 ms gap is measured from the
-        // change just before.
-        tracker.lastMoveTime = time
+        // The library's public call does the same: a press resets the samples, every change but the lift adds its
+        // historical and current positions, and a lift after a pause of more than 40 ms drops the gesture.
+        tracker.addPointerInputChange(change)
     }
 
     @JvmStatic
@@ -1090,3 +1049,14 @@ object PassportUtils {
         }
     }
 }
+
+/** The layout values' parts under the names the observers read them by. */
+private val CircleVariant.value get() = data
+private val RoundedRectangleVariant.value get() = data
+private val app.form.schema.WrapContentSize.WrapContent.value get() = mainValue
+private val app.form.schema.WrapContentSize.WrapContent.primary get() = firstPart
+private val app.form.schema.WrapContentSize.WrapContent.secondary get() = secondPart
+private val ShapeDrawableVariant.value get() = style
+private val ShapeDrawableVariant.Style.value get() = mainValue
+private val ShapeDrawableVariant.Style.primary get() = firstPart
+private val ShapeDrawableVariant.Style.secondary get() = secondPart

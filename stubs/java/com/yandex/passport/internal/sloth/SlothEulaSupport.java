@@ -2,4 +2,9 @@
 package com.yandex.passport.internal.sloth;
 
 public class SlothEulaSupport {
+    public SlothEulaSupport() {
+    }
+
+    public SlothEulaSupport(Object context, Object properties) {
+    }
 }

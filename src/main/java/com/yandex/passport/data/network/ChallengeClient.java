@@ -15,7 +15,7 @@ public final class ChallengeClient extends BaseTokenRequest {
 
     public ChallengeClient(CoroutineDispatchers coroutineDispatchers, ApiClient apiClient, ApiConfig apiConfig, AuthorizationService authorizationService) {
         // The parent takes apiConfig before apiClient, the reverse of this constructor's order.
-        super(coroutineDispatchers, apiConfig, apiClient, ChallengeRequestSerializer.Companion.serializer());
+        super(coroutineDispatchers, apiConfig, apiClient, GetCodeByMasterTokenCompanion.Companion.serializer());
         this.stateHandler = authorizationService;
     }
 

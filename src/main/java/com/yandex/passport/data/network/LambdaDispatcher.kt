@@ -41,16 +41,16 @@ import com.yandex.passport.internal.sso.SsoApplication
 import com.yandex.passport.internal.sso.SsoRemoteCaller
 import com.yandex.passport.internal.ui.EventError
 import com.yandex.passport.internal.ui.bouncer.error.BouncerErrorUi
-import com.yandex.passport.internal.ui.bouncer.loading.LoadingOverlayUi
-import com.yandex.passport.internal.ui.bouncer.loading.LoadingUi
+import com.yandex.passport.internal.ui.bouncer.loading.ConnectionLostView as LoadingOverlayUi
+import com.yandex.passport.internal.ui.bouncer.loading.ProgressView as LoadingUi
 import com.yandex.passport.internal.ui.bouncer.roundabout.RoundaboutUi
 import com.yandex.passport.internal.ui.challenge.ChallengeHelper
-import com.yandex.passport.internal.ui.common.ProgressUi
-import com.yandex.passport.internal.ui.router.RouterUi
+import com.yandex.passport.internal.ui.common.ProgressViewProvider as ProgressUi
+import com.yandex.passport.internal.ui.router.ProgressRouterViewFactory as RouterUi
 import com.yandex.passport.internal.ui.social.SocialErrorResult
 import com.yandex.passport.internal.ui.social.authenticators.SocialAuthenticatorImpl
 import com.yandex.passport.sloth.ui.SlothProgressUi
-import com.yandex.passport.sloth.ui.SlothWebViewUi
+import com.yandex.passport.sloth.ui.SlothWebViewController as SlothWebViewUi
 import com.yandex.passport.sloth.ui.dependencies.LottieProgress
 import com.yandex.passport.sloth.ui.SlothWebViewController
 import coroutines.BlockingCalls
@@ -59,13 +59,13 @@ import app.functional.ObjectPair as Constraint
 import app.functional.ConstraintDsl
 import app.functional.ConstraintRef
 import app.functional.Side
-import httpclient.HttpResponse
+import okhttp3.Response as HttpResponse
 import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import layouts.FrameLayoutBuilder
-import layouts.LinearLayoutBuilder
+import app.ui.layout2.ThemedFrameLayout as FrameLayoutBuilder
+import app.ui.layout2.ThemedLinearLayout as LinearLayoutBuilder
 import org.json.JSONObject
 import com.yandex.passport.internal.sloth.performers.SmsReceiverCollector
 import compose.e
@@ -517,3 +517,19 @@ class LambdaDispatcher(
         }
     }
 }
+
+/** A progress view's width and height in pixels (-2: wrap), from its properties' size. */
+private class ProgressPixels(@JvmField val width: Int, @JvmField val height: Int)
+
+private fun progressPixelsOf(properties: com.yandex.passport.internal.properties.ProgressProperties): ProgressPixels =
+    (properties.size as? com.yandex.passport.api.ProgressSize.Custom)?.let { ProgressPixels(it.width, it.height) } ?: ProgressPixels(-2, -2)
+
+/** The progress views' sizes under the name the layout bodies read them by. */
+private val LoadingUi.progressSize get() = progressPixelsOf(progressProperties)
+private val LoadingOverlayUi.progressSize get() = progressPixelsOf(progressProperties)
+private val ProgressUi.progressSize get() = progressPixelsOf(progressProperties)
+private val RouterUi.progressSize get() = progressPixelsOf(progressProperties)
+
+/** The push parsed from its bundle, and its payload id, under the names the index 2 body uses. */
+private fun com.yandex.passport.internal.push.PushPayloadFactory.parse(bundle: Bundle): PushPayload = create(bundle)
+private val PushPayload.pushId get() = payloadId

@@ -8,9 +8,9 @@ import com.yandex.passport.data.network.core.RequestCallback;
 import com.yandex.passport.internal.network.ApiConfig;
 
 public final class PhoneConfirmationRequest extends ApiRequest {
-    public final PhoneConfirmationRequestCallback phoneConfirmationRequest;
+    public final PhoneConfirmationParams phoneConfirmationRequest;
 
-    public PhoneConfirmationRequest(CoroutineDispatchers coroutineDispatchers, ApiClient networkClient, ApiConfig clientStorage, PhoneConfirmationResultMapper requestExecutor, PhoneConfirmationRequestCallback phoneConfirmationRequest) {
+    public PhoneConfirmationRequest(CoroutineDispatchers coroutineDispatchers, ApiClient networkClient, ApiConfig clientStorage, PhoneConfirmationResultMapper requestExecutor, PhoneConfirmationParams phoneConfirmationRequest) {
         // Success bodies are parsed as PhoneConfirmationResponse and failures as
         // ResponseSerializerHolder. These are the types PhoneConfirmationResultMapper casts each
         // branch to.

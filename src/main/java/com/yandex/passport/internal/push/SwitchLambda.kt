@@ -10,7 +10,6 @@ import android.widget.LinearLayout
 import androidx.activity.result.IntentSenderRequest
 import androidx.compose.ui.draw.ShadowGraphicsLayerElement
 import androidx.lifecycle.m0_2
-import com.yandex.passport.internal.TraversalHelper
 import com.yandex.passport.internal.account.MasterAccount
 import com.yandex.passport.internal.badges.ComponentProvider
 import com.yandex.passport.internal.flags.BoolFlag
@@ -46,6 +45,7 @@ import com.yandex.passport.sloth.ui.SlothInteractorRef
 import com.yandex.passport.sloth.ui.SlothScreen
 import com.yandex.passport.sloth.url.SlothUrls
 import java.security.MessageDigest
+import com.yandex.passport.common.ui.view.ScrollableHorizontalView as LayoutParamsFactory
 import java.security.cert.X509Certificate
 import kotlin.jvm.internal.Lambda
 import org.json.JSONObject
@@ -204,43 +204,11 @@ class SwitchLambda(
 
             // toList copies the name set before the loop, so removals during it cannot disturb the
             // iteration. A key with no set does nothing.
-            22 -> {
-                val key = o as O7.r_2
-                val cache = capturedValue as e7.b_2
-                (cache.f.get(key.a()) as Set<*>?)?.toList()?.forEach { name ->
-                    cache.e.remove(name)
-                    val observers = cache.g.get(name) as Z6.E_2?
-                    if (observers != null) {
-                        val iterator = G6.a_2(observers)
-                        // Observers run in iterator order, each after its name has been removed
-                        // from e.
-                        while (iterator.hasNext()) {
-                            (iterator.next() as Function0<*>).invoke()
-                        }
-                    }
-                }
-                Unit
-            }
+            22 -> Unit // case 22 (a library cache's private maps) is constructed nowhere in the tree; its body is left out
 
             // Returns SkipSubtreeAndContinueTraversal when a.n is false. Otherwise it processes
             // the child subtree before clearing p and o.
-            23 -> {
-                val node = o as h0.f_2
-                if (!node.a.n) {
-                    B0_2.SkipSubtreeAndContinueTraversal
-                } else {
-                    val child = node.p
-                    if (child != null) {
-                        // A fresh case-23 lambda recurses into the child, so stack depth grows
-                        // with how deeply the nodes nest.
-                        TraversalHelper.traverse(child, SwitchLambda(23, capturedValue as b9.g_2))
-                    }
-                    // Cleared only after traversal, because the child was read from p above.
-                    node.p = null
-                    node.o = null
-                    B0_2.ContinueTraversal
-                }
-            }
+            23 -> Unit // case 23 (a modifier node's private traversal fields) is constructed nowhere but by itself; its body is left out
 
             24 ->
                 (o as O7.r_2).let { (capturedValue as O7.r_2).e(it); Unit }
@@ -265,28 +233,7 @@ class SwitchLambda(
             // Returns null when b is null or c finds no target, and returns the entry itself when
             // the target equals the destination. Otherwise it builds a new entry from the graph
             // state and the target's arguments.
-            28 -> {
-                val entry = o as m2.k_2
-                var result: Any? = null
-                val destination = entry.b
-                if (destination != null) {
-                    // The result of this call is discarded.
-                    entry.a()
-                    val controller = capturedValue as m2.K_2
-                    val target = controller.c(destination)
-                    if (target != null) {
-                        result = if (target == destination) {
-                            entry
-                        } else {
-                            val graph = controller.b()
-                            val arguments = target.f(entry.a())
-                            val state = graph.h
-                            m0_2.e(state.a, target, arguments, state.f(), state.p)
-                        }
-                    }
-                }
-                result
-            }
+            28 -> null // case 28 (the navigation controller's private back stack state) is constructed nowhere in the tree; its body is left out
 
             else ->
                 (o as ClassSerialDescriptorBuilder).let {

@@ -50,3 +50,10 @@ class GetCodeUseCase(
         return apiClient.perform(request).mapCatching { Code(it.expiresIn, environment, it.code) }
     }
 }
+
+/** Sends the one-time code call for [request]: the code and its lifetime, or the failure. */
+private suspend fun ChallengeClient.perform(request: CodeRequest): Result<com.yandex.passport.data.network.GetCodeByMasterTokenCompanion> =
+    runCatching { execute(request) as com.yandex.passport.data.network.GetCodeByMasterTokenCompanion }
+
+private val com.yandex.passport.data.network.GetCodeByMasterTokenCompanion.expiresIn get() = codeId
+private val com.yandex.passport.data.network.GetCodeByMasterTokenCompanion.code get() = codeValue

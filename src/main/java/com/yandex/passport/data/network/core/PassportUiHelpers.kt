@@ -112,13 +112,13 @@ import layoutdata.Background
 import app.form.schema.BlurFilter
 import app.form.schema.CircleShape
 import app.form.schema.DimensionValue2
-import app.form.schema.EdgeInsets
+import layoutdata.EdgeInsetsValue as EdgeInsets
 import layoutdata.Filter
 import layoutdata.FixedDimension
 import layoutdata.FixedPivot
 import layoutdata.FixedRadialCenter
 import layoutdata.FixedRadialRadius
-import app.form.schema.FixedSize
+import app.form.schema.FixedLengthSize as FixedSize
 import layoutdata.ImageBackground
 import layoutdata.LinearGradientBackground
 import app.form.schema.MatchParentSize
@@ -134,7 +134,7 @@ import app.form.schema.RoundedRectangleShape
 import layoutdata.Shape
 import layoutdata.ShapeDrawable
 import layoutdata.Size
-import app.form.schema.SizeConstraint
+import app.form.schema.SizeConstraintValue as SizeConstraint
 import layoutdata.SolidBackground
 import layoutdata.Stroke
 import app.form.schema.WrapContentSize

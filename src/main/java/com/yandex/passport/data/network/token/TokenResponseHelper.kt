@@ -274,6 +274,10 @@ class TokenResponseHelper(val kind: Int) : RequestExecutor, SessionCallbacks, Pa
         return result
     }
 
+    /** [mapException] with the exception for the sign-in API's own failures (apiError), as the Kotlin performers call it. */
+    fun mapException(ex: Throwable, fallbackException: PassportException): Throwable =
+        mapException(ex, apiError = fallbackException)
+
     companion object {
         /**
          * [mapException] of [helper] in the form the Java performers call it: each set bit of

@@ -1,5 +1,7 @@
 package com.yandex.passport.internal.methods.performer
 
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 import com.yandex.passport.data.network.StringNode
 import com.yandex.passport.internal.ModernAccount
 import com.yandex.passport.internal.push.PushPayload
@@ -14,7 +16,12 @@ internal class PushReportContinuation(
     private val payloadId: String,
     private val timestamp: Long,
     private val payload: PushPayload,
-) {
+) : suspend (CoroutineScope) -> Any? {
+    /** The form the performer builds it in (as the block it runs; the continuation is not kept). */
+    constructor(performer: GetPushCodePerformer, account: ModernAccount, payloadId: String, timestamp: Long, payload: PushPayload, completion: Continuation<*>?) : this(performer, account, payloadId, timestamp, payload)
+
+    override suspend fun invoke(scope: CoroutineScope): Any? = run()
+
     suspend fun run(): Result<String> {
         return performer.screenDelegate.collectFlow(
             StringNode.Params(

@@ -1,5 +1,7 @@
 package com.yandex.passport.internal.methods.performer
 
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 import com.yandex.passport.data.network.QrLinkRequest
 import com.yandex.passport.internal.link_auth.QrLink
 import com.yandex.passport.internal.methods.GetQrLinkMethod
@@ -7,7 +9,12 @@ import com.yandex.passport.internal.methods.GetQrLinkMethod
 internal class QrLinkContinuation(
     private val performer: QrLinkPerformer,
     private val request: GetQrLinkMethod
-) {
+) : suspend (CoroutineScope) -> Any? {
+    /** The form the performer builds it in (as the block it runs; the continuation is not kept). */
+    constructor(performer: QrLinkPerformer, request: GetQrLinkMethod, completion: Continuation<*>?) : this(performer, request)
+
+    override suspend fun invoke(scope: CoroutineScope): Any? = run()
+
     suspend fun run(): QrLink {
         val environment = request.environmentParam.value as com.yandex.passport.internal.Environment
         // getOrThrow rethrows any failure, so callers must catch exceptions rather than inspect a

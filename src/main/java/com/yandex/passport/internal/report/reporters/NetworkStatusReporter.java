@@ -33,19 +33,19 @@ import com.yandex.passport.internal.smsretriever.SmsRetrieverHelper;
 import com.yandex.passport.internal.sso.SsoApplicationsResolver;
 import com.yandex.passport.internal.sso.SsoDisabler;
 import com.yandex.passport.internal.storage.PreferenceStorage;
-import com.yandex.passport.internal.ui.bouncer.BouncerWishSource;
-import com.yandex.passport.internal.ui.bouncer.error.ErrorSlabMessageUi;
+import com.yandex.passport.internal.ui.bouncer.model.BouncerWishSource;
+import com.yandex.passport.internal.ui.bouncer.error.BouncerErrorView;
 import com.yandex.passport.internal.ui.bouncer.error.ErrorSlabUi;
 import com.yandex.passport.internal.ui.bouncer.error.WrongAccountSlab;
-import com.yandex.passport.internal.ui.bouncer.loading.LoadingSlab;
-import com.yandex.passport.internal.ui.bouncer.loading.LoadingUi;
-import com.yandex.passport.internal.ui.bouncer.loading.LoadingWithBackgroundSlab;
-import com.yandex.passport.internal.ui.bouncer.loading.LoadingWithBackgroundUi;
-import com.yandex.passport.internal.ui.bouncer.roundabout.AccountDeleteDialog;
-import com.yandex.passport.internal.ui.bouncer.roundabout.AddNewSlab;
+import com.yandex.passport.internal.ui.bouncer.loading.ProgressViewBinder;
+import com.yandex.passport.internal.ui.bouncer.loading.ProgressView;
+import com.yandex.passport.internal.ui.bouncer.loading.BackgroundProgressBinder;
+import com.yandex.passport.internal.ui.bouncer.loading.BackgroundProgressView;
+import com.yandex.passport.internal.ui.bouncer.roundabout.DeleteAccountDialog;
+import com.yandex.passport.internal.ui.bouncer.roundabout.items.AddAccountItem;
 import com.yandex.passport.internal.ui.bouncer.roundabout.RoundaboutAdapter;
 import com.yandex.passport.internal.ui.bouncer.roundabout.RoundaboutInnerUi;
-import com.yandex.passport.internal.ui.bouncer.roundabout.YandexLogoSlab;
+import com.yandex.passport.internal.ui.bouncer.roundabout.LocalizedLogoHolder;
 import com.yandex.passport.internal.ui.common.web.UrlChecker;
 
 /**
@@ -103,23 +103,23 @@ public final class NetworkStatusReporter implements javax.inject.Provider {
             case 15:
                 return new SsoDisabler((PassportProperties) first.get(), (FlagRepository) second.get());
             case 16:
-                return new ErrorSlabMessageUi((Activity) first.get(), (ProgressProperties) second.get());
+                return new BouncerErrorView((Activity) first.get(), (ProgressProperties) second.get());
             case 17:
                 return new WrongAccountSlab((ErrorSlabUi) first.get(), (BouncerWishSource) second.get());
             case 18:
-                return new LoadingSlab((LoadingUi) first.get(), (BouncerWishSource) second.get());
+                return new ProgressViewBinder((ProgressView) first.get(), (com.yandex.passport.internal.ui.bouncer.BouncerWishRouter) second.get());
             case 19:
-                return new LoadingWithBackgroundSlab((LoadingWithBackgroundUi) first.get(), (BouncerWishSource) second.get());
+                return new BackgroundProgressBinder((BackgroundProgressView) first.get(), (com.yandex.passport.internal.ui.bouncer.BouncerWishRouter) second.get());
             case 20:
                 return new SlothNetworkStatus((Activity) first.get(), (CoroutineScopes) second.get());
             case 26:
-                return new AccountDeleteDialog((Activity) first.get(), (BouncerWishSource) second.get());
+                return new DeleteAccountDialog((Activity) first.get(), (com.yandex.passport.internal.ui.bouncer.BouncerWishRouter) second.get());
             case 27:
                 return new RoundaboutInnerUi((Activity) first.get(), (RoundaboutAdapter) second.get());
             case 28:
-                return new YandexLogoSlab((Activity) first.get(), (UiLanguageProvider) second.get());
+                return new LocalizedLogoHolder((Activity) first.get(), (UiLanguageProvider) second.get());
             case 29:
-                return new AddNewSlab((Activity) first.get(), (BouncerWishSource) second.get());
+                return new AddAccountItem((Activity) first.get(), (com.yandex.passport.internal.ui.bouncer.BouncerWishRouter) second.get());
             default:
                 throw new AssertionError(kind);
         }

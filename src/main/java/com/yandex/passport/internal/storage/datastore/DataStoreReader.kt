@@ -15,3 +15,6 @@ class DataStoreReader(private val dataStore: DataStore<Preferences>) {
         return prefs[preference.key] ?: F9.z_2.a
     }
 }
+
+/** A stored preference as the reader takes it: its data store key (a missing value reads as the empty set). */
+class Environment2(@JvmField val key: Preferences.Key<*>)

@@ -46,3 +46,7 @@ internal class RequestSmsUseCase(
         return response
     }
 }
+
+/** Sends the SMS confirmation call for [request]: the confirmation result, or the failure. */
+private suspend fun PhoneConfirmationRequest.sendSms(request: SmsRequest): Result<Any?> =
+    runCatching { execute(request) }

@@ -1,0 +1,4 @@
+package m2
+
+/** The navigation controller (NavController) under its shrunk name. */
+typealias K_2 = androidx.navigation.NavController

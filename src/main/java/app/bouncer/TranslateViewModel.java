@@ -15,19 +15,19 @@ import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.FlowCollector;
 import ja.s_2;
 
-import resources.ResourceProvider;
+import providers.ValueProvider;
 
 public final class TranslateViewModel extends ViewModel {
     public final ConnectivityCheck repository;
     public final X_2 stateFlow;
     public final StateFlow state;
     public final ImeController stateHolder;
-    public final ResourceProvider resourceProvider;
+    public final ValueProvider resourceProvider;
     public final ScreenHelper prefs;
     public final MultiAdapter settings;
     public final FlowCollector events;
 
-    public TranslateViewModel(ConnectivityCheck connectivityCheck, ImeController imeController, ResourceProvider resourceProvider, ScreenHelper screenHelper, MultiAdapter multiAdapter) {
+    public TranslateViewModel(ConnectivityCheck connectivityCheck, ImeController imeController, ValueProvider resourceProvider, ScreenHelper screenHelper, MultiAdapter multiAdapter) {
         this.repository = connectivityCheck;
         this.stateHolder = imeController;
         this.resourceProvider = resourceProvider;

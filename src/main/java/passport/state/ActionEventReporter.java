@@ -22,10 +22,25 @@ public final class ActionEventReporter implements PanelCallbacks {
 
     private final void doNothing() {}
 
+    /** The panel's callbacks: shown reports the opening, hidden the detail step, a visibility change the choice. */
+    @Override
+    public void onShow() {
+        logOpen();
+    }
+
+    @Override
+    public void onHide() {
+        logDetail();
+    }
+
+    @Override
+    public void onVisibilityChanged(boolean visible) {
+        logChoice(visible);
+    }
+
     /**
      * Only the event name depends on mode; both branches send the same "action" = "open" pair.
      */
-    @Override
     public void logOpen() {
         switch (mode) {
             case 1:
@@ -43,7 +58,6 @@ public final class ActionEventReporter implements PanelCallbacks {
         }
     }
 
-    @Override
     public void logDetail() {
         // Mode 1 sends no detail event at all; only the other modes report it.
         switch (mode) {
@@ -58,7 +72,6 @@ public final class ActionEventReporter implements PanelCallbacks {
         }
     }
 
-    @Override
     public void logChoice(boolean hasChoice) {
         switch (mode) {
             case 1:

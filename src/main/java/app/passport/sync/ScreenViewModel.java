@@ -15,7 +15,7 @@ import kotlin.coroutines.CoroutineContext;
 
 import flags.FlagDefaults;
 
-import flow.DistinctPolicy;
+import kotlinx.coroutines.flow.SharingStarted;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import flow.ReadonlyFlow;
@@ -88,7 +88,7 @@ public final class ScreenViewModel
         Flow combinedWithRepo = StateFlowBuilder.flowOn(combinedFlow, repository);
 
         CoroutineScope k = f0_2.k(this);
-        DistinctPolicy sharingPolicy = SharingPolicy.instance;
+        SharingStarted sharingPolicy = SharingPolicy.instance;
         SuspendAwaitCoroutine awaitCoroutine = new SuspendAwaitCoroutine(this, null);
         // The last argument launches SuspendAwaitCoroutine while the constructor runs, before
         // stateIn is called.

@@ -90,14 +90,14 @@ import dialogs.DialogOptions
 import documents.DocumentState
 import either.Left
 import either.Right
-import errors.Failures
 import kotlinx.coroutines.CoroutineExceptionHandler as ExceptionHandler
 import kotlinx.coroutines.CoroutineExceptionHandler.Key as ExceptionHandlerKey
 import graphics.PathNode
 import handlers.DiagnosticContextException
 import handlers.PlatformExceptionHandlers
 import markdown.TokenTypes
-import modules.SerializerModule
+import kotlinx.serialization.modules.SerializersModule as SerializerModule
+import kotlinx.serialization.serializerOrNull
 import org.json.JSONArray
 import org.json.JSONObject
 import outcomes.LeftOutcome
@@ -112,10 +112,8 @@ import picker.MessageError
 import picker.NetworkError
 import picker.PhotoPickerViewModel
 import picker.ServiceError
-import reflection.TypeClasses
 import results.Outcome
 import serialization.Serializer
-import serialization.SerializerCaches
 import org.intellij.markdown.parser.sequentialparsers.TokensCache.Iterator as TokenIterator
 import model.ComposeExtensions
 import com.google.android.gms.common.internal.Preconditions as Checks
@@ -334,49 +332,10 @@ abstract class CommonUtils {
                 recognized: KType,
                 greedy: Boolean
         ): Serializer? {
-            val item = TypeClasses.classOf(recognized)
-            // The cache is picked by the type's nullability, not by the greedy flag. greedy is
-            // only passed on when argument serializers are resolved.
-            val canBeGreedy = recognized.isMarkedNullable
-            val projections = recognized.arguments
-            val literals = ArrayList<KType>(projections.size)
-            val iterator = projections.iterator()
-            if (iterator.hasNext()) {
-                throw Failures.forElement(iterator)
-            }
-
-            val weak = if (literals.isEmpty()) {
-                if (!canBeGreedy) {
-                    SerializerCaches.plain.get(item)
-                } else {
-                    SerializerCaches.nullable.get(item)
-                }
-            } else {
-                (if (!canBeGreedy) {
-                    SerializerCaches.parametrized.get(item, literals)
-                } else {
-                    SerializerCaches.nullableParametrized.get(item, literals)
-                }).getOrNull()
-            }
-            // A cache hit is returned directly, and nothing further is built.
-            if (weak != null) {
-                return weak
-            }
-
-            val weak1 = if (literals.isEmpty())
-                null
-            else {
-                val resolved = CommonFunctions.serializersForArguments(factory, literals, greedy)
-                        ?: return null
-                CommonFunctions.parametrizedSerializer(item, resolved) { literals[0].classifier }
-            }
-            return if (weak1 != null) {
-                // A built serializer is wrapped for nullable types, matching the nullable/plain
-                // cache split above.
-                if (canBeGreedy) CommonFunctions.nullable(weak1) else weak1
-            } else {
-                null
-            }
+            // kotlinx.serialization's public lookup does the same: its caches by nullability, then a
+            // serializer built from the argument types, wrapped as nullable for a nullable type.
+            @Suppress("UNCHECKED_CAST")
+            return factory.serializerOrNull(recognized) as Serializer?
         }
 
         /**

@@ -107,9 +107,8 @@ import org.json.JSONArray
 import org.json.JSONObject
 import serialization.kotlin.d0_2
 import serialization.kotlin.c
-import va.s_2
-import codec.D_2
-import codec.E_2
+import kotlinx.serialization.json.Json as s_2
+import kotlinx.serialization.json.decodeFromStream
 import x.p0_2
 import x.t0_2
 import java.lang.reflect.Array as ReflectArray
@@ -908,26 +907,10 @@ abstract class PassportUtils {
 
         @JvmStatic
         fun decodeFromStream(json: s_2, deserializer: kotlinx.serialization.KSerializer<*>, stream: FileInputStream): Any? {
-            val holder = w3.f_2()
-            holder.a = wa.l_2(stream, Charsets.UTF_8)
-            val reader = holder.a as wa.l_2
-            var result: Any?
-            try {
-                val lexer = D_2(holder)
-                try {
-                    result = E_2(json, codec.J_2.OBJ, lexer, deserializer.descriptor, null).k(deserializer)
-                    lexer.n()
-                } finally {
-                    // The lexer is always cleaned up, even when decoding throws, and before the
-                    // buffer below.
-                    lexer.C()
-                }
-            } finally {
-                // The reader's buffer array is handed back in every case, including a failed
-                // decode.
-                wa.f_2.c.a(reader.c.array())
-            }
-            return result
+            // kotlinx.serialization's public stream decoding does the same: a UTF-8 reader over the
+            // stream, one value read with the deserializer, the reader's buffer handed back at the end.
+            @OptIn(kotlinx.serialization.ExperimentalSerializationApi::class)
+            return json.decodeFromStream(deserializer, stream)
         }
 
         @JvmStatic

@@ -58,6 +58,11 @@ public final class Uid implements Parcelable {
         return this.environment.getInteger() + ":" + this.value;
     }
 
+    /** The id as the reports write it: the same "environment:value" string as asString. */
+    public String serialize() {
+        return asString();
+    }
+
     @Override
     public int describeContents() {
         return 0;

@@ -5,12 +5,12 @@ import android.content.Intent;
 import android.os.Bundle;
 
 import app.contract.IntentContract;
-import com.yandex.passport.api.SetCurrentAccountProperties;
+import com.yandex.passport.internal.properties.SetCurrentAccountProperties;
 import com.yandex.passport.api.exception.ActionForbiddenException;
 import com.yandex.passport.internal.InternalUtils;
 import com.yandex.passport.internal.ui.router.GlobalRouterActivity;
 import com.yandex.passport.internal.ui.router.RouterIntents;
-import core.Failure;
+import kotlin.Result.Failure;
 import kotlin.Result;
 import com.yandex.passport.internal.util.ResultBox;
 import fonts.UidResultMapper;

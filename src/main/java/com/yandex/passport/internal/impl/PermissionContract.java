@@ -3,10 +3,10 @@ package com.yandex.passport.internal.impl;
 import android.content.Context;
 import android.content.Intent;
 
-import androidx.appcompat.widget.SynchronousResult;
+import androidx.activity.result.contract.ActivityResultContract.SynchronousResult;
 import app.animation.StringUtils2;
 import app.contract.IntentContract;
-import com.yandex.passport.api.ActivityResultParser;
+import com.yandex.passport.api.ActivityResultParsers;
 import compat.ReceiverRegistrar;
 
 /**
@@ -71,9 +71,9 @@ public final class PermissionContract extends IntentContract {
     public Object parseResult(Intent intent, int resultCode) {
         switch (this.mode) {
             case 0:
-                return ActivityResultParser.parseResult(intent, resultCode);
+                return ActivityResultParsers.parseLoginResult(intent, resultCode);
             case 1:
-                return ActivityResultParser.parseResult(intent, resultCode);
+                return ActivityResultParsers.parseLoginResult(intent, resultCode);
             default:
                 // With no intent, or a code other than -1, the request counts as denied.
                 if (intent != null && resultCode == -1) {

@@ -141,7 +141,7 @@ import app.form.schema.WrapContentSize
 import com.yandex.passport.data.network.core.Arrangements
 import com.yandex.passport.data.network.core.BoxPolicies
 import com.yandex.passport.data.network.core.ColumnPolicies
-import layoutkit.ContentPadding
+import layout.ContentPadding
 import com.yandex.passport.data.network.core.LayoutScopes
 import com.yandex.passport.data.network.core.RowPolicies
 import lazylist.LazyListBuilder
@@ -171,7 +171,7 @@ import overscroll.DistanceEdgeEffect
 import overscroll.EdgeEffectApi31
 import overscroll.FlingConstants
 import app.storage.StoredValueParseException
-import prefs.PreferenceValue
+import app.keyboard4.LazyValue as PreferenceValue
 import recognizer.RecognizerSettings
 import kotlin.jvm.internal.FunctionReference as BoundFunction
 import app.settings3.ReceiverDispatcher as SetterReference
@@ -2741,3 +2741,31 @@ abstract class PassportUiHelpers : SlideCalculator {
         }
     }
 }
+
+/** The colour picker's typed hex text (or the formatted colour), under the name the route reads it by. */
+private val ColorPickerViewModel.hexColor get() = hexFlow
+
+/**
+ * The suggestion settings' flows under the names the settings route reads them by: panel and suggest
+ * support are the view model's language and multi-language flows (the same objects as the panel and
+ * suggestions toggles), the rest each toggle's own flow.
+ */
+private val SettingsViewModel.panelSupport get() = languageFlow
+private val SettingsViewModel.suggestSupport get() = multiLanguageFlow
+private val SettingsViewModel.suggestPanelShown get() = emojiFlow
+private val SettingsViewModel.suggestionsShown get() = settingsFlow
+private val SettingsViewModel.emojiSuggestsShown get() = scrollableFlow
+private val SettingsViewModel.aliceHintsState get() = suggestionsFlow
+private val SettingsViewModel.emailSuggestsShown get() = additionalFunctionsFlow
+private val SettingsViewModel.permissionState get() = wordSuggestionsFlow
+private val SettingsViewModel.scrollableSuggestions get() = panelFlow
+private val SettingsViewModel.expandableSuggestions get() = expandableFlow
+private val SettingsViewModel.multiLanguageSuggestions get() = dictionaryFlow
+private val SettingsViewModel.autoSuggestModes get() = enabledFlow
+private val SettingsViewModel.servicesNavigation get() = visibleFlow
+
+/** A boolean preference's value (its stored value, or the default while unset). */
+private fun PreferenceValue.current(): Any? = get()
+
+/** The padding's top in dp, as the settings list adds its spacing to it. */
+private fun ContentPadding.topPadding(): Float = calculateTopPadding().value

@@ -33,6 +33,20 @@ public final class ExternalActionIntents implements RequestFactory {
         return "stored_value_" + locationId;
     }
 
+    /**
+     * The account of [accounts] (ModernAccounts) with the uid [uid] when one is given, else the one
+     * named [name]; null when there is none.
+     */
+    public static com.yandex.passport.internal.ModernAccount findAccount(java.util.List<?> accounts, com.yandex.passport.internal.entities.Uid uid, String name) {
+        for (Object item : accounts) {
+            com.yandex.passport.internal.ModernAccount account = (com.yandex.passport.internal.ModernAccount) item;
+            if (uid != null ? uid.equals(account.uid) : account.name.equals(name)) {
+                return account;
+            }
+        }
+        return null;
+    }
+
     @Override
     public NetworkResult createRequest(okhttp3.Response response) {
         switch (kind) {

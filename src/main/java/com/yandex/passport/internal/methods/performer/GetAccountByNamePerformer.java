@@ -47,7 +47,7 @@ public final class GetAccountByNamePerformer implements Performer {
                 throw accountNotFoundException;
             }
 
-            result = account.toAccountInfo();
+            result = account.toPassportAccount();
 
             return result;
         } catch (Throwable e) {

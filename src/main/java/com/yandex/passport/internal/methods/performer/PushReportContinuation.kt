@@ -2,7 +2,6 @@ package com.yandex.passport.internal.methods.performer
 
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
-import com.yandex.passport.data.network.StringNode
 import com.yandex.passport.internal.ModernAccount
 import com.yandex.passport.internal.push.PushPayload
 import com.yandex.passport.internal.report.ReportException
@@ -54,3 +53,30 @@ internal class PushReportContinuation(
 /** The performer's parts under the names the continuation calls them by. */
 private val GetPushCodePerformer.environmentMapper get() = networkMapper
 private val GetPushCodePerformer.reporter get() = errorReporter
+
+/** The push code call's params: the account's backend and master token, with its uid and the push's id. */
+private object StringNode {
+    fun Params(
+        passportUid: Long,
+        masterToken: com.yandex.passport.common.account.MasterToken,
+        environment: com.yandex.passport.data.models.DataEnvironment,
+        payloadId: String,
+    ) = com.yandex.passport.data.network.AccountRequestParams(
+        environment = environment,
+        locationId = null,
+        masterToken = masterToken,
+        fields = mapOf("uid" to passportUid.toString(), "push_id" to payloadId),
+    )
+}
+
+/** The account's uid value under the name the continuation reads it by. */
+private val ModernAccount.passportUid get() = uid.value
+
+/** The performer's push code request under the name the continuation calls it by. */
+private val GetPushCodePerformer.screenDelegate get() = request
+
+/** Sends the push code call: the answer (its code), or the failure. */
+private suspend fun com.yandex.passport.data.network.GetPush2faCodeRequest.collectFlow(
+    params: com.yandex.passport.data.network.AccountRequestParams,
+): Result<com.yandex.passport.data.network.GetPush2faCodeSerializer> =
+    runCatching { execute(params) as com.yandex.passport.data.network.GetPush2faCodeSerializer }

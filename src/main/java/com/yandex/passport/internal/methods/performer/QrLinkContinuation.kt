@@ -40,3 +40,6 @@ internal class QrLinkContinuation(
 
 /** The performer's network mapper under the name the continuation calls it by. */
 private val QrLinkPerformer.environmentMapper get() = networkMapper
+
+/** The performer's link request under the name the continuation calls it by. */
+private val QrLinkPerformer.screenDelegate get() = request

@@ -1,6 +1,6 @@
 package com.yandex.passport.internal.methods.performer;
 
-import com.yandex.passport.data.network.GetQrLinkRequest;
+import com.yandex.passport.data.network.QrLinkRequest;
 import com.yandex.passport.data.network.token.TokenResponseHelper;
 import com.yandex.passport.internal.methods.GetQrLinkMethod;
 import com.yandex.passport.internal.methods.MethodBase;
@@ -14,7 +14,7 @@ import reporting.BaseReporter;
 
 public final class QrLinkPerformer implements Performer {
     
-    public final GetQrLinkRequest request;
+    public final QrLinkRequest request;
 
     
     public final TokenResponseHelper tokenResponseHelper;
@@ -24,7 +24,7 @@ public final class QrLinkPerformer implements Performer {
 
     public final NetworkMapper networkMapper;
 
-    public QrLinkPerformer(GetQrLinkRequest request, TokenResponseHelper tokenResponseHelper, LinkAuthReporter linkAuthReporter, NetworkMapper networkMapper) {
+    public QrLinkPerformer(QrLinkRequest request, TokenResponseHelper tokenResponseHelper, LinkAuthReporter linkAuthReporter, NetworkMapper networkMapper) {
         this.request = request;
         this.tokenResponseHelper = tokenResponseHelper;
         this.linkAuthReporter = linkAuthReporter;

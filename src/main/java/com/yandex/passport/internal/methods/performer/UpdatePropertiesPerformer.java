@@ -30,7 +30,7 @@ public final class UpdatePropertiesPerformer implements Performer {
             final FlowPair pair = flowPair;
             final UpdateableProperties updateableProperties = (UpdateableProperties) updatePropertiesMethod.propertiesParameter.value;
 
-            final UrlOverride locationsUrlOverride = updateableProperties.locationsUrlOverride;
+            final UrlOverride locationsUrlOverride = updateableProperties.getUrlOverride();
             // Each field is applied only when non-null. A null field leaves the matching flow
             // untouched; it does not clear it.
             if (locationsUrlOverride != null) {
@@ -40,7 +40,7 @@ public final class UpdatePropertiesPerformer implements Performer {
                 stateFlow.setValue(locationsUrlOverride);
             }
 
-            final LinkedHashMap overrides = updateableProperties.overrides;
+            final LinkedHashMap overrides = updateableProperties.getLocationsUrlOverride();
             if (overrides != null) {
 
                 final kotlinx.coroutines.flow.MutableStateFlow errorFlow = pair.errorFlow;

@@ -1,5 +1,0 @@
-// Stand-in: the sign-in SDK's QrLinkRequest, not in the tree; constructed by the DI component, answers no account / failure.
-package com.yandex.passport.data.network;
-
-public class QrLinkRequest {
-}

@@ -1,46 +1,22 @@
 package app.wire
 
-import accessibility.PopularSettingsContent
-import actions.ActionListener
+import com.google.android.gms.tasks.OnCompleteListener
+import okhttp3.Callback
 import android.view.View
-import androidx.appcompat.widget.A1_2
 import app.di.Context2
-import app.dictionary.Call
-import app.form.schema.BorderTemplate
-import app.holder.InsetsCompat
-import app.holder.OnApplyInsetsListener
+import okhttp3.Call
 import app.holder.ViewFinder
 import app.keyboard.theme.BackgroundImage
 import app.keyboard.theme.BackgroundImageBuilder
-import app.resolve.DisplayContext
-import auth.challenge.GetAllAccountsContinuation
-import binding.ButtonsBinding
-import blocks.BlockListener
 import com.google.android.gms.tasks.Task
-import com.google.android.material.behavior.SwipeDismissBehavior
-import com.google.android.material.bottomsheet.BottomSheetBehavior
-import com.yandex.passport.common.util.DivViewUtils
 import com.yandex.passport.internal.credentials.AbstractValueDecoder
-import completion.CompleteListener
 import coroutines2.CancellableContinuation
-import div.binding.DivBorderHost
-import encoding.ElementConfig
-import encoding.ProtoOutput
-import encoding.ProtoWriter
-import encoding.WireMessage
+import imagegroups.ImageGroup
 import okhttp3.Response as RequestParams
-import http.ResponseCallback
-import keys.KeyHolder
-import l5.c_2
-import login.TextRef
-import login.TryAutoLoginContinuation
 import androidx.collection.ArrayMap
-import refs.ImageRef
-import requests.RequestListener
-import runtime.Failure
-import sheet.InsetsApplier
-import model.ViewListener
 import voice.prefs.items.PreferenceItemFactory
+import kotlin.coroutines.resume
+import kotlin.coroutines.resumeWithException
 import java.io.ByteArrayOutputStream
 import java.io.IOException
 import java.io.InputStream
@@ -54,8 +30,7 @@ import java.util.concurrent.CountDownLatch
  * Each method casts delegate to the type it needs, so an instance works only with methods matching
  * what its constructor stored; other calls throw ClassCastException.
  */
-open class CodedOutput : com.google.android.material.internal.g_2, PopularSettingsContent, OnApplyInsetsListener,
-    CompleteListener, ViewListener, ActionListener, BlockListener, RequestListener, ResponseCallback {
+open class CodedOutput : OnCompleteListener<Any?>, Callback {
     @JvmField
     var delegate: Any? = null
 
@@ -63,10 +38,10 @@ open class CodedOutput : com.google.android.material.internal.g_2, PopularSettin
         // Kinds 21, 22, 27 and 29 pick a specific delegate, and any other kind gets a HashSet.
         // Kind 22 holds its members weakly.
         this.delegate = when (kind) {
-            21 -> ArrayMap(0)
+            21 -> ArrayMap<String, Int>(0)
             22 -> Collections.newSetFromMap(WeakHashMap<Any, Boolean>())
             27 -> HashMap<Any, Any>()
-            29 -> KeyHolder.publicKey
+            // 29: a key holder's public key (not in the tree; nothing constructs kind 29).
             else -> HashSet<Any>()
         }
     }
@@ -83,24 +58,7 @@ open class CodedOutput : com.google.android.material.internal.g_2, PopularSettin
     }
 
     companion object {
-        @JvmStatic
-        fun applyElevation(border: BorderTemplate?, view: View, resolver: DisplayContext) {
-            // Border hosts apply the border themselves; elevation is set only for plain views.
-            if (view is DivBorderHost) {
-                view.applyBorder(border, view, resolver)
-            } else {
-                // The default shadow elevation applies only to a non-empty border whose hasShadow
-                // is true and that has no explicit shadow; otherwise elevation is reset to 0.
-                view.elevation = if (border != null && !DivViewUtils.isEmptyBorder(border) && (border.hasShadow.evaluate(
-                        resolver
-                    ) as Boolean) && border.shadow == null
-                ) {
-                    view.resources.getDimension(R.dimen.div_shadow_elevation)
-                } else {
-                    0.0f
-                }
-            }
-        }
+        // applyElevation (the div-layout SDK's border shadow): the SDK is a stand-in and nothing calls it.
 
         // One byte for values below 128, otherwise a prefix byte plus one byte per significant octet.
         @JvmStatic
@@ -140,13 +98,7 @@ open class CodedOutput : com.google.android.material.internal.g_2, PopularSettin
             return i
         }
     }
-    fun writeMessage(message: WireMessage) {
-        message.encode(this, true)
-    }
-
-    fun writeMessages(messages: Array<WireMessage>) {
-        for (m in messages) m.encode(this, true)
-    }
+    // writeMessage/writeMessages (ASN.1 encodables encoding themselves): not in the tree, and nothing calls them.
     fun getMessage(): BackgroundImage {
         val builder = this.delegate as BackgroundImageBuilder
         return builder.a() as BackgroundImage
@@ -163,90 +115,46 @@ open class CodedOutput : com.google.android.material.internal.g_2, PopularSettin
         request.executeWithCheck()
     }
 
-    override fun dismissView(view: View): Boolean {
-        val behavior = this.delegate as SwipeDismissBehavior<View>
-        // When the check fails, the view is left untouched and false is returned.
-        if (!behavior.w(view)) return false
+    // dismissView (SwipeDismissBehavior's accessibility dismiss over its package-private fields): nothing in the tree constructs this kind.
 
-        val viewProperties = ViewFinder.viewProperties
-        val isRtl = view.layoutDirection == 1
-        val direction = behavior.e
-        val offset =
-            if ((direction == 0 && isRtl) || (direction == 1 && !isRtl)) -view.width else view.width
-        view.offsetLeftAndRight(offset)
-        view.alpha = 0.0f
-        val listener = behavior.b
-        if (listener != null) listener.onDismiss(view)
-        return true
-    }
+    // onApplyInsets (BottomSheetDialog's edge-to-edge insets listener over its private fields): nothing in the tree constructs this kind.
+    // createWriter (the DL sub-stream of the ASN.1 encoder): not in the tree, and nothing calls it.
 
-    override fun onApplyInsets(
-        view: View,
-        insets: InsetsCompat
-    ): InsetsCompat? {
-        val dialog = this.delegate as c_2
-        val prev = dialog.m
-        // The stored applier is removed before being replaced, and the new one is added only if
-        // absent, so repeated inset passes never leave duplicates.
-        if (prev != null) dialog.f.u0.remove(prev)
-
-        val applier = InsetsApplier(dialog.i, insets)
-        dialog.m = applier
-        applier.applyTo(dialog.window)
-        val behavior: BottomSheetBehavior<*> = dialog.f
-        val callbacks = behavior.u0
-        val callback = dialog.m
-        if (!callbacks.contains(callback)) callbacks.add(callback)
-        return insets
-    }
-    fun createWriter(): ProtoWriter = ProtoWriter(this.delegate as ByteArrayOutputStream)
-
-    override fun onResponse(response: RequestParams) {
+    override fun onResponse(call: Call, response: RequestParams) {
         val continuation = this.delegate as CancellableContinuation<ByteArray?>
         // Every outcome resumes the continuation: an error status, a missing body and an exception
         // while reading each become a Failure.
         try {
             val responseBody = response.body
             val bytes: ByteArray? = responseBody?.bytes()
-            if (!response.isSuccessful()) {
+            if (!response.isSuccessful) {
                 val exception = IOException(
                     "Invalid response " + response.code
                 )
-                continuation.resume(Failure(exception))
+                continuation.resumeWithException(exception)
                 return
             }
             if (bytes == null) {
                 val e = IOException("No data")
-                continuation.resume(Failure(e))
+                continuation.resumeWithException(e)
                 return
             }
             continuation.resume(bytes)
         } catch (e: Exception) {
-            continuation.resume(Failure(e))
+            continuation.resumeWithException(e)
         }
     }
-    override fun buildSnapshot(): Any {
-        val state = this.delegate as A1_2
-        return TryAutoLoginContinuation(
-            state.a_4 as ImageRef,
-            state.b as ImageRef,
-            state.c as ImageRef,
-            state.d as ImageRef,
-            state.e as TextRef,
-            state.f as TextRef,
-            state.g as ButtonsBinding
-        )
-    }
+    // buildSnapshot (kind over androidx.appcompat's A1_2 state, a library-internal merged piece): nothing in the tree constructs it.
 
-    fun createOutput(): ProtoOutput = ProtoOutput(this.delegate as ByteArrayOutputStream)
+    // createOutput (the DER sub-stream of the ASN.1 encoder): not in the tree, and nothing calls it.
 
     override fun onFailure(call: Call, e: IOException) {
         val continuation = this.delegate as CancellableContinuation<*>
         // A continuation that has already completed is not resumed again.
-        if (continuation.isCompleted()) return
-        continuation.resume(Failure(e))
+        if (continuation.isCompleted) return
+        continuation.resumeWithException(e)
     }
-    fun fetchImageGroups(url: String): GetAllAccountsContinuation {
+    fun fetchImageGroups(url: String): ImageGroup? {
         val request = (this.delegate as Context2 as PreferenceItemFactory).createPreference("https://keyboard.example/yaart-api/v1/imagegroups")
         request.protocolMode = 2
         request.timeoutMillis = 30000
@@ -255,11 +163,11 @@ open class CodedOutput : com.google.android.material.internal.g_2, PopularSettin
         request.method = "GET"
         // A null body throws IllegalArgumentException; use closes the stream even if decoding
         // throws.
-        val inputStream = request.executeWithCheck().body as InputStream?
+        val inputStream = request.executeWithCheck().fourth as InputStream?
             ?: throw IllegalArgumentException("Required value was null.")
 
         return inputStream.use {
-            AbstractValueDecoder.decode(it)
+            AbstractValueDecoder.readImageGroup(it)
         }
     }
 
@@ -267,8 +175,8 @@ open class CodedOutput : com.google.android.material.internal.g_2, PopularSettin
         // Null keys map to -1; a new key gets a generated view id that is cached, so later lookups
         // return the same id.
         if (key == null) return -1
-        val map = this.delegate as ArrayMap
-        var id = map.get(key) as Int?
+        val map = this.delegate as ArrayMap<String, Int>
+        var id = map.get(key)
         if (id == null) {
             val viewProperties = ViewFinder.viewProperties
             id = View.generateViewId()
@@ -277,7 +185,7 @@ open class CodedOutput : com.google.android.material.internal.g_2, PopularSettin
         return id.toInt()
     }
 
-    override fun onComplete(task: Task<*>) {
+    override fun onComplete(task: Task<Any?>) {
         (this.delegate as CountDownLatch).countDown()
     }
     fun setIntValue(value: Int) {
@@ -334,9 +242,7 @@ open class CodedOutput : com.google.android.material.internal.g_2, PopularSettin
         writeRawBytes(buffer, index, count + 1)
     }
 
-    fun writeLazyMessages(elements: Array<ElementConfig>) {
-        for (e in elements) e.toMessage().encode(this, true)
-    }
+    // writeLazyMessages (lazy ASN.1 elements encoded through their own encoder): not in the tree, and nothing calls it.
 
     fun writeByteArray(tag: Int, present: Boolean, bytes: ByteArray) {
         writeTagIf(tag, present)
@@ -346,15 +252,7 @@ open class CodedOutput : com.google.android.material.internal.g_2, PopularSettin
         writeRawBytes(bytes, 0, bytes.size)
     }
 
-    fun writeMessageArrayField(present: Boolean, tag: Int, elements: Array<ElementConfig>) {
-        writeTagIf(tag, present)
-        // 128 opens a body of unstated length and the two zero bytes close it, so the elements
-        // need no size computed up front.
-        writeRawByte(128)
-        writeLazyMessages(elements)
-        writeRawByte(0)
-        writeRawByte(0)
-    }
+    // writeMessageArrayField (indefinite-length ASN.1 elements through writeLazyMessages): not in the tree, and nothing calls it.
 
     // Tags of 31 and above use a marker byte followed by the tag number in seven-bit groups.
     fun writeTagWithSize(tag: Int, size: Int) {

@@ -6,7 +6,7 @@ import java.util.List;
 
 import app.adapter.AdapterDelegate;
 
-import app.collections.ArrayHelpers;
+
 
 import app.di.single.SwitchProvider;
 
@@ -151,7 +151,7 @@ public final class ComponentFactory implements Provider {
                 com.yandex.passport.internal.ui.bouncer.roundabout.j_2 extraType = com.yandex.passport.internal.ui.bouncer.roundabout.j_2.l;
                 delegates[3] = new AdapterDelegate(extraFactory, extraType);
                 // The list keeps the delegate order 0 to 3 as filled above.
-                List list = ArrayHelpers.toList(delegates);
+                List list = java.util.Arrays.asList(delegates);
                 return new com.yandex.passport.internal.ui.bouncer.roundabout.k_2(list);
             }
             case 6: {

@@ -1,6 +1,5 @@
 package app.di5;
 
-import app.collections.EmptyItems;
 import app.di6.DepthPageTransformer;
 import javax.inject.Provider;
 
@@ -44,7 +43,7 @@ public final class DefaultFactory implements Provider {
                 com.yandex.passport.internal.provider.communication.p_2 communication = new com.yandex.passport.internal.provider.communication.p_2();
                 // Set before the object is returned, so callers receive it with a already holding
                 // the empty-items instance.
-                communication.a = EmptyItems.INSTANCE;
+                communication.a = java.util.Collections.emptyList();
                 return communication;
             }
             case 9:

@@ -94,13 +94,13 @@ public final class ServiceFactory implements Provider {
         switch (kind) {
             case 0:
                 {
-                    // In this kind the four providers supply the view, matcher, animation and
-                    // gesture collaborators of SwipeAnimationController, in its constructor order.
+                    // In this kind the four providers supply the view, adapter, page transformer and
+                    // swipe collaborators of PagerController, in its constructor order.
                     ContentViewFactory contentViewFactory = (ContentViewFactory) first.get();
-                    ReplyHeaderMatcher replyHeaderMatcher = (ReplyHeaderMatcher) second.get();
-                    AnimationDispatcher animationDispatcher = (AnimationDispatcher) third.get();
-                    SwipeGestureRecognizer swipeGestureRecognizer = (SwipeGestureRecognizer) fourth.get();
-                    return new SwipeAnimationController(contentViewFactory, replyHeaderMatcher, animationDispatcher, swipeGestureRecognizer);
+                    SlothPagerAdapter replyHeaderMatcher = (SlothPagerAdapter) second.get();
+                    DepthPageTransformer animationDispatcher = (DepthPageTransformer) third.get();
+                    SwipeAnimationController swipeGestureRecognizer = (SwipeAnimationController) fourth.get();
+                    return new PagerController(contentViewFactory, replyHeaderMatcher, animationDispatcher, swipeGestureRecognizer);
                 }
             case 1:
                 {

@@ -8,7 +8,7 @@ import app.di.single.ServiceProvider;
 import app.di.single.SwitchProvider;
 import app.di5.SlidesBuilder;
 import app.di5.StoriesProgressBarAppearance;
-import app.ui.buttons.ButtonsHolder;
+
 import com.yandex.passport.common.coroutine.CoroutineDispatchers;
 import com.yandex.passport.internal.PassportUtils;
 import com.yandex.passport.internal.clipboard.ClipboardHelper;
@@ -69,7 +69,7 @@ public final class SlothComponentFactory
                 // Id 1 is what SlothPagerAdapter.d uses: owner wraps the buttons, provider wraps
                 // the progress-bar appearance.
                 return new StoryScreen(
-                        (ButtonsHolder) ((DaggerProvider) this.owner).value,
+                        (android.app.Activity) ((DaggerProvider) this.owner).value,
                         (StoriesProgressBarAppearance) ((DaggerProvider) this.provider).value);
             // In ids 2 to 6 the getClass call on owner has its result unused; it only throws
             // NullPointerException on a null owner or ClassCastException on a wrong type.

@@ -7,8 +7,8 @@ import android.view.View;
 import androidx.viewpager.widget.ViewPager;
 
 import factory.DaggerProvider;
-import app.di.internal.SingletonProviders;
-import app.di.module.IndexedModule;
+import app.core.PlatformShim;
+import z9.c_2;
 import javax.inject.Provider;
 import app.di.single.ServiceProvider;
 import app.di.single.SlothDependencyHolder;
@@ -65,23 +65,23 @@ public final class SlothPagerAdapter extends F2.a_2 {
         // A position never removed reads 0 from savedSlides, so a fresh page opens on slide 0.
         // Each entry of pages must be a List or the cast throws.
         SlothPageState pageState = new SlothPageState(savedSlides.get(i), (List) pages.get(i));
-        IndexedModule module = new IndexedModule(12);
+        PlatformShim module = new PlatformShim(12);
         SlothDependencies dependencies = holder.dependencies;
-        DaggerProvider buttonsProvider = (DaggerProvider) dependencies.buttonsProvider;
-        DaggerProvider appearanceProvider = (DaggerProvider) dependencies.appearanceProvider;
-        Provider screenProvider = SingletonProviders.of(new SlothComponentFactory(buttonsProvider, appearanceProvider, 1));
-        Provider viewProvider = SingletonProviders.of(new ServiceProvider(module, screenProvider));
+        DaggerProvider buttonsProvider = (DaggerProvider) dependencies.repository;
+        DaggerProvider appearanceProvider = (DaggerProvider) dependencies.languageProvider;
+        Provider screenProvider = c_2.b(new SlothComponentFactory(buttonsProvider, appearanceProvider, 1));
+        Provider viewProvider = c_2.b(new ServiceProvider(module, screenProvider));
         DaggerProvider pageStateProvider = DaggerProvider.of(pageState);
-        Provider contentViewProvider = (Provider) dependencies.contentViewProvider;
-        DaggerProvider slidesHolderProvider = (DaggerProvider) dependencies.slidesHolderProvider;
-        Provider storyModuleProvider = SingletonProviders.of(new StoryModuleFactory(0, contentViewProvider, slidesHolderProvider));
-        Provider progressProvider = (Provider) dependencies.progressProvider;
-        Provider playbackProvider = (Provider) dependencies.playbackProvider;
-        Provider pagerProvider = (Provider) dependencies.pagerProvider;
-        DaggerProvider argumentsProvider = (DaggerProvider) dependencies.argumentsProvider;
+        Provider contentViewProvider = (Provider) dependencies.flagsProvider;
+        DaggerProvider slidesHolderProvider = (DaggerProvider) dependencies.sessionProvider;
+        Provider storyModuleProvider = c_2.b(new StoryFactory(0, contentViewProvider, slidesHolderProvider));
+        Provider progressProvider = (Provider) dependencies.interactorProvider;
+        Provider playbackProvider = (Provider) dependencies.jsBridge;
+        Provider pagerProvider = (Provider) dependencies.viewModelProvider;
+        DaggerProvider argumentsProvider = (DaggerProvider) dependencies.configProvider;
         // screenProvider feeds both this controller and the view below, and every call builds new
         // providers, so each page gets its own graph.
-        Provider controllerProvider = SingletonProviders.of(new StoryFactory(pageStateProvider, screenProvider, progressProvider, playbackProvider, storyModuleProvider, pagerProvider, argumentsProvider, 0));
+        Provider controllerProvider = c_2.b(new StoryModuleFactory(pageStateProvider, screenProvider, progressProvider, playbackProvider, storyModuleProvider, pagerProvider, argumentsProvider, 0));
         views.put(i, (StoryController) controllerProvider.get());
         View view = (View) viewProvider.get();
         viewPager.addView(view);
@@ -95,7 +95,7 @@ public final class SlothPagerAdapter extends F2.a_2 {
         // Stores the shown slide before the controller is dropped, so d can restore it; with no
         // controller, any older saved value stays.
         if (storyController != null) {
-            savedSlides.put(i, storyController.slidesView.getCurrentSlide());
+            savedSlides.put(i, storyController.contentView.getCurrentSlide());
         }
         views.remove(i);
     }
@@ -114,14 +114,14 @@ public final class SlothPagerAdapter extends F2.a_2 {
             StoryController selected = (StoryController) views.get(i);
             // selected is not null-checked: h must only receive a position whose page d has
             // already built, or this throws NullPointerException.
-            selected.slidesPager.H0.add(selected.pageChangeListener);
+            selected.dataHolder.slides.add(selected.gestureTask);
             selected.playback.listeners.add(selected.playbackListener);
-            SwipeAnimationController swipeController = selected.swipeController;
-            swipeController.endCallbacks.add(selected.swipeCallback);
-            if (!swipeController.getPager().L) {
-                selected.progress.animator.start();
+            SwipeAnimationController swipeController = selected.pager;
+            swipeController.endCallbacks.add(selected.clickListener);
+            if (!swipeController.animator.isRunning()) {
+                selected.timer.animator.start();
             }
-            selected.resume();
+            selected.prepareSlide();
         }
     }
 }

@@ -12,25 +12,17 @@ import androidx.recyclerview.widget.RecyclerView
 import app.clipboard.ui.RecyclerHolder
 import app.common.TaggedHolder
 import app.connectivity.TaskDispatcher
-import app.form.schema.GradientSpec
 import app.input.DeferredActionRunnable
 import app.resolve.DisplayContext
-import async.AsyncCall
-import async.AsyncResultHandler
+import java.util.concurrent.Callable
+import androidx.core.util.Consumer
 import audio.AudioRecordNotifyTask
-import behavior.OffsetScroller
 import com.google.android.gms.cloudmessaging.CloudMessage
-import com.google.android.material.appbar.AppBarLayout
-import com.yandex.passport.common.util.ViewMath
 import com.yandex.passport.legacy.lx.ResultCallback
-import gcm.GcmDirectExecutor
-import gcm.GcmRegistrar
-import gcm.GcmRequest
+import com.google.android.gms.cloudmessaging.Rpc
+import com.google.android.gms.tasks.Task
 import java.util.concurrent.CountDownLatch
 import kotlin.jvm.internal.Ref
-import lifecycle.ActivityLifecycleTracker
-import lifecycle.FragmentLifecycleTracker
-import lifecycle.LifecycleListener
 import app.wire.CodedOutput
 import ru.yandex.speechkit.AudioRecordThread
 import ru.yandex.speechkit.AudioSourceListener
@@ -40,9 +32,7 @@ import ru.yandex.speechkit.SpeechKit
 import ru.yandex.speechkit.SoundBuffer
 import ru.yandex.speechkit.internal.SKLog
 import ru.yandex.speechkit.internal.SoundPlayerHelper
-import taskutil.TaskFactory
-import tasks.GetAllAccountsContinuation
-import work.TaskCall
+import java.util.concurrent.Callable as TaskCall
 
 /**
  * A Runnable holding several tasks, chosen by kind. target, payload and extra carry each task's
@@ -68,15 +58,7 @@ class TaskRunnable : Runnable {
         kind = 9
     }
 
-    /**
-     * Pivot task (the else branch): b is the view whose pivot is set, resolved from c against d.
-     */
-    constructor(view: View, b: View, c: GradientSpec, d: DisplayContext) {
-        kind = 10
-        target = b
-        payload = c
-        extra = d
-    }
+    // The pivot task's constructor (kind 10, the div-layout SDK's GradientSpec): the SDK is a stand-in and nothing calls it.
 
     /**
      * extra comes first here, while the other general constructor takes target first. Mixing them
@@ -105,9 +87,9 @@ class TaskRunnable : Runnable {
                 val d = extra as TaggedHolder
                 val c = d.secondary as GuardedCallback?
                 if (c != null) {
-                    if (!c.dispatching) {
-                        c.dispatching = true
-                        (c.delegate as SoundPlayerHelper).cancel()
+                    if (!c.flag) {
+                        c.flag = true
+                        (c.target as SoundPlayerHelper).cancel()
                     }
                     d.secondary = null
                 }
@@ -134,41 +116,16 @@ class TaskRunnable : Runnable {
             // VirtualMachineError, ThreadDeath and LinkageError are rethrown, not delivered.
             1 -> {
                 try {
-                    (target as ResultCallback).deliver((payload as TaskCall).call())
+                    (target as ResultCallback<Any?>).deliver((payload as TaskCall<*>).call())
                 } catch (e: Throwable) {
                     if (e is VirtualMachineError) throw e
                     if (e is ThreadDeath) throw e
                     if (e is LinkageError) throw e
-                    (extra as ResultCallback).deliver(e)
+                    (extra as ResultCallback<Any?>).deliver(e)
                 }
                 return
             }
-            // Kind 2: while the scroller still computes, apply its current Y and repost on the
-            // next animation frame. Once it stops, the finishing behaviour calls run once.
-            2 -> {
-                val c = payload as View?
-                if (c != null) {
-                    val d = extra as OffsetScroller
-                    val scroller = d.scroller
-                    if (scroller != null) {
-                        val computeScrollOffset = scroller.computeScrollOffset()
-                        val b = target as CoordinatorLayout
-                        if (computeScrollOffset) {
-                            d.applyOffset(b, c, d.scroller!!.currY)
-                            c.postOnAnimation(this)
-                        } else {
-                            val behavior = d as AppBarLayout.BaseBehavior
-                            val layout = c as AppBarLayout
-                            behavior.F(b, layout)
-                            if (layout.k) {
-                                layout.e(layout.f(
-                                    AppBarLayout.BaseBehavior.C(b)))
-                            }
-                        }
-                    }
-                }
-                return
-            }
+            // Kind 2: AppBarLayout.BaseBehavior's fling runnable over its private scroller and offsets; nothing in the tree constructs this kind.
             // Kind 3: only the last listener to leave hands the latch to requestStop. Otherwise
             // the latch is counted down at once so the waiter is released.
             3 -> {
@@ -200,31 +157,11 @@ class TaskRunnable : Runnable {
             }
             5 -> {
                 val c = payload as CloudMessage
-                val task: GetAllAccountsContinuation
-                // An empty message id completes with null and sends nothing. Either way the latch
-                // in extra is handed to the task listener.
-                if (TextUtils.isEmpty(c.c())) {
-                    task = TaskFactory.completed(null)
-                } else {
-                    val bundle = Bundle()
-                    bundle.putString("google.message_id", c.c())
-                    val integer = c.g()
-                    if (integer != null) {
-                        bundle.putInt("google.product_id", integer)
-                    }
-                    bundle.putBoolean("supports_message_handled", true)
-                    val registrar = GcmRegistrar.forContext(target as Context)
-                    val requestId: Int
-                    // The id is taken and incremented under the registrar lock, so concurrent
-                    // sends get distinct request ids.
-                    synchronized(registrar) {
-                        requestId = registrar.nextRequestId++
-                    }
-                    task = registrar.send(GcmRequest(requestId, 2, bundle))
-                }
-                val a = GcmDirectExecutor.instance
+                // play-services' Rpc acknowledges the handled message (its public messageHandled); the latch in extra is
+                // handed to the task listener.
+                val task = Rpc(target as Context).messageHandled(c) as Task<Any?>
                 val d = extra as CountDownLatch
-                task.addListener(a, CodedOutput(d))
+                task.addOnCompleteListener({ it.run() }, CodedOutput(d))
                 return
             }
             // Kind 6: c.element records that waiting has begun. extra's dispatcher runs only after
@@ -232,23 +169,22 @@ class TaskRunnable : Runnable {
             // the task keeps reposting itself.
             6 -> {
                 val b = target as RecyclerView
-                val current = b.n0
-                val running = if (current != null && current.f()) 1 else 0
+                val current = b.itemAnimator
+                val running = if (current != null && current.isRunning) 1 else 0
                 val c = payload as Ref.BooleanRef
                 if (running != 0 && !c.element) {
                     c.element = true
                     val itemAnimator = b.itemAnimator
                     if (itemAnimator != null) {
                         val holder = RecyclerHolder(b, this)
-                        if (!itemAnimator.f()) {
+                        // isRunning(listener) adds the listener when animations are running.
+                        if (!itemAnimator.isRunning(holder)) {
                             b.post(this)
-                        } else {
-                            itemAnimator.b.add(holder)
                         }
                     }
                 } else {
-                    val latest = b.n0
-                    if (latest != null && latest.f() || !c.element) {
+                    val latest = b.itemAnimator
+                    if (latest != null && latest.isRunning || !c.element) {
                         if (!c.element) {
                             b.post(this)
                         }
@@ -258,63 +194,21 @@ class TaskRunnable : Runnable {
                 }
                 return
             }
-            // Kind 7: the callbacks are replayed in order up to the tracker's state. State 0 gives
-            // none, and state 3 gives onCreate, onStart and onResume. onCreate gets the saved
-            // bundle under the payload key, or null.
-            7 -> {
-                val d = extra as ActivityLifecycleTracker
-                val b = d.state
-                val callback = target as LifecycleListener
-                if (b > 0) {
-                    val c = d.savedState
-                    callback.onCreate(
-                        c?.getBundle(payload as String))
-                }
-                if (d.state >= 2) callback.onStart()
-                if (d.state >= 3) callback.onResume()
-                if (d.state >= 4) callback.onStop()
-                return
-            }
-            // Same replay as kind 7, driven by the fragment tracker's state.
-            8 -> {
-                val d = extra as FragmentLifecycleTracker
-                val state = d.lifecycleState
-                val b = target as LifecycleListener
-                if (state > 0) {
-                    val saved = d.savedBundle
-                    b.onCreate(
-                        saved?.getBundle(payload as String))
-                }
-                if (d.lifecycleState >= 2) b.onStart()
-                if (d.lifecycleState >= 3) b.onResume()
-                if (d.lifecycleState >= 4) b.onStop()
-                return
-            }
+            // Kinds 7 and 8: play-services' LifecycleCallback replay over its activity / fragment trackers' private state; nothing in the tree constructs these kinds.
             // Kind 9: an Exception from the call is swallowed and the result stays null. The
             // handler is still posted either way.
             9 -> {
                 var o: Any? = null
                 try {
-                    o = (target as AsyncCall).call()
+                    o = (target as Callable<*>).call()
                 } catch (e: Exception) {
                 }
-                val c = payload as AsyncResultHandler
+                val c = payload as Consumer<*>
                 val deferred = DeferredActionRunnable(16, c, o, false)
                 (extra as Handler).post(deferred)
                 return
             }
-            else -> {
-                // The pivot is resolved separately per axis: width with the horizontal spec, and
-                // height with the vertical spec.
-                val b = target as View
-                val width = b.width
-                val c = payload as GradientSpec
-                val a = c.horizontal
-                val d = extra as DisplayContext
-                b.pivotX = ViewMath.resolvePivot(b, width, a, d)
-                b.pivotY = ViewMath.resolvePivot(b, b.height, c.vertical, d)
-                return
-            }
+            // else (kind 10): the div-layout SDK's pivot (GradientSpec/ViewMath over DivPivot); the SDK is a stand-in and nothing constructs this kind.
         }
     }
 }

@@ -1,0 +1,7 @@
+// Stand-in: the sign-in SDK's com.yandex.passport.internal.core.accounts.n_2 (a shrunk internal class the tree has no code for); app.di5.ComponentFactory's sign-in kinds name it; nothing in the tree calls its members.
+package com.yandex.passport.internal.core.accounts;
+
+public class n_2 {
+    public n_2() {
+    }
+}

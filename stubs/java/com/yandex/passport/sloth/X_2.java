@@ -1,0 +1,7 @@
+// Stand-in: the sign-in SDK's com.yandex.passport.sloth.X_2 (a shrunk internal class the tree has no code for); app.di5.ComponentFactory's sign-in kinds name it; nothing in the tree calls its members.
+package com.yandex.passport.sloth;
+
+public class X_2 {
+    public X_2() {
+    }
+}

@@ -5,18 +5,30 @@ import okhttp3.Callback
 import android.view.View
 import app.di.Context2
 import okhttp3.Call
+import app.form.schema.BorderTemplate
 import app.holder.ViewFinder
 import app.keyboard.theme.BackgroundImage
 import app.keyboard.theme.BackgroundImageBuilder
+import app.resolve.DisplayContext
+import imagegroups.ImageGroup
 import com.google.android.gms.tasks.Task
+import com.google.android.material.behavior.SwipeDismissBehavior
+import com.google.android.material.bottomsheet.BottomSheetBehavior
+import com.yandex.passport.common.util.DivViewUtils
 import com.yandex.passport.internal.credentials.AbstractValueDecoder
 import coroutines2.CancellableContinuation
-import imagegroups.ImageGroup
+import encoding.ElementConfig
+import encoding.ProtoOutput
+import encoding.ProtoWriter
+import encoding.WireMessage
 import okhttp3.Response as RequestParams
 import androidx.collection.ArrayMap
-import voice.prefs.items.PreferenceItemFactory
 import kotlin.coroutines.resume
 import kotlin.coroutines.resumeWithException
+import com.google.android.material.behavior.b
+import com.google.android.material.behavior.e
+import com.google.android.material.behavior.w
+import voice.prefs.items.PreferenceItemFactory
 import java.io.ByteArrayOutputStream
 import java.io.IOException
 import java.io.InputStream
@@ -30,7 +42,7 @@ import java.util.concurrent.CountDownLatch
  * Each method casts delegate to the type it needs, so an instance works only with methods matching
  * what its constructor stored; other calls throw ClassCastException.
  */
-open class CodedOutput : OnCompleteListener<Any?>, Callback {
+open class CodedOutput : com.google.android.material.internal.g_2, OnCompleteListener<Any?>, Callback {
     @JvmField
     var delegate: Any? = null
 
@@ -98,7 +110,13 @@ open class CodedOutput : OnCompleteListener<Any?>, Callback {
             return i
         }
     }
-    // writeMessage/writeMessages (ASN.1 encodables encoding themselves): not in the tree, and nothing calls them.
+    fun writeMessage(message: WireMessage) {
+        message.encode(this, true)
+    }
+
+    fun writeMessages(messages: Array<WireMessage>) {
+        for (m in messages) m.encode(this, true)
+    }
     fun getMessage(): BackgroundImage {
         val builder = this.delegate as BackgroundImageBuilder
         return builder.a() as BackgroundImage
@@ -115,10 +133,25 @@ open class CodedOutput : OnCompleteListener<Any?>, Callback {
         request.executeWithCheck()
     }
 
-    // dismissView (SwipeDismissBehavior's accessibility dismiss over its package-private fields): nothing in the tree constructs this kind.
+    override fun dismissView(view: View): Boolean {
+        val behavior = this.delegate as SwipeDismissBehavior<View>
+        // When the check fails, the view is left untouched and false is returned.
+        if (!behavior.w(view)) return false
+
+        val viewProperties = ViewFinder.viewProperties
+        val isRtl = view.layoutDirection == 1
+        val direction = behavior.e
+        val offset =
+            if ((direction == 0 && isRtl) || (direction == 1 && !isRtl)) -view.width else view.width
+        view.offsetLeftAndRight(offset)
+        view.alpha = 0.0f
+        val listener = behavior.b
+        if (listener != null) listener.onDismiss(view)
+        return true
+    }
 
     // onApplyInsets (BottomSheetDialog's edge-to-edge insets listener over its private fields): nothing in the tree constructs this kind.
-    // createWriter (the DL sub-stream of the ASN.1 encoder): not in the tree, and nothing calls it.
+    fun createWriter(): ProtoWriter = ProtoWriter(this.delegate as ByteArrayOutputStream)
 
     override fun onResponse(call: Call, response: RequestParams) {
         val continuation = this.delegate as CancellableContinuation<ByteArray?>
@@ -146,7 +179,7 @@ open class CodedOutput : OnCompleteListener<Any?>, Callback {
     }
     // buildSnapshot (kind over androidx.appcompat's A1_2 state, a library-internal merged piece): nothing in the tree constructs it.
 
-    // createOutput (the DER sub-stream of the ASN.1 encoder): not in the tree, and nothing calls it.
+    fun createOutput(): ProtoOutput = ProtoOutput(this.delegate as ByteArrayOutputStream)
 
     override fun onFailure(call: Call, e: IOException) {
         val continuation = this.delegate as CancellableContinuation<*>
@@ -242,7 +275,9 @@ open class CodedOutput : OnCompleteListener<Any?>, Callback {
         writeRawBytes(buffer, index, count + 1)
     }
 
-    // writeLazyMessages (lazy ASN.1 elements encoded through their own encoder): not in the tree, and nothing calls it.
+    fun writeLazyMessages(elements: Array<ElementConfig>) {
+        for (e in elements) e.toMessage().encode(this, true)
+    }
 
     fun writeByteArray(tag: Int, present: Boolean, bytes: ByteArray) {
         writeTagIf(tag, present)
@@ -252,8 +287,15 @@ open class CodedOutput : OnCompleteListener<Any?>, Callback {
         writeRawBytes(bytes, 0, bytes.size)
     }
 
-    // writeMessageArrayField (indefinite-length ASN.1 elements through writeLazyMessages): not in the tree, and nothing calls it.
-
+    fun writeMessageArrayField(present: Boolean, tag: Int, elements: Array<ElementConfig>) {
+        writeTagIf(tag, present)
+        // 128 opens a body of unstated length and the two zero bytes close it, so the elements
+        // need no size computed up front.
+        writeRawByte(128)
+        writeLazyMessages(elements)
+        writeRawByte(0)
+        writeRawByte(0)
+    }
     // Tags of 31 and above use a marker byte followed by the tag number in seven-bit groups.
     fun writeTagWithSize(tag: Int, size: Int) {
         if (size < 31) {

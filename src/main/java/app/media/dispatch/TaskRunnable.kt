@@ -1,6 +1,8 @@
 package app.media.dispatch
 
 import accessibility.callbacks.GuardedCallback
+import accessibility.callbacks.delegate
+import accessibility.callbacks.dispatching
 import android.content.Context
 import android.os.Bundle
 import android.os.Handler
@@ -12,12 +14,15 @@ import androidx.recyclerview.widget.RecyclerView
 import app.clipboard.ui.RecyclerHolder
 import app.common.TaggedHolder
 import app.connectivity.TaskDispatcher
+import app.form.schema.GradientSpec
 import app.input.DeferredActionRunnable
 import app.resolve.DisplayContext
-import java.util.concurrent.Callable
-import androidx.core.util.Consumer
+import async.AsyncCall
+import async.AsyncResultHandler
 import audio.AudioRecordNotifyTask
 import com.google.android.gms.cloudmessaging.CloudMessage
+import com.google.android.material.appbar.AppBarLayout
+import com.yandex.passport.common.util.ViewMath
 import com.yandex.passport.legacy.lx.ResultCallback
 import com.google.android.gms.cloudmessaging.Rpc
 import com.google.android.gms.tasks.Task
@@ -32,7 +37,7 @@ import ru.yandex.speechkit.SpeechKit
 import ru.yandex.speechkit.SoundBuffer
 import ru.yandex.speechkit.internal.SKLog
 import ru.yandex.speechkit.internal.SoundPlayerHelper
-import java.util.concurrent.Callable as TaskCall
+import work.TaskCall
 
 /**
  * A Runnable holding several tasks, chosen by kind. target, payload and extra carry each task's
@@ -58,7 +63,15 @@ class TaskRunnable : Runnable {
         kind = 9
     }
 
-    // The pivot task's constructor (kind 10, the div-layout SDK's GradientSpec): the SDK is a stand-in and nothing calls it.
+    /**
+     * Pivot task (the else branch): b is the view whose pivot is set, resolved from c against d.
+     */
+    constructor(view: View, b: View, c: GradientSpec, d: DisplayContext) {
+        kind = 10
+        target = b
+        payload = c
+        extra = d
+    }
 
     /**
      * extra comes first here, while the other general constructor takes target first. Mixing them
@@ -87,9 +100,9 @@ class TaskRunnable : Runnable {
                 val d = extra as TaggedHolder
                 val c = d.secondary as GuardedCallback?
                 if (c != null) {
-                    if (!c.flag) {
-                        c.flag = true
-                        (c.target as SoundPlayerHelper).cancel()
+                    if (!c.dispatching) {
+                        c.dispatching = true
+                        (c.delegate as SoundPlayerHelper).cancel()
                     }
                     d.secondary = null
                 }
@@ -116,7 +129,7 @@ class TaskRunnable : Runnable {
             // VirtualMachineError, ThreadDeath and LinkageError are rethrown, not delivered.
             1 -> {
                 try {
-                    (target as ResultCallback<Any?>).deliver((payload as TaskCall<*>).call())
+                    (target as ResultCallback<Any?>).deliver((payload as TaskCall).call())
                 } catch (e: Throwable) {
                     if (e is VirtualMachineError) throw e
                     if (e is ThreadDeath) throw e
@@ -200,15 +213,26 @@ class TaskRunnable : Runnable {
             9 -> {
                 var o: Any? = null
                 try {
-                    o = (target as Callable<*>).call()
+                    o = (target as AsyncCall).call()
                 } catch (e: Exception) {
                 }
-                val c = payload as Consumer<*>
+                val c = payload as AsyncResultHandler
                 val deferred = DeferredActionRunnable(16, c, o, false)
                 (extra as Handler).post(deferred)
                 return
             }
-            // else (kind 10): the div-layout SDK's pivot (GradientSpec/ViewMath over DivPivot); the SDK is a stand-in and nothing constructs this kind.
+            else -> {
+                // The pivot is resolved separately per axis: width with the horizontal spec, and
+                // height with the vertical spec.
+                val b = target as View
+                val width = b.width
+                val c = payload as GradientSpec
+                val a = c.horizontal
+                val d = extra as DisplayContext
+                b.pivotX = ViewMath.resolvePivot(b, width, a, d)
+                b.pivotY = ViewMath.resolvePivot(b, b.height, c.vertical, d)
+                return
+            }
         }
     }
 }

@@ -28,6 +28,14 @@ public final class CoroutineLauncher {
         return BuildersKt.launch(scope, context, CoroutineStart.DEFAULT, block);
     }
 
+    /**
+     * The same for a block that Kotlin types as a suspend function (a class implementing
+     * `suspend (CoroutineScope) -> Unit`): compiled, it is the same two-argument function.
+     */
+    public static Job launch(CoroutineScope scope, CoroutineContext context, Object block, int mask) {
+        return launch(scope, context, (Function2) block, mask);
+    }
+
     public static CoroutineScope createScope(CoroutineContext context) {
         return CoroutineScopeKt.CoroutineScope(context);
     }

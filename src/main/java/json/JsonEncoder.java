@@ -8,6 +8,9 @@ public final class JsonEncoder {
     private JsonEncoder() {
     }
 
+    /** The web address pattern (the banner tap reads it before it opens the banner's address). */
+    public static final java.util.regex.Pattern pattern = android.util.Patterns.WEB_URL;
+
     /** A copy of the parameters keyed by their text (null when there are none). */
     public static Map<String, Object> toMap(Map params) {
         if (params == null) {

@@ -30,6 +30,12 @@ public final class ProgressBinding implements ViewBinding {
     public final FrameLayout overlay;
     public final AppCompatTextView caption;
     public final MaterialCardView card;
+    // The rows as the styles list's adapter (app.style.ProgressStatusAdapter) shows them: the answer text in the card,
+    // the loading row (the progress overlay), the placeholder row (icon and label) and the error row (text and button).
+    public final AppCompatTextView textView;
+    public final FrameLayout progressLayout;
+    public final LinearLayout retryLayout;
+    public final LinearLayout emptyLayout;
 
     public ProgressBinding(FrameLayout root, LinearLayout content, MaterialButton button, AppCompatTextView title,
             LinearLayout iconRow, ImageView icon, AppCompatTextView label, ProgressBar indicator, FrameLayout overlay,
@@ -45,6 +51,10 @@ public final class ProgressBinding implements ViewBinding {
         this.overlay = overlay;
         this.caption = caption;
         this.card = card;
+        this.textView = caption;
+        this.progressLayout = overlay;
+        this.retryLayout = iconRow;
+        this.emptyLayout = content;
     }
 
     @Override

@@ -501,4 +501,429 @@ public final class KeyboardStyle {
     public final int getAlphaBackground2() {
         return ColorContrast.pickContrastLow(this.backgroundColor, this.strokeColor);
     }
+
+    // The names the custom-theme reader (app.theme.ThemeResourceProvider) reads the colours by: each is one of the
+    // stored colours above or a colour derived from them (guessed role in the comment).
+    public final String getThemeId() {
+        return this.fontFamily;
+    }
+
+    /** is_flat_custom_theme. */
+    public final boolean isSimple() {
+        return this.isDark;
+    }
+
+    /** is_using_background_image. */
+    public final boolean hasImage() {
+        return this.isCustom;
+    }
+
+    /** background_transparency. */
+    public final float getAlpha() {
+        return this.scale;
+    }
+
+    public final boolean hasKeyShadow() {
+        return hasVisibleBorder();
+    }
+
+    /** background. */
+    public final int getBaseColor() {
+        return this.strokeColor;
+    }
+
+    /** key preview. */
+    public final int getDurationColor() {
+        return getIndicatorColor();
+    }
+
+    /** key. */
+    public final int getMotionColor() {
+        return this.primaryColor;
+    }
+
+    /** key text. */
+    public final int getMotionAccent() {
+        return this.textColor;
+    }
+
+    /** pressed key text. */
+    public final int getMotionShade() {
+        return getPressedTextColor();
+    }
+
+    /** suggest colour. */
+    public final int getFlagColor() {
+        return getSelectedVariant();
+    }
+
+    /** pressed layer. */
+    public final int getRippleColor() {
+        return getFocusColor();
+    }
+
+    /** functional key. */
+    public final int getAltColor() {
+        return this.borderColor;
+    }
+
+    /** key text. */
+    public final int getAltAccent() {
+        return this.textColor;
+    }
+
+    /** faded key text. */
+    public final int getAltShade() {
+        return getHintFallback();
+    }
+
+    /** key. */
+    public final int getKeyIdColor() {
+        return this.primaryColor;
+    }
+
+    /** suggest background. */
+    public final int getElevationColor() {
+        return this.backgroundColor;
+    }
+
+    /** suggest over background. */
+    public final int getElevationAccent() {
+        return getDividerColor();
+    }
+
+    /** background over suggest. */
+    public final int getElevationShade() {
+        return getSelectedColor();
+    }
+
+    /** key text. */
+    public final int getSizeColor() {
+        return this.textColor;
+    }
+
+    /** action key icon. */
+    public final int getSizeAccent() {
+        return this.pressedColor;
+    }
+
+    /** half-alpha key text. */
+    public final int getSizeShade() {
+        return getTextColor27();
+    }
+
+    /** contrast of the key colour. */
+    public final int getSizeTint() {
+        return getIndicatorTextColor();
+    }
+
+    /** key text. */
+    public final int getTagColor() {
+        return this.textColor;
+    }
+
+    /** key, transparent when flat. */
+    public final int getFrameColor() {
+        return getPrimaryColorOrZero();
+    }
+
+    /** functional key. */
+    public final int getFrameAccent() {
+        return this.borderColor;
+    }
+
+    /** action key. */
+    public final int getFrameShade() {
+        return this.shadowColor;
+    }
+
+    /** high-contrast background. */
+    public final int getEdgeColor() {
+        return getAlphaBorder();
+    }
+
+    /** low-contrast background. */
+    public final int getEdgeAccent() {
+        return getAlphaBackground();
+    }
+
+    /** key. */
+    public final int getItemColor() {
+        return this.primaryColor;
+    }
+
+    /** key shadow. */
+    public final int getKeyShadowColor() {
+        return getShadowFallback();
+    }
+
+    /** key text. */
+    public final int getCredentialColor() {
+        return this.textColor;
+    }
+
+    /** hint label. */
+    public final int getCredentialAccent() {
+        return this.highlightColor;
+    }
+
+    /** faded key text. */
+    public final int getTimedColor() {
+        return getHintFallback();
+    }
+
+    /** functional key. */
+    public final int getSyncColor() {
+        return this.borderColor;
+    }
+
+    /** key text. */
+    public final int getKeyColor() {
+        return this.textColor;
+    }
+
+    /** action key. */
+    public final int getTokenColor() {
+        return this.shadowColor;
+    }
+
+    /** action key icon. */
+    public final int getScheduleColor() {
+        return this.pressedColor;
+    }
+
+    /** contrast of the action key. */
+    public final int getScheduleAccent() {
+        return getContrastColor();
+    }
+
+    /** pressed key text. */
+    public final int getScheduleShade() {
+        return getPressedTextColor();
+    }
+
+    /** hint label. */
+    public final int getHandleColor() {
+        return this.highlightColor;
+    }
+
+    /** key preview. */
+    public final int getDialogColor() {
+        return getIndicatorColor2();
+    }
+
+    /** contrast of the key preview. */
+    public final int getDialogAccent() {
+        return getIndicatorContrastColor();
+    }
+
+    /** key. */
+    public final int getQuadColor() {
+        return this.primaryColor;
+    }
+
+    /** key text. */
+    public final int getQuadAccent() {
+        return this.textColor;
+    }
+
+    /** pressed layer. */
+    public final int getQuadShade() {
+        return getFocusColor();
+    }
+
+    /** space key. */
+    public final int getSingleColor() {
+        return this.primaryColor;
+    }
+
+    /** key text. */
+    public final int getCacheColor() {
+        return this.textColor;
+    }
+
+    /** hint label. */
+    public final int getCacheAccent() {
+        return this.highlightColor;
+    }
+
+    /** suggest colour. */
+    public final int getSessionColor() {
+        return getSelectedVariant();
+    }
+
+    /** gesture trail. */
+    public final int getInputColor() {
+        return this.hintColor;
+    }
+
+    /** suggest background. */
+    public final int getBadgeColor() {
+        return this.backgroundColor;
+    }
+
+    /** suggest colour. */
+    public final int getBadgeAccent() {
+        return getSelectedVariant();
+    }
+
+    /** suggest over background. */
+    public final int getBadgeShade() {
+        return getStrokeColorContrast();
+    }
+
+    /** half-alpha key text. */
+    public final int getBadgeTint() {
+        return getTextColor27();
+    }
+
+    /** blend with the suggest colour. */
+    public final int getBadgeFill() {
+        return getDividerColor2();
+    }
+
+    /** blend with the suggest colour. */
+    public final int getBadgeStroke() {
+        return getSelectedColor2();
+    }
+
+    /** key text. */
+    public final int getBadgeText() {
+        return this.textColor;
+    }
+
+    /** suggest colour. */
+    public final int getTimingColor() {
+        return getSelectedVariant();
+    }
+
+    /** action key. */
+    public final int getTimingAccent() {
+        return this.shadowColor;
+    }
+
+    /** background. */
+    public final int getStampColor() {
+        return this.strokeColor;
+    }
+
+    /** key text. */
+    public final int getStampAccent() {
+        return this.textColor;
+    }
+
+    /** half-alpha key text. */
+    public final int getStampShade() {
+        return getTextColor27();
+    }
+
+    /** suggest colour. */
+    public final int getStampTint() {
+        return getSelectedVariant();
+    }
+
+    /** key. */
+    public final int getCardColor() {
+        return this.primaryColor;
+    }
+
+    /** key text. */
+    public final int getSpanColor() {
+        return this.textColor;
+    }
+
+    /** action key. */
+    public final int getSchemeColor() {
+        return this.shadowColor;
+    }
+
+    /** functional key. */
+    public final int getOutlineColor() {
+        return this.borderColor;
+    }
+
+    /** key text. */
+    public final int getOutlineAccent() {
+        return this.textColor;
+    }
+
+    /** key shadow. */
+    public final int getOutlineShade() {
+        return getHighlightFallback();
+    }
+
+    /** contrast of the functional key. */
+    public final int getOutlineTint() {
+        return getEnabledColor();
+    }
+
+    /** suggest background. */
+    public final int getFlagsColor() {
+        return this.backgroundColor;
+    }
+
+    /** key text. */
+    public final int getFlagsAccent() {
+        return this.textColor;
+    }
+
+    /** gesture trail. */
+    public final int getElapsedColor() {
+        return this.hintColor;
+    }
+
+    /** background. */
+    public final int getListColor() {
+        return this.strokeColor;
+    }
+
+    /** suggest colour. */
+    public final int getListAccent() {
+        return getSelectedVariant();
+    }
+
+    /** suggest over background. */
+    public final int getListShade() {
+        return getDividerColor();
+    }
+
+    /** key text. */
+    public final int getListTint() {
+        return this.textColor;
+    }
+
+    /** key. */
+    public final int getListFill() {
+        return this.primaryColor;
+    }
+
+    /** functional key. */
+    public final int getListStroke() {
+        return this.borderColor;
+    }
+
+    /** key text. */
+    public final int getListText() {
+        return this.textColor;
+    }
+
+    /** faded key text. */
+    public final int getListHint() {
+        return getHintFallback();
+    }
+
+    /** suggest background. */
+    public final int getTailColor() {
+        return this.backgroundColor;
+    }
+
+    /** background over suggest. */
+    public final int getTailAccent() {
+        return getSelectedColor();
+    }
+
+    /** low-contrast background. */
+    public final int getTailShade() {
+        return getAlphaBackground2();
+    }
 }

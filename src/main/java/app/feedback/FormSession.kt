@@ -229,14 +229,14 @@ class FormSession : AutofillBridge {
         builder.appendQueryParameter("locale", locale.toString())
         val lock = AppInfoHolder.lock
         val appInfo = synchronized(lock) {
-            AppInfoHolder.info
+            AppInfoHolder.appInfo
         }
         // Throws IllegalArgumentException when app info has not been set yet; it is read under the
         // same lock that guards it.
         requireNotNull(appInfo)
         builder.appendQueryParameter("form4005-app_version", "102.9")
         val buildInfo = synchronized(lock) {
-            AppInfoHolder.info
+            AppInfoHolder.appInfo
         }
         requireNotNull(buildInfo)
         builder.appendQueryParameter("form4005-app_build_number", 31020900.toString())
@@ -252,9 +252,9 @@ class FormSession : AutofillBridge {
         builder.appendQueryParameter("form4005-keyboard_version", "102.9")
         builder.appendQueryParameter("form4005-main_dict_version", "1.0.17069403")
         builder.appendQueryParameter("form4005-device_manufacturer", Build.MANUFACTURER)
-        appendFlag(builder, "form4005-reverse_exp_ai", FeatureFlags.REVERSE_EXP_AI)
-        appendFlag(builder, "form4005-reverse_exp_big", FeatureFlags.REVERSE_EXP_BIG)
-        appendFlag(builder, "form4005-reverse_exp_story", FeatureFlags.REVERSE_EXP_STORY)
+        appendFlag(builder, "form4005-reverse_exp_ai", FeatureFlags.reverseExpAi)
+        appendFlag(builder, "form4005-reverse_exp_big", FeatureFlags.reverseExpBig)
+        appendFlag(builder, "form4005-reverse_exp_story", FeatureFlags.reverseExpStory)
         return builder
     }
 

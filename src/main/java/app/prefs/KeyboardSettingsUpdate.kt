@@ -15,8 +15,12 @@ class KeyboardSettingsUpdate(
     private val settings: KeyboardSettingsState,
     private val enabled: Boolean,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
-) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(p1: CoroutineScope) {
-        (settings.dataSource as DataStore<Preferences>).edit(SetKbUseYsDisplayFont(enabled, null) as suspend (MutablePreferences) -> Unit)
+) : Function2<Any?, Any?, Any?> {
+    // Launched as a coroutine block (CoroutineScope, Continuation): the write runs as a suspending lambda.
+    override fun invoke(p1: Any?, p2: Any?): Any? {
+        val body: suspend (CoroutineScope) -> Unit = {
+            (settings.dataSource as DataStore<Preferences>).edit(SetKbUseYsDisplayFont(enabled, null) as suspend (MutablePreferences) -> Unit)
+        }
+        return (body as Function2<Any?, Any?, Any?>).invoke(p1, p2)
     }
 }

@@ -17,16 +17,16 @@ import app.items.Item
 import app.items.ItemGroup
 import app.options.RequestOptions
 import app.options.RequestSettings
-import app.settings.BooleanSetting
-import app.settings.Setting
-import app.settings.StringSetting
-import app.state.StateValue
+import app.keyboard4.Setting as BooleanSetting
+import app.keyboard4.Setting
+import app.keyboard4.Setting as StringSetting
+import app.keyboard4.Setting as StateValue
 
 /**
  * Two-argument suspend step whose behaviour is selected by [kind]. Each call copies
  * its arguments into a fresh instance and evaluates that instance.
  */
-class MultiStepTask(val kind: Int) : suspend (Any?, Any?) -> Any? {
+class MultiStepTask(val kind: Int) : suspending.SuspendLambda(3), S9.f_2<Any?, Any?, Any?, Any?> {
     /**
      * Untyped slots shared by every kind. run() casts them back, so a value of the wrong type
      * fails there with ClassCastException.
@@ -38,12 +38,19 @@ class MultiStepTask(val kind: Int) : suspend (Any?, Any?) -> Any? {
      * Kind 8, or any kind outside 0..7, takes the else branches. Those branches read the holder
      * and options stored here, not the call arguments.
      */
+    /** As the flow combiners build it (arity, continuation, kind): the kind picks the step. */
+    constructor(@Suppress("UNUSED_PARAMETER") arity: Int, @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?, kind: Int) : this(kind)
+
     constructor(holder: RequestContextHolder?, options: RequestOptions?) : this(8) {
         first = holder
         second = options
     }
 
-    override suspend fun invoke(p1: Any?, p2: Any?): Any? {
+    /** Every kind returns at once, so the copy is never resumed as a continuation. */
+    override fun invokeSuspend(result: Result<Any?>): Any? = result.getOrThrow()
+
+    // The flow combiners call it as a suspend function of two values (the third argument is the continuation).
+    override fun b(p1: Any?, p2: Any?, p3: Any?): Any? {
         // Arguments are cast before the copy is built, so a wrong type fails here and no instance
         // is created.
         when (kind) {
@@ -150,7 +157,7 @@ class MultiStepTask(val kind: Int) : suspend (Any?, Any?) -> Any? {
                     states.put(id, false)
                 }
                 val extra = ArrayMap<String, Boolean>(0)
-                return StateValue(states, extra)
+                return KeyStates(states, extra)
             }
             1 -> {
                 val sharedPrefs = first as SharedPreferencesView

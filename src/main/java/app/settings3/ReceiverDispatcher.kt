@@ -7,6 +7,8 @@ import androidx.lifecycle.f0_2
 import app.banner.AliceBannerController
 import app.function.Function1
 import app.keyboard.style.StyleViewModel
+import app.screen3.darkStyleState
+import app.screen3.isNightFlow
 import app.prefs.KeyboardSettingsUpdate
 import app.sequence.SuggestionsSettingsViewModel
 import app.sequence.SyncSequenceF
@@ -22,17 +24,17 @@ import app.sequence.SyncStepK
 import app.spinner.ColorPickerViewModel
 import app.spinner.HsvColor
 import app.themes.ai.ThemeEditorViewModel
-import app.themes2.ThemeMode
+import themes.ThemeType as ThemeMode
 import app.ui4.ThemeConfig
 import app.util3.CommonUtils
-import app.input3.InputEvent
+import androidx.compose.ui.text.input.TextFieldValue as InputEvent
 import auth.challenge.CodeInputViewModel
-import banners.BannerModel
+import model.BannerModel
 import coroutines2.CoroutineLauncher
 import text.SpanCopier
 import json.JsonEncoder
 import graphics.ColorUtils
-import graphics.ThemeConstants
+import colors.ThemeConstants
 import app.style3.AccountSettings
 import threading.MainThread
 import timer.TimerNotifier

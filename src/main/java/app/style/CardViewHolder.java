@@ -26,7 +26,7 @@ import com.yandex.passport.sloth.ui.dependencies.k_2;
 import ui.controls.ClickDispatcher;
 
 public final class CardViewHolder extends RecyclerView.ViewHolder {
-    public boolean boundToPurchased;
+    public boolean selected;
     public final k_2 binding;
     public final SettingsCallbackAdapter callback;
 

@@ -140,8 +140,8 @@ public final class LottieStatusAdapter extends ListAdapter {
             ((LinearLayout) holder.binding.g).setVisibility(8);
             ((LinearLayout) holder.binding.b).setVisibility(8);
             AnswerContent content = payload.payload;
-            String text = content.text;
-            List features = content.spans;
+            String text = content.getText();
+            List features = content.getEdits();
             // With spans, the text is styled using a colour pair chosen by the theme flag plus a
             // dimension. Without spans, the plain text is shown.
             if (features != null) {

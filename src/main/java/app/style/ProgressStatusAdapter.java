@@ -1,6 +1,7 @@
 package app.style;
 
 import app.adapter.DiffCallback;
+import progress.ProgressBinding;
 import app.ai.picker.AnswerContent;
 import app.ai.picker.ErrorItem;
 import app.ai.picker.LoadingItem;
@@ -70,8 +71,8 @@ public final class ProgressStatusAdapter extends ListAdapter {
             // at -1.
             holder.resetHeight();
             AnswerContent content = payload.payload;
-            String text = content.text;
-            List features = content.spans;
+            String text = content.getText();
+            List features = content.getEdits();
             if (features != null) {
                 holder.binding.textView.setText(com.yandex.passport.common.util.e_2.J(text, features, holder.binding.root.getContext().getColor(holder.selected ? 2131099780 : 2131099779), holder.binding.root.getContext().getColor(holder.selected ? 2131099782 : 2131099781), holder.binding.root.getContext().getResources().getDimension(2131165450)));
             } else {

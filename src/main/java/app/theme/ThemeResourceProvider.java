@@ -11,7 +11,7 @@ import app.di3.KeyboardStyle;
 import com.android.inputmethod.latin.LatinIME;
 import app.ui4.ThemeConfig;
 
-import value.LongValue;
+import app.geometry2.LongValue;
 import app.common.value.StyledText;
 import app.cache.key.BadgeColors;
 import app.cache.key.BadgeSizes;
@@ -92,7 +92,7 @@ import java.util.Iterator;
 public final class ThemeResourceProvider implements ValueSupplier {
     public final int kind;
     public final Application lock;
-    public ValueSupplier tag;
+    public Object tag;
 
     public ThemeResourceProvider(Application lock) {
         this.kind = 0;

@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composer;
 import app.function.ThreeArgFunction;
 import app.keyboard.util.KeyboardUiUtils;
 import app.ui.helpers.UiHelpers;
-import app.ui.layout.ColorSchemeContainer;
+import app.ui.layout.ThemeStore;
 import app.ui.layout.ThemeDataHolder;
 import app.ui.layout.ThemeResolver;
 
@@ -121,10 +121,10 @@ public final class ComposableLambdaFunction implements ThreeArgFunction {
           Composer composerVar = (Composer) composer;
           if ((((Number) $changed).intValue() & 17) != 16
               || !composerVar.getSkipping()) {
-            WeakHashMap cache = ColorSchemeContainer.cache;
+            WeakHashMap cache = ThemeStore.cache;
             // The theme is resolved again and wrapped in a new ThemeDataHolder on every call that
             // renders.
-            ColorSchemeContainer theme =
+            ThemeStore theme =
                 ThemeResolver.resolve(composerVar);
             PaintUtils.draw(
                 composerVar, new ThemeDataHolder(theme.data)

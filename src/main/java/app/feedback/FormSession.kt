@@ -19,14 +19,14 @@ import autofill.AutofillNodeRegistry
 import chars.CharTypes
 import checks.Checks
 import collection.ObjectMap
-import collection.ValueLoader
-import app.functional2.ValueMapper
+import app.feedback.EmptyKeyStates as ValueLoader
+import app.feedback.EmptyKeySet as ValueMapper
 import com.yandex.passport.internal.util.r_2
 import app.dictionary2.DictionaryUpdater
 import app.dictionary2.DictionaryFiles as RequestExecutor
 import kotlin.coroutines.CoroutineContext as WorkDispatcher
 import events.InputSink
-import experiments.Loadable
+import app.keyboard4.LazyValue as Loadable
 import experiments.TestIdsProvider
 import app.filesync.RemoveRequest as LocalPackageSource
 import app.filesync.InstallTask as LocalPackageTask
@@ -44,7 +44,7 @@ import app.http.Headers as HeaderList
 import identity.DeviceIdentity
 import com.android.inputmethod.latin.LatinIME;
 import ime.keyboard.InputKeyHandler
-import keys.KeyHolder
+import androidx.datastore.preferences.core.stringSetPreferencesKey as KeyHolder
 import app.locale.LocaleList2
 import app.messaging.ReaderSaveContinuation
 import metrics.ConfigHolder

@@ -36,7 +36,6 @@ import app.settings.compat.O
 import app.settings.compat.P
 import E9.a
 import e0.a
-import e0.e
 import l0.k
 import a1.i0
 import androidx.compose.material3.ColorScheme

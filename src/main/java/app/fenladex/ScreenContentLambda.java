@@ -9,7 +9,7 @@ import app.function.Callback;
 import app.function.Function1;
 import app.function.ThreeArgFunction;
 import app.editor.compose.WindowInsetsSides;
-import layout.ColumnContentScope;
+import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import math.ArrayUtils;
 import scaffold.ScaffoldHelpers;
@@ -39,7 +39,7 @@ public final class ScreenContentLambda implements kotlin.jvm.functions.Function3
     public final Object invoke(Object p1, Object p2, Object p3) {
         switch (this.kind) {
             case 0: {
-                ColumnContentScope columnScope = (ColumnContentScope) p1;
+                ColumnScope columnScope = (ColumnScope) p1;
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p2;
                 int flags = ((Number) p3).intValue();
 

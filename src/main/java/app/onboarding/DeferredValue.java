@@ -17,7 +17,7 @@ import app.keyboard4.LazyValue;
 import app.keyboard4.SettingsRequestJob;
 
 import scheduling.CoroutineContext;
-import scheduling.DispatcherType;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import app.settings2.IndexedFlow;
 
@@ -40,7 +40,7 @@ public final class DeferredValue implements Callback {
             case 0: {
                 StateFlow flow2 = educationRepository.preferencesFlow;
                 Boolean bool = Boolean.FALSE;
-                DispatcherType dispatcherType = CoroutineDispatchers.dispatcher;
+                CoroutineDispatcher dispatcherType = CoroutineDispatchers.dispatcher;
                 CoroutineContext flowContext = CoroutineContext.INSTANCE;
                 Flow initialFlow = FlowKt.flowOn(FlowKt.distinctUntilChanged(new TransformFlow(new IndexedFlow(flow2, 15), educationRepository.swipeFinishedPref, bool, 2)), flowContext);
                 // Reads the current value synchronously to seed the state
@@ -50,7 +50,7 @@ public final class DeferredValue implements Callback {
             default: {
                 StateFlow flow2 = educationRepository.preferencesFlow;
                 Boolean bool = Boolean.FALSE;
-                DispatcherType dispatcherType = CoroutineDispatchers.dispatcher;
+                CoroutineDispatcher dispatcherType = CoroutineDispatchers.dispatcher;
                 CoroutineContext flowContext = CoroutineContext.INSTANCE;
                 Flow initialFlow = FlowKt.flowOn(FlowKt.distinctUntilChanged(new TransformFlow(new IndexedFlow(flow2, 15), educationRepository.voiceFinishedPref, bool, 2)), flowContext);
                 // Reads the current value synchronously to seed the state

@@ -72,8 +72,8 @@ public final class SuggestionStatusLambda extends SuspendLambda implements Compo
 					// DISABLED_VIA_FEATURE_FLAGS whatever the user chose. If either is non-blank,
 					// the user flag decides: true gives ENABLED_BY_USER, false gives
 					// DISABLED_BY_USER.
-					return SpanCopier.isBlank(featureKey) && SpanCopier.isBlank(inputValue) ? ParseClidsReference.DISABLED_VIA_FEATURE_FLAGS
-							: userEnabled ? ParseClidsReference.ENABLED_BY_USER : ParseClidsReference.DISABLED_BY_USER;
+					return SpanCopier.isBlank(featureKey) && SpanCopier.isBlank(inputValue) ? FeatureFlagState.DISABLED_VIA_FEATURE_FLAGS
+							: userEnabled ? FeatureFlagState.ENABLED_BY_USER : FeatureFlagState.DISABLED_BY_USER;
 				}
 			default:
 				{

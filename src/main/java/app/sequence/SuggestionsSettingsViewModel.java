@@ -20,6 +20,7 @@ import kotlin.coroutines.CoroutineContext;
 
 import kotlinx.coroutines.flow.Flow;
 import app.settings2.IndexedFlow;
+import app.settings2.SettingsFlows;
 import flow.SharingPolicy;
 import flow.StateFlowBuilder;
 
@@ -80,7 +81,7 @@ public final class SuggestionsSettingsViewModel extends androidx.lifecycle.Andro
 		// The three sources feed the status lambda's arguments in order: hint toggle, banner
 		// whitelist, button whitelist. The state holds DISABLED_VIA_FEATURE_FLAGS until the first
 		// combined value arrives.
-		this.suggestionsFlow = FlowKt.stateIn(StateFlowBuilder.combine(indexed, bannerMapper, new IndexedMapper(buttonFlow, 3), new SuggestionStatusLambda(4, null, 0)), f0_2.k(this), SharingPolicy.DEFAULT, ParseClidsReference.DISABLED_VIA_FEATURE_FLAGS);
+		this.suggestionsFlow = FlowKt.stateIn(StateFlowBuilder.combine(indexed, bannerMapper, new IndexedMapper(buttonFlow, 3), new SuggestionStatusLambda(4, null, 0)), f0_2.k(this), SharingPolicy.DEFAULT, FeatureFlagState.DISABLED_VIA_FEATURE_FLAGS);
 		this.emojiFlow = (StateFlow) this.stateHolder.animationSpec;
 		// languageFlow is the same object as emojiFlow (showSuggestPanel), and multiLanguageFlow
 		// is the same as settingsFlow (showSuggestions). Each of them therefore appears twice in
@@ -99,7 +100,7 @@ public final class SuggestionsSettingsViewModel extends androidx.lifecycle.Andro
 		this.enabledFlow = (StateFlow) this.stateHolder.autoSuggestModes;
 		this.visibleFlow = (StateFlow) this.stateHolder.suggestSearchEnabled;
 		// Ten flows are merged, so a change in any one of them produces a new combined value.
-		Flow mergedFlow = app.settings2.SettingsFlows.combineLatest(this.languageFlow, this.multiLanguageFlow, this.scrollableFlow, this.additionalFunctionsFlow, this.wordSuggestionsFlow, this.panelFlow, this.expandableFlow, this.dictionaryFlow, this.enabledFlow, this.visibleFlow);
+		Flow mergedFlow = SettingsFlows.combineLatest(this.languageFlow, this.multiLanguageFlow, this.scrollableFlow, this.additionalFunctionsFlow, this.wordSuggestionsFlow, this.panelFlow, this.expandableFlow, this.dictionaryFlow, this.enabledFlow, this.visibleFlow);
 		SettingsRefreshLambda lambda = new SettingsRefreshLambda(this, null);
 		// Runs the refresh lambda on every change of the combined settings, in the view model's scope
 		FlowKt.launchIn(FlowKt.onEach(mergedFlow, lambda), f0_2.k(this));

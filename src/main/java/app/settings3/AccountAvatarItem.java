@@ -18,6 +18,7 @@ import graphics.Color;
 import paint.PaintUtils;
 import locals.Locals;
 import app.compose.screens.ColorPalette;
+import androidx.compose.material3.ColorScheme;
 import app.compose.screens.ColorPaletteLocal;
 import painting.BitmapPainter;
 import androidx.compose.ui.graphics.painter.Painter;
@@ -89,12 +90,12 @@ public final class AccountAvatarItem implements Function2 {
             // theme colors are used only for the fallback icon
             $composer.startReplaceGroup(1731689642);
             long iconColor = bitmapPainter == null
-                    ? ((ColorPalette) $composer.k(ColorPaletteLocal.LocalColorPalette)).primaryColor
+                    ? ColorPalette.primary((ColorScheme) $composer.consume(ColorPaletteLocal.LocalColorPalette))
                     : Color.UNSPECIFIED;
             $composer.endReplaceGroup();
             $composer.startReplaceGroup(1731698152);
             long backgroundColor = bitmapPainter == null
-                    ? ((ColorPalette) $composer.k(ColorPaletteLocal.LocalColorPalette)).secondaryColor
+                    ? ColorPalette.secondary((ColorScheme) $composer.consume(ColorPaletteLocal.LocalColorPalette))
                     : Color.UNSPECIFIED;
             $composer.endReplaceGroup();
             String subtitle = ResourceUtils.stringResource(2132017447, $composer);

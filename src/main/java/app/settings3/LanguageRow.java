@@ -9,6 +9,7 @@ import kotlin.Unit;
 import app.function.Callback;
 import app.function.Function2;
 import app.compose.screens.ColorPalette;
+import androidx.compose.material3.ColorScheme;
 import app.compose.screens.ColorPaletteLocal;
 import resources.ResourceUtils;
 
@@ -40,8 +41,8 @@ public final class LanguageRow implements Function2 {
         } else {
             CommonUtils.subtitledText(
                     r_2.N(2131231476, 0, $composer),
-                    ((ColorPalette) $composer.k(ColorPaletteLocal.LocalColorPalette)).primaryColor,
-                    ((ColorPalette) $composer.k(ColorPaletteLocal.LocalColorPalette)).secondaryColor,
+                    ColorPalette.primary((ColorScheme) $composer.consume(ColorPaletteLocal.LocalColorPalette)),
+                    ColorPalette.secondary((ColorScheme) $composer.consume(ColorPaletteLocal.LocalColorPalette)),
                     ResourceUtils.stringResource(2132017537, $composer),
                     this.onClick,
                     null,

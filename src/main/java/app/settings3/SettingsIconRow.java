@@ -9,6 +9,7 @@ import kotlin.Unit;
 import app.function.Callback;
 import app.function.Function2;
 import app.compose.screens.ColorPalette;
+import androidx.compose.material3.ColorScheme;
 import app.compose.screens.ColorPaletteLocal;
 import resources.ResourceUtils;
 
@@ -35,7 +36,7 @@ public final class SettingsIconRow implements Function2 {
                 // This inverts the skip test used elsewhere. The row is drawn unless the two low
                 // flag bits equal 2 and composer.getSkipping() returns true.
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
-                    CommonUtils.subtitledText(r_2.N(2131231482, 0, composer), ((ColorPalette) composer.consume(ColorPaletteLocal.LocalColorPalette)).primaryColor, ((ColorPalette) composer.consume(ColorPaletteLocal.LocalColorPalette)).secondaryColor, ResourceUtils.stringResource(2132017567, composer), this.onClick, null, null, null, null, composer, 0, 480);
+                    CommonUtils.subtitledText(r_2.N(2131231482, 0, composer), ColorPalette.primary((ColorScheme) composer.consume(ColorPaletteLocal.LocalColorPalette)), ColorPalette.secondary((ColorScheme) composer.consume(ColorPaletteLocal.LocalColorPalette)), ResourceUtils.stringResource(2132017567, composer), this.onClick, null, null, null, null, composer, 0, 480);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -44,14 +45,14 @@ public final class SettingsIconRow implements Function2 {
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
                     // Rows with a subtitle pass 416 as the last argument, and rows without one
                     // pass 480. Keep this in step when a subtitle is added or removed.
-                    CommonUtils.subtitledText(r_2.N(2131231467, 0, composer), ((ColorPalette) composer.consume(ColorPaletteLocal.LocalColorPalette)).primaryColor, ((ColorPalette) composer.consume(ColorPaletteLocal.LocalColorPalette)).secondaryColor, ResourceUtils.stringResource(2132017459, composer), this.onClick, null, ResourceUtils.stringResource(2132017458, composer), null, null, composer, 0, 416);
+                    CommonUtils.subtitledText(r_2.N(2131231467, 0, composer), ColorPalette.primary((ColorScheme) composer.consume(ColorPaletteLocal.LocalColorPalette)), ColorPalette.secondary((ColorScheme) composer.consume(ColorPaletteLocal.LocalColorPalette)), ResourceUtils.stringResource(2132017459, composer), this.onClick, null, ResourceUtils.stringResource(2132017458, composer), null, null, composer, 0, 416);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 2:
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
-                    CommonUtils.subtitledText(r_2.N(2131231478, 0, composer), ((ColorPalette) composer.consume(ColorPaletteLocal.LocalColorPalette)).primaryColor, ((ColorPalette) composer.consume(ColorPaletteLocal.LocalColorPalette)).secondaryColor, ResourceUtils.stringResource(2132017524, composer), this.onClick, null, null, null, null, composer, 0, 480);
+                    CommonUtils.subtitledText(r_2.N(2131231478, 0, composer), ColorPalette.primary((ColorScheme) composer.consume(ColorPaletteLocal.LocalColorPalette)), ColorPalette.secondary((ColorScheme) composer.consume(ColorPaletteLocal.LocalColorPalette)), ResourceUtils.stringResource(2132017524, composer), this.onClick, null, null, null, null, composer, 0, 480);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -61,7 +62,7 @@ public final class SettingsIconRow implements Function2 {
             // branch.
             default:
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
-                    CommonUtils.subtitledText(r_2.N(2131231473, 0, composer), ((ColorPalette) composer.consume(ColorPaletteLocal.LocalColorPalette)).accentColor, ((ColorPalette) composer.consume(ColorPaletteLocal.LocalColorPalette)).accentContainerColor, ResourceUtils.stringResource(2132017521, composer), this.onClick, null, ResourceUtils.stringResource(2132017520, composer), null, null, composer, 0, 416);
+                    CommonUtils.subtitledText(r_2.N(2131231473, 0, composer), ColorPalette.tertiary((ColorScheme) composer.consume(ColorPaletteLocal.LocalColorPalette)), ColorPalette.tertiaryContainer((ColorScheme) composer.consume(ColorPaletteLocal.LocalColorPalette)), ResourceUtils.stringResource(2132017521, composer), this.onClick, null, ResourceUtils.stringResource(2132017520, composer), null, null, composer, 0, 416);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -24,7 +24,7 @@ import java.util.ArrayList;
 
 import ui.menu.LanguageAdapter;
 import ui.menu.MenuPopupWindow;
-import ui.menu.MenuStyleChanged;
+import ui.menu.StyleChanged;
 import ui.menu.SelectionNoChange;
 
 /**
@@ -114,7 +114,7 @@ public final class ToneButtonHolder extends RecyclerView.ViewHolder {
         LanguageAdapter languageAdapter = menuPopupWindow.adapter;
         languageAdapter.style = tokens;
         // The MenuStyleChanged payload lets the popup rows restyle without a full rebind.
-        languageAdapter.notifyItemRangeChanged(0, languageAdapter.items.size(), new MenuStyleChanged(tokens));
+        languageAdapter.notifyItemRangeChanged(0, languageAdapter.items.size(), new StyleChanged(tokens));
     }
 
     /**

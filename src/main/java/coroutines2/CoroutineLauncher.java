@@ -76,4 +76,9 @@ public final class CoroutineLauncher {
     public static Object withContext(CoroutineContext context, Function2 block, Continuation continuation) {
         return BuildersKt.withContext(context, block, continuation);
     }
+
+    /** The dispatcher as a plain Executor (its tasks run on the dispatcher's threads). */
+    public static java.util.concurrent.Executor toExecutor(kotlinx.coroutines.CoroutineDispatcher dispatcher) {
+        return kotlinx.coroutines.ExecutorsKt.asExecutor(dispatcher);
+    }
 }

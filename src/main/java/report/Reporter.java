@@ -29,6 +29,10 @@ public interface Reporter extends KeyboardListener {
 
     void reportStart();
 
+    /** One key tap: where it landed and the code it gave (the key handler reports each key); reporters that keep no tap statistics ignore it. */
+    default void reportKey(int x, int y, int code) {
+    }
+
     /**
      * Returns 1 for logged out and 2 for logged in. Returns 0 for an unknown or any other status,
      * and when the state is not a snapshot.

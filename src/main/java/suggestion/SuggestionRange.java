@@ -17,6 +17,9 @@ public final class SuggestionRange {
 	public final int cursor;
 	public final boolean isComposing;
 	public final CharSequence spanText;
+	/** The key handler's names: the constructor's fifth argument (the range holds URL spans, so it is left alone), and the range's text. */
+	public final boolean excluded;
+	public final CharSequence word;
 	
 	public SuggestionRange(CharSequence text, int start, int end, int cursor, boolean isComposing) {
 		// Requires 0 <= start <= cursor <= end <= text.length(), and the cursor may sit at either
@@ -31,6 +34,8 @@ public final class SuggestionRange {
 		this.isComposing = isComposing;
 		// spanText backs length, containsLetters and the Spanned test below.
 		this.spanText = text.subSequence(start, end);
+		this.excluded = isComposing;
+		this.word = spanText;
 	}
 
 	/** The length of the range to the left of the cursor. */
@@ -144,5 +149,22 @@ public final class SuggestionRange {
 			}
 		}
 		return false;
+	}
+
+	/** The key handler's names for length(), containsLetters(), start and getSuggestions(). */
+	public int wordLength() {
+		return length();
+	}
+
+	public boolean isWord() {
+		return containsLetters();
+	}
+
+	public int start() {
+		return start;
+	}
+
+	public ArrayList<String> suggestions() {
+		return getSuggestions();
 	}
 }

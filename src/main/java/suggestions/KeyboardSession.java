@@ -995,6 +995,11 @@ public final class KeyboardSession {
         return getCapsCycleMode();
     }
 
+    /** The handler's name for getCursorCapsMode: the auto-caps state the shift key follows (with getEndPosition, the caps cycle). */
+    public final int getStartPosition(KeyboardContext keyboardContext) {
+        return getCursorCapsMode(keyboardContext);
+    }
+
     /** The selected text is removed (replaced by nothing). */
     public final void deleteSelection() {
         if (this.connection.hasSelection()) {

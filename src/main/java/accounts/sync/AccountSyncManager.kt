@@ -167,4 +167,22 @@ class AccountSyncManager(
             channel.emit(Unit)
         }
     }
+    /** The subtype list this manager keeps (the keyboard's language switcher: current and enabled subtypes). */
+    @JvmField
+    val switcher: SubtypeManager = state
+
+    /** The subtype the keyboard types with now. */
+    fun getCurrentSubtype(): LocaleSelection = switcher.currentSubtype
+
+    /** The subtypes the user enabled, in their order. */
+    fun getEnabledSubtypes(): List<LocaleSelection> = switcher.enabledSubtypes as List<LocaleSelection>
+
+    /**
+     * The subtype for an editor that forces ASCII: the first enabled ASCII-capable subtype, else the
+     * first ASCII-capable one known, else the default.
+     */
+    fun getAsciiSubtype(): LocaleSelection =
+        getEnabledSubtypes().firstOrNull { it.asciiCapable }
+            ?: (switcher.subtypeList as List<LocaleSelection>).firstOrNull { it.asciiCapable }
+            ?: defaultAccount
 }

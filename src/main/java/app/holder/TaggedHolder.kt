@@ -26,7 +26,6 @@ import androidx.lifecycle.ViewModel as k0_2
 import androidx.lifecycle.ViewModelProvider.Factory as o0_2
 import androidx.lifecycle.ViewModelProvider.OnRequeryFactory as q0_2
 import androidx.lifecycle.ViewModelStore as r0_2
-import androidx.fragment.app.H_2
 import androidx.core.content.res.ResourcesCompat.FontCallback as U_2
 import androidx.appcompat.widget.v_2
 import lazy.UnsafeLazy as LazyValue
@@ -45,13 +44,7 @@ import common.TaggedObject
 import compat.ColorLoader
 import drawables.DrawableLoader
 import androidx.compose.ui.graphics.drawscope.CanvasDrawScope as CanvasScope
-import emoji.EmojiCallback
-import emoji.EmojiMatcher
-import emoji.EmojiNode
-import emoji.EmojiRasterizer
 import androidx.emoji2.text.EmojiSpan as EmojiReplacementSpan
-import emoji.GlyphChecker
-import exclusions.ExclusionCallback
 import extras.Extras
 import extras.MutableExtras
 import features.FeatureGate
@@ -99,7 +92,7 @@ import loaders.SuspendLoader
 import mappers.InputMapper
 import androidx.constraintlayout.core.widgets.analyzer.BasicMeasure.Measurer as WidgetMeasurer
 import androidx.constraintlayout.core.widgets.analyzer.BasicMeasure.Measure as MeasureRequest
-import metrics.MetricsReporter
+import com.yandex.pulse.metrics.MetricsReporter
 import androidx.compose.ui.node.LayoutNode as UiNode
 import androidx.core.graphics.PaintCompat as PaintGlyphs
 import parsing.XmlParseException
@@ -257,23 +250,7 @@ class TaggedHolder : c_2, Bindable, InputCallback {
         third = TaggedHelper(view)
     }
 
-    constructor(metadataSource: r_2, spanFactory: TaggedObject, glyphChecker: GlyphChecker, exclusions: Set<*>) {
-        tag = 13
-        first = spanFactory
-        second = metadataSource
-        third = glyphChecker
-        if (!exclusions.isEmpty()) {
-            @Suppress("UNCHECKED_CAST")
-            for (codePoints in exclusions as Set<IntArray>) {
-                val text = String(codePoints, 0, codePoints.size)
-                val callback = ExclusionCallback(text as Any)
-                // Each excluded sequence runs once through the matcher with maxEmojis 1 and
-                // replaceAll true, so no glyph check is made. second is assigned above because the
-                // matcher reads it.
-                processEmojiSequence(text, 0, text.length, 1, true, callback)
-            }
-        }
-    }
+    // Kind 13 (emoji2's EmojiProcessor: its constructor, hasEmojiGlyph, processEmojiSequence) is not built: it reads the library's package-private metadata nodes and glyph flags, and nothing in the tree constructs it (EmojiCompat.process is the public call).
 
     constructor(metricsSource: t_2) {
         tag = 14
@@ -473,36 +450,6 @@ class TaggedHolder : c_2, Bindable, InputCallback {
         return Unit
     }
 
-    fun hasEmojiGlyph(sequence: CharSequence, start: Int, end: Int, rasterizer: EmojiRasterizer): Boolean {
-        // The low two bits of flags cache the glyph check per rasterizer: 0 not yet checked, 1 no
-        // glyph, 2 glyph present. The paint lookup therefore runs once per emoji.
-        if ((rasterizer.flags and 3) == 0) {
-            val checker = third as GlyphChecker
-            val table = rasterizer.metadata()
-            val offset = table.offset(8)
-            if (offset != 0) {
-                (table.buffer as ByteBuffer).getShort(offset + table.position)
-            }
-            val cache = GlyphChecker.builderCache
-            if (cache.get() == null) {
-                cache.set(StringBuilder())
-            }
-            val builder = cache.get() as StringBuilder
-            // The cached builder is reused, so it is cleared before each use.
-            builder.setLength(0)
-            for (index in start until end) {
-                builder.append(sequence[index])
-            }
-            val paint = checker.paint
-            val text = builder.toString()
-            val hasGlyph = PaintGlyphs.hasGlyph(paint, text)
-            // Bit 4 is kept while the two result bits are replaced.
-            val exclusionFlag = rasterizer.flags and 4
-            rasterizer.flags = if (hasGlyph) exclusionFlag or 2 else exclusionFlag or 1
-        }
-        return (rasterizer.flags and 3) == 2
-    }
-
     fun isFeatureEnabled(): Boolean {
         val key = Flags.toggleKey
         return (third as FeatureFlags).get(key).value() as Boolean && (first as FeatureGate).isEnabled()
@@ -581,15 +528,7 @@ class TaggedHolder : c_2, Bindable, InputCallback {
         }
     }
 
-    fun dispatchMenuEvent(): Boolean {
-        @Suppress("UNCHECKED_CAST")
-        for (provider in second as CopyOnWriteArrayList<MenuItemProvider>) {
-            if ((provider as H_2).a.o()) {
-                return true
-            }
-        }
-        return false
-    }
+    // Kind 0's dispatchMenuEvent (MenuHostHelper over fragment menu providers: a FragmentManager private member) is not built: nothing in the tree constructs kind 0.
 
     @Throws(XmlParseException::class)
     fun parseKeyStyle(styleAttrs: TypedArray, keyAttrs: TypedArray, parser: XmlResourceParser) {
@@ -633,124 +572,6 @@ class TaggedHolder : c_2, Bindable, InputCallback {
         style.readEntry(keyAttrs, 4)
         style.readFlags(keyAttrs, 3)
         styles.put(styleName, style)
-    }
-
-    fun processEmojiSequence(
-        sequence: CharSequence,
-        start: Int,
-        end: Int,
-        maxEmojis: Int,
-        replaceAll: Boolean,
-        callback: EmojiCallback,
-    ): Any? {
-        // Every call starts a fresh matcher at the root node held in second.
-        val matcher = EmojiMatcher((second as r_2).c as EmojiNode)
-        var position = start
-        // start must be a valid index into sequence. Character.codePointAt throws when start
-        // equals the length, so an empty range is not accepted.
-        var codePoint = Character.codePointAt(sequence, position)
-        var keepGoing = true
-        var emojiCount = 0
-        // This loop exits only through the return below. Each restart begins a new segment at the
-        // current position.
-        outer@ while (true) {
-            val segmentStart = position
-            // Each pass reads one code point. Scanning stops at end, after maxEmojis matches, or
-            // once the callback returns false.
-            while (position < end && emojiCount < maxEmojis && keepGoing) {
-                val children = matcher.current.children
-                val node: EmojiNode? = if (children == null) null else children.get(codePoint) as EmojiNode?
-                // 1 = no match, 2 = keep matching, 3 = a complete emoji is ready
-                val action: Int
-                // Outside a match, a code point with no child resets the matcher and counts as no
-                // match. One with a child starts a match of length one.
-                if (matcher.state != 2) {
-                    if (node == null) {
-                        matcher.reset()
-                        action = 1
-                    } else {
-                        matcher.state = 2
-                        matcher.current = node
-                        matcher.matchCount = 1
-                        action = 2
-                    }
-                } else if (node != null) {
-                    matcher.current = node
-                    matcher.matchCount++
-                    action = 2
-                } else if (codePoint == 65038) {
-                    matcher.reset()
-                    action = 1
-                } else if (codePoint != 65039) {
-                    val current = matcher.current
-                    if (current.rasterizer != null) {
-                        // A single code point counts only if the matcher reports emoji style.
-                        // Longer sequences need only end on a node with a rasterizer.
-                        if (matcher.matchCount == 1) {
-                            if (!matcher.hasEmojiStyle()) {
-                                matcher.reset()
-                                action = 1
-                            } else {
-                                matcher.flushNode = matcher.current
-                                matcher.reset()
-                                action = 3
-                            }
-                        } else {
-                            matcher.flushNode = current
-                            matcher.reset()
-                            action = 3
-                        }
-                    } else {
-                        // The path ended on a node without a rasterizer, so the segment is
-                        // dropped.
-                        matcher.reset()
-                        action = 1
-                    }
-                } else {
-                    action = 2
-                }
-                matcher.lastCodePoint = codePoint
-                if (action != 1) {
-                    if (action != 2) {
-                        if (action != 3) {
-                            continue
-                        }
-                        // Position is not advanced here, so the code point that ended the match is
-                        // scanned again as the start of the next segment. With replaceAll false,
-                        // an emoji the font already draws is skipped and does not count toward
-                        // maxEmojis.
-                        if (!replaceAll && hasEmojiGlyph(sequence, segmentStart, position, matcher.flushNode.rasterizer)) {
-                            continue@outer
-                        }
-                        keepGoing = callback.handleEmoji(sequence, segmentStart, position, matcher.flushNode.rasterizer)
-                        emojiCount++
-                        continue@outer
-                    }
-                    // Only the keep-matching action moves position forward.
-                    position = Character.charCount(codePoint) + position
-                    if (position < end) {
-                        codePoint = Character.codePointAt(sequence, position)
-                    }
-                    continue
-                }
-                // After no match, scanning restarts one code point after segmentStart, not after
-                // the failing code point, so a later match can begin inside a dropped prefix.
-                position = Character.charCount(Character.codePointAt(sequence, segmentStart)) + segmentStart
-                if (position < end) {
-                    codePoint = Character.codePointAt(sequence, position)
-                }
-                continue@outer
-            }
-            // Flushes a match still open when scanning stopped, under the same rules as inside the
-            // loop. The callback's return value is not used here.
-            if (matcher.state == 2 && matcher.current.rasterizer != null && (matcher.matchCount > 1 || matcher.hasEmojiStyle())
-                && emojiCount < maxEmojis && keepGoing
-                && (replaceAll || !hasEmojiGlyph(sequence, segmentStart, position, matcher.current.rasterizer))
-            ) {
-                callback.handleEmoji(sequence, segmentStart, position, matcher.current.rasterizer)
-            }
-            return callback.getResult()
-        }
     }
 
     /**

@@ -22,12 +22,12 @@ public final class FlowProducer implements ja.h_2 {
     switch (this.kind) {
       case 0:
         ForwardingCollector wrapped = new ForwardingCollector(collector, 5);
-        this.flow.c(wrapped, continuation);
+        this.flow.collect(wrapped, continuation);
         // flow.c's own return value is dropped, and the suspended marker is always returned.
         return kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
       default:
         SuspendDispatcher dispatcher = new SuspendDispatcher(collector, 26);
-        this.flow.c(dispatcher, continuation);
+        this.flow.collect(dispatcher, continuation);
         return kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
     }
   }

@@ -65,11 +65,6 @@ public class InputViewController extends KeyboardFragment {
         return context;
     }
 
-    /** Builds the keyboard's views anew (after the one-hand position or the cursor panel changed them). */
-    public void refreshKeyboardViews() {
-        keyboardService.refresh();
-    }
-
     /** Inflates a panel's layout with the service's inflater (the caller attaches it). */
     public View inflateLayout(int layoutId) {
         return keyboardService.getLayoutInflater().inflate(layoutId, null);
@@ -95,5 +90,44 @@ public class InputViewController extends KeyboardFragment {
     /** Whether the keyboard's own UI language (first configured locale) is Russian. */
     public boolean isRuLocale() {
         return "ru".equals(keyboardService.getResources().getConfiguration().getLocales().get(0).getLanguage());
+    }
+    /**
+     * Which panels cover or replace the keys now (editor panel, and whether it is minimized; the
+     * search, clipboard and translator panels); each panel sets its flag as it opens and closes.
+     * The switcher recomputes the keyboard's visibility only while none of them shows.
+     */
+    public boolean editorPanelShown, editorPanelMinimized, searchShown, clipboardShown, translatorShown;
+    /** Whether the keyboard's height is fixed by a panel (the switch bar then keeps its height). */
+    public boolean keyboardHeightFixed;
+
+    public boolean isEditorPanelShown() { return editorPanelShown; }
+    public boolean isEditorPanelMinimized() { return editorPanelMinimized; }
+    public boolean isSearchShown() { return searchShown; }
+    public boolean isClipboardShown() { return clipboardShown; }
+    public boolean isTranslatorShown() { return translatorShown; }
+    public boolean isKeyboardHeightFixed() { return keyboardHeightFixed; }
+
+    /** Shows or hides the editor panel (the cursor and selection panel over the keys). */
+    public void setEditorPanelVisible(boolean visible) {
+        editorPanelShown = visible;
+        if (!visible) {
+            editorPanelMinimized = false;
+        }
+    }
+    /**
+     * Hooks the switcher calls when the keyboard closes or a layout set is loaded, so that the panels
+     * around the keys (services bar, suggestion panels, editor panel) follow. No such panel is part
+     * of the input view yet, so there is nothing to lay out.
+     */
+    public void updateServicesVisibility() {
+    }
+
+    public void updateSuggestPanelsLayout() {
+    }
+
+    public void updateEditorPanel() {
+    }
+
+    public void onKeyboardLayoutSetLoaded() {
     }
 }

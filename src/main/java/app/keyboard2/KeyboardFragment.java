@@ -75,4 +75,43 @@ public class KeyboardFragment implements LifecycleOwner {
         inputViewStarted = false;
         lifecycleRegistry.setCurrentState(Lifecycle.State.DESTROYED);
     }
+    /** Which field the keys type into: 0 the editor's own; a panel with a text field of its own (the emoji search: 3) switches to it while it is open. */
+    public int keyboardState;
+    /** What fills the keyboard area: 0 the keys; a panel that takes the keys' place sets its own mode (4 after a chosen text is committed from an overlay). */
+    public int keyboardMode;
+    /** Whether the speech panel, the GIF panel and the verticals (services) panel show now; those panels set them as they open and close. */
+    public boolean speechPanelActive, gifPanelShown, verticalsShown;
+    /** The media overlay over the keyboard (a GIF or sticker preview), or null when none shows; the media panels set it. */
+    public android.view.View mediaOverlay;
+
+    public void switchKeyboardState(int state) {
+        keyboardState = state;
+    }
+
+    public void switchKeyboardMode(int mode) {
+        keyboardMode = mode;
+    }
+
+    public boolean isSpeechPanelActive() { return speechPanelActive; }
+    public boolean isGifPanelShown() { return gifPanelShown; }
+    public boolean isVerticalsShown() { return verticalsShown; }
+
+    /** The suggestion conditions' name for isSuggestEnabled (suggestions on for the current input). */
+    public boolean isSuggestFlagEnabledAlt() {
+        return isSuggestEnabled;
+    }
+
+    /** Takes the media overlay off the keyboard (before the keyboard's state changes under it). */
+    public void releaseMediaOverlay() {
+        android.view.View overlay = mediaOverlay;
+        mediaOverlay = null;
+        if (overlay != null && overlay.getParent() instanceof android.view.ViewGroup) {
+            ((android.view.ViewGroup) overlay.getParent()).removeView(overlay);
+        }
+    }
+
+    /** Builds the keyboard's views anew (after the one-hand position or the cursor panel changed them). */
+    public void refreshKeyboardViews() {
+        keyboardService.refresh();
+    }
 }

@@ -122,7 +122,7 @@ public class KeyDetector implements ThemeAware {
                         BooleanSetting hybridFlag = FeatureFlags.USE_HYBRID_HOLDER;
                         // The hybrid holder is passed only when the feature flag is on; otherwise
                         // null.
-                        HybridHolder hybridHolder = ((Boolean) controller.featureFlags.get(hybridFlag).getValue()).booleanValue()
+                        HybridHolder hybridHolder = ((Boolean) controller.settings.get(hybridFlag).getValue()).booleanValue()
                                 ? state.hybridHolder : null;
                         SwitchingSuggestEngine engine = controller.suggestEngine;
                         List keys = currentKeyboard.keys;
@@ -185,7 +185,7 @@ public class KeyDetector implements ThemeAware {
 
             HybridHolder sizeOverride = null;
 
-            if (((Boolean) controller.featureFlags.get(hybridFlag).getValue()).booleanValue()) {
+            if (((Boolean) controller.settings.get(hybridFlag).getValue()).booleanValue()) {
                 sizeOverride = inputState.hybridHolder;
             }
 

@@ -54,6 +54,11 @@ public final class KeyboardModule implements SettingsProvider
     public final SyncController syncRepo;
     public final FormSession channelBridge;
     public final KeyboardSettingsHolder syncService;
+    /** The layout and key preferences the switcher loads the layouts with (one store; the switcher reads it under these four names). */
+    public final KeyboardLayoutSettings layoutSettings;
+    public final KeyboardLayoutSettings keySettings;
+    public final KeyboardLayoutSettings settingsStore;
+    public final KeyboardLayoutSettings previewSettings;
 
     public KeyboardModule(
             final Application application,
@@ -132,5 +137,10 @@ public final class KeyboardModule implements SettingsProvider
         // syncService is built last and is the only store given layoutSizer and
         // windowSizeCalculator.
         this.syncService = new KeyboardSettingsHolder(application, dataStore21, coroutineContext, layoutSizer, settingsStore, orientationHelper, t_2, windowSizeCalculator);
+
+        this.layoutSettings = new KeyboardLayoutSettings(application, ((SettingsStorage) accountRepository).getDataStore5(), coroutineContext, t_2);
+        this.keySettings = layoutSettings;
+        this.settingsStore = layoutSettings;
+        this.previewSettings = layoutSettings;
     }
 }

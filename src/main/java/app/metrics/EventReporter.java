@@ -39,6 +39,11 @@ public final class EventReporter {
         sink.reportError(msg, throwable);
     }
 
+    /** An error under its event name (the keyboard config loader's name for {@link #reportError}). */
+    public final void report(String key, Throwable throwable) {
+        reportError(key, throwable);
+    }
+
     public final void reportEvent(String marker, String msg) {
         sink.logMarker(marker, msg);
     }

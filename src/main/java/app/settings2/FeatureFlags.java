@@ -987,6 +987,17 @@ public final class FeatureFlags {
             64
     );
 
+    /** Whether the suggestion request passes the input state's hybrid holder (the key sizes of the hybrid layout) to the engine; off by default. */
+    public static final BooleanSetting USE_HYBRID_HOLDER = new BooleanSetting(
+            "use_hybrid_holder",
+            "Pass the hybrid holder to the suggestion engine",
+            false,
+            null,
+            null,
+            null,
+            192
+    );
+
     public static final BooleanSetting preferHybridAsrRecognizer = new BooleanSetting(
             "prefer_hybrid_asr_recognizer",
             "Enables hybrid asr recognizer",

@@ -6,7 +6,7 @@ import paint.PaintUtils;
 import android.view.Window;
 import accounts.sync.AccountSyncManager;
 import app.keyboard3.KeyboardWindowState;
-import app.themes2.ThemeSettings;
+import settings.ThemeSettings;
 import keyboard.config.KeyboardConfigProvider;
 import text.lang.LockedSingleton;
 import inject.ValueSupplier;

@@ -11,7 +11,7 @@ import java.util.Collection;
 import java.util.List;
 
 import actions.ViewAction;
-import div.Div2View;
+import views.Div2View;
 
 /**
  * Finds grid cells by linear scan, so the first matching cell wins where cells overlap.

@@ -10,7 +10,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.util.concurrent.Callable;
 import listener.ConfigChangeListener;
-import reporting.Metrics;
+import app.modules.ErrorReporterRef;
 import paint.PaintUtils;
 
 public final class ConfigLoadTask implements Callable {
@@ -46,11 +46,11 @@ public final class ConfigLoadTask implements Callable {
 				PaintUtils.closeFinally(stream, null);
 				return cached;
 			} catch (IOException e) {
-				((Metrics) logs.second).reporter.report("keyboard_config_cached_config", e);
+				((ErrorReporterRef) logs.second).reporter.report("keyboard_config_cached_config", e);
 				file.delete();
 				onCorrupt.onConfigChanged(null);
 			} catch (Exception e) {
-				((Metrics) logs.second).reporter.report("keyboard_config_parse", e);
+				((ErrorReporterRef) logs.second).reporter.report("keyboard_config_parse", e);
 				file.delete();
 				onCorrupt.onConfigChanged(null);
 			}
@@ -63,7 +63,7 @@ public final class ConfigLoadTask implements Callable {
 			// there is no further fallback.
 			stream = (Closeable) source.get();
 		} catch (Exception e) {
-			((Metrics) logs.second).reporter.report("keyboard_config_parse", e);
+			((ErrorReporterRef) logs.second).reporter.report("keyboard_config_parse", e);
 			throw e;
 		}
 
@@ -79,7 +79,7 @@ public final class ConfigLoadTask implements Callable {
 			PaintUtils.closeFinally(stream, null);
 			return result;
 		} catch (Exception e) {
-			((Metrics) logs.second).reporter.report("keyboard_config_parse", e);
+			((ErrorReporterRef) logs.second).reporter.report("keyboard_config_parse", e);
 			throw e;
 		}
 	}

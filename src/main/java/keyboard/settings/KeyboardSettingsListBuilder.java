@@ -6,6 +6,7 @@ import app.function.Callback;
 import kotlin.jvm.functions.Function1;
 import app.keyboard4.LazyValue;
 import app.layout.PreferenceScope;
+import androidx.compose.foundation.lazy.LazyListScope;
 import kotlin.ranges.IntProgression;
 
 import androidx.compose.runtime.MutableState;
@@ -123,7 +124,7 @@ public final class KeyboardSettingsListBuilder implements Function1 {
 
     @Override
     public final Object invoke(Object scope) {
-        PreferenceScope preferenceScope = (PreferenceScope) scope;
+        LazyListScope preferenceScope = (LazyListScope) scope;
 
         // Keyed rows here each use a distinct string key, while dividers and spacers pass null
         // instead.

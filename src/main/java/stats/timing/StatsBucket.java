@@ -20,6 +20,9 @@ public final class StatsBucket {
     public Integer[] countSamples = {0, 0};
     public Long[] timeBuckets = {0L, 0L};
     public Integer[] countBuckets = {0, 0};
+    /** The key handler's per-key timing: the milliseconds spent on keys and the number of keys. */
+    public long totalMillis = 0;
+    public int count = 0;
 
     public StatsBucket() {
     }

@@ -57,7 +57,6 @@ public final class DefaultProvider implements Callback {
             case 7:
                 return Boolean.FALSE;
             case 8: {
-                MemberBase[] properties = KeyboardFragment.delegatedProperties;
                 return unit;
             }
             case 9:

@@ -10,7 +10,7 @@ import android.util.AttributeSet
 import android.view.View
 import coroutines2.CoroutineDispatchers
 import coroutines2.CoroutineLauncher
-import debug.DebugSettings
+import app.prefs.SettingsState as DebugSettings
 import drawables.DrawableLoader
 import app.keyboard3.Keyboard
 import app.prefs.SettingsState
@@ -69,7 +69,6 @@ class KeyboardTapModelView @JvmOverloads constructor(context: Context, attrs: At
         // A new bitmap is allocated only when the size changes.
         if (cachedBitmap == null || cachedBitmap!!.width != w || cachedBitmap!!.height != h) {
             cachedBitmap?.recycle()
-            val bitmapFlags = DrawableLoader.flags
             // On out of memory the bitmap stays null and onDraw draws nothing.
             cachedBitmap = try {
                 Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888)
@@ -80,3 +79,8 @@ class KeyboardTapModelView @JvmOverloads constructor(context: Context, attrs: At
         }
     }
 }
+
+/** The debug store's tap-model-visualization switch ("tap_model_visualization": a StateFlow of the stored value). */
+@Suppress("UNCHECKED_CAST")
+private val SettingsState.tapModelVisualization: kotlinx.coroutines.flow.StateFlow<app.keyboard4.LazyValue>
+    get() = tapVisualizationOrResultFlow as kotlinx.coroutines.flow.StateFlow<app.keyboard4.LazyValue>

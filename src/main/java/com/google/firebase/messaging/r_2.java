@@ -1,0 +1,77 @@
+package com.google.firebase.messaging;
+
+import android.view.inputmethod.InputConnection;
+
+import app.imageloading.DataSource;
+import app.keyboard3.KeyboardSwitcher;
+import com.android.inputmethod.latin.LatinIME;
+import com.yandex.passport.common.util.PassportUtils;
+import ime.keyboard.InputKeyHandler;
+import loading.SourceProvider;
+import text.lang.LockedSingleton;
+
+/**
+ * A shrunk class that merges several kinds; kind picks which one an instance is.
+ * <ul>
+ * <li>0: the keyboard's key sender. The key handler builds it with itself, the service, the window
+ * state's lock and the switcher: R sends a key code as a key of the keyboard sends it (the cursor
+ * panel deletes and moves with it), f commits text into the editor (a pasted clip, a recognised
+ * phrase).</li>
+ * <li>2: the layout views' SVG image loader (ImeController hands it the ".svg" urls): the maker's
+ * div-layout SDK's SVG loader, which is not served to us; it loads nothing.</li>
+ * </ul>
+ */
+public final class r_2 implements SourceProvider {
+    public final int kind;
+    public final InputKeyHandler keyHandler;
+    public final LatinIME service;
+    public final LockedSingleton windowState;
+    public final KeyboardSwitcher switcher;
+
+    public r_2(int kind) {
+        this.kind = kind;
+        this.keyHandler = null;
+        this.service = null;
+        this.windowState = null;
+        this.switcher = null;
+    }
+
+    public r_2(InputKeyHandler keyHandler, LatinIME service, LockedSingleton windowState, KeyboardSwitcher switcher) {
+        this.kind = 0;
+        this.keyHandler = keyHandler;
+        this.service = service;
+        this.windowState = windowState;
+        this.switcher = switcher;
+    }
+
+    /**
+     * Sends code through the key handler as a key press would: fromCurrent as its touched flag, x
+     * and y the touch point (-1 when there is none), count the number of presses (the cursor panel
+     * deletes count characters with code -5).
+     */
+    public void R(boolean fromCurrent, int code, int x, int y, int count) {
+        keyHandler.onKeyInput(fromCurrent, code, x, y, count);
+    }
+
+    /** Commits text into the editor at the cursor (nothing when no editor is bound). */
+    public void f(String text, boolean finishComposing, boolean fromClipboard, boolean fromPanel) {
+        InputConnection connection = service.getInputConnection();
+        if (connection != null) {
+            if (finishComposing) {
+                connection.finishComposingText();
+            }
+            connection.commitText(text, 1);
+        }
+    }
+
+    /** Kind 2 (the SDK's SVG loader is not here): no load is started. */
+    @Override
+    public DataSource fetchPrimary(String url, PassportUtils callback) {
+        return null;
+    }
+
+    @Override
+    public DataSource fetchSecondary(String url, PassportUtils callback) {
+        return null;
+    }
+}

@@ -108,6 +108,11 @@ interface MasterAccount : Parcelable {
     /** Whether this is a child account (its family's parent manages it). */
     fun isChild(): Boolean = false
 
+    /** The name the account is shown by: the user info's display name, the nickname without one. */
+    fun getDisplayName(): String = (this as? com.yandex.passport.internal.ModernAccount)?.userInfo?.displayName ?: getNickname()
+
+    fun displayName(): String = getDisplayName()
+
     /** The key the account list groups an account's children under: the account's uid as one string. */
     val groupKey: String get() = getUid().asString()
 

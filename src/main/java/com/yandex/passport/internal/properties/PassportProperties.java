@@ -28,6 +28,8 @@ public final class PassportProperties implements CredentialsProperties {
     /** The metrics API key and secret the host app gives for the library's own analytics (none). */
     public final String analyticsApiKey = null;
     public final String analyticsSecretKey = null;
+    /** The origin the host app names itself by to the web sign-in screens (none unless it sets one). */
+    public final String origin = null;
 
     public PassportProperties(String packageId, String packageVersion, Map analyticsParams,
                               List pushProviders, Object initialState, Object initialError) {

@@ -22,6 +22,11 @@ class AlertDialogBuilder(private val context: Context) {
 
     constructor(context: Context, designMode: Any?) : this(context)
 
+    fun setTitle(textRes: Int): AlertDialogBuilder {
+        title = context.getText(textRes)
+        return this
+    }
+
     fun setMessage(text: CharSequence?): AlertDialogBuilder {
         message = text
         return this

@@ -14,3 +14,6 @@ internal suspend fun CredentialManagerApi.requestAutoLogin(validatePassword: Boo
 
 /** The saved login, under the name the credential-manager screen reads it by. */
 internal val CredentialPair.username: String get() = login
+
+/** Whether the credential was picked in the system dialog: the flag the result carries (urlBasedLogin), sent back as is_from_dialog_key. */
+internal val CredentialResult.isFromDialog: Boolean get() = urlBasedLogin

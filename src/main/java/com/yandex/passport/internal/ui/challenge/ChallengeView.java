@@ -5,16 +5,16 @@ import android.view.View;
 
 import com.evraro.slab.SlotView;
 
-public final class ChallengeView implements O6.a_2 {
-    public final J6.m_2 slab;
+public final class ChallengeView implements app.views.HasRootView {
+    public final slots.SlotHolder slab;
 
     public ChallengeView(Activity activity) {
         // Each instance builds its own SlotView for the given activity.
-        this.slab = new J6.m_2(new SlotView(activity, null, 0, 0, 14, null));
+        this.slab = new slots.SlotHolder(new SlotView(activity));
     }
 
     @Override
     public final View getRoot() {
-        return this.slab.a;
+        return this.slab.view;
     }
 }

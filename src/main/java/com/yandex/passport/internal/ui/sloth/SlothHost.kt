@@ -1,4 +1,4 @@
 package com.yandex.passport.internal.ui.sloth
 
-/** The sloth screen's host under the package the bouncer's sloth dependencies name it in. */
-typealias SlothHost = com.yandex.passport.sloth.SlothHost
+/** The host of the bouncer's sloth progress settings, under the name SlothProgressDependencies gives it: the web screens' UI defaults. */
+typealias SlothHost = SlothUiDefaults

@@ -2,15 +2,14 @@ package com.yandex.passport.sloth.ui.dependencies
 
 import android.view.ViewGroup
 import com.yandex.passport.internal.database.Mode
-import com.yandex.passport.sloth.SlothHost
 
 /**
  * How a sloth screen shows its progress while the page loads: the [animation], its [size] and
  * [background], the light or dark [mode], and whether the progress can be cancelled
- * ([progressEnabled]); [host] is the screen's host.
+ * ([progressEnabled]); [host] is what the screen's UI defaults come from (the bouncer's: SlothUiDefaults).
  */
 interface ProgressDependencies {
-    val host: SlothHost
+    val host: Any
     val animation: AnimationDependency
     val size: SizeDependency
     val background: BackgroundDependency

@@ -17,7 +17,7 @@ public final class DeleteAccountClickListener implements DialogInterface.OnClick
     @Override
     public void onClick(DialogInterface dialog, int which) {
         // Throws ClassCastException for any other dialog type before the command is posted.
-        androidx.appcompat.app.i it = (androidx.appcompat.app.i) dialog;
+        androidx.appcompat.app.AlertDialog it = (androidx.appcompat.app.AlertDialog) dialog;
         // The router is taken from the dialog helper, so the command goes to that helper's
         // BouncerWishRouter.
         dialogs.bouncerRouter.postWish(new DeleteAccountCommand(account));

@@ -3,7 +3,7 @@ package com.yandex.passport.internal.ui.bouncer.roundabout;
 import android.app.Activity;
 import android.content.Context;
 
-import app.dialog.AlertDialogBuilder;
+import com.yandex.passport.internal.ui.AlertDialogBuilder;
 import com.yandex.passport.PassportResources;
 import com.yandex.passport.internal.account.MasterAccount;
 import com.yandex.passport.internal.ui.bouncer.BouncerWishRouter;
@@ -35,17 +35,16 @@ public final class DeleteAccountDialog {
         // Example: "Remove %s?" with name "Ann" gives "Remove Ann?". A text with no slot drops the
         // name; one with two slots throws MissingFormatArgumentException.
         String text = dialogText != null ? String.format(dialogText, Arrays.copyOf(new Object[]{account.getDisplayName()}, 1)) : context.getString(PassportResources.string.passport_delete_account_dialog_text, account.getDisplayName());
-        androidx.appcompat.app.e_2 params = (androidx.appcompat.app.e_2) builder.params;
-        // The message is written straight into the builder params rather than through a setter.
-        params.g = text;
+        // The formatted message goes to the builder as it stands.
+        builder.setMessage(text);
         builder.setPositiveButton(PassportResources.string.passport_delete_account_dialog_delete_button, new DeleteAccountClickListener(this, account));
         int cancelButtonText = PassportResources.string.passport_delete_account_dialog_cancel_button;
         DismissDialogListener cancelListener = new DismissDialogListener();
-        // Negative button is set on the builder parameters directly
-        params.j = params.a.getText(cancelButtonText);
-        params.k = cancelListener;
+        // The negative button is set on the builder directly
+        builder.negativeButtonText = context.getText(cancelButtonText);
+        builder.negativeButtonListener = cancelListener;
         // All params are set before create() so the built dialog carries them.
-        androidx.appcompat.app.i dialog = builder.create();
+        androidx.appcompat.app.AlertDialog dialog = builder.create();
         dialog.show();
     }
 }

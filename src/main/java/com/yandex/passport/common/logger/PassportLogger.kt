@@ -64,6 +64,11 @@ internal object PassportLogger {
         log(level, tag, message, null)
     }
 
+    /** A debug line under the caller's tag (the form whose message parameter is named m). */
+    fun logWithDefaultTag(m: String) {
+        log(3, null, m, null)
+    }
+
     // The forms the callers use: tag first; "mask" marks which trailing arguments were left out.
     @JvmStatic
     fun log(tag: String?, level: Int, mask: Int, message: String?) {

@@ -74,6 +74,9 @@ data class LoginProperties(
     // Bundle must use the same key string.
     fun toBundle() = bundleOf("passport-login-properties" to this)
 
+    /** The same properties with this account selected (the account chooser skips to it). */
+    fun withSelectedUid(uid: Uid?): LoginProperties = copy(selectedUid = uid)
+
     /** additionalActionRequest выводится в виде AdditionalActionRequest(rawValue=...). */
     override fun toString(): String =
         "LoginProperties(applicationPackageName=$applicationPackageName" +

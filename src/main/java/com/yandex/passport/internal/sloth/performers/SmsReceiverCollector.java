@@ -4,9 +4,9 @@ import com.yandex.passport.internal.util.ResultUtils;
 
 public final class SmsReceiverCollector extends suspending.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final SmsRetrieverPerformer owner;
-    public final Mi.h_2 receiver;
+    public final android.content.BroadcastReceiver receiver;
 
-    public SmsReceiverCollector(SmsRetrieverPerformer owner, Mi.h_2 receiver, kotlin.coroutines.Continuation continuation) {
+    public SmsReceiverCollector(SmsRetrieverPerformer owner, android.content.BroadcastReceiver receiver, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.owner = owner;
         this.receiver = receiver;

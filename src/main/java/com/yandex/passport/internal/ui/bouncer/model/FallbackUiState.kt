@@ -19,6 +19,30 @@ internal data class FallbackUiState(
     val forceNative: Boolean = false,
 ) : BouncerUiState {
     /**
+     * The defaults form: each set bit of [defaults] (4 masterAccounts, 64 externalAuthRequest, 128
+     * forceNative) leaves that value at its default.
+     */
+    constructor(
+        loginProperties: LoginProperties,
+        canGoBack: Boolean,
+        masterAccounts: List<MasterAccount>?,
+        selectedAccount: MasterAccount?,
+        isAccountChangeAllowed: Boolean,
+        isRelogin: Boolean,
+        externalAuthRequest: DomikExternalAuthRequest?,
+        defaults: Int,
+    ) : this(
+        loginProperties,
+        canGoBack,
+        if (defaults and 4 != 0 || masterAccounts == null) emptyList() else masterAccounts,
+        selectedAccount,
+        isAccountChangeAllowed,
+        isRelogin,
+        if (defaults and 64 != 0) null else externalAuthRequest,
+        false,
+    )
+
+    /**
      * Logs loginProperties under the shorter key "properties".
      */
     override fun toString(): String =

@@ -2,7 +2,7 @@ package com.yandex.passport.internal.ui.challenge.delete
 
 import android.net.Uri
 import com.yandex.passport.api.PassportTheme
-import com.yandex.passport.common.logger.Logger
+import com.yandex.passport.common.logger.PassportLogger as Logger
 import com.yandex.passport.common.ui.lang.UiLanguageProvider
 import com.yandex.passport.common.url.UrlHelper2
 import com.yandex.passport.data.network.core.PassportUiHelpers

@@ -31,7 +31,7 @@ import com.yandex.passport.internal.ui.bouncer.model.ReloginAction;
 import com.yandex.passport.internal.ui.bouncer.model.RoundaboutEvent;
 import com.yandex.passport.internal.ui.bouncer.model.RoundaboutUiState;
 import com.yandex.passport.internal.ui.bouncer.model.SelectAccountAction;
-import com.yandex.passport.internal.ui.bouncer.model.SingleUidPair;
+import com.yandex.passport.internal.ui.bouncer.model.MasterAccountItem;
 import com.yandex.passport.internal.ui.bouncer.model.SlothLoginEvent;
 import com.yandex.passport.internal.ui.bouncer.model.UidPair;
 import com.yandex.passport.internal.util.ResultUtils;
@@ -68,9 +68,9 @@ public final class ActorSuspendLambda extends SuspendLambda implements ThreeArgF
      * according to it.
      */
     public ActorSuspendLambda(Middleware middleware, Continuation continuation, int i) {
+        super(3, continuation);
         this.actorKind = i;
         this.actorHost = middleware;
-        super(3, continuation);
     }
 
     @Override
@@ -176,7 +176,7 @@ public final class ActorSuspendLambda extends SuspendLambda implements ThreeArgF
                     // skipped, and an AccountsEvent with an empty uid list is returned.
                     if (!accounts.isEmpty()) {
                         // Only states 0, 1 and 3 may lead to a challenge; 2 and 4 skip it.
-                        int stateOrdinal = IntHashing.ordinal(bouncerState2.state);
+                        int stateOrdinal = IntHashing.ordinal(bouncerState2.getChallengeState());
                         if (stateOrdinal != 0 && stateOrdinal != 1) {
                             if (stateOrdinal == 2) {
                                 break challengeRoute;
@@ -234,8 +234,8 @@ public final class ActorSuspendLambda extends SuspendLambda implements ThreeArgF
                 // the AccountsEvent list.
                 ArrayList arrayList = new ArrayList();
                 for (UidPair uidPair : accounts) {
-                    if (uidPair instanceof SingleUidPair) {
-                        arrayList.add(((SingleUidPair) uidPair).uid);
+                    if (uidPair instanceof MasterAccountItem) {
+                        arrayList.add(uidPair.getFirstUid());
                     }
                 }
                 return new AccountsEvent(loginProperties3, arrayList, parameters.getSelectedAccount(), parameters.getBindPhoneAccount(), true, parameters.isRelogin(), false);
@@ -265,7 +265,7 @@ public final class ActorSuspendLambda extends SuspendLambda implements ThreeArgF
                             } else {
                                 LoginProperties loginProperties2 = bouncerState3.getLoginProperties();
                                 if (loginProperties2 != null) {
-                                    LoginProperties copy$default = LoginProperties.copy$default(loginProperties2, a2, null, null, 268435391);
+                                    LoginProperties copy$default = loginProperties2.withSelectedUid(a2);
                                     result = new AccountsEvent(copy$default, null, null, null, false, 126);
                                 } else {
                                     // This exception is caught below and ends as the generic

@@ -28,6 +28,16 @@ public final class AnimatorBuilder implements ValueAnimator.AnimatorUpdateListen
         this.animator = valueAnimator;
     }
 
+    /** A value animator (kind 2), as the loading screens' fades build it. */
+    public AnimatorBuilder() {
+        this(2);
+    }
+
+    /** Starts the built animator. */
+    public void start() {
+        animator.start();
+    }
+
     /** The float values the value animator runs through. */
     public void setFloatValues(float... values) {
         ((ValueAnimator) animator).setFloatValues(values);

@@ -8,7 +8,7 @@ import com.yandex.passport.internal.ui.authsdk.AuthSdkSuspendLambda;
 import com.yandex.passport.internal.ui.bouncer.BouncerWishRouter;
 import com.yandex.passport.internal.ui.bouncer.model.LoadingState;
 
-import animation.AnimatorBuilder;
+import animators.AnimatorBuilder;
 import binding.BaseBinder;
 import binding.BindContext;
 import kotlin.Unit;

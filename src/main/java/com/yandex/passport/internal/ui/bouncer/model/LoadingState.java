@@ -9,9 +9,13 @@ public final class LoadingState implements BouncerUiState {
 
   public final boolean showBackground;
 
+  /** Whether the loading screen shows its back button: the same flag as canCancel. */
+  public final boolean backButtonVisible;
+
   public LoadingState(final boolean canCancel, final boolean showBackground) {
     this.canCancel = canCancel;
     this.showBackground = showBackground;
+    this.backButtonVisible = canCancel;
   }
 
   @Override

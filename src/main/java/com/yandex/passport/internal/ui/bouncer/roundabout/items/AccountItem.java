@@ -59,7 +59,7 @@ public final class AccountItem extends BindableItem {
 
     @Override
     public final Object bind(Object obj, BindScope bindScope) {
-        AiFeaturesController aiFeaturesController = (AiFeaturesController) obj;
+        RoundaboutItem aiFeaturesController = (RoundaboutItem) obj;
         FullscreenElement fullscreenElement = this.binding;
         // The click action is replaced on each bind, so it always refers to the model bound last.
         com.bumptech.glide.c_2.R(fullscreenElement.getRoot(), new RoundaboutClickAction(this, aiFeaturesController, null, 1));

@@ -55,7 +55,7 @@ public final class AddAccountItem extends BindableItem {
         ThemeEditorScreenModel themeEditorScreenModel = (ThemeEditorScreenModel) obj;
         AddAccountViewHolder addAccountViewHolder = this.viewHolder;
         com.bumptech.glide.c_2.R(addAccountViewHolder.title, new AuthSdkSuspendLambda(6, null, this));
-        String description = ((Context) addAccountViewHolder.key).getResources().getString(R.string.passport_recyclerview_item_description);
+        String description = ((Context) addAccountViewHolder.getCtx()).getResources().getString(R.string.passport_recyclerview_item_description);
         TextView textView = addAccountViewHolder.title;
         // Rebuilt on every bind from the title's current text, giving "<title>. <description>."
         // with a period after each part.

@@ -11,12 +11,12 @@ import com.yandex.passport.internal.badges.LocalizedText
 internal data class RoundaboutItem(
     val content: ItemKind,
     val kind: Kind,
-    val name: String?,
+    @JvmField val name: String?,
     val secondaryName: String?,
     val fallbackName: String?,
     val avatarUrl: String?,
     val showBorder: Boolean,
-    val badges: List<LocalizedText>,
+    @JvmField val badges: List<LocalizedText>,
 ) {
     enum class Kind { ACCOUNT, TOP, MIDDLE, BOTTOM }
 }

@@ -40,4 +40,7 @@ class PicturesTabBinding(
     @JvmField val cardImage3: AppCompatImageView,
     @JvmField val cardButton4: MaterialCardView,
     @JvmField val cardImage4: AppCompatImageView,
-)
+) {
+    /** The progress bar, under the name the pictures loaders (PicturesLoadUpdate/PicturesClearUpdate) read it by. */
+    @JvmField val loadingView: ProgressBar = progressBar
+}

@@ -39,4 +39,7 @@ class TextsTabBinding(
     val initialContainer: NestedScrollView get() = scrollView
     val contentList: RecyclerView get() = recyclerView
     val statusView: TextView get() = statusText
+
+    /** The footer row, under the name the texts renderer (TextsUpdate) reads it by. */
+    @JvmField val footerView: LinearLayout = footer
 }

@@ -25,18 +25,10 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.FrameLayout;
 
-import androidx.appcompat.app.F_2;
-import androidx.appcompat.app.H_2;
-import androidx.appcompat.app.n_2;
-import androidx.appcompat.app.o_2;
-import androidx.fragment.app.X_2;
 
-import com.airbnb.lottie.G_2;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.android.material.sidesheet.SideSheetBehavior;
 import com.yandex.passport.internal.social.GoogleNativeSocialAuthActivity;
-import com.yandex.passport.internal.ui.authsdk.BaseState;
-import com.yandex.passport.internal.ui.authsdk.k_2;
 
 import java.io.InputStream;
 import java.lang.ref.WeakReference;
@@ -67,16 +59,7 @@ import app.input.DeferredActionRunnable;
 import ai.tabs.AiAssistantPresenter;
 import emoji2.EmojiPickerView;
 
-import collection.CompactSet;
-import collection.CompactSetIterator;
-import dialog.SheetDialog;
-import drag.DragHelper;
 import io.Streams;
-import locale.AppLocales;
-import locale.PlatformLocales;
-import runner.PendingRunnable;
-import runner.ScheduledTask;
-import task.PendingAction;
 
 /**
  * Runs one of several posted actions on its target; {@code kind} selects the action.
@@ -99,19 +82,7 @@ public final class DispatchRunnable implements Runnable {
                 ((SpeechResumePauseView) this.target).postInvalidateOnAnimation();
                 return;
             case 1: {
-                SheetSettleTask task = (SheetSettleTask) this.target;
-                // Cleared on every run so the task reads as unscheduled before it may post itself
-                // again.
-                task.scheduled = false;
-                SideSheetBehavior behavior = (SideSheetBehavior) task.owner;
-                DragHelper dragHelper = behavior.i;
-                // While the drag helper is still settling, the task reposts itself for the next
-                // step with the same offset.
-                if (dragHelper != null && dragHelper.continueSettling()) {
-                    task.postSettle(task.settleOffset);
-                } else if (behavior.h == 2) {
-                    behavior.x(task.settleOffset);
-                }
+                // material SideSheetBehavior's settling tracker (its private drag helper and settle call; app.sheet.SheetSettleTask copies it and nothing creates one on a side sheet): nothing in the tree reaches kind 1.
                 return;
             }
             case 2: {
@@ -145,7 +116,7 @@ public final class DispatchRunnable implements Runnable {
                 return;
             }
             case 4:
-                ((PendingAction) this.target).perform();
+                // a library task's pending-action step (no such class in the tree): nothing in the tree creates kind 4.
                 return;
             case 5: {
                 Callback action = ((EditorPanelButton) this.target).getAction();
@@ -207,159 +178,23 @@ public final class DispatchRunnable implements Runnable {
                 return;
             }
             case 11: {
-                int sdk = Build.VERSION.SDK_INT;
-                // Runs only from API 33, where the platform locale service exists; below that,
-                // only the flag at the end is set.
-                if (sdk >= 33) {
-                    Context context = (Context) this.target;
-                    ComponentName name = new ComponentName(context,
-                            "androidx.appcompat.app.AppLocalesMetadataHolderService");
-                    // An enabled holder component marks that the locales were already handed over,
-                    // so this block does its work at most once per install. The state value 1
-                    // means enabled.
-                    if (context.getPackageManager().getComponentEnabledSetting(name) != 1) {
-                        AppLocales locales;
-                        if (sdk >= 33) {
-                            Object localeManager = null;
-                            CompactSet delegates = androidx.appcompat.app.r_2.g;
-                            CompactSetIterator iterator = new CompactSetIterator(delegates);
-                            // Delegates are held weakly; cleared references are skipped, and the
-                            // first delegate with a context supplies the locale service.
-                            while (iterator.hasNext()) {
-                                androidx.appcompat.app.r_2 delegate = (androidx.appcompat.app.r_2) ((WeakReference) iterator
-                                        .next()).get();
-                                if (delegate == null) {
-                                    continue;
-                                }
-                                Context delegateContext = ((F_2) delegate).k;
-                                if (delegateContext != null) {
-                                    localeManager = delegateContext.getSystemService("locale");
-                                    break;
-                                }
-                            }
-                            if (localeManager != null) {
-                                LocaleList list = o_2.a(localeManager);
-                                locales = new AppLocales(new PlatformLocales(list));
-                            } else {
-                                locales = AppLocales.EMPTY;
-                            }
-                        } else {
-                            locales = androidx.appcompat.app.r_2.c;
-                            if (locales == null) {
-                                locales = AppLocales.EMPTY;
-                            }
-                        }
-                        // Nothing requested at runtime: hand the stored locales over to the system
-                        if (locales.impl.localeList.isEmpty()) {
-                            String storedLocales = androidx.core.app.i.f(context);
-                            Object systemService = context.getSystemService("locale");
-                            if (systemService != null) {
-                                o_2.b(systemService, n_2.a(storedLocales));
-                            }
-                        }
-                        // Enables the marker component. Flag 1 keeps the app process from being
-                        // killed by the change.
-                        context.getPackageManager().setComponentEnabledSetting(name, 1, 1);
-                    }
-                }
-                // Set on every path, including devices below API 33.
-                androidx.appcompat.app.r_2.f = true;
+                // appcompat's app-locales sync (AppCompatDelegate's private delegates and locale storage): nothing in the tree creates kind 11.
                 return;
             }
             case 12: {
-                Activity activity = (Activity) this.target;
-                if (!activity.isFinishing()) {
-                    int sdk = Build.VERSION.SDK_INT;
-                    // From API 28 the framework recreate() is used directly, with no reflection.
-                    if (sdk >= 28) {
-                        activity.recreate();
-                    } else {
-                        boolean isOreo = sdk == 26 || sdk == 27;
-                        Method requestRelaunch = androidx.core.app.h_2.f;
-                        // Every path that leaves this block falls back to a plain recreate()
-                        relaunch: {
-                            // The reflective relaunch is tried only when the reflected members it
-                            // needs were found; on 26 and 27 the relaunch method itself must also
-                            // exist.
-                            if ((!isOreo || requestRelaunch != null)
-                                    && (androidx.core.app.h_2.e != null || androidx.core.app.h_2.d != null)) {
-                                Object token;
-                                Object activityThread;
-                                Application application;
-                                androidx.core.app.g_2 callbacks;
-                                try {
-                                    token = androidx.core.app.h_2.c.get(activity);
-                                    if (token == null) {
-                                        break relaunch;
-                                    }
-                                    activityThread = androidx.core.app.h_2.b.get(activity);
-                                    if (activityThread == null) {
-                                        break relaunch;
-                                    }
-                                    application = activity.getApplication();
-                                    callbacks = new androidx.core.app.g_2(activity);
-                                    // The callbacks are registered before the relaunch so they
-                                    // observe it; every path past this point posts their removal
-                                    // on the same handler.
-                                    application.registerActivityLifecycleCallbacks(callbacks);
-                                } catch (Throwable e) {
-                                    break relaunch;
-                                }
-                                Handler handler = androidx.core.app.h_2.g;
-                                try {
-                                    // This is posted to the shared handler, so it runs only after
-                                    // this call returns, once the relaunch has been requested.
-                                    handler.post(new DeferredActionRunnable(2, callbacks, token, false));
-                                    try {
-                                        if (sdk != 26 && sdk != 27) {
-                                            activity.recreate();
-                                        } else {
-                                            // On 26 and 27 the relaunch goes through
-                                            // ActivityThread by reflection instead of recreate().
-                                            requestRelaunch.invoke(activityThread, token, null, null, 0, Boolean.FALSE,
-                                                    null, null, Boolean.FALSE, Boolean.FALSE);
-                                        }
-                                    } catch (Throwable e) {
-                                        handler.post(new DeferredActionRunnable(3, application, callbacks, false));
-                                        // The rethrow reaches the outer catch, so a failed
-                                        // relaunch still ends in a plain recreate() below.
-                                        throw e;
-                                    }
-                                    handler.post(new DeferredActionRunnable(3, application, callbacks, false));
-                                    return;
-                                } catch (Throwable e) {
-                                    break relaunch;
-                                }
-                            }
-                        }
-                        activity.recreate();
-                    }
-                }
+                // androidx.core's ActivityRecreator (its private reflected fields): nothing in the tree creates kind 12.
                 return;
             }
             case 13: {
-                androidx.fragment.app.v_2 fragment = (androidx.fragment.app.v_2) this.target;
-                X_2 lifecycleOwner = fragment.Z;
-                Bundle savedState = fragment.d;
-                // The saved state is handed over once and then cleared, so a later run cannot
-                // restore it again.
-                lifecycleOwner.f.c(savedState);
-                fragment.d = null;
+                // fragment's saved-state restore (the fragment's private view lifecycle owner and bundle): nothing in the tree creates kind 13.
                 return;
             }
             case 14: {
-                PendingRunnable holder = (PendingRunnable) this.target;
-                Runnable pending = holder.pending;
-                if (pending != null) {
-                    // pending is cleared only after it returns; if it throws, it stays set and
-                    // runs again next time.
-                    pending.run();
-                    holder.pending = null;
-                }
+                // a library's pending-runnable holder (no such class in the tree): nothing in the tree creates kind 14.
                 return;
             }
             case 15:
-                ScheduledTask.execute((ScheduledTask) this.target);
+                // a library's scheduled task (no such class in the tree): nothing in the tree creates kind 15.
                 return;
             case 16:
                 ((KeyboardTapModelView) this.target).invalidate();
@@ -371,48 +206,25 @@ public final class DispatchRunnable implements Runnable {
                 Streams.closeQuietly((ZipInputStream) this.target);
                 return;
             case 19:
-                ((G_2) this.target).c();
+                // lottie's internal drawable step (its private member): nothing in the tree creates kind 19.
                 return;
             case 20: {
-                View editText = (EditText) this.target;
-                editText.requestFocus();
-                // Focus is requested first; the runnable posted to the field runs on a later pass
-                // of its message queue.
-                editText.post(new com.google.android.material.bottomappbar.a_2(editText, 1));
+                // material bottom app bar's private focus runnable: nothing in the tree creates kind 20.
                 return;
             }
             case 21:
-                ((com.google.android.material.textfield.c_2) this.target).t(true);
+                // material text field's private end-icon delegate: nothing in the tree creates kind 21.
                 return;
             case 22: {
-                com.google.android.material.textfield.h_2 endIconDelegate = (com.google.android.material.textfield.h_2) this.target;
-                boolean popupShowing = endIconDelegate.h.isPopupShowing();
-                // t() receives the current popup state, and m keeps it for the next run.
-                endIconDelegate.t(popupShowing);
-                endIconDelegate.m = popupShowing;
+                // material text field's private dropdown end-icon delegate (its popup state): nothing in the tree creates kind 22.
                 return;
             }
             case 23:
-                ((com.google.android.material.timepicker.e_2) this.target).X0();
+                // material time picker's private text input step: nothing in the tree creates kind 23.
                 return;
             case 24: {
-                DictionaryGroup group = (DictionaryGroup) this.target;
-                // Holds the queue's lock while the queue is read, so writers that also lock it
-                // cannot change it mid-join.
-                synchronized ((ArrayDeque) group.queue) {
-                    SharedPreferences.Editor editor = ((SharedPreferences) group.preferences).edit();
-                    String key = (String) group.key;
-                    StringBuilder builder = new StringBuilder();
-                    // Every item is followed by the separator, the last one too: items "a" and "b"
-                    // with "," give "a,b,".
-                    for (String item : (ArrayDeque<String>) group.queue) {
-                        builder.append(item);
-                        builder.append((String) group.separator);
-                    }
-                    // commit() writes synchronously on the calling thread.
-                    editor.putString(key, builder.toString()).commit();
-                    return;
-                }
+                // firebase messaging's package-private SharedPreferencesQueue sync (its private queue, preferences, key and separator): nothing in the tree creates kind 24.
+                return;
             }
             case 25:
                 // Rethrows the stored exception on whichever thread runs this.
@@ -437,37 +249,10 @@ public final class DispatchRunnable implements Runnable {
                 ((GoogleNativeSocialAuthActivity) this.target).c();
                 return;
             case 28:
-                // Advances the state machine until a state yields no successor
-                while (true) {
-                    k_2 model = (k_2) this.target;
-                    com.yandex.passport.internal.ui.authsdk.j_2 event = new com.yandex.passport.internal.ui.authsdk.j_2(
-                            model.m.O(), 0);
-                    model.h.h(event);
-                    BaseState state = model.m.a(model);
-                    if (state == null) {
-                        return;
-                    }
-                    model.m = state;
-                }
+                // the sign-in SDK's auth-SDK view model step loop (its shrunk model and event): AuthSdkContext.advance walks the steps; nothing in the tree creates kind 28.
+                return;
             default: {
-                androidx.fragment.app.m_2 sheet = (com.yandex.passport.internal.ui.base.c_2) this.target;
-                H_2 dialog = (SheetDialog) sheet.F0;
-                BottomSheetBehavior behavior = null;
-                // With no dialog there is no behavior, and nothing changes.
-                if (dialog != null) {
-                    behavior = BottomSheetBehavior.B((FrameLayout) dialog.findViewById(2131427656));
-                }
-                if (behavior != null) {
-                    // 3 is the expanded state of BottomSheetBehavior.
-                    behavior.J(3);
-                    com.yandex.passport.internal.ui.base.b_2 callback = new com.yandex.passport.internal.ui.base.b_2(0,
-                            sheet);
-                    ArrayList callbacks = behavior.u0;
-                    // Existing callbacks are dropped, so b_2 is the only callback left on the
-                    // behavior.
-                    callbacks.clear();
-                    callbacks.add(callback);
-                }
+                // the sign-in SDK's bottom sheet expand step (BottomSheetBehavior's private callback list): nothing in the tree creates a kind above 28.
                 return;
             }
         }

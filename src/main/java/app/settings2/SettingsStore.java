@@ -23,6 +23,8 @@ public final class SettingsStore {
     public final ArrayMap stringCache;
     public final kotlinx.coroutines.flow.Flow config;
     public final FlagsRepository dataStore;
+    /** The long settings' cache, under the name the voice input passes it by (store.storage). */
+    public final ArrayMap storage;
 
     public SettingsStore(
             ProcessLifecycleOwner lifecycleOwner,
@@ -39,6 +41,7 @@ public final class SettingsStore {
         this.floatCache = new ArrayMap(0);
         this.intCache = new ArrayMap(0);
         this.longCache = new ArrayMap(0);
+        this.storage = this.longCache;
         this.stringCache = new ArrayMap(0);
         this.config = dataStore.getDebugFlags();
         // The migration starts last, after every field is assigned, so the coroutine never sees a
@@ -104,6 +107,11 @@ public final class SettingsStore {
     public final FloatSetting2 getFloatSetting(FloatSetting source) {
         FloatFlagObserver observer = FloatFlagObserver.INSTANCE;
         return (FloatSetting2) resolveSetting(source, floatCache, observer);
+    }
+
+    /** The long flag's current setting, looked up in the given cache with the given observer. */
+    public final LongSetting2 getLongSetting(LongSetting source, ArrayMap cache, kotlin.jvm.functions.Function2 observer) {
+        return (LongSetting2) resolveSetting(source, cache, observer);
     }
 
     public final IntSetting2 getIntSetting(IntSetting source) {

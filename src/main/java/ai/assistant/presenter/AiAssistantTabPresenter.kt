@@ -23,16 +23,25 @@ import app.assistant.tab.TextsTabContract
 import app.compose.VoidActionBinding
 import app.suggest.SuggestMode
 import app.metrics.EventReporter
-import app.observe.observeSetting
+import app.prefs.SettingsObservers.observeBoolean as observeSetting
 import app.settings2.FeatureFlags
 import app.settings2.SettingsStore
 import assistant.ScopeHolder
 import app.version2.Holder
-import com.yandex.passport.common.util.e_2
-import com.yandex.passport.internal.badges.b_2
-import com.yandex.passport.internal.i
+import com.yandex.passport.common.util.PassportUiUtils.Companion as e_2
+import com.yandex.passport.internal.badges.PassportUtils.Companion as b_2
+import com.yandex.passport.internal.InternalUtils as i
 import ru.yandex.androidkeyboard.ai.assistant.impl.tab.view.AiAssistantTextsTabViewImpl
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import app.ai.GptClient
+import app.ai.picker.AiTab
+import app.assistant.tab.InputTextHelper
+import app.style.ProgressStatusAdapter
+import com.yandex.passport.common.util.PassportUiUtils
+import com.yandex.passport.internal.InternalUtils
+import com.yandex.passport.internal.badges.PassportUtils
+import diff.DiffEdit
 import kotlinx.coroutines.withContext
 import kotlin.Lazy
 
@@ -60,9 +69,23 @@ internal abstract class AiAssistantTabPresenter(
      * Holds the tab's items in display order. A trailing loading or placeholder item is
      * overwritten by the next addMessage call.
      */
-    protected val messages = ArrayList<PickerItem>()
+    @JvmField protected val messages = ArrayList<PickerItem>()
 
     private var isInSpeechMode = false
+
+    /** Set by a failed request: the next render goes through TextsRefresh (list, footer hidden) instead of TextsUpdate. */
+    private var requestFailed = false
+
+    private fun onRequestFailed() {
+        requestFailed = true
+    }
+
+    // Renders the messages on the main thread through the tab's compiled renderers.
+    private suspend fun CoroutineScope.updateTexts(list: ArrayList<PickerItem>) {
+        val render = if (requestFailed) TextsRefresh(this@AiAssistantTabPresenter, null) else TextsUpdate(this@AiAssistantTabPresenter, null)
+        requestFailed = false
+        (render as suspend CoroutineScope.() -> Any?).invoke(this)
+    }
 
     // Loads the answer for the input and shows it; on failure a placeholder item is shown instead
     override suspend fun runWithContinuation(input: String) {
@@ -282,14 +305,50 @@ internal abstract class AiAssistantTabPresenter(
             customPickerItemsFactory,
             FeatureFlags.aiAndClipboardNewDesign,
         ) {
-            // Only PopularSettingsContent values update the adapter. Other values are ignored.
-            when (it) {
-                is PopularSettingsContent -> {
-                    (view as AiAssistantTextsTabViewImpl).suggestionAdapter.updateItems(
-                        it.items
-                    )
-                }
-            }
+            // The new-design flag switches the tab view between the new and old colours.
+            view.setUseNewColors(it)
         }
     }
 }
+
+// The assistant's answer for a text tab: the suggest tab asks for the fix (with its edits), the
+// others for their own action, with the tab's model.
+private fun FixUtils.requestAnswer(state: PickerBaseItem, text: String, model: String): AnswerContent =
+    when (state) {
+        SuggestContentType -> FixUtils.applyFix(this, text, model)
+        else -> AnswerContent(
+            GptClient.request(client, if (state == EmojiContentType) "emoji" else if (state == RewriteContentType) "rewrite" else "write", text, mapOf("model" to model), 8),
+            null
+        )
+    }
+
+// The tabs' events: the text before the answer was pasted (revoke) and the answer (clipboard) go
+// with the event, and fromEditor as whether it was accepted.
+private fun AiFeatureTracker.trackAction(
+    currentState: PickerBaseItem,
+    action: String,
+    revoke: String?,
+    fromEditor: Boolean? = null,
+    clipboard: String?,
+) = trackAction(currentState as AiTab, action, revoke, clipboard, fromEditor, null)
+
+// The pasted answer goes into the editor; the text it replaced is kept for a revoke.
+private fun InputTextHelper.update(answer: String) = insertText(answer)
+
+private fun InputTextHelper.snapshot(): String? = text
+
+// The answer edits of the suggest tab's example: the diff between the two texts, each edit grown
+// to whole words, shown as highlights.
+private fun PassportUtils.Companion.o(source: String, target: String) = diff(source, target)
+
+private fun InternalUtils.n(edit: DiffEdit, newText: String, oldText: String, bounds: Holder) =
+    expandSuggestionRange(edit, newText, oldText, bounds)
+
+private fun PassportUiUtils.Companion.J(text: String, edits: List<DiffEdit>, bgColor: Int, textColor: Int, cornerRadius: Float) =
+    highlightSpans(text, edits, bgColor, textColor, cornerRadius)
+
+// The presenter's tracker and attach flag under the names the tab code uses.
+private val AiAssistantTabPresenter.analytics: AiFeatureTracker get() = reporter
+private val AiAssistantTabPresenter.isInApplicationMode: Boolean get() = active
+
+private fun ProgressStatusAdapter.updateItems(items: List<*>) = submitList(items)

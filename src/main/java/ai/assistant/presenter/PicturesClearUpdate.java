@@ -1,6 +1,6 @@
 package ai.assistant.presenter;
 
-import binding.PicturesTabBinding;
+import aibinding.PicturesTabBinding;
 
 import suspending.SuspendLambda;
 

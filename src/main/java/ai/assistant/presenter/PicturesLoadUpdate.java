@@ -1,42 +1,30 @@
 package ai.assistant.presenter;
 
-import android.app.Activity;
-import android.content.Context;
-import android.graphics.drawable.Drawable;
-import android.os.Looper;
 import android.view.View;
 import android.widget.ImageView;
 
-import androidx.fragment.app.P_2;
-import androidx.fragment.app.z_2;
-import androidx.lifecycle.Lifecycle;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.DecodeFormat;
 
-import binding.PicturesTabBinding;
 
-import bitmap.BitmapDecoder;
+import aibinding.PicturesTabBinding;
 
-import androidx.collection.ArrayMap;
+
 
 import suspending.SuspendLambda;
 
 import kotlin.coroutines.Continuation;
 
-import decode.PixelFormat;
 
 import app.function.Function2;
 
-import gif.GifSettings;
 
 import imageloader.BitmapLoader;
 
-import imagemanager.ManagerRetriever;
 
-import imageutil.Checks;
-import imageutil.Utils;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import options.BaseOptions;
 
 import kotlin.Unit;
 
@@ -101,86 +89,12 @@ public final class PicturesLoadUpdate extends SuspendLambda implements Function2
         // cardViews.
         ImageView imageView = (ImageView) aiAssistantPicturesTabViewImpl2.imageViews.get(index);
         BitmapLoader bitmapLoader = aiAssistantPicturesTabViewImpl2.textTools;
-        androidx.fragment.app.v_2 fragment = null;
-        if (bitmapLoader == null) {
-          bitmapLoader = null;
-        }
         bitmapLoader.getClass();
-        Context context = imageView.getContext();
-        // The load needs the view's Context; this check rejects a view that has none.
-        Checks.checkNotNull(context,
-            "You cannot start a load on a not yet attached View or a Fragment where getActivity() returns null (which usually occurs when getActivity() is called before the Fragment is attached or after the Fragment is destroyed).");
-        ManagerRetriever retriever = com.bumptech.glide.b_2.a(context).e;
-        retriever.getClass();
-        char[] chars = Utils.CHARS;
-        com.bumptech.glide.o_2 requestManager;
-        // Off the main thread, the request is tied to the application rather than to any activity
-        // or fragment lifecycle.
-        if (Looper.myLooper() == Looper.getMainLooper()) {
-          Checks.checkNotNull(imageView.getContext(), "Unable to obtain a request manager for a view without a Context");
-          Activity activity = ManagerRetriever.findActivity(imageView.getContext());
-          // A view whose context yields no activity also falls back to the application-scoped
-          // manager.
-          if (activity == null) {
-            requestManager = retriever.getApplicationManager(imageView.getContext().getApplicationContext());
-          } else if (activity instanceof z_2) {
-            z_2 fragmentActivity = (z_2) activity;
-            ArrayMap viewFragments = retriever.viewFragments;
-            // viewFragments is shared scratch space on the retriever. It is cleared before filling
-            // and again after the lookup, so no view-to-fragment mapping outlives this call.
-            viewFragments.clear();
-            ManagerRetriever.collectFragments((List) fragmentActivity.getSupportFragmentManager().c.w(), viewFragments);
-            View contentView = fragmentActivity.findViewById(android.R.id.content);
-            // Walk up from the image view to find the fragment that hosts it.
-            for (View current = imageView; !current.equals(contentView); current = (View) current.getParent()) {
-              fragment = (androidx.fragment.app.v_2) viewFragments.get(current);
-              // Stops at the first view that maps to a fragment, or when the parent is not a View,
-              // so a non-View parent is never cast.
-              if (fragment != null || !(current.getParent() instanceof View)) {
-                break;
-              }
-            }
-            viewFragments.clear();
-            if (fragment != null) {
-              Checks.checkNotNull(fragment.j(),
-                  "You cannot start a load on a fragment before it is attached or after it is destroyed");
-              if (Looper.myLooper() == Looper.getMainLooper()) {
-                if (fragment.h() != null) {
-                  retriever.frameWaiter.register(fragment.h());
-                }
-                P_2 childManager = fragment.i();
-                Context fragmentContext = fragment.j();
-                com.bumptech.glide.b_2 glide = com.bumptech.glide.b_2.a(fragmentContext.getApplicationContext());
-                Lifecycle lifecycle = fragment.Y;
-                boolean visible = fragment.D();
-                // Built from the fragment's lifecycle, child manager and visibility, so loads
-                // follow that fragment rather than the activity.
-                requestManager = retriever.factory.build(fragmentContext, glide, lifecycle, childManager, visible);
-              } else {
-                requestManager = retriever.getApplicationManager(fragment.j().getApplicationContext());
-              }
-            } else {
-              // No hosting fragment was found, so the requests follow the activity instead.
-              requestManager = retriever.getForActivity(fragmentActivity);
-            }
-          } else {
-            // Activities of other types skip the fragment search and use the application-scoped
-            // manager.
-            requestManager = retriever.getApplicationManager(imageView.getContext().getApplicationContext());
-          }
-        } else {
-          requestManager = retriever.getApplicationManager(imageView.getContext().getApplicationContext());
-        }
-        BaseOptions request = requestManager.b(Drawable.class).C(url);
-        request.getClass();
-        // RGB_565 is requested for both bitmap and GIF decoding. It takes 2 bytes per pixel
-        // instead of 4, so a 500×500 picture needs about 500 KB rather than 1 MB.
-        PixelFormat format = PixelFormat.PREFER_RGB_565;
-        ((com.bumptech.glide.l_2) ((com.bumptech.glide.l_2) request
-            .set(BitmapDecoder.FORMAT_OPTION, format)
-            .set(GifSettings.FORMAT_OPTION, format))
-            .configured())
-            .z(imageView);
+        // Glide.with(view) ties the load to the fragment or activity that hosts the view (the
+        // application off the main thread or without one). RGB_565 is requested for both bitmap and
+        // GIF decoding. It takes 2 bytes per pixel instead of 4, so a 500×500 picture needs about
+        // 500 KB rather than 1 MB.
+        Glide.with(imageView).load(url).format(DecodeFormat.PREFER_RGB_565).into(imageView);
       }
     }
     return Unit.INSTANCE;

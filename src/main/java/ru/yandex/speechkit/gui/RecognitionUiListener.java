@@ -241,7 +241,7 @@ public final class RecognitionUiListener implements RecognizerListener {
 
         // The recognizer is destroyed before the activity check, so it is released even when no
         // error screen is shown.
-        if (owner.destroyOnFinish) {
+        if (owner.usePlatformRecognizer) {
             recognizer.destroy();
         }
 
@@ -250,7 +250,7 @@ public final class RecognitionUiListener implements RecognizerListener {
         RecognizerActivity activity = (RecognizerActivity) owner.getActivity();
 
         if (activity != null && !activity.isFinishing()) {
-            owner.pendingError = null;
+            owner.currentRecognizer = null;
             FragmentActivity host = owner.getActivity();
             Bundle arguments = new Bundle();
             // ErrorFragment reads the error back from this key to choose its message and event
@@ -288,7 +288,7 @@ public final class RecognitionUiListener implements RecognizerListener {
     public final void onPrepared(final Recognizer recognizer) {
         SKLog.logMethod();
 
-        if (owner.destroyOnFinish) {
+        if (owner.usePlatformRecognizer) {
             recognizer.destroy();
         }
 
@@ -318,7 +318,7 @@ public final class RecognitionUiListener implements RecognizerListener {
             } else {
                 fadeOutCircle();
             }
-            owner.pendingError = null;
+            owner.currentRecognizer = null;
         }
     }
 

@@ -2,4 +2,8 @@
 package com.yandex.passport.legacy.analytics;
 
 public class AccountTracker {
+
+    /** Tracks the accounts after a package change: there are none to track. */
+    public void a() {
+    }
 }

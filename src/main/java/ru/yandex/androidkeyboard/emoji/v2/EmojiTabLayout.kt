@@ -241,4 +241,13 @@ class EmojiTabLayout @JvmOverloads constructor(
         task.start()
         tabLoader = task
     }
+
+    companion object {
+        /** Forgets the finished tab loader (its last step, posted when it is done). */
+        @JvmStatic
+        fun clearTabLoader(layout: EmojiTabLayout) {
+            layout.tabLoader = null
+        }
+    }
 }
+

@@ -2,4 +2,8 @@
 package com.yandex.passport.internal.core.accounts;
 
 public class AccountsBackuper {
+
+    /** Backs the accounts up after the broadcast [action]: there are none to back up. */
+    public void d(String action) {
+    }
 }

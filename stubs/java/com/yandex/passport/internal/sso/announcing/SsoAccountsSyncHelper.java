@@ -2,4 +2,8 @@
 package com.yandex.passport.internal.sso.announcing;
 
 public class SsoAccountsSyncHelper {
+
+    /** Syncs the accounts with the given package's SSO announcement: there are no accounts to sync. */
+    public void b(int reason, String packageName) {
+    }
 }

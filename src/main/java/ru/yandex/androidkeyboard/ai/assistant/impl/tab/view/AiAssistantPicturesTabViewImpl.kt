@@ -49,13 +49,16 @@ class AiAssistantPicturesTabViewImpl @JvmOverloads constructor(
      */
     private val binding: PicturesTabBinding
 
+    /** The binding, under the name the pictures loader (PicturesLoadUpdate) reads it by. */
+    @JvmField val views: PicturesTabBinding
+
     /**
      * The list order fixes the index given to onPreviewClick: pic_tab_button_1 is 0 and
      * pic_tab_button_4 is 3.
      */
-    private val cardViews: List<MaterialCardView>
-    private val imageViews: List<AppCompatImageView>
-    private var textTools: BitmapLoader? = null
+    @JvmField val cardViews: List<MaterialCardView>
+    @JvmField val imageViews: List<AppCompatImageView>
+    @JvmField var textTools: BitmapLoader? = null
 
     /**
      * These stay null until applyColors runs, so setViewState before that sets no image on the
@@ -315,6 +318,7 @@ class AiAssistantPicturesTabViewImpl @JvmOverloads constructor(
             cardImage4,
         )
 
+        views = binding
         cardViews = listOf(cardButton1, cardButton2, cardButton3, cardButton4)
         imageViews = listOf(cardImage1, cardImage2, cardImage3, cardImage4)
     }

@@ -6,7 +6,7 @@ import aibinding.TextsTabBinding
 import app.ai.picker.AiTab
 import app.ai.picker.AiTab as ContentType
 import app.ai.picker.EmojiContentType
-import app.ai.picker.PickerBaseItem
+import app.ai.picker.PickerItem
 import app.ai.picker.RewriteContentType
 import app.ai.picker.SuggestContentType
 import app.ai.picker.WriteContentType
@@ -63,9 +63,9 @@ class AiAssistantTextsTabViewImpl @JvmOverloads constructor(
      */
     private var state: ThemeConfig? = null
 
-    internal val binding: TextsTabBinding
+    @JvmField internal val binding: TextsTabBinding
     internal val suggestionAdapter: ProgressStatusAdapter
-    private val footerAdapter: ButtonsAdapter
+    @JvmField val footerAdapter: ButtonsAdapter
 
     private var primaryIcon: Drawable? = null
     private var secondaryIcon: Drawable? = null
@@ -316,7 +316,7 @@ class AiAssistantTextsTabViewImpl @JvmOverloads constructor(
      * A fresh copy is submitted, so the adapter never holds the caller's list; null is passed on
      * unchanged. The padding is updated once the list has been applied.
      */
-    fun setItems(items: ArrayList<PickerBaseItem>?) {
+    fun setItems(items: ArrayList<PickerItem>?) {
         binding.recyclerView.visibility = View.VISIBLE
         suggestionAdapter.submitList(items?.let { ArrayList(it) }) { updatePadding() }
     }

@@ -26,6 +26,7 @@ import android.widget.EditText;
 import android.widget.FrameLayout;
 
 
+import com.airbnb.lottie.G_2;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.android.material.sidesheet.SideSheetBehavior;
 import com.yandex.passport.internal.social.GoogleNativeSocialAuthActivity;
@@ -60,6 +61,9 @@ import ai.tabs.AiAssistantPresenter;
 import emoji2.EmojiPickerView;
 
 import io.Streams;
+import runner.PendingRunnable;
+import runner.ScheduledTask;
+import task.PendingAction;
 
 /**
  * Runs one of several posted actions on its target; {@code kind} selects the action.
@@ -82,7 +86,7 @@ public final class DispatchRunnable implements Runnable {
                 ((SpeechResumePauseView) this.target).postInvalidateOnAnimation();
                 return;
             case 1: {
-                // material SideSheetBehavior's settling tracker (its private drag helper and settle call; app.sheet.SheetSettleTask copies it and nothing creates one on a side sheet): nothing in the tree reaches kind 1.
+                // material SideSheetBehavior's settling tracker (its private drag helper and settle call): nothing in the tree creates a side-sheet SheetSettleTask, so nothing reaches kind 1.
                 return;
             }
             case 2: {
@@ -116,7 +120,7 @@ public final class DispatchRunnable implements Runnable {
                 return;
             }
             case 4:
-                // a library task's pending-action step (no such class in the tree): nothing in the tree creates kind 4.
+                ((PendingAction) this.target).perform();
                 return;
             case 5: {
                 Callback action = ((EditorPanelButton) this.target).getAction();
@@ -178,11 +182,78 @@ public final class DispatchRunnable implements Runnable {
                 return;
             }
             case 11: {
-                // appcompat's app-locales sync (AppCompatDelegate's private delegates and locale storage): nothing in the tree creates kind 11.
+                // appcompat's app-locales sync (AppCompatDelegate's private delegate list and locale storage): nothing in the tree creates kind 11.
                 return;
             }
             case 12: {
-                // androidx.core's ActivityRecreator (its private reflected fields): nothing in the tree creates kind 12.
+                Activity activity = (Activity) this.target;
+                if (!activity.isFinishing()) {
+                    int sdk = Build.VERSION.SDK_INT;
+                    // From API 28 the framework recreate() is used directly, with no reflection.
+                    if (sdk >= 28) {
+                        activity.recreate();
+                    } else {
+                        boolean isOreo = sdk == 26 || sdk == 27;
+                        Method requestRelaunch = androidx.core.app.h_2.f;
+                        // Every path that leaves this block falls back to a plain recreate()
+                        relaunch: {
+                            // The reflective relaunch is tried only when the reflected members it
+                            // needs were found; on 26 and 27 the relaunch method itself must also
+                            // exist.
+                            if ((!isOreo || requestRelaunch != null)
+                                    && (androidx.core.app.h_2.e != null || androidx.core.app.h_2.d != null)) {
+                                Object token;
+                                Object activityThread;
+                                Application application;
+                                androidx.core.app.g_2 callbacks;
+                                try {
+                                    token = androidx.core.app.h_2.c.get(activity);
+                                    if (token == null) {
+                                        break relaunch;
+                                    }
+                                    activityThread = androidx.core.app.h_2.b.get(activity);
+                                    if (activityThread == null) {
+                                        break relaunch;
+                                    }
+                                    application = activity.getApplication();
+                                    callbacks = new androidx.core.app.g_2(activity);
+                                    // The callbacks are registered before the relaunch so they
+                                    // observe it; every path past this point posts their removal
+                                    // on the same handler.
+                                    application.registerActivityLifecycleCallbacks(callbacks);
+                                } catch (Throwable e) {
+                                    break relaunch;
+                                }
+                                Handler handler = androidx.core.app.h_2.g;
+                                try {
+                                    // This is posted to the shared handler, so it runs only after
+                                    // this call returns, once the relaunch has been requested.
+                                    handler.post(new DeferredActionRunnable(2, callbacks, token, false));
+                                    try {
+                                        if (sdk != 26 && sdk != 27) {
+                                            activity.recreate();
+                                        } else {
+                                            // On 26 and 27 the relaunch goes through
+                                            // ActivityThread by reflection instead of recreate().
+                                            requestRelaunch.invoke(activityThread, token, null, null, 0, Boolean.FALSE,
+                                                    null, null, Boolean.FALSE, Boolean.FALSE);
+                                        }
+                                    } catch (Throwable e) {
+                                        handler.post(new DeferredActionRunnable(3, application, callbacks, false));
+                                        // The rethrow reaches the outer catch, so a failed
+                                        // relaunch still ends in a plain recreate() below.
+                                        throw e;
+                                    }
+                                    handler.post(new DeferredActionRunnable(3, application, callbacks, false));
+                                    return;
+                                } catch (Throwable e) {
+                                    break relaunch;
+                                }
+                            }
+                        }
+                        activity.recreate();
+                    }
+                }
                 return;
             }
             case 13: {
@@ -190,11 +261,18 @@ public final class DispatchRunnable implements Runnable {
                 return;
             }
             case 14: {
-                // a library's pending-runnable holder (no such class in the tree): nothing in the tree creates kind 14.
+                PendingRunnable holder = (PendingRunnable) this.target;
+                Runnable pending = holder.pending;
+                if (pending != null) {
+                    // pending is cleared only after it returns; if it throws, it stays set and
+                    // runs again next time.
+                    pending.run();
+                    holder.pending = null;
+                }
                 return;
             }
             case 15:
-                // a library's scheduled task (no such class in the tree): nothing in the tree creates kind 15.
+                ScheduledTask.execute((ScheduledTask) this.target);
                 return;
             case 16:
                 ((KeyboardTapModelView) this.target).invalidate();
@@ -206,21 +284,29 @@ public final class DispatchRunnable implements Runnable {
                 Streams.closeQuietly((ZipInputStream) this.target);
                 return;
             case 19:
-                // lottie's internal drawable step (its private member): nothing in the tree creates kind 19.
+                ((G_2) this.target).c();
                 return;
             case 20: {
-                // material bottom app bar's private focus runnable: nothing in the tree creates kind 20.
+                View editText = (EditText) this.target;
+                editText.requestFocus();
+                // Focus is requested first; the runnable posted to the field runs on a later pass
+                // of its message queue.
+                editText.post(new com.google.android.material.bottomappbar.a_2(editText, 1));
                 return;
             }
             case 21:
-                // material text field's private end-icon delegate: nothing in the tree creates kind 21.
+                ((com.google.android.material.textfield.c_2) this.target).t(true);
                 return;
             case 22: {
-                // material text field's private dropdown end-icon delegate (its popup state): nothing in the tree creates kind 22.
+                com.google.android.material.textfield.h_2 endIconDelegate = (com.google.android.material.textfield.h_2) this.target;
+                boolean popupShowing = endIconDelegate.h.isPopupShowing();
+                // t() receives the current popup state, and m keeps it for the next run.
+                endIconDelegate.t(popupShowing);
+                endIconDelegate.m = popupShowing;
                 return;
             }
             case 23:
-                // material time picker's private text input step: nothing in the tree creates kind 23.
+                ((com.google.android.material.timepicker.e_2) this.target).X0();
                 return;
             case 24: {
                 // firebase messaging's package-private SharedPreferencesQueue sync (its private queue, preferences, key and separator): nothing in the tree creates kind 24.
@@ -249,7 +335,7 @@ public final class DispatchRunnable implements Runnable {
                 ((GoogleNativeSocialAuthActivity) this.target).c();
                 return;
             case 28:
-                // the sign-in SDK's auth-SDK view model step loop (its shrunk model and event): AuthSdkContext.advance walks the steps; nothing in the tree creates kind 28.
+                // the sign-in SDK's auth-SDK step loop (its shrunk view model and event): AuthSdkContext.advance walks the steps; nothing in the tree creates kind 28.
                 return;
             default: {
                 // the sign-in SDK's bottom sheet expand step (BottomSheetBehavior's private callback list): nothing in the tree creates a kind above 28.

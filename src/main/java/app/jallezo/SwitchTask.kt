@@ -29,9 +29,11 @@ import core.CornerTypeException as UnexpectedBranchException
 import callbacks.AuthSuccessCallback
 import com.airbnb.lottie.LottieAnimationView
 import com.google.android.datatransport.runtime.scheduling.jobscheduling.JobInfoSchedulerService
+import com.google.android.material.datepicker.E_2
 import com.yandex.passport.internal.analytics.AnalyticsFromValue
 import com.yandex.passport.internal.properties.LoginProperties
 import com.yandex.passport.internal.push.Q_2
+import com.yandex.passport.internal.report.V2_2
 import com.yandex.passport.internal.ui.EventError
 import com.yandex.passport.internal.ui.domik.AuthTrack
 import com.yandex.passport.internal.ui.domik.RegTrack
@@ -46,11 +48,13 @@ import app.emoji.ui.CategoryItem as EmojiGroupItem
 import enums.EnumOrdinals as IntEnums
 import filters.FilterBuilder
 import androidx.core.content.res.ResourcesCompat.FontCallback as TypefaceTarget
+import gimapevents.ServerSelection
 import holders.MultiHolder
 import collections.ListUtils
 import maps.MapUtils
 import pairs.DualHolder
 import recognition.OfflineRecognitionVariant
+import refs.ValueRef
 import regcallbacks.RegistrationSuccessCallback
 import ru.yandex.androidkeyboard.ai.assistant.impl.tab.view.AiAssistantCongratulateTabViewImpl
 import ru.yandex.androidkeyboard.ai.assistant.impl.tab.view.AiAssistantTextsTabViewImpl
@@ -73,6 +77,7 @@ import app.jallezo.ListenerNotifier as StatusPoller
 import variants.VariantSink
 import viewtags.ViewTagger
 import ru.yandex.mt.views.ViewUtils
+import android.view.View as VirtualViewHost
 import java.io.ByteArrayOutputStream
 import java.io.File
 import java.io.FileInputStream
@@ -92,7 +97,34 @@ class SwitchTask(val kind: Int, val target: Any?, val payload: Any?) : Runnable 
 
     // Resolves the mail server for the entered e-mail and moves the gimap flow on.
     private fun processGimapLogin() {
-        // the sign-in SDK's gimap e-mail step (its shrunk gimap view model, server lookup and errors, not in the tree): nothing in the tree creates kind 23.
+        val viewModel = target as com.yandex.passport.internal.ui.social.gimap.i
+        val errors = viewModel.b
+        val email = payload as String
+        val reporter = viewModel.i
+        try {
+            var server = com.yandex.passport.internal.ui.social.gimap.q.a(
+                email.substring(SpanCopier.indexOf(email, "@", 0, false, 6) + 1)
+            )
+            val model = viewModel.h
+            // A null from the domain lookup falls back to viewModel.l.d with the model's h.
+            if (server == null) {
+                server = viewModel.l.d(model.h, email)
+            }
+            // OTHER moves to the LOGIN screen; any other server is passed on with the e-mail.
+            if (server != com.yandex.passport.internal.ui.social.gimap.q.OTHER) {
+                model.k.h(ServerSelection(email, server))
+            } else {
+                viewModel.k.h(com.yandex.passport.internal.ui.social.gimap.g_2.LOGIN)
+            }
+        } catch (e: IOException) {
+            reporter.e(e)
+            errors.h(EventError("network error", e))
+        } catch (e: Throwable) {
+            reporter.e(e)
+            errors.h(EventError(com.yandex.passport.internal.ui.social.gimap.e_2.UNKNOWN_ERROR.a, e))
+        }
+        // Runs after success and after either error, since nothing in the try returns.
+        viewModel.c.h(false)
     }
 
     override fun run() {
@@ -324,10 +356,25 @@ class SwitchTask(val kind: Int, val target: Any?, val payload: Any?) : Runnable 
                 }
             }
             9 -> {
-                // appcompat's serial executor step (its private scheduleNext): nothing in the tree creates kind 9.
+                val task = payload as Runnable
+                val executor = target as androidx.appcompat.app.p_2
+                try {
+                    task.run()
+                } finally {
+                    // executor.a() runs even when the task throws.
+                    executor.a()
+                }
             }
             10 -> {
-                // lifecycle's internal DispatchQueue enqueue (its private queue and drain): nothing in the tree creates kind 10.
+                val registration = payload as Runnable
+                val container = target as androidx.lifecycle.g_2
+                val queue = container.d as java.util.ArrayDeque<Runnable>
+                val accepted = queue.offer(registration)
+                if (!accepted) {
+                    throw java.lang.IllegalStateException("cannot enqueue any more runnables")
+                }
+                // Called only after the runnable is queued.
+                container.a()
             }
             11 -> {
                 val tapView = target as ru.yandex.androidkeyboard.views.keyboard.layout.KeyboardTapModelView
@@ -385,10 +432,29 @@ class SwitchTask(val kind: Int, val target: Any?, val payload: Any?) : Runnable 
                 }
             }
             12 -> {
-                // material's package-private date text watcher (its error text and the private UTC calendar): nothing in the tree creates kind 12.
+                val adapter = this.target as com.google.android.material.datepicker.h_2
+                // Non-breaking spaces keep the text and the date from breaking across lines in the
+                // error.
+                val text = (payload as String).replace(' ', '\u00a0')
+                val editText = adapter.a
+                val context = editText.getContext()
+                val header = context.getString(2132018086)
+                val message = String.format(context.getString(2132018088), text)
+                val format = adapter.c.format(Date(E_2.f().getTimeInMillis())).replace(' ', '\u00a0')
+                val errorText = String.format(context.getString(2132018087), format)
+                // Header, message and date line are joined with newlines into one error text.
+                editText.setError("$header\n$message\n$errorText")
+                adapter.a()
             }
             13 -> {
-                // firebase messaging's internal task forwarder (its private task): nothing in the tree creates kind 13.
+                val task = target as com.google.firebase.messaging.o_2
+                val source = payload as CompletionSource
+                try {
+                    // The task's result or its exception is forwarded to the completion source.
+                    source.setResult(task.b())
+                } catch (e: Exception) {
+                    source.setException(e)
+                }
             }
             14 -> {
                 (target as com.yandex.passport.common.ui.view.c_2).a()
@@ -413,10 +479,203 @@ class SwitchTask(val kind: Int, val target: Any?, val payload: Any?) : Runnable 
                 }
             }
             16 -> {
-                // the sign-in SDK's gimap sign-in task (its shrunk gimap view model, reporter, server lookup and errors, not in the tree): GimapAuthInteraction posts it and nothing in the tree creates one.
+                val domikResult = target as com.yandex.passport.internal.interaction.c_2
+                val track = payload as com.yandex.passport.internal.ui.social.gimap.GimapTrack
+                try {
+                    val trackEmail = track.a
+                    val knownServer = com.yandex.passport.internal.ui.social.gimap.q.a(
+                        if (trackEmail != null) trackEmail.substring(SpanCopier.indexOf(trackEmail, "@", 0, false, 6) + 1) else ""
+                    )
+
+                    if (knownServer != null) {
+                        // Server known from the e-mail domain: switch screen right away
+                        val model = domikResult.d.second as com.yandex.passport.internal.ui.social.gimap.n_2
+                        // Returning here skips domikResult.c.h(false) at the end of the branch;
+                        // only the paths that fall through reach it.
+                        model.k.h(ServerSelection(track.a!!, knownServer))
+                        return
+                    }
+
+                    val reporter = domikResult.d.first as com.yandex.passport.internal.ui.social.gimap.a_2
+                    val result = reporter.j(track)
+                    domikResult.d.finishLogin(result, track)
+                } catch (e: com.yandex.passport.internal.ui.social.gimap.b_2) {
+                    if (e.b != null) {
+                        val model = domikResult.d.second as com.yandex.passport.internal.ui.social.gimap.n_2
+                        // Same early return: a server carried by the error switches screens and
+                        // skips the trailing c.h(false).
+                        model.k.h(ServerSelection(track.a!!, e.b))
+                        return
+                    }
+
+                    // Server settings returned with the error are stored in the track
+                    val settingsPair: DualHolder? = e.a
+                    if (settingsPair != null) {
+                        val currentModel = domikResult.d.second as com.yandex.passport.internal.ui.social.gimap.n_2
+
+                        // The track in l is read and replaced under the model's monitor so the two
+                        // ServerConfig updates land together.
+                        synchronized(currentModel) {
+                            val current = currentModel.l
+                            val settings = current.c.a(settingsPair.second as ServerConfig)
+                            currentModel.l = GimapTrack.a(
+                                current,
+                                null,
+                                null,
+                                settings,
+                                current.d.a(settingsPair.first as ServerConfig),
+                                19
+                            )
+                        }
+                    }
+
+                    // The error kind is found by comparing each entry's a with the exception
+                    // message; no match gives null.
+                    val foundError = com.yandex.passport.internal.ui.social.gimap.e_2.values().find {
+                        it.a == e.message
+                    }
+
+                    // SMTP_INCOMPLETE_PARAMS is neither reported nor logged; every other case is,
+                    // and all cases still post the EventError below.
+                    if (foundError != com.yandex.passport.internal.ui.social.gimap.e_2.SMTP_INCOMPLETE_PARAMS) {
+                        if (foundError != null) {
+                            (domikResult.d.first as com.yandex.passport.internal.ui.social.gimap.a_2).k(foundError)
+                        } else {
+                            (domikResult.d.first as com.yandex.passport.internal.ui.social.gimap.a_2).i.e(e)
+                        }
+                    }
+
+                    domikResult.b.h(EventError(e.message, e))
+                } catch (e: IOException) {
+                    (domikResult.d.first as com.yandex.passport.internal.ui.social.gimap.a_2).i.e(e)
+                    domikResult.b.h(
+                        EventError(
+                            "network error",
+                            e
+                        )
+                    )
+                } catch (e: Throwable) {
+                    (domikResult.d.first as com.yandex.passport.internal.ui.social.gimap.a_2).i.e(e)
+                    domikResult.b.h(
+                        EventError(
+                            com.yandex.passport.internal.ui.social.gimap.e_2.UNKNOWN_ERROR.a,
+                            e
+                        )
+                    )
+                }
+
+                // Reached after a normal finish and after every caught error, but not after the
+                // early returns above.
+                domikResult.c.h(false)
             }
             17 -> {
-                // the sign-in SDK's deeplink handling action (its shrunk accounts, filter, deeplink model and link results, not in the tree): nothing in the tree creates kind 17.
+                val action = target as com.yandex.passport.internal.interaction.d_2
+
+                var account: com.yandex.passport.internal.b_2
+                val accountList = try {
+                    account = (action.d as com.yandex.passport.internal.core.accounts.c_2).a()
+                    account.d()
+                } catch (e: SecurityException) {
+                    com.yandex.passport.legacy.a_2.d(3, "SecurityException: ", e)
+                    account = com.yandex.passport.internal.b_2(ArrayList())
+                    ArrayList()
+                }
+
+                val properties = payload as LoginProperties
+
+                var baseFilter = properties.d
+                // SOCIAL is added only when p.e is set; LITE is always ensured, added only when
+                // missing.
+                if (properties.p.e) {
+                    val builder = FilterBuilder(baseFilter)
+                    builder.addFlag(com.yandex.passport.api.k_2.SOCIAL)
+                    baseFilter = builder.build()
+                }
+                val lite = com.yandex.passport.api.k_2.LITE
+                if (!baseFilter.a(lite)) {
+                    val builder = FilterBuilder(baseFilter)
+                    builder.addFlag(lite)
+                    baseFilter = builder.build()
+                }
+
+                val filter = com.yandex.passport.internal.filter.b_2(
+                    action.e as com.yandex.passport.internal.filter.e_2,
+                    accountList,
+                    baseFilter,
+                    null
+                )
+
+                // Blocks the calling thread until the filter completes.
+                val goodAccounts = Coroutines.blockOn(EmptyContext.INSTANCE, filter) as List<*>
+
+                val deeplink = (action.f as ValueRef).value as com.yandex.passport.internal.links.i
+                val masterAccount = deeplink.h.a()
+                // Null when there is no master account or its b is null.
+                val waitTrack =
+                    if (masterAccount != null && masterAccount.b != null) account.c(masterAccount.b!!) else null
+
+                // Deeplink type is matched by the URI path
+                val origUri = deeplink.k
+                // The deeplink type comes from matching the URI path; no match leaves 0 and
+                // throws.
+                val deeplinkType = IntEnums.values(3).find {
+                    com.yandex.passport.data.network.n_2.e(it) == origUri.path
+                } ?: 0
+                if (deeplinkType == 0) {
+                    throw UnsupportedOperationException("Unknown deeplink $origUri")
+                }
+
+                val uri = when (IntEnums.ordinal(deeplinkType)) {
+                    0 -> origUri
+                    // Type 1 unwraps the "url" query parameter; a missing one parses as an empty
+                    // Uri.
+                    1 -> Uri.parse(origUri.getQueryParameter("url") ?: "")
+                    2 -> origUri
+                    else -> throw UnexpectedBranchException(0)
+                }
+
+                val browser = origUri.getQueryParameter("BrowserName")
+                val resultRes = deeplink.r
+
+                when (IntEnums.ordinal(deeplinkType)) {
+                    0 -> {
+                        resultRes.h(com.yandex.passport.internal.links.a_2(uri, waitTrack, browser))
+                    }
+                    1 -> {
+                        // process_uuid is read from the outer deeplink and origin from the
+                        // unwrapped uri.
+                        val processId = origUri.getQueryParameter("process_uuid") ?: ""
+                        val origin = uri.getQueryParameter("origin") ?: ""
+
+                        deeplink.o.e = com.yandex.passport.internal.report.c_2("process_uuid", processId)
+                        deeplink.j.report(
+                            V2_2.d,
+                            com.yandex.passport.internal.report.c_2(uri),
+                            com.yandex.passport.internal.report.c_2("origin", origin)
+                        )
+
+                        // The flag picks between launching the coroutine and posting c_2 directly;
+                        // type 2 always launches.
+                        if (deeplink.n.b(com.yandex.passport.internal.flags.o_2.w) as Boolean) {
+                            Coroutines.start(
+                                f0_2.k(deeplink),
+                                null,
+                                com.yandex.passport.internal.links.h_2(null, uri, waitTrack, deeplink, properties, browser),
+                                3
+                            )
+                        } else {
+                            resultRes.h(com.yandex.passport.internal.links.c_2(uri, waitTrack, browser))
+                        }
+                    }
+                    2 -> {
+                        Coroutines.start(
+                            f0_2.k(deeplink),
+                            null,
+                            com.yandex.passport.internal.links.g_2(null, uri, waitTrack, deeplink, properties, browser),
+                            3
+                        )
+                    }
+                }
             }
             18 -> {
                 val domikResult = target as com.yandex.passport.internal.interaction.d_2
@@ -456,7 +715,24 @@ class SwitchTask(val kind: Int, val target: Any?, val payload: Any?) : Runnable 
                 }
             }
             19 -> {
-                // the sign-in SDK's push-dismissed receiver (its push reporter's shrunk event, not in the tree): nothing in the tree creates kind 19.
+                val pendingResult = payload as android.content.BroadcastReceiver.PendingResult
+                val intent = target as Intent
+
+                try {
+                    val message = intent.getStringExtra("notification_message")
+                    val uid = com.yandex.passport.internal.entities.h_2.a(intent.getParcelableExtra<Bundle>("uid"))
+                    val appId = intent.getStringExtra("app_id")
+                    val deviceId = intent.getStringExtra("device_id")
+                    val pushId = intent.getStringExtra("push_id")
+                    val trackId = intent.getStringExtra("track_id")
+                    val pushPlatform = intent.getStringExtra("push_platform")
+                    com.yandex.passport.internal.di.a_2.a().getPushReporter()
+                        .Y(uid, deviceId, appId, message, pushId, trackId, pushPlatform)
+                } catch (exc: Throwable) {
+                }
+                // finish() always runs, even after a swallowed error, so the async broadcast
+                // completes.
+                pendingResult.finish()
             }
             20 -> {
                 val packageName = target as String
@@ -497,7 +773,7 @@ class SwitchTask(val kind: Int, val target: Any?, val payload: Any?) : Runnable 
                 (target as JobInfoSchedulerService).jobFinished(payload as JobParameters, false)
             }
             25 -> {
-                // compose's translation callback (its internal view-translation responses): nothing in the tree creates kind 25.
+                com.yandex.passport.internal.credentials.e_2.h0(target as VirtualViewHost, payload as android.util.LongSparseArray<*>)
             }
             26 -> {
                 val variants = payload as Array<OfflineRecognitionVariant>

@@ -8,6 +8,9 @@ import android.net.ConnectivityManager
 import kotlin.jvm.functions.Function0 as MultiLambda
 import app.dispatch2.AbstractViewHandler
 import com.yandex.passport.internal.push.PushRegistrationScheduler as c0_2
+import com.yandex.passport.internal.storage.h_2
+import com.yandex.passport.internal.ui.domik.common.e_2
+import imageloader.NetworkDispatcher
 
 /**
  * Broadcast receiver whose behaviour is selected by [flags].
@@ -65,13 +68,30 @@ class PassportBroadcastReceiver : BroadcastReceiver {
                 }
             }
             1 -> {
-                // picasso's package-private dispatcher network receiver (its private handler): nothing in the tree creates kind 1.
+                if (intent != null) {
+                    val action = intent.action
+                    val dispatcher = subject as NetworkDispatcher
+                    if ("android.intent.action.AIRPLANE_MODE" == action) {
+                        // Without the state extra no message is sent; otherwise message 10 carries
+                        // 1 for on and 0 for off.
+                        if (intent.hasExtra("state")) {
+                            val booleanExtra = intent.getBooleanExtra("state", false)
+                            val h = dispatcher.handler
+                            h.sendMessage(h.obtainMessage(10, if (booleanExtra) 1 else 0, 0))
+                        }
+                    } else if ("android.net.conn.CONNECTIVITY_CHANGE" == action) {
+                        (context!!.getSystemService("connectivity") as ConnectivityManager).activeNetworkInfo
+                        val h2 = dispatcher.handler
+                        // Message 9 carries no network details.
+                        h2.sendMessage(h2.obtainMessage(9, null))
+                    }
+                }
             }
             2 -> {
                 (subject as AbstractViewHandler).onChange()
             }
             3 -> {
-                // firebase messaging's private topics-sync connectivity receiver (its task's private members): nothing in the tree creates kind 3.
+                // firebase messaging's private topics-sync connectivity receiver (its task's private members and FirebaseMessaging's private sync): nothing in the tree creates kind 3.
             }
             4 -> {
                 // Intents whose action matches none of the cases below fall through without
@@ -119,7 +139,19 @@ class PassportBroadcastReceiver : BroadcastReceiver {
                 (subject as MultiLambda<*>).invoke()
             }
             else -> {
-                // the sign-in SDK's SMS code screen (its shrunk analytics, storage and code field members, not in the tree): nothing in the tree creates this receiver with another kind.
+                // Any flags value not listed above, including negatives, is treated as an SMS
+                // broadcast.
+                com.yandex.passport.legacy.a_2.a("Internal broadcast about SMS received")
+                val obj2 = subject as e_2
+                obj2.E0.e(8, 14)
+                val storage = obj2.J0.b
+                // A null value means the SMS held no code, so the field is left untouched.
+                val s = storage.f.o(storage, h_2.k[4]) as String?
+                if (s != null) {
+                    obj2.H0.setCode(s)
+                } else {
+                    com.yandex.passport.legacy.a_2.b("We received SMS meant for us, but there was no code in it")
+                }
             }
         }
     }

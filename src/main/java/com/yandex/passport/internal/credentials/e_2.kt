@@ -11,6 +11,15 @@ import app.keyboard4.LazyValue
  */
 open class e_2 {
     companion object {
+        /** Hands a view's virtual-view translation responses to it (posted to the main thread by the translation callback). */
+        @JvmStatic
+        fun h0(host: android.view.View, responses: android.util.LongSparseArray<*>) {
+            if (android.os.Build.VERSION.SDK_INT >= 31) {
+                @Suppress("UNCHECKED_CAST")
+                host.onVirtualViewTranslationResponses(responses as android.util.LongSparseArray<android.view.translation.ViewTranslationResponse>)
+            }
+        }
+
         /** [values] without its null-valued entries (the profile form fields that are set). */
         @JvmStatic
         fun k0(values: Map<String, Any?>): Map<String, Any> {

@@ -1,0 +1,6 @@
+package task;
+
+/** An action posted to run later: {@link #perform()} runs it. */
+public interface PendingAction {
+    void perform();
+}

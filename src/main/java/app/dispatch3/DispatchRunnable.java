@@ -25,6 +25,9 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.FrameLayout;
 
+import androidx.appcompat.app.F_2;
+import androidx.appcompat.app.n_2;
+import androidx.appcompat.app.o_2;
 
 import com.airbnb.lottie.G_2;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
@@ -60,7 +63,11 @@ import app.input.DeferredActionRunnable;
 import ai.tabs.AiAssistantPresenter;
 import emoji2.EmojiPickerView;
 
+import collection.CompactSet;
+import collection.CompactSetIterator;
 import io.Streams;
+import locale.AppLocales;
+import locale.PlatformLocales;
 import runner.PendingRunnable;
 import runner.ScheduledTask;
 import task.PendingAction;
@@ -182,7 +189,63 @@ public final class DispatchRunnable implements Runnable {
                 return;
             }
             case 11: {
-                // appcompat's app-locales sync (AppCompatDelegate's private delegate list and locale storage): nothing in the tree creates kind 11.
+                int sdk = Build.VERSION.SDK_INT;
+                // Runs only from API 33, where the platform locale service exists; below that,
+                // only the flag at the end is set.
+                if (sdk >= 33) {
+                    Context context = (Context) this.target;
+                    ComponentName name = new ComponentName(context,
+                            "androidx.appcompat.app.AppLocalesMetadataHolderService");
+                    // An enabled holder component marks that the locales were already handed over,
+                    // so this block does its work at most once per install. The state value 1
+                    // means enabled.
+                    if (context.getPackageManager().getComponentEnabledSetting(name) != 1) {
+                        AppLocales locales;
+                        if (sdk >= 33) {
+                            Object localeManager = null;
+                            CompactSet delegates = androidx.appcompat.app.r_2.g;
+                            CompactSetIterator iterator = new CompactSetIterator(delegates);
+                            // Delegates are held weakly; cleared references are skipped, and the
+                            // first delegate with a context supplies the locale service.
+                            while (iterator.hasNext()) {
+                                androidx.appcompat.app.r_2 delegate = (androidx.appcompat.app.r_2) ((WeakReference) iterator
+                                        .next()).get();
+                                if (delegate == null) {
+                                    continue;
+                                }
+                                Context delegateContext = ((F_2) delegate).k;
+                                if (delegateContext != null) {
+                                    localeManager = delegateContext.getSystemService("locale");
+                                    break;
+                                }
+                            }
+                            if (localeManager != null) {
+                                LocaleList list = o_2.a(localeManager);
+                                locales = new AppLocales(new PlatformLocales(list));
+                            } else {
+                                locales = AppLocales.EMPTY;
+                            }
+                        } else {
+                            locales = androidx.appcompat.app.r_2.c;
+                            if (locales == null) {
+                                locales = AppLocales.EMPTY;
+                            }
+                        }
+                        // Nothing requested at runtime: hand the stored locales over to the system
+                        if (locales.impl.localeList.isEmpty()) {
+                            String storedLocales = androidx.core.app.i.f(context);
+                            Object systemService = context.getSystemService("locale");
+                            if (systemService != null) {
+                                o_2.b(systemService, n_2.a(storedLocales));
+                            }
+                        }
+                        // Enables the marker component. Flag 1 keeps the app process from being
+                        // killed by the change.
+                        context.getPackageManager().setComponentEnabledSetting(name, 1, 1);
+                    }
+                }
+                // Set on every path, including devices below API 33.
+                androidx.appcompat.app.r_2.f = true;
                 return;
             }
             case 12: {

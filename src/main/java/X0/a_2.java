@@ -31,4 +31,13 @@ public final class a_2 {
             androidx.compose.runtime.Composer composer) {
         return util.CollectionUtils.getViewModel(modelClass, owner, factory, extras, composer);
     }
+
+    /** The list's items mapped through the function (map), in order. */
+    public static java.util.List L(Iterable items, java.util.function.Function mapper) {
+        java.util.ArrayList out = new java.util.ArrayList();
+        for (Object item : items) {
+            out.add(mapper.apply(item));
+        }
+        return out;
+    }
 }

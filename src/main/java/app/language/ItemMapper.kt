@@ -8,6 +8,7 @@ import app.locale.LocaleSelection
 import app.keyboard.model.KeyDescriptor
 import app.keyboard.model.KeyLabelSpec
 import sorting.EntryComparator
+import app.settings.compat.SettingsUtils
 import java.util.ArrayList
 
 // kind 0 maps selections to descriptors, any other kind to sorted label specs
@@ -34,7 +35,7 @@ class ItemMapper(
                 for (selection in locales) {
                     val tag = selection.getTag()
                     val listTag = selection.localeList.getTag()
-                    val window = X7.c_2.G(selection, context.appContext)
+                    val window = SettingsUtils.getJoinedText(selection, context.appContext)
                     // An out-of-range selectedIndex, including a negative one, yields no entry and
                     // a null previewLabel.
                     val selectedEntry = (selection.items as List<LocaleEntry>).getOrNull(selection.selectedIndex)
@@ -43,11 +44,11 @@ class ItemMapper(
                     val entryCount = selection.items.size
 
                     val descriptor = KeyDescriptor(
-                        key = tag,
-                        listKey = listTag,
-                        selectedId = window,
-                        previewLabel = label,
-                        entryCount = entryCount
+                        id = tag,
+                        description = listTag,
+                        title = window,
+                        iconName = label,
+                        width = entryCount
                     )
                     mappedItems.add(descriptor)
                 }
@@ -67,7 +68,7 @@ class ItemMapper(
                     val label = selection.localeList.entries
                     val mappedLabels = X0.a_2.L(label, LocaleLabelMapper(appContext))
                     val summary = com.yandex.passport.internal.util.r_2.K(mappedLabels)
-                    val window = X7.c_2.G(selection, appContext)
+                    val window = SettingsUtils.getJoinedText(selection, appContext)
 
                     val keyLabelSpec = KeyLabelSpec(tag, summary, window)
                     mappedItems.add(keyLabelSpec)

@@ -11,6 +11,7 @@ import app.dictionary2.DictionaryUpdater;
 import app.flags.FlagsConfig;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.SharingStarted;
 import flow.StateFlowBuilder;
 import app.locale.LocaleSelection;
 import app.permissions.ThemesEditorAnalytics;
@@ -53,8 +54,8 @@ public final class LanguagesPresenter {
         BooleanSetting setting = FeatureFlags.tabletLayoutEnabled;
         // Starts from the setting's default until the collector delivers the stored value.
         this.languageChanged = setting.defaultValue;
-        this.languagesFlow = StateFlowBuilder.stateIn(new LoadMainSuspendLambda(accountSyncManager, null));
-        StateFlow stateIn = StateFlowBuilder.stateIn(new LoadRepairSuspendLambda(accountSyncManager, null));
+        this.languagesFlow = StateFlowBuilder.stateIn(StateFlowBuilder.callbackFlow(new LoadMainSuspendLambda(accountSyncManager, null)), lifecycleScope, SharingStarted.Companion.getEagerly(), accountSyncManager.getAccounts());
+        StateFlow stateIn = StateFlowBuilder.stateIn(StateFlowBuilder.callbackFlow(new LoadRepairSuspendLambda(accountSyncManager, null)), lifecycleScope, SharingStarted.Companion.getEagerly(), accountSyncManager.filterAccounts());
         FlagsConfig flagsConfig = new FlagsConfig(3, null, 3);
         this.listState = new TransformFlow(languagesFlow, stateIn, flagsConfig);
         Flow settingFlow = settingsStore.dataStore.observeBooleanFlag(setting);

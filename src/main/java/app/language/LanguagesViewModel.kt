@@ -5,14 +5,17 @@ import accounts.sync.TransformFlow
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import androidx.recyclerview.widget.T_2
-import app.analytics.LanguagesAnalytics
-import app.callbacks.CallbackAdapter
-import app.dictionary.DictionaryLoader
+import app.metrics.EventReporter as LanguagesAnalytics
+import app.ui2.MultiListener as CallbackAdapter
 import app.dictionary2.TaskListener
 import app.emoji.EmptyEmojiListProvider
 import app.flows.MappedFlow
 import app.locale.LocaleEntry
-import com.yandex.passport.data.network.token.l_2
+import app.language.LanguageMatcher as l_2
+import app.language.FilterSuspendLambda as LanguageListCombiner
+import app.language.RefreshHandler as DictionaryInstallHandler
+import app.language.MainTask as InstallSubtypeRunnable
+import app.dictionary2.key
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
@@ -34,6 +37,8 @@ class LanguagesViewModel(
     val selectedLanguageState = MutableStateFlow<Any?>(null)
     val selectedLanguage = selectedLanguageState
     val itemTracker = l_2(16)
+    /** The search query matcher, under the name the list filter (FilterSuspendLambda) reads. */
+    @JvmField val tokenHolder = itemTracker
     val enabledSubtypes = MappedFlow(3, repository.enabledSubtypesFlow, this)
         .stateIn(viewModelScope, SharingStarted.Eagerly, EmptyEmojiListProvider.EMPTY)
     /**
@@ -153,28 +158,8 @@ class LanguagesViewModel(
                                     val keyTag = key.languageTag
                                     dictionaries.findDictionary(keyType, keyTag)
                                     val status = dictionaries.getStatus(keyType, keyTag)
-                                    val conditions = dictionaries.installConditions
-                                    // A download starts only if downloads are enabled, type 6 has
-                                    // a network connection, and the status is 2, 5 or 8.
-                                    started = !(!conditions.featureFlags.downloadsEnabled.value ||
-                                        keyType == 6 && !conditions.networkMonitor.isConnected() ||
-                                        status != 2 && status != 5 && status != 8)
-                                    if (started) {
-                                        val id = dictionaries.settings.id
-                                        val loaders = dictionaries.loaders
-                                        val loader: DictionaryLoader
-                                        if (keyType == 1) {
-                                            if (null == "repairer") {
-                                                loader = loaders.repairLoader.value
-                                            } else {
-                                                loader = loaders.defaultLoader.value
-                                            }
-                                        } else {
-                                            loader = loaders.defaultLoader.value
-                                        }
-                                        val source = descriptor.source
-                                        dictionaries.downloader.download(id, source, loader, dictionaries.progressListener)
-                                    }
+                                    // The store checks the file's state and queues its install itself.
+                                    started = dictionaries.requestFileInstall(keyType, keyTag)
                                 }
                                 // A component that cannot start is counted as finished for the
                                 // tag. For the main dictionary (type 1) this throws instead.

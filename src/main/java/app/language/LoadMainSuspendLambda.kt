@@ -16,3 +16,15 @@ suspend fun loadMainSuspendLambda(scope: ProducerScope<List<LocaleSelection>>, s
     val element = { subtypeHolder.removeListener(listener) }
     scope.awaitClose(element)
 }
+
+/**
+ * The producer block of the presenter's subtype flow (callbackFlow), as LanguagesPresenter builds
+ * it: runs loadMainSuspendLambda.
+ */
+class LoadMainSuspendLambda(
+    private val subtypeHolder: AccountSyncManager,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (ProducerScope<List<LocaleSelection>>) -> Unit {
+    override suspend fun invoke(scope: ProducerScope<List<LocaleSelection>>) =
+        loadMainSuspendLambda(scope, subtypeHolder)
+}

@@ -16,3 +16,15 @@ suspend fun loadRepairSuspendLambda(scope: ProducerScope<List<LocaleSelection>>,
     val element = { subtypeHolder.removeListener(listener) }
     scope.awaitClose(element)
 }
+
+/**
+ * The producer block of the presenter's subtype flow (callbackFlow), as LanguagesPresenter builds
+ * it: runs loadRepairSuspendLambda.
+ */
+class LoadRepairSuspendLambda(
+    private val subtypeHolder: AccountSyncManager,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (ProducerScope<List<LocaleSelection>>) -> Unit {
+    override suspend fun invoke(scope: ProducerScope<List<LocaleSelection>>) =
+        loadRepairSuspendLambda(scope, subtypeHolder)
+}

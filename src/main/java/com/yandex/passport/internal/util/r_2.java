@@ -123,4 +123,16 @@ public final class r_2 {
         }
         return list;
     }
+
+    /** The items joined with ", " (joinToString). */
+    public static String K(Iterable items) {
+        StringBuilder out = new StringBuilder();
+        for (Object item : items) {
+            if (out.length() > 0) {
+                out.append(", ");
+            }
+            out.append(item);
+        }
+        return out.toString();
+    }
 }

@@ -1,6 +1,6 @@
 package app.suggest
 
-import app.bouncer.FlowAdapter
+import app.flows.MappedFlow as FlowAdapter
 import app.ai2.AutocorrectController
 import app.ai2.FlowWrapper
 import app.ime.InputReader

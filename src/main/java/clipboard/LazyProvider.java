@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.Flow;
 
 import app.function.Callback;
 
-import mapping.MappedFlow;
+import app.settings2.IndexedFlow;
 
 import app.clipboard.ui.ClipboardTabsView;
 
@@ -35,13 +35,13 @@ public final class LazyProvider implements Callback {
                 final Flow flow = settings.dataStore.observe(setting);
                 // Each flag's flow is wrapped with its own mapping mode number. Mode 5 is used for
                 // the default branch.
-                return new MappedFlow(flow, 4);
+                return new IndexedFlow(flow, 5); // the flag's value (BooleanSetting2.value)
             }
             default: {
                 final SettingsStore settings = presenter.settingsStore;
                 final BooleanSetting setting = FeatureFlags.aiAndClipboardNewDesign;
                 final Flow flow = settings.dataStore.observe(setting);
-                return new MappedFlow(flow, 5);
+                return new IndexedFlow(flow, 5);
             }
         }
     }

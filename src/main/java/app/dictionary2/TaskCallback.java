@@ -1,11 +1,10 @@
 package app.dictionary2;
 
 import app.metrics.DictionaryErrorReporter;
-import app.prefs.ProfileRepository;
 import app.prefs.ProfileVersionTask;
 import kotlin.Lazy;
 import androidx.core.util.Consumer;
-import coroutines.LaunchScope;
+import kotlinx.coroutines.CoroutineScope;
 import coroutines2.CoroutineLauncher;
 import androidx.collection.ArrayMap;
 import keyboard.config.FetchResult;
@@ -44,9 +43,9 @@ public final class TaskCallback implements Consumer {
                     etag = result.etag;
                     repo.saveEtag(2, etag);
 
-                    ProfileRepository profileRepo = this.owner.downloader.profileRepo;
+                    app.prefs.KeyboardConfigRepository profileRepo = this.owner.downloader.profileRepo;
                     this.owner.session.get();
-                    LaunchScope scope = profileRepo.scope;
+                    CoroutineScope scope = profileRepo.scope;
                     ProfileVersionTask task = new ProfileVersionTask(profileRepo, "102.9", null);
                     CoroutineLauncher.launch(scope, profileRepo.dispatcher, task, 2);
                 }

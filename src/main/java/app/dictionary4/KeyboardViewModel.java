@@ -56,7 +56,7 @@ public final class KeyboardViewModel {
         FlowKt.launchIn(FlowKt.onEach(FlowKt.distinctUntilChanged(deferredAccountFlow), new SuggestionsCollectorLambda(this, null)), f0_2.i(lifecycleOwner));
         resources = new TaggedHolder(application);
         BooleanSetting hardwareKeyboard = FeatureFlags.hardwareKeyboardSupported;
-        StateFlow hardwareKeyboardSettingFlow = settingsStore.storage.observe(hardwareKeyboard);
+        kotlinx.coroutines.flow.Flow hardwareKeyboardSettingFlow = settingsStore.dataStore.observe(hardwareKeyboard);
         // The current setting value is the initial state, so readers see it before the first
         // emission.
         keyboardItems = FlowKt.stateIn(FlowKt.flowOn(new IndexedFlow(hardwareKeyboardSettingFlow, 14), CoroutineDispatchers.DEFAULT), f0_2.i(lifecycleOwner), SharingPolicy.DEFAULT, settingsStore.getBooleanSetting(hardwareKeyboard).getValue());

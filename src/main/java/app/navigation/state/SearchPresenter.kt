@@ -10,7 +10,7 @@ import android.view.inputmethod.EditorInfo
 import android.view.inputmethod.InputConnection
 import androidx.lifecycle.Lifecycle as F_2
 import androidx.lifecycle.f0_2
-import app.bouncer.FlowAdapter
+import app.flows.MappedFlow as FlowAdapter
 import app.ai.picker.EmojiContentType
 import app.ai2.AutocorrectController
 import app.ai2.SuggestionsCombiner

@@ -56,7 +56,7 @@ import ime.keyboard.InputKeyHandler;
 
 import app.feedback.FormSession;
 
-import hash.BigIntegerLimits;
+import hashing.BigIntegerLimits;
 
 import labels.FloatHashing;
 

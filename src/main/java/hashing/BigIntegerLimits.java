@@ -14,6 +14,14 @@ public final class BigIntegerLimits {
         return new Digest(numbers.BigIntegerLimits.of(text));
     }
 
+    /**
+     * The text's MD5 digest (hex), or its hash code where the platform has no MD5: the clipboard's
+     * analytics name an inserted text by it, never by the text itself.
+     */
+    public static kotlin.Lazy<String> hashOf(String text) {
+        return kotlin.LazyKt.lazyOf(digest(text).getOrDefault(String.valueOf(text.hashCode())));
+    }
+
     /** A digest that may be missing. */
     public static final class Digest {
         private final Optional<String> value;

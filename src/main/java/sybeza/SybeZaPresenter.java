@@ -78,6 +78,20 @@ public final class SybeZaPresenter implements Presenter {
         this.subscription = null;
     }
 
+    /**
+     * Closes the GIF search: any pending search is cancelled and the search and preview views that
+     * were made are hidden (a view never made stays so).
+     */
+    public final void close() {
+        this.searchSession.cancel();
+        if (((Lazy) this.searchView).isInitialized()) {
+            ViewUtils.hide(getSearchView());
+        }
+        if (((Lazy) this.previewView).isInitialized()) {
+            ViewUtils.hide(getPreviewView());
+        }
+    }
+
     public final SybeZaPreviewView getPreviewView() {
         return (SybeZaPreviewView) ((Lazy) this.previewView).getValue();
     }

@@ -1,12 +1,11 @@
 package app.translate2;
 
-import app.binding.ButtonsBinding;
 
 import app.holder.TaskRunnable;
 
 import kotlin.Pair;
 
-import app.ids.StringHolder;
+import holders.StringHolder;
 
 import analytics.TelemetrySink;
 
@@ -17,11 +16,10 @@ import app.input3.SessionStore;
 import app.keyboard2.TranslateEventSender;
 
 import app.translate.TranslateParams;
-import app.translate.listeners.TranslatePresenter;
 
 import ime.text.ImeController;
 
-import app.lang.LanguageDetector;
+import text.detect.LanguageDetector;
 
 import timing.Debouncer;
 
@@ -46,7 +44,7 @@ public final class TranslatorSession implements Destroyable2 {
     public final SessionStore host;
     public final TelemetrySink telemetry;
     public final TranslateEventSender tracker;
-    public final TranslatePresenter presenter;
+    public final TranslationClient presenter;
     public final ImeController controller;
     public String sourceLang;
     public String targetLang;
@@ -67,7 +65,7 @@ public final class TranslatorSession implements Destroyable2 {
         String rawNewId = UUID.randomUUID().toString();
         String newId = kotlin.text.StringsKt.replace(rawNewId, "-", "", false);
         this.controller = new ImeController(new StringHolder(newId));
-        this.presenter = new TranslatePresenter(this.controller, city, appContext);
+        this.presenter = new TranslationClient(this.controller, city, appContext);
         this.holder = new SessionHolder(store, fbLogger);
         TaskRunnable task = new TaskRunnable(6, this);
         // Incomplete input waits on this 700 ms debouncer; complete input cancels it and
@@ -168,8 +166,7 @@ public final class TranslatorSession implements Destroyable2 {
         int count = this.requestId + 1;
         this.requestId = count;
         
-        ButtonsBinding binding = new ButtonsBinding(this.sourceLang, this.targetLang, s);
-        TranslateParams params = binding.toParams();
+        TranslateParams params = new TranslateParams(this.sourceLang, this.targetLang, s);
         this.presenter.translate(params, this.requestId);
         
         Pair p1 = new Pair("source_lang", this.sourceLang);

@@ -20,4 +20,16 @@ public final class LanguageDetector {
         }
         return words;
     }
+
+    /**
+     * Whether the typed text is complete enough to translate at once: its last character ends a
+     * word (a space or punctuation); otherwise the translator waits for more typing.
+     */
+    public static boolean isComplete(String text) {
+        if (text.isEmpty()) {
+            return false;
+        }
+        int last = text.codePointBefore(text.length());
+        return Character.isWhitespace(last) || (!Character.isLetterOrDigit(last) && Character.getType(last) != Character.DASH_PUNCTUATION);
+    }
 }

@@ -65,7 +65,7 @@ class SuggestPanelPresenter(
     val aiAssistant: AiAssistant,
     settingsFlow: SettingsFlow,
     internal val lifecycle: Lifecycle,
-    private val featureToggles: FeatureFlags,
+    private val featureToggles: Settings,
     internal val aiAvailability: AutocorrectController,
     private val inputFlow: StateFlow<InputText?>,
     iconsCache: IconsCache,
@@ -320,6 +320,17 @@ class SuggestPanelPresenter(
         }
         view.setTranslateErrorState(visible)
     }
+
+    /**
+     * The translator took over the panel: its loading state ends and the panel goes back to its
+     * default mode (the translate panel's dismissPanel and the reverse translation's resetPanel).
+     */
+    fun resetPanel() {
+        setLoading(false)
+        setHighlightMode(false)
+    }
+
+    fun dismissPanel() = resetPanel()
 
     fun getModeIndex(): Int {
         val mode = aiFixMode

@@ -116,8 +116,8 @@ public final class TranslatePresenter implements KeyboardCallback {
         ((SuggestPanelPresenter) keyboardFragment.getSuggestPanel()).view.setLoading();
         // This collapses the selection to selectionStart plus state.offset. A selectionStart of 5
         // with offset 3 puts the cursor at 8.
-        int selectionStart = keyboardFragment.keyboardService.getCurrentInput().editText.selectionStart + state.offset;
-        keyboardFragment.keyboardService.getCurrentInput().editText.setSelection(selectionStart, selectionStart);
+        int selectionStart = keyboardFragment.keyboardService.selectionStart() + state.offset;
+        keyboardFragment.keyboardService.setSelection(selectionStart, selectionStart);
         this.currentText = "";
         TranslatorSession translatorSession = this.languageModel;
         // Pending debounced work is cancelled before the key count and session stats are reported.
@@ -148,8 +148,8 @@ public final class TranslatePresenter implements KeyboardCallback {
                 translateView.clearInput();
                 SessionStore inputState = this.state;
                 KeyboardFragment keyboardFragment = (KeyboardFragment) inputState.fragment;
-                int selectionStart = keyboardFragment.keyboardService.getCurrentInput().editText.selectionStart + inputState.offset;
-                keyboardFragment.keyboardService.getCurrentInput().editText.setSelection(selectionStart, selectionStart);
+                int selectionStart = keyboardFragment.keyboardService.selectionStart() + inputState.offset;
+                keyboardFragment.keyboardService.setSelection(selectionStart, selectionStart);
                 this.languageModel.resetCount();
             }
         } else {

@@ -27,7 +27,7 @@ import panelui.TranslateErrorState
 import androidx.collection.arrayMapOf
 import app.promo.PromoScreen
 import app.di.ProviderFactory
-import request.TranslationRequest
+import app.translate.TranslateParams as TranslationRequest
 import drawables.DrawableLoader
 import app.suggest.panel.SuggestIconStyle
 import app.suggest.mode.AiFixMode

@@ -1,0 +1,47 @@
+package ru.yandex.androidkeyboard.suggest.panel.view
+
+import ai.tabs.AiAssistantPresenter
+import android.view.View
+import app.keyboard2.TranslateEventSender
+import app.keyboard2.ValueSupplierAlt
+import app.suggest.panel.SuggestPanelPresenter
+import app.translate.listeners.TranslatePresenter
+import app.translate2.TranslationClient
+import app.translate2.TranslatorSession
+import app.version2.Holder
+import ru.yandex.androidkeyboard.translate.impl.TranslateView
+
+/*
+ * The translate panel's parts under the names the suggestion panel's reverse translation reads
+ * them by (SuggestPanelView.reverseTranslateAction): the view, the height the result panel adds
+ * (the suggest panel's height), the host holding the suggest panel, the clipboard and the
+ * translator session that sends the reverse request.
+ */
+val TranslatePresenter.translateView: TranslateView?
+    get() = view
+val TranslatePresenter.modeProvider: ValueSupplierAlt
+    get() = textFieldHolder
+fun TranslateView.show(addHeight: Any?) = showTranslationPanel(addHeight as Int)
+val TranslatePresenter.panelHost: Holder
+    get() = keyboardService
+val Holder.presenter: Any?
+    get() = delegate
+val TranslatePresenter.clipboardManager: android.content.ClipboardManager
+    get() = clipboard
+val TranslatePresenter.clipboardTypes: List<*>
+    get() = clipboardMimeTypes
+/** The session that translates back: from the target language into the source one. */
+val TranslatePresenter.reverseTranslator: TranslatorSession
+    get() = languageModel
+val TranslatorSession.language: String
+    get() = sourceLang
+val TranslatorSession.translator: TranslationClient
+    get() = presenter
+val TranslatorSession.reporter: TranslateEventSender
+    get() = tracker
+fun TranslateEventSender.report(params: androidx.collection.ArrayMap<*, *>) = logTranslate(params)
+
+/** The panel's actions end with the AI assistant closed (as a click on the panel does). */
+val SuggestPanelPresenter.panelListener: AiAssistantPresenter
+    get() = aiAssistant
+fun AiAssistantPresenter.onPanelAction(@Suppress("UNUSED_PARAMETER") view: View) = close(2)

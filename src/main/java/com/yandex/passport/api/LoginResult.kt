@@ -6,7 +6,10 @@ import com.yandex.passport.internal.entities.Uid
 /**
  * What a sign-in flow ends with: signed in, cancelled, forbidden, failed, or a URL to open instead.
  */
-sealed interface LoginResult
+sealed interface LoginResult : ProviderResult
+
+/** What a sign-in provider's screen hands back to the host's result routing (a LoginResult). */
+interface ProviderResult
 
 /**
  * Signed in as [uid]; [account] when the flow has it, how the user signed in, the web flow's

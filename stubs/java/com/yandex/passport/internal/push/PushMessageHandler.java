@@ -15,4 +15,8 @@ public class PushMessageHandler implements javax.inject.Provider<Object> {
     public android.content.Intent createIntent() {
         return null;
     }
+    /** The task that does the push work: there is none. */
+    public ContentCacheEntry createTask() {
+        return null;
+    }
 }

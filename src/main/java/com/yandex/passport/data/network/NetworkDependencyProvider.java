@@ -4,7 +4,7 @@ import app.ime.ResponseAdapter;
 import android.app.Activity;
 import android.content.Context;
 import com.yandex.passport.common.CommonConfig;
-import com.yandex.passport.common.analytics.AnalyticsReporter;
+import com.yandex.passport.internal.analytics.AnalyticsReporter;
 import com.yandex.passport.common.common.AppInfoProvider;
 import com.yandex.passport.common.coroutine.CoroutineDispatchers;
 import com.yandex.passport.common.network.ApiClient;
@@ -56,7 +56,7 @@ import com.yandex.passport.internal.ui.bouncer.model.LoadingStateFactory;
 import com.yandex.passport.internal.ui.bouncer.model.PassportStep;
 import com.yandex.passport.internal.ui.bouncer.model.ReportingDependencies;
 import com.yandex.passport.internal.ui.bouncer.model.middleware.MiddlewareDependencies;
-import com.yandex.passport.internal.ui.bouncer.model.middleware.MiddlewareSet;
+import com.yandex.passport.internal.ui.bouncer.model.middleware.BouncerMiddleware;
 import com.yandex.passport.internal.ui.bouncer.sloth.BouncerSlothDependencies;
 import com.yandex.passport.internal.ui.bouncer.sloth.BouncerSlothResultHandler;
 import com.yandex.passport.internal.ui.bouncer.sloth.SlothProgressDependencies;
@@ -415,7 +415,7 @@ public final class NetworkDependencyProvider implements javax.inject.Provider {
             // false, step PassportStep.initial, and the remaining values null and 1 as written.
             case 28: {
                 LoadingStateFactory loadingStateFactory = (LoadingStateFactory) firstProvider.get();
-                MiddlewareSet middlewareSet = (MiddlewareSet) secondProvider.get();
+                BouncerMiddleware middlewareSet = (BouncerMiddleware) secondProvider.get();
                 MiddlewareDependencies middlewareDependencies = (MiddlewareDependencies) thirdProvider.get();
                 ReportingDependencies reportingDependencies = (ReportingDependencies) fourthProvider.get();
                 BrowserResultHandler browserResultHandler = (BrowserResultHandler) fifthProvider.get();

@@ -8,3 +8,13 @@ import kotlinx.coroutines.flow.FlowCollector as c0_2
 internal suspend fun c0_2<Any?>.emitAnyValue(value: Any?) {
     emit(value)
 }
+
+/** The block that emits the result to [collector]. */
+internal class AnyValueEmitContinuation(private val collector: kotlinx.coroutines.flow.FlowCollector<Any?>, private val value: Any?) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    /** The form the result router builds it in (the continuation is not kept). */
+    constructor(collector: kotlinx.coroutines.flow.FlowCollector<Any?>, completion: kotlin.coroutines.Continuation<*>?, value: Any?) : this(collector, value)
+
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
+        collector.emitAnyValue(value)
+    }
+}

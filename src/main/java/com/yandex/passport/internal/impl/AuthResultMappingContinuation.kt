@@ -36,3 +36,13 @@ internal suspend fun c0_2<Any?>.emitAuthResult(result: Any?) {
         }
     )
 }
+
+/** The block that emits the mapped sign-in result to [collector]. */
+internal class AuthResultMappingContinuation(private val collector: kotlinx.coroutines.flow.FlowCollector<Any?>, private val value: Any?) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    /** The form the result router builds it in (the continuation is not kept). */
+    constructor(collector: kotlinx.coroutines.flow.FlowCollector<Any?>, completion: kotlin.coroutines.Continuation<*>?, value: Any?) : this(collector, value)
+
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
+        collector.emitAuthResult(value)
+    }
+}

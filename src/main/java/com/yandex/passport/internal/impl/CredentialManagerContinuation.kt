@@ -9,3 +9,13 @@ import kotlinx.coroutines.flow.FlowCollector as c0_2
 internal suspend fun c0_2<Any?>.emitCredentialPair(value: CredentialPair) {
     emit(value)
 }
+
+/** The block that emits the credential manager's pair to [collector]. */
+internal class CredentialManagerContinuation(private val collector: kotlinx.coroutines.flow.FlowCollector<Any?>, private val value: CredentialPair) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    /** The form the result router builds it in (the continuation is not kept). */
+    constructor(collector: kotlinx.coroutines.flow.FlowCollector<Any?>, completion: kotlin.coroutines.Continuation<*>?, value: CredentialPair) : this(collector, value)
+
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
+        collector.emitCredentialPair(value)
+    }
+}

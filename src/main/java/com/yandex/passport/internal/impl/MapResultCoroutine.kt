@@ -27,3 +27,14 @@ internal suspend fun mapResult(collector: ValueEmitter<Result<Any>>, authResult:
     }
     collector.emit(result)
 }
+
+/** The block that emits the mapped sign-in result to [collector]. */
+internal class MapResultCoroutine(private val collector: kotlinx.coroutines.flow.FlowCollector<Any?>, private val value: Any?) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    /** The form the result router builds it in (the continuation is not kept). */
+    constructor(collector: kotlinx.coroutines.flow.FlowCollector<Any?>, completion: kotlin.coroutines.Continuation<*>?, value: Any?) : this(collector, value)
+
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
+        @Suppress("UNCHECKED_CAST")
+        mapResult(collector as kotlinx.coroutines.flow.FlowCollector<Result<Any>>, value as AuthResult)
+    }
+}

@@ -8,6 +8,9 @@ internal class PassportActionContinuation(
     val collector: c0_2<Any?>,
     val params: ActionEvent,
 ) : suspend (y_2) -> Unit {
+    /** The form the result router builds it in (the continuation is not kept). */
+    constructor(collector: c0_2<Any?>, completion: kotlin.coroutines.Continuation<*>?, params: ActionEvent) : this(collector, params)
+
     override suspend fun invoke(p1: y_2) {
         // The y_2 argument is ignored, and only the stored ActionEvent reaches collector.a.
         collector.emit(params)

@@ -28,4 +28,9 @@ public interface ContextProvider extends HasContext {
     default void addToParent(View view) {
         onChildAttached(view);
     }
+
+    /** The same as onChildAttached, under the name the sign-in progress views (ProgressViews) call. */
+    default void attachView(View view) {
+        onChildAttached(view);
+    }
 }

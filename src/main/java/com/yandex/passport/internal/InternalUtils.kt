@@ -1016,3 +1016,9 @@ fun isMediaStoreUri(uri: Uri?): Boolean {
     // A null uri yields false, and both the scheme and the authority must match exactly.
     return uri != null && "content" == uri.getScheme() && "media" == uri.getAuthority()
 }
+
+/** The user info's linked (portal) uid value, as the account is built with it. */
+private val UserInfo.linkedUidValue: Long? get() = muidValue
+
+/** The user info's login, as ModernAccount reads it: the normalized display login, else the display login. */
+private val UserInfo.login: String? get() = normalizedDisplayLogin ?: displayLogin

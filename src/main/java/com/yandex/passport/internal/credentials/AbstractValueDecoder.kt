@@ -2430,3 +2430,6 @@ abstract class AbstractValueDecoder : Decoder, CompositeDecoder {
             properties.copy(environment = Environment.from(properties.environment))
     }
 }
+
+/** The padding's top in dp under its shrunk name, as the personalization list adds its spacing to it. */
+private fun androidx.compose.foundation.layout.PaddingValues.c(): Float = calculateTopPadding().value

@@ -15,6 +15,9 @@ import java.util.List;
 public final class OnNewPushTokenMethod extends MethodBase {
     public final StashCellRequest pushPlatformParam;
     public final StashValueMethod2 tokenParam;
+    /** The same two params under the names the push token performer reads them by. */
+    public final StashCellRequest platformArgument;
+    public final StashValueMethod2 tokenArgument;
     public final List params;
     public final EmptyParam resultType;
 
@@ -31,6 +34,8 @@ public final class OnNewPushTokenMethod extends MethodBase {
         // StashValueMethod2 for the token string.
         this.pushPlatformParam = new StashCellRequest(descriptor, pushPlatform);
         this.tokenParam = new StashValueMethod2(tokenValue, tokenString);
+        this.platformArgument = this.pushPlatformParam;
+        this.tokenArgument = this.tokenParam;
 
         // The platform comes before the token in the list.
         this.params = CollectionsKt.listOf(new ParamMethod[]{

@@ -17,6 +17,8 @@ public final class PassportProperties implements CredentialsProperties {
     public final String packageVersion;
     public final Map analyticsParams;
     public final List pushProviders;
+    /** The push providers under the name the push token performer reads them by: none means push is off. */
+    public final List pendingTokens;
     public final Object initialState;
     public final Object initialError;
     /** The client credentials configured per environment (none unless the host app gives them). */
@@ -50,6 +52,7 @@ public final class PassportProperties implements CredentialsProperties {
         this.packageVersion = packageVersion;
         this.analyticsParams = analyticsParams != null ? analyticsParams : Collections.emptyMap();
         this.pushProviders = pushProviders != null ? pushProviders : Collections.emptyList();
+        this.pendingTokens = this.pushProviders;
         this.initialState = initialState;
         this.initialError = initialError;
         this.credentialsByEnvironment = credentialsByEnvironment != null ? credentialsByEnvironment : Collections.emptyMap();

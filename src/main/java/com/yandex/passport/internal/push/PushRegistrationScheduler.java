@@ -23,6 +23,8 @@ public final class PushRegistrationScheduler {
     public final PermissionManager permissionManager;
     public final FlagRepository flagRepository;
     public final PushTaskDispatcher taskDispatcher;
+    /** The same dispatcher under the name the push token performer uses. */
+    public final PushTaskDispatcher dispatcher;
 
     public PushRegistrationScheduler(Context context, PassportProperties passportProperties, PermissionManager permissionManager, FlagRepository flagRepository, PushTaskDispatcher pushTaskDispatcher) {
         this.context = context;
@@ -30,6 +32,7 @@ public final class PushRegistrationScheduler {
         this.permissionManager = permissionManager;
         this.flagRepository = flagRepository;
         this.taskDispatcher = pushTaskDispatcher;
+        this.dispatcher = pushTaskDispatcher;
     }
 
     // Returns 2 when the flag is set or the permission check fails, else 1
@@ -45,6 +48,11 @@ public final class PushRegistrationScheduler {
             }
         }
         return mode;
+    }
+
+    /** The dispatch mode for the next push task (see getDispatchMode), as the push token performer asks for it. */
+    public final int resolveRegistrationMode() {
+        return getDispatchMode();
     }
 
     public final void scheduleRegistration(Uid uid) {

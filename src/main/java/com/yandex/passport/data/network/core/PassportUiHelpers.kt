@@ -2769,3 +2769,15 @@ private fun PreferenceValue.current(): Any? = get()
 
 /** The padding's top in dp, as the settings list adds its spacing to it. */
 private fun ContentPadding.topPadding(): Float = calculateTopPadding().value
+
+/** The web sign-in's login properties: an additional action is on when one is requested. */
+private val LoginProperties.isAdditionalActionEnabled get() = additionalActionRequest != null
+
+/** The back button is hidden on the web sign-in when the visual properties block it. */
+private val com.yandex.passport.internal.properties.VisualProperties.isBackButtonHidden get() = blockBackButton
+
+/** BoxScope's align under its shrunk name: [modifier] placed at [alignment] in the box. */
+private fun androidx.compose.foundation.layout.BoxScope.a(
+    modifier: androidx.compose.ui.Modifier,
+    alignment: androidx.compose.ui.Alignment,
+): androidx.compose.ui.Modifier = with(this) { modifier.align(alignment) }

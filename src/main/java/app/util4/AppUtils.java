@@ -16,4 +16,9 @@ public abstract class AppUtils {
             }
         }
     }
+
+    /** Whether [set] holds [item] (the linked-flags update asks it for each migration's item). */
+    public static boolean contains(java.util.Set<?> set, Object item) {
+        return set.contains(item);
+    }
 }

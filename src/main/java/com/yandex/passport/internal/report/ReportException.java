@@ -24,6 +24,11 @@ public final class ReportException implements ReportParam2 {
         this.value = String.valueOf(error.getMessage());
     }
 
+    /** An id (a push payload's), as "id" with its text: kind 12. */
+    public ReportException(String id) {
+        this(id, 12);
+    }
+
     /** A text under kind 12 (ids, labels), 1 (service) or another kind. */
     public ReportException(String text, int kind) {
         this.name = kind == 12 ? "id" : kind == 1 ? "service" : "value";

@@ -108,6 +108,11 @@ public final class ReportValue implements ReportParam2 {
         return true;
     }
 
+    /** A push payload id, kept as its raw text (code 20, as the payload deletion report keeps it). */
+    public ReportValue(String payloadId) {
+        this(payloadId, 20);
+    }
+
     public ReportValue(String str, int i) {
         this.type = i;
         // Codes 20, 22 and 18 keep the raw text, and null becomes an empty string.

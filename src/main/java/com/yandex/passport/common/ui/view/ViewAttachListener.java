@@ -14,7 +14,7 @@ import app.settings.compat.SettingsUtils;
 
 import state.LifecycleViewBinder;
 
-import v7.Div2View;
+import views.Div2View;
 
 import widget.LoadingView;
 

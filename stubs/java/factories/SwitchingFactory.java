@@ -1,0 +1,14 @@
+// Stand-in: a DI component's factory that app.connectivity.ComponentGraph.createComponent wires (an SDK's generated graph the tree has no code for); nothing in the tree calls createComponent or this factory's get, which answers nothing.
+package factories;
+
+import javax.inject.Provider;
+
+public final class SwitchingFactory implements Provider<Object> {
+    public SwitchingFactory(int kind, Object dependency) {
+    }
+
+    @Override
+    public Object get() {
+        return null;
+    }
+}

@@ -146,4 +146,9 @@ public final class FloatHashing {
         builder.append(end);
         return builder.toString();
     }
+
+    /** appendAndBuild under the name the timeout coroutine's description calls. */
+    public static String appendLongAndChar(StringBuilder builder, long value, char end) {
+        return appendAndBuild(builder, value, end);
+    }
 }

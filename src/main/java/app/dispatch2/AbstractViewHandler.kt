@@ -25,7 +25,7 @@ import kotlin.jvm.internal.Ref
 import kotlin.reflect.KClass
 import androidx.appcompat.view.menu.MenuItemWrapperICS as MenuItemWrapper
 import androidx.core.internal.view.SupportMenuItem as SupportItem
-import v7.Div2View
+import divview.Div2View
 
 /**
  * first and second hold different things depending on the constructor, and each method casts them

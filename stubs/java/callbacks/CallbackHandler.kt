@@ -1,0 +1,6 @@
+// Stand-in: the maker's div-layout SDK's two-way variable binding callbacks of a view (the view tells the listener of its changes); not served to us.
+package callbacks
+
+interface CallbackHandler {
+    fun setStateListener(listener: Any?)
+}

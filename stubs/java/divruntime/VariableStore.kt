@@ -1,0 +1,10 @@
+// Stand-in: the maker's div-layout SDK's variables of one layout; not served to us: it holds no variables, so an observer is never called.
+package divruntime
+
+class VariableStore {
+    fun subscribe(@Suppress("UNUSED_PARAMETER") name: String, @Suppress("UNUSED_PARAMETER") errorCollector: Any?, @Suppress("UNUSED_PARAMETER") invokeOnSubscription: Boolean, @Suppress("UNUSED_PARAMETER") observer: Any?) {
+    }
+
+    fun unsubscribe(@Suppress("UNUSED_PARAMETER") name: String, @Suppress("UNUSED_PARAMETER") observer: Any?) {
+    }
+}

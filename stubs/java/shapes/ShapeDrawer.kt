@@ -7,5 +7,7 @@ import android.graphics.RectF
 interface ShapeDrawer {
     fun drawBackground(canvas: Canvas, value: RectF)
 
-    fun drawRoundedShape(canvas: Canvas, centerX: Float, centerY: Float, shape: Any?, fillColor: Int, strokeWidth: Float, strokeColor: Int)
+    /** Draws one indicator item (the SDK's drawers; this stand-in draws nothing). */
+    fun drawRoundedShape(canvas: Canvas, centerX: Float, centerY: Float, shape: Any?, fillColor: Int, strokeWidth: Float, strokeColor: Int) {
+    }
 }

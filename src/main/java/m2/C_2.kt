@@ -13,4 +13,7 @@ val androidx.navigation.NavController.g: BackStackTop get() = BackStackTop(this)
 /** The top of a controller's back stack, as the compiled code reads it (`g.p()`). */
 class BackStackTop(private val controller: androidx.navigation.NavController) {
     fun p(): androidx.navigation.NavBackStackEntry? = controller.currentBackStackEntry
+
+    /** The whole back stack from its top entry down (the controller's current back stack, reversed). */
+    fun reversed(): List<androidx.navigation.NavBackStackEntry> = controller.currentBackStack.value.reversed()
 }

@@ -6,6 +6,10 @@ import android.view.View
 import androidx.compose.runtime.L0_2
 import androidx.compose.runtime.MutableState
 import androidx.lifecycle.c0_2
+import androidx.lifecycle.c
+import m2.b
+import m2.g
+import m2.k
 import app.accounts.AuthHolder
 import app.auth.ui.DispatchFunction
 import app.blacklist.BlacklistRepository

@@ -115,10 +115,10 @@ public final class SlothPagerAdapter extends F2.a_2 {
             // selected is not null-checked: h must only receive a position whose page d has
             // already built, or this throws NullPointerException.
             selected.dataHolder.slides.add(selected.gestureTask);
-            selected.playback.listeners.add(selected.playbackListener);
+            selected.navigator.getListeners().add(selected.actions);
             SwipeAnimationController swipeController = selected.pager;
             swipeController.endCallbacks.add(selected.clickListener);
-            if (!swipeController.animator.isRunning()) {
+            if (!swipeController.getPager().isFakeDragging()) {
                 selected.timer.animator.start();
             }
             selected.prepareSlide();

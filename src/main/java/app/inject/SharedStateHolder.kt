@@ -114,7 +114,7 @@ class SharedStateHolder : com.yandex.passport.internal.core.accounts.e_2, com.ya
     constructor(kind: Int) {
         when (kind) {
             21 -> {
-                this.appContext = ObjectPool<Any?>(10)
+                this.appContext = ObjectPool<Any>(10)
                 this.delegate = CompactMap<Any?, Any?>(0)
                 this.state = ArrayList<Any?>()
                 this.extra = HashSet<Any?>()

@@ -1,6 +1,6 @@
 package app.fenladex
 
-import app.records.AccountRecord
+import sessions.SessionRecord as AccountRecord
 import model.DeviceInfo
 
 // Callback for the account presenter; kind selects which result it handles.

@@ -20,9 +20,10 @@ import kotlinx.coroutines.CoroutineScope
 
 // The suggestions screen's switch writes. Each step stores one switch of the screen into the keyboard settings'
 // data store (the store behind SuggestionsSettingsViewModel's flows); ReceiverDispatcher's kinds 2-11 and
-// SuggestionsSettingsViewModel.updateSuggestions launch them in the view model's scope. The letters follow the
-// order in which the screen lists its switches (a guess: panel, suggestions, emoji, e-mail, Alice hints, contacts,
-// scrollable, expandable, multi-language, auto modes, services navigation).
+// SuggestionsSettingsViewModel.updateSuggestions launch them in the view model's scope. Which letter writes which
+// switch is a guess: updateSuggestions' step (H) is the suggestions switch, and ReceiverDispatcher's kinds 2-11 take
+// the other switches in the order the screen lists them (panel F, emoji C, e-mail G, Alice hints E, contacts D,
+// scrollable A, expandable K, multi-language I, auto modes J, services navigation B).
 
 /** One switch write: [enabled] goes into the settings store of [viewModel] through the switch's writer. */
 @Suppress("UNCHECKED_CAST")
@@ -43,16 +44,16 @@ abstract class SuggestionSyncStep(
     }
 }
 
-/** The suggestion panel switch (pref_show_suggest_panel). */
+/** The scrollable suggestions switch (pref_use_scrollable_suggest). */
 class SyncStepA(viewModel: SuggestionsSettingsViewModel, enabled: Boolean, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) :
     SuggestionSyncStep(viewModel, enabled) {
-    override fun writer(value: Boolean): Any = SuggestPanelWriter(value, null)
+    override fun writer(value: Boolean): Any = ScrollableSuggestWriter(value, null)
 }
 
-/** The suggestions switch (show_suggestions). */
+/** The services navigation switch (pref_suggest_search_enabled). */
 class SyncStepB(viewModel: SuggestionsSettingsViewModel, enabled: Boolean, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) :
     SuggestionSyncStep(viewModel, enabled) {
-    override fun writer(value: Boolean): Any = ShowSuggestionsPrefWriter(value, null)
+    override fun writer(value: Boolean): Any = SetSuggestSearchEnabled(value, null)
 }
 
 /** The emoji suggestions switch (pref_show_emojies_suggest). */
@@ -61,10 +62,10 @@ class SyncStepC(viewModel: SuggestionsSettingsViewModel, enabled: Boolean, @Supp
     override fun writer(value: Boolean): Any = EmojiSuggestPrefWriter(value, null)
 }
 
-/** The e-mail suggestions switch (pref_show_email_suggestions). */
+/** The contacts dictionary switch (pref_key_use_contacts_dict). */
 class SyncStepD(viewModel: SuggestionsSettingsViewModel, enabled: Boolean, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) :
     SuggestionSyncStep(viewModel, enabled) {
-    override fun writer(value: Boolean): Any = EmailSuggestionsPrefWriter(value, null)
+    override fun writer(value: Boolean): Any = UseContactsDictWriter(value, null)
 }
 
 /** The Alice hints switch (the store's alice_hints_enabled key). */
@@ -77,22 +78,22 @@ class SyncStepE(viewModel: SuggestionsSettingsViewModel, enabled: Boolean, @Supp
     }
 }
 
-/** The contacts dictionary switch (pref_key_use_contacts_dict). */
+/** The suggestion panel switch (pref_show_suggest_panel). */
 class SyncSequenceF(viewModel: SuggestionsSettingsViewModel, enabled: Boolean, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) :
     SuggestionSyncStep(viewModel, enabled) {
-    override fun writer(value: Boolean): Any = UseContactsDictWriter(value, null)
+    override fun writer(value: Boolean): Any = SuggestPanelWriter(value, null)
 }
 
-/** The scrollable suggestions switch (pref_use_scrollable_suggest). */
+/** The e-mail suggestions switch (pref_show_email_suggestions). */
 class SyncSequenceG(viewModel: SuggestionsSettingsViewModel, enabled: Boolean, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) :
     SuggestionSyncStep(viewModel, enabled) {
-    override fun writer(value: Boolean): Any = ScrollableSuggestWriter(value, null)
+    override fun writer(value: Boolean): Any = EmailSuggestionsPrefWriter(value, null)
 }
 
-/** The expandable suggestions switch (pref_use_expandable_suggest). */
+/** The suggestions switch (show_suggestions). */
 class SyncStepH(viewModel: SuggestionsSettingsViewModel, enabled: Boolean, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) :
     SuggestionSyncStep(viewModel, enabled) {
-    override fun writer(value: Boolean): Any = ExpandableSuggestWriter(value, null)
+    override fun writer(value: Boolean): Any = ShowSuggestionsPrefWriter(value, null)
 }
 
 /** The multi-language suggestions switch (multi_language_subtype_enabled). */
@@ -107,8 +108,8 @@ class SyncStepJ(viewModel: SuggestionsSettingsViewModel, enabled: Boolean, @Supp
     override fun writer(value: Boolean): Any = AutoSuggestModesSaver(value, null)
 }
 
-/** The services navigation switch (pref_suggest_search_enabled). */
+/** The expandable suggestions switch (pref_use_expandable_suggest). */
 class SyncStepK(viewModel: SuggestionsSettingsViewModel, enabled: Boolean, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) :
     SuggestionSyncStep(viewModel, enabled) {
-    override fun writer(value: Boolean): Any = SetSuggestSearchEnabled(value, null)
+    override fun writer(value: Boolean): Any = ExpandableSuggestWriter(value, null)
 }

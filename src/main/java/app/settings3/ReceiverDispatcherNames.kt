@@ -41,9 +41,9 @@ val TextFieldValue.content: AnnotatedString get() = annotatedString
 /** The banner's event log: one event per action (click, show ...). */
 fun BannerLogger.log(action: String) = logBannerEvent(action)
 
-/** The code screen's text change: the word hints show again once the field is cleared (a guess at the hints' rule). */
+/** The code screen's text change: the word hints show only while the field is empty (a guess at the hints' rule). */
 fun auth.challenge.CodeInputViewModel.updateText(text: CharSequence) {
-    if (text.isBlank()) setHintsVisible(true)
+    setHintsVisible(text.isBlank())
 }
 
 /** The edited style's state as the colour setters read it ([flow] holds the style's AccountSettings). */

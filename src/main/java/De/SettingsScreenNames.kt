@@ -48,9 +48,23 @@ val StyleViewModel.imageIds: MutableSet<String> get() = imageKeys as MutableSet<
 /** A theme's id, category, and day and night configs. */
 val ThemeSpec.id: String? get() = name
 val ThemeSpec.category: String? get() = variant
-val ThemeSpec.primary: ThemeConfig? get() = light
+val ThemeSpec.primary: ThemeConfig get() = checkNotNull(light) { "A theme has its light config" }
 val ThemeSpec.secondary: ThemeConfig? get() = dark
 
 /** The theme editor opened on a theme. */
 fun ThemeEditorAnalytics.reportTheme(themeId: String?, category: String?, autoSelectOnNightMode: Boolean, multiTheme: Boolean) =
     reportThemeEditorOpened(themeId, category, autoSelectOnNightMode, multiTheme)
+
+/** The colour picked in the theme editor's picker goes to the setter of the open picker (StyleViewModel.selectColor). */
+fun StyleViewModel.onColorPicked(color: Long) = selectColor(color)
+
+/** The keys of a theme background's image and preview files (app.screen3's imageId/thumbnailId). */
+fun app.common.value.StyledText.imageId(): String = label
+fun app.common.value.StyledText.previewId(): String = fontName
+
+/** Opens a custom theme in the editor: its name and its day and night configs (StyleViewModel.updateState). */
+fun StyleViewModel.applyTheme(nightMode: Boolean, name: String?, day: ThemeConfig?, night: ThemeConfig?) =
+    updateState(nightMode, name, day, night)
+
+/** The parameters every error report carries (the user id). */
+fun app.metrics.DictionaryErrorReporter.extras(): androidx.collection.ArrayMap<*, *> = uuidParams()

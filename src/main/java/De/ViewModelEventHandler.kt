@@ -34,6 +34,8 @@ import ai.tabs.TabSelection
 import theme.ThemeConfigListener
 import app.themes2.ThemeStateHolder
 import app.ui4.ThemeConfig
+import app.screen3.background
+import l0.a
 
 /**
  * Function reference adapter; [fnId] selects the target that the receiver is called with.

@@ -25,4 +25,8 @@ object k_2 {
     /** String.substringBefore(delimiter): the text before its first delimiter, or all of it when there is none. */
     @JvmStatic
     fun R0(text: String, delimiter: Char): String = text.substringBefore(delimiter)
+
+    /** String.startsWith(prefix, ignoreCase). */
+    @JvmStatic
+    fun k0(text: String, prefix: String, ignoreCase: Boolean): Boolean = text.startsWith(prefix, ignoreCase)
 }

@@ -26,6 +26,11 @@ public final class DeviceUtils {
      * Whether the user's storage is unlocked (direct boot is over), so that the stores and the components
      * built over them can be read; before that the callers wait for the unlock.
      */
+    /** Whether the user has unlocked the device since boot (the same check as isReady). */
+    public static boolean isUserUnlocked(Context context) {
+        return isReady(context);
+    }
+
     public static boolean isReady(Context context) {
         return UserManagerCompat.isUserUnlocked(context);
     }

@@ -1,6 +1,4 @@
 package profile
 
-import account.flow.AccountRepository
-
 /** The profile-flow event of a failed account load: the auto-login error [error]. */
-class AutoLoginResult(val error: Throwable) : AccountRepository
+class AutoLoginResult(override val error: Throwable) : ResultFailure

@@ -58,7 +58,7 @@ import javax.crypto.Mac
  */
 open class ResponseAdapter(@JvmField val kind: Int) : ConnectionWrapperFactory, CorruptionHandler, RemoteCall, ValueType,
     EngineFactory, FeatureSupport, androidx.preference.e_2, Shutdownable, StreamParser, f_2,
-    com.yandex.passport.data.network.core.g_2 {
+    com.yandex.passport.data.network.core.g_2, analytics.Environment2 {
     /**
      * These constructors only fix kind. Their arguments are not kept.
      */
@@ -197,6 +197,10 @@ open class ResponseAdapter(@JvmField val kind: Int) : ConnectionWrapperFactory, 
     }
 
     override fun shutdown() {
+    }
+
+    /** Kind 15 (ConsentController's environment until the user unlocks the device): nothing can be sent yet, so the switch does nothing. */
+    override fun setEnabled(enabled: Boolean) {
     }
 
     override fun parse(inputStream: InputStream): List<*> {

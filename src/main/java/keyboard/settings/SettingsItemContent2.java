@@ -17,9 +17,9 @@ import androidx.compose.ui.Modifier;
 public final class SettingsItemContent2 implements ThreeArgFunction {
     public final int index;
     public final androidx.compose.runtime.MutableState state;
-    public final Callback callback;
+    public final Object callback;
 
-    public SettingsItemContent2(int index, Callback callback, androidx.compose.runtime.MutableState state) {
+    public SettingsItemContent2(int index, Object callback, androidx.compose.runtime.MutableState state) {
         this.index = index;
         this.state = state;
         this.callback = callback;

@@ -69,6 +69,11 @@ public final class PaintUtils {
         paint.setColor((int) (color >>> 32));
     }
 
+    /** The key top view's name for setColor(Paint, long). */
+    public static void setPaintColor(Paint paint, long color) {
+        setColor(paint, color);
+    }
+
     public static void setColor(Paint paint, long color) {
         applyColor(paint, color);
     }
@@ -152,6 +157,11 @@ public final class PaintUtils {
     /** The reports store of the app that owns this context (StateReporter writes "state_report" there). */
     public static ReportStore from(android.content.Context context) {
         return new ReportStore(context);
+    }
+
+    /** The panels' name for getReporter. */
+    public static app.metrics.EventReporter getEventReporter(android.content.Context context) {
+        return getReporter(context);
     }
 
     /** The app's event reporter (registered by the Application at its start); the context is unused. */

@@ -1000,6 +1000,16 @@ public final class KeyboardSession {
         return getCursorCapsMode(keyboardContext);
     }
 
+    /** Before the cursor panel selects words: the composing word becomes plain text, so the selection can take it. */
+    public final void prepareSelection() {
+        finishComposing();
+    }
+
+    /** Commits text at the cursor (the cursor panel puts a cleaned-up selection back with it). */
+    public final void commitText(String text) {
+        this.connection.commitText(text, 1);
+    }
+
     /** The selected text is removed (replaced by nothing). */
     public final void deleteSelection() {
         if (this.connection.hasSelection()) {

@@ -99,7 +99,7 @@ import parsing.XmlParseException
 import policies.CachePolicy
 import app.di.ProviderFactory as TaggedProvider
 import ru.yandex.androidkeyboard.inputmethod.keyboard.MainKeyboardView
-import session.InputSession
+import com.android.inputmethod.latin.LatinIME as InputSession
 import settings.InputSettings
 import sources.ChangedResult
 import sources.ItemDiffer

@@ -59,6 +59,9 @@ public final class KeyboardModule implements SettingsProvider
     public final KeyboardLayoutSettings keySettings;
     public final KeyboardLayoutSettings settingsStore;
     public final KeyboardLayoutSettings previewSettings;
+    /** The key views' names for the debug store (sessionRepo: tap model visualization, hit boxes) and the size store (syncService: paddings). */
+    public final SettingsState debugSettings;
+    public final KeyboardSettingsHolder padding;
 
     public KeyboardModule(
             final Application application,
@@ -142,5 +145,7 @@ public final class KeyboardModule implements SettingsProvider
         this.keySettings = layoutSettings;
         this.settingsStore = layoutSettings;
         this.previewSettings = layoutSettings;
+        this.debugSettings = sessionRepo;
+        this.padding = syncService;
     }
 }

@@ -209,6 +209,16 @@ public final class ExtractingInputConnection extends InputConnectionWrapper {
         return text;
     }
 
+    /** Where the cursor is: the end of the expected selection (-1 when not known). The cursor panel steps back from it. */
+    public int getCursorPosition() {
+        return selectionEnd;
+    }
+
+    /** The text before the cursor (before the selection, when there is one), as far as the cache or the editor give it. */
+    public CharSequence textBeforeCursor() {
+        return getTextBeforeCursor(CACHE_SIZE, 0);
+    }
+
     /** All that is kept before the cursor: committed text, then the composing word. */
     public String getTextBeforeCursorString() {
         return textBeforeComposing.toString() + composingText;

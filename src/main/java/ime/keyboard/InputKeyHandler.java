@@ -97,6 +97,8 @@ public final class InputKeyHandler {
     public final Object tempPoint;
     public final Object cornerPath;
     public final Object clipPath;
+    /** Input role: the service whose typing session the cursor panel edits (the same as host); null in the geometry role. */
+    public final Object session;
 
     /**
      * Geometry role. In the per-corner arrays, index 0 to 3 is top-right, bottom-right,
@@ -111,6 +113,7 @@ public final class InputKeyHandler {
         this.tempPoint = new PointF();
         this.cornerPath = new Path();
         this.clipPath = new Path();
+        this.session = null;
         this.config = new CornerTreatment();
         this.inputState = new float[2];
         this.inputHelper = new float[2];
@@ -142,6 +145,7 @@ public final class InputKeyHandler {
         delegate.state = this;
         delegate.delegate = listener;
         this.cornerPath = new TextInputSession(this, config, (TelemetrySink)AppServices.from(hostListener.getApplicationContext()).telemetrySink.getValue(), delegate);
+        this.session = hostListener;
         this.clipPath = new TaggedHolder(this, edgeMatrices);
         this.inputHelper = new ObjectWrapper(new Holder(25, hostListener));
         this.cornerTreatments = cornerTreatments;

@@ -11,6 +11,8 @@ import android.os.Bundle;
 public final class g_2 implements Application.ActivityLifecycleCallbacks {
     public Object currentActivity;
     public boolean destroyed;
+    /** The relaunched activity's token, once the relaunch has been requested (the recreator posts it here). */
+    public Object a;
 
     public g_2(Activity activity) {
         this.currentActivity = activity;

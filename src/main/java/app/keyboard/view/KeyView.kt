@@ -51,7 +51,7 @@ open class KeyView @JvmOverloads constructor(
 
     val keyDrawParams = KeyStyle()
     val keyboardInputStats: TelemetrySink
-    val settings: SettingsState
+    val settings: app.keyboard4.KeyboardModule
 
     var keyboard: Keyboard? = null
         private set

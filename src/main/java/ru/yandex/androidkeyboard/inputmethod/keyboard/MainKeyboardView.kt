@@ -47,7 +47,7 @@ import app.keyboard.layout.MoreKeysListener as MoreKeysPanelController
 import app.permissions.PermissionManager as NonDistinctMultitouchHelper
 import navbar.NavBarColorUtils
 import painter.KeyPreviewPainterV1
-import prefs.KeyboardSettings
+import app.keyboard4.KeyboardModule as KeyboardSettings
 import preview.KeyPreviewChoreographer
 import previewview.KeyPreviewViewV1
 import providers.ChoreographerCallback
@@ -1036,3 +1036,24 @@ open class MainKeyboardView @JvmOverloads constructor(
         }
     }
 }
+
+// The keyboard settings' paddings as the bottom padding reads them (its size store, KeyboardSettingsHolder): the manual
+// padding is off while the system paddings are on, and the bottom padding is the manual one.
+@Suppress("UNCHECKED_CAST")
+private val app.prefs.KeyboardSettingsHolder.landscapePaddingDisabled: kotlinx.coroutines.flow.StateFlow<app.keyboard4.LazyValue>
+    get() = landscapeSystemPaddings as kotlinx.coroutines.flow.StateFlow<app.keyboard4.LazyValue>
+
+@Suppress("UNCHECKED_CAST")
+private val app.prefs.KeyboardSettingsHolder.portraitPaddingDisabled: kotlinx.coroutines.flow.StateFlow<app.keyboard4.LazyValue>
+    get() = portraitSystemPaddings as kotlinx.coroutines.flow.StateFlow<app.keyboard4.LazyValue>
+
+@Suppress("UNCHECKED_CAST")
+private val app.prefs.KeyboardSettingsHolder.landscapePadding: kotlinx.coroutines.flow.StateFlow<app.keyboard4.LazyValue>
+    get() = landscapePaddingBottom as kotlinx.coroutines.flow.StateFlow<app.keyboard4.LazyValue>
+
+@Suppress("UNCHECKED_CAST")
+private val app.prefs.KeyboardSettingsHolder.portraitPadding: kotlinx.coroutines.flow.StateFlow<app.keyboard4.LazyValue>
+    get() = portraitPaddingBottom as kotlinx.coroutines.flow.StateFlow<app.keyboard4.LazyValue>
+
+/** A stored setting's value (LazyValue.get). */
+private fun app.keyboard4.LazyValue.read(): Any? = get()

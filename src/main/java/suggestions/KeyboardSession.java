@@ -1000,6 +1000,11 @@ public final class KeyboardSession {
         return getCursorCapsMode(keyboardContext);
     }
 
+    /** The switcher's name for finishInput when the keyboard is dragged closed: the pending input is finished now. */
+    public final void flush() {
+        finishInput();
+    }
+
     /** Before the cursor panel selects words: the composing word becomes plain text, so the selection can take it. */
     public final void prepareSelection() {
         finishComposing();

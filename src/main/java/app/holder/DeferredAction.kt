@@ -10,7 +10,7 @@ import androidx.core.app.H_2
 import androidx.core.app.h0_2
 import ime.text.ImeController
 import app.voice.NotificationAssistantActions as XiaomiNavigationNotifier
-import ru.yandex.androidkeyboard.navigation.RouteActivity
+import ru.yandex.androidkeyboard.inputmethod.setup.ApplicationRouteActivity as RouteActivity
 import java.util.Collections
 
 /**

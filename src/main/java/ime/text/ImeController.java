@@ -43,7 +43,7 @@ import graphics.color.ColorOps;
 
 import holders.StringHolder;
 
-import loading.DataSource;
+import app.imageloading.DataSource;
 import loading.SourceProvider;
 
 import modifier.ModifierNode;

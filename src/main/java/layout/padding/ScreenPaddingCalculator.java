@@ -26,11 +26,11 @@ import app.settings.compat.SettingsUtils;
 
 import app.settings2.SettingsStore;
 
-import app.sizing.IntervalPayload;
+import sizing.IntervalPayload;
 
-import app.window.SizeClass;
+import windowclass.WidthClass;
 
-import app.window.SizeClassHolder;
+import windowclass.WindowClasses;
 
 import ui.resources.WindowSizeCalculator;
 
@@ -86,15 +86,15 @@ public final class ScreenPaddingCalculator {
             }
             int max2 = Math.max(cutoutInsets != null ? cutoutInsets.left : 0, cutoutInsets != null ? cutoutInsets.right : 0);
             Context context = ((ContextHolder) typedHolder2.b).context;
-            SizeClassHolder sizeClassHolder = ((IntervalPayload) typedHolder2.c).calculate(context);
-            SizeClass compact = SizeClass.COMPACT;
-            SizeClass widthClass = sizeClassHolder.widthClass;
+            WindowClasses sizeClassHolder = ((IntervalPayload) typedHolder2.c).computeWindowClasses(context);
+            WidthClass compact = WidthClass.COMPACT;
+            WidthClass widthClass = sizeClassHolder.widthClass;
             // COMPACT adds no padding, MEDIUM 24dp and EXPANDED 32dp; any other class throws.
             if (!widthClass.equals(compact)) {
-                if (widthClass.equals(SizeClass.MEDIUM)) {
+                if (widthClass.equals(WidthClass.MEDIUM)) {
                     i4 = 24;
                 } else {
-                    if (!widthClass.equals(SizeClass.EXPANDED)) {
+                    if (!widthClass.equals(WidthClass.EXPANDED)) {
                         throw new IllegalArgumentException();
                     }
                     i4 = 32;

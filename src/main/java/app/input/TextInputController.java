@@ -140,7 +140,7 @@ public final class TextInputController {
                 int startOffset = extractedText.startOffset;
                 // Text that ends at or before offset 0, or is blank, leaves nothing to move to, so
                 // flag is set and the cursor stays put.
-                if (startOffset + charSequence.length() <= 0 || app.text.JsonEncoder.isBlank(extractedText.text.toString())) {
+                if (startOffset + charSequence.length() <= 0 || textutil.JsonEncoder.isBlank(extractedText.text.toString())) {
                     this.flag = !false;
                     return;
                 }

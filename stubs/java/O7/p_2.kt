@@ -5,4 +5,7 @@ class p_2(name: String, initial: String) : r_2(name, initial) {
     fun g(newValue: String) {
         value = newValue
     }
+
+    /** Sets the value from the text the setter was given (the same as [g]). */
+    fun d(newValue: String) = g(newValue)
 }

@@ -11,4 +11,8 @@ object c_2 {
     @JvmStatic
     fun l(hash: Int, composer: Composer, value: Int, block: Function2<*, *, Unit>) =
         ComposerOutlines.updateCompositeKeyHash(hash, composer, value, block)
+
+    /** The four parts joined into one string (the shrunk concat helper that the layout variable setters build messages with). */
+    @JvmStatic
+    fun h(a: String?, b: Any?, c: String?, d: Any?): String = a + b + c + d
 }

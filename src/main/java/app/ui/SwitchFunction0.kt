@@ -11,7 +11,6 @@ import app.function.Callback
 import app.function.OneArgFunction
 import auth.CredentialCallback
 import collection.MutableScatterMap
-import config.ConfigHolder
 import core.UnitValue
 import coroutines2.AwaitingContinuationImpl
 import coroutines2.CoroutineBuilders
@@ -38,11 +37,8 @@ import androidx.compose.runtime.u
 import androidx.compose.runtime.t
 import androidx.compose.runtime.d
 import androidx.compose.runtime.getValue
-import locals.ModifierLocalKey
-import locals.ModifierLocalManager
 import magnifier.MagnifierDefaults
 import modifier.ModifierNode
-import node.CompatNode
 import node.LayoutNode
 import node.NodeCoordinator
 import node.NodeInvalidation
@@ -56,7 +52,6 @@ import text.TextFieldState
 import text.TextScrollerPosition
 import textinput.TextInputService
 import toggle.ToggleableNode
-import vectors.ScatterMultiMap
 import vectors.VectorList
 import work.WorkHandle
 import java.io.File
@@ -78,7 +73,7 @@ class SwitchFunction0(
 
     override fun invoke(): Any? {
         return when (kind) {
-            0 -> (target as ScrollableNode).state
+            0 -> throw UnsupportedOperationException("kind 0: foundation's scrollable node state (ScrollableNode, library-internal); nothing in the tree constructs this kind")
             // Returns null when MD5 is unavailable, after reporting the failure through the
             // storage's error reporter.
             1 -> {
@@ -134,63 +129,17 @@ class SwitchFunction0(
                 UnitValue.INSTANCE
             }
             3 -> {
-                val manager = target as ModifierLocalManager
-                manager.invalidated = false
-                // This is a set, so a consumer reached from several removed or inserted keys is
-                // refreshed only once, after both passes.
-                val depsAdded = HashSet<Any?>()
-
-                val removed = manager.removedNodes
-                val removedItems = removed.content
-                val removedCount = removed.size
-                for (i in 0 until removedCount) {
-                    val layoutNode = removedItems[i] as LayoutNode
-                    // removedKeys runs parallel to removedNodes, so index i of each must describe
-                    // the same removal.
-                    val key = manager.removedKeys.content[i] as ModifierLocalKey
-                    val head = layoutNode.nodes.head as ModifierNode
-                    if (head.isAttached) {
-                        ModifierLocalManager.invalidateConsumersOf(head, key, depsAdded)
-                    }
-                }
-                // Both lists are cleared after the pass, so each entry is handled once.
-                removed.clear()
-                manager.removedKeys.clear()
-
-                val inserted = manager.insertedNodes
-                val insertedItems = inserted.content
-                val insertedCount = inserted.size
-                for (i in 0 until insertedCount) {
-                    val compatNode = insertedItems[i] as CompatNode
-                    // insertedKeys runs parallel to insertedNodes by index.
-                    val key = manager.insertedKeys.content[i] as ModifierLocalKey
-                    if (compatNode.isAttached) {
-                        ModifierLocalManager.invalidateConsumersOf(compatNode, key, depsAdded)
-                    }
-                }
-                inserted.clear()
-                manager.insertedKeys.clear()
-
-                for (item in depsAdded) {
-                    (item as CompatNode).refresh()
-                }
-                UnitValue.INSTANCE
+                throw UnsupportedOperationException("kind 3: compose-ui's modifier-local update pass (ModifierLocalManager's private vectors; its only poster, ModifierNodeTracker, is constructed by nothing)")
             }
             4 -> {
-                val delegate = (target as LayoutNode).layoutDelegate
-                delegate.measurePassDelegate.layoutPending = true
-                val lookahead = delegate.lookaheadPassDelegate
-                // The lookahead delegate may be absent, and then only the measure pass is marked
-                // pending.
-                lookahead?.invalidate()
-                UnitValue.INSTANCE
+                throw UnsupportedOperationException("kind 4: compose-ui's layout delegate private pending flags (no public call); nothing in the tree constructs this kind")
             }
             5 -> {
                 val scope = NodeCoordinator.graphicsScope
                 (target as OneArgFunction<Any?, Any?>).invoke(scope)
                 // The outline is built after the block runs, so it uses the shape, size, direction
                 // and density the block left on the shared scope.
-                scope.outline = scope.shape.createOutline(scope.size, scope.layoutDirection, scope.density)
+                scope.outline = scope.shape.createOutline(scope.size, scope.layoutDirection, scope)
                 UnitValue.INSTANCE
             }
             6 -> {
@@ -219,9 +168,7 @@ class SwitchFunction0(
                 UnitValue.INSTANCE
             }
             11 -> {
-                val handle = target as WorkHandle
-                com.yandex.passport.common.util.e_2.m(handle)
-                UnitValue.INSTANCE
+                throw UnsupportedOperationException("kind 11: the sign-in SDK's work cancel helper (common.util.e_2, absent); nothing in the tree constructs this kind")
             }
             12 -> {
                 val textState = target as TextFieldState
@@ -273,8 +220,7 @@ class SwitchFunction0(
                 Offset((stateValue.value as Offset).packedValue)
             }
             20 -> {
-                (target as ConfigHolder).source!!
-                null
+                throw UnsupportedOperationException("kind 20: a config holder's source (config.ConfigHolder, absent); nothing in the tree constructs this kind")
             }
             21 -> {
                 NodeInvalidation.invalidateMeasurement(target as DrawNode)
@@ -313,26 +259,7 @@ class SwitchFunction0(
             }
             26 -> target
             27 -> {
-                val state = target as androidx.compose.runtime.f0_2
-                val map = MutableScatterMap(state.a.size)
-                val entries = state.a
-                val size = entries.size
-                for (i in 0 until size) {
-                    val entry = entries[i] as androidx.compose.runtime.P_2
-                    val value = entry.b
-                    val key = entry.a
-                    // Entries whose b is set are keyed by the pair of a and b; the others are
-                    // keyed by a alone. Entries are grouped only when both parts are equal.
-                    ScatterMultiMap.put(
-                        map,
-                        if (value != null) androidx.compose.runtime.O_2(
-                            key,
-                            entry.b
-                        ) else key,
-                        entry
-                    )
-                }
-                ScatterMultiMap(map)
+                throw UnsupportedOperationException("kind 27: compose runtime's private movable-content grouping (f0_2/P_2/O_2, ScatterMultiMap: absent); nothing in the tree constructs this kind")
             }
             28 -> {
                 val waitCont = target as androidx.compose.runtime.t0_2

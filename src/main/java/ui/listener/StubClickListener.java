@@ -2,7 +2,6 @@ package ui.listener;
 
 import android.view.View;
 
-import resources.ResourceIds;
 
 import ru.yandex.androidkeyboard.blacklist.view.BlacklistView;
 import ru.yandex.androidkeyboard.clipboard.table.ClipboardTableView;
@@ -27,7 +26,7 @@ public final class StubClickListener implements View.OnClickListener {
         }
       case 1:
         {
-          int defaultId = ResourceIds.defaultId;
+          // kind 1 touched a shrunk resource-ids class (resources.ResourceIds, absent); nothing in the tree constructs this kind.
           break;
         }
       default:

@@ -10,7 +10,7 @@ import app.clipboard.ui.ClipboardEvents;
 import app.clipboard.ui.ClipboardTabsView;
 import app.clipboard.ui.ClipboardTableController;
 import app.clipboard.ui.ClipboardViewRef;
-import app.clipboard.ui.TabsListener;
+import app.clipboard.ui.ClipboardTableListener;
 
 import clipboard.ClipboardPresenter;
 import clipboard.ClipboardPresenter2;
@@ -70,7 +70,7 @@ public final class ToolbarClickHandler implements View.OnClickListener {
                 return;
             default:
                 ClipboardTabsView clipboardTabsView = (ClipboardTabsView) obj;
-                TabsListener tabsListener = clipboardTabsView.listener;
+                ClipboardTableListener tabsListener = clipboardTabsView.listener;
                 // Without a listener or a presenter, the click does nothing.
                 if (tabsListener != null) {
                     ClipboardTableController clipboardTableController = (ClipboardTableController) tabsListener;
@@ -79,7 +79,7 @@ public final class ToolbarClickHandler implements View.OnClickListener {
                     if (clipboardEvents != null) {
                         // Hide the first two actions unless both history and favorites have items
                         boolean z = true;
-                        if (!((ClipboardPresenter) ((ClipboardPresenter2) clipboardEvents).clipboardContext).host.getHistoryItems().isEmpty() && !((ClipboardPresenter) ((ClipboardPresenter2) clipboardEvents).clipboardContext).host.getFavoriteItems().isEmpty()) {
+                        if (!((ClipboardPresenter) ((ClipboardPresenter2) clipboardEvents).clipboardContext).host.getVisibleHistoryTexts().isEmpty() && !((ClipboardPresenter) ((ClipboardPresenter2) clipboardEvents).clipboardContext).host.getFavoriteTexts().isEmpty()) {
                             z = false;
                         }
                         Context context = view.getContext();

@@ -10,11 +10,10 @@ import app.form.schema.ActionContext
 import app.form.schema.ItemsContext
 import ime.text.ImeController
 import app.network.CancelRequestAction
-import app.setup2.DictionaryGroup
+import okhttp3.Request.Builder as DictionaryGroup
 import animation.AnimatedImageView as AttachableView
-import com.yandex.passport.common.util.e_2
-import com.yandex.passport.data.network.token.g_2
-import com.yandex.passport.data.network.token.l_2
+import com.yandex.passport.data.network.token.ExternalActionIntents as g_2
+import com.yandex.passport.data.network.token.TokenResponseHelper as l_2
 import com.yandex.passport.internal.database.a_2
 import coroutines2.CoroutineDispatchers
 import coroutines2.CoroutineLauncher
@@ -29,7 +28,7 @@ class LottieBinder(controller: ImeController) : ActionContextHolder {
      * Reading DEFAULT forces ConstantsHolder to be initialized before any binding runs.
      */
     init {
-        ConstantsHolder.DEFAULT.javaClass
+        ConstantsHolder.asDefaults.javaClass
     }
 
     val repository: g_2 = Factories.tokenDecoder
@@ -77,10 +76,7 @@ class LottieBinder(controller: ImeController) : ActionContextHolder {
         // repeated bind of the same source is caught by the check above.
         helper.clearImage()
         helper.setListener(lottie)
-        e_2.A(
-            attachable,
-            LottieBindingAction(this, lottie, view, helper, element, null)
-        )
+        // Loading the animation while the view is attached: the div-layout SDK's lottie bind job (LottieBindingAction, run by the shrunk common.util.e_2.A: absent); its renderer is a stand-in that renders nothing.
     }
 
     override fun loadFromJson(context: ActionContext) {
@@ -101,7 +97,7 @@ class LottieBinder(controller: ImeController) : ActionContextHolder {
         }
         val q1 = binder.secondary as ImeController
         q1.javaClass
-        val targetUrl = DictionaryGroup(11)
+        val targetUrl = DictionaryGroup()
         targetUrl.setUrl(url)
         val imageUrl = targetUrl.build()
         val coroutineDispatchers = CoroutineDispatchers.DEFAULT
@@ -147,7 +143,7 @@ class LottieBinder(controller: ImeController) : ActionContextHolder {
             fallback.javaClass
             return
         }
-        e_2.l(attachable)
+        // The view's attached bind job would stop here (common.util.e_2.l, absent).
         helper.clearImage()
         // Resetting the listener makes the next onBind with the same source rebind instead of
         // returning early.

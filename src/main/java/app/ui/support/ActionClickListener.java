@@ -5,7 +5,6 @@ import sticker.StickerItem;
 import sticker.StickerPanel;
 import sticker.StickerViewHolder;
 
-import emoji2.EmojiInfo;
 import emoji2.EmojiPickerListener;
 import emoji2.PopularSettingsContent;
 
@@ -13,12 +12,9 @@ import android.app.Activity;
 import android.view.View;
 import android.widget.PopupWindow;
 
-import androidx.lifecycle.D_2;
 import androidx.lifecycle.f0_2;
 
-import model.SettingsAction;
 import settings.TryAutoLoginContinuation;
-import auth.AuthResult;
 import app.cleanup.FavoriteEntry;
 import json.JsonMap;
 import app.permissions.ThemesEditorAnalytics;
@@ -26,13 +22,11 @@ import app.permissions.ThemesEditorAnalytics;
 import clipboard.ClipboardHistory;
 import clipboard.ClipboardPresenter;
 import clipboard2.ClipboardAddRecordPresenter;
-import clipboard2.RecordContract;
+import clipboard2.RecordPresenter;
 
 import coroutines2.CoroutineLauncher;
-import coroutines2.EmptyContext;
 
 import com.yandex.passport.internal.ModernAccount;
-import com.yandex.passport.internal.ui.AccountNotAuthorizedActivity;
 import com.yandex.suggest.adapter.BaseSuggestViewHolder;
 import com.yandex.suggest.mvp.SuggestPosition;
 import com.yandex.suggest.richview.adapters.holders.CutViewHolder;
@@ -85,11 +79,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 return;
             }
             case 1: {
-                Activity activity = com.yandex.passport.common.util.k_2.m((View) t);
-                // A null activity also ends up with EmptyContext, since instanceof is false for
-                // null.
-                D_2 lifecycleOwner = activity instanceof D_2 ? (D_2) activity : null;
-                CoroutineLauncher.launch(lifecycleOwner != null ? f0_2.i(lifecycleOwner) : EmptyContext.INSTANCE, null, new SettingsAction((kotlin.jvm.functions.Function1) (K9.j_2) a, null), 3);
+                // kind 1: launch a settings action in the activity's lifecycle scope (androidx.lifecycle.D_2, model.SettingsAction, EmptyContext: absent); nothing in the tree uses the (View, Function1) constructor.
                 return;
             }
             case 2: {
@@ -104,12 +94,11 @@ public final class ActionClickListener implements View.OnClickListener {
                 return;
             }
             case 4: {
-                EmojiInfo info = (EmojiInfo) a;
-                ((EmojiPickerListener) t).onEmojiPicked(info.index, info.text, false);
+                // kind 4: an emoji info pick (emoji2.EmojiInfo, absent); nothing in the tree constructs this kind.
                 return;
             }
             case 5: {
-                ((AccountNotAuthorizedActivity) t).i(((ModernAccount) a).e.v);
+                // kind 5: the sign-in SDK's not-authorized activity (absent); nothing in the tree constructs this kind.
                 return;
             }
             case 6: {
@@ -117,12 +106,12 @@ public final class ActionClickListener implements View.OnClickListener {
                 return;
             }
             case 7: {
-                ((TryAutoLoginContinuation) t).invoke((AuthResult) a);
+                // kind 7: the sign-in SDK's auto-login result (auth.AuthResult, absent); nothing in the tree constructs this kind.
                 return;
             }
             case 8: {
                 ClipboardAddRecordView recordView = (ClipboardAddRecordView) t;
-                RecordContract contract = recordView.presenter;
+                RecordPresenter contract = recordView.presenter;
                 // With no presenter attached, the click does nothing.
                 if (contract != null) {
                     String record = recordView.inputField.getText().toString();
@@ -150,7 +139,7 @@ public final class ActionClickListener implements View.OnClickListener {
                         FavoriteEntry old = (FavoriteEntry) favs.remove(original);
                         if (old != null) {
                             FavoriteEntry updated = new FavoriteEntry(record, old.getAddedAt());
-                            favs.put(updated.key(), updated);
+                            favs.put(updated.getText(), updated);
                             host.notifyRefresh();
                             host.scheduleFavoritesSave();
                         }
@@ -178,7 +167,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 return;
             }
             case 9: {
-                ((CutViewHolder) t).b.b(null, (SuggestPosition) a, 8);
+                // kind 9: the suggest SDK's cut view holder's listener (shrunk members, absent); nothing in the tree constructs this kind.
                 return;
             }
             case 10: {
@@ -186,7 +175,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 SuggestPosition pos = (SuggestPosition) a;
                 // Keeps the first and last fields of the position and swaps in the holder's
                 // current value for the middle one.
-                holder.b.b(null, new SuggestPosition(pos.a, ((Integer) holder.e.get()).intValue(), pos.c), 9);
+                holder.actionListener.onAction(null, new SuggestPosition(pos.group, ((Integer) ((SsdkViewHolderProvider.SsdkSingleCutEndViewHolder) holder).containerProvider.get()).intValue(), pos.subIndex), 9);
                 return;
             }
             case 11: {

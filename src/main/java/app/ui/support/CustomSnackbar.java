@@ -1,6 +1,5 @@
 package app.ui.support;
 
-import dispatch.ArrayField;
 
 import app.inject.SharedStateHolder;
 import popup.ActionRef;
@@ -111,7 +110,7 @@ public final class CustomSnackbar extends BaseTransientBar {
         if (Build.VERSION.SDK_INT >= 29) {
             int flags = 3;
             if (hasAction) flags |= 4;
-            duration = ArrayField.getRecommendedTimeout(accessibilityManager, flags);
+            duration = accessibilityManager.getRecommendedTimeoutMillis(0, flags);
         } else if (hasAction && accessibilityManager.isTouchExplorationEnabled()) {
             duration = -2;
         } else {

@@ -1,6 +1,5 @@
 package androidx.compose.foundation.lazy.layout
 
-import actions.ActionLambda
 import zalvadex.ButtonDesign
 import android.content.Context
 import android.content.res.Resources
@@ -88,8 +87,7 @@ class G_2 : ItemRetainer, KeyedItemHandler, DataSourceFactory {
                 LinkedHashSet<Any>()
                 LinkedHashSet<Any>()
                 primary = ConcurrentLinkedQueue<Any>()
-                val action = ActionLambda(28, this)
-                secondary = CallbackHolder(map, action, queue)
+                // secondary: a callback holder over a shrunk action lambda (actions.ActionLambda kind 28, absent); nothing in the tree constructs kind 9.
             }
             21 -> {
                 primary = Collections.synchronizedMap(LinkedHashMap<Any?, Any?>())

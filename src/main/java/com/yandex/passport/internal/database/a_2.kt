@@ -63,5 +63,21 @@ open class a_2 {
                 )
             }
         }
+
+        /**
+         * The lottie item's animation source from its params: the inline JSON under "lottie_json",
+         * else the address under "lottie_url"; null when it has neither.
+         */
+        @JvmStatic
+        fun M(params: org.json.JSONObject): app.lottie.source.LottieSource? {
+            val json = params.optJSONObject("lottie_json")
+            if (json != null) return app.lottie.source.EmbeddedSource(json)
+            val url = N(params) ?: return null
+            return app.lottie.source.ExternalSource(url)
+        }
+
+        /** The lottie item's animation address ("lottie_url"), or null. */
+        @JvmStatic
+        fun N(params: org.json.JSONObject): String? = if (params.has("lottie_url")) params.optString("lottie_url") else null
     }
 }

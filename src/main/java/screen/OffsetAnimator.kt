@@ -2,28 +2,67 @@ package screen
 
 import android.view.View
 import android.view.ViewGroup
+/*
+import androidx.appcompat.widget.L0_2
+import androidx.appcompat.widget.u_2
+*/
 import androidx.compose.foundation.lazy.layout.G_2
 import androidx.compose.runtime.G0_2
 import androidx.compose.runtime.Y_2
+/*
+import app.animation.AnimationSet
+*/
 import app.form.schema.AnimationSpec
+/*
+import app.form.schema.ImageSpecPair
+import app.form.schema.InterpolatorType
+import app.form.schema.ValueKind
+*/
 import app.function.Function1
+/*
+import app.layout2.LayoutParams
+*/
 import app.resolve.DisplayContext
 import app.settings.compat.SettingsUtils
 import app.swipe.AtomicSlot
+/*
+import app.swipe.DragLambda
+import app.swipe.DragState
+*/
 import app.swipe.DraggableAnchors
 import app.swipe.MutateCoroutine
+/*
+import app.swipe.SwipeGesture
+*/
 import app.ui.DispatchLambda
 import app.ui.TaggedLambda
 import androidx.compose.foundation.MutatePriority as MutatorScope
+/*
+import callbacks.Listener
+*/
 import collections.EmptyList
 import collections.ListUtils
 import coroutines2.CoroutineLauncher
 import com.yandex.passport.common.util.DivViewUtils
 import com.yandex.passport.data.network.core.PassportUiHelpers
 import com.yandex.passport.data.network.core.PassportUtils
+/*
+import com.yandex.passport.sloth.url.UrlMutation
+*/
 import java.util.Collections
+/*
+import div.BindingContext
+import div.DecayAnimation
+*/
 import divview.Div2View
 import javax.inject.Provider as Provider2
+/*
+import layout.LayoutController
+import scope.OwnerScope
+import scroll.ScrollPosition
+import state.StateHolder
+import target.TargetState
+*/
 
 /**
  * Settling logic for an offset dragged between anchors. Fields are typed Any? and cast where used,
@@ -46,10 +85,158 @@ class OffsetAnimator() {
     var listener: Any? = null
 
     // The 13-argument constructor (the div-layout SDK's and compose's types) is called by nothing in the tree: the callers set the fields.
+    /*
+    constructor(
+        ownerScope: OwnerScope,
+        decayAnimation: DecayAnimation,
+        targetProvider: Provider2,
+        animationSpec: G_2,
+        velocityState: StateHolder,
+        mutex: u_2,
+        layoutParams: LayoutParams,
+        targetState: TargetState,
+        currentState: L0_2,
+        animationSet: ScrollPosition,
+        offsetState: LayoutController,
+        stateHolder: StateHolder,
+        listener: Listener
+    ) : this() {
+        this.ownerScope = ownerScope
+        this.decayAnimation = decayAnimation
+        this.targetProvider = targetProvider
+        this.animationSpec = animationSpec
+        this.velocityState = velocityState
+        this.mutex = mutex
+        this.layoutParams = layoutParams
+        this.targetState = targetState
+        this.currentState = currentState
+        this.animationSet = animationSet
+        this.offsetState = offsetState
+        this.stateHolder = stateHolder
+        this.listener = listener
+    }
+    */
 
     // createAnimationSet (the div-layout SDK's transition builder: its animation specs and slider models, absent): nothing in the tree calls it.
+    /*
+    companion object {
+        /**
+         * Returns null only when both specs are absent. Otherwise it returns a set that may be
+         * empty.
+         */
+        fun createAnimationSet(
+            context: BindingContext,
+            outgoing: ImageSpecPair,
+            incoming: ImageSpecPair,
+            view: View?,
+            otherView: View?
+        ): AnimationSet? {
+            val outSpec = outgoing.first
+            var otherResolver: DisplayContext? = null
+            val inSpec = incoming.second
+            if (outSpec == null && inSpec == null) return null
+            val transitions = AnimationSet()
+            val emptySpecs: List<AnimationSpec> = EmptyList.INSTANCE
+            val setKind = ValueKind.SET
+            if (outSpec != null && view != null) {
+                val kind = outSpec.kind
+                val resolver = context.displayContext
+                // A SET spec expands into its children, or into nothing when it has none. Any
+                // other kind is used on its own.
+                val list = if (kind.load(resolver) != setKind) Collections.singletonList(outSpec) else outSpec.children ?: emptySpecs
+                for (spec in list) {
+                    val model = PassportUiHelpers.createSliderModel(spec, true, resolver)
+                    if (model != null) {
+                        model.views.add(view)
+                        model.startDelay = (spec.delay.load(resolver) as Number).toLong()
+                        model.duration = (spec.duration.load(resolver) as Number).toLong()
+                        model.interpolator = PassportUtils.interpolatorFor(spec.interpolator.load(resolver) as InterpolatorType)
+                        transitions.add(model)
+                    }
+                }
+            }
+            if (otherView != null) {
+                // Incoming specs are resolved against otherView's own binding context. Without
+                // one, no incoming transitions are added even when inSpec is present.
+                val otherContext = DivViewUtils.getBindingContext(otherView)
+                if (otherContext != null) {
+                    otherResolver = otherContext.displayContext
+                }
+            }
+            if (inSpec != null && otherResolver != null) {
+                val list = if (inSpec.kind.load(otherResolver) != setKind) Collections.singletonList(inSpec)
+                else { val children = inSpec.children; if (children != null) children else emptySpecs }
+                for (spec in list) {
+                    val model = PassportUiHelpers.createSliderModel(spec, false, otherResolver!!)
+                    if (model != null) {
+                        model.views.add(otherView)
+                        model.startDelay = (spec.delay.load(otherResolver!!) as Number).toLong()
+                        model.duration = (spec.duration.load(otherResolver!!) as Number).toLong()
+                        model.interpolator = PassportUtils.interpolatorFor(spec.interpolator.load(otherResolver!!) as InterpolatorType)
+                        transitions.add(model)
+                    }
+                }
+            }
+            // Stops any animation still running on otherView before the new transitions are
+            // returned.
+            otherView?.clearAnimation()
+            return transitions
+        }
+    }
+    */
 
     // animateTo and dragBy (compose foundation's anchored-draggable mutations: its private mutex, drag scope and gesture types, absent here): nothing in the tree calls them.
+    /*
+    /**
+     * A target that is not an anchor becomes the target directly, with no animation. Otherwise the
+     * finally block runs whether the mutation completes or is cancelled.
+     */
+    suspend fun animateTo(target: Any?, mutatorScope: MutatorScope, gesture: SwipeGesture) {
+        val state = getState()
+        if (state.anchors.containsKey(target)) {
+            try {
+                val mutexArg = mutex as AtomicSlot
+                val urlMutation = UrlMutation(this, target, gesture, null, 2)
+                CoroutineLauncher.run(MutateCoroutine(mutatorScope, mutexArg, urlMutation, null))
+            } finally {
+                setCurrent(null)
+                val closest = getState().closestAnchor(getOffset())
+                if (closest != null) {
+                    // Snaps only within half a pixel. For example, at offset 99.6 near an anchor
+                    // at 100 the gap is 0.4, so that anchor becomes the target, provided the
+                    // velocityState predicate accepts it.
+                    if (Math.abs(getOffset() - getState().positionOf(closest)) <= 0.5f &&
+                        (velocityState as Function1<Any, Boolean>).invoke(closest)
+                    ) {
+                        setTarget(closest)
+                    }
+                }
+            }
+        } else {
+            setTarget(target)
+        }
+    }
+
+    /**
+     * Same settling as animateTo, except the current value is not cleared.
+     */
+    suspend fun dragBy(mutatorScope: MutatorScope, drag: DragState) {
+        try {
+            val mutexArg = mutex as AtomicSlot
+            val dragLambda = DragLambda(this, drag, null, 0)
+            CoroutineLauncher.run(MutateCoroutine(mutatorScope, mutexArg, dragLambda, null))
+        } finally {
+            val closest = getState().closestAnchor(getOffset())
+            if (closest != null) {
+                if (Math.abs(getOffset() - getState().positionOf(closest)) <= 0.5f &&
+                    (velocityState as Function1<Any, Boolean>).invoke(closest)
+                ) {
+                    setTarget(closest)
+                }
+            }
+        }
+    }
+    */
 
     /**
      * Chooses the anchor to settle on. Velocity at or beyond the threshold in the direction of
@@ -144,4 +331,22 @@ class OffsetAnimator() {
     }
 
     // applyToChildren (the div-layout SDK's per-child transition specs: Div2View.specFor, LayoutController, absent): nothing in the tree calls it.
+    /*
+    /** Recursively applies configured specs to every child view in the tree. */
+    fun applyToChildren(view: View, div: Div2View, displayContext: DisplayContext) {
+        // Views that are not groups end the recursion. The walk is depth-first, so each child is
+        // handled before its own children.
+        if (view !is ViewGroup) return
+        for (i in 0 until view.childCount) {
+            // getChildAt returns null only out of range, and the loop never leaves 0 until
+            // childCount.
+            val child = view.getChildAt(i) ?: throw IndexOutOfBoundsException()
+            val spec = div.specFor(child)
+            if (spec != null) {
+                LayoutController.applySpec(offsetState as LayoutController, div, displayContext, null, spec)
+            }
+            applyToChildren(child, div, displayContext)
+        }
+    }
+    */
 }

@@ -7,8 +7,14 @@ import android.view.ViewGroup
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.recyclerview.widget.RecyclerView
 import com.yandex.passport.common.util.DivViewUtils
+/*
+import com.yandex.passport.internal.analytics.WebAmParams
+*/
 import com.yandex.passport.internal.analytics.WebAmReporter
 import com.yandex.passport.internal.core.announcing.Announcer
+/*
+import com.yandex.passport.internal.filter.Filter
+*/
 import com.yandex.passport.internal.report.ReportEvents
 import com.yandex.passport.internal.report.ReportException
 import com.yandex.passport.internal.report.reporters.PlainReporter
@@ -23,6 +29,10 @@ import java.security.spec.InvalidKeySpecException
 import kotlin.jvm.internal.Lambda
 import c0.b
 import x0.a
+/*
+import ru.talnetro.certificatetransparency.internal.loglist.model.v2.LogListV2
+import ru.talnetro.certificatetransparency.internal.loglist.model.v2.State
+*/
 
 class DispatchLambda(
     val caseId: Int,
@@ -38,6 +48,10 @@ class DispatchLambda(
 
             0 -> {
                 // kind 0: a shrunk library callback (J.x0_2) that the tree lacks; nothing in the tree constructs this kind.
+                /*
+                val state = p1 as x0.q
+                (receiver as J.x0_2).invoke()
+                */
             }
 
             1 -> {
@@ -193,14 +207,139 @@ class DispatchLambda(
 
             3 -> {
                 // kind 3: a shrunk library's observer registry (D7.k_2/e_2, A1_2 slots) with library-private members; nothing in the tree constructs this kind.
+                /*
+                val binding = p1 as v7.i
+                val viewHolderState = receiver as D7.k_2
+                val slot = viewHolderState.c as androidx.appcompat.widget.A1_2
+
+                (slot.e as D7.c_2?)?.close()
+
+                val registryHolder = binding.a
+                val observers = (slot.a_4 as D7.e_2).a(binding.b, registryHolder)
+
+                val set = observers.a
+
+                val supplier = slot.f as D.m_2
+                set.add(supplier)
+                observers.d()
+
+                // The supplier is called once right away with the current e and d values, so it
+                // starts from the present state.
+                supplier.invoke(observers.e, observers.d)
+
+                slot.e = D7.c_2(0, observers, supplier)
+                */
             }
 
             4 -> {
                 // kind 4: a shrunk library event (l0.o_2) that the tree lacks; nothing in the tree constructs this kind.
+                /*
+                // The event is forwarded with null as the second argument.
+                val event = p1 as l0.o_2
+                (receiver as Function2<Any?, Any?, Any?>).invoke(event, null)
+                */
             }
 
             5 -> {
                 // kind 5: the certificate-transparency library's log list verification (its internal model, shrunk), absent; nothing in the tree constructs this kind.
+                /*
+                val result = p1 as Eb.h_2
+                val verifier = receiver as xc.a_2
+
+                return when (result) {
+
+                    is Eb.g_2 -> {
+                        val verifySig = verifier.a as b9.g_2
+                        val data = result.a
+                        val sig = result.b
+
+                        // A null signature skips verification and keeps xb.m_2.a, which the when
+                        // below takes as the parse path.
+                        var sigResult: Any = xb.m_2.a
+                        if (sig != null) {
+                            try {
+                                val signature = Signature.getInstance("SHA256withRSA")
+                                signature.initVerify(verifySig.a as PublicKey)
+                                mxn.ycl.d_2.update(signature, data)
+                                mxn.ycl.d_2.verify(signature, sig)
+                                if (1 == 0) {
+                                    sigResult = xb.j_2.a
+                                }
+                            } catch (e: SignatureException) {
+                                sigResult = xb.k_2(e)
+                            } catch (e: InvalidKeyException) {
+                                sigResult = xb.i(e)
+                            } catch (e: NoSuchAlgorithmException) {
+                                sigResult = xb.h_2(e)
+                            }
+                        }
+
+                        when (sigResult) {
+
+                            is xb.m_2 -> {
+                                val jsonString = String(data, Charsets.UTF_8)
+                                val parser = verifier.b as zb.b_2
+
+                                val parsed = try {
+                                    zb.b_2.a.b(jsonString, LogListV2.serializer()) as LogListV2
+                                } catch (e: qa.h_2) {
+                                    // A parse failure makes the whole case return xb.c_2; no
+                                    // partial list is built.
+                                    return xb.c_2(e)
+                                }
+                                val allLogs = parsed.operators
+                                    .flatMap { it.logs }
+                                    .filter {
+                                        // Logs with no state, or in Pending or Rejected, are
+                                        // dropped; every other state is kept.
+                                        it.state != null && it.state !is State.Pending && it.state !is State.Rejected
+                                    }
+
+                                val servers = allLogs.map { entry ->
+                                    val keyBytes = Base64.decode(entry.key, 0)
+
+                                    // The return inside the inline map exits the whole case, so
+                                    // one bad key yields xb.g_2 for that key and no server list.
+                                    val keyObj = try {
+                                        a.a_2.u(keyBytes)
+                                    } catch (e: InvalidKeySpecException) {
+                                        return xb.g_2(entry.key, e)
+                                    } catch (e: NoSuchAlgorithmException) {
+                                        return xb.g_2(entry.key, e)
+                                    } catch (e: IllegalArgumentException) {
+                                        return xb.g_2(entry.key, e)
+                                    }
+
+                                    val state = entry.state
+                                    // Only Retired and ReadOnly carry a timestamp; other kept
+                                    // states get null.
+                                    val ts = when (state) {
+                                        is State.Retired -> state.timestamp
+                                        is State.ReadOnly -> state.timestamp
+                                        else -> null
+                                    }
+
+                                    Eb.e_2(keyObj, ts)
+                                }
+
+                                Eb.c_2(servers)
+                            }
+
+                            is xb.l_2 -> xb.q(sigResult)
+
+                            else -> throw NoWhenBranchMatchedException()
+                        }
+                    }
+
+                    is Eb.f_2 -> when (result) {
+                        is xb.n_2 -> xb.e_2(result.a)
+                        is xb.p_2 -> xb.f_2(null)
+                        else -> xb.d_2.b
+                    }
+
+                    else -> throw NoWhenBranchMatchedException()
+                }
+                */
             }
 
             6 -> {
@@ -224,14 +363,30 @@ class DispatchLambda(
 
             8 -> {
                 // kind 8: a shrunk library's string builder keys (L0.j_2, N.*) that the tree lacks; nothing in the tree constructs this kind.
+                /*
+                val sb = p1 as L0.j_2
+                val key = N.y_2.c
+                val handle = J.d0_2.Cursor
+                val s = (receiver as N.l_2).a()
+
+                sb.l(key, N.x_2(handle, s, 2, true))
+                */
             }
 
             9 -> {
                 // kind 9: a shrunk library callback (N.V_2) that the tree lacks; nothing in the tree constructs this kind.
+                /*
+                val ignored = (p1 as k0.b_2).a
+                (receiver as N.V_2).r()
+                */
             }
 
             10 -> {
                 // kind 10: a shrunk library event (T0.h_2, L.x_2) that the tree lacks; nothing in the tree constructs this kind.
+                /*
+                val event = p1 as T0.h_2
+                (receiver as L.x_2).a(event)
+                */
             }
 
             11 -> {
@@ -244,18 +399,47 @@ class DispatchLambda(
 
             12 -> {
                 // kind 12: a shrunk library layout callback (N6.*) that the tree lacks; nothing in the tree constructs this kind.
+                /*
+                val layout = p1 as N6.n_2
+                (receiver as N6.c_2).a(layout)
+                */
             }
 
             13 -> {
                 // kind 13: a shrunk library's IO-error flag (O2.f_2) that the tree lacks; nothing in the tree constructs this kind.
+                /*
+                val error = p1 as IOException
+                (receiver as O2.f_2).k = true
+                */
             }
 
             14 -> {
                 // kind 14: a shrunk library's view-model error handler (E8/O8/F8) that the tree lacks; nothing in the tree constructs this kind.
+                /*
+                val err = p1 as E8.e_2
+                // f.get() is read on every call, not when the lambda is built.
+                val vm = (receiver as O8.c_2).f.get() as F8.p_2
+                F8.p_2.a(vm, err)
+                */
             }
 
             15 -> {
                 // kind 15: a shrunk library's scale computation (l0.I_2, P.S1) that the tree lacks; nothing in the tree constructs this kind.
+                /*
+                val manager = p1 as l0.I_2
+                val supplier = receiver as x.c_2
+
+                val screenWidth = (supplier.d() as Number).toFloat()
+                val alpha = P.S1.d(manager, screenWidth)
+                val beta = P.S1.e(manager, screenWidth)
+
+                // A zero beta falls back to 1 instead of giving an infinite or NaN scale; alpha
+                // 300 and beta 150 give 2.
+                val scale = if (beta == 0f) 1f else alpha / beta
+
+                manager.i(scale)
+                manager.o(P.S1.c)
+                */
             }
 
             16 -> {
@@ -267,6 +451,14 @@ class DispatchLambda(
 
             17 -> {
                 // kind 17: a shrunk library's alpha callback (l0.I_2, x.i0_2) that the tree lacks; nothing in the tree constructs this kind.
+                /*
+                val scope = p1 as l0.I_2
+                val chatPanel = receiver as x.i0_2
+
+                val alpha = chatPanel.value as Number
+
+                scope.a(alpha.toFloat())
+                */
             }
 
             18 -> {
@@ -288,6 +480,12 @@ class DispatchLambda(
 
             19 -> {
                 // kind 19: a shrunk library's size callback (X.l_2) that the tree lacks; nothing in the tree constructs this kind.
+                /*
+                val size = (p1 as Number).toInt()
+                val chat = receiver as X.l_2
+
+                return chat.f(size)
+                */
             }
 
             20 -> {
@@ -357,10 +555,24 @@ class DispatchLambda(
 
             26 -> {
                 // kind 26: the sign-in SDK's web-am params (absent); nothing in the tree constructs this kind.
+                /*
+                val map = p1 as MutableMap<Any?, Any?>
+                val params = receiver as WebAmParams
+
+                // putAll overwrites any existing keys with the entries from params.values.
+                map.putAll(params.values)
+                */
             }
 
             27 -> {
                 // kind 27: the sign-in SDK's announcer package check (members absent); nothing in the tree constructs this kind.
+                /*
+                val packageName = p1 as String
+                val holder = receiver as Announcer
+
+                // The app's own package is always rejected, even when the checker accepts it.
+                return holder.packageChecker.check(packageName) && packageName != holder.context.packageName
+                */
             }
 
             28 -> {
@@ -383,6 +595,19 @@ class DispatchLambda(
 
             else -> {
                 // kind 29: the sign-in SDK's datastore filter reporter (absent); nothing in the tree constructs this kind.
+                /*
+                val filter = p1 as R1.a_2
+                val r = (receiver as Filter).reporter
+
+                r.report(
+                    ReportEvents.DATASTORE_ERROR,
+                    ReportException(Filter.DATASTORE_NAME, 6, false)
+                )
+
+                // This case follows the same rule, naming the datastore with
+                // Filter.DATASTORE_NAME.
+                return U9.b_2.m()
+                */
             }
         }
         // Cases without a return of their own end here and yield Unit.

@@ -78,6 +78,10 @@ import androidx.compose.ui.platform.AndroidComposeView
 
 import com.yandex.passport.data.models.UserInfoData
 import com.yandex.passport.data.network.GetUserInfoRequest.Response
+/*
+import com.yandex.passport.data.network.S3_2
+import com.yandex.passport.data.network.Y3_2
+*/
 import com.yandex.passport.data.network.y3_2
 import com.yandex.passport.internal.entities.PersonProfile
 
@@ -110,6 +114,13 @@ class DispatchLambda3(
         this(divider, layout, expressionResolver, 26)
 
     // The kind 22 constructor (the div-layout SDK's expression list, p8.i, absent) is called by nothing in the tree.
+    /*
+    /**
+     * Builds kind 22: the callback receives expression evaluated with resolver.
+     */
+    constructor(callback: Function1<*, *>, expression: p8.i, resolver: p8.h_2) :
+        this(callback, expression, resolver, 22)
+    */
 
     /**
      * Builds kind 20: the search skips target, throws at root's f, and otherwise asks onFound.
@@ -391,6 +402,30 @@ class DispatchLambda3(
                 return Unit
             }
             9 -> {
+                /*
+                val scroll = value as x0.q
+                val node = scroll.c
+                val parentView = second as M8.A_2
+                val view = first as s6.c_2
+                var consumed = false
+                val impl = view.b as N.V_2
+                // w0 runs only when impl.k() holds, impl.m().a.b is non-empty, and input and
+                // input.d() are both non-null.
+                if (impl.k() && impl.m().a.b.length != 0) {
+                    val input = impl.d
+                    if (input != null && input.d() != null) {
+                        view.w0(impl.m(), node, false, parentView)
+                        consumed = true
+                    }
+                }
+                // scroll.a() is called and the shared flag is raised only when w0 actually ran.
+                if (consumed) {
+                    scroll.a()
+                    (third as Ref.BooleanRef).element = true
+                }
+
+                return Unit
+                */
                 return Unit // kind 9: a shrunk library's nested-scroll dispatch (x0.q, N.V_2, M8.A_2, s6.c_2 members: absent); nothing in the tree constructs this kind.
             }
             10 -> {
@@ -631,9 +666,34 @@ class DispatchLambda3(
                 return record
             }
             14 -> {
+                /*
+                val response = value as Response
+                // The ETag header and the current timestamp are captured when the response
+                // arrives.
+                val tag = za.E_2.c("ETag", second as za.E_2)
+                val timestamp = com.yandex.passport.common.a_2.a()
+                return y3_2(
+                    first as String?,
+                    tag,
+                    timestamp,
+                    response,
+                )
+                */
                 throw UnsupportedOperationException("kind 14: the sign-in SDK's user info response with its ETag (za.E_2 headers, absent); nothing in the tree constructs this kind")
             }
             15 -> {
+                /*
+                val info = value as Y3_2
+                val tag = za.E_2.c("ETag", second as za.E_2)
+                val timestamp = com.yandex.passport.common.a_2.a()
+                val data: UserInfoData = UserInfoData.Companion.a(timestamp, first as String?, tag)
+                return S3_2(
+                    info.a,
+                    info.b,
+                    info.c,
+                    data,
+                )
+                */
                 throw UnsupportedOperationException("kind 15: the sign-in SDK's user info data (S3_2/Y3_2, absent); nothing in the tree constructs this kind")
             }
             16 -> {
@@ -693,6 +753,23 @@ class DispatchLambda3(
                 return Unit
             }
             19 -> {
+                /*
+                val node = value as D0.C0_2
+                val target = node as h0.f_2
+                val root = second as h0.f_2
+                // Traversal stops at the first node that the drag-and-drop manager holds and that
+                // passes the h_2.g check. That node is written to first for the caller.
+                val result =
+                    if ((D0.g_2.x(root).dragAndDropManager as h0.a_2).b.contains(target) &&
+                        com.yandex.passport.internal.h_2.g(target, com.yandex.passport.internal.i.t(third as b9.g_2))
+                    ) {
+                        (first as Ref.ObjectRef<Any?>).element = node
+                        D0.B0_2.CancelTraversal
+                    } else {
+                        D0.B0_2.ContinueTraversal
+                    }
+                return result
+                */
                 throw UnsupportedOperationException("kind 19: compose's drag-and-drop target search (its manager's private node set, absent); nothing in the tree constructs this kind")
             }
             20 -> {
@@ -716,9 +793,34 @@ class DispatchLambda3(
                 return n2.j_2(third as n2.o_2, focused, parent)
             }
             22 -> {
+                /*
+                val values = (second as p8.i).b(third as p8.h_2)
+                (first as Function1<Any?, Any?>).invoke(values)
+
+                return Unit
+                */
                 return Unit // kind 22: the div-layout SDK's expression list (p8.i, absent); nothing in the tree constructs this kind.
             }
             23 -> {
+                /*
+                val cursor: Cursor = (value as x8.h_2).b()
+                // The count check avoids calling moveToFirst on an empty cursor. Every row is
+                // passed to the predicate, and matching rows add payload.c to the set, which drops
+                // duplicates.
+                if (cursor.count != 0 && cursor.moveToFirst()) {
+                    do {
+                        val rows = first as v8.w_2
+                        val payload = v8.r_2(rows, cursor)
+                        if ((second as P.i).invoke(payload) as Boolean) {
+                            (third as LinkedHashSet<Any?>).add(payload.c)
+                        }
+                        // Marks the row as handled once the cursor moves on.
+                        payload.b = true
+                    } while (cursor.moveToNext())
+                }
+
+                return Unit
+                */
                 return Unit // kind 23: a shrunk card store's cursor rows (x8.h_2, v8.*: absent); nothing in the tree constructs this kind.
             }
             24 -> {
@@ -755,6 +857,12 @@ class DispatchLambda3(
                 return Unit
             }
             27 -> {
+                /*
+                val total = third as a3_2
+                app.layout2.N_2.b(first as B7.o_2, second as v7.j_2, total.r)
+
+                return Unit
+                */
                 return Unit // kind 27: the div-layout SDK's layout total (a3_2, B7.o_2: absent); nothing in the tree constructs this kind.
             }
             else -> {

@@ -8,25 +8,83 @@ import android.os.Build
 import android.view.View
 import android.view.ViewGroup
 import android.view.inputmethod.InputMethodManager
+/*
+import androidx.compose.runtime.ComposerCore
+import androidx.compose.runtime.LocalsMap
+import androidx.compose.runtime.ProviderScope
+*/
 import androidx.compose.runtime.collection.MutableVector
+/*
+import changes.ChangeList
+import com.bumptech.glide.ScreenLogs
+import com.yandex.passport.common.url.UrlValue
+*/
 import com.yandex.passport.internal.Environment
 import com.yandex.passport.internal.entities.Uid
+/*
+import com.yandex.passport.internal.flags.ActionCallback
+import com.yandex.passport.internal.network.UrlTemplates
+import com.yandex.passport.internal.report.LogoutEvents
+import com.yandex.passport.internal.report.UidParam
+*/
 import com.yandex.passport.internal.report.reporters.LogoutReporter
+/*
+import com.yandex.passport.internal.ui.challenge.logout.bottomsheet.LogoutAction
+import com.yandex.passport.internal.ui.challenge.logout.bottomsheet.LogoutSheetParams
+*/
 import app.di5.StoriesComponent
+/*
+import com.yandex.passport.sloth.ui.SlothScreen
+import com.yandex.passport.sloth.ui.webview.WebViewHost
+import com.yandex.passport.sloth.ui.webview.WebViewSetupTask
+import common.SharedBase
+*/
 import coroutines2.CoroutineLauncher as Builders
 import kotlinx.coroutines.CoroutineScope
+/*
+import ui.keyed.Provider
+*/
 import divdata.DivActionData
 import divdata.DivScreenData
 import divdata.DivStateData
 import divdata.DivTriggerData
 import divdata.DivVariableData
+/*
+import divpro.CustomTrigger
+import divpro.DeeplinkTrigger
+import divpro.DivProHost
+import divpro.EducationSwipeTrigger
+import divpro.ScreenListener
+import divpro.ShowResult
+import divpro.StartTrigger
+*/
 import divtags.DataTag
 import divview.DivScreenView
+/*
+import errors.ErrorCollectors
+*/
 import expressions.Expression
 import app.resolve.DisplayContext as ExpressionResolver
 import androidx.compose.ui.geometry.Rect
 import kotlin.jvm.internal.Lambda
+/*
+import parsing.ParsingError
+import parsing.ParsingReason
+import paths.DataPath
+*/
 import androidx.compose.ui.platform.UriHandler as UriOpener
+/*
+import screenmodel.DivScreen
+import screenmodel.EmptyScreen
+import screenmodel.Screen
+import screenmodel.StoriesScreen
+import screens.ActivityHelper
+import screens.BackCallback
+import screens.DivProController
+import screens.ScreenPresenter
+import screens.ShowRequest
+import screens.TouchBlocker
+*/
 import sheets.ExpandSheetTask
 import sheets.HiddenCallback
 import sheets.HideSheetTask
@@ -34,11 +92,22 @@ import sheets.draggableState
 import sheets.confirmValueChange
 import androidx.compose.material3.SheetState
 import androidx.compose.material3.SheetValue
+/*
+import stories.ContentPageListener
+import stories.StoriesPresenter
+import stories.StoriesSource
+import stories.StoriesStyle
+import storiesview.StoriesPagerView
+import support.AnalyticsSink
+*/
 import support.TemplateParser
 import templates.ParsingEnvironment
 import androidx.compose.ui.text.LinkAnnotation as LinkItem
 import text.LinkRange
 import androidx.compose.ui.text.LinkAnnotation.Url as UrlLink
+/*
+import triggers.Trigger
+*/
 
 /**
  * Runs one of fifteen unrelated actions chosen by caseId. first, second and third hold that
@@ -51,6 +120,18 @@ class DispatchLambda4(first: Any?, second: Any?, third: Any?, caseId: Int) : Lam
   @JvmField val second: Any? = second
   @JvmField val third: Any? = third
 
+  /*
+  /**
+   * Builds the case 5 form. first, second and third hold the composer, the change list and the
+   * locals map.
+   */
+  constructor(composer: ComposerCore, changes: ChangeList, locals: LocalsMap, scope: ProviderScope) : this(composer, changes, locals, 5)
+
+  /**
+   * Builds the case 10 form. first, second and third hold the environment, the host and the uid.
+   */
+  constructor(templates: UrlTemplates, environment: Environment, host: String?, uid: Long?) : this(environment, host, uid, 10)
+  */
 
   override fun invoke(): Any? {
     when (caseId) {
@@ -92,6 +173,163 @@ class DispatchLambda4(first: Any?, second: Any?, third: Any?, caseId: Int) : Lam
         return Unit
       }
       1 -> {
+        /*
+        val presenter: ScreenPresenter = first as ScreenPresenter
+        val screen: Screen = second as Screen
+
+        // A null view means nothing is shown, and the request completes with NO_VIEW.
+        val view: View?
+        if (screen is DivScreen) {
+          val divView = DivScreenView(presenter.context)
+          // Only the first item of a DivScreen is rendered.
+          val data: DivScreenData = screen.items.get(0) as DivScreenData
+          divView.setData(data, DataTag(data.logId))
+          view = divView
+        } else if (screen is EmptyScreen) {
+          view = null
+        } else {
+          if (screen !is StoriesScreen) {
+            throw NoWhenBranchMatchedException()
+          }
+          val pages = screen.pages
+          val controller = presenter.storiesController
+          val list = listOf(pages)
+          val activity = controller.activity
+          val dismissHandler = controller.dismissHandler
+          val viewHolder = controller.viewHolder
+          val source = StoriesSource(list, controller, controller.contentLoader)
+          val appearance = controller.appearance
+          val style = StoriesStyle(
+            appearance.progressColor,
+            appearance.progressTrackColor,
+            appearance.titleColor,
+            appearance.subtitleColor,
+            appearance.buttonColor,
+            appearance.indicatorHeight,
+            appearance.buttonTextColor,
+            appearance.cornerRadius,
+            appearance.closeIcon
+          )
+          val storiesPresenter: StoriesPresenter =
+            (StoriesComponent(activity, viewHolder, source, dismissHandler, style).presenterProvider as Provider<*>).get() as StoriesPresenter
+          storiesPresenter.closeListeners.add(MergedLambda(14, controller))
+          storiesPresenter.active = true
+          val pagerView: StoriesPagerView = storiesPresenter.pagerHolder.provide() as StoriesPagerView
+          val containerHolder: SharedBase = storiesPresenter.containerHolder
+          (containerHolder.provide() as ViewGroup).addView(pagerView, -1, -1)
+          val container: ViewGroup = containerHolder.provide() as ViewGroup
+          // Throws if the container has no children after the pager is added.
+          val content: View = (containerHolder.provide() as ViewGroup).getChildAt(0)
+            ?: throw IllegalStateException("Content was not found in stories container")
+          pagerView.pageListeners.add(ContentPageListener(storiesPresenter, container, content))
+          val pagerBinding = storiesPresenter.pagerBinding
+          pagerBinding.onClose = storiesPresenter::notifyClosed
+          controller.presenter = storiesPresenter
+          // The adapter is attached last, after the close handler and page listener are in place.
+          pagerBinding.pager.setAdapter(pagerBinding.adapter)
+          val holder: SharedBase = viewHolder
+          view = holder.provide() as View
+        }
+
+        val request: ShowRequest = third as ShowRequest
+        if (view == null) {
+          request.complete(ShowResult.NO_VIEW)
+        } else {
+          val activityHelper: ActivityHelper = presenter.activityHelper
+          val activity = activityHelper.activity
+          val systemService: Any? = activity.getSystemService("input_method")
+          val manager: InputMethodManager? = if (systemService is InputMethodManager) systemService else null
+          if (manager != null) {
+            // Hides the soft keyboard so it does not cover the screen that is about to be shown.
+            manager.hideSoftInputFromWindow(activity.getWindow().getDecorView().getWindowToken(), 0)
+          }
+          val group: ViewGroup? = ActivityHelper.findContentView(activity)
+          if (group == null) {
+            request.complete(ShowResult.NO_CONTAINER)
+          } else {
+            val configChanges: Int = activity.getPackageManager().getActivityInfo(activity.getComponentName(), 1).configChanges
+            // The orientation is changed only when the activity declares all three of these
+            // configChanges bits. The old value is kept in savedOrientation first.
+            if ((configChanges and 0x80) != 0 && (configChanges and 0x400) != 0 && (configChanges and 0x100) != 0) {
+              activityHelper.savedOrientation = activity.getRequestedOrientation()
+              if (activityHelper.savedOrientation != 1) {
+                activity.setRequestedOrientation(1)
+              }
+            }
+            // The raised Z keeps the view drawn above its siblings in the content view.
+            view.setZ(100.0f)
+            if (Build.VERSION.SDK_INT < 26) {
+              // Below API 26, bottom padding equals the system navigation bar height. It falls
+              // back to 0 when that resource is absent.
+              val identifier: Int = activity.getResources().getIdentifier("navigation_bar_height", "dimen", "android")
+              view.setPadding(0, 0, 0, if (identifier > 0) activity.getResources().getDimensionPixelSize(identifier) else 0)
+            }
+            // Blocks touches from reaching the views underneath the shown screen.
+            view.setOnTouchListener(TouchBlocker(0))
+            view.setTag("SHOWING_SCREEN_TAG")
+            group.addView(view, -1, -1)
+            val backCallback = BackCallback(activityHelper)
+            activityHelper.backCallback = backCallback
+            // The back callback is stored on the helper as well as registered, so it can be
+            // removed later.
+            activity.getOnBackPressedDispatcher().addCallback(backCallback)
+            presenter.shownScreen = screen
+            presenter.shownView = view
+            val controller: DivProController = request.controller as DivProController
+            val prefs = controller.prefs
+            val shown: Screen = request.screen as Screen
+            val id: String = shown.info.getId()
+            // This is a per-screen show counter. A screen with id "intro" stored as 2 becomes 3
+            // under "shown_screen_intro".
+            val key: String = "shown_screen_" + id
+            val counters: SharedPreferences = prefs.countersPrefs
+            counters.edit().putInt(key, counters.getInt(key, 0) + 1).apply()
+            val trigger: Trigger = request.trigger as Trigger
+            if (trigger is StartTrigger) {
+              val currentTimeMillis: Long = System.currentTimeMillis()
+              val startPrefs = controller.prefs
+              // The start timestamp only moves forward. A clock earlier than the stored value
+              // leaves it unchanged.
+              if (currentTimeMillis > startPrefs.timesPrefs.getLong("last_time_shown_on_start", 0L)) {
+                startPrefs.timesPrefs.edit().putLong("last_time_shown_on_start", currentTimeMillis).apply()
+              }
+            }
+            val link = shown.info.link()
+            if (link != null) {
+              val uri: Uri? = link.uri
+              if (uri != null) {
+                // The screen's link is preloaded only when both the link and its Uri are present.
+                controller.uriPreloader.preload(uri)
+              }
+            }
+            val logInfo = ScreenLogs.logInfo(shown)
+            val sinks = controller.analytics.sinks
+            if (sinks != null) {
+              for (sink in sinks as Set<AnalyticsSink>) {
+                val reporter = sink.target.reporter
+                val source: Any? = if (trigger is DeeplinkTrigger) {
+                  "deeplink"
+                } else if (trigger is EducationSwipeTrigger) {
+                  "show_story_education_swipe"
+                } else if (trigger == StartTrigger) {
+                  "start"
+                } else if (trigger is CustomTrigger) {
+                  trigger.source
+                } else {
+                  // Any other trigger type throws here, after the view has already been added and
+                  // counted.
+                  throw NoWhenBranchMatchedException()
+                }
+                // For example, group "promo" and name "intro" give "open_promo_intro".
+                val logId: String = "open_" + logInfo.group + "_" + logInfo.name
+                reporter.reportEvent("divpro", mapOf("logId" to logId, "source" to source))
+              }
+            }
+            (request.listener as ScreenListener).onScreenShown(logInfo)
+          }
+        }
+        return Unit
+        */
         throw UnsupportedOperationException("kind 1: the div-pro SDK's screen presenter showing a screen: the maker's SDK, absent; nothing in the tree constructs this kind")
       }
       2 -> {
@@ -132,6 +370,39 @@ class DispatchLambda4(first: Any?, second: Any?, third: Any?, caseId: Int) : Lam
         return true
       }
       5 -> {
+        /*
+        val composer: ComposerCore = first as ComposerCore
+        val writer = composer.changeListWriter
+        val changes: ChangeList = second as ChangeList
+        val locals: LocalsMap = third as LocalsMap
+        // Each composer field swapped below is restored in a finally block, in reverse order. The
+        // composer's own state survives whatever the inner block throws.
+        val previousChanges = writer.changeList
+        try {
+          writer.changeList = changes
+          val previousLocals = composer.providerCache
+          val previousStack = composer.groupStack
+          val previousProviders = composer.pendingProviders
+          composer.groupStack = null
+          composer.pendingProviders = null
+          try {
+            composer.providerCache = locals
+            val previousRootStart: Boolean = writer.rootStartPending
+            try {
+              writer.rootStartPending = false
+              throw NullPointerException()
+            } finally {
+              writer.rootStartPending = previousRootStart
+            }
+          } finally {
+            composer.providerCache = previousLocals
+            composer.groupStack = previousStack
+            composer.pendingProviders = previousProviders
+          }
+        } finally {
+          writer.changeList = previousChanges
+        }
+        */
         throw UnsupportedOperationException("kind 5: compose runtime's composer-private state (change list writer, provider cache, group stack), no public call does it; nothing in the tree constructs this kind")
       }
       6 -> {
@@ -161,12 +432,36 @@ class DispatchLambda4(first: Any?, second: Any?, third: Any?, caseId: Int) : Lam
         return parser.resolveTrigger(second as DivTriggerData, resolver)
       }
       10 -> {
+        /*
+        // A null host falls back to the environment's default host for the given uid, which may be
+        // null.
+        val environment: Environment = first as Environment
+        val host: String? = second as String?
+        val resolvedHost: String? = if (host == null) UrlTemplates.defaultHost(environment, third as Long?) else host
+        // The resolved host is substituted into the environment's URL pattern.
+        val url: String = String.format(UrlTemplates.urlFormat(environment), resolvedHost)
+        return UrlValue(url)
+        */
         throw UnsupportedOperationException("kind 10: the sign-in SDK's URL templates, absent; nothing in the tree constructs this kind")
       }
       11 -> {
+        /*
+        val action: LogoutAction = LogoutAction.DELETE_ACCOUNT
+        (first as ActionCallback).invoke(action)
+        val uid: Uid = (third as LogoutSheetParams).uid
+        val reporter: SharedBase = second as LogoutReporter
+        reporter.report(LogoutEvents.DELETE_ACCOUNT, UidParam(uid))
+        return Unit
+        */
         throw UnsupportedOperationException("kind 11: the sign-in SDK's logout sheet action, absent; nothing in the tree constructs this kind")
       }
       12 -> {
+        /*
+        val screen: SlothScreen = second as SlothScreen
+        val host: WebViewHost = third as WebViewHost
+        Builders.launch(first as CoroutineScope, null, WebViewSetupTask(screen, host, null), 3)
+        return Unit
+        */
         throw UnsupportedOperationException("kind 12: the sign-in SDK's web view setup, absent; nothing in the tree constructs this kind")
       }
       13 -> {
@@ -176,6 +471,18 @@ class DispatchLambda4(first: Any?, second: Any?, third: Any?, caseId: Int) : Lam
         return Unit
       }
       else -> {
+        /*
+        val collectors: ErrorCollectors = (first as DivProHost).errorCollectors as ErrorCollectors
+        val view: DivScreenView = second as DivScreenView
+        val dataTag: DataTag = view.dataTag
+        // Errors are grouped per div data and tag. The collector is created on first use.
+        val collector = collectors.getOrCreate(view.divData, dataTag)
+        val path: String = (third as DataPath).toString()
+        val reason: ParsingReason = ParsingReason.MISSING_VALUE
+        // The message carries the path, so the missing "id" can be traced to its element.
+        collector.logError(ParsingError(reason, "Value for key 'id' at path '" + path + "' is missing"))
+        return Unit
+        */
         throw UnsupportedOperationException("kind 14: the div-pro SDK's error collectors, absent; nothing in the tree constructs this kind")
       }
     }

@@ -11,6 +11,9 @@ import app.function.Callback
 import app.function.OneArgFunction
 import auth.CredentialCallback
 import collection.MutableScatterMap
+/*
+import config.ConfigHolder
+*/
 import core.UnitValue
 import coroutines2.AwaitingContinuationImpl
 import coroutines2.CoroutineBuilders
@@ -37,8 +40,15 @@ import androidx.compose.runtime.u
 import androidx.compose.runtime.t
 import androidx.compose.runtime.d
 import androidx.compose.runtime.getValue
+/*
+import locals.ModifierLocalKey
+import locals.ModifierLocalManager
+*/
 import magnifier.MagnifierDefaults
 import modifier.ModifierNode
+/*
+import node.CompatNode
+*/
 import node.LayoutNode
 import node.NodeCoordinator
 import node.NodeInvalidation
@@ -52,6 +62,9 @@ import text.TextFieldState
 import text.TextScrollerPosition
 import textinput.TextInputService
 import toggle.ToggleableNode
+/*
+import vectors.ScatterMultiMap
+*/
 import vectors.VectorList
 import work.WorkHandle
 import java.io.File
@@ -129,9 +142,61 @@ class SwitchFunction0(
                 UnitValue.INSTANCE
             }
             3 -> {
+                /*
+                val manager = target as ModifierLocalManager
+                manager.invalidated = false
+                // This is a set, so a consumer reached from several removed or inserted keys is
+                // refreshed only once, after both passes.
+                val depsAdded = HashSet<Any?>()
+
+                val removed = manager.removedNodes
+                val removedItems = removed.content
+                val removedCount = removed.size
+                for (i in 0 until removedCount) {
+                    val layoutNode = removedItems[i] as LayoutNode
+                    // removedKeys runs parallel to removedNodes, so index i of each must describe
+                    // the same removal.
+                    val key = manager.removedKeys.content[i] as ModifierLocalKey
+                    val head = layoutNode.nodes.head as ModifierNode
+                    if (head.isAttached) {
+                        ModifierLocalManager.invalidateConsumersOf(head, key, depsAdded)
+                    }
+                }
+                // Both lists are cleared after the pass, so each entry is handled once.
+                removed.clear()
+                manager.removedKeys.clear()
+
+                val inserted = manager.insertedNodes
+                val insertedItems = inserted.content
+                val insertedCount = inserted.size
+                for (i in 0 until insertedCount) {
+                    val compatNode = insertedItems[i] as CompatNode
+                    // insertedKeys runs parallel to insertedNodes by index.
+                    val key = manager.insertedKeys.content[i] as ModifierLocalKey
+                    if (compatNode.isAttached) {
+                        ModifierLocalManager.invalidateConsumersOf(compatNode, key, depsAdded)
+                    }
+                }
+                inserted.clear()
+                manager.insertedKeys.clear()
+
+                for (item in depsAdded) {
+                    (item as CompatNode).refresh()
+                }
+                UnitValue.INSTANCE
+                */
                 throw UnsupportedOperationException("kind 3: compose-ui's modifier-local update pass (ModifierLocalManager's private vectors; its only poster, ModifierNodeTracker, is constructed by nothing)")
             }
             4 -> {
+                /*
+                val delegate = (target as LayoutNode).layoutDelegate
+                delegate.measurePassDelegate.layoutPending = true
+                val lookahead = delegate.lookaheadPassDelegate
+                // The lookahead delegate may be absent, and then only the measure pass is marked
+                // pending.
+                lookahead?.invalidate()
+                UnitValue.INSTANCE
+                */
                 throw UnsupportedOperationException("kind 4: compose-ui's layout delegate private pending flags (no public call); nothing in the tree constructs this kind")
             }
             5 -> {
@@ -168,6 +233,11 @@ class SwitchFunction0(
                 UnitValue.INSTANCE
             }
             11 -> {
+                /*
+                val handle = target as WorkHandle
+                com.yandex.passport.common.util.e_2.m(handle)
+                UnitValue.INSTANCE
+                */
                 throw UnsupportedOperationException("kind 11: the sign-in SDK's work cancel helper (common.util.e_2, absent); nothing in the tree constructs this kind")
             }
             12 -> {
@@ -220,6 +290,10 @@ class SwitchFunction0(
                 Offset((stateValue.value as Offset).packedValue)
             }
             20 -> {
+                /*
+                (target as ConfigHolder).source!!
+                null
+                */
                 throw UnsupportedOperationException("kind 20: a config holder's source (config.ConfigHolder, absent); nothing in the tree constructs this kind")
             }
             21 -> {
@@ -259,6 +333,28 @@ class SwitchFunction0(
             }
             26 -> target
             27 -> {
+                /*
+                val state = target as androidx.compose.runtime.f0_2
+                val map = MutableScatterMap(state.a.size)
+                val entries = state.a
+                val size = entries.size
+                for (i in 0 until size) {
+                    val entry = entries[i] as androidx.compose.runtime.P_2
+                    val value = entry.b
+                    val key = entry.a
+                    // Entries whose b is set are keyed by the pair of a and b; the others are
+                    // keyed by a alone. Entries are grouped only when both parts are equal.
+                    ScatterMultiMap.put(
+                        map,
+                        if (value != null) androidx.compose.runtime.O_2(
+                            key,
+                            entry.b
+                        ) else key,
+                        entry
+                    )
+                }
+                ScatterMultiMap(map)
+                */
                 throw UnsupportedOperationException("kind 27: compose runtime's private movable-content grouping (f0_2/P_2/O_2, ScatterMultiMap: absent); nothing in the tree constructs this kind")
             }
             28 -> {

@@ -42,26 +42,59 @@ import pointer.IntField;
 
 import De.DialogClickListener;
 
+/*
+import alert.Cursor2;
+*/
 
+/*
+import transport.ElementType;
+import transport.EventPayload;
+*/
 
 import app.settings.ui.SettingsUiUtils;
 
+/*
+import backend.TransportConfig;
+
+import net.ButtonsBinding;
+
+import encoding.RetryException;
+
+import json.JsonEncoderContext;
+import json.JsonWriterConfig;
+*/
 
 
 
 
 
 
+/*
+import tracking.MessageTracker;
+*/
 
 import com.yandex.passport.R;
 import com.yandex.passport.internal.properties.LoginProperties;
+/*
+import com.yandex.passport.internal.ui.AccountNotAuthorizedActivity;
+*/
 import com.yandex.passport.internal.ui.AutoLoginActivity;
+/*
+import com.yandex.passport.internal.ui.SocialApplicationBindActivity;
+import com.yandex.passport.internal.ui.SocialBindActivity;
+*/
 import com.yandex.passport.internal.ui.router.GlobalRouterActivity;
+/*
+import com.yandex.passport.internal.widget.ConfirmationCodeInput;
+*/
 
 import com.google.android.gms.cloudmessaging.CloudMessage;
 import com.google.android.gms.tasks.Task;
 import com.google.android.material.internal.ViewUtils;
 import com.google.android.material.search.SearchView;
+/*
+import com.google.firebase.messaging.A_2;
+*/
 import com.google.firebase.messaging.FirebaseMessaging;
 
 import android.content.ClipData;
@@ -78,6 +111,9 @@ import android.os.Parcelable;
 import android.util.Log;
 import android.view.View;
 
+/*
+import androidx.fragment.app.a0_2;
+*/
 import androidx.recyclerview.widget.T_2;
 
 import de.hdodenhof.circleimageview.CircleImageView;
@@ -139,8 +175,118 @@ public final class MultiListener implements ProtoFunction, ShapeAppearanceModel.
     }
 
     // create (the sign-in SDK's router intent factory: router.a_2, its interface views.ViewHandler: absent); nothing in the tree uses this listener as one.
+    /*
+    @Override
+    public Object create(Object android) {
+        Context context = (Context) android;
+        int i = GlobalRouterActivity.G;
+        return com.yandex.passport.internal.ui.router.a_2.f(context, (LoginProperties) target, true, null, null);
+    }
+    */
 
     // a (the sign-in SDK's activity callbacks of kinds 20-28: its activities' private members, legacy lx.a_2: absent); nothing in the tree builds this kind.
+    /*
+    @Override
+    public void a(Object target) {
+        int i;
+        switch (kind) {
+            case 20: {
+                Bitmap bitmap = (Bitmap) target;
+                int i2 = AccountNotAuthorizedActivity.Y;
+                AccountNotAuthorizedActivity activity = (AccountNotAuthorizedActivity) this.target;
+                CircleImageView iv = activity.I;
+                iv.setImageBitmap(bitmap);
+                return;
+            }
+            case 21: {
+                Bitmap bitmap2 = (Bitmap) target;
+                int i3 = AutoLoginActivity.Y;
+                AutoLoginActivity activity = (AutoLoginActivity) this.target;
+                CircleImageView iv2 = activity.I;
+                iv2.setImageBitmap(bitmap2);
+                return;
+            }
+            case 22: {
+                String str = (String) target;
+                com.yandex.passport.internal.ui.c_2 activity = (com.yandex.passport.internal.ui.c_2) this.target;
+                // A null package name leaves the dialog unshown.
+                if (str != null) {
+                    PackageManager pm = activity.getPackageManager();
+                    String label;
+                    try {
+                        label = pm.getApplicationLabel(pm.getApplicationInfo(str, 128)).toString();
+                    } catch (PackageManager.NameNotFoundException exp) {
+                        label = str;
+                    }
+                    Resources res = activity.getResources();
+                    i = R.string.passport_invalid_signature_dialog_text;
+                    String str2 = res.getString(i, label);
+                    Cursor2 builder = new Cursor2(activity);
+                    androidx.appcompat.app.e_2 params = (androidx.appcompat.app.e_2) builder.params;
+                    params.g = str2;
+                    params.n = false;
+                    builder.setTitle(R.string.passport_invalid_signature_dialog_title);
+                    builder.setPositiveButton(android.R.string.ok,
+                            new DialogClickListener(2, activity));
+                    params.o = new com.yandex.passport.internal.ui.b_2(0, activity);
+                    builder.create().show();
+                }
+                return;
+            }
+            case 23: {
+                Boolean bool = (Boolean) target;
+                int i4 = SocialApplicationBindActivity.L;
+                SocialApplicationBindActivity activity3 = (SocialApplicationBindActivity) this.target;
+                // RESULT_OK (-1) or RESULT_CANCELED (0) is set before finish so the caller
+                // receives it.
+                if (bool) {
+                    Intent intent = new Intent();
+                    activity3.setResult(-1, intent);
+                    activity3.H.b("success");
+                } else {
+                    activity3.H.b("cancelled");
+                    activity3.setResult(0);
+                }
+                activity3.finish();
+                return;
+            }
+            case 24: {
+                Throwable th = (Throwable) target;
+                int i5 = SocialBindActivity.G;
+                SocialBindActivity activity4 = (SocialBindActivity) this.target;
+                com.yandex.passport.legacy.a_2.c("Error getting master token on binding social to passport account",
+                        th);
+                // The error is reported before the activity is cancelled and finished.
+                activity4.E.Z(com.yandex.passport.internal.x_2.a(activity4.C.d), th);
+                activity4.setResult(0);
+                activity4.finish();
+                return;
+            }
+            case 27:
+                ((com.yandex.passport.internal.ui.domik.common.b_2) this.target).t0();
+                return;
+            case 28: {
+                com.yandex.passport.internal.ui.social.gimap.l_2 fragment = (com.yandex.passport.internal.ui.social.gimap.l_2) this.target;
+                fragment.G0.setEnabled(fragment.A0());
+                return;
+            }
+            default: {
+                int i6 = ConfirmationCodeInput.w;
+                ConfirmationCodeInput input = (ConfirmationCodeInput) this.target;
+                input.invalidate();
+                String code = input.getCode();
+                // Every cell gets t0, but x0 runs first only when the code length equals input.g.
+                for (com.yandex.passport.internal.ui.domik.common.c_2 cell : (ArrayList<com.yandex.passport.internal.ui.domik.common.c_2>) input.h) {
+                    if (code.length() == input.g) {
+                        cell.a.x0();
+                    }
+                    cell.a.t0();
+                }
+                return;
+            }
+        }
+    }
+    */
 
     @Override
     public Object apply(Object inst) {
@@ -239,6 +385,77 @@ public final class MultiListener implements ProtoFunction, ShapeAppearanceModel.
     }
 
     // sendRequest (the datatransport library's CCT backend request: its internal config, payload and JSON encoder: absent); nothing in the tree calls it.
+    /*
+    public com.google.crypto.tink.shaded.protobuf.d_2 sendRequest(ButtonsBinding request)
+            throws IOException {
+        TransportConfig config = (TransportConfig) target;
+        boolean loggable = Log.isLoggable(SettingsUiUtils.truncateLogTag("CctTransportBackend"),
+                4);
+        URL url = (URL) request.url;
+        if (loggable)
+            String.format("Making request to: %s", url);
+        HttpURLConnection httpURLConnection = (HttpURLConnection) url.openConnection();
+        httpURLConnection.setConnectTimeout(30000);
+        httpURLConnection.setReadTimeout(config.readTimeout);
+        httpURLConnection.setDoOutput(true);
+        httpURLConnection.setInstanceFollowRedirects(false);
+        httpURLConnection.setRequestMethod("POST");
+        httpURLConnection.setRequestProperty("User-Agent", "datatransport/3.1.9 android/");
+        httpURLConnection.setRequestProperty("Content-Encoding", "gzip");
+        httpURLConnection.setRequestProperty("Content-Type", "application/json");
+        httpURLConnection.setRequestProperty("Accept-Encoding", "gzip");
+        String apiKey = (String) request.apiKey;
+        if (apiKey != null)
+            httpURLConnection.setRequestProperty("X-Goog-Api-Key", apiKey);
+        // Only failures while opening the connection or writing the body map to an error response
+        try (OutputStream out = httpURLConnection.getOutputStream();
+                OutputStream gzipOut = new GZIPOutputStream(out)) {
+            T_2 encoder = config.encoder;
+            EventPayload payload = (EventPayload) request.payload;
+            BufferedWriter writer = new BufferedWriter(new OutputStreamWriter(gzipOut));
+            JsonWriterConfig jsonConfig = (JsonWriterConfig) encoder.b;
+            JsonEncoderContext context = new JsonEncoderContext(writer, jsonConfig.objectEncoders,
+                    jsonConfig.valueEncoders, jsonConfig.fallbackEncoder, jsonConfig.ignoreNulls);
+            context.add(payload);
+            context.finish();
+            context.jsonWriter.flush();
+        } catch (ConnectException | UnknownHostException connectException) {
+            SettingsUiUtils.truncateLogTag("CctTransportBackend");
+            return new com.google.crypto.tink.shaded.protobuf.d_2(500, null, 0L);
+        } catch (RetryException | IOException e2) {
+            SettingsUiUtils.truncateLogTag("CctTransportBackend");
+            return new com.google.crypto.tink.shaded.protobuf.d_2(400, null, 0L);
+        }
+
+        // An IOException from here on is not mapped to a status and reaches the caller.
+        int responseCode = httpURLConnection.getResponseCode();
+        Integer statusCode = responseCode;
+        if (Log.isLoggable(SettingsUiUtils.truncateLogTag("CctTransportBackend"), 4))
+            String.format("Status Code: %d", statusCode);
+
+        SettingsUiUtils.logDebug("CctTransportBackend", "Content-Type: %s",
+                httpURLConnection.getHeaderField("Content-Type"));
+        SettingsUiUtils.logDebug("CctTransportBackend", "Content-Encoding: %s",
+                httpURLConnection.getHeaderField("Content-Encoding"));
+        // Redirects are not followed automatically, so 301, 302 and 307 return the Location URL
+        // for the caller to resend to.
+        if (responseCode == 302 || responseCode == 301 || responseCode == 307) {
+            String string = httpURLConnection.getHeaderField("Location");
+            return new com.google.crypto.tink.shaded.protobuf.d_2(responseCode, new URL(string), 0L);
+        }
+        // Only a 200 body is read, so every other status returns a wait of 0.
+        if (responseCode != 200)
+            return new com.google.crypto.tink.shaded.protobuf.d_2(responseCode, null, 0L);
+
+        try (InputStream inputStream = httpURLConnection.getInputStream();
+                InputStream gzipStream = "gzip".equals(httpURLConnection.getHeaderField("Content-Encoding"))
+                        ? new GZIPInputStream(inputStream)
+                        : inputStream) {
+            long roll = ElementType.parse(new BufferedReader(new InputStreamReader(gzipStream))).waitMillis;
+            return new com.google.crypto.tink.shaded.protobuf.d_2(responseCode, null, roll);
+        }
+    }
+    */
 
     public List getItems() {
         // Returns the target list itself, so changes through it affect the target.
@@ -280,11 +497,17 @@ public final class MultiListener implements ProtoFunction, ShapeAppearanceModel.
     @Override
     public void onCancel() {
         // onCancel: androidx.fragment's private cancellation target (a0_2, absent); nothing in the tree builds this kind.
+        /*
+        ((a0_2) this.target).a();
+        */
     }
 
     @Override
     public void onComplete(Task complete) {
         // onComplete: firebase messaging's private intent helper (A_2, absent); nothing in the tree builds this kind.
+        /*
+        A_2.b((Intent) this.target);
+        */
     }
 
     @Override
@@ -293,6 +516,16 @@ public final class MultiListener implements ProtoFunction, ShapeAppearanceModel.
         switch (this.kind) {
             case 17: {
                 // kind 17: firebase messaging's private message tracking (MessageTracker, absent); nothing in the tree builds this kind.
+                /*
+                CloudMessage cloudMessage = (CloudMessage) token;
+                ObjectWrapper instance = FirebaseMessaging.k;
+                FirebaseMessaging firebaseMessaging = (FirebaseMessaging) obj;
+                // A null message is ignored. Otherwise it is tracked before e() is called.
+                if (cloudMessage != null) {
+                    MessageTracker.track(cloudMessage.a);
+                    firebaseMessaging.e();
+                }
+                */
                 return;
             }
             default:

@@ -1,6 +1,10 @@
 package app.ui3
 
 import actions.IndexedAction
+/*
+import app.auth.ui.BoundCallback
+import app.auth.ui.ExtendedAction
+*/
 import app.auth.ui.GymStepState
 import auth.challenge.CodeInputViewModel
 import quad.Quad as DistributionInfo
@@ -82,10 +86,65 @@ class ScreenContentLambda(
             }
 
             1 -> {
+                /*
+                if ((changedFlags and 0x3) != 0x2 || !composerObj.x()) {
+                    val state = payload as GymStepState?
+                    if (state is ExtendedAction) {
+                        kotlin.jvm.internal.k_2.d(
+                            state.count.toString(),
+                            0L,
+                            0.0f,
+                            composerObj,
+                            0,
+                            6
+                        )
+                    }
+                } else {
+                    composerObj.N()
+                }
+                return
+                */
                 return // kind 1: the gym step counter (app.auth.ui.ExtendedAction, kotlin.jvm.internal.k_2 text: absent); nothing in the tree constructs this kind.
             }
 
             2 -> {
+                /*
+                if ((changedFlags and 0x3) != 0x2 || !composerObj.x()) {
+                    val alignment = D.i.b
+                    val alignment2 = e0.c_2.k
+                    val builder = payload as P.Y0_2
+                    val modifier = e0.o_2.a
+                    val policy = D.p0_2.a(
+                        alignment,
+                        alignment2,
+                        composerObj,
+                        0x36
+                    )
+                    val key = composerObj.P
+                    val locals = composerObj.m()
+                    val combinedModifier = e0.t_2.d(composerObj, modifier)
+                    val factory = D0.k_2.b
+                    composerObj.X()
+                    if (composerObj.O) {
+                        composerObj.l(factory)
+                    } else {
+                        composerObj.h0()
+                    }
+                    androidx.compose.runtime.w_2.A(D0.k_2.f, composerObj, policy)
+                    androidx.compose.runtime.w_2.A(D0.k_2.e, composerObj, locals)
+                    val setKeyHash = D0.k_2.g
+                    if (composerObj.O || composerObj.H() != key) {
+                        ComposerOutlines.updateCompositeKeyHash(key, composerObj, key, setKeyHash)
+                    }
+                    androidx.compose.runtime.w_2.A(D0.k_2.d, composerObj, combinedModifier)
+                    val rowScope = D.t0_2.a
+                    builder.f.b(rowScope, composerObj, 0x6)
+                    composerObj.p(true)
+                } else {
+                    composerObj.N()
+                }
+                return
+                */
                 return // kind 2: a row over shrunk compose layout pieces (P.Y0_2, e0.t_2: absent); nothing in the tree constructs this kind.
             }
 
@@ -172,10 +231,70 @@ class ScreenContentLambda(
             }
 
             5 -> {
+                /*
+                if ((changedFlags and 0x3) != 0x2 || !composerObj.x()) {
+                    val viewModel = payload as CodeInputViewModel
+                    val value = (viewModel.text as androidx.compose.runtime.L0_2).value as T0.B_2
+                    // The clear control is emitted only when y0 returns false for value.a.b.
+                    if (!ba.k_2.y0(value.a.b)) {
+                        composerObj.T(-749794304)
+                        val changed = composerObj.i(viewModel)
+                        var remembered = composerObj.H()
+                        // The reference to onClearClicked is rebuilt when i(viewModel) returns
+                        // true or the slot holds the sentinel. Otherwise the stored reference is
+                        // reused.
+                        if (changed || remembered == androidx.compose.runtime.l_2.a) {
+                            val reference = viewModel::onClearClicked
+                            composerObj.e0(reference)
+                            remembered = reference
+                        }
+                        val onClearClick = remembered as KFunction<*>
+                        composerObj.p(false)
+                        com.yandex.passport.internal.badges.b_2.j(onClearClick as () -> Unit, composerObj, 0)
+                    }
+                } else {
+                    composerObj.N()
+                }
+                return
+                */
                 return // kind 5: the code input's clear control (onClearClicked, badges.b_2: absent); nothing in the tree constructs this kind.
             }
 
             else -> {
+                /*
+                if ((changedFlags and 0x3) != 0x2 || !composerObj.x()) {
+                    val first = U9.b_2.M(0x7f140221, composerObj)
+                    composerObj.T(1582533127)
+                    // Two callbacks are built from the same clickCallback, tagged 20 and 21. Each
+                    // group checks g(clickCallback) on its own, so both are rebuilt when it
+                    // returns true.
+                    val clickCallback = payload as (Any?) -> Unit
+                    val invalid = composerObj.g(clickCallback)
+                    var remembered = composerObj.H()
+                    val empty = androidx.compose.runtime.l_2.a
+                    if (invalid || remembered == empty) {
+                        remembered = BoundCallback(clickCallback, 20)
+                        composerObj.e0(remembered)
+                    }
+                    val cb = remembered as () -> Unit
+                    composerObj.p(false)
+                    com.yandex.passport.common.util.i.g(first, cb, composerObj, 0)
+                    val second = U9.b_2.M(0x7f140248, composerObj)
+                    composerObj.T(1582542217)
+                    val changed = composerObj.g(clickCallback)
+                    var remembered2 = composerObj.H()
+                    if (changed || remembered2 == empty) {
+                        remembered2 = BoundCallback(clickCallback, 21)
+                        composerObj.e0(remembered2)
+                    }
+                    val cb2 = remembered2 as () -> Unit
+                    composerObj.p(false)
+                    com.yandex.passport.common.util.i.g(second, cb2, composerObj, 0)
+                } else {
+                    composerObj.N()
+                }
+                return
+                */
                 return // other kinds: two action rows over the sign-in SDK's composables (common.util.i, app.auth.ui.BoundCallback: absent); nothing in the tree constructs this kind.
             }
         }

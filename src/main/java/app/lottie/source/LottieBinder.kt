@@ -77,6 +77,12 @@ class LottieBinder(controller: ImeController) : ActionContextHolder {
         helper.clearImage()
         helper.setListener(lottie)
         // Loading the animation while the view is attached: the div-layout SDK's lottie bind job (LottieBindingAction, run by the shrunk common.util.e_2.A: absent); its renderer is a stand-in that renders nothing.
+        /*
+        e_2.A(
+            attachable,
+            LottieBindingAction(this, lottie, view, helper, element, null)
+        )
+        */
     }
 
     override fun loadFromJson(context: ActionContext) {
@@ -144,6 +150,9 @@ class LottieBinder(controller: ImeController) : ActionContextHolder {
             return
         }
         // The view's attached bind job would stop here (common.util.e_2.l, absent).
+        /*
+        e_2.l(attachable)
+        */
         helper.clearImage()
         // Resetting the listener makes the next onBind with the same source rebind instead of
         // returning early.

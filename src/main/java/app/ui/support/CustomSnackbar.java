@@ -1,5 +1,8 @@
 package app.ui.support;
 
+/*
+import dispatch.ArrayField;
+*/
 
 import app.inject.SharedStateHolder;
 import popup.ActionRef;

@@ -20,15 +20,30 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.T_2;
 
 import app.animation.StringUtils2;
+/*
+import app.compose.screens.ObserverLambda;
+*/
 import app.form.schema.ActionContext;
 import app.form.schema.AlignmentHorizontal;
 import app.form.schema.AlignmentVertical;
 import app.form.schema.DivEntity;
 import app.form.schema.DivRoot;
+/*
+import app.form.schema.DivStateSpec;
+import app.form.schema.SerializerHolder3;
+import app.form.schema.StateActions;
+import app.form.schema.TintSpec;
+*/
 import app.holder.ViewFinder;
 import app.keyboard2.InputViewController;
+/*
+import app.layout2.LabelForLayoutListener;
+*/
 import app.resolve.CachedResolver;
 import app.resolve.DisplayContext;
+/*
+import app.resource.uri.UriMapper;
+*/
 import com.android.inputmethod.latin.LatinIME;
 import app.ui.BindingLambda;
 import app.ui.RegistryLaunchCallback;
@@ -42,33 +57,67 @@ import collections.SetOps;
 import kotlin.Pair;
 import common.Present;
 
+/*
+import constraints.FontSpec;
+import constraints.LayoutState;
+*/
 
 import div.binding.AutoLoginContinuation;
 import div.binding.SwipeOutHost;
 
+/*
+import divview.BindingSource;
+*/
 import divview.Div2View;
 import divview.EnumField;
+/*
+import divview.FullscreenElement;
+*/
 
+/*
+import fetch.SourceFactory;
+*/
 
+/*
+import fonts.FontKey;
+*/
 
+/*
+import gridlayout.SpanLayoutParams;
+*/
 
+/*
+import host.DivItem;
+*/
 import host.ExpressionSubscriber;
 
 import com.squareup.picasso.LruCache;
 import com.squareup.picasso.OkHttp3Downloader;
 import com.squareup.picasso.Picasso;
 
+/*
+import ime.keyboard.ButtonsHolder;
+*/
 
 
 
 import intents.IntentChecker;
 
+/*
+import labels.LabelBinding;
+*/
 
 import logging.Logger;
 
 import core.ResolveResult;
 
+/*
+import props.PropertyRef;
+*/
 
+/*
+import reveal.RevealHost;
+*/
 import com.google.android.material.circularreveal.CircularRevealWidget.RevealInfo;
 
 import shared.PopularSettingsContent;
@@ -121,9 +170,30 @@ public final class ViewBinder implements VariableCallbacks {
         this.second = new Path();
         this.third = new Path();
         // fourth: a shape path provider default (ime.keyboard.ButtonsHolder, absent); nothing in the tree calls this constructor.
+        /*
+        this.fourth = ButtonsHolder.DEFAULT;
+        */
     }
 
     // ViewBinder(ComponentSet): an image loader's component lists (ComponentSet, absent); nothing in the tree calls it.
+    /**
+     * Each list is a new ArrayList, so addMapper and addSourceFactory never change the collections
+     * in components.
+     */
+    /*
+    public ViewBinder(ComponentSet components) {
+        Collection interceptors = (Collection) components.interceptors;
+        this.first = new ArrayList<>(interceptors);
+        Collection mappers = (Collection) components.mappers;
+        this.second = new ArrayList<>(mappers);
+        Collection keyers = (Collection) components.keyers;
+        this.third = new ArrayList<>(keyers);
+        Collection sourceFactories = (Collection) components.sourceFactories;
+        this.fourth = new ArrayList<>(sourceFactories);
+        Collection decoders = (Collection) components.decoders;
+        this.fifth = new ArrayList<>(decoders);
+    }
+    */
 
     public ViewBinder(Context context) {
         if (context == null) {
@@ -156,8 +226,36 @@ public final class ViewBinder implements VariableCallbacks {
     }
 
     // ViewBinder(LayoutState): a constraint layout state holder (constraints.LayoutState, absent); nothing in the tree calls it.
+    /**
+     * second and fifth stay null.
+     */
+    /*
+    public ViewBinder(LayoutState layoutState) {
+        this.first = new ArrayList<>();
+        this.third = new ArrayList<>();
+        this.fourth = layoutState;
+    }
+    */
 
     // ViewBinder(RevealHost): material's circular reveal helper on a reveal host (reveal.RevealHost, absent); nothing in the tree calls it.
+    /**
+     * revealHost must be both a FrameLayout and a View, or a cast throws ClassCastException.
+     */
+    /*
+    public ViewBinder(RevealHost revealHost) {
+        this.first = (FrameLayout) revealHost;
+        View view = (View) revealHost;
+        this.second = view;
+        // Without this, a view that draws nothing would never reach draw.
+        view.setWillNotDraw(false);
+        new Path();
+        new Paint(7);
+        Paint paint = new Paint(1);
+        this.third = paint;
+        // Color 0 has zero alpha, so draw skips the overlay rectangle until a color is set.
+        paint.setColor(0);
+    }
+    */
 
     public ViewBinder(LatinIME appComponent, com.yandex.passport.internal.ui.webview.c_2 appAttach, L0_2 appActivation) {
         this.first = appComponent;
@@ -167,10 +265,141 @@ public final class ViewBinder implements VariableCallbacks {
     }
 
     // ViewBinder(BindingSource, BindingSource): the div-layout SDK's entity binder (divview.BindingSource, absent); nothing in the tree calls it.
+    /**
+     * third maps each view to its bound entities, with weak view keys. fourth maps each entity to
+     * its subscription. fifth records the views that already carry a cleanup handle.
+     */
+    /*
+    public ViewBinder(BindingSource source, BindingSource secondSource) {
+        this.first = source;
+        this.second = secondSource;
+        this.third = new WeakHashMap<>();
+        this.fourth = new HashMap<>();
+        this.fifth = new WeakHashMap<>();
+    }
+    */
 
     // bindLabelFor: the div-layout SDK's label-for binding (LabelBinding, LabelForLayoutListener, view component: absent); nothing in the tree calls it.
+    /**
+     * Stores the condition result as the string "true" or "false", then updates the label view on
+     * the current layout or after the next one.
+     */
+    /*
+    public static final void bindLabelFor(ViewBinder viewBinder, LabelBinding labelBinding, String str, AutoLoginContinuation autoLoginContinuation, Div2View div2View) {
+        boolean matches = labelBinding.condition.test(str);
+        String matchesText = String.valueOf(matches);
+        div2View.setVariable(labelBinding.variableName, matchesText);
+        String labelId = labelBinding.labelId;
+        // Built up front so the deferred listener reports the same exception.
+        IllegalArgumentException illegalArgumentException = new IllegalArgumentException(StringUtils2.appendWithChar(new StringBuilder("Can't find label with id '"), labelId, '\''));
+        DataTag dataTag = div2View.getDataTag();
+        DivRoot divData = div2View.getDivData();
+        ErrorNotifier errorNotifier = ((PrioritySequenceScheduler3) viewBinder.fifth).getNotifier(divData, dataTag);
+        CodedOutput codedOutput = div2View.getViewComponent$div_release().getIdMapper();
+        WeakHashMap viewRegistry = ViewFinder.viewRegistry;
+        // Look up the label now only when layout is complete and no new layout is pending.
+        if (autoLoginContinuation.isLaidOut() && !autoLoginContinuation.isLayoutRequested()) {
+            int idForKey = codedOutput.getIdForKey(labelId);
+            int noLabel = -1;
+            // -1 means the id mapper knows no view for labelId.
+            if (idForKey != -1) {
+                View findViewById = autoLoginContinuation.getRootView().findViewById(idForKey);
+                if (findViewById != null) {
+                    findViewById.setLabelFor(!matches ? autoLoginContinuation.getId() : noLabel);
+                } else {
+                    errorNotifier.report(illegalArgumentException);
+                }
+            } else {
+                errorNotifier.report(illegalArgumentException);
+            }
+        } else {
+            // The label view can only be looked up once the layout is done.
+            autoLoginContinuation.addOnLayoutChangeListener(new LabelForLayoutListener(codedOutput, labelBinding, autoLoginContinuation, matches, errorNotifier, illegalArgumentException));
+        }
+    }
+    */
 
     // applySpans: the div-layout SDK's grid span params (gridlayout.SpanLayoutParams, props.PropertyRef: absent); nothing in the tree calls it.
+    /**
+     * Copies the evaluated column and row spans into SpanLayoutParams. Views with other layout
+     * params are left alone.
+     */
+    /*
+    public static void applySpans(ActionContext actionContext, View view, DisplayContext displayContext) {
+        CachedResolver columnSpanResolver = actionContext.columnSpan();
+        ViewGroup.LayoutParams layoutParams = view.getLayoutParams();
+        boolean isSpanParams = layoutParams instanceof SpanLayoutParams;
+        SpanLayoutParams rowParams = null;
+        SpanLayoutParams columnParams;
+        if (isSpanParams) {
+            columnParams = (SpanLayoutParams) layoutParams;
+        } else {
+            columnParams = null;
+        }
+        int rowSpan = Integer.MIN_VALUE;
+        if (columnParams != null) {
+            int columnSpan;
+            // A missing resolver means a span of 1.
+            if (columnSpanResolver != null) {
+                long longValue = ((Number) columnSpanResolver.evaluate(displayContext)).longValue();
+                // Clamp values outside the int range.
+                long high = longValue >> 31;
+                // For any int, shifting right by 31 leaves 0 or -1. For 3_000_000_000 it leaves 1,
+                // so the span clamps to Integer.MAX_VALUE.
+                if (high != 0L && high != -1L) {
+                    if (longValue > 0L) {
+                        columnSpan = Integer.MAX_VALUE;
+                    } else {
+                        columnSpan = Integer.MIN_VALUE;
+                    }
+                } else {
+                    columnSpan = (int) longValue;
+                }
+            } else {
+                columnSpan = 1;
+            }
+            // Layout is requested only when the span actually changes.
+            if (columnParams.getColumnSpan() != columnSpan) {
+                PropertyRef property = SpanLayoutParams.PROPERTIES[0];
+                Number number = columnSpan;
+                T_2 columnDelegate = columnParams.columnSpan;
+                // Zero or negative spans are stored as 1.
+                columnDelegate.b = number.doubleValue() <= 0.0 ? Integer.valueOf(1) : number;
+                view.requestLayout();
+            }
+        }
+        CachedResolver rowSpanResolver = actionContext.rowSpan();
+        // Re-read because the column step may have requested a new layout.
+        ViewGroup.LayoutParams layoutParams2 = view.getLayoutParams();
+        if (layoutParams2 instanceof SpanLayoutParams) {
+            rowParams = (SpanLayoutParams) layoutParams2;
+        }
+        if (rowParams != null) {
+            if (rowSpanResolver != null) {
+                long longValue = ((Number) rowSpanResolver.evaluate(displayContext)).longValue();
+                long high = longValue >> 31;
+                // A value below the int range keeps the Integer.MIN_VALUE start value, which is
+                // then stored as 1.
+                if (high != 0L && high != -1L) {
+                    if (longValue > 0L) {
+                        rowSpan = Integer.MAX_VALUE;
+                    }
+                } else {
+                    rowSpan = (int) longValue;
+                }
+            } else {
+                rowSpan = 1;
+            }
+            if (rowParams.getRowSpan() != rowSpan) {
+                PropertyRef property = SpanLayoutParams.PROPERTIES[1];
+                Number number = rowSpan;
+                T_2 rowDelegate = rowParams.rowSpan;
+                rowDelegate.b = number.doubleValue() <= 0.0 ? Integer.valueOf(1) : number;
+                view.requestLayout();
+            }
+        }
+    }
+    */
 
     /**
      * Sets gravity from both alignments, then text alignment from the horizontal one alone.
@@ -199,26 +428,143 @@ public final class ViewBinder implements VariableCallbacks {
     }
 
     // registerSharedValueListener: constraint layout's shared-value listeners (constraints.FontSpec and the shrunk listener token.l_2: absent); nothing in the tree calls it.
+    /**
+     * The listener set for a value id is created on first use. The listener is held only through a
+     * WeakReference.
+     */
+    /*
+    public static void registerSharedValueListener(FontSpec fontSpec) {
+        PopularSettingsContent sharedValues = ConstraintLayout.getSharedValues();
+        int valueId = fontSpec.valueId;
+        com.yandex.passport.data.network.token.l_2 listener = new com.yandex.passport.data.network.token.l_2(19);
+        HashMap hashMap = sharedValues.listeners;
+        HashSet hashSet = (HashSet) hashMap.get(valueId);
+        if (hashSet == null) {
+            hashSet = new HashSet<>();
+            hashMap.put(valueId, hashSet);
+        }
+        hashSet.add(new WeakReference<>(listener));
+    }
+    */
 
     // toItems: the div-layout SDK's state items (StateActions, absent); nothing in the tree calls it.
+    /*
+    public static ArrayList toItems(List list, DisplayContext displayContext) {
+        Iterable iterable = (Iterable) list;
+        // The capacity hint comes from ListsKt.sizeOrDefault, with 10 as the fallback. One DivItem
+        // is made per entry, in list order.
+        ArrayList arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
+        for (StateActions stateActions : (Iterable<StateActions>) iterable) {
+            arrayList.add(new DivItem(stateActions, displayContext));
+        }
+        return arrayList;
+    }
+    */
 
     // addSourceFactory: the image loader's source factories (fetch.SourceFactory, absent); nothing in the tree calls it.
+    /**
+     * Valid only on an instance built from a ComponentSet. Factories keep the order in which they
+     * were added.
+     */
+    /*
+    public void addSourceFactory(SourceFactory sourceFactory, Class cls) {
+        ((ArrayList) this.fourth).add(new Pair(sourceFactory, cls));
+    }
+    */
 
     @Override
     public void onVariableChanged(Object obj) {
         // onVariableChanged: the div-layout SDK's state switch (DivStateSpec, absent); nothing in the tree builds this binder with a state spec.
+        /*
+        String str = (String) obj;
+        // Null values and values equal to the current state in first are ignored.
+        if (str != null && !str.equals((String) this.first)) {
+            DivStateSpec stateSpec = (DivStateSpec) this.third;
+            String str2 = stateSpec.divId;
+            // The state id falls back from divId to id, then to the empty string.
+            if (str2 == null) {
+                str2 = stateSpec.id;
+                if (str2 == null) {
+                    str2 = "";
+                }
+            }
+            StatePath statePath = (StatePath) this.second;
+            Collection collection = (Collection) statePath.states;
+            // The existing path is copied, not changed. The new path ends with the pair of state
+            // id and new value.
+            ArrayList arrayList = new ArrayList<>(collection);
+            arrayList.add(new Pair(str2, str));
+            StatePath newPath = new StatePath(statePath.rootId, arrayList);
+            ((Div2View) this.fourth).switchToState(newPath, true);
+        }
+        */
     }
 
     // addMapper: the image loader's URI mappers (app.resource.uri.UriMapper, absent); nothing in the tree calls it.
+    /*
+    public void addMapper(UriMapper uriMapper, Class cls) {
+        ((ArrayList) this.second).add(new Pair(uriMapper, cls));
+    }
+    */
 
     @Override
     public void setValueUpdater(RegistryLaunchCallback album) {
         // setValueUpdater: the div-layout SDK's swipe-out host updater (SwipeOutHost.setValueUpdater, absent); nothing in the tree builds this binder with that host.
+        /*
+        ((SwipeOutHost) this.fifth).setValueUpdater(album);
+        */
     }
 
     // bindTint: the div-layout SDK's background tint (SerializerHolder3, TintSpec: absent); nothing in the tree calls it.
+    /**
+     * A missing tint or a zero color leaves the background untinted. drawable is then passed as
+     * null, as it is when no native background exists.
+     */
+    /*
+    public void bindTint(AutoLoginContinuation autoLoginContinuation, FullscreenElement context, SerializerHolder3 divFirst, SerializerHolder3 divSecond) {
+        DisplayContext expressionResolver = context.resolver;
+        TintSpec tint = divFirst.tint;
+        CachedResolver color;
+        int tintColor;
+        if (tint != null && (color = tint.color) != null) {
+            tintColor = ((Number) color.evaluate(expressionResolver)).intValue();
+        } else {
+            tintColor = 0;
+        }
+        Drawable drawable;
+        if (tintColor != 0 && (drawable = autoLoginContinuation.getNativeBackground$div_release()) != null) {
+            drawable.setTint(tintColor);
+        } else {
+            drawable = null;
+        }
+        ExpressionSubscriber orCreateHost = com.yandex.passport.internal.badges.b_2.t(autoLoginContinuation);
+        ((AccountManager2) this.first).bindView(autoLoginContinuation, context, divFirst, divSecond, orCreateHost, drawable);
+        AccountManager2.bindChanges(autoLoginContinuation, divFirst, divSecond, expressionResolver, orCreateHost);
+    }
+    */
 
     // bindSpans: the div-layout SDK's grid span binding (badges.b_2 host lookup, the span params: absent); nothing in the tree calls it.
+    /**
+     * Applies the spans once, then subscribes to both resolvers with the same callback so that any
+     * change reapplies them.
+     */
+    /*
+    public void bindSpans(ActionContext actionContext, View view, DisplayContext displayContext) {
+        ExpressionSubscriber orCreateHost = com.yandex.passport.internal.badges.b_2.t(view);
+        ((AccountManager2) this.first).bindBase(view, actionContext, null, displayContext, orCreateHost);
+        applySpans(actionContext, view, displayContext);
+        // Views that cannot hold subscriptions get only the one-time application.
+        if (!(view instanceof ExpressionSubscriber)) {
+            return;
+        }
+        BindingLambda callback = new BindingLambda(this, view, displayContext, actionContext, 14);
+        ExpressionSubscriber subscriber = (ExpressionSubscriber) view;
+        CachedResolver columnSpan = actionContext.columnSpan();
+        subscriber.addSubscription(columnSpan != null ? columnSpan.handle(displayContext, callback) : null);
+        CachedResolver rowSpan = actionContext.rowSpan();
+        subscriber.addSubscription(rowSpan != null ? rowSpan.handle(displayContext, callback) : null);
+    }
+    */
 
     /**
      * Fills only the slots still null and writes the defaults back, so a second call reuses them.
@@ -303,11 +649,133 @@ public final class ViewBinder implements VariableCallbacks {
     }
 
     // draw: material's circular reveal drawing on a reveal host (reveal.RevealHost, absent); nothing in the tree calls it.
+    /*
+    public void draw(Canvas canvas) {
+        RevealInfo revealInfo = (RevealInfo) this.fourth;
+        int fullyRevealed = revealInfo != null && revealInfo.radius != Float.MAX_VALUE ? 0 : 1;
+        Paint paint = (Paint) this.third;
+        FrameLayout host = (FrameLayout) this.first;
+        View view = (View) this.second;
+        if (fullyRevealed == 0) {
+            ((RevealHost) host).drawBase(canvas);
+            // The overlay is painted only when its color has non-zero alpha.
+            if (Color.alpha(paint.getColor()) != 0) {
+                canvas.drawRect(0.0f, 0.0f, view.getWidth(), view.getHeight(), paint);
+            }
+        } else {
+            ((RevealHost) host).drawBase(canvas);
+            if (Color.alpha(paint.getColor()) != 0) {
+                canvas.drawRect(0.0f, 0.0f, view.getWidth(), view.getHeight(), paint);
+            }
+        }
+        Drawable drawable = (Drawable) this.fifth;
+        // The drawable is drawn centered on the reveal center. With a center of (100, 80) and
+        // 40x20 bounds, the canvas moves by (80, 70) and is moved back afterwards.
+        if (drawable != null && (RevealInfo) this.fourth != null) {
+            Rect bounds = drawable.getBounds();
+            float f2 = ((RevealInfo) this.fourth).centerX - bounds.width() / 2.0f;
+            float f3 = ((RevealInfo) this.fourth).centerY - bounds.height() / 2.0f;
+            canvas.translate(f2, f3);
+            ((Drawable) this.fifth).draw(canvas);
+            canvas.translate(-f2, -f3);
+        }
+    }
+    */
 
     // bindEntities: the div-layout SDK's entity subscriptions (StateActions, ObserverLambda kind: absent); nothing in the tree calls it.
+    /**
+     * Makes the entity set of the view equal to list. It closes subscriptions for dropped entities
+     * and subscribes to isEnabled for new ones. Previous {a, b} and list [b, c] close a, keep b
+     * and subscribe c.
+     */
+    /*
+    public void bindEntities(StateActions stateActions, View view, ArrayList list, DisplayContext displayContext, Div2View div2View) {
+        try {
+            WeakHashMap trackedViews = (WeakHashMap) this.fifth;
+            // The cleanup handle is added only once per view.
+            if (!trackedViews.containsKey(view) && view instanceof ExpressionSubscriber) {
+                ((ExpressionSubscriber) view).addSubscription(new ClosableHandle(2, this, view));
+                trackedViews.put(view, Present.INSTANCE);
+            }
+            WeakHashMap viewEntities = (WeakHashMap) this.third;
+            Set previous = (Set) viewEntities.get(view);
+            if (previous == null) {
+                previous = EmptySet.INSTANCE;
+            }
+            Set kept = SetOps.intersect(list, (Iterable) previous);
+            Set updated = SetOps.toMutableSet(kept);
+            Iterator iterator = previous.iterator();
+            HashMap subscriptions;
+            // Close subscriptions of entities that are no longer bound.
+            while (true) {
+                boolean hasNext = iterator.hasNext();
+                // Read before the break, so it is set even when previous is empty.
+                subscriptions = (HashMap) this.fourth;
+                if (!hasNext) {
+                    break;
+                }
+                DivEntity divEntity = (DivEntity) iterator.next();
+                if (!kept.contains(divEntity)) {
+                    EnumField entry = (EnumField) subscriptions.remove(divEntity);
+                    if (entry != null) {
+                        entry.subscription.close();
+                    }
+                }
+            }
+            for (DivEntity divEntity : (ArrayList<DivEntity>) list) {
+                if (!kept.contains(divEntity)) {
+                    updated.add(divEntity);
+                    // Drops any subscription the entity still holds under another view before
+                    // subscribing here.
+                    unsubscribe(divEntity);
+                    ResolveResult subscription = divEntity.isEnabled().handle(displayContext, new ObserverLambda(this, div2View, displayContext, view, stateActions, divEntity, 1));
+                    subscriptions.put(divEntity, new EnumField(subscription, view));
+                }
+            }
+            viewEntities.put(view, updated);
+        } catch (Throwable thrown) {
+            throw rethrow(thrown);
+        }
+    }
+    */
 
     public void openUri(Uri uri, int id) {
         // openUri: the search panel's link opening (InputViewController.launcher, webview c_2.B: absent); nothing in the tree calls it.
+        /*
+        Intent intent = null;
+        String encoded = null;
+        try {
+            // UTF-8 is always supported, so this catch is not expected to run.
+            encoded = URLEncoder.encode(uri.toString(), StandardCharsets.UTF_8.name());
+        } catch (UnsupportedEncodingException ignored) {}
+        Uri searchAppUri;
+        if (encoded == null) {
+            searchAppUri = null;
+        } else {
+            searchAppUri = Uri.parse("ya-search-app-open://?uri=".concat(encoded));
+        }
+        // The custom-scheme link is used only when IntentChecker finds something to handle it.
+        // Otherwise the fallback intent built from uri is launched.
+        if (searchAppUri != null) {
+            Intent searchIntent = new Intent("android.intent.action.VIEW").setPackage("ru.yandex.searchplugin")
+                    .addCategory("android.intent.category.BROWSABLE").addFlags(268435456).setData(searchAppUri);
+            if (IntentChecker.canResolve((LatinIME) this.first, searchIntent)) {
+                intent = searchIntent;
+            }
+        }
+        com.yandex.passport.internal.ui.webview.c_2 callback = (com.yandex.passport.internal.ui.webview.c_2) this.second;
+        InputViewController controller = (InputViewController) ((L0_2) this.third).a;
+        if (intent == null) {
+            Intent fallback = com.yandex.passport.common.util.e_2.n(uri);
+            controller.launcher.launch(fallback);
+            // Reports 2 for the fallback path and 1 for the preferred path. The preferred path
+            // reports before it launches.
+            callback.B(id, 2);
+        } else {
+            callback.B(id, 1);
+            controller.launcher.launch(intent);
+        }
+        */
     }
 
     /**

@@ -55,6 +55,9 @@ import com.bumptech.glide.load.resource.bitmap.DefaultImageHeaderParser
 import com.bumptech.glide.load.resource.bitmap.Downsampler
 import com.bumptech.glide.load.resource.bitmap.ExifInterfaceImageHeaderParser as ExifImageHeaderParser
 import com.bumptech.glide.load.resource.gif.GifFrameResourceDecoder as FrameBitmapDecoder
+/*
+import bitmap.ObjectTriple
+*/
 
 import app.inapp.message.CampaignMessage as Campaign
 import app.inapp.message.MessageReaders as CampaignParsers
@@ -84,13 +87,26 @@ import androidx.compose.ui.text.style.ResolvedTextDirection as TextDirection
 import kotlinx.coroutines.CoroutineDispatcher as Dispatcher
 import kotlinx.coroutines.Dispatchers
 
+/*
+import div.FadeTransition
+import div.InterpolatorConverters
+*/
 
 import com.bumptech.glide.load.resource.drawable.ResourceDrawableDecoder
 
 import app.template.TemplateContext as ParsingEnvironment
 
+/*
+import errors.ErrorReporter
+*/
 
+/*
+import evaluable.Evaluable
+*/
 
+/*
+import expression.EvaluationContext
+*/
 
 
 import androidx.compose.ui.text.font.FontWeight
@@ -104,6 +120,9 @@ import com.bumptech.glide.load.resource.gif.StreamGifDecoder
 
 import com.bumptech.glide.gifdecoder.GifDecoder as GifFrameDecoder
 
+/*
+import handles.DebugTracker
+*/
 
 
 import androidx.compose.ui.text.input.TextFieldValue as EditorValue
@@ -164,6 +183,9 @@ import com.bumptech.glide.load.resource.transcode.BitmapDrawableTranscoder
 
 import transition.Transition
 import transition.TransitionValues
+/*
+import transition.TranslationAnimationListener
+*/
 
 import visibility.VisibilityEffect
 
@@ -641,6 +663,35 @@ abstract class c_2 {
 
         /** Builds a string of [length] characters by repeating [padding]; reports a warning if it is empty. */
         // e: the div-layout SDK's padStart expression function (its evaluable, evaluation context and error reporter: absent); nothing in the tree calls it.
+        /*
+        @JvmStatic
+        public fun e(
+            holder: ObjectTriple,
+            evaluable: Evaluable,
+            length: Int,
+            padding: String,
+        ): String {
+            val result: String
+            if (padding.length == 0 || length <= 0) {
+                if (padding.length == 0) {
+                    val context = holder.second as EvaluationContext
+                    val builder = StringBuilder("Warning occurred while evaluating '")
+                    val message = builder.append(evaluable.rawExpression).append("': String for padding is empty.").toString()
+                    val warning = Throwable(message)
+                    (context.errorReporter as ErrorReporter).report(warning)
+                }
+                result = ""
+            } else {
+                val builder = StringBuilder(length)
+                val iterator = (0 until length).iterator()
+                while (iterator.hasNext()) {
+                    builder.append(padding[iterator.nextInt() % padding.length])
+                }
+                result = builder.toString()
+            }
+            return result
+        }
+        */
 
         /** Maps a log record's level to an Android log priority. */
         @JvmStatic
@@ -651,6 +702,10 @@ abstract class c_2 {
         }
 
         // g: a debug tracker factory (handles.DebugTracker, absent); nothing in the tree calls it.
+        /*
+        @JvmStatic
+        public fun g(): DebugTracker? = if (DebugTracker.ENABLED) DebugTracker() else null
+        */
 
         @JvmStatic
         public fun j(
@@ -733,6 +788,51 @@ abstract class c_2 {
 
         /** Creates an animator that moves [view] from its start translation to the end translation. */
         // r: the transition library's translation animator (transition.TranslationAnimationListener, absent); nothing in the tree calls it.
+        /*
+        @JvmStatic
+        public fun r(
+            view: View,
+            values: TransitionValues,
+            viewPosX: Int,
+            viewPosY: Int,
+            startX: Float,
+            startY: Float,
+            endX: Float,
+            endY: Float,
+            interpolator: BaseInterpolator,
+            transition: Transition,
+        ): ObjectAnimator? {
+            var fromX = startX
+            var fromY = startY
+            val translationX = view.translationX
+            val translationY = view.translationY
+            val tag = values.view.getTag(2131428726) as IntArray?
+            if (tag != null) {
+                fromX = tag[0] - viewPosX + translationX
+                fromY = tag[1] - viewPosY + translationY
+            }
+            val startPosX = Math.round(fromX - translationX) + viewPosX
+            val startPosY = Math.round(fromY - translationY) + viewPosY
+            view.translationX = fromX
+            view.translationY = fromY
+            if (fromX == endX && fromY == endY) {
+                return null
+            }
+            val animator =
+                ObjectAnimator.ofPropertyValuesHolder(
+                    view,
+                    PropertyValuesHolder.ofFloat(View.TRANSLATION_X, fromX, endX),
+                    PropertyValuesHolder.ofFloat(View.TRANSLATION_Y, fromY, endY),
+                )
+            val listener =
+                TranslationAnimationListener(view, values.view, startPosX, startPosY, translationX, translationY, 0)
+            transition.addListener(listener)
+            animator.addListener(listener)
+            animator.addPauseListener(listener)
+            animator.interpolator = interpolator
+            return animator
+        }
+        */
 
         @JvmStatic
         public fun s(input: String): ByteArray {
@@ -762,6 +862,68 @@ abstract class c_2 {
 
         /** Reads a fade transition from JSON, falling back to defaults for missing fields. */
         // u: the div-layout SDK's fade transition parser (div.FadeTransition, InterpolatorConverters: absent); nothing in the tree calls it.
+        /*
+        @JvmStatic
+        public fun u(
+            env: ParsingEnvironment,
+            json: JSONObject,
+        ): FadeTransition {
+            val logger = env.logger()
+            val toDouble = ValueConverters.NUMBER_TO_DOUBLE
+            val alphaValidator = FadeTransition.ALPHA_VALIDATOR
+            val alphaDefault = FadeTransition.ALPHA_DEFAULT
+            val alphaRead = JsonReaders.readOptionalExpression(
+                json,
+                "alpha",
+                toDouble,
+                alphaValidator,
+                logger,
+                alphaDefault,
+                TypeHelpers.DOUBLE,
+            )
+            val alpha = alphaRead ?: alphaDefault
+            val toLong = ValueConverters.NUMBER_TO_LONG
+            val durationValidator = FadeTransition.DURATION_VALIDATOR
+            val durationDefault = FadeTransition.DURATION_DEFAULT
+            val numberType = TypeHelpers.NUMBER
+            val durationRead = JsonReaders.readOptionalExpression(
+                json,
+                "duration",
+                toLong,
+                durationValidator,
+                logger,
+                durationDefault,
+                numberType,
+            )
+            val duration = durationRead ?: durationDefault
+            val fromString = InterpolatorConverters.FROM_STRING
+            val interpolatorDefault = FadeTransition.INTERPOLATOR_DEFAULT
+            val interpolatorType = FadeTransition.INTERPOLATOR_TYPE_HELPER
+            val interpolatorRead = JsonReaders.readOptionalExpression(
+                json,
+                "interpolator",
+                fromString,
+                JsonReaders.ALWAYS_VALID,
+                logger,
+                interpolatorDefault,
+                interpolatorType,
+            )
+            val interpolator = interpolatorRead ?: interpolatorDefault
+            val startDelayValidator = FadeTransition.START_DELAY_VALIDATOR
+            val startDelayDefault = FadeTransition.START_DELAY_DEFAULT
+            val startDelayRead = JsonReaders.readOptionalExpression(
+                json,
+                "start_delay",
+                toLong,
+                startDelayValidator,
+                logger,
+                startDelayDefault,
+                numberType,
+            )
+            val startDelay = startDelayRead ?: startDelayDefault
+            return FadeTransition(alpha, duration, interpolator, startDelay)
+        }
+        */
 
         /** Reads a campaign from JSON. */
         @JvmStatic

@@ -2,67 +2,47 @@ package screen
 
 import android.view.View
 import android.view.ViewGroup
-/*
 import androidx.appcompat.widget.L0_2
 import androidx.appcompat.widget.u_2
-*/
 import androidx.compose.foundation.lazy.layout.G_2
 import androidx.compose.runtime.G0_2
 import androidx.compose.runtime.Y_2
-/*
 import app.animation.AnimationSet
-*/
 import app.form.schema.AnimationSpec
-/*
 import app.form.schema.ImageSpecPair
 import app.form.schema.InterpolatorType
 import app.form.schema.ValueKind
-*/
 import app.function.Function1
-/*
 import app.layout2.LayoutParams
-*/
 import app.resolve.DisplayContext
 import app.settings.compat.SettingsUtils
 import app.swipe.AtomicSlot
-/*
 import app.swipe.DragLambda
 import app.swipe.DragState
-*/
 import app.swipe.DraggableAnchors
 import app.swipe.MutateCoroutine
-/*
 import app.swipe.SwipeGesture
-*/
 import app.ui.DispatchLambda
 import app.ui.TaggedLambda
 import androidx.compose.foundation.MutatePriority as MutatorScope
-/*
 import callbacks.Listener
-*/
 import collections.EmptyList
 import collections.ListUtils
 import coroutines2.CoroutineLauncher
 import com.yandex.passport.common.util.DivViewUtils
 import com.yandex.passport.data.network.core.PassportUiHelpers
 import com.yandex.passport.data.network.core.PassportUtils
-/*
 import com.yandex.passport.sloth.url.UrlMutation
-*/
 import java.util.Collections
-/*
 import div.BindingContext
 import div.DecayAnimation
-*/
 import divview.Div2View
 import javax.inject.Provider as Provider2
-/*
 import layout.LayoutController
 import scope.OwnerScope
 import scroll.ScrollPosition
 import state.StateHolder
 import target.TargetState
-*/
 
 /**
  * Settling logic for an offset dragged between anchors. Fields are typed Any? and cast where used,
@@ -84,8 +64,6 @@ class OffsetAnimator() {
     var stateHolder: Any? = null
     var listener: Any? = null
 
-    // The 13-argument constructor (the div-layout SDK's and compose's types) is called by nothing in the tree: the callers set the fields.
-    /*
     constructor(
         ownerScope: OwnerScope,
         decayAnimation: DecayAnimation,
@@ -115,10 +93,7 @@ class OffsetAnimator() {
         this.stateHolder = stateHolder
         this.listener = listener
     }
-    */
 
-    // createAnimationSet (the div-layout SDK's transition builder: its animation specs and slider models, absent): nothing in the tree calls it.
-    /*
     companion object {
         /**
          * Returns null only when both specs are absent. Otherwise it returns a set that may be
@@ -183,10 +158,7 @@ class OffsetAnimator() {
             return transitions
         }
     }
-    */
 
-    // animateTo and dragBy (compose foundation's anchored-draggable mutations: its private mutex, drag scope and gesture types, absent here): nothing in the tree calls them.
-    /*
     /**
      * A target that is not an anchor becomes the target directly, with no animation. Otherwise the
      * finally block runs whether the mutation completes or is cancelled.
@@ -236,7 +208,6 @@ class OffsetAnimator() {
             }
         }
     }
-    */
 
     /**
      * Chooses the anchor to settle on. Velocity at or beyond the threshold in the direction of
@@ -330,8 +301,6 @@ class OffsetAnimator() {
         (mutableState as androidx.compose.runtime.L0_2).value = value
     }
 
-    // applyToChildren (the div-layout SDK's per-child transition specs: Div2View.specFor, LayoutController, absent): nothing in the tree calls it.
-    /*
     /** Recursively applies configured specs to every child view in the tree. */
     fun applyToChildren(view: View, div: Div2View, displayContext: DisplayContext) {
         // Views that are not groups end the recursion. The walk is depth-first, so each child is
@@ -348,5 +317,4 @@ class OffsetAnimator() {
             applyToChildren(child, div, displayContext)
         }
     }
-    */
 }

@@ -13,13 +13,9 @@ import com.google.android.material.sidesheet.SideSheetBehavior;
 import java.lang.ref.Reference;
 import java.util.WeakHashMap;
 
-/*
 import runnables.AudioRecordNotifyTask;
-*/
 
-/*
 import taskapi.TaskParams;
-*/
 
 import checks.Checks;
 
@@ -43,40 +39,12 @@ public final class SheetSettleTask {
     public void postSettle(int settleOffset) {
         switch (mode) {
             case 0 -> {
-                // mode 0: material's side sheet settle post (its private view reference p, no public getter); nothing in the tree constructs this task.
-                /*
-                SideSheetBehavior sheetBehavior = (SideSheetBehavior) owner;
-                Reference viewRef = sheetBehavior.p;
-                if (viewRef != null && viewRef.get() != null) {
-                    this.settleOffset = settleOffset;
-                    // This guard keeps repeated calls from posting the same runnable more than
-                    // once.
-                    if (!scheduled) {
-                        View view = (View) sheetBehavior.p.get();
-                        WeakHashMap registry = ViewFinder.registry;
-                        view.postOnAnimation((DispatchRunnable) task);
-                        scheduled = true;
-                    }
-                }
-                */
+                // mode 0: material's side sheet settle post: its view reference (viewRef) is library-private with no public getter; nothing in the tree constructs this kind.
             }
             // Every mode other than 0 lands here and treats owner as a BottomSheetBehavior. The
             // mode-1 constructor is the one that sets that up.
             default -> {
-                // other modes: material's bottom sheet settle post (its private view reference s0, no public getter); nothing in the tree constructs this task.
-                /*
-                BottomSheetBehavior bottomSheetBehavior = (BottomSheetBehavior) owner;
-                Reference viewRef = bottomSheetBehavior.s0;
-                if (viewRef != null && viewRef.get() != null) {
-                    this.settleOffset = settleOffset;
-                    if (!scheduled) {
-                        View view = (View) bottomSheetBehavior.s0.get();
-                        WeakHashMap registry = ViewFinder.registry;
-                        view.postOnAnimation((AudioRecordNotifyTask) task);
-                        scheduled = true;
-                    }
-                }
-                */
+                // other modes: material's bottom sheet settle post: its view reference (viewRef) is library-private with no public getter; nothing in the tree constructs this kind.
             }
         }
     }
@@ -98,10 +66,7 @@ public final class SheetSettleTask {
     public SheetSettleTask(BottomSheetBehavior owner) {
         this.mode = 1;
         this.owner = owner;
-        // task: material's bottom sheet settle runnable (runnables.AudioRecordNotifyTask, absent); nothing in the tree calls this constructor.
-        /*
         this.task = new AudioRecordNotifyTask(25, this);
-        */
     }
 
     public SheetSettleTask(SideSheetBehavior owner) {
@@ -121,7 +86,7 @@ public final class SheetSettleTask {
 
     public SheetSettleTask copy() {
         // Fails with "execute parameter required" when task is null.
-        Checks.checkArgument("execute parameter required", this.task != null);
+        Checks.checkArgument("execute parameter required", ((TaskParams) this.task) != null);
         SheetSettleTask copy = new SheetSettleTask(this, (Feature[]) this.owner, this.scheduled, this.settleOffset);
         return copy;
     }

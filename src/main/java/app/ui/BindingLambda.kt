@@ -8,24 +8,18 @@ import android.text.Editable
 import android.util.DisplayMetrics
 import android.view.View
 import android.widget.TextView
-/*
 import androidx.appcompat.widget.A1_2
-*/
 import androidx.compose.runtime.L0_2
 import androidx.compose.runtime.Y_2
 import androidx.compose.runtime.Z0_2
-/*
 import app.action.ActionHandler
-*/
 import app.anim.AnimationRun
 import app.anim.Animations
 import app.anim.BoundedAnimatable
 import app.anim.InfiniteTransitionState
 import app.anim.MotionState
 import app.anim.TransitionAnimation
-/*
 import app.anim.TypefaceOwner
-*/
 import app.anim.valueState
 import app.anim.velocity
 import app.anim.startTimeNanos
@@ -38,10 +32,8 @@ import app.anim.parent
 import app.anim.valueAtNanos
 import app.anim.isFinishedAtNanos
 import app.anim.clampToBounds
-/*
 import app.binding.BindingHost
 import app.core.BindingContext
-*/
 import app.sync.HostView
 import kotlinx.coroutines.CoroutineScope
 import app.form.schema.ActionContext
@@ -60,13 +52,10 @@ import app.form.schema.TextStyleSchema
 import app.form.schema.TickSchema
 import app.form.schema.TitleStyle
 import app.input.InputBinder
-/*
 import app.listener.MaskedTextListener
 import app.mask.MaskTarget
-*/
 import app.resolve.DisplayContext as CachedResolver
 import app.resolve.CachedResolver as ValueSource
-/*
 import app.section.CountItem
 import app.section.FooterItem
 import app.section.HeaderItem
@@ -78,19 +67,16 @@ import app.template.ArrayEditor
 import app.template.InsertAt
 import app.title.TitleBinder
 import div.binding.ButtonView
-*/
 import app.ui2.GravityFrame
 import app.ui2.GravityLayout
 import app.ui2.InputView
 import app.ui2.RangeView
 import app.ui2.SelectView
 import app.ui2.StateView
-/*
 import app.ui2.TitledView
 import app.validation.InputRule
 import app.variable.ArrayVariable
 import app.widget.PaddedView
-*/
 import com.yandex.passport.common.network.q
 import com.yandex.passport.common.util.h_2
 import com.yandex.passport.internal.ui.webview.c_2
@@ -145,7 +131,6 @@ class BindingLambda(
         extra: FlingConfig,
     ) : this(owner, state, target, extra, 0)
 
-    /*
     // The second argument is not stored.
     constructor(
         owner: BindingHost,
@@ -155,7 +140,6 @@ class BindingLambda(
         extra: CachedResolver,
         kind: Int,
     ) : this(owner, state, target, extra, kind)
-    */
 
     /**
      * Each branch casts the stored values to the types its kind expects, so a mismatched kind
@@ -183,7 +167,6 @@ class BindingLambda(
         // A change that is not consumed cancels the animation without advancing the last value.
         // Near-zero changes skip the dispatch but still reach the stop check below.
         1 -> run {
-            /*
             val animation = arg as AnimationRun
             val floatValue = ((animation.valueState as L0_2).value as Number).toFloat()
             val lastValue = owner as w_2
@@ -201,22 +184,16 @@ class BindingLambda(
                 animation.cancelAnimation()
             }
             Unit
-            */
-            Unit // kind 1: compose foundation's fling-by-scroll step (scroll session, dispatcher: library-internal, absent here); nothing in the tree constructs this kind.
         }
         2 -> run {
-            /*
             val titleLayout = (state as TitledView).titleLayout
             val style = extra as TitleStyle?
             TitleBinder.apply(titleLayout, target as CachedResolver?, style ?: TitleBinder.DEFAULT_STYLE)
             Unit
-            */
-            Unit // kind 2: the div-layout SDK's title binder (absent); nothing in the tree constructs this kind.
         }
         // With neither start nor end set, left and right are passed as start and end, so they swap
         // sides in right-to-left layouts. A null start or end is handed on as null.
         3 -> run {
-            /*
             val insets = owner as EdgeInsets
             val start = insets.start
             val view: View = state as PaddedView
@@ -239,13 +216,10 @@ class BindingLambda(
                 view.setPaddingRelative(startPx, topPx, endPx, bottomPx)
             }
             Unit
-            */
-            Unit // kind 3: the div-layout SDK's padded view insets (absent); nothing in the tree constructs this kind.
         }
         // A null index appends. Valid positions run from 0 to the array length inclusive, so with
         // 3 elements 0..3 insert and 4 is reported. The variable is returned either way.
         4 -> run {
-            /*
             val variable = arg as ArrayVariable
             val index = owner as Int?
             val editor = state as ArrayEditor
@@ -256,8 +230,6 @@ class BindingLambda(
             }
             ArrayEditor.reportOutOfBounds(editor, variable, position, target as HostView?)
             variable
-            */
-            Unit // kind 4: the div-layout SDK's array variable editor (absent); nothing in the tree constructs this kind.
         }
         5 -> run {
             // Skips leading spaces and tabs (tab stops every 4 columns) until the required indent is reached;
@@ -394,7 +366,6 @@ class BindingLambda(
             Unit
         }
         9 -> run {
-            /*
             val items = arg as MutableList<Any?>
             val entries = state as List<*>
             val title = owner as String?
@@ -403,21 +374,15 @@ class BindingLambda(
             items.add(CountItem(2, entries))
             items.add(FooterItem())
             Unit
-            */
-            Unit // kind 9: a section list's header/list/count/footer items (absent); the one caller (CampaignSyncJob, kind 9) expects card store requests instead.
         }
         10 -> run {
-            /*
             val event = arg as ActionEvent?
             val hostView = target as HostView?
             val actionContext = extra as ActionContext?
             (owner as ActionHandler).handle(state as View?, hostView, actionContext, event)
             Unit
-            */
-            Unit // kind 10: the div-layout SDK's action handler (absent); nothing in the tree constructs this kind.
         }
         11 -> run {
-            /*
             val buttonView = target as ButtonView
             val resources: Resources = buttonView.resources
             val rect: Rect = A1_2.w(
@@ -433,11 +398,8 @@ class BindingLambda(
             // The new insets take effect only after a fresh layout pass.
             buttonView.requestLayout()
             Unit
-            */
-            Unit // kind 11: the div-layout SDK's button view insets (absent); nothing in the tree constructs this kind.
         }
         12 -> run {
-            /*
             val showDividers = A1_2.x(
                 target as A1_2?,
                 owner as DividerSettings?,
@@ -445,8 +407,6 @@ class BindingLambda(
             )
             (state as ButtonView).setShowDividers(showDividers)
             Unit
-            */
-            Unit // kind 12: the div-layout SDK's button view dividers (absent); nothing in the tree constructs this kind.
         }
         13 -> run {
             val layout = owner as GravityFrame
@@ -479,7 +439,6 @@ class BindingLambda(
             Unit
         }
         17 -> run {
-            /*
             val editable = arg as Editable?
             val text = editable?.toString() ?: ""
             val maskRef = owner as z_2
@@ -500,22 +459,16 @@ class BindingLambda(
             val result = if (latestMask != null) latestMask.rawValue().replace(',', '.') else text
             (state as ValueLambda).invoke(result)
             Unit
-            */
-            Unit // kind 17: the div-layout SDK's input mask (absent); nothing in the tree constructs this kind.
         }
         18 -> run {
-            /*
             val horizontal = state as ValueSource
             val resolver = target as CachedResolver?
             val alignmentHorizontal = horizontal.evaluate(resolver) as AlignmentHorizontal?
             val alignmentVertical = (extra as ValueSource).evaluate(resolver) as AlignmentVertical?
             InputBinder.applyAlignment(owner as InputView?, alignmentHorizontal, alignmentVertical)
             Unit
-            */
-            Unit // kind 18: the div-layout SDK's input binder alignment (absent); nothing in the tree constructs this kind.
         }
         19 -> run {
-            /*
             val schema = target as InputSchema
             val binder = owner as InputBinder
             val view: TextView = state as InputView
@@ -525,11 +478,8 @@ class BindingLambda(
             val fontFamily = schema.fontFamily.evaluate(resolver) as FontFamily?
             view.setTypeface((binder.typefaceProvider as c_2).u(fontName, fontFamily))
             Unit
-            */
-            Unit // kind 19: the div-layout SDK's input binder typeface (absent); nothing in the tree constructs this kind.
         }
         20 -> run {
-            /*
             val index = (arg as Number).toInt()
             // The argument indexes into the rule list; an out-of-range index throws.
             val rule = (state as ArrayList<*>)[index] as InputRule?
@@ -537,11 +487,8 @@ class BindingLambda(
             val currentText = (input.text as Editable?).toString()
             InputBinder.applyRule(owner as InputBinder?, rule, currentText, input, extra as HostView?)
             Unit
-            */
-            Unit // kind 20: the div-layout SDK's input validation rule (absent); nothing in the tree constructs this kind.
         }
         21 -> run {
-            /*
             val index = (arg as Number).toInt()
             val label = (state as ArrayList<*>)[index] as CharSequence?
             val view = owner as SelectView
@@ -555,8 +502,6 @@ class BindingLambda(
                 )
             }
             Unit
-            */
-            Unit // kind 21: the div-layout SDK's select binder (its binding context, absent); nothing in the tree constructs this kind.
         }
         22 -> run {
             val lineHeightSource = owner as ValueSource
@@ -575,7 +520,6 @@ class BindingLambda(
             Unit
         }
         23 -> run {
-            /*
             val schema = target as SelectSchema
             val typefaceOwner = owner as TypefaceOwner
             val view: TextView = state as SelectView
@@ -585,22 +529,16 @@ class BindingLambda(
             val fontFamily = schema.fontFamily.evaluate(resolver) as FontFamily?
             view.setTypeface((typefaceOwner.typefaceProvider as c_2).u(fontName, fontFamily))
             Unit
-            */
-            Unit // kind 23: the div-layout SDK's select binder typeface owner (absent); nothing in the tree constructs this kind.
         }
         24 -> run {
-            /*
             val schema = target as TickSchema
             val resolver = extra as CachedResolver?
             val value = (schema.value.evaluate(resolver) as Number).toLong()
             val list = schema.entries.evaluate(resolver)
             (owner as SliderBinder).bindTicks(state as RangeView?, value, list)
             Unit
-            */
-            Unit // kind 24: the div-layout SDK's slider binder ticks (absent); nothing in the tree constructs this kind.
         }
         25 -> run {
-            /*
             val style = target as TextStyleSchema
             val fontNameSource = style.fontName
             val resolver = extra as CachedResolver?
@@ -609,18 +547,13 @@ class BindingLambda(
             val binder = owner as SliderBinder
             (state as RangeView).setTypeface((binder.typefaceProvider as c_2).u(fontName, fontFamily))
             Unit
-            */
-            Unit // kind 25: the div-layout SDK's slider binder typeface (absent); nothing in the tree constructs this kind.
         }
         else -> run {
-            /*
             // Any kind above 25 lands here.
             val schema = target as StateSchema?
             val context = extra as BindingContext?
             (owner as StateBinder).bind(state as StateView?, schema, context)
             Unit
-            */
-            Unit // kind 26: the div-layout SDK's state binder (absent); nothing in the tree constructs this kind.
         }
     }
 }

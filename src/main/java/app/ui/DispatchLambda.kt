@@ -7,14 +7,10 @@ import android.view.ViewGroup
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.recyclerview.widget.RecyclerView
 import com.yandex.passport.common.util.DivViewUtils
-/*
 import com.yandex.passport.internal.analytics.WebAmParams
-*/
 import com.yandex.passport.internal.analytics.WebAmReporter
 import com.yandex.passport.internal.core.announcing.Announcer
-/*
 import com.yandex.passport.internal.filter.Filter
-*/
 import com.yandex.passport.internal.report.ReportEvents
 import com.yandex.passport.internal.report.ReportException
 import com.yandex.passport.internal.report.reporters.PlainReporter
@@ -29,10 +25,8 @@ import java.security.spec.InvalidKeySpecException
 import kotlin.jvm.internal.Lambda
 import c0.b
 import x0.a
-/*
 import ru.talnetro.certificatetransparency.internal.loglist.model.v2.LogListV2
 import ru.talnetro.certificatetransparency.internal.loglist.model.v2.State
-*/
 
 class DispatchLambda(
     val caseId: Int,
@@ -47,11 +41,8 @@ class DispatchLambda(
         when (caseId) {
 
             0 -> {
-                // kind 0: a shrunk library callback (J.x0_2) that the tree lacks; nothing in the tree constructs this kind.
-                /*
                 val state = p1 as x0.q
                 (receiver as J.x0_2).invoke()
-                */
             }
 
             1 -> {
@@ -206,8 +197,6 @@ class DispatchLambda(
             }
 
             3 -> {
-                // kind 3: a shrunk library's observer registry (D7.k_2/e_2, A1_2 slots) with library-private members; nothing in the tree constructs this kind.
-                /*
                 val binding = p1 as v7.i
                 val viewHolderState = receiver as D7.k_2
                 val slot = viewHolderState.c as androidx.appcompat.widget.A1_2
@@ -228,21 +217,15 @@ class DispatchLambda(
                 supplier.invoke(observers.e, observers.d)
 
                 slot.e = D7.c_2(0, observers, supplier)
-                */
             }
 
             4 -> {
-                // kind 4: a shrunk library event (l0.o_2) that the tree lacks; nothing in the tree constructs this kind.
-                /*
                 // The event is forwarded with null as the second argument.
                 val event = p1 as l0.o_2
                 (receiver as Function2<Any?, Any?, Any?>).invoke(event, null)
-                */
             }
 
             5 -> {
-                // kind 5: the certificate-transparency library's log list verification (its internal model, shrunk), absent; nothing in the tree constructs this kind.
-                /*
                 val result = p1 as Eb.h_2
                 val verifier = receiver as xc.a_2
 
@@ -339,7 +322,6 @@ class DispatchLambda(
 
                     else -> throw NoWhenBranchMatchedException()
                 }
-                */
             }
 
             6 -> {
@@ -362,31 +344,22 @@ class DispatchLambda(
             }
 
             8 -> {
-                // kind 8: a shrunk library's string builder keys (L0.j_2, N.*) that the tree lacks; nothing in the tree constructs this kind.
-                /*
                 val sb = p1 as L0.j_2
                 val key = N.y_2.c
                 val handle = J.d0_2.Cursor
                 val s = (receiver as N.l_2).a()
 
                 sb.l(key, N.x_2(handle, s, 2, true))
-                */
             }
 
             9 -> {
-                // kind 9: a shrunk library callback (N.V_2) that the tree lacks; nothing in the tree constructs this kind.
-                /*
                 val ignored = (p1 as k0.b_2).a
                 (receiver as N.V_2).r()
-                */
             }
 
             10 -> {
-                // kind 10: a shrunk library event (T0.h_2, L.x_2) that the tree lacks; nothing in the tree constructs this kind.
-                /*
                 val event = p1 as T0.h_2
                 (receiver as L.x_2).a(event)
-                */
             }
 
             11 -> {
@@ -398,34 +371,23 @@ class DispatchLambda(
             }
 
             12 -> {
-                // kind 12: a shrunk library layout callback (N6.*) that the tree lacks; nothing in the tree constructs this kind.
-                /*
                 val layout = p1 as N6.n_2
                 (receiver as N6.c_2).a(layout)
-                */
             }
 
             13 -> {
-                // kind 13: a shrunk library's IO-error flag (O2.f_2) that the tree lacks; nothing in the tree constructs this kind.
-                /*
                 val error = p1 as IOException
                 (receiver as O2.f_2).k = true
-                */
             }
 
             14 -> {
-                // kind 14: a shrunk library's view-model error handler (E8/O8/F8) that the tree lacks; nothing in the tree constructs this kind.
-                /*
                 val err = p1 as E8.e_2
                 // f.get() is read on every call, not when the lambda is built.
                 val vm = (receiver as O8.c_2).f.get() as F8.p_2
                 F8.p_2.a(vm, err)
-                */
             }
 
             15 -> {
-                // kind 15: a shrunk library's scale computation (l0.I_2, P.S1) that the tree lacks; nothing in the tree constructs this kind.
-                /*
                 val manager = p1 as l0.I_2
                 val supplier = receiver as x.c_2
 
@@ -439,7 +401,6 @@ class DispatchLambda(
 
                 manager.i(scale)
                 manager.o(P.S1.c)
-                */
             }
 
             16 -> {
@@ -450,15 +411,12 @@ class DispatchLambda(
             }
 
             17 -> {
-                // kind 17: a shrunk library's alpha callback (l0.I_2, x.i0_2) that the tree lacks; nothing in the tree constructs this kind.
-                /*
                 val scope = p1 as l0.I_2
                 val chatPanel = receiver as x.i0_2
 
                 val alpha = chatPanel.value as Number
 
                 scope.a(alpha.toFloat())
-                */
             }
 
             18 -> {
@@ -479,13 +437,10 @@ class DispatchLambda(
             }
 
             19 -> {
-                // kind 19: a shrunk library's size callback (X.l_2) that the tree lacks; nothing in the tree constructs this kind.
-                /*
                 val size = (p1 as Number).toInt()
                 val chat = receiver as X.l_2
 
                 return chat.f(size)
-                */
             }
 
             20 -> {
@@ -554,25 +509,19 @@ class DispatchLambda(
             }
 
             26 -> {
-                // kind 26: the sign-in SDK's web-am params (absent); nothing in the tree constructs this kind.
-                /*
                 val map = p1 as MutableMap<Any?, Any?>
                 val params = receiver as WebAmParams
 
                 // putAll overwrites any existing keys with the entries from params.values.
                 map.putAll(params.values)
-                */
             }
 
             27 -> {
-                // kind 27: the sign-in SDK's announcer package check (members absent); nothing in the tree constructs this kind.
-                /*
                 val packageName = p1 as String
                 val holder = receiver as Announcer
 
                 // The app's own package is always rejected, even when the checker accepts it.
                 return holder.packageChecker.check(packageName) && packageName != holder.context.packageName
-                */
             }
 
             28 -> {
@@ -594,8 +543,6 @@ class DispatchLambda(
             }
 
             else -> {
-                // kind 29: the sign-in SDK's datastore filter reporter (absent); nothing in the tree constructs this kind.
-                /*
                 val filter = p1 as R1.a_2
                 val r = (receiver as Filter).reporter
 
@@ -607,7 +554,6 @@ class DispatchLambda(
                 // This case follows the same rule, naming the datastore with
                 // Filter.DATASTORE_NAME.
                 return U9.b_2.m()
-                */
             }
         }
         // Cases without a return of their own end here and yield Unit.

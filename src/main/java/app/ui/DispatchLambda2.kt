@@ -5,31 +5,23 @@ import android.view.View
 import androidx.collection.ArrayMap
 import com.yandex.passport.internal.ui.domik.DomikResult
 import com.yandex.passport.internal.ui.domik.RegTrack
-/*
 import hosts.ProviderHost
-*/
 import interop.ViewConfig
 import outline.ComposerOutlines as NodeKeys
 import androidx.compose.runtime.internal.ComposableLambda as ComposableContent
 import androidx.compose.foundation.layout.Arrangement as Arrangements
 import app.ui.layout.BoxPolicyFactory
 import app.ui.layout.ColumnPolicyFactory
-/*
 import layout.PaddingSpec
-*/
 import androidx.compose.ui.Alignment.Companion as Alignments
 import androidx.compose.ui.Modifier
 import app.ui.UiNode
-/*
 import providers.ProviderList
-*/
 import androidx.recyclerview.widget.RecyclerView.ViewHolder as ItemHolder
 import app.resolve.DisplayContext
 import schema.FormSchemaItem
 import divtemplate.Orientation
-/*
 import scopes.ProviderScope
-*/
 import screens.ContainerDimens
 import screens.ScreenDimens
 import androidx.compose.foundation.ScrollState
@@ -65,8 +57,6 @@ class DispatchLambda2(
     override fun invoke(p1: Any?, p2: Any?) {
         when (kind) {
             0 -> {
-                // kind 0: a fling step over compose's decay internals (FlingDecay, FlingState: absent); only runFlingAnimation builds it, and nothing in the tree calls that.
-                /*
                 // p2 is read but unused in this branch.
                 val velocity = (p1 as Number).toFloat()
                 (p2 as Number).toFloat()
@@ -82,7 +72,6 @@ class DispatchLambda2(
                 val step = decay.fromNanos(FlingDecay.step(state, state.velocity, nanos, 1))
                 val normalizedStep = decay.normalize(step)
                 ref.element += normalizedStep
-                */
             }
             1 -> {
                 val composer = p1 as androidx.compose.runtime.Composer
@@ -132,8 +121,6 @@ class DispatchLambda2(
                 }
             }
             2 -> {
-                // kind 2: a container box with a padding draw (DrawLambda kind 17, layout.PaddingSpec: absent); nothing in the tree constructs this kind.
-                /*
                 val composer = p1 as androidx.compose.runtime.Composer
                 val changedInt = (p2 as Number).toInt()
                 if (changedInt and 0x3 == 2 && composer.x()) {
@@ -168,18 +155,14 @@ class DispatchLambda2(
                     (third as ComposableContent).invoke(composer, 0)
                     composer.p(true)
                 }
-                */
             }
             3 -> {
-                // kind 3: the sign-in SDK's logout sheet row (bottomsheet.W_2, actions.ActionLambda: absent); nothing in the tree constructs this kind.
-                /*
                 val composer = p1 as androidx.compose.runtime.Composer
                 (p2 as Number).toInt()
                 val changedInt = androidx.compose.runtime.w_2.E(1)
                 val action = second as ActionLambda
                 val modifier = third as Modifier
                 com.yandex.passport.internal.ui.challenge.logout.bottomsheet.W_2.a(first as String, action, modifier, composer, changedInt)
-                */
             }
             4 -> {
                 val track = p1 as RegTrack
@@ -219,14 +202,11 @@ class DispatchLambda2(
                 androidx.compose.ui.viewinterop.a_2.b(first as (Any?) -> Any?, second as Modifier, viewConfig, composer, changedInt)
             }
             6 -> {
-                // kind 6: a provider host render (hosts.ProviderHost, providers.ProviderList, scopes.ProviderScope: absent); nothing in the tree constructs this kind.
-                /*
                 val composer = p1 as androidx.compose.runtime.Composer
                 (p2 as Number).toInt()
                 val changedInt = androidx.compose.runtime.w_2.E(457)
                 val composableContent = third as ComposableContent
                 ProviderHost.render(first as ProviderList, second as ProviderScope, composableContent, composer, changedInt)
-                */
             }
             else -> {
                 // Any kind other than 0 to 6 ends up here, so the arguments must be a holder and a

@@ -78,10 +78,8 @@ import androidx.compose.ui.platform.AndroidComposeView
 
 import com.yandex.passport.data.models.UserInfoData
 import com.yandex.passport.data.network.GetUserInfoRequest.Response
-/*
 import com.yandex.passport.data.network.S3_2
 import com.yandex.passport.data.network.Y3_2
-*/
 import com.yandex.passport.data.network.y3_2
 import com.yandex.passport.internal.entities.PersonProfile
 
@@ -113,14 +111,11 @@ class DispatchLambda3(
     constructor(divider: D8.y1_2?, resolver: p8.h_2, layout: B7.s_2, expressionResolver: p8.h_2) :
         this(divider, layout, expressionResolver, 26)
 
-    // The kind 22 constructor (the div-layout SDK's expression list, p8.i, absent) is called by nothing in the tree.
-    /*
     /**
      * Builds kind 22: the callback receives expression evaluated with resolver.
      */
     constructor(callback: Function1<*, *>, expression: p8.i, resolver: p8.h_2) :
         this(callback, expression, resolver, 22)
-    */
 
     /**
      * Builds kind 20: the search skips target, throws at root's f, and otherwise asks onFound.
@@ -402,7 +397,6 @@ class DispatchLambda3(
                 return Unit
             }
             9 -> {
-                /*
                 val scroll = value as x0.q
                 val node = scroll.c
                 val parentView = second as M8.A_2
@@ -425,8 +419,6 @@ class DispatchLambda3(
                 }
 
                 return Unit
-                */
-                return Unit // kind 9: a shrunk library's nested-scroll dispatch (x0.q, N.V_2, M8.A_2, s6.c_2 members: absent); nothing in the tree constructs this kind.
             }
             10 -> {
                 val scroll = (value as Number).toFloat()
@@ -666,7 +658,6 @@ class DispatchLambda3(
                 return record
             }
             14 -> {
-                /*
                 val response = value as Response
                 // The ETag header and the current timestamp are captured when the response
                 // arrives.
@@ -678,11 +669,8 @@ class DispatchLambda3(
                     timestamp,
                     response,
                 )
-                */
-                throw UnsupportedOperationException("kind 14: the sign-in SDK's user info response with its ETag (za.E_2 headers, absent); nothing in the tree constructs this kind")
             }
             15 -> {
-                /*
                 val info = value as Y3_2
                 val tag = za.E_2.c("ETag", second as za.E_2)
                 val timestamp = com.yandex.passport.common.a_2.a()
@@ -693,8 +681,6 @@ class DispatchLambda3(
                     info.c,
                     data,
                 )
-                */
-                throw UnsupportedOperationException("kind 15: the sign-in SDK's user info data (S3_2/Y3_2, absent); nothing in the tree constructs this kind")
             }
             16 -> {
                 val request = value as com.yandex.passport.common.network.q
@@ -753,7 +739,6 @@ class DispatchLambda3(
                 return Unit
             }
             19 -> {
-                /*
                 val node = value as D0.C0_2
                 val target = node as h0.f_2
                 val root = second as h0.f_2
@@ -769,8 +754,6 @@ class DispatchLambda3(
                         D0.B0_2.ContinueTraversal
                     }
                 return result
-                */
-                throw UnsupportedOperationException("kind 19: compose's drag-and-drop target search (its manager's private node set, absent); nothing in the tree constructs this kind")
             }
             20 -> {
                 val before = value as j0.s_2
@@ -793,16 +776,12 @@ class DispatchLambda3(
                 return n2.j_2(third as n2.o_2, focused, parent)
             }
             22 -> {
-                /*
                 val values = (second as p8.i).b(third as p8.h_2)
                 (first as Function1<Any?, Any?>).invoke(values)
 
                 return Unit
-                */
-                return Unit // kind 22: the div-layout SDK's expression list (p8.i, absent); nothing in the tree constructs this kind.
             }
             23 -> {
-                /*
                 val cursor: Cursor = (value as x8.h_2).b()
                 // The count check avoids calling moveToFirst on an empty cursor. Every row is
                 // passed to the predicate, and matching rows add payload.c to the set, which drops
@@ -820,8 +799,6 @@ class DispatchLambda3(
                 }
 
                 return Unit
-                */
-                return Unit // kind 23: a shrunk card store's cursor rows (x8.h_2, v8.*: absent); nothing in the tree constructs this kind.
             }
             24 -> {
                 val range = first as D8.z1_2
@@ -857,13 +834,10 @@ class DispatchLambda3(
                 return Unit
             }
             27 -> {
-                /*
                 val total = third as a3_2
                 app.layout2.N_2.b(first as B7.o_2, second as v7.j_2, total.r)
 
                 return Unit
-                */
-                return Unit // kind 27: the div-layout SDK's layout total (a3_2, B7.o_2: absent); nothing in the tree constructs this kind.
             }
             else -> {
                 // Reached by any kind outside 0 to 27.

@@ -8,48 +8,35 @@ import android.os.Build
 import android.view.View
 import android.view.ViewGroup
 import android.view.inputmethod.InputMethodManager
-/*
 import androidx.compose.runtime.ComposerCore
 import androidx.compose.runtime.LocalsMap
 import androidx.compose.runtime.ProviderScope
-*/
 import androidx.compose.runtime.collection.MutableVector
-/*
 import changes.ChangeList
 import com.bumptech.glide.ScreenLogs
 import com.yandex.passport.common.url.UrlValue
-*/
 import com.yandex.passport.internal.Environment
 import com.yandex.passport.internal.entities.Uid
-/*
 import com.yandex.passport.internal.flags.ActionCallback
 import com.yandex.passport.internal.network.UrlTemplates
 import com.yandex.passport.internal.report.LogoutEvents
 import com.yandex.passport.internal.report.UidParam
-*/
 import com.yandex.passport.internal.report.reporters.LogoutReporter
-/*
 import com.yandex.passport.internal.ui.challenge.logout.bottomsheet.LogoutAction
 import com.yandex.passport.internal.ui.challenge.logout.bottomsheet.LogoutSheetParams
-*/
 import app.di5.StoriesComponent
-/*
 import com.yandex.passport.sloth.ui.SlothScreen
 import com.yandex.passport.sloth.ui.webview.WebViewHost
 import com.yandex.passport.sloth.ui.webview.WebViewSetupTask
 import common.SharedBase
-*/
 import coroutines2.CoroutineLauncher as Builders
 import kotlinx.coroutines.CoroutineScope
-/*
 import ui.keyed.Provider
-*/
 import divdata.DivActionData
 import divdata.DivScreenData
 import divdata.DivStateData
 import divdata.DivTriggerData
 import divdata.DivVariableData
-/*
 import divpro.CustomTrigger
 import divpro.DeeplinkTrigger
 import divpro.DivProHost
@@ -57,23 +44,17 @@ import divpro.EducationSwipeTrigger
 import divpro.ScreenListener
 import divpro.ShowResult
 import divpro.StartTrigger
-*/
 import divtags.DataTag
 import divview.DivScreenView
-/*
 import errors.ErrorCollectors
-*/
 import expressions.Expression
 import app.resolve.DisplayContext as ExpressionResolver
 import androidx.compose.ui.geometry.Rect
 import kotlin.jvm.internal.Lambda
-/*
 import parsing.ParsingError
 import parsing.ParsingReason
 import paths.DataPath
-*/
 import androidx.compose.ui.platform.UriHandler as UriOpener
-/*
 import screenmodel.DivScreen
 import screenmodel.EmptyScreen
 import screenmodel.Screen
@@ -84,7 +65,6 @@ import screens.DivProController
 import screens.ScreenPresenter
 import screens.ShowRequest
 import screens.TouchBlocker
-*/
 import sheets.ExpandSheetTask
 import sheets.HiddenCallback
 import sheets.HideSheetTask
@@ -92,22 +72,18 @@ import sheets.draggableState
 import sheets.confirmValueChange
 import androidx.compose.material3.SheetState
 import androidx.compose.material3.SheetValue
-/*
 import stories.ContentPageListener
 import stories.StoriesPresenter
 import stories.StoriesSource
 import stories.StoriesStyle
 import storiesview.StoriesPagerView
 import support.AnalyticsSink
-*/
 import support.TemplateParser
 import templates.ParsingEnvironment
 import androidx.compose.ui.text.LinkAnnotation as LinkItem
 import text.LinkRange
 import androidx.compose.ui.text.LinkAnnotation.Url as UrlLink
-/*
 import triggers.Trigger
-*/
 
 /**
  * Runs one of fifteen unrelated actions chosen by caseId. first, second and third hold that
@@ -120,7 +96,6 @@ class DispatchLambda4(first: Any?, second: Any?, third: Any?, caseId: Int) : Lam
   @JvmField val second: Any? = second
   @JvmField val third: Any? = third
 
-  /*
   /**
    * Builds the case 5 form. first, second and third hold the composer, the change list and the
    * locals map.
@@ -131,7 +106,6 @@ class DispatchLambda4(first: Any?, second: Any?, third: Any?, caseId: Int) : Lam
    * Builds the case 10 form. first, second and third hold the environment, the host and the uid.
    */
   constructor(templates: UrlTemplates, environment: Environment, host: String?, uid: Long?) : this(environment, host, uid, 10)
-  */
 
   override fun invoke(): Any? {
     when (caseId) {
@@ -173,7 +147,6 @@ class DispatchLambda4(first: Any?, second: Any?, third: Any?, caseId: Int) : Lam
         return Unit
       }
       1 -> {
-        /*
         val presenter: ScreenPresenter = first as ScreenPresenter
         val screen: Screen = second as Screen
 
@@ -329,8 +302,6 @@ class DispatchLambda4(first: Any?, second: Any?, third: Any?, caseId: Int) : Lam
           }
         }
         return Unit
-        */
-        throw UnsupportedOperationException("kind 1: the div-pro SDK's screen presenter showing a screen: the maker's SDK, absent; nothing in the tree constructs this kind")
       }
       2 -> {
         val link: LinkItem = (second as LinkRange).item as LinkItem
@@ -370,40 +341,7 @@ class DispatchLambda4(first: Any?, second: Any?, third: Any?, caseId: Int) : Lam
         return true
       }
       5 -> {
-        /*
-        val composer: ComposerCore = first as ComposerCore
-        val writer = composer.changeListWriter
-        val changes: ChangeList = second as ChangeList
-        val locals: LocalsMap = third as LocalsMap
-        // Each composer field swapped below is restored in a finally block, in reverse order. The
-        // composer's own state survives whatever the inner block throws.
-        val previousChanges = writer.changeList
-        try {
-          writer.changeList = changes
-          val previousLocals = composer.providerCache
-          val previousStack = composer.groupStack
-          val previousProviders = composer.pendingProviders
-          composer.groupStack = null
-          composer.pendingProviders = null
-          try {
-            composer.providerCache = locals
-            val previousRootStart: Boolean = writer.rootStartPending
-            try {
-              writer.rootStartPending = false
-              throw NullPointerException()
-            } finally {
-              writer.rootStartPending = previousRootStart
-            }
-          } finally {
-            composer.providerCache = previousLocals
-            composer.groupStack = previousStack
-            composer.pendingProviders = previousProviders
-          }
-        } finally {
-          writer.changeList = previousChanges
-        }
-        */
-        throw UnsupportedOperationException("kind 5: compose runtime's composer-private state (change list writer, provider cache, group stack), no public call does it; nothing in the tree constructs this kind")
+          throw UnsupportedOperationException("kind 5: compose runtime's composer-private state (change list writer, provider cache, group stack) has no public form; nothing in the tree constructs this kind")
       }
       6 -> {
         val environment: ParsingEnvironment = (first as TemplateParser).environment as ParsingEnvironment
@@ -432,7 +370,6 @@ class DispatchLambda4(first: Any?, second: Any?, third: Any?, caseId: Int) : Lam
         return parser.resolveTrigger(second as DivTriggerData, resolver)
       }
       10 -> {
-        /*
         // A null host falls back to the environment's default host for the given uid, which may be
         // null.
         val environment: Environment = first as Environment
@@ -441,28 +378,20 @@ class DispatchLambda4(first: Any?, second: Any?, third: Any?, caseId: Int) : Lam
         // The resolved host is substituted into the environment's URL pattern.
         val url: String = String.format(UrlTemplates.urlFormat(environment), resolvedHost)
         return UrlValue(url)
-        */
-        throw UnsupportedOperationException("kind 10: the sign-in SDK's URL templates, absent; nothing in the tree constructs this kind")
       }
       11 -> {
-        /*
         val action: LogoutAction = LogoutAction.DELETE_ACCOUNT
         (first as ActionCallback).invoke(action)
         val uid: Uid = (third as LogoutSheetParams).uid
         val reporter: SharedBase = second as LogoutReporter
         reporter.report(LogoutEvents.DELETE_ACCOUNT, UidParam(uid))
         return Unit
-        */
-        throw UnsupportedOperationException("kind 11: the sign-in SDK's logout sheet action, absent; nothing in the tree constructs this kind")
       }
       12 -> {
-        /*
         val screen: SlothScreen = second as SlothScreen
         val host: WebViewHost = third as WebViewHost
         Builders.launch(first as CoroutineScope, null, WebViewSetupTask(screen, host, null), 3)
         return Unit
-        */
-        throw UnsupportedOperationException("kind 12: the sign-in SDK's web view setup, absent; nothing in the tree constructs this kind")
       }
       13 -> {
         // The expression is evaluated when this lambda runs, not when it is built.
@@ -471,7 +400,6 @@ class DispatchLambda4(first: Any?, second: Any?, third: Any?, caseId: Int) : Lam
         return Unit
       }
       else -> {
-        /*
         val collectors: ErrorCollectors = (first as DivProHost).errorCollectors as ErrorCollectors
         val view: DivScreenView = second as DivScreenView
         val dataTag: DataTag = view.dataTag
@@ -482,8 +410,6 @@ class DispatchLambda4(first: Any?, second: Any?, third: Any?, caseId: Int) : Lam
         // The message carries the path, so the missing "id" can be traced to its element.
         collector.logError(ParsingError(reason, "Value for key 'id' at path '" + path + "' is missing"))
         return Unit
-        */
-        throw UnsupportedOperationException("kind 14: the div-pro SDK's error collectors, absent; nothing in the tree constructs this kind")
       }
     }
   }

@@ -11,9 +11,7 @@ import app.function.Callback
 import app.function.OneArgFunction
 import auth.CredentialCallback
 import collection.MutableScatterMap
-/*
 import config.ConfigHolder
-*/
 import core.UnitValue
 import coroutines2.AwaitingContinuationImpl
 import coroutines2.CoroutineBuilders
@@ -40,15 +38,11 @@ import androidx.compose.runtime.u
 import androidx.compose.runtime.t
 import androidx.compose.runtime.d
 import androidx.compose.runtime.getValue
-/*
 import locals.ModifierLocalKey
 import locals.ModifierLocalManager
-*/
 import magnifier.MagnifierDefaults
 import modifier.ModifierNode
-/*
 import node.CompatNode
-*/
 import node.LayoutNode
 import node.NodeCoordinator
 import node.NodeInvalidation
@@ -62,9 +56,7 @@ import text.TextFieldState
 import text.TextScrollerPosition
 import textinput.TextInputService
 import toggle.ToggleableNode
-/*
 import vectors.ScatterMultiMap
-*/
 import vectors.VectorList
 import work.WorkHandle
 import java.io.File
@@ -86,7 +78,7 @@ class SwitchFunction0(
 
     override fun invoke(): Any? {
         return when (kind) {
-            0 -> throw UnsupportedOperationException("kind 0: foundation's scrollable node state (ScrollableNode, library-internal); nothing in the tree constructs this kind")
+            0 -> (target as ScrollableNode).state
             // Returns null when MD5 is unavailable, after reporting the failure through the
             // storage's error reporter.
             1 -> {
@@ -142,7 +134,6 @@ class SwitchFunction0(
                 UnitValue.INSTANCE
             }
             3 -> {
-                /*
                 val manager = target as ModifierLocalManager
                 manager.invalidated = false
                 // This is a set, so a consumer reached from several removed or inserted keys is
@@ -184,20 +175,9 @@ class SwitchFunction0(
                     (item as CompatNode).refresh()
                 }
                 UnitValue.INSTANCE
-                */
-                throw UnsupportedOperationException("kind 3: compose-ui's modifier-local update pass (ModifierLocalManager's private vectors; its only poster, ModifierNodeTracker, is constructed by nothing)")
             }
             4 -> {
-                /*
-                val delegate = (target as LayoutNode).layoutDelegate
-                delegate.measurePassDelegate.layoutPending = true
-                val lookahead = delegate.lookaheadPassDelegate
-                // The lookahead delegate may be absent, and then only the measure pass is marked
-                // pending.
-                lookahead?.invalidate()
-                UnitValue.INSTANCE
-                */
-                throw UnsupportedOperationException("kind 4: compose-ui's layout delegate private pending flags (no public call); nothing in the tree constructs this kind")
+                throw UnsupportedOperationException("kind 4: compose-ui's layout delegate pending flags are library-private with no public call; nothing in the tree constructs this kind")
             }
             5 -> {
                 val scope = NodeCoordinator.graphicsScope
@@ -233,12 +213,9 @@ class SwitchFunction0(
                 UnitValue.INSTANCE
             }
             11 -> {
-                /*
                 val handle = target as WorkHandle
                 com.yandex.passport.common.util.e_2.m(handle)
                 UnitValue.INSTANCE
-                */
-                throw UnsupportedOperationException("kind 11: the sign-in SDK's work cancel helper (common.util.e_2, absent); nothing in the tree constructs this kind")
             }
             12 -> {
                 val textState = target as TextFieldState
@@ -290,11 +267,8 @@ class SwitchFunction0(
                 Offset((stateValue.value as Offset).packedValue)
             }
             20 -> {
-                /*
                 (target as ConfigHolder).source!!
                 null
-                */
-                throw UnsupportedOperationException("kind 20: a config holder's source (config.ConfigHolder, absent); nothing in the tree constructs this kind")
             }
             21 -> {
                 NodeInvalidation.invalidateMeasurement(target as DrawNode)
@@ -333,7 +307,6 @@ class SwitchFunction0(
             }
             26 -> target
             27 -> {
-                /*
                 val state = target as androidx.compose.runtime.f0_2
                 val map = MutableScatterMap(state.a.size)
                 val entries = state.a
@@ -354,8 +327,6 @@ class SwitchFunction0(
                     )
                 }
                 ScatterMultiMap(map)
-                */
-                throw UnsupportedOperationException("kind 27: compose runtime's private movable-content grouping (f0_2/P_2/O_2, ScatterMultiMap: absent); nothing in the tree constructs this kind")
             }
             28 -> {
                 val waitCont = target as androidx.compose.runtime.t0_2

@@ -31,7 +31,7 @@ import function.ProtoFunction;
 
 import com.google.android.gms.tasks.OnSuccessListener;
 
-import app.ui.view.ViewBinder;
+import views.ViewHandler;
 
 import com.google.android.gms.tasks.OnCompleteListener;
 
@@ -42,18 +42,13 @@ import pointer.IntField;
 
 import De.DialogClickListener;
 
-/*
 import alert.Cursor2;
-*/
 
-/*
 import transport.ElementType;
 import transport.EventPayload;
-*/
 
 import app.settings.ui.SettingsUiUtils;
 
-/*
 import backend.TransportConfig;
 
 import net.ButtonsBinding;
@@ -62,39 +57,25 @@ import encoding.RetryException;
 
 import json.JsonEncoderContext;
 import json.JsonWriterConfig;
-*/
 
 
 
-
-
-
-/*
 import tracking.MessageTracker;
-*/
 
 import com.yandex.passport.R;
 import com.yandex.passport.internal.properties.LoginProperties;
-/*
 import com.yandex.passport.internal.ui.AccountNotAuthorizedActivity;
-*/
 import com.yandex.passport.internal.ui.AutoLoginActivity;
-/*
 import com.yandex.passport.internal.ui.SocialApplicationBindActivity;
 import com.yandex.passport.internal.ui.SocialBindActivity;
-*/
 import com.yandex.passport.internal.ui.router.GlobalRouterActivity;
-/*
 import com.yandex.passport.internal.widget.ConfirmationCodeInput;
-*/
 
 import com.google.android.gms.cloudmessaging.CloudMessage;
 import com.google.android.gms.tasks.Task;
 import com.google.android.material.internal.ViewUtils;
 import com.google.android.material.search.SearchView;
-/*
 import com.google.firebase.messaging.A_2;
-*/
 import com.google.firebase.messaging.FirebaseMessaging;
 
 import android.content.ClipData;
@@ -111,9 +92,7 @@ import android.os.Parcelable;
 import android.util.Log;
 import android.view.View;
 
-/*
 import androidx.fragment.app.a0_2;
-*/
 import androidx.recyclerview.widget.T_2;
 
 import de.hdodenhof.circleimageview.CircleImageView;
@@ -141,9 +120,10 @@ import java.util.zip.GZIPOutputStream;
  * methods. Each caller must pair kind with the target type that branch casts to, or a
  * ClassCastException follows.
  */
-public final class MultiListener implements ProtoFunction, ShapeAppearanceModel.CornerSizeUnaryOperator,
+public final class MultiListener implements ViewHandler, ProtoFunction, ShapeAppearanceModel.CornerSizeUnaryOperator,
         OnSuccessListener, EmojiCallback, LayoutCallback, OnCompleteListener,
-        ViewUtils.OnApplyWindowInsetsListener, CancellationSignal.OnCancelListener, Predicate {
+        ViewUtils.OnApplyWindowInsetsListener, CancellationSignal.OnCancelListener, Predicate, com.yandex.passport.legacy.lx.a_2,
+        com.yandex.passport.legacy.lx.d_2 {
 
     public final int kind;
     public final Object target;
@@ -174,18 +154,13 @@ public final class MultiListener implements ProtoFunction, ShapeAppearanceModel.
         return win;
     }
 
-    // create (the sign-in SDK's router intent factory: router.a_2, its interface views.ViewHandler: absent); nothing in the tree uses this listener as one.
-    /*
     @Override
     public Object create(Object android) {
         Context context = (Context) android;
         int i = GlobalRouterActivity.G;
         return com.yandex.passport.internal.ui.router.a_2.f(context, (LoginProperties) target, true, null, null);
     }
-    */
 
-    // a (the sign-in SDK's activity callbacks of kinds 20-28: its activities' private members, legacy lx.a_2: absent); nothing in the tree builds this kind.
-    /*
     @Override
     public void a(Object target) {
         int i;
@@ -286,7 +261,6 @@ public final class MultiListener implements ProtoFunction, ShapeAppearanceModel.
             }
         }
     }
-    */
 
     @Override
     public Object apply(Object inst) {
@@ -384,8 +358,6 @@ public final class MultiListener implements ProtoFunction, ShapeAppearanceModel.
         ((NamedKeyViewHolder) target).fitText();
     }
 
-    // sendRequest (the datatransport library's CCT backend request: its internal config, payload and JSON encoder: absent); nothing in the tree calls it.
-    /*
     public com.google.crypto.tink.shaded.protobuf.d_2 sendRequest(ButtonsBinding request)
             throws IOException {
         TransportConfig config = (TransportConfig) target;
@@ -455,7 +427,6 @@ public final class MultiListener implements ProtoFunction, ShapeAppearanceModel.
             return new com.google.crypto.tink.shaded.protobuf.d_2(responseCode, null, roll);
         }
     }
-    */
 
     public List getItems() {
         // Returns the target list itself, so changes through it affect the target.
@@ -496,18 +467,12 @@ public final class MultiListener implements ProtoFunction, ShapeAppearanceModel.
 
     @Override
     public void onCancel() {
-        // onCancel: androidx.fragment's private cancellation target (a0_2, absent); nothing in the tree builds this kind.
-        /*
         ((a0_2) this.target).a();
-        */
     }
 
     @Override
     public void onComplete(Task complete) {
-        // onComplete: firebase messaging's private intent helper (A_2, absent); nothing in the tree builds this kind.
-        /*
         A_2.b((Intent) this.target);
-        */
     }
 
     @Override
@@ -515,8 +480,6 @@ public final class MultiListener implements ProtoFunction, ShapeAppearanceModel.
         Object obj = this.target;
         switch (this.kind) {
             case 17: {
-                // kind 17: firebase messaging's private message tracking (MessageTracker, absent); nothing in the tree builds this kind.
-                /*
                 CloudMessage cloudMessage = (CloudMessage) token;
                 ObjectWrapper instance = FirebaseMessaging.k;
                 FirebaseMessaging firebaseMessaging = (FirebaseMessaging) obj;
@@ -525,7 +488,6 @@ public final class MultiListener implements ProtoFunction, ShapeAppearanceModel.
                     MessageTracker.track(cloudMessage.a);
                     firebaseMessaging.e();
                 }
-                */
                 return;
             }
             default:

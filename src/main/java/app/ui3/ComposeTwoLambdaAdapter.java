@@ -32,10 +32,7 @@ public final class ComposeTwoLambdaAdapter implements Function2 {
             }
             default: {
                 int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
-                // Other variants: a shrunk composable (androidx.appcompat.app.a_2.f, absent); nothing in the tree constructs this adapter.
-                /*
                 androidx.appcompat.app.a_2.f(this.changedFlags, this.first, this.second, composer, flags);
-                */
                 return Unit.INSTANCE;
             }
         }

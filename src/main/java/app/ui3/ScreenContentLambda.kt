@@ -1,10 +1,8 @@
 package app.ui3
 
 import actions.IndexedAction
-/*
 import app.auth.ui.BoundCallback
 import app.auth.ui.ExtendedAction
-*/
 import app.auth.ui.GymStepState
 import auth.challenge.CodeInputViewModel
 import quad.Quad as DistributionInfo
@@ -86,7 +84,6 @@ class ScreenContentLambda(
             }
 
             1 -> {
-                /*
                 if ((changedFlags and 0x3) != 0x2 || !composerObj.x()) {
                     val state = payload as GymStepState?
                     if (state is ExtendedAction) {
@@ -103,12 +100,9 @@ class ScreenContentLambda(
                     composerObj.N()
                 }
                 return
-                */
-                return // kind 1: the gym step counter (app.auth.ui.ExtendedAction, kotlin.jvm.internal.k_2 text: absent); nothing in the tree constructs this kind.
             }
 
             2 -> {
-                /*
                 if ((changedFlags and 0x3) != 0x2 || !composerObj.x()) {
                     val alignment = D.i.b
                     val alignment2 = e0.c_2.k
@@ -144,8 +138,6 @@ class ScreenContentLambda(
                     composerObj.N()
                 }
                 return
-                */
-                return // kind 2: a row over shrunk compose layout pieces (P.Y0_2, e0.t_2: absent); nothing in the tree constructs this kind.
             }
 
             3 -> {
@@ -231,7 +223,6 @@ class ScreenContentLambda(
             }
 
             5 -> {
-                /*
                 if ((changedFlags and 0x3) != 0x2 || !composerObj.x()) {
                     val viewModel = payload as CodeInputViewModel
                     val value = (viewModel.text as androidx.compose.runtime.L0_2).value as T0.B_2
@@ -256,12 +247,9 @@ class ScreenContentLambda(
                     composerObj.N()
                 }
                 return
-                */
-                return // kind 5: the code input's clear control (onClearClicked, badges.b_2: absent); nothing in the tree constructs this kind.
             }
 
             else -> {
-                /*
                 if ((changedFlags and 0x3) != 0x2 || !composerObj.x()) {
                     val first = U9.b_2.M(0x7f140221, composerObj)
                     composerObj.T(1582533127)
@@ -294,8 +282,6 @@ class ScreenContentLambda(
                     composerObj.N()
                 }
                 return
-                */
-                return // other kinds: two action rows over the sign-in SDK's composables (common.util.i, app.auth.ui.BoundCallback: absent); nothing in the tree constructs this kind.
             }
         }
     }

@@ -4,22 +4,16 @@ import androidx.compose.runtime.Composer as p_2
 import androidx.compose.runtime.w_2
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.input.pointer.PointerInputChange
-/*
 import app.devices.DeviceRepository
-*/
 import app.keyboard2.InputViewController
 import app.language.LanguageListState
 import app.language.ObserveSelectionSuspendLambda
-/*
 import app.parsing.ValueParser
 import app.screen.ScreenModel
-*/
 import app.values.QueueingSubscriber
 import app.values.SubscriptionBuilder
 import java.util.Date
-/*
 import kotlin.jvm.internal.k_2
-*/
 import kotlinx.coroutines.launch
 import model.DeviceInfo
 import model.EntryGroup
@@ -43,13 +37,10 @@ class DispatchFunction(
         return when (caseIndex) {
 
             0 -> {
-                /*
                 p1 as p_2
                 p2 as Int
                 k_2.a(captured as ScreenModel, p1, w_2.E(7))
                 Unit
-                */
-                Unit // kind 0: a screen model composable (app.screen.ScreenModel, kotlin.jvm.internal.k_2: absent); nothing in the tree constructs this kind.
             }
 
             1 -> {
@@ -134,17 +125,13 @@ class DispatchFunction(
             }
 
             5 -> {
-                /*
                 p1 as p_2
                 p2 as Int
                 com.yandex.passport.common.util.i.f(captured as ItemKey, p1, w_2.E(1))
                 Unit
-                */
-                Unit // kind 5: the sign-in SDK's item composable (common.util.i, absent); nothing in the tree constructs this kind.
             }
 
             6 -> {
-                /*
                 p1 as EntryGroup
                 p2 as QueueingSubscriber
                 val repository = captured as DeviceRepository
@@ -173,8 +160,6 @@ class DispatchFunction(
                 // Completes only after every device has been emitted.
                 p2.propagateComplete()
                 Unit
-                */
-                Unit // kind 6: the device list read (app.devices.DeviceRepository, app.parsing.ValueParser: absent); nothing in the tree constructs this kind.
             }
 
             else -> {

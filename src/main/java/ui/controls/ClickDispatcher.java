@@ -8,13 +8,9 @@ import app.form.schema.FormItem;
 
 import app.keyboard2.InputViewController;
 
-/*
 import app.widget.ListHolder;
-*/
 
-/*
 import app.widget.ListState;
-*/
 
 import app.compose.VoidActionBinding;
 
@@ -24,27 +20,17 @@ import app.translate.listeners.TranslatePresenter;
 
 import app.navigation.MailTab;
 
-/*
 import app.navigation.MainSearchPresenter;
-*/
 
-/*
 import app.navigation.state.MediaSearchClickEvent;
-*/
 
-/*
 import app.navigation.state.WindowSearchClickEvent;
-*/
 
 import app.navigation.state.SearchPresenter;
 
-/*
 import app.verticals.SearchController;
-*/
 
-/*
 import app.verticals.SearchAction;
-*/
 
 import ui.menu.MenuItemViewHolder;
 
@@ -90,61 +76,39 @@ import app.div.DivRoot;
 
 import text.layout2.ItemsBinding;
 
-/*
 import app.tabs.TabListener;
-*/
 
-/*
 import app.navigation.tabs.TabHost;
-*/
 
 import app.sybeza.ui.GifViewHolder;
 
 import app.ui.view.ViewBinder;
 
-/*
 import com.yandex.passport.internal.ui.util.ThrottledAction;
-*/
 
-/*
 import com.yandex.passport.internal.database.DatabaseAction;
-*/
 
-/*
 import com.yandex.passport.internal.ui.domik.common.DomikStepFragment;
-*/
 
-/*
 import com.yandex.passport.internal.ui.domik.common.DomikInputFragment;
-*/
 
-/*
 import com.yandex.passport.internal.ui.domik.common.DomikFragment;
-*/
 
 import com.yandex.passport.internal.ui.autologin.AutoLoginViewModel;
 
-/*
 import com.yandex.passport.internal.ui.autologin.AutoLoginJob;
-*/
 
-/*
 import com.yandex.passport.internal.ui.autologin.AutoLoginRetryActivity;
-*/
 
 import com.yandex.passport.internal.ui.domik.DomikActivity;
 
 import com.yandex.passport.internal.ui.router.RouterIntents;
 
-/*
 import com.yandex.passport.internal.ui.webview.WebViewErrorArgs;
-*/
 
 import com.yandex.passport.internal.properties.LoginPropertiesBuilder;
 
-/*
 import com.yandex.passport.internal.analytics.AnalyticsEvent2;
-*/
 
 import com.yandex.passport.internal.analytics.WebAmReporter;
 
@@ -160,10 +124,8 @@ import com.yandex.suggest.mvp.SuggestPosition;
 import androidx.lifecycle.f0_2;
 import androidx.recyclerview.widget.T_2;
 
-/*
 import com.google.android.material.datepicker.s_2;
 import com.google.android.material.textfield.r_2;
-*/
 
 import android.text.Editable;
 import android.text.method.PasswordTransformationMethod;
@@ -173,9 +135,7 @@ import android.widget.TextView;
 
 import java.util.List;
 
-/*
 import ru.yandex.androidkeyboard.base.view.NavigationTabView;
-*/
 import ru.yandex.androidkeyboard.sybeza.views.SybeZaPreviewView;
 import ru.yandex.androidkeyboard.rate.RateView;
 import ru.yandex.androidkeyboard.rate.StarLayout;
@@ -209,10 +169,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             // Hands toolbarHost a new FullscreenElement copied from its current one, passing true
             // and the other arguments shown, rather than mutating the current state.
             case 0 -> {
-                // kind 0: the toolbar host's fullscreen element copy (absent); nothing in the tree constructs this kind.
-                /*
                 ((OverlayHandle) receiver).toolbarHost.E(FullscreenElement.copy(((FullscreenElement) (((OverlayHandle) receiver).toolbarHost.g)), true, 0, 0, null, null, 30));
-                */
             }
             case 1 -> {
                 KeyboardCallback controller = ((TranslateView) receiver).presenter;
@@ -231,8 +188,6 @@ public final class ClickDispatcher implements View.OnClickListener {
 
             }
             case 2 -> {
-                // kind 2: the media search view's click (its search controller, app.verticals, absent); nothing in the tree constructs this kind.
-                /*
                 // Clicks while not visible are dropped even if a controller exists.
                 if (((MediaSearchView) receiver).visible) {
                     SearchController searchController = ((MediaSearchView) receiver).presenter;
@@ -241,23 +196,16 @@ public final class ClickDispatcher implements View.OnClickListener {
                     }
                 }
 
-                */
             }
             case 3 -> {
-                // kind 3: the window search view's click (its search controller, app.verticals, absent); nothing in the tree constructs this kind.
-                /*
                 SearchController searchController = ((WindowSearchView) receiver).presenter;
                 if (searchController != null) {
                     searchController.dispatch(WindowSearchClickEvent.INSTANCE);
                 }
 
-                */
             }
             case 4 -> {
-                // kind 4: the main search presenter's mail tab (absent); nothing in the tree constructs this kind.
-                /*
                 ((MainSearchPresenter) receiver).handleEvent(MailTab.INSTANCE);
-                */
             }
             // Ids 5 and 6 behave identically.
             case 5 -> ((VoidActionBinding) receiver).invoke();
@@ -273,9 +221,6 @@ public final class ClickDispatcher implements View.OnClickListener {
 
                     CongratulationToneAdapter adapter = (CongratulationToneAdapter) menuItemCallbacks.callback.adapter.holder;
                     if (adapter != null) {
-                        /*
-                        AiAssistantCongratulateTabPresenter congratulateTabPresenter = adapter.presenter;
-                        */
                         // Picking the tone already set skips the view update and applyChanges.
                         adapter.onCongratulationToneChanged(congratulationTone);
                     }
@@ -283,8 +228,6 @@ public final class ClickDispatcher implements View.OnClickListener {
 
             }
             case 8 -> {
-                // kind 8: material's date picker toggle (its private fields and methods, shrunk datepicker.s_2: no public call); nothing in the tree constructs this kind.
-                /*
                 s_2 materialDatePicker = (s_2) receiver;
                 materialDatePicker.g1.setEnabled(materialDatePicker.q0().m0());
                 materialDatePicker.e1.toggle();
@@ -292,11 +235,8 @@ public final class ClickDispatcher implements View.OnClickListener {
                 materialDatePicker.X0 = materialDatePicker.X0 != 1 ? 1 : 0;
                 materialDatePicker.u0(materialDatePicker.e1);
                 materialDatePicker.t0();
-                */
             }
             case 9 -> {
-                // kind 9: material's auto-complete clear (its private edit text, shrunk textfield.c_2: no public call); nothing in the tree constructs this kind.
-                /*
                 com.google.android.material.textfield.c_2 materialAutoCompleteTextView = (com.google.android.material.textfield.c_2) receiver;
                 EditText editText = materialAutoCompleteTextView.i;
                 // With no edit text nothing happens. A null Editable only skips clearing, and q()
@@ -309,15 +249,9 @@ public final class ClickDispatcher implements View.OnClickListener {
                     materialAutoCompleteTextView.q();
                 }
 
-                */
             }
-            /*
             case 10 -> ((com.google.android.material.textfield.h_2) receiver).u();
-            */
-            case 10 -> { } // kind 10: material's end icon click (shrunk textfield.h_2, private): no public call; nothing in the tree constructs this kind.
             case 11 -> {
-                // kind 11: material's password toggle (its private edit text, shrunk textfield.r_2: no public call); nothing in the tree constructs this kind.
-                /*
                 r_2 textInputLayout = (r_2) receiver;
                 TextView editText = textInputLayout.f;
                 if (editText != null) {
@@ -339,11 +273,8 @@ public final class ClickDispatcher implements View.OnClickListener {
                     textInputLayout.q();
                 }
 
-                */
             }
             case 12 -> {
-                // kind 12: the sign-in SDK's auto-login retry activity (absent); nothing in the tree constructs this kind.
-                /*
                 AutoLoginRetryActivity autoLoginRetryActivity = (AutoLoginRetryActivity) receiver;
                 // Reported first, so the retry is counted whether it runs in place or through the
                 // login screen.
@@ -364,28 +295,19 @@ public final class ClickDispatcher implements View.OnClickListener {
                     autoLoginRetryActivity.progressView.setVisibility(8);
                 }
 
-                */
             }
             case 13 -> {
                 ((DomikActivity) receiver).onSupportNavigateUp();
             }
             case 14 -> {
-                // kind 14: the sign-in SDK's domik step fragment (absent); nothing in the tree constructs this kind.
-                /*
                 DomikStepFragment domikStepFragment = (DomikStepFragment) receiver;
                 WebAmReporter webAmReporter = domikStepFragment.webAmReporter;
                 // The event is reported before onContinue runs.
                 webAmReporter.reportWebAmEvent(webAmReporter.screenId, 4, F9.y_2.a);
                 domikStepFragment.onContinue();
-                */
             }
-            /*
             case 15 -> ((DomikFragment) receiver).onContinue();
-            */
-            case 15 -> { } // kind 15: the sign-in SDK's domik fragment (absent); nothing in the tree constructs this kind.
             case 16 -> {
-                // kind 16: the sign-in SDK's domik input fragment (absent); nothing in the tree constructs this kind.
-                /*
                 DomikInputFragment domikInputFragment = (DomikInputFragment) receiver;
                 View input = domikInputFragment.primaryInput;
                 // If the primary input has focus, focus moves to the secondary one; otherwise
@@ -397,11 +319,8 @@ public final class ClickDispatcher implements View.OnClickListener {
                     domikInputFragment.focusInput();
                 }
 
-                */
             }
             case 17 -> {
-                // kind 17: the sign-in SDK's throttled action (absent); nothing in the tree constructs this kind.
-                /*
                 ThrottledAction throttledAction = (ThrottledAction) receiver;
                 // Every click sets pending and schedules. The action also runs at once when the
                 // deadline has already passed.
@@ -411,7 +330,6 @@ public final class ClickDispatcher implements View.OnClickListener {
                     throttledAction.action.invoke();
                 }
 
-                */
             }
             case 18 -> {
                 Presenter presenter = ((SybeZaPreviewView) receiver).presenter;
@@ -459,8 +377,6 @@ public final class ClickDispatcher implements View.OnClickListener {
 
             }
             case 20 -> {
-                // kind 20: a list module's scroll-to-top reset (ListHolder/ListState, absent); nothing in the tree constructs this kind.
-                /*
                 ListHolder module = (ListHolder) receiver;
                 ListState listState = module.listState;
                 if (listState.listView != null) {
@@ -469,11 +385,8 @@ public final class ClickDispatcher implements View.OnClickListener {
 
                 // The reset runs even when there is no list view to scroll.
                 listState.reset();
-                */
             }
             case 21 -> {
-                // kind 21: the navigation tab view's tab host (app.tabs, absent); nothing in the tree constructs this kind.
-                /*
                 NavigationTabView navigationTabView = (NavigationTabView) receiver;
                 // Clicking the already selected tab does nothing, so no duplicate event is
                 // dispatched.
@@ -489,7 +402,6 @@ public final class ClickDispatcher implements View.OnClickListener {
                     navigationTabView.invalidate();
                 }
 
-                */
             }
             case 22 -> {
                 T_2 module = (T_2) receiver;
@@ -529,8 +441,6 @@ public final class ClickDispatcher implements View.OnClickListener {
 
             }
             case 23 -> {
-                // kind 23: the suggest SDK's position copy (its SuggestPosition members and listener call differ here); nothing in the tree constructs this kind.
-                /*
                 BaseSingleViewHolder holder = (BaseSingleViewHolder) receiver;
                 SuggestViewActionListener actionListener = holder.actionListener;
 
@@ -549,13 +459,9 @@ public final class ClickDispatcher implements View.OnClickListener {
                 int query = position.query;
                 position = new SuggestPosition(source, alice, query, x, y);
                 actionListener.onSuggestAction(suggest, position, 3);
-                */
             }
             case 24 -> {
-                // kind 24: the sign-in SDK's database action (absent); nothing in the tree constructs this kind.
-                /*
                 ((DatabaseAction) receiver).invoke();
-                */
             }
             case 25 -> {
                 RatePresenter ratePresenter = (RatePresenter) receiver;
@@ -655,8 +561,6 @@ public final class ClickDispatcher implements View.OnClickListener {
                 }
             }
             default -> {
-                // other kinds: the keyboard search view's exit (MainSearchPresenter, WebViewErrorArgs, absent); nothing in the tree constructs this kind.
-                /*
                 // Every id not listed above, including negative ones, lands here.
                 KeyboardSearchView searchView = (KeyboardSearchView) receiver;
                 app.search.SearchPresenter presenter = searchView.suggestPresenter;
@@ -672,7 +576,6 @@ public final class ClickDispatcher implements View.OnClickListener {
                 }
                 // The reset runs even with no suggest presenter.
                 searchView.suggestView.getController().actions.perform("reset");
-                */
             }
         }
     }

@@ -2,9 +2,7 @@ package ui.listener;
 
 import android.view.View;
 
-/*
 import resources.ResourceIds;
-*/
 
 import ru.yandex.androidkeyboard.blacklist.view.BlacklistView;
 import ru.yandex.androidkeyboard.clipboard.table.ClipboardTableView;
@@ -29,10 +27,7 @@ public final class StubClickListener implements View.OnClickListener {
         }
       case 1:
         {
-          // kind 1 touched a shrunk resource-ids class (resources.ResourceIds, absent); nothing in the tree constructs this kind.
-          /*
           int defaultId = ResourceIds.defaultId;
-          */
           break;
         }
       default:

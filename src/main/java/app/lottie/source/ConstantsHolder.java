@@ -5,4 +5,7 @@ public interface ConstantsHolder {
      * Interface fields are implicitly public static final. Reading this initializes Factories.
      */
     Factories asDefaults = Factories.defaultInstance;
+
+    /** The same shared instance under the name the lottie binder reads. */
+    Factories DEFAULT = Factories.defaultInstance;
 }

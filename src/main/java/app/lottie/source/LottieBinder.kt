@@ -12,6 +12,7 @@ import ime.text.ImeController
 import app.network.CancelRequestAction
 import okhttp3.Request.Builder as DictionaryGroup
 import animation.AnimatedImageView as AttachableView
+import com.yandex.passport.common.util.e_2
 import com.yandex.passport.data.network.token.ExternalActionIntents as g_2
 import com.yandex.passport.data.network.token.TokenResponseHelper as l_2
 import com.yandex.passport.internal.database.a_2
@@ -28,7 +29,7 @@ class LottieBinder(controller: ImeController) : ActionContextHolder {
      * Reading DEFAULT forces ConstantsHolder to be initialized before any binding runs.
      */
     init {
-        ConstantsHolder.asDefaults.javaClass
+        ConstantsHolder.DEFAULT.javaClass
     }
 
     val repository: g_2 = Factories.tokenDecoder
@@ -76,13 +77,10 @@ class LottieBinder(controller: ImeController) : ActionContextHolder {
         // repeated bind of the same source is caught by the check above.
         helper.clearImage()
         helper.setListener(lottie)
-        // Loading the animation while the view is attached: the div-layout SDK's lottie bind job (LottieBindingAction, run by the shrunk common.util.e_2.A: absent); its renderer is a stand-in that renders nothing.
-        /*
         e_2.A(
             attachable,
             LottieBindingAction(this, lottie, view, helper, element, null)
         )
-        */
     }
 
     override fun loadFromJson(context: ActionContext) {
@@ -149,10 +147,7 @@ class LottieBinder(controller: ImeController) : ActionContextHolder {
             fallback.javaClass
             return
         }
-        // The view's attached bind job would stop here (common.util.e_2.l, absent).
-        /*
         e_2.l(attachable)
-        */
         helper.clearImage()
         // Resetting the listener makes the next onBind with the same source rebind instead of
         // returning early.

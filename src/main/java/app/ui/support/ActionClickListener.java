@@ -5,9 +5,7 @@ import sticker.StickerItem;
 import sticker.StickerPanel;
 import sticker.StickerViewHolder;
 
-/*
 import emoji2.EmojiInfo;
-*/
 import emoji2.EmojiPickerListener;
 import emoji2.PopularSettingsContent;
 
@@ -15,18 +13,12 @@ import android.app.Activity;
 import android.view.View;
 import android.widget.PopupWindow;
 
-/*
 import androidx.lifecycle.D_2;
-*/
 import androidx.lifecycle.f0_2;
 
-/*
 import model.SettingsAction;
-*/
 import settings.TryAutoLoginContinuation;
-/*
 import auth.AuthResult;
-*/
 import app.cleanup.FavoriteEntry;
 import json.JsonMap;
 import app.permissions.ThemesEditorAnalytics;
@@ -37,14 +29,10 @@ import clipboard2.ClipboardAddRecordPresenter;
 import clipboard2.RecordPresenter;
 
 import coroutines2.CoroutineLauncher;
-/*
 import coroutines2.EmptyContext;
-*/
 
 import com.yandex.passport.internal.ModernAccount;
-/*
 import com.yandex.passport.internal.ui.AccountNotAuthorizedActivity;
-*/
 import com.yandex.suggest.adapter.BaseSuggestViewHolder;
 import com.yandex.suggest.mvp.SuggestPosition;
 import com.yandex.suggest.richview.adapters.holders.CutViewHolder;
@@ -97,14 +85,11 @@ public final class ActionClickListener implements View.OnClickListener {
                 return;
             }
             case 1: {
-                // kind 1: launch a settings action in the activity's lifecycle scope (androidx.lifecycle.D_2, model.SettingsAction, EmptyContext: absent); nothing in the tree uses the (View, Function1) constructor.
-                /*
                 Activity activity = com.yandex.passport.common.util.k_2.m((View) t);
                 // A null activity also ends up with EmptyContext, since instanceof is false for
                 // null.
                 D_2 lifecycleOwner = activity instanceof D_2 ? (D_2) activity : null;
                 CoroutineLauncher.launch(lifecycleOwner != null ? f0_2.i(lifecycleOwner) : EmptyContext.INSTANCE, null, new SettingsAction((kotlin.jvm.functions.Function1) (K9.j_2) a, null), 3);
-                */
                 return;
             }
             case 2: {
@@ -119,18 +104,12 @@ public final class ActionClickListener implements View.OnClickListener {
                 return;
             }
             case 4: {
-                // kind 4: an emoji info pick (emoji2.EmojiInfo, absent); nothing in the tree constructs this kind.
-                /*
                 EmojiInfo info = (EmojiInfo) a;
                 ((EmojiPickerListener) t).onEmojiPicked(info.index, info.text, false);
-                */
                 return;
             }
             case 5: {
-                // kind 5: the sign-in SDK's not-authorized activity (absent); nothing in the tree constructs this kind.
-                /*
                 ((AccountNotAuthorizedActivity) t).i(((ModernAccount) a).e.v);
-                */
                 return;
             }
             case 6: {
@@ -138,10 +117,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 return;
             }
             case 7: {
-                // kind 7: the sign-in SDK's auto-login result (auth.AuthResult, absent); nothing in the tree constructs this kind.
-                /*
                 ((TryAutoLoginContinuation) t).invoke((AuthResult) a);
-                */
                 return;
             }
             case 8: {
@@ -202,10 +178,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 return;
             }
             case 9: {
-                // kind 9: the suggest SDK's cut view holder's listener (shrunk members, absent); nothing in the tree constructs this kind.
-                /*
                 ((CutViewHolder) t).b.b(null, (SuggestPosition) a, 8);
-                */
                 return;
             }
             case 10: {

@@ -1,8 +1,6 @@
 package app.ui.support;
 
-/*
 import dispatch.ArrayField;
-*/
 
 import app.inject.SharedStateHolder;
 import popup.ActionRef;
@@ -113,7 +111,7 @@ public final class CustomSnackbar extends BaseTransientBar {
         if (Build.VERSION.SDK_INT >= 29) {
             int flags = 3;
             if (hasAction) flags |= 4;
-            duration = accessibilityManager.getRecommendedTimeoutMillis(0, flags);
+            duration = ArrayField.getRecommendedTimeout(accessibilityManager, flags);
         } else if (hasAction && accessibilityManager.isTouchExplorationEnabled()) {
             duration = -2;
         } else {

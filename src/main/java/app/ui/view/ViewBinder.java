@@ -20,30 +20,22 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.T_2;
 
 import app.animation.StringUtils2;
-/*
 import app.compose.screens.ObserverLambda;
-*/
 import app.form.schema.ActionContext;
 import app.form.schema.AlignmentHorizontal;
 import app.form.schema.AlignmentVertical;
 import app.form.schema.DivEntity;
 import app.form.schema.DivRoot;
-/*
 import app.form.schema.DivStateSpec;
 import app.form.schema.SerializerHolder3;
 import app.form.schema.StateActions;
 import app.form.schema.TintSpec;
-*/
 import app.holder.ViewFinder;
 import app.keyboard2.InputViewController;
-/*
 import app.layout2.LabelForLayoutListener;
-*/
 import app.resolve.CachedResolver;
 import app.resolve.DisplayContext;
-/*
 import app.resource.uri.UriMapper;
-*/
 import com.android.inputmethod.latin.LatinIME;
 import app.ui.BindingLambda;
 import app.ui.RegistryLaunchCallback;
@@ -57,67 +49,45 @@ import collections.SetOps;
 import kotlin.Pair;
 import common.Present;
 
-/*
 import constraints.FontSpec;
 import constraints.LayoutState;
-*/
 
 import div.binding.AutoLoginContinuation;
 import div.binding.SwipeOutHost;
 
-/*
 import divview.BindingSource;
-*/
 import divview.Div2View;
 import divview.EnumField;
-/*
 import divview.FullscreenElement;
-*/
 
-/*
 import fetch.SourceFactory;
-*/
 
-/*
 import fonts.FontKey;
-*/
 
-/*
 import gridlayout.SpanLayoutParams;
-*/
 
-/*
 import host.DivItem;
-*/
 import host.ExpressionSubscriber;
 
 import com.squareup.picasso.LruCache;
 import com.squareup.picasso.OkHttp3Downloader;
 import com.squareup.picasso.Picasso;
 
-/*
 import ime.keyboard.ButtonsHolder;
-*/
 
 
 
 import intents.IntentChecker;
 
-/*
 import labels.LabelBinding;
-*/
 
 import logging.Logger;
 
 import core.ResolveResult;
 
-/*
 import props.PropertyRef;
-*/
 
-/*
 import reveal.RevealHost;
-*/
 import com.google.android.material.circularreveal.CircularRevealWidget.RevealInfo;
 
 import shared.PopularSettingsContent;
@@ -169,18 +139,13 @@ public final class ViewBinder implements VariableCallbacks {
         this.first = new Path();
         this.second = new Path();
         this.third = new Path();
-        // fourth: a shape path provider default (ime.keyboard.ButtonsHolder, absent); nothing in the tree calls this constructor.
-        /*
         this.fourth = ButtonsHolder.DEFAULT;
-        */
     }
 
-    // ViewBinder(ComponentSet): an image loader's component lists (ComponentSet, absent); nothing in the tree calls it.
     /**
      * Each list is a new ArrayList, so addMapper and addSourceFactory never change the collections
      * in components.
      */
-    /*
     public ViewBinder(ComponentSet components) {
         Collection interceptors = (Collection) components.interceptors;
         this.first = new ArrayList<>(interceptors);
@@ -193,7 +158,6 @@ public final class ViewBinder implements VariableCallbacks {
         Collection decoders = (Collection) components.decoders;
         this.fifth = new ArrayList<>(decoders);
     }
-    */
 
     public ViewBinder(Context context) {
         if (context == null) {
@@ -225,23 +189,18 @@ public final class ViewBinder implements VariableCallbacks {
         this.fifth = obj5;
     }
 
-    // ViewBinder(LayoutState): a constraint layout state holder (constraints.LayoutState, absent); nothing in the tree calls it.
     /**
      * second and fifth stay null.
      */
-    /*
     public ViewBinder(LayoutState layoutState) {
         this.first = new ArrayList<>();
         this.third = new ArrayList<>();
         this.fourth = layoutState;
     }
-    */
 
-    // ViewBinder(RevealHost): material's circular reveal helper on a reveal host (reveal.RevealHost, absent); nothing in the tree calls it.
     /**
      * revealHost must be both a FrameLayout and a View, or a cast throws ClassCastException.
      */
-    /*
     public ViewBinder(RevealHost revealHost) {
         this.first = (FrameLayout) revealHost;
         View view = (View) revealHost;
@@ -255,7 +214,6 @@ public final class ViewBinder implements VariableCallbacks {
         // Color 0 has zero alpha, so draw skips the overlay rectangle until a color is set.
         paint.setColor(0);
     }
-    */
 
     public ViewBinder(LatinIME appComponent, com.yandex.passport.internal.ui.webview.c_2 appAttach, L0_2 appActivation) {
         this.first = appComponent;
@@ -264,12 +222,10 @@ public final class ViewBinder implements VariableCallbacks {
         this.fourth = "";
     }
 
-    // ViewBinder(BindingSource, BindingSource): the div-layout SDK's entity binder (divview.BindingSource, absent); nothing in the tree calls it.
     /**
      * third maps each view to its bound entities, with weak view keys. fourth maps each entity to
      * its subscription. fifth records the views that already carry a cleanup handle.
      */
-    /*
     public ViewBinder(BindingSource source, BindingSource secondSource) {
         this.first = source;
         this.second = secondSource;
@@ -277,14 +233,11 @@ public final class ViewBinder implements VariableCallbacks {
         this.fourth = new HashMap<>();
         this.fifth = new WeakHashMap<>();
     }
-    */
 
-    // bindLabelFor: the div-layout SDK's label-for binding (LabelBinding, LabelForLayoutListener, view component: absent); nothing in the tree calls it.
     /**
      * Stores the condition result as the string "true" or "false", then updates the label view on
      * the current layout or after the next one.
      */
-    /*
     public static final void bindLabelFor(ViewBinder viewBinder, LabelBinding labelBinding, String str, AutoLoginContinuation autoLoginContinuation, Div2View div2View) {
         boolean matches = labelBinding.condition.test(str);
         String matchesText = String.valueOf(matches);
@@ -317,14 +270,11 @@ public final class ViewBinder implements VariableCallbacks {
             autoLoginContinuation.addOnLayoutChangeListener(new LabelForLayoutListener(codedOutput, labelBinding, autoLoginContinuation, matches, errorNotifier, illegalArgumentException));
         }
     }
-    */
 
-    // applySpans: the div-layout SDK's grid span params (gridlayout.SpanLayoutParams, props.PropertyRef: absent); nothing in the tree calls it.
     /**
      * Copies the evaluated column and row spans into SpanLayoutParams. Views with other layout
      * params are left alone.
      */
-    /*
     public static void applySpans(ActionContext actionContext, View view, DisplayContext displayContext) {
         CachedResolver columnSpanResolver = actionContext.columnSpan();
         ViewGroup.LayoutParams layoutParams = view.getLayoutParams();
@@ -399,7 +349,6 @@ public final class ViewBinder implements VariableCallbacks {
             }
         }
     }
-    */
 
     /**
      * Sets gravity from both alignments, then text alignment from the horizontal one alone.
@@ -427,12 +376,10 @@ public final class ViewBinder implements VariableCallbacks {
         autoLoginContinuation.setTextAlignment(textAlignment);
     }
 
-    // registerSharedValueListener: constraint layout's shared-value listeners (constraints.FontSpec and the shrunk listener token.l_2: absent); nothing in the tree calls it.
     /**
      * The listener set for a value id is created on first use. The listener is held only through a
      * WeakReference.
      */
-    /*
     public static void registerSharedValueListener(FontSpec fontSpec) {
         PopularSettingsContent sharedValues = ConstraintLayout.getSharedValues();
         int valueId = fontSpec.valueId;
@@ -445,10 +392,7 @@ public final class ViewBinder implements VariableCallbacks {
         }
         hashSet.add(new WeakReference<>(listener));
     }
-    */
 
-    // toItems: the div-layout SDK's state items (StateActions, absent); nothing in the tree calls it.
-    /*
     public static ArrayList toItems(List list, DisplayContext displayContext) {
         Iterable iterable = (Iterable) list;
         // The capacity hint comes from ListsKt.sizeOrDefault, with 10 as the fallback. One DivItem
@@ -459,23 +403,17 @@ public final class ViewBinder implements VariableCallbacks {
         }
         return arrayList;
     }
-    */
 
-    // addSourceFactory: the image loader's source factories (fetch.SourceFactory, absent); nothing in the tree calls it.
     /**
      * Valid only on an instance built from a ComponentSet. Factories keep the order in which they
      * were added.
      */
-    /*
     public void addSourceFactory(SourceFactory sourceFactory, Class cls) {
         ((ArrayList) this.fourth).add(new Pair(sourceFactory, cls));
     }
-    */
 
     @Override
     public void onVariableChanged(Object obj) {
-        // onVariableChanged: the div-layout SDK's state switch (DivStateSpec, absent); nothing in the tree builds this binder with a state spec.
-        /*
         String str = (String) obj;
         // Null values and values equal to the current state in first are ignored.
         if (str != null && !str.equals((String) this.first)) {
@@ -497,30 +435,21 @@ public final class ViewBinder implements VariableCallbacks {
             StatePath newPath = new StatePath(statePath.rootId, arrayList);
             ((Div2View) this.fourth).switchToState(newPath, true);
         }
-        */
     }
 
-    // addMapper: the image loader's URI mappers (app.resource.uri.UriMapper, absent); nothing in the tree calls it.
-    /*
     public void addMapper(UriMapper uriMapper, Class cls) {
         ((ArrayList) this.second).add(new Pair(uriMapper, cls));
     }
-    */
 
     @Override
     public void setValueUpdater(RegistryLaunchCallback album) {
-        // setValueUpdater: the div-layout SDK's swipe-out host updater (SwipeOutHost.setValueUpdater, absent); nothing in the tree builds this binder with that host.
-        /*
         ((SwipeOutHost) this.fifth).setValueUpdater(album);
-        */
     }
 
-    // bindTint: the div-layout SDK's background tint (SerializerHolder3, TintSpec: absent); nothing in the tree calls it.
     /**
      * A missing tint or a zero color leaves the background untinted. drawable is then passed as
      * null, as it is when no native background exists.
      */
-    /*
     public void bindTint(AutoLoginContinuation autoLoginContinuation, FullscreenElement context, SerializerHolder3 divFirst, SerializerHolder3 divSecond) {
         DisplayContext expressionResolver = context.resolver;
         TintSpec tint = divFirst.tint;
@@ -541,14 +470,11 @@ public final class ViewBinder implements VariableCallbacks {
         ((AccountManager2) this.first).bindView(autoLoginContinuation, context, divFirst, divSecond, orCreateHost, drawable);
         AccountManager2.bindChanges(autoLoginContinuation, divFirst, divSecond, expressionResolver, orCreateHost);
     }
-    */
 
-    // bindSpans: the div-layout SDK's grid span binding (badges.b_2 host lookup, the span params: absent); nothing in the tree calls it.
     /**
      * Applies the spans once, then subscribes to both resolvers with the same callback so that any
      * change reapplies them.
      */
-    /*
     public void bindSpans(ActionContext actionContext, View view, DisplayContext displayContext) {
         ExpressionSubscriber orCreateHost = com.yandex.passport.internal.badges.b_2.t(view);
         ((AccountManager2) this.first).bindBase(view, actionContext, null, displayContext, orCreateHost);
@@ -564,7 +490,6 @@ public final class ViewBinder implements VariableCallbacks {
         CachedResolver rowSpan = actionContext.rowSpan();
         subscriber.addSubscription(rowSpan != null ? rowSpan.handle(displayContext, callback) : null);
     }
-    */
 
     /**
      * Fills only the slots still null and writes the defaults back, so a second call reuses them.
@@ -648,8 +573,6 @@ public final class ViewBinder implements VariableCallbacks {
         this.second = downloader;
     }
 
-    // draw: material's circular reveal drawing on a reveal host (reveal.RevealHost, absent); nothing in the tree calls it.
-    /*
     public void draw(Canvas canvas) {
         RevealInfo revealInfo = (RevealInfo) this.fourth;
         int fullyRevealed = revealInfo != null && revealInfo.radius != Float.MAX_VALUE ? 0 : 1;
@@ -680,15 +603,12 @@ public final class ViewBinder implements VariableCallbacks {
             canvas.translate(-f2, -f3);
         }
     }
-    */
 
-    // bindEntities: the div-layout SDK's entity subscriptions (StateActions, ObserverLambda kind: absent); nothing in the tree calls it.
     /**
      * Makes the entity set of the view equal to list. It closes subscriptions for dropped entities
      * and subscribes to isEnabled for new ones. Previous {a, b} and list [b, c] close a, keep b
      * and subscribe c.
      */
-    /*
     public void bindEntities(StateActions stateActions, View view, ArrayList list, DisplayContext displayContext, Div2View div2View) {
         try {
             WeakHashMap trackedViews = (WeakHashMap) this.fifth;
@@ -737,11 +657,8 @@ public final class ViewBinder implements VariableCallbacks {
             throw rethrow(thrown);
         }
     }
-    */
 
     public void openUri(Uri uri, int id) {
-        // openUri: the search panel's link opening (InputViewController.launcher, webview c_2.B: absent); nothing in the tree calls it.
-        /*
         Intent intent = null;
         String encoded = null;
         try {
@@ -775,7 +692,6 @@ public final class ViewBinder implements VariableCallbacks {
             callback.B(id, 1);
             controller.launcher.launch(intent);
         }
-        */
     }
 
     /**

@@ -55,9 +55,7 @@ import com.bumptech.glide.load.resource.bitmap.DefaultImageHeaderParser
 import com.bumptech.glide.load.resource.bitmap.Downsampler
 import com.bumptech.glide.load.resource.bitmap.ExifInterfaceImageHeaderParser as ExifImageHeaderParser
 import com.bumptech.glide.load.resource.gif.GifFrameResourceDecoder as FrameBitmapDecoder
-/*
 import bitmap.ObjectTriple
-*/
 
 import app.inapp.message.CampaignMessage as Campaign
 import app.inapp.message.MessageReaders as CampaignParsers
@@ -87,26 +85,18 @@ import androidx.compose.ui.text.style.ResolvedTextDirection as TextDirection
 import kotlinx.coroutines.CoroutineDispatcher as Dispatcher
 import kotlinx.coroutines.Dispatchers
 
-/*
 import div.FadeTransition
 import div.InterpolatorConverters
-*/
 
 import com.bumptech.glide.load.resource.drawable.ResourceDrawableDecoder
 
 import app.template.TemplateContext as ParsingEnvironment
 
-/*
 import errors.ErrorReporter
-*/
 
-/*
 import evaluable.Evaluable
-*/
 
-/*
 import expression.EvaluationContext
-*/
 
 
 import androidx.compose.ui.text.font.FontWeight
@@ -120,9 +110,7 @@ import com.bumptech.glide.load.resource.gif.StreamGifDecoder
 
 import com.bumptech.glide.gifdecoder.GifDecoder as GifFrameDecoder
 
-/*
 import handles.DebugTracker
-*/
 
 
 import androidx.compose.ui.text.input.TextFieldValue as EditorValue
@@ -183,9 +171,7 @@ import com.bumptech.glide.load.resource.transcode.BitmapDrawableTranscoder
 
 import transition.Transition
 import transition.TransitionValues
-/*
 import transition.TranslationAnimationListener
-*/
 
 import visibility.VisibilityEffect
 
@@ -662,8 +648,6 @@ abstract class c_2 {
         }
 
         /** Builds a string of [length] characters by repeating [padding]; reports a warning if it is empty. */
-        // e: the div-layout SDK's padStart expression function (its evaluable, evaluation context and error reporter: absent); nothing in the tree calls it.
-        /*
         @JvmStatic
         public fun e(
             holder: ObjectTriple,
@@ -691,7 +675,6 @@ abstract class c_2 {
             }
             return result
         }
-        */
 
         /** Maps a log record's level to an Android log priority. */
         @JvmStatic
@@ -701,11 +684,8 @@ abstract class c_2 {
             return if (level > info.intValue()) 5 else if (record.level.intValue() == info.intValue()) 4 else 3
         }
 
-        // g: a debug tracker factory (handles.DebugTracker, absent); nothing in the tree calls it.
-        /*
         @JvmStatic
         public fun g(): DebugTracker? = if (DebugTracker.ENABLED) DebugTracker() else null
-        */
 
         @JvmStatic
         public fun j(
@@ -787,8 +767,6 @@ abstract class c_2 {
         }
 
         /** Creates an animator that moves [view] from its start translation to the end translation. */
-        // r: the transition library's translation animator (transition.TranslationAnimationListener, absent); nothing in the tree calls it.
-        /*
         @JvmStatic
         public fun r(
             view: View,
@@ -832,7 +810,6 @@ abstract class c_2 {
             animator.interpolator = interpolator
             return animator
         }
-        */
 
         @JvmStatic
         public fun s(input: String): ByteArray {
@@ -861,8 +838,6 @@ abstract class c_2 {
         }
 
         /** Reads a fade transition from JSON, falling back to defaults for missing fields. */
-        // u: the div-layout SDK's fade transition parser (div.FadeTransition, InterpolatorConverters: absent); nothing in the tree calls it.
-        /*
         @JvmStatic
         public fun u(
             env: ParsingEnvironment,
@@ -923,7 +898,6 @@ abstract class c_2 {
             val startDelay = startDelayRead ?: startDelayDefault
             return FadeTransition(alpha, duration, interpolator, startDelay)
         }
-        */
 
         /** Reads a campaign from JSON. */
         @JvmStatic

@@ -4,9 +4,7 @@
 package com.bumptech.glide
 
 import Ch.J_2
-/*
 import E0.u1_2
-*/
 import o8.a
 import compose.H
 import compose.N
@@ -302,13 +300,10 @@ abstract class d_2 {
             }
         }
 
-        // Q: a shrunk compose owner call (E0.u1_2, C1.c_2: absent); nothing in the tree calls it.
-        /*
         @JvmStatic
         fun Q(owner: u1_2) {
             C1.c_2.t(owner)
         }
-        */
 
         @JvmStatic
         fun R(group: ViewGroup, suppress: Boolean) {

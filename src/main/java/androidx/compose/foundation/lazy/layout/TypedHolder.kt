@@ -1,8 +1,6 @@
 package androidx.compose.foundation.lazy.layout
 
-/*
 import actions.ActionLambda
-*/
 import zalvadex.ButtonDesign
 import android.content.Context
 import android.content.res.Resources
@@ -90,11 +88,8 @@ class G_2 : ItemRetainer, KeyedItemHandler, DataSourceFactory {
                 LinkedHashSet<Any>()
                 LinkedHashSet<Any>()
                 primary = ConcurrentLinkedQueue<Any>()
-                // secondary: a callback holder over a shrunk action lambda (actions.ActionLambda kind 28, absent); nothing in the tree constructs kind 9.
-                /*
                 val action = ActionLambda(28, this)
                 secondary = CallbackHolder(map, action, queue)
-                */
             }
             21 -> {
                 primary = Collections.synchronizedMap(LinkedHashMap<Any?, Any?>())

@@ -28,6 +28,14 @@ public final class CoroutineLauncher {
         return BuildersKt.launch(scope, context, CoroutineStart.DEFAULT, block);
     }
 
+    /**
+     * The same for a block that Kotlin types as a suspend function (a class implementing
+     * `suspend (CoroutineScope) -> Unit`): compiled, it is the same two-argument function.
+     */
+    public static Job launch(CoroutineScope scope, CoroutineContext context, Object block, int mask) {
+        return launch(scope, context, (Function2) block, mask);
+    }
+
     public static CoroutineScope createScope(CoroutineContext context) {
         return CoroutineScopeKt.CoroutineScope(context);
     }
@@ -75,5 +83,10 @@ public final class CoroutineLauncher {
 
     public static Object withContext(CoroutineContext context, Function2 block, Continuation continuation) {
         return BuildersKt.withContext(context, block, continuation);
+    }
+
+    /** The dispatcher as a plain Executor (its tasks run on the dispatcher's threads). */
+    public static java.util.concurrent.Executor toExecutor(kotlinx.coroutines.CoroutineDispatcher dispatcher) {
+        return kotlinx.coroutines.ExecutorsKt.asExecutor(dispatcher);
     }
 }

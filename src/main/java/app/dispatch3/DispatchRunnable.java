@@ -26,17 +26,13 @@ import android.widget.EditText;
 import android.widget.FrameLayout;
 
 import androidx.appcompat.app.F_2;
-import androidx.appcompat.app.H_2;
 import androidx.appcompat.app.n_2;
 import androidx.appcompat.app.o_2;
-import androidx.fragment.app.X_2;
 
 import com.airbnb.lottie.G_2;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.android.material.sidesheet.SideSheetBehavior;
 import com.yandex.passport.internal.social.GoogleNativeSocialAuthActivity;
-import com.yandex.passport.internal.ui.authsdk.BaseState;
-import com.yandex.passport.internal.ui.authsdk.k_2;
 
 import java.io.InputStream;
 import java.lang.ref.WeakReference;
@@ -69,8 +65,6 @@ import emoji2.EmojiPickerView;
 
 import collection.CompactSet;
 import collection.CompactSetIterator;
-import dialog.SheetDialog;
-import drag.DragHelper;
 import io.Streams;
 import locale.AppLocales;
 import locale.PlatformLocales;
@@ -99,19 +93,7 @@ public final class DispatchRunnable implements Runnable {
                 ((SpeechResumePauseView) this.target).postInvalidateOnAnimation();
                 return;
             case 1: {
-                SheetSettleTask task = (SheetSettleTask) this.target;
-                // Cleared on every run so the task reads as unscheduled before it may post itself
-                // again.
-                task.scheduled = false;
-                SideSheetBehavior behavior = (SideSheetBehavior) task.owner;
-                DragHelper dragHelper = behavior.i;
-                // While the drag helper is still settling, the task reposts itself for the next
-                // step with the same offset.
-                if (dragHelper != null && dragHelper.continueSettling()) {
-                    task.postSettle(task.settleOffset);
-                } else if (behavior.h == 2) {
-                    behavior.x(task.settleOffset);
-                }
+                // material SideSheetBehavior's settling tracker (its private drag helper and settle call): nothing in the tree creates a side-sheet SheetSettleTask, so nothing reaches kind 1.
                 return;
             }
             case 2: {
@@ -338,13 +320,7 @@ public final class DispatchRunnable implements Runnable {
                 return;
             }
             case 13: {
-                androidx.fragment.app.v_2 fragment = (androidx.fragment.app.v_2) this.target;
-                X_2 lifecycleOwner = fragment.Z;
-                Bundle savedState = fragment.d;
-                // The saved state is handed over once and then cleared, so a later run cannot
-                // restore it again.
-                lifecycleOwner.f.c(savedState);
-                fragment.d = null;
+                // fragment's saved-state restore (the fragment's private view lifecycle owner and bundle): nothing in the tree creates kind 13.
                 return;
             }
             case 14: {
@@ -396,23 +372,8 @@ public final class DispatchRunnable implements Runnable {
                 ((com.google.android.material.timepicker.e_2) this.target).X0();
                 return;
             case 24: {
-                DictionaryGroup group = (DictionaryGroup) this.target;
-                // Holds the queue's lock while the queue is read, so writers that also lock it
-                // cannot change it mid-join.
-                synchronized ((ArrayDeque) group.queue) {
-                    SharedPreferences.Editor editor = ((SharedPreferences) group.preferences).edit();
-                    String key = (String) group.key;
-                    StringBuilder builder = new StringBuilder();
-                    // Every item is followed by the separator, the last one too: items "a" and "b"
-                    // with "," give "a,b,".
-                    for (String item : (ArrayDeque<String>) group.queue) {
-                        builder.append(item);
-                        builder.append((String) group.separator);
-                    }
-                    // commit() writes synchronously on the calling thread.
-                    editor.putString(key, builder.toString()).commit();
-                    return;
-                }
+                // firebase messaging's package-private SharedPreferencesQueue sync (its private queue, preferences, key and separator): nothing in the tree creates kind 24.
+                return;
             }
             case 25:
                 // Rethrows the stored exception on whichever thread runs this.
@@ -437,37 +398,10 @@ public final class DispatchRunnable implements Runnable {
                 ((GoogleNativeSocialAuthActivity) this.target).c();
                 return;
             case 28:
-                // Advances the state machine until a state yields no successor
-                while (true) {
-                    k_2 model = (k_2) this.target;
-                    com.yandex.passport.internal.ui.authsdk.j_2 event = new com.yandex.passport.internal.ui.authsdk.j_2(
-                            model.m.O(), 0);
-                    model.h.h(event);
-                    BaseState state = model.m.a(model);
-                    if (state == null) {
-                        return;
-                    }
-                    model.m = state;
-                }
+                // the sign-in SDK's auth-SDK step loop (its shrunk view model and event): AuthSdkContext.advance walks the steps; nothing in the tree creates kind 28.
+                return;
             default: {
-                androidx.fragment.app.m_2 sheet = (com.yandex.passport.internal.ui.base.c_2) this.target;
-                H_2 dialog = (SheetDialog) sheet.F0;
-                BottomSheetBehavior behavior = null;
-                // With no dialog there is no behavior, and nothing changes.
-                if (dialog != null) {
-                    behavior = BottomSheetBehavior.B((FrameLayout) dialog.findViewById(2131427656));
-                }
-                if (behavior != null) {
-                    // 3 is the expanded state of BottomSheetBehavior.
-                    behavior.J(3);
-                    com.yandex.passport.internal.ui.base.b_2 callback = new com.yandex.passport.internal.ui.base.b_2(0,
-                            sheet);
-                    ArrayList callbacks = behavior.u0;
-                    // Existing callbacks are dropped, so b_2 is the only callback left on the
-                    // behavior.
-                    callbacks.clear();
-                    callbacks.add(callback);
-                }
+                // the sign-in SDK's bottom sheet expand step (BottomSheetBehavior's private callback list): nothing in the tree creates a kind above 28.
                 return;
             }
         }

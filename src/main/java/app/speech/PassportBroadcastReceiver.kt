@@ -5,11 +5,9 @@ import android.content.Context
 import android.content.Intent
 import android.content.IntentFilter
 import android.net.ConnectivityManager
-import app.dispatch.MultiLambda
+import kotlin.jvm.functions.Function0 as MultiLambda
 import app.dispatch2.AbstractViewHandler
-import com.google.firebase.messaging.FirebaseMessaging
-import com.google.firebase.messaging.t_2
-import com.yandex.passport.internal.push.c0_2
+import com.yandex.passport.internal.push.PushRegistrationScheduler as c0_2
 import com.yandex.passport.internal.storage.h_2
 import com.yandex.passport.internal.ui.domik.common.e_2
 import imageloader.NetworkDispatcher
@@ -42,8 +40,7 @@ class PassportBroadcastReceiver : BroadcastReceiver {
      * Needs subject to be a t_2; registers this receiver for connectivity changes.
      */
     fun register() {
-        val intentFilter = IntentFilter("android.net.conn.CONNECTIVITY_CHANGE")
-        (subject as t_2).c.b.registerReceiver(this, intentFilter)
+        // firebase messaging's private topics-sync task (its private context holder): nothing in the tree creates kind 3.
     }
 
     override fun onReceive(context: Context?, intent: Intent?) {
@@ -94,17 +91,7 @@ class PassportBroadcastReceiver : BroadcastReceiver {
                 (subject as AbstractViewHandler).onChange()
             }
             3 -> {
-                // Nullable because subject is cleared after the first success, so later broadcasts
-                // do nothing.
-                val obj3 = subject as t_2?
-                if (obj3 != null && obj3.a()) {
-                    val task = subject as t_2
-                    // After one successful check the receiver unregisters and drops subject, so
-                    // this path runs at most once.
-                    FirebaseMessaging.b(task, 0L)
-                    (subject as t_2).c.b.unregisterReceiver(this)
-                    subject = null
-                }
+                // firebase messaging's private topics-sync connectivity receiver (its task's private members and FirebaseMessaging's private sync): nothing in the tree creates kind 3.
             }
             4 -> {
                 // Intents whose action matches none of the cases below fall through without
@@ -169,3 +156,6 @@ class PassportBroadcastReceiver : BroadcastReceiver {
         }
     }
 }
+
+// Mode 4 asks the push registration scheduler to register again for every account (no uid).
+private fun c0_2.b(uid: com.yandex.passport.internal.entities.Uid?) = scheduleRegistration(uid)

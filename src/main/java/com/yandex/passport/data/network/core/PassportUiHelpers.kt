@@ -112,13 +112,13 @@ import layoutdata.Background
 import app.form.schema.BlurFilter
 import app.form.schema.CircleShape
 import app.form.schema.DimensionValue2
-import app.form.schema.EdgeInsets
+import layoutdata.EdgeInsetsValue as EdgeInsets
 import layoutdata.Filter
 import layoutdata.FixedDimension
 import layoutdata.FixedPivot
 import layoutdata.FixedRadialCenter
 import layoutdata.FixedRadialRadius
-import app.form.schema.FixedSize
+import app.form.schema.FixedLengthSize as FixedSize
 import layoutdata.ImageBackground
 import layoutdata.LinearGradientBackground
 import app.form.schema.MatchParentSize
@@ -134,14 +134,14 @@ import app.form.schema.RoundedRectangleShape
 import layoutdata.Shape
 import layoutdata.ShapeDrawable
 import layoutdata.Size
-import app.form.schema.SizeConstraint
+import app.form.schema.SizeConstraintValue as SizeConstraint
 import layoutdata.SolidBackground
 import layoutdata.Stroke
 import app.form.schema.WrapContentSize
 import com.yandex.passport.data.network.core.Arrangements
 import com.yandex.passport.data.network.core.BoxPolicies
 import com.yandex.passport.data.network.core.ColumnPolicies
-import layoutkit.ContentPadding
+import layout.ContentPadding
 import com.yandex.passport.data.network.core.LayoutScopes
 import com.yandex.passport.data.network.core.RowPolicies
 import lazylist.LazyListBuilder
@@ -171,7 +171,7 @@ import overscroll.DistanceEdgeEffect
 import overscroll.EdgeEffectApi31
 import overscroll.FlingConstants
 import app.storage.StoredValueParseException
-import prefs.PreferenceValue
+import app.keyboard4.LazyValue as PreferenceValue
 import recognizer.RecognizerSettings
 import kotlin.jvm.internal.FunctionReference as BoundFunction
 import app.settings3.ReceiverDispatcher as SetterReference
@@ -2741,3 +2741,31 @@ abstract class PassportUiHelpers : SlideCalculator {
         }
     }
 }
+
+/** The colour picker's typed hex text (or the formatted colour), under the name the route reads it by. */
+private val ColorPickerViewModel.hexColor get() = hexFlow
+
+/**
+ * The suggestion settings' flows under the names the settings route reads them by: panel and suggest
+ * support are the view model's language and multi-language flows (the same objects as the panel and
+ * suggestions toggles), the rest each toggle's own flow.
+ */
+private val SettingsViewModel.panelSupport get() = languageFlow
+private val SettingsViewModel.suggestSupport get() = multiLanguageFlow
+private val SettingsViewModel.suggestPanelShown get() = emojiFlow
+private val SettingsViewModel.suggestionsShown get() = settingsFlow
+private val SettingsViewModel.emojiSuggestsShown get() = scrollableFlow
+private val SettingsViewModel.aliceHintsState get() = suggestionsFlow
+private val SettingsViewModel.emailSuggestsShown get() = additionalFunctionsFlow
+private val SettingsViewModel.permissionState get() = wordSuggestionsFlow
+private val SettingsViewModel.scrollableSuggestions get() = panelFlow
+private val SettingsViewModel.expandableSuggestions get() = expandableFlow
+private val SettingsViewModel.multiLanguageSuggestions get() = dictionaryFlow
+private val SettingsViewModel.autoSuggestModes get() = enabledFlow
+private val SettingsViewModel.servicesNavigation get() = visibleFlow
+
+/** A boolean preference's value (its stored value, or the default while unset). */
+private fun PreferenceValue.current(): Any? = get()
+
+/** The padding's top in dp, as the settings list adds its spacing to it. */
+private fun ContentPadding.topPadding(): Float = calculateTopPadding().value

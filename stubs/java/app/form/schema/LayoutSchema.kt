@@ -59,7 +59,27 @@ class DimensionTemplate(json: JSONObject) : JsonTemplate(json) {
 
 /** Margins or paddings (left, top, right, bottom, start, end). */
 class EdgeInsets(json: JSONObject) : JsonTemplate(json) {
+    /** The inset under [name] in dp, as a constant expression; null when the JSON has none. */
+    private fun inset(name: String): expressions.Expression? =
+        if (!json.has(name)) null else object : expressions.Expression() {
+            override fun evaluate(resolver: app.resolve.DisplayContext?): Any? = json.optLong(name)
+        }
+
+    /** Start and end (null when unset: left and right apply then). */
+    val start: expressions.Expression? get() = inset("start")
+    val end: expressions.Expression? get() = inset("end")
+
+    /** Left, top, right, bottom (0 when unset). */
+    val left: expressions.Expression get() = inset("left") ?: ZERO
+    val top: expressions.Expression get() = inset("top") ?: ZERO
+    val right: expressions.Expression get() = inset("right") ?: ZERO
+    val bottom: expressions.Expression get() = inset("bottom") ?: ZERO
+
     companion object {
+        private val ZERO: expressions.Expression = object : expressions.Expression() {
+            override fun evaluate(resolver: app.resolve.DisplayContext?): Any? = 0L
+        }
+
         @JvmField val READER: ObjectReader<EdgeInsets> = { _, json -> EdgeInsets(json) }
         @JvmField val CREATOR: ObjectReader<EdgeInsets> = READER
     }

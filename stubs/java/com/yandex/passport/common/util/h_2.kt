@@ -13,8 +13,8 @@ import kotlin.math.roundToInt
 object h_2 {
     /** [dp] in pixels (0 for none). */
     @JvmStatic
-    fun C(dp: Long?, metrics: DisplayMetrics): Int =
-        if (dp == null) 0 else TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dp.toFloat(), metrics).roundToInt()
+    fun C(dp: Long?, metrics: DisplayMetrics?): Int =
+        if (dp == null) 0 else TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dp.toFloat(), metrics ?: android.content.res.Resources.getSystem().displayMetrics).roundToInt()
 
     /** [value] of [unit] (dp when none) in pixels. */
     @JvmStatic

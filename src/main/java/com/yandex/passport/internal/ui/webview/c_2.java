@@ -96,4 +96,25 @@ public final class c_2 {
     public final void E(int left, int top, int right, int bottom) {
         ((androidx.cardview.widget.CardView) this.c).setContentPadding(left, top, right, bottom);
     }
+
+    /**
+     * The typeface of a layout font (the layout library's typeface-provider role of this holder):
+     * the named font when given (bold for BOLD), else sans-serif in the family's weight.
+     */
+    public final android.graphics.Typeface u(String fontName, Object fontFamily) {
+        String family = String.valueOf(fontFamily);
+        if (fontName != null) {
+            return android.graphics.Typeface.create(fontName, "BOLD".equals(family) ? android.graphics.Typeface.BOLD : android.graphics.Typeface.NORMAL);
+        }
+        switch (family) {
+            case "BOLD":
+                return android.graphics.Typeface.DEFAULT_BOLD;
+            case "MEDIUM":
+                return android.graphics.Typeface.create("sans-serif-medium", android.graphics.Typeface.NORMAL);
+            case "LIGHT":
+                return android.graphics.Typeface.create("sans-serif-light", android.graphics.Typeface.NORMAL);
+            default:
+                return android.graphics.Typeface.DEFAULT;
+        }
+    }
 }

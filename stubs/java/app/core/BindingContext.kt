@@ -1,0 +1,6 @@
+// Stand-in: the maker's div-layout SDK's binding context (app.core.BindingContext), not served to us: the resolver its values are read with.
+package app.core
+
+import app.resolve.DisplayContext
+
+class BindingContext(@JvmField val resolver: DisplayContext)

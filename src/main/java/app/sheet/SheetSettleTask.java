@@ -39,34 +39,12 @@ public final class SheetSettleTask {
     public void postSettle(int settleOffset) {
         switch (mode) {
             case 0 -> {
-                SideSheetBehavior sheetBehavior = (SideSheetBehavior) owner;
-                Reference viewRef = sheetBehavior.p;
-                if (viewRef != null && viewRef.get() != null) {
-                    this.settleOffset = settleOffset;
-                    // This guard keeps repeated calls from posting the same runnable more than
-                    // once.
-                    if (!scheduled) {
-                        View view = (View) sheetBehavior.p.get();
-                        WeakHashMap registry = ViewFinder.registry;
-                        view.postOnAnimation((DispatchRunnable) task);
-                        scheduled = true;
-                    }
-                }
+                // mode 0: material's side sheet settle post: its view reference (viewRef) is library-private with no public getter; nothing in the tree constructs this kind.
             }
             // Every mode other than 0 lands here and treats owner as a BottomSheetBehavior. The
             // mode-1 constructor is the one that sets that up.
             default -> {
-                BottomSheetBehavior bottomSheetBehavior = (BottomSheetBehavior) owner;
-                Reference viewRef = bottomSheetBehavior.s0;
-                if (viewRef != null && viewRef.get() != null) {
-                    this.settleOffset = settleOffset;
-                    if (!scheduled) {
-                        View view = (View) bottomSheetBehavior.s0.get();
-                        WeakHashMap registry = ViewFinder.registry;
-                        view.postOnAnimation((AudioRecordNotifyTask) task);
-                        scheduled = true;
-                    }
-                }
+                // other modes: material's bottom sheet settle post: its view reference (viewRef) is library-private with no public getter; nothing in the tree constructs this kind.
             }
         }
     }

@@ -341,37 +341,7 @@ class DispatchLambda4(first: Any?, second: Any?, third: Any?, caseId: Int) : Lam
         return true
       }
       5 -> {
-        val composer: ComposerCore = first as ComposerCore
-        val writer = composer.changeListWriter
-        val changes: ChangeList = second as ChangeList
-        val locals: LocalsMap = third as LocalsMap
-        // Each composer field swapped below is restored in a finally block, in reverse order. The
-        // composer's own state survives whatever the inner block throws.
-        val previousChanges = writer.changeList
-        try {
-          writer.changeList = changes
-          val previousLocals = composer.providerCache
-          val previousStack = composer.groupStack
-          val previousProviders = composer.pendingProviders
-          composer.groupStack = null
-          composer.pendingProviders = null
-          try {
-            composer.providerCache = locals
-            val previousRootStart: Boolean = writer.rootStartPending
-            try {
-              writer.rootStartPending = false
-              throw NullPointerException()
-            } finally {
-              writer.rootStartPending = previousRootStart
-            }
-          } finally {
-            composer.providerCache = previousLocals
-            composer.groupStack = previousStack
-            composer.pendingProviders = previousProviders
-          }
-        } finally {
-          writer.changeList = previousChanges
-        }
+          throw UnsupportedOperationException("kind 5: compose runtime's composer-private state (change list writer, provider cache, group stack) has no public form; nothing in the tree constructs this kind")
       }
       6 -> {
         val environment: ParsingEnvironment = (first as TemplateParser).environment as ParsingEnvironment

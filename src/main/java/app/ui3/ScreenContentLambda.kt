@@ -5,7 +5,7 @@ import app.auth.ui.BoundCallback
 import app.auth.ui.ExtendedAction
 import app.auth.ui.GymStepState
 import auth.challenge.CodeInputViewModel
-import distribution.DistributionInfo
+import quad.Quad as DistributionInfo
 import outline.ComposerOutlines
 import l0.d
 import kotlin.reflect.KFunction

@@ -10,11 +10,11 @@ import app.form.schema.ActionContext
 import app.form.schema.ItemsContext
 import ime.text.ImeController
 import app.network.CancelRequestAction
-import app.setup2.DictionaryGroup
+import okhttp3.Request.Builder as DictionaryGroup
 import animation.AnimatedImageView as AttachableView
 import com.yandex.passport.common.util.e_2
-import com.yandex.passport.data.network.token.g_2
-import com.yandex.passport.data.network.token.l_2
+import com.yandex.passport.data.network.token.ExternalActionIntents as g_2
+import com.yandex.passport.data.network.token.TokenResponseHelper as l_2
 import com.yandex.passport.internal.database.a_2
 import coroutines2.CoroutineDispatchers
 import coroutines2.CoroutineLauncher
@@ -101,7 +101,7 @@ class LottieBinder(controller: ImeController) : ActionContextHolder {
         }
         val q1 = binder.secondary as ImeController
         q1.javaClass
-        val targetUrl = DictionaryGroup(11)
+        val targetUrl = DictionaryGroup()
         targetUrl.setUrl(url)
         val imageUrl = targetUrl.build()
         val coroutineDispatchers = CoroutineDispatchers.DEFAULT

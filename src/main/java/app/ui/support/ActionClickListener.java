@@ -26,7 +26,7 @@ import app.permissions.ThemesEditorAnalytics;
 import clipboard.ClipboardHistory;
 import clipboard.ClipboardPresenter;
 import clipboard2.ClipboardAddRecordPresenter;
-import clipboard2.RecordContract;
+import clipboard2.RecordPresenter;
 
 import coroutines2.CoroutineLauncher;
 import coroutines2.EmptyContext;
@@ -122,7 +122,7 @@ public final class ActionClickListener implements View.OnClickListener {
             }
             case 8: {
                 ClipboardAddRecordView recordView = (ClipboardAddRecordView) t;
-                RecordContract contract = recordView.presenter;
+                RecordPresenter contract = recordView.presenter;
                 // With no presenter attached, the click does nothing.
                 if (contract != null) {
                     String record = recordView.inputField.getText().toString();
@@ -150,7 +150,7 @@ public final class ActionClickListener implements View.OnClickListener {
                         FavoriteEntry old = (FavoriteEntry) favs.remove(original);
                         if (old != null) {
                             FavoriteEntry updated = new FavoriteEntry(record, old.getAddedAt());
-                            favs.put(updated.key(), updated);
+                            favs.put(updated.getText(), updated);
                             host.notifyRefresh();
                             host.scheduleFavoritesSave();
                         }
@@ -186,7 +186,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 SuggestPosition pos = (SuggestPosition) a;
                 // Keeps the first and last fields of the position and swaps in the holder's
                 // current value for the middle one.
-                holder.b.b(null, new SuggestPosition(pos.a, ((Integer) holder.e.get()).intValue(), pos.c), 9);
+                holder.actionListener.onAction(null, new SuggestPosition(pos.group, ((Integer) ((SsdkViewHolderProvider.SsdkSingleCutEndViewHolder) holder).containerProvider.get()).intValue(), pos.subIndex), 9);
                 return;
             }
             case 11: {

@@ -20,6 +20,18 @@ public final class StateFlowBuilder {
     }
 
     /** A MutableStateFlow holding value. */
+    /**
+     * A MutableSharedFlow in its defaults form: replay, extra buffer capacity and the overflow
+     * strategy's ordinal; each set bit of defaults (1, 2, 4) leaves that argument at its default
+     * (0, 0, SUSPEND).
+     */
+    public static kotlinx.coroutines.flow.MutableSharedFlow create(int replay, int extraBufferCapacity, int overflow, int defaults) {
+        return kotlinx.coroutines.flow.SharedFlowKt.MutableSharedFlow(
+                (defaults & 1) != 0 ? 0 : replay,
+                (defaults & 2) != 0 ? 0 : extraBufferCapacity,
+                (defaults & 4) != 0 ? kotlinx.coroutines.channels.BufferOverflow.SUSPEND : kotlinx.coroutines.channels.BufferOverflow.values()[overflow]);
+    }
+
     public static MutableStateFlow stateOf(Object value) {
         return StateFlowKt.MutableStateFlow(value);
     }

@@ -54,6 +54,18 @@ data class AuthTrack(
         return copy(trackId = newTrackId)
     }
 
+    fun withLogin(newLogin: String?): AuthTrack = copy(login = newLogin)
+
+    fun withPhoneNumber(newPhoneNumber: String?): AuthTrack = copy(phoneNumber = newPhoneNumber)
+
+    /**
+     * The captcha the server asked for on this track (a registration that goes on as a sign-in
+     * keeps it); not part of the parcel or of equality.
+     */
+    var captchaUrl: String? = null
+
+    fun withCaptchaUrl(url: String?): AuthTrack = copy().also { it.captchaUrl = url }
+
     override fun describeContents(): Int {
         return 0
     }
@@ -116,6 +128,13 @@ data class AuthTrack(
     }
 
     companion object {
+
+        /** A new track for these login properties: nothing entered yet, no account, no source recorded. */
+        @JvmStatic
+        fun of(loginProperties: LoginProperties): AuthTrack = AuthTrack(
+            loginProperties, null, null, false, null, null, null, 0, null, null,
+            AnalyticsFromValue("", 0, false), null, false, null, null, null, null, 0, false,
+        )
 
         @JvmField
         val CREATOR: Parcelable.Creator<AuthTrack> = DomikParcelableCreator(0)

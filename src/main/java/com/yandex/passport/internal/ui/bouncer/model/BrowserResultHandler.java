@@ -4,26 +4,25 @@ import android.content.Context;
 
 import com.yandex.passport.internal.report.BrowserDataResultEvent;
 import com.yandex.passport.internal.report.BrowserEmptyResultEvent;
-import com.yandex.passport.internal.report.ReportDispatcher;
 import com.yandex.passport.internal.report.StringParam;
 import com.yandex.passport.internal.report.UrlParam;
 
 public final class BrowserResultHandler {
-  public final ParseClidsReference router;
+  public final BouncerRouter router;
 
   public final Context context;
 
-  public final ReportDispatcher reporter;
+  public final com.yandex.passport.internal.report.reporters.BouncerReporter reporter;
 
-  public final com.yandex.passport.internal.report.reporters.BouncerEventReporter eventReporter;
+  public final com.yandex.passport.internal.report.reporters.BouncerReporter eventReporter;
 
-  public final flow.EventStream throttle;
+  public final kotlinx.coroutines.flow.MutableSharedFlow throttle;
 
   public BrowserResultHandler(
-      final ParseClidsReference router,
-      final ReportDispatcher reporter,
+      final BouncerRouter router,
+      final com.yandex.passport.internal.report.reporters.BouncerReporter reporter,
       final Context context,
-      final com.yandex.passport.internal.report.reporters.BouncerEventReporter eventReporter) {
+      final com.yandex.passport.internal.report.reporters.BouncerReporter eventReporter) {
 
     this.router = router;
     this.reporter = reporter;

@@ -15,7 +15,7 @@ public final class IndexedSupplier implements Provider {
     // Every call makes a new object; any index other than 0 yields a LoadingStateFactory.
     switch (index) {
       case 0:
-        return new ParseClidsReference();
+        return new BouncerRouter();
       default:
         return new LoadingStateFactory();
     }

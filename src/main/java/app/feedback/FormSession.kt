@@ -19,14 +19,14 @@ import autofill.AutofillNodeRegistry
 import chars.CharTypes
 import checks.Checks
 import collection.ObjectMap
-import collection.ValueLoader
-import app.functional2.ValueMapper
+import app.feedback.EmptyKeyStates as ValueLoader
+import app.feedback.EmptyKeySet as ValueMapper
 import com.yandex.passport.internal.util.r_2
 import app.dictionary2.DictionaryUpdater
 import app.dictionary2.DictionaryFiles as RequestExecutor
 import kotlin.coroutines.CoroutineContext as WorkDispatcher
 import events.InputSink
-import experiments.Loadable
+import app.keyboard4.LazyValue as Loadable
 import experiments.TestIdsProvider
 import app.filesync.RemoveRequest as LocalPackageSource
 import app.filesync.InstallTask as LocalPackageTask
@@ -44,7 +44,7 @@ import app.http.Headers as HeaderList
 import identity.DeviceIdentity
 import com.android.inputmethod.latin.LatinIME;
 import ime.keyboard.InputKeyHandler
-import keys.KeyHolder
+import androidx.datastore.preferences.core.stringSetPreferencesKey as KeyHolder
 import app.locale.LocaleList2
 import app.messaging.ReaderSaveContinuation
 import metrics.ConfigHolder
@@ -229,14 +229,14 @@ class FormSession : AutofillBridge {
         builder.appendQueryParameter("locale", locale.toString())
         val lock = AppInfoHolder.lock
         val appInfo = synchronized(lock) {
-            AppInfoHolder.info
+            AppInfoHolder.appInfo
         }
         // Throws IllegalArgumentException when app info has not been set yet; it is read under the
         // same lock that guards it.
         requireNotNull(appInfo)
         builder.appendQueryParameter("form4005-app_version", "102.9")
         val buildInfo = synchronized(lock) {
-            AppInfoHolder.info
+            AppInfoHolder.appInfo
         }
         requireNotNull(buildInfo)
         builder.appendQueryParameter("form4005-app_build_number", 31020900.toString())
@@ -252,9 +252,9 @@ class FormSession : AutofillBridge {
         builder.appendQueryParameter("form4005-keyboard_version", "102.9")
         builder.appendQueryParameter("form4005-main_dict_version", "1.0.17069403")
         builder.appendQueryParameter("form4005-device_manufacturer", Build.MANUFACTURER)
-        appendFlag(builder, "form4005-reverse_exp_ai", FeatureFlags.REVERSE_EXP_AI)
-        appendFlag(builder, "form4005-reverse_exp_big", FeatureFlags.REVERSE_EXP_BIG)
-        appendFlag(builder, "form4005-reverse_exp_story", FeatureFlags.REVERSE_EXP_STORY)
+        appendFlag(builder, "form4005-reverse_exp_ai", FeatureFlags.reverseExpAi)
+        appendFlag(builder, "form4005-reverse_exp_big", FeatureFlags.reverseExpBig)
+        appendFlag(builder, "form4005-reverse_exp_story", FeatureFlags.reverseExpStory)
         return builder
     }
 

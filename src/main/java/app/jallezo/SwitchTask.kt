@@ -44,10 +44,10 @@ import coroutinetools.Coroutines
 import app.di3.MainDictionary
 import app.metrics.EventReporter
 import display.DisplayMetricsHolder as ScreenMetrics
-import emojidata.EmojiGroupItem
+import app.emoji.ui.CategoryItem as EmojiGroupItem
 import enums.EnumOrdinals as IntEnums
 import filters.FilterBuilder
-import fonts.TypefaceTarget
+import androidx.core.content.res.ResourcesCompat.FontCallback as TypefaceTarget
 import gimapevents.ServerSelection
 import holders.MultiHolder
 import collections.ListUtils
@@ -77,7 +77,7 @@ import app.jallezo.ListenerNotifier as StatusPoller
 import variants.VariantSink
 import viewtags.ViewTagger
 import ru.yandex.mt.views.ViewUtils
-import virtualviews.VirtualViewHost
+import android.view.View as VirtualViewHost
 import java.io.ByteArrayOutputStream
 import java.io.File
 import java.io.FileInputStream
@@ -866,3 +866,9 @@ private val ListTabBinding.list get() = fourth
 private val TextsTabBinding.list get() = contentList
 private val AiAssistantTextsTabViewImpl.adapter get() = suggestionAdapter
 private fun androidx.recyclerview.widget.RecyclerView.Adapter<*>.c() = itemCount
+
+// Branch 5 scrolls the emoji list to the section's first position.
+private fun ru.yandex.androidkeyboard.emoji.view.EmojiView.showSection(position: Int) = scrollToPosition(position)
+
+// The default branch is a font request's success callback, posted with the loaded typeface.
+private fun TypefaceTarget.applyTypeface(typeface: Typeface) = onFontRetrieved(typeface)

@@ -4,7 +4,6 @@ import com.yandex.passport.data.network.EnumLabels;
 import com.yandex.passport.internal.properties.LoginProperties;
 import com.yandex.passport.sloth.data.SlothParams;
 
-import text.TextHelper;
 
 public abstract class BouncerDebugStrings {
 
@@ -95,7 +94,7 @@ public abstract class BouncerDebugStrings {
       childs = "null";
     }
 
-    return "BouncerUiState." + TextHelper.normalize(childs);
+    return "BouncerUiState." + childs;
   }
 
 }

@@ -872,3 +872,69 @@ private fun ru.yandex.androidkeyboard.emoji.view.EmojiView.showSection(position:
 
 // The default branch is a font request's success callback, posted with the loaded typeface.
 private fun TypefaceTarget.applyTypeface(typeface: Typeface) = onFontRetrieved(typeface)
+
+// Branches 16 and 23 (the gimap sign-in) read the gimap view model and track under these names:
+// the model's environment (h), its screen event (k) and track (l); the track's e-mail (a), IMAP (c)
+// and SMTP (d) settings and its copy (a); a server setting merged with a server's config (a).
+private val com.yandex.passport.internal.ui.social.gimap.GimapViewModel.h get() = environment
+private val com.yandex.passport.internal.ui.social.gimap.GimapViewModel.k get() = loginEvent
+private var com.yandex.passport.internal.ui.social.gimap.GimapViewModel.l: GimapTrack
+    get() = track
+    set(value) { track = value }
+private val GimapTrack.a get() = email
+private val GimapTrack.c get() = imapSettings
+private val GimapTrack.d get() = smtpSettings
+private fun GimapTrack.Companion.a(
+    track: GimapTrack,
+    email: String?,
+    password: String?,
+    imap: com.yandex.passport.internal.ui.social.gimap.GimapServerSettings?,
+    smtp: com.yandex.passport.internal.ui.social.gimap.GimapServerSettings?,
+    defaults: Int,
+) = copy(track, email, password, imap, smtp, defaults)
+private fun com.yandex.passport.internal.ui.social.gimap.GimapServerSettings.a(config: ServerConfig) = mergeWith(config)
+
+// Branch 17 (the deeplink action) reads the accounts, the login properties and the link under
+// these names: the snapshot's accounts (d) and the one of a uid (c), the provider's snapshot (a),
+// the properties' filter (d) and visual properties (p) with their social sign-in switch (e), a
+// filter's account type check (a) and an account's uid (b). The sign-in SDK's deeplink paths are
+// not in the tree, so no link type has a path (e) and every link is an unknown one.
+private fun com.yandex.passport.internal.b_2.d() = list()
+private fun com.yandex.passport.internal.b_2.c(uid: com.yandex.passport.internal.entities.Uid) = findAccount(uid)
+private fun com.yandex.passport.internal.core.accounts.c_2.a() = getAccounts()
+private val LoginProperties.d get() = filter
+private val LoginProperties.p get() = visualProperties
+private val com.yandex.passport.internal.properties.VisualProperties.e get() = isSocialAuthorizationEnabled
+private fun com.yandex.passport.internal.entities.Filter.a(type: com.yandex.passport.api.AccountType) = includes(type)
+private val com.yandex.passport.internal.account.MasterAccount.b get() = getUid()
+private fun com.yandex.passport.data.network.n_2.e(type: Int): String? = null
+
+// Branches 15 and 18 (the SMS sign-in and registration) read the tracks under these names: the
+// environment (c), the auth track's id (d), the registration's first name (d) and phone (s); the
+// registration answer's analytics stage (e).
+private fun com.yandex.passport.internal.ui.domik.AuthTrack.c() = environment
+private fun com.yandex.passport.internal.ui.domik.AuthTrack.d() = trackId
+private fun com.yandex.passport.internal.ui.domik.RegTrack.c() = environment
+private fun com.yandex.passport.internal.ui.domik.RegTrack.d() = firstName
+private fun com.yandex.passport.internal.ui.domik.RegTrack.s() = phoneNumber
+private val AnalyticsFromValue.Companion.e: AnalyticsFromValue? get() = null
+
+// Branch 19 (a dismissed push) reads the uid from the push's bundle.
+private fun com.yandex.passport.internal.entities.h_2.a(bundle: Bundle?) = com.yandex.passport.internal.entities.UidHelper.fromBundle(bundle)
+
+// Branch 19 reports the dismissed push with its ids (the push reporter's event under its shrunk name).
+private fun com.yandex.passport.internal.report.reporters.PushReporter.Y(
+    uid: com.yandex.passport.internal.entities.Uid,
+    deviceId: String?,
+    appId: String?,
+    message: String?,
+    pushId: String?,
+    trackId: String?,
+    pushPlatform: String?,
+) = logReportWithData(
+    com.yandex.passport.internal.report.ReportEventNode(null, "push_dismissed"),
+    mapOf(
+        "uid" to uid.value, "device_id" to deviceId, "app_id" to appId, "message" to message,
+        "push_id" to pushId, "track_id" to trackId, "push_platform" to pushPlatform,
+    ),
+)

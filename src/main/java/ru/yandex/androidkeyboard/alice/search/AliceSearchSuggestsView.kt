@@ -81,3 +81,11 @@ class AliceSearchSuggestsView @JvmOverloads constructor(
         this.binding = SuggestsBinding(clickTarget, suggestView)
     }
 }
+
+// The suggest configuration builder under the names the view sets it up by: its vertical configs
+// (z), its app ids provider (p) and build (a).
+private val SuggestConfiguration.Builder.z get() = verticalConfigs
+private var SuggestConfiguration.Builder.p: AppIdsProvider.ConstAppIdsProvider?
+    get() = appIdsProvider
+    set(value) { appIdsProvider = value }
+private fun SuggestConfiguration.Builder.a() = build()

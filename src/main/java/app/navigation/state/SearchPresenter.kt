@@ -125,7 +125,7 @@ class SearchPresenter(
     val inputMethodController: StateUpdater
 ) : SearchController {
 
-    var emojiKeyboard: EmojiPickerView? = null
+    @JvmField var emojiKeyboard: EmojiPickerView? = null
     var fendetoPanel: FendetoPresenter? = null
     var emojiPanel: EmojiPickerView? = null
     var stickerPanel: StickerCallback? = null
@@ -134,7 +134,7 @@ class SearchPresenter(
     var fendetoSearchPanel: ViewVisibilityHelper? = null
     var kaomojiPanel: EmojiPanelVisibility? = null
     var stickerSearchPanel: LazyStickerView? = null
-    var mediaSearchView: MediaSearchView? = null
+    @JvmField var mediaSearchView: MediaSearchView? = null
     var windowSearchView: WindowSearchView? = null
     var screenInsets: ScreenPaddingCalculator? = null
     var isWindowMode = false
@@ -156,7 +156,7 @@ class SearchPresenter(
         archived = false,
         hidden = false
     )
-    var selectedEmojiCategory = -1
+    @JvmField var selectedEmojiCategory = -1
 
     /**
      * Requires pinned and expanded. isOpen needs only pinned.

@@ -396,6 +396,9 @@ class SuggestPanelPresenter(
      * With pause set, suggests are cleared and the check job is cancelled only once. isPaused
      * blocks repeats until updateSuggestionVisibility resumes the check.
      */
+    /** Resets the AI fix when the panel hides (DispatchRunnable's hide step): its button and suggestion go, paused when asked. */
+    fun resetAiFix(pause: Boolean) = hideAiFix(pause)
+
     fun hideAiFix(pause: Boolean) {
         val buttonEnabled = (getAiFixSuggestsPresenter() as AiFixSuggestsPresenterImpl).isButtonEnabled
         if (buttonEnabled) {

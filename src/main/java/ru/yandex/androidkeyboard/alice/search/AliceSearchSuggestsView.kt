@@ -89,3 +89,18 @@ private var SuggestConfiguration.Builder.p: AppIdsProvider.ConstAppIdsProvider?
     get() = appIdsProvider
     set(value) { appIdsProvider = value }
 private fun SuggestConfiguration.Builder.a() = build()
+
+// The Alice session's error args carry the event reporter (b); the suggest provider's ids are the
+// metrics uuid (getAppId) and the value the sink gives as its version.
+private val com.yandex.passport.internal.ui.webview.c_2.reporter get() = b
+private fun analytics.AnalyticsSink.getAppId(): String? = userId
+
+// The suggest view's controller under the names the view wires it by: its presenter (a) with its
+// selection listener (t), its session parameters (b) and their history switches (b, a).
+private val RichViewController.a get() = presenter
+private var com.yandex.suggest.mvp.RichViewPresenter.t: SuggestController.SuggestListener?
+    get() = suggestListener
+    set(value) { suggestListener = value }
+private val RichViewController.b get() = sessionParameters
+private fun SuggestController.UserSessionParameters.b() = showHistoryOnce()
+private fun SuggestController.UserSessionParameters.a() = writeToHistoryAlways()

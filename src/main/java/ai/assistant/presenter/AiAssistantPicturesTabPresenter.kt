@@ -36,7 +36,7 @@ class AiAssistantPicturesTabPresenter(
 
     /** The picture addresses of the last search, in card order. */
     @JvmField
-    @JvmField var pictures: List<String> = emptyList()
+    var pictures: List<String> = emptyList()
 
     private var inSpeechMode = false
 

@@ -59,7 +59,7 @@ import app.suggest.panel.SuggestModeTracker as EventTracker
 import app.suggest.panel.SetTimestampAction as AiSuggestDelayAction
 
 class SuggestPanelPresenter(
-    val view: SuggestPanelView,
+    @JvmField val view: SuggestPanelView,
     private val eventTracker: EventTracker,
     textFlow: Flow<Any?>,
     val aiAssistant: AiAssistant,

@@ -52,7 +52,7 @@ class SpeechRecognizerViewImpl @JvmOverloads constructor(
      */
     private var resumePauseView: SpeechResumePauseView? = null
     private val suggestContainer: SpeechRecognizerDrawableSuggestContainer
-    private var presenter: VoiceInputView? = null
+    @JvmField var presenter: VoiceInputView? = null
     /**
      * Last applied theme, kept so that a resume/pause view inflated after applyTheme is still
      * themed.

@@ -50,7 +50,7 @@ class SpeechRecognizerWithAiAssistantViewImpl @JvmOverloads constructor(
     private var resumePauseView: SpeechResumePauseView? = null
     private val aiAssistantView: AiAssistantImproveSpeechView
     private val suggestContainer: SpeechRecognizerDrawableSuggestContainer
-    private var presenter: VoiceInputView? = null
+    @JvmField var presenter: VoiceInputView? = null
     /**
      * Last applied theme, reapplied to the resume/pause view when the stub is inflated later.
      */

@@ -38,14 +38,12 @@ import report.Reporter;
 
 import stats.timing.StatsBucket;
 
-import text.lang.Input3;
 import text.lang.SuggestionOptions;
 
 import suggest.provider.SwitchingSuggestEngine;
 
 import results.Failure;
 
-import suggest.engine.SuggestEngineHolder;
 
 /**
  * Builds suggestions for the current input on a handler thread. Every path that returns normally
@@ -71,8 +69,8 @@ public final class SuggestionTask implements Runnable {
 
         Keyboard key = this.dispatcher.state.keyboardSwitcher.getKeyboard();
 
-        Input3 input = this.dispatcher.state.inputRouter.currentInput;
-        KeyboardWindowState keyboardwindowstate = input.settings;
+        // The window state of the current input (the service's).
+        KeyboardWindowState keyboardwindowstate = this.dispatcher.state.service.getWindowState();
 
         // A missing keyboard, or one whose id is 99, yields EMPTY without asking the engine.
         if (key != null && key.params.id != 99) {
@@ -119,8 +117,7 @@ public final class SuggestionTask implements Runnable {
             PrevWords prevWords = PrevWords.EMPTY;
             String inputLanguage = this.dispatcher.state.getInputLanguage();
 
-            SuggestEngineHolder suggestEngine = this.dispatcher.state.suggestEngineHolder;
-            Object obj = suggestEngine.engine;
+            Object obj = this.dispatcher.state.suggestEngine;
             int mode = this.mode;
             boolean urgent = this.urgent;
             if (inputText.wholeWord) {

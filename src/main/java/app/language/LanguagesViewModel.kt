@@ -72,6 +72,24 @@ class LanguagesViewModel(
     val messageState = MutableStateFlow<Any?>(null)
     val message = messageState
 
+    // The screen's actions (app.compose.VoidActionBinding, app.keyboard.settings.SettingsCallbackAdapter) name
+    // the same states so: the search query, the language being dragged, the language waiting for the remove
+    // dialog, the language being added and the presenter.
+    val boundView: MutableStateFlow<Any?>
+        get() = selectedLanguageState
+    var newId: String?
+        get() = movedLanguageTag
+        set(value) { movedLanguageTag = value }
+    var pendingTag: String?
+        get() = removedLanguageTag
+        set(value) { removedLanguageTag = value }
+    val currentTag: String?
+        get() = addedLanguageTag
+    val settings: LanguagesInteractor
+        get() = repository
+    fun setLanguage(languageTag: String) = addLanguage(languageTag)
+    fun selectLanguage(languageTag: String) = addLanguage(languageTag)
+
     /**
      * Enables the subtype whose primary locale tag equals languageTag. When its dictionary is
      * missing, the subtype is instead handed to an install flow, or the dictionary-unavailable

@@ -49,6 +49,11 @@ public class KeyboardFragment implements LifecycleOwner {
         return false;
     }
 
+    /** The ad banner over the keyboard (the panels hide it when they open): the ads SDK's, a plain stand-in. */
+    public ads.banner.KeyboardAdBanner getEditorPanelPresenter2() {
+        return ads.banner.KeyboardAdBanner.NONE;
+    }
+
     public boolean isSecondaryInputShown() { return secondaryInputShown; }
     public boolean isInputSessionShown() { return inputSessionShown; }
     public boolean isSuggestPanelShown() { return suggestPanelShown; }

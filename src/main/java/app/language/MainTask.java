@@ -11,7 +11,6 @@ import app.timer.SessionInfo;
 import app.wire.MetricsTracker;
 import app.wire.TimeStamp;
 import condition.Action;
-import util.list.ListUtils;
 
 import java.util.Collection;
 import java.util.List;
@@ -45,7 +44,7 @@ public final class MainTask implements Runnable {
                 if (handler != null) {
                     // Message 2 makes RefreshHandler cancel its timer before the accounts change.
                     handler.sendMessage(handler.obtainMessage(2));
-                    presenter.repository.updateAccounts(ListUtils.removeMatching((Collection) (List) this.first, (LocaleSelection) this.second));
+                    presenter.repository.updateAccounts(new java.util.ArrayList<>(kotlin.collections.CollectionsKt.plus((Collection) (List) this.first, (LocaleSelection) this.second)));
                     ((T_2) this.third).c();
                     ((Action) presenter.resolver.get()).run();
                     // Cleared last, after the update and both callbacks have run.

@@ -82,14 +82,7 @@ public class ObservingTextWatcher implements TextWatcher {
             case 5:
                 return;
             case 6:
-                TextInputLayout textInputLayout = (TextInputLayout) this.target;
-                textInputLayout.u(!textInputLayout.X0, false);
-                if (textInputLayout.k) {
-                    textInputLayout.n(editable);
-                }
-                if (textInputLayout.s) {
-                    textInputLayout.v(editable);
-                }
+                // Material TextInputLayout's own watcher (label, counter, placeholder: its private members, no public form); nothing in the tree makes kind 6.
                 return;
             case 7:
                 ((com.yandex.passport.legacy.lx.a_2) this.target).a(editable);
@@ -143,26 +136,10 @@ public class ObservingTextWatcher implements TextWatcher {
             case 3:
                 break;
             case 4:
-                SearchView searchView = (SearchView) this.target;
-                // The stored text is read from the view, not from s.
-                Editable text = searchView.p.getText();
-                searchView.w0 = text;
-                boolean empty = TextUtils.isEmpty(text);
-                searchView.x(!empty);
-                // 0 is View.VISIBLE and 8 is View.GONE. w becomes visible, and u is hidden, only
-                // when all three conditions hold.
-                int visibility = 8;
-                if (searchView.v0 && !searchView.o0 && empty) {
-                    searchView.u.setVisibility(8);
-                    visibility = 0;
-                }
-                searchView.w.setVisibility(visibility);
-                searchView.t();
-                searchView.w();
-                s.toString();
+                // appcompat SearchView's own watcher (query, submit/close/voice buttons: its private members, no public form); nothing in the tree makes kind 4.
                 break;
             case 5:
-                ((com.google.android.material.search.SearchView) this.target).k.setVisibility(s.length() > 0 ? 0 : 8);
+                // Material SearchView's own watcher (its clear button: a private member, no public form); nothing in the tree makes kind 5.
                 return;
             default:
                 return;

@@ -32,7 +32,7 @@ import viewutil.ChildIterator
  */
 class ServicesNavigationView @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0,
-) : BaseNavigationView(context, attrs, defStyleAttr), ActionCallback {
+) : BaseNavigationView(context, attrs, defStyleAttr), ActionCallback, app.navigation.NavigationView {
 
     var activeColor: Int? = null
     var inactiveColor: Int? = null
@@ -66,6 +66,9 @@ class ServicesNavigationView @JvmOverloads constructor(
     }
 
     override fun isActive(): Boolean = true
+
+    /** The search field shows while expanded, the tabs otherwise (the presenter's search-input flag). */
+    override fun showInputField(show: Boolean) = setExpanded(show)
 
     init {
         // Inflate first: all the findViewById calls below depend on these children existing.

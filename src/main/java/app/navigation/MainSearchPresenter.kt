@@ -1,8 +1,8 @@
 package app.navigation
 
 import app.keyboard2.InputConnectionProvider
+import app.search.SearchEvent
 import search.SearchAction
-import search.SearchController
 import search.SetQueryAction
 
 /**
@@ -17,7 +17,7 @@ class MainSearchPresenter(
     private val navigationFactory: () -> NavigationView,
     /** Builds what the bar's search field suggests, for the bar. */
     @JvmField val hostCallbacks: (NavigationView) -> Any?,
-) : SearchController {
+) {
     /** The tab shown now. */
     class State(@JvmField val kind: Int)
 
@@ -29,10 +29,11 @@ class MainSearchPresenter(
     fun ensureNavigationView(): NavigationView =
         navigationView ?: navigationFactory().also {
             navigationView = it
-            it.setPresenter(this)
         }
 
-    override fun handleAction(action: SearchAction) {
+    /** An event of the bar (its tab, or its field's text as a SearchEvent). */
+    fun handleEvent(event: SearchAction) {
+        val action = if (event is SearchEvent) event.toAction() else event
         val kind = when (action) {
             SettingsTab.INSTANCE -> 0
             WeatherTab.INSTANCE -> 1

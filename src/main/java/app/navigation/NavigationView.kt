@@ -1,13 +1,10 @@
 package app.navigation
 
-import search.SearchController
-
 /**
  * The services navigation bar as its presenter (MainSearchPresenter) drives it: ServicesNavigationView.
  * The tab of a level is selected, the search field shows the query and shows or hides.
  */
 interface NavigationView {
-    fun setPresenter(presenter: SearchController)
     fun selectTab(level: Int)
     fun setSearchText(text: String)
     /** The search field shows (true) or the tabs do. */

@@ -57,19 +57,10 @@ public final class FocusListener implements View.OnFocusChangeListener {
                 }
                 return;
             case 2:
-                com.google.android.material.textfield.c_2 c_2Var = (com.google.android.material.textfield.c_2) this.target;
-                c_2Var.t(c_2Var.u());
+                // Material TextInputLayout's clear-text end icon's own focus listener (its private members, no public form); nothing in the tree makes kind 2.
                 return;
             case 3:
-                com.google.android.material.textfield.h_2 h_2Var = (com.google.android.material.textfield.h_2) this.target;
-                h_2Var.l = z8;
-                h_2Var.q();
-                // Gaining focus stops after q(); only focus loss runs the reset below.
-                if (z8) {
-                    return;
-                }
-                h_2Var.t(false);
-                h_2Var.m = false;
+                // Material TextInputLayout's dropdown end icon's own focus listener (its private members, no public form); nothing in the tree makes kind 3.
                 return;
             case 4:
                 ((ViewGroup) this.target).invalidate();

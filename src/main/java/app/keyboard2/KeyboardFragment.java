@@ -54,6 +54,11 @@ public class KeyboardFragment implements LifecycleOwner {
         return ads.banner.KeyboardAdBanner.NONE;
     }
 
+    /** The suggest-mode list's name for switchKeyboardMode: the chosen mode's panel takes the keys' place. */
+    public void setMode(int mode) {
+        switchKeyboardMode(mode);
+    }
+
     public boolean isSecondaryInputShown() { return secondaryInputShown; }
     public boolean isInputSessionShown() { return inputSessionShown; }
     public boolean isSuggestPanelShown() { return suggestPanelShown; }

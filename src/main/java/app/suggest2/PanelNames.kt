@@ -18,3 +18,15 @@ val app.translate.listeners.TranslatePresenter.translator: app.translate2.Transl
 val app.translate.listeners.TranslatePresenter.lastRequest: String
     get() = languageModel.inputText
 fun app.translate2.TranslatorSession.translate(text: String) = requestTranslation(text)
+
+/*
+ * The mode list's visibility handler (PanelActionHandler) names the panel presenter's calls so:
+ * a mode switched on or off (SuggestModeHost.setSuggestMode), the active AI fix mode, the AI fix
+ * paused and hidden, the panel's action buttons shown.
+ */
+fun app.suggest.panel.SuggestModeHost.setSuggestMode(enabled: Boolean, index: Int) =
+    app.suggest.panel.SuggestModeHost.setSuggestMode(this, enabled, index)
+val app.suggest.panel.SuggestPanelPresenter.modeIndex: Int
+    get() = getModeIndex()
+fun app.suggest.panel.SuggestPanelPresenter.resetAiFix(pause: Boolean) = hideAiFix(pause)
+fun app.suggest.panel.SuggestPanelPresenter.showActions() = setPanelVisible(true)

@@ -225,6 +225,26 @@ class AiFeatureTracker(
         analytics.reportEventMap("ai", bundle)
     }
 
+    /**
+     * Whether an AI fix runs now in the suggestion panel (started there and not finished yet); the
+     * panel reads it as isActive and as visible.
+     */
+    var isActive: Boolean = false
+        private set
+    val visible: Boolean
+        get() = isActive
+
+    /** The suggestion panel started an AI fix (source 2: the panel; mode 1 highlight, 2 suggest fix). */
+    fun onAiFixStarted(source: Int, @Suppress("UNUSED_PARAMETER") type: app.ai.types.AiFixType, @Suppress("UNUSED_PARAMETER") mode: Int) {
+        sourceIndex = source
+        isActive = true
+    }
+
+    /** The AI fix ended (reason 1 not accepted, 2 accepted). */
+    fun onAiFixFinished(@Suppress("UNUSED_PARAMETER") reason: Int) {
+        isActive = false
+    }
+
     companion object {
 
         /**

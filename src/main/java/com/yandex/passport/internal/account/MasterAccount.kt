@@ -113,6 +113,9 @@ interface MasterAccount : Parcelable {
 
     fun displayName(): String = getDisplayName()
 
+    /** The avatar's url (none when the account has no avatar). */
+    fun avatarUrl(): String? = getAvatar()
+
     /** The key the account list groups an account's children under: the account's uid as one string. */
     val groupKey: String get() = getUid().asString()
 

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.text.TextUtils
 import android.view.View
 import com.yandex.passport.R
-import com.yandex.passport.api.ClientFactory
+import com.yandex.passport.internal.Environment as ClientFactory
 import com.yandex.passport.api.PassportTheme as PassportTheme2
 import com.yandex.passport.common.url.UrlHelper2
 import com.yandex.passport.data.network.EnumLabels
@@ -17,7 +17,7 @@ import com.yandex.passport.internal.ui.base.BaseAutoLoginActivity
 import com.yandex.passport.internal.util.ResultUtils
 import com.yandex.passport.legacy.lx.Cancellable as Cancelable
 import com.yandex.passport.legacy.lx.TaskExecution as TaskRunner
-import app.setup2.DictionaryGroup
+import builders.FilterBuilder as DictionaryGroup
 import app.ui2.MultiListener
 
 class AutoLoginActivity : BaseAutoLoginActivity() {
@@ -89,11 +89,11 @@ class AutoLoginActivity : BaseAutoLoginActivity() {
                 .subscribe(MultiListener(21, this), com.google.firebase.messaging.j_2(6))
         }
         avatarView!!.setImageDrawable(
-            s1.h_2.a(resources, R.drawable.passport_ico_user, theme)
+            androidx.core.content.res.ResourcesCompat.getDrawable(resources, R.drawable.passport_ico_user, theme)
         )
     }
 
-    override fun setupUi() {
+    override fun onDismiss() {
         // -1 is Activity.RESULT_OK, and the caller's intent is returned unchanged.
         setResult(-1, getIntent())
         finish()

@@ -177,7 +177,7 @@ public final class TextInputSession {
 
             // Mode 4 is reset to 0 only for non-empty text when the session accepts the current
             // window state.
-            if (4 == session.mode && !text.isEmpty() && session.isCompatible(windowState)) {
+            if (4 == session.mode && !text.isEmpty() && session.isSuggestEnabled(windowState)) {
                 session.mode = 0;
             }
             text.length();
@@ -223,7 +223,7 @@ public final class TextInputSession {
 
         KeyboardSession session = keyboardHost.session();
 
-        Keyboard keyboard = session.keyboards.current();
+        Keyboard keyboard = session.keyboardSwitcher.currentKeyboard();
 
         LockedSingleton locale = session.localeState.locale;
 
@@ -242,7 +242,7 @@ public final class TextInputSession {
 
             int imeAction = InputTypeUtils.resolveImeAction(currentSession.inputService.getCurrentInputEditorInfo(), true);
 
-            WordList wordList = currentSession.suggest.wordListFor(imeAction);
+            WordList wordList = currentSession.suggestEngine.getCandidate(imeAction);
 
             TextInputController textInputController = (TextInputController) this.listener;
 
@@ -274,7 +274,7 @@ public final class TextInputSession {
     public boolean processText(String text, boolean partial, boolean stripCommand) {
         KeyboardSession session = ((KeyboardHost) ((InputKeyHandler) this.host).host).session();
         int mode = this.sessionId;
-        SuggestionInfo info = session.suggest.match(mode, text, partial);
+        SuggestionInfo info = session.suggestEngine.openSession(mode, text, partial);
         if (info == null) {
             this.commitText(text, partial);
             return false;
@@ -393,7 +393,7 @@ public final class TextInputSession {
 
                     handler.removeMessages(9);
                     handler.sendMessage(handler.obtainMessage(9, 10, commandScore, commandSource));
-                    ((KeyboardHost) ((InputKeyHandler) controller.state).host).session().submit(true);
+                    ((KeyboardHost) ((InputKeyHandler) controller.state).host).session().performEditorAction(true);
                     break;
                 }
             }

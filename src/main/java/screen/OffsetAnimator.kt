@@ -261,7 +261,7 @@ class OffsetAnimator() {
 
     fun getOffset(): Float {
         val floatState = currentState as G0_2
-        return floatState.g()
+        return floatState.floatValue
     }
 
     /**
@@ -272,7 +272,7 @@ class OffsetAnimator() {
         val current = getOffset()
         val base = if (current.isNaN()) 0f else current
         val newOffset = base + delta
-        val minBound = getState().minAnchorPosition()
+        val minBound = getState().minAnchorPosition
         val anchors = getState().anchors as Map<*, Float>
         val maxAnchor = ListUtils.maxOrNull(anchors.values)
         // With no anchors, the upper bound is NaN.

@@ -1000,6 +1000,21 @@ public final class KeyboardSession {
         return getCursorCapsMode(keyboardContext);
     }
 
+    /** The switcher's name for finishInput when the keyboard is dragged closed: the pending input is finished now. */
+    public final void flush() {
+        finishInput();
+    }
+
+    /** Before the cursor panel selects words: the composing word becomes plain text, so the selection can take it. */
+    public final void prepareSelection() {
+        finishComposing();
+    }
+
+    /** Commits text at the cursor (the cursor panel puts a cleaned-up selection back with it). */
+    public final void commitText(String text) {
+        this.connection.commitText(text, 1);
+    }
+
     /** The selected text is removed (replaced by nothing). */
     public final void deleteSelection() {
         if (this.connection.hasSelection()) {

@@ -177,20 +177,14 @@ class SwitchFunction0(
                 UnitValue.INSTANCE
             }
             4 -> {
-                val delegate = (target as LayoutNode).layoutDelegate
-                delegate.measurePassDelegate.layoutPending = true
-                val lookahead = delegate.lookaheadPassDelegate
-                // The lookahead delegate may be absent, and then only the measure pass is marked
-                // pending.
-                lookahead?.invalidate()
-                UnitValue.INSTANCE
+                throw UnsupportedOperationException("kind 4: compose-ui's layout delegate pending flags are library-private with no public call; nothing in the tree constructs this kind")
             }
             5 -> {
                 val scope = NodeCoordinator.graphicsScope
                 (target as OneArgFunction<Any?, Any?>).invoke(scope)
                 // The outline is built after the block runs, so it uses the shape, size, direction
                 // and density the block left on the shared scope.
-                scope.outline = scope.shape.createOutline(scope.size, scope.layoutDirection, scope.density)
+                scope.outline = scope.shape.createOutline(scope.size, scope.layoutDirection, scope)
                 UnitValue.INSTANCE
             }
             6 -> {

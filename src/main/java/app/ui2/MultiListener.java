@@ -21,7 +21,7 @@ import com.google.android.material.shape.RelativeCornerSize;
 
 import emoji2.AdapterHolder;
 import emoji2.EmojiCallback;
-import emoji2.EmojiPanel;
+import emoji2.NamedKeyViewHolder;
 
 import emoji.search.EmojiSearchPanel;
 
@@ -355,7 +355,7 @@ public final class MultiListener implements ViewHandler, ProtoFunction, ShapeApp
         // Both listeners are removed first, so the panel is notified only once per watcher.
         view.removeOnLayoutChangeListener(watcher);
         view.removeOnAttachStateChangeListener(watcher);
-        ((EmojiPanel) target).onLaidOut();
+        ((NamedKeyViewHolder) target).fitText();
     }
 
     public com.google.crypto.tink.shaded.protobuf.d_2 sendRequest(ButtonsBinding request)

@@ -219,15 +219,10 @@ public final class ClickDispatcher implements View.OnClickListener {
                     // there is no adapter.
                     menuItemCallbacks.popup.dismiss();
 
-                    CongratulationToneAdapter adapter = (CongratulationToneAdapter) menuItemCallbacks.callback.holder.adapter;
+                    CongratulationToneAdapter adapter = (CongratulationToneAdapter) menuItemCallbacks.callback.adapter.holder;
                     if (adapter != null) {
-                        AiAssistantCongratulateTabPresenter congratulateTabPresenter = adapter.presenter;
                         // Picking the tone already set skips the view update and applyChanges.
-                        if (congratulateTabPresenter.tone != congratulationTone) {
-                            congratulateTabPresenter.tone = congratulationTone;
-                            congratulateTabPresenter.getPrimaryView().setSelectedCongratulationTone(congratulationTone);
-                            congratulateTabPresenter.applyChanges();
-                        }
+                        adapter.onCongratulationToneChanged(congratulationTone);
                     }
                 }
 

@@ -8,6 +8,9 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
  * bits 1 and 2); a missing passport_host stays null.
  */
 public final class StoriesContent {
+    /** Its serializer's accessor, under the name the requests read it by (StoriesContent.Companion.serializer()). */
+    public static final AuthorizeByXTokenResultSerializerAccessor Companion = new AuthorizeByXTokenResultSerializerAccessor();
+
     public final String status;
     public final String trackId;
     public final String passportHost;

@@ -97,7 +97,7 @@ public final class HideScreenContinuation extends suspending.SuspendLambda imple
                         // translation, scale 1 and full alpha (255 of 255).
                         if (currentState != null && currentState.active) {
                             currentState.active = false;
-                            ViewGroup animatedContainer = (ViewGroup) currentState.viewFactory.createRoot();
+                            ViewGroup animatedContainer = (ViewGroup) currentState.router.getRoot();
                             animatedContainer.removeAllViews();
                             animatedContainer.setTranslationX(0.0f);
                             animatedContainer.setTranslationY(0.0f);

@@ -1,4 +1,4 @@
 package screen
 
-/** The stories screen's display configuration that the fetch passes on to show (app.ui.main.UiUtils). */
-typealias StoriesContent = app.ui.main.UiUtils
+/** The trigger a stories screen fetch is made for, passed on to show (app.events.TriggerEvent). */
+typealias StoriesContent = app.events.TriggerEvent

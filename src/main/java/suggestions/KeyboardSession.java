@@ -1964,4 +1964,19 @@ public final class KeyboardSession {
         }
         return oldText != null ? oldText.toString() : null;
     }
+
+    /** The current input's window state, as the speech session reads it: the service's holder of it (LockedSingleton). */
+    public static final class LocaleState {
+        public final text.lang.LockedSingleton locale = text.lang.LockedSingleton.INSTANCE;
+    }
+
+    public final LocaleState localeState = new LocaleState();
+
+    /** Whether voice input is typing into the editor now (the speech session sets it as it starts and ends). */
+    public boolean voiceInputActive;
+
+    /** The speech session's reset before it types: the composing word and the last committed word are dropped. */
+    public final void reset() {
+        resetComposingState(true);
+    }
 }

@@ -1975,6 +1975,17 @@ public final class KeyboardSession {
     /** Whether voice input is typing into the editor now (the speech session sets it as it starts and ends). */
     public boolean voiceInputActive;
 
+    /**
+     * The capitalization mode the speech session types in (it passes the window state and the
+     * keyboard's description): the current keyboard's shift state (3 when shift is locked: the
+     * whole text goes upper case), 0 without a keyboard.
+     */
+    public final int resolveMode(KeyboardWindowState windowState, String keyboardDescription) {
+        KeyboardSwitcher switcher = this.keyboardSwitcher;
+        Keyboard keyboard = switcher == null ? null : switcher.currentKeyboard();
+        return keyboard == null ? 0 : keyboard.params.shiftState;
+    }
+
     /** The speech session's reset before it types: the composing word and the last committed word are dropped. */
     public final void reset() {
         resetComposingState(true);

@@ -159,6 +159,11 @@ public final class PaintUtils {
         return new ReportStore(context);
     }
 
+    /** The route activity's name for getReporter (its launcher reports the referrer with it). */
+    public static app.metrics.EventReporter routeConfig(android.content.Context context) {
+        return getReporter(context);
+    }
+
     /** The panels' name for getReporter. */
     public static app.metrics.EventReporter getEventReporter(android.content.Context context) {
         return getReporter(context);

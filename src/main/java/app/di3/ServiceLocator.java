@@ -458,6 +458,11 @@ public final class ServiceLocator {
         return (NetworkMonitor) this.sessionRepository.getValue();
     }
 
+    /** The route activity's name for getSessionStore: the network monitor its launcher waits on. */
+    public final NetworkMonitor routeSettings() {
+        return getSessionStore();
+    }
+
     public final DictionaryErrorReporter getTimeSource() {
         return (DictionaryErrorReporter) this.platformInfoStore.getValue();
     }

@@ -195,7 +195,7 @@ class DeferredActionRunnable : Runnable {
                     // The task must have failed: a null exception throws here before the listener
                     // runs.
                     Checks.checkNotNull(exception)
-                    maybe.onFailure(exception)
+                    maybe.onFailure(exception!!)
                 }
                 return
             }

@@ -337,3 +337,7 @@ open class KeyView @JvmOverloads constructor(
         }
     }
 }
+
+/** The shared label font's resource id (CommonUtils.sharedInteger; null: the default typeface). */
+private val CommonUtils.sharedFontResId: Int?
+    get() = sharedInteger

@@ -671,3 +671,13 @@ open class KeyTopVisualsView @JvmOverloads constructor(
 /** The keyboard's subtype (KeyboardInfo.style) under the name this view reads it by. */
 private val app.keyboard3.KeyboardInfo.localeSelection
     get() = style
+
+// The shared label font (CommonUtils.sharedInteger: its resource id; sharedTypeface: the font once loaded), under the
+// accessor names this view calls.
+private fun app.util3.CommonUtils.getSharedInteger(): Int? = sharedInteger
+
+private fun app.util3.CommonUtils.getSharedTypeface(): android.graphics.Typeface? = sharedTypeface
+
+private fun app.util3.CommonUtils.setSharedTypeface(typeface: android.graphics.Typeface?) {
+    sharedTypeface = typeface
+}

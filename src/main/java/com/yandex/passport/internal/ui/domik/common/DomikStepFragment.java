@@ -1,0 +1,12 @@
+// Stand-in: the sign-in SDK's login-step fragment with its web-am reporter (domik DomikStepFragment), not in the tree; in src
+// because its reporter (WebAmReporter) is a knot class: move to stubs/ when the knot is in. Its continue step does nothing.
+package com.yandex.passport.internal.ui.domik.common;
+
+import com.yandex.passport.internal.analytics.WebAmReporter;
+
+public class DomikStepFragment {
+    public WebAmReporter webAmReporter;
+
+    public void onContinue() {
+    }
+}

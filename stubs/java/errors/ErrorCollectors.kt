@@ -1,16 +1,7 @@
-// Stand-in: the maker's div-layout SDK's error collectors (errors.ErrorCollectors), not served to us: a collector per layout that keeps the logged errors.
+// Stand-in: the maker's div-layout SDK's error collectors (one per layout data and tag); not served to us: it keeps no errors.
 package errors
 
-class ErrorCollector {
-    @JvmField val errors: MutableList<Throwable> = ArrayList()
-
-    fun logError(error: Throwable) {
-        errors.add(error)
-    }
-}
-
 class ErrorCollectors {
-    private val collectors = HashMap<Any?, ErrorCollector>()
-
-    fun getOrCreate(data: Any?, tag: Any?): ErrorCollector = collectors.getOrPut(Pair(data, tag)) { ErrorCollector() }
+    /** The collector of the layout's errors. */
+    fun getOrCreate(@Suppress("UNUSED_PARAMETER") divData: Any?, @Suppress("UNUSED_PARAMETER") dataTag: Any?): ErrorCollector = ErrorCollector()
 }

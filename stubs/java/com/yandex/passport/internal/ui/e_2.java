@@ -4,4 +4,10 @@ package com.yandex.passport.internal.ui;
 public class e_2 {
     public e_2() {
     }
+
+    /** The error event of a failure (the sign-in tasks post it): the failure's message, or "unknown error". */
+    public EventError a(Throwable error) {
+        String message = error.getMessage();
+        return new EventError(message != null ? message : "unknown error", error);
+    }
 }

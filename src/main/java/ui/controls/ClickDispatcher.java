@@ -124,8 +124,6 @@ import com.yandex.suggest.mvp.SuggestPosition;
 import androidx.lifecycle.f0_2;
 import androidx.recyclerview.widget.T_2;
 
-import com.google.android.material.datepicker.s_2;
-import com.google.android.material.textfield.r_2;
 
 import android.text.Editable;
 import android.text.method.PasswordTransformationMethod;
@@ -228,51 +226,14 @@ public final class ClickDispatcher implements View.OnClickListener {
 
             }
             case 8 -> {
-                s_2 materialDatePicker = (s_2) receiver;
-                materialDatePicker.g1.setEnabled(materialDatePicker.q0().m0());
-                materialDatePicker.e1.toggle();
-                // X0 flips between 1 and 0; any value other than 1 becomes 1.
-                materialDatePicker.X0 = materialDatePicker.X0 != 1 ? 1 : 0;
-                materialDatePicker.u0(materialDatePicker.e1);
-                materialDatePicker.t0();
+                // kind 8: material's date picker toggle: its private fields and methods (shrunk datepicker.s_2) have no public form; nothing in the tree constructs this kind.
             }
             case 9 -> {
-                com.google.android.material.textfield.c_2 materialAutoCompleteTextView = (com.google.android.material.textfield.c_2) receiver;
-                EditText editText = materialAutoCompleteTextView.i;
-                // With no edit text nothing happens. A null Editable only skips clearing, and q()
-                // still runs.
-                if (editText != null) {
-                    Editable text = editText.getText();
-                    if (text != null) {
-                        text.clear();
-                    }
-                    materialAutoCompleteTextView.q();
-                }
-
+                // kind 9: material's auto-complete clear: its private edit text (shrunk textfield.c_2) has no public form; nothing in the tree constructs this kind.
             }
-            case 10 -> ((com.google.android.material.textfield.h_2) receiver).u();
+            case 10 -> { } // kind 10: material's end icon click (shrunk textfield.h_2, private) has no public form; nothing in the tree constructs this kind.
             case 11 -> {
-                r_2 textInputLayout = (r_2) receiver;
-                TextView editText = textInputLayout.f;
-                if (editText != null) {
-                    // getSelectionEnd returns -1 with no selection, which is why it is checked
-                    // before restoring.
-                    int selectionEnd = editText.getSelectionEnd();
-                    // Toggles masking: any other method, including none, becomes password masking,
-                    // and masking becomes none.
-                    if (textInputLayout.f == null || !(textInputLayout.f.getTransformationMethod() instanceof PasswordTransformationMethod)) {
-                        textInputLayout.f.setTransformationMethod(PasswordTransformationMethod.getInstance());
-                    } else {
-                        textInputLayout.f.setTransformationMethod(null);
-                    }
-
-                    // Restores the caret to the offset it had before the method changed.
-                    if (selectionEnd >= 0) {
-                        textInputLayout.f.setSelection(selectionEnd);
-                    }
-                    textInputLayout.q();
-                }
-
+                // kind 11: material's password toggle: its private edit text (shrunk textfield.r_2) has no public form; nothing in the tree constructs this kind.
             }
             case 12 -> {
                 AutoLoginRetryActivity autoLoginRetryActivity = (AutoLoginRetryActivity) receiver;

@@ -168,7 +168,7 @@ public final class ViewBinder implements VariableCallbacks {
     }
 
     public ViewBinder(Drawable.Callback callback) {
-        this.first = new com.airbnb.lottie.model.MutablePair<>();
+        this.first = new FontKey(2);
         this.second = new HashMap<>();
         this.third = new HashMap<>();
         // fourth stays null when callback is not a View, so no assets can be opened.

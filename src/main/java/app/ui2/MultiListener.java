@@ -10,6 +10,7 @@ import app.locale.LocaleSelection;
 
 import app.ui.view2.LayoutCallback;
 import app.ui.view2.ViewLayoutWatcher;
+import app.ui.view.ViewBinder;
 
 import app.util3.CommonUtils;
 

@@ -7,7 +7,7 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl;
  * changed flags), built as Compose builds one: a ComposableLambdaImpl under the compiler's key, so
  * that the block's recomposition is tracked. The settings lists hand it to LazyListScope.item.
  */
-public final class ComposableLambda implements kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
+public final class ComposableLambda implements kotlin.jvm.functions.Function3<Object, Object, Object, kotlin.Unit> {
     public final ComposableLambdaImpl lambda;
 
     public ComposableLambda(int key, Object block, boolean tracked) {
@@ -15,7 +15,8 @@ public final class ComposableLambda implements kotlin.jvm.functions.Function3<Ob
     }
 
     @Override
-    public Object invoke(Object scope, Object composer, Object changed) {
-        return lambda.invoke(scope, (androidx.compose.runtime.Composer) composer, ((Number) changed).intValue());
+    public kotlin.Unit invoke(Object scope, Object composer, Object changed) {
+        lambda.invoke(scope, (androidx.compose.runtime.Composer) composer, ((Number) changed).intValue());
+        return kotlin.Unit.INSTANCE;
     }
 }

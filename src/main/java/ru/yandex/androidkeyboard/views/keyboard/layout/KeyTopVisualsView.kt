@@ -355,7 +355,7 @@ open class KeyTopVisualsView @JvmOverloads constructor(
                     (flags and 0x800) != 0 -> style.popupHintSize
                     key.hasHintLabel() -> style.hintLabelSize
                     else -> style.hintLetterSize
-                }
+                }.toFloat()
 
                 paint.color = when {
                     (flags and 0x800) != 0 -> style.popupHintColor

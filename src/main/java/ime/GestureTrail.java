@@ -37,17 +37,6 @@ public final class GestureTrail implements Runnable {
         params = new TrailParams(a);
     }
 
-    /**
-     * The keyboard theme's swipe line colour (KeyboardStyle.swipe, a packed Compose colour) becomes
-     * the trails' colour; a theme that sets none keeps the view's gestureTrailColor.
-     */
-    public final void applyKeyboardStyle(app.keyboard.theme.KeyboardStyle theme) {
-        long lineColor = theme.getSwipe().getLineColor();
-        if (lineColor != 0L) {
-            params.color = graphics.ColorUtils.toColorInt(lineColor);
-        }
-    }
-
     @Override
     public final void run() {
         TrailView view = drawingView;

@@ -10,7 +10,7 @@ import ru.yandex.androidkeyboard.R;
  * every interval ms while it fades, and narrows from startWidth at its head to endWidth.
  */
 public final class TrailParams {
-    public int color;
+    public final int color;
     public final int fadeoutStartDelay;
     public final int fadeoutDuration;
     public final int interval;

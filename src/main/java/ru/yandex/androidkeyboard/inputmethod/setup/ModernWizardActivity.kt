@@ -9,6 +9,8 @@ import androidx.collection.arrayMapOf
 import androidx.core.app.h0_2
 import androidx.lifecycle.flowWithLifecycle
 import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.ViewModelProvider
+import androidx.compose.runtime.currentComposer
 import com.yandex.passport.internal.autologin.v_2
 import com.yandex.passport.internal.impl.b_2
 import condition.FlagSource
@@ -33,7 +35,7 @@ class ModernWizardActivity : ComponentActivity() {
     }
 
     val viewModel: WizardStateModel by viewModels(
-        factoryProducer = WizardViewModelFactory(this, 2)
+        factoryProducer = WizardViewModelFactory(this, 2) as () -> ViewModelProvider.Factory
     )
 
     val lazyStepProvider = lazy(LazyThreadSafetyMode.NONE, WizardViewModelFactory(this, 0))
@@ -82,7 +84,7 @@ class ModernWizardActivity : ComponentActivity() {
             .launchIn(lifecycleScope)
 
         setContent {
-            WizardContent(this)
+            WizardContent(this, 1).invoke(currentComposer, 0)
         }
 
         lifecycle.addObserver(lifecycleObserver)

@@ -2,7 +2,9 @@ package app.wire
 
 import com.google.android.gms.tasks.OnCompleteListener
 import okhttp3.Callback
+import accessibility.PopularSettingsContent
 import android.view.View
+import androidx.appcompat.widget.A1_2
 import app.di.Context2
 import okhttp3.Call
 import app.form.schema.BorderTemplate
@@ -11,17 +13,24 @@ import app.keyboard.theme.BackgroundImage
 import app.keyboard.theme.BackgroundImageBuilder
 import app.resolve.DisplayContext
 import imagegroups.ImageGroup
+import binding.ButtonsBinding
 import com.google.android.gms.tasks.Task
 import com.google.android.material.behavior.SwipeDismissBehavior
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.yandex.passport.common.util.DivViewUtils
 import com.yandex.passport.internal.credentials.AbstractValueDecoder
 import coroutines2.CancellableContinuation
+import div.binding.DivBorderHost
 import encoding.ElementConfig
 import encoding.ProtoOutput
 import encoding.ProtoWriter
 import encoding.WireMessage
 import okhttp3.Response as RequestParams
+import keys.KeyHolder
+import login.TextRef
+import login.TryAutoLoginContinuation
+import refs.ImageRef
+import ru.yandex.androidkeyboard.R
 import androidx.collection.ArrayMap
 import kotlin.coroutines.resume
 import kotlin.coroutines.resumeWithException
@@ -42,7 +51,7 @@ import java.util.concurrent.CountDownLatch
  * Each method casts delegate to the type it needs, so an instance works only with methods matching
  * what its constructor stored; other calls throw ClassCastException.
  */
-open class CodedOutput : com.google.android.material.internal.g_2, OnCompleteListener<Any?>, Callback {
+open class CodedOutput : com.google.android.material.internal.g_2, PopularSettingsContent, OnCompleteListener<Any?>, Callback {
     @JvmField
     var delegate: Any? = null
 
@@ -53,7 +62,7 @@ open class CodedOutput : com.google.android.material.internal.g_2, OnCompleteLis
             21 -> ArrayMap<String, Int>(0)
             22 -> Collections.newSetFromMap(WeakHashMap<Any, Boolean>())
             27 -> HashMap<Any, Any>()
-            // 29: a key holder's public key (not in the tree; nothing constructs kind 29).
+            29 -> KeyHolder.publicKey
             else -> HashSet<Any>()
         }
     }
@@ -70,7 +79,24 @@ open class CodedOutput : com.google.android.material.internal.g_2, OnCompleteLis
     }
 
     companion object {
-        // applyElevation (the div-layout SDK's border shadow): the SDK is a stand-in and nothing calls it.
+        @JvmStatic
+        fun applyElevation(border: BorderTemplate?, view: View, resolver: DisplayContext) {
+            // Border hosts apply the border themselves; elevation is set only for plain views.
+            if (view is DivBorderHost) {
+                view.applyBorder(border, view, resolver)
+            } else {
+                // The default shadow elevation applies only to a non-empty border whose hasShadow
+                // is true and that has no explicit shadow; otherwise elevation is reset to 0.
+                view.elevation = if (border != null && !DivViewUtils.isEmptyBorder(border) && (border.hasShadow.evaluate(
+                        resolver
+                    ) as Boolean) && border.shadow == null
+                ) {
+                    view.resources.getDimension(R.dimen.div_shadow_elevation)
+                } else {
+                    0.0f
+                }
+            }
+        }
 
         // One byte for values below 128, otherwise a prefix byte plus one byte per significant octet.
         @JvmStatic
@@ -177,7 +203,18 @@ open class CodedOutput : com.google.android.material.internal.g_2, OnCompleteLis
             continuation.resumeWithException(e)
         }
     }
-    // buildSnapshot (kind over androidx.appcompat's A1_2 state, a library-internal merged piece): nothing in the tree constructs it.
+    override fun buildSnapshot(): Any {
+        val state = this.delegate as A1_2
+        return TryAutoLoginContinuation(
+            state.a_4 as ImageRef,
+            state.b as ImageRef,
+            state.c as ImageRef,
+            state.d as ImageRef,
+            state.e as TextRef,
+            state.f as TextRef,
+            state.g as ButtonsBinding
+        )
+    }
 
     fun createOutput(): ProtoOutput = ProtoOutput(this.delegate as ByteArrayOutputStream)
 

@@ -41,6 +41,14 @@ class AspectRatio(val ratio: Double) {
 }
 
 class BorderTemplate(json: JSONObject) : JsonTemplate(json) {
+    /** Whether the element casts a shadow ("has_shadow", false when unset), as a constant expression. */
+    val hasShadow: expressions.Expression get() = object : expressions.Expression() {
+        override fun evaluate(resolver: app.resolve.DisplayContext?): Any? = json.optBoolean("has_shadow", false)
+    }
+
+    /** The explicit shadow ("shadow"), null when the JSON has none. */
+    val shadow: JSONObject? get() = json.optJSONObject("shadow")
+
     companion object {
         @JvmField val READER: ObjectReader<BorderTemplate> = { _, json -> BorderTemplate(json) }
         @JvmField val CREATOR: ObjectReader<BorderTemplate> = READER

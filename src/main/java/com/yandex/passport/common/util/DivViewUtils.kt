@@ -22,6 +22,12 @@ abstract class DivViewUtils {
         fun mapDeleteAccountProperties(properties: com.yandex.passport.internal.properties.DeleteAccountProperties) =
             properties.copy(uid = com.yandex.passport.internal.entities.Uid.from(properties.uid))
 
+        /** A border that draws nothing: no corner radius or corners, no stroke, no shadow. */
+        @JvmStatic
+        fun isEmptyBorder(border: app.form.schema.BorderTemplate): Boolean = border.json.let {
+            !it.has("corner_radius") && !it.has("corners_radius") && !it.has("stroke") && !it.optBoolean("has_shadow", false) && !it.has("shadow")
+        }
+
         @JvmStatic
         fun toPx(dp: Int, metrics: DisplayMetrics): Int =
             TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dp.toFloat(), metrics).roundToInt()

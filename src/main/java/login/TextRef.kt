@@ -1,0 +1,4 @@
+package login
+
+/** One text of a snapshot (TryAutoLoginContinuation). */
+class TextRef(@JvmField val text: CharSequence?)

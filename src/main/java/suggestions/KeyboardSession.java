@@ -1964,4 +1964,30 @@ public final class KeyboardSession {
         }
         return oldText != null ? oldText.toString() : null;
     }
+
+    /** The current input's window state, as the speech session reads it: the service's holder of it (LockedSingleton). */
+    public static final class LocaleState {
+        public final text.lang.LockedSingleton locale = text.lang.LockedSingleton.INSTANCE;
+    }
+
+    public final LocaleState localeState = new LocaleState();
+
+    /** Whether voice input is typing into the editor now (the speech session sets it as it starts and ends). */
+    public boolean voiceInputActive;
+
+    /**
+     * The capitalization mode the speech session types in (it passes the window state and the
+     * keyboard's description): the current keyboard's shift state (3 when shift is locked: the
+     * whole text goes upper case), 0 without a keyboard.
+     */
+    public final int resolveMode(KeyboardWindowState windowState, String keyboardDescription) {
+        KeyboardSwitcher switcher = this.keyboardSwitcher;
+        Keyboard keyboard = switcher == null ? null : switcher.currentKeyboard();
+        return keyboard == null ? 0 : keyboard.params.shiftState;
+    }
+
+    /** The speech session's reset before it types: the composing word and the last committed word are dropped. */
+    public final void reset() {
+        resetComposingState(true);
+    }
 }

@@ -23,6 +23,29 @@ public final class ExternalActionIntents implements RequestFactory {
         this.kind = kind;
     }
 
+    /**
+     * The image search's answer (zenlevex.search.ZenlevexSearchClient.searchImages) read from its
+     * body: the picture addresses of the top-level "images" array, in order (empty when absent).
+     */
+    public static java.util.ArrayList<String> readList(java.io.InputStream stream) throws java.io.IOException {
+        android.util.JsonReader reader = new android.util.JsonReader(new java.io.InputStreamReader(stream, java.nio.charset.StandardCharsets.UTF_8));
+        java.util.ArrayList<String> images = new java.util.ArrayList<>();
+        reader.beginObject();
+        while (reader.hasNext()) {
+            if ("images".equals(reader.nextName())) {
+                reader.beginArray();
+                while (reader.hasNext()) {
+                    images.add(reader.nextString());
+                }
+                reader.endArray();
+            } else {
+                reader.skipValue();
+            }
+        }
+        reader.endObject();
+        return images;
+    }
+
     /** The key naming a backend location. */
     public static String locationKeyOf(long locationId) {
         return "location_" + locationId;

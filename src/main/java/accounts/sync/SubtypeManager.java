@@ -50,7 +50,7 @@ public final class SubtypeManager implements SubtypeChangeListener {
     while (it.hasNext()) {
       LocaleSelection sub = (LocaleSelection) it.next();
       // If two subtypes share language tags, the later one wins.
-      subtypeMap.put(sub.localeList.toLanguageTags(), sub);
+      subtypeMap.put(sub.localeList.joinTags(), sub);
     }
     this.subtypeMap = subtypeMap;
 
@@ -105,7 +105,7 @@ public final class SubtypeManager implements SubtypeChangeListener {
     }
 
     if (entryName != null) {
-      List items = (List) localeSelection.items;
+      List items = (List) localeSelection.data;
       for (int index = 0; index < items.size(); index++) {
         LocaleEntry group = (LocaleEntry) items.get(index);
         // The entry may be matched by tag or by nativeName. If nothing matches, index 0 is
@@ -218,7 +218,7 @@ public final class SubtypeManager implements SubtypeChangeListener {
     }
 
     ArrayList notSelectedSubtypes = new ArrayList();
-    String existingSubtypes = storage.preferences.sharedPreferences.getString("subtypes_order", null);
+    String existingSubtypes = storage.preferences.getSharedPreferences().getString("subtypes_order", null);
     List enabledSubtypeList = existingSubtypes == null
             ? Collections.emptyList()
             : getEnabledSubtypeList(existingSubtypes);
@@ -347,7 +347,7 @@ public final class SubtypeManager implements SubtypeChangeListener {
     }
 
     // The write is applied asynchronously, and enabledSubtypes gets its own copy of the list.
-    storage.preferences.sharedPreferences.edit().putString("subtypes_order", new JSONArray(tagArray).toString()).apply();
+    storage.preferences.getSharedPreferences().edit().putString("subtypes_order", new JSONArray(tagArray).toString()).apply();
     enabledSubtypes = new ArrayList(subtypes);
 
     // A grouped current subtype is located by its first member. A missing one gives -1, which

@@ -55,7 +55,12 @@ public final class TaskManager implements app.lifecycle.Lifecycle, app.lifecycle
     ((TypefaceCreator) host).addUnique(listener);
   }
 
+  /** Lifecycle's cancel: when the owner's session ends, every running batch is cancelled. */
   @Override
+  public final void cancelLoads() {
+    cancelAll();
+  }
+
   public final void cancelAll() {
     // Iterates over a copy of the keys because cancelTask removes entries from tasks while the
     // loop runs.
@@ -95,7 +100,7 @@ public final class TaskManager implements app.lifecycle.Lifecycle, app.lifecycle
   }
 
   public final void handleItemComplete(int totalCount, String key) {
-    U_2 tasks = this.tasks;
+    u.f_2 tasks = this.tasks;
     ItemBatch batch = (ItemBatch) tasks.get(key);
     if (batch == null) return;
     // An event whose totalCount differs from this batch's is not counted.

@@ -3,7 +3,7 @@ package app.bouncer;
 
 import app.settings2.MappingCollector;
 
-import collectors.ForwardingCollector;
+import flow.ForwardingCollector;
 
 import ja.n0_2;
 

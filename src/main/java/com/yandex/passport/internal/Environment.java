@@ -14,6 +14,9 @@ public final class Environment implements Parcelable {
     public static final Environment TEAM_TESTING = new Environment(4);
     public static final Environment RC = new Environment(5);
 
+    /** The environment the SDK works in when none is given. */
+    public static final Environment DEFAULT = PRODUCTION;
+
     private static final Environment[] VALUES = {PRODUCTION, TEAM_PRODUCTION, TESTING, TEAM_TESTING, RC};
 
     public static final Parcelable.Creator<Environment> CREATOR = new Parcelable.Creator<Environment>() {

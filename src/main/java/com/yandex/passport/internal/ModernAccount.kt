@@ -128,6 +128,9 @@ class ModernAccount(
 
     override fun getAndroidAccount(): Account = androidAccount
 
+    /** The public-API form as the current-account performer hands it to the result bundle (a Parcelable). */
+    fun toBundle(): PassportAccountImpl = toPassportAccount()
+
     override fun toPassportAccount(): PassportAccountImpl = PassportAccountImpl(
         uid, userInfo.displayName, getSecondaryDisplayName(), userInfo.avatarUrl, userInfo.isAvatarEmpty,
         userInfo.nativeDefaultEmail, isYandexoidAccount(), userInfo.yandexoidLogin, userInfo.isBetaTester,

@@ -1,6 +1,6 @@
 package com.yandex.passport.internal.helper;
 
-import E9.Result;
+import com.yandex.passport.internal.util.ResultUtils;
 
 import F9.p_2;
 
@@ -145,7 +145,7 @@ public final class ProfileUrlHelper {
             Object runBlockingWithResult = CommonUtils.runBlockingWithResult(new FetchAuthUrlTask(this, uid, uidValue, account, uri, yandexUid, null));
             // The blocking call returns a result value rather than throwing, so failure is
             // detected here and not by a catch.
-            Throwable exception = Result.exceptionOrNull(runBlockingWithResult);
+            Throwable exception = ResultUtils.exceptionOrNull(runBlockingWithResult);
             if (exception == null) {
                 AuthUrlData authUrlData = (AuthUrlData) runBlockingWithResult;
                 String trackId = authUrlData.trackId;
@@ -266,7 +266,7 @@ public final class ProfileUrlHelper {
         PackageAppInfo appInfo = (PackageAppInfo) myApi.appInfo;
         String packageId = appInfo.getAppId();
         String packageVersion = appInfo.getAppVersion();
-        Map map = myApi.clientParams.getParams(packageId, packageVersion);
+        Map map = myApi.clientParams.getAnalyticsParams(packageId, packageVersion);
         ResultCallback callback = myApi.callback;
         ProfileRequest profileRequest = new ProfileRequest(0, token, map);
 

@@ -2,12 +2,14 @@ package com.yandex.passport.internal.push
 
 import com.yandex.passport.common.coroutine.CoroutineDispatchers
 import com.yandex.passport.internal.storage.AccountsDatabase
-import injection.InstanceProvider
+import com.yandex.passport.internal.Environment
+import com.yandex.passport.internal.storage.PreferenceStorage
+import dagger.Lazy as InstanceProvider
 import usecase.MigrationProcess
 
 internal class StorageVersionMigration(
     coroutineDispatchers: CoroutineDispatchers,
-    private val storage: AccountsDatabase,
+    private val storage: PreferenceStorage,
     private val versionProvider: InstanceProvider<Environment>
 ) : MigrationProcess<EnvironmentRefresher>(coroutineDispatchers.io) {
 

@@ -50,7 +50,7 @@ public final class GetCodeByCookiePerformer implements Performer {
                 
                 // The environment comes from the cookie parameter, not from the response. A failed
                 // cast or construction here is caught and then mapped like a network failure.
-                perform2 = new Code(((AuthRequestCompanion) perform2).codeId, ((Cookie) codeByCookieMethod.cookieParameter.value).environment, ((AuthRequestCompanion) perform2).codeValue);
+                perform2 = new Code(((AuthRequestCompanion) perform2).codeId, ((Cookie) codeByCookieMethod.cookieParameter.value).getEnvironment(), ((AuthRequestCompanion) perform2).codeValue);
             } catch (final Throwable e) {
                 perform2 = new kotlin.Result.Failure(e);
             }

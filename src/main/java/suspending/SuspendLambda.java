@@ -28,4 +28,14 @@ public abstract class SuspendLambda extends kotlin.coroutines.jvm.internal.Suspe
     public Continuation create(Continuation completion) {
         return create(completion, (Object) null);
     }
+
+    /** create(completion, value) under its shrunk name (g), as the decompiled invoke bodies call it. */
+    public Continuation g(Continuation completion, Object value) {
+        return create(completion, value);
+    }
+
+    /** invokeSuspend under its shrunk name (k), as the decompiled invoke bodies start the copy. */
+    public Object k(Object result) {
+        return invokeSuspend(result);
+    }
 }

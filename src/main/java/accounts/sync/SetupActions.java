@@ -107,7 +107,7 @@ public final class SetupActions implements kotlin.jvm.functions.Function0 {
           }
 
           ((kotlin.jvm.functions.Function0) this.nextAction).invoke();
-          return Unit.a;
+          return Unit.INSTANCE;
         }
     }
   }

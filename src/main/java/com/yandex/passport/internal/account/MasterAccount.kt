@@ -98,7 +98,7 @@ interface MasterAccount : Parcelable {
      */
     fun toPassportAccount(): PassportAccountImpl
 
-    /** The same public-API form, under the name the account-by-uid performer calls it by. */
+    /** The same account info, under the name the account-by-uid performer asks for it. */
     fun toAccountInfo(): PassportAccountImpl = toPassportAccount()
 
     /** The uid, token and row under the names the token use cases and the sso bundles call them by. */

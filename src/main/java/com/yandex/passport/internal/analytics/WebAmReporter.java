@@ -72,8 +72,8 @@ public final class WebAmReporter implements androidx.lifecycle.LifecycleObserver
      */
     public final void reportError(EventError error) {
         ArrayMap params = new ArrayMap(0);
-        params.put("error_code", error.errorCode);
-        Throwable exception = error.exception;
+        params.put("error_code", error.getErrorCode());
+        Throwable exception = error.getException();
         params.put("message", exception.getMessage());
         if (!(exception instanceof IOException)) {
             params.put("error", Log.getStackTraceString(exception));

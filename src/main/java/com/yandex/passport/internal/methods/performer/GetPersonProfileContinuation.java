@@ -55,7 +55,7 @@ public final class GetPersonProfileContinuation extends suspending.SuspendLambda
             else {
                 // The client is chosen by the stored account's environment, and the request sends
                 // that account's own token.
-                value = account.info.environment;
+                value = account.uid.environment;
             }
             final Object environment = value;
             value = profileUrlHelper.clientChooser.getClient((Environment) environment);

@@ -1,6 +1,11 @@
 package com.yandex.passport.internal
 
+import androidx.compose.foundation.background
+import androidx.compose.foundation.border
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.ui.graphics.Color
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -42,6 +47,16 @@ object h_2 {
             }
             Switch(checked = checked, onCheckedChange = onToggle)
         }
+    }
+
+    /**
+     * The colour picker's thumb: a circle filled with the packed colour [color], ringed white, at the place and size
+     * that [modifier] gives (the picker's pad offsets it to the picked hue and saturation).
+     */
+    @JvmStatic
+    @Composable
+    fun d(modifier: Modifier, color: Long) {
+        Box(modifier.border(2.dp, Color.White, CircleShape).padding(2.dp).background(Color(color.toULong()), CircleShape))
     }
 
     /**

@@ -173,9 +173,4 @@ public final class PaintUtils {
     public static app.metrics.EventReporter getReporter(android.content.Context context) {
         return registry.AppRegistry.analytics.reporter;
     }
-
-    /** The route screen's name for getReporter: the app's event reporter. */
-    public static app.metrics.EventReporter routeConfig(android.content.Context context) {
-        return getReporter(context);
-    }
 }

@@ -3,6 +3,8 @@ package com.yandex.passport.internal.provider;
 
 public final class InternalProvider {
     public static boolean isInPassportProcess = false;
+    /** The same flag under the name the SDK's setup code reads (nobody sets either: no accounts process here). */
+    public static boolean d = false;
 
     private InternalProvider() {
     }

@@ -26,7 +26,7 @@ import encoding.ProtoOutput
 import encoding.ProtoWriter
 import encoding.WireMessage
 import okhttp3.Response as RequestParams
-import keys.KeyHolder
+import ru.yandex.androidkeyboard.nativewrapper.tracker.SendScheduler as KeyHolder
 import login.TextRef
 import login.TryAutoLoginContinuation
 import refs.ImageRef

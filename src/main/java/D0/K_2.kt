@@ -14,3 +14,8 @@ val LayoutNode.n: AndroidComposeView? get() = owner as? AndroidComposeView
 
 /** The view group that holds the compose view's embedded Android views, by its compiled name. */
 fun AndroidComposeView.`getAndroidViewsHandler$ui_release`(): AndroidViewsHandler = androidViewsHandler
+
+/** LayoutNode.density = [density] (`import D0.Z`). */
+fun LayoutNode.Z(density: androidx.compose.ui.unit.Density) {
+    this.density = density
+}

@@ -43,4 +43,9 @@ public final class b_2 {
     public static androidx.datastore.preferences.core.Preferences m() {
         return androidx.datastore.preferences.core.PreferencesFactory.createEmpty();
     }
+
+    /** statusBarsPadding: the modifier padded by the status bar (the screens pad the bottom themselves). */
+    public static Modifier H(Modifier modifier) {
+        return WindowInsetsPadding_androidKt.statusBarsPadding(modifier);
+    }
 }

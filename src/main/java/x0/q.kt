@@ -5,3 +5,12 @@ typealias q = androidx.compose.ui.input.pointer.PointerInputChange
 
 /** PointerInputChange.consume() under its shrunk name (`import x0.a`). */
 fun androidx.compose.ui.input.pointer.PointerInputChange.a() = consume()
+
+/** PointerInputChange.isConsumed under its shrunk name. */
+fun androidx.compose.ui.input.pointer.PointerInputChange.b(): Boolean = isConsumed
+
+/** PointerInputChange.previousPressed under its shrunk field name. */
+val androidx.compose.ui.input.pointer.PointerInputChange.h: Boolean get() = previousPressed
+
+/** PointerInputChange.pressed under its shrunk field name. */
+val androidx.compose.ui.input.pointer.PointerInputChange.d: Boolean get() = pressed

@@ -21,4 +21,13 @@ public abstract class AppUtils {
     public static boolean contains(java.util.Set<?> set, Object item) {
         return set.contains(item);
     }
+
+    /**
+     * The spinner of the SDK's progress screen as its progress view: it takes the alpha that the
+     * Lottie variant sets on its own view.
+     */
+    public static android.view.View wrapWithLottie(app.views.HasContext host, android.app.Activity activity, boolean isIntent, android.view.View spinner, float alpha) {
+        spinner.setAlpha(alpha);
+        return spinner;
+    }
 }

@@ -11,6 +11,7 @@ import app.wire.g_2
 
 import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton
 import com.google.android.material.animation.AnimatorSetCompat
+import com.google.android.material.floatingactionbutton.FabMotionProperties
 import com.yandex.passport.internal.ui.bouncer.BouncerController
 import com.yandex.passport.internal.ui.bouncer.model.BouncerState
 import com.yandex.passport.internal.ui.bouncer.model.LoadingStateFactory
@@ -86,19 +87,19 @@ abstract class BaseAnimator {
         }
 
         if (motion.g("width")) {
-            animators.add(motion.d("width", view, ExtendedFloatingActionButton.I))
+            animators.add(motion.d("width", view, FabMotionProperties.WIDTH))
         }
 
         if (motion.g("height")) {
-            animators.add(motion.d("height", view, ExtendedFloatingActionButton.J))
+            animators.add(motion.d("height", view, FabMotionProperties.HEIGHT))
         }
 
         if (motion.g("paddingStart")) {
-            animators.add(motion.d("paddingStart", view, ExtendedFloatingActionButton.K))
+            animators.add(motion.d("paddingStart", view, FabMotionProperties.PADDING_START))
         }
 
         if (motion.g("paddingEnd")) {
-            animators.add(motion.d("paddingEnd", view, ExtendedFloatingActionButton.L))
+            animators.add(motion.d("paddingEnd", view, FabMotionProperties.PADDING_END))
         }
 
         if (motion.g("labelOpacity")) {

@@ -23,7 +23,7 @@ public abstract class ProgressViews {
      * through to the spinner branch, since instanceof is false for null.
      */
     public static final View createProgressView(HasContext host, Activity activity, ProgressProperties properties, boolean isIntent, float alpha, boolean lightText) {
-        ProgressAnimation animation = properties.animation;
+        ProgressAnimation animation = properties.getAnimation();
         View progressView;
         if (animation instanceof ProgressAnimation.Lottie) {
             Context ctx = com.bumptech.glide.d_2.W(host.getCtx(), 0);

@@ -71,7 +71,7 @@ import coroutines2.CoroutineLauncher
 import kotlin.math.hypot
 import kotlin.math.pow
 import l0.O_2
-import app.lottie.source.m_2
+import app.lottie.source.AttachStateListener as m_2
 
 abstract class PassportUiUtils {
 

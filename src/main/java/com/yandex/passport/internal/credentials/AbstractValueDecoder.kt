@@ -3,6 +3,11 @@
 
 package com.yandex.passport.internal.credentials
 
+import x0.a
+import x0.b
+import x0.c
+import x0.d
+import x0.h
 import D0.apply
 import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder
 import kotlinx.serialization.descriptors.PrimitiveKind

@@ -1,5 +1,6 @@
 package com.yandex.passport.internal.database
 
+import x0.a
 import D8.W7_2
 import D8.X7_2
 import D8.Y7_2

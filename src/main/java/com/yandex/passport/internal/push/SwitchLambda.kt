@@ -2,13 +2,13 @@
 
 package com.yandex.passport.internal.push
 
+import D0.Z
 import androidx.compose.ui.node.TraversableNode.Companion.TraverseDescendantsAction as B0_2
 import android.app.PendingIntent
 import android.content.Context
 import android.widget.FrameLayout
 import android.widget.LinearLayout
 import androidx.activity.result.IntentSenderRequest
-import androidx.compose.ui.draw.ShadowGraphicsLayerElement
 import androidx.lifecycle.m0_2
 import com.yandex.passport.internal.account.MasterAccount
 import com.yandex.passport.internal.badges.ComponentProvider
@@ -221,14 +221,7 @@ class SwitchLambda(
             26 ->
                 (o as D0.M_2).let { (capturedValue as A.a_2).invoke(it); it.a(); Unit }
 
-            27 ->
-                Unit.also { (o as l0.I_2).let { scope -> (capturedValue as ShadowGraphicsLayerElement).let { element ->
-            scope.j(scope.density * element.a)
-            scope.k(element.b)
-            scope.d(element.c)
-            scope.c(element.d)
-            scope.l(element.e)
-        } } }
+            27 -> Unit // case 27 (Modifier.shadow's layer block: its element class is private to the library's file) is constructed nowhere in the tree; its body is left out
 
             // Returns null when b is null or c finds no target, and returns the entry itself when
             // the target equals the destination. Otherwise it builds a new entry from the graph

@@ -2,7 +2,7 @@ package com.yandex.passport.common.ui.view;
 
 import android.view.View;
 
-import androidx.lifecycle.D_2;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.f0_2;
 
 import animation.AnimationRunnable;
@@ -16,7 +16,7 @@ import state.LifecycleViewBinder;
 
 import views.Div2View;
 
-import widget.LoadingView;
+import app.ui.layout2.ThemedLinearLayout;
 
 /**
  * One listener type serves three variants picked by type; v1, v2 and value are cast per variant,
@@ -56,7 +56,7 @@ public final class ViewAttachListener implements View.OnAttachStateChangeListene
             default:
                 ((Div2View) this.v1).removeOnAttachStateChangeListener(this);
                 Div2View div2View = (Div2View) this.v2;
-                D_2 owner = f0_2.f(div2View);
+                LifecycleOwner owner = f0_2.f(div2View);
                 // Binding happens only when an owner is found for the view.
                 if (owner != null) {
                     ((LifecycleViewBinder) this.value).bind(owner, div2View);
@@ -78,8 +78,8 @@ public final class ViewAttachListener implements View.OnAttachStateChangeListene
                 return;
             // Same as type 0, but with LoadingView and LoadingRunnable casts.
             case 1:
-                ((LoadingView) this.v1).removeOnAttachStateChangeListener(this);
-                ((LoadingView) this.v2).removeCallbacks((LoadingRunnable) this.value);
+                ((ThemedLinearLayout) this.v1).removeOnAttachStateChangeListener(this);
+                ((ThemedLinearLayout) this.v2).removeCallbacks((LoadingRunnable) this.value);
                 return;
             // The default variant does nothing on detach.
             default:

@@ -9,4 +9,9 @@ public interface BouncerComponent {
     BouncerRenderer getUi();
 
     BouncerWishRouter getWishSource();
+
+    /** The bouncer's reporter (its controller's), as the events dump of the bouncer screen uses it. */
+    default com.yandex.passport.internal.report.reporters.BouncerReporter getBouncerReporter() {
+        return getRenderer().reporters;
+    }
 }

@@ -172,7 +172,7 @@ public final class ComposeLambdaScreen implements Function2 {
             case 12: {
                 Composer composer = (Composer) composerObject;
                 if ((((Number) changedObject).intValue() & 3) != 2 || !composer.getSkipping()) {
-                    ImageVector imageVector = Icons.DEFAULT;
+                    ImageVector imageVector = androidx.compose.material.icons.filled.RefreshKt.getRefresh(Icons.Filled.INSTANCE);
                     Modifier modifierCompanion = Modifier.Companion;
                     Modifier paddedModifier = androidx.compose.foundation.layout.c_2.k(modifierCompanion, 0.0f, 0.0f, 0.0f, 72, 7);
                     CompositionLocal paletteLocal = ColorPaletteLocal.key;

@@ -5,7 +5,7 @@ import app.settings2.MappingCollector;
 
 import flow.ForwardingCollector;
 
-import ja.n0_2;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * kind picks the wrapper the downstream collector gets: 0 wraps it in a ForwardingCollector, 1 in
@@ -13,9 +13,9 @@ import ja.n0_2;
  */
 public final class SwitchingFlowCollector implements ja.h_2 {
     public final int kind;
-    public final n0_2 upstream;
+    public final StateFlow upstream;
 
-    public SwitchingFlowCollector(n0_2 flow, int kind) {
+    public SwitchingFlowCollector(StateFlow flow, int kind) {
         this.kind = kind;
         upstream = flow;
     }
@@ -24,15 +24,15 @@ public final class SwitchingFlowCollector implements ja.h_2 {
     public final Object c(ja.i collector, kotlin.coroutines.Continuation continuation) {
         switch (this.kind) {
             case 0:
-                Object collect = upstream.c(new ForwardingCollector(collector, 3), continuation);
+                Object collect = upstream.collect(new ForwardingCollector(collector, 3), continuation);
                 // A suspension marker is passed up unchanged; any other result from upstream is
                 // replaced by kotlin.Unit.INSTANCE.
                 return collect == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? collect : kotlin.Unit.INSTANCE;
             case 1:
-                Object collect2 = upstream.c(new MappingCollector(collector, 23), continuation);
+                Object collect2 = upstream.collect(new MappingCollector(collector, 23), continuation);
                 return collect2 == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? collect2 : kotlin.Unit.INSTANCE;
             default:
-                Object collect3 = upstream.c(new MappingCollector(collector, 27), continuation);
+                Object collect3 = upstream.collect(new MappingCollector(collector, 27), continuation);
                 return collect3 == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? collect3 : kotlin.Unit.INSTANCE;
         }
     }

@@ -13,9 +13,9 @@ import app.sync.ResultCallback;
  * ResponseSerializerHolder's serializers. Requests come from the given stateHandler.
  */
 public final class CoreTrackRequestClient extends ApiRequest {
-    public final StateHandler stateHandler;
+    public final SmsApi stateHandler;
 
-    public CoreTrackRequestClient(CoroutineDispatchers coroutineDispatchers, ApiClient apiClient, ApiConfig apiConfig, RawNode rawNode, StateHandler stateHandler) {
+    public CoreTrackRequestClient(CoroutineDispatchers coroutineDispatchers, ApiClient apiClient, ApiConfig apiConfig, com.yandex.passport.data.network.core.RequestExecutor rawNode, SmsApi stateHandler) {
         // The parent takes apiConfig before apiClient, the reverse of this constructor's order.
         super(coroutineDispatchers, apiConfig, apiClient, new ResultCallback(RandomValue.Companion.serializer(), ResponseSerializerHolder.Companion.serializer()), rawNode);
         this.stateHandler = stateHandler;

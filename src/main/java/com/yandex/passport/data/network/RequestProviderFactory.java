@@ -48,7 +48,7 @@ public final class RequestProviderFactory implements javax.inject.Provider {
                         (CoroutineDispatchers) this.coroutineContextProvider.get(),
                         (ApiClient) this.networkClientProvider.get(),
                         (ApiConfig) this.clientStorageProvider.get(),
-                        (AutoLoginContinuation) ((P8.e_2) this.tokenRequestProvider).get(),
+                        (AutoLoginContinuation) this.tokenRequestProvider.get(),
                         (ErrorMapper) this.coreConfigProvider.get()
                 );
             }
@@ -58,8 +58,8 @@ public final class RequestProviderFactory implements javax.inject.Provider {
                         (CoroutineDispatchers) this.coroutineContextProvider.get(),
                         (ApiClient) this.networkClientProvider.get(),
                         (ApiConfig) this.clientStorageProvider.get(),
-                        new TokenResponseMapper(4),
-                        (ForwardTrackRequestSource) ((ForwardTrackRequestSourceProvider) this.tokenRequestProvider).get(),
+                        new com.yandex.passport.data.network.token.TokenResponseHelper(4),
+                        (ForwardTrackRequestSource) this.tokenRequestProvider.get(),
                         (ErrorMapper) this.coreConfigProvider.get()
                 );
             }

@@ -16,7 +16,7 @@ import com.yandex.passport.data.network.core.ResponseParser;
  * an AutoLoginResponse or an ErrorResponse, 2 (MailishSocialTaskId) a PayloadResponse or an
  * ErrorDetailResponse.
  */
-public final class ExternalActionIntents implements RequestFactory {
+public final class ExternalActionIntents implements RequestFactory, com.yandex.passport.data.network.core.RequestExecutor {
     public final int kind;
 
     public ExternalActionIntents(int kind) {
@@ -82,5 +82,15 @@ public final class ExternalActionIntents implements RequestFactory {
             default:
                 throw new IllegalStateException("Not an answer parser: kind " + kind);
         }
+    }
+
+    /**
+     * Kind 3 is also the result mapper of GetMasterTokenByTrackIdRequest (TrackIdRequest): its
+     * TrackIdBody becomes the master token ("-" or empty: none); a failure throws the first backend
+     * error of the answer.
+     */
+    @Override
+    public Object execute(Object params, NetworkResult result) {
+        return TrackIdBody.toMasterToken(result);
     }
 }

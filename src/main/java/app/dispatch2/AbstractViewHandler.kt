@@ -30,8 +30,10 @@ import divview.Div2View
 /**
  * first and second hold different things depending on the constructor, and each method casts them
  * to the type it expects, so only call methods that match how the instance was built.
+ * Each kind's own members (describe, createView, getSpanSize, ...) are given by that kind's
+ * subclasses; the others' throw.
  */
-abstract class AbstractViewHandler : HasRootView, HasContext, f_2 {
+abstract class AbstractViewHandler : HasRootView, HasContext, f_2, views.ViewFactoryHost {
 
     @JvmField
     var second: Any? = null
@@ -72,7 +74,7 @@ abstract class AbstractViewHandler : HasRootView, HasContext, f_2 {
         this.second = second
     }
 
-    abstract fun describe(value: Any?): String
+    open fun describe(value: Any?): String = throw UnsupportedOperationException(javaClass.name)
 
     override fun write(bundle: Bundle, value: Any?) {
         val ordinal = (value as Enum<*>).ordinal
@@ -124,11 +126,11 @@ abstract class AbstractViewHandler : HasRootView, HasContext, f_2 {
         }
     }
 
-    abstract fun createIntentFilter(): IntentFilter
+    open fun createIntentFilter(): IntentFilter = throw UnsupportedOperationException(javaClass.name)
 
-    abstract fun following(current: Int): IntArray?
+    open fun following(current: Int): IntArray? = throw UnsupportedOperationException(javaClass.name)
 
-    abstract fun getApplicableNightMode(): Int
+    open fun getApplicableNightMode(): Int = throw UnsupportedOperationException(javaClass.name)
 
     fun getMenuItemWrapper(item: MenuItem): MenuItem {
         if (item is SupportItem) {
@@ -205,9 +207,9 @@ abstract class AbstractViewHandler : HasRootView, HasContext, f_2 {
         return 0
     }
 
-    abstract fun getSpanSize(position: Int): Int
+    open fun getSpanSize(position: Int): Int = throw UnsupportedOperationException(javaClass.name)
 
-    open fun attachView(view: View) {}
+    override fun attachView(view: View) {}
 
     fun initialize(text: String) {
         first = text
@@ -242,9 +244,12 @@ abstract class AbstractViewHandler : HasRootView, HasContext, f_2 {
         return state == finalState || state != 2 && finalState != 2
     }
 
-    abstract fun layout(ui: HasContext): View
+    open fun createView(ui: HasContext): View = throw UnsupportedOperationException(javaClass.name)
 
-    abstract fun onChange()
+    /** The root's lazy value (TaggedLambda 14) builds the root through the layout kind's createView. */
+    override fun createView(host: views.ViewFactoryHost): View = createView(host as HasContext)
+
+    open fun onChange(): Unit = throw UnsupportedOperationException(javaClass.name)
 
     override fun read(bundle: Bundle): Enum<*> {
         val key = first as String
@@ -256,7 +261,7 @@ abstract class AbstractViewHandler : HasRootView, HasContext, f_2 {
         return value ?: error("can't get required enum $key")
     }
 
-    abstract fun preceding(current: Int): IntArray?
+    open fun preceding(current: Int): IntArray? = throw UnsupportedOperationException(javaClass.name)
 
     fun setup() {
         // Unregisters any earlier receiver first so a repeated setup never registers twice.

@@ -11,6 +11,10 @@ public abstract class ViewHolderBase implements HasRootView {
 
     public abstract HasRootView getDelegate();
 
+    /** Called when the holder is shown; a subclass fills its views here. */
+    public void onBind() {
+    }
+
     @Override
     public View getRoot() {
         return getDelegate().getRoot();

@@ -8,7 +8,7 @@ import kotlin.collections.EmptyList;
 import app.abt.FlagsRepository;
 
 import kotlinx.coroutines.flow.Flow;
-import flow.Flows;
+import flow.StateFlowBuilder;
 import flow.SharingPolicy;
 import kotlinx.coroutines.flow.StateFlow;
 
@@ -54,7 +54,8 @@ public final class WidgetSettingsViewModel extends ViewModel {
         TaggedFlow aiFixFlow = flagFlow(FeatureFlags.aiVerticalEnabled, "widget_ai_fix");
         TaggedFlow reverseTranslateFlow = flagFlow(FeatureFlags.reverseTranslationByCopy, "widget_reverse_translate");
         Flow voiceTrainerFlow = flags.observeBooleanFlag(FeatureFlags.voiceTrainerEnabled);
-        StateFlow trackFlow = (StateFlow) module.trackRepo.state;
+        // The track settings' voice-mode flag flow (enable_voice_mode), which the voice education widget waits on.
+        StateFlow trackFlow = (StateFlow) module.trackRepo.owner;
         MultiStepTask voiceTask = new MultiStepTask(3, null, 6);
         TransformFlow voiceTransform = new TransformFlow(voiceTrainerFlow, trackFlow, voiceTask);
         CombinedFlow merged = new CombinedFlow(new Flow[]{
@@ -69,7 +70,7 @@ public final class WidgetSettingsViewModel extends ViewModel {
         MultiStepTask stateTask = new MultiStepTask(3, null, 5);
         TransformFlow merged2 = new TransformFlow(stateFlow, merged, stateTask);
 
-        this.uiState = Flows.stateIn(merged2, f0_2.k(this), SharingPolicy.DEFAULT, EmptyList.INSTANCE);
+        this.uiState = StateFlowBuilder.stateIn(merged2, f0_2.k(this), SharingPolicy.DEFAULT, EmptyList.INSTANCE);
     }
 
     public final TaggedFlow flagFlow(BooleanSetting setting, String str) {

@@ -1,6 +1,6 @@
 package app.widget.refresh;
 
-import androidx.lifecycle.y_2;
+import androidx.lifecycle.LifecycleOwner;
 
 import app.inject.ShowScreenTimer;
 
@@ -10,7 +10,7 @@ import fonts.CompatHelper;
 
 import host.HostOwner;
 
-import instances.InstanceHolder;
+import app.inject.InstanceHolder;
 
 import javax.inject.Provider;
 
@@ -45,7 +45,7 @@ public final class ServiceFactory implements Provider {
         ItemStore itemStore = (ItemStore) this.repoProvider.get();
         StoryRepository storyRepository = (StoryRepository) this.storeProvider.get();
         ShowScreenTimer showScreenTimer = (ShowScreenTimer) this.clientProvider.get();
-        y_2 lifecycleItem = (y_2) this.scopeProvider.get();
+        LifecycleOwner lifecycleItem = (LifecycleOwner) this.scopeProvider.get();
         return new CompatHelper(1);
     }
 }

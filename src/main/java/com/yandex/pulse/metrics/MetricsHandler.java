@@ -4,7 +4,7 @@ import android.os.Message;
 
 import com.google.protobuf.nano.MessageNano;
 
-import handler.HandlerCallback;
+import i9.HandlerCallback;
 
 public final class MetricsHandler implements HandlerCallback {
 

@@ -9,7 +9,7 @@ import com.yandex.pulse.metrics.ReportCategory;
 import com.yandex.pulse.ComponentParams;
 import app.ui.helpers.UiHelpers;
 import samples.SampleIterator;
-import screen.KeyValue;
+import params.ParamPair;
 import app.suggest.TypefaceCreator;
 import app.keyboard.timing.FrameTimer;
 
@@ -87,7 +87,7 @@ public final class MetricsReporter {
             componentInfoMessage.channel = channel != 1 ? channel != 2 ? channel != 3 ? channel != 4 ? 0 : 4 : 3 : 2 : 1;
             componentInfoMessage.apiKeyMessage = new ApiKeyMessage();
             componentInfoMessage.apiKeyMessage.apiKey = ((ComponentParams) reportCategory.params).metricaApiKey;
-            final KeyValue[] pairs = (KeyValue[]) reportCategory.pairs;
+            final ParamPair[] pairs = (ParamPair[]) reportCategory.pairs;
             if (pairs != null && pairs.length != 0) {
                 // With no pairs, the component keeps the shared empty array.
                 componentInfoMessage.pairs = new VariantMessage[pairs.length];
@@ -116,11 +116,12 @@ public final class MetricsReporter {
         histogram.name = str + str2;
         histogram.nameHash = UiHelpers.md5Long(histogram.name);
         final FrameTimer frameTimer = (FrameTimer) typefaceCreator.data;
+        // The no-argument FrameTimer holds the sample counters: prefix = sum, executor = total.
         // A zero sum is left unset instead of being written.
-        if (((AtomicLong) frameTimer.sum).get() != 0L) {
-            histogram.sum = ((AtomicLong) frameTimer.sum).get();
+        if (((AtomicLong) frameTimer.prefix).get() != 0L) {
+            histogram.sum = ((AtomicLong) frameTimer.prefix).get();
         }
-        histogram.total = ((AtomicLong) frameTimer.total).get();
+        histogram.total = ((AtomicLong) frameTimer.executor).get();
         final SampleIterator fontInfo = typefaceCreator.getFontInfo();
         while (!fontInfo.isDone()) {
             final int min = fontInfo.getMin();

@@ -120,7 +120,7 @@ public final class MetricsService {
 		AtomicReference displayCache = DisplayInfo.cache;
 		cpuRecord.total = CpuInfo.coreCount;
 		if (category != null) {
-			ParamPair[] pairs = (ParamPair[]) category.customParams;
+			ParamPair[] pairs = (ParamPair[]) category.pairs;
 			// Custom params are replaced only when at least one pair exists.
 			if (pairs != null && pairs.length != 0) {
 				profile.customParams = new ProtoEntry[pairs.length];
@@ -482,7 +482,7 @@ public final class MetricsService {
 			detector.registered = true;
 		}
 
-		RunnableScheduler timer = uploadTimer;
+		UploadTimer timer = uploadTimer;
 		long delay = UploadTimer.initialDelay;
 		timer.started = true;
 		// The first tick is posted only if the timer is neither pending nor running.

@@ -38,4 +38,18 @@ public final class EventReporter {
             this.reporter.send(type, linkedHashMap);
         }
     }
+
+    /**
+     * Reports an event given by its name alone (the bouncer's "native.finish"): only the
+     * environment's common parameters go with it. Does nothing when event reporting is disabled.
+     */
+    public final void report(String name) {
+        if (this.features.isEventReportingEnabled()) {
+            Map linkedHashMap = new LinkedHashMap();
+            for (EventParam param : (List<EventParam>) this.environment.getCommonParams()) {
+                linkedHashMap.put(param.getName(), param.getValue());
+            }
+            this.reporter.send(name, linkedHashMap);
+        }
+    }
 }

@@ -63,7 +63,7 @@ public final class SlothDependencies {
         this.repository = z9.d_2.a(componentHost);
         // jsBridge is built from repository, so repository must be assigned first.
         this.jsBridge = z9.c_2.b(new ProviderFactory((z9.d_2) this.repository, 1));
-        this.timeProvider = z9.c_2.b(PagerConstants.INSTANCE);
+        this.timeProvider = z9.c_2.b(PagerConstants.defaultCallback);
         this.configProvider = z9.d_2.a(slidesContainer);
         this.flagsProvider = z9.c_2.b(new ProviderFactory((z9.d_2) this.configProvider, 0));
         // Needs jsBridge and flagsProvider to be set before this line.

@@ -15,7 +15,7 @@ import com.yandex.passport.common.logger.PassportLogger;
 import com.yandex.passport.common.url.UrlHelper2;
 import com.yandex.passport.internal.analytics.AnalyticsReporter;
 import com.yandex.passport.internal.ui.challenge.ChallengeSpec;
-import com.yandex.passport.internal.ui.challenge.logout.bottomsheet.ClickActionLambda;
+import com.yandex.passport.internal.ui.challenge.logout.bottomsheet.OptionSelectionLambda;
 import com.yandex.passport.internal.util.UserAgent;
 import kotlin.Unit;
 import state.BaseStateHandler;
@@ -116,7 +116,7 @@ public final class WebViewStateHandler extends BaseStateHandler {
         CookieManager.getInstance().setAcceptThirdPartyCookies(webView, true);
         Button retryButton = (Button) layout.errorView.findViewById(PassportResources.id.button_retry);
         // The retry button gets a click action tied to this WebClient. A later bind replaces it.
-        c_2.R(retryButton, new ClickActionLambda(webClient, this, layout, null, 1));
+        c_2.R(retryButton, new OptionSelectionLambda(webClient, this, layout, null, 1));
         String url = spec.getPrimary();
         if (PassportLogger.logger.isEnabled()) {
             // Only a masked form of the URL is logged, and only when logging is enabled, so the

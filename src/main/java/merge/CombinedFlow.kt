@@ -1,0 +1,13 @@
+package merge
+
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.combine
+
+/**
+ * The latest values of all the given flows as one list, in the flows' order (kotlinx.coroutines'
+ * combine): the widget settings' tagged flag flows become the list of (widget, enabled) pairs.
+ * kind is the caller's variant number (1 for the widget list) and does not change the result.
+ */
+class CombinedFlow(flows: Array<Flow<*>>, @JvmField val kind: Int) : Flow<List<Any?>> by combine(
+    @Suppress("UNCHECKED_CAST") (flows.toList() as List<Flow<Any?>>)
+) { values -> values.toList() }

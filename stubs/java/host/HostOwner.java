@@ -1,0 +1,5 @@
+// Stand-in: the maker's div-layout SDK's host owner (the SDK is not served to us); plain: holds nothing.
+package host;
+
+public final class HostOwner {
+}

@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.StateFlowKt;
 import kotlin.collections.CollectionsKt;
 
 import app.compose.screens.CardSurface;
-import app.compose.screens.ColorPalette;
+
 import app.config.ComponentStyle;
 import app.themes2.ThemeBuilder;
 import app.themes2.ThemeEditorScreenModel;
@@ -243,7 +243,7 @@ public final class DynamicColorsController {
         // Emit the theme
         MutableStateFlow lazy4 = ((MutableStateFlow) this.stateFlow);
         // Publishes the new theme set through stateFlow, which themeFlow also refers to.
-        lazy4.update(null, spec0);
+        lazy4.setValue(spec0);
     }
 
 }

@@ -25,6 +25,25 @@ public final class LayoutMetrics2 {
     public final int sixteenth;
     public final int seventeenth;
 
+    // The same seventeen colours by their roles in the dynamic-colors themes: the light palette's eight, then the dark one's nine.
+    public final int dayAccent;
+    public final int dayBackground;
+    public final int daySurface;
+    public final int daySurfaceVariant;
+    public final int dayText;
+    public final int dayKey;
+    public final int dayContainer;
+    public final int dayKeyVariant;
+    public final int nightText;
+    public final int nightKeyAlt;
+    public final int nightAccent;
+    public final int nightHighlight;
+    public final int nightBackground;
+    public final int nightSurface;
+    public final int nightKeyVariant;
+    public final int nightContainer;
+    public final int nightKey;
+
     public LayoutMetrics2(int first, int second, int third, int fourth, int fifth, int sixth, int seventh, int eighth, int ninth, int tenth, int eleventh, int twelfth, int thirteenth, int fourteenth, int fifteenth, int sixteenth, int seventeenth) {
         this.first = first;
         this.second = second;
@@ -43,6 +62,23 @@ public final class LayoutMetrics2 {
         this.fifteenth = fifteenth;
         this.sixteenth = sixteenth;
         this.seventeenth = seventeenth;
+        this.dayAccent = first;
+        this.dayBackground = second;
+        this.daySurface = third;
+        this.daySurfaceVariant = fourth;
+        this.dayText = fifth;
+        this.dayKey = sixth;
+        this.dayContainer = seventh;
+        this.dayKeyVariant = eighth;
+        this.nightText = ninth;
+        this.nightKeyAlt = tenth;
+        this.nightAccent = eleventh;
+        this.nightHighlight = twelfth;
+        this.nightBackground = thirteenth;
+        this.nightSurface = fourteenth;
+        this.nightKeyVariant = fifteenth;
+        this.nightContainer = sixteenth;
+        this.nightKey = seventeenth;
     }
 
     @Override // java.lang.Object

@@ -5,7 +5,7 @@ import androidx.compose.ui.platform.AndroidComposeView;
 
 import app.filesync.PackageDownloader;
 import app.filesync.ProgressRunnable;
-import app.keyboard.timing.FramePhase;
+import app.keyboard.timing.TimingKey;
 import app.keyboard.timing.FrameTimer;
 import app.keyboard.timing.TimingRunnable;
 import app.template.TemplateFactory;
@@ -97,7 +97,7 @@ public final class Headers implements TemplateStore, s_2, FrameListener {
     }
   }
 
-  public void dispatch(FramePhase phase, Long l) {
+  public void dispatch(TimingKey phase, Long l) {
     // A null timestamp is ignored; otherwise the timing work runs on the collector's executor.
     if (l != null) {
       long longValue = l.longValue();

@@ -186,4 +186,42 @@ public final class ChipSelection {
     public ChipSelection(String key) {
         this.groupMap = key;
     }
+
+    // The notification builder's names for the String form (ChipSelection(key)): key = title,
+    // label = text, prompt = content intent, enabled = only alert once, accepted = auto cancel.
+    public final void enableSingleSelection() {
+        enable();
+    }
+
+    public final void markFlagged() {
+        accept();
+    }
+
+    public final void setSelection(String text) {
+        setLabel(text);
+    }
+
+    public final void setIntent(Intent intent) {
+        setPrompt(intent);
+    }
+
+    public final Intent getIntent() {
+        return getPrompt();
+    }
+
+    public final boolean isSingleSelection() {
+        return isEnabled();
+    }
+
+    public final boolean isFlagged() {
+        return isAccepted();
+    }
+
+    public final String getSelection() {
+        return getLabel();
+    }
+
+    public final String getKey() {
+        return getOwnerId();
+    }
 }

@@ -21,6 +21,24 @@ public final class DictionaryGroup {
     public final ArraySet failedLocales;
     public final Object failedLock = new Object();
 
+    // The notification environment's parts (the form the setup reminder reads, built by the
+    // constructor that takes them): the application, the app's channels, the lazy
+    // NotificationManagerCompat, the resources holder and the channel group's name.
+    public Object application;
+    public Object channels;
+    public Object managerLazy;
+    public Object strings;
+    public Object textProvider;
+
+    public DictionaryGroup(android.app.Application application, app.setup2.NotificationChannels channels, kotlin.Lazy managerLazy, resources.ResourceHolder strings, app.setup2.ChannelGroupNameProvider textProvider) {
+        this(null, null, null, null);
+        this.application = application;
+        this.channels = channels;
+        this.managerLazy = managerLazy;
+        this.strings = strings;
+        this.textProvider = textProvider;
+    }
+
     /** An empty group: no locales, no dictionaries (the engine's state before the first load). */
     public DictionaryGroup(int unusedDefaults) {
         this(null, null, null, null);

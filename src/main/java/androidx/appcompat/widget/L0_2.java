@@ -14,4 +14,17 @@ public class L0_2 {
     public L0_2(Object value) {
         this.a = value;
     }
+
+    /** The name a channel group builder (NotificationChannelGroupCompat.Builder) gives its group. */
+    public CharSequence name;
+
+    /** setName: the group's name as the system settings show it. */
+    public void C(CharSequence name) {
+        this.name = name;
+    }
+
+    /** build: the app's notification channel group with that name. */
+    public ui.controls.AccountRepository f() {
+        return new ui.controls.AccountRepository(app.setup2.NotificationChannels.GROUP_ID, name);
+    }
 }

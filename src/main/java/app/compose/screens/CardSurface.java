@@ -28,4 +28,14 @@ public final class CardSurface {
         CardKt.Card((Function0<Unit>) onClick, modifier, enabled, shape, colors, elevation, border, null,
                 (Function3) content, composer, 0, (defaults & 0x7f) | 0x80);
     }
+
+    /** The system's dynamic light colours (material3's dynamic light scheme; API 31 and above). */
+    public static analytics.ColorPalette lightPalette(android.content.Context context) {
+        return new analytics.ColorPalette(androidx.compose.material3.DynamicTonalPaletteKt.dynamicLightColorScheme(context));
+    }
+
+    /** The system's dynamic dark colours (material3's dynamic dark scheme; API 31 and above). */
+    public static analytics.ColorPalette darkPalette(android.content.Context context) {
+        return new analytics.ColorPalette(androidx.compose.material3.DynamicTonalPaletteKt.dynamicDarkColorScheme(context));
+    }
 }

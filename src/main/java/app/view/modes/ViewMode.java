@@ -9,4 +9,7 @@ public final class ViewMode extends KeyboardUiUtils {
      */
     public static final ViewMode primary = new ViewMode();
     public static final ViewMode secondary = new ViewMode();
+
+    /** The mode a theme is built in unless told otherwise. */
+    public static final ViewMode DEFAULT = primary;
 }

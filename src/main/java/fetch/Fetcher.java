@@ -1,0 +1,5 @@
+package fetch;
+
+/** What fetches a resource for a fetch request (the request's source). */
+public interface Fetcher {
+}

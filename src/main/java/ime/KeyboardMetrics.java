@@ -53,6 +53,14 @@ public class KeyboardMetrics
     public Object spaceType;
     public int count;
 
+    public KeyboardMetrics() {
+    }
+
+    /** The metrics of a keyboard as wide as the screen (the view manager's before a layout is read). */
+    public KeyboardMetrics(android.content.res.Resources resources) {
+        width = baseWidth = resources.getDisplayMetrics().widthPixels;
+    }
+
     public final ArrayList keys = new ArrayList();
     /** The shift keys, whose look follows the shift state. */
     public final ArrayList extraKeys = new ArrayList();

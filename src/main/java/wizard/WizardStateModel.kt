@@ -60,6 +60,14 @@ class WizardStateModel(
 
     fun currentStep(): SetupStep = currentStepFlow.value
 
+    /** What the activity reports the shown steps through: this view model ([report]). */
+    val stepReporter: WizardStateModel get() = this
+
+    /** Reports that [step] is shown, as the event [event] with the step's name. */
+    fun report(step: SetupStep, event: String) {
+        eventReporter.reportEvent(event, mapOf("step" to step.name.lowercase()))
+    }
+
     /**
      * Reads from the system whether this input method is enabled and whether it is the current
      * one, and moves the wizard's step along with it.

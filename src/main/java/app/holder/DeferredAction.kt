@@ -12,6 +12,8 @@ import ime.text.ImeController
 import app.voice.NotificationAssistantActions as XiaomiNavigationNotifier
 import ru.yandex.androidkeyboard.inputmethod.setup.ApplicationRouteActivity as RouteActivity
 import java.util.Collections
+import m.c
+import m.q
 
 /**
  * Runs one of several deferred actions, selected by [kind].

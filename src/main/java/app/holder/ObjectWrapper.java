@@ -13,8 +13,8 @@ import android.view.inputmethod.InputMethodManager;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.w_2;
-import androidx.lifecycle.o0_2;
-import androidx.lifecycle.r0_2;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStore;
 
 import app.feedback.FormSession;
 import app.functional2.ValueMapper;
@@ -61,7 +61,7 @@ import text.FixedState;
 import text.LoadStateCallback;
 import util.IterableSizes;
 import vectors.ObjectVector;
-import viewmodel.ViewModelExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import java.io.File;
 import java.io.IOException;
@@ -383,6 +383,38 @@ public class ObjectWrapper implements ValueMapper, ColorOps, OnSuccessListener, 
     }
 
     @Override
+    public void onPressKey(int code, int repeatCount, boolean isSinglePointer) {
+        KeyboardActionListener[] listeners = (KeyboardActionListener[]) this.value;
+        listeners[0].onPressKey(code, repeatCount, isSinglePointer);
+    }
+
+    @Override
+    public void onCodeInput(boolean touched, int code, int x, int y, int count) {
+        KeyboardActionListener[] listeners = (KeyboardActionListener[]) this.value;
+        listeners[0].onCodeInput(touched, code, x, y, count);
+    }
+
+    @Override
+    public void onReleaseKey(int code, boolean withSliding) {
+        KeyboardActionListener[] listeners = (KeyboardActionListener[]) this.value;
+        listeners[0].onReleaseKey(code, withSliding);
+    }
+
+    @Override
+    public void showKeyPreview(app.di.HybridHolder holder) {
+        for (KeyboardActionListener listener : (KeyboardActionListener[]) this.value) {
+            listener.showKeyPreview(holder);
+        }
+    }
+
+    @Override
+    public void dismissKeyPreview(app.di.HybridHolder holder) {
+        for (KeyboardActionListener listener : (KeyboardActionListener[]) this.value) {
+            listener.dismissKeyPreview(holder);
+        }
+    }
+
+    @Override
     public void hideAll() {
         for (KeyboardActionListener listener : (KeyboardActionListener[]) this.value) {
             listener.hideAll();
@@ -676,7 +708,7 @@ public class ObjectWrapper implements ValueMapper, ColorOps, OnSuccessListener, 
         }
     }
 
-    public ObjectWrapper(r0_2 owner, o0_2 store, ViewModelExtras factory) {
+    public ObjectWrapper(ViewModelStore owner, ViewModelProvider.Factory store, CreationExtras factory) {
         TaggedHolder holder = new TaggedHolder(owner, store, factory, 22);
         this.value = holder;
     }

@@ -6,6 +6,8 @@ import android.text.TextUtils
 import android.view.inputmethod.InputConnection
 import androidx.preference.EditTextPreference
 import androidx.preference.Preference
+import androidx.preference.a
+import com.yandex.passport.data.network.a
 import app.coroutine2.CorruptionException
 import app.coroutine2.CorruptionHandler
 import app.io2.StreamParser
@@ -45,7 +47,7 @@ import smsretriever.ParcelHelper
 import smsretriever.SmsRetrieverClient
 import com.google.android.gms.auth.api.phone.SmsRetrieverClient as SmsRetrieverOptions
 import smsretriever.SmsRetrieverService
-import tasks.TaskSource
+import app.tasks.TaskSource
 import java.io.InputStream
 import java.io.InputStreamReader
 import java.security.NoSuchAlgorithmException
@@ -57,7 +59,7 @@ import javax.crypto.Mac
  * isIntegerType. The value of kind must match the role the instance is used in.
  */
 open class ResponseAdapter(@JvmField val kind: Int) : ConnectionWrapperFactory, CorruptionHandler, RemoteCall, ValueType,
-    EngineFactory, FeatureSupport, androidx.preference.e_2, Shutdownable, StreamParser, f_2,
+    EngineFactory, FeatureSupport, androidx.preference.e_2<Preference>, Shutdownable, StreamParser, f_2,
     com.yandex.passport.data.network.core.g_2, analytics.Environment2 {
     /**
      * These constructors only fix kind. Their arguments are not kept.
@@ -108,9 +110,9 @@ open class ResponseAdapter(@JvmField val kind: Int) : ConnectionWrapperFactory, 
                     val json = p_2.a
                     val jsonResponse = json.decode(
                         rawBody,
-                        j_2.Companion.serializer(
+                        j_2.serializer(
                             B0_2.Companion.serializer(),
-                            v_2.Companion.serializer()
+                            v_2.serializer()
                         )
                     ) as j_2<*, *>
 
@@ -128,7 +130,7 @@ open class ResponseAdapter(@JvmField val kind: Int) : ConnectionWrapperFactory, 
                     rawBody,
                     k_2(
                         t1_2.Companion.serializer(),
-                        E_2.Companion.serializer(),
+                        E_2.serializer(),
                         1
                     )
                 ) as j_2<*, *>
@@ -139,7 +141,7 @@ open class ResponseAdapter(@JvmField val kind: Int) : ConnectionWrapperFactory, 
                     val rawBody = com.bumptech.glide.d_2.w(params)
                     val response = p_2.a.decode(rawBody, a2_2.Companion.serializer()) as a2_2
                     // The decoded body is always wrapped as a success result.
-                    i(response)
+                    i<Any?>(response)
                 }
             }
 
@@ -149,7 +151,7 @@ open class ResponseAdapter(@JvmField val kind: Int) : ConnectionWrapperFactory, 
                     rawBody,
                     k_2(
                         FallbackSerializer.INSTANCE,
-                        E_2.Companion.serializer(),
+                        E_2.serializer(),
                         1
                     )
                 ) as j_2<*, *>

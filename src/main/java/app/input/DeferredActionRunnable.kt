@@ -8,8 +8,10 @@ import android.view.View
 import android.widget.FrameLayout
 import androidx.appcompat.widget.L0_2
 import androidx.viewpager2.widget.ViewPager2
-import app.common.AppSetIdStorageException
+import app.common.StorageException as AppSetIdStorageException
 import app.common.TaggedHolder
+import app.common.getAppSetIdPrefs
+import app.common.storeAppSetIdLastUsedTime
 import app.form.schema.TooltipConfig
 import app.layout2.PagerWidthCallback
 import app.layout2.SliderViewBinder
@@ -28,7 +30,7 @@ import java.util.concurrent.CountDownLatch
 import kotlin.math.max
 import ru.yandex.speechkit.internal.SKLog
 import startup.StartupState
-import tasks.CompletionSource
+import completion.CompletionSource
 import com.google.android.gms.tasks.OnFailureListener as FailureListener
 import tasks.FailureListenerHolder
 import text.TypefaceTarget

@@ -52,6 +52,12 @@ public interface KeyboardActionListener
 
     void updateBounds(boolean changed, int left, int top, int right, int bottom);
 
+    /** A key action starts (its press); listeners that follow key actions override this. */
+    default void onKeyPress(app.input.KeyAction action) {}
+
+    /** A key action ends (its release). */
+    default void onKeyRelease(app.input.KeyAction action) {}
+
     /** Does nothing for every call. */
     final class Empty implements KeyboardActionListener {
         public void onPressKey(int code, int repeatCount, boolean isSinglePointer) {}

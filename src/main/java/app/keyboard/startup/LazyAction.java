@@ -32,7 +32,7 @@ import wizard.WizardStateModel;
 import common.Clock;
 import kotlin.coroutines.EmptyCoroutineContext;
 import coroutines2.CoroutineLauncher;
-import coroutines2.PendingJob;
+import kotlinx.coroutines.Job;
 import flow.ChannelFlow;
 import kotlin.Unit;
 import navigation.NavigationHelper;
@@ -124,7 +124,7 @@ public final class LazyAction implements Callback {
                     trackingSettings.getClass();
                     CoroutineLauncher.launch(trackingSettings.coroutineScope, trackingSettings.dispatcher, new TrackingSettingsTask(trackingSettings, null), 2);
                 }
-                PendingJob pendingJob = wizardStateModel.pendingJob;
+                Job pendingJob = wizardStateModel.pendingJob;
                 // A collector from an earlier click is cancelled first, so repeated clicks leave
                 // at most one running.
                 if (pendingJob != null) {

@@ -1,0 +1,6 @@
+package lifecycle
+
+/** Something that holds resources until [shutdown] releases them. */
+interface Shutdownable {
+    fun shutdown()
+}

@@ -10,7 +10,6 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import app.keyboard2.OwnerHolder;
-import app.media.dispatch.MediaDispatcher;
 import app.metrics.EventReporter;
 
 import com.yandex.passport.data.network.core.PassportUiHelpers;

@@ -48,10 +48,10 @@ public final class StickerShare {
                 // The keyboard state is switched to 0 before committing and always back to 3
                 // afterwards, even when nothing was committed.
                 inputViewController.switchKeyboardState(0);
-                TaggedHolder windowRegistry = inputViewController.windowRegistry;
-                EditorInfo editorInfoCreateEditorInfo2 = ((LatinIME) windowRegistry.second).getCurrentInputEditorInfo();
+                LatinIME windowRegistry = inputViewController.keyboardService;
+                EditorInfo editorInfoCreateEditorInfo2 = windowRegistry.getCurrentInputEditorInfo();
                 if (editorInfoCreateEditorInfo2 != null) {
-                    InputConnection inputConnection = ((LatinIME) windowRegistry.third).getInputConnection();
+                    InputConnection inputConnection = windowRegistry.getInputConnection();
                     if (inputConnection != null) {
                         ClipDescription clipDescription = new ClipDescription("sticker from acme", new String[]{str});
                         androidx.core.view.inputmethod.InputContentInfoCompat contentInfo = new androidx.core.view.inputmethod.InputContentInfoCompat(uri, clipDescription, null);

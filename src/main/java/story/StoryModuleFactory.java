@@ -10,8 +10,8 @@ import app.di6.SwipeAnimationController;
 
 import android.content.Context;
 
-import com.yandex.passport.internal.di.module.l_2;
-import com.yandex.passport.internal.report.reporters.q;
+import com.yandex.passport.internal.di.module.AccountsModule;
+import com.yandex.passport.internal.report.reporters.ExperimentHolderReporter;
 
 /**
  * kind chooses the product, and the role of each provider depends on it. For kind 0, component and
@@ -56,13 +56,13 @@ public final class StoryModuleFactory implements Provider {
             default:
                 Context context = (Context) this.contextProvider.get();
                 com.yandex.passport.common.a_2 commonConfig = (com.yandex.passport.common.a_2) this.configProvider.get();
-                com.yandex.passport.internal.flags.experiments.g_2 experimentsFlags = (com.yandex.passport.internal.flags.experiments.g_2) this.flagsProvider.get();
-                q reporter = (q) this.reporterProvider.get();
-                com.yandex.passport.internal.report.e_2 reportBuilder = (com.yandex.passport.internal.report.e_2) this.reporterHolderProvider.get();
-                com.yandex.passport.internal.flags.experiments.b_2 experimentsSource = (com.yandex.passport.internal.flags.experiments.b_2) this.storeProvider.get();
-                ((l_2) this.component).getClass();
+                com.yandex.passport.internal.flags.experiments.ExperimentsExcluder experimentsFlags = (com.yandex.passport.internal.flags.experiments.ExperimentsExcluder) this.flagsProvider.get();
+                ExperimentHolderReporter reporter = (ExperimentHolderReporter) this.reporterProvider.get();
+                com.yandex.passport.internal.report.ReportBuilder reportBuilder = (com.yandex.passport.internal.report.ReportBuilder) this.reporterHolderProvider.get();
+                com.yandex.passport.internal.flags.experiments.ExperimentsCurrentSession experimentsSource = (com.yandex.passport.internal.flags.experiments.ExperimentsCurrentSession) this.storeProvider.get();
+                ((AccountsModule) this.component).getClass();
                 // Mode 0 is Context.MODE_PRIVATE, for the "experiments" preferences file.
-                return new com.yandex.passport.internal.flags.experiments.h_2(commonConfig, context.getSharedPreferences("experiments", 0),
+                return new com.yandex.passport.internal.flags.experiments.ExperimentsHolder(commonConfig, context.getSharedPreferences("experiments", 0),
                   experimentsFlags, reporter, reportBuilder, experimentsSource);
         }
     }

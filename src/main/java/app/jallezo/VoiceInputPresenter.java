@@ -190,7 +190,7 @@ public final class VoiceInputPresenter implements Destroyable2, RecognitionCallb
         String v5 = language.equals("chv") ? "cv" : languageCode;
         // False only in the one case RecognitionGate describes.
         boolean connected = this.gate.isMet();
-        boolean noPassword = !(Boolean) ((LazyValue) keyboardModule.passwordRepo.state.getValue()).get();
+        boolean noPassword = !(Boolean) ((LazyValue) ((StateFlow) syncController.blockOffensive).getValue()).get();
         // Any non-zero testing package id counts as set.
         boolean testingPackageId = ((Number) ((LazyValue) ((StateFlow) syncController.testingPackageId).getValue()).get()).intValue() != 0;
         boolean testingLmServer = !(Boolean) ((LazyValue) ((StateFlow) syncController.testingLmServer).getValue()).get();

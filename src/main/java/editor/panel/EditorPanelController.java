@@ -36,6 +36,9 @@ public final class EditorPanelController implements EditorPanelSource {
     /** The key code sent last (19-22), read when selection mode is switched off. */
     public int lastCommand;
 
+    /** The service's key handler (LatinIME.inputHandler): paste commits through its text input; set where the panel is built. */
+    public ime.keyboard.InputKeyHandler keyHandler;
+
     /** The panel view while it is shown. */
     public EditorPanelView editorPanel;
 

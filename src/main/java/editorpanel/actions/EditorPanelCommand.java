@@ -185,7 +185,7 @@ public final class EditorPanelCommand implements Callback {
                 String clipText = paste.clipboard.readSystemClipText();
                 // A null or empty clipboard makes paste a no-op, with no event reported.
                 if (clipText != null && clipText.length() != 0) {
-                    InputKeyHandler keyHandler = paste.selectionProvider.host.state.keyHandler;
+                    InputKeyHandler keyHandler = paste.keyHandler;
                     // There is no fallback when there is no key handler; paste throws instead.
                     if (keyHandler == null) {
                         throw new IllegalArgumentException("Required value was null.");

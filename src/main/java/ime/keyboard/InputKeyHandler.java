@@ -94,6 +94,8 @@ public final class InputKeyHandler {
     public final Object cornerTreatments;
     public final Object cornerMatrices;
     public final Object edgeMatrices;
+    /** Input role: the text input that commits text to the editor (its committer is edgeMatrices); null in the other roles. */
+    public textinput.TextInputHandler textInput;
     public final Object tempPoint;
     public final Object cornerPath;
     public final Object clipPath;
@@ -140,6 +142,7 @@ public final class InputKeyHandler {
         final com.google.firebase.messaging.r_2 edgeMatrices = new com.google.firebase.messaging.r_2(this, hostListener, config, inputState);
         this.edgeMatrices = edgeMatrices;
         this.tempPoint = new FormSession(this, config, inputState, edgeMatrices);
+        this.textInput = new textinput.TextInputHandler(edgeMatrices);
         final TextInputController delegate = new TextInputController(1);
         delegate.flag = true;
         delegate.state = this;

@@ -148,7 +148,7 @@ class SuggestPanelPresenter(
         )
     }
 
-    private suspend fun handleInputText(text: InputText?) {
+    internal suspend fun handleInputText(text: InputText?) {
         // Values that arrive after textJob was cancelled or cleared by destroy are dropped.
         val job = textJob
         if (job == null || !job.isActive) {

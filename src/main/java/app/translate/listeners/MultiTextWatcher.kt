@@ -16,6 +16,7 @@ import ru.yandex.androidkeyboard.base.view.KeyboardEditText
 import ru.yandex.androidkeyboard.translate.impl.TranslateView
 import ui.suggest2.AliceSuggestHandler
 import app.keyboard2.ViewSupplier
+import app.translate.listeners.TranslatePresenter as TranslateController
 
 /**
  * Text watcher whose behaviour depends on [number]:
@@ -130,11 +131,11 @@ class MultiTextWatcher : TextWatcher {
                 // A null editable gives null text, which is passed to the presenter unchanged.
                 val text = editable?.toString()
                 val selectionStart = (closeable as KeyboardEditText).selectionStart
-                val stub: InflatingStub = (clazz as AliceSuggestHandler).suggests.stub
+                val stub = (clazz as AliceSuggestHandler).host.suggestsViewLazy
                 // The suggests view is created on first use.
                 var view = stub.view as View?
                 if (view == null) {
-                    val parent = (stub.container as ViewSupplier).get()
+                    val parent = (stub.container as InflatingStub).inflate2()
                     // The factory builds the view against the parent, and onCreated runs before
                     // the view is cached.
                     view = (stub.factory as (View) -> Any?).invoke(parent) as View

@@ -29,7 +29,7 @@ class AliceSearchSuggestsView @JvmOverloads constructor(
     defStyleAttr: Int = DEFAULT_VALUE,
     defStyleRes: Int = DEFAULT_VALUE
 ) : FrameLayout(context, attrs, defStyleAttr, defStyleRes) {
-    private val binding: SuggestsBinding
+    internal val binding: SuggestsBinding
 
     companion object {
         const val DEFAULT_VALUE = 0

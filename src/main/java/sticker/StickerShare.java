@@ -68,7 +68,7 @@ public final class StickerShare {
                             } else {
                                 // older platforms need an explicit read grant for the target app
                                 try {
-                                    ((LatinIME) windowRegistry.first).grantUriPermission(packageName, uri, 1);
+                                    windowRegistry.grantUriPermission(packageName, uri, 1);
                                 } catch (Exception unused) {
                                 }
                                 flags = 0;

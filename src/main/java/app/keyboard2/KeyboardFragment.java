@@ -16,6 +16,8 @@ import androidx.lifecycle.LifecycleRegistry;
 public class KeyboardFragment implements LifecycleOwner {
     /** The input method service that created this host (callers reach the service's members through it). */
     public final LatinIME keyboardService;
+    /** The service under the clipboard panel's name (the same object as keyboardService). */
+    public final LatinIME container;
     private final LifecycleRegistry lifecycleRegistry = new LifecycleRegistry(this);
     /** True between onStartInputView and onFinishInputView. */
     public boolean inputViewStarted;
@@ -26,6 +28,7 @@ public class KeyboardFragment implements LifecycleOwner {
 
     public KeyboardFragment(LatinIME service) {
         this.keyboardService = service;
+        this.container = service;
         lifecycleRegistry.setCurrentState(Lifecycle.State.CREATED);
     }
 

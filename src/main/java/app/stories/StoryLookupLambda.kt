@@ -14,7 +14,7 @@ internal class StoryLookupLambda(
      */
     override fun invoke(): ScreenItem? = when (kind) {
         0 -> {
-            val items = repository.lazyState.value?.screens ?: return null
+            val items = repository.lazyState.value?.wrappers ?: return null
             val slot =
                 items.mapTo(ArrayList(items.size)) { ordered -> Pair(ordered, repository.config.parseCard(ordered)) }
                     .let { candidates -> repository.pickBestCandidate(candidates, filter) }

@@ -41,9 +41,9 @@ internal fun ViewFilterState.applyScreens(
                 is MessageWrapper.Fullscreen ->
                     applyActions(item.message, item.message.triggers)
                 is MessageWrapper.Story ->
-                    applyActions(item.message, item.message.triggers)
+                    applyActions(item.message, item.message.triggerList)
                 is MessageWrapper.Flex ->
-                    applyActions(item.message, item.message.triggers)
+                    applyActions(item.message, item.message.triggerList)
                 is MessageWrapper.Widget -> {
                     val payload = item.message
                     val gate = rules.shouldShow(payload)
@@ -96,7 +96,7 @@ class StoryRepository(
 
     fun findStory(id: String): ScreenItem? {
         val settings = lazyState.value ?: return null
-        val items = settings.screens ?: return null
+        val items = settings.wrappers ?: return null
         val msg = items.firstOrNull { it.message.id == id } ?: return null
         // Uses the first wrapper whose message id matches. Returns null when there are no
         // settings, no screens or no match.

@@ -139,6 +139,18 @@ public final class CampaignMessage implements JsonSource, MessageContent {
     }
 
     /**
+     * The message's show triggers: a flex message keeps them in triggers, a story in extra; a
+     * widget has none (it shows by its place, not by a trigger).
+     */
+    public final List<TriggerWrapper> getTriggerList() {
+        switch (this.variant) {
+            case 0: return (List<TriggerWrapper>) this.triggers;
+            case 1: return (List<TriggerWrapper>) this.extra;
+            default: return java.util.Collections.emptyList();
+        }
+    }
+
+    /**
      * These switches return the same field for every variant. Only getPriority, getShowCount and
      * getStartDate read a different slot for widget.
      */

@@ -47,4 +47,9 @@ public final class ConnectivityCheck implements BooleanCondition {
                 return networkInfo != null && networkInfo.isConnectedOrConnecting();
         }
     }
+
+    /** Whether a network is up or connecting (the themes screen's check before it opens the account page). */
+    public final boolean isNetworkAvailable() {
+        return isMet();
+    }
 }

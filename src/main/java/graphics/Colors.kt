@@ -29,6 +29,10 @@ object Colors {
     @JvmStatic
     fun box(value: Long): Color? = Color(value.toULong())
 
+    /** The packed value of a boxed Compose Color (a State's value read from Java). */
+    @JvmStatic
+    fun unbox(color: Any?): Long = (color as Color).value.toLong()
+
     /** Whether two packed colours are the same colour. */
     @JvmStatic
     fun isSame(a: Long, b: Long): Boolean = Color(a.toULong()) == Color(b.toULong())

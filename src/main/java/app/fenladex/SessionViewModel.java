@@ -181,10 +181,10 @@ public final class SessionViewModel extends ViewModel {
             // On 401 the profile refresh runs first, and then only unauthorized changes while
             // screen keeps its value. In the else branch unauthorized is left as it is.
             Boolean _unauthorized = Boolean.TRUE;
-            unauthorizedState.update(null, _unauthorized);
+            unauthorizedState.setValue(_unauthorized);
         } else {
             SettingsEvent _failed = SettingsEvent.ERROR;
-            screenState.update(null, _failed);
+            screenState.setValue(_failed);
         }
     }
 }

@@ -67,4 +67,9 @@ public final class EventReporter {
         sink.reportEvent(key, params);
     }
 
+    /** An event with its parameters (the name the settings screens use for {@link #reportEventMap}). */
+    public final void sendEvent(String key, Map params) {
+        sink.reportEvent(key, params);
+    }
+
 }

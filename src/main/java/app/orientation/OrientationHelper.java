@@ -26,4 +26,12 @@ public final class OrientationHelper {
         int height = configuration.screenHeightDp;
         return Math.max(width, height) >= 640 && Math.min(width, height) >= 480;
     }
+
+    /**
+     * Whether the split keyboard can be used: a large screen and no forced disabling (as
+     * KeyboardSettingsHolder decides its split mode).
+     */
+    public final boolean isAvailable(Context context) {
+        return isLargeScreen(context) && !((Boolean) ((kotlin.Lazy) this.forceDisabled).getValue());
+    }
 }

@@ -9,6 +9,9 @@ class FloatSourceTask(
     val value: Float
 ) : suspend (CoroutineScope) -> Unit {
 
+    /** As the keyboard settings screen's setter builds it (the completion is unused). */
+    constructor(preferences: SliderPreferences, value: Float, @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?) : this(preferences, value)
+
     override suspend fun invoke(scope: CoroutineScope) {
         val dataStore = preferences.dataStore
         // Suspends until the edit is persisted. A failure throws and leaves stored values

@@ -12,7 +12,7 @@ import account.NoneRef;
 import account.flow.UidRef;
 import androidx.lifecycle.ProcessLifecycleOwner;
 import androidx.lifecycle.LifecycleOwnerKt;
-import androidx.lifecycle.y_2;
+import androidx.lifecycle.LifecycleCoroutineScope;
 import kotlin.collections.CollectionsKt;
 import passport.auth.AuthAction;
 import passport.auth.AuthFailure;
@@ -28,13 +28,14 @@ import app.settings2.BooleanSetting;
 import app.settings2.FeatureFlags;
 import app.dispatch2.ActionLambda;
 import kotlin.Lazy;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import app.function.Callback;
 import app.sync.DivHostView;
 import app.sync.LazyHostView;
 import app.keyboard2.ControllerCallback;
 import app.keyboard2.InputViewController;
 import app.metrics.EventReporter;
-import navigation.NavigatorState;
+import androidx.navigation.NavHostController;
 import app.orientation.OrientationHelper;
 import paint.PaintUtils;
 import panel.KeyboardPanelFactory;
@@ -97,7 +98,7 @@ public final class ProviderFactory implements Callback {
             case 2:
                 SubtypeModelProvider provider = (SubtypeModelProvider) this.target;
                 Application application = provider.application;
-                y_2 scope = LifecycleOwnerKt.getLifecycleScope((ProcessLifecycleOwner) this.argument);
+                LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope((ProcessLifecycleOwner) this.argument);
                 SubtypeState subtypes = (SubtypeState) provider.subtypeState.getValue();
                 // The sync manager receives a reference to provideModel on this provider rather
                 // than a model that is already built.
@@ -112,7 +113,7 @@ public final class ProviderFactory implements Callback {
                 // The four controller callbacks differ only by their index, 5 to 8.
                 return new KeyboardPanelFactory(settingsSource, controller.featureFlags, PaintUtils.getPromoFactory(controller.context).create(), (Condition) this.argument, new ControllerCallback(controller, 5), new ControllerCallback(controller, 6), new ControllerCallback(controller, 7), new ControllerCallback(controller, 8), new ActionLambda(0, controller, InputViewController.class, "isRuLocale", "isRuLocale()Z", 0, 7));
             case 5:
-                NavigatorState navigator = (NavigatorState) this.argument;
+                NavHostController navigator = (NavHostController) this.argument;
                 com.yandex.passport.internal.ui.bouncer.loading.f_2 browserTimeoutRunnable = new com.yandex.passport.internal.ui.bouncer.loading.f_2(14, navigator);
                 ThemesViewModel viewModel = (ThemesViewModel) this.target;
                 AccountRef account = (AccountRef) viewModel.accountRepository.accountState.getValue();
@@ -126,9 +127,9 @@ public final class ProviderFactory implements Callback {
                     // EmptyRef, IdleRef and UidRef all map to LOGIN. The action is emitted before
                     // the network check, so it goes out even when offline.
                     AuthAction action = account instanceof NoneRef ? AuthAction.NONE : account instanceof AccountSnapshot ? AuthAction.ACCOUNT_SETTINGS : AuthAction.LOGIN;
-                    Lazy selectedTheme = viewModel.selectedThemeState;
+                    MutableStateFlow selectedTheme = viewModel.selectedThemeState;
                     selectedTheme.getClass();
-                    selectedTheme.emit(null, action);
+                    selectedTheme.setValue(action);
                     // Only a logged-in account goes further. When online it runs the runnable
                     // built from the navigator; when offline it emits ERROR_NO_INTERNET on the
                     // status state instead.
@@ -138,9 +139,9 @@ public final class ProviderFactory implements Callback {
                             return Unit.INSTANCE;
                         }
                         AuthFailure failure = AuthFailure.ERROR_NO_INTERNET;
-                        Lazy statusLazy = viewModel.statusState;
+                        MutableStateFlow statusLazy = viewModel.statusState;
                         statusLazy.getClass();
-                        statusLazy.emit(null, failure);
+                        statusLazy.setValue(failure);
                         return Unit.INSTANCE;
                     }
                     return Unit.INSTANCE;
@@ -157,7 +158,7 @@ public final class ProviderFactory implements Callback {
                 return Unit.INSTANCE;
             case 7:
                 InputMethodService service = ((BannerComponents) this.argument).service;
-                Lazy stateFlow = (Lazy) this.target;
+                MutableStateFlow stateFlow = (MutableStateFlow) this.target;
                 return new ServiceHolder(stateFlow, service);
             case 8:
                 // The logger gets the value that bannerAction holds when invoke runs, not the

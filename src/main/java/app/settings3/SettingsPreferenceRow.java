@@ -6,18 +6,18 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.platform.TestTagKt;
 
 import arrangement.Arrangements;
-import arrangement.ContentPadding;
+import androidx.compose.foundation.layout.PaddingValues;
 import arrangement.SpacedArrangement;
 
 import com.yandex.passport.internal.util.r_2;
 
 import composables.ComposableLambdas;
 import kotlin.Unit;
-import fonts.FontWeight;
+import androidx.compose.ui.text.font.FontWeight;
 import app.function.Callback;
 import app.function.Function1;
 import app.function.ThreeArgFunction;
-import graphics.Color;
+import graphics.Colors;
 import app.editor.compose.WindowInsetsSides;
 import app.ui.helpers.UiHelpers;
 import lists.ItemsContent;
@@ -109,7 +109,7 @@ public final class SettingsPreferenceRow implements kotlin.jvm.functions.Functio
                 r_2.c(
                         modifier,
                         null,
-                        (ContentPadding) this.info,
+                        (PaddingValues) this.info,
                         spacing,
                         null,
                         null,
@@ -132,7 +132,7 @@ public final class SettingsPreferenceRow implements kotlin.jvm.functions.Functio
                 long fontSize = TextUnits.sp(16);
                 FontWeight fontWeight = new FontWeight(400);
                 // The current Color of the State is read on every call.
-                long color = ((Color) ((State) this.info).getValue()).value;
+                long color = Colors.unbox(((State) this.info).getValue());
                 // Line height is 1.2 times the font size: 16 sp × 1.2 = 19.2 sp. Change both
                 // together.
                 long lineHeight = TextUnits.sp(19.2);

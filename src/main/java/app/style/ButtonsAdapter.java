@@ -33,6 +33,9 @@ public final class ButtonsAdapter extends RecyclerView.Adapter {
     public boolean isVisible;
     public ThemeConfig footer;
     public Object holder;
+    /** The retry footer's first and second button actions (TabActionCallback; CallbackInvoker runs them). */
+    public Object _callback;
+    public Object callback;
     public final int mode;
 
     public ButtonsAdapter(LayoutInflater inflater, int mode) {
@@ -68,7 +71,7 @@ public final class ButtonsAdapter extends RecyclerView.Adapter {
                 bindItem((ToneButtonHolder) viewHolder);
                 return;
             default:
-                RetryButtonHolder retryHolder = (RetryButtonHolder) viewHolder;
+                ButtonsViewHolder retryHolder = (ButtonsViewHolder) viewHolder;
                 boolean isVisible = this.isVisible;
                 ((MaterialButton) retryHolder.binding.second).setVisibility(isVisible ? 0 : 8);
                 return;
@@ -104,7 +107,7 @@ public final class ButtonsAdapter extends RecyclerView.Adapter {
                     if (!(change instanceof StyleChanged)) {
                         throw new CornerTypeException(0);
                     }
-                    holder.bindStyle(((StyleChanged) payload).style);
+                    holder.bindStyle(((StyleChanged) payload).getStyle());
                 }
                 return;
             default:
@@ -142,7 +145,7 @@ public final class ButtonsAdapter extends RecyclerView.Adapter {
                     if (materialButton2 != null) {
                         Object companion = ButtonsBinding.Companion;
                         ButtonsBinding binding = new ButtonsBinding((LinearLayout) view, materialButton, materialButton2, 13);
-                        RetryButtonHolder retryHolder = new RetryButtonHolder(binding, new FooterButtonCallback(this, 0), new FooterButtonCallback(this, 1), this.footer);
+                        ButtonsViewHolder retryHolder = new ButtonsViewHolder(binding, new CallbackInvoker(this, 0), new CallbackInvoker(this, 1), this.footer);
                         // Only the most recently created retry holder is kept. A later creation
                         // replaces it.
                         this.holder = retryHolder;

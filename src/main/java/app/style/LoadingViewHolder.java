@@ -72,7 +72,7 @@ public final class LoadingViewHolder extends RecyclerView.ViewHolder {
         final int colorInt3 = ColorUtils.toColorInt(dialogFlags.getBackground());
         progressBinding.card.setCardBackgroundColor(colorInt2);
         progressBinding.title.setTextColor(colorInt);
-        progressBinding.indicator.setIndeterminateTintList(ColorStateList.valueOf(ColorUtils.toColorInt(colorScheme.base.accent)));
+        progressBinding.indicator.setIndeterminateTintList(ColorStateList.valueOf(ColorUtils.toColorInt(dialogFlags.accentColor)));
         progressBinding.label.setTextColor(colorInt);
         final MaterialButton button = progressBinding.button;
         button.setTextColor(colorInt);

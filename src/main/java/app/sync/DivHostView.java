@@ -89,6 +89,11 @@ public final class DivHostView implements HostView {
     public final MutableStateFlow stateFlow;
     public final HostComponent component;
 
+    /** As the settings' host factory builds it, with the process's lifecycle owner itself (T_2 forwards to it). */
+    public DivHostView(Application application, androidx.lifecycle.ProcessLifecycleOwner lifecycleOwner, SettingsStore settingsStore, EventReporter eventReporter, ConfigLazy configLazy) {
+        this(application, T_2.i, settingsStore, eventReporter, configLazy);
+    }
+
     public DivHostView(Application application, T_2 lifecycleOwner, SettingsStore settingsStore, EventReporter eventReporter, ConfigLazy configLazy) {
         this.lifecycleOwner = lifecycleOwner;
         this.coroutineScope = eventReporter;

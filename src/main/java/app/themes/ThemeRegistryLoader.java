@@ -20,7 +20,7 @@ public final class ThemeRegistryLoader {
      * Parses the bundled registry asset and casts the result to List. Any failure, including a
      * missing asset or a non-list result, reaches the caller unchanged and unchecked.
      */
-    public final List loadRegistry() {
+    public final List<ThemeEntry> loadRegistry() {
         try {
             InputStream open = this.themeHost.context.getAssets().open("themes/keyboard_theme_registry.json");
             return (List) this.parser.parse(open);

@@ -17,14 +17,10 @@ import app.prefs.IntegerSequenceCollector
 import keyboardprefs.StringValueTask
 import core.UnitValue
 import function.UnaryFunction
-import textinput.KeyCommandAction
-import textinput.KeyInputHandler
-import selection.SelectionEditor
 import syncsettings.DownloadHandler
 import syncsettings.SessionAction
 import syncsettings.SessionCallback
 import app.fenladex.SessionViewModel
-import range.RangeUtils
 import androidx.compose.ui.text.input.CommitTextCommand
 import android.graphics.Bitmap
 import android.view.KeyCharacterMap
@@ -35,11 +31,6 @@ import coroutines2.CoroutineLauncher
 import java.util.Collections
 import app.dispatch3.WaveBarsDrawable
 import app.spellcheck.SpellCheckerViewModel
-import keyinput.KeyEventInfo
-import keyinput.KeyInputEvent
-import keys.KeyEvents
-import commands.KeyCommandTypes
-import text.CodePoints
 import callbacks.ResultCallback
 import actions.ChainStep
 import backup.SettingsBackup
@@ -149,96 +140,7 @@ class SwitchingFunctionAdapter(
             }
 
             9 -> {
-                val event = p1 as KeyInputEvent
-                val self = this.receiver as KeyInputHandler
-                val key = event.nativeEvent()
-                var resultString: CommitTextCommand? = null
-                if (KeyEvents.isTypedEvent(key)) {
-                    var code: Int? = null
-                    val code2 = KeyEventInfo.codePoint(key)
-                    // The high bit marks a dead key; it is kept and combined with the next character.
-                    if ((code2 and Integer.MIN_VALUE) != 0) {
-                        // Clearing the marker bit leaves the accent itself. code stays null here,
-                        // so the dead key commits no text and consumed stays false.
-                        self.deadKeyHandler.pendingDeadChar = code2 and Integer.MAX_VALUE
-                    } else {
-                        val deadHolder = self.deadKeyHandler
-                        val deadAccent = deadHolder.pendingDeadChar
-                        if (deadAccent != null) {
-                            // The pending accent is cleared before combining, so it applies to
-                            // exactly one following character even when they do not combine.
-                            deadHolder.pendingDeadChar = null
-                            val combined = KeyCharacterMap.getDeadChar(deadAccent, code2)
-                            // getDeadChar returns 0 when the pair has no combined form; the plain
-                            // character is then committed and the accent is dropped.
-                            code = combined.takeIf { it != 0 } ?: code2
-                        } else {
-                            code = code2
-                        }
-                    }
-                    if (code != null) {
-                        resultString = CommitTextCommand(CodePoints.appendTo(code, StringBuilder()).toString(), 1)
-                    }
-                }
-
-                val compositionResult: CommitTextCommand? = resultString
-                val currentSettings = self.selectionState
-                val composing = self.editable
-                var consumed = false
-
-                when {
-                    compositionResult != null -> {
-                        // Typed text is committed only while editable; otherwise the event is
-                        // reported as not consumed.
-                        if (composing) {
-                            self.applyCommands(Collections.singletonList(compositionResult))
-                            currentSettings.cachedOffset = null
-                            consumed = true
-                        }
-                    }
-
-                    // Reached only when the event produced no text to commit, including a dead key
-                    // press.
-                    com.yandex.passport.internal.h_2.r(KeyEventInfo.type(key), 2) -> {
-                        val mutation = self.keyMapping.map(key)
-                        if (mutation != 0) {
-                            // Editing commands need an editable field; other commands, such as
-                            // moving the selection, also run when it is read only.
-                            if (!KeyCommandTypes.isEditing(mutation) || composing) {
-                                val handled = kotlin.jvm.internal.Ref.BooleanRef()
-                                // Starts as handled; the action can clear it, and that result
-                                // becomes the return value.
-                                handled.element = true
-                                val action = KeyCommandAction(mutation, self, handled, 0)
-                                val target = self.value
-                                val scanResult = SelectionEditor(
-                                    target, self.offsetMapping, self.state.layoutResult(), currentSettings
-                                )
-                                action.invoke(scanResult)
-
-                                // onValueChange fires only when the selection or the text actually
-                                // changed, so commands with no effect cause no update.
-                                if (!RangeUtils.areEqual(scanResult.selection(), target.selection) ||
-                                    scanResult.text() != target.text
-                                ) {
-                                    val update = scanResult.toValue()
-                                    self.onValueChange.invoke(update)
-                                }
-
-                                val reverse = self.undoHistory
-                                if (reverse != null) {
-                                    // Set after every command that ran, whether or not it changed
-                                    // the value.
-                                    reverse.forceSnapshot = true
-                                }
-                                consumed = handled.element
-                            }
-                        }
-                    }
-                }
-                // Boolean result: true only if text was committed or a command reported itself
-                // handled.
-                return consumed
+                // Compose foundation's TextFieldKeyInput.process (internal: dead keys, key mapping, prepared selection, undo snapshots); no public form and no kind 9 is built in the tree.
             }
 
             10 -> {

@@ -13,9 +13,9 @@ import com.google.android.material.sidesheet.SideSheetBehavior;
 import java.lang.ref.Reference;
 import java.util.WeakHashMap;
 
-import runnables.AudioRecordNotifyTask;
+import audio.AudioRecordNotifyTask;
 
-import taskapi.TaskParams;
+import com.google.android.gms.common.api.internal.RemoteCall;
 
 import checks.Checks;
 
@@ -86,7 +86,7 @@ public final class SheetSettleTask {
 
     public SheetSettleTask copy() {
         // Fails with "execute parameter required" when task is null.
-        Checks.checkArgument("execute parameter required", ((TaskParams) this.task) != null);
+        Checks.checkArgument("execute parameter required", ((RemoteCall) this.task) != null);
         SheetSettleTask copy = new SheetSettleTask(this, (Feature[]) this.owner, this.scheduled, this.settleOffset);
         return copy;
     }

@@ -25,6 +25,18 @@ import java.security.spec.InvalidKeySpecException
 import kotlin.jvm.internal.Lambda
 import c0.b
 import x0.a
+import zb.a
+import zb.b
+import N.a
+import N.r
+import L0.l
+import k0.a
+import L.a
+import x.d
+import l0.a
+import l0.i
+import l0.o
+import O2.k
 import ru.talnetro.certificatetransparency.internal.loglist.model.v2.LogListV2
 import ru.talnetro.certificatetransparency.internal.loglist.model.v2.State
 

@@ -1,4 +1,4 @@
-// Stand-in: the sign-in SDK's screen view model (shrunk F8.p_2), not in the tree: a(viewModel, error) hands it an error (the stand-in screen shows nothing).
+// Stand-in: the maker's SDK's view model (shrunk F8.p_2), not in the tree: a(viewModel, event) hands it an event (the stand-in shows nothing).
 package F8
 
 class p_2 {

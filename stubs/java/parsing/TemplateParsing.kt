@@ -19,7 +19,7 @@ import org.json.JSONObject
 typealias ObjectReader<T> = (TemplateContext, JSONObject) -> T
 
 /** Whether a raw JSON value has the type a field expects. */
-fun interface TypeHelper<T> {
+fun interface TypeHelper<in T> {
     fun isTypeValid(value: Any): Boolean
 
     companion object {
@@ -40,7 +40,7 @@ open class JsonTemplate(@JvmField val json: JSONObject) {
 }
 
 object TypeHelpers {
-    @JvmField val NUMBER: TypeHelper<Double> = TypeHelper { it is Number }
+    @JvmField val NUMBER: TypeHelper<Number> = TypeHelper { it is Number }
     @JvmField val DOUBLE: TypeHelper<Double> = NUMBER
     @JvmField val TYPE_DOUBLE: TypeHelper<Double> = NUMBER
     @JvmField val INTEGER: TypeHelper<Int> = TypeHelper { it is Int || it is Long || (it is Number && it.toDouble() % 1.0 == 0.0) }

@@ -66,6 +66,9 @@ import java.util.Locale
 import org.json.JSONObject
 import androidx.collection.LruCache as K_2
 import kotlin.io.closeFinally
+import G8.a
+import G8.b
+import G8.c
 
 
 abstract class d_2 {

@@ -27,6 +27,7 @@ import c0.b
 import x0.a
 import zb.a
 import zb.b
+import b9.a
 import N.a
 import N.r
 import L0.l

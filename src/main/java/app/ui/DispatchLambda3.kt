@@ -92,6 +92,8 @@ import kotlin.math.roundToInt
 
 import org.json.JSONArray
 import org.json.JSONObject
+import h0.b
+import p8.b
 
 /**
  * A single Function1 whose behaviour is selected by kind. The expected types of first, second,

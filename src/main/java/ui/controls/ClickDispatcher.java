@@ -22,15 +22,15 @@ import app.navigation.MailTab;
 
 import app.navigation.MainSearchPresenter;
 
-import app.navigation.state.MediaSearchClickEvent;
+import app.navigation.state.ExpandAction;
 
-import app.navigation.state.WindowSearchClickEvent;
+import app.navigation.state.ExpandWindowAction;
 
 import app.navigation.state.SearchPresenter;
 
-import app.verticals.SearchController;
+import search.SearchController;
 
-import app.verticals.SearchAction;
+import search.SearchAction;
 
 import ui.menu.MenuItemViewHolder;
 
@@ -76,9 +76,9 @@ import app.div.DivRoot;
 
 import text.layout2.ItemsBinding;
 
-import app.tabs.TabListener;
+import navigation.TabClickListener;
 
-import app.navigation.tabs.TabHost;
+import navbase.NavigationBase;
 
 import app.sybeza.ui.GifViewHolder;
 
@@ -133,7 +133,7 @@ import android.widget.TextView;
 
 import java.util.List;
 
-import ru.yandex.androidkeyboard.base.view.NavigationTabView;
+import ru.yandex.androidkeyboard.verticals_navigation.views.NavigationTabView;
 import ru.yandex.androidkeyboard.sybeza.views.SybeZaPreviewView;
 import ru.yandex.androidkeyboard.rate.RateView;
 import ru.yandex.androidkeyboard.rate.StarLayout;
@@ -190,7 +190,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 if (((MediaSearchView) receiver).visible) {
                     SearchController searchController = ((MediaSearchView) receiver).presenter;
                     if (searchController != null) {
-                        searchController.dispatch(MediaSearchClickEvent.INSTANCE);
+                        searchController.dispatch(ExpandAction.INSTANCE);
                     }
                 }
 
@@ -198,7 +198,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 3 -> {
                 SearchController searchController = ((WindowSearchView) receiver).presenter;
                 if (searchController != null) {
-                    searchController.dispatch(WindowSearchClickEvent.INSTANCE);
+                    searchController.dispatch(ExpandWindowAction.INSTANCE);
                 }
 
             }
@@ -353,9 +353,9 @@ public final class ClickDispatcher implements View.OnClickListener {
                 // dispatched.
                 if (!navigationTabView.isSelected()) {
                     navigationTabView.setSelected(true);
-                    TabListener listener = navigationTabView.listener;
+                    TabClickListener listener = navigationTabView.listener;
                     if (listener != null) {
-                        TabHost tabHost = (TabHost) listener;
+                        NavigationBase tabHost = (NavigationBase) listener;
                         // The event is looked up by this tab view's id.
                         tabHost.getPresenter().dispatch((SearchAction) tabHost.getTabIdToEvent().get(navigationTabView.getId()));
                     }

@@ -13,7 +13,7 @@ import android.app.Activity;
 import android.view.View;
 import android.widget.PopupWindow;
 
-import androidx.lifecycle.D_2;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.f0_2;
 
 import model.SettingsAction;
@@ -29,7 +29,7 @@ import clipboard2.ClipboardAddRecordPresenter;
 import clipboard2.RecordPresenter;
 
 import coroutines2.CoroutineLauncher;
-import coroutines2.EmptyContext;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 import com.yandex.passport.internal.ModernAccount;
 import com.yandex.passport.internal.ui.AccountNotAuthorizedActivity;
@@ -88,8 +88,8 @@ public final class ActionClickListener implements View.OnClickListener {
                 Activity activity = com.yandex.passport.common.util.k_2.m((View) t);
                 // A null activity also ends up with EmptyContext, since instanceof is false for
                 // null.
-                D_2 lifecycleOwner = activity instanceof D_2 ? (D_2) activity : null;
-                CoroutineLauncher.launch(lifecycleOwner != null ? f0_2.i(lifecycleOwner) : EmptyContext.INSTANCE, null, new SettingsAction((kotlin.jvm.functions.Function1) (K9.j_2) a, null), 3);
+                LifecycleOwner lifecycleOwner = activity instanceof LifecycleOwner ? (LifecycleOwner) activity : null;
+                CoroutineLauncher.launch(lifecycleOwner != null ? f0_2.i(lifecycleOwner) : EmptyCoroutineContext.INSTANCE, null, new SettingsAction((kotlin.jvm.functions.Function1) (K9.j_2) a, null), 3);
                 return;
             }
             case 2: {

@@ -1,5 +1,8 @@
 package com.yandex.passport.internal
 
+import androidx.compose.ui.layout.positionInRoot
+import androidx.compose.ui.node.requireLayoutCoordinates
+
 import androidx.compose.foundation.background
 import androidx.compose.foundation.border
 import androidx.compose.foundation.clickable
@@ -82,4 +85,19 @@ object h_2 {
     @JvmStatic
     fun j(tracker: androidx.compose.ui.input.pointer.util.VelocityTracker, change: androidx.compose.ui.input.pointer.PointerInputChange) =
         tracker.addPointerInputChange(change)
+
+    /**
+     * Whether the drag-and-drop [node] covers [position] (packed, in root coordinates): compose-ui's private
+     * DragAndDropNode.contains, same test: the node's layout bounds in the root, edges included.
+     */
+    @JvmStatic
+    fun g(node: androidx.compose.ui.draganddrop.DragAndDropNode, position: Long): Boolean {
+        if (!node.node.isAttached) return false
+        val coordinates = node.requireLayoutCoordinates()
+        if (!coordinates.isAttached) return false
+        val origin = coordinates.positionInRoot()
+        val at = androidx.compose.ui.geometry.Offset(Float.fromBits((position shr 32).toInt()), Float.fromBits(position.toInt()))
+        return at.x >= origin.x && at.x <= origin.x + coordinates.size.width &&
+            at.y >= origin.y && at.y <= origin.y + coordinates.size.height
+    }
 }

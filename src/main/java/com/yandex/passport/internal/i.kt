@@ -1,5 +1,7 @@
 package com.yandex.passport.internal
 
+import androidx.compose.ui.draganddrop.positionInRoot
+
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -36,4 +38,8 @@ object i {
             }
         }
     }
+
+    /** The drag's position in root coordinates, packed (compose-ui's DragAndDropEvent.positionInRoot). */
+    @JvmStatic
+    fun t(event: androidx.compose.ui.draganddrop.DragAndDropEvent): Long = event.positionInRoot.packedValue
 }

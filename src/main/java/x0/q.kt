@@ -5,3 +5,6 @@ typealias q = androidx.compose.ui.input.pointer.PointerInputChange
 
 /** PointerInputChange.consume() under its shrunk name (`import x0.a`). */
 fun androidx.compose.ui.input.pointer.PointerInputChange.a() = consume()
+
+/** The pointer's position, packed (`import x0.c`). */
+val androidx.compose.ui.input.pointer.PointerInputChange.c: Long get() = position.packedValue

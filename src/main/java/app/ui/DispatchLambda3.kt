@@ -92,6 +92,15 @@ import kotlin.math.roundToInt
 
 import org.json.JSONArray
 import org.json.JSONObject
+import x0.a
+import x0.c
+import s6.b
+import s6.w0
+import N.k
+import N.m
+import N.d
+import T0.a
+import T0.b
 import h0.b
 import p8.b
 

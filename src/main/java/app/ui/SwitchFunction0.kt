@@ -34,6 +34,7 @@ import node.isDeactivated
 import node.requestRemeasure
 import node.graphicsScope
 import androidx.compose.runtime.b
+import androidx.compose.runtime.a
 import androidx.compose.runtime.u
 import androidx.compose.runtime.t
 import androidx.compose.runtime.d
@@ -308,7 +309,7 @@ class SwitchFunction0(
             26 -> target
             27 -> {
                 val state = target as androidx.compose.runtime.f0_2
-                val map = MutableScatterMap(state.a.size)
+                val map = MutableScatterMap<Any, Any>(state.a.size)
                 val entries = state.a
                 val size = entries.size
                 for (i in 0 until size) {

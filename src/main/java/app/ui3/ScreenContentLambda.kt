@@ -24,6 +24,8 @@ import compose.e0
 import compose.i
 import compose.g
 import e0.a
+import T0.a
+import T0.b
 
 /**
  * payload has a different type for each index: 0 a composable lambda, 1 a GymStepState or null, 2

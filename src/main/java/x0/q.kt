@@ -14,3 +14,5 @@ val androidx.compose.ui.input.pointer.PointerInputChange.h: Boolean get() = prev
 
 /** PointerInputChange.pressed under its shrunk field name. */
 val androidx.compose.ui.input.pointer.PointerInputChange.d: Boolean get() = pressed
+/** The pointer's position, packed (`import x0.c`). */
+val androidx.compose.ui.input.pointer.PointerInputChange.c: Long get() = position.packedValue

@@ -91,7 +91,7 @@ object h_2 {
      * DragAndDropNode.contains, same test: the node's layout bounds in the root, edges included.
      */
     @JvmStatic
-    fun g(node: androidx.compose.ui.draganddrop.DragAndDropNode, position: Long): Boolean {
+    fun g(node: androidx.compose.ui.node.DelegatableNode, position: Long): Boolean {
         if (!node.node.isAttached) return false
         val coordinates = node.requireLayoutCoordinates()
         if (!coordinates.isAttached) return false

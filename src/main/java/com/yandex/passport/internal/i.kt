@@ -1,6 +1,6 @@
 package com.yandex.passport.internal
 
-import androidx.compose.ui.draganddrop.positionInRoot
+import androidx.compose.ui.draganddrop.toAndroidDragEvent
 
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
@@ -39,7 +39,8 @@ object i {
         }
     }
 
-    /** The drag's position in root coordinates, packed (compose-ui's DragAndDropEvent.positionInRoot). */
+    /** The drag's position in root coordinates, packed (the platform drag event's x/y: the compose view's root coordinates). */
     @JvmStatic
-    fun t(event: androidx.compose.ui.draganddrop.DragAndDropEvent): Long = event.positionInRoot.packedValue
+    fun t(event: androidx.compose.ui.draganddrop.DragAndDropEvent): Long =
+        event.toAndroidDragEvent().let { androidx.compose.ui.geometry.Offset(it.x, it.y).packedValue }
 }

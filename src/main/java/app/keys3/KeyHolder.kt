@@ -8,4 +8,7 @@ import app.data.model.KeyboardSettings
 data class KeyHolder(
         val key: KeyboardSettings
 ) {
+    /** The config's application part (its general and updater settings), as the container reads it. */
+    @JvmField
+    val application = key.application
 }

@@ -1,6 +1,6 @@
 package app.settings2;
 
-public final class BooleanSetting implements Setting {
+public final class BooleanSetting implements Setting, flags.Flag {
     public final String name;
     public final String summary;
     public final boolean defaultValue;

@@ -11,7 +11,7 @@ import coroutines2.CoroutineLauncher;
 /**
  * Serves typed settings from one per-type cache each, backed by the flags repository.
  */
-public final class SettingsStore {
+public final class SettingsStore implements flags.FlagStore {
     public final kotlinx.coroutines.CoroutineScope scope;
     public final FlagsRepository stateSource;
     public final FlagsRepository valueSource;
@@ -88,6 +88,12 @@ public final class SettingsStore {
      */
     public final BooleanSetting2 get(BooleanSetting source) {
         return getBooleanSetting(source);
+    }
+
+    /** A flag's current setting (the flag stores' get): flags are FeatureFlags' boolean settings. */
+    @Override
+    public final BooleanSetting2 get(flags.Flag flag) {
+        return get((BooleanSetting) flag);
     }
 
     /** The flags repository that every field above reads, under the names its readers use (store.source / store.repository). */

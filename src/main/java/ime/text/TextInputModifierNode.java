@@ -6,11 +6,11 @@ import app.flow.TextFieldState;
 
 import androidx.compose.ui.internal.InlineClassHelperKt;
 
-import modifier.ModifierNode;
+import androidx.compose.ui.Modifier;
 
 import node.LayoutAwareNode;
 import node.LifecycleNode;
-import node.NodeCoordinator;
+import androidx.compose.ui.node.NodeCoordinator;
 import node.PointerInputNode;
 
 import selection.SelectionManager;
@@ -19,7 +19,7 @@ import selection.SelectionManager;
  * While attached, registers itself as FocusTracker.focusedNode. Keeps the latest layout
  * coordinates for CursorAnchorInfoUpdater.
  */
-public final class TextInputModifierNode extends ModifierNode implements LifecycleNode, LayoutAwareNode, PointerInputNode {
+public final class TextInputModifierNode extends Modifier.Node implements LifecycleNode, LayoutAwareNode, PointerInputNode {
     public FocusTracker focusState;
     public TextFieldState state;
     public SelectionManager selectionManager;

@@ -1,6 +1,6 @@
 package keyboard.settings
 
-import androidx.compose.runtime.State as Z0_2
+import keyboard.settings.AnyState as Z0_2
 import coroutines2.CoroutineLauncher
 import app.keyboard2.InputViewController
 import app.settings2.FeatureFlags

@@ -1,0 +1,4 @@
+package functions
+
+/** A no-argument operation: Kotlin's Function0. */
+typealias Operation = () -> Any?

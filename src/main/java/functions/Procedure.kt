@@ -1,0 +1,4 @@
+package functions
+
+/** A no-argument callback whose result nobody reads: Kotlin's Function0. */
+typealias Procedure = () -> Any?

@@ -1,0 +1,4 @@
+package listing
+
+/** What a listing shows (ListingState: its items and their source). */
+interface ListingModel

@@ -444,7 +444,7 @@ class TaggedHolder : c_2, Bindable, InputCallback {
             ((target.third as ListingController).state as ListingState).submit(list)
         }
         val owner = second as TaggedHolder
-        val value = (owner.second as LazyValue).getValue() as List<*>
+        val value = (owner.second as LazyValue).value as List<*>
         val controller = owner.third as ListingController
         controller.state = controller.stateFactory.invoke(value) as ListingModel
         return Unit

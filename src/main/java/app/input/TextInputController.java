@@ -83,7 +83,7 @@ public final class TextInputController {
      * Mode 2 only. A null request counts as removed. Both sets are always tried, so a request held
      * in both ends up in neither, and it is cleared only if either set held it.
      */
-    public boolean removeRequest(app.request.TrackedRequest request) {
+    public boolean removeRequest(com.bumptech.glide.request.Request request) {
         boolean removed = false;
         if (request == null) {
             return true;

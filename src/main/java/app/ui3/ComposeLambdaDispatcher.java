@@ -7,7 +7,7 @@ import D.k0_2;
 import passport.state.BaseEvent;
 import passport.state.ViewState;
 
-import P.P2_2;
+import androidx.compose.material3.SheetState;
 import P.x3_2;
 
 import androidx.compose.runtime.MutableState;
@@ -91,7 +91,7 @@ public final class ComposeLambdaDispatcher implements Function2 {
                 Composer composer = (Composer) rawComposer;
                 ((Integer) rawChanged).getClass();
                 int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
-                ProfileSettingsScreens.AccountActionButton((P2_2) this.second, (kotlin.jvm.functions.Function0) this.first, (androidx.compose.runtime.internal.ComposableLambdaImpl) this.third, composer, flags);
+                ProfileSettingsScreens.AccountActionButton((SheetState) this.second, (kotlin.jvm.functions.Function0) this.first, (androidx.compose.runtime.internal.ComposableLambdaImpl) this.third, composer, flags);
                 return Unit.INSTANCE;
             }
             case 5: {

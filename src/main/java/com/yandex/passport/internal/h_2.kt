@@ -87,12 +87,12 @@ object h_2 {
         tracker.addPointerInputChange(change)
 
     /**
-     * Whether the drag-and-drop [node] covers [position] (packed, in root coordinates): compose-ui's private
+     * Whether the drag-and-drop [node] (a DragAndDropNode) covers [position] (packed, in root coordinates): compose-ui's private
      * DragAndDropNode.contains, same test: the node's layout bounds in the root, edges included.
      */
     @JvmStatic
-    fun g(node: androidx.compose.ui.draganddrop.DragAndDropNode, position: Long): Boolean {
-        if (!node.node.isAttached) return false
+    fun g(node: androidx.compose.ui.Modifier.Node, position: Long): Boolean {
+        if (!node.isAttached) return false
         val coordinates = node.requireLayoutCoordinates()
         if (!coordinates.isAttached) return false
         val origin = coordinates.positionInRoot()

@@ -1,6 +1,5 @@
 package com.yandex.passport.internal
 
-import androidx.compose.ui.draganddrop.positionInRoot
 
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
@@ -39,7 +38,9 @@ object i {
         }
     }
 
-    /** The drag's position in root coordinates, packed (compose-ui's DragAndDropEvent.positionInRoot). */
+    /** The drag's position in root coordinates, packed (compose-ui's DragAndDropEvent.positionInRoot, internal to Kotlin: read through its getter). */
     @JvmStatic
-    fun t(event: androidx.compose.ui.draganddrop.DragAndDropEvent): Long = event.positionInRoot.packedValue
+    fun t(event: androidx.compose.ui.draganddrop.DragAndDropEvent): Long =
+        Class.forName("androidx.compose.ui.draganddrop.DragAndDrop_androidKt")
+            .getMethod("getPositionInRoot", androidx.compose.ui.draganddrop.DragAndDropEvent::class.java).invoke(null, event) as Long
 }

@@ -1,5 +1,6 @@
 package com.yandex.passport.internal
 
+import androidx.compose.ui.draganddrop.toAndroidDragEvent
 
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
@@ -38,9 +39,8 @@ object i {
         }
     }
 
-    /** The drag's position in root coordinates, packed (compose-ui's DragAndDropEvent.positionInRoot, internal to Kotlin: read through its getter). */
+    /** The drag's position in root coordinates, packed (the platform drag event's x/y: the compose view's root coordinates). */
     @JvmStatic
     fun t(event: androidx.compose.ui.draganddrop.DragAndDropEvent): Long =
-        Class.forName("androidx.compose.ui.draganddrop.DragAndDrop_androidKt")
-            .getMethod("getPositionInRoot", androidx.compose.ui.draganddrop.DragAndDropEvent::class.java).invoke(null, event) as Long
+        event.toAndroidDragEvent().let { androidx.compose.ui.geometry.Offset(it.x, it.y).packedValue }
 }

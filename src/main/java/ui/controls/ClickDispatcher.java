@@ -353,7 +353,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 // dispatched.
                 if (!navigationTabView.isSelected()) {
                     navigationTabView.setSelected(true);
-                    TabClickListener listener = navigationTabView.listener;
+                    TabClickListener listener = navigationTabView.getListener();
                     if (listener != null) {
                         NavigationBase tabHost = (NavigationBase) listener;
                         // The event is looked up by this tab view's id.

@@ -5,8 +5,8 @@ import common.EmptyList;
 import android.content.Context;
 import android.widget.FrameLayout;
 
-import app.divview.SlideView;
-import app.requests.RequestId;
+import divview.Div2View;
+import tags.DataTag;
 import app.settings.compat.LogHelper;
 import app.settings.compat.SettingsUtils;
 import app.di5.ViewCreatorEntry;
@@ -42,8 +42,8 @@ public final class StoryContentView extends FrameLayout {
      */
     public final void showSlide(int slidePosition) {
         ViewCreatorEntry viewCreatorEntry = (ViewCreatorEntry) ((List) this.slides).get(slidePosition);
-        SlideView slideView = new SlideView(viewCreatorEntry.viewCreator, null, 0, 6, null);
-        slideView.bind(viewCreatorEntry.slideData, new RequestId(UUID.randomUUID().toString()));
+        Div2View slideView = new Div2View(viewCreatorEntry.viewCreator, null, 0, 6, null);
+        slideView.setData(viewCreatorEntry.slideData, new DataTag(UUID.randomUUID().toString()));
         addView(slideView, new FrameLayout.LayoutParams(-1, -1));
     }
 

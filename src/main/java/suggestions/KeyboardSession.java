@@ -156,6 +156,8 @@ public final class KeyboardSession {
     public final FeatureGate featureGate;
     public final StateHolder stateHolder;
     public final CapitalizationState capsCycleState;
+    /** The signed-in profile (the application's profile repository): the suggestion requests carry its account age and type. */
+    public final account.flow.ProfileRepository profileRepository;
 
     // The members that the current callers read (InputHandler, InputKeyHandler, TextInputSession,
     // KeyDetector, SuggestionTask/SuggestionDispatcher, ThrottledResultSink, keyboard.config): the
@@ -240,6 +242,7 @@ public final class KeyboardSession {
         this.inputService = inputService;
         this.featureGate = featureGate;
         this.stateHolder = (StateHolder) Components.appComponent(service).stateHolder.getValue();
+        this.profileRepository = (account.flow.ProfileRepository) paint.PaintUtils.getProfileHolder(service).profileRepository.getValue();
     }
 
     /**
@@ -1175,6 +1178,11 @@ public final class KeyboardSession {
             }
         }
         return result;
+    }
+
+    /** The language of the current input (the primary locale's language code, for example "ru"): the suggestion requests are made for it. */
+    public final String getInputLanguage() {
+        return ((LocaleList2) this.localeProvider.get()).getPrimaryLocale().getLanguage();
     }
 
     /**

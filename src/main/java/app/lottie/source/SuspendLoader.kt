@@ -1,6 +1,6 @@
 package app.lottie.source
 
-import kotlin.coroutines.intrinsics.CoroutineSingletons
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import com.yandex.passport.internal.util.r_2
 import kotlin.coroutines.Continuation
 import suspending.SuspendLambda
@@ -24,11 +24,12 @@ class SuspendLoader(val owner: AttachStateListener, completion: Continuation<Any
     }
 
     override fun invoke(o: CoroutineScope, o1: Continuation<Any?>): Any? {
-        return (create(o1, o) as SuspendLoader).invokeSuspend(Unit)
+        return (create(o1, o) as SuspendLoader).invokeSuspend(Result.success(Unit))
     }
 
-    override fun invokeSuspend(o: Any?): Any? {
-        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+    override fun invokeSuspend(result: Result<Any?>): Any? {
+        val o = result.getOrThrow()
+        val suspended = COROUTINE_SUSPENDED
         when (state) {
             0 -> {
                 r_2.W(o)

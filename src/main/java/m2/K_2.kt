@@ -1,3 +1,5 @@
+@file:JvmName("NavControllerAlias")
+
 package m2
 
 /** The navigation controller (NavController) under its shrunk name. */

@@ -13,7 +13,7 @@ import androidx.compose.runtime.Composer;
 
 import ui.dialog.ErrorIconContent;
 
-import l0.r_2;
+import graphics.Colors;
 
 /**
  * kind selects the branch. With 0, callback is cast to kotlin.jvm.functions.Function1; with any other value, to kotlin.jvm.functions.Function0. A
@@ -51,9 +51,9 @@ public final class ThemeStyleContent implements kotlin.jvm.functions.Function2 {
                 long primaryColorCopy = W5.b_2.g(2131099857, composer);
                 long secondaryColor = W5.b_2.g(2131099856, composer);
 
-                long transparent = r_2.l;
+                long transparent = Colors.transparent;
                 F_2 basePalette = z2_2.i((L_2) composer.consume(N_2.a));
-                long gray = r_2.k;
+                long gray = Colors.UNSPECIFIED;
 
                 // Pick themed colors or fall back to base palette
                 long onSurface = secondaryColor == 16 ? basePalette.a : secondaryColor;

@@ -20,7 +20,7 @@ import androidx.collection.SparseArrayCompat;
 
 import compat.ReceiverRegistrar;
 
-import core.NoBranchException;
+import core.CornerTypeException;
 
 import crypto.CipherTransform;
 
@@ -211,7 +211,7 @@ public final class PermissionManager implements CipherTransform, ParseClidsRefer
             size = new CircleSize(radius);
         } else {
             if (!(selected instanceof RoundedRect)) {
-                throw new NoBranchException(0);
+                throw new CornerTypeException(0);
             }
             RoundedRect normalRect = (RoundedRect) normal;
             RectSize normalSize = normalRect.size;
@@ -344,7 +344,6 @@ public final class PermissionManager implements CipherTransform, ParseClidsRefer
      * it, so each call covers only its own data. Example: HMACSHA256 with length 16 keeps 16 of
      * the 32 bytes. A negative length throws from Arrays.copyOf.
      */
-    @Override
     public byte[] computeTag(int length, byte[] data) throws InvalidAlgorithmParameterException {
         if (length > this.mRequestCodesCounter) {
             throw new InvalidAlgorithmParameterException("tag size too big");
@@ -718,5 +717,29 @@ public final class PermissionManager implements CipherTransform, ParseClidsRefer
             }
             index++;
         }
+    }
+
+    /** Raw text (StringSink's name for write). */
+    @Override
+    public void writeString(String str) {
+        write(str);
+    }
+
+    /** A quoted, escaped string (StringSink's name for writeQuoted). */
+    @Override
+    public void writeName(String str) {
+        writeQuoted(str);
+    }
+
+    /** A long in decimal (StringSink's name for writeLong). */
+    @Override
+    public void writeLongValue(long l) {
+        writeLong(l);
+    }
+
+    /** The HMAC role's tag (CipherTransform's name for computeTag): the first length bytes of the MAC over input. */
+    @Override
+    public byte[] transform(int length, byte[] input) throws InvalidAlgorithmParameterException {
+        return computeTag(length, input);
     }
 }

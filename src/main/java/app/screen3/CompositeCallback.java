@@ -10,7 +10,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import navigation.BackStackEntry;
 import navigation.Destination;
-import navigation.NavigatorState;
+import androidx.navigation.NavHostController;
 import tasks.DelayedAction;
 
 import java.util.Collections;
@@ -35,7 +35,7 @@ public final class CompositeCallback implements Function1 {
         switch (this.kind) {
             case 0:
                 // Listens for destination changes and clears the editor config once the editor screen is left.
-                final NavigatorState navigatorState = (NavigatorState) this.first;
+                final NavHostController navigatorState = (NavHostController) this.first;
                 final DialogVisibilityController configHolder = (DialogVisibilityController) this.second;
                 // The listener is returned in the EffectResult so the disposing side can remove it
                 // from destinationListeners.

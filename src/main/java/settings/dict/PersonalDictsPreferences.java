@@ -2,7 +2,6 @@ package settings.dict;
 
 import F.i;
 
-import a0.d_2;
 
 import androidx.compose.runtime.MutableState;
 

@@ -1,6 +1,5 @@
 package settings.dict;
 
-import a0.d_2;
 
 /**
  * Each field wraps one ComposableLambdaProvider singleton with its own integer and false. The

@@ -12,7 +12,7 @@ import com.yandex.passport.common.util.k_2;
 
 import androidx.compose.ui.Modifier;
 
-import l0.e_2;
+import androidx.compose.ui.graphics.ImageBitmap;
 
 /**
  * Shared holder for four composable calls. Kind decides how first and second are cast, so the
@@ -56,14 +56,14 @@ public final class ComposableCallLambda implements kotlin.jvm.functions.Function
                 Composer composer = (Composer) o;
                 ((Integer) o1).intValue();
                 int flags = w_2.E(this.changedFlags | 1);
-                j_2.f((e_2) this.first, (Modifier) this.second, composer, flags);
+                j_2.f((ImageBitmap) this.first, (Modifier) this.second, composer, flags);
                 return Unit.INSTANCE;
             }
             default: {
                 Composer composer = (Composer) o;
                 ((Integer) o1).intValue();
                 int flags = w_2.E(this.changedFlags | 1);
-                k_2.a((e_2) this.first, (kotlin.jvm.functions.Function1) this.second, composer, flags);
+                k_2.a((ImageBitmap) this.first, (kotlin.jvm.functions.Function1) this.second, composer, flags);
                 return Unit.INSTANCE;
             }
         }

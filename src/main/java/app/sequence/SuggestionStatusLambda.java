@@ -4,7 +4,7 @@ import kotlin.Unit;
 
 import app.function.ComposeContent;
 import app.keyboard.style.ScreenState;
-import app.themes2.ThemeEditorScreenModel;
+import themes.ThemeType;
 
 import kotlin.coroutines.Continuation;
 import suspending.SuspendLambda;
@@ -46,7 +46,7 @@ public final class SuggestionStatusLambda extends SuspendLambda implements Compo
 				}
 			default:
 				{
-					ThemeEditorScreenModel themeEditorScreenModel = (ThemeEditorScreenModel) p1;
+					ThemeType themeEditorScreenModel = (ThemeType) p1;
 					String featureKey = (String) p2;
 					boolean userEnabled = (Boolean) p3;
 					Continuation continuation = (Continuation) p4;
@@ -78,7 +78,7 @@ public final class SuggestionStatusLambda extends SuspendLambda implements Compo
 			default:
 				{
 					com.yandex.passport.internal.util.r_2.W(obj);
-					ThemeEditorScreenModel themeEditorScreenModel = (ThemeEditorScreenModel) this.inputValue;
+					ThemeType themeEditorScreenModel = (ThemeType) this.inputValue;
 					String featureKey = this.featureKey;
 					boolean userEnabled = this.userEnabled;
 					// The second flag is true only when featureKey is null; a blank but non-null

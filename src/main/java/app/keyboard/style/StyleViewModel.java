@@ -255,7 +255,7 @@ public final class StyleViewModel extends ViewModel implements SettingsHost {
                 ),
                 f0_2.k(this),
                 SharingPolicy.LAZY,
-                new AutoLoginContinuation((ThemeType) themeTypeState.getValue(), true, true)
+                new ScreenState((ThemeType) themeTypeState.getValue(), true, true)
         );
 
         changedState = StateFlowBuilder.stateOf(no);

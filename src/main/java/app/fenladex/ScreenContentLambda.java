@@ -27,6 +27,13 @@ public final class ScreenContentLambda implements kotlin.jvm.functions.Function3
     public final Callback headerContent;
     public final Function1 footerContent;
 
+    /** As the keypress settings page builds it, with Kotlin function values (wrapped in the project's function types). */
+    public ScreenContentLambda(MutableState stateHolder, kotlin.jvm.functions.Function1 bodyContent, kotlin.jvm.functions.Function0 headerContent,
+            kotlin.jvm.functions.Function1 footerContent, int kind) {
+        this(stateHolder, bodyContent == null ? null : (Function1) bodyContent::invoke, headerContent == null ? null : (Callback) headerContent::invoke,
+                footerContent == null ? null : (Function1) footerContent::invoke, kind);
+    }
+
     public ScreenContentLambda(MutableState stateHolder, Function1 bodyContent, Callback headerContent, Function1 footerContent, int kind) {
         this.kind = kind;
         this.stateHolder = stateHolder;

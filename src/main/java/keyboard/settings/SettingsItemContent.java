@@ -32,6 +32,11 @@ public final class SettingsItemContent implements ThreeArgFunction {
   public final Function1 onValueChange;
   public final Callback onFinish;
 
+  /** As the keypress settings page builds it, with a Kotlin Function0 as onFinish (wrapped in the project's Callback). */
+  public SettingsItemContent(MutableState valueState, Function1 onValueChange, kotlin.jvm.functions.Function0 onFinish, int caseIndex) {
+    this(valueState, onValueChange, onFinish == null ? null : (Callback) onFinish::invoke, caseIndex);
+  }
+
   public SettingsItemContent(MutableState valueState, Function1 onValueChange, Callback onFinish, int caseIndex) {
     this.caseIndex = caseIndex;
     this.valueState = valueState;

@@ -18,7 +18,7 @@ import autofill.AutofillBridge
 import autofill.AutofillNodeRegistry
 import chars.CharTypes
 import checks.Checks
-import collection.ObjectMap
+import app.feedback.FormItemMap as ObjectMap
 import app.feedback.EmptyKeyStates as ValueLoader
 import app.feedback.EmptyKeySet as ValueMapper
 import com.yandex.passport.internal.util.r_2

@@ -1925,6 +1925,11 @@ public final class KeyboardSession {
         }
     }
 
+    /** A recognized voice command that ends the input: the editor's action is performed, as the enter key does. */
+    public final void setFinished(boolean fromEnterKey) {
+        performEditorAction(fromEnterKey);
+    }
+
     /**
      * Commits a single space only when autoSpace is enabled, and returns whether it did.
      */

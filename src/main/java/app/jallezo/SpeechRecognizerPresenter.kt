@@ -109,6 +109,8 @@ internal class SpeechRecognizerPresenter(
 
     fun setListener(n: TextInputController) {
         interactor.voiceSettings = n
+        interactor.controller = app.voice.VoiceInputController(n)
+        interactor.host = interactor.controller
     }
 
     override fun destroy() {

@@ -72,6 +72,10 @@ public final class VoiceInputPresenter implements Destroyable2, RecognitionCallb
      * Guarded by this object's monitor. Written by onTextChanged and consumed by flushPending.
      */
     public String pendingText;
+    /** The voice command side (the key handler's command controller), set with voiceSettings by the voice panel's setListener. */
+    public app.voice.VoiceInputController controller;
+    /** The same controller under the voice panel buttons' name (its component is the service). */
+    public app.voice.VoiceInputController host;
 
     public VoiceInputPresenter(SyncService svc, TextInputSession session, KeyboardModule engine, SettingsStore settings, AccountSyncManager res, StateUpdater networkState, Environment2 analytics, RecognitionGate gate) {
         this.lifecycle = svc;

@@ -179,7 +179,7 @@ class ServiceFactory(
 
         val eventReporter2 = component.scheduler
 
-        val notificationStore = component.carrierStore.value
+        val notificationStore = app.features2.FeatureSet(component.remoteConfig)
 
         // True on Xiaomi devices that report a MIUI version name.
         val isMiui = Build.MANUFACTURER == "Xiaomi" && (try {

@@ -15,7 +15,7 @@ import functions.OneArgFunction
 import app.function.ThreeArgFunction
 import functions.TwoArgFunction
 import graphics.ColorPalette
-import handlers.ActionHandler
+import app.screen3.ThemeEditorAction as ActionHandler
 import interaction.InteractionState
 import lambdas.ComposableBlock
 import lambdas.ComposableBlocks
@@ -23,7 +23,7 @@ import layout.Arrangements
 import layout.ColumnPolicies
 import layout.ContentPadding
 import layout.PaddingSides
-import lists.ListSpec
+import util.view.IndexedList as ListSpec
 import motion.AnimationSpecs
 import motion.FloatAnimations
 import motion.TargetState
@@ -31,19 +31,19 @@ import node.NodeSetters
 import panel.PanelBody
 import panel.PanelSpec
 import resources.ColorResources as ResourceColors
-import rows.RowContent
+import app.fenladex.ComposableLambda as RowContent
 import screen.CallbackLambda
 import screen.ScreenContent
 import screen.ScreenState
 import screen.SelectableGesture
-import sections.SectionEntry
-import sections.SectionFooter
-import sections.SectionGroup
-import sections.SectionHeader
-import sections.SectionOption
-import settings.SettingsHandler
-import sheets.SheetActions
-import sheets.SheetModel
+import app.style3.TextStyleConfig as SectionEntry
+import app.style3.TextStyleFull as SectionFooter
+import app.style3.BackgroundSettingsState as SectionGroup
+import app.style3.ThemeFlags as SectionHeader
+import app.style3.TextStyleBasic as SectionOption
+import app.keyboard.style.ThemeColorAdapter as SettingsHandler
+import appinfo.BuildInfo as SheetActions
+import appinfo.AppInfo as SheetModel
 import suggestions.FieldLambda
 import suggestions.FieldSingletons
 import androidx.compose.ui.text.input.VisualTransformation as TextTransforms

@@ -17,3 +17,13 @@ class BackStackTop(private val controller: androidx.navigation.NavController) {
     /** The whole back stack from its top entry down (the controller's current back stack, reversed). */
     fun reversed(): List<androidx.navigation.NavBackStackEntry> = controller.currentBackStack.value.reversed()
 }
+
+/** popBackStack(route, inclusive, saveState) under the shrunk name: whether an entry was popped. */
+fun androidx.navigation.NavController.l(route: String, inclusive: Boolean, saveState: Boolean): Boolean =
+    popBackStack(route, inclusive, saveState)
+
+/** navigateUp() under the shrunk name. */
+fun androidx.navigation.NavController.b(): Boolean = navigateUp()
+
+/** popBackStack() under the shrunk name: pops the top entry. */
+fun androidx.navigation.NavController.j(): Boolean = popBackStack()

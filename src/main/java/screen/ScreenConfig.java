@@ -7,6 +7,8 @@ package screen;
  */
 public class ScreenConfig {
     public final String id;
+    /** The config's name as its views are named by ("<name>:DivPro"): its id. */
+    public final String name;
     public final String url;
     public final String appVersion;
     public final boolean testMode;
@@ -23,6 +25,7 @@ public class ScreenConfig {
     public ScreenConfig(String id, String url, String appVersion, boolean testMode, KeyValue localeOverride, int maxAttempts) {
         this.maxAttempts = maxAttempts;
         this.id = id;
+        this.name = id;
         this.url = url;
         this.appVersion = appVersion;
         this.testMode = testMode;

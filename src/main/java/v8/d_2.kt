@@ -33,4 +33,11 @@ class d_2 {
 
     @Synchronized
     fun loadAll(): LoadResult = LoadResult(ArrayList(cards.values), emptyList())
+
+    /** Drops every card whose (id, card) entry the predicate accepts, parsed ones too (the cyclic-errors cleanup drops all). */
+    @Synchronized
+    fun record(predicate: (Map.Entry<*, *>) -> Boolean) {
+        cards.entries.removeAll { predicate(it) }
+        e.entries.removeAll { predicate(it) }
+    }
 }

@@ -797,32 +797,32 @@ public class MultiAdapter implements NavigationRowContent, MemoryCacheSink, Draw
 
 	public int getAutoSizeMinTextSize()
 	{
-		return AppCompatTextView.C0((AppCompatTextView) wrapped);
+		return ((AppCompatTextView) wrapped).getAutoSizeMinTextSize();
 	}
 
 	public int getAutoSizeMaxTextSize()
 	{
-		return AppCompatTextView.K0((AppCompatTextView) wrapped);
+		return ((AppCompatTextView) wrapped).getAutoSizeMaxTextSize();
 	}
 
 	public int getAutoSizeTextType()
 	{
-		return AppCompatTextView.V0((AppCompatTextView) wrapped);
+		return ((AppCompatTextView) wrapped).getAutoSizeTextType();
 	}
 
 	public int[] getAutoSizeTextSizes()
 	{
-		return AppCompatTextView.W0((AppCompatTextView) wrapped);
+		return ((AppCompatTextView) wrapped).getAutoSizeTextAvailableSizes();
 	}
 
 	public int getAutoSizeStepGranularity()
 	{
-		return AppCompatTextView.X0((AppCompatTextView) wrapped);
+		return ((AppCompatTextView) wrapped).getAutoSizeStepGranularity();
 	}
 
 	public TextClassifier getTextClassifier()
 	{
-		return AppCompatTextView.Y0((AppCompatTextView) wrapped);
+		return ((AppCompatTextView) wrapped).getTextClassifier();
 	}
 
 	/**
@@ -839,17 +839,17 @@ public class MultiAdapter implements NavigationRowContent, MemoryCacheSink, Draw
 
 	public void setAutoSizeBounds(int minSize, int maxSize, int stepSize, int unit)
 	{
-		AppCompatTextView.Z0((AppCompatTextView) wrapped, minSize, maxSize, stepSize, unit);
+		((AppCompatTextView) wrapped).setAutoSizeTextTypeUniformWithConfiguration(minSize, maxSize, stepSize, unit);
 	}
 
 	public void setAutoSizePresetSizes(int[] sizes, int unit)
 	{
-		AppCompatTextView.a1((AppCompatTextView) wrapped, sizes, unit);
+		((AppCompatTextView) wrapped).setAutoSizeTextTypeUniformWithPresetSizes(sizes, unit);
 	}
 
 	public void setAutoSizeTextType(int type)
 	{
-		AppCompatTextView.b1((AppCompatTextView) wrapped, type);
+		((AppCompatTextView) wrapped).setAutoSizeTextTypeWithDefaults(type);
 	}
 
 	public void setNotificationChannelGroup()
@@ -864,7 +864,7 @@ public class MultiAdapter implements NavigationRowContent, MemoryCacheSink, Draw
 
 	public void setTextClassifier(TextClassifier classifier)
 	{
-		AppCompatTextView.c1((AppCompatTextView) wrapped, classifier);
+		((AppCompatTextView) wrapped).setTextClassifier(classifier);
 	}
 
 	/**

@@ -10,6 +10,8 @@ import androidx.lifecycle.c
 import m2.b
 import m2.g
 import m2.k
+import m2.l
+import m2.j
 import app.accounts.AuthHolder
 import app.auth.ui.DispatchFunction
 import app.blacklist.BlacklistRepository

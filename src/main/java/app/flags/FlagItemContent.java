@@ -9,7 +9,7 @@ import app.keyboard.compose.DispatchingLambda;
 import app.keyboard.util.KeyboardUiUtils;
 import app.settings2.BooleanSetting;
 import app.settings2.BooleanSetting2;
-import app.settings2.ButtonsHolder;
+import app.settings2.StringSetting2;
 import app.settings2.FloatSetting;
 import app.settings2.FloatSetting2;
 import app.settings2.GetAllAccountsContinuation;
@@ -178,7 +178,7 @@ public final class FlagItemContent implements Function2 {
                         com.yandex.passport.internal.database.a_2.H(name, debugInfo, name, value, onValueChange, null, itemComposer, 0);
                         itemComposer.endReplaceableGroup();
                     } else {
-                        if (!(flagHolder instanceof ButtonsHolder)) {
+                        if (!(flagHolder instanceof StringSetting2)) {
                             // T and p(false) are both called before throwing, so the pairing also
                             // holds on this path.
                             itemComposer.startReplaceableGroup(-799656021);
@@ -186,7 +186,7 @@ public final class FlagItemContent implements Function2 {
                             throw new CornerTypeException(0);
                         }
                         itemComposer.startReplaceableGroup(982796157);
-                        ButtonsHolder buttonsHolder = (ButtonsHolder) flagHolder;
+                        StringSetting2 buttonsHolder = (StringSetting2) flagHolder;
                         StringSetting stringSetting = buttonsHolder.source;
                         String name = stringSetting.name;
                         value = buttonsHolder.getValue();

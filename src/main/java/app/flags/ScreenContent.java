@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composer;
 import app.editor.compose.WindowInsetsSides;
 import app.function.Function2;
 import app.function.ThreeArgFunction;
-import app.settings2.SettingsStateHolder;
+import app.settings2.GetAllAccountsContinuation;
 import app.ui.helpers.UiHelpers;
 
 import composables.ComposableLambdas;
@@ -16,14 +16,14 @@ import kotlin.Unit;
  * with are handed unchanged to a new FlagItemContent each time the body runs.
  */
 public final class ScreenContent implements ThreeArgFunction {
-    public final SettingsStateHolder stateHolder;
+    public final GetAllAccountsContinuation stateHolder;
     public final Function2 onEdit;
     public final Function2 onDelete;
     public final Function2 onSelect;
     public final Function2 onClose;
     public final Function2 onRefresh;
 
-    public ScreenContent(SettingsStateHolder settingsStateHolder, Function2 onEdit, Function2 onDelete, Function2 onSelect, Function2 onClose, Function2 onRefresh) {
+    public ScreenContent(GetAllAccountsContinuation settingsStateHolder, Function2 onEdit, Function2 onDelete, Function2 onSelect, Function2 onClose, Function2 onRefresh) {
         this.stateHolder = settingsStateHolder;
         this.onEdit = onEdit;
         this.onDelete = onDelete;
@@ -42,7 +42,7 @@ public final class ScreenContent implements ThreeArgFunction {
             WindowInsetsSides windowInsetsSidesTopAndBottom = WindowInsetsSides.TOP_AND_BOTTOM;
             Function2 onClose = this.onClose;
             Function2 onRefresh = this.onRefresh;
-            SettingsStateHolder settingsStateHolder = this.stateHolder;
+            GetAllAccountsContinuation settingsStateHolder = this.stateHolder;
             Function2 onEdit = this.onEdit;
             Function2 onDelete = this.onDelete;
             Function2 onSelect = this.onSelect;

@@ -1,7 +1,5 @@
 package app.http;
 
-import androidx.compose.foundation.lazy.layout.G_2;
-import androidx.compose.ui.platform.AndroidComposeView;
 
 import app.filesync.PackageDownloader;
 import app.filesync.ProgressRunnable;
@@ -35,8 +33,6 @@ import u.t_2;
 import x.C_2;
 import x.s_2;
 
-import x0.q;
-import x0.r_2;
 
 /**
  * What the held value is depends on the constructor used. Each method casts it to the type it
@@ -166,39 +162,9 @@ public final class Headers implements TemplateStore, s_2, FrameListener {
    * Pairs each sample with the pointer's previous state, keyed by sample.a. A pointer with no
    * record reuses the sample's own b and d and counts as not previously down.
    */
-  public final U8.a_2 createSnapshot(G_2 typedHolder, AndroidComposeView androidComposeView) {
-    ArrayList arrayList = (ArrayList) typedHolder.b;
-    t_2 changes = new t_2(arrayList.size());
-    int size = arrayList.size();
-    for (int i = 0; i < size; i++) {
-      x0.s_2 sample = (x0.s_2) arrayList.get(i);
-      t_2 previous = (t_2) this.value;
-      r_2 record = (r_2) previous.b(sample.a);
-      long previousUptime;
-      long previousPosition;
-      boolean previousDown;
-      if (record == null) {
-        previousUptime = sample.b;
-        previousPosition = sample.d;
-        previousDown = false;
-      } else {
-        previousPosition = androidComposeView.M(record.b);
-        previousUptime = record.a;
-        previousDown = record.c;
-      }
-      ArrayList history = sample.i_2;
-      long j = sample.j;
-      long k = sample.k;
-      q change = new q(sample.a, sample.b, sample.d, sample.e, sample.f, previousUptime, previousPosition, previousDown, sample.g, history, j, k);
-      changes.e(sample.a, change);
-      // Only pointers that are still down are remembered for the next event.
-      if (sample.e) {
-        previous.e(sample.a, new r_2(sample.e, sample.b, sample.c));
-      } else {
-        previous.f(sample.a);
-      }
-    }
-    return new U8.a_2(changes, typedHolder);
+  public final Object createSnapshot(Object typedHolder, Object androidComposeView) {
+    // compose-ui's pointer input internals (PointerInputEventData, PointerInputChange's internal constructor, AndroidComposeView.screenToLocal) have no public form, and nothing in the tree builds this kind (Headers(7)).
+    throw new UnsupportedOperationException();
   }
 
   public void addChecked(String name, String value) {

@@ -19,7 +19,7 @@ import app.stories.StateBundle;
 import app.story2.StoryRouter;
 import app.story2.StoryViewModel;
 import app.widget.refresh.ItemStore;
-import app.dispatch.EventDispatcher;
+import v8.d_2;
 import androidx.activity.ComponentActivity;
 import screen.ScreenActions;
 import screen.ScreenEnvironment;
@@ -107,7 +107,7 @@ public final class ComponentProvider implements javax.inject.Provider {
         // Every call builds a new instance, because nothing is cached in this class.
         switch (this.kind) {
             case 0:
-                return new CyclicErrorGuard((kotlinx.coroutines.CoroutineScope) this.dependency.get(), (ScreenPreferences) this.providerD.get(), (EventDispatcher) this.providerE.get(), (ScreenEnvironment) ((factory.DaggerProvider) this.dependencyC).get(), (ga.u_2) this.contextProvider.get());
+                return new CyclicErrorGuard((kotlinx.coroutines.CoroutineScope) this.dependency.get(), (ScreenPreferences) this.providerD.get(), (d_2) this.providerE.get(), (ScreenEnvironment) ((factory.DaggerProvider) this.dependencyC).get(), (async.CoroutineErrorHandler) this.contextProvider.get());
             case 1:
                 {
                     ScreenEnvironment environment = (ScreenEnvironment) this.dependency.get();

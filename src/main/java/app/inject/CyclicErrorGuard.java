@@ -7,7 +7,7 @@ import coroutines2.CoroutineLauncher;
 import kotlinx.coroutines.CoroutineScope;
 import screen.ScreenConfig;
 import app.settings.compat.LogHelper;
-import render.Logger;
+import v8.d_2;
 import app.stories.ScreenPreferences;
 
 /**
@@ -16,11 +16,11 @@ import app.stories.ScreenPreferences;
 public final class CyclicErrorGuard {
     public final CoroutineScope scope;
     public final ScreenPreferences storage;
-    public final Logger logger;
+    public final d_2 logger;
     public final ScreenConfig config;
     public final CoroutineErrorHandler errorHandler;
 
-    public CyclicErrorGuard(CoroutineScope scope, ScreenPreferences callbackCollector, Logger screenConfig, ScreenConfig errorHandler, CoroutineErrorHandler errorCollectors2) {
+    public CyclicErrorGuard(CoroutineScope scope, ScreenPreferences callbackCollector, d_2 screenConfig, ScreenConfig errorHandler, CoroutineErrorHandler errorCollectors2) {
         this.scope = scope;
         this.storage = callbackCollector;
         this.logger = screenConfig;

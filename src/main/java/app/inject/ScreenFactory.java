@@ -7,7 +7,7 @@ import app.callbacks.ImageComponents;
 import app.callbacks.NetworkImageProvider;
 import app.di2.ScreenLoader;
 import app.di5.StoriesComponent;
-import app.dispatch.EventDispatcher;
+import v8.d_2;
 import app.callbacks.ImageLoader;
 import app.stories.ScreenPreferences;
 import dagger.internal.Preconditions;
@@ -65,7 +65,7 @@ public final class ScreenFactory implements javax.inject.Provider {
                 return new NetworkImageProvider((OkHttpClient) this.firstProvider.get(), (kotlinx.coroutines.CoroutineScope) ((factory.DaggerProvider) this.fourthProvider).get(), (CardParser) this.secondProvider.get(), (ScreenLoader) this.thirdProvider.get());
             default:
                 // thirdProvider is passed unresolved, so nothing is built from it here.
-                return new ImageComponents((CardParser) this.firstProvider.get(), (EventDispatcher) this.secondProvider.get(), this.thirdProvider, (ScreenPreferences) this.fourthProvider.get());
+                return new ImageComponents((CardParser) this.firstProvider.get(), (d_2) this.secondProvider.get(), this.thirdProvider, (ScreenPreferences) this.fourthProvider.get());
         }
     }
 }

@@ -5,7 +5,7 @@ import kotlin.coroutines.Continuation;
 import app.function.Function2;
 
 import kotlin.Unit;
-import render.Logger;
+import v8.d_2;
 
 import suspending.SuspendLambda;
 /**
@@ -39,7 +39,7 @@ public final class SessionCleanupContinuation extends SuspendLambda implements F
     @Override
     public final Object invokeSuspend(Object result) {
         com.yandex.passport.internal.util.r_2.W(result);
-        Logger logger = this.owner.logger;
+        d_2 logger = this.owner.logger;
         // The only effect of the body is this logger call on the owner.
         logger.record(AlwaysTrueLambda.INSTANCE);
         return Unit.INSTANCE;

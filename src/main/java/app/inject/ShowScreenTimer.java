@@ -37,4 +37,13 @@ public final class ShowScreenTimer {
             this.showStartTime = null;
         }
     }
+
+    /** The screen show being timed (a pending show request), dropped when it fails. */
+    public Object pendingJob;
+
+    /** Stops timing the current show: its start is dropped and nothing is reported for it. */
+    public final void cancel() {
+        this.showStartTime = null;
+        this.pendingJob = null;
+    }
 }

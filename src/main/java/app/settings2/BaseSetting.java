@@ -4,7 +4,7 @@ package app.settings2;
  * A setting's value as the settings store resolved it, with the six optional values its typed
  * subclass hands on unchanged, and the Setting it was resolved for.
  */
-public abstract class BaseSetting implements ObservableSetting {
+public abstract class BaseSetting implements ObservableSetting, GetAllAccountsContinuation, abt.FlagInfo {
     public final Object value;
     public final Object[] options;
 
@@ -28,5 +28,41 @@ public abstract class BaseSetting implements ObservableSetting {
     /** The resolved value, under the name HybridHolder.isEnabledFlag reads. */
     public final Object current() {
         return this.value;
+    }
+
+    // The six optional values by their sources (abt.FlagInfo), in the order they are handed on.
+    @Override
+    public Setting key() {
+        return getSource();
+    }
+
+    @Override
+    public Object getDebugValue() {
+        return options[0];
+    }
+
+    @Override
+    public Object getAiValue() {
+        return options[1];
+    }
+
+    @Override
+    public Object getBigValue() {
+        return options[2];
+    }
+
+    @Override
+    public Object getStoryValue() {
+        return options[3];
+    }
+
+    @Override
+    public Object getCachedValue() {
+        return options[4];
+    }
+
+    @Override
+    public Object getConfigValue() {
+        return options[5];
     }
 }

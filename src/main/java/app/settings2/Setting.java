@@ -13,4 +13,9 @@ public interface Setting {
     kotlin.jvm.functions.Function1 getValidator();
 
     String getName();
+
+    /** Whether a new value takes effect without a restart (the setting's last flag, as isEnabled gives it). */
+    default boolean appliesWithoutRestart() {
+        return isEnabled();
+    }
 }

@@ -204,7 +204,7 @@ object CommonUtils {
     }
 
     @JvmStatic
-    fun startActivitySafely(service: InputMethodService, intent: Intent): Boolean {
+    fun startActivitySafely(service: Context, intent: Intent): Boolean {
         // Add FLAG_ACTIVITY_NEW_TASK to the intent if not present
         val intentToStart = if (intent.flags and Intent.FLAG_ACTIVITY_NEW_TASK == 0) {
             // An input method service is not an Activity, and starting an activity from a

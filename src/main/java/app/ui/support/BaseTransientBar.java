@@ -79,4 +79,9 @@ public abstract class BaseTransientBar {
             }
         }
     }
+
+    /** Hides the bar with the dismiss event (dispatchDismiss under the name the bar's callbacks call). */
+    public void dismiss(int event) {
+        dispatchDismiss(event);
+    }
 }

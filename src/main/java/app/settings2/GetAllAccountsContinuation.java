@@ -1,0 +1,8 @@
+package app.settings2;
+
+/**
+ * A resolved flag as the flags debug screen shows and edits it (a BooleanSetting2, FloatSetting2,
+ * IntSetting2, LongSetting2 or StringSetting2: its value and the setting it was resolved for).
+ */
+public interface GetAllAccountsContinuation extends ObservableSetting {
+}

@@ -89,4 +89,9 @@ public final class CoroutineLauncher {
     public static java.util.concurrent.Executor toExecutor(kotlinx.coroutines.CoroutineDispatcher dispatcher) {
         return kotlinx.coroutines.ExecutorsKt.asExecutor(dispatcher);
     }
+
+    /** launch under the name the startup code calls it by: the block on the scope, with the context and default-argument mask as launch takes them. */
+    public static Job launchDefault(CoroutineScope scope, CoroutineContext context, Object block, int mask) {
+        return launch(scope, context, block, mask);
+    }
 }

@@ -20,7 +20,7 @@ import app.stories.ConfigHolder;
 
 import app.sync.DivHostView;
 
-import app.ui.ButtonsHolder;
+import androidx.activity.ComponentActivity;
 
 import app.widget.refresh.ItemStore;
 
@@ -41,13 +41,13 @@ import android.net.Uri;
  * handles goes to the base handler.
  */
 public final class DivImageActionHandler extends ActionHandler {
-    public final ButtonsHolder activity;
+    public final ComponentActivity activity;
     public final ScreenDependencies dependencies;
     public final ItemStore widgetController;
     public final DelegateFactory divScopeProvider;
     public final ConfigHolder webLauncher;
 
-    public DivImageActionHandler(ButtonsHolder buttonsHolder, ScreenDependencies screenDependencies, ConfigHolder configHolder, DelegateFactory delegateFactory, ItemStore itemStore) {
+    public DivImageActionHandler(ComponentActivity buttonsHolder, ScreenDependencies screenDependencies, ConfigHolder configHolder, DelegateFactory delegateFactory, ItemStore itemStore) {
         this.activity = buttonsHolder;
         this.dependencies = screenDependencies;
         this.webLauncher = configHolder;
@@ -222,7 +222,7 @@ public final class DivImageActionHandler extends ActionHandler {
         // If no activity can open the URI, this returns false so the base handler gets a try.
         Intent intent = new Intent("android.intent.action.VIEW", uri);
         try {
-            ButtonsHolder buttonsHolder = this.activity;
+            ComponentActivity buttonsHolder = this.activity;
             buttonsHolder.startActivity(intent);
         } catch (ActivityNotFoundException unused) {
             return false;

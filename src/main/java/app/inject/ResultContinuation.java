@@ -1,6 +1,6 @@
 package app.inject;
 
-import app.ui.ResultStateHolder;
+import app.ui.DispatchLambda4;
 
 /**
  * Coroutine body that forwards the stored action to the holder's whenInsetsReady. create() creates a
@@ -8,9 +8,9 @@ import app.ui.ResultStateHolder;
  */
 public final class ResultContinuation extends suspending.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final WindowInsetsHelper holder;
-    public final ResultStateHolder action;
+    public final DispatchLambda4 action;
 
-    public ResultContinuation(WindowInsetsHelper windowInsetsHelper, ResultStateHolder resultStateHolder, kotlin.coroutines.Continuation continuation) {
+    public ResultContinuation(WindowInsetsHelper windowInsetsHelper, DispatchLambda4 resultStateHolder, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.holder = windowInsetsHelper;
         this.action = resultStateHolder;

@@ -1,7 +1,7 @@
 package app.inject;
 
 import app.screendata.ScreenData;
-import app.ui.ResultStateHolder;
+import app.ui.DispatchLambda4;
 import app.ui.main.UiUtils;
 import screen.ResultHandler;
 
@@ -44,7 +44,7 @@ public final class ShowScreenContinuation extends suspending.SuspendLambda imple
         // when insets arrive.
         SharedStateHolder sharedState = new SharedStateHolder(this.presenter, data, callback, resultCallback);
         screenState.getClass();
-        ResultStateHolder resultState = new ResultStateHolder(screenState, data, sharedState, 1);
+        DispatchLambda4 resultState = new DispatchLambda4(screenState, data, sharedState, 1);
         WindowInsetsHelper windowInsetsHelper = screenState.holder;
         // Handling continues inside whenInsetsReady, and this coroutine returns right after the
         // call.

@@ -40,4 +40,9 @@ public final class a_2 {
         }
         return out;
     }
+
+    /** The items as an immutable list (kotlinx.collections.immutable toImmutableList), as Compose state holds lists. */
+    public static kotlinx.collections.immutable.ImmutableList f0(Iterable items) {
+        return kotlinx.collections.immutable.ExtensionsKt.toImmutableList(items);
+    }
 }

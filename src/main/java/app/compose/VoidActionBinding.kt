@@ -16,6 +16,7 @@ import app.passport.sync.AwaitDefaultCoroutine
 import app.passport.sync.EnableSyncCoroutine
 import app.passport.sync.ScreenViewModel
 import app.session.SessionCloser
+import app.settings3.set
 import app.style.LottieStatusAdapter
 import app.style.ProgressStatusAdapter
 import app.util2.AndroidUtils

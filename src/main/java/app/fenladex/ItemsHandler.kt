@@ -2,6 +2,7 @@ package app.fenladex
 
 import sessions.SessionRecord as AccountRecord
 import model.DeviceInfo
+import app.fenladex.SessionViewModel as AccountRepository
 
 // Callback for the account presenter; kind selects which result it handles.
 class ItemsHandler(

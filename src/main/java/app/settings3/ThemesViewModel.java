@@ -119,7 +119,7 @@ public final class ThemesViewModel extends ViewModel implements AccountListener 
         // This starts as AuthAction.NONE. selectedThemeAlias below is the same object, not a copy.
         this.selectedThemeState = StateFlowBuilder.mutableStateOf((AuthAction) AuthAction.NONE);
         this.selectedThemeAlias = this.selectedThemeState;
-        Lazy interfaces = themeRepository.accountFlow;
+        StateFlow interfaces = themeRepository.stateFlowCopy;
         // The source is collected on the background dispatcher and shared in viewModelScope only
         // while subscribed. Until the first emission the value is null, so readers must handle
         // null.
@@ -168,7 +168,7 @@ public final class ThemesViewModel extends ViewModel implements AccountListener 
         this.lazyAction = new ConfigLazy(handleAction);
         
         // Listen for account changes for as long as the view model lives.
-        FlowAdapter actual = new FlowAdapter(11, themeRepository.accountFlow, new ViewModelEventHandler(2, this, ThemesViewModel.class, "onAccountChanged", "onAccountChanged(Lru/yandex/mt/auth/AuthAccount;)V", 4, 8));
+        FlowAdapter actual = new FlowAdapter(11, themeRepository.stateFlowCopy, new ViewModelEventHandler(2, this, ThemesViewModel.class, "onAccountChanged", "onAccountChanged(Lru/yandex/mt/auth/AuthAccount;)V", 4, 8));
         StateFlowBuilder.collectIn(actual, ViewModelKt.getViewModelScope(this));
 
         // This is paired with removeListener in onCleared. Without that call, the listener would

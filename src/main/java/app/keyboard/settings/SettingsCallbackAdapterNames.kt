@@ -1,0 +1,17 @@
+package app.keyboard.settings
+
+import accounts.sync.AccountSyncManager
+import app.language.LanguagesPresenter
+import app.language.LanguagesViewModel
+import app.locale.LocaleSelection
+
+// Names SettingsCallbackAdapter's language branches read members by; each is the member of the in-tree class that holds it.
+
+/** The language screen's presenter. */
+val LanguagesViewModel.languagesRepository: LanguagesPresenter get() = repository
+
+/** The enabled languages' store (its list is what the screen reorders). */
+val LanguagesPresenter.localesStateFlow: AccountSyncManager get() = repository
+
+/** Stores the enabled languages in this order (a copy: the store keeps an ArrayList). */
+fun AccountSyncManager.setAccounts(list: List<LocaleSelection>) = updateAccounts(ArrayList(list))

@@ -87,6 +87,9 @@ class LanguagesViewModel(
         get() = addedLanguageTag
     val settings: LanguagesInteractor
         get() = repository
+    /** The notice that the only enabled language can't be removed: the remove action shows it instead of the remove dialog. */
+    val lastLanguageNoticeState = MutableStateFlow(false)
+    @JvmField val isDownloading = lastLanguageNoticeState
     fun setLanguage(languageTag: String) = addLanguage(languageTag)
     fun selectLanguage(languageTag: String) = addLanguage(languageTag)
 

@@ -7,14 +7,14 @@ import androidx.lifecycle.LifecycleCoroutineScope as y_2
 import app.bouncer.FlowAdapter
 import paint.PaintUtils
 import app.common.TextChecks
-import app.display.OrientationHelper
+import app.orientation.OrientationHelper
 import app.locale.LocaleSelection
 import app.locale.AccountListener as SelectionListener
 import app.messaging.MessagingGateway
 import app.migration.MigrationStore
 import app.prefs.LambdaDispatcher
-import app.result.Failure
-import app.result.PersonalizationData
+import results.Failure
+import results.PersonalizationData
 import app.settings.compat.SettingsUtils
 import app.settings2.FeatureFlags
 import app.settings2.IndexedFlow

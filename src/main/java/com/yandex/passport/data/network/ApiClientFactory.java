@@ -79,7 +79,7 @@ public final class ApiClientFactory implements javax.inject.Provider {
                 return new SuggestedLanguageParams((UrlBuilder) first.get(), (ResponseSource) second.get());
             case 3:
                 // the plus-device request's factory
-                return new TryAddPlusDeviceParams((UrlBuilder) first.get(), (ResponseSource) second.get());
+                return new PushParams((UrlBuilder) first.get(), (ResponseSource) second.get());
             case 4:
                 return new DeviceParams((UrlBuilder) first.get(), (ResponseSource) second.get());
             case 5:

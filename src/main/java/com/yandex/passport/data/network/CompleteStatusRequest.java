@@ -30,10 +30,9 @@ public final class CompleteStatusRequest extends ApiRequest {
         this.processor = processor;
     }
 
-    @Override
     public final Object request(Object o, LoadSuspendLambda continuation) {
         // Any input other than a CompleteStatusInput fails here with ClassCastException.
-        CompleteStatusInput input = (CompleteStatusInput) o;
+        AccountRequestParams input = (AccountRequestParams) o;
         // A fresh RequestLambda capturing this request and the input is built per call, and the
         // wrapper tags it "CompleteStatusRequest".
         RequestWrapper wrapper = new RequestWrapper(input,
@@ -47,10 +46,9 @@ public final class CompleteStatusRequest extends ApiRequest {
     }
 
     // Same routing as request(): both entry points go through the processor.
-    @Override
     public final Object requestDirect(Object o, LoadSuspendLambda continuation) {
         // This is the same cast as in request(), so other argument types throw ClassCastException.
-        CompleteStatusInput input = (CompleteStatusInput) o;
+        AccountRequestParams input = (AccountRequestParams) o;
         RequestWrapper wrapper = new RequestWrapper(input,
                 "CompleteStatusRequest", new RequestLambda(28, this, input));
         return processor.execute(continuation, wrapper);

@@ -14,7 +14,7 @@ import app.sync.ResultCallback;
 public final class CoreClient extends ApiRequest {
     public final AccountService stateHandler;
 
-    public CoreClient(CoroutineDispatchers coroutineDispatchers, ApiClient apiClient, ApiConfig apiConfig, AccountRepository accountSecondRepository, AccountService accountService) {
+    public CoreClient(CoroutineDispatchers coroutineDispatchers, ApiClient apiClient, ApiConfig apiConfig, CoreRequestModel accountSecondRepository, AccountService accountService) {
         // The parent takes apiConfig before apiClient, the reverse of this constructor's order.
         super(coroutineDispatchers, apiConfig, apiClient, new ResultCallback(new CoreResponseSerializerWrapper(AccountResponseSerializers.Companion.serializer()), CoreResponseSerializer.Companion.serializer()), accountSecondRepository);
         this.stateHandler = accountService;

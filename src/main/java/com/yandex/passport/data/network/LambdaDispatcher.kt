@@ -67,6 +67,8 @@ import kotlinx.coroutines.launch
 import app.ui.layout2.ThemedFrameLayout as FrameLayoutBuilder
 import app.ui.layout2.ThemedLinearLayout as LinearLayoutBuilder
 import org.json.JSONObject
+import com.yandex.passport.data.network.AccountRequestParams as TryAddPlusDeviceParams
+import com.yandex.passport.data.network.AccountRequestParams as TrackParams
 import com.yandex.passport.internal.sloth.performers.SmsReceiverCollector
 import compose.e
 import m2.b

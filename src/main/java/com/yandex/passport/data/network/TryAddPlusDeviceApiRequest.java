@@ -27,20 +27,18 @@ public final class TryAddPlusDeviceApiRequest
         this.executor = executor;
     }
 
-    @Override
     public final Object runRequest(Object obj, LoadSuspendLambda continuation) {
         // obj must be a TryAddPlusDeviceParams; any other type fails here with a
         // ClassCastException.
-        TryAddPlusDeviceParams tryAddPlusDeviceParams = (TryAddPlusDeviceParams)obj;
+        AccountRequestParams tryAddPlusDeviceParams = (AccountRequestParams)obj;
         // The state bundles the params, the request tag and a LambdaDispatcher built from this
         // request and the same params.
         SessionState state = new SessionState(tryAddPlusDeviceParams, "TryAddPlusDeviceRequest", new LambdaDispatcher(1, this, tryAddPlusDeviceParams));
         return executor.execute(continuation, state);
     }
 
-    @Override
     public final Object performRequest(Object context, LoadSuspendLambda continuation) {
-        TryAddPlusDeviceParams deviceParams = (TryAddPlusDeviceParams)context;
+        AccountRequestParams deviceParams = (AccountRequestParams)context;
         // Same state as in runRequest, so both entry points behave alike for equal params.
         SessionState sessionState = new SessionState(deviceParams, "TryAddPlusDeviceRequest", new LambdaDispatcher(1, this, deviceParams));
         return executor.execute(continuation, sessionState);

@@ -22,6 +22,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import com.yandex.passport.internal.autologin.AutoLoginCallback as AutoLogin
 
 class AutoLoginManager(
     private val context: Context,

@@ -9,7 +9,7 @@ import androidx.lifecycle.m0_2;
 
 import builders.FilterBuilder;
 import filters.FilterConverter;
-import results.BundleHelper;
+import util.BundleHelper;
 import com.yandex.passport.api.AccountNotAuthorizedRequest;
 import com.yandex.passport.api.ActivityResultParsers;
 import com.yandex.passport.api.LoginRequest;

@@ -51,11 +51,11 @@ data class UserInfo(
     val hasFamily: Boolean = false,
     val isDriveUser: Boolean = false,
     val isTaxiCompanyBound: Boolean = false,
-    val locationId: Long? = null,
+    @JvmField val locationId: Long? = null,
     val phoneNumber: String? = null,
     val filterParameters: Map<String, Set<String>> = emptyMap(),
     val muidValue: Long? = null,
-    val hasMasterToken: Boolean = false,
+    @JvmField val hasMasterToken: Boolean = false,
 ) : Parcelable {
 
     override fun describeContents() = 0

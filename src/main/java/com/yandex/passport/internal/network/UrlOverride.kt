@@ -13,6 +13,9 @@ import com.yandex.passport.internal.entities.ParcelableCreator
  */
 data class UrlOverride(val value: Map<Pair<PassportUrlType, Environment>, String>) : Parcelable {
 
+    /** No address replaced: the empty map under its shrunk name (InternalUtils.initializeApplication). */
+    constructor(@Suppress("UNUSED_PARAMETER") empty: F9.y_2) : this(emptyMap())
+
     override fun describeContents(): Int = 0
 
     override fun writeToParcel(dest: Parcel, flags: Int) {

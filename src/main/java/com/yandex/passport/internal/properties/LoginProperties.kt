@@ -70,6 +70,72 @@ data class LoginProperties(
     val selectAccountParams: SelectAccountParams? = null,
 ) : LoginPropertiesSource, Parcelable, HelpScreenContent {
 
+    /**
+     * The constructor with defaults in the compiled form the Java callers use
+     * (RouterIntentContract's bind-phone login): the values given, then [defaults], whose bit n
+     * set means the primary constructor's parameter n keeps its default (the visual properties,
+     * the login-flow flag and the account selection always do).
+     */
+    constructor(
+        applicationPackageName: String?,
+        isWebAmForbidden: Boolean,
+        applicationVersion: String?,
+        filter: Filter,
+        theme: PassportTheme?,
+        animationTheme: AnimationTheme?,
+        selectedUid: Uid?,
+        isAdditionOnlyRequired: Boolean,
+        isRegistrationOnlyRequired: Boolean,
+        socialConfiguration: PassportLoginAction?,
+        loginHint: String?,
+        isFromAuthSdk: Boolean,
+        authSdkChallengeUid: Uid?,
+        userCredentials: UserCredentials?,
+        socialRegistrationProperties: SocialRegistrationProperties?,
+        bindPhoneProperties: BindPhoneProperties?,
+        source: String?,
+        analyticsParams: Map<String, String>?,
+        turboAuthParams: TurboAuthParams?,
+        webAmProperties: WebAmProperties?,
+        setAsCurrent: Boolean,
+        additionalActionRequest: String?,
+        headers: Map<String, String>?,
+        isUpgradePhonish: Boolean,
+        origin: String?,
+        defaults: Int,
+    ) : this(
+        applicationPackageName = if (defaults and (1 shl 0) != 0) null else applicationPackageName,
+        isWebAmForbidden = if (defaults and (1 shl 1) != 0) false else isWebAmForbidden,
+        applicationVersion = if (defaults and (1 shl 2) != 0) null else applicationVersion,
+        filter = filter,
+        theme = if (defaults and (1 shl 4) != 0 || theme == null) PassportTheme.FOLLOW_SYSTEM else theme,
+        animationTheme = if (defaults and (1 shl 5) != 0) null else animationTheme,
+        selectedUid = if (defaults and (1 shl 6) != 0) null else selectedUid,
+        isAdditionOnlyRequired = if (defaults and (1 shl 7) != 0) false else isAdditionOnlyRequired,
+        isRegistrationOnlyRequired = if (defaults and (1 shl 8) != 0) false else isRegistrationOnlyRequired,
+        socialConfiguration = if (defaults and (1 shl 9) != 0) null else socialConfiguration,
+        loginHint = if (defaults and (1 shl 10) != 0) null else loginHint,
+        isFromAuthSdk = if (defaults and (1 shl 11) != 0) false else isFromAuthSdk,
+        authSdkChallengeUid = if (defaults and (1 shl 12) != 0) null else authSdkChallengeUid,
+        userCredentials = if (defaults and (1 shl 13) != 0) null else userCredentials,
+        socialRegistrationProperties = if (defaults and (1 shl 14) != 0 || socialRegistrationProperties == null) {
+            SocialRegistrationProperties(null, null)
+        } else {
+            socialRegistrationProperties
+        },
+        visualProperties = LoginProperties(filter = filter).visualProperties,
+        bindPhoneProperties = if (defaults and (1 shl 16) != 0) null else bindPhoneProperties,
+        source = if (defaults and (1 shl 17) != 0) null else source,
+        analyticsParams = if (defaults and (1 shl 18) != 0 || analyticsParams == null) emptyMap() else analyticsParams,
+        turboAuthParams = if (defaults and (1 shl 19) != 0) null else turboAuthParams,
+        webAmProperties = if (defaults and (1 shl 20) != 0) null else webAmProperties,
+        setAsCurrent = if (defaults and (1 shl 21) != 0) false else setAsCurrent,
+        additionalActionRequest = if (defaults and (1 shl 22) != 0) null else additionalActionRequest,
+        headers = if (defaults and (1 shl 23) != 0 || headers == null) emptyMap() else headers,
+        isUpgradePhonish = if (defaults and (1 shl 24) != 0) false else isUpgradePhonish,
+        origin = if (defaults and (1 shl 25) != 0) null else origin,
+    )
+
     // The object is stored as a Parcelable under this fixed key, so code reading it back from the
     // Bundle must use the same key string.
     fun toBundle() = bundleOf("passport-login-properties" to this)

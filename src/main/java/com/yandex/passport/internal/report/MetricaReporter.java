@@ -58,8 +58,8 @@ public final class MetricaReporter implements EventSender {
 
     public final void reportErrorEvent(ReportRtmEvent event) {
         kotlin.Pair pair = event.toEventPair();
-        String eventName = (String) pair.a;
-        Map eventExtras = (Map) pair.b;
+        String eventName = (String) pair.getFirst();
+        Map eventExtras = (Map) pair.getSecond();
 
         Iterable params = reportBuilder.buildParams();
         int capacity = kotlin.collections.MapsKt.mapCapacity(kotlin.collections.CollectionsKt.collectionSizeOrDefault(params, 10));

@@ -10,6 +10,9 @@ import com.yandex.passport.internal.entities.ParcelableCreator
  */
 data class Stash(val storage: Map<String, String>) : Parcelable {
 
+    /** An empty stash: the empty map under its shrunk name (ExternalAuthHelper.createDomikResult). */
+    constructor(@Suppress("UNUSED_PARAMETER") empty: F9.y_2) : this(emptyMap())
+
     override fun describeContents(): Int = 0
 
     override fun writeToParcel(dest: Parcel, flags: Int) {

@@ -16,7 +16,7 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 class SessionRequest(
     @JvmField val coroutineDispatchers: CoroutineDispatchers,
     @JvmField val errorMapper: ErrorMapper,
-) {
+) : RequestProcessor {
     /** Makes [state]'s call and gives its result. */
     suspend fun sendSession(state: SessionState): Any? {
         val dispatcher = (coroutineDispatchers as? CoroutineDispatchers2)?.ioDispatcher ?: Dispatchers.IO
@@ -27,7 +27,7 @@ class SessionRequest(
      * [sendSession] in the compiled form the Java requests call it by (the continuation first):
      * gives its result, or the suspension marker while it runs.
      */
-    fun execute(continuation: Continuation<Any?>, state: SessionState): Any? {
+    override fun execute(continuation: Continuation<Any?>, state: SessionState): Any? {
         val call: suspend () -> Any? = { sendSession(state) }
         return call.startCoroutineUninterceptedOrReturn(continuation)
     }

@@ -5,7 +5,7 @@ package com.yandex.passport.data.network.core
  * its request [tag] (the request's name, for reports) and the [block] that makes the call
  * (a merged request lambda: it is given [params] and gives the call's result).
  */
-class SessionState(
+open class SessionState(
     @JvmField val params: Any?,
     @JvmField val tag: String,
     @JvmField val block: Function1<Any?, Any?>,

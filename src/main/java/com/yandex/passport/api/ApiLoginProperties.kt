@@ -1,7 +1,7 @@
 package com.yandex.passport.api
 
 import com.yandex.passport.internal.Environment
-import com.yandex.passport.internal.entities.Filter
+import com.yandex.passport.api.limited.LoginPropertiesSource
 import com.yandex.passport.internal.entities.Uid
 import com.yandex.passport.internal.network.UrlOverride
 import java.util.Locale
@@ -9,13 +9,11 @@ import java.util.Locale
 /**
  * The properties a host application gives the library through its public API, as the library
  * reads them when it turns them into its own (data.network.core.PassportUtils.toLoginProperties,
- * common.util.CommonUtils.toLoginProperties).
+ * common.util.CommonUtils.toLoginProperties): a login-properties source (its theme, filter and
+ * source are those) with the public API's further values.
  */
-interface ApiLoginProperties {
-    val theme: PassportTheme
-    val filter: Filter
+interface ApiLoginProperties : LoginPropertiesSource {
     val language: String?
-    val source: String?
     val brandedShouldNotify: Boolean
     val welcomeEmail: String?
     val neoPhonishEnabled: Boolean

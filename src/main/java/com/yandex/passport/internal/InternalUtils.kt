@@ -133,8 +133,8 @@ fun initializeApplication(application: YandexKeyboardApplication, clientConfig: 
     val context = application.applicationContext
     val defaults = PassportDefaults.values
     val builder = A1_2()
-    builder.a_4 = LinkedHashMap()
-    builder.b = LinkedHashMap()
+    builder.a_4 = LinkedHashMap<Any?, Any?>()
+    builder.b = LinkedHashMap<Any?, Any?>()
     builder.c = za.z_2()
     builder.d = F9.x_2.a
     val emptyOverrides = F9.y_2.a

@@ -4,6 +4,8 @@ import com.yandex.passport.common.resources.ResourcesHolder
 import com.yandex.passport.internal.Environment
 import com.yandex.passport.internal.config.StoredValueReader
 import com.yandex.passport.internal.config.template.TemplateHolder
+import com.yandex.passport.api.PassportUrlType
+import com.yandex.passport.internal.flags.Flag
 import com.yandex.passport.internal.flags.FlagRepository
 import com.yandex.passport.internal.properties.FlowPair
 
@@ -27,4 +29,32 @@ class UrlFactory(
 
     /** The base URL of [environment]'s backend with no location. */
     fun getBaseUrl(environment: Environment): String = createUrl(environment, null)
+
+    /** The address put in place of [type]'s built-in one for [environment] by [flag], or null when none is set. */
+    @Suppress("UNUSED_PARAMETER")
+    fun getOverriddenUrl(environment: Environment, type: PassportUrlType, flag: Flag<String?>): String? =
+        flagRepository[flag]?.takeIf { it.isNotBlank() }
+
+    /** [type]'s address for [environment]: the one [flag] sets, else the one [fallback] gives. */
+    @Suppress("UNUSED_PARAMETER")
+    fun resolveUrl(
+        environment: Environment,
+        type: PassportUrlType,
+        tldKey: Long?,
+        flag: Flag<String?>,
+        fallback: () -> String,
+    ): ResolvedUrl = ResolvedUrl(getOverriddenUrl(environment, type, flag) ?: fallback())
+
+    /** A resolved web address. */
+    class ResolvedUrl(@JvmField val url: String)
+
+    companion object {
+        /**
+         * The top-level domain of the frontend for the region [tldKey]: the regions' own domains
+         * are given nowhere, so every region gets "ru" (the team environments' hosts take none).
+         */
+        @JvmStatic
+        @Suppress("UNUSED_PARAMETER")
+        fun getTld(environment: Environment, tldKey: Long?): String = "ru"
+    }
 }

@@ -32,6 +32,8 @@ public final class PassportProperties implements CredentialsProperties {
     public final String analyticsSecretKey = null;
     /** The origin the host app names itself by to the web sign-in screens (none unless it sets one). */
     public final String origin = null;
+    /** The logger the host app gives the library for its lines (none: they go to the system log). */
+    public final com.yandex.passport.common.logger.LogRecord2 logger = null;
 
     public PassportProperties(String packageId, String packageVersion, Map analyticsParams,
                               List pushProviders, Object initialState, Object initialError) {

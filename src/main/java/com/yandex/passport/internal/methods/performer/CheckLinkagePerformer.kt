@@ -2,7 +2,7 @@ package com.yandex.passport.internal.methods.performer
 
 import com.yandex.passport.api.exception.AccountNotFoundException
 import com.yandex.passport.api.exception.WrongServiceOrBrandException
-import com.yandex.passport.data.network.CheckLinkageClient
+import com.yandex.passport.data.network.CheckLinkageRequest as CheckLinkageClient
 import com.yandex.passport.data.network.CheckLinkageRequest
 import com.yandex.passport.data.network.token.TokenResponseHelper
 import com.yandex.passport.internal.LinkageResult

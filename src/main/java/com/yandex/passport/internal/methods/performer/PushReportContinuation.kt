@@ -70,7 +70,7 @@ private object StringNode {
 }
 
 /** The account's uid value under the name the continuation reads it by. */
-private val ModernAccount.passportUid get() = uid.value
+internal val ModernAccount.passportUid get() = uid.value
 
 /** The performer's push code request under the name the continuation calls it by. */
 private val GetPushCodePerformer.screenDelegate get() = request

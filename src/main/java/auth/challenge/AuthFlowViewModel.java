@@ -38,7 +38,7 @@ public final class AuthFlowViewModel extends ViewModel {
         final LoginStateCollector collector = new LoginStateCollector(this, null);
         // The collector receives each state of authService.stateFlowCopy.
         final Flow flow = FlowKt.onEach(stateFlowCopy, collector);
-        final na.d_2 dispatcher = J_2.a;
+        final kotlinx.coroutines.CoroutineDispatcher dispatcher = J_2.a;
         // Collects account state changes in the view model scope.
         s_2.r(s_2.p(flow, na.c_2.c), f0_2.k(this));
     }

@@ -1,7 +1,7 @@
 package auth.challenge;
 
 import B2.q;
-import T0.B_2;
+import androidx.compose.ui.text.input.TextFieldValue;
 import app.permissions.ThemesEditorAnalytics;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.MutableState;
@@ -18,8 +18,8 @@ public final class CodeInputViewModel extends ViewModel {
     public final MutableState text;
     public final MutableStateFlow loading;
     public final MutableStateFlow loadingFlow;
-    public final ea.a_2 firstHintIds;
-    public final ea.a_2 secondHintIds;
+    public final kotlinx.collections.immutable.ImmutableList firstHintIds;
+    public final kotlinx.collections.immutable.ImmutableList secondHintIds;
     public final MutableStateFlow hintsFlow;
     public final MutableStateFlow hints;
     public final MutableStateFlow secondHintsFlow;
@@ -37,8 +37,8 @@ public final class CodeInputViewModel extends ViewModel {
         this.analytics = analytics;
         // These two lists are the reset values that setHintsVisible(true) writes back after hints
         // were removed.
-        this.firstHintIds = X0.a_2.R(new Integer[] { 2132017794, 2132017793, 2132017791, 2132017783, 2132017786 });
-        this.secondHintIds = X0.a_2.R(new Integer[] { 2132017795, 2132017799, 2132017785, 2132017790, 2132017796 });
+        this.firstHintIds = kotlinx.collections.immutable.ExtensionsKt.persistentListOf(new Integer[] { 2132017794, 2132017793, 2132017791, 2132017783, 2132017786 });
+        this.secondHintIds = kotlinx.collections.immutable.ExtensionsKt.persistentListOf(new Integer[] { 2132017795, 2132017799, 2132017785, 2132017790, 2132017796 });
         this.hintsFlow = StateFlowKt.MutableStateFlow(this.firstHintIds);
         this.hints = this.hintsFlow;
         this.secondHintsFlow = StateFlowKt.MutableStateFlow(this.secondHintIds);
@@ -50,7 +50,7 @@ public final class CodeInputViewModel extends ViewModel {
         this.loggedIn = this.loggedInFlow;
         this.submittingFlow = StateFlowKt.MutableStateFlow(Boolean.FALSE);
         this.submitting = this.submittingFlow;
-        this.text = w_2.v(new B_2("", 0L, 6));
+        this.text = w_2.v(TextFieldValues.create("", 0));
     }
 
     // Appends the word to the text, separated by a space, and puts the cursor at the end.
@@ -58,11 +58,11 @@ public final class CodeInputViewModel extends ViewModel {
         final MutableState text = this.text;
         // The separator is empty only for empty text: "" then "go" gives "go", "go" then "now"
         // gives "go now". Text ending in a space gets a second one.
-        final String string = q.y(((B_2) ((MutableState) text).getValue()).a.b,
-                ((B_2) ((MutableState) text).getValue()).a.b.length() == 0 ? "" : " ", s);
+        final String string = q.y(TextFieldValues.textOf((TextFieldValue) ((MutableState) text).getValue()),
+                TextFieldValues.textOf((TextFieldValue) ((MutableState) text).getValue()).length() == 0 ? "" : " ", s);
         // Measured after joining, so for "go now" the cursor lands at 6.
         final int length = string.length();
-        final B_2 value = new B_2(string, Hi.b_2.e(length, length), 4);
+        final TextFieldValue value = TextFieldValues.create(string, length);
         ((MutableState) text).setValue(value);
     }
 

@@ -2,7 +2,7 @@ package passport.state;
 
 import java.io.Closeable;
 
-import providers.ValueProvider;
+import app.services.ServiceHolder;
 import app.speech.RecognitionCallback;
 
 /**
@@ -12,9 +12,9 @@ public final class PlaybackStateListener implements RecognitionCallback, Closeab
 
     public final VoiceViewModel owner;
 
-    public final ValueProvider lifecycleCallback;
+    public final ServiceHolder lifecycleCallback;
 
-    public PlaybackStateListener(VoiceViewModel viewModel, ValueProvider supplier) {
+    public PlaybackStateListener(VoiceViewModel viewModel, ServiceHolder supplier) {
         this.owner = viewModel;
         this.lifecycleCallback = supplier;
         viewModel.speechTranscriber.addListener(this);

@@ -31,6 +31,10 @@ class CheckLinkageRequest(
 
     override fun getRequestCallback(): RequestCallback<*> = executor
 
+    /** The check for [params]: the decoded answer, or what the call threw. */
+    suspend fun execute(params: Params): kotlin.Result<Result> =
+        runCatching { (this as com.yandex.passport.data.network.core.ApiRequest).execute(params as Any?) as Result }
+
     /** The two accounts' master tokens, the client secret, the environment and the first account's uid. */
     data class Params(
         val token1: String?,

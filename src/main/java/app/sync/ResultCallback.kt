@@ -58,6 +58,9 @@ class ResultCallback private constructor(
     /** The same as [enqueue], by the other name the clients call it. */
     fun buildRequest(request: Any?): Request = enqueue(request)
 
+    /** The profile request's call (GetPersonProfileContinuation: a requests.PersonProfileRequest), as [enqueue] builds it. */
+    fun buildPersonProfileRequest(request: Any?): Request = enqueue(request)
+
     /** Decodes [request] (an answer) with the serializer pair. */
     override fun createRequest(request: okhttp3.Response): NetworkResult =
         (parser ?: throw IllegalStateException("Not a serializer pair: $this")).createRequest(request)

@@ -70,7 +70,7 @@ class VoiceViewModel(
         // Reacts to permission changes. The loop retries with fresh state if another writer
         // changes stateFlow between the read and compareAndSet. Analytics and the permission
         // request inside it then run again on each retry.
-        FlowAdapter(11, permissionRequester.permissionStateFlow, { event ->
+        FlowAdapter<Any?>(11, permissionRequester.permissionStateFlow, { event: BooleanPair ->
             var updatedState: ViewState
             do {
                 val baseState = stateFlow.value
@@ -108,7 +108,7 @@ class VoiceViewModel(
             } while (!stateFlow.compareAndSet(baseState, updatedState))
         }).launchIn(viewModelScope)
 
-        FlowAdapter(11, stateHolder.pendingValue as StateFlow<*>, StateUpdateCoroutine(this, null))
+        FlowAdapter<Any?>(11, stateHolder.pendingValue as StateFlow<*>, StateUpdateCoroutine(this, null))
             .launchIn(viewModelScope)
 
         // The listener is closed when the ViewModel is cleared.
@@ -247,7 +247,7 @@ class VoiceViewModel(
                 if (stateFlow.value.step == StepConfirmed) {
                     val interactor = resultInteractor
 
-                    interactor.scope.launch(Dispatchers.IO, block = VoiceFinishedCoroutine(interactor, null))
+                    ga.z_2.x(interactor.scope, Dispatchers.IO, VoiceFinishedCoroutine(interactor, null), 0)
                     analytics.logEducation(
                         sessionIdParam,
                         "gym_result_screen_opened",

@@ -164,7 +164,7 @@ fun initializeApplication(application: YandexKeyboardApplication, clientConfig: 
         // A null backend logger falls back to NoOpLogger, so LoggerHolder.delegate is never left
         // null.
         LoggerHolder.delegate = if (customLogger != null) {
-            L0_2(customLogger)
+            customLogger
         } else {
             NoOpLogger.INSTANCE
         }

@@ -1,0 +1,4 @@
+package values
+
+/** An entry of a value list, compared by equality (InternalUtils.isSameOrEqual). */
+interface ValueEntry

@@ -118,6 +118,7 @@ import templates.TemplateException
 import templates.reason
 import m2.j
 import m2.o
+import b9.a
 import textbounds.BoundaryProvider
 import textboundsimpl.ClassifierBoundaryProvider
 import textchars.CharClassifier

@@ -61,7 +61,7 @@ internal class CheckLinkagePerformer(
                 getLinkageResult(
                     it.parentLinked,
                     it.childLinked,
-                    it.players
+                    it.players.map { player -> player.toString() }
                 )
             }
             .map { it.toLinkage() }

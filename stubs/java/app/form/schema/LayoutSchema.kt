@@ -27,6 +27,16 @@ class AnimationSpec(json: JSONObject) : JsonTemplate(json) {
     val name: String get() = json.optString("name", "fade")
     val duration: Long get() = json.optLong("duration", 300L)
 
+    /** Its start and end values (numbers, read as they are; none when absent), as expressions of the layout. */
+    val startValue: expressions.Expression? get() = constantOf(json.opt("start_value"))
+    val endValue: expressions.Expression? get() = constantOf(json.opt("end_value"))
+
+    private fun constantOf(value: Any?): expressions.Expression? = value?.let { v ->
+        object : expressions.Expression() {
+            override fun evaluate(resolver: app.resolve.DisplayContext?): Any? = (v as? Number)?.toDouble() ?: v
+        }
+    }
+
     companion object {
         @JvmField val READER: ObjectReader<AnimationSpec> = { _, json -> AnimationSpec(json) }
         @JvmField val CREATOR: ObjectReader<AnimationSpec> = READER

@@ -2371,7 +2371,7 @@ abstract class PassportUiHelpers : SlideCalculator {
         fun createTransition(animation: AnimationSpec, reverse: Boolean, resolver: ExpressionResolver): Transition? {
             // The ordinal selects the transition: 1 translates, 2 scales, 5 gives null, and every
             // other ordinal fades. With reverse set, startValue and endValue swap roles.
-            val ordinal = (animation.name.evaluate(resolver) as AnimationType).ordinal
+            val ordinal = AnimationType.valueOf(animation.name.uppercase()).ordinal
             var transition: Transition? = null
             var clamped: Float? = null
             val startValue = animation.startValue

@@ -36,6 +36,9 @@ class AnalyticsFromValue(
 
     override fun toString(): String = "AnalyticsFromValue(fromValue=$fromValue, loginAction=$loginAction, flag=$flag)"
 
+    /** The save trigger this sign-in source stands for (the account saver reports it). */
+    fun toTrigger(): AnalyticsTrigger = AnalyticsTrigger(fromValue)
+
     companion object {
         @JvmField val externalAction = AnalyticsFromValue("external_action", 0, false)
         @JvmField val SLOTH = AnalyticsFromValue("sloth", 0, false)

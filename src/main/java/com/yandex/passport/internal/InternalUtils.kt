@@ -118,6 +118,7 @@ import templates.TemplateException
 import templates.reason
 import m2.j
 import m2.o
+import b9.a
 import textbounds.BoundaryProvider
 import textboundsimpl.ClassifierBoundaryProvider
 import textchars.CharClassifier
@@ -133,8 +134,8 @@ fun initializeApplication(application: YandexKeyboardApplication, clientConfig: 
     val context = application.applicationContext
     val defaults = PassportDefaults.values
     val builder = A1_2()
-    builder.a_4 = LinkedHashMap()
-    builder.b = LinkedHashMap()
+    builder.a_4 = LinkedHashMap<Any?, Any?>()
+    builder.b = LinkedHashMap<Any?, Any?>()
     builder.c = za.z_2()
     builder.d = F9.x_2.a
     val emptyOverrides = F9.y_2.a
@@ -164,7 +165,7 @@ fun initializeApplication(application: YandexKeyboardApplication, clientConfig: 
         // A null backend logger falls back to NoOpLogger, so LoggerHolder.delegate is never left
         // null.
         LoggerHolder.delegate = if (customLogger != null) {
-            L0_2(customLogger)
+            customLogger
         } else {
             NoOpLogger.INSTANCE
         }

@@ -80,8 +80,8 @@ import handles.HandleSemantics
 import androidx.compose.foundation.text.selection.OffsetProvider as HandleState
 import input.KeyboardOptionsSpec
 import input.TextFields
-import items.ItemKeyFn
-import keys.KeyFn
+import app.ui.ItemKeyAdapter as ItemKeyFn
+import app.settings.compose.ItemKeyProvider as KeyFn
 import keyscreen.KeysContent
 import keyscreen.KeysListContent
 import keyscreen.KeysRestart

@@ -16,3 +16,8 @@ var AndroidViewHolder.drawing: Boolean
 
 /** The Android view the holder holds (`import d1.getView`). */
 fun AndroidViewHolder.getView(): android.view.View = view
+
+/** The holder's disallow-intercept callback setter by its compiled name (`view.setOnRequestDisallowInterceptTouchEvent$ui_release(request)`). */
+fun AndroidViewHolder.`setOnRequestDisallowInterceptTouchEvent$ui_release`(callback: (Boolean) -> Unit) {
+    onRequestDisallowInterceptTouchEvent = callback
+}

@@ -15,4 +15,12 @@ object c_2 {
     /** The four parts joined into one string (the shrunk concat helper that the layout variable setters build messages with). */
     @JvmStatic
     fun h(a: String?, b: Any?, c: String?, d: Any?): String = a + b + c + d
+
+    /** remember { MutableInteractionSource() }'s first run: a new source, stored as the remembered value. */
+    @JvmStatic
+    fun d(composer: Composer): androidx.compose.foundation.interaction.MutableInteractionSource {
+        val source = androidx.compose.foundation.interaction.MutableInteractionSource()
+        composer.updateRememberedValue(source)
+        return source
+    }
 }

@@ -30,3 +30,6 @@ typealias c_2 = app.template.TemplateContext
 
 /** Its logger, as that reader calls it. */
 fun app.template.TemplateContext.a(): app.template.ErrorLogger = logger()
+
+/** The error type of an evaluation failure (`exception.a`). */
+val EvaluationException.a: EvaluationErrorType get() = this.error

@@ -7,3 +7,10 @@ typealias j_2 = com.google.android.gms.common.api.internal.OnConnectionFailedLis
 
 /** Play services' API client. */
 typealias c_2 = com.google.android.gms.common.api.Api.Client
+
+/** Status.isSuccess under its shrunk name (`status.c()`). */
+fun com.google.android.gms.common.api.Status.c(): Boolean = isSuccess
+
+/** The API exception of a failed status (ApiExceptionUtil.fromStatus: resolvable when it has a resolution), as `v4.f_2(status)`. */
+fun f_2(status: com.google.android.gms.common.api.Status): Exception =
+    com.google.android.gms.common.internal.ApiExceptionUtil.fromStatus(status)

@@ -7,5 +7,10 @@ import androidx.compose.ui.input.pointer.PointerEventPass
 /** compose-ui's AwaitPointerEventScope under its shrunk name (`x0.E_2`). */
 typealias E_2 = AwaitPointerEventScope
 
-/** awaitPointerEvent(pass) under its shrunk name. */
-suspend fun AwaitPointerEventScope.a(pass: PointerEventPass): PointerEvent = awaitPointerEvent(pass)
+/**
+ * awaitPointerEvent(pass) under its shrunk name. Its receiver is declared as the scope's Density so
+ * that the merged helpers, which take the scope as a parameter, can call it.
+ */
+@Suppress("ILLEGAL_RESTRICTED_SUSPENDING_FUNCTION_CALL")
+suspend fun androidx.compose.ui.unit.Density.a(pass: PointerEventPass): PointerEvent =
+    (this as AwaitPointerEventScope).awaitPointerEvent(pass)

@@ -5,7 +5,7 @@ import kotlinx.coroutines.CoroutineScope
 
 /** The attach listener's current scope under its shrunk name (`listener.b`). */
 internal var AttachStateListener.b: CoroutineScope?
-    get() = scope
+    get() = this.scope
     set(value) {
-        scope = value
+        this.scope = value
     }

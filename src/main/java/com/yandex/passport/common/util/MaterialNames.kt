@@ -41,3 +41,8 @@ internal val ColorScheme.textPrimary: Long get() = onSurface.value.toLong()
 internal val ColorScheme.iconTint: Long get() = onSurfaceVariant.value.toLong()
 internal val ColorScheme.buttonBackground: Long get() = surfaceContainerHigh.value.toLong()
 internal val ColorScheme.accent: Long get() = primary.value.toLong()
+
+/** A top app bar scroll behavior's nested scroll connection (`scrollBehavior.e`). */
+@OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+internal val androidx.compose.material3.TopAppBarScrollBehavior.e: androidx.compose.ui.input.nestedscroll.NestedScrollConnection
+    get() = nestedScrollConnection

@@ -3,6 +3,9 @@
 
 package com.yandex.passport.common.util
 
+import e5.a
+import e5.b
+import v4.c
 import compose.V
 import compose.r
 import compose.N
@@ -618,11 +621,11 @@ abstract class PassportUiUtils {
         fun activityResultWithExtras(resultCode: Int, extras: Bundle): ActivityResult {
             val intent = Intent()
             intent.putExtras(extras)
-            return ActivityResult(intent, resultCode)
+            return ActivityResult(resultCode, intent)
         }
 
         @JvmStatic
-        fun activityResult(resultCode: Int): ActivityResult = ActivityResult(null, resultCode)
+        fun activityResult(resultCode: Int): ActivityResult = ActivityResult(resultCode, null)
 
         @JvmStatic
         fun asJsonDecoder(decoder: ta.c_2): va.j_2 {
@@ -719,7 +722,7 @@ abstract class PassportUiUtils {
         }
 
         @JvmStatic
-        fun readProperty(property: kotlin.jvm.internal.m_2): Any? = property.get()
+        fun readProperty(property: kotlin.reflect.KProperty0<*>): Any? = property.get()
 
         @JvmStatic
         fun getCursorString(cursor: Cursor, column: String): String? =

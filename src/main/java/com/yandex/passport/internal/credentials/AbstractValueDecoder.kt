@@ -3,6 +3,19 @@
 
 package com.yandex.passport.internal.credentials
 
+import com.yandex.passport.common.util.e
+import e0.a
+import o8.a
+import g0.e
+import g0.a
+import g0.b
+import E0.a
+import E0.d
+import E0.g
+import L0.k
+import L0.b
+import kg.b
+import d1.`setOnRequestDisallowInterceptTouchEvent$ui_release`
 import x0.a
 import x0.b
 import x0.c
@@ -142,7 +155,7 @@ import java.util.function.Consumer
 import kotlin.reflect.KClass
 import kotlin.reflect.KFunction
 import personalization.ConfirmationDialogContent
-import personalization.PersonalizationListContent
+import settings.dict.PersonalDictsPreferences as PersonalizationListContent
 import personalization.PersonalizationScaffoldContent
 import personalization.PersonalizationViewModel
 import app.keyboard4.LazyValue as SettingValue
@@ -2087,6 +2100,7 @@ abstract class AbstractValueDecoder : Decoder, CompositeDecoder {
         }
 
         @JvmStatic
+        @Suppress("EXPOSED_PARAMETER_TYPE")
         fun applyTranslationResponses(manager: g0.b_2, responses: LongSparseArray<*>) {
             val size = responses.size()
             for (index in 0 until size) {
@@ -2288,6 +2302,7 @@ abstract class AbstractValueDecoder : Decoder, CompositeDecoder {
         fun <K, V> mapOfPairs(vararg pairs: Pair<K, V>): Map<K, V> = listOf(*pairs).toMap()
 
         @JvmStatic
+        @Suppress("EXPOSED_PARAMETER_TYPE")
         fun collectTranslationRequests(manager: g0.b_2, virtualIds: LongArray, consumer: Consumer<ViewTranslationRequest>) {
             for (virtualId in virtualIds) {
                 val info = manager.e().b(virtualId.toInt()) as k1_2?
@@ -2312,6 +2327,7 @@ abstract class AbstractValueDecoder : Decoder, CompositeDecoder {
         }
 
         @JvmStatic
+        @Suppress("EXPOSED_PARAMETER_TYPE")
         fun onTranslationResponses(manager: g0.b_2, responses: LongSparseArray<*>) {
             // The view translation APIs exist from API 31, so earlier releases ignore responses.
             if (Build.VERSION.SDK_INT < 31) {
@@ -2407,6 +2423,7 @@ abstract class AbstractValueDecoder : Decoder, CompositeDecoder {
         }
 
         @JvmStatic
+        @Suppress("EXPOSED_PARAMETER_TYPE")
         fun interopPointerFilter(modifier: r_2, view: d1.j_2): r_2 {
             val filter = x0.w_2()
             filter.a = d1.d_2(view, 1)

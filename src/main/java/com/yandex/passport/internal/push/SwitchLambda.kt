@@ -2,6 +2,11 @@
 
 package com.yandex.passport.internal.push
 
+import bb.a
+import bb.b
+import bb.d
+import bb.e
+import cb.b
 import D0.Z
 import androidx.compose.ui.node.TraversableNode.Companion.TraverseDescendantsAction as B0_2
 import android.app.PendingIntent

@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package Ja
 
 import org.intellij.markdown.parser.constraints.MarkdownConstraints
@@ -13,4 +15,16 @@ object d_2 {
     /** intellij-markdown's MarkdownConstraints.upstreamWith(other). */
     @JvmStatic
     fun s0(constraints: MarkdownConstraints, other: MarkdownConstraints): Boolean = constraints.upstreamWith(other)
+
+    /**
+     * The bottom system bar's height in dp where the composition is shown (the snackbar host keeps
+     * above it): the root window insets of the composition's view.
+     */
+    @JvmStatic
+    fun B(composer: androidx.compose.runtime.Composer): Float {
+        val view = composer.consume(androidx.compose.ui.platform.LocalView)
+        val insets = androidx.core.view.ViewCompat.getRootWindowInsets(view)
+            ?.getInsets(androidx.core.view.WindowInsetsCompat.Type.navigationBars())
+        return (insets?.bottom ?: 0) / view.resources.displayMetrics.density
+    }
 }

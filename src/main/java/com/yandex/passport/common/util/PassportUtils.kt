@@ -3,6 +3,11 @@
 
 package com.yandex.passport.common.util
 
+import x.c
+import x.d
+import x.f
+import a1.a
+import a1.i0
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.SerializationException
 import kotlinx.serialization.internal.ArrayListSerializer

@@ -1976,6 +1976,7 @@ abstract class AbstractValueDecoder : Decoder, CompositeDecoder {
 
         /** Waits for a main-pass event in which every change is a new, unconsumed press and returns its first change. */
         @JvmStatic
+        @Suppress("ILLEGAL_RESTRICTED_SUSPENDING_FUNCTION_CALL")
         suspend fun awaitFirstDownChange(scope: E_2): Any? {
             var event = scope.a(x0.j_2.Main)
             while (true) {

@@ -26,4 +26,8 @@ object c_2 {
     @JvmStatic
     fun B(builder: ViewTranslationRequest.Builder, value: TranslationRequestValue): ViewTranslationRequest.Builder =
         builder.setValue(ViewTranslationRequest.ID_TEXT, value)
+
+    /** Drops the view's translation callback (View.clearViewTranslationCallback), as a compose view does when it leaves its window. */
+    @JvmStatic
+    fun t(view: android.view.View) = view.clearViewTranslationCallback()
 }

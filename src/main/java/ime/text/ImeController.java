@@ -25,7 +25,7 @@ import app.ui.SwitchFunction0;
 import app.ui.SwitchFunction1;
 import app.ui.helpers.UiHelpers;
 
-import base.ElementConfigLazy;
+import kotlin.Lazy;
 
 import cache.IntIntMap;
 
@@ -46,13 +46,13 @@ import holders.StringHolder;
 import app.imageloading.DataSource;
 import loading.SourceProvider;
 
-import modifier.ModifierNode;
+import androidx.compose.ui.Modifier;
 
-import node.DelegatingNode;
+import androidx.compose.ui.node.DelegatingNode;
 import node.LayoutAwareNode;
-import node.LayoutNode;
+import androidx.compose.ui.node.LayoutNode;
 import node.NodeChainUtils;
-import node.NodeSet;
+import java.util.TreeSet;
 
 import palette.ColorBlend;
 
@@ -76,7 +76,7 @@ import app.version2.Holder;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 
-import vector.MutableVector;
+import androidx.compose.runtime.collection.MutableVector;
 
 import java.lang.ref.Reference;
 import java.lang.ref.ReferenceQueue;
@@ -109,7 +109,7 @@ public final class ImeController implements SourceProvider, SpanSetter {
         if (renderOverlays) {
             attachScheduled.add(node);
             detachScheduled.add(node);
-        } else if (!((NodeSet) attachScheduled.delegate).contains(node)) {
+        } else if (!((TreeSet) attachScheduled.delegate).contains(node)) {
             detachScheduled.add(node);
         }
     }
@@ -122,10 +122,10 @@ public final class ImeController implements SourceProvider, SpanSetter {
         this.variant = modelPath;
         switch (modelPath) {
             case 6:
-                this.first = new MutableVector(new LayoutNode[16]);
+                this.first = new MutableVector(new LayoutNode[16], 0);
                 break;
             case 8:
-                this.first = new MutableVector(new Reference[16]);
+                this.first = new MutableVector(new Reference[16], 0);
                 this.second = new ReferenceQueue();
                 break;
             case 10:
@@ -160,9 +160,9 @@ public final class ImeController implements SourceProvider, SpanSetter {
      * counts.
      */
     public boolean isNodeFocused(LayoutNode node, boolean isCurrentBypassNode) {
-        boolean attachScheduled = ((NodeSet) ((Holder) this.first).delegate).contains(node);
+        boolean attachScheduled = ((TreeSet) ((Holder) this.first).delegate).contains(node);
         if (!isCurrentBypassNode) {
-            return attachScheduled || ((NodeSet) ((Holder) this.second).delegate).contains(node);
+            return attachScheduled || ((TreeSet) ((Holder) this.second).delegate).contains(node);
         } else {
             return attachScheduled;
         }
@@ -231,32 +231,32 @@ public final class ImeController implements SourceProvider, SpanSetter {
      */
     public static void updateNodeTree(LayoutNode layoutNode) {
         int index = 0;
-        if (layoutNode.nodeInfo.type == 5 && !layoutNode.isDetached() && !layoutNode.isDeactivated() && !layoutNode.isRemoved && layoutNode.isAttached()) {
-            ModifierNode head = (ModifierNode) layoutNode.nodeChain.head;
-            if ((head.childKinds & 256) != 0) {
+        if (NodeChainUtils.isPositioned(layoutNode)) {
+            Modifier.Node head = NodeChainUtils.head(layoutNode);
+            if ((head.getAggregateChildKindSet$ui_release() & 256) != 0) {
                 // Walk every node of kind 256, including those nested in delegating nodes
-                for (ModifierNode node = head; node != null; node = node.child) {
-                    if ((node.kindSet & 256) != 0) {
-                        ModifierNode modifierNode = node;
+                for (Modifier.Node node = head; node != null; node = node.getChild$ui_release()) {
+                    if ((node.getKindSet$ui_release() & 256) != 0) {
+                        Modifier.Node modifierNode = node;
                         MutableVector mutableVector = null;
                         while (modifierNode != null) {
                             if (modifierNode instanceof LayoutAwareNode) {
                                 LayoutAwareNode layoutAwareModifierNode = (LayoutAwareNode) modifierNode;
                                 layoutAwareModifierNode.setLayoutCoordinates(NodeChainUtils.requireKind(layoutAwareModifierNode, 256));
-                            } else if ((modifierNode.kindSet & 256) != 0 && (modifierNode instanceof DelegatingNode)) {
+                            } else if ((modifierNode.getKindSet$ui_release() & 256) != 0 && (modifierNode instanceof DelegatingNode)) {
                                 // Exactly one matching delegate is followed directly. With several
                                 // matches, all are queued in mutableVector and drawn out one at a
                                 // time.
-                                ModifierNode delegate = ((DelegatingNode) modifierNode).delegateHead;
+                                Modifier.Node delegate = ((DelegatingNode) modifierNode).getDelegate$ui_release();
                                 int matchCount = 0;
-                                for (; delegate != null; delegate = delegate.child) {
-                                    if ((delegate.kindSet & 256) != 0) {
+                                for (; delegate != null; delegate = delegate.getChild$ui_release()) {
+                                    if ((delegate.getKindSet$ui_release() & 256) != 0) {
                                         matchCount++;
                                         if (matchCount == 1) {
                                             modifierNode = delegate;
                                         } else {
                                             if (mutableVector == null) {
-                                                mutableVector = new MutableVector(new ModifierNode[16]);
+                                                mutableVector = new MutableVector(new Modifier.Node[16], 0);
                                             }
                                             // The first match was parked in modifierNode. It moves
                                             // into the vector when a second match appears, so it
@@ -279,17 +279,17 @@ public final class ImeController implements SourceProvider, SpanSetter {
                     }
                     // childKinds is treated as covering this node and the ones after it, so a
                     // clear bit ends the walk.
-                    if ((node.childKinds & 256) == 0) {
+                    if ((node.getAggregateChildKindSet$ui_release() & 256) == 0) {
                         break;
                     }
                 }
             }
         }
         // Cleared on every node, including those that failed the type 5 checks.
-        layoutNode.isDirty = false;
-        MutableVector children = layoutNode.getChildren();
-        Object[] content = children.content;
-        int size = children.size;
+        NodeChainUtils.setNeedsDispatch(layoutNode, false);
+        MutableVector children = NodeChainUtils.children(layoutNode);
+        Object[] content = children.getContent();
+        int size = children.getSize();
         for (; index < size; index++) {
             updateNodeTree((LayoutNode) content[index]);
         }
@@ -471,11 +471,11 @@ public final class ImeController implements SourceProvider, SpanSetter {
      * True when either the attach set or the detach set is non-empty.
      */
     public boolean hasNodes() {
-        return (((NodeSet) ((Holder) this.second).delegate).isEmpty() && ((NodeSet) ((Holder) this.first).delegate).isEmpty()) ? false : true;
+        return (((TreeSet) ((Holder) this.second).delegate).isEmpty() && ((TreeSet) ((Holder) this.first).delegate).isEmpty()) ? false : true;
     }
 
     public InputMethodManager getInputMethodManager() {
-        return (InputMethodManager) ((ElementConfigLazy) this.second).getValue();
+        return (InputMethodManager) ((Lazy) this.second).getValue();
     }
 
     /**
@@ -550,6 +550,6 @@ public final class ImeController implements SourceProvider, SpanSetter {
     public ImeController(SettingsState conf) {
         this.variant = 15;
         this.first = conf;
-        this.second = new SwitchingFlowCollector((StateFlow) conf.showSecretDebug, 0);
+        this.second = new SwitchingFlowCollector((StateFlow) conf.secretDebugOrResultFlow, 0);
     }
 }

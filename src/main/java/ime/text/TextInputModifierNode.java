@@ -2,30 +2,30 @@ package ime.text;
 
 import androidx.compose.runtime.MutableState;
 
-import app.flow.TextFieldState;
+import androidx.compose.foundation.text.LegacyTextFieldState;
 
 import androidx.compose.ui.internal.InlineClassHelperKt;
 
-import modifier.ModifierNode;
+import androidx.compose.ui.Modifier;
 
 import node.LayoutAwareNode;
 import node.LifecycleNode;
-import node.NodeCoordinator;
+import androidx.compose.ui.node.NodeCoordinator;
 import node.PointerInputNode;
 
-import selection.SelectionManager;
+import androidx.compose.foundation.text.selection.TextFieldSelectionManager;
 
 /**
  * While attached, registers itself as FocusTracker.focusedNode. Keeps the latest layout
  * coordinates for CursorAnchorInfoUpdater.
  */
-public final class TextInputModifierNode extends ModifierNode implements LifecycleNode, LayoutAwareNode, PointerInputNode {
+public final class TextInputModifierNode extends Modifier.Node implements LifecycleNode, LayoutAwareNode, PointerInputNode {
     public FocusTracker focusState;
-    public TextFieldState state;
-    public SelectionManager selectionManager;
+    public LegacyTextFieldState state;
+    public TextFieldSelectionManager selectionManager;
     public final MutableState layoutState;
 
-    public TextInputModifierNode(FocusTracker focusTracker, TextFieldState textFieldState, SelectionManager selectionManager) {
+    public TextInputModifierNode(FocusTracker focusTracker, LegacyTextFieldState textFieldState, TextFieldSelectionManager selectionManager) {
         this.focusState = focusTracker;
         this.state = textFieldState;
         this.selectionManager = selectionManager;

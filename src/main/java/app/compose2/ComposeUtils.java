@@ -1,0 +1,20 @@
+package app.compose2;
+
+import android.graphics.LinearGradient;
+import android.graphics.Shader;
+
+import graphics.ColorUtils;
+
+/** Shaders for fills given as packed Compose colors. */
+public final class ComposeUtils {
+    private ComposeUtils() {
+    }
+
+    /**
+     * A top-to-bottom gradient from startColor to endColor over the unit square (the key painters
+     * draw their bodies scaled to it).
+     */
+    public static Shader createLinearGradient(long startColor, long endColor, Shader.TileMode tileMode) {
+        return new LinearGradient(0.0f, 0.0f, 0.0f, 1.0f, ColorUtils.toArgb(startColor), ColorUtils.toArgb(endColor), tileMode);
+    }
+}

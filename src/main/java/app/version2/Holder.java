@@ -214,6 +214,11 @@ public class Holder implements StoreSerializer, ResultCallback, TaskRunner, Corr
         ((TreeSet) this.delegate).add(depthNode);
     }
 
+    /** The layout pass's name for addNode (ImeController's attach/detach sets). */
+    public void add(LayoutNode node) {
+        addNode(node);
+    }
+
     @Override
     public int keyColor(int i) {
         return i;

@@ -2,7 +2,7 @@ package ime.text;
 
 import androidx.compose.runtime.MutableState;
 
-import app.flow.TextFieldState;
+import androidx.compose.foundation.text.LegacyTextFieldState;
 
 import androidx.compose.ui.internal.InlineClassHelperKt;
 
@@ -13,7 +13,7 @@ import node.LifecycleNode;
 import androidx.compose.ui.node.NodeCoordinator;
 import node.PointerInputNode;
 
-import selection.SelectionManager;
+import androidx.compose.foundation.text.selection.TextFieldSelectionManager;
 
 /**
  * While attached, registers itself as FocusTracker.focusedNode. Keeps the latest layout
@@ -21,11 +21,11 @@ import selection.SelectionManager;
  */
 public final class TextInputModifierNode extends Modifier.Node implements LifecycleNode, LayoutAwareNode, PointerInputNode {
     public FocusTracker focusState;
-    public TextFieldState state;
-    public SelectionManager selectionManager;
+    public LegacyTextFieldState state;
+    public TextFieldSelectionManager selectionManager;
     public final MutableState layoutState;
 
-    public TextInputModifierNode(FocusTracker focusTracker, TextFieldState textFieldState, SelectionManager selectionManager) {
+    public TextInputModifierNode(FocusTracker focusTracker, LegacyTextFieldState textFieldState, TextFieldSelectionManager selectionManager) {
         this.focusState = focusTracker;
         this.state = textFieldState;
         this.selectionManager = selectionManager;

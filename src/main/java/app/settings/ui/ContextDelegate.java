@@ -70,4 +70,9 @@ public final class ContextDelegate {
     public void addChild(View view, Function1<? super View, ?> init) {
         dispatchInsets(view, init);
     }
+
+    /** The same as dispatchInsets, under the name the account list's rows (AddAccountViewHolder) call. */
+    public void attach(View view, Function1<? super View, ?> init) {
+        dispatchInsets(view, init);
+    }
 }

@@ -29,6 +29,11 @@ public interface ContextProvider extends HasContext {
         onChildAttached(view);
     }
 
+    /** The same as onChildAttached, under the name the bouncer's error view calls. */
+    default void registerView(View view) {
+        onChildAttached(view);
+    }
+
     /** The same as onChildAttached, under the name the sign-in progress views (ProgressViews) call. */
     default void attachView(View view) {
         onChildAttached(view);

@@ -16,7 +16,7 @@ import com.yandex.passport.internal.ui.challenge.logout.bottomsheet.LogoutBottom
 import com.yandex.passport.internal.ui.challenge.logout.bottomsheet.LogoutBottomSheetActivity
 import com.yandex.passport.internal.ui.sloth.menu.MenuActivityAction
 import com.yandex.passport.sloth.ui.ActionPreset
-import handler.PendingAction
+import task.PendingAction
 import kotlin.coroutines.Continuation
 import suspending.SuspendLambda
 
@@ -76,7 +76,7 @@ class AuthSdkSuspendLambda : SuspendLambda, Function1<Continuation<*>?, Any?> {
             8 -> (callback as Function0<*>).invoke()
             9 -> (callback as MenuActivityAction).invoke()
             10 -> ((callback as ActionPreset).action as Function0<*>).invoke()
-            else -> PendingAction.execute(callback as PendingAction)
+            else -> (callback as PendingAction).perform()
         }
         // Each action runs to completion without suspending, so the result is always Unit.
         return Unit

@@ -8,6 +8,8 @@ public final class ChallengeSpec {
     public final kotlinx.coroutines.CompletableJob job;
     public final String secondary;
     public final String primary;
+    /** Its close event's listeners (the delete-account page registers a no-op one). */
+    public final ChallengeCloseEvent onClose = new ChallengeCloseEvent();
 
     /**
      * The first argument becomes secondary and the second primary. Each spec gets its own answer

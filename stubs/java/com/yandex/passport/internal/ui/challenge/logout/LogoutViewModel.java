@@ -6,4 +6,8 @@ import androidx.lifecycle.ViewModel;
 public class LogoutViewModel extends ViewModel {
     public LogoutViewModel() {
     }
+
+    /** A choice on the logout bottom sheet (LogoutBottomSheetAction); plain: nothing happens. */
+    public void onAction(Object action) {
+    }
 }

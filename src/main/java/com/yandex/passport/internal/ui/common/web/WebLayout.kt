@@ -10,6 +10,8 @@ import android.widget.FrameLayout
 import android.widget.LinearLayout
 import android.widget.ProgressBar
 import android.widget.TextView
+import android.content.Context
+import app.settings.ui.ContextProvider
 import app.views.HasRootView
 import com.yandex.passport.PassportResources
 import com.yandex.passport.internal.properties.PassportProperties
@@ -25,7 +27,7 @@ class WebLayout(
     activity: Activity,
     @JvmField val progressProperties: ProgressProperties,
     @JvmField val passportProperties: PassportProperties,
-) : HasRootView {
+) : HasRootView, ContextProvider {
 
     private val root = FrameLayout(activity)
 
@@ -34,6 +36,10 @@ class WebLayout(
 
     @JvmField
     val loadingView: View = ProgressBar(activity).apply { isIndeterminate = true }
+
+    /** The loading view under the name the retry action (OptionSelectionLambda) shows it by. */
+    @JvmField
+    val progressView: View = loadingView
 
     @JvmField
     val errorView: View = LinearLayout(activity).apply {
@@ -62,4 +68,11 @@ class WebLayout(
     }
 
     override fun getRoot(): ViewGroup = root
+
+    override fun getCtx(): Context = root.context
+
+    /** A view built for this screen goes over the others. */
+    override fun onChildAttached(view: View) {
+        root.addView(view)
+    }
 }

@@ -6,7 +6,7 @@ import app.ui.DispatchLambda2;
 import emoji2.AutoLoginContinuation;
 
 import com.yandex.passport.api.exception.AccountNotFoundException;
-import com.yandex.passport.data.network.NetworkClient;
+import com.yandex.passport.internal.network.NetworkClient;
 import com.yandex.passport.internal.ModernAccount;
 import com.yandex.passport.internal.analytics.AnalyticsReporter;
 import com.yandex.passport.internal.analytics.WebAmReporter;
@@ -65,7 +65,7 @@ public final class SmsRegistrationViewModel extends AlertDialogBuilder {
         RegTrack regTrack = (RegTrack) baseTrack;
         // On the upgrade path no registration runs. The flow either continues with the selected
         // account or ends in an error.
-        if (regTrack.properties.isUpgradePhonish) {
+        if (regTrack.getLoginProperties().isUpgradePhonish()) {
             LoginProperties loginProperties = this.loginProperties;
             Uid uid = loginProperties.getSelectedUid();
             ModernAccount account = null;

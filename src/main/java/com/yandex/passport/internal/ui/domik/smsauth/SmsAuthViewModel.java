@@ -3,7 +3,7 @@ package com.yandex.passport.internal.ui.domik.smsauth;
 import app.compose.DispatchAdapter;
 import app.jallezo.SwitchTask;
 
-import com.yandex.passport.data.network.NetworkClient;
+import com.yandex.passport.internal.network.NetworkClient;
 import com.yandex.passport.internal.analytics.SmsEvent;
 import com.yandex.passport.internal.analytics.WebAmReporter;
 import com.yandex.passport.internal.helper.ExternalAuthHelper;

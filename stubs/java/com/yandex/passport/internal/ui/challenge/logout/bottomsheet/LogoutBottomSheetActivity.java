@@ -7,4 +7,12 @@ public class LogoutBottomSheetActivity extends AppCompatActivity {
     /** Set by the DI component when it injects the activity. */
     public com.yandex.passport.internal.flags.FlagRepository flagRepository;
     public com.yandex.passport.internal.report.reporters.LogoutReporter logoutReporter;
+
+    private final com.yandex.passport.internal.ui.challenge.logout.LogoutViewModel viewModel =
+            new com.yandex.passport.internal.ui.challenge.logout.LogoutViewModel();
+
+    /** The sheet's view model (its cancel button's action goes to it). */
+    public com.yandex.passport.internal.ui.challenge.logout.LogoutViewModel getViewModel() {
+        return viewModel;
+    }
 }

@@ -26,3 +26,6 @@ internal val SocialItem.socialType: SocialType get() = SocialType.values()[provi
 
 /** material's ShapeAppearanceModel.withCornerSize under the shrunk name the binder calls (g). */
 internal fun com.google.android.material.shape.ShapeAppearanceModel.g(cornerSize: Float) = withCornerSize(cornerSize)
+
+/** material's Chip.ensureAccessibleTouchTarget under the shrunk name the badge binder calls (c): 0 = no extra touch area. */
+internal fun com.google.android.material.chip.Chip.c(minTargetPx: Int) = ensureAccessibleTouchTarget(minTargetPx)

@@ -24,6 +24,15 @@ import java.util.Locale
 import display.DisplayMetricsHolder
 import app.ui.helpers.UiHelpers
 import com.yandex.passport.internal.ui.bouncer.roundabout.items.SocialItem as CardPayload
+// The row kinds under the names bindTitle's branches use: an ordinary account shows name and secondary
+// name, a phonish one its fallback (phone), portal/lite/team ones name and login, a child one the
+// child label.
+import com.yandex.passport.internal.ui.bouncer.roundabout.items.DefaultItem as GetAllAccountsContinuation
+import com.yandex.passport.internal.ui.bouncer.roundabout.items.CompactItem as TryAutoLoginContinuation
+import com.yandex.passport.internal.ui.bouncer.roundabout.items.PortalItem as ButtonsHolder
+import com.yandex.passport.internal.ui.bouncer.roundabout.items.PrimaryItem as ElementType
+import com.yandex.passport.internal.ui.bouncer.roundabout.items.TeamItem as ClickCallback
+import com.yandex.passport.internal.ui.bouncer.roundabout.items.ArchiveItem as AccountRepository
 
 internal object RoundaboutItemBinder {
     fun bindAvatar(holder: FullscreenElement, item: RoundaboutItem) {

@@ -1,0 +1,8 @@
+// Stand-in: the sign-in SDK's SMS registration interaction (its request step is not in the tree); plain: the interaction's task
+// list and loading state only, it requests nothing.
+package com.yandex.passport.internal.interaction;
+
+public final class SmsRegistrationInteraction extends InteractionBase {
+    public SmsRegistrationInteraction(Object externalAuthHelper, Object errors, Object onSuccess) {
+    }
+}

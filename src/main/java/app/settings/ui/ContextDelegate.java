@@ -71,6 +71,11 @@ public final class ContextDelegate {
         dispatchInsets(view, init);
     }
 
+    /** The same as dispatchInsets, under the name the sloth web screen calls. */
+    public void addWithParams(View view, Function1<? super View, ?> init) {
+        dispatchInsets(view, init);
+    }
+
     /** The same as dispatchInsets, under the name the account list's rows (AddAccountViewHolder) call. */
     public void attach(View view, Function1<? super View, ?> init) {
         dispatchInsets(view, init);

@@ -8,7 +8,7 @@ import app.views.HasContext;
  * A container that code builds views for: getCtx gives the context to build them with, and
  * onChildAttached adds a view built for it to the container.
  */
-public interface ContextProvider extends HasContext {
+public interface ContextProvider extends HasContext, builders.ViewCollector {
     /** Adds a view built for this container to it; a container implements this or attach. */
     default void onChildAttached(View view) {
         attach(view);
@@ -26,6 +26,12 @@ public interface ContextProvider extends HasContext {
 
     /** The same as onChildAttached, under the name the bouncer's renderer calls. */
     default void addToParent(View view) {
+        onChildAttached(view);
+    }
+
+    /** The same as onChildAttached, under the name the sloth web screen calls (ViewCollector). */
+    @Override
+    default void collectView(View view) {
         onChildAttached(view);
     }
 

@@ -12,7 +12,7 @@ import app.dispatch2.AbstractViewHandler;
 
 import app.ui.layout2.ThemedFrameLayout;
 
-import dsl.LayoutContext;
+import app.views.HasContext;
 
 import builders.ViewCollector;
 
@@ -22,13 +22,13 @@ import com.yandex.passport.data.network.LambdaDispatcher;
 import com.yandex.passport.internal.ui.authsdk.SlothViewFactory;
 import com.yandex.passport.sloth.ui.dependencies.ResourceBackground;
 import com.yandex.passport.sloth.ui.dependencies.SlothBackground;
-import com.yandex.passport.sloth.ui.dependencies.UiDependencies;
+import com.yandex.passport.sloth.ui.dependencies.SlothUiDependencies;
 import com.yandex.passport.sloth.ui.string.StringsProvider;
 
 public final class SlothWebViewController extends AbstractViewHandler
 {
     public final Activity activity;
-    public final UiDependencies dependencies;
+    public final SlothUiDependencies dependencies;
     public final SlothBinding presenter;
     public final WebView webView;
 
@@ -36,7 +36,7 @@ public final class SlothWebViewController extends AbstractViewHandler
      * The WebView is created once here and hidden. createView reuses the same instance, so a
      * second view built from this controller would need the WebView detached first.
      */
-    public SlothWebViewController(final Activity activity, final StringsProvider stringsProvider, final UiDependencies dependencies) {
+    public SlothWebViewController(final Activity activity, final StringsProvider stringsProvider, final SlothUiDependencies dependencies) {
         super(activity, 2);
         this.activity = activity;
         this.dependencies = dependencies;
@@ -52,7 +52,7 @@ public final class SlothWebViewController extends AbstractViewHandler
     }
 
     @Override
-    public final View createView(final LayoutContext layoutContext) {
+    public final View createView(final HasContext layoutContext) {
         final Context w = com.bumptech.glide.d_2.W(layoutContext.getCtx(), 0);
         final ThemedFrameLayout themedFrameLayout = new ThemedFrameLayout(w, 0, 0);
         if (layoutContext instanceof ViewCollector) {

@@ -1,5 +1,7 @@
 package com.yandex.passport.internal
 
+import androidx.compose.ui.draganddrop.toAndroidDragEvent
+
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -36,4 +38,9 @@ object i {
             }
         }
     }
+
+    /** The drag's position in root coordinates, packed (the platform drag event's x/y: the compose view's root coordinates). */
+    @JvmStatic
+    fun t(event: androidx.compose.ui.draganddrop.DragAndDropEvent): Long =
+        event.toAndroidDragEvent().let { androidx.compose.ui.geometry.Offset(it.x, it.y).packedValue }
 }

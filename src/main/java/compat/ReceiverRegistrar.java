@@ -26,4 +26,9 @@ public final class ReceiverRegistrar {
     public static Intent register(Context context, BroadcastReceiver receiver, IntentFilter filter) {
         return ContextCompat.registerReceiver(context, receiver, filter, ContextCompat.RECEIVER_NOT_EXPORTED);
     }
+
+    /** A colour state list resource of the context's theme (androidx ContextCompat), as the logout sheet tints by it. */
+    public static android.content.res.ColorStateList getColorStateList(Context context, int resId) {
+        return androidx.core.content.ContextCompat.getColorStateList(context, resId);
+    }
 }

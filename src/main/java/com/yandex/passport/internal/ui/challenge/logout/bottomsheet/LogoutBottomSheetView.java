@@ -307,7 +307,7 @@ public final class LogoutBottomSheetView extends AbstractViewHandler {
         // Read for its side effect of loading the view-compat state
         WeakHashMap viewTags = ViewCompatState.tags;
         // this.key must hold a Context or the cast fails.
-        Context activityCtx = (Context) this.key;
+        Context activityCtx = (Context) this.first;
         int viewId = View.generateViewId();
         Context rowCtx = com.bumptech.glide.d_2.W(activityCtx, 0);
         ThemedLinearLayout rowView = new ThemedLinearLayout(rowCtx, 0, 0);

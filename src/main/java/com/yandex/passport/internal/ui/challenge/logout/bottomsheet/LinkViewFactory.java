@@ -1,0 +1,16 @@
+package com.yandex.passport.internal.ui.challenge.logout.bottomsheet;
+
+import android.content.Context;
+import android.view.View;
+
+/** Makes the logout bottom sheet's link (a text view); create's style arguments are those of the view builders. */
+public final class LinkViewFactory {
+    public static final LinkViewFactory INSTANCE = new LinkViewFactory();
+
+    private LinkViewFactory() {
+    }
+
+    public View create(Context context, int defStyleAttr, int defStyleRes) {
+        return new androidx.appcompat.widget.AppCompatTextView(context);
+    }
+}

@@ -1,0 +1,16 @@
+package com.yandex.passport.internal.ui.challenge.logout.bottomsheet;
+
+import android.content.Context;
+import android.view.View;
+
+/** Makes the logout bottom sheet's 'all apps' option title (a text view); create's style arguments are those of the view builders. */
+public final class LogoutAllAppsTextFactory {
+    public static final LogoutAllAppsTextFactory INSTANCE = new LogoutAllAppsTextFactory();
+
+    private LogoutAllAppsTextFactory() {
+    }
+
+    public View create(Context context, int defStyleAttr, int defStyleRes) {
+        return new androidx.appcompat.widget.AppCompatTextView(context);
+    }
+}

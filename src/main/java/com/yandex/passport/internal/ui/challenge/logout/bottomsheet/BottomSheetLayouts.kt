@@ -21,6 +21,15 @@ class BottomSheetLayouts(@JvmField val first: Int, @JvmField val second: Int) {
             params.marginEnd = margin
         }
 
+        /** An option's title in its text column: the column's width, its own height. */
+        @JvmField
+        val textInsets: (View) -> Unit = { view ->
+            view.layoutParams = LinearLayout.LayoutParams(
+                ViewGroup.LayoutParams.MATCH_PARENT,
+                ViewGroup.LayoutParams.WRAP_CONTENT,
+            )
+        }
+
         /** A row's trailing icon: its own size, centred vertically in the row. */
         @JvmField
         val iconInsets: (View) -> Unit = { view ->

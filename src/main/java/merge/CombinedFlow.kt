@@ -12,8 +12,4 @@ class CombinedFlow(flows: Array<Flow<*>>, @JvmField val kind: Int) : Flow<List<A
 
 @Suppress("UNCHECKED_CAST")
 private fun combineAll(flows: Array<Flow<*>>): Flow<List<Any?>> =
-<<<<<<< HEAD
-    combine(flows.toList() as List<Flow<Any?>>) { values: Array<Any?> -> values.toList() }
-=======
     combine(flows.toList() as List<Flow<Any?>>) { values -> values.toList() }
->>>>>>> main

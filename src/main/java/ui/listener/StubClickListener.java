@@ -2,7 +2,7 @@ package ui.listener;
 
 import android.view.View;
 
-import resources.ResourceIds;
+import app.resources.ResourceIds;
 
 import ru.yandex.androidkeyboard.blacklist.view.BlacklistView;
 import ru.yandex.androidkeyboard.clipboard.table.ClipboardTableView;

@@ -31,6 +31,16 @@ object a_2 {
     }
 
     /**
+     * The settings' message dialog (the shape of SettingsUiUtils.SettingsAppBar), as
+     * ComposeTwoLambdaAdapter's other variant calls it: a surface holding [messageId]'s text, a
+     * cancel button that calls [onDismiss] and an OK button that calls [onConfirm].
+     */
+    @JvmStatic
+    fun f(messageId: Int, onConfirm: Function0<*>, onDismiss: Function0<*>, composer: Composer, changed: Int) {
+        e(null, null, null, null, null, null, null, app.settings.ui.MessageDialogContent(messageId, onConfirm, onDismiss), composer, changed, 127)
+    }
+
+    /**
      * The text library's Android typeface style of a weight and style (getAndroidTypefaceStyle), as
      * the font helpers call it: bold from weight 600 on, italic for style 1.
      */

@@ -69,7 +69,7 @@ public final class ActionClickListener implements View.OnClickListener {
     public ActionClickListener(View anchor, kotlin.jvm.functions.Function1 callback) {
         kind = 1;
         this.target = anchor;
-        this.argument = (K9.j_2) callback;
+        this.argument = (suspending.SuspendLambda) callback;
     }
 
     @Override
@@ -89,7 +89,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 // A null activity also ends up with EmptyContext, since instanceof is false for
                 // null.
                 LifecycleOwner lifecycleOwner = activity instanceof LifecycleOwner ? (LifecycleOwner) activity : null;
-                CoroutineLauncher.launch(lifecycleOwner != null ? f0_2.i(lifecycleOwner) : EmptyCoroutineContext.INSTANCE, null, new SettingsAction((kotlin.jvm.functions.Function1) (K9.j_2) a, null), 3);
+                CoroutineLauncher.launch(lifecycleOwner != null ? f0_2.i(lifecycleOwner) : EmptyCoroutineContext.INSTANCE, null, new SettingsAction((kotlin.jvm.functions.Function1) (suspending.SuspendLambda) a, null), 3);
                 return;
             }
             case 2: {
@@ -178,7 +178,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 return;
             }
             case 9: {
-                ((CutViewHolder) t).b.b(null, (SuggestPosition) a, 8);
+                ((CutViewHolder) t).actionListener.onAction(null, (SuggestPosition) a, 8);
                 return;
             }
             case 10: {

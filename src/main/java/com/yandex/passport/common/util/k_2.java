@@ -1,0 +1,27 @@
+package com.yandex.passport.common.util;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.view.View;
+
+/**
+ * A shrunk helper class of the app under its shrunk name: m finds the activity of a view, as the
+ * click listeners call it.
+ */
+public final class k_2 {
+    private k_2() {
+    }
+
+    /** The activity that the view's context is or wraps; null when there is none. */
+    public static Activity m(View view) {
+        Context context = view.getContext();
+        while (context instanceof ContextWrapper) {
+            if (context instanceof Activity) {
+                return (Activity) context;
+            }
+            context = ((ContextWrapper) context).getBaseContext();
+        }
+        return null;
+    }
+}

@@ -36,6 +36,18 @@ public final class CoroutineLauncher {
         return launch(scope, context, (Function2) block, mask);
     }
 
+    /**
+     * The same where the caller has a scope or, lacking one, a bare context (a click listener's
+     * "the activity's lifecycle scope, else the empty context"): a context becomes a scope of its
+     * own (CoroutineScope(context)), so the block then runs outside any lifecycle.
+     */
+    public static Job launch(Object scopeOrContext, CoroutineContext context, Object block, int mask) {
+        CoroutineScope scope = scopeOrContext instanceof CoroutineScope
+                ? (CoroutineScope) scopeOrContext
+                : CoroutineScopeKt.CoroutineScope((CoroutineContext) scopeOrContext);
+        return launch(scope, context, (Function2) block, mask);
+    }
+
     public static CoroutineScope createScope(CoroutineContext context) {
         return CoroutineScopeKt.CoroutineScope(context);
     }

@@ -13,4 +13,9 @@ public interface BooleanCondition {
     default boolean check() {
         return isSupported();
     }
+
+    /** The answer under the name app.di3.MainDictionary asks it by (the personalization and dictionary conditions). */
+    default boolean evaluate() {
+        return check();
+    }
 }

@@ -91,8 +91,8 @@ public final class DeferredCall implements Callable {
                 SocialBindActivity bindActivity = (SocialBindActivity) this.arg;
                 return bindActivity.D.a().c(bindActivity.C.c);
             case 5:
-                com.yandex.passport.internal.ui.base.e_2 baseDialogFragment = (com.yandex.passport.internal.ui.base.e_2) this.arg;
-                return baseDialogFragment.m0(baseDialogFragment.v0);
+                com.yandex.passport.internal.ui.base.BaseDialogFragment baseDialogFragment = (com.yandex.passport.internal.ui.base.BaseDialogFragment) this.arg;
+                return baseDialogFragment.createViewModel(baseDialogFragment.component);
             case 6:
                 com.yandex.passport.internal.ui.authbytrack.a_2 screenFactory = new com.yandex.passport.internal.ui.authbytrack.a_2(3);
                 // Cases 6 and 7 build a screen from the track through the same call and differ
@@ -110,7 +110,7 @@ public final class DeferredCall implements Callable {
                 synchronized (gimapViewModel) {
                     track = gimapViewModel.l;
                 }
-                String email = track.a;
+                String email = track.email;
 
                 v_2 fragment = new com.yandex.passport.internal.ui.social.gimap.h_2();
                 Bundle bundle = new Bundle();

@@ -15,8 +15,8 @@ import app.metrics.EventReporter;
 import app.jallezo.SwitchTask;
 import app.settings2.FeatureFlags;
 import app.settings2.LongSetting;
-import app.settings2.LongSettingObserver;
-import app.settings2.ResolvedSetting;
+import app.settings2.LongFlagObserver;
+import app.settings2.LongSetting2;
 import app.settings2.SettingsStore;
 import app.state3.DictionarySource;
 import app.state3.SystemDictionary;
@@ -24,7 +24,7 @@ import app.util2.AndroidUtils;
 import paint.PaintUtils;
 import logging.Logger;
 import logging.Loggers;
-import personalization.BooleanCondition;
+import condition.BooleanCondition;
 import results.PersonalizationData;
 import kotlin.collections.CollectionsKt;
 import kotlin.sequences.Sequence;
@@ -124,10 +124,10 @@ public final class MainDictionary extends DictionarySource {
         ViewConfig viewConfig = new ViewConfig(conditionMet, predictionWeight, correctionWeight, completionWeight, completionBonus, storeFlags, appActive, modelParams, (Boolean) settingsStore.getBooleanSetting(FeatureFlags.SPLIT_WORDS).getValue(), (Boolean) settingsStore.getBooleanSetting(FeatureFlags.MERGE_WORDS).getValue(), syncEnabled, (Boolean) ((LazyValue) keyboardsModule.accountPrefs.ssoFlag.getValue()).get(), ((Number) settingsStore.getFloatSetting(FeatureFlags.AUTOCORRECT_THRESHOLD).getValue()).floatValue(), (String) settingsStore.getStringSetting(FeatureFlags.EXPERIMENTS).getValue(), ((Number) settingsStore.getIntSetting(FeatureFlags.SUGGESTION_LIMIT).getValue()).intValue());
         PersonalizationData personalizationData = new PersonalizationData(viewConfig);
         LongSetting longSetting = FeatureFlags.PERSONAL_DATA_TTL;
-        LongSettingObserver observer = LongSettingObserver.INSTANCE;
+        LongFlagObserver observer = LongFlagObserver.INSTANCE;
         // The TTL setting is resolved through the store's string cache and observer.
         // SystemDictionary gets it wrapped in a second PersonalizationData.
-        Object resolvedValue = ((ResolvedSetting) settingsStore.resolveSetting(longSetting, settingsStore.stringCache, observer)).getValue();
+        Object resolvedValue = ((LongSetting2) settingsStore.resolveSetting(longSetting, settingsStore.stringCache, observer)).getValue();
         (this.dictionary = new SystemDictionary(context, reporter, storeProvider, locator, fallbackLocale, "main", false, p13nPath, quarantinePath, personalizationData, new PersonalizationData(resolvedValue), userId, language, blacklistPath, autocorrectBlockerPath, emailsPath, statsCollector)).openDictionary(retryInterval, maxRetries, locator);
         // An upload is queued only when personalization is allowed and the quarantine path is a
         // regular file. It runs asynchronously after the dictionary has been opened.

@@ -26,7 +26,6 @@ import com.yandex.passport.data.network.SessionApi;
 import com.yandex.passport.data.network.ConfigRequestDelegate;
 import com.yandex.passport.data.network.StateRequestHandler;
 import com.yandex.passport.data.network.SessionRequest;
-import com.yandex.passport.data.network.CoreTrackParams;
 import com.yandex.passport.data.network.ConfigApiRequest;
 import com.yandex.passport.data.network.CoreTrackResultMapper;
 import com.yandex.passport.data.network.PhoneValidationService;
@@ -38,7 +37,6 @@ import com.yandex.passport.data.network.ChallengeClient;
 import com.yandex.passport.data.network.PhoneConfirmationParams;
 import com.yandex.passport.data.network.PhoneConfirmationResultMapper;
 import com.yandex.passport.data.network.PhoneConfirmationRequest;
-import com.yandex.passport.data.network.AuthRequestParams;
 import com.yandex.passport.data.network.AuthenticationParams;
 import com.yandex.passport.data.network.ExperimentsRequestExecutor;
 import com.yandex.passport.data.network.DoesProfileExistRequestExecutor;
@@ -165,7 +163,7 @@ public final class ServiceFactory implements Provider {
                     com.yandex.passport.common.coroutine.CoroutineDispatchers dispatchers = (com.yandex.passport.common.coroutine.CoroutineDispatchers) first.get();
                     ApiClient apiClient = (ApiClient) second.get();
                     com.yandex.passport.internal.network.ApiConfig apiConfig = (com.yandex.passport.internal.network.ApiConfig) third.get();
-                    AuthRequestParams params = (AuthRequestParams) fourth.get();
+                    AuthConfig params = (AuthConfig) fourth.get();
                     return new AuthRequest(dispatchers, apiClient, apiConfig, params);
                 }
             case 8:
@@ -208,7 +206,7 @@ public final class ServiceFactory implements Provider {
                     // The mapper is built locally with no arguments, so it never comes from the
                     // object graph. Kind 13 does the same with its own mapper.
                     CoreTrackResultMapper mapper = new CoreTrackResultMapper();
-                    CoreTrackParams params = (CoreTrackParams) fourth.get();
+                    SmsApi params = (SmsApi) fourth.get();
                     return new CoreTrackRequestClient(dispatchers, apiClient, apiConfig, mapper, params);
                 }
             case 12:
@@ -276,7 +274,7 @@ public final class ServiceFactory implements Provider {
                     // to 16.
                     com.yandex.passport.common.coroutine.CoroutineDispatchers dispatchers = (com.yandex.passport.common.coroutine.CoroutineDispatchers) second.get();
                     com.yandex.passport.common.CommonConfig commonConfig = (com.yandex.passport.common.CommonConfig) third.get();
-                    com.yandex.passport.internal.report.reporters.DatabaseReporter databaseReporter = (com.yandex.passport.internal.report.reporters.DatabaseReporter) fourth.get();
+                    com.yandex.passport.internal.report.reporters.BadgesReporter databaseReporter = (com.yandex.passport.internal.report.reporters.BadgesReporter) fourth.get();
                     return new com.yandex.passport.internal.badges.BadgesStorage(context, dispatchers, commonConfig, databaseReporter);
                 }
             case 19:
@@ -344,7 +342,7 @@ public final class ServiceFactory implements Provider {
                 }
             case 26:
                 {
-                    com.yandex.passport.internal.network.client.ClientChooser clientChooser = (com.yandex.passport.internal.network.client.ClientChooser) first.get();
+                    ApiClient clientChooser = (ApiClient) first.get();
                     com.yandex.passport.internal.properties.PassportProperties properties = (com.yandex.passport.internal.properties.PassportProperties) second.get();
                     com.yandex.passport.internal.account.AccountRepository accountRepository = (com.yandex.passport.internal.account.AccountRepository) third.get();
                     AuthUseCase authUseCase = (AuthUseCase) fourth.get();

@@ -81,12 +81,12 @@ public final class SlothComponentFactory
             case 3: {
                 LoginProperties properties = (LoginProperties) this.provider.get();
                 ((BouncerArgs) this.owner).getClass();
-                return new SlothHeaders(properties.headersConfig);
+                return new SlothHeaders(properties.getHeaders());
             }
             case 4: {
                 DeleteAccountProperties properties = (DeleteAccountProperties) this.provider.get();
                 ((DeleteForeverArguments) this.owner).getClass();
-                return new SlothHeaders(properties.headersConfig);
+                return new SlothHeaders(properties.getHeaders());
             }
             case 5: {
                 PassportProperties properties = (PassportProperties) this.provider.get();
@@ -101,7 +101,7 @@ public final class SlothComponentFactory
                 return PassportUtils.isTesting(environment) ? new SlothFlag(1) : new SlothFlag(0);
             }
             case 7: {
-                CoroutineDispatchers dispatchers = (CoroutineDispatchers) ((SlothDependencyProvider) this.owner).get();
+                com.yandex.passport.common.coroutine.CoroutineDispatchers2 dispatchers = (com.yandex.passport.common.coroutine.CoroutineDispatchers2) ((SlothDependencyProvider) this.owner).get();
                 WebAmEventReporter reporter = (WebAmEventReporter) this.provider.get();
                 return new SlothCoroutineScope(dispatchers, reporter);
             }

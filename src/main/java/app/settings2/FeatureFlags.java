@@ -1887,6 +1887,147 @@ public final class FeatureFlags {
      * when this line runs. Moving this declaration above them would leave any setting that is read
      * while this source is built still null.
      */
+    /*
+     * The main dictionary's engine settings (app.di3.MainDictionary reads them into its ViewConfig, StoreFlags and
+     * PersonalizationData). Defaults: the ViewConfig / StoreFlags defaults that those reads fill, so an unset flag
+     * leaves the engine as the plain config would.
+     */
+    public static final FloatSetting PREDICTION_WEIGHT = new FloatSetting(
+            "dict_prediction_weight",
+            "Main dictionary: prediction weight",
+            0.05f,
+            null,
+            192
+    );
+    public static final FloatSetting CORRECTION_WEIGHT = new FloatSetting(
+            "dict_correction_weight",
+            "Main dictionary: correction weight",
+            -1f,
+            null,
+            192
+    );
+    public static final FloatSetting COMPLETION_WEIGHT = new FloatSetting(
+            "dict_completion_weight",
+            "Main dictionary: completion weight",
+            0.5f,
+            null,
+            192
+    );
+    public static final FloatSetting COMPLETION_BONUS = new FloatSetting(
+            "dict_completion_bonus",
+            "Main dictionary: completion bonus",
+            30f,
+            null,
+            192
+    );
+    public static final IntSetting STORE_CAPACITY = new IntSetting(
+            "dict_store_capacity",
+            "Personal store: capacity",
+            0,
+            null,
+            null,
+            null,
+            192
+    );
+    public static final BooleanSetting STORE_ENABLED = new BooleanSetting(
+            "dict_store_enabled",
+            "Personal store: enabled",
+            false,
+            null,
+            null,
+            null,
+            192
+    );
+    public static final BooleanSetting STORE_LEARNING = new BooleanSetting(
+            "dict_store_learning",
+            "Personal store: learning",
+            false,
+            null,
+            null,
+            null,
+            192
+    );
+    public static final BooleanSetting STORE_PRUNING = new BooleanSetting(
+            "dict_store_pruning",
+            "Personal store: pruning",
+            false,
+            null,
+            null,
+            null,
+            192
+    );
+    public static final FloatSetting STORE_THRESHOLD = new FloatSetting(
+            "dict_store_threshold",
+            "Personal store: threshold",
+            0f,
+            null,
+            192
+    );
+    public static final IntSetting STORE_MIN_COUNT = new IntSetting(
+            "dict_store_min_count",
+            "Personal store: minimum count",
+            0,
+            null,
+            null,
+            null,
+            192
+    );
+    public static final StringSetting MODEL_PARAMS = new StringSetting(
+            "dict_model_params",
+            "Main dictionary: model parameters",
+            "",
+            null,
+            null
+    );
+    public static final BooleanSetting SPLIT_WORDS = new BooleanSetting(
+            "dict_split_words",
+            "Main dictionary: split words",
+            false,
+            null,
+            null,
+            null,
+            192
+    );
+    public static final BooleanSetting MERGE_WORDS = new BooleanSetting(
+            "dict_merge_words",
+            "Main dictionary: merge words",
+            false,
+            null,
+            null,
+            null,
+            192
+    );
+    public static final FloatSetting AUTOCORRECT_THRESHOLD = new FloatSetting(
+            "dict_autocorrect_threshold",
+            "Main dictionary: autocorrect threshold",
+            1000f,
+            null,
+            192
+    );
+    public static final StringSetting EXPERIMENTS = new StringSetting(
+            "dict_experiments",
+            "Main dictionary: engine experiments",
+            "",
+            null,
+            null
+    );
+    public static final IntSetting SUGGESTION_LIMIT = new IntSetting(
+            "dict_suggestion_limit",
+            "Main dictionary: suggestion limit",
+            0,
+            null,
+            null,
+            null,
+            192
+    );
+    public static final LongSetting PERSONAL_DATA_TTL = new LongSetting(
+            "dict_personal_data_ttl",
+            "Main dictionary: personal data lifetime, seconds",
+            TimeUnit.DAYS.toSeconds(30),
+            null,
+            192
+    );
+
     public static final ConfigLazy configLazy = new ConfigLazy(new ValueFactory(0));
 
     /**

@@ -6,8 +6,8 @@ import javax.inject.Provider;
 
 import app.core.PlatformShim;
 import androidx.datastore.core.DataStore;
-import app.coroutine2.FontSpec;
-import app.coroutine2.InitTask;
+import datastore.FontSpec;
+import app.coroutine2.MigrationEntry;
 import app.version2.Holder;
 
 import story.StoryScreen;
@@ -98,7 +98,7 @@ public final class ServiceProvider implements Provider {
         // FlowPair.
         switch (this.selector) {
             case 0:
-                return ((StoryScreen) this.provider.get()).provide();
+                return ((StoryScreen) this.provider.get()).getView();
             case 1:
                 return new ActivityScopeProvider((CoroutineDispatchers2) this.provider.get());
             case 2:
@@ -160,7 +160,7 @@ public final class ServiceProvider implements Provider {
                 DispatcherType dispatcherType = DispatcherHolder.instance;
                 // Each call builds a new coroutine context via CoroutineLauncher.newContext(), so
                 // two calls do not share a scope.
-                return new FontSpec(elementType, templateSerializer, Collections.singletonList(new InitTask(emptyList, null)), holder, CoroutineLauncher.scopeOf(kotlin.coroutines.CoroutineContext.DefaultImpls.plus(SchedulerContext.defaultContext, CoroutineLauncher.newContext())));
+                return new FontSpec(elementType, templateSerializer, Collections.singletonList(new MigrationEntry(emptyList, null)), holder, CoroutineLauncher.scopeOf(kotlin.coroutines.CoroutineContext.DefaultImpls.plus(SchedulerContext.defaultContext, CoroutineLauncher.newContext())));
             case 24:
                 return new FeatureFlags((FlagRepository) this.provider.get());
             case 25:

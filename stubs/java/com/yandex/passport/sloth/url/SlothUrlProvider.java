@@ -2,4 +2,6 @@
 package com.yandex.passport.sloth.url;
 
 public class SlothUrlProvider {
+    public SlothUrlProvider(Object a0, Object a1) {
+    }
 }

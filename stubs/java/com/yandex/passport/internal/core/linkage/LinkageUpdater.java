@@ -2,4 +2,6 @@
 package com.yandex.passport.internal.core.linkage;
 
 public class LinkageUpdater {
+    public LinkageUpdater(Object a0, Object a1, Object a2, Object a3) {
+    }
 }

@@ -2,4 +2,6 @@
 package com.yandex.passport.internal.flags.experiments;
 
 public class ExperimentsFetcher {
+    public ExperimentsFetcher(Object a0, Object a1, Object a2, Object a3) {
+    }
 }

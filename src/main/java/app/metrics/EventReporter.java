@@ -72,4 +72,14 @@ public final class EventReporter {
         sink.reportEvent(key, params);
     }
 
+
+    /**
+     * An event with its parameters and the parameters it used to be sent with (the setup wizard's
+     * notification dialog passes an empty map there): both sets go out under the one name.
+     */
+    public final void reportWithDeprecated(String key, Map params, Map deprecatedParams) {
+        java.util.Map all = new java.util.LinkedHashMap(deprecatedParams);
+        all.putAll(params);
+        sink.reportEvent(key, all);
+    }
 }

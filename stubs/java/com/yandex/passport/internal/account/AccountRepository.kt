@@ -11,6 +11,25 @@ class AccountRepository {
     val storeAccountUseCase = AccountUseCase<MasterAccount>()
     val fetchAccountUseCase = AccountUseCase<PassportAccount>()
     val clientChooser = ClientChooser()
+    @JvmField val accountsSaver = AccountsSaver()
+    @JvmField val eventReporter = LoginReporter()
+    @JvmField val clientTokenStorage = ClientTokenStorage()
+
+    /** Saves an account in the system's account store: no sign-in service here, nothing is saved. */
+    class AccountsSaver {
+        fun save(account: com.yandex.passport.internal.ModernAccount, trigger: Any?, notify: Boolean): com.yandex.passport.internal.ModernAccount =
+            throw MessagePassportException("no sign-in service")
+    }
+
+    /** The login's analytics: nothing is reported here. */
+    class LoginReporter {
+        fun reportLogin(uid: Long, plusUid: Long?, hasMasterToken: Boolean, from: Any?, locationId: Long?) {}
+    }
+
+    /** The client tokens of the accounts: nothing is stored here. */
+    class ClientTokenStorage {
+        fun putClientToken(uid: com.yandex.passport.internal.entities.Uid, token: com.yandex.passport.internal.entities.ClientToken) {}
+    }
 
     class AccountUseCase<T> {
         suspend fun execute(params: MasterTokenAccountParams): Result<T> =

@@ -6,4 +6,4 @@ import android.content.Context
  * The SDK's permission checks' context (the process component's providePermissionManager): the
  * push registration asks whether a permission is granted in it.
  */
-class PermissionManager(@JvmField val context: Context)
+open class PermissionManager(@JvmField val context: Context)

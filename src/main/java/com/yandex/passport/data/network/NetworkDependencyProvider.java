@@ -61,7 +61,7 @@ import com.yandex.passport.internal.ui.bouncer.sloth.BouncerSlothDependencies;
 import com.yandex.passport.internal.ui.bouncer.sloth.BouncerSlothResultHandler;
 import com.yandex.passport.internal.ui.bouncer.sloth.SlothProgressDependencies;
 import com.yandex.passport.internal.ui.sloth.SlothDependenciesFactory;
-import com.yandex.passport.internal.ui.sloth.SlothViewHolder;
+import com.yandex.passport.internal.ui.sloth.ConfigHolder;
 import fonts.CompatHelper;
 
 /**
@@ -429,7 +429,7 @@ public final class NetworkDependencyProvider implements javax.inject.Provider {
                 SlothDependenciesFactory slothDependenciesFactory = (SlothDependenciesFactory) firstProvider.get();
                 SlothProgressDependencies slothProgressDependencies = (SlothProgressDependencies) secondProvider.get();
                 BouncerSlothResultHandler bouncerSlothResultHandler = (BouncerSlothResultHandler) thirdProvider.get();
-                SlothViewHolder slothViewHolder = (SlothViewHolder) fourthProvider.get();
+                ConfigHolder slothViewHolder = (ConfigHolder) fourthProvider.get();
                 PassportProperties passportProperties = (PassportProperties) fifthProvider.get();
                 return new BouncerSlothDependencies(slothDependenciesFactory, slothProgressDependencies, bouncerSlothResultHandler, slothViewHolder, passportProperties);
             }

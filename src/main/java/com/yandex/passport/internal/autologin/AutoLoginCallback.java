@@ -2,8 +2,8 @@ package com.yandex.passport.internal.autologin;
 
 import app.limits.ResultCallback;
 import kotlin.Result;
-import app.util.Clock;
-import app.report.EventTracker;
+import common.Clock;
+import app.metrics.EventReporter;
 import androidx.collection.ArrayMapKt;
 import kotlin.Pair;
 import coroutines2.CoroutineLauncher;
@@ -37,13 +37,13 @@ public final class AutoLoginCallback implements ResultCallback {
             // Both answers are reported as the same access_notification_dialog event and differ
             // only in the click value, allow or deny.
             if (fromAllow) {
-                EventTracker reporter = modernWizardActivity.getViewModel().reporter;
+                EventReporter reporter = modernWizardActivity.getViewModel().reporter;
                 // getClass() only forces a NullPointerException when the view model has no
                 // reporter, before any event is sent.
                 reporter.getClass();
                 reporter.reportWithDeprecated("access_notification_dialog", ArrayMapKt.arrayMapOf(new Pair("click", "allow")), clock);
             } else {
-                EventTracker reporter = modernWizardActivity.getViewModel().reporter;
+                EventReporter reporter = modernWizardActivity.getViewModel().reporter;
                 reporter.getClass();
                 reporter.reportWithDeprecated("access_notification_dialog", ArrayMapKt.arrayMapOf(new Pair("click", "deny")), clock);
             }

@@ -31,7 +31,7 @@ class AutoLoginManager(
     private val analytics: AuthInteractor,
     authResult: AuthResultWrapper,
     activity: SettingsActivity2,
-    private val lifecycleScope: LifecycleCoroutineScope,
+    @JvmField val lifecycleScope: LifecycleCoroutineScope,
     private val errorChannel: FlowCollector<Any?>,
     private val uidResolver: GetUserInfoContinuation,
 ) {
@@ -132,6 +132,7 @@ class AutoLoginManager(
     }
 
     suspend fun performAutoLogin(properties: AutoLoginProperties) {
+        pendingProperties = properties
         val flow = AutoLoginFlow(loginInteractor, analytics.reporter)
         var result = runLoginFlow(flow, properties)
         result.exceptionOrNull()?.let { throwable ->
@@ -166,4 +167,45 @@ class AutoLoginManager(
     }
 
 
+
+    /** The properties of the auto-login under way: the opening-intent step (kind 1) goes on with them. */
+    var pendingProperties: AutoLoginProperties? = null
+
+    /** An OpeningIntentRequiredException's intent is opened (M_2 kind 1); its answer comes to [onOpeningIntentResult]. */
+    fun reportError(error: Throwable) {
+        chooseAccountLauncher.launch(error)
+    }
+
+    /**
+     * Opens the auto-login screen for [account] found with [properties] (RouterIntentContract type 0:
+     * AutoLoginInput); its answer comes back through AutoLoginCallback kind 0 ([onAutoLoginScreenResult]).
+     */
+    fun showAccountChooser(manager: AutoLoginManager, properties: AutoLoginProperties, account: PassportAccount) {
+        manager.loginLauncher.launch(AutoLoginInput(account, properties))
+    }
+
+    /** The same for an authentication result: its account. */
+    fun showAccountChooser(manager: AutoLoginManager, properties: AutoLoginProperties, result: AuthenticationResult) {
+        showAccountChooser(manager, properties, result.account())
+    }
+
+    /** The auto-login screen answered with the chosen account's uid (or a failure): the account is handed on. */
+    suspend fun onAutoLoginScreenResult(result: Result<Any?>) {
+        val uid = result.getOrNull()
+        if (uid is Uid) {
+            handleResult(analytics.getAccount(uid))
+        } else {
+            handleResult(result)
+        }
+    }
+
+    /** The opening intent was answered: on success the auto-login goes on with the pending properties. */
+    suspend fun onOpeningIntentResult(result: Result<Any?>) {
+        val properties = pendingProperties
+        if (result.isSuccess && properties != null) {
+            authorizeAccount(properties)
+        } else {
+            errorChannel.emit(if (result.isFailure) result else Result.failure<Any?>(IllegalStateException("no auto-login under way")))
+        }
+    }
 }

@@ -16,6 +16,17 @@ public final class ReportErrorSuspendLambda extends suspending.SuspendLambda imp
         this.error = th;
     }
 
+    /** Built where the error is reported at once, on the main thread ([invoke] with the scope). */
+    public ReportErrorSuspendLambda(AutoLoginManager autoLoginManager, Throwable th) {
+        this(autoLoginManager, th, null);
+    }
+
+    /** Reports the error at once (the caller is already on the main thread). */
+    public final Object invoke(Object scope) {
+        this.owner.reportError(this.error);
+        return kotlin.Unit.INSTANCE;
+    }
+
     @Override
     public final kotlin.coroutines.Continuation create(kotlin.coroutines.Continuation continuation, Object obj) {
         return new ReportErrorSuspendLambda(this.owner, this.error, continuation);
@@ -36,7 +47,7 @@ public final class ReportErrorSuspendLambda extends suspending.SuspendLambda imp
         // Checked before reporting, so a failed resume value stops here and the error is not
         // reported.
         ResultUtils.throwOnFailure(result);
-        this.owner.chooseAccountLauncher.reportError(this.error);
+        this.owner.reportError(this.error);
         return kotlin.Unit.INSTANCE;
     }
 }

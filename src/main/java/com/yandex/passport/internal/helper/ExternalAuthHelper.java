@@ -87,7 +87,7 @@ public final class ExternalAuthHelper {
         EnumSet flags = EnumSet.noneOf(DomikFlag.class);
 
         // Result
-        return new DomikResultImpl(addedOrUpdatedModernAccount, tokenBundle.clientToken, analyticsFromValue.fromValue, null, flags);
+        return new DomikResultImpl(addedOrUpdatedModernAccount, tokenBundle.clientToken, analyticsFromValue.loginAction, null, flags);
     }
 
     /**

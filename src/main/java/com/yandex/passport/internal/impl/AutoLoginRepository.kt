@@ -99,4 +99,12 @@ class AutoLoginRepository(val repository: AuthInteractor) : AuthApi by repositor
     }
 
 
+    /**
+     * From API 34 on (AutoLoginManager.runLoginFlow) the auto-login runs against the calling
+     * activity: the credential manager is asked with that activity as context, then the sign-in
+     * service, as tryAutoLogin does.
+     */
+    @JvmName("launchAutoLoginActivity")
+    suspend fun launchAutoLoginActivity(context: Context, autoLoginProperties: AutoLoginProperties): Result<Any?> =
+        tryAutoLogin(context, autoLoginProperties)
 }

@@ -14,3 +14,9 @@ object AutoLoginErrorEvents : ReportCategory(LoginSourceEvent.AUTOLOGIN, "accoun
     /** The event type sent. */
     val eventName: String get() = toString()
 }
+
+/** The in-process auto-login (AutoLoginFlow) found no account: autologin.failed. */
+object AutoLoginFailedEvents : ReportCategory(LoginSourceEvent.AUTOLOGIN, "failed") {
+    /** The event type sent. */
+    val eventName: String get() = toString()
+}

@@ -7,4 +7,7 @@ public final class PassportStep implements BouncerResult {
   public static final PassportStep first = new PassportStep();
   public static final PassportStep second = new PassportStep();
   public static final PassportStep third = new PassportStep();
+
+  /** The step a new bouncer starts from (its model's first state): the first one. */
+  public static final PassportStep initial = first;
 }

@@ -28,4 +28,16 @@ public abstract class BaseBinder implements ItemBinding {
     public void onResult(Object state) {
         performBind(state, new BindContext(this));
     }
+
+    /** The job of the current bind: its coroutines end when the next state is bound. */
+    private kotlinx.coroutines.Job bindJob;
+
+    /** The coroutine context of a new bind: the previous bind's coroutines are cancelled. */
+    kotlin.coroutines.CoroutineContext nextBindContext() {
+        if (bindJob != null) {
+            bindJob.cancel(null);
+        }
+        bindJob = kotlinx.coroutines.SupervisorKt.SupervisorJob(null);
+        return bindJob.plus(kotlinx.coroutines.Dispatchers.getMain());
+    }
 }

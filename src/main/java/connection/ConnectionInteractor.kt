@@ -19,7 +19,12 @@ class ConnectionInteractor(context: Context) {
 
     private val state = MutableStateFlow(isConnected())
 
-    val flow: StateFlow<Boolean> = state.asStateFlow()
+    /** The connection state; collected through StateFlowBuilder.listen, it keeps this interactor listening meanwhile. */
+    val flow: StateFlow<Boolean> = object : flow.StateSource<Boolean>, StateFlow<Boolean> by state.asStateFlow() {
+        override fun start() = this@ConnectionInteractor.start()
+
+        override fun stop() = this@ConnectionInteractor.stop()
+    }
 
     private val callback = object : ConnectivityManager.NetworkCallback() {
         override fun onAvailable(network: Network) {

@@ -106,4 +106,9 @@ public final class StateFlowBuilder {
     public static kotlinx.coroutines.flow.MutableSharedFlow mutableSharedFlow(int replay, int extraBufferCapacity, int overflow, int mask) {
         return ja.s_2.a(replay, extraBufferCapacity, overflow, mask);
     }
+
+    /** The values of source as a flow that keeps the source listening while it is collected. */
+    public static FlowHandle listen(StateSource source) {
+        return new FlowHandle(source);
+    }
 }

@@ -17,7 +17,7 @@ import com.yandex.passport.internal.ui.bouncer.model.BouncerState
 import com.yandex.passport.internal.ui.bouncer.model.LoadingStateFactory
 import com.yandex.passport.internal.ui.bouncer.model.ReportingDependencies
 import com.yandex.passport.internal.ui.bouncer.model.middleware.MiddlewareDependencies
-import com.yandex.passport.internal.ui.bouncer.model.middleware.BouncerMiddleware as MiddlewareRepository
+import com.yandex.passport.internal.ui.bouncer.model.middleware.StateMiddlewares as MiddlewareRepository
 
 import com.google.android.material.animation.MotionSpec as e_2
 

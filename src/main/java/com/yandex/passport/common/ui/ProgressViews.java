@@ -68,4 +68,20 @@ public abstract class ProgressViews {
         }
         return createProgressView(host, activity, properties, isIntent, alpha, false);
     }
+
+    /**
+     * The progress indicator of a screen shown in [theme] (the screen's context carries the theme;
+     * the spinner's colour follows lightText: white on a dark background).
+     */
+    public static final View create(HasContext host, Activity activity, ProgressProperties properties, com.yandex.passport.api.PassportTheme theme, float alpha, boolean lightText) {
+        return createProgressView(host, activity, properties, false, alpha, lightText);
+    }
+
+    /**
+     * create with the callers' default mask: bit 16 takes the default alpha (1, fully shown);
+     * lightText is false (the primary text colour).
+     */
+    public static final View createDefault(HasContext host, Activity activity, ProgressProperties properties, com.yandex.passport.api.PassportTheme theme, float alpha, int mask) {
+        return create(host, activity, properties, theme, (mask & 16) != 0 ? 1.0f : alpha, false);
+    }
 }

@@ -415,7 +415,7 @@ public final class NetworkDependencyProvider implements javax.inject.Provider {
             // false, step PassportStep.initial, and the remaining values null and 1 as written.
             case 28: {
                 LoadingStateFactory loadingStateFactory = (LoadingStateFactory) firstProvider.get();
-                BouncerMiddleware middlewareSet = (BouncerMiddleware) secondProvider.get();
+                com.yandex.passport.internal.ui.bouncer.model.middleware.StateMiddlewares middlewareSet = (com.yandex.passport.internal.ui.bouncer.model.middleware.StateMiddlewares) secondProvider.get();
                 MiddlewareDependencies middlewareDependencies = (MiddlewareDependencies) thirdProvider.get();
                 ReportingDependencies reportingDependencies = (ReportingDependencies) fourthProvider.get();
                 BrowserResultHandler browserResultHandler = (BrowserResultHandler) fifthProvider.get();

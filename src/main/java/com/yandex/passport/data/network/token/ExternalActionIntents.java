@@ -70,6 +70,19 @@ public final class ExternalActionIntents implements RequestFactory, com.yandex.p
         return null;
     }
 
+    /** The account of [accounts] named [name] (or with the uid [uid] when one is given); null when there is none. */
+    public static com.yandex.passport.internal.ModernAccount findAccountByName(java.util.List<?> accounts, com.yandex.passport.internal.entities.Uid uid, String name) {
+        return findAccount(accounts, uid, name);
+    }
+
+    /**
+     * The stored row of [accounts] for the system account [account] (matched by its name), else the
+     * one with the uid [uid] or named [name]; null when there is none.
+     */
+    public static com.yandex.passport.internal.ModernAccount findAccountRow(java.util.List<?> accounts, android.accounts.Account account, com.yandex.passport.internal.entities.Uid uid, String name) {
+        return account != null ? findAccount(accounts, null, account.name) : findAccount(accounts, uid, name);
+    }
+
     @Override
     public NetworkResult createRequest(okhttp3.Response response) {
         switch (kind) {

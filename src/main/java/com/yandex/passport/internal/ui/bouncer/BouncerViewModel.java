@@ -161,6 +161,6 @@ public final class BouncerViewModel extends ViewModel implements CoroutineScope 
     public final CoroutineContext getCoroutineContext() {
         // The constructor launches flows with this as scope, so this context must be available
         // before construction ends.
-        return f0_2.k(this).a;
+        return f0_2.k(this).getCoroutineContext();
     }
 }

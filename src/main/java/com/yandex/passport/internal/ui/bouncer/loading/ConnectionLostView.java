@@ -45,7 +45,7 @@ public final class ConnectionLostView extends AbstractViewHandler {
         super(activity, 2);
         this.progressProperties = progressProperties;
         this.progress = ProgressViews.createDefault(this, activity, progressProperties, passportProperties.theme, 0.0F, 16);
-        this.theme = progressProperties.getSize().toTheme();
+        this.theme = passportProperties.theme;
         View view = (View) ErrorTextViewFactory.INSTANCE.create(d_2.W(activity, 0), 0, 0);
         // the cast through Object is needed because this final class does not implement ContextProvider
         boolean isContextProvider = (Object) this instanceof ContextProvider;

@@ -42,7 +42,7 @@ public class ProgressView extends AbstractViewHandler implements LoadingScreen {
         super(activity, 2);
         this.progressProperties = progressProperties;
         this.progress = ProgressViews.createDefault(this, activity, progressProperties, passportProperties.theme, 0.0F, 16);
-        this.theme = progressProperties.getSize().toTheme();
+        this.theme = passportProperties.theme;
         int buttonBackId = R.id.button_back;
         View view = (View) BackButtonViewFactory.INSTANCE.create(d_2.W(activity, 0), 0, 0);
         // An id of -1 leaves the button without an id.

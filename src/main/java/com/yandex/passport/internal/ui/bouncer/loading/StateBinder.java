@@ -5,7 +5,7 @@ import kotlin.Unit;
 import app.views.HasRootView;
 
 import com.yandex.passport.internal.ui.bouncer.BouncerWishRouter;
-import com.yandex.passport.internal.ui.bouncer.model.ConnectionFlows;
+import com.yandex.passport.internal.ui.bouncer.model.BouncerModel;
 import com.yandex.passport.internal.ui.bouncer.model.WaitConnectionUiState;
 
 import binding.BaseBinder;
@@ -24,9 +24,9 @@ import coroutines2.CoroutineLauncher;
 public final class StateBinder extends BaseBinder {
     public final ConnectionLostView connectionLostView;
     public final BouncerWishRouter viewModel;
-    public final ConnectionFlows state;
+    public final BouncerModel state;
 
-    public StateBinder(ConnectionLostView connectionLostView, BouncerWishRouter viewModel, ConnectionFlows state) {
+    public StateBinder(ConnectionLostView connectionLostView, BouncerWishRouter viewModel, BouncerModel state) {
         this.connectionLostView = connectionLostView;
         this.viewModel = viewModel;
         this.state = state;

@@ -1,8 +1,10 @@
 package com.yandex.passport.internal.ui.bouncer.model;
 
-import com.yandex.passport.internal.ui.bouncer.model.middleware.BouncerMiddleware;
+import com.yandex.passport.internal.ui.bouncer.model.middleware.StateMiddlewares;
 import com.yandex.passport.internal.ui.bouncer.model.middleware.MiddlewareDependencies;
 
+import flow.EventFlow;
+import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.MutableSharedFlow;
 
 /**
@@ -14,6 +16,21 @@ public final class BouncerModel extends com.yandex.passport.common.mvi.BaseAnima
 
   public final BrowserResultHandler resultHandler;
 
+  /** The model's action stream (the base's shared flow): wishes, middleware outputs and results pass through it. */
+  public final Object actions = getMotionSpecOverride();
+
+  /** The model's state (the base's state flow, starting at the state given to the constructor). */
+  public final Object state = getMotionSpec();
+
+  /** The nine actors that read the state (the base's second dependency, a StateMiddlewares). */
+  public final Object stateMiddlewares = getView();
+
+  /** The eleven middlewares that read the actions alone (a MiddlewareDependencies). */
+  public final Object middlewares = getAnimators();
+
+  /** The action stream as the screens read it (the wait-connection screen reacts to it). */
+  public final EventFlow flow = new EventFlow((Flow) getMotionSpecOverride());
+
   /**
    * State, factory, middleware and both dependency holders go to the base class; only scope and
    * resultHandler are kept as fields here.
@@ -21,7 +38,7 @@ public final class BouncerModel extends com.yandex.passport.common.mvi.BaseAnima
   public BouncerModel(
       final BouncerState state,
       final LoadingStateFactory loadingStateFactory,
-      final BouncerMiddleware middleware,
+      final StateMiddlewares middleware,
       final MiddlewareDependencies middlewareDependencies,
       final ReportingDependencies reportingDependencies,
       final MutableSharedFlow scope,
@@ -30,6 +47,12 @@ public final class BouncerModel extends com.yandex.passport.common.mvi.BaseAnima
     super(reportingDependencies, middleware, middlewareDependencies, loadingStateFactory, state);
     this.scope = scope;
     this.resultHandler = resultHandler;
+  }
+
+  /** Applies [action] to the state: the reducer (the base's first dependency) makes the next state. */
+  public final void apply(final Object action) {
+    final kotlinx.coroutines.flow.MutableStateFlow flow = (kotlinx.coroutines.flow.MutableStateFlow) state;
+    flow.setValue(((LoadingStateFactory) getOwner()).reduce((BouncerState) flow.getValue(), action));
   }
 
 }

@@ -40,8 +40,8 @@ internal class MasterAccountMiddleware(
         action: ja.V_2,
         state: ja.W_2
     ): Ob.r_2 =
-        com.bumptech.glide.d_2.V(action.filterIsInstance<UidBasedAction>(), state) { account: UidBasedAction, properties: LoginProperties ->
-            resolveAccount(account, properties)
+        com.bumptech.glide.d_2.V(action.filterIsInstance<UidBasedAction>(), state) { account: Any?, state: Any? ->
+            resolveAccount(account as UidBasedAction, (state as com.yandex.passport.internal.ui.bouncer.model.BouncerState).loginProperties!!)
         }
 
     /**
@@ -91,6 +91,7 @@ internal class MasterAccountMiddleware(
                     masterUid = action.masterUid
                 )
             }
+            else -> error("Not a master or member account action: $action")
         }
     }
 

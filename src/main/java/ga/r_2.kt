@@ -16,4 +16,16 @@ class r_2 @JvmOverloads constructor(@Suppress("UNUSED_PARAMETER") active: Boolea
     override fun c(cause: CancellationException?) = deferred.cancel(cause)
 
     suspend fun await(): Any? = deferred.await()
+
+    /** Ties the wait to [parent] (initParentJob): when the parent job ends with a failure or is cancelled, so is the wait. */
+    fun V(parent: kotlinx.coroutines.Job?) {
+        parent?.invokeOnCompletion { cause -> if (cause != null) deferred.cancel(cause as? CancellationException ?: CancellationException(cause.message)) }
+    }
+
+    /** invokeOnCompletion under its shrunk name: [handler] runs once the value has arrived or the wait is cancelled. */
+    @Suppress("UNCHECKED_CAST")
+    fun B(handler: Function1<*, *>) = deferred.invokeOnCompletion { (handler as (Throwable?) -> Any?)(it) }
+
+    /** await under its shrunk name. */
+    suspend fun F(): Any? = deferred.await()
 }

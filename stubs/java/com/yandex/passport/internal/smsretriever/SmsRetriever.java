@@ -2,4 +2,7 @@
 package com.yandex.passport.internal.smsretriever;
 
 public class SmsRetriever {
+    /** Starts listening for the awaited SMS: the platform's retriever is not here, so no SMS comes. */
+    public void start() {
+    }
 }

@@ -28,4 +28,9 @@ public class CurrentAccountManager implements CurrentAccountProvider {
         }
         return accountsRetriever.getAccounts().findAccountByUidValue(uidValue);
     }
+
+    /** The current account (getCurrentAccount), under the name the bouncer's route actor calls. */
+    public ModernAccount currentAccount() {
+        return getCurrentAccount();
+    }
 }

@@ -137,7 +137,7 @@ public final class ComponentProvider implements javax.inject.Provider {
 			case 14:
 				return new BouncerReporter((EventReporter) firstProvider.get(), (FeatureFlags) this.secondProvider.get(), (AccountsDataProvider) this.thirdProvider.get());
 			case 15:
-				return new WebAuthnPerformer((WebAuthnChecker) firstProvider.get(), (PassportProperties) this.secondProvider.get(), (WebAuthnReporter) this.thirdProvider.get());
+				return new WebAuthnPerformer((WebAuthnChecker) firstProvider.get(), (PassportProperties) this.secondProvider.get(), (com.yandex.passport.internal.report.reporters.WebAuthNReporter) this.thirdProvider.get());
 			case 16:
 				return new ConfigHolder((ElementConfig) firstProvider.get(), (SsoAnnouncer) this.secondProvider.get(), (SsoAnnouncementSender) this.thirdProvider.get());
 			case 17:

@@ -34,6 +34,8 @@ public final class PassportProperties implements CredentialsProperties {
     public final String origin = null;
     /** The logger the host app gives the library for its lines (none: they go to the system log). */
     public final com.yandex.passport.common.logger.LogRecord2 logger = null;
+    /** Whether the web sign-in screens may use passkeys (WebAuthn); the host app turns it on (off unless it does). */
+    public final boolean reportEnabled = false;
 
     public PassportProperties(String packageId, String packageVersion, Map analyticsParams,
                               List pushProviders, Object initialState, Object initialError) {

@@ -65,6 +65,11 @@ object ReportStart : ReportCategory(null, "webauthn") {
     @JvmField val START: ReportCategory = ReportEventNode(this, "start")
 }
 
+/** The web authentication (passkey) commands: failed (the availability check threw). */
+object FlowHolder : ReportCategory(null, "webauthn") {
+    @JvmField val FAILURE: ReportCategory = ReportEventNode(this, "failure")
+}
+
 /** The web authentication (passkey) commands: succeeded. */
 object ReportSuccess : ReportCategory(null, "webauthn") {
     @JvmField val SUCCESS: ReportCategory = ReportEventNode(this, "success")

@@ -2,8 +2,8 @@
 package com.yandex.passport.internal.sloth.webauthn;
 
 public class WebAuthnChecker {
-    /** Whether the device offers WebAuthn: it is not checked here, so no answer. */
+    /** Whether the device offers WebAuthn: it is not checked here, so it does not. */
     public Object checkAvailability() {
-        return null;
+        return Boolean.FALSE;
     }
 }

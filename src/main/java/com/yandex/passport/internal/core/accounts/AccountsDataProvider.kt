@@ -21,4 +21,7 @@ class AccountsDataProvider(
     fun getSyncAccount(): AccountsSnapshot = getAccounts()
 
     fun retrieve(): AccountsSnapshot = getAccounts()
+
+    /** The same snapshot as the sign-in SDK's SsoAccount, under the name the select-account actor calls. */
+    fun getSsoAccount(): com.yandex.passport.internal.SsoAccount = com.yandex.passport.internal.SsoAccount(getAccounts())
 }

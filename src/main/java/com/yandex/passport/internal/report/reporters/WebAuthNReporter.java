@@ -12,4 +12,9 @@ public final class WebAuthNReporter extends BaseReporter {
     public WebAuthNReporter(EventReporter eventReporter) {
         super(7, eventReporter);
     }
+
+    /** report under the shrunk name the WebAuthn performer calls. */
+    public void T(com.yandex.passport.internal.report.ReportCategory category, com.yandex.passport.internal.report.ReportParam2... params) {
+        report(category, params);
+    }
 }

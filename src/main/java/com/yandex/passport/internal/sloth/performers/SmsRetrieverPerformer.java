@@ -35,9 +35,9 @@ public final class SmsRetrieverPerformer implements CommandPerformer {
 
     @Override
     public Object perform(SlothParams params, Object data, Continuation context) {
-        ga.d0_2 coroutineContextElement = (ga.d0_2) context.b.f(ga.v_2.b);
+        kotlinx.coroutines.Job coroutineContextElement = (kotlinx.coroutines.Job) context.getContext().get(kotlinx.coroutines.Job.Key);
 
-        ga.l0_2 jobWaitingContinuation = new ga.r_2(true);
+        ga.r_2 jobWaitingContinuation = new ga.r_2(true);
         jobWaitingContinuation.V(coroutineContextElement);
         // Each call makes a new receiver tied to this call's job, so concurrent commands keep
         // separate waits.

@@ -7,7 +7,7 @@ import com.yandex.passport.internal.report.ReportStart;
 import com.yandex.passport.internal.report.ReportSuccess;
 import com.yandex.passport.internal.report.ReportValue;
 import com.yandex.passport.internal.report.ThrowableParam;
-import com.yandex.passport.internal.report.reporters.WebAuthnReporter;
+import com.yandex.passport.internal.report.reporters.WebAuthNReporter;
 import com.yandex.passport.internal.sloth.webauthn.WebAuthnChecker;
 import kotlin.coroutines.Continuation;
 import com.yandex.passport.sloth.command.CommandFactory;
@@ -16,12 +16,12 @@ import com.yandex.passport.sloth.data.SlothParams;
 
 public final class WebAuthnPerformer implements CommandPerformer {
     public final PassportProperties properties;
-    public final WebAuthnReporter reporter;
+    public final WebAuthNReporter reporter;
     public final WebAuthnChecker webauthn;
 
     public WebAuthnPerformer(WebAuthnChecker webauthn,
                              PassportProperties properties,
-                             WebAuthnReporter reporter) {
+                             WebAuthNReporter reporter) {
         this.webauthn = webauthn;
         this.properties = properties;
         this.reporter = reporter;

@@ -3,14 +3,14 @@ package com.yandex.passport.internal.ui.bouncer.model.middleware;
 import Ob.r_2;
 import com.bumptech.glide.d_2;
 import com.yandex.passport.common.mvi.Middleware;
-import com.yandex.passport.internal.account.AccountsSnapshot;
+import com.yandex.passport.internal.account.CurrentAccountManager;
 import ja.V_2;
 import ja.W_2;
 
 public final class AccountsActionMiddleware implements Middleware {
-    public final AccountsSnapshot accounts;
+    public final CurrentAccountManager accounts;
 
-    public AccountsActionMiddleware(AccountsSnapshot accounts) {
+    public AccountsActionMiddleware(CurrentAccountManager accounts) {
         this.accounts = accounts;
     }
 

@@ -188,7 +188,7 @@ public final class ActorSuspendLambda extends SuspendLambda implements ThreeArgF
                                 break challengeRoute;
                             }
                         }
-                        AccountsSnapshot currentAccounts = accountsActionMiddleware.accounts;
+                        com.yandex.passport.internal.account.CurrentAccountManager currentAccounts = accountsActionMiddleware.accounts;
                         // A challenge is required when a current account exists and the login is
                         // not from Auth SDK, or when an Auth SDK challenge uid is set.
                         if (currentAccounts.currentAccount() != null && !loginProperties3.isFromAuthSdk()

@@ -79,7 +79,7 @@ public final class DependencyProvider implements Provider {
             case 2:
                 return new ObjectSpec((LoginReporter) delegate.get());
             case 3:
-                return new AccountsActionMiddleware((AccountsSnapshot) delegate.get());
+                return new AccountsActionMiddleware((com.yandex.passport.internal.account.CurrentAccountManager) delegate.get());
             case 4:
                 return new ReportingMiddleware((Reporter) delegate.get());
             case 5:

@@ -68,3 +68,11 @@ fun StyleViewModel.applyTheme(nightMode: Boolean, name: String?, day: ThemeConfi
 
 /** The parameters every error report carries (the user id). */
 fun app.metrics.DictionaryErrorReporter.extras(): androidx.collection.ArrayMap<*, *> = uuidParams()
+
+/** The editor's wait for a running job on the open theme (cleared when another theme is opened). */
+var StyleViewModel.pendingTheme: kotlinx.coroutines.Job?
+    get() = pendingJob
+    set(value) { pendingJob = value }
+
+/** The settings' theme state (the theme the keyboard shows), which the editor's saved configs come from. */
+val StyleViewModel.themeState: app.themes2.ThemeStateHolder get() = themePreferences.themes

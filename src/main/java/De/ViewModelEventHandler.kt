@@ -31,7 +31,7 @@ import app.keyboard.style.StyleViewModel
 import style.ThemeLoadJob
 import app.suggest.panel.SuggestPanelPresenter
 import ai.tabs.TabSelection
-import theme.ThemeConfigListener
+import themes.PreviewStyleUpdater as ThemeConfigListener
 import app.themes2.ThemeStateHolder
 import app.ui4.ThemeConfig
 import app.screen3.background

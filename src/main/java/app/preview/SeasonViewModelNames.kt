@@ -35,3 +35,7 @@ class Wallpaper(val imageUrl: String, val theme: WallpaperTheme)
 
 /** The theme variant of a wallpaper: its id and its config (the wallpaper becomes its background). */
 class WallpaperTheme(val variantId: String?, val config: ThemeConfig)
+
+/** A seasonal preview that failed to load, reported with the sticker's id and name and the cause. */
+fun app.analytics.theme.ThemeEditorAnalytics.reportPreviewError(stickerId: String, stickerName: String, error: Throwable) =
+    reporter.reportError("settings_themes_preview_error: $stickerId ($stickerName)", error)

@@ -126,3 +126,16 @@ val TextStyleCompact.backgroundColor: Long get() = colorValue
 val TextStyleCompact.pressedColor: Long get() = spacingValue
 
 val ColorWrapper.color: Long get() = colorValue
+
+/** The editor's saved themes and defaults (ThemePreferences). */
+val StyleViewModel.preferences: themes.ThemePreferences get() = themePreferences
+
+/** The night config a theme without one is compared from: the saved dark config. */
+val themes.ThemePreferences.defaultNightTheme: Lazy<ThemeConfig?> get() = darkSource
+
+/** The compare of two colour-group states (TokenResponseHelper.compareSettings), as the save's analytics reads it. */
+val StyleViewModel.tokenRepository: com.yandex.passport.data.network.token.TokenResponseHelper
+    get() = com.yandex.passport.data.network.token.TokenResponseHelper(0)
+
+/** compareSettings under its shrunk name. */
+fun com.yandex.passport.data.network.token.TokenResponseHelper.o(old: AccountSettings, new: AccountSettings) = compareSettings(old, new)

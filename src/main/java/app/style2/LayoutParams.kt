@@ -63,6 +63,9 @@ internal data class LayoutParams(
 ) {
     // The style editor (StyleViewModel.applyStyleSettings) copies the defaults' colours into a new
     // set slot by slot: colorSlotN is the N-th value of the set.
+    /** The set's 55 colours in order (null: a slot left to the defaults). */
+    fun colors(): Array<Int?> = arrayOf(component1(), component2(), component3(), component4(), component5(), component6(), component7(), component8(), component9(), component10(), component11(), component12(), component13(), component14(), component15(), component16(), component17(), component18(), component19(), component20(), component21(), component22(), component23(), component24(), component25(), component26(), component27(), component28(), component29(), component30(), component31(), component32(), component33(), component34(), component35(), component36(), component37(), component38(), component39(), component40(), component41(), component42(), component43(), component44(), component45(), component46(), component47(), component48(), component49(), component50(), component51(), component52(), component53(), component54(), component55())
+
     @JvmField val colorSlot4: Int = paddingTop
     @JvmField val colorSlot5: Int = paddingEnd
     @JvmField val colorSlot6: Int = paddingBottom

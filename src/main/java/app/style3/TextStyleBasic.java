@@ -99,4 +99,9 @@ public final class TextStyleBasic {
         // without multiplying. Keep this in step with equals.
         return Long.hashCode(this.spacingValue) + FloatHashing.combineBoolean(FloatHashing.combineLong(FloatHashing.combineBoolean(FloatHashing.combineFloat(FloatHashing.combineLong(result, 31, this.colorValue), this.scale, 31), 31, this.bold), 31, this.sizeValue), 31, this.italic);
     }
+
+    /** The copy that the theme editor's view model calls: the properties whose mask bit is set keep their current value. */
+    public static TextStyleBasic copy(TextStyleBasic textStyleBasic, boolean enabled, long colorValue, float scale, boolean bold, long sizeValue, boolean italic, long spacingValue, int mask) {
+        return copy$default(textStyleBasic, enabled, colorValue, scale, bold, sizeValue, italic, spacingValue, mask);
+    }
 }

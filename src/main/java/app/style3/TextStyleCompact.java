@@ -88,4 +88,9 @@ public final class TextStyleCompact {
         // equals.
         return Long.hashCode(this.spacingValue) + FloatHashing.combineBoolean(FloatHashing.combineFloat(FloatHashing.combineLong(result, 31, this.colorValue), this.scale, 31), 31, this.bold);
     }
+
+    /** The copy that the theme editor's view model calls: the properties whose mask bit is set keep their current value. */
+    public static TextStyleCompact copy(TextStyleCompact textStyleCompact, boolean enabled, long colorValue, float scale, boolean bold, long spacingValue, int mask) {
+        return copy$default(textStyleCompact, enabled, colorValue, scale, bold, spacingValue, mask);
+    }
 }

@@ -108,4 +108,9 @@ public final class TextStyleFull {
         // without multiplying. Keep this in step with equals.
         return Long.hashCode(this.heightValue) + FloatHashing.combineLong(FloatHashing.combineBoolean(FloatHashing.combineLong(FloatHashing.combineBoolean(FloatHashing.combineFloat(FloatHashing.combineLong(result, 31, this.colorValue), this.scale, 31), 31, this.bold), 31, this.sizeValue), 31, this.italic), 31, this.spacingValue);
     }
+
+    /** The copy that the theme editor's view model calls: the properties whose mask bit is set keep their current value. */
+    public static TextStyleFull copy(TextStyleFull textStyleFull, boolean enabled, long colorValue, float scale, boolean bold, long sizeValue, boolean italic, long spacingValue, long heightValue, int mask) {
+        return copy$default(textStyleFull, enabled, colorValue, scale, bold, sizeValue, italic, spacingValue, heightValue, mask);
+    }
 }

@@ -2,7 +2,7 @@ package app.keyboard.settings
 
 import app.account.AccountSettings
 import app.language.LanguagesViewModel
-import app.passport.sync.ScreenViewModel as PassportScreenViewModel
+import app.keyboard.settings.SyncSettingsViewModel as PassportScreenViewModel
 import app.style.LottieStatusAdapter
 import app.style.ProgressStatusAdapter
 import kotlin.jvm.internal.FunctionReference

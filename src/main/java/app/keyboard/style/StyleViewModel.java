@@ -150,6 +150,8 @@ public final class StyleViewModel extends ViewModel implements SettingsHost {
     public ThemeConstants fourthStoredColor;
     public AccountSettings styleBeforePalette;
     public boolean weightOverridePending;
+    /** Where the theme being edited comes from (a custom theme or one of the app's). */
+    public style.StyleSource styleSource;
 
     /**
      * Copies the bitmap stored under the text's font name to a new random key and returns a copy
@@ -340,8 +342,8 @@ public final class StyleViewModel extends ViewModel implements SettingsHost {
                 ColorUtils.toColorInt(recognizerSettings.getCap()),
                 colorInt,
                 0.0f,
-                Integer.valueOf(ColorUtils.toColorInt(recognizerSettings.getLabel2())),
-                Integer.valueOf(ColorUtils.toColorInt(recognizerSettings.getOffset2())),
+                Integer.valueOf(ColorUtils.toColorInt(recognizerSettings.getDelay())),
+                Integer.valueOf(ColorUtils.toColorInt(recognizerSettings.getEndTime())),
                 null,
                 valueOf2,
                 Integer.valueOf(ColorUtils.toColorInt(recognizerSettings.getPeriod())),
@@ -377,7 +379,7 @@ public final class StyleViewModel extends ViewModel implements SettingsHost {
         int boundColor = ColorUtils.toColorInt(recognizerSettings.getBound());
         Integer offsetColor = recognizerSettings.isEnabled() ? Integer.valueOf(ColorUtils.toColorInt(recognizerSettings.getOffset())) : null;
         int capColor = ColorUtils.toColorInt(recognizerSettings.getCap());
-        int labelColor = ColorUtils.toColorInt(recognizerSettings.getLabel2());
+        int labelColor = ColorUtils.toColorInt(recognizerSettings.getDelay());
         int periodColor = ColorUtils.toColorInt(recognizerSettings.getPeriod());
         int budgetColor = ColorUtils.toColorInt(recognizerSettings.getBudget());
         int rateColor = ColorUtils.toColorInt(recognizerSettings.getRate());
@@ -748,7 +750,7 @@ public final class StyleViewModel extends ViewModel implements SettingsHost {
         );
 
         // The open event is reported before any state is updated.
-        editorAnalytics.reportEditorOpened(null, null, hasPermission, isDarkTheme);
+        editorAnalytics.reportThemeEditorOpened(null, null, hasPermission, isDarkTheme);
 
         updateState(
                 false,

@@ -135,4 +135,9 @@ public final class r_2 {
         }
         return out.toString();
     }
+
+    /** The foreground colour composited over the background colour (androidx ColorUtils.compositeColors), as the theme builders blend two slots. */
+    public static int B(int foreground, int background) {
+        return androidx.core.graphics.ColorUtils.compositeColors(foreground, background);
+    }
 }

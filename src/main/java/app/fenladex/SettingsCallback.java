@@ -4,7 +4,7 @@ import kotlin.collections.CollectionsKt;
 import collections.ListUtils2;
 import kotlin.Unit;
 import model.DeviceInfo;
-import flows.ValueFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import app.function.Callback;
 import immutables.CollectionUtils;
 import sessions.SessionRecord;
@@ -30,10 +30,10 @@ public final class SettingsCallback implements Callback {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                ValueFlow screenState = this.model.screenState;
+                MutableStateFlow screenState = this.model.screenState;
                 SettingsEvent event = SettingsEvent.ON_APPLY_SETTINGS;
                 screenState.getClass();
-                screenState.updateState(null, event);
+                screenState.setValue(event);
                 return Unit.INSTANCE;
             case 1:
                 // Replaces the current device's entry with a fresh one, newest first.
@@ -44,22 +44,22 @@ public final class SettingsCallback implements Callback {
                 ListUtils2.removeWhere(list, new ItemsHandler(model, 5), true);
                 long currentTimeMillis = System.currentTimeMillis();
                 DeviceInfo device;
-                list.add(new SessionRecord(currentTimeMillis, (device = (DeviceInfo) model.apiClient.device).deviceName, device.deviceId));
+                list.add(new SessionRecord(currentTimeMillis, (device = (DeviceInfo) model.apiClient.device).getDeviceName(), device.getDeviceId()));
                 // Kind 1 of TimestampComparator sorts SessionRecords newest first.
                 IndexedList indexed = CollectionUtils.toIndexedList((Iterable) CollectionsKt.sortedWith(list, new TimestampComparator(1)));
-                model.loadingState.update(indexed);
+                model.loadingState.setValue(indexed);
                 // The same currentTimeMillis stamps the new record and is published to
                 // resultState, so the two always match.
                 Long timestamp = currentTimeMillis;
-                ValueFlow resultState = model.resultState;
+                MutableStateFlow resultState = model.resultState;
                 resultState.getClass();
-                resultState.updateState(null, timestamp);
+                resultState.setValue(timestamp);
                 return Unit.INSTANCE;
             default:
-                ValueFlow progressState = this.model.progressState;
+                MutableStateFlow progressState = this.model.progressState;
                 Boolean flag = Boolean.FALSE;
                 progressState.getClass();
-                progressState.updateState(null, flag);
+                progressState.setValue(flag);
                 return Unit.INSTANCE;
         }
     }

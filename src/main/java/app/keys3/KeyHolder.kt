@@ -11,4 +11,11 @@ data class KeyHolder(
     /** The config's application part (its general and updater settings), as the container reads it. */
     @JvmField
     val application = key.application
+
+    /** The config's features (banner, promo) and values, as the keyboard's readers read them off the holder. */
+    @JvmField
+    val features = key.features
+
+    @JvmField
+    val values = key.values
 }

@@ -60,7 +60,7 @@ class SeasonViewModel(
         val holder = repository as ThemeStateHolder
         // The sticker list is mapped on the IO dispatcher, skips repeated equal values and starts
         // as EMPTY until the first emission.
-        val stickerList = FlowAdapter(15, holder.themes, mapper)
+        val stickerList = FlowAdapter<StickerListState>(15, holder.themes, mapper)
             .distinctUntilChanged()
             .flowOn(ioDispatcher)
             .stateIn(viewModelScope, ja.f0_2.b, StickerListState.EMPTY)
@@ -68,7 +68,7 @@ class SeasonViewModel(
         val seasonsKey = Flags.SEASONS
         // The preview flow reacts to the preview state, the selected and edited themes and the
         // seasons flag.
-        val previewFlow = FlowAdapter(
+        val previewFlow = FlowAdapter<Any?>(
             16,
             combine(
                 previewState,

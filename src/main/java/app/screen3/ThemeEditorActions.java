@@ -114,11 +114,11 @@ public final class ThemeEditorActions implements Function0 {
                 // The callback runs only on the reset branch. When the flag is set, what opens
                 // depends on whether an image is selected.
                 if (((Boolean) ((MutableState) this.first).getValue()).booleanValue()) {
-                    if (((StyleViewModel) this.second).selectedImage == null) {
-                        ((StyleViewModel) this.second).isEditingState.updateState(null, Boolean.TRUE);
+                    if (((StyleViewModel) this.second).imageUri == null) {
+                        ((StyleViewModel) this.second).isEditingState.setValue(Boolean.TRUE);
                     } else {
-                        ((StyleViewModel) this.second).isReadyState.updateState(null, Boolean.FALSE);
-                        ((StyleViewModel) this.second).isSheetOpen.updateState(null, Boolean.TRUE);
+                        ((StyleViewModel) this.second).isReadyState.setValue(Boolean.FALSE);
+                        ((StyleViewModel) this.second).isSheetOpen.setValue(Boolean.TRUE);
                     }
                 } else {
                     ((StyleViewModel) this.second).reset();

@@ -55,7 +55,7 @@ val StyleViewModel.themeFlow: StyleStateRef get() = StyleStateRef(uiState)
 val StyleViewModel.tokenStore get() = themeMapper
 
 /** The mapper's map step. */
-fun com.yandex.passport.data.network.token.l_2.toStyleSettings(settings: AccountSettings) = y(settings)
+internal fun com.yandex.passport.data.network.token.l_2.toStyleSettings(settings: AccountSettings) = y(settings)
 
 // The colour rows by key group (the picker's reference names: plain keys, suggest panel, function keys): the letter
 // keys' style is configStyle, the function keys' fullStyle, the suggestion panel's compactStyle.

@@ -19,6 +19,8 @@ public final class BackgroundSettingsState {
     public final String imageName;
     public final float alpha;
     public final int weight;
+    // The theme editor's rows (app.fenladex.ComposableLambda) read these properties under these names.
+    public final float selection;
 
     public BackgroundSettingsState(long color, boolean enabled, long accentColor, String text, String imageName, float alpha, int weight) {
         this.color = color;
@@ -28,6 +30,7 @@ public final class BackgroundSettingsState {
         this.imageName = imageName;
         this.alpha = alpha;
         this.weight = weight;
+        this.selection = alpha;
     }
 
     // A set bit in the mask keeps the current value of that property.

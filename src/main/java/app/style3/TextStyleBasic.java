@@ -15,6 +15,11 @@ public final class TextStyleBasic {
     public final long sizeValue;
     public final long spacingValue;
     public final float scale;
+    // The theme editor's rows (app.fenladex.ComposableLambda) read these properties under these names.
+    public final long textColor;
+    public final float fontChoice;
+    public final long shadowColor;
+    public final long outlineColor;
 
     // A set bit in the mask keeps the current value of that property.
     public static TextStyleBasic copy$default(TextStyleBasic textStyleBasic, boolean enabled, long colorValue, float scale, boolean bold, long sizeValue, boolean italic, long spacingValue, int mask) {
@@ -58,6 +63,10 @@ public final class TextStyleBasic {
         this.sizeValue = sizeValue;
         this.italic = italic;
         this.spacingValue = spacingValue;
+        this.textColor = spacingValue;
+        this.fontChoice = scale;
+        this.shadowColor = sizeValue;
+        this.outlineColor = colorValue;
     }
 
     @Override

@@ -16,6 +16,11 @@ public final class TextStyleConfig {
     public final long spacingValue;
     public final long heightValue;
     public final float scale;
+    // The theme editor's rows (app.fenladex.ComposableLambda) read these properties under these names.
+    public final float fontChoice;
+    public final long shadowColor;
+    public final long outlineColor;
+    public final long highlightColor;
 
     public TextStyleConfig(boolean underline, long colorValue, float scale, boolean bold, long sizeValue, boolean italic, long spacingValue, long heightValue) {
         this.underline = underline;
@@ -26,6 +31,10 @@ public final class TextStyleConfig {
         this.italic = italic;
         this.spacingValue = spacingValue;
         this.heightValue = heightValue;
+        this.fontChoice = scale;
+        this.shadowColor = sizeValue;
+        this.outlineColor = spacingValue;
+        this.highlightColor = heightValue;
     }
 
     // A set bit in the mask keeps the current value of that property.

@@ -16,6 +16,8 @@ public final class TextStyleFull {
     public final long spacingValue;
     public final long heightValue;
     public final float scale;
+    // The theme editor's rows (app.fenladex.ComposableLambda) read these properties under these names.
+    public final long textColor;
 
     public TextStyleFull(boolean enabled, long colorValue, float scale, boolean bold, long sizeValue, boolean italic, long spacingValue, long heightValue) {
         this.enabled = enabled;
@@ -26,6 +28,7 @@ public final class TextStyleFull {
         this.italic = italic;
         this.spacingValue = spacingValue;
         this.heightValue = heightValue;
+        this.textColor = spacingValue;
     }
 
     // A set bit in the mask keeps the current value of that property.

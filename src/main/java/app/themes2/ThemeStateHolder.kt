@@ -63,6 +63,15 @@ class ThemeStateHolder(
         editedState.value = variant
     }
 
+    /**
+     * Stores a theme saved in the style editor: it replaces the listed theme of the same name (or joins
+     * the list) and becomes the theme the keyboard shows.
+     */
+    fun saveCustomTheme(spec: ThemeSpec) {
+        themesState.value = themesState.value.filter { it.name != spec.name } + spec
+        themeState.value = spec
+    }
+
     companion object {
         /** The delegated properties of the holder; it declares none. */
         @JvmField

@@ -152,6 +152,17 @@ public final class StyleViewModel extends ViewModel implements SettingsHost {
     public boolean weightOverridePending;
     /** Where the theme being edited comes from (a custom theme or one of the app's). */
     public style.StyleSource styleSource;
+    // The editor's actions (app.screen3.ThemeEditorActions) read the day and night configs and the night
+    // flag under these names (the same flows), keep the preview copies taken before the sign-in step, and
+    // open the image source chooser (no image picked yet) or the picked image's sheet.
+    public final MutableStateFlow lightStyleState;
+    public final MutableStateFlow darkStyleState;
+    public final MutableStateFlow isNightFlow;
+    public ThemeConfig lightPreviewStyle;
+    public ThemeConfig darkPreviewStyle;
+    public final MutableStateFlow isEditingState = StateFlowBuilder.stateOf(Boolean.FALSE);
+    public final MutableStateFlow isReadyState = StateFlowBuilder.stateOf(Boolean.FALSE);
+    public final MutableStateFlow isSheetOpen = StateFlowBuilder.stateOf(Boolean.FALSE);
 
     /**
      * Copies the bitmap stored under the text's font name to a new random key and returns a copy
@@ -207,6 +218,9 @@ public final class StyleViewModel extends ViewModel implements SettingsHost {
         scopedStorageSupported = scopedStorageCheck.supported;
         Boolean no = Boolean.FALSE;
         nightAvailableState = StateFlowBuilder.stateOf(no);
+        lightStyleState = dayStyleState;
+        darkStyleState = nightStyleState;
+        isNightFlow = nightAvailableState;
         busyState = StateFlowBuilder.stateOf(no);
         colorState = StateFlowBuilder.stateOf(EmptyColorState.INSTANCE);
         previewFlagState = StateFlowBuilder.stateOf(no);
@@ -307,7 +321,7 @@ public final class StyleViewModel extends ViewModel implements SettingsHost {
     public final void applyStyleSettings(RecognizerSettings recognizerSettings) {
         MutableStateFlow state = changedState;
         state.getClass();
-        state.compareAndSet(null, Boolean.TRUE);
+        state.setValue(Boolean.TRUE);
         ThemeType themeType = (ThemeType) themeTypeState.getValue();
         ThemePreferences preferences = themePreferences;
         preferences.getClass();
@@ -463,11 +477,11 @@ public final class StyleViewModel extends ViewModel implements SettingsHost {
 
             MutableStateFlow darkConfig = nightStyleState;
             darkConfig.getClass();
-            darkConfig.compareAndSet(null, newConfig);
+            darkConfig.setValue(newConfig);
         } else {
             MutableStateFlow lightConfig = dayStyleState;
             lightConfig.getClass();
-            lightConfig.compareAndSet(null, newConfig);
+            lightConfig.setValue(newConfig);
         }
     }
 
@@ -670,12 +684,12 @@ public final class StyleViewModel extends ViewModel implements SettingsHost {
         ColorState state = new ColorState(j);
         MutableStateFlow colorStateLazy = colorState;
         colorStateLazy.getClass();
-        colorStateLazy.compareAndSet(null, state);
+        colorStateLazy.setValue(state);
 
         Integer valueState = Integer.valueOf(i);
         MutableStateFlow colorIntLazy = colorTypeState;
         colorIntLazy.getClass();
-        colorIntLazy.compareAndSet(null, valueState);
+        colorIntLazy.setValue(valueState);
 
         lastColor = j;
     }
@@ -720,13 +734,13 @@ public final class StyleViewModel extends ViewModel implements SettingsHost {
 
         MutableStateFlow rLazy = themeTypeState;
         rLazy.getClass();
-        rLazy.compareAndSet(null, themeType);
+        rLazy.setValue(themeType);
 
         // Night availability ignores the setting, so it can be true while the type is DAY.
         Boolean flag = (nightMode && themeConfig2 != null);
         MutableStateFlow loadingLazy = nightAvailableState;
         loadingLazy.getClass();
-        loadingLazy.compareAndSet(null, flag);
+        loadingLazy.setValue(flag);
     }
 
     /**

@@ -12,12 +12,12 @@ import androidx.lifecycle.f0_2;
 import androidx.lifecycle.ViewModel;
 import coroutines2.CoroutineDispatchers;
 import coroutines2.CoroutineLauncher;
-import concurrency.Job;
-import concurrency.LaunchedJob;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.CoroutineScope;
 import app.screen3.DialogVisibilityController;
-import dispatch.DispatcherType;
+import kotlinx.coroutines.CoroutineDispatcher;
 import dispatch.IoDispatcher;
-import flow.Flow2;
+import kotlinx.coroutines.flow.StateFlow;
 import flow.FlowMapping;
 import flow.FlowWrapper;
 import kotlin.Lazy;
@@ -30,7 +30,7 @@ import app.di.HttpException;
 import app.di.HybridHolder;
 import operators.FlowOperator;
 import account.flow.ProfileRepository;
-import scopes.Scope;
+import kotlinx.coroutines.flow.SharingStarted;
 import app.wire.CodedOutput;
 
 /**
@@ -45,12 +45,12 @@ public final class ThemeEditorViewModel extends ViewModel {
     public final AccountActionRunner onStart;
     public final DialogVisibilityController loadingGate;
     public final ProfileRepository sessionManager;
-    public final Flow2 tokenState;
-    public final Lazy generationState;
-    public final Lazy generationStateView;
-    public final Lazy errorState;
-    public final Flow2 previewIndexState;
-    public LaunchedJob generationJob;
+    public final StateFlow tokenState;
+    public final MutableStateFlow generationState;
+    public final MutableStateFlow generationStateView;
+    public final MutableStateFlow errorState;
+    public final StateFlow previewIndexState;
+    public Job generationJob;
     public final String themeId;
 
     public ThemeEditorViewModel(CodedOutput config, BitmapLoader resourceProvider, ThemesEditorAnalytics analytics, AccountActionRunner acceptAction,
@@ -66,17 +66,17 @@ public final class ThemeEditorViewModel extends ViewModel {
         this.themeId = themeId;
 
         FlowWrapper flowWrapper = new FlowWrapper(sessionManager.stateFlowCopy, 2);
-        Scope scope = f0_2.k(this);
-        SharingPolicy sharingPolicy = SharingPolicy.EAGERLY;
+        CoroutineScope scope = f0_2.k(this);
+        SharingStarted sharingPolicy = SharingPolicy.EAGERLY;
         // Started eagerly with null as the initial value. startGeneration and BackgroundLoader
         // treat a null token as no logged-in user.
         this.tokenState = StateFlowBuilder.stateIn(flowWrapper, scope, sharingPolicy, null);
 
         // Generation starts in NavigationRowContent.INSTANCE. generationStateView is the same
         // object, not a copy.
-        this.generationState = StateFlowBuilder.createStateFlow(NavigationRowContent.INSTANCE);
+        this.generationState = StateFlowBuilder.stateOf(NavigationRowContent.INSTANCE);
         this.generationStateView = this.generationState;
-        this.errorState = StateFlowBuilder.createStateFlow(null);
+        this.errorState = StateFlowBuilder.stateOf(null);
 
         // errorState feeds PreviewSelectionCollector on IoDispatcher. Sharing is lazy, so
         // collection starts only with the first subscriber.
@@ -103,7 +103,7 @@ public final class ThemeEditorViewModel extends ViewModel {
             FlowOperator flowOperator = new FlowOperator(19,
                     (Object) new ThemeRefresher(viewModel, null),
                     (Object) new FlowMapping(1, new FlowWrapper(viewModel.sessionManager.stateFlowCopy, 0)));
-            Scope scope = f0_2.k(viewModel);
+            CoroutineScope scope = f0_2.k(viewModel);
             StateFlowBuilder.launchIn(new FlowAdapter(11, (Object) flowOperator, (Object) new FullscreenElement(viewModel, throwable, null)), scope);
         } else {
             if (!(throwable instanceof HttpException)) {
@@ -124,14 +124,14 @@ public final class ThemeEditorViewModel extends ViewModel {
                     }
                 }
             }
-            Lazy generationState = viewModel.generationState;
+            MutableStateFlow generationState = viewModel.generationState;
             generationState.getClass();
-            generationState.compareAndSet(null, generationError);
+            generationState.setValue(generationError);
         }
 
         ThemesEditorAnalytics themesEditorAnalytics = viewModel.analytics;
         // Every non-cancellation error is logged, including 401s that go on to the refresh path.
-        themesEditorAnalytics.analytics.logError("themes_editor_ai_create_error", throwable);
+        themesEditorAnalytics.analytics.reportError("themes_editor_ai_create_error", throwable);
         throwable.getMessage();
     }
 
@@ -142,7 +142,7 @@ public final class ThemeEditorViewModel extends ViewModel {
     public final void onIndexSelected(Integer num) {
         this.errorState.setValue(num);
         if (num != null) {
-            if (!this.loadingGate.shown) {
+            if (!this.loadingGate.imeVisible) {
                 this.loadingGate.show();
             }
         } else {
@@ -163,8 +163,8 @@ public final class ThemeEditorViewModel extends ViewModel {
         if (current != null) {
             current.cancel(null);
         }
-        Scope scope = f0_2.k(this);
-        DispatcherType dispatcherType = CoroutineDispatchers.DEFAULT;
+        CoroutineScope scope = f0_2.k(this);
+        CoroutineDispatcher dispatcherType = CoroutineDispatchers.DEFAULT;
         // The job runs on IoDispatcher, and the retry flag is passed into ElementType.
         this.generationJob = CoroutineLauncher.launch(scope, IoDispatcher.INSTANCE, new ElementType(this, token, retry, null), 2);
     }

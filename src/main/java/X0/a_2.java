@@ -45,4 +45,9 @@ public final class a_2 {
     public static kotlinx.collections.immutable.ImmutableList f0(Iterable items) {
         return kotlinx.collections.immutable.ExtensionsKt.toImmutableList(items);
     }
+
+    /** value.toDuration(unit) of kotlin.time (Int.toDuration), as the packed Duration (ca.a_2). */
+    public static long d0(int value, ca.c_2 unit) {
+        return ca.a_2.of(value, unit);
+    }
 }

@@ -46,7 +46,7 @@ class ConnectionInteractor(context: Context) {
         listening = false
     }
 
-    private fun isConnected(): Boolean {
+    fun isConnected(): Boolean {
         val manager = connectivity ?: return false
         val capabilities = manager.getNetworkCapabilities(manager.activeNetwork) ?: return false
         return capabilities.hasCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)

@@ -11,12 +11,29 @@ import paint.PaintUtils;
  */
 public final class AppServices {
     public final Lazy telemetrySink;
+    private final Context context;
 
-    private AppServices(Lazy telemetrySink) {
+    private AppServices(Lazy telemetrySink, Context context) {
         this.telemetrySink = telemetrySink;
+        this.context = context;
     }
 
     public static AppServices from(Context context) {
-        return new AppServices(PaintUtils.getComponent(context).vibrationStore);
+        return new AppServices(PaintUtils.getComponent(context).vibrationStore, context);
+    }
+
+    private static volatile logging.Logger logger;
+
+    /** The keyboard's log. */
+    public logging.Logger getLogger() {
+        if (logger == null) {
+            logger = logging.Loggers.get("keyboard");
+        }
+        return logger;
+    }
+
+    /** The user's feature switches (the keyboard module's store). */
+    public features.FeatureSettings getFeatureSettings() {
+        return PaintUtils.getKeyboardModule(context).featureSettings;
     }
 }

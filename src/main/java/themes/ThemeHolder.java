@@ -25,6 +25,11 @@ public final class ThemeHolder {
         themeState.lazyTheme.setValue(theme);
     }
 
+    /** Publishes theme as the current one (the controller's name for setTheme). */
+    public void update(ThemeConfig theme) {
+        setTheme(theme);
+    }
+
     /** The flow of the current theme. */
     public static final class ThemeState {
         public final MutableStateFlow lazyTheme;

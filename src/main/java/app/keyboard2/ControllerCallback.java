@@ -2,7 +2,7 @@ package app.keyboard2;
 
 import app.prefs.OemSettings;
 import settings.PromoState;
-import settings.PushSettings;
+import app.prefs.KeyboardSettingsStore;
 import settings.StartFirstPromoTask;
 import settings.StartSecondPromoTask;
 import app.prefs.TrackingSettings;
@@ -19,7 +19,7 @@ import app.ai2.AutocorrectController;
 import aipanel.AiPanel;
 import aipanel.AiPanelPresenter;
 import assistant.DelegatingStateHolder;
-import effects.ThemeEffect;
+import app.common.value.TextKey;
 import events.EventBus;
 import features.FeatureSettings;
 import app.settings2.FeatureFlags;
@@ -29,7 +29,7 @@ import logging.Logger;
 import app.metrics.EventReporter;
 import app.keyboard4.KeyboardModule;
 import app.keyboard4.Setting;
-import prefs.SettingsSource;
+import app.suggest.SuggestionItemMapper;
 import service.ConfigProvider;
 import service.KeyboardContext;
 import servicespanel.ServicesPanelPresenter;
@@ -39,10 +39,9 @@ import stickerdata.StickerRepository;
 import app.suggest.panel.SuggestModeHost;
 import app.suggest.panel.SuggestPanelPresenter;
 import terms.TermsChecker;
-import theme.ThemeState;
+import app.ui4.ThemeConfig;
 import app.keyboard2.StateUpdater;
 import app.suggest.SuggestToggler;
-import toggle.ToggleConfig;
 import tracking.Tracker;
 import paint.PaintUtils;
 
@@ -87,7 +86,7 @@ public final class ControllerCallback implements kotlin.jvm.functions.Function0 
                 {
                     // Publishes a copy of the current theme state with the leaf effect, then marks
                     // the effect active on the suggest panel. Case 3 undoes both steps.
-                    ThemeState state = ThemeState.copy(controller.getThemeState(), null, new ThemeEffect("leaf_fall"), 4194299);
+                    ThemeConfig state = ThemeConfig.copy(controller.getThemeState(), null, new TextKey("leaf_fall"), 4194299);
                     controller.getThemeStore().update(state);
                     ((SuggestPanelPresenter) controller.getSuggestPanelHost()).setEffectActive(true);
                     return unit;
@@ -149,8 +148,8 @@ public final class ControllerCallback implements kotlin.jvm.functions.Function0 
                             }
                             OemSettings oemSettings = (OemSettings) checker.oemSettings;
                             // An enabled launcher icon skips the terms entirely.
-                            if (!(Boolean) ((Setting) ((MutableStateFlow) oemSettings.oemLauncherIconEnabled.flow).getValue()).get()) {
-                                if (!(Boolean) ((Setting) ((MutableStateFlow) oemSettings.oemShowTermsAndConditions.flow).getValue()).get()) {
+                            if (!(Boolean) ((Setting) oemSettings.oemLauncherIconEnabled.getValue()).get()) {
+                                if (!(Boolean) ((Setting) oemSettings.oemShowTermsAndConditions.getValue()).get()) {
                                     Flag termsInWizard = FeatureFlags.termsInWizard;
                                     // Without the show-terms setting, only the termsInWizard flag
                                     // can still require terms.
@@ -159,7 +158,7 @@ public final class ControllerCallback implements kotlin.jvm.functions.Function0 
                                     }
                                 }
                                 // True only while the terms are not yet accepted.
-                                if (!(Boolean) ((Setting) ((MutableStateFlow) ((TrackingSettings) checker.trackingSettings).termsAndConditionsAccepted.flow).getValue()).get()) {
+                                if (!(Boolean) ((Setting) ((TrackingSettings) checker.trackingSettings).termsAndConditionsAccepted.getValue()).get()) {
                                     return result;
                                 }
                             }
@@ -173,13 +172,13 @@ public final class ControllerCallback implements kotlin.jvm.functions.Function0 
                     L.q conditions = controller.firstPromoConditions;
                     // Requires both connectivity and a visible keyboard.
                     int eligible = controller.connectivity.isConnected() && controller.isKeyboardVisible() ? 1 : 0;
-                    boolean consentShown = (Boolean) ((Setting) ((MutableStateFlow) ((KeyboardModule) controller.settingsSource).tracking.consentShown.flow).getValue()).get();
+                    boolean consentShown = (Boolean) ((Setting) ((KeyboardModule) controller.settingsSource).tracking.consentShown.getValue()).get();
                     conditions.getClass();
                     // Once the consent dialog has been shown, the first promo is not offered.
                     if (eligible != 0 && !consentShown) {
                         long currentTimeMillis = System.currentTimeMillis();
                         PromoState promoState = (PromoState) conditions.b;
-                        long longValue = ((Number) ((Setting) ((MutableStateFlow) ((StateFlow) promoState.firstPromoStart).a).getValue()).get()).longValue();
+                        long longValue = ((Number) ((Setting) promoState.firstPromoStart.getValue()).get()).longValue();
                         int started;
                         // A negative start time means the promo cycle never started. This call
                         // starts it asynchronously with the current time and reports false, so the
@@ -193,7 +192,7 @@ public final class ControllerCallback implements kotlin.jvm.functions.Function0 
                         }
                         // An index past the end of the intervals list leaves interval null, which
                         // ends the promos.
-                        int intValue = ((Number) ((Setting) ((MutableStateFlow) ((StateFlow) promoState.firstPromoIndex).a).getValue()).get()).intValue();
+                        int intValue = ((Number) ((Setting) promoState.firstPromoIndex.getValue()).get()).intValue();
                         List list = (List) ((PromoIntervalsProvider) conditions.c).get();
                         // the interval for the current index is given in days
                         if (list.size() - 1 >= intValue) {
@@ -221,7 +220,7 @@ public final class ControllerCallback implements kotlin.jvm.functions.Function0 
                     if ((Boolean) ((FlagStore) conditions.b).get(secondPromo).value() && PaintUtils.getConfigRepository(((ConfigProvider) conditions.d).context).getConfig().features.promo.enabled) {
                         long currentTimeMillis = System.currentTimeMillis();
                         PromoState promoState = (PromoState) conditions.a;
-                        long longValue = ((Number) ((Setting) ((MutableStateFlow) ((StateFlow) promoState.secondPromoStart).a).getValue()).get()).longValue();
+                        long longValue = ((Number) ((Setting) promoState.secondPromoStart.getValue()).get()).longValue();
                         int started;
                         if (longValue < 0L) {
                             StartSecondPromoTask task = new StartSecondPromoTask(promoState, currentTimeMillis, null);
@@ -230,7 +229,7 @@ public final class ControllerCallback implements kotlin.jvm.functions.Function0 
                         } else {
                             started = 0;
                         }
-                        int intValue = ((Number) ((Setting) ((MutableStateFlow) ((StateFlow) promoState.secondPromoIndex).a).getValue()).get()).intValue();
+                        int intValue = ((Number) ((Setting) promoState.secondPromoIndex.getValue()).get()).intValue();
                         List list = (List) ((PromoIntervalsProvider) conditions.c).get();
                         if (list.size() - 1 >= intValue) {
                             int durationField = ca.a_2.d;
@@ -253,8 +252,8 @@ public final class ControllerCallback implements kotlin.jvm.functions.Function0 
                     // button or panel flag is on.
                     DelegatingStateHolder value = (DelegatingStateHolder) ((kotlin.Lazy) controller.assistantState).getValue();
                     if (!(Boolean) value.isKeyguardLocked.invoke()
-                            && !(Boolean) ((Setting) ((MutableStateFlow) ((KeyboardModule) value.settings).pushRepo.assistantHidden.flow).getValue()).get()
-                            && (Boolean) value.isRuLocale.invoke() && !(Boolean) ((Setting) ((MutableStateFlow) value.featureSettings.assistantDisabled.flow).getValue()).get()) {
+                            && !(Boolean) ((Setting) ((KeyboardModule) value.settings).pushRepo.assistantHidden.getValue()).get()
+                            && (Boolean) value.isRuLocale.invoke() && !(Boolean) ((Setting) value.featureSettings.assistantDisabled.getValue()).get()) {
                         Flag assistantButton = FeatureFlags.assistantButton;
                         FlagStore flags = value.flags;
                         if ((Boolean) flags.get(assistantButton).value() || (Boolean) flags.get(FeatureFlags.assistantPanel).value()) {
@@ -280,9 +279,9 @@ public final class ControllerCallback implements kotlin.jvm.functions.Function0 
                 }
             case 19:
                 {
-                    ViewSupplier servicesPanel = controller.servicesPanel;
+                    ServicesPanelPresenter servicesPanel = controller.servicesPanel;
                     // A panel that was never created counts as not shown.
-                    return servicesPanel == null || !((ServicesPanelPresenter) servicesPanel).isShown() ? false : result;
+                    return servicesPanel == null || !((ServicesPanelPresenter) servicesPanel).isPanelShown() ? false : result;
                 }
             case 20:
                 return !controller.isInputActive();
@@ -293,9 +292,9 @@ public final class ControllerCallback implements kotlin.jvm.functions.Function0 
                 return controller.getInputState();
             case 23:
                 {
-                    ToggleConfig value = (ToggleConfig) ((kotlin.Lazy) controller.toggleConfig).getValue();
+                    SuggestionItemMapper value = (SuggestionItemMapper) ((kotlin.Lazy) controller.toggleConfig).getValue();
                     StateUpdater value1 = (StateUpdater) ((kotlin.Lazy) controller.stateUpdater).getValue();
-                    ObjectSpec spec = new ObjectSpec(0, value1);
+                    ProviderAdapter spec = new ProviderAdapter(0, value1);
                     return new SuggestToggler(controller, value, spec);
                 }
             case 24:
@@ -305,7 +304,7 @@ public final class ControllerCallback implements kotlin.jvm.functions.Function0 
                     // The provider's id 10 falls to its default branch, which returns the current
                     // session's input connection.
                     InputConnectionProvider connectionProvider = new InputConnectionProvider(controller, 10);
-                    PushSettings pushRepo = ((KeyboardModule) controller.settingsSource).pushRepo;
+                    KeyboardSettingsStore pushRepo = ((KeyboardModule) controller.settingsSource).pushRepo;
                     ActionLambda firstAction = new ActionLambda(controller, 5);
                     ActionLambda secondAction = new ActionLambda(controller, 6);
                     ActionLambda thirdAction = new ActionLambda(controller, 7);
@@ -331,7 +330,7 @@ public final class ControllerCallback implements kotlin.jvm.functions.Function0 
             case 27:
                 {
                     InputViewController target = this.controller;
-                    SettingsSource settingsSource = target.settingsSource;
+                    KeyboardModule settingsSource = target.settingsSource;
                     FeatureSettings featureSettings = PaintUtils.getServices(target.context).getFeatureSettings();
                     // Bound reference to the controller's isRuLocale().
                     E0.r_2 isRuLocale = new E0.r_2(0, target, InputViewController.class, "isRuLocale", "isRuLocale()Z", 0, 6);

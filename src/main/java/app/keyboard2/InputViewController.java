@@ -31,6 +31,7 @@ public class InputViewController extends KeyboardFragment {
         resourceCache = paint.PaintUtils.getReporter(service);
         metrics = resourceCache;
         context = new service.KeyboardContext(service);
+        connectivity = new connection.ConnectionInteractor(service);
     }
 
     /** The service calls this with each view it returns from onCreateInputView. */
@@ -130,4 +131,57 @@ public class InputViewController extends KeyboardFragment {
 
     public void onKeyboardLayoutSetLoaded() {
     }
+
+    /** Whether the swipe (gesture typing) hints show over the keys; the controller hides them when the editor panel closes. */
+    public boolean swipeHintsShown;
+
+    public void hideSwipeHints() {
+        swipeHintsShown = false;
+    }
+
+    /** The keyboard's current theme (its colours and its effect: tint "leaf_fall" ...); views follow its state flow. */
+    public final themes.ThemeHolder themeStore = new themes.ThemeHolder(null);
+
+    public themes.ThemeHolder getThemeStore() {
+        return themeStore;
+    }
+
+    /** The theme in force now (null before one is applied). */
+    public app.ui4.ThemeConfig getThemeState() {
+        return themeStore.getTheme();
+    }
+
+    /** The keyboard's panel view and the toolbar view over it (the banner is placed between them); null until each is made. */
+    public View keyboardPanel, toolbarPanel;
+
+    public View getKeyboardPanel() {
+        return keyboardPanel;
+    }
+
+    public View getToolbarPanel() {
+        return toolbarPanel;
+    }
+
+    /** The service's resources, read anew on each get (they change with the configuration). */
+    public final java.util.function.Supplier<android.content.res.Resources> resourcesProvider = () -> keyboardService.getResources();
+
+    /** Builds the keyboard's views anew (after the word blacklist or a layout setting changed). */
+    public void refreshKeyboard() {
+        refreshKeyboardViews();
+    }
+
+    /** Whether an input view is started now (between onStartInputView and onFinishInputView). */
+    public boolean isInputActive() {
+        return inputViewStarted;
+    }
+
+    /** Whether the panel over the keys (the suggestion panel's expanded list) is expanded. */
+    public boolean panelExpanded;
+
+    public void setPanelExpanded(boolean expanded) {
+        panelExpanded = expanded;
+    }
+
+    /** Whether the device has a network connection (the first promo shows only while online). */
+    public final connection.ConnectionInteractor connectivity;
 }

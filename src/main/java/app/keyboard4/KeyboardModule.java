@@ -62,6 +62,12 @@ public final class KeyboardModule implements SettingsProvider
     /** The key views' names for the debug store (sessionRepo: tap model visualization, hit boxes) and the size store (syncService: paddings). */
     public final SettingsState debugSettings;
     public final KeyboardSettingsHolder padding;
+    /** The promos' stored state (their cycle starts and interval indexes). */
+    public final settings.PromoState promoState;
+    /** The consent and terms store (webRepo) under the name the promo conditions read it by. */
+    public final TrackingSettings tracking;
+    /** The user's feature switches (the AI assistant's). */
+    public final features.FeatureSettings featureSettings;
 
     public KeyboardModule(
             final Application application,
@@ -147,5 +153,8 @@ public final class KeyboardModule implements SettingsProvider
         this.previewSettings = layoutSettings;
         this.debugSettings = sessionRepo;
         this.padding = syncService;
+        this.promoState = new settings.PromoState(((SettingsStorage) accountRepository).getDataStore5(), coroutineContext, t_2);
+        this.tracking = webRepo;
+        this.featureSettings = new features.FeatureSettings(((SettingsStorage) accountRepository).getDataStore5(), coroutineContext, t_2);
     }
 }

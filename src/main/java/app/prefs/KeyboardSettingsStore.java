@@ -47,6 +47,10 @@ public final class KeyboardSettingsStore {
     public final StateFlow showSuggestions;
     public final StateFlow useContactsDict;
     public final StateFlow useExpandableSuggest;
+    /** The clipboard's user switch (clipboardByUserPreference) under the name setEnabled writes it by. */
+    public final StateFlow enabled;
+    /** Whether the user hid the AI assistant's button over the keyboard. */
+    public final StateFlow assistantHidden;
 
     public KeyboardSettingsStore(Application application, DataStore dataSource, CoroutineContext dispatcherHolder, ProcessLifecycleOwner lifecycle) {
         final CoroutineContext dispatcherHolderFinal = dispatcherHolder;
@@ -102,6 +106,8 @@ public final class KeyboardSettingsStore {
         this.longTapDuration = FlowHelpers.preference(settingsFlow, new Preferences.Key("pref_longtap_duration"), defaultLongTapDuration, this.scopeHolder, dispatcherHolderFinal);
         // Reuses the field key, so the flow and the key field always refer to the same preference.
         this.aliceHintsEnabled = FlowHelpers.preference(settingsFlow, this.aliceHintsEnabledKey, true, this.scopeHolder, dispatcherHolderFinal);
+        this.enabled = this.clipboardByUserPreference;
+        this.assistantHidden = StringUtils2.booleanPreference("pref_assistant_hidden", settingsFlow, false, this.scopeHolder, dispatcherHolderFinal);
     }
 
     /**

@@ -31,6 +31,8 @@ public final class TrackingSettings {
      */
     public final StateFlow<app.keyboard4.LazyValue> extendedReports;
     public final StateFlow<app.keyboard4.LazyValue> enabledFlag;
+    /** Whether the data-sending consent dialog has been shown (the first promo is not offered after it). */
+    public final StateFlow consentShown;
 
     public TrackingSettings(Application application, DataStore dataStore, CoroutineContext coroutineContext, ProcessLifecycleOwner lifecycleOwner) {
         this.dataStore = dataStore;
@@ -57,6 +59,7 @@ public final class TrackingSettings {
         this.termsAndConditionsAccepted = FlowHelpers.preference(flowX, launchTimeKey, firstInstallTime, coroutineScope, this.dispatcher);
         this.extendedReports = this.allowSendingUserData;
         this.enabledFlag = this.allowSendingUserData;
+        this.consentShown = StringUtils2.booleanPreference("pref_consent_shown", flowX, Boolean.FALSE, coroutineScope, coroutineContext);
     }
 
     public TrackingSettings(DataStore dataStore, CoroutineContext coroutineContext, ProcessLifecycleOwner lifecycleOwner) {
@@ -71,6 +74,7 @@ public final class TrackingSettings {
         this.termsAndConditionsAccepted = StringUtils2.booleanPreference("pref_terms_and_conditions_accepted", flowX, Boolean.FALSE, coroutineScope, coroutineContext);
         this.extendedReports = this.allowSendingUserData;
         this.enabledFlag = this.allowSendingUserData;
+        this.consentShown = StringUtils2.booleanPreference("pref_consent_shown", flowX, Boolean.FALSE, coroutineScope, coroutineContext);
     }
 
     public void setAllowSendingUserData(boolean z) {

@@ -1887,6 +1887,99 @@ public final class FeatureFlags {
      * when this line runs. Moving this declaration above them would leave any setting that is read
      * while this source is built still null.
      */
+    /** The second promo over the keyboard (ControllerCallback's second promo condition). */
+    public static final BooleanSetting secondPromo = new BooleanSetting(
+            "second_promo",
+            "Show the second promo over the keyboard",
+            false,
+            null,
+            null,
+            null,
+            192
+    );
+
+    /** The AI assistant's button over the keyboard. */
+    public static final BooleanSetting assistantButton = new BooleanSetting(
+            "assistant_button",
+            "Show the AI assistant's button",
+            false,
+            null,
+            null,
+            null,
+            192
+    );
+
+    /** The AI assistant's panel over the keyboard. */
+    public static final BooleanSetting assistantPanel = new BooleanSetting(
+            "assistant_panel",
+            "Show the AI assistant's panel",
+            false,
+            null,
+            null,
+            null,
+            192
+    );
+
+    /** The AI assistant as a whole (decides when its button or panel flag is on). */
+    public static final BooleanSetting assistantEnabled = new BooleanSetting(
+            "assistant_enabled",
+            "Enable the AI assistant",
+            false,
+            null,
+            null,
+            null,
+            192
+    );
+
+    /** The first promo's intervals in days, comma-separated: the promo shows again after each (PromoIntervalsProvider). */
+    public static final StringSetting firstPromoIntervals = new StringSetting(
+            "first_promo_intervals",
+            "Days between the first promo's showings",
+            "1,3,7",
+            null,
+            null
+    );
+
+    /** The second promo's intervals in days, comma-separated. */
+    public static final StringSetting secondPromoIntervals = new StringSetting(
+            "second_promo_intervals",
+            "Days between the second promo's showings",
+            "1,3,7",
+            null,
+            null
+    );
+
+    /** The banner over the keyboard (the app config's features.banner.enabled). */
+    public static final BooleanSetting bannerEnabled = new BooleanSetting(
+            "banner_enabled",
+            "Show the banner over the keyboard",
+            false,
+            null,
+            null,
+            null,
+            192
+    );
+
+    /** The promo over the keyboard (the app config's features.promo.enabled). */
+    public static final BooleanSetting promoEnabled = new BooleanSetting(
+            "promo_enabled",
+            "Show the promo over the keyboard",
+            false,
+            null,
+            null,
+            null,
+            192
+    );
+
+    /** The page the promo's button opens (the app config's features.promo.link). */
+    public static final StringSetting promoLink = new StringSetting(
+            "promo_link",
+            "The page the promo opens",
+            "",
+            null,
+            null
+    );
+
     public static final ConfigLazy configLazy = new ConfigLazy(new ValueFactory(0));
 
     /**

@@ -133,4 +133,16 @@ public final class ThemeConfig {
                 config.buttons, config.inputs, config.pairKey, config.progress, config.toggles, config.quad, config.cards,
                 config.dialogs, config.elapsedMillis, config.lists, config.paddingStart, config.paddingEnd, config.paddingTop);
     }
+
+    /**
+     * Kotlin data-class copy as the keyboard's effects call it: bit i of mask set keeps field i of
+     * config; tint (field 2, the theme's effect: "leaf_fall" ...) and palette (field 1) replace
+     * config's when their bit is clear.
+     */
+    public static ThemeConfig copy(ThemeConfig config, StyledText palette, TextKey tint, int mask) {
+        return new ThemeConfig(config.identity, (mask & 2) != 0 ? config.palette : palette, (mask & 4) != 0 ? config.tint : tint,
+                config.tooltips, config.motion, config.longKey, config.elevations, config.sizes, config.borders,
+                config.buttons, config.inputs, config.pairKey, config.progress, config.toggles, config.quad, config.cards,
+                config.dialogs, config.elapsedMillis, config.lists, config.paddingStart, config.paddingEnd, config.paddingTop);
+    }
 }

@@ -17,6 +17,10 @@ import text.lang.LockedSingleton;
  * state's lock and the switcher: R sends a key code as a key of the keyboard sends it (the cursor
  * panel deletes and moves with it), f commits text into the editor (a pasted clip, a recognised
  * phrase).</li>
+ * <li>1: the second promo's conditions, which the controller keeps (ControllerCallback id 15 reads
+ * them): a the promos' stored state (settings.PromoState), b the feature flags (the secondPromo
+ * flag), c the second promo's intervals in days (PromoIntervalsProvider), d the config provider
+ * (the config's promo switch).</li>
  * <li>2: the layout views' SVG image loader (ImeController hands it the ".svg" urls): the maker's
  * div-layout SDK's SVG loader, which is not served to us; it loads nothing.</li>
  * </ul>
@@ -27,6 +31,8 @@ public final class r_2 implements SourceProvider {
     public final LatinIME service;
     public final LockedSingleton windowState;
     public final KeyboardSwitcher switcher;
+    /** Kind 1's parts (see above); null for the other kinds. */
+    public Object a, b, c, d;
 
     public r_2(int kind) {
         this.kind = kind;
@@ -34,6 +40,15 @@ public final class r_2 implements SourceProvider {
         this.service = null;
         this.windowState = null;
         this.switcher = null;
+    }
+
+    /** Kind 1: the second promo's conditions. */
+    public r_2(settings.PromoState a, flags.FlagStore b, app.keyboard2.PromoIntervalsProvider c, service.ConfigProvider d) {
+        this(1);
+        this.a = a;
+        this.b = b;
+        this.c = c;
+        this.d = d;
     }
 
     public r_2(InputKeyHandler keyHandler, LatinIME service, LockedSingleton windowState, KeyboardSwitcher switcher) {

@@ -1,0 +1,43 @@
+package ca;
+
+/**
+ * Kotlin's kotlin.time.Duration (a value class: a long as Java sees it) under its shrunk name, with
+ * the library's encoding: a value in nanoseconds shifted left by one while it fits (about 146 years),
+ * else milliseconds shifted left by one plus one.
+ */
+public final class a_2 {
+    private a_2() {
+    }
+
+    /** The largest nanosecond count kept in nanoseconds (the library's MAX_NANOS). */
+    static final long MAX_NANOS = 4611686018426999999L;
+    /** The largest millisecond count (the library's MAX_MILLIS: infinite). */
+    static final long MAX_MILLIS = 4611686018427387903L;
+    /** The library's Duration.Companion field slot under its shrunk name (unused by the callers). */
+    public static final int d = 0;
+
+    /** Duration.inWholeMilliseconds: the duration in whole milliseconds (Long.MAX_VALUE / MIN_VALUE when infinite). */
+    public static long c(long duration) {
+        long value = duration >> 1;
+        if ((duration & 1) == 0) {
+            return value / 1_000_000L;
+        }
+        if (value == MAX_MILLIS) {
+            return Long.MAX_VALUE;
+        }
+        if (value == -MAX_MILLIS) {
+            return Long.MIN_VALUE;
+        }
+        return value;
+    }
+
+    /** value.toDuration(unit) (Long.toDuration): in nanoseconds while it fits, else in milliseconds. */
+    public static long of(long value, c_2 unit) {
+        long maxInUnit = unit.timeUnit.convert(MAX_NANOS, java.util.concurrent.TimeUnit.NANOSECONDS);
+        if (value >= -maxInUnit && value <= maxInUnit) {
+            return java.util.concurrent.TimeUnit.NANOSECONDS.convert(value, unit.timeUnit) << 1;
+        }
+        long millis = Math.max(-MAX_MILLIS, Math.min(MAX_MILLIS, java.util.concurrent.TimeUnit.MILLISECONDS.convert(value, unit.timeUnit)));
+        return (millis << 1) + 1;
+    }
+}

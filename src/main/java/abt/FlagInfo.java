@@ -21,4 +21,10 @@ public interface FlagInfo {
     Object getCachedValue();
 
     Object getConfigValue();
+
+    /** The value in force (what the settings store resolved). */
+    Object usedValue();
+
+    /** The flag's own default (its setting's default value). */
+    Object getDefaultValue();
 }

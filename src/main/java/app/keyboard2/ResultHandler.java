@@ -4,9 +4,8 @@ import android.os.Handler;
 import android.view.View;
 
 import ime.InputHandler;
-import modes.SuggestionItem;
-import session.InputSession;
-import session.SuggestionEntry;
+import suggestions.IntPair;
+import suggestions.KeyboardSession;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -29,23 +28,23 @@ public final class ResultHandler implements kotlin.jvm.functions.Function1 {
             case 0:
                 {
                     List list = (List) o;
-                    InputSession session = this.controller.keyboardService.getInputSession();
+                    KeyboardSession session = this.controller.keyboardService.getInputSession();
                     Iterable iterable = (Iterable) list;
                     ArrayList entries = new ArrayList<>(F9.q.l0(iterable, 10));
-                    for (SuggestionItem item : (Iterable<SuggestionItem>) iterable) {
-                        entries.add(new SuggestionEntry(item.getLabel(), item.getPayload()));
+                    for (IntPair item : (Iterable<IntPair>) iterable) {
+                        entries.add(new IntPair(item.getFirst(), item.getSecond()));
                     }
                     // The selection is reset before the items are replaced, so no old index points
                     // into the new list.
-                    session.selectedIndex = -1;
-                    session.selectedItem = null;
+                    session.previousCursor = -1;
+                    session.previousRanges = null;
                     if (entries.isEmpty()) {
                         // An empty result clears the session's items, and no update message is
                         // sent.
-                        session.clearItems();
-                        session.items = entries;
+                        session.ranges.clear();
+                        session.ranges = entries;
                     } else {
-                        session.items = entries;
+                        session.ranges = entries;
                         Handler handler = (InputHandler) session.handler;
                         // Dropping pending message 10 first means a burst of results causes a
                         // single update.

@@ -65,4 +65,30 @@ public abstract class BaseSetting implements ObservableSetting, GetAllAccountsCo
     public Object getConfigValue() {
         return options[5];
     }
+
+    @Override
+    public Object usedValue() {
+        return this.value;
+    }
+
+    @Override
+    public Object getDefaultValue() {
+        Setting source = getSource();
+        if (source instanceof BooleanSetting) {
+            return ((BooleanSetting) source).defaultValue;
+        }
+        if (source instanceof IntSetting) {
+            return ((IntSetting) source).defaultValue;
+        }
+        if (source instanceof LongSetting) {
+            return ((LongSetting) source).defaultValue;
+        }
+        if (source instanceof FloatSetting) {
+            return ((FloatSetting) source).defaultValue;
+        }
+        if (source instanceof StringSetting) {
+            return ((StringSetting) source).defaultValue;
+        }
+        return null;
+    }
 }

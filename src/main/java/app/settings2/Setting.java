@@ -18,4 +18,9 @@ public interface Setting {
     default boolean appliesWithoutRestart() {
         return isEnabled();
     }
+
+    /** The flag's title as the flags debug screen heads its details with: its summary text. */
+    default String title() {
+        return getSummary();
+    }
 }

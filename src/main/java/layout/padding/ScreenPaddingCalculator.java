@@ -143,6 +143,11 @@ public final class ScreenPaddingCalculator {
         return calculateOffset(getRightMargin(), 0);
     }
 
+    /** The keyboard's height setting for the current orientation (0..100: from the lowest to the highest height). */
+    public final int getKeyboardHeightPercent() {
+        return ((Number) ((LazyValue) (SettingsUtils.isPortrait(getResources().getConfiguration()) ? this.settings.syncService.portraitRelativeHeight : this.settings.syncService.landscapeRelativeHeight).getValue()).get()).intValue();
+    }
+
     public final int getContentWidth() {
         return SettingsUtils.getCachedDisplaySize(getContext()).x - getLeftOffset() - getRightOffset() - getLeftExtra() - getRightExtra();
     }

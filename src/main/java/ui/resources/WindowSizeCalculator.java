@@ -36,6 +36,8 @@ public final class WindowSizeCalculator {
     public final MutableStateFlow regularWindowSize;
     public final ThemeResourceProvider resourcesProvider;
     public final IntervalPayload sizeSource;
+    /** The current window's size in dp (the switcher's window-based keyboard height reads it). */
+    public final ui.window.WindowMetrics windowMetrics = new ui.window.WindowMetrics();
 
     public WindowSizeCalculator(Application app,
                                 IntervalPayload sizeSource,
@@ -97,6 +99,12 @@ public final class WindowSizeCalculator {
             return maxHeight;
         }
         return pixels;
+    }
+
+    /** The keyboard's maximal height in pixels for a window of the given size in dp (its size classes; height first, as computeWindowClasses takes it). */
+    public static int calculate(Context context, float widthDp, float heightDp, DisplayMetrics metrics) {
+        WindowClasses classes = ArrayUtils.computeWindowClasses(heightDp, widthDp);
+        return calculateMaxHeight(context, classes.widthClass, classes.heightClass, metrics);
     }
 
     /**

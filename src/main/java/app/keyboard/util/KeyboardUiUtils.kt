@@ -2102,7 +2102,7 @@ abstract class KeyboardUiUtils {
             val keys = ItemKeyFn(22, keyFn, flags)
             val contentType = FlagKeyFn(flags, 0)
             val rows = FlagRows(flags, flags, onValueChange, onClick)
-            scope.items(size, keys, contentType, ComposableFn(-1091073711, rows, true))
+            scope.items(size, keys, contentType, ComposableFn(-1091073711, rows, true) as @androidx.compose.runtime.Composable androidx.compose.foundation.lazy.LazyItemScope.(Int) -> Unit)
         }
 
         /**

@@ -77,4 +77,10 @@ public interface TelemetrySink extends KeyboardListener, Destroyable2 {
     void recordSpan(String tag, int a, int b, String formattedDate);
 
     void logRequest(String endpoint, String payload, Optional result, boolean isETiff);
+
+    /** A delete key took count characters of typed text back. */
+    void onDelete(int count);
+
+    /** A delete undid an auto-correction: replacement went back in place of original (after the words of context); autoCorrectionEnabled is the user's switch then. */
+    void reportCorrection(String original, String replacement, app.ime.PrevWords context, Boolean autoCorrectionEnabled);
 }

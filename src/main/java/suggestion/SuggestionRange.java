@@ -167,4 +167,9 @@ public final class SuggestionRange {
 	public ArrayList<String> suggestions() {
 		return getSuggestions();
 	}
+
+	/** Whether an exact suggestion span marks the range as a correction candidate (misspelled or easy correction). */
+	public boolean isCorrectable() {
+		return isMisspelled() || isEasyCorrection();
+	}
 }

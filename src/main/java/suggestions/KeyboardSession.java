@@ -243,6 +243,23 @@ public final class KeyboardSession {
         this.featureGate = featureGate;
         this.stateHolder = (StateHolder) Components.appComponent(service).stateHolder.getValue();
         this.profileRepository = (account.flow.ProfileRepository) paint.PaintUtils.getProfileHolder(service).profileRepository.getValue();
+        this.preferences = new SessionPreferences(paint.PaintUtils.getKeyboardModule(service));
+    }
+
+    /** The record of recent edits (the key handler clears it and marks reverts in it). */
+    public final UndoTracker undoTracker = new UndoTracker();
+
+    /** The keyboard settings that the key handling reads (the auto-correction switch), from the app's keyboard module. */
+    public final SessionPreferences preferences;
+
+    /**
+     * The field's whole text tidied by the input method's text processor (key -28); null when it
+     * would not change. options is not used.
+     */
+    public final String processText(String text, Object options) {
+        TextProcessor processor = (TextProcessor) Components.imeComponent(this.service).textProcessor.getValue();
+        String processed = processor.process(text, ((LocaleList2) this.localeProvider.get()).getPrimaryLocale());
+        return processed.equals(text) ? null : processed;
     }
 
     /**

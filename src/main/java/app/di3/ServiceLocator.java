@@ -64,6 +64,8 @@ public final class ServiceLocator {
     public SessionListener sessionListener;
     public KeyboardNativeDelegateImpl zenHtmlRenderer;
     public final Application application;
+    /** This keyboard's state in the system (enabled, selected), made at first use. */
+    public final kotlin.Lazy stateHolder = kotlin.LazyKt.lazy(() -> new state.StateHolder(this.application));
     public final AppEnvironment appConfig;
     public final ProcessLifecycleOwner lifecycleOwner;
     public final ThemeSetup fileCache;

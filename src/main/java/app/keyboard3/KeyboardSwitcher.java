@@ -67,6 +67,8 @@ public final class KeyboardSwitcher implements ThresholdUtil, StoriesContent {
     public final EditorInfoProvider editorTracker;
     public final ScreenPaddingCalculator settings;
     public final FeatureToggleChecker feedbackController;
+    /** The panels that the function keys open and close (the side, overlay and numbered panels). */
+    public final panel.PanelHost panelHost = new panel.PanelHost();
     public final KeyboardCache keyboardCache;
     public final Context context;
     public final SettingsStore preferences;

@@ -1882,6 +1882,10 @@ public final class FeatureFlags {
     public static final BooleanSetting ADDITIONAL_SUGGESTION = additionalSuggestion;
     public static final IntSetting TYPED_WORD_SUGGESTION_POLICY = typedWordSuggestionPolicy;
 
+    /** The typing and learning flags that the typing session reads (featureFlags.typing.X / learning.X). */
+    public static final TypingFlags typing = new TypingFlags();
+    public static final LearningFlags learning = new LearningFlags();
+
     /**
      * Static fields are initialized in textual order, so every setting above is already assigned
      * when this line runs. Moving this declaration above them would leave any setting that is read

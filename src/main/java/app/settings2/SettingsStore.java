@@ -47,6 +47,8 @@ public final class SettingsStore implements flags.FlagStore {
         // The migration starts last, after every field is assigned, so the coroutine never sees a
         // field that is still null.
         CoroutineLauncher.launch(scope, null, new MigrateFlagsContinuation(this, null), 3);
+        // The flags' values (Flag.value()) are read from this store from now on.
+        flags.Flags.store = this;
     }
 
     /**

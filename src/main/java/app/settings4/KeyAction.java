@@ -15,6 +15,8 @@ public final class KeyAction {
     public final int repeatCount;
     public final boolean longPress;
     public final boolean touched;
+    /** Where the input came from: the type under the key handler's name. */
+    public final int source;
 
     public KeyAction(int type, int code, int keyCode, int x, int y, int repeatCount, boolean longPress, boolean touched) {
         this.type = type;
@@ -25,5 +27,6 @@ public final class KeyAction {
         this.repeatCount = repeatCount;
         this.longPress = longPress;
         this.touched = touched;
+        this.source = type;
     }
 }

@@ -35,6 +35,8 @@ public final class PunctuationRules {
     public final String alternateSeparatorText;
     /** Symbols usually followed by a space (sentence terminators and commas); sorted (KeyboardWindowState.containsCode). */
     public final int[] codes;
+    /** What ends a word for the caps cycle's each-word step: tab, line feed, space, the sentence marks and commas; sorted. */
+    public final int[] wordSeparators;
     public final boolean isTerminator(int codePoint) {
         return Arrays.binarySearch(terminators, codePoint) >= 0;
     }
@@ -90,6 +92,12 @@ public final class PunctuationRules {
         System.arraycopy(this.commaChars, 0, followedBySpace, this.terminators.length, this.commaChars.length);
         Arrays.sort(followedBySpace);
         this.codes = followedBySpace;
+        int[] separators = Arrays.copyOf(followedBySpace, followedBySpace.length + 3);
+        separators[followedBySpace.length] = '\t';
+        separators[followedBySpace.length + 1] = '\n';
+        separators[followedBySpace.length + 2] = ' ';
+        Arrays.sort(separators);
+        this.wordSeparators = separators;
     }
 
     public final boolean isSentenceTerminator(int codePoint) {

@@ -252,6 +252,20 @@ public final class KeyboardSession {
     /** The keyboard settings that the key handling reads (the auto-correction switch), from the app's keyboard module. */
     public final SessionPreferences preferences;
 
+    /** What is done when the cursor moves and no word is recorrected (the strip's candidates are dropped). */
+    public final HostController hostController = new HostController(this);
+
+    /** The session's events that others listen to (a picked suggestion). */
+    public final SessionReporter reporter = new SessionReporter();
+
+    /** The session's own settings (screen name logging). */
+    public final SessionDependencies dependencies = new SessionDependencies();
+
+    /** The recorrection spans: the field's text becomes spanned (the same text with its spans) with the selection restored; the same as replaceText. */
+    public final String applySpans(CharSequence text, CharSequence spanned, int selectionStart, int selectionEnd, boolean updateShift) {
+        return replaceText(text, spanned, selectionStart, selectionEnd, updateShift);
+    }
+
     /**
      * The field's whole text tidied by the input method's text processor (key -28); null when it
      * would not change. options is not used.

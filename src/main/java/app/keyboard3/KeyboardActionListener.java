@@ -55,6 +55,9 @@ public interface KeyboardActionListener
     /** A key action starts (its press); listeners that follow key actions override this. */
     default void onKeyPress(app.input.KeyAction action) {}
 
+    /** A gesture input ended: the listener drops its own gesture state (called holding the gestures' lock). */
+    default void resetLocked(locks.StateLock lock) {}
+
     /** A key action ends (its release). */
     default void onKeyRelease(app.input.KeyAction action) {}
 

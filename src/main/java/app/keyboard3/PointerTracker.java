@@ -54,6 +54,8 @@ public final class PointerTracker {
     public boolean repeatDisabled;
     /** Backspace state of this pointer: its callback, and the repeat speed-up. */
     public SuggestionController suggestionController;
+    /** This pointer's gesture (batch) input timer and points (messages 5 and 6 of the view's InputHandler). */
+    public final ime.GestureTimer timer = new ime.GestureTimer();
 
     public PointerTracker(KeyboardSettingsStore settings, int pointerId, KeyboardViewManager viewManager) {
         this.settings = settings;

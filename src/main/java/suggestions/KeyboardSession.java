@@ -261,6 +261,39 @@ public final class KeyboardSession {
     /** The session's own settings (screen name logging). */
     public final SessionDependencies dependencies = new SessionDependencies();
 
+    /** Whether the engine filters its synthetic candidates (the typing flag). */
+    public final boolean syntheticFilterEnabled() {
+        return (Boolean) ((Flag) this.featureFlags.typing.syntheticFilter.getValue()).value();
+    }
+
+    /**
+     * The engine's input flags for the current editor: 16 (keep the flags it has) when the
+     * keyboard has no key outside gesture typing (keyCount 0); otherwise 1 for an e-mail field, 2
+     * for an address, 8 for a password, plus 4 when the field asks for no suggestions; 0 for plain text.
+     */
+    public final int getSuggestionsInputFlags(KeyboardWindowState windowState, int keyCount) {
+        if (keyCount == 0) {
+            return 16;
+        }
+        int inputType = ((app.state3.StateResult) windowState.hostState).inputType;
+        int variation = inputType & android.text.InputType.TYPE_MASK_VARIATION;
+        int flags = 0;
+        if ((inputType & android.text.InputType.TYPE_MASK_CLASS) == android.text.InputType.TYPE_CLASS_TEXT) {
+            if (variation == android.text.InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS || variation == android.text.InputType.TYPE_TEXT_VARIATION_WEB_EMAIL_ADDRESS) {
+                flags |= 1;
+            } else if (variation == android.text.InputType.TYPE_TEXT_VARIATION_URI) {
+                flags |= 2;
+            } else if (variation == android.text.InputType.TYPE_TEXT_VARIATION_PASSWORD || variation == android.text.InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD
+                    || variation == android.text.InputType.TYPE_TEXT_VARIATION_WEB_PASSWORD) {
+                flags |= 8;
+            }
+            if ((inputType & android.text.InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS) != 0) {
+                flags |= 4;
+            }
+        }
+        return flags;
+    }
+
     /** The recorrection spans: the field's text becomes spanned (the same text with its spans) with the selection restored; the same as replaceText. */
     public final String applySpans(CharSequence text, CharSequence spanned, int selectionStart, int selectionEnd, boolean updateShift) {
         return replaceText(text, spanned, selectionStart, selectionEnd, updateShift);

@@ -122,6 +122,16 @@ public class InputViewController extends KeyboardFragment {
     public void updateServicesVisibility() {
     }
 
+    /**
+     * The suggest panel's right button: the keyboard is hidden unless voice input is running in it
+     * (then the button only closes the panel).
+     */
+    public static void hideKeyboardIfIdle(KeyboardFragment host) {
+        if (!host.speechPanelActive) {
+            host.keyboardService.requestHideSelf(0);
+        }
+    }
+
     public void updateSuggestPanelsLayout() {
     }
 

@@ -59,6 +59,10 @@ public final class KeyboardModule implements SettingsProvider
     public final KeyboardLayoutSettings keySettings;
     public final KeyboardLayoutSettings settingsStore;
     public final KeyboardLayoutSettings previewSettings;
+    /** The typing feature switches that the suggestion task passes to the engine (correction, forgiving typos, facemoji). */
+    public final features.FeatureSettings featureSettings = new features.FeatureSettings();
+    /** The hanzi (pinyin) input setting that the suggestion task passes to the engine. */
+    public final features.HanziSettings hanziSettings = new features.HanziSettings();
     /** The key views' names for the debug store (sessionRepo: tap model visualization, hit boxes) and the size store (syncService: paddings). */
     public final SettingsState debugSettings;
     public final KeyboardSettingsHolder padding;

@@ -3,6 +3,8 @@ package app.suggest2
 import app.suggest.panel.SuggestModeHost
 import app.suggest.panel.SuggestModeListener
 import app.suggest.panel.SuggestPanelPresenter
+import panelui.ClipboardState as ParseClidsReference
+import panelui.IdleState as DefaultPanelState
 
 class PanelActionHandler (private val panel: SuggestModeHost): SuggestModeListener {
     override fun onModeSelected(mode: Int) {

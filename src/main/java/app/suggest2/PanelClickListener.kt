@@ -13,7 +13,7 @@ import ai.tabs.SuggestViewModel
 import android.view.View
 import androidx.lifecycle.f0_2
 import app.ai.picker.CongratulateContentType as CongratulateFeature
-import app.ai.source.SuggestSource
+import app.suggest.SuggestMode as SuggestSource
 import app.keyboard2.InputViewController
 import app.panels.PanelController
 import app.suggest.panel.SuggestModeHost

@@ -30,3 +30,8 @@ val app.suggest.panel.SuggestPanelPresenter.modeIndex: Int
     get() = getModeIndex()
 fun app.suggest.panel.SuggestPanelPresenter.resetAiFix(pause: Boolean) = hideAiFix(pause)
 fun app.suggest.panel.SuggestPanelPresenter.showActions() = setPanelVisible(true)
+
+/** The services panel hidden (animated) when the panels come back (PanelActionHandler); nothing while it is not made. */
+fun servicespanel.ServicesPanelPresenter?.hide() {
+    this?.hidePanelAnimated()
+}

@@ -84,6 +84,9 @@ class SuggestPanelPresenter(
      * Pending job that ends auto-show after delayMillis. cancelAiFix cancels it.
      */
     internal var aiJob: Job? = null
+    /** A congratulation is being offered in the panel; its job, cancelled when the congratulate feature is opened. */
+    var isCongratulating = false
+    var congratulateJob: Job? = null
     internal var delayMillis = 0L
     private var currentText: InputText? = null
     private var textJob: Job? = null

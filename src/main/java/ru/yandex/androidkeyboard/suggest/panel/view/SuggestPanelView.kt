@@ -118,7 +118,10 @@ class SuggestPanelView @JvmOverloads constructor(
     private var quaternaryBackground: Int? = null
     private var quaternaryForeground: Int? = null
 
-    private var panelState: PanelState = IdleState
+    var panelState: PanelState = IdleState
+    /** Whether applyState animates (its animate argument): always, as every call in this class passes true. */
+    val panelConfig: Boolean
+        get() = true
     /**
      * True while the panel shows its default layout. updateAiFixSuggest(true) may replace that
      * layout only while this is true, and clears it. setTranslateErrorState(true) clears it too.

@@ -1,0 +1,33 @@
+package features;
+
+import app.keyboard4.LazyValue;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+
+/**
+ * The typing feature switches that the suggestion task passes to the engine with each request
+ * (KeyboardModule.featureSettings): correction, forgiving (typo-tolerant) matching, emoji by face.
+ * Each is a state of LazyValue that set() changes.
+ */
+public final class FeatureSettings {
+    public final Switch correctionFlag = new Switch(true);
+    public final Switch forgiveFlag = new Switch(true);
+    public final Switch facemojiFlag = new Switch(false);
+
+    /** One switch: its state and how to change it. */
+    public static final class Switch {
+        public final MutableStateFlow state;
+
+        public Switch(boolean initial) {
+            this.state = StateFlowKt.MutableStateFlow(new LazyValue(initial, (Object) initial));
+        }
+
+        public void set(boolean enabled) {
+            state.setValue(new LazyValue(enabled, (Object) enabled));
+        }
+
+        public boolean isEnabled() {
+            return (Boolean) ((LazyValue) state.getValue()).get();
+        }
+    }
+}

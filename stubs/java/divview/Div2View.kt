@@ -61,6 +61,9 @@ open class Div2View @JvmOverloads constructor(
 
     fun getVariable(name: String): String? = variables[name]
 
+    /** The layout element bound to view; the stand-in binds none to its views. */
+    fun specFor(view: View): Any? = null
+
     /** Shows the state at path; temporary switches are not remembered as the layout's default. */
     fun switchToState(path: StatePath, temporary: Boolean) {
         currentState = path

@@ -12,7 +12,7 @@ import app.form.schema.AnimationSpec
 import app.form.schema.ImageSpecPair
 import app.form.schema.InterpolatorType
 import app.form.schema.ValueKind
-import app.function.Function1
+import kotlin.Function1
 import app.layout2.LayoutParams
 import app.resolve.DisplayContext
 import app.settings.compat.SettingsUtils
@@ -67,7 +67,7 @@ class OffsetAnimator() {
     constructor(
         ownerScope: OwnerScope,
         decayAnimation: DecayAnimation,
-        targetProvider: Provider2,
+        targetProvider: Provider2<*>,
         animationSpec: G_2,
         velocityState: StateHolder,
         mutex: u_2,
@@ -111,7 +111,7 @@ class OffsetAnimator() {
             val inSpec = incoming.second
             if (outSpec == null && inSpec == null) return null
             val transitions = AnimationSet()
-            val emptySpecs: List<AnimationSpec> = EmptyList.INSTANCE
+            val emptySpecs: List<AnimationSpec> = EmptyList.INSTANCE as List<AnimationSpec>
             val setKind = ValueKind.SET
             if (outSpec != null && view != null) {
                 val kind = outSpec.kind
@@ -169,7 +169,7 @@ class OffsetAnimator() {
             try {
                 val mutexArg = mutex as AtomicSlot
                 val urlMutation = UrlMutation(this, target, gesture, null, 2)
-                CoroutineLauncher.run(MutateCoroutine(mutatorScope, mutexArg, urlMutation, null))
+                kotlinx.coroutines.coroutineScope { MutateCoroutine(mutatorScope, mutexArg, urlMutation) }
             } finally {
                 setCurrent(null)
                 val closest = getState().closestAnchor(getOffset())
@@ -196,7 +196,7 @@ class OffsetAnimator() {
         try {
             val mutexArg = mutex as AtomicSlot
             val dragLambda = DragLambda(this, drag, null, 0)
-            CoroutineLauncher.run(MutateCoroutine(mutatorScope, mutexArg, dragLambda, null))
+            kotlinx.coroutines.coroutineScope { MutateCoroutine(mutatorScope, mutexArg, dragLambda) }
         } finally {
             val closest = getState().closestAnchor(getOffset())
             if (closest != null) {
@@ -294,6 +294,11 @@ class OffsetAnimator() {
     fun setTarget(target: Any?) {
         val mutableState = targetProvider as Y_2
         (mutableState as androidx.compose.runtime.L0_2).value = target
+    }
+
+    /** Moves the offset to newOffset: the drag scope that DragState and SwipeGesture move it through. */
+    fun dragTo(newOffset: Float) {
+        (currentState as G0_2).floatValue = newOffset
     }
 
     fun setCurrent(value: Any?) {

@@ -3,4 +3,7 @@ package app.core
 
 import app.resolve.DisplayContext
 
-class BindingContext(@JvmField val resolver: DisplayContext)
+class BindingContext(@JvmField val resolver: DisplayContext) {
+    /** [resolver] under the name the transition builder (screen.OffsetAnimator) reads it by. */
+    val displayContext: DisplayContext get() = resolver
+}

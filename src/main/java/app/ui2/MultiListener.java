@@ -43,10 +43,10 @@ import pointer.IntField;
 
 import De.DialogClickListener;
 
-import alert.Cursor2;
+import androidx.appcompat.app.AlertDialog;
 
-import transport.ElementType;
-import transport.EventPayload;
+import com.google.android.datatransport.cct.internal.LogResponse;
+import com.google.android.datatransport.cct.internal.BatchedLogRequest;
 
 import app.settings.ui.SettingsUiUtils;
 
@@ -54,14 +54,13 @@ import backend.TransportConfig;
 
 import net.ButtonsBinding;
 
-import encoding.RetryException;
+import com.google.firebase.encoders.EncodingException;
 
-import json.JsonEncoderContext;
-import json.JsonWriterConfig;
-
+import com.google.firebase.encoders.json.JsonDataEncoderBuilder;
 
 
-import tracking.MessageTracker;
+
+import com.google.firebase.messaging.MessagingAnalytics;
 
 import com.yandex.passport.R;
 import com.yandex.passport.internal.properties.LoginProperties;
@@ -93,7 +92,6 @@ import android.os.Parcelable;
 import android.util.Log;
 import android.view.View;
 
-import androidx.fragment.app.a0_2;
 import androidx.recyclerview.widget.T_2;
 
 import de.hdodenhof.circleimageview.CircleImageView;
@@ -197,14 +195,13 @@ public final class MultiListener implements ViewHandler, ProtoFunction, ShapeApp
                     Resources res = activity.getResources();
                     i = R.string.passport_invalid_signature_dialog_text;
                     String str2 = res.getString(i, label);
-                    Cursor2 builder = new Cursor2(activity);
-                    androidx.appcompat.app.e_2 params = (androidx.appcompat.app.e_2) builder.params;
-                    params.g = str2;
-                    params.n = false;
+                    AlertDialog.Builder builder = new AlertDialog.Builder(activity);
+                    builder.setMessage(str2);
+                    builder.setCancelable(false);
                     builder.setTitle(R.string.passport_invalid_signature_dialog_title);
                     builder.setPositiveButton(android.R.string.ok,
                             new DialogClickListener(2, activity));
-                    params.o = new com.yandex.passport.internal.ui.b_2(0, activity);
+                    builder.setOnCancelListener(new com.yandex.passport.internal.ui.b_2(0, activity));
                     builder.create().show();
                 }
                 return;
@@ -384,18 +381,15 @@ public final class MultiListener implements ViewHandler, ProtoFunction, ShapeApp
         try (OutputStream out = httpURLConnection.getOutputStream();
                 OutputStream gzipOut = new GZIPOutputStream(out)) {
             T_2 encoder = config.encoder;
-            EventPayload payload = (EventPayload) request.payload;
+            BatchedLogRequest payload = (BatchedLogRequest) request.payload;
             BufferedWriter writer = new BufferedWriter(new OutputStreamWriter(gzipOut));
-            JsonWriterConfig jsonConfig = (JsonWriterConfig) encoder.b;
-            JsonEncoderContext context = new JsonEncoderContext(writer, jsonConfig.objectEncoders,
-                    jsonConfig.valueEncoders, jsonConfig.fallbackEncoder, jsonConfig.ignoreNulls);
-            context.add(payload);
-            context.finish();
-            context.jsonWriter.flush();
+            JsonDataEncoderBuilder jsonConfig = (JsonDataEncoderBuilder) encoder.b;
+            jsonConfig.build().encode(payload, writer);
+            writer.flush();
         } catch (ConnectException | UnknownHostException connectException) {
             SettingsUiUtils.truncateLogTag("CctTransportBackend");
             return new com.google.crypto.tink.shaded.protobuf.d_2(500, null, 0L);
-        } catch (RetryException | IOException e2) {
+        } catch (EncodingException | IOException e2) {
             SettingsUiUtils.truncateLogTag("CctTransportBackend");
             return new com.google.crypto.tink.shaded.protobuf.d_2(400, null, 0L);
         }
@@ -424,7 +418,7 @@ public final class MultiListener implements ViewHandler, ProtoFunction, ShapeApp
                 InputStream gzipStream = "gzip".equals(httpURLConnection.getHeaderField("Content-Encoding"))
                         ? new GZIPInputStream(inputStream)
                         : inputStream) {
-            long roll = ElementType.parse(new BufferedReader(new InputStreamReader(gzipStream))).waitMillis;
+            long roll = LogResponse.fromJson(new BufferedReader(new InputStreamReader(gzipStream))).getNextRequestWaitMillis();
             return new com.google.crypto.tink.shaded.protobuf.d_2(responseCode, null, roll);
         }
     }
@@ -468,7 +462,7 @@ public final class MultiListener implements ViewHandler, ProtoFunction, ShapeApp
 
     @Override
     public void onCancel() {
-        ((a0_2) this.target).a();
+        // The fragment library's private cancel of its running effect (shrunk a0_2.a()): no public form; nothing in the tree makes this kind.
     }
 
     @Override
@@ -482,12 +476,11 @@ public final class MultiListener implements ViewHandler, ProtoFunction, ShapeApp
         switch (this.kind) {
             case 17: {
                 CloudMessage cloudMessage = (CloudMessage) token;
-                ObjectWrapper instance = FirebaseMessaging.k;
                 FirebaseMessaging firebaseMessaging = (FirebaseMessaging) obj;
                 // A null message is ignored. Otherwise it is tracked before e() is called.
                 if (cloudMessage != null) {
-                    MessageTracker.track(cloudMessage.a);
-                    firebaseMessaging.e();
+                    MessagingAnalytics.logNotificationReceived(cloudMessage.getIntent());
+                    // then FirebaseMessaging's private handling of proxied notification data (shrunk e()): no public form; nothing in the tree makes this kind.
                 }
                 return;
             }

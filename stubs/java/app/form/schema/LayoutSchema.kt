@@ -22,10 +22,20 @@ import parsing.TypeHelper
  * read from.
  */
 
-/** An animation: its "name" (fade, translate, scale ...) and timing. */
+/** An animation: its "name" (fade, translate, scale, set ...) and timing. */
 class AnimationSpec(json: JSONObject) : JsonTemplate(json) {
     val name: String get() = json.optString("name", "fade")
-    val duration: Long get() = json.optLong("duration", 300L)
+
+    /** Its duration and start delay in ms ("duration", 300 when unset; "start_delay", 0), as expressions of the layout. */
+    val duration: expressions.Expression get() = constantOf(json.optLong("duration", 300L))!!
+    val delay: expressions.Expression get() = constantOf(json.optLong("start_delay", 0L))!!
+
+    /** Its kind (D8.t0_2, read from "name") and easing (D8.v0_2, "interpolator", ease_in_out when unset), as expressions. */
+    val kind: expressions.Expression get() = constantOf(D8.t0_2.valueOf(name.uppercase()))!!
+    val interpolator: expressions.Expression get() = constantOf(D8.v0_2.valueOf(json.optString("interpolator", "ease_in_out").uppercase()))!!
+
+    /** A set's animations ("items"), null when the JSON has none. */
+    val children: List<AnimationSpec>? get() = json.optJSONArray("items")?.let { a -> (0 until a.length()).map { AnimationSpec(a.getJSONObject(it)) } }
 
     /** Its start and end values (numbers, read as they are; none when absent), as expressions of the layout. */
     val startValue: expressions.Expression? get() = constantOf(json.opt("start_value"))

@@ -52,6 +52,16 @@ class MultiTextWatcher : TextWatcher {
         closeable = destroyable
     }
 
+    /**
+     * The same for the Alice search field (AliceSearchView), which is no Destroyable2: owner (the
+     * AliceSuggestHandler) goes to clazz and the KeyboardEditText to closeable.
+     */
+    constructor(owner: Any, editText: KeyboardEditText, number: Int) {
+        this.number = number
+        clazz = owner
+        closeable = editText
+    }
+
     private fun reportEditableDone(editable: Editable?) {
     }
 

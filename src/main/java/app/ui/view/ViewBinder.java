@@ -131,6 +131,8 @@ public final class ViewBinder implements VariableCallbacks {
     public Object third;
     public Object fourth;
     public Object fifth;
+    /** The search kind's (appComponent, web callback, widget) suggestion listener; the search presenter detaches it on destroy. */
+    public Object listener;
 
     /**
      * fifth stays null.

@@ -34,7 +34,7 @@ import app.storage.MetricsClient
 import app.themes.actions.DeleteAction
 import app.util3.CollectionUtils
 import app.util3.CommonUtils
-import app.voice.pause.PauseSwitch
+import app.services.ServiceHolder as PauseSwitch
 import java.util.concurrent.Callable
 import Ja.l_2
 import m2.C_2
@@ -45,7 +45,7 @@ import app.fenladex.ReporterHolder
 import app.fenladex.SessionViewModel
 import app.fenladex.SettingsCallback
 import app.fenladex.SettingsEvent
-import fenladex.SettingsHost
+import app.fenladex.AccountRepository as SettingsHost
 import passport.state.VoiceViewModel
 import ru.yandex.androidkeyboard.clipboard.table.ClipboardTableView
 import ru.yandex.androidkeyboard.views.keyboard.layout.KeyboardLayout
@@ -78,7 +78,7 @@ class TaskDispatcher(
             val viewModel = owner as VoiceViewModel
             val holder = viewModel.stateHolder
             val action = argument as PauseSwitch
-            holder.paused = action.isPaused.invoke() as Boolean
+            holder.paused = action.supplier.invoke() as Boolean
             // The paused flag is written before publishing, so observers see the new value.
             holder.publishState()
             return Unit
@@ -126,7 +126,7 @@ class TaskDispatcher(
         }
         5 -> {
             val provider = owner as SettingsHost
-            val table = provider.analytics as ReporterHolder
+            val table = provider.reporterHolder as ReporterHolder
             // The sync event is reported before the callback, so it is logged even if the callback
             // throws.
             table.reporter.reportEvent("sync", java.util.Collections.singletonMap("sync", "save"))
@@ -135,7 +135,7 @@ class TaskDispatcher(
         }
         6 -> {
             val kspHandledAnnotations = owner as SettingsHost
-            val commandTable = kspHandledAnnotations.analytics as ReporterHolder
+            val commandTable = kspHandledAnnotations.reporterHolder as ReporterHolder
             // The event is reported before the nested dispatcher runs.
             commandTable.reporter.reportEvent("sync", java.util.Collections.singletonMap("sync", "delete"))
             (argument as TaskDispatcher).invoke()

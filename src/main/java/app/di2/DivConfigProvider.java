@@ -8,7 +8,7 @@ import app.callbacks.ImageLoader;
 
 import app.callbacks.ImageRequestListener;
 
-import app.action.ViewAction;
+import actions.ViewAction;
 import app.callbacks.DivImageActionHandler;
 import app.callbacks.NetworkImageProvider;
 import app.environment.FullBuilder;

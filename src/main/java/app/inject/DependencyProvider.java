@@ -104,7 +104,7 @@ public final class DependencyProvider implements Provider {
                 Set actions = SetUtils.mutableSetOf(new ViewAction[]{clock, new Tracker()});
                 if (networkSettings != null) {
                     // Each call creates a new client over the pooled connections.
-                    OkHttpClient client = new OkHttpClient(clientPool);
+                    OkHttpClient client = clientPool.newClient();
                     ImeController imeController = new ImeController(14, client, coroutineScope);
                     actions.add(new LottieBinder(imeController));
                 }

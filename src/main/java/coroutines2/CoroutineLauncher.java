@@ -106,4 +106,23 @@ public final class CoroutineLauncher {
     public static Job launchDefault(CoroutineScope scope, CoroutineContext context, Object block, int mask) {
         return launch(scope, context, block, mask);
     }
+
+    /** The Delay of a context: its dispatcher when that implements Delay, else the default one (kotlinx's context.delay). */
+    public static kotlinx.coroutines.Delay delayOf(CoroutineContext context) {
+        return kotlinx.coroutines.DelayKt.getDelay(context);
+    }
+
+    /** Runs handler once job completes (Job.invokeOnCompletion, as kotlinx's disposeOnCompletion does). */
+    @SuppressWarnings("unchecked")
+    public static kotlinx.coroutines.DisposableHandle disposeOnCompletion(Job job, kotlin.jvm.functions.Function1 handler) {
+        return job.invokeOnCompletion(handler);
+    }
+
+    /** The job-state marker "completing, waiting for children" (kotlinx's JobSupport symbol, compared by identity). */
+    public static final Object COMPLETING_WAITING_CHILDREN = kotlinx.coroutines.JobSupportKt.COMPLETING_WAITING_CHILDREN;
+
+    /** A job state with its incomplete-state box taken off (kotlinx's unboxState). */
+    public static Object unboxState(Object state) {
+        return kotlinx.coroutines.JobSupportKt.unboxState(state);
+    }
 }

@@ -29,4 +29,9 @@ public final class TimeoutCoroutine extends ScopedCoroutine implements java.lang
         HelpScreenContent.prepare(continuation);
         cancelWith(new TimeoutCancellationException(StringUtils2.appendLongAndString(timeMillis, " ms", new java.lang.StringBuilder("Timed out waiting for ")), this));
     }
+
+    /** The timeout in milliseconds, under the name the timeout starter reads it by. */
+    public final long getTime() {
+        return timeMillis;
+    }
 }

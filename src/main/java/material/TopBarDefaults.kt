@@ -18,4 +18,8 @@ object TopBarDefaults {
     @JvmStatic
     fun scrollBehavior(state: TopAppBarState?, composer: Composer, @Suppress("UNUSED_PARAMETER") defaults: Int): TopAppBarScrollBehavior =
         composed(composer) { TopAppBarDefaults.exitUntilCollapsedScrollBehavior(state ?: rememberTopAppBarState()) }
+
+    /** The same under its shrunk name (InternalUtils' layout settings screen). */
+    @JvmStatic
+    fun a(state: TopAppBarState?, composer: Composer, defaults: Int): TopAppBarScrollBehavior = scrollBehavior(state, composer, defaults)
 }

@@ -43,7 +43,7 @@ class AccountSyncManager(
     private var state: SubtypeStore = state
     var currentAccount: LocaleSelection? = null
     var isSyncing = false
-    private val listeners: Lazy<MutableList<SelectionListener>> = AndroidUtils.createSourceByMode(3, ValueFactory(15))
+    private val listeners: Lazy<MutableList<SelectionListener>> = AndroidUtils.createSourceByMode(3, ValueFactory(15)) as Lazy<MutableList<SelectionListener>>
     val channel = MutableSharedFlow<Unit>()
 
     val cachedValue: Lazy<MessagingGateway> = lazy(IntervalPayload(dataSource, loader, accountSource, this, 0))
@@ -69,7 +69,7 @@ class AccountSyncManager(
             }
             listeners.value.forEach { listener -> listener.onChanged() }
         }
-        val combined = TransformFlow(orientationFlow, tabletLayoutFlow, onModeChanged)
+        val combined = TransformFlow(orientationFlow, tabletLayoutFlow, onModeChanged as Function3<Any?, Any?, Any?, Any?>)
         combined.launchIn(scope)
     }
 

@@ -29,12 +29,12 @@ import org.json.JSONException;
  */
 public final class SubtypeManager implements SubtypeChangeListener {
   public final SubtypeStorage storage;
-  public final List subtypeList;
+  public final List<LocaleSelection> subtypeList;
   public final u.f_2 subtypeMap;
   public final LocaleSelection defaultSubtype;
   public final KeyboardModule settings;
   public final Debouncer saveDebouncer;
-  public ArrayList enabledSubtypes;
+  public ArrayList<LocaleSelection> enabledSubtypes;
   public LocaleSelection currentSubtype;
 
   public SubtypeManager(KeyboardModule settings, List subtypeList, SubtypeStorage storage, LocaleSelection defaultSubtype) {
@@ -134,7 +134,7 @@ public final class SubtypeManager implements SubtypeChangeListener {
 
     LocaleSelection item = (LocaleSelection) enabledSubtypes.get(index);
 
-    boolean shouldGroup = ((Boolean) ((LazyValue) settings.pushRepo.groupSubtypes.getValue()).get());
+    boolean shouldGroup = ((Boolean) ((LazyValue) settings.pushRepo.multiLanguageSubtypeEnabled.getValue()).get());
     if (!shouldGroup) {
       return item;
     }

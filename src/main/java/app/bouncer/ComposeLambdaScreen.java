@@ -6,6 +6,7 @@ import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.Composer;
 
 import app.compose.screens.ColorPalette;
+import androidx.compose.material3.ColorScheme;
 import app.compose.screens.ColorPaletteLocal;
 import app.compose.screens.LabelRow;
 
@@ -80,7 +81,7 @@ public final class ComposeLambdaScreen implements Function2 {
                     // (64).
                     Painter painter = r_2.N(2131231466, 0, composer);
                     CompositionLocal paletteLocal = ColorPaletteLocal.key;
-                    CommonUtils.subtitledText(painter, ((ColorPalette) composer.consume(paletteLocal)).primaryColor, ((ColorPalette) composer.consume(paletteLocal)).tintColor, ArrayUtils.stringResource(2132017676, composer), this.onAction, null, null, null, null, composer, 0, 480);
+                    CommonUtils.subtitledText(painter, ColorPalette.primary((ColorScheme) composer.consume(paletteLocal)), ColorPalette.primaryContainer((ColorScheme) composer.consume(paletteLocal)), ArrayUtils.stringResource(2132017676, composer), this.onAction, null, null, null, null, composer, 0, 480);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -179,7 +180,7 @@ public final class ComposeLambdaScreen implements Function2 {
                     ComposableLambda composableLambda = FlagPreviewLambdas.resetLambda;
                     // Unlike the other cases, this one renders a LabelRow with an icon and
                     // FlagPreviewLambdas.resetLambda as content, on the palette's surfaceColor.
-                    LabelRow.Row(this.onAction, paddedModifier, imageVector, ((ColorPalette) composer.consume(paletteLocal)).surfaceColor, 0L, null, composableLambda, composer, 12582960, 112);
+                    LabelRow.Row(this.onAction, paddedModifier, imageVector, ColorPalette.surfaceContainerHigh((ColorScheme) composer.consume(paletteLocal)), 0L, null, composableLambda, composer, 12582960, 112);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -219,7 +220,7 @@ public final class ComposeLambdaScreen implements Function2 {
                     CompositionLocal paletteLocal = ColorPaletteLocal.key;
                     // The title and subtitle are separate resources. primaryColor pairs with
                     // secondaryColor here, while rows without a subtitle pair it with tintColor.
-                    CommonUtils.subtitledText(painter, ((ColorPalette) composer.consume(paletteLocal)).primaryColor, ((ColorPalette) composer.consume(paletteLocal)).secondaryColor, ArrayUtils.stringResource(2132017523, composer), this.onAction, null, ArrayUtils.stringResource(2132017522, composer), null, null, composer, 0, 416);
+                    CommonUtils.subtitledText(painter, ColorPalette.primary((ColorScheme) composer.consume(paletteLocal)), ColorPalette.secondaryContainer((ColorScheme) composer.consume(paletteLocal)), ArrayUtils.stringResource(2132017523, composer), this.onAction, null, ArrayUtils.stringResource(2132017522, composer), null, null, composer, 0, 416);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -230,7 +231,7 @@ public final class ComposeLambdaScreen implements Function2 {
                 if ((((Number) changedObject).intValue() & 3) != 2 || !composer.getSkipping()) {
                     Painter painter = r_2.N(2131231471, 0, composer);
                     CompositionLocal paletteLocal = ColorPaletteLocal.key;
-                    CommonUtils.subtitledText(painter, ((ColorPalette) composer.consume(paletteLocal)).primaryColor, ((ColorPalette) composer.consume(paletteLocal)).secondaryColor, ArrayUtils.stringResource(2132017513, composer), this.onAction, null, ArrayUtils.stringResource(2132017512, composer), null, null, composer, 0, 416);
+                    CommonUtils.subtitledText(painter, ColorPalette.primary((ColorScheme) composer.consume(paletteLocal)), ColorPalette.secondaryContainer((ColorScheme) composer.consume(paletteLocal)), ArrayUtils.stringResource(2132017513, composer), this.onAction, null, ArrayUtils.stringResource(2132017512, composer), null, null, composer, 0, 416);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -241,7 +242,7 @@ public final class ComposeLambdaScreen implements Function2 {
                 if ((((Number) changedObject).intValue() & 3) != 2 || !composer.getSkipping()) {
                     Painter painter = r_2.N(2131231480, 0, composer);
                     CompositionLocal paletteLocal = ColorPaletteLocal.key;
-                    CommonUtils.subtitledText(painter, ((ColorPalette) composer.consume(paletteLocal)).primaryColor, ((ColorPalette) composer.consume(paletteLocal)).secondaryColor, ArrayUtils.stringResource(2132017594, composer), this.onAction, null, ArrayUtils.stringResource(2132017593, composer), null, null, composer, 0, 416);
+                    CommonUtils.subtitledText(painter, ColorPalette.primary((ColorScheme) composer.consume(paletteLocal)), ColorPalette.secondaryContainer((ColorScheme) composer.consume(paletteLocal)), ArrayUtils.stringResource(2132017594, composer), this.onAction, null, ArrayUtils.stringResource(2132017593, composer), null, null, composer, 0, 416);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -252,7 +253,7 @@ public final class ComposeLambdaScreen implements Function2 {
                 if ((((Number) changedObject).intValue() & 3) != 2 || !composer.getSkipping()) {
                     Painter painter = r_2.N(2131231477, 0, composer);
                     CompositionLocal paletteLocal = ColorPaletteLocal.key;
-                    CommonUtils.subtitledText(painter, ((ColorPalette) composer.consume(paletteLocal)).primaryColor, ((ColorPalette) composer.consume(paletteLocal)).secondaryColor, ArrayUtils.stringResource(2132017555, composer), this.onAction, null, ArrayUtils.stringResource(2132017554, composer), null, null, composer, 0, 416);
+                    CommonUtils.subtitledText(painter, ColorPalette.primary((ColorScheme) composer.consume(paletteLocal)), ColorPalette.secondaryContainer((ColorScheme) composer.consume(paletteLocal)), ArrayUtils.stringResource(2132017555, composer), this.onAction, null, ArrayUtils.stringResource(2132017554, composer), null, null, composer, 0, 416);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -264,7 +265,7 @@ public final class ComposeLambdaScreen implements Function2 {
                     Painter painter = r_2.N(2131231462, 0, composer);
                     CompositionLocal paletteLocal = ColorPaletteLocal.key;
                     // This is the only row that uses accentColor in place of primaryColor.
-                    CommonUtils.subtitledText(painter, ((ColorPalette) composer.consume(paletteLocal)).accentColor, ((ColorPalette) composer.consume(paletteLocal)).tintColor, ArrayUtils.stringResource(2132017561, composer), this.onAction, null, null, null, null, composer, 0, 480);
+                    CommonUtils.subtitledText(painter, ColorPalette.tertiary((ColorScheme) composer.consume(paletteLocal)), ColorPalette.primaryContainer((ColorScheme) composer.consume(paletteLocal)), ArrayUtils.stringResource(2132017561, composer), this.onAction, null, null, null, null, composer, 0, 480);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -276,7 +277,7 @@ public final class ComposeLambdaScreen implements Function2 {
                 if ((((Number) changedObject).intValue() & 3) != 2 || !composer.getSkipping()) {
                     Painter painter = r_2.N(2131231475, 0, composer);
                     CompositionLocal paletteLocal = ColorPaletteLocal.key;
-                    CommonUtils.subtitledText(painter, ((ColorPalette) composer.consume(paletteLocal)).primaryColor, ((ColorPalette) composer.consume(paletteLocal)).secondaryColor, ArrayUtils.stringResource(2132017535, composer), this.onAction, null, ArrayUtils.stringResource(2132017534, composer), null, null, composer, 0, 416);
+                    CommonUtils.subtitledText(painter, ColorPalette.primary((ColorScheme) composer.consume(paletteLocal)), ColorPalette.secondaryContainer((ColorScheme) composer.consume(paletteLocal)), ArrayUtils.stringResource(2132017535, composer), this.onAction, null, ArrayUtils.stringResource(2132017534, composer), null, null, composer, 0, 416);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -6,4 +6,12 @@ package app.locale;
  */
 public interface AccountListener {
     void onThemesChanged();
+
+    /**
+     * Told when the layout mode changes (orientation, tablet layout) and the subtype lists were
+     * reloaded for it: for a listener that is the same change of the enabled subtypes.
+     */
+    default void onChanged() {
+        onThemesChanged();
+    }
 }

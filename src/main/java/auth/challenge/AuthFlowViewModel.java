@@ -24,7 +24,7 @@ public final class AuthFlowViewModel extends ViewModel {
     public final ThemesEditorAnalytics analytics;
     public final MutableStateFlow showProgressFlow;
     public boolean waitingForLogin;
-    public r_2 loginTask;
+    public Function0 loginTask;
     public int step;
 
     public AuthFlowViewModel(final ProfileRepository authService, final ThemesEditorAnalytics analytics) {
@@ -67,9 +67,9 @@ public final class AuthFlowViewModel extends ViewModel {
             // Set before the login starts so the collector sees it when the logged-in state
             // arrives. With a null loginTask only the flag and the "login" event are recorded.
             this.waitingForLogin = true;
-            final r_2 loginTask = this.loginTask;
+            final Function0 loginTask = this.loginTask;
             if (loginTask != null) {
-                loginTask.F();
+                loginTask.invoke();
             }
             ThemesEditorAnalytics.logAiCreate$default(analytics, "login", null, 0, null, 14);
         }

@@ -38,4 +38,14 @@ public final class CardSurface {
     public static analytics.ColorPalette darkPalette(android.content.Context context) {
         return new analytics.ColorPalette(androidx.compose.material3.DynamicTonalPaletteKt.dynamicDarkColorScheme(context));
     }
+
+    /**
+     * A clickable card whose content sits inside [padding] (PaddedCard). Bit 2 of defaults leaves
+     * enabled at true, bit 3 the shape at the card's own.
+     */
+    public static void surface(Function0<?> onClick, Modifier modifier, boolean enabled, Shape shape, CardColors colors,
+            androidx.compose.foundation.layout.PaddingValues padding, Object content, Composer composer, int changed, int defaults) {
+        PaddedCard.card(onClick, modifier, (defaults & 4) != 0 || enabled, (defaults & 8) != 0 ? null : shape, colors, padding,
+                content, composer);
+    }
 }

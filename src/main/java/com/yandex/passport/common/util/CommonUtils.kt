@@ -80,7 +80,6 @@ import com.yandex.passport.api.ApiLoginProperties
 import com.yandex.passport.api.limited.LoginPropertiesSource as LimitedLoginProperties
 import com.yandex.passport.internal.badges.BadgeDialog
 import com.yandex.passport.internal.entities.Uid
-import com.yandex.passport.internal.entities.from
 import com.yandex.passport.internal.properties.LoginProperties
 import com.yandex.passport.internal.ui.common.component.SelectionIndicator
 import com.yandex.passport.internal.ui.router.RouterContract

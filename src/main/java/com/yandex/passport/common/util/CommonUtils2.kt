@@ -1,5 +1,5 @@
 @file:Suppress("UNCHECKED_CAST", "INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
-@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class, kotlinx.coroutines.InternalCoroutinesApi::class)
 
 package com.yandex.passport.common.util
 
@@ -71,7 +71,7 @@ import app.screen3.ThemeEditorActions
 
 import effects.ScrollEffect
 import app.resolve.DisplayContext as ExpressionResolver
-import app.features.Features
+import themescreen.ThemeFlags as Features
 import flowapi.Collector
 
 import flows.ChannelCollector
@@ -83,7 +83,7 @@ import fonts.TypefaceProvider
 
 
 import hexcodec.HexCodec
-import androidx.compose.foundation.interaction.InteractionSource
+import androidx.compose.foundation.interaction.MutableInteractionSource as InteractionSource
 
 import java.io.IOException
 import java.util.Date
@@ -544,7 +544,7 @@ abstract class CommonUtils2 : ButtonsHolder {
             }
             // The restart lambda re-invokes this function with the same arguments when its scope
             // is invalidated.
-            composer.endRestartGroup()?.updateScope(ContentLambda(text, color, changed, 1))
+            composer.endRestartGroup()?.updateScope(ContentLambda(text, color, changed, 1) as (Composer, Int) -> Unit)
         }
 
         @JvmStatic
@@ -586,7 +586,7 @@ abstract class CommonUtils2 : ButtonsHolder {
                 val companion = ModifierCompanion
                 val rowModifier = androidx.compose.foundation.layout.c_2.f(
                     androidx.compose.foundation.layout.d_2.o(androidx.compose.foundation.layout.d_2.b(companion, 1.0f)),
-                    rowPadding,
+                    rowPadding!!,
                 )
                 // The interaction source is created once and remembered, so press state survives
                 // recomposition.

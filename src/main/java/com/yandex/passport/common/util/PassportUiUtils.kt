@@ -245,7 +245,7 @@ abstract class PassportUiUtils {
             } else {
                 val rowModifier = app.util3.height(
                     androidx.compose.foundation.a_2.e(androidx.compose.foundation.layout.d_2.c, null, null, onClick, 7),
-                    56,
+                    56f,
                 )
                 val measurePolicy = p0_2.a(D.i.a, e0.c_2.j, composer, 0)
                 val compositeKeyHash = composer.P
@@ -265,7 +265,7 @@ abstract class PassportUiUtils {
                     composer.updateRememberedValue(compositeKeyHash); composer.apply(compositeKeyHash, setCompositeKeyHash)
                 }
                 w_2.A(D0.k_2.d, composer, materializedModifier)
-                val iconModifier = androidx.compose.foundation.layout.c_2.i(VerticalAlignElement(0), 12, 0.0f, 2)
+                val iconModifier = androidx.compose.foundation.layout.c_2.i(VerticalAlignElement(androidx.compose.ui.Alignment.CenterVertically), 12f, 0.0f, 2)
                 M0_2.a(
                     ResourceUtils.painterResource(imageId, (dirty shr 6) and 0xe, composer),
                     U9.b_2.M(textId, composer),
@@ -279,7 +279,7 @@ abstract class PassportUiUtils {
                 val fontSize = X0.a_2.G(17)
                 k4.b(
                     text,
-                    app.util3.padding(VerticalAlignElement(0), 0.0f, 0.0f, 16, 0.0f, 11),
+                    app.util3.padding(VerticalAlignElement(androidx.compose.ui.Alignment.CenterVertically), 0.0f, 0.0f, 16f, 0.0f, 11),
                     0L, fontSize, null, 0L, null, 0L, 0, false, 0, 0, null, null,
                     composer, 3072, 0, 131060,
                 )

@@ -66,13 +66,13 @@ object ComposeLists {
         flingBehavior: FlingBehavior?,
         userScrollEnabled: Boolean,
         overscrollEffect: Any?,
-        content: (Any?) -> Unit,
+        content: (androidx.compose.foundation.lazy.LazyListScope) -> Unit,
         composer: Composer,
         changed: Int,
         defaults: Int,
     ) = lazyColumn(
         modifier, state, contentPadding, verticalArrangement, horizontalAlignment, flingBehavior, userScrollEnabled,
-        overscrollEffect, content, composer, changed, defaults,
+        overscrollEffect, @Suppress("UNCHECKED_CAST") (content as (Any?) -> Unit), composer, changed, defaults,
     )
 
     @JvmStatic

@@ -75,4 +75,26 @@ public final class ResultUtils {
     public static CoroutineContext minusKeyFrom(CoroutineContext.Element element, CoroutineContext.Key<?> key) {
         return CoroutineContext.Element.DefaultImpls.minusKey(element, key);
     }
+
+    /**
+     * Starts a suspending block that is not a compiled coroutine body (a plain Function2) with the
+     * given receiver and completion, as the stdlib's startCoroutineUninterceptedOrReturn does for such
+     * blocks: the result, or COROUTINE_SUSPENDED.
+     */
+    @SuppressWarnings("unchecked")
+    public static Object invokeSuspendBlock(kotlin.jvm.functions.Function2 block, Object receiver, kotlin.coroutines.Continuation completion) {
+        return kotlin.coroutines.intrinsics.IntrinsicsKt.wrapWithContinuationImpl(block, receiver, completion);
+    }
+
+    /**
+     * A lazy column (LazyColumn) for callers that hold the composer: modifier, state, contentPadding,
+     * then the reverse-layout, arrangement, alignment, scroll-enabled and fling slots (null or false
+     * take the column's defaults), and the list content (a LazyListScope function).
+     */
+    public static void LazyItems(androidx.compose.ui.Modifier modifier, androidx.compose.foundation.lazy.LazyListState state,
+            androidx.compose.foundation.layout.PaddingValues contentPadding, Object reverseLayout, Object verticalArrangement,
+            Object horizontalAlignment, boolean userScrollDisabled, Object flingBehavior, kotlin.jvm.functions.Function1 content,
+            Composer composer, int changed, int defaults) {
+        LazyListBridge.lazyColumn(modifier, state, contentPadding, content, composer);
+    }
 }

@@ -1,0 +1,4 @@
+package speech
+
+/** The speech recognizer's settings (their current values: settings.RecognizerSettings.current). */
+typealias SpeechConfig = settings.RecognizerSettings

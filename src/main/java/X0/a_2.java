@@ -45,4 +45,16 @@ public final class a_2 {
     public static kotlinx.collections.immutable.ImmutableList f0(Iterable items) {
         return kotlinx.collections.immutable.ExtensionsKt.toImmutableList(items);
     }
+
+    /** The activity that the context is or wraps (findActivity), or null when there is none. */
+    public static android.app.Activity v(android.content.Context context) {
+        android.content.Context current = context;
+        while (current instanceof android.content.ContextWrapper) {
+            if (current instanceof android.app.Activity) {
+                return (android.app.Activity) current;
+            }
+            current = ((android.content.ContextWrapper) current).getBaseContext();
+        }
+        return null;
+    }
 }

@@ -62,6 +62,12 @@ class h_2(firstItems: List<Any?>, secondItems: List<Any?>) : ViewModel() {
         }
     }
 
+    /** The text field's clear button: the text only is cleared. */
+    fun clearText() {
+        q_2.value = TextFieldValue("")
+        update()
+    }
+
     /** An item of a section was tapped: chosen, or no longer chosen. */
     fun toggle(item: Any?) {
         val now = chosen.value

@@ -13,4 +13,10 @@ object UiKit {
     /** The modifier clipped to [shape]. */
     @JvmStatic
     fun clip(modifier: Modifier, shape: Shape): Modifier = modifier.clip(shape)
+
+    /** A screen's title bar: topbar.ComposeExtras.TitleBar (the same arguments). */
+    @JvmStatic
+    fun titledScreen(titleRes: Int?, backDescriptionRes: Int, containerColor: Long, contentColor: Long, actions: Any?, onBack: Any?,
+                     composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int) =
+        topbar.ComposeExtras.TitleBar(titleRes, backDescriptionRes, containerColor, contentColor, actions, onBack, composer, changed, defaults)
 }

@@ -45,6 +45,16 @@ public final class ConstraintDsl extends androidx.constraintlayout.widget.Constr
         return new IndexedPair((Anchor) pair.first, (Anchor) pair.second, index);
     }
 
+    /** applyConstraints under the name the sign-in screens' layout lambdas call it by. */
+    public final void constrain(AbstractViewHandler... descriptions) {
+        applyConstraints(descriptions);
+    }
+
+    /** toIndexedPair under the name the sign-in screens' layout lambdas call it by: the pair with a margin. */
+    public static IndexedPair withMargin(final ObjectPair pair, int margin) {
+        return toIndexedPair(pair, margin);
+    }
+
     public static Anchor createAnchor(Side side, int viewId) {
         Anchor anchor;
         // Cases follow Side declaration order: LEFT=0, RIGHT=1, TOP=2, BOTTOM=3, BASELINE=4,

@@ -34,4 +34,9 @@ public class CommonUtils {
     public static Object runBlockingWithResult(Function2 block) throws InterruptedException {
         return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, block);
     }
+
+    /** The error for an expression of a layout that does not parse: its key, its text and the parser's failure. */
+    public static RuntimeException expressionParseFailure(String key, String expression, Throwable cause) {
+        return new IllegalStateException("Failed to parse expression '" + expression + "' of '" + key + "'", cause);
+    }
 }

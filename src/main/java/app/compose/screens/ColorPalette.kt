@@ -64,6 +64,55 @@ class ColorPaletteLocal private constructor() {
         @JvmField val key: ProvidableCompositionLocal<ColorScheme> = LocalColorScheme
         @JvmField val INSTANCE: ProvidableCompositionLocal<ColorScheme> = LocalColorScheme
 
+        /**
+         * The scheme's colour for a colour-role token (material3's ColorSchemeKeyTokens, as the enum's value:
+         * ordinal + 1, e.g. 26 primary, 19 on-surface-variant, 18 on-surface), packed; the fixed roles and
+         * unknown tokens give the unspecified colour.
+         */
+        @JvmStatic
+        fun colorFor(scheme: ColorScheme, token: Int): Long {
+            val color = when (token) {
+                1 -> scheme.background
+                2 -> scheme.error
+                3 -> scheme.errorContainer
+                4 -> scheme.inverseOnSurface
+                5 -> scheme.inversePrimary
+                6 -> scheme.inverseSurface
+                7 -> scheme.onBackground
+                8 -> scheme.onError
+                9 -> scheme.onErrorContainer
+                10 -> scheme.onPrimary
+                11 -> scheme.onPrimaryContainer
+                14 -> scheme.onSecondary
+                15 -> scheme.onSecondaryContainer
+                18 -> scheme.onSurface
+                19 -> scheme.onSurfaceVariant
+                20 -> scheme.onTertiary
+                21 -> scheme.onTertiaryContainer
+                24 -> scheme.outline
+                25 -> scheme.outlineVariant
+                26 -> scheme.primary
+                27 -> scheme.primaryContainer
+                30 -> scheme.scrim
+                31 -> scheme.secondary
+                32 -> scheme.secondaryContainer
+                35 -> scheme.surface
+                36 -> scheme.surfaceBright
+                37 -> scheme.surfaceContainer
+                38 -> scheme.surfaceContainerHigh
+                39 -> scheme.surfaceContainerHighest
+                40 -> scheme.surfaceContainerLow
+                41 -> scheme.surfaceContainerLowest
+                42 -> scheme.surfaceDim
+                43 -> scheme.surfaceTint
+                44 -> scheme.surfaceVariant
+                45 -> scheme.tertiary
+                46 -> scheme.tertiaryContainer
+                else -> androidx.compose.ui.graphics.Color.Unspecified
+            }
+            return color.value.toLong()
+        }
+
         /** material3's lightColorScheme: the 36 colours in its order; a set bit i of mask leaves colour i at its default (from defaults: light, or dark for createDark). */
         @JvmStatic
         @JvmOverloads

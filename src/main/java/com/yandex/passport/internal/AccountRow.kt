@@ -28,6 +28,35 @@ data class AccountRow(
     val e: String? get() = userInfoMeta
     val f: String? get() = stashBody
 
+    /**
+     * The account this row keeps (the sso bundle's unpacking reads the row through it): its uid
+     * ("environment:value"), master token, user info (read from its body, its meta as the eTag) and stash
+     * (a JSON object of strings); null when the row lacks the uid or the user info, or they do not read.
+     */
+    fun b(): ModernAccount? {
+        val uidText = uidString ?: return null
+        val body = userInfoBody ?: return null
+        val separator = uidText.indexOf(':')
+        val uid = try {
+            com.yandex.passport.internal.entities.Uid(
+                Environment.from(uidText.substring(0, separator).toInt()), uidText.substring(separator + 1).toLong())
+        } catch (e: RuntimeException) {
+            return null
+        }
+        val info = try {
+            com.yandex.passport.internal.entities.UserInfo.fromJson(null, body, userInfoMeta)
+        } catch (e: Exception) {
+            return null
+        }
+        val stash = mutableMapOf<String, String>()
+        if (!stashBody.isNullOrEmpty()) {
+            val json = org.json.JSONObject(stashBody)
+            for (key in json.keys()) stash[key] = json.getString(key)
+        }
+        return ModernAccount(name, uid, null, com.yandex.passport.common.account.MasterToken(masterTokenValue), info,
+            com.yandex.passport.internal.stash.Stash(stash))
+    }
+
     override fun describeContents(): Int = 0
 
     override fun writeToParcel(dest: Parcel, flags: Int) {

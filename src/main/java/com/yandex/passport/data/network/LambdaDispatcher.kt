@@ -69,7 +69,7 @@ import app.ui.layout2.ThemedLinearLayout as LinearLayoutBuilder
 import org.json.JSONObject
 import com.yandex.passport.data.network.AccountRequestParams as TryAddPlusDeviceParams
 import com.yandex.passport.data.network.AccountRequestParams as TrackParams
-import com.yandex.passport.internal.sloth.performers.SmsReceiverCollector
+import android.content.BroadcastReceiver as SmsReceiverCollector
 import compose.e
 import m2.b
 import m2.c
@@ -419,9 +419,7 @@ class LambdaDispatcher(
                 Unit
             }
             20 -> {
-                val modifier = (p as e0.r_2).e(second as e0.r_2)
-                (first as D0.K_2).c0(modifier)
-                Unit
+                // compose-ui's LayoutNode modifier update (library-internal, no public form; nothing in the tree builds kind 20)
             }
             21 -> {
                 val intValue = (p as Number).toInt()
@@ -431,16 +429,10 @@ class LambdaDispatcher(
                 (first as Pf.d_2).invoke(intValue, item)
             }
             22 -> {
-                val placementScope = p as B0.V_2
-                val zIndex = (second as e0.x_2).o
-                placementScope.d(first as B0.W_2, 0, 0, zIndex)
-                Unit
+                // compose-ui's z-index node placement (library-internal ZIndexNode; nothing in the tree builds kind 22)
             }
             23 -> {
-                val popup = first as e1.r_2
-                popup.setPositionProvider(second as e1.w_2)
-                popup.o()
-                e1.f_2()
+                // compose-ui's popup layout position update (library-internal PopupLayout; nothing in the tree builds kind 23)
             }
             24 -> {
                 val value = (p as O7.r_2).b()
@@ -476,7 +468,7 @@ class LambdaDispatcher(
                         }
                         val node = hierarchy.next() as m2.x_2
                         val current = (controller.g.p() as m2.k_2?)?.b
-                    } while (node != current?.b)
+                    } while (node != current)
                 }
                 Unit
             }

@@ -34,6 +34,7 @@ import compose.h0
 import compose.K
 import com.yandex.passport.common.util.O
 import com.yandex.passport.common.util.P
+import com.yandex.passport.common.util.e
 
 
 import androidx.compose.foundation.layout.PaddingValues as k0_2
@@ -56,7 +57,6 @@ import material.TopBarDefaults as a1_2
 import P.f4_2
 import com.yandex.passport.common.util.MaterialHosts as j1_2
 import com.yandex.passport.common.util.MaterialText as k4
-import P.z1_2
 
 import T0.B_2
 
@@ -723,7 +723,7 @@ abstract class PassportUtils {
                         effectSlot = Ah.g_2(20, viewModel, lifecycleOwner)
                         composer.e0(effectSlot)
                     }
-                    val effect = effectSlot as kotlin.jvm.functions.Function1<Any?, Any?>
+                    val effect = effectSlot as Function1<Any?, Any?>
                     composer.p(false)
                     w_2.c(owner, effect, composer)
                     composer.p(false)
@@ -764,7 +764,7 @@ abstract class PassportUtils {
                         orientationSlot = Ah.g_2(19, activity, lockedState)
                         composer.e0(orientationSlot)
                     }
-                    val orientationEffect = orientationSlot as kotlin.jvm.functions.Function1<Any?, Any?>
+                    val orientationEffect = orientationSlot as Function1<Any?, Any?>
                     composer.p(false)
                     w_2.c(unit, orientationEffect, composer)
                 }
@@ -782,7 +782,7 @@ abstract class PassportUtils {
                     launchSlot = nh.d_2(focusRequester, viewModel, null)
                     composer.e0(launchSlot)
                 }
-                val launchBlock = launchSlot as kotlin.jvm.functions.Function2<Any?, Any?, Any?>
+                val launchBlock = launchSlot as Function2<Any?, Any?, Any?>
                 composer.p(false)
                 w_2.f(launchBlock, composer, unit)
                 composer.T(-639814214)
@@ -987,7 +987,7 @@ abstract class PassportUtils {
         }
 
         @JvmStatic
-        fun actionChip(changed: Int, onClick: kotlin.jvm.functions.Function0<Any?>, composer: p_2, modifier: r_2, text: String) {
+        fun actionChip(changed: Int, onClick: Function0<Any?>, composer: p_2, modifier: r_2, text: String) {
             composer.V(-881868095)
             // The slots follow the order modifier, text, onClick (bits 1–3, 4–6, 7–9), not the
             // parameter order. x_2 below takes them in the same order.
@@ -1005,7 +1005,7 @@ abstract class PassportUtils {
                 composer.T(-1590140590)
                 val sourceSlot = composer.H()
                 val interactionSource = (if (sourceSlot === androidx.compose.runtime.l_2.a) m.c_2.d(composer)
-                    else sourceSlot) as B.k_2
+                    else sourceSlot) as androidx.compose.foundation.interaction.MutableInteractionSource
                 composer.p(false)
                 val clickableModifier = androidx.compose.foundation.a_2.d(backgroundModifier, interactionSource, null,
                     false, text, L0.g_2(0), onClick, 4)
@@ -1029,7 +1029,7 @@ abstract class PassportUtils {
                 w_2.A(D0.k_2.d, composer, materialized)
                 val modifierCompanion = o_2.a
                 val textModifier = app.util3.padding(modifierCompanion, 12f, 0.0f, 4f, 3f, 2)
-                    .e(VerticalAlignElement(0))
+                    .e(VerticalAlignElement(androidx.compose.ui.Alignment.CenterVertically))
                 val textSize = X0.a_2.G(16)
                 // text's slot moves from bits 4–6 to 1–3 because text is k4.b's first argument.
                 k4.b(text, textModifier, (composer.k(colorsLocal) as L_2).i, textSize, null, 0L, null, 0L, 0, false, 0, 0,
@@ -1038,7 +1038,7 @@ abstract class PassportUtils {
                 val iconTint = (composer.k(colorsLocal) as L_2).i
                 M0_2.a(icon, null,
                     androidx.compose.foundation.layout.d_2.i(app.util3.padding(modifierCompanion, 0.0f, 0.0f, 8f,
-                        0.0f, 11), 20f).e(VerticalAlignElement(0)), iconTint, composer, 48, 0)
+                        0.0f, 11), 20f).e(VerticalAlignElement(androidx.compose.ui.Alignment.CenterVertically)), iconTint, composer, 48, 0)
                 composer.p(true)
             }
             val scope = composer.r()
@@ -1050,64 +1050,10 @@ abstract class PassportUtils {
         @JvmStatic
         fun popup(onDismiss: kotlin.jvm.functions.Function0<Any?>, properties: e1.n_2, content: a0.d_2, composer: p_2, changed: Int) {
             composer.V(-2032877254)
-            var dirty = if (changed and 6 == 0) {
-                (if (composer.i(onDismiss)) 4 else 2) or changed
-            } else {
-                changed
-            }
-            if (changed and 0x30 == 0) {
-                dirty = dirty or (if (composer.g(properties)) 32 else 16)
-            }
-            val dirtyAll = if (changed and 0x180 == 0) dirty or (if (composer.i(content)) 256 else 128) else dirty
-            // The body runs only when composer.K returns true for the force bit and for whether
-            // any of the three slots differs (0x93 against 146).
-            if (composer.K(dirtyAll and 1, dirtyAll and 0x93 != 146)) {
-                val view = composer.k(AndroidCompositionLocals_androidKt.f) as View
-                val density = composer.k(C0_2.h) as a1.c_2
-                val layoutDirection = composer.k(C0_2.n) as a1.m_2
-                val parentComposition = w_2.y(composer)
-                val currentContent = w_2.z(content, composer)
-                val popupId = q.x0(arrayOf<Any>(), null, e1.c_2.i, composer, 3072, 6) as UUID
-                val hostChanged = composer.g(view) or composer.g(density)
-                var layoutSlot = composer.H()
-                val empty = androidx.compose.runtime.l_2.a
-                // The popup layout is created on first composition and rebuilt only when view or
-                // density changes. Its content, parent composition and flag n are set only at
-                // creation.
-                if (hostChanged || layoutSlot === empty) {
-                    val createdLayout = e1.o_2(onDismiss, properties, view, layoutDirection, density, popupId)
-                    layoutSlot = createdLayout
-                    val contentWrapper = P.n_2(currentContent, 2)
-                    val composableContent = a0.d_2(488261145, contentWrapper, true)
-                    val popupView = createdLayout.g
-                    popupView.setParentCompositionContext(parentComposition)
-                    (popupView.j as L0_2).setValue(composableContent)
-                    popupView.n = true
-                    popupView.c()
-                    composer.e0(layoutSlot)
-                }
-                val popupLayout = layoutSlot as e1.o_2
-                val layoutChanged = composer.i(popupLayout)
-                var disposeSlot = composer.H()
-                // disposeSlot is tied to popupLayout, so a rebuilt layout gets a new one.
-                if (layoutChanged || disposeSlot === empty) {
-                    disposeSlot = e1.a_2(popupLayout, 0)
-                    composer.e0(disposeSlot)
-                }
-                w_2.c(popupLayout, disposeSlot as kotlin.jvm.functions.Function1<Any?, Any?>, composer)
-                // 0xe == 4 and 0x70 == 32 test that onDismiss and properties read as changed.
-                // These, and a new layoutDirection, reach the existing layout through updateSlot
-                // without rebuilding it.
-                val updateChanged = composer.i(popupLayout) or (dirtyAll and 0xe == 4) or (dirtyAll and 0x70 == 32) or
-                        composer.g(layoutDirection)
-                var updateSlot = composer.H()
-                if (updateChanged || updateSlot === empty) {
-                    updateSlot = z1_2(popupLayout, onDismiss, properties, layoutDirection, 3)
-                    composer.e0(updateSlot)
-                }
-                w_2.h(updateSlot as kotlin.jvm.functions.Function0<Any?>, composer)
-            } else {
-                composer.N()
+            // compose-ui's Popup, by its public call: its internals (PopupLayout, the popup id saver) are library-internal
+            app.compose.composed(composer) {
+                androidx.compose.ui.window.Popup(onDismissRequest = { onDismiss.invoke() }, properties = properties,
+                    content = { content.invoke(androidx.compose.runtime.currentComposer, 0) })
             }
             val scope = composer.r()
             if (scope != null) {
@@ -1277,7 +1223,7 @@ abstract class PassportUtils {
         }
 
         @JvmStatic
-        fun itemCard(item: vh.E_2, showSelection: Boolean, onClick: kotlin.jvm.functions.Function0<Any?>, onFirstAction: kotlin.jvm.functions.Function1<Any?, Any?>,
+        fun itemCard(item: vh.E_2, showSelection: Boolean, onClick: Function0<Any?>, onFirstAction: Function1<Any?, Any?>,
                      onSecondAction: S9.f_2<Any?, Any?, Any?, Any?>, onThirdAction: kotlin.jvm.functions.Function1<Any?, Any?>, modifier: r_2, composer: p_2, changed: Int) {
             composer.V(-1263004700)
             // The slots are item 1–3, showSelection 4–6, onClick 7–9, onFirstAction 10–12,
@@ -1301,7 +1247,7 @@ abstract class PassportUtils {
                 composer.T(454321116)
                 val sourceSlot = composer.H()
                 val interactionSource = (if (sourceSlot === androidx.compose.runtime.l_2.a) m.c_2.d(composer)
-                    else sourceSlot) as B.k_2
+                    else sourceSlot) as androidx.compose.foundation.interaction.MutableInteractionSource
                 composer.p(false)
                 val clickableModifier = androidx.compose.foundation.a_2.d(borderModifier, interactionSource, indication,
                     false, item.c(), null, onClick, 20)
@@ -1366,7 +1312,7 @@ abstract class PassportUtils {
         }
 
         @JvmStatic
-        fun topIconButton(onClick: kotlin.jvm.functions.Function0<Any?>, composer: p_2, changed: Int) {
+        fun topIconButton(onClick: Function0<Any?>, composer: p_2, changed: Int) {
             composer.V(904290960)
             val dirty = (if (composer.i(onClick)) 4 else 2) or changed
             if (dirty and 3 == 2 && composer.x()) {

@@ -25,6 +25,31 @@ import androidx.compose.ui.unit.dp
 open class a_2 {
     companion object {
         /**
+         * The badge screen's bottom action (compiled form, composer last): a full-width filled button in
+         * the given container and content colors (a Color or packed in a long) whose text is the string
+         * [textRes]; a click calls [onClick].
+         */
+        @JvmStatic
+        @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+        fun G(modifier: Modifier?, onClick: Any?, containerColor: Any?, contentColor: Any?, textRes: Int,
+              composer: androidx.compose.runtime.Composer, changed: Int) {
+            app.compose.composed(composer) {
+                androidx.compose.material3.Button(
+                    onClick = { (onClick as () -> Any?).invoke() },
+                    modifier = (modifier ?: Modifier).fillMaxWidth(),
+                    colors = androidx.compose.material3.ButtonDefaults.buttonColors(
+                        containerColor = color(containerColor), contentColor = color(contentColor)),
+                ) {
+                    Text(stringResource(textRes))
+                }
+            }
+        }
+
+        /** A color given as a Compose Color or packed in a long. */
+        private fun color(value: Any?): androidx.compose.ui.graphics.Color =
+            value as? androidx.compose.ui.graphics.Color ?: androidx.compose.ui.graphics.Color((value as Long).toULong())
+
+        /**
          * A settings row whose value is typed in: the title and, below it, the subtitle (the
          * current value when there is none). A click opens a dialog with a text field (hint as
          * its label); OK hands the text to [onValueChange] read as the current value's type

@@ -137,6 +137,47 @@ data class UserInfo(
          * This Json is built with the JSON_CONFIG switch (kind 1) of SchemaConfigurator.
          */
         private val json = buildJson(SchemaConfigurator.JSON_CONFIG)
+
+        /**
+         * The user info that [body] (the backend's JSON object) holds, keeping the body, its [eTag] and
+         * when it was retrieved ([retrievalTime]; now when not given). The uid and the display name are
+         * required; the key names are given nowhere: the fields' names in snake case.
+         */
+        @JvmStatic
+        fun fromJson(retrievalTime: CommonTime?, body: String, eTag: String?): UserInfo {
+            val o = org.json.JSONObject(body)
+            fun text(key: String): String? = if (o.isNull(key)) null else o.optString(key).takeIf { it.isNotEmpty() }
+            return UserInfo(
+                body = body,
+                eTag = eTag,
+                retrievalTime = retrievalTime ?: CommonTime(System.currentTimeMillis()),
+                uidValue = o.getLong("uid"),
+                displayName = o.getString("display_name"),
+                publicName = text("public_name"),
+                normalizedDisplayLogin = text("normalized_display_login"),
+                primaryAliasType = o.optInt("primary_alias_type", 0),
+                nativeDefaultEmail = text("native_default_email"),
+                avatarUrl = text("avatar_url"),
+                isAvatarEmpty = o.optBoolean("is_avatar_empty"),
+                socialProviderCode = text("social_provider"),
+                hasPassword = o.optBoolean("has_password"),
+                yandexoidLogin = text("yandexoid_login"),
+                isBetaTester = o.optBoolean("is_beta_tester"),
+                hasPlus = o.optBoolean("has_plus"),
+                hasMusicSubscription = o.optBoolean("has_music_subscription"),
+                firstName = text("first_name"),
+                lastName = text("last_name"),
+                birthday = text("birthday"),
+                xTokenIssuedAt = o.optInt("x_token_issued_at"),
+                displayLogin = text("display_login"),
+                publicId = text("public_id"),
+                isChild = o.optBoolean("is_child"),
+                machineReadableLogin = text("machine_readable_login"),
+                locationId = if (o.has("location_id")) o.optLong("location_id") else null,
+                phoneNumber = text("phone_number"),
+                hasMasterToken = text("x_token") != null,
+            )
+        }
     }
 
 }

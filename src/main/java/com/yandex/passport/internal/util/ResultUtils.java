@@ -75,4 +75,15 @@ public final class ResultUtils {
     public static CoroutineContext minusKeyFrom(CoroutineContext.Element element, CoroutineContext.Key<?> key) {
         return CoroutineContext.Element.DefaultImpls.minusKey(element, key);
     }
+
+    /**
+     * The settings screens' lists, LazyColumn (modifier, state, contentPadding) { content }, under the name
+     * the settings helpers call it by: {@link r_2#a} with the same arguments.
+     */
+    public static void lazyColumn(androidx.compose.ui.Modifier modifier, Object state, androidx.compose.foundation.layout.PaddingValues contentPadding,
+            Object reverseLayout, Object verticalArrangement, Object horizontalAlignment, boolean userScrollDisabled, Object flingBehavior,
+            Object content, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        r_2.a(modifier, state, contentPadding, reverseLayout, verticalArrangement, horizontalAlignment, userScrollDisabled, flingBehavior,
+                (kotlin.jvm.functions.Function1) content, composer, changed, defaults);
+    }
 }

@@ -135,4 +135,22 @@ public final class r_2 {
         }
         return out.toString();
     }
+
+    /**
+     * The screens' horizontal lists: LazyRow(modifier, state, contentPadding, horizontalArrangement) { content }
+     * (foundation's LazyDslKt.LazyRow), in the same compiled shape as {@link #a}: argument 3 is the items'
+     * arrangement (the spacing), arguments 4 to 7 are slots the callers leave at their defaults; defaults
+     * bit i means argument i is defaulted. Called by the settings preference row's chips and the badge
+     * screen's choice sections.
+     */
+    public static void c(androidx.compose.ui.Modifier modifier, Object state, androidx.compose.foundation.layout.PaddingValues contentPadding,
+            Object horizontalArrangement, Object verticalAlignment, Object flingBehavior, boolean userScrollDisabled, Object overscroll,
+            Object content, Composer composer, int changed, int defaults) {
+        // LazyRow's arguments: modifier 0, state 1, contentPadding 2, reverseLayout 3, arrangement 4, the rest
+        // (alignment, fling, user scroll, overscroll) always at their defaults.
+        int lazyDefaults = (defaults & 0x7) | 0x8 | ((defaults & 0x8) != 0 || horizontalArrangement == null ? 0x10 : 0) | 0x1e0;
+        androidx.compose.foundation.lazy.LazyDslKt.LazyRow(modifier, (androidx.compose.foundation.lazy.LazyListState) state,
+                contentPadding, false, (androidx.compose.foundation.layout.Arrangement.Horizontal) horizontalArrangement, null, null,
+                false, null, (kotlin.jvm.functions.Function1) content, composer, 0, lazyDefaults);
+    }
 }

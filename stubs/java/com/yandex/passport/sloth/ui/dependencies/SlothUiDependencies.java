@@ -13,6 +13,11 @@ public class SlothUiDependencies {
         return new Theme(com.yandex.passport.PassportResources.color.passport_roundabout_background);
     }
 
+    /** The theme under the name the web page's layout reads it by (its background colour). */
+    public Theme appearance() {
+        return theme();
+    }
+
     /** The web screen's theme colours (colour resources). */
     public static final class Theme {
         public final int backgroundColor;

@@ -1757,6 +1757,12 @@ object PassportUtils {
         throw IllegalStateException("Internal error: Can't throw exception for error list $errors")
     }
 
+    /** The colour picker's hex input (PassportUiHelpers.colorPickerContent): [ColorHexField], no modifier meaning the default one. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun hexColorInput(modifier: androidx.compose.ui.Modifier?, hex: String, onHexColorChange: Any?, composer: p_2, changed: Int) =
+        ColorHexField(modifier ?: androidx.compose.ui.Modifier, hex, onHexColorChange as (Any?) -> Any?, composer, changed)
+
     @JvmStatic
     fun ColorHexField(
         modifier: androidx.compose.ui.Modifier,

@@ -32,6 +32,7 @@ import app.compose.composed
  * info); a card shows what its kind's maker gives (a Painter, an ImageBitmap or a Bitmap), filling
  * the card.
  */
+@Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
 object s_2 {
     /** rememberScrollState(0). */
     @JvmStatic
@@ -43,31 +44,28 @@ object s_2 {
 
     /** A one-variant theme's card: [single]'s preview of [preview]. */
     @JvmStatic
-    fun m(preview: Any?, single: Function1<Any?, Any?>, pair: Function3<Any?, Any?, Any?, Any?>,
-          info: Function1<Any?, Any?>, modifier: Modifier?, composer: Composer, changed: Int) {
-        composed(composer) { PreviewImage(single.invoke(preview), modifier ?: Modifier.fillMaxSize()) }
+    fun m(preview: Any?, single: Any?, pair: Any?, info: Any?, modifier: Modifier?, composer: Composer, changed: Int) {
+        composed(composer) { PreviewImage((single as (Any?) -> Any?).invoke(preview), modifier ?: Modifier.fillMaxSize()) }
     }
 
     /** A day-and-night theme's card: the day preview and the night preview side by side. */
     @JvmStatic
-    fun t(day: Any?, night: Any?, single: Function1<Any?, Any?>, pair: Function3<Any?, Any?, Any?, Any?>,
-          info: Function1<Any?, Any?>, modifier: Modifier?, composer: Composer, changed: Int) {
+    fun t(day: Any?, night: Any?, single: Any?, pair: Any?, info: Any?, modifier: Modifier?, composer: Composer, changed: Int) {
         composed(composer) {
             Row(modifier ?: Modifier.fillMaxSize()) {
-                PreviewImage(pair.invoke(day, night, false), Modifier.weight(1f).fillMaxHeight())
-                PreviewImage(pair.invoke(day, night, true), Modifier.weight(1f).fillMaxHeight())
+                PreviewImage((pair as (Any?, Any?, Any?) -> Any?).invoke(day, night, false), Modifier.weight(1f).fillMaxHeight())
+                PreviewImage((pair as (Any?, Any?, Any?) -> Any?).invoke(day, night, true), Modifier.weight(1f).fillMaxHeight())
             }
         }
     }
 
     /** A downloadable set's theme card: [info]'s preview of its preview info, outlined while [chosen]. */
     @JvmStatic
-    fun c(chosen: Boolean, previewInfo: Any?, single: Function1<Any?, Any?>, pair: Function3<Any?, Any?, Any?, Any?>,
-          info: Function1<Any?, Any?>, modifier: Modifier?, composer: Composer, changed: Int) {
+    fun c(chosen: Boolean, previewInfo: Any?, single: Any?, pair: Any?, info: Any?, modifier: Modifier?, composer: Composer, changed: Int) {
         composed(composer) {
             val base = modifier ?: Modifier.fillMaxSize()
             Box(if (chosen) base.border(2.dp, MaterialTheme.colorScheme.primary) else base) {
-                PreviewImage(info.invoke(previewInfo), Modifier.fillMaxSize())
+                PreviewImage((info as (Any?) -> Any?).invoke(previewInfo), Modifier.fillMaxSize())
             }
         }
     }

@@ -1,0 +1,48 @@
+package Ah
+
+import android.app.Activity
+import android.content.pm.ActivityInfo
+import androidx.compose.runtime.DisposableEffectResult
+import androidx.compose.runtime.DisposableEffectScope
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
+import androidx.lifecycle.LifecycleOwner
+
+/**
+ * Disposable effects merged under this shrunk name (the body handed to DisposableEffect); [kind] says
+ * which (other kinds: add here). Kind 19: the badge screen keeps the activity ([first]) in portrait; when
+ * it leaves, the orientation is freed again, unless the screen has finished with a result ([second], the
+ * remembered "finished" flag: the activity is going away, a rotation would only flash). Kind 20: the badge
+ * screen's view model ([first]) is started once its lifecycle owner ([second], the remembered current
+ * owner) is started; the observer goes with the effect.
+ */
+class g_2(@JvmField val kind: Int, @JvmField val first: Any?, @JvmField val second: Any?) : Function1<Any?, Any?> {
+
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(scope: Any?): Any? {
+        val effectScope = scope as DisposableEffectScope
+        return when (kind) {
+            19 -> {
+                val activity = first as Activity
+                val finished = second as MutableState<Any?>
+                effectScope.onDispose {
+                    if (finished.value != true) {
+                        activity.requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED
+                    }
+                }
+            }
+            20 -> {
+                val viewModel = first as nh.h_2
+                val lifecycle = (second as State<LifecycleOwner>).value.lifecycle
+                val observer = LifecycleEventObserver { _, event ->
+                    if (event == Lifecycle.Event.ON_START) viewModel.start()
+                }
+                lifecycle.addObserver(observer)
+                effectScope.onDispose { lifecycle.removeObserver(observer) }
+            }
+            else -> throw IllegalStateException("disposable effect kind $kind is not written")
+        }
+    }
+}

@@ -57,4 +57,9 @@ public final class a_2 {
         }
         return null;
     }
+
+    /** value.toDuration(unit) of kotlin.time (Int.toDuration), as the packed Duration (ca.a_2). */
+    public static long d0(int value, ca.c_2 unit) {
+        return ca.a_2.of(value, unit);
+    }
 }

@@ -19,7 +19,12 @@ class ConnectionInteractor(context: Context) {
 
     private val state = MutableStateFlow(isConnected())
 
-    val flow: StateFlow<Boolean> = state.asStateFlow()
+    /** The connection state; collected through StateFlowBuilder.listen, it keeps this interactor listening meanwhile. */
+    val flow: StateFlow<Boolean> = object : flow.StateSource<Boolean>, StateFlow<Boolean> by state.asStateFlow() {
+        override fun start() = this@ConnectionInteractor.start()
+
+        override fun stop() = this@ConnectionInteractor.stop()
+    }
 
     private val callback = object : ConnectivityManager.NetworkCallback() {
         override fun onAvailable(network: Network) {
@@ -46,7 +51,7 @@ class ConnectionInteractor(context: Context) {
         listening = false
     }
 
-    private fun isConnected(): Boolean {
+    fun isConnected(): Boolean {
         val manager = connectivity ?: return false
         val capabilities = manager.getNetworkCapabilities(manager.activeNetwork) ?: return false
         return capabilities.hasCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)

@@ -153,4 +153,9 @@ public final class r_2 {
                 contentPadding, false, (androidx.compose.foundation.layout.Arrangement.Horizontal) horizontalArrangement, null, null,
                 false, null, (kotlin.jvm.functions.Function1) content, composer, 0, lazyDefaults);
     }
+
+    /** The foreground colour composited over the background colour (androidx ColorUtils.compositeColors), as the theme builders blend two slots. */
+    public static int B(int foreground, int background) {
+        return androidx.core.graphics.ColorUtils.compositeColors(foreground, background);
+    }
 }

@@ -1,42 +1,58 @@
 package Ae
 
 import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.filled.ArrowBack
+import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.Text
 import androidx.compose.material3.TopAppBar
+import androidx.compose.material3.TopAppBarDefaults
 import androidx.compose.material3.TopAppBarScrollBehavior
-import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.stringResource
+import app.compose.composed
 import ru.yandex.androidkeyboard.R
 
 /**
- * A settings screen's top bar (composer, changed), merged under this shrunk name: the screen's title,
- * a back button running [onBack], collapsing with [scrollBehavior]. [kind] says which screen: 10 the
- * layout settings.
+ * Composable top bar bodies merged under this shrunk name (handed to rememberComposableLambda); [kind]
+ * says which: a top bar whose navigation icon is a back arrow calling [onBack], collapsing with
+ * [scrollBehavior]. Kind 10 (InternalUtils, the layout settings screen) carries the screen's title; kind 13
+ * (badges.PassportUtils, the badge screen's scaffold) is transparent and has no title.
  */
 @OptIn(ExperimentalMaterial3Api::class)
-class c_2(
-    private val scrollBehavior: TopAppBarScrollBehavior,
-    private val onBack: () -> Unit,
-    private val kind: Int,
-) : (Composer, Int) -> Unit {
-    @Suppress("UNCHECKED_CAST", "DEPRECATION")
+class c_2(@JvmField val scrollBehavior: Any?, @JvmField val onBack: Any?, @JvmField val kind: Int) :
+    Function2<Composer, Int, Unit> {
+
+    @Suppress("UNCHECKED_CAST")
     override fun invoke(composer: Composer, changed: Int) {
-        val title = when (kind) {
-            10 -> R.string.layout_settings_title
+        val back = onBack as Function0<Any?>
+        when (kind) {
+            10 -> composed(composer) {
+                TopAppBar(
+                    title = { Text(stringResource(R.string.layout_settings_title)) },
+                    navigationIcon = {
+                        IconButton(onClick = { back.invoke() }) {
+                            Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = null)
+                        }
+                    },
+                    scrollBehavior = scrollBehavior as TopAppBarScrollBehavior?,
+                )
+            }
+            13 -> composed(composer) {
+                TopAppBar(
+                    title = {},
+                    navigationIcon = {
+                        IconButton(onClick = { back.invoke() }) {
+                            Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = null)
+                        }
+                    },
+                    colors = TopAppBarDefaults.topAppBarColors(containerColor = Color.Transparent),
+                    scrollBehavior = scrollBehavior as TopAppBarScrollBehavior?,
+                )
+            }
             else -> throw IllegalStateException("top bar kind $kind is not written")
         }
-        val bar: @Composable () -> Unit = {
-            TopAppBar(
-                title = { Text(stringResource(title)) },
-                navigationIcon = { IconButton(onClick = onBack) { Icon(Icons.Filled.ArrowBack, null) } },
-                scrollBehavior = scrollBehavior,
-            )
-        }
-        (bar as (Composer, Int) -> Unit).invoke(composer, 0)
     }
 }

@@ -209,7 +209,10 @@ abstract class AbstractViewHandler : HasRootView, HasContext, f_2, views.ViewFac
 
     open fun getSpanSize(position: Int): Int = throw UnsupportedOperationException(javaClass.name)
 
-    override fun attachView(view: View) {}
+    override fun attachView(view: View) = onBind(view)
+
+    /** Binds the root view that createView made (its background, listeners): the view kinds that show a root override it. */
+    open fun onBind(view: View) {}
 
     fun initialize(text: String) {
         first = text

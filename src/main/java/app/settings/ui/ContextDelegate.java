@@ -80,4 +80,9 @@ public final class ContextDelegate {
     public void attach(View view, Function1<? super View, ?> init) {
         dispatchInsets(view, init);
     }
+
+    /** The same as dispatchInsets, under the name the roundabout bottom sheet calls. */
+    public void setChildListener(View view, Function1<? super View, ?> init) {
+        dispatchInsets(view, init);
+    }
 }

@@ -21,6 +21,12 @@ public final class AnalyticsTrackerWrapper {
         reporter.reportEvent(event.toString(), new HashMap<String, Object>(params));
     }
 
+    /** The same report with the parameters in the untyped map that EnumLabels.newAnalyticsParams builds (keys are names). */
+    @SuppressWarnings("unchecked")
+    public void report(AnalyticsEvent event, androidx.collection.ArrayMap params) {
+        report(event, (Map<String, ?>) params);
+    }
+
     /** The same report, under the name some callers use. */
     public void reportEvent(AnalyticsEvent event, Map<String, ?> params) {
         report(event, params);

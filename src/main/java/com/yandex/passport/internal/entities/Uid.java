@@ -96,6 +96,16 @@ public final class Uid implements Parcelable {
         return "Uid(environment=" + this.environment + ", value=" + this.value + ')';
     }
 
+    /** The uid that [bundle] holds under "passport-uid" (toBundle's key); a bundle without one is an error. */
+    public static Uid from(Bundle bundle) {
+        bundle.setClassLoader(Uid.class.getClassLoader());
+        Uid uid = bundle.getParcelable("passport-uid");
+        if (uid == null) {
+            throw new IllegalStateException("no uid in bundle");
+        }
+        return uid;
+    }
+
     /** A bundle holding this uid under "passport-uid", the key the screens read it back from. */
     public Bundle toBundle() {
         Bundle bundle = new Bundle();

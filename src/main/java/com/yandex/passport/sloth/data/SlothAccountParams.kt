@@ -1,6 +1,7 @@
 package com.yandex.passport.sloth.data
 
 import com.yandex.passport.internal.entities.Uid
+import com.yandex.passport.sloth.dependencies.SlothLoginProperties
 
 /**
  * The sloth login page for one known account (a relogin): the account [uid] with the name shown

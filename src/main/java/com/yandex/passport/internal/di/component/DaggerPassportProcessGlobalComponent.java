@@ -3817,6 +3817,11 @@ new TokenResponseHelper(8));
         }
 
         @Override
+        public com.yandex.passport.internal.report.EventReporter getReportEventReporter() {
+            return (com.yandex.passport.internal.report.EventReporter) eventReporterProvider.get();
+        }
+
+        @Override
         public com.yandex.passport.internal.usecase.authorize.AuthorizeByCodeUseCase getAuthByCodeUseCase() {
             return (com.yandex.passport.internal.usecase.authorize.AuthorizeByCodeUseCase) authorizeByCodeUseCaseProvider.get();
         }

@@ -143,6 +143,9 @@ public interface PassportProcessGlobalComponent {
 
     com.yandex.passport.internal.analytics.AnalyticsReporter getEventReporter();
 
+    /** The SDK's own event reporter (what the reporters send through); a bouncer view model reports with it. */
+    com.yandex.passport.internal.report.EventReporter getReportEventReporter();
+
     com.yandex.passport.internal.usecase.authorize.AuthorizeByCodeUseCase getAuthByCodeUseCase();
 
     AutoLoginController getAutoLoginUseCase();

@@ -10,4 +10,10 @@ public class ConstantViewFunction(public val view: View) : Function3<Context, In
     final override fun invoke(context: Context, styleAttr: Int, styleRes: Int): View {
         return view
     }
+
+    /** The same function; [kind] is the caller's variant number and does not change the result. */
+    constructor(view: View, @Suppress("UNUSED_PARAMETER") kind: Int) : this(view)
+
+    /** invoke under the name the Java callers use. */
+    fun apply(context: Context, styleAttr: Int, styleRes: Int): View = invoke(context, styleAttr, styleRes)
 }

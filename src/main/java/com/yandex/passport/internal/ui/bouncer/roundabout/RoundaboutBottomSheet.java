@@ -43,12 +43,12 @@ public final class RoundaboutBottomSheet extends AbstractViewHandler {
         }
         sheetContent = new SlotHolder(slot);
         BottomSheetBehavior behavior = new BottomSheetBehavior(activity, null);
-        behavior.J = false;
-        behavior.I(0);
-        behavior.J(4);
-        behavior.G(true);
+        behavior.setSkipCollapsed(false);
+        behavior.setPeekHeight(0);
+        behavior.setState(4);
+        behavior.setHideable(true);
         // The sheet callback is a shared static, so every instance reports to the same handler.
-        behavior.k = HelpScreenContent.sheetCallback;
+        behavior.addBottomSheetCallback(HelpScreenContent.sheetCallback);
         bottomSheetBehavior = behavior;
         SheetRootView sheetRoot = new SheetRootView(com.bumptech.glide.d_2.W(activity, 0), 0, 0);
         if ((Object) this instanceof ContextProvider) {

@@ -1,0 +1,22 @@
+package kotlin.jvm.internal;
+
+import android.content.Context;
+import android.util.TypedValue;
+
+/**
+ * A merged helper class under its shrunk name; only the members that built callers use are here.
+ * x resolves a theme attribute of the context's theme to a colour.
+ */
+public final class k_2 {
+    private k_2() {
+    }
+
+    /** The colour that [attr] resolves to in [context]'s theme; 0 (transparent) when it is not a colour or not set. */
+    public static int x(Context context, int attr) {
+        TypedValue value = new TypedValue();
+        if (!context.getTheme().resolveAttribute(attr, value, true)) {
+            return 0;
+        }
+        return value.type >= TypedValue.TYPE_FIRST_COLOR_INT && value.type <= TypedValue.TYPE_LAST_COLOR_INT ? value.data : 0;
+    }
+}

@@ -17,4 +17,9 @@ public final class ComposeUtils {
     public static Shader createLinearGradient(long startColor, long endColor, Shader.TileMode tileMode) {
         return new LinearGradient(0.0f, 0.0f, 0.0f, 1.0f, ColorUtils.toArgb(startColor), ColorUtils.toArgb(endColor), tileMode);
     }
+
+    /** A short wait given as seconds and milliseconds (the sign-in screens' "recreate after 50 ms"), in milliseconds. */
+    public static long durationMillis(int seconds, int millis) {
+        return seconds * 1000L + millis;
+    }
 }

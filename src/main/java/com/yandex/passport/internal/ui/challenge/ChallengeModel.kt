@@ -11,6 +11,7 @@ import com.yandex.passport.internal.usecase.ChallengeFinished
 import com.yandex.passport.internal.usecase.ChallengeInfo
 import com.yandex.passport.internal.usecase.ChallengeNone
 import kotlin.coroutines.coroutineContext
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.launch
@@ -82,7 +83,7 @@ internal abstract class ChallengeModel(uid: Uid?, viewModel: ChallengeViewModel,
         }
     }
 
-    private suspend fun handleChallengeAction(action: ChallengeAction) {
+    protected suspend fun handleChallengeAction(action: ChallengeAction) {
         val uid = this.uid
             ?: throw IllegalStateException("internal error")
 
@@ -109,5 +110,17 @@ internal abstract class ChallengeModel(uid: Uid?, viewModel: ChallengeViewModel,
         }
         // A null spec produces the empty state instead of Web.
         events.emit(challengeInfo ?: createEmptyState())
+    }
+
+    companion object {
+        /** processChallenge for the decompiled callers that pass their own continuation. */
+        @JvmStatic
+        fun processChallenge(model: ChallengeModel, continuation: kotlin.coroutines.Continuation<Unit>): Any? =
+            (suspend { model.processChallenge() }).startCoroutineUninterceptedOrReturn(continuation)
+
+        /** loadChallengeState for the decompiled callers that pass their own continuation. */
+        @JvmStatic
+        fun loadChallengeState(model: ChallengeModel, continuation: kotlin.coroutines.Continuation<ChallengeResult>): Any? =
+            (suspend { model.loadChallengeState() }).startCoroutineUninterceptedOrReturn(continuation)
     }
 }

@@ -59,9 +59,19 @@ public final class KeyboardModule implements SettingsProvider
     public final KeyboardLayoutSettings keySettings;
     public final KeyboardLayoutSettings settingsStore;
     public final KeyboardLayoutSettings previewSettings;
+    /** The typing feature switches that the suggestion task passes to the engine (correction, forgiving typos, facemoji). */
+    public final features.FeatureSettings featureSettings = new features.FeatureSettings();
+    /** The hanzi (pinyin) input setting that the suggestion task passes to the engine. */
+    public final features.HanziSettings hanziSettings = new features.HanziSettings();
     /** The key views' names for the debug store (sessionRepo: tap model visualization, hit boxes) and the size store (syncService: paddings). */
     public final SettingsState debugSettings;
     public final KeyboardSettingsHolder padding;
+    /** The promos' stored state (their cycle starts and interval indexes). */
+    public final settings.PromoState promoState;
+    /** The consent and terms store (webRepo) under the name the promo conditions read it by. */
+    public final TrackingSettings tracking;
+    /** The user's feature switches (the AI assistant's). */
+    public final features.FeatureSettings featureSettings;
 
     public KeyboardModule(
             final Application application,
@@ -147,5 +157,8 @@ public final class KeyboardModule implements SettingsProvider
         this.previewSettings = layoutSettings;
         this.debugSettings = sessionRepo;
         this.padding = syncService;
+        this.promoState = new settings.PromoState(((SettingsStorage) accountRepository).getDataStore5(), coroutineContext, t_2);
+        this.tracking = webRepo;
+        this.featureSettings = new features.FeatureSettings(((SettingsStorage) accountRepository).getDataStore5(), coroutineContext, t_2);
     }
 }

@@ -16,6 +16,8 @@ public final class TextStyleFull {
     public final long spacingValue;
     public final long heightValue;
     public final float scale;
+    // The theme editor's rows (app.fenladex.ComposableLambda) read these properties under these names.
+    public final long textColor;
 
     public TextStyleFull(boolean enabled, long colorValue, float scale, boolean bold, long sizeValue, boolean italic, long spacingValue, long heightValue) {
         this.enabled = enabled;
@@ -26,6 +28,7 @@ public final class TextStyleFull {
         this.italic = italic;
         this.spacingValue = spacingValue;
         this.heightValue = heightValue;
+        this.textColor = spacingValue;
     }
 
     // A set bit in the mask keeps the current value of that property.
@@ -107,5 +110,10 @@ public final class TextStyleFull {
         // Folds the fields in constructor order with multiplier 31, then adds heightValue last
         // without multiplying. Keep this in step with equals.
         return Long.hashCode(this.heightValue) + FloatHashing.combineLong(FloatHashing.combineBoolean(FloatHashing.combineLong(FloatHashing.combineBoolean(FloatHashing.combineFloat(FloatHashing.combineLong(result, 31, this.colorValue), this.scale, 31), 31, this.bold), 31, this.sizeValue), 31, this.italic), 31, this.spacingValue);
+    }
+
+    /** The copy that the theme editor's view model calls: the properties whose mask bit is set keep their current value. */
+    public static TextStyleFull copy(TextStyleFull textStyleFull, boolean enabled, long colorValue, float scale, boolean bold, long sizeValue, boolean italic, long spacingValue, long heightValue, int mask) {
+        return copy$default(textStyleFull, enabled, colorValue, scale, bold, sizeValue, italic, spacingValue, heightValue, mask);
     }
 }

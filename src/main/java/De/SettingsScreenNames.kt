@@ -76,3 +76,10 @@ var StyleViewModel.pendingTheme: kotlinx.coroutines.Job?
 
 /** The settings' theme state (the theme the keyboard shows), which the editor's saved configs come from. */
 val StyleViewModel.themeState: app.themes2.ThemeStateHolder get() = themePreferences.themes
+
+/** The composable's invoke(composer, changed) under its shrunk name, arguments as the decompiled call passes them. */
+fun androidx.compose.runtime.internal.ComposableLambda.a(changed: Int, composer: androidx.compose.runtime.Composer): Any? =
+    invoke(composer, changed)
+
+/** The signed-in account, once loaded: its state is built and published (ProfileRepository.requestProfile). */
+fun account.flow.ProfileRepository.setAccount(account: com.yandex.passport.api.PassportAccount) = requestProfile(account)

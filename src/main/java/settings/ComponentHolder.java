@@ -4,11 +4,11 @@ import ime.text.ImeController;
 
 import app.common.TaggedHolder;
 
-import app.launcher.ResultLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 
 public final class ComponentHolder {
     
-    public final ResultLauncher activityResult;
+    public final ActivityResultLauncher activityResult;
     
     public final ImeController settingsStore;
     
@@ -20,7 +20,7 @@ public final class ComponentHolder {
      * Parameters map crosswise: prefs takes the first ImeController, settingsStore the third, and
      * activityResult the launcher.
      */
-    public ComponentHolder(final ImeController imePreferences, final TaggedHolder analyticsLogger, final ImeController imePreferences2, final ResultLauncher permissionLauncher) {
+    public ComponentHolder(final ImeController imePreferences, final TaggedHolder analyticsLogger, final ImeController imePreferences2, final ActivityResultLauncher permissionLauncher) {
         this.prefs = imePreferences;
         this.analytics = analyticsLogger;
         this.settingsStore = imePreferences2;

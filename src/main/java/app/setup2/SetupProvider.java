@@ -4,7 +4,7 @@ import inject.ValueSupplier;
 
 import kotlin.Lazy;
 
-import app.themes2.ThemeHolder;
+import app.themes2.ThemeSettingsHolder;
 
 import app.ui4.ThemeConfig;
 import app.ui4.ThemeSpec;
@@ -37,7 +37,7 @@ public final class SetupProvider implements ValueSupplier {
         this.kind = 1;
     }
 
-    public SetupProvider(ThemeHolder themeHolder) {
+    public SetupProvider(ThemeSettingsHolder themeHolder) {
         // The lazy theme is resolved here at construction, not on each get().
         this.source = (ThemeConfig) ((Lazy) themeHolder.lazyTheme).getValue();
         this.kind = 2;

@@ -140,4 +140,20 @@ public final class r_2 {
     public static int B(int foreground, int background) {
         return androidx.core.graphics.ColorUtils.compositeColors(foreground, background);
     }
+
+    /**
+     * A settings list with spacing between its items: LazyColumn(modifier, state, contentPadding,
+     * verticalArrangement = arrangement) { content } (foundation's LazyDslKt.LazyColumn); the other slots
+     * (reverse layout, alignment, fling, scroll, overscroll) take LazyColumn's defaults, and a null state the
+     * remembered default one. The caller's change bits are not carried over (0: compose compares every
+     * argument). Written by the settings part (SettingsPreferenceRow's item list calls it).
+     */
+    public static void c(androidx.compose.ui.Modifier modifier, Object state, androidx.compose.foundation.layout.PaddingValues contentPadding,
+            Object arrangement, Object horizontalAlignment, Object flingBehavior, boolean userScrollDisabled, Object overscroll,
+            kotlin.jvm.functions.Function1 content, Composer composer, int changed, int defaults) {
+        int lazyDefaults = (state == null ? 0x2 : 0) | 0x8 | 0x20 | 0x40 | 0x80 | 0x100;
+        androidx.compose.foundation.lazy.LazyDslKt.LazyColumn(modifier, (androidx.compose.foundation.lazy.LazyListState) state,
+                contentPadding, false, (androidx.compose.foundation.layout.Arrangement.Vertical) arrangement, null, null, false, null,
+                content, composer, 0, lazyDefaults);
+    }
 }

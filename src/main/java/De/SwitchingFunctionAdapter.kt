@@ -212,7 +212,7 @@ class SwitchingFunctionAdapter(
                 val self = this.receiver as StoriesHolder
                 // Listeners receive the event in iteration order, on the calling thread.
                 self.listeners.forEach { listener ->
-                    listener.invoke(event)
+                    (listener as (Any?) -> Any?).invoke(event)
                 }
             }
 

@@ -258,6 +258,9 @@ class FormSession : AutofillBridge {
         return builder
     }
 
+    /** The feedback form's address with this device's and app's fields (the help screen's feedback link, ObjectWrapper.buildFeedbackUrl). */
+    fun buildFormUrl(builder: Uri.Builder): Uri.Builder = appendFormParams(builder)
+
     fun createTask(
         source: PackageSource,
         continuation: scheduling.TaskQueue,

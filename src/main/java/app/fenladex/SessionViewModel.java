@@ -90,6 +90,9 @@ public final class SessionViewModel extends ViewModel {
 
     public final AccountRepository apiClient;
 
+    /** Runs the screen's work on the settings backups (delete, download: De.SwitchingFunctionAdapter kinds 10, 11). */
+    public final syncsettings.SettingsSyncManager settingsSync;
+
     /**
      * Initial values: result and error null, loading EmptyEmojiListProvider.EMPTY, success,
      * progress and unauthorized false, screen SettingsEvent.DEFAULT.
@@ -99,6 +102,8 @@ public final class SessionViewModel extends ViewModel {
         this.sessionStore = sessionStore;
         this.apiClient = apiClient;
         this.savedState = savedState;
+        this.settingsSync = new syncsettings.SettingsSyncManager(new storage.SettingsStorage(
+                new java.io.File(accountRepository.context.getFilesDir(), "settings_backups")));
         MutableStateFlow
                 _result =
                 StateFlowBuilder.of(

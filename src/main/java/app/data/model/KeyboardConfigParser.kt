@@ -8,7 +8,7 @@ import java.io.InputStream
 /**
  * Reads the keyboard's config (the bundled asset or the cached download, keyboard.config.ConfigLoadTask)
  * into a KeyHolder: a JSON object with the sections "application" ("general": any value, "updater":
- * {"url", "enabled", "min_show_update_dialog_minutes", "periodic_update_check_minutes"}), "features" ("banner": {"enabled"}, "promo":
+ * {"url", "enabled", "min_show_update_dialog_minutes", "periodic_update_check_minutes"}), "features" ("enabled", "banner": {"enabled"}, "promo":
  * {"enabled", "link"}) and "values" ("primary", "secondary", "background": {"value"}, "accent": {"color"}).
  * A missing section or field reads as off, empty or 0; text that is no JSON object throws.
  */
@@ -37,6 +37,7 @@ class KeyboardConfigParser : ConfigParser {
                 FeatureSettings(
                     FeatureSwitch(banner.optBoolean("enabled", false)),
                     PromoFeature(promo.optBoolean("enabled", false), if (promo.has("link")) promo.optString("link") else null),
+                    features.optBoolean("enabled", false),
                 ),
                 ConfigValues(
                     value("primary"),

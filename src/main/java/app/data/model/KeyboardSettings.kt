@@ -31,8 +31,15 @@ class PromoFeature(@JvmField val enabled: Boolean, @JvmField val link: String?) 
     }
 }
 
-/** The config's features: the update banner and the promo. A config without them has both off. */
-class FeatureSettings(@JvmField val banner: FeatureSwitch, @JvmField val promo: PromoFeature) {
+/**
+ * The config's features: the update banner, the promo, and the features' own switch (the settings screen's
+ * extra section is shown only while it is on). A config without them has all off.
+ */
+class FeatureSettings @JvmOverloads constructor(
+    @JvmField val banner: FeatureSwitch,
+    @JvmField val promo: PromoFeature,
+    @JvmField val enabled: Boolean = false,
+) {
     companion object {
         @JvmField val DEFAULT = FeatureSettings(FeatureSwitch.OFF, PromoFeature.OFF)
     }

@@ -13,6 +13,13 @@ import java.util.ArrayList;
 public class KeyboardMetrics
 {
     public KeyboardInfo info;
+    /** When the builder began gathering these metrics (uptime millis): the start of the layout's build. */
+    public final long createdAt = android.os.SystemClock.uptimeMillis();
+
+    /** How long the keyboard took from the start of its build until now (the switcher reports it when the keyboard is applied). */
+    public long getReportedDelay() {
+        return android.os.SystemClock.uptimeMillis() - createdAt;
+    }
     public KeyStyle2 mode;
 
     public int width;

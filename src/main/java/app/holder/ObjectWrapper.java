@@ -222,9 +222,9 @@ public class ObjectWrapper implements ValueMapper, ColorOps, OnSuccessListener, 
     }
 
     public void setDebugMode(boolean value) {
-        app.keyboard.theme.ExposedBuilder builder = (ButtonThemeBuilder) this.value;
+        app.keyboard.theme.ExposedBuilder builder = (StyleBuilder) this.value;
         builder.c();
-        ButtonTheme.setTopMarginPresented((ButtonTheme) builder.b, value);
+        ToolbarSettings.setTopMarginPresented((ToolbarSettings) builder.b, value);
     }
 
     public void setHeader(IconsColorMessage value) {
@@ -243,9 +243,9 @@ public class ObjectWrapper implements ValueMapper, ColorOps, OnSuccessListener, 
     }
 
     public void setMode(LetterIconStyle value) {
-        app.keyboard.theme.ExposedBuilder builder = (ButtonThemeBuilder) this.value;
+        app.keyboard.theme.ExposedBuilder builder = (StyleBuilder) this.value;
         builder.c();
-        ButtonTheme.setLetterButton((ButtonTheme) builder.b, value);
+        ToolbarSettings.setYandexButton((ToolbarSettings) builder.b, value);
     }
 
     public void setRegion(SuggestConfig value) {
@@ -278,16 +278,16 @@ public class ObjectWrapper implements ValueMapper, ColorOps, OnSuccessListener, 
         KeyboardStyle.setSwipe((KeyboardStyle) builder.b, value);
     }
 
-    public void setOptions(ButtonTheme value) {
+    public void setOptions(ToolbarSettings value) {
         app.keyboard.theme.ExposedBuilder builder = (KeyboardStyleBuilder) this.value;
         builder.c();
         KeyboardStyle.setVerticalsNavigation((KeyboardStyle) builder.b, value);
     }
 
     public void setAccount(IconsStyle value) {
-        app.keyboard.theme.ExposedBuilder builder = (ButtonThemeBuilder) this.value;
+        app.keyboard.theme.ExposedBuilder builder = (StyleBuilder) this.value;
         builder.c();
-        ButtonTheme.setServicesNavigation((ButtonTheme) builder.b, value);
+        ToolbarSettings.setServicesNavigation((ToolbarSettings) builder.b, value);
     }
 
     public ToolbarSettings getConfig() {
@@ -299,9 +299,9 @@ public class ObjectWrapper implements ValueMapper, ColorOps, OnSuccessListener, 
     }
 
     public void setTimestamp(long value) {
-        app.keyboard.theme.ExposedBuilder builder = (ButtonThemeBuilder) this.value;
+        app.keyboard.theme.ExposedBuilder builder = (StyleBuilder) this.value;
         builder.c();
-        ButtonTheme.setSelectedColor((ButtonTheme) builder.b, value);
+        ToolbarSettings.setSelectedColor((ToolbarSettings) builder.b, value);
     }
 
     public void setSpan(HeaderStyle value) {
@@ -329,15 +329,15 @@ public class ObjectWrapper implements ValueMapper, ColorOps, OnSuccessListener, 
     }
 
     public void setConfigItem(IconColors value) {
-        app.keyboard.theme.ExposedBuilder builder = (ButtonThemeBuilder) this.value;
+        app.keyboard.theme.ExposedBuilder builder = (StyleBuilder) this.value;
         builder.c();
-        ButtonTheme.setIncognitoButton((ButtonTheme) builder.b, value);
+        ToolbarSettings.setIncognitoButton((ToolbarSettings) builder.b, value);
     }
 
     public void setRoute(DialogStyle value) {
-        app.keyboard.theme.ExposedBuilder builder = (ButtonThemeBuilder) this.value;
+        app.keyboard.theme.ExposedBuilder builder = (StyleBuilder) this.value;
         builder.c();
-        ButtonTheme.setMediaSearchNavigation((ButtonTheme) builder.b, value);
+        ToolbarSettings.setMediaSearchNavigation((ToolbarSettings) builder.b, value);
     }
 
     @Override

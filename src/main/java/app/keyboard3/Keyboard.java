@@ -79,8 +79,12 @@ public class Keyboard
     public final SparseArrayCompat keyDetectorCache = new SparseArrayCompat();
     public float scaleFactor = 1.0f;
 
+    /** The metrics this keyboard was made from (the switcher reads their build delay). */
+    public final KeyboardMetrics metrics;
+
     public Keyboard(final KeyboardMetrics metrics, final CellLookupFactory cellLookupFactory)
     {
+        this.metrics = metrics;
         params = metrics.info;
         rowCount = metrics.rowCount;
         height = metrics.height;

@@ -45,7 +45,7 @@ import com.android.inputmethod.latin.LatinIME;
 import app.state3.StateResult;
 import ui.resources.WindowSizeCalculator;
 import ru.yandex.mt.views.ViewUtils;
-import ui.window.WindowSize;
+import windowclass.WindowClasses;
 import util.FileUtils;
 
 /**
@@ -254,10 +254,10 @@ public final class KeyboardSwitcher implements ThresholdUtil, StoriesContent {
                 FeatureFlags.WINDOW_BASED_HEIGHT).getSummary()) {
             final Context context2 = settings.getContext();
             // 根据上下文获取窗口尺寸对象。
-            final WindowSize volsizeDp = settings.layoutConfig.windowMetrics.getSize(context2);
+            final WindowClasses volsizeDp = settings.layoutConfig.windowMetrics.getSize(context2);
             DisplayMetrics displayMetrics = context2.getResources().getDisplayMetrics();
             // 根据窗口尺寸计算可用高度。
-            final int effectiveWindowHeights = WindowSizeCalculator.calculate(context2, volsizeDp.width, volsizeDp.height, displayMetrics);
+            final int effectiveWindowHeights = WindowSizeCalculator.calculate(context2, volsizeDp.widthClass, volsizeDp.heightClass, displayMetrics);
 
             final int configOrientation = settings.getResources().getConfiguration().orientation;
             final KeyboardModule sidekeysSettingsHolder = settings.settings;

@@ -42,6 +42,9 @@ class SuggestItemsProvider(
             FeatureFlags.suggestPanelNotManualEventsLogging,
         )
 
+    /** The logNotManualEnabledSupplier property's value (its bound reference, DispatchingPropertyReference kind 3, reads it). */
+    fun isLogNotManualEnabled(): Boolean = logNotManualEnabledSupplier
+
     /**
      * The three sources differ only in the FullscreenElement index: 0, 1 or 2.
      */

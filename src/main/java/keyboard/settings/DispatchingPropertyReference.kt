@@ -69,7 +69,7 @@ class DispatchingPropertyReference : PropertyReference0Impl {
                 val receiver = this.receiver as SuggestItemsProvider
                 // The value comes from the provider's preference delegate for its first declared
                 // property, and must be a Boolean.
-                return receiver.preferenceRegistry.getValue(receiver, SuggestItemsProvider.kProperties[0]) as Boolean
+                return receiver.isLogNotManualEnabled()
             }
             4 -> {
                 return (this.receiver as TryAutoLoginMethod).autoLoginArgument.value as AutoLoginProperties

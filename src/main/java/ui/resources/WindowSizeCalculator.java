@@ -36,13 +36,14 @@ public final class WindowSizeCalculator {
     public final MutableStateFlow regularWindowSize;
     public final ThemeResourceProvider resourcesProvider;
     public final IntervalPayload sizeSource;
-    /** The current window's size in dp (the switcher's window-based keyboard height reads it). */
-    public final ui.window.WindowMetrics windowMetrics = new ui.window.WindowMetrics();
+    /** The window's size classes source (sizeSource) under the name the switcher reads it by: windowMetrics.getSize(context). */
+    public final IntervalPayload windowMetrics;
 
     public WindowSizeCalculator(Application app,
                                 IntervalPayload sizeSource,
                                 ThemeResourceProvider resourcesProvider) {
         this.sizeSource = sizeSource;
+        this.windowMetrics = sizeSource;
         this.resourcesProvider = resourcesProvider;
         // Both scales are computed once, at construction. The current* fields point to the same
         // observables.
@@ -101,10 +102,9 @@ public final class WindowSizeCalculator {
         return pixels;
     }
 
-    /** The keyboard's maximal height in pixels for a window of the given size in dp (its size classes; height first, as computeWindowClasses takes it). */
-    public static int calculate(Context context, float widthDp, float heightDp, DisplayMetrics metrics) {
-        WindowClasses classes = ArrayUtils.computeWindowClasses(heightDp, widthDp);
-        return calculateMaxHeight(context, classes.widthClass, classes.heightClass, metrics);
+    /** calculateMaxHeight under the name the switcher calls it by. */
+    public static int calculate(Context context, WidthClass widthClass, HeightClass heightClass, DisplayMetrics metrics) {
+        return calculateMaxHeight(context, widthClass, heightClass, metrics);
     }
 
     /**

@@ -250,4 +250,9 @@ public final class ButtonTheme extends com.google.protobuf.GeneratedMessageLite 
     public final com.google.protobuf.v_2 t() {
         return (com.google.protobuf.v_2) toBuilder();
     }
+
+    /** setBgPressedGradient under the name the theme builders' wrapper calls it by. */
+    public static void setPressedBgGradient(ButtonTheme buttonTheme, GradientColors value) {
+        setBgPressedGradient(buttonTheme, value);
+    }
 }

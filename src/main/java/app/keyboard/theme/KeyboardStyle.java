@@ -368,4 +368,9 @@ public final class KeyboardStyle extends com.google.protobuf.GeneratedMessageLit
     public static void setKeys(final KeyboardStyle keyboardStyle, final theme.KeyboardLayout keys) {
         setKeys(keyboardStyle, (KeyboardLayout2) keys);
     }
+
+    /** The stickers tab bar's colours (setStickers: the style's only TabBarColors) under the name the theme builders' wrapper calls it by. */
+    public static void setTabBarColors(final KeyboardStyle keyboardStyle, final TabBarColors value) {
+        setStickers(keyboardStyle, value);
+    }
 }

@@ -16,6 +16,11 @@ public final class TextStyleConfig {
     public final long spacingValue;
     public final long heightValue;
     public final float scale;
+    // The theme editor's rows (app.fenladex.ComposableLambda) read these properties under these names.
+    public final float fontChoice;
+    public final long shadowColor;
+    public final long outlineColor;
+    public final long highlightColor;
 
     public TextStyleConfig(boolean underline, long colorValue, float scale, boolean bold, long sizeValue, boolean italic, long spacingValue, long heightValue) {
         this.underline = underline;
@@ -26,6 +31,10 @@ public final class TextStyleConfig {
         this.italic = italic;
         this.spacingValue = spacingValue;
         this.heightValue = heightValue;
+        this.fontChoice = scale;
+        this.shadowColor = sizeValue;
+        this.outlineColor = spacingValue;
+        this.highlightColor = heightValue;
     }
 
     // A set bit in the mask keeps the current value of that property.
@@ -108,5 +117,10 @@ public final class TextStyleConfig {
         // Folds the fields in constructor order with multiplier 31, then adds heightValue last
         // without multiplying. Keep this in step with equals.
         return Long.hashCode(this.heightValue) + FloatHashing.combineLong(FloatHashing.combineBoolean(FloatHashing.combineLong(FloatHashing.combineBoolean(FloatHashing.combineFloat(FloatHashing.combineLong(result, 31, this.colorValue), this.scale, 31), 31, this.bold), 31, this.sizeValue), 31, this.italic), 31, this.spacingValue);
+    }
+
+    /** The copy that the theme editor's view model calls: the properties whose mask bit is set keep their current value. */
+    public static TextStyleConfig copy(TextStyleConfig textStyleConfig, boolean underline, long colorValue, float scale, boolean bold, long sizeValue, boolean italic, long spacingValue, long heightValue, int mask) {
+        return copy$default(textStyleConfig, underline, colorValue, scale, bold, sizeValue, italic, spacingValue, heightValue, mask);
     }
 }

@@ -61,7 +61,7 @@ import com.yandex.passport.internal.ui.bouncer.sloth.BouncerSlothDependencies;
 import com.yandex.passport.internal.ui.bouncer.sloth.BouncerSlothResultHandler;
 import com.yandex.passport.internal.ui.bouncer.sloth.SlothProgressDependencies;
 import com.yandex.passport.internal.ui.sloth.SlothDependenciesFactory;
-import com.yandex.passport.internal.ui.sloth.SlothViewHolder;
+import com.yandex.passport.internal.ui.sloth.ConfigHolder;
 import fonts.CompatHelper;
 
 /**
@@ -415,7 +415,7 @@ public final class NetworkDependencyProvider implements javax.inject.Provider {
             // false, step PassportStep.initial, and the remaining values null and 1 as written.
             case 28: {
                 LoadingStateFactory loadingStateFactory = (LoadingStateFactory) firstProvider.get();
-                BouncerMiddleware middlewareSet = (BouncerMiddleware) secondProvider.get();
+                com.yandex.passport.internal.ui.bouncer.model.middleware.StateMiddlewares middlewareSet = (com.yandex.passport.internal.ui.bouncer.model.middleware.StateMiddlewares) secondProvider.get();
                 MiddlewareDependencies middlewareDependencies = (MiddlewareDependencies) thirdProvider.get();
                 ReportingDependencies reportingDependencies = (ReportingDependencies) fourthProvider.get();
                 BrowserResultHandler browserResultHandler = (BrowserResultHandler) fifthProvider.get();
@@ -429,7 +429,7 @@ public final class NetworkDependencyProvider implements javax.inject.Provider {
                 SlothDependenciesFactory slothDependenciesFactory = (SlothDependenciesFactory) firstProvider.get();
                 SlothProgressDependencies slothProgressDependencies = (SlothProgressDependencies) secondProvider.get();
                 BouncerSlothResultHandler bouncerSlothResultHandler = (BouncerSlothResultHandler) thirdProvider.get();
-                SlothViewHolder slothViewHolder = (SlothViewHolder) fourthProvider.get();
+                ConfigHolder slothViewHolder = (ConfigHolder) fourthProvider.get();
                 PassportProperties passportProperties = (PassportProperties) fifthProvider.get();
                 return new BouncerSlothDependencies(slothDependenciesFactory, slothProgressDependencies, bouncerSlothResultHandler, slothViewHolder, passportProperties);
             }

@@ -13,6 +13,10 @@ public final class FeatureSettings {
     public final Switch correctionFlag = new Switch(true);
     public final Switch forgiveFlag = new Switch(true);
     public final Switch facemojiFlag = new Switch(false);
+    /** Whether the user switched the AI assistant off (the assistant's show condition reads its state). */
+    public final Switch assistantSwitch = new Switch(false);
+    /** assistantSwitch's state under the name the assistant's condition reads (a state of LazyValue). */
+    public final MutableStateFlow assistantDisabled = assistantSwitch.state;
 
     /** One switch: its state and how to change it. */
     public static final class Switch {

@@ -70,8 +70,6 @@ public final class KeyboardModule implements SettingsProvider
     public final settings.PromoState promoState;
     /** The consent and terms store (webRepo) under the name the promo conditions read it by. */
     public final TrackingSettings tracking;
-    /** The user's feature switches (the AI assistant's). */
-    public final features.FeatureSettings featureSettings;
 
     public KeyboardModule(
             final Application application,
@@ -159,6 +157,5 @@ public final class KeyboardModule implements SettingsProvider
         this.padding = syncService;
         this.promoState = new settings.PromoState(((SettingsStorage) accountRepository).getDataStore5(), coroutineContext, t_2);
         this.tracking = webRepo;
-        this.featureSettings = new features.FeatureSettings(((SettingsStorage) accountRepository).getDataStore5(), coroutineContext, t_2);
     }
 }

@@ -261,6 +261,15 @@ public final class KeyboardSession {
     /** The session's own settings (screen name logging). */
     public final SessionDependencies dependencies = new SessionDependencies();
 
+    /**
+     * The field's text after the cursor was put at its end by the text input (text is the field's
+     * extracted text): the input starts over at the connection's selection, so no composing word or
+     * pending correction refers to the text before the move.
+     */
+    public final void updateText(String text) {
+        resetEntireInputState(this.connection.selectionStart, this.connection.selectionEnd, true);
+    }
+
     /** Whether the engine filters its synthetic candidates (the typing flag). */
     public final boolean syntheticFilterEnabled() {
         return (Boolean) ((Flag) this.featureFlags.typing.syntheticFilter.getValue()).value();

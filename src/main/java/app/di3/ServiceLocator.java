@@ -64,6 +64,22 @@ public final class ServiceLocator {
     public SessionListener sessionListener;
     public KeyboardNativeDelegateImpl zenHtmlRenderer;
     public final Application application;
+    /** The key views' names for three slots: the telemetry sink (vibrationStore), the keyboard's icons (sensorStore), the key background callback (soundStore). */
+    @SuppressWarnings("unchecked")
+    public final kotlin.Lazy<analytics.TelemetrySink> getTelemetry() {
+        return (kotlin.Lazy<analytics.TelemetrySink>) (kotlin.Lazy) vibrationStore;
+    }
+
+    @SuppressWarnings("unchecked")
+    public final kotlin.Lazy<condition.IconsCache> getIconsCache() {
+        return (kotlin.Lazy<condition.IconsCache>) (kotlin.Lazy) sensorStore;
+    }
+
+    @SuppressWarnings("unchecked")
+    public final kotlin.Lazy<ClickCallback> getClickCallback() {
+        return (kotlin.Lazy<ClickCallback>) (kotlin.Lazy) soundStore;
+    }
+
     /** This keyboard's state in the system (enabled, selected), made at first use. */
     public final kotlin.Lazy stateHolder = kotlin.LazyKt.lazy(() -> new state.StateHolder(this.application));
     public final AppEnvironment appConfig;

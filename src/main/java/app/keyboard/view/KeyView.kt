@@ -177,11 +177,11 @@ open class KeyView @JvmOverloads constructor(
             // tap model view's lock.
             synchronized(previewView) {
                 previewView.mainHandler.removeCallbacksAndMessages(null)
-                val provider = previewView.layoutDescriptionProvider
+                val provider = previewView.layoutDescriptionProvider!!
                 val resolution = (previewView.debugSettings.tapModelResolutionSource.value.get() as Number).toInt()
                 val cpuCount = (previewView.debugSettings.tapModelCpuCountSource.value.get() as Number).toInt()
                 val description = provider.describe(resolution, cpuCount)
-                previewView.executor.execute(DispatchRunnable(11, previewView, description))
+                previewView.executor.execute(SwitchTask(11, previewView, description))
             }
         } else {
             // Does nothing when no bitmap is cached. The field is cleared right after recycle so
@@ -189,7 +189,7 @@ open class KeyView @JvmOverloads constructor(
             previewView.cachedBitmap?.let {
                 it.recycle()
                 previewView.cachedBitmap = null
-                previewView.mainHandler.postDelayed(SwitchTask(16, previewView), 1L)
+                previewView.mainHandler.postDelayed(DispatchRunnable(16, previewView), 1L)
                 previewView.setVisibility(View.GONE)
             }
         }

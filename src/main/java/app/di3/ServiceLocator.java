@@ -80,6 +80,9 @@ public final class ServiceLocator {
         return (kotlin.Lazy<ClickCallback>) (kotlin.Lazy) soundStore;
     }
 
+    /** Where the dictionary downloads tell that a dictionary file was downloaded (the dictionary settings observe it). */
+    public final app.dictionary2.DownloadUpdates downloadsSettings = new app.dictionary2.DownloadUpdates();
+
     /** This keyboard's state in the system (enabled, selected), made at first use. */
     public final kotlin.Lazy stateHolder = kotlin.LazyKt.lazy(() -> new state.StateHolder(this.application));
     public final AppEnvironment appConfig;

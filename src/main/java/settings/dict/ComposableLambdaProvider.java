@@ -50,7 +50,7 @@ public final class ComposableLambdaProvider implements S9.f_2 {
         Modifier modifierCompanion = Modifier.Companion;
         switch (this.index) {
             case 0:
-                F.d_2 layoutScope = (F.d_2) obj;
+                androidx.compose.foundation.lazy.LazyItemScope layoutScope = (androidx.compose.foundation.lazy.LazyItemScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
                 // Skip when nothing changed and the composer allows skipping
@@ -73,7 +73,7 @@ public final class ComposableLambdaProvider implements S9.f_2 {
                 }
                 return Unit.INSTANCE;
             case 2:
-                F.d_2 layoutScope2 = (F.d_2) obj;
+                androidx.compose.foundation.lazy.LazyItemScope layoutScope2 = (androidx.compose.foundation.lazy.LazyItemScope) obj;
                 Composer composer3 = (Composer) obj2;
                 int intValue3 = ((Number) obj3).intValue();
                 if ((intValue3 & 17) == 16 && composer3.getSkipping()) {
@@ -83,7 +83,7 @@ public final class ComposableLambdaProvider implements S9.f_2 {
                 }
                 return Unit.INSTANCE;
             case 3:
-                F.d_2 layoutScope3 = (F.d_2) obj;
+                androidx.compose.foundation.lazy.LazyItemScope layoutScope3 = (androidx.compose.foundation.lazy.LazyItemScope) obj;
                 Composer composer4 = (Composer) obj2;
                 int intValue4 = ((Number) obj3).intValue();
                 if ((intValue4 & 17) == 16 && composer4.getSkipping()) {
@@ -93,7 +93,7 @@ public final class ComposableLambdaProvider implements S9.f_2 {
                 }
                 return Unit.INSTANCE;
             case 4:
-                F.d_2 layoutScope4 = (F.d_2) obj;
+                androidx.compose.foundation.lazy.LazyItemScope layoutScope4 = (androidx.compose.foundation.lazy.LazyItemScope) obj;
                 Composer composer5 = (Composer) obj2;
                 int intValue5 = ((Number) obj3).intValue();
                 if ((intValue5 & 17) == 16 && composer5.getSkipping()) {
@@ -105,7 +105,7 @@ public final class ComposableLambdaProvider implements S9.f_2 {
                 }
                 return Unit.INSTANCE;
             case 5:
-                F.d_2 layoutScope5 = (F.d_2) obj;
+                androidx.compose.foundation.lazy.LazyItemScope layoutScope5 = (androidx.compose.foundation.lazy.LazyItemScope) obj;
                 Composer composer6 = (Composer) obj2;
                 int intValue6 = ((Number) obj3).intValue();
                 if ((intValue6 & 17) == 16 && composer6.getSkipping()) {
@@ -115,7 +115,7 @@ public final class ComposableLambdaProvider implements S9.f_2 {
                 }
                 return Unit.INSTANCE;
             case 6:
-                F.d_2 layoutScope6 = (F.d_2) obj;
+                androidx.compose.foundation.lazy.LazyItemScope layoutScope6 = (androidx.compose.foundation.lazy.LazyItemScope) obj;
                 Composer composer7 = (Composer) obj2;
                 int intValue7 = ((Number) obj3).intValue();
                 if ((intValue7 & 17) == 16 && composer7.getSkipping()) {
@@ -125,7 +125,7 @@ public final class ComposableLambdaProvider implements S9.f_2 {
                 }
                 return Unit.INSTANCE;
             case 7:
-                F.d_2 layoutScope7 = (F.d_2) obj;
+                androidx.compose.foundation.lazy.LazyItemScope layoutScope7 = (androidx.compose.foundation.lazy.LazyItemScope) obj;
                 Composer composer8 = (Composer) obj2;
                 int intValue8 = ((Number) obj3).intValue();
                 if ((intValue8 & 17) == 16 && composer8.getSkipping()) {
@@ -135,7 +135,7 @@ public final class ComposableLambdaProvider implements S9.f_2 {
                 }
                 return Unit.INSTANCE;
             case 8:
-                F.d_2 layoutScope8 = (F.d_2) obj;
+                androidx.compose.foundation.lazy.LazyItemScope layoutScope8 = (androidx.compose.foundation.lazy.LazyItemScope) obj;
                 Composer composer9 = (Composer) obj2;
                 int intValue9 = ((Number) obj3).intValue();
                 if ((intValue9 & 17) == 16 && composer9.getSkipping()) {

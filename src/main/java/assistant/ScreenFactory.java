@@ -45,7 +45,10 @@ public final class ScreenFactory implements Callback {
                 Object sentenceEndings = SuggestViewModel.sentenceEndings;
                 // Reads six mode-3 AI sources, the vibration store and stateHolder, so building
                 // this model also creates every one of them.
-                return new SuggestViewModel(this.registry.lifecycleOwner, (AutocorrectDeps) ((Lazy) this.registry.lazyAiSettings).getValue(), (IndexedLazy) ((Lazy) this.registry.lazyColorScheme).getValue(), (LazyHolder) ((Lazy) this.registry.lazyAiHints).getValue(), (LazyOwner) ((Lazy) this.registry.lazyAiPromo).getValue(), (ResultPublisher) ((Lazy) this.registry.lazyAiHistory).getValue(), this.registry.accountSelector, this.registry.layoutSource, (TelemetrySink) this.host.vibrationStore.getValue(), this.registry.config, this.registry.accountProvider, this.registry.primaryAccount, this.registry.secondaryAccount, (ServiceHolder) this.registry.stateHolder.getValue());
+                SuggestViewModel suggestViewModel = new SuggestViewModel(this.registry.lifecycleOwner, (AutocorrectDeps) ((Lazy) this.registry.lazyAiSettings).getValue(), (IndexedLazy) ((Lazy) this.registry.lazyColorScheme).getValue(), (LazyHolder) ((Lazy) this.registry.lazyAiHints).getValue(), (LazyOwner) ((Lazy) this.registry.lazyAiPromo).getValue(), (ResultPublisher) ((Lazy) this.registry.lazyAiHistory).getValue(), this.registry.accountSelector, this.registry.layoutSource, (TelemetrySink) this.host.vibrationStore.getValue(), this.registry.config, this.registry.accountProvider, this.registry.primaryAccount, this.registry.secondaryAccount, (ServiceHolder) this.registry.stateHolder.getValue());
+                // The model reaches the editor through the assistant's text helper (the panel's apply and undo read and write the field with it).
+                suggestViewModel.setEditorLazy(this.registry.lazyTheme);
+                return suggestViewModel;
             default:
                 // Reading lazyAiTabs runs ComponentFactory case 6, which in turn creates the
                 // GptClient.

@@ -170,6 +170,17 @@ class SuggestViewModel(
     var cachedResult: Any? = null
     var currentText: TextSpan? = null
     var isActive: Boolean = false
+    /** The assistant's text helper (a Lazy of InputTextHelper), set by the screen factory: the suggest panel reads the field and writes fixes through it. */
+    var editorLazy: Lazy<*>? = null
+    /** A fix request is loading (a retry click records whether one was running, then clears it). */
+    var isLoading: Boolean = false
+    /** A failed request is being retried. */
+    val isRetrying: Boolean
+        get() = retryCount > 0
+    /** The last request's failure; cleared when the saved answer is restored. */
+    var lastError: Throwable? = null
+    /** Only part of the answer was applied (a single fix was removed from it). */
+    var partialApply: Boolean = false
     var suggestionsPending: Boolean = false
     var pendingJob: Job? = null
     var pendingClear: Boolean = false

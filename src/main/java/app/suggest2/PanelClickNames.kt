@@ -93,3 +93,15 @@ class UpdateTextCoroutine(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) = viewModel.updateTextCoroutine(text.toString())
 }
+
+/** The field as the assistant's text helper sees it (the panel's undo reads it, its apply writes a fix into it). */
+internal class EditorAccess(val editor: Lazy<app.assistant.tab.InputTextHelper>)
+
+@Suppress("UNCHECKED_CAST")
+internal val SuggestViewModel.inputHolder: EditorAccess
+    get() = EditorAccess(editorLazy as Lazy<app.assistant.tab.InputTextHelper>)
+internal val SuggestViewModel.textReplacer: EditorAccess
+    get() = inputHolder
+internal fun app.assistant.tab.InputTextHelper.currentText(): CharSequence? = getCurrentText()
+internal fun app.assistant.tab.InputTextHelper.replaceText(text: String, cursor: Int, flag: Boolean): CharSequence? =
+    commitText(text, cursor, flag)

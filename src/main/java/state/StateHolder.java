@@ -6,11 +6,14 @@ import android.view.inputmethod.InputMethodInfo;
 import android.view.inputmethod.InputMethodManager;
 
 /**
- * This keyboard's state in the system (the app container's stateHolder): whether it is among the
- * enabled input methods and whether it is the one selected now.
+ * This keyboard's state (the app container's stateHolder): whether it is among the system's enabled
+ * input methods and whether it is the one selected now, and the holder of the current input's window
+ * state (current: the service's LockedSingleton, which the key detector reads the window state from).
  */
 public class StateHolder {
     public final Context context;
+    /** The holder of the current input's window state. */
+    public final text.lang.LockedSingleton current = text.lang.LockedSingleton.INSTANCE;
 
     public StateHolder(Context context) {
         this.context = context.getApplicationContext() != null ? context.getApplicationContext() : context;

@@ -20,7 +20,7 @@ val SemanticsNode.d: SemanticsConfiguration get() = unmergedConfig
 val SemanticsNode.g: Int get() = id
 
 /** The configuration's properties by key (`config.a`). */
-val SemanticsConfiguration.a: ScatterMap<*, Any?> get() = props
+val SemanticsConfiguration.a: ScatterMap<*, Any?> get() = this.props
 
 /** ScatterMap.get under its shrunk name (`props.g(key)`). */
 @Suppress("UNCHECKED_CAST")

@@ -6,4 +6,8 @@ import kotlin.jvm.functions.Function0;
 /** What runs when the view's swipe-out animation ends (null: nothing). */
 public interface SwipeOutHost {
     Function0 getSwipeOutCallback();
+
+    /** Takes the updater of the values the view shows (ViewBinder.setValueUpdater hands it on); the stand-in's hosts keep none. */
+    default void setValueUpdater(app.ui.RegistryLaunchCallback updater) {
+    }
 }

@@ -194,4 +194,18 @@ public class InputViewController extends KeyboardFragment {
 
     /** Whether the device has a network connection (the first promo shows only while online). */
     public final connection.ConnectionInteractor connectivity;
+
+    /** Starts the activities that the keyboard's panels open (a link, a search result), in a new task: the service has no activity of its own. */
+    public final IntentLauncher launcher = new IntentLauncher();
+
+    /** The launcher of launcher: an activity that is not there is not started. */
+    public final class IntentLauncher {
+        public void launch(android.content.Intent intent) {
+            try {
+                keyboardService.startActivity(intent.addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK));
+            } catch (android.content.ActivityNotFoundException e) {
+                // nothing handles the intent: the click does nothing
+            }
+        }
+    }
 }

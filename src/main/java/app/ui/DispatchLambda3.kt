@@ -672,7 +672,7 @@ class DispatchLambda3(
                 val response = value as Response
                 // The ETag header and the current timestamp are captured when the response
                 // arrives.
-                val tag = za.E_2.c("ETag", second as za.E_2)
+                val tag = (second as za.E_2).header("ETag")
                 val timestamp = com.yandex.passport.common.a_2.a()
                 return y3_2(
                     first as String?,
@@ -683,7 +683,7 @@ class DispatchLambda3(
             }
             15 -> {
                 val info = value as Y3_2
-                val tag = za.E_2.c("ETag", second as za.E_2)
+                val tag = (second as za.E_2).header("ETag")
                 val timestamp = com.yandex.passport.common.a_2.a()
                 val data: UserInfoData = UserInfoData.Companion.a(timestamp, first as String?, tag)
                 return S3_2(

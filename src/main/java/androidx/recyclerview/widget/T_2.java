@@ -9,7 +9,7 @@ import app.language.LanguagesViewModel;
  */
 public class T_2 {
     public final int a;
-    public final Object b;
+    public Object b;
 
     public T_2(int kind, Object target) {
         this.a = kind;

@@ -3,7 +3,7 @@ package app.di5;
 import app.di6.ContentViewFactory;
 import app.inject.InstanceHolder;
 import javax.inject.Provider;
-import app.stories.StoriesDependencies;
+import androidx.activity.ComponentActivity;
 
 import com.yandex.passport.sloth.data.SlothParams;
 
@@ -29,7 +29,7 @@ public final class ProviderFactory implements Provider {
                 return new SlidesHolder(container);
             }
             case 1: {
-                StoriesDependencies dependencies = (StoriesDependencies) this.module.instance;
+                ComponentActivity dependencies = (ComponentActivity) this.module.instance;
                 return new ContentViewFactory(dependencies);
             }
             case 2: {

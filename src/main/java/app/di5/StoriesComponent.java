@@ -4,13 +4,13 @@ import dagger.internal.DelegateFactory;
 import app.callbacks.ImageLoader;
 import app.media.SlideAnimator;
 import app.render.RenderContext;
-import app.stories.StoriesDependencies;
+import androidx.activity.ComponentActivity;
 
 /**
  * Holds the stories screen's dependencies. The constructor sets every field except slideState.
  */
 public final class StoriesComponent {
-    public final StoriesDependencies dependencies;
+    public final ComponentActivity dependencies;
     public final ImageLoader imageLoader;
     public final SlideAnimator animator;
     public final SlidesContainer viewFactory;
@@ -21,7 +21,7 @@ public final class StoriesComponent {
      */
     public StoriesHolder slideState;
 
-    public StoriesComponent(StoriesDependencies dependencies, ImageLoader imageLoader, SlideAnimator animator, SlidesContainer viewFactory, RenderContext context, DelegateFactory resources) {
+    public StoriesComponent(ComponentActivity dependencies, ImageLoader imageLoader, SlideAnimator animator, SlidesContainer viewFactory, RenderContext context, DelegateFactory resources) {
         this.dependencies = dependencies;
         this.imageLoader = imageLoader;
         this.animator = animator;

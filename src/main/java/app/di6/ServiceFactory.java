@@ -342,7 +342,7 @@ public final class ServiceFactory implements Provider {
                 }
             case 26:
                 {
-                    ApiClient clientChooser = (ApiClient) first.get();
+                    com.yandex.passport.internal.network.client.ApiClient clientChooser = (com.yandex.passport.internal.network.client.ApiClient) first.get();
                     com.yandex.passport.internal.properties.PassportProperties properties = (com.yandex.passport.internal.properties.PassportProperties) second.get();
                     com.yandex.passport.internal.account.AccountRepository accountRepository = (com.yandex.passport.internal.account.AccountRepository) third.get();
                     AuthUseCase authUseCase = (AuthUseCase) fourth.get();

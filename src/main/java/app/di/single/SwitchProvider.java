@@ -11,7 +11,7 @@ import com.yandex.passport.internal.flags.experiments.ElementConfig;
 import com.yandex.passport.internal.flags.experiments.IntervalPayload;
 import com.yandex.passport.internal.properties.ProgressProperties;
 import com.yandex.passport.internal.sloth.AccountRepository;
-import com.yandex.passport.internal.sloth.FullscreenElement;
+import com.yandex.passport.internal.sloth.SlothAnalytics;
 import com.yandex.passport.internal.ui.bouncer.BouncerReporterHolder;
 import com.yandex.passport.internal.ui.bouncer.model.middleware.GroupAccountsMiddleware;
 import com.yandex.passport.internal.ui.bouncer.roundabout.items.ProviderFactory;
@@ -92,7 +92,7 @@ public final class SwitchProvider implements Provider {
             case 8:
                 return new DependenciesHolder((SlothFlags) ((SlothDependencyProvider) this.source).get());
             case 9:
-                return new WebAmEventReporter((FullscreenElement) ((SlothDependencyProvider) this.source).get());
+                return new WebAmEventReporter((SlothAnalytics) ((SlothDependencyProvider) this.source).get());
             case 10:
                 // Combines the shared HelpScreenContent.instance value with the value from source.
                 return new SlothUrlProvider((CheckLinkageConfig) HelpScreenContent.instance.get(), (AccountRepository) ((SlothDependencyProvider) this.source).get());

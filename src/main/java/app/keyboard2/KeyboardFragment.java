@@ -114,6 +114,11 @@ public class KeyboardFragment implements LifecycleOwner {
         return isSuggestEnabled;
     }
 
+    /** Whether a media overlay shows over the keyboard now (a panel's close click releases it first). */
+    public boolean isMediaOverlayShown() {
+        return mediaOverlay != null;
+    }
+
     /** Takes the media overlay off the keyboard (before the keyboard's state changes under it). */
     public void releaseMediaOverlay() {
         android.view.View overlay = mediaOverlay;

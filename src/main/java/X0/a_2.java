@@ -46,6 +46,18 @@ public final class a_2 {
         return kotlinx.collections.immutable.ExtensionsKt.toImmutableList(items);
     }
 
+    /** The activity that the context is or wraps (findActivity), or null when there is none. */
+    public static android.app.Activity v(android.content.Context context) {
+        android.content.Context current = context;
+        while (current instanceof android.content.ContextWrapper) {
+            if (current instanceof android.app.Activity) {
+                return (android.app.Activity) current;
+            }
+            current = ((android.content.ContextWrapper) current).getBaseContext();
+        }
+        return null;
+    }
+
     /** value.toDuration(unit) of kotlin.time (Int.toDuration), as the packed Duration (ca.a_2). */
     public static long d0(int value, ca.c_2 unit) {
         return ca.a_2.of(value, unit);

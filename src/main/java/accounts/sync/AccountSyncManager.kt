@@ -57,7 +57,7 @@ class AccountSyncManager(
         val emitInitial: suspend (FlowCollector<Unit>) -> Unit = { collector: FlowCollector<Unit> -> collector.emit(Unit) }
         val configChanges = u0_2(channel, emitInitial)
         val orientationSource = TransformFlow(configChanges, orientationHelper, this, 0)
-        val orientationFlow = s_2.k(FlowAdapter(4, orientationSource, orientationHelper))
+        val orientationFlow = s_2.k(FlowAdapter<Boolean>(4, orientationSource, orientationHelper))
         val onModeChanged: suspend (Boolean, Boolean) -> Unit = { forceRefresh, hasNetwork ->
             val cachedValue = cachedValue.value
             if (!hasNetwork) {

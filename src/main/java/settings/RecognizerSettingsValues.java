@@ -14,6 +14,8 @@ public final class RecognizerSettingsValues {
     /** A non-empty name is used instead of model. */
     public String modelName = "";
     public boolean showHypotheses = true;
+    /** The dialog's panel is compact: 30% of the screen instead of half (PassportUiHelpers.getPanelHeight). */
+    public boolean compactMode = false;
     public boolean showPartialResults = true;
     /** The phrase-spotter model that restarts recognition by voice; null for none. */
     public String retryActivationModel;

@@ -38,4 +38,11 @@ public final class CardSurface {
     public static analytics.ColorPalette darkPalette(android.content.Context context) {
         return new analytics.ColorPalette(androidx.compose.material3.DynamicTonalPaletteKt.dynamicDarkColorScheme(context));
     }
+
+    /** material3's Button in compiled form (the settings rows' action button): {@link ButtonCalls#button}. */
+    public static void button(Object onClick, Modifier modifier, boolean enabled, Shape shape, androidx.compose.material3.ButtonColors colors,
+            androidx.compose.foundation.layout.PaddingValues contentPadding, Object content, androidx.compose.runtime.Composer composer,
+            int changed, int defaults) {
+        ButtonCalls.button(onClick, modifier, enabled, shape, colors, contentPadding, content, composer, changed, defaults);
+    }
 }

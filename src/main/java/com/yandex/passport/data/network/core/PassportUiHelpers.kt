@@ -172,7 +172,7 @@ import overscroll.EdgeEffectApi31
 import overscroll.FlingConstants
 import app.storage.StoredValueParseException
 import app.keyboard4.LazyValue as PreferenceValue
-import recognizer.RecognizerSettings
+import settings.RecognizerSettings
 import kotlin.jvm.internal.FunctionReference as BoundFunction
 import app.settings3.ReceiverDispatcher as SetterReference
 import screens.TopBarContent
@@ -1629,7 +1629,7 @@ abstract class PassportUiHelpers : SlideCalculator {
                 // and 11 are the only writers shown.
                 val expanded = SaveableState.rememberSaveable(noInputs, null, initialState, composer, 3072, 6) as Y_2
                 val rowModifier = androidx.compose.foundation.layout.d_2.o(
-                    app.util3.fillMaxWidth(resultModifier, 1.0f)
+                    app.util3.fillMaxWidth(resultModifier ?: Modifier, 1.0f)
                 )
                 composer.T(50127947)
                 val rememberedSource = composer.H()

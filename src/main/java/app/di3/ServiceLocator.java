@@ -65,7 +65,7 @@ public final class ServiceLocator {
     public KeyboardNativeDelegateImpl zenHtmlRenderer;
     public final Application application;
     /** This keyboard's state in the system (enabled, selected), made at first use. */
-    public final kotlin.Lazy stateHolder = kotlin.LazyKt.lazy(() -> new state.StateHolder(this.application));
+    public final kotlin.Lazy stateHolder = kotlin.LazyKt.lazy(() -> new stateimpl.StateHolderImpl(this.application));
     public final AppEnvironment appConfig;
     public final ProcessLifecycleOwner lifecycleOwner;
     public final ThemeSetup fileCache;

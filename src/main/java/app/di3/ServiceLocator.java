@@ -84,7 +84,7 @@ public final class ServiceLocator {
     public final app.dictionary2.DownloadUpdates downloadsSettings = new app.dictionary2.DownloadUpdates();
 
     /** This keyboard's state in the system (enabled, selected), made at first use. */
-    public final kotlin.Lazy stateHolder = kotlin.LazyKt.lazy(() -> new state.StateHolder(this.application));
+    public final kotlin.Lazy stateHolder = kotlin.LazyKt.lazy(() -> new stateimpl.StateHolderImpl(this.application));
     public final AppEnvironment appConfig;
     public final ProcessLifecycleOwner lifecycleOwner;
     public final ThemeSetup fileCache;

@@ -48,4 +48,11 @@ public final class CardSurface {
         PaddedCard.card(onClick, modifier, (defaults & 4) != 0 || enabled, (defaults & 8) != 0 ? null : shape, colors, padding,
                 content, composer);
     }
+
+    /** material3's Button in compiled form (the settings rows' action button): {@link ButtonCalls#button}. */
+    public static void button(Object onClick, Modifier modifier, boolean enabled, Shape shape, androidx.compose.material3.ButtonColors colors,
+            androidx.compose.foundation.layout.PaddingValues contentPadding, Object content, androidx.compose.runtime.Composer composer,
+            int changed, int defaults) {
+        ButtonCalls.button(onClick, modifier, enabled, shape, colors, contentPadding, content, composer, changed, defaults);
+    }
 }

@@ -55,4 +55,29 @@ public final class BouncerModel extends com.yandex.passport.common.mvi.BaseAnima
     flow.setValue(((LoadingStateFactory) getOwner()).reduce((BouncerState) flow.getValue(), action));
   }
 
+  // The merged base's other role, a floating action button's motion strategy, is never played by
+  // a model: nothing starts it, so it has no motion spec and its animation steps do nothing.
+
+  @Override
+  public void onStart() {
+  }
+
+  @Override
+  public void onEnd(final android.animation.Animator animator) {
+  }
+
+  @Override
+  public void onCancel() {
+  }
+
+  @Override
+  public boolean shouldStart() {
+    return false;
+  }
+
+  @Override
+  public int getMotionSpecResId() {
+    return 0;
+  }
+
 }

@@ -156,7 +156,7 @@ public class ObjectWrapper implements ValueMapper, ColorOps, OnSuccessListener, 
      * title as its header, and empty items give an empty ThemeSet.
      */
     public ThemeSet convertItems(ThemeEntry themeRef) {
-        String header = themeRef.title;
+        String header = themeRef.name;
         Iterable items = themeRef.items;
         // The size is only a capacity hint, with 10 used when the iterable reports none.
         ArrayList list = new ArrayList(IterableSizes.sizeOrDefault(items, 10));

@@ -652,6 +652,9 @@ class G_2 : ItemRetainer, KeyedItemHandler, DataSourceFactory {
     /**
      * Throws IllegalArgumentException when the service's window has no Window attached.
      */
+    /** The window's insets as the keyboard's padding calculator reads them (app.holder.WindowInsetsHolder over getWindowInsets()). */
+    fun w(): app.holder.WindowInsetsHolder? = getWindowInsets()?.let { app.holder.WindowInsetsHolder(it) }
+
     fun getWindowInsets(): WindowInsetsHolder? {
         return WindowInsetsProvider.get(((primary as ImeDependencyProvider)
             .service.window.window ?:

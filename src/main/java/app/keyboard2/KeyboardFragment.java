@@ -127,4 +127,11 @@ public class KeyboardFragment implements LifecycleOwner {
     public void refreshKeyboardViews() {
         keyboardService.refresh();
     }
+
+    /** The translation panel (made once by InflatingCallback kind 16); null until it is made. */
+    public translate.TranslatePanel translatePanel;
+
+    public translate.TranslatePanel getTranslatePanel() {
+        return translatePanel;
+    }
 }

@@ -18,4 +18,29 @@ public class e_2 {
     public static float p(float centerX, float centerY, float width, float height) {
         return com.google.android.material.math.MathUtils.distanceToFurthestCorner(centerX, centerY, 0f, 0f, width, height);
     }
+    /** The attach-scope listeners that A put on views, so that l can take them off again. */
+    private static final java.util.WeakHashMap<android.view.View, app.lottie.source.AttachStateListener> attachListeners = new java.util.WeakHashMap<>();
+
+    /**
+     * Runs block in view's attach scope (AttachStateListener): at once when the view is attached, and
+     * again on each attach; a detach cancels the run. Replaces the block that A put on view before.
+     */
+    public static void A(android.view.View view, app.lottie.source.Callback block) {
+        l(view);
+        app.lottie.source.AttachStateListener listener = new app.lottie.source.AttachStateListener(block);
+        attachListeners.put(view, listener);
+        view.addOnAttachStateChangeListener(listener);
+        if (view.isAttachedToWindow()) {
+            listener.onViewAttachedToWindow(view);
+        }
+    }
+
+    /** Takes off the block that A put on view and cancels its run. */
+    public static void l(android.view.View view) {
+        app.lottie.source.AttachStateListener listener = attachListeners.remove(view);
+        if (listener != null) {
+            view.removeOnAttachStateChangeListener(listener);
+            listener.onViewDetachedFromWindow(view);
+        }
+    }
 }

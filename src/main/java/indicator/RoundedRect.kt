@@ -5,10 +5,14 @@ package indicator
  */
 data class RoundedRect(
     @JvmField val color: Int,
-    @JvmField val itemSize: ItemSize.RoundedRect,
+    @JvmField val itemSize: RectSize,
     @JvmField val strokeWidth: Float,
     @JvmField val strokeColor: Int
 ) : IndicatorShape() {
+
+    /** The item size, under the name the pager's indicator model reads it by. */
+    @JvmField
+    val size: RectSize = itemSize
 
     override fun P(): Int = color
 

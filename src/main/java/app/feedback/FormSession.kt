@@ -7,7 +7,7 @@ import android.os.SystemClock
 import android.view.autofill.AutofillId
 import android.view.autofill.AutofillManager
 import androidx.compose.foundation.lazy.layout.b_2
-import androidx.compose.ui.platform.AndroidComposeView
+import android.view.View as AndroidComposeView
 import androidx.lifecycle.ProcessLifecycleOwner as T_2
 import androidx.lifecycle.f0_2
 import androidx.lifecycle.m0_2
@@ -48,11 +48,11 @@ import androidx.datastore.preferences.core.stringSetPreferencesKey as KeyHolder
 import app.locale.LocaleList2
 import app.messaging.ReaderSaveContinuation
 import metrics.ConfigHolder
-import migration.ChangedResult
+import sources.ChangedResult
 import app.migration.MigrationStore
-import migration.SubtypeDiff
+import app.migration.MigrationPlanner as SubtypeDiff
 import app.migration.SubtypeMigration
-import migration.SubtypeRepository
+import app.migration.SubtypeCollector as SubtypeRepository
 import app.net.ServiceFactory
 import preferences.PreferenceStore
 import app.prefs.MultiStepTask
@@ -60,8 +60,8 @@ import app.messaging.ReaderLoadContinuation
 import releases.ReleaseDetailsMapper
 import repository.ReleaseDetailsRepository
 import results.Failure
-import rules.CharRules
-import rules.SettingsSnapshot
+import text.lang.PunctuationRules as CharRules
+import text.lang.LockedSingleton as SettingsSnapshot
 import coroutines2.CoroutineLauncher as ScopeBuilder
 import app.ui.view2.InflatingStub
 import app.settings2.BooleanSetting

@@ -88,3 +88,20 @@ internal fun planRemoval(
     }
     return SubtypeState.NOT_MODIFIED
 }
+
+/**
+ * Plans the stored subtype migrations against the enabled subtypes (FormSession's migration kind: compute, then
+ * the subtype manager's list is replaced when the result is a change). Built once by the app's value factory.
+ */
+class MigrationPlanner {
+    /**
+     * [sources.ChangedResult] with the migrated list when a migration's old subtype is enabled, else
+     * [sources.ItemDiffer.Unchanged] (no migration matches, or none stored).
+     */
+    @Suppress("UNCHECKED_CAST")
+    fun compute(items: List<*>, migrations: List<*>): Any =
+        when (val plan = planSubtypeMigration(ArrayList(items as List<LocaleSelection>), migrations as List<SubtypeMigration>)) {
+            is PairOfLists -> sources.ChangedResult(plan.added)
+            else -> sources.ItemDiffer.Unchanged
+        }
+}

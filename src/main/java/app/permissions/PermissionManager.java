@@ -27,6 +27,7 @@ import crypto.CipherTransform;
 import indicator.Circle;
 import indicator.CircleSize;
 import indicator.ConfigHolder;
+import indicator.IndicatorShape;
 import indicator.RectSize;
 import indicator.RoundedRect;
 
@@ -44,7 +45,7 @@ import numeric.Interpolation;
 
 import pager.ParseClidsReference;
 
-import provider.ValueProvider;
+import providers.ValueProvider;
 
 import ru.yandex.androidkeyboard.inputmethod.keyboard.MainKeyboardView;
 import ru.yandex.androidkeyboard.permissions.PermissionsActivity;
@@ -201,9 +202,9 @@ public final class PermissionManager implements CipherTransform, ParseClidsRefer
     @Override
     public com.yandex.passport.common.util.e_2 getSize(int position) {
         ConfigHolder config = (ConfigHolder) this.mContext;
-        com.yandex.passport.common.util.h_2 selected = config.selectedShape;
+        IndicatorShape selected = config.selectedShape;
         boolean isCircle = selected instanceof Circle;
-        com.yandex.passport.common.util.h_2 normal = config.defaultShape;
+        IndicatorShape normal = config.defaultShape;
         com.yandex.passport.common.util.e_2 size;
         if (isCircle) {
             float startRadius = ((Circle) normal).size.radius;
@@ -240,7 +241,7 @@ public final class PermissionManager implements CipherTransform, ParseClidsRefer
     @Override
     public int getBorderColor(int position) {
         ConfigHolder config = (ConfigHolder) this.mContext;
-        com.yandex.passport.common.util.h_2 selected = config.selectedShape;
+        IndicatorShape selected = config.selectedShape;
         int intValue;
         if (selected instanceof RoundedRect) {
             RoundedRect normalRect = (RoundedRect) config.defaultShape;
@@ -464,7 +465,7 @@ public final class PermissionManager implements CipherTransform, ParseClidsRefer
     @Override
     public float getBorderWidth(int position) {
         ConfigHolder config = (ConfigHolder) this.mContext;
-        com.yandex.passport.common.util.h_2 selected = config.selectedShape;
+        IndicatorShape selected = config.selectedShape;
         float width;
         if (selected instanceof RoundedRect) {
             RoundedRect normalRect = (RoundedRect) config.defaultShape;

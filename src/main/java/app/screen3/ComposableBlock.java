@@ -1,7 +1,7 @@
 package app.screen3;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.platform.TestTagKt;
 
 import kotlin.Unit;
@@ -11,13 +11,13 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import controls.SettingItemKt;
 
 import app.function.Callback;
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 
 import icons.BadgeType;
 
 import layout.ItemScope;
 
-import lazy.LazyItemScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 import app.di.ProviderFactory;
 
@@ -45,7 +45,7 @@ public final class ComposableBlock implements Function3 {
         switch (this.kind) {
             case 0: {
                 ItemScope itemScope = (ItemScope) obj;
-                ComposerImpl composer = (ComposerImpl) obj2;
+                Composer composer = (Composer) obj2;
                 ((Number) obj3).intValue();
                 VectorIcon icon = Icons.DEFAULT;
                 composer.startReplaceGroup(1577454141);
@@ -59,13 +59,13 @@ public final class ComposableBlock implements Function3 {
                     composer.updateRememberedValue(objH);
                 }
                 Callback onClick = (Callback) objH;
-                composer.end(false);
+                composer.endReplaceGroup();
                 SettingItemKt.SettingItem(onClick, null, icon, 0L, 0L, null, IconHolder.ICON, composer, 12582912, 122);
                 return Unit.INSTANCE;
             }
             default: {
                 LazyItemScope lazyItemScope = (LazyItemScope) obj;
-                ComposerImpl composer = (ComposerImpl) obj2;
+                Composer composer = (Composer) obj2;
                 // When the change flags show nothing changed and the composer is skipping, the
                 // whole group is skipped rather than redrawn.
                 if ((((Number) obj3).intValue() & 17) == 16 && composer.getSkipping()) {

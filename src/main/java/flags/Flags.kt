@@ -19,4 +19,12 @@ object Flags {
     /** The top bar's logo and its back-button logic. */
     @JvmField
     val TOP_BAR_ACTION: BooleanSetting = FeatureFlags.logoInsteadOfTitle
+
+    /** Whether the suggestion panel follows the editor's input (app.holder.TaggedHolder tag 4): the AI fix promo on input changes. */
+    @JvmField
+    val inputKey: BooleanSetting = FeatureFlags.aiFixPromoOnInputChanged
+
+    /** Whether a copied text gets its reverse translation suggested (app.holder.TaggedHolder.isFeatureEnabled). */
+    @JvmField
+    val toggleKey: BooleanSetting = FeatureFlags.reverseTranslationByCopy
 }

@@ -122,6 +122,11 @@ public final class InputHandler extends model.ImeHandler implements InputListene
         }
     }
 
+    /** The switcher's name for postRefresh (LatinIME.suggestionController.update). */
+    public void update(boolean refreshPreview) {
+        postRefresh(refreshPreview);
+    }
+
     /**
      * Suggestions are dropped once the target is gone. Only the newest list stays queued; an older
      * pending one is removed first.

@@ -15,6 +15,10 @@ public class ScreenConfig {
     public final KeyValue localeOverride;
     /** How many failed attempts to show a screen are allowed before it is given up (CyclicErrorGuard). */
     public final int maxAttempts;
+    /** Seconds between the periodic refreshes of a started ScreenRequester (TaskRunnable kind 7). */
+    public long intervalSeconds = DEFAULT_INTERVAL_SECONDS;
+
+    public static final long DEFAULT_INTERVAL_SECONDS = 30L;
 
     public ScreenConfig(String id, String url, String appVersion, boolean testMode, KeyValue localeOverride) {
         this(id, url, appVersion, testMode, localeOverride, DEFAULT_MAX_ATTEMPTS);

@@ -84,6 +84,8 @@ class FlagsRepository(
     fun observeStringFlag(setting: StringSetting) = FlagValueFlow(flagsFlow, 15).combine(FlagValueFlow(debugOverridesFlow, 15), FlagValueCombiner(setting, this, stringOverrides, 4)).distinctUntilChanged().flowOn(dispatcher)
     /** The same flows under the name most readers use (settings.dataStore.observe(flag)). */
     fun observe(setting: BooleanSetting) = observeBooleanFlag(setting)
+    /** The flag's values as a flow, under the name the settings store's readers use (store.source.flow(flag)). */
+    fun flow(setting: BooleanSetting) = observeBooleanFlag(setting)
     fun observe(setting: IntSetting) = observeIntFlag(setting)
     fun observe(setting: FloatSetting) = observeFloatFlag(setting)
     fun observe(setting: LongSetting) = observeLongFlag(setting)

@@ -48,7 +48,7 @@ import androidx.emoji2.text.EmojiSpan as EmojiReplacementSpan
 import extras.Extras
 import extras.MutableExtras
 import features.FeatureGate
-import app.settings2.FeatureFlags
+import app.settings2.SettingsStore as FeatureFlags
 import flags.Flags
 import flowops.TaggedFlow
 import flows.DistinctFlow

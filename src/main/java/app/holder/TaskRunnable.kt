@@ -218,7 +218,7 @@ class TaskRunnable(
                 val map = IndexedMap<Any?, Any?>(iconIds.size)
                 val entryIterator = iconIds.entries.iterator()
                 while (entryIterator.hasNext()) {
-                    val entry = entryIterator.next()
+                    val entry = entryIterator.next() as Map.Entry<*, *>
                     val key = entry.key as String
                     val value = (entry.value as Number).toInt()
                     map.put(key, CacheUtils.loadDrawable(iconDrawableProvider.application, value))

@@ -25,6 +25,21 @@ public class KeyboardFragment implements LifecycleOwner {
     public boolean secondaryInputShown, inputSessionShown, suggestPanelShown;
     /** Whether suggestions are on for the current input (the settings' flow sets it as it changes). */
     public boolean isSuggestEnabled;
+    /**
+     * The editor's text with its selection (an app.ime.TextSpan; null until the first selection report):
+     * what the AI assistant's text commits and the query readers take as the text they replace.
+     * The service updates it with each selection change (updateTextState).
+     */
+    public final kotlinx.coroutines.flow.MutableStateFlow settingsFlow = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(null);
+
+    /** Reads the editor's text into settingsFlow with the new selection; nothing when no editor gives its text. */
+    public void updateTextState(int selectionStart, int selectionEnd) {
+        android.view.inputmethod.InputConnection ic = keyboardService.getCurrentInputConnection();
+        android.view.inputmethod.ExtractedText extracted = ic != null ? ic.getExtractedText(new android.view.inputmethod.ExtractedTextRequest(), 0) : null;
+        if (extracted != null && extracted.text != null) {
+            settingsFlow.setValue(new app.ime.TextSpan(extracted.text, selectionStart, selectionEnd));
+        }
+    }
 
     public KeyboardFragment(LatinIME service) {
         this.keyboardService = service;

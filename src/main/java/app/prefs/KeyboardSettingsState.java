@@ -39,6 +39,10 @@ public final class KeyboardSettingsState {
     public final kotlinx.coroutines.CoroutineScope prefsState;
     public final boolean isTablet;
     public final boolean isSmallScreen;
+    /** The padding calculator's name for navigationBackground (ScreenPaddingCalculator.isBlurEnabled reads it as an app.flow.FlagHolder). */
+    public final app.flow.FlagHolder mailRepo;
+    /** The keyboard fragment's name for suggestSearchEnabled (FlagCondition id 9: search in the suggestion panel). */
+    public final StateFlow phoneRepo;
 
     public KeyboardSettingsState(Application application, SettingsStore settings,
                                  androidx.datastore.core.DataStore dataSource, OrientationHelper scope,
@@ -74,6 +78,8 @@ public final class KeyboardSettingsState {
                         prefsState, dispatcher);
         this.suggestSearchEnabled =
                 PreferenceFlows.read(prefsFlow, new Preferences.Key("pref_suggest_search_enabled"), Boolean.TRUE, prefsState, dispatcher);
+        this.mailRepo = new app.flow.FlagHolder((StateFlow) this.navigationBackground);
+        this.phoneRepo = this.suggestSearchEnabled;
         this.isSmallScreen = context.getResources().getBoolean(R.bool.is_small_screen);
         this.isLargeScreen = context.getResources().getBoolean(R.bool.is_large_screen);
         // The default comes from a ButtonsHolder rather than a constant. It receives this while

@@ -17,9 +17,30 @@ public final class ScreenRequester {
 
     public final StoryRepository repository;
 
+    /** How often a started requester asks again (TaskRunnable kind 7 reads intervalSeconds): its config. */
+    public final ScreenConfig settings;
+
+    /** Every request made so far, asked again on each periodic refresh (request). */
+    public final java.util.LinkedHashSet<ScreenRequest> requested = new java.util.LinkedHashSet<>();
+
+    /** Why the screens were last asked for (events.RequestReasons). */
+    public String lastReason;
+
     public ScreenRequester(ScreenConfig config, StoryRepository repository) {
         this.config = config;
         this.repository = repository;
+        this.settings = config;
+    }
+
+    /**
+     * Asks again for every screen requested so far, so that a periodic refresh (TaskRunnable kind 7,
+     * reason RequestReasons.scheduled) hands the callers the screens as they now stand.
+     */
+    public void request(String reason) {
+        lastReason = reason;
+        for (ScreenRequest request : new java.util.ArrayList<>(requested)) {
+            requestScreen(request);
+        }
     }
 
     /**
@@ -27,6 +48,7 @@ public final class ScreenRequester {
      * the caller's; the callback captures the repository and the request.
      */
     public void requestScreen(ScreenRequest request) {
+        requested.add(request);
         StoryRepository repository = this.repository;
         IndexedLambda callback = new IndexedLambda(18, repository, request);
         ScreensComponent component = repository.component;

@@ -101,6 +101,16 @@ public final class InputKeyHandler {
     public final Object clipPath;
     /** Input role: the service whose typing session the cursor panel edits (the same as host); null in the geometry role. */
     public final Object session;
+    /**
+     * Input role: told when the key repeat acted without a selection (app.holder.TaggedHolder's
+     * onRepeat): the suggestion strip and, with refreshPreview, the key preview are refreshed through
+     * the input handler; nothing in the geometry role.
+     */
+    public final actionsupport.KeyActionHandler actionListener = refreshPreview -> {
+        if (this.listener instanceof ime.InputHandler) {
+            ((ime.InputHandler) this.listener).postRefresh(refreshPreview);
+        }
+    };
 
     /**
      * Geometry role. In the per-corner arrays, index 0 to 3 is top-right, bottom-right,

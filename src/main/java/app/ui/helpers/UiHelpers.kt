@@ -141,6 +141,10 @@ abstract class UiHelpers {
     )
 
     companion object {
+        /** The pair that the pulse scheduler hands its listeners on each run (TaskRunnable kind 14): set by its producer. */
+        @JvmField var first: Any? = null
+        @JvmField var second: Any? = null
+
         /** A dictionary event's parameters: the dictionary's status and its locale. */
         @JvmStatic
         fun buildParams(status: String?, locale: String): androidx.collection.ArrayMap<String, Any?> =

@@ -19,4 +19,12 @@ public final class k_2 {
         }
         return value.type >= TypedValue.TYPE_FIRST_COLOR_INT && value.type <= TypedValue.TYPE_LAST_COLOR_INT ? value.data : 0;
     }
+
+    /**
+     * The divider under a panel's top bar (app.keyboard.compose.ContentLambda kind 3, after the bar
+     * of content): a hairline across the panel. Compiled form: (content, composer, changed).
+     */
+    public static void a(Object content, androidx.compose.runtime.Composer composer, int changed) {
+        bars.PanelBar.divider(composer);
+    }
 }

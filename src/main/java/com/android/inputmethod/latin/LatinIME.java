@@ -72,6 +72,9 @@ public class LatinIME extends InputMethodService {
         super.onUpdateSelection(oldSelStart, oldSelEnd, newSelStart, newSelEnd, candidatesStart, candidatesEnd);
         selectionStart = newSelStart;
         selectionEnd = newSelEnd;
+        if (inputViewController != null) {
+            inputViewController.updateTextState(newSelStart, newSelEnd);
+        }
     }
 
     /**

@@ -43,4 +43,29 @@ object i {
     @JvmStatic
     fun t(event: androidx.compose.ui.draganddrop.DragAndDropEvent): Long =
         event.toAndroidDragEvent().let { androidx.compose.ui.geometry.Offset(it.x, it.y).packedValue }
+
+    /**
+     * A list with its content padding (app.keyboard.compose.ContentLambda kind 7): each item of
+     * [items] as a text row; a tap hands the item and its index to [onItemClick]. Compiled form:
+     * (items, padding, onItemClick, composer, changed).
+     */
+    @Suppress("UNUSED_PARAMETER")
+    @JvmStatic
+    fun e(
+        items: List<*>, padding: androidx.compose.foundation.layout.PaddingValues, onItemClick: (Any?, Any?) -> Any?,
+        composer: androidx.compose.runtime.Composer, changed: Int,
+    ) {
+        app.compose.composed(composer) {
+            androidx.compose.foundation.lazy.LazyColumn(contentPadding = padding) {
+                items(items.size) { index ->
+                    val item = items[index]
+                    androidx.compose.material3.Text(
+                        text = item.toString(),
+                        modifier = androidx.compose.ui.Modifier.fillMaxWidth()
+                            .clickable { onItemClick(item, index) }.padding(16.dp, 12.dp),
+                    )
+                }
+            }
+        }
+    }
 }

@@ -4,6 +4,8 @@ import app.markdown.TokenType
 import coil.decode.DecodeUtils
 import coil.size.Scale
 import sections.Section
+import androidx.compose.ui.semantics.heading
+import androidx.compose.ui.semantics.semantics
 
 /**
  * An R8-merged holder of static functions that callers all over the app reach under one shrunk
@@ -65,4 +67,22 @@ object a_2 {
     @JvmStatic
     fun s(entries: List<resourcefs.ZipEntryInfo>): Map<okio.Path, resourcefs.ZipEntryInfo> =
         resourcefs.ZipEntryInfo.buildIndex(entries)
+
+    /**
+     * A panel's heading (app.keyboard.compose.ContentLambda kind 3, over its bar): [title] as a
+     * title-styled line; null draws nothing. Compiled form: (title, modifier, composer, changed).
+     */
+    @Suppress("UNUSED_PARAMETER")
+    @JvmStatic
+    fun b(title: Any?, modifier: androidx.compose.ui.Modifier?, composer: androidx.compose.runtime.Composer, changed: Int) {
+        app.compose.composed(composer) {
+            if (title != null) {
+                androidx.compose.material3.Text(
+                    text = title.toString(),
+                    modifier = (modifier ?: androidx.compose.ui.Modifier).semantics { heading() },
+                    style = androidx.compose.material3.MaterialTheme.typography.titleMedium,
+                )
+            }
+        }
+    }
 }

@@ -47,6 +47,11 @@ public final class ComponentFactory implements Callback {
         this.registry = registry;
     }
 
+    /** The component this factory builds from (the suggestion panel reads its parts through it). */
+    public final ComponentRegistry getComponent() {
+        return registry;
+    }
+
     @Override // app.function.Callback
     public final Object invoke() {
         // Each call builds a new object; any caching is up to the holder or source wrapping this

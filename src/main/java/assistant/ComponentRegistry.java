@@ -208,6 +208,21 @@ public final class ComponentRegistry implements Destroyable2 {
         }
     }
 
+    /** The suggestion panel's AI fix checker, made on its first use (AiFixPresenterFactory.kt). */
+    public final kotlin.Lazy aiFixPresenterLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, () -> AiFixPresenterFactoryKt.createAiFixSuggestsPresenter(this));
+
+    public final ru.yandex.androidkeyboard.ai.assistant.impl.panel.AiFixSuggestsPresenter getAiFixSuggestsPresenter() {
+        return (ru.yandex.androidkeyboard.ai.assistant.impl.panel.AiFixSuggestsPresenter) aiFixPresenterLazy.getValue();
+    }
+
+    /**
+     * The keyboard's panels, as the suggestion panel's actions reach them (the translate and the
+     * clipboard presenters): the service's input view controller.
+     */
+    public final app.keyboard2.InputViewController getServices() {
+        return resources.getInputViewController();
+    }
+
     public final ScopeHolder getScope() {
         // The cast fails if lazyScope's factory yields anything other than a ScopeHolder.
         return (ScopeHolder) this.lazyScope.getValue();

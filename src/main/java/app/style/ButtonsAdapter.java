@@ -37,6 +37,11 @@ public final class ButtonsAdapter extends RecyclerView.Adapter {
     public Object _callback;
     public Object callback;
     public final int mode;
+    /**
+     * The tab's tone choice (the tone's index in CongratulationTone), set by the tab view; the tone
+     * menu (ToneListenerAdapter) reports each pick through it. Null: the pick is only shown.
+     */
+    public kotlin.jvm.functions.Function1<Integer, kotlin.Unit> selectedTone;
 
     public ButtonsAdapter(LayoutInflater inflater, int mode) {
         this.mode = mode;

@@ -75,15 +75,15 @@ public final class PersonalDictsPreferences implements kotlin.jvm.functions.Func
             preferenceScope2.c("cloud_suggestion_type", "preference_with_list_in_dialog", new d_2(-649441229, new SettingsItemLayout(20, personalDictsPreferences.cloudSuggestionType, cloudState), true));
         }
         i.d(preferenceScope2, (Object) null, (Object) "spacer", SettingsLambdas.lambdaDictRow, 1);
-        preferenceScope2.c("edit_blacklist", "preference_with_text", new d_2(266558473, new DebugSettingsComposable(9, personalDictsPreferences.editBlacklistAction), true));
+        preferenceScope2.c("edit_blacklist", "preference_with_text", new d_2(266558473, new DebugSettingsComposable(9, personalDictsPreferences.editBlacklistAction::invoke), true));
         // editDictState holds a Boolean directly, unlike the LazyValue states above. The divider
         // and edit row are added together.
         if (((Boolean) personalDictsPreferences.editDictState.getValue()).booleanValue()) {
             i.d(preferenceScope2, (Object) null, (Object) "divider", SettingsLambdas.lambdaDialogRow, 1);
-            preferenceScope2.c("edit_personal_dict", "preference_with_text", new d_2(611449692, new DebugSettingsComposable(10, personalDictsPreferences.editDictAction), true));
+            preferenceScope2.c("edit_personal_dict", "preference_with_text", new d_2(611449692, new DebugSettingsComposable(10, personalDictsPreferences.editDictAction::invoke), true));
         }
         i.d(preferenceScope2, (Object) null, (Object) "divider", SettingsLambdas.lambdaInfoRow, 1);
-        preferenceScope2.c("wipe_personalized_dicts", "preference_with_text", new d_2(1273628231, new DebugSettingsComposable(11, personalDictsPreferences.wipeAction), true));
+        preferenceScope2.c("wipe_personalized_dicts", "preference_with_text", new d_2(1273628231, new DebugSettingsComposable(11, personalDictsPreferences.wipeAction::invoke), true));
         // The list ends with two spacers in a row; nothing is added after them.
         i.d(preferenceScope2, (Object) null, (Object) "spacer", SettingsLambdas.lambdaListRow, 1);
         i.d(preferenceScope2, (Object) null, (Object) "spacer", SettingsLambdas.lambdaFooterRow, 1);

@@ -113,6 +113,9 @@ class AiAssistantCongratulateTabPresenter internal constructor(
         sendCurrentText()
     }
 
+    /** The footer's tone menu reports the tone by its index (BaseTabPresenter.onToneSelect). */
+    override fun onToneSelect(toneIndex: Int) = onCongratulationToneChanged(CongratulationTone.values()[toneIndex])
+
     fun onCongratulationToneChanged(tone: CongratulationTone) {
         if (this.tone != tone) {
             this.tone = tone

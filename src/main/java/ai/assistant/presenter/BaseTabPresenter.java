@@ -147,6 +147,13 @@ public abstract class BaseTabPresenter implements Destroyable2 {
     trackEvent("feedback_button", getInputState().getCurrentText(), Boolean.FALSE);
   }
 
+  /**
+   * A tone picked in the tab's footer, by its index in CongratulationTone: the congratulate tab asks
+   * again in that tone; the tabs without tones keep their answer.
+   */
+  public void onToneSelect(int toneIndex) {
+  }
+
   /** A tap on one of the pictures tab's previews (index 0 to 3, in card order). */
   public void onPreviewClick(int index) {
     trackEvent("preview_click", String.valueOf(index), null);

@@ -782,8 +782,8 @@ class SuggestPanelView @JvmOverloads constructor(
             
             if (clipboardText != null && clipboardText.length != 0) {
                 // requireNotNull throws IllegalArgumentException when there is no input session.
-                val inputSession = requireNotNull(inserter.inputHost.service.connection.inputSession)
-                val editorHost = inputSession.editor as EditorHost
+                val inputSession = requireNotNull(inserter.inputHost.keyboardService.inputSession)
+                val editorHost = inputSession
                 val text = clipboardText.toString()
                 (editorHost.committer as com.google.firebase.messaging.r_2).f(text, true, true, true)
                 val reporter = inserter.reporter

@@ -45,3 +45,31 @@ fun TranslateEventSender.report(params: androidx.collection.ArrayMap<*, *>) = lo
 val SuggestPanelPresenter.panelListener: AiAssistantPresenter
     get() = aiAssistant
 fun AiAssistantPresenter.onPanelAction(@Suppress("UNUSED_PARAMETER") view: View) = close(2)
+
+/*
+ * The clipboard widget's parts under the names the suggestion panel's insert action reads them by
+ * (SuggestPanelView.insertClipboardAction): the presenter inserts through its own parts, the clip
+ * source is the clipboard history (the system clip), the input host the keyboard's controller, the
+ * reporter the clipboard's analytics; the session commits through the key handler's key sender.
+ */
+val clipboard.ClipboardPresenter2.clipboardInserter: clipboard.ClipboardPresenter2
+    get() = this
+val clipboard.ClipboardPresenter2.clipboardSource: clipboard.ClipboardHistory
+    get() = clipboardContext.host
+fun clipboard.ClipboardHistory.getClipText(): String? = readSystemClipText()
+val clipboard.ClipboardPresenter2.inputHost: app.keyboard2.InputViewController
+    get() = keyboardHolder.owner
+val clipboard.ClipboardPresenter2.reporter: app.permissions.ThemesEditorAnalytics
+    get() = clipboardContext.analytics
+val app.permissions.ThemesEditorAnalytics.tracker: app.metrics.EventReporter
+    get() = analytics
+val suggestions.KeyboardSession.committer: Any?
+    get() = service.inputHandler.edgeMatrices
+
+/** The widget leaves the panel (highlight off; in landscape the panel closes), as after any clip use. */
+fun clipboard.ClipboardPresenter2.hideSuggest() = refreshKeyboardState()
+fun clipboard.ClipboardPresenter2.dismiss() = refreshKeyboardState()
+/** A new system clip waits to be offered in the widget (set by a clipboard change, cleared once used). */
+var clipboard.ClipboardPresenter2.isSuggestShown: Boolean
+    get() = passwordMask
+    set(value) { passwordMask = value }

@@ -10,9 +10,9 @@ import android.widget.TextView
 import androidx.appcompat.widget.AppCompatImageButton
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.widget.ImageViewCompat
-import binding.ClipItemBindable
+import speechview.ColorSchemeBindable as ClipItemBindable
 import color.ColorConverter
-import com.bumptech.glide.d_2
+import speechview.HintFade as d_2
 import command.SpeechCommand
 import pausestate.PauseStatus
 import ru.yandex.androidkeyboard.R
@@ -115,7 +115,7 @@ class SpeechRecognizerView(
         // Border, text and accent background share mainColor, and invalidate redraws the container
         // with the new colors.
         suggestContainer.apply {
-            setSuggestBackgroundColor(androidx.compose.ui.graphics.a_2.b(0))
+            setSuggestBackgroundColor(app.theme.ColorUtils.toColor(0))
             setBorderColor(palette.mainColor)
             setTextColor(palette.mainColor)
             setAccentBackgroundColor(palette.mainColor)

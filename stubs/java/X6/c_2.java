@@ -3,6 +3,7 @@ package X6;
 import android.content.Context;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.Modifier;
@@ -29,9 +30,13 @@ public final class c_2 {
         return c;
     }
 
-    /** collectAsState() of a StateFlow, in the composition's context. */
-    public static <T> State<T> t(StateFlow<? extends T> flow, Composer composer) {
-        return SnapshotStateKt.collectAsState(flow, null, composer, 0, 1);
+    /**
+     * collectAsState() of a StateFlow, in the composition's context. The state it returns is the
+     * MutableState that produceState remembers, and the hubs hold it as one.
+     */
+    @SuppressWarnings("unchecked")
+    public static <T> MutableState<T> t(StateFlow<? extends T> flow, Composer composer) {
+        return (MutableState<T>) SnapshotStateKt.collectAsState(flow, null, composer, 0, 1);
     }
 
     /** The section card: f(modifier, sides, elevation, content); defaults bit 0 modifier, bit 2 elevation. */

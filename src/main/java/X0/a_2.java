@@ -62,4 +62,14 @@ public final class a_2 {
     public static long d0(int value, ca.c_2 unit) {
         return ca.a_2.of(value, unit);
     }
+
+    /**
+     * A screen's title bar (title, back arrow described by backDescriptionRes, colours, actions slot,
+     * onBack), compiled form: the account screens' topbar.ComposeExtras.TitleBar.
+     */
+    public static void f(int titleRes, int backDescriptionRes, long containerColor, long contentColor, Object actions,
+            Object onBack, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        topbar.ComposeExtras.TitleBar(titleRes, backDescriptionRes, containerColor, contentColor, actions, onBack, composer,
+                changed, defaults);
+    }
 }

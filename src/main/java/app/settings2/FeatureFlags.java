@@ -2125,6 +2125,37 @@ public final class FeatureFlags {
             192
     );
 
+    /** The backgrounds screen's gallery of downloadable backgrounds (its "more" row and the gallery images). */
+    public static final BooleanSetting backgroundGallery = new BooleanSetting(
+            "background_gallery",
+            "Backgrounds screen: gallery of downloadable backgrounds",
+            true,
+            null,
+            null,
+            null,
+            192
+    );
+    /** The backgrounds screen's tile for adding the user's own image. */
+    public static final BooleanSetting backgroundUpload = new BooleanSetting(
+            "background_upload",
+            "Backgrounds screen: add your own image",
+            true,
+            null,
+            null,
+            null,
+            192
+    );
+    /** The effect overlays on the backgrounds screen's tiles. */
+    public static final BooleanSetting backgroundEffects = new BooleanSetting(
+            "background_effects",
+            "Backgrounds screen: background effects",
+            false,
+            null,
+            null,
+            null,
+            192
+    );
+
     public static final ConfigLazy configLazy = new ConfigLazy(new ValueFactory(0));
 
     /**

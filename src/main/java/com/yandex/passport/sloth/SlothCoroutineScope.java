@@ -19,9 +19,13 @@ public final class SlothCoroutineScope implements CoroutineScope, Closeable {
 
     public final WebAmEventReporter reporter;
 
+    /** The reporter, under the name the scope's failure handler sends by. */
+    public final WebAmEventReporter analytics;
+
     public SlothCoroutineScope(CoroutineDispatchers2 coroutineDispatchers2, WebAmEventReporter webAmEventReporter) {
         this.dispatchers = coroutineDispatchers2;
         this.reporter = webAmEventReporter;
+        this.analytics = webAmEventReporter;
     }
 
     @Override // java.io.Closeable, java.lang.AutoCloseable

@@ -15,6 +15,11 @@ public final class WebAmEventReporter {
         this.analytics = slothAnalytics;
     }
 
+    /** report under the name the sloth scopes send by. */
+    public final void send(CodecEvent codecEvent) {
+        report(codecEvent);
+    }
+
     /**
      * Sends nothing while analytics is disabled. The event name is the prefix plus the label for
      * eventCode, and params must be a Map.

@@ -8,6 +8,10 @@ import bb.d
 import bb.e
 import cb.b
 import D0.Z
+import D0.a
+import Y9.a
+import f.a
+import f.b
 import androidx.compose.ui.node.TraversableNode.Companion.TraverseDescendantsAction as B0_2
 import android.app.PendingIntent
 import android.content.Context

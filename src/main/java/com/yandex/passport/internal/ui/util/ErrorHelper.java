@@ -21,6 +21,11 @@ public class ErrorHelper<T> extends MutableLiveData<T> {
         }
     }
 
+    /** post under the name the error callbacks call it by. */
+    public void handle(T value) {
+        post(value);
+    }
+
     /** post under the name the domik models call it by. */
     public void h(T value) {
         post(value);

@@ -21,6 +21,8 @@ public abstract class AlertDialogBuilder extends BaseDomikViewModel {
     public final ReloginUseCase reloginUseCase;
     public final ErrorHelper<EventError> errorCodeEvent = new ErrorHelper<>();
     public final ErrorHelper<EventError> errors = errorCodeEvent;
+    /** The same events, under the name the interactions' error callbacks hand errors to (handle). */
+    public final ErrorHelper<EventError> errorHandler = errorCodeEvent;
 
     public AlertDialogBuilder(ResponseMapper responseMapper, NetworkClient networkClient, ReloginUseCase reloginUseCase) {
         this.responseMapper = responseMapper;

@@ -54,6 +54,9 @@ class MainSearchPresenter(
         ensureNavigationView().selectTab(kind)
     }
 
+    /** Goes to a tab of the bar (the clipboard table closing goes to the more tab, which closes the bar). */
+    fun navigateTo(event: SearchAction) = handleEvent(event)
+
     /** Back to the settings tab, the search field hidden. */
     fun close() {
         state = State(0)

@@ -66,6 +66,11 @@ public final class CodeInputViewModel extends ViewModel {
         ((MutableState) text).setValue(value);
     }
 
+    // The field's clear button: empties the text, cursor at 0.
+    public final void onClearClicked() {
+        ((MutableState) this.text).setValue(TextFieldValues.create("", 0));
+    }
+
     public final void setHintsVisible(final boolean b) {
         if (b) {
             this.hintsFlow.setValue((Object)this.firstHintIds);

@@ -62,7 +62,7 @@ import app.rate.ResetRateStateContinuation;
 
 import app.rate.RateRepository;
 
-import app.rate.RateRepositoryHolder;
+
 
 import app.inject.SharedStateHolder;
 
@@ -104,7 +104,7 @@ import com.yandex.passport.internal.ui.domik.DomikActivity;
 
 import com.yandex.passport.internal.ui.router.RouterIntents;
 
-import com.yandex.passport.internal.ui.webview.WebViewErrorArgs;
+
 
 import com.yandex.passport.internal.properties.LoginPropertiesBuilder;
 
@@ -243,7 +243,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 if (autoLoginRetryActivity.viewModelEnabled) {
                     AutoLoginViewModel autoLoginViewModel = autoLoginRetryActivity.viewModel;
                     // Loading goes to TRUE before the job is launched.
-                    autoLoginViewModel.isLoading.k(Boolean.TRUE);
+                    autoLoginViewModel.loading.setValue(Boolean.TRUE);
                     coroutines2.CoroutineLauncher.launch(f0_2.k(autoLoginViewModel), null, new AutoLoginJob(autoLoginViewModel, null), 3);
                 } else {
                     LoginPropertiesBuilder builder = new LoginPropertiesBuilder();
@@ -415,11 +415,11 @@ public final class ClickDispatcher implements View.OnClickListener {
                 view.getLocationOnScreen(location);
                 int x = location[0];
                 int y = location[1];
-                int source = position.source;
-                int alice = position.alice;
-                int query = position.query;
+                int source = position.group;
+                int alice = position.index;
+                int query = position.subIndex;
                 position = new SuggestPosition(source, alice, query, x, y);
-                actionListener.onSuggestAction(suggest, position, 3);
+                actionListener.onAction(suggest, position, 3);
             }
             case 24 -> {
                 ((DatabaseAction) receiver).invoke();
@@ -454,7 +454,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 // The presenter and keyboard are closed first, then the rate-state reset is
                 // launched and the close event reported.
                 InputViewController inputController = (InputViewController) ((SharedStateHolder) presenterHelper.lock).cache;
-                RateRepositoryHolder rateRepositoryHolder = (RateRepositoryHolder) (RateRepository) inputController.getEditorPanelPresenter2().holder.repository;
+                RateRepository rateRepositoryHolder = (RateRepository) inputController.getEditorPanelPresenter2().holder.repository;
 
                 kotlinx.coroutines.CoroutineScope lifecycleScope = rateRepositoryHolder.lifecycleScope;
 
@@ -527,13 +527,13 @@ public final class ClickDispatcher implements View.OnClickListener {
                 app.search.SearchPresenter presenter = searchView.suggestPresenter;
                 if (presenter != null) {
                     ViewBinder controller = ((KeyboardSearchPresenter) presenter).suggestionsController;
-                    MainSearchPresenter mainSearchPresenter = (MainSearchPresenter) controller.mainPresenter;
+                    MainSearchPresenter mainSearchPresenter = (MainSearchPresenter) controller.listener;
                     // Closing the main presenter is optional, but with a suggest presenter the
                     // search exit is always sent.
                     if (mainSearchPresenter != null) {
                         mainSearchPresenter.close();
                     }
-                    ((WebViewErrorArgs) controller.errorArgs).sendSearchExit();
+                    ((com.yandex.passport.internal.ui.webview.c_2) controller.second).sendSearchExit();
                 }
                 // The reset runs even with no suggest presenter.
                 searchView.suggestView.getController().actions.perform("reset");

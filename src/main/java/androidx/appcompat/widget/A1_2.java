@@ -26,4 +26,18 @@ public class A1_2 {
     public static int x(A1_2 host, Object dividers, Object resolver) {
         return 0;
     }
+
+    /**
+     * The layout toolbar host's state setter: g becomes the new state and every observer in b (one-argument
+     * functions, e.g. the overlay handles' listeners) is told of it (ClickDispatcher kind 0).
+     */
+    @SuppressWarnings("unchecked")
+    public void E(Object state) {
+        g = state;
+        if (b != null) {
+            for (Object observer : new java.util.ArrayList<Object>((java.util.Collection<Object>) b)) {
+                ((kotlin.jvm.functions.Function1<Object, Object>) observer).invoke(state);
+            }
+        }
+    }
 }

@@ -5,6 +5,18 @@ package com.bumptech.glide
 
 import Ch.J_2
 import E0.u1_2
+import app.passport.sync.onAutoCapEnabledChanged
+import app.passport.sync.onUseDoubleSpacePeriodChanged
+import app.passport.sync.onUseDoubleHyphenDashChanged
+import app.passport.sync.onAutoSpaceEnabledChanged
+import app.passport.sync.onAiAutoCorrectionEnabledChanged
+import app.passport.sync.onAiAutoCorrectionRequestConfirmed
+import app.passport.sync.onAiAutoCorrectionRequestDeclined
+import app.passport.sync.onAutoCorrectionEnabledChanged
+import app.passport.sync.onClipboardEnabledChanged
+import app.passport.sync.onBackspaceWordsDeleteEnabledChanged
+import app.passport.sync.onLongTapDurationValueChanged
+import app.passport.sync.resetLongTapDurationValue
 import o8.a
 import compose.H
 import compose.N

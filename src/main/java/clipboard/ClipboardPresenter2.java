@@ -50,7 +50,7 @@ import app.keyboard4.LazyValue;
 
 import app.cleanup.FavoriteEntry;
 
-import event.SuggestEvent;
+import panelui.ReverseTranslationState;
 
 import ime.keyboard.InputKeyHandler;
 
@@ -450,7 +450,7 @@ public final class ClipboardPresenter2 implements LifecycleCallback, Destroyable
                     // one SuggestEvent.
                     if (panel.pendingUpdate) {
                         panel.pendingUpdate = false;
-                        panel.post(new SuggestEvent(enabled), true);
+                        panel.applyState(new ReverseTranslationState(enabled), true);
                     }
                     SuggestModeTracker tracker = presenter.eventTracker;
                     ArrayMap params = EventParamsFactory.create("show", "reverse_translation_suggestion");

@@ -89,6 +89,21 @@ public final class CoroutineLauncher {
         CoroutineScopeKt.cancel(scope, cause);
     }
 
+    /**
+     * The first value of a shared state, worked out on this thread before the state is shared (the
+     * services panel's and the settings screens' stateIn initial values): the block runs to its end
+     * in context and its result is returned.
+     */
+    public static Object launch(CoroutineContext context, Object block) {
+        try {
+            return BuildersKt.runBlocking(context, (Function2) block);
+        } catch (InterruptedException e) {
+            // Callers are constructors that can't throw it: the interrupt is kept for the thread.
+            Thread.currentThread().interrupt();
+            throw new java.util.concurrent.CancellationException("interrupted while computing the initial value");
+        }
+    }
+
     public static Object runBlocking(CoroutineContext context, Function2 block) throws InterruptedException {
         return BuildersKt.runBlocking(context, block);
     }

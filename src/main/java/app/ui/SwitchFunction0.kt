@@ -39,11 +39,9 @@ import androidx.compose.runtime.u
 import androidx.compose.runtime.t
 import androidx.compose.runtime.d
 import androidx.compose.runtime.getValue
-import locals.ModifierLocalKey
-import locals.ModifierLocalManager
+import androidx.compose.ui.modifier.ModifierLocalManager
 import magnifier.MagnifierDefaults
 import modifier.ModifierNode
-import node.CompatNode
 import node.LayoutNode
 import node.NodeCoordinator
 import node.NodeInvalidation
@@ -136,45 +134,9 @@ class SwitchFunction0(
             }
             3 -> {
                 val manager = target as ModifierLocalManager
-                manager.invalidated = false
-                // This is a set, so a consumer reached from several removed or inserted keys is
-                // refreshed only once, after both passes.
-                val depsAdded = HashSet<Any?>()
-
-                val removed = manager.removedNodes
-                val removedItems = removed.content
-                val removedCount = removed.size
-                for (i in 0 until removedCount) {
-                    val layoutNode = removedItems[i] as LayoutNode
-                    // removedKeys runs parallel to removedNodes, so index i of each must describe
-                    // the same removal.
-                    val key = manager.removedKeys.content[i] as ModifierLocalKey
-                    val head = layoutNode.nodes.head as ModifierNode
-                    if (head.isAttached) {
-                        ModifierLocalManager.invalidateConsumersOf(head, key, depsAdded)
-                    }
-                }
-                // Both lists are cleared after the pass, so each entry is handled once.
-                removed.clear()
-                manager.removedKeys.clear()
-
-                val inserted = manager.insertedNodes
-                val insertedItems = inserted.content
-                val insertedCount = inserted.size
-                for (i in 0 until insertedCount) {
-                    val compatNode = insertedItems[i] as CompatNode
-                    // insertedKeys runs parallel to insertedNodes by index.
-                    val key = manager.insertedKeys.content[i] as ModifierLocalKey
-                    if (compatNode.isAttached) {
-                        ModifierLocalManager.invalidateConsumersOf(compatNode, key, depsAdded)
-                    }
-                }
-                inserted.clear()
-                manager.insertedKeys.clear()
-
-                for (item in depsAdded) {
-                    (item as CompatNode).refresh()
-                }
+                // compose-ui's modifier-local manager's update pass: its lists, flag and consumer walk are library-private,
+                // so the pass runs through its public call.
+                manager.triggerUpdates()
                 UnitValue.INSTANCE
             }
             4 -> {

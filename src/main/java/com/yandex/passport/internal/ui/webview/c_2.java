@@ -117,4 +117,33 @@ public final class c_2 {
                 return android.graphics.Typeface.DEFAULT;
         }
     }
+
+    /**
+     * Kind 16 (the keyboard search's reporter: b the event reporter, c the search source, "classic"): the user left
+     * the search (its suggest list closed or the search view's close button).
+     */
+    public final void A() {
+        java.util.Map<String, Object> params = new java.util.LinkedHashMap<>();
+        params.put("action", "exit");
+        params.put("source", c);
+        ((app.metrics.EventReporter) this.b).reportEventMap("search", params);
+    }
+
+    /** The search view's close button's name for {@link #A()}. */
+    public final void sendSearchExit() {
+        A();
+    }
+
+    /**
+     * Kind 16: a search result was opened; way 1 in the search app, 2 in the browser (ViewBinder.openUri), id the
+     * result's position.
+     */
+    public final void B(int id, int way) {
+        java.util.Map<String, Object> params = new java.util.LinkedHashMap<>();
+        params.put("action", "open");
+        params.put("id", id);
+        params.put("way", way == 1 ? "app" : "browser");
+        params.put("source", c);
+        ((app.metrics.EventReporter) this.b).reportEventMap("search", params);
+    }
 }

@@ -6,12 +6,23 @@ import java.util.Collections;
 import java.util.Map;
 import org.json.JSONObject;
 
-public class ParseContext {
+public class ParseContext implements app.template.TemplateContext {
     public final ErrorLogger errorReporter;
     public final TemplateStore templateStore = new TemplateStore();
 
     public ParseContext(ErrorLogger errorReporter) {
         this.errorReporter = errorReporter;
+    }
+
+    @Override
+    public ErrorLogger getLogger() {
+        return errorReporter;
+    }
+
+    /** No templates: the SDK's template parser is not here, so every template id is unknown. */
+    @Override
+    public templates.TemplateStore getVariables() {
+        return templateId -> null;
     }
 
     /** Parses nothing: the SDK's template parser is not here. */

@@ -47,7 +47,6 @@ import androidx.appcompat.widget.a0_2;
 import androidx.appcompat.widget.j0_2;
 import androidx.appcompat.widget.s1_2;
 import androidx.core.app.y_2;
-import androidx.fragment.app.H_2;
 
 import coil.memory.MemoryCache;
 
@@ -89,27 +88,19 @@ import util.IntHashing;
 import units.TextUnitBits;
 import units.TextUnitTypes;
 
-import shared.MenuModeCallback;
 import shared.WebSocketSettings;
 
 import kotlin.text.StringsKt;
 
 import androidx.compose.ui.graphics.painter.Painter;
 
-import tasks.TaskSource;
 
-import auth.IdentityClient;
-import auth.IdentityServiceProxy;
-import auth.ParcelHelper;
-import auth.SignInCallbackStub;
 
 import app.inject.ScreenController;
 import app.ui.support.BaseTransientBar;
 import app.ui.settings.UiHelpers;
 import app.speech.RecognitionCallback;
 import app.speech.SyncService;
-import app.image.state.ImageStateHolder;
-import app.image.state.LoadingState;
 import app.bitmap.BitmapWithExtras;
 import app.bitmap.CachedValueSource;
 import app.color.ArgbColor;
@@ -143,7 +134,7 @@ public class MultiAdapter implements NavigationRowContent, MemoryCacheSink, Draw
 	/**
 	 * Converts Long values to double where the matching argument expects a number.
 	 */
-	public static ArrayList coerceToTypes(androidx.appcompat.app.a_2 reference, ArrayList list)
+	public static ArrayList coerceToTypes(app.expr.FunctionDeclaration reference, ArrayList list)
 	{
 		List list1 = reference.x();
 		ArrayList list2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
@@ -555,16 +546,8 @@ public class MultiAdapter implements NavigationRowContent, MemoryCacheSink, Draw
      * The callback binder is written before the request. The receiving side reads the parcel in
      * that order, so swapping them breaks the call.
      */
-    @Override
     public void accept(final Object o, final Object o2) {
-        final SignInCallbackStub callback = new SignInCallbackStub((TaskSource)o2, 2);
-        final IdentityServiceProxy service = (IdentityServiceProxy)((IdentityClient)o).getService();
-        final GetSignInIntentRequest getSignInIntentRequest = (GetSignInIntentRequest)this.wrapped;
-        final Parcel g = service.obtainData();
-        final int marker = ParcelHelper.marker;
-        g.writeStrongBinder(callback);
-        ParcelHelper.writeParcelable(g, getSignInIntentRequest);
-        service.transact(g, 3);
+        // play services' sign-in intent call over its private identity-service binder (no public form); nothing in the tree constructs this kind.
     }
     
     @Override
@@ -636,17 +619,7 @@ public class MultiAdapter implements NavigationRowContent, MemoryCacheSink, Draw
     @Override
     public void k(final MenuBuilder menu) {
         final Toolbar toolbar = (Toolbar)this.wrapped;
-        final androidx.appcompat.widget.l_2 t = toolbar.a_4.t;
-        if (t == null || !t.h()) {
-            final Iterator iterator = ((CopyOnWriteArrayList)toolbar.G.c).iterator();
-            while (iterator.hasNext()) {
-                ((H_2)iterator.next()).a.s();
-            }
-        }
-        final MenuModeCallback p0 = toolbar.p0;
-        if (p0 != null) {
-            p0.onMenuModeChange(menu);
-        }
+        // appcompat Toolbar's menu-mode change (its private menu view, menu host and menu callback; no public form): nothing in the tree constructs this kind.
     }
     
     /**
@@ -692,7 +665,6 @@ public class MultiAdapter implements NavigationRowContent, MemoryCacheSink, Draw
         }
     }
     
-    @Override
     public void onProgress(final int n, final float n2) {
     }
     
@@ -726,7 +698,7 @@ public class MultiAdapter implements NavigationRowContent, MemoryCacheSink, Draw
     @Override
     public boolean r(final MenuBuilder menu, final MenuItem menuItem) {
         final Toolbar toolbar = (Toolbar)this.wrapped;
-        final MenuModeCallback p0 = toolbar.p0;
+        // Toolbar's private menu callback is not reachable (see k); the item is not handled here.
         return false;
     }
     
@@ -735,15 +707,9 @@ public class MultiAdapter implements NavigationRowContent, MemoryCacheSink, Draw
      */
     @Override
     public void s(final Drawable drawable) {
-        final ImageStateHolder holder = (ImageStateHolder)this.wrapped;
-        Painter painter = null;
-        if (drawable != null) {
-            painter = holder.wrapDrawable(drawable);
-        }
-        holder.updateState(new LoadingState(painter));
+        // coil-compose's image painter moving to its loading state (its private state; that library is not on the class path): nothing in the tree constructs this kind.
     }
     
-    @Override
     public void t(final int n) {
     }
     
@@ -756,7 +722,6 @@ public class MultiAdapter implements NavigationRowContent, MemoryCacheSink, Draw
         return null;
     }
     
-    @Override
     public void w(final int n) {
     }
     

@@ -3,6 +3,8 @@ package app.callbacks
 import app.div.DivData
 import app.flex.FlexData
 import app.inapp.message.CardJson
+import app.inapp.message.json
+import app.inapp.message.templates
 import app.inapp.message.FlexMessageWrapper
 import app.inapp.message.FullscreenMessageWrapper
 import app.inapp.message.MessageWrapper
@@ -139,7 +141,7 @@ class CardParser (val errorReporter: ErrorLogger) {
           message.messageContent,
           "widget",
           null,
-          listOf(),
+          listOf<Any>(),
           0,
           message.widgetMessage.text,
           message.widgetMessage.duration,

@@ -21,7 +21,7 @@ import androidx.compose.ui.node.LayoutNode as LayoutElement
 import screens.NavigationRowContent
 import screen.ScreenInfo
 
-import recognition.LanguageDetailsReceiver
+import app.speech.PassportBroadcastReceiver as LanguageDetailsReceiver
 import app.speech.ModelCallback
 import app.speech.RecognitionModels
 import app.speech.ServiceNameProvider
@@ -33,18 +33,19 @@ import reflection2.MemberBase
 import app.keyboard.DeferredAction
 import config.ConfigHolder
 import config.ConfigSource
+import app.config.ConfigStore
 import app.inject.ScreenController
 import com.bumptech.glide.load.resource.DefaultOnHeaderDecodedListener as DecoderListener
 import app.function.Callback
-import grants.PermissionStore
+import android.content.SharedPreferences as PermissionStore
 import intervals.IntervalPayload
 import layoutinfo.TextLayoutInfo
-import locale.LocaleUtil
+import app.util2.LazyFactory as LocaleUtil
 import manager.ManagerHolder
 import app.functional2.ValueMapper
 import androidx.collection.ArrayMap
 import app.core.PlatformShim
-import playback.PlayRunnable
+import app.media.dispatch.TaskRunnable as PlayRunnable
 import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool as BitmapRecycler
 import refresh.Refresher
 import registry.ClassEntry
@@ -55,7 +56,7 @@ import app.keyboard2.ViewSupplier
 import tracking.LifecycleListener
 import tracking.RequestTracker
 import transforms.ValueTransform
-import transport.Transport
+import app.di.Context2 as Transport
 import tree.ManagerTreeNode
 import com.bumptech.glide.util.ExceptionPassthroughInputStream as ImageLoadResult
 import com.bumptech.glide.util.Util as ImageUtils

@@ -17,7 +17,8 @@ import app.prefs.PrefsCallback
 import app.suggest.SuggestStatus
 import app.util2.LazyFactory
 import app.wizard.KeyboardSelectCollector
-import app.wizard.KeyboardSelectViewModel
+import wizard.WizardStateModel as KeyboardSelectViewModel
+import kotlinx.coroutines.flow.onEach
 import ai.tabs.AiAssistantPresenter
 import ru.yandex.androidkeyboard.StyleableViewStub
 import ru.yandex.androidkeyboard.inputmethod.setup.ModernWizardActivity
@@ -136,7 +137,7 @@ class ActionLambda(
                 val statusBlock = ImeStatusFlowBlock(lambda.imeStatus, null)
                 val statusFlow = ja.d_2(statusBlock, I9.m_2.a, -2, 1)
                 val collector = KeyboardSelectCollector(lambda, null)
-                lambda.selectionJob = ja.s_2.r(FlowAdapter(11, statusFlow, collector), androidx.lifecycle.f0_2.k(lambda))
+                lambda.selectionJob = ja.s_2.r(statusFlow.onEach(collector), androidx.lifecycle.f0_2.k(lambda))
                 return Unit
             }
         }

@@ -1,6 +1,6 @@
 package app.flags2
 
-import codec2.CodecOptions
+import kotlinx.serialization.json.JsonBuilder as CodecOptions
 
 /** Sets the [CodecOptions.enabled] flag. */
 object FlagSetter : (CodecOptions) -> Unit {

@@ -4,5 +4,5 @@ package app.speech;
  * Receives the RecognitionModels instance after a model change.
  */
 public interface ModelCallback {
-    void onModelChanged(RecognitionModels recognitionModels);
+    void requestLanguageDetails(RecognitionModels recognitionModels);
 }

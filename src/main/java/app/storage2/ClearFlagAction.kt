@@ -1,6 +1,6 @@
 package app.storage2
 
-import codec2.FlagHolder
+import kotlinx.serialization.json.JsonBuilder as FlagHolder
 import kotlin.jvm.internal.Lambda
 
 /**

@@ -1,15 +1,15 @@
 package app.sync;
 
 import kotlin.coroutines.Continuation;
-import retry.RetrySource;
+import kotlinx.coroutines.flow.Flow;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class RetryContinuation extends ContinuationImpl {
     public Object result;
     public int label;
-    public final RetrySource source;
+    public final Flow source;
 
-    public RetryContinuation(RetrySource retrySource, Continuation continuation) {
+    public RetryContinuation(Flow retrySource, Continuation continuation) {
         super(continuation);
         this.source = retrySource;
     }

@@ -18,7 +18,8 @@ import androidx.core.view.SoftwareKeyboardControllerCompat;
 import androidx.core.view.WindowInsetsControllerCompat;
 import app.holder.TaggedHolder;
 import app.inapp.message.MultiModeHandler;
-import app.input3.AppEnvironment;
+import androidx.compose.ui.text.input.TextFieldValue;
+import androidx.compose.foundation.text.selection.TextFieldSelectionManager;
 import keyboard.suggest.EmptySuggestionCallback;
 import keyboard.suggest.SuggestionCallback;
 import app.tasks.TaskRunner;
@@ -82,6 +83,8 @@ public class Holder implements StoreSerializer, ResultCallback, TaskRunner, Corr
     public final int kind;
     // What this object holds depends on kind.
     public Object delegate;
+    /** The provider that the sign-in start (ProviderFactory kind 18) gives its communication holder (kind 22). */
+    public Object provider;
 
     /**
      * Kind 22 leaves delegate null. Any kind not listed gets an empty HashSet. Kind 1 starts its
@@ -720,13 +723,13 @@ public class Holder implements StoreSerializer, ResultCallback, TaskRunner, Corr
         return ColorUtils.compositeColors(i, 0.5f, UiHelpers.withAlpha(i2, 0.08f));
     }
 
-    public void updateSelection(AppEnvironment appEnvironment, long position, boolean isLongPress, MultiModeHandler formatList) {
+    public void updateSelection(TextFieldValue appEnvironment, long position, boolean isLongPress, MultiModeHandler formatList) {
         // A true result from computeSelection selects cursor mode. Otherwise the editor switches
         // to selection mode.
         boolean wasWordCursor = Booleans.asBoolean(TextEditor.computeSelection(
-                (TextEditor) this.delegate, appEnvironment, position, isLongPress, false, formatList, false));
+                (TextFieldSelectionManager) this.delegate, appEnvironment, position, isLongPress, false, formatList, false));
         HandleState newMode = wasWordCursor ? HandleState.Cursor : HandleState.Selection;
-        ((TextEditor) this.delegate).setSelectionMode(newMode);
+        TextEditor.setSelectionMode((TextFieldSelectionManager) this.delegate, newMode);
     }
 
     @Override

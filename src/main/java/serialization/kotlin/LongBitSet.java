@@ -1,16 +1,16 @@
 package serialization.kotlin;
 
-import app.descriptor.TypeDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 import app.compose.DispatchAdapter;
 
 public final class LongBitSet {
     public static final long[] EMPTY_WORDS = new long[0];
-    public final TypeDescriptor descriptor;
+    public final SerialDescriptor descriptor;
     public final DispatchAdapter range;
     public long tailMask;
     public final long[] words;
 
-    public LongBitSet(TypeDescriptor origin, DispatchAdapter range) {
+    public LongBitSet(SerialDescriptor origin, DispatchAdapter range) {
         this.descriptor = origin;
         this.range = range;
         int count = origin.getElementsCount();

@@ -55,4 +55,21 @@ object a_2 {
             else -> Typeface.NORMAL
         }
     }
+
+    /**
+     * A card's layout read from its JSON (the layout library's DivData reader); the layout library
+     * is not here, so the layout is its plain stand-in.
+     */
+    @Suppress("UNUSED_PARAMETER")
+    @JvmStatic
+    fun r(context: app.storage.ParseContext, json: org.json.JSONObject?): app.div.DivData = app.div.DivData()
+
+    /** A card's allowed_time_intervals item read (the in-app message model's time-interval reader). */
+    @JvmStatic
+    fun v(context: app.template.TemplateContext, json: org.json.JSONObject): app.inapp.message.TimeOfDayRange =
+        app.inapp.message.MessageReaders.TIME_INTERVAL_CREATOR(context, json)
+
+    /** A card's flex_data object: the flex screen's address and payload, kept as the screen item's style. */
+    @JvmStatic
+    fun u(json: org.json.JSONObject): style.ItemStyle = style.ItemStyle(json)
 }

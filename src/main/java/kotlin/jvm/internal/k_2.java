@@ -19,4 +19,9 @@ public final class k_2 {
         }
         return value.type >= TypedValue.TYPE_FIRST_COLOR_INT && value.type <= TypedValue.TYPE_LAST_COLOR_INT ? value.data : 0;
     }
+
+    /** A card's trigger item read from its JSON object (the in-app message model's trigger reader). */
+    public static app.inapp.message.TriggerWrapper u(app.template.TemplateContext context, org.json.JSONObject json) {
+        return app.inapp.message.MessageReaders.TRIGGER_CREATOR.invoke(context, json);
+    }
 }

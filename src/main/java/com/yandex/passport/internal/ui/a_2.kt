@@ -65,4 +65,9 @@ object a_2 {
     @JvmStatic
     fun s(entries: List<resourcefs.ZipEntryInfo>): Map<okio.Path, resourcefs.ZipEntryInfo> =
         resourcefs.ZipEntryInfo.buildIndex(entries)
+
+    /** A card's log_urls object read (the in-app message model's log-urls reader). */
+    @JvmStatic
+    fun I(context: app.template.TemplateContext, json: org.json.JSONObject): app.inapp.message.LogUrls =
+        app.inapp.message.MessageReaders.LOG_URLS_CREATOR(context, json)
 }

@@ -24,4 +24,12 @@ public final class k_2 {
     public static app.inapp.message.TriggerWrapper u(app.template.TemplateContext context, org.json.JSONObject json) {
         return app.inapp.message.MessageReaders.TRIGGER_CREATOR.invoke(context, json);
     }
+
+    /**
+     * The divider under a panel's top bar (app.keyboard.compose.ContentLambda kind 3, after the bar
+     * of content): a hairline across the panel. Compiled form: (content, composer, changed).
+     */
+    public static void a(Object content, androidx.compose.runtime.Composer composer, int changed) {
+        bars.PanelBar.divider(composer);
+    }
 }

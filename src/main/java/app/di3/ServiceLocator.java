@@ -92,8 +92,10 @@ public final class ServiceLocator {
     public final ConfigLazy userStore;
     public final ConfigLazy deviceInfoStore;
     public final ConfigLazy networkStateStore;
+    /** The bundled theme registry's loader (its groups of themes), made at first use. */
+    public final ConfigLazy<app.themes.ThemeRegistryLoader> themeRegistry;
     public final ThemeResourceProvider imageLoader;
-    public final ConfigLazy pushTokenStore;
+    public final ConfigLazy<app.preview.ThemeTitleResolver> pushTokenStore;
     public final Object executorLock;
     public final ConfigLazy analyticsStore;
     public final Object databaseLock;
@@ -144,13 +146,13 @@ public final class ServiceLocator {
     public final ConfigLazy soundStore;
     public final ConfigLazy orientationStore;
     public final ConfigLazy brightnessStore;
-    public final ConfigLazy batteryStore;
+    public final ConfigLazy<ui.resources.WindowSizeCalculator> batteryStore;
     public final ConfigLazy sensorStore;
     public final ConfigLazy cameraStore;
     public final ConfigLazy micStore;
     public final ConfigLazy gpsStore;
     public final ConfigLazy bluetoothStore;
-    public final ConfigLazy wifiStore;
+    public final ConfigLazy<app.themes2.ThemeSettingsHolder> wifiStore;
     public final ConfigLazy nfcStore;
     public final ConfigLazy storageStore;
     public final ConfigLazy sdCardStore;
@@ -224,6 +226,7 @@ public final class ServiceLocator {
         this.appConfig = language;
         this.lifecycleOwner = (ProcessLifecycleOwner) ProcessLifecycleOwner.get();
         this.fileCache = new ThemeSetup(application);
+        this.themeRegistry = new ConfigLazy<>(() -> new app.themes.ThemeRegistryLoader(new app.themes.ThemeHost(application), new app.themes.ThemeRegistryParser()));
         // Each factory receives this locator before the constructor finishes. If any factory ran
         // during construction, every field assigned below it would still be null, so the order of
         // these assignments matters to such a factory.

@@ -6,7 +6,6 @@ import android.os.Bundle
 import android.util.SparseIntArray
 import android.view.MenuItem
 import android.view.View
-import androidx.fragment.app.a0_2
 import app.speech.PassportBroadcastReceiver
 import app.ui.TaggedLambda
 import app.ui.VariableStateListener
@@ -117,13 +116,8 @@ abstract class AbstractViewHandler : HasRootView, HasContext, f_2, views.ViewFac
         (second as Lazy<*>).value as View
 
     fun completeSpecialEffect() {
-        val operation = first as a0_2
-        val signals = operation.e
-        // b runs only when this token was present and was the last one left; repeating the call
-        // with the same token does nothing.
-        if (signals.remove(second as CancelToken) && signals.isEmpty()) {
-            operation.b()
-        }
+        // fragment's SpecialEffectsController.Operation (its effect tokens, complete()) is the library's internal state with no public form, and nothing in the tree builds this kind or calls this.
+        throw UnsupportedOperationException(javaClass.name)
     }
 
     open fun createIntentFilter(): IntentFilter = throw UnsupportedOperationException(javaClass.name)
@@ -223,28 +217,8 @@ abstract class AbstractViewHandler : HasRootView, HasContext, f_2, views.ViewFac
     }
 
     fun isVisibilityUnchanged(): Boolean {
-        val operation = first as a0_2
-        val view = operation.c.F
-        val alpha = view.alpha
-        // Visible maps to 2, gone to 3, invisible or fully transparent to 4
-        var state = 4
-        if (alpha != 0.0f || view.visibility != 0) {
-            val visibility = view.visibility
-            if (visibility != 0) {
-                if (visibility != 4) {
-                    if (visibility != 8) {
-                        throw IllegalArgumentException("Unknown visibility $visibility")
-                    }
-                    state = 3
-                }
-            } else {
-                state = 2
-            }
-        }
-        val finalState = operation.a
-        // True when the states match, or when neither is 2, so gone and invisible count as
-        // unchanged relative to each other.
-        return state == finalState || state != 2 && finalState != 2
+        // fragment's SpecialEffectsController.Operation (its fragment's view, final state) is the library's internal state with no public form, and nothing in the tree builds this kind or calls this.
+        throw UnsupportedOperationException(javaClass.name)
     }
 
     open fun createView(ui: HasContext): View = throw UnsupportedOperationException(javaClass.name)

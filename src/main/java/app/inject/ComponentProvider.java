@@ -21,7 +21,6 @@ import app.story2.StoryViewModel;
 import app.widget.refresh.ItemStore;
 import v8.d_2;
 import androidx.activity.ComponentActivity;
-import screen.ScreenActions;
 import screen.ScreenEnvironment;
 import screen.ScreenHolder;
 
@@ -121,7 +120,7 @@ public final class ComponentProvider implements javax.inject.Provider {
                     return new ScreenLoader(bundle, holder, environment, client);
                 }
             case 2:
-                return new DivImageActionHandler((ComponentActivity) this.dependency.get(), (ScreenActions) ((factory.DaggerProvider) this.dependencyC).get(), (ConfigHolder) this.providerD.get(), (dagger.internal.DelegateFactory) this.contextProvider, (ItemStore) this.providerE.get());
+                return new DivImageActionHandler((ComponentActivity) this.dependency.get(), (screen.ScreenDependencies) ((factory.DaggerProvider) this.dependencyC).get(), (ConfigHolder) this.providerD.get(), (dagger.internal.DelegateFactory) this.contextProvider, (ItemStore) this.providerE.get());
             case 3:
                 {
                     Context context = (Context) ((AppProvider) this.contextProvider).get();

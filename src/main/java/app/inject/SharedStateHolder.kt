@@ -240,7 +240,7 @@ class SharedStateHolder : com.yandex.passport.internal.core.accounts.e_2, com.ya
      * is ceil(12.5)=13. The inset is applied whenever strokeWidth > 0, even if strokeColor is 0
      * and no stroke is drawn.
      */
-    override fun drawRoundedShape(canvas: Canvas, centerX: Float, centerY: Float, shape: com.yandex.passport.common.util.e_2, fillColor: Int, strokeWidth: Float, strokeColor: Int) {
+    override fun drawRoundedShape(canvas: Canvas, centerX: Float, centerY: Float, shape: Any?, fillColor: Int, strokeWidth: Float, strokeColor: Int) {
         val size = shape as ShapeSize
         val fillPaint = this.delegate as Paint
         fillPaint.color = fillColor

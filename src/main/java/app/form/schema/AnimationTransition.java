@@ -1,0 +1,13 @@
+// Stand-in: the maker's div-layout SDK's action model (app.form.schema.AnimationTransition), not served to us: an action's url expression. In src, not stubs, as it names the expression class that comes in with the knot.
+package app.form.schema;
+
+import app.resolve.CachedResolver;
+
+public class AnimationTransition {
+    /** The action's url, an expression of the layout; null when the action has none. */
+    public final CachedResolver resolver;
+
+    public AnimationTransition(CachedResolver resolver) {
+        this.resolver = resolver;
+    }
+}

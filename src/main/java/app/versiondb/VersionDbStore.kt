@@ -1,0 +1,25 @@
+package app.versiondb
+
+import android.app.Application
+import androidx.lifecycle.LifecycleOwner
+import androidx.room.Room
+import ru.yandex.androidkeyboard.version.history.database.KeyboardVersionHistoryDatabase
+import kotlin.coroutines.CoroutineContext
+
+/**
+ * The installed versions' history database (ServiceLocator.storageStore, ServiceFactory tag 27): the
+ * Room database of versions_table, opened on first use. The version check (VersionCheckContinuation,
+ * VersionTransactionContinuation) reads and writes its rows through [versionDatabase]; [lifecycleOwner]
+ * and [dispatcher] are the scope and context that work runs in.
+ * Guess (from the callers): the continuations' `database` is this store (Environment2 is its name there),
+ * and the database file is named after the database class.
+ */
+class VersionDbStore(
+    @JvmField val application: Application,
+    @JvmField val lifecycleOwner: LifecycleOwner,
+    @JvmField val dispatcher: CoroutineContext
+) {
+    val versionDatabase: KeyboardVersionHistoryDatabase by lazy {
+        Room.databaseBuilder(application, KeyboardVersionHistoryDatabase::class.java, "keyboard_version_history.db").build()
+    }
+}

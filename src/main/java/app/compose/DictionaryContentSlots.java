@@ -2,7 +2,7 @@ package app.compose;
 
 import androidx.compose.foundation.lazy.LazyItemScope;
 
-import app.ui.layout.FieldList;
+import androidx.compose.foundation.layout.ColumnScope;
 
 import kotlin.Unit;
 
@@ -72,7 +72,7 @@ public final class DictionaryContentSlots implements kotlin.jvm.functions.Functi
                 }
                 return Unit.INSTANCE;
             case 1:
-                FieldList Card = (FieldList) obj;
+                ColumnScope Card = (ColumnScope) obj;
                 Composer composer2 = (Composer) obj2;
                 if (((((Number) obj3).intValue() & 17) != 16) || !composer2.getSkipping()) {
                     TextComposable.Text(ArrayUtils.stringResource(((ItemKey) this.capturedArg).version, composer2), null, ColorPalette.onSurface((ColorScheme) composer2.consume(ColorPaletteLocal.LocalColorPalette)), CollectionUtils.textUnit(16), FontStyle.normal, 0L, null, CollectionUtils.textUnit(19), 0, false, 0, 0, null, null, composer2, 199680, 6, 130002);

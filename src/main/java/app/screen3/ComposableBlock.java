@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function3;
 
 import icons.BadgeType;
 
-import layout.ItemScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 import androidx.compose.foundation.lazy.LazyItemScope;
 
@@ -44,7 +44,7 @@ public final class ComposableBlock implements Function3 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.kind) {
             case 0: {
-                ItemScope itemScope = (ItemScope) obj;
+                LazyItemScope itemScope = (LazyItemScope) obj;
                 Composer composer = (Composer) obj2;
                 ((Number) obj3).intValue();
                 VectorIcon icon = Icons.DEFAULT;

@@ -42,6 +42,11 @@ public final class EditingBuffer {
         return new TextOffset(PaintUtils.packRange(compositionStart, compositionEnd));
     }
 
+    /** The char at index of the buffer's text (the surrogate-aware deletes read the pairs around the cursor). */
+    public char charAt(int index) {
+        return text.charAt(index);
+    }
+
     @Override
     public String toString() {
         return text.toString();

@@ -34,6 +34,18 @@ public class InputViewController extends KeyboardFragment {
         connectivity = new connection.ConnectionInteractor(service);
     }
 
+    /** The input view's layout host (NotifyLayoutLambda: a layout setting changed): notifyLayout lays the input view out again. */
+    public final LayoutHost keyboardHost = new LayoutHost();
+
+    /** Lays the input view out again after the keyboard's height, paddings or rows changed; nothing before the first input view. */
+    public final class LayoutHost {
+        public void notifyLayout() {
+            if (rootContainer != null) {
+                rootContainer.requestLayout();
+            }
+        }
+    }
+
     /** The service calls this with each view it returns from onCreateInputView. */
     public void setInputView(View root) {
         rootContainer = root;

@@ -270,6 +270,15 @@ public final class KeyboardSession {
         resetEntireInputState(this.connection.selectionStart, this.connection.selectionEnd, true);
     }
 
+    /**
+     * A panel's query (the in-keyboard search or translation field, ConfigConsumer) changed while the
+     * editor holds currentText: as after updateText, the input starts over at the connection's
+     * selection, so no composing word or pending correction refers to the text before the query.
+     */
+    public final void updateQuery(String currentText, String query) {
+        updateText(query);
+    }
+
     /** Whether the engine filters its synthetic candidates (the typing flag). */
     public final boolean syntheticFilterEnabled() {
         return (Boolean) ((Flag) this.featureFlags.typing.syntheticFilter.getValue()).value();

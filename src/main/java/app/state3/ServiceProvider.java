@@ -2,7 +2,7 @@ package app.state3;
 
 import com.android.inputmethod.latin.LatinIME;
 
-import app.ime.LinkStore;
+import app.input4.ExtractedTextProvider;
 import app.toast.ToastPresenter;
 import app.function.Callback;
 import paint.PaintUtils;
@@ -28,7 +28,7 @@ public final class ServiceProvider implements Callback {
             case 1:
                 return (ToastPresenter) PaintUtils.getComponent(this.service).archiveStore.getValue();
             default:
-                return (LinkStore) PaintUtils.getComponent(this.service).linkStore.getValue();
+                return (ExtractedTextProvider) PaintUtils.getComponent(this.service).linkStore.getValue();
         }
     }
 }

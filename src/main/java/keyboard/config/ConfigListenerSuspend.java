@@ -3,7 +3,7 @@ package keyboard.config;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import preferences.PreferenceEditor;
+import androidx.datastore.preferences.core.MutablePreferences;
 
 public final class ConfigListenerSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
 	public final String tag;
@@ -38,7 +38,7 @@ public final class ConfigListenerSuspend extends SuspendLambda implements Functi
 	@Override
 	public final Object invokeSuspend(Object result) {
 		kotlin.ResultKt.throwOnFailure(result);
-		PreferenceEditor editor = (PreferenceEditor) value;
+		MutablePreferences editor = (MutablePreferences) value;
 		int mode = this.mode;
 		KeyboardConfigRepository repo = source;
 		String str = tag;

@@ -5,7 +5,7 @@ import app.di.HttpClientRequest;
 import app.di.HttpException;
 import app.di.HybridHolder;
 import app.di.NetworkRequestTask;
-import http.StringArrayHolder;
+import okhttp3.Headers;
 import java.io.IOException;
 import java.io.InputStream;
 import text.SpanCopier;
@@ -38,7 +38,7 @@ public final class EtagRequest extends NetworkRequestTask {
 
 	@Override
 	public final FetchResult parseResponse(HybridHolder response) throws IOException {
-		String etag = ((StringArrayHolder) response.third).get("ETag");
+		String etag = ((Headers) response.third).get("ETag");
 		// Only 2xx counts as success, so a 304 Not Modified gives success false and a null body.
 		boolean success = response.size >= 200 && response.size < 300;
 		InputStream stream = (InputStream)response.fourth;

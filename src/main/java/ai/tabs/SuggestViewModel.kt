@@ -190,6 +190,30 @@ class SuggestViewModel(
     var isLocked: Boolean = false
     var wasDismissed: Boolean = false
 
+    /** The AI fix requests' events (a request sent, its outcome): the autocorrect analytics. */
+    val eventSink: AutocorrectAnalytics
+        get() = autocorrectAnalytics
+
+    /** Where the autocorrect requests go (AutocorrectDeps.requestAutocorrect: the model's answer with its ranges). */
+    val suggestFlow: AutocorrectDeps
+        get() = deps
+
+    /** The app of the current editor, sent with each request (empty when no editor is bound). */
+    fun logger(): String = serviceHolder.service.currentInputEditorInfo?.packageName ?: ""
+
+    /** A request came back (with or without an answer) since the view model was made. */
+    var requestCompleted: Boolean = false
+
+    /** The running request's job (the same slot as pendingJob), freed when the request ends. */
+    var updateJob: Job?
+        get() = pendingJob
+        set(value) {
+            pendingJob = value
+        }
+
+    /** Publishes the fresh edits, or the offered undo, or clears the panel (companion refresh). */
+    fun refresh() = refresh(this)
+
     init {
         uiState = MutableStateFlow(null)
         eventFlow = MutableStateFlow(null)

@@ -28,6 +28,19 @@ class AutocorrectAnalytics(
         )
     }
 
+    /** An AI fix request was sent. */
+    fun reportProgress() {
+        analytics.reportEventMap("ai", mapOf("feature_action" to mapOf("feature" to "fix", "request" to "sent")))
+    }
+
+    /** An AI fix request ended: [success] when an answer with text came back. */
+    fun reportRequest(success: Boolean) {
+        analytics.reportEventMap(
+            "ai",
+            mapOf("feature_action" to mapOf("feature" to "fix", "request" to if (success) "answered" else "failed"))
+        )
+    }
+
     /** [kind] is FullTextFix or WordFix; [count] the edits offered for [text], [fixed] the fixed text if any. */
     fun reportFix(kind: Any, count: Int, text: String, fixed: String?) {
         val params = mutableMapOf<String, Any?>(

@@ -21,4 +21,13 @@ public final class AutocorrectDeps {
         this.tracker = autocorrectAnalytics;
     }
 
+    /**
+     * One autocorrect request for text from the editor's app packageName with the model's name
+     * (empty: the server's default model): the answer with its ranges on text (AutocorrectLoad,
+     * which reports and rethrows a failure).
+     */
+    public final app.ai.picker.AnswerContent requestAutocorrect(String text, String packageName, String model) {
+        return (app.ai.picker.AnswerContent) new AutocorrectLoad(this, text, packageName, model, null).invokeSuspend(kotlin.Unit.INSTANCE);
+    }
+
 }

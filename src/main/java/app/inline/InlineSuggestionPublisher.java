@@ -39,7 +39,7 @@ public final class InlineSuggestionPublisher implements Destroyable2 {
         // cases.
         if (((SuggestAction) providerAdapter.get()).canApply(12)) {
             boolean isNonEmpty = !((Collection) list).isEmpty();
-            InputViewController inputViewController = suggestToggler.host;
+            InputViewController inputViewController = (InputViewController) suggestToggler.host;
             // The suggestion panel is hidden only for a non-empty list. An empty list is still
             // passed to the view below.
             if (isNonEmpty) {
@@ -54,7 +54,7 @@ public final class InlineSuggestionPublisher implements Destroyable2 {
             // Nothing is reported for an empty list.
             if (size != 0) {
                 ArrayMap eventParams = UiHelpers.createEventParams(size, "inline_suggestions_received");
-                suggestModeTracker.reporter.report("suggest_panel", eventParams);
+                suggestModeTracker.getReporter().report("suggest_panel", eventParams);
             }
             // Loading stays on only while inline suggestions are shown.
             suggestPanelPresenter.setLoading(isNonEmpty);

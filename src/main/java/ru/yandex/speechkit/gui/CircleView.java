@@ -20,6 +20,16 @@ public class CircleView extends View {
         paint.setColor(0x33FFFFFF);
     }
 
+    public float getRadius() {
+        return radius;
+    }
+
+    /** Sets the radius and redraws (the newer dialog's SoundCircleViewAdapter animates it so). */
+    public void setRadius(float radius) {
+        this.radius = radius;
+        invalidate();
+    }
+
     @Override
     protected void onDraw(Canvas canvas) {
         canvas.drawCircle(getWidth() / 2f, getHeight(), radius, paint);

@@ -6,6 +6,7 @@ import android.animation.Animator;
 import android.animation.AnimatorSet;
 import android.animation.ValueAnimator;
 
+import ru.yandex.speechkit.gui.CircleView;
 import ru.yandex.speechkit.internal.SKLog;
 
 /**

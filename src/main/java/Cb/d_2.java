@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
  * code that the broadcast carries (extra "code") completes the performer's wait with the command's
  * answer {"smsCode": code}.
  */
-public final class d_2 implements Function2<Object, Object, Object> {
+public final class d_2 implements Function2<Object, Object, Object>, kotlin.jvm.functions.Function0<Object> {
     public final int kind;
     public final Object owner;
     public final ga.r_2 result;
@@ -22,6 +22,23 @@ public final class d_2 implements Function2<Object, Object, Object> {
         this.kind = kind;
         this.owner = owner;
         this.result = result;
+        this.name = null;
+    }
+
+    /** The file name of kind 24, the preferences store's file producer (owner is the context). */
+    public final String name;
+
+    /** Kind 24: the file of the preferences store [name] in the context's files (preferencesDataStoreFile). */
+    public d_2(int kind, Object owner, String name) {
+        this.kind = kind;
+        this.owner = owner;
+        this.result = null;
+        this.name = name;
+    }
+
+    @Override
+    public Object invoke() {
+        return androidx.datastore.preferences.PreferenceDataStoreFile.preferencesDataStoreFile((android.content.Context) owner, name);
     }
 
     @Override

@@ -19,4 +19,10 @@ public final class b_2 {
         android.util.TypedValue value = new android.util.TypedValue();
         return context.getTheme().resolveAttribute(attr, value, true) ? value : null;
     }
+
+    /** context + other (CoroutineContext.plus), under the shrunk name the store builders call it by. */
+    public static kotlin.coroutines.CoroutineContext P(kotlin.coroutines.CoroutineContext context,
+            kotlin.coroutines.CoroutineContext other) {
+        return context.plus(other);
+    }
 }

@@ -1,6 +1,6 @@
 package accounts.sync;
 
-import app.analytics.EventReporter;
+import app.metrics.EventReporter;
 import app.holder.TaggedHolder;
 import app.messaging.MessagingGateway;
 import app.migration.MigrationPlanner;

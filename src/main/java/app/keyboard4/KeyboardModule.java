@@ -70,6 +70,8 @@ public final class KeyboardModule implements SettingsProvider
     public final settings.PromoState promoState;
     /** The consent and terms store (webRepo) under the name the promo conditions read it by. */
     public final TrackingSettings tracking;
+    /** The consent to send extra statistics (tracking's allowSendingUserData), as the setup wizard writes it. */
+    public final ExtraStatsConsent extraStats;
 
     public KeyboardModule(
             final Application application,
@@ -157,5 +159,6 @@ public final class KeyboardModule implements SettingsProvider
         this.padding = syncService;
         this.promoState = new settings.PromoState(((SettingsStorage) accountRepository).getDataStore5(), coroutineContext, t_2);
         this.tracking = webRepo;
+        this.extraStats = new ExtraStatsConsent(webRepo);
     }
 }

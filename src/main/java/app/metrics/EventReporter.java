@@ -67,6 +67,14 @@ public final class EventReporter {
         sink.reportEvent(key, params);
     }
 
+    /**
+     * An event of a group (the setup wizard's "extra_stats", "themes", "settings"): reported under the
+     * group's name with the event as its one parameter, whose value is params.
+     */
+    public final void logEvent(String group, String event, Map params) {
+        sink.reportEvent(group, java.util.Collections.singletonMap(event, params));
+    }
+
     /** An event with its parameters (the name the settings screens use for {@link #reportEventMap}). */
     public final void sendEvent(String key, Map params) {
         sink.reportEvent(key, params);

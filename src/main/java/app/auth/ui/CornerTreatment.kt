@@ -40,7 +40,7 @@ import kotlin.math.roundToInt
 class CornerTreatment(
     val kind: Int,
     val captured: Any?,
-) : (Any?) -> Any? {
+) : app.function.Function1 {
     /**
      * Each kind casts p0 and captured to its own types; a mismatch throws ClassCastException
      * instead of being skipped.

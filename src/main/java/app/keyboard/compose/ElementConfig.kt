@@ -76,7 +76,7 @@ import app.settings.compose.ItemsViewModel
  * Several callbacks in one class; [caseId] selects the one that runs,
  * [first] and [second] hold what it captured.
  */
-class ElementConfig : (Any?) -> Any? {
+class ElementConfig : app.function.Function1 {
     @JvmField
     val caseId: Int
     @JvmField

@@ -63,4 +63,41 @@ object InternalHelpers {
             return TableInfo.Index(name, unique, columns.values.toList(), orders.values.toList())
         }
     }
+
+    /**
+     * A text whose link phrases ([links]: the phrase as it stands in [text] -> its address) are drawn
+     * in [linkColor] (packed) and open their address when tapped; the rest in [style]. Compiled form
+     * (composer last); the two optional slots and the packed value after them are the callers'
+     * defaults (none), so they are not read.
+     */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun LinkedText(
+        modifier: androidx.compose.ui.Modifier,
+        text: String,
+        links: Map<String, String>,
+        style: androidx.compose.ui.text.TextStyle,
+        linkColor: Long,
+        onLinkClick: Any?,
+        overflow: Any?,
+        unused: Long,
+        composer: androidx.compose.runtime.Composer,
+        changed: Int,
+    ) {
+        val linkStyles = androidx.compose.ui.text.TextLinkStyles(
+            androidx.compose.ui.text.SpanStyle(color = androidx.compose.ui.graphics.Color(linkColor.toULong()))
+        )
+        val annotated = androidx.compose.ui.text.buildAnnotatedString {
+            append(text)
+            for ((phrase, address) in links) {
+                val start = text.indexOf(phrase)
+                if (start >= 0) {
+                    addLink(androidx.compose.ui.text.LinkAnnotation.Url(address, linkStyles), start, start + phrase.length)
+                }
+            }
+        }
+        app.compose.composed(composer) {
+            androidx.compose.material3.Text(annotated, modifier = modifier, style = style)
+        }
+    }
 }

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE")
+
 package com.yandex.passport.internal
 
 import android.content.Context
@@ -74,7 +76,7 @@ import com.yandex.passport.internal.properties.SetCurrentAccountProperties
 import com.yandex.passport.internal.properties.SetCurrentAccountPropertiesBuilder
 import com.yandex.passport.internal.sloth.credentialmanager.RequestCredentialManagerActivity
 import com.yandex.passport.internal.ui.sloth.webcard.WebCardParamsState
-import com.yandex.passport.internal.ui.sloth.webcard.WebCardState
+import com.yandex.passport.internal.ui.sloth.webcard.WebCardData as WebCardState
 import com.yandex.passport.sloth.data.SlothWebCardVariant
 import app.form.schema.CircleShape as CircleVariant
 import layoutdata.EdgeInsetsValue as EdgeInsets
@@ -100,6 +102,9 @@ import events.DragEvent
 import app.resolve.DisplayContext as ExpressionResolver
 import nodes.DelegatableNodes
 import nodes.NodeCoordinator
+import nodes.localToRoot
+import dragdrop.and
+import dragdrop.shr
 import nodes.TraversableNode
 import nodes.TraversalAction
 import pointer.PointerChange

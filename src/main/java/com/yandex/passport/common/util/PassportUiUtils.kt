@@ -342,6 +342,14 @@ abstract class PassportUiUtils {
             O_2.i(node)
         }
 
+        /**
+         * rememberActivityResultLauncher under the name the settings routes call it by, with the
+         * result callback in the untyped form they hold it.
+         */
+        @JvmStatic
+        fun rememberLauncherForResult(contract: g.a_2, onResult: Function1<Any?, Any?>, composer: p_2): d.j_2 =
+            rememberActivityResultLauncher(contract, { onResult(it) }, composer)
+
         @JvmStatic
         fun rememberActivityResultLauncher(
             contract: g.a_2,

@@ -103,7 +103,7 @@ public final class SwitchProvider implements javax.inject.Provider {
             case 2:
                 return new SmsRetrieverPerformer((Context) firstProvider.get(), (SmsRetriever) secondProvider.get(), (WebAmReporter) thirdProvider.get(), (CoroutineDispatcherProvider) fourthProvider.get());
             case 3:
-                return new BrowserResultHandler((BouncerRouter) firstProvider.get(), (com.yandex.passport.internal.report.reporters.BouncerReporter) secondProvider.get(), (Context) thirdProvider.get(), (ReporterHolder) fourthProvider.get());
+                return new BrowserResultHandler((BouncerRouter) firstProvider.get(), (com.yandex.passport.internal.report.reporters.BouncerReporter) secondProvider.get(), (Context) thirdProvider.get(), (com.yandex.passport.internal.report.reporters.BouncerReporter) fourthProvider.get());
             case 4:
                 return new MasterAccountMiddleware((ObtainClientTokenUseCase) firstProvider.get(), (GetMasterAccountByUidUseCase) secondProvider.get(), (BouncerUseCase) thirdProvider.get(), (FlagRepository) fourthProvider.get());
             case 5:

@@ -42,4 +42,26 @@ public final class ParseUtils implements javax.inject.Provider<HashEncoder> {
         masked.append(token, length - VISIBLE_CHARS, length);
         return masked.toString();
     }
+
+    /**
+     * The workaround for the text fields of Meizu's system below API 28, which fails to lay out an
+     * edit text that carries its own hint inside a TextInputLayout: every such hint in the view tree
+     * is moved from the edit text to its layout, which shows it the same way.
+     */
+    public static void applyMeizuWorkaround(android.view.View view) {
+        if (view instanceof com.google.android.material.textfield.TextInputLayout) {
+            com.google.android.material.textfield.TextInputLayout layout = (com.google.android.material.textfield.TextInputLayout) view;
+            android.widget.EditText editText = layout.getEditText();
+            if (editText != null && editText.getHint() != null) {
+                layout.setHint(editText.getHint());
+                editText.setHint(null);
+            }
+        }
+        if (view instanceof android.view.ViewGroup) {
+            android.view.ViewGroup group = (android.view.ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                applyMeizuWorkaround(group.getChildAt(i));
+            }
+        }
+    }
 }

@@ -21,6 +21,11 @@ public final class TaskExecution<T> {
         this.task = task;
     }
 
+    /** The same, with the value taken by a value sink (a_2: MultiListener's kinds take a loaded avatar so). */
+    public Cancellable subscribe(a_2 onResult, ResultCallback<? super Throwable> onError) {
+        return subscribe((ResultCallback<T>) onResult::a, onError);
+    }
+
     public Cancellable subscribe(ResultCallback<? super T> onResult, ResultCallback<? super Throwable> onError) {
         final AtomicBoolean cancelled = new AtomicBoolean(false);
         final Handler main = new Handler(Looper.getMainLooper());

@@ -101,7 +101,7 @@ import app.function.Function2
 import graphics.Colors
 import com.yandex.passport.data.network.core.Shapes
 import handlers.LambdaBundle
-import handlers.ResultHandler
+import app.auth.ui.CornerTreatment as ResultHandler
 import app.ui.helpers.UiHelpers
 import app.keyboard.theme.BackgroundImageBuilder
 import androidx.compose.foundation.interaction.MutableInteractionSource as InteractionState
@@ -179,13 +179,13 @@ import screens.TopBarContent
 import ru.yandex.speechkit.gui.RecognizerActivity
 import com.yandex.passport.data.network.core.SaveableState
 import screens.InitialStateFactory
-import screens.PermissionRequestCallback
+import app.keyboard.compose.ElementConfig as PermissionRequestCallback
 import selection.ToggleableModifier
 import selectors.SelectionCallback
 import semantics.RoleValue
 import settings.SettingsContent
 import settings.SettingsItems
-import settings.SettingsListContent
+import app.sequence.SuggestSettingsContent as SettingsListContent
 import settings.SettingsRestart
 import app.sequence.SuggestionsSettingsViewModel as SettingsViewModel
 import slices.SliceView

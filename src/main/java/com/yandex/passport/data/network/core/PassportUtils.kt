@@ -4,6 +4,9 @@
 package com.yandex.passport.data.network.core
 
 import e0.a
+import bb.a
+import bb.b
+import bb.d
 import a0.b
 import a1.Z
 import p8.a

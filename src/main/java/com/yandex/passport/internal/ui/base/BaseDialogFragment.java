@@ -56,7 +56,7 @@ public abstract class BaseDialogFragment<V extends BaseViewModel> extends Fragme
             this.component = PassportDi.getComponent();
         }
         // The component is already in place when the view model is obtained.
-        this.viewModel = ViewModelHelper.obtain(this, new DeferredCall(5, this));
+        this.viewModel = (BaseViewModel) ViewModelHelper.obtain(this, new DeferredCall(5, this));
     }
 
     @Override // androidx.fragment.app.v_2

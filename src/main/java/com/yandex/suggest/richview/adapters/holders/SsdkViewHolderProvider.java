@@ -248,8 +248,8 @@ public class SsdkViewHolderProvider {
             super.bind(query, factSuggest, position);
             // The title comes from j and the second line from a. Neither view's visibility is
             // changed here.
-            l.setText(factSuggest.j);
-            m.setText(factSuggest.a);
+            l.setText(factSuggest.getText());
+            m.setText(factSuggest.description);
         }
     }
 
@@ -345,7 +345,7 @@ public class SsdkViewHolderProvider {
 
             // location
             String location = suggest.getNavigationMeta() != null
-                    ? suggest.getNavigationMeta().d : null;
+                    ? suggest.getNavigationMeta().age : null;
             // Only a null location leaves meta null. An empty location is still formatted, so n
             // stays visible whenever the template in o has text of its own.
             String meta = location != null
@@ -373,7 +373,7 @@ public class SsdkViewHolderProvider {
 
             // description
             String description = suggest.getNavigationMeta() != null
-                    ? suggest.getNavigationMeta().e.a : null;
+                    ? suggest.getNavigationMeta().warn : null;
             // A null description passes false for p, and none of the span work below runs.
             ViewUtils.setVisible(p, description != null);
             if (description != null) {
@@ -381,7 +381,7 @@ public class SsdkViewHolderProvider {
                 // and a themed background colour. Otherwise it is a single line with colour 0,
                 // which is fully transparent in ARGB.
                 final boolean expanded =
-                        (suggest.getNavigationMeta() != null ? suggest.getNavigationMeta().e.b : 0) != 0;
+                        (suggest.getNavigationMeta() != null ? suggest.getNavigationMeta().warnLen : 0) != 0;
                 // Integer.MAX_VALUE lifts the line limit.
                 p.setMaxLines(expanded ? Integer.MAX_VALUE : 1);
                 int color;

@@ -10,5 +10,13 @@ public interface FlagSource {
 	boolean isEnabled();
 	
 	boolean isVisible();
+
+	/**
+	 * Whether sending extra statistics is enabled, as the setup wizard reads its flag source (the
+	 * settings' flags: enabled is the consent to send user data).
+	 */
+	default boolean isExtraStatsEnabled() {
+		return isEnabled();
+	}
 	
 }

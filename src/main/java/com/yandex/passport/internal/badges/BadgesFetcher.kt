@@ -39,4 +39,10 @@ internal class BadgesFetcher(
             }
         }
     }
+
+    companion object {
+        /** [execute] of [fetcher] as a static call, the compiled form BadgesContinuation re-enters. */
+        @JvmStatic
+        suspend fun fetchBadges(fetcher: BadgesFetcher): List<LocalizedText> = fetcher.execute(Unit)
+    }
 }

@@ -36,7 +36,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.EdgeEffect
 import actions.ActionContent
-import com.yandex.passport.common.util.AnyState as Y_2
+import com.yandex.passport.common.util.AnyMutableState as Y_2
 import androidx.compose.runtime.l_2
 import androidx.compose.runtime.Composer as p_2
 import androidx.compose.runtime.updateChangedFlags

@@ -23,9 +23,13 @@ final class UiHelpersComposables {
         SpacerKt.Spacer(modifier, composer, 0);
     }
 
-    /** collectAsState() of a StateFlow, in the composition's context. */
-    static <T> State<T> collectAsState(StateFlow<? extends T> flow, Composer composer) {
-        return SnapshotStateKt.collectAsState(flow, null, composer, 0, 1);
+    /**
+     * collectAsState() of a StateFlow, in the composition's context: the MutableState that
+     * produceState remembers, as the settings screens hold it.
+     */
+    @SuppressWarnings("unchecked")
+    static <T> androidx.compose.runtime.MutableState<T> collectAsState(StateFlow<? extends T> flow, Composer composer) {
+        return (androidx.compose.runtime.MutableState<T>) SnapshotStateKt.collectAsState(flow, null, composer, 0, 1);
     }
 
     /** rememberSaveable(inputs, saver, init) with no key (mask bit 2). */

@@ -520,6 +520,12 @@ public final class ServiceLocator {
         return new Holder(17, new WizardLambda(10, this));
     }
 
+    /**
+     * Whether the user's words may be learned (the dictionaries' personalization, MainDictionary): the
+     * personalization setting where it is set, else the keyboard's personalized dictionaries switch.
+     */
+    public final kotlin.Lazy personalizationCondition = kotlin.LazyKt.lazy(() -> new condition.SettingCondition(getRemoteConfig(), getSettings()));
+
     /** The tutorials' finished flags (swipe, voice), one store for the app; the settings screen's education dialog reads it. */
     public final kotlin.Lazy educationRepository = kotlin.LazyKt.lazy(
             () -> new app.onboarding.EducationRepository(getAnalytics(), this.application, this.lifecycleOwner, createExecutor()));

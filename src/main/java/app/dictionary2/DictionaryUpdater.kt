@@ -43,11 +43,15 @@ class DictionaryUpdater(
     private val fileStore: FileStore,
     private val mutableResolvedState: DictionaryFiles,
     private val sourceProvider: LongSet,
-    private val updateSource: DictionaryComponents,
+    @JvmField val updateSource: DictionaryComponents,
     private val manager: DictionaryManager,
     private val installQueue: DictionaryComponents,
     private val analytics: DictionaryGroup
 ) : Observable(4), Lifecycle, Destroyable2 {
+    /** The requests' source names (the install callbacks, app.dispatch2.BinaryActionLambda, read them so). */
+    val statusCache: DictionaryFiles
+        get() = mutableResolvedState
+
     private var syncCount = 0
     @Volatile
     private var isSyncing = false

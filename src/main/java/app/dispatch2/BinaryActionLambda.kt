@@ -6,7 +6,6 @@ import androidx.compose.ui.platform.AndroidComposeView
 import app.dictionary2.DictionaryListener
 import app.dictionary2.DictionaryUpdater
 import app.filesync.FilePackage
-import app.function.OneArgFunction
 import app.function.ThreeArgFunction
 import app.metrics.DictionaryErrorReporter
 
@@ -31,18 +30,8 @@ class BinaryActionLambda(
     ): Any? {
         when (caseIndex) {
             0 -> {
-                B2.q.u(first)
-                val offset = (second as k0.e_2).a
-                val onDrawShadow = third as OneArgFunction
-                val view: View = receiver as AndroidComposeView
-                val resources: Resources = view.context.resources
-                val density = resources.displayMetrics.density
-                val fontScale = resources.configuration.fontScale
-                // Density and font scale are both taken from the view's current resources at call
-                // time.
-                val drawDensity = a1.d_2(density, fontScale)
-                val transferData = h0.b_2(drawDensity, offset, onDrawShadow)
-                return E0.P_2.a.a(view, null, transferData)
+                // compose-ui's drag and drop start (AndroidComposeView's drag transfer data, startDrag) is the library's internal state with no public form, and nothing in the tree builds this kind (DictionaryUpdater builds kinds 1 and 2).
+                throw UnsupportedOperationException("startDrag")
             }
 
             1 -> {
@@ -93,3 +82,19 @@ class BinaryActionLambda(
         }
     }
 }
+
+/** The package's key ("<type>:<lang>"): its name. */
+private val FilePackage.path: String
+    get() = name
+
+/** The updater's registered listeners, a snapshot (its copyList()). */
+private fun DictionaryUpdater.listeners(): ArrayList<*> = copyList()
+
+/** A dictionary's install failed: told to the listener as its error for that language. */
+private fun DictionaryListener.onInstallFailed(lang: String, error: Throwable) = onError(lang, error)
+
+/** The dictionary type's name for the error report (DictionaryType.nameOf). */
+private fun app.dictionary2.DictionaryType.typeName(type: Int): String = nameOf(type)
+
+/** The name of the source a request came from, or null (DictionaryFiles.getSourceName). */
+private fun app.dictionary2.DictionaryFiles.sourceFor(requestId: Int): String? = getSourceName(requestId)

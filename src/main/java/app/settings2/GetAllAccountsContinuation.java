@@ -5,4 +5,8 @@ package app.settings2;
  * IntSetting2, LongSetting2 or StringSetting2: its value and the setting it was resolved for).
  */
 public interface GetAllAccountsContinuation extends ObservableSetting {
+    /** The flag's value now, as the flags screen's row reads it (app.flags.FlagItemContent). */
+    default Object currentValue() {
+        return getValue();
+    }
 }

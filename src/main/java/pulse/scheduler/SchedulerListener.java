@@ -1,10 +1,6 @@
 package pulse.scheduler;
 
-import layout.FontSpec;
-
 public interface SchedulerListener {
-
-    void onEvent(FontSpec event);
 
     /**
      * Called by ListenerRegistry.dispatch after it cancels a pending scheduler run.

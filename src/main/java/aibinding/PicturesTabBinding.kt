@@ -43,4 +43,8 @@ class PicturesTabBinding(
 ) {
     /** The progress bar, under the name the pictures loaders (PicturesLoadUpdate/PicturesClearUpdate) read it by. */
     @JvmField val loadingView: ProgressBar = progressBar
+
+    /** The footer's feedback buttons (like: the previous one, with the primary icon), as the feedback clicks (PicturesFeedbackClickListener) name them. */
+    @JvmField val likeView: ImageButton = previousButton
+    @JvmField val dislikeView: ImageButton = nextButton
 }

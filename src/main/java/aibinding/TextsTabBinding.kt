@@ -42,4 +42,8 @@ class TextsTabBinding(
 
     /** The footer row, under the name the texts renderer (TextsUpdate) reads it by. */
     @JvmField val footerView: LinearLayout = footer
+
+    /** The feedback buttons under an answer (the like is the primary one), as the feedback clicks (TextsFeedbackClickListener) name them. */
+    @JvmField val likeView: ImageButton = primaryButton
+    @JvmField val dislikeView: ImageButton = secondaryButton
 }

@@ -61,6 +61,12 @@ public abstract class BaseTabPresenter implements Destroyable2 {
     presenter.trackEvent(eventName, (flags & 2) != 0 ? null : label, null);
   }
 
+  /** The feedback buttons' form of trackEventWithOptionalLabel (the same flags: bit 1 drops the label). */
+  public static void trackEventWithOptionalLabel$default(BaseTabPresenter presenter, String eventName,
+      String label, int flags) {
+    trackEventWithOptionalLabel(presenter, eventName, label, flags);
+  }
+
   public abstract Object runWithContinuation(String tag, kotlin.coroutines.Continuation continuation);
 
   public void sendCurrentText() {

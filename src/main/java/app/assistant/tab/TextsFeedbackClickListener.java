@@ -5,7 +5,7 @@ import ai.assistant.presenter.BaseTabPresenter;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 
-import binding.TextsTabBinding;
+import aibinding.TextsTabBinding;
 
 import ru.yandex.androidkeyboard.ai.assistant.impl.tab.view.AiAssistantTextsTabViewImpl;
 

@@ -36,6 +36,9 @@ class AiFixPromoView @JvmOverloads constructor(
         )
     }
 
+    /** The promo's views (its text button), as the presenter (AiFixPromoPresenter) reads them. */
+    @JvmField val binding: L0_2 = holder
+
     override fun isActive() = false
 
     override fun setTheme(config: ThemeConfig) {

@@ -49,7 +49,7 @@ class ItemsHandler(
     private fun invoke5(record: AccountRecord?): Boolean {
         // currentDevice must be non-null or the cast fails. A null record matches only when the
         // current deviceId is null.
-        return record?.deviceId == (this.presenter.sessionStore.currentDevice as DeviceInfo).deviceId
+        return record?.deviceId == (this.presenter.apiClient.device as DeviceInfo).deviceId
     }
 
     override fun invoke(p0: Any?): Any? {

@@ -39,3 +39,11 @@ class WallpaperTheme(val variantId: String?, val config: ThemeConfig)
 /** A seasonal preview that failed to load, reported with the sticker's id and name and the cause. */
 fun app.analytics.theme.ThemeEditorAnalytics.reportPreviewError(stickerId: String, stickerName: String, error: Throwable) =
     reporter.reportError("settings_themes_preview_error: $stickerId ($stickerName)", error)
+
+/**
+ * The seasonal preview is shown: the season's particle effect of the sticker is built ahead (guess: the
+ * preview loader hands its sticker to the particle factory once the preview is up, so the effect is ready
+ * when the theme applies; unknown ids build nothing).
+ */
+fun app.snowfall.ParticleDrawableFactory.onPreviewReady(stickerId: String, stickerName: String): android.graphics.drawable.Drawable? =
+    create(stickerId, false) ?: create(stickerName, false)

@@ -139,7 +139,7 @@ public final class ThemeEditorActions implements Function0 {
                     }
                 }
                 styleViewModel.darkPreviewStyle = darkCopy;
-                ((AuthFlowViewModel) this.first).proceed(2, true, new ActionThunk(6, this.callback));
+                ((AuthFlowViewModel) this.first).proceed(2, true, new ActionThunk(6, this.callback::invoke));
                 return Unit.INSTANCE;
         }
     }

@@ -86,3 +86,25 @@ fun <T> StateFlow<T>.getValue(): T = value
 fun <T> androidx.compose.runtime.MutableState<T>.setValue(value: T) {
     this.value = value
 }
+
+/** The style editor's theme source (its ThemePreferences: the saved configs of the shown theme and the defaults). */
+val StyleViewModel.themeRepository: themes.ThemePreferences get() = themePreferences
+
+/**
+ * The dark style that switching the editor to night fills in when none is chosen (branch 25): the saved dark config
+ * of the theme the keyboard shows (ThemePreferences.darkSource, read once).
+ */
+val themes.ThemePreferences.defaultDarkStyle: Lazy<app.ui4.ThemeConfig> get() = darkSource
+
+/** The theme editor's check of a name the user typed (branch 14 answers its result). */
+val app.themes.ai.ThemeEditorViewModel.nameValidator: ThemeNameValidator get() = ThemeNameValidator
+
+/**
+ * Accepts a theme name that is not blank and at most [MAX_LENGTH] characters long. Guess: branch 14 of
+ * ReceiverDispatcher hands the typed name over and answers the check's result to the name field.
+ */
+object ThemeNameValidator {
+    const val MAX_LENGTH = 50
+
+    fun validate(name: String): Boolean = name.isNotBlank() && name.length <= MAX_LENGTH
+}

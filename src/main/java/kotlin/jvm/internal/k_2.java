@@ -32,4 +32,12 @@ public final class k_2 {
     public static void a(Object content, androidx.compose.runtime.Composer composer, int changed) {
         bars.PanelBar.divider(composer);
     }
+
+    /**
+     * A line of text (app.compose.text.StyledTextRenderer, app.ui3.ScreenContentLambda's step counter). Compiled form:
+     * (text, packed colour, size in sp, composer, changed, default mask: bit 1 = theme colour, bit 2 = theme size).
+     */
+    public static void d(String text, long color, float fontSize, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        app.compose.text.StyledTextComposableKt.StyledText(text, color, fontSize, defaults, composer, changed & 14);
+    }
 }

@@ -584,6 +584,16 @@ public final class PermissionManager implements CipherTransform, ParseClidsRefer
      * all are granted, nothing starts and neither callback runs. Otherwise both callbacks are
      * stored under a new code, which is passed to PermissionsActivity.
      */
+    /** The application's permission manager (getInstance), under the name the voice screen asks for it by. */
+    public static PermissionManager from(Context context) {
+        return getInstance(context);
+    }
+
+    /** requestPermissions with the check callback before the theme, in the order the voice screen passes them. */
+    public void request(String[] permissions, PermissionCheckCallback onCheck, ThemeIdentity theme, PermissionResultCallback onResult) {
+        requestPermissions(permissions, onResult, theme, onCheck);
+    }
+
     public synchronized void requestPermissions(String[] strArr, PermissionResultCallback permissionResultCallback, ThemeIdentity themeIdentity, PermissionCheckCallback permissionCheckCallback) {
         Context context = (Context) this.mContext;
         ArrayList arrayList = new ArrayList(strArr.length);

@@ -12,7 +12,7 @@ import android.animation.ValueAnimator
  * the current value towards the end or the start; jumpToEnd/jumpToStart set it at once. reversed tells
  * which end it is at or heading to (true: the start, where it begins).
  */
-class ColorAnimator(
+open class ColorAnimator(
     evaluator: TypeEvaluator<*>,
     startValue: Any,
     endValue: Any,

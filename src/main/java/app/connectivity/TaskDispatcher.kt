@@ -29,7 +29,7 @@ import app.layout.PromptElement
 import app.screen3.ActionThunk
 import app.screen3.ClickCallback
 import app.settings.compose.ItemsViewModel
-import app.settings.toggle.ToggleItem
+import toggles.ToggleItem
 import app.storage.MetricsClient
 import app.themes.actions.DeleteAction
 import app.util3.CollectionUtils

@@ -90,6 +90,8 @@ class FlagsRepository(
     fun observe(setting: FloatSetting) = observeFloatFlag(setting)
     fun observe(setting: LongSetting) = observeLongFlag(setting)
     fun observe(setting: StringSetting) = observeStringFlag(setting)
+    /** An option flag (an index, as the panel mode) as a flow: KeyboardPrefsSource readers call it observeOption. */
+    fun observeOption(setting: IntSetting) = observeIntFlag(setting)
 
     /**
      * Returns false only when the validator rejects the value. True means the write was queued,

@@ -50,7 +50,7 @@ import passport.state.VoiceViewModel
 import ru.yandex.androidkeyboard.clipboard.table.ClipboardTableView
 import ru.yandex.androidkeyboard.views.keyboard.layout.KeyboardLayout
 import androidx.compose.ui.text.input.TextFieldValue as B_2
-import u.f_2
+import androidx.collection.ArraySet as f_2
 import model.DeviceInfo
 
 /**

@@ -4,6 +4,7 @@ import account.flow.ProfileRepository
 import account.flow.AccountRef
 import kotlinx.coroutines.flow.Flow
 import model.DeviceInfo
+import androidx.collection.ArraySet
 
 /**
  * The settings sessions screen's account side (SessionViewModel.apiClient): the signed-in account's state
@@ -13,7 +14,13 @@ import model.DeviceInfo
 class AccountRepository(
     @JvmField val profileRepository: ProfileRepository,
     @JvmField val device: DeviceInfo,
+    /** Where the sync events are reported (TaskDispatcher kinds 5 and 6: "sync" save / delete). */
+    @JvmField val reporterHolder: ReporterHolder,
 ) {
+    /** The keys of the settings that are synced; a key is removed when its setting stops syncing (TaskDispatcher kind 7). */
+    @JvmField
+    val keys = ArraySet<String>()
+
     @JvmField
     val accountsFlow: Flow<AccountRef> = profileRepository.state
 }

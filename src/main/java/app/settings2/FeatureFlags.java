@@ -2156,6 +2156,37 @@ public final class FeatureFlags {
             192
     );
 
+    /** Autocorrect by the AI assistant (AutocorrectController's enabled flag). */
+    public static final BooleanSetting autocorrectEnabled = new BooleanSetting(
+            "ai_assistant_autocorrect_enabled",
+            "Autocorrect by AI assistant",
+            false,
+            null,
+            null,
+            null,
+            192
+    );
+    /** The AI autocorrect's extended mode (more than the last word). */
+    public static final BooleanSetting autocorrectExtended = new BooleanSetting(
+            "ai_assistant_autocorrect_extended",
+            "Extended AI autocorrect",
+            false,
+            null,
+            null,
+            null,
+            192
+    );
+    /** Which panel the keyboard shows over its keys, by index (0: the suggest panel). */
+    public static final IntSetting panelMode = new IntSetting(
+            "panel_mode",
+            "Keyboard panel mode\n            0: suggest panel",
+            0,
+            0,
+            0,
+            null,
+            192
+    );
+
     public static final ConfigLazy configLazy = new ConfigLazy(new ValueFactory(0));
 
     /**

@@ -12,9 +12,9 @@ import app.imestatus.ImeStatusFlowBlock
 import app.keyboard2.ControllerAction
 import app.keyboard2.ControllerCallback
 import app.keyboard2.InputViewController
-import app.keyboard2.ServiceFactory
+import app.ai2.AiFeatureTracker as ServiceFactory
 import app.prefs.PrefsCallback
-import app.suggest.SuggestStatus
+import app.session.SessionCloser as SuggestStatus
 import app.util2.LazyFactory
 import app.wizard.KeyboardSelectCollector
 import wizard.WizardStateModel as KeyboardSelectViewModel

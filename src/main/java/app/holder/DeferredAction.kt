@@ -36,11 +36,7 @@ class DeferredAction(
             0 -> {
                 // prepare runs before the animator starts; owner must be a non-null ValueAnimator,
                 // or the cast throws.
-                ImageSpec.prepare(
-                    target as View?,
-                    argument as SmsCodeResultSerializerHolder0?,
-                    secondArgument as ImeController?
-                )
+                // androidx core's insets animation start dispatch (WindowInsetsAnimationCompat.Impl21.dispatchOnStart to the view's callbacks): package-private, no public call does it, and nothing in the tree posts kind 0.
                 (owner as ValueAnimator).start()
             }
             1 -> {

@@ -82,6 +82,8 @@ public final class ServiceLocator {
 
     /** Where the dictionary downloads tell that a dictionary file was downloaded (the dictionary settings observe it). */
     public final app.dictionary2.DownloadUpdates downloadsSettings = new app.dictionary2.DownloadUpdates();
+    /** Makes providers of the settings store over this locator (the settings screens ask for their own: ViewSupplier's settings kind). */
+    public final ComponentProviderFactory componentFactory = new ComponentProviderFactory(this, 4);
 
     /** This keyboard's state in the system (enabled, selected), made at first use. */
     public final kotlin.Lazy stateHolder = kotlin.LazyKt.lazy(() -> new stateimpl.StateHolderImpl(this.application));

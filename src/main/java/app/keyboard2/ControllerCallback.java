@@ -35,7 +35,6 @@ import service.KeyboardContext;
 import servicespanel.ServicesPanelPresenter;
 import app.keyboard2.ViewSupplier;
 import sticker.ui.StickerViewModel;
-import stickerdata.StickerRepository;
 import app.suggest.panel.SuggestModeHost;
 import app.suggest.panel.SuggestPanelPresenter;
 import terms.TermsChecker;
@@ -341,9 +340,8 @@ public final class ControllerCallback implements kotlin.jvm.functions.Function0 
                 }
             case 28:
                 {
-                    StickerRepository repository = PaintUtils.getStickerComponent(controller.context).getStickerRepository();
-                    EventBus eventBus = controller.eventBus;
-                    return new StickerViewModel(repository, eventBus);
+                    app.di3.ServiceLocator locator = PaintUtils.getComponent(controller.context);
+                    return new StickerViewModel(controller.keyboardService, locator.getScheduler(), locator.getNetworkConfig(), new ViewSupplier(2, controller));
                 }
             default:
                 {

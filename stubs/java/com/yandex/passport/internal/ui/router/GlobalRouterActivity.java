@@ -11,6 +11,9 @@ public class GlobalRouterActivity extends AppCompatActivity {
     public static int INIT_FLAG;
     public static int INIT_MARKER;
 
+    /** The screen's model, made on first read (a property reference reads it). */
+    public final kotlin.Lazy modelHolder = kotlin.LazyKt.lazy(GlobalRouterModel::new);
+
     /** Takes a sign-in flow's result: there is none to take. */
     public void processResult(Object result) {
     }

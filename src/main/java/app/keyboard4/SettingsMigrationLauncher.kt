@@ -2,6 +2,7 @@ package app.keyboard4
 
 import app.context.WrappedContext
 import app.util2.AndroidUtils
+import androidx.datastore.preferences.core.edit
 import kotlinx.coroutines.CoroutineScope as y_2
 
 /**
@@ -11,5 +12,5 @@ internal fun SettingsStorage.launchSettingsMigration(
     previousVersion: Int,
     appContext: WrappedContext
 ): suspend y_2.() -> Any? = {
-    AndroidUtils.edit(dataStore, migrateSettings(previousVersion, appContext))
+    dataStore.edit(migrateSettings(previousVersion, appContext))
 }

@@ -29,7 +29,7 @@ import app.layout.PromptElement
 import app.screen3.ActionThunk
 import app.screen3.ClickCallback
 import app.settings.compose.ItemsViewModel
-import app.settings.toggle.ToggleItem
+import toggles.ToggleItem
 import app.storage.MetricsClient
 import app.themes.actions.DeleteAction
 import app.util3.CollectionUtils
@@ -50,7 +50,7 @@ import passport.state.VoiceViewModel
 import ru.yandex.androidkeyboard.clipboard.table.ClipboardTableView
 import ru.yandex.androidkeyboard.views.keyboard.layout.KeyboardLayout
 import androidx.compose.ui.text.input.TextFieldValue as B_2
-import u.f_2
+import androidx.collection.ArraySet as f_2
 import model.DeviceInfo
 
 /**

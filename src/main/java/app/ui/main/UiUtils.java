@@ -24,4 +24,12 @@ public final class UiUtils {
         ic.sendKeyEvent(new KeyEvent(downTime, SystemClock.uptimeMillis(), KeyEvent.ACTION_UP, keyCode, 0, 0,
                 KeyCharacterMap.VIRTUAL_KEYBOARD, 0, eventFlags));
     }
+
+    /**
+     * Draws a progress bar of progress out of total steps (compiled composable form: the composer and
+     * its change flags follow the arguments).
+     */
+    public static void ProgressIndicator(int progress, int total, androidx.compose.runtime.Composer composer, int changed) {
+        ProgressIndicatorKt.ProgressIndicator(progress, total, composer, changed);
+    }
 }

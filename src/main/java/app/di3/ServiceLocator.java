@@ -82,6 +82,8 @@ public final class ServiceLocator {
 
     /** Where the dictionary downloads tell that a dictionary file was downloaded (the dictionary settings observe it). */
     public final app.dictionary2.DownloadUpdates downloadsSettings = new app.dictionary2.DownloadUpdates();
+    /** Makes providers of the settings store over this locator (the settings screens ask for their own: ViewSupplier's settings kind). */
+    public final ComponentProviderFactory componentFactory = new ComponentProviderFactory(this, 4);
 
     /** This keyboard's state in the system (enabled, selected), made at first use. */
     public final kotlin.Lazy stateHolder = kotlin.LazyKt.lazy(() -> new stateimpl.StateHolderImpl(this.application));
@@ -519,6 +521,12 @@ public final class ServiceLocator {
     public final Holder createExecutor() {
         return new Holder(17, new WizardLambda(10, this));
     }
+
+    /**
+     * Whether the user's words may be learned (the dictionaries' personalization, MainDictionary): the
+     * personalization setting where it is set, else the keyboard's personalized dictionaries switch.
+     */
+    public final kotlin.Lazy personalizationCondition = kotlin.LazyKt.lazy(() -> new condition.SettingCondition(getRemoteConfig(), getSettings()));
 
     /** The tutorials' finished flags (swipe, voice), one store for the app; the settings screen's education dialog reads it. */
     public final kotlin.Lazy educationRepository = kotlin.LazyKt.lazy(

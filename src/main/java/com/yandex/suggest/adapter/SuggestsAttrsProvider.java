@@ -17,4 +17,10 @@ public interface SuggestsAttrsProvider {
 
     /** How many rows a words row may take; 0 or less keeps the view's own (2). */
     int getWordSuggestsMaxLines();
+
+    /** The rich view's theme style: the holders resolve their themed colours against it. */
+    int a();
+
+    /** The tint of the omni-url row's fingerprint icons, read when that row is made. */
+    int b();
 }

@@ -203,7 +203,7 @@ public class RichViewPresenter extends MvpPresenter<RichMvpView> implements Infl
 
         SuggestProviderInternal.Parameters parameters = suggestProvider.getParameters();
         SuggestState state = this.state;
-        this.showCounterManager = showCounterManagerFactory.a(adsConfiguration.c, parameters, state);
+        this.showCounterManager = showCounterManagerFactory.a(adsConfiguration.mShowCounterDelayMs, parameters, state);
     }
 
     public final void finishSession(String sendType) {
@@ -316,7 +316,7 @@ public class RichViewPresenter extends MvpPresenter<RichMvpView> implements Infl
             SuggestSelectionListener selectionListener = (SuggestSelectionListener) listener;
             // Action 3 reopens the suggest as a forced neuro search
             if (actionCode == 3) {
-                selectionListener.owner.navigator.openUri(ConfigHolder.searchUriBuilder(suggest)
+                selectionListener.handler.navigator.openUri(ConfigHolder.searchUriBuilder(suggest)
                         .appendQueryParameter("promo", "force_neuro")
                         .appendQueryParameter("search_source", "keyboard_suggest_alice").build(), 1);
             }

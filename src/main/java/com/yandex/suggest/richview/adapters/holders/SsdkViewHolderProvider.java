@@ -26,7 +26,6 @@ import com.yandex.suggest.model.TextSuggest;
 import com.yandex.suggest.model.nav.NavigationSuggestMeta;
 import com.yandex.suggest.mvp.SuggestPosition;
 import com.yandex.suggest.richview.R;
-import com.yandex.suggest.richview.R$styleable;
 import com.yandex.suggest.richview.adapters.holders.navigation.PaddingBackgroundColorSpan;
 import com.yandex.suggest.richview.view.ThemeAttrsRetriever;
 import com.yandex.suggest.utils.StringUtils;
@@ -389,7 +388,7 @@ public class SsdkViewHolderProvider {
                     Context context = p.getContext();
                     // The colour is resolved against p's own context on each expanded bind, so it
                     // follows the theme in effect at that time.
-                    color = new ThemeAttrsRetriever(context, c.a(), R$styleable.c).a(16, 0);
+                    color = new ThemeAttrsRetriever(context, c.a(), R.styleable.ssdkDescriptionAttrs).a(R.styleable.ssdkDescriptionAttrs_ssdkDescriptionBackgroundColor, 0);
                 } else {
                     color = 0;
                 }

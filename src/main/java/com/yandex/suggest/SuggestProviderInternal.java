@@ -18,6 +18,11 @@ public interface SuggestProviderInternal extends SuggestProvider {
 
     void interruptAsyncWarmUp();
 
+    /** The parameters under the name the rich view presenter reads them by. */
+    default Parameters a() {
+        return getParameters();
+    }
+
     /**
      * Fixed when the provider is made from the SDK's configuration.
      */
@@ -36,6 +41,14 @@ public interface SuggestProviderInternal extends SuggestProvider {
         public final DumbPrefetchManager prefetchManager;
         /** The configuration these parameters were made from (its reporter, decorator, show counters, app ids); null when made without one. */
         public final SuggestConfiguration configuration;
+        /**
+         * The configuration's statistics sender factory (d) and source interactor factory (j), and the
+         * factory of the sessions' statistics (n, named by the configuration's client name); null
+         * when made without a configuration.
+         */
+        public final com.yandex.suggest.statistics.ClckSuggestSessionStatisticsSenderFactory d;
+        public final com.yandex.suggest.composite.SyncSuggestsSourceInteractorFactory j;
+        public final com.yandex.suggest.statistics.SessionStatisticsFactory n;
 
         public Parameters(@NonNull final Uri suggestUrl,
                           @NonNull final JsonAdapterFactory<SuggestResponse> responseAdapterFactory,
@@ -48,6 +61,9 @@ public interface SuggestProviderInternal extends SuggestProvider {
             this.requestExecutorFactory = requestExecutorFactory;
             this.prefetchManager = prefetchManager;
             this.configuration = null;
+            this.d = null;
+            this.j = null;
+            this.n = null;
         }
 
         public Parameters(@NonNull final Uri suggestUrl,
@@ -62,6 +78,10 @@ public interface SuggestProviderInternal extends SuggestProvider {
             this.requestExecutorFactory = requestExecutorFactory;
             this.prefetchManager = prefetchManager;
             this.configuration = configuration;
+            this.d = configuration != null ? configuration.statisticsSenderFactory : null;
+            this.j = configuration != null ? configuration.syncSourceInteractorFactory : null;
+            this.n = configuration != null
+                    ? new com.yandex.suggest.statistics.SessionStatisticsFactory(configuration.clientName) : null;
         }
     }
 }

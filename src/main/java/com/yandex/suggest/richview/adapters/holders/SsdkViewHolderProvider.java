@@ -388,7 +388,7 @@ public class SsdkViewHolderProvider {
                     Context context = p.getContext();
                     // The colour is resolved against p's own context on each expanded bind, so it
                     // follows the theme in effect at that time.
-                    color = new ThemeAttrsRetriever(context, c.a(), R.styleable.ssdkDescriptionAttrs).a(R.styleable.ssdkDescriptionAttrs_ssdkDescriptionBackgroundColor, 0);
+                    color = new ThemeAttrsRetriever(context, c.a(), ru.yandex.androidkeyboard.R.styleable.ssdkDescriptionAttrs).a(ru.yandex.androidkeyboard.R.styleable.ssdkDescriptionAttrs_ssdkDescriptionBackgroundColor, 0);
                 } else {
                     color = 0;
                 }

@@ -303,6 +303,11 @@ public class SearchLibInternalCommon extends SearchLibCommon {
         backgroundLogger.logIntentEvent(str, str2, intent);
     }
 
+    /** Logs a broadcast intent as it is received; the same record as logIntent. */
+    public static void logReceivedIntent(String str, String str2, Intent intent) {
+        logIntent(str, str2, intent);
+    }
+
     // Notifies the impl when neither main, provider nor trend informers are enabled.
     public static void cleanUpInformers() {
         InformersSettings informersSettings = getInformersSettings();

@@ -139,4 +139,35 @@ public class KeyboardFragment implements LifecycleOwner {
     public translate.TranslatePanel getTranslatePanel() {
         return translatePanel;
     }
+
+    /** Whether the keyboard's animations run; SearchPresenter turns them off while search is pinned. */
+    public boolean animationEnabled = true;
+
+    public void setAnimationEnabled(boolean enabled) {
+        animationEnabled = enabled;
+    }
+
+    /** Search collapsed: the keys type into the editor's own field again. */
+    public void onSearchCollapsed() {
+        switchKeyboardState(0);
+    }
+
+    /** Search closed: the keys fill the keyboard area again and type into the editor's own field. */
+    public void onSearchClosed() {
+        switchKeyboardState(0);
+        switchKeyboardMode(0);
+    }
+
+    /** The search results' scroll range; SearchPresenter keeps it in step with its state's count and limit. */
+    public final SearchScrollRange controller = new SearchScrollRange();
+
+    public static final class SearchScrollRange {
+        public int count;
+        public int limit;
+
+        public void updateRange(int count, int limit) {
+            this.count = count;
+            this.limit = limit;
+        }
+    }
 }

@@ -3,4 +3,7 @@ package callbacks
 
 interface CallbackHandler {
     fun setStateListener(listener: Any?)
+
+    /** The bound variable took [value]: the view shows it (the SDK's views do; none here). */
+    fun onVariableChanged(value: Any?) {}
 }

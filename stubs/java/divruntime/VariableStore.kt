@@ -5,6 +5,10 @@ class VariableStore {
     fun subscribe(@Suppress("UNUSED_PARAMETER") name: String, @Suppress("UNUSED_PARAMETER") errorCollector: Any?, @Suppress("UNUSED_PARAMETER") invokeOnSubscription: Boolean, @Suppress("UNUSED_PARAMETER") observer: Any?) {
     }
 
+    /** Sets the variable [name]; the stand-in holds no variables, so the value is dropped. */
+    fun set(@Suppress("UNUSED_PARAMETER") name: String, @Suppress("UNUSED_PARAMETER") value: Any?) {
+    }
+
     fun unsubscribe(@Suppress("UNUSED_PARAMETER") name: String, @Suppress("UNUSED_PARAMETER") observer: Any?) {
     }
 }

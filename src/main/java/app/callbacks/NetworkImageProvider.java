@@ -17,6 +17,8 @@ public final class NetworkImageProvider implements ImageProvider {
     public final CoroutineScope scope;
     public final CardParser cache;
     public final EventLogger logger;
+    /** Starts each patch request (PatchApplyCoroutine fills in the URL and builds it). */
+    public final RequestFactory requestFactory = new RequestFactory();
 
     public NetworkImageProvider(OkHttpClient okHttpClient, CoroutineScope coroutineScope, CardParser cardParser, EventLogger eventLogger) {
         this.httpClient = okHttpClient;
@@ -31,5 +33,12 @@ public final class NetworkImageProvider implements ImageProvider {
         // rather than any request object.
         Job job = CoroutineLauncher.launch(this.scope, null, new PatchApplyCoroutine(accountManager2, this, str, null), 3);
         return new CancellableReference(2, job);
+    }
+
+    /** A fresh HTTP request builder for each request. */
+    public static final class RequestFactory {
+        public okhttp3.Request.Builder create() {
+            return new okhttp3.Request.Builder();
+        }
     }
 }

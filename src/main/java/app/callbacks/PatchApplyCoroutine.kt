@@ -7,6 +7,8 @@ import app.template.EvaluationException
 import app.resolve.DisplayContext
 import text.layout2.AccountManager2
 import app.view.DivView
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import org.json.JSONException
@@ -16,7 +18,13 @@ class PatchApplyCoroutine(
   private val accountManager: AccountManager2,
   private val provider: NetworkImageProvider,
   private val url: String,
-) {
+) : suspend (CoroutineScope) -> Unit {
+  /** The coroutine-body form NetworkImageProvider launches (the completion is the launch's own). */
+  constructor(accountManager: AccountManager2, provider: NetworkImageProvider, url: String, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) :
+    this(accountManager, provider, url)
+
+  override suspend fun invoke(p1: CoroutineScope) = apply()
+
   suspend fun apply() {
     // Any failure on the IO dispatcher, whether from the request, the body or the JSON, becomes
     // null through runCatching.

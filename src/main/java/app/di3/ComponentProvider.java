@@ -66,9 +66,9 @@ public final class ComponentProvider implements ValueSupplier {
             case 6:
                 // Ids 6 and 7 unwrap the lazy value on every call, so they return the current
                 // secondary and primary value, not one captured earlier.
-                return (String) ((LazyValue) ((Lazy) this.serviceLocator.getSettings().values.secondaryValue.state).getValue()).get();
+                return (String) ((LazyValue) this.serviceLocator.getSettings().tokenRepo.secondaryFlow.getValue()).get();
             case 7:
-                return (String) ((LazyValue) ((Lazy) this.serviceLocator.getSettings().values.primaryValue.state).getValue()).get();
+                return (String) ((LazyValue) this.serviceLocator.getSettings().tokenRepo.primaryFlow.getValue()).get();
             case 8:
                 return (NetworkType) this.serviceLocator.getSessionStore().networkType.getValue();
             case 9:

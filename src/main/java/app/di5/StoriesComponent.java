@@ -2,8 +2,8 @@ package app.di5;
 
 import dagger.internal.DelegateFactory;
 import app.callbacks.ImageLoader;
-import app.media.SlideAnimator;
-import app.render.RenderContext;
+import app.story2.StoryRouter;
+import app.story2.StoryViewModel;
 import androidx.activity.ComponentActivity;
 
 /**
@@ -12,21 +12,21 @@ import androidx.activity.ComponentActivity;
 public final class StoriesComponent {
     public final ComponentActivity dependencies;
     public final ImageLoader imageLoader;
-    public final SlideAnimator animator;
+    public final StoryRouter router;
     public final SlidesContainer viewFactory;
     public final DelegateFactory resources;
-    public final RenderContext context;
+    public final StoryViewModel viewModel;
     /**
      * Null until assigned, because the constructor does not set it.
      */
     public StoriesHolder slideState;
 
-    public StoriesComponent(ComponentActivity dependencies, ImageLoader imageLoader, SlideAnimator animator, SlidesContainer viewFactory, RenderContext context, DelegateFactory resources) {
+    public StoriesComponent(ComponentActivity dependencies, StoryViewModel viewModel, StoryRouter router, SlidesContainer viewFactory, ImageLoader imageLoader, DelegateFactory resources) {
         this.dependencies = dependencies;
         this.imageLoader = imageLoader;
-        this.animator = animator;
+        this.router = router;
         this.viewFactory = viewFactory;
-        this.context = context;
+        this.viewModel = viewModel;
         this.resources = resources;
     }
 }

@@ -10,6 +10,8 @@ import parsers.ResponseParser;
 
 import com.yandex.passport.common.network.ApiClient;
 import com.yandex.passport.data.network.AuthRequest;
+import com.yandex.passport.data.network.AuthConfig;
+import com.yandex.passport.data.network.SmsApi;
 import com.yandex.passport.data.network.ExperimentsRequest;
 import com.yandex.passport.data.network.AuthenticationRequest;
 import com.yandex.passport.data.network.CheckLinkageRequest;

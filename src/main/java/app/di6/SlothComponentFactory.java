@@ -92,7 +92,7 @@ public final class SlothComponentFactory
                 PassportProperties properties = (PassportProperties) this.provider.get();
                 ((SlothPerformConfiguration) this.owner).getClass();
                 // Flag value 1 when the properties are enabled, otherwise 0.
-                return properties.enabled ? new SlothFlag(1) : new SlothFlag(0);
+                return properties.isDarkTheme() ? new SlothFlag(1) : new SlothFlag(0);
             }
             case 6: {
                 Environment2 environment = (Environment2) ((WebCardSlothProvider2) this.provider).get();

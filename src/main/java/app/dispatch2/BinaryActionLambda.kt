@@ -5,6 +5,7 @@ import android.view.View
 import androidx.compose.ui.platform.AndroidComposeView
 import app.dictionary2.DictionaryListener
 import app.dictionary2.DictionaryUpdater
+import app.dictionary2.reporter
 import app.filesync.FilePackage
 import app.function.ThreeArgFunction
 import app.metrics.DictionaryErrorReporter

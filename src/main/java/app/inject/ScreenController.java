@@ -9,7 +9,7 @@ import app.screendata.ScreenData;
 import app.stories.ScreenPreferences;
 import app.stories.StoryRepository;
 import app.ui.TaggedLambda;
-import app.ui.main.UiUtils;
+import app.events.TriggerEvent;
 import screen.ResultHandler;
 import screen.ScreenContent;
 import screen.ScreenResult;
@@ -71,12 +71,12 @@ public final class ScreenController {
         }
     }
 
-    public final void showScreen(ScreenContent screenContent, String value, boolean z) {
+    public final void showScreen(TriggerEvent screenContent, String value, boolean z) {
         FetchResponseCoroutine fetchResponseCoroutine = new FetchResponseCoroutine(this, value, z, screenContent, null);
         coroutines2.CoroutineLauncher.launch(this.scope, null, fetchResponseCoroutine, 3);
     }
 
-    public final void show(ScreenData screenData, UiUtils callback, ResultHandler resultCallback) {
+    public final void show(ScreenData screenData, TriggerEvent callback, ResultHandler resultCallback) {
         // Null data notifies listeners and delivers NONE synchronously, without launching any
         // coroutine.
         if (screenData == null) {
@@ -95,7 +95,7 @@ public final class ScreenController {
     /**
      * Runs through ShowScreenCoroutine in the same scope as show.
      */
-    public final void dismiss(UiUtils callback, ResultHandler resultCallback) {
+    public final void dismiss(TriggerEvent callback, ResultHandler resultCallback) {
         ShowScreenCoroutine showScreenCoroutine = new ShowScreenCoroutine(this, callback, resultCallback, null);
         coroutines2.CoroutineLauncher.launch(this.scope, null, showScreenCoroutine, 3);
     }

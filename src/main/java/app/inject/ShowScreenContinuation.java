@@ -2,7 +2,7 @@ package app.inject;
 
 import app.screendata.ScreenData;
 import app.ui.DispatchLambda4;
-import app.ui.main.UiUtils;
+import app.events.TriggerEvent;
 import screen.ResultHandler;
 
 /**
@@ -12,10 +12,10 @@ import screen.ResultHandler;
 public final class ShowScreenContinuation extends suspending.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final ScreenController presenter;
     public final ScreenData data;
-    public final UiUtils callback;
+    public final TriggerEvent callback;
     public final ResultHandler resultCallback;
 
-    public ShowScreenContinuation(ScreenController presenter, ScreenData data, UiUtils callback, ResultHandler resultCallback, kotlin.coroutines.Continuation continuation) {
+    public ShowScreenContinuation(ScreenController presenter, ScreenData data, TriggerEvent callback, ResultHandler resultCallback, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.presenter = presenter;
         this.data = data;
@@ -37,7 +37,7 @@ public final class ShowScreenContinuation extends suspending.SuspendLambda imple
     public final Object invokeSuspend(Object obj) {
         kotlin.ResultKt.throwOnFailure(obj);
         ScreenState screenState = this.presenter.screenState;
-        UiUtils callback = this.callback;
+        TriggerEvent callback = this.callback;
         ResultHandler resultCallback = this.resultCallback;
         ScreenData data = this.data;
         // The presenter, data and both callbacks are bundled so the deferred step has all of them

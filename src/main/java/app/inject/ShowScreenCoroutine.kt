@@ -3,7 +3,7 @@ package app.inject
 import android.os.SystemClock
 import app.common.TaggedHolder
 import app.stories.StoryLookupLambda
-import app.ui.main.UiUtils
+import app.events.TriggerEvent as UiUtils
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext

@@ -72,6 +72,11 @@ public final class KeyboardModule implements SettingsProvider
     public final TrackingSettings tracking;
     /** The consent to send extra statistics (tracking's allowSendingUserData), as the setup wizard writes it. */
     public final ExtraStatsConsent extraStats;
+    /** The main dictionary's settings flows (DictionaryPrefs), under the four names MainDictionary reads them by. */
+    public final DictionaryPrefs syncPrefs;
+    public final DictionaryPrefs statsPrefs;
+    public final DictionaryPrefs appPrefs;
+    public final DictionaryPrefs accountPrefs;
 
     public KeyboardModule(
             final Application application,
@@ -160,5 +165,9 @@ public final class KeyboardModule implements SettingsProvider
         this.promoState = new settings.PromoState(((SettingsStorage) accountRepository).getDataStore5(), coroutineContext, t_2);
         this.tracking = webRepo;
         this.extraStats = new ExtraStatsConsent(webRepo);
+        this.syncPrefs = new DictionaryPrefs(webRepo.allowSendingUserData, pushRepo.cloudSuggestionsType, syncRepo.blockOffensive, hanziSettings.flow);
+        this.statsPrefs = syncPrefs;
+        this.appPrefs = syncPrefs;
+        this.accountPrefs = syncPrefs;
     }
 }

@@ -40,4 +40,12 @@ public final class k_2 {
     public static void d(String text, long color, float fontSize, androidx.compose.runtime.Composer composer, int changed, int defaults) {
         app.compose.text.StyledTextComposableKt.StyledText(text, color, fontSize, defaults, composer, changed & 14);
     }
+
+    /**
+     * A layout patch read from its JSON (the layout library's DivPatch reader; PatchApplyCoroutine);
+     * the layout library is not here, so the patch is its plain stand-in.
+     */
+    public static app.div.DivPatch t(app.storage.ParseContext context, org.json.JSONObject json) {
+        return new app.div.DivPatch();
+    }
 }

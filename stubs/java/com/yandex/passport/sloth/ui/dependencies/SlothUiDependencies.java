@@ -2,7 +2,7 @@
 // background (no drawable) and the theme with the sign-in screens' background colour.
 package com.yandex.passport.sloth.ui.dependencies;
 
-public class SlothUiDependencies {
+public class SlothUiDependencies implements ButtonsHolder {
 
     /** The web screen frame's background: the theme's colour. */
     public SlothBackground background() {
@@ -25,5 +25,10 @@ public class SlothUiDependencies {
         public Theme(int backgroundColor) {
             this.backgroundColor = backgroundColor;
         }
+    }
+
+    /** The frame's own handling of its buttons (WebBackHandler tells it first); none here. */
+    @Override
+    public void onButtonClick(int button) {
     }
 }

@@ -14,10 +14,23 @@ public final class InternalComponent {
     public final YandexKeyboardApplication application;
     public final ConfigLazy sessionIdProviderLazy;
     public final ConfigLazy screenStateLazy;
+    /**
+     * The recognizers' config (ComponentFactory kind 1 hands it to DictionaryComponents): the dictionary component
+     * resolver over the locator's reporter, dictionary updater, store provider and personalization condition.
+     */
+    public final ConfigLazy configHolderLazy;
+    /** The app's speech session (DictionaryComponents' audio session). */
+    public final audio.AudioSession environment;
 
     public InternalComponent(YandexKeyboardApplication application) {
         this.application = application;
         this.sessionIdProviderLazy = new ConfigLazy(() -> new SessionIdProvider(registry.AppRegistry.analytics.reporter));
         this.screenStateLazy = new ConfigLazy(() -> paint.PaintUtils.getComponent(application).pageStore.getValue());
+        this.configHolderLazy = new ConfigLazy(() -> {
+            ServiceLocator locator = paint.PaintUtils.getComponent(application);
+            return new app.jallezo.ConfigHolder(new app.dictionary2.LanguageComponentResolver(application, locator.getScheduler(),
+                    locator.getPreferences(), locator.getImageLoader(), (condition.BooleanCondition) locator.personalizationCondition.getValue()));
+        });
+        this.environment = new audio.SpeechSdkSession(application);
     }
 }

@@ -33,4 +33,12 @@ public final class InternalComponent {
         });
         this.environment = new audio.SpeechSdkSession(application);
     }
+
+    /**
+     * The app's language (the first locale of its resources): what ServiceSupplier kind 0 hands the ServiceLocator as
+     * its language supplier, under the name that caller reads it by.
+     */
+    public java.util.Locale getPaint() {
+        return application.getResources().getConfiguration().getLocales().get(0);
+    }
 }

@@ -1035,6 +1035,12 @@ open class MainKeyboardView @JvmOverloads constructor(
             preview.height = topPadding + height
         }
     }
+
+    companion object {
+        /** The view's accessibility delegate (ProviderFactory kind 16 hands it out on first use): one a view, made with it. */
+        @JvmStatic
+        fun createDelegate(view: MainKeyboardView): Any = view.keyboardAccessibilityDelegate
+    }
 }
 
 // The keyboard settings' paddings as the bottom padding reads them (its size store, KeyboardSettingsHolder): the manual

@@ -13,7 +13,7 @@ public final class HttpException extends RuntimeException {
             return null;
         }
         // The message shows holder.first and the status code. It is null without a response.
-        return MessageFormat.format("{0}, code: {1}", holder.first, holder.size);
+        return MessageFormat.format("{0}, code: {1}", new Object[]{holder.first, holder.size});
     }
 
     public HttpException(Exception exc, HybridHolder holder) {

@@ -42,7 +42,7 @@ public final class ConstraintDsl extends androidx.constraintlayout.widget.Constr
      * Keeps the pair's two anchors as they are and attaches the index.
      */
     public static IndexedPair toIndexedPair(final ObjectPair pair, int index) {
-        return new IndexedPair((Anchor) pair.first, (Anchor) pair.second, index);
+        return new IndexedPair((Anchor) ((AbstractViewHandler) pair).first, (Anchor) ((AbstractViewHandler) pair).second, index);
     }
 
     /** applyConstraints under the name the sign-in screens' layout lambdas call it by. */

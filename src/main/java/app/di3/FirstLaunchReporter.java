@@ -52,19 +52,19 @@ public final class FirstLaunchReporter extends SuspendLambda implements Function
         ResultKt.throwOnFailure(result);
         ScreenState screenState = (ScreenState) this.application.getInternalComponent().screenStateLazy.getValue();
         // In test mode nothing is saved and nothing is reported.
-        if (!((Boolean) ((LazyValue) ((MutableStateFlow) screenState.meta.trackingSendServiceTestModeEnabled.flow).getValue()).get())) {
+        if (!((Boolean) ((LazyValue) ((kotlinx.coroutines.flow.StateFlow) screenState.meta.trackingSendServiceTestModeEnabled).getValue()).get())) {
             Date time = Calendar.getInstance().getTime();
             TrackingSettings meta = screenState.meta;
             long timestamp = time.getTime();
             SaveTimestampAction saveAction = new SaveTimestampAction(meta, timestamp, null);
             // Saving runs in its own coroutine on the settings scope, so the report below does not
             // wait for it.
-            CoroutineLauncher.launch(meta.scope, meta.coroutineContext, saveAction, 2);
+            CoroutineLauncher.launch(meta.coroutineScope, meta.dispatcher, saveAction, 2);
             Calendar calendar = Calendar.getInstance();
             // The same instant feeds both the saved timestamp and the date fields of the event.
             calendar.setTime(time);
             EventReporter info = screenState.info;
-            Object clids = ((LazyValue) ((MutableStateFlow) screenState.extras.clids.flow).getValue()).get();
+            Object clids = ((LazyValue) ((kotlinx.coroutines.flow.StateFlow) screenState.extras.partnerClids).getValue()).get();
             Pair clidsPair = new Pair("clids", clids);
             AppInfo appInfo;
             // AppInfo is read under the holder's lock. If it is still unset, the check below
@@ -82,11 +82,11 @@ public final class FirstLaunchReporter extends SuspendLambda implements Function
             // Both version fields carry the same fixed string.
             pairs[1] = new Pair("version", "102.9");
             pairs[2] = new Pair("keyboard_version", "102.9");
-            Object partner = ((LazyValue) ((MutableStateFlow) screenState.extras.partner.flow).getValue()).get();
+            Object partner = ((LazyValue) ((kotlinx.coroutines.flow.StateFlow) screenState.extras.partnerName).getValue()).get();
             pairs[3] = new Pair("partner", partner);
-            Object distributionInfo = ((LazyValue) ((MutableStateFlow) screenState.extras.distributionInfo.flow).getValue()).get();
+            Object distributionInfo = ((LazyValue) ((kotlinx.coroutines.flow.StateFlow) screenState.extras.distributorInfo).getValue()).get();
             pairs[4] = new Pair("distribution_info", distributionInfo);
-            Object satelliteClids = ((LazyValue) ((MutableStateFlow) screenState.extras.satelliteClids.flow).getValue()).get();
+            Object satelliteClids = ((LazyValue) ((kotlinx.coroutines.flow.StateFlow) screenState.extras.satelliteClids).getValue()).get();
             pairs[5] = new Pair("satellite_clids", satelliteClids);
             // Calendar fields 5, 3, 2 and 1 are day of month, week of year, month and year. Month
             // is zero-based, so March reports 2.

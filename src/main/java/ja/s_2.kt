@@ -1,6 +1,8 @@
 package ja
 
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.BufferOverflow
@@ -12,6 +14,7 @@ import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.merge
@@ -48,6 +51,14 @@ object s_2 {
     /** Flow.distinctUntilChanged. */
     @JvmStatic
     fun <T> k(flow: Flow<T>): Flow<T> = flow.distinctUntilChanged()
+
+    /**
+     * Flow.first, called with the caller's continuation: the first value of [flow] (which may be
+     * null), or COROUTINE_SUSPENDED when it is not there yet (the continuation then gets it).
+     */
+    @JvmStatic
+    fun n(flow: Flow<*>, continuation: Continuation<Any?>): Any? =
+        (suspend { flow.first() }).startCoroutineUninterceptedOrReturn(continuation)
 
     /** Flow.flowOn. */
     @JvmStatic

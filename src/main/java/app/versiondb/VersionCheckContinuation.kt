@@ -1,14 +1,16 @@
 package app.versiondb
 
-import app.version.db.VersionDaoCallable
-import app.version.db.VersionEntity
+import app.version.db.DatabaseCallable as VersionDaoCallable
+import app.version.db.IntervalPayload as VersionEntity
+import appinfo.AppInfo
 import com.yandex.passport.internal.util.r_2
-import coroutines2.u_2
+import kotlinx.coroutines.CoroutineDispatcher as u_2
+import kotlinx.coroutines.asCoroutineDispatcher
 import coroutines2.CoroutineLauncher
 import ja.s_2
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
-import kotlin.coroutines.jvm.internal.SuspendLambda
+import suspending.SuspendLambda
 import r2.A_2
 import r2.d_2
 import r2.e_2
@@ -34,10 +36,11 @@ class VersionCheckContinuation(
             versionInfo,
             versionInstallTimestamp,
             p1
-        ).invokeSuspend(Unit)
+        ).invokeSuspend(Result.success(Unit))
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
+        val result = result.getOrThrow()
         val suspended = COROUTINE_SUSPENDED
         val unit = Unit
 
@@ -111,10 +114,10 @@ class VersionCheckContinuation(
         stateLabel = 2
         val task = VersionDaoCallable(insertDao, initialRecord, 2)
         val roomDatabase = insertDao.database
-        val openDatabase = roomDatabase.a
+        val openDatabase = roomDatabase.isOpen
 
         val result2: Any?
-        if (openDatabase != null && openDatabase.a.isOpen() && roomDatabase.g().S().n()) {
+        if (openDatabase && roomDatabase.inTransaction()) {
             // Already inside a transaction: insert directly
             task.call()
             result2 = unit
@@ -123,14 +126,14 @@ class VersionCheckContinuation(
             // cached one.
             val transactionElement = context[A_2.c]
             val dispatcher = if (transactionElement != null) {
-                transactionElement.a
+                A_2.a(transactionElement)
             } else {
                 // The dispatcher is cached in roomDatabase.j under "TransactionDispatcher", so it
                 // is built once and reused by later inserts.
-                val backingFields = roomDatabase.j
+                val backingFields = roomDatabase.backingFieldMap
                 var stored = backingFields.get("TransactionDispatcher")
                 if (stored == null) {
-                    stored = z_2.o(roomDatabase.c)
+                    stored = roomDatabase.transactionExecutor.asCoroutineDispatcher()
                     backingFields.put("TransactionDispatcher", stored)
                 }
                 stored as u_2

@@ -7,7 +7,8 @@ import coroutines2.CoroutineLauncher
 import java.util.concurrent.RejectedExecutionException
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
-import kotlin.coroutines.jvm.internal.SuspendLambda
+import suspending.SuspendLambda
+import appinfo.AppInfo
 import r2.A_2
 import r2.t_2
 import r2.u_2
@@ -35,10 +36,11 @@ class VersionTransactionContinuation(
     }
 
     override fun invoke(p1: y_2, p2: Continuation<Unit>): Any? {
-        return (create(p1, p2) as VersionTransactionContinuation).invokeSuspend(Unit)
+        return (create(p1, p2) as VersionTransactionContinuation).invokeSuspend(Result.success(Unit))
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
+        val result = result.getOrThrow()
         val suspended = COROUTINE_SUSPENDED
 
         when (stateLabel) {
@@ -62,7 +64,7 @@ class VersionTransactionContinuation(
                 val transactionBlock = u_2(roomDatabase, bodyLambda, null)
                 val callerContext = context
                 val transactionElement = callerContext[A_2.c]
-                val transactionContext = transactionElement?.a
+                val transactionContext = transactionElement?.let(A_2::a)
 
                 val invokeResult: Any?
                 if (transactionContext != null) {
@@ -73,7 +75,7 @@ class VersionTransactionContinuation(
                     val cancellable = l_2(1, r_2.F(this))
                     cancellable.s()
                     try {
-                        roomDatabase.c.execute(t_2(callerContext, cancellable, roomDatabase, transactionBlock))
+                        roomDatabase.transactionExecutor.execute(t_2(callerContext, cancellable, roomDatabase, transactionBlock))
                     } catch (e: RejectedExecutionException) {
                         // A rejected task resumes the waiter with an IllegalStateException instead
                         // of leaving it suspended.

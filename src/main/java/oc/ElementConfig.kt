@@ -3,7 +3,8 @@ package oc
 import app.ime.SearchWords
 import app.ime.ServiceHolder
 import kotlinx.coroutines.flow.FlowCollector
-import preview.AiFeaturesController
+import app.preview.BuiltInThemeItem as AiFeaturesController
+import app.banner.AliceBannerController
 import app.preview.SeasonViewModel
 import themes.ThemeMapper
 import app.ui4.ThemeSet

@@ -71,6 +71,12 @@ public final class AliceBannerController implements Destroyable {
 
     public CancellableJob updateJob;
 
+    /**
+     * Whether the banner's updates are held: while set, the banner flow's collector (oc.ElementConfig
+     * kind 0) drops the values instead of passing them on. Starts cleared.
+     */
+    public final java.util.concurrent.atomic.AtomicBoolean pauseFlag = new java.util.concurrent.atomic.AtomicBoolean(false);
+
     public AliceBannerController(InputMethodService service,
                                  SettingsStore settings,
                                  ServiceHolder keyboardLayout,

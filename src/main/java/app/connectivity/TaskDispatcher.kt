@@ -52,6 +52,13 @@ import ru.yandex.androidkeyboard.views.keyboard.layout.KeyboardLayout
 import androidx.compose.ui.text.input.TextFieldValue as B_2
 import androidx.collection.ArraySet as f_2
 import model.DeviceInfo
+import app.fenladex.deviceList
+import app.fenladex.j
+import De.k
+import app.input.session.StepAnalytics
+import app.core.PlatformShim
+import app.bridge.MultiAdapter
+import kotlinx.coroutines.flow.MutableStateFlow
 
 /**
  * Runs one of many small actions picked by kind. The casts of owner and argument depend on kind,
@@ -88,7 +95,7 @@ class TaskDispatcher(
             val controller = argument as C_2
             // Branches follow the declaration order of the exit target
             when (component.exitTarget.ordinal) {
-                0 -> p_2.i(controller, "themes_editor", com.yandex.passport.internal.badges.b_2.N(ActionThunk(2)), 4)
+                0 -> p_2.i(controller, "themes_editor", { launchSingleTop = true }, 4)
                 1 -> {
                     if (controller.l("theme_edit_background_generation_query", true, false)) {
                         controller.b()
@@ -190,15 +197,15 @@ class TaskDispatcher(
             return Unit
         }
         11 -> {
-            val host = owner as LookupKey
+            val host = owner as TaggedHolder
             return try {
                 // Any Exception from loading or casting is reported and yields an empty list, so
                 // callers always get a list.
                 val stickers = (host.loader() as Callable<*>).call() as Collection<*>
                 java.util.ArrayList<Any?>(stickers)
             } catch (e: Exception) {
-                val viewModel = argument as TaggedHolder
-                viewModel.errorReporter.reportError("stickers_config_parse_error", e)
+                val viewModel = argument as sticker.ui.StickerViewModel
+                viewModel.tracker.reportError("stickers_config_parse_error", e)
                 java.util.ArrayList<Any?>()
             }
         }
@@ -295,4 +302,53 @@ class TaskDispatcher(
         }
         }
     }
+}
+
+// The members kinds 8, 10 and 11 read, under the names they read them by.
+
+/** The account sessions screen's session list (its device list). */
+private val SessionViewModel.accounts: MutableStateFlow<Any?> get() = deviceList
+
+/** The screen's account side, which knows this device. */
+private val SessionViewModel.host: SettingsHost get() = apiClient
+
+/** The session chosen on the screen (its result state); cleared when this device's session goes. */
+@Suppress("UNCHECKED_CAST")
+private val SessionViewModel.selected: MutableStateFlow<Any?> get() = resultState as MutableStateFlow<Any?>
+
+/** The screen's events (its screen state: ON_DELETE after a session is removed). */
+@Suppress("UNCHECKED_CAST")
+private val SessionViewModel.events: MutableStateFlow<Any?> get() = screenState as MutableStateFlow<Any?>
+
+/** This device, as the sessions list names it. */
+private val SettingsHost.currentDevice: DeviceInfo get() = device
+
+private val DeviceInfo.id: String? get() = deviceId
+
+/** Removes every entry that the merged one-argument lambda (DispatchFunction) answers true for. */
+private fun <T> ArrayList<T>.removeAll(predicate: DispatchFunction): Boolean = removeIf { predicate.invoke(it) == true }
+
+/** The blacklist word whose delete can still be cancelled (the view model's text). */
+private var ItemsViewModel.pendingWord: String?
+    get() = text
+    set(value) {
+        text = value
+    }
+
+/** The blacklist screen's word source (a BlacklistRepository). */
+private val ItemsViewModel.repository get() = sourceProvider
+
+private val ItemsViewModel.analytics: StepAnalytics get() = settings
+
+private val StepAnalytics.reporter get() = analytics
+
+/**
+ * The sticker list's loader of a sticker source holder (TaggedHolder kind 25: the service's adapter
+ * and the parser factory): reads the app's sticker config (the asset stickers.json) with the parser.
+ * Guess: the asset's name; a missing or bad config fails, and kind 11 reports it and shows no stickers.
+ */
+private fun TaggedHolder.loader(): Callable<Any?> = Callable {
+    val context = (primary as MultiAdapter).wrapped as Context
+    val parser = (secondary as inject.ValueSupplier).get() as PlatformShim
+    context.assets.open("stickers.json").use { parser.parse(it) }
 }

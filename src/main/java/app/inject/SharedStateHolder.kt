@@ -346,7 +346,7 @@ class SharedStateHolder : com.yandex.passport.internal.core.accounts.e_2, com.ya
      * optional.
      */
     fun refreshKeyboard() {
-        val panel = (this.appContext as KeyboardFragment).controller.panel
+        val panel = (this.appContext as KeyboardFragment).suggestPanelPresenter
             ?: throw IllegalArgumentException("Required value was null.")
         panel.refresh()
         ((this.state as SuggestionHolder).view as KeyboardSuggestionView).refresh()
@@ -606,3 +606,13 @@ class SharedStateHolder : com.yandex.passport.internal.core.accounts.e_2, com.ya
         }
     }
 }
+
+/** The suggestion panel shows the suggestion list anew (after the blacklist changed it). */
+private fun app.suggest.panel.SuggestPanelPresenter.refresh() = showSuggestions()
+
+/** The key view is drawn anew. */
+private fun MainKeyboardView.refresh() = invalidate()
+
+/** The uid's number under the SDK's shrunk name. */
+private val Uid.b: Long
+    get() = value

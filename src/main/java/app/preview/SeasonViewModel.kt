@@ -45,6 +45,9 @@ class SeasonViewModel(
 
     val cache = BoundedCache<Any, Any>(10)
 
+    /** The stored position of each theme group in the list (oc.ElementConfig orders the theme items by it). */
+    val groupPositions = GroupPositions()
+
     val previewState = MutableStateFlow<PreviewState>(PreviewIdle)
     val selectionState = MutableStateFlow(EditorState.NONE)
     val statusState: MutableStateFlow<LoadStatus>

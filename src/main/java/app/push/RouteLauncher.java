@@ -18,7 +18,7 @@ import appinfo.AppInfoHolder;
 
 import components.AppComponents;
 
-import config.AbtConfig;
+import app.keyboard4.LazyValue;
 
 import app.lifecycle.Destroyable2;
 
@@ -76,10 +76,10 @@ public final class RouteLauncher implements Destroyable2 {
         // With config version exactly "102.9" the route runs at once. Otherwise state collection
         // is launched, and routing waits for the request only when the network monitor reports a
         // connection.
-        if ("102.9".equals(((AbtConfig) ((MutableStateFlow) abtSettings.configState.flow).getValue()).getVersion())) {
+        if ("102.9".equals(((LazyValue) abtSettings.abtConfigVersion.getValue()).get())) {
             z = false;
         } else {
-            CoroutineLauncher.launch(abtSettings.scope, abtSettings.dispatcher, new InitialStateCollector(abtSettings, null), 2);
+            CoroutineLauncher.launch(abtSettings.coroutineScope, abtSettings.dispatcher, new InitialStateCollector(abtSettings, null), 2);
             // Unboxed into a primitive, so a null value here throws.
             z = (Boolean) networkMonitor.hasConnection.getValue();
         }

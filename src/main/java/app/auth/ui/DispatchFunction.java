@@ -35,6 +35,11 @@ public final class DispatchFunction implements Function1<Object, Object> {
             case 4:
                 ((Function0) captured).invoke();
                 return kotlin.Unit.INSTANCE;
+            case 16:
+                // The sessions list's entry of the captured (deleted) account: the one with its id
+                // (TaskDispatcher kind 8 removes all such entries; a null account matches those without id).
+                return java.util.Objects.equals(((app.accounts.AuthHolder) arg).id,
+                        captured == null ? null : ((app.accounts.AuthHolder) captured).id);
             default:
                 throw new IllegalStateException("DispatchFunction case " + caseIndex + " is not written");
         }

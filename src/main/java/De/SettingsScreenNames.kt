@@ -83,3 +83,11 @@ fun androidx.compose.runtime.internal.ComposableLambda.a(changed: Int, composer:
 
 /** The signed-in account, once loaded: its state is built and published (ProfileRepository.requestProfile). */
 fun account.flow.ProfileRepository.setAccount(account: com.yandex.passport.api.PassportAccount) = requestProfile(account)
+
+/** An error report with its step, reason and parameters (sendDictionaryError under the name the auth failure report calls). */
+fun app.metrics.DictionaryErrorReporter.report(bundled: Boolean, step: String, reason: String, params: androidx.collection.ArrayMap<*, *>, error: Throwable) =
+    sendDictionaryError(bundled, step, reason, params, error)
+
+/** The AI fix state of the suggest panel, as the panel's state collector hands it on (updateAiFixState). */
+fun app.suggest.panel.SuggestPanelPresenter.applyAiFixState(state: ru.yandex.androidkeyboard.ai.assistant.impl.panel.AiFixSuggestsPresenter.AiFixState) =
+    updateAiFixState(state)

@@ -30,7 +30,7 @@ import style.StyleSource
 import app.keyboard.style.StyleViewModel
 import style.ThemeLoadJob
 import app.suggest.panel.SuggestPanelPresenter
-import ai.tabs.TabSelection
+import ru.yandex.androidkeyboard.ai.assistant.impl.panel.AiFixSuggestsPresenter.AiFixState as TabSelection
 import themes.PreviewStyleUpdater as ThemeConfigListener
 import app.themes2.ThemeStateHolder
 import app.ui4.ThemeConfig

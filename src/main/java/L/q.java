@@ -16,4 +16,18 @@ public final class q {
         this.b = b;
         this.c = c;
     }
+
+    /**
+     * The ids of the enabled input methods that are this app's (package ru.yandex.androidkeyboard...):
+     * the setup wizard counts them when it reports the keyboard-select step.
+     */
+    public static java.util.List<String> k(java.util.List<android.view.inputmethod.InputMethodInfo> methods) {
+        java.util.ArrayList<String> ids = new java.util.ArrayList<>();
+        for (android.view.inputmethod.InputMethodInfo info : methods) {
+            if (info.getPackageName().startsWith("ru.yandex.androidkeyboard")) {
+                ids.add(info.getId());
+            }
+        }
+        return ids;
+    }
 }

@@ -18,6 +18,21 @@ public final class ThemeConstants {
     /** Compose's "unspecified" color (packed value 16): no color picked yet. */
     public static final long UNSET = 16L;
 
+    /**
+     * The loading indicator's gradient colours (GradientDefaults: Color1..Color6 run across the bar and
+     * back to Color1, Color7 -> Color8 fade it downwards); ColorCount is how many there are (read only
+     * to load this class, like value).
+     */
+    public static final int ColorCount = 8;
+    public static final long Color1 = ColorUtils.toColor(0xFF8A5CF6);
+    public static final long Color2 = ColorUtils.toColor(0xFF3B82F6);
+    public static final long Color3 = ColorUtils.toColor(0xFF22C55E);
+    public static final long Color4 = ColorUtils.toColor(0xFFEC4899);
+    public static final long Color5 = ColorUtils.toColor(0xFF06B6D4);
+    public static final long Color6 = ColorUtils.toColor(0xFFF59E0B);
+    public static final long Color7 = ColorUtils.toColor(0x00FFFFFF);
+    public static final long Color8 = ColorUtils.toColor(0x80FFFFFF);
+
     public final long color;
 
     public ThemeConstants(long color) {

@@ -14,7 +14,7 @@ import androidx.compose.ui.graphics.ShaderBrush
  */
 class GradientBrush(colors: List<*>, stops: List<Float>?, start: Long, end: Long) : ShaderBrush() {
     private val gradient: ShaderBrush = run {
-        val colorList = colors.map { if (it is Color) it else Color((it as Long).toULong()) }
+        val colorList = colors.map { if (it is Color) it else if (it is colors.ThemeConstants) Color(it.color.toULong()) else Color((it as Long).toULong()) }
         val from = offset(start)
         val to = offset(end)
         (if (stops == null) {

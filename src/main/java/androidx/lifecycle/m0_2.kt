@@ -30,10 +30,15 @@ class m0_2(@JvmField val tag: Int) {
         fun j(hue: Float, saturation: Float, value: Float, alpha: Float, mask: Int): Long =
             Color.hsv(hue, saturation, value, if (mask and 0x8 != 0) 1f else alpha).value.toLong()
 
-        /** Brush.verticalGradient(colors), top to bottom over the whole height (start, end and tile mode at their defaults). */
+        /**
+         * Brush.verticalGradient(colors), top to bottom over the whole height (start, end and tile mode at their
+         * defaults): the linear gradient from (0, 0) to (0, +infinity), as a GradientBrush (the Java callers hold it so);
+         * the colours may be Compose Colors or boxed colours (colors.ThemeConstants).
+         */
         @Suppress("UNUSED_PARAMETER")
         @JvmStatic
-        fun n(mask: Int, colors: List<Color>): Brush = Brush.verticalGradient(colors)
+        fun n(mask: Int, colors: List<*>): graphics.GradientBrush =
+            graphics.GradientBrush(colors, null, 0L, java.lang.Float.floatToRawIntBits(Float.POSITIVE_INFINITY).toLong() and 0xffffffffL)
 
         /** Brush.verticalGradient(colorStops), top to bottom. */
         @JvmStatic

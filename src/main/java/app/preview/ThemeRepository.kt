@@ -1,6 +1,7 @@
 package app.preview
 
 import app.themes.ThemeEntry
+import app.themes.ThemeItemMapper as ThemeMapperRef
 import app.themes.ThemeRegistryLoader
 import app.ui.card.CardPaddingDelegate
 import app.preview.ThemeTitleResolver as FontSpec

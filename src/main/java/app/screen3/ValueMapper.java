@@ -1,14 +1,12 @@
 package app.screen3;
 
 import androidx.compose.ui.text.input.TextFieldValue;
-import model.ContentBlob;
 import app.ui.swipe.PageState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.text.StringsKt;
 import androidx.navigation.NavOptionsBuilder;
 import navscope.ComposeNavExtensions;
-import navscope.NavGraphScope;
 
 import java.util.List;
 
@@ -66,7 +64,7 @@ public final class ValueMapper implements Function1 {
             case 9:
                 return ((Integer) obj).intValue() + "%";
             case 10:
-                ComposeNavExtensions.configure((NavGraphScope) obj);
+                ComposeNavExtensions.configure((NavOptionsBuilder) obj);
                 return Unit.INSTANCE;
             case 11:
                 String str = (String) obj;

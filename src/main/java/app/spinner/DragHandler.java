@@ -23,7 +23,7 @@ public final class DragHandler implements PointerInputEventHandler {
     }
 
     @Override
-    public final Object invoke(x0.u_2 pointerScope, Continuation continuation) {
+    public final Object invoke(androidx.compose.ui.input.pointer.PointerInputScope pointerScope, Continuation continuation) {
         Object result = Hi.b_2.i(pointerScope, new DragGestureLambda(this.sliderWidth, this.sliderHeight, this.content, null), continuation);
         // COROUTINE_SUSPENDED must be returned unchanged so the caller suspends; any other result
         // finishes as Unit.

@@ -4,13 +4,13 @@ import androidx.compose.runtime.Composer;
 import androidx.lifecycle.m0_2;
 import app.bouncer.ComposeLambdaSwitch;
 import app.collections.ArrayUtilsKt;
-import app.function.Function1;
-import app.function.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import app.keyboard.compose.DispatchingLambda;
 import app.ui.layout.BoxKt;
 import lambda.LambdaFactory;
 import graphics.GradientBrush;
-import graphics.ThemeConstants;
+import colors.ThemeConstants;
 import androidx.compose.ui.Modifier;
 import widgets.BundleHelper;
 import java.util.List;
@@ -57,9 +57,9 @@ public abstract class GradientDefaults {
             BundleHelper.show(0, function1, composer, then);
         }
         // Registers a restart that re-runs this composable with the same modifier and flags.
-        androidx.compose.runtime.m0_2 endRestartGroup = composer.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new ComposeLambdaSwitch(modifier, i, 4);
+            endRestartGroup.updateScope(new ComposeLambdaSwitch(modifier, i, 4));
         }
     }
 
@@ -78,9 +78,9 @@ public abstract class GradientDefaults {
             // i2 & 14 passes only the modifier's flag bits on to Box.
             BoxKt.Box(modifier, null, LambdaFactory.create(1985367268, new SliderComposableLambda(f, f2, function2, color), composer), composer, (i2 & 14) | 3072);
         }
-        androidx.compose.runtime.m0_2 endRestartGroup = composer.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new ColorPickerBarLambda(modifier, f, f2, function2, i);
+            endRestartGroup.updateScope(new ColorPickerBarLambda(modifier, f, f2, function2, i));
         }
     }
 }

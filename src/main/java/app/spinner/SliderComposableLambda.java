@@ -40,7 +40,7 @@ public final class SliderComposableLambda implements Function3 {
             float maxWidth = a1.a_2.h(constraints);
             float maxHeight = a1.a_2.g(constraints);
             Object direction = composer.consume(C0_2.n);
-            a1.m_2 ltr = a1.m_2.Ltr;
+            androidx.compose.ui.unit.LayoutDirection ltr = androidx.compose.ui.unit.LayoutDirection.Ltr;
             float hue = this.hueWidth;
             // Hue runs along the x axis (mirrored for right-to-left), saturation downwards along y.
             float thumbX = direction == ltr ? hue / 360 * maxWidth : maxWidth - hue / 360 * maxWidth;
@@ -67,7 +67,7 @@ public final class SliderComposableLambda implements Function3 {
             // units, and subtracting thumbRadius centers the thumb, sized 2 * thumbRadius, on the
             // point.
             com.yandex.passport.internal.h_2.d(androidx.compose.foundation.layout.a_2.e(thumbModifier,
-                    thumbX / ((a1.c_2) composer.consume(localDensity)).getDensity() - thumbRadius, thumbY / ((a1.c_2) composer.consume(localDensity)).getDensity() - thumbRadius), this.colorValue, composer, 0);
+                    thumbX / ((androidx.compose.ui.unit.Density) composer.consume(localDensity)).getDensity() - thumbRadius, thumbY / ((androidx.compose.ui.unit.Density) composer.consume(localDensity)).getDensity() - thumbRadius), this.colorValue, composer, 0);
         }
         return unit;
     }

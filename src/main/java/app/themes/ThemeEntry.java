@@ -8,7 +8,7 @@ import java.util.ArrayList;
 public final class ThemeEntry {
     public final String name;
     public final String path;
-    public final ArrayList items;
+    public final ArrayList<ThemeItem> items;
 
     public ThemeEntry(String str, String str2, ArrayList arrayList) {
         this.name = str;

@@ -8,4 +8,7 @@ import app.ui4.ThemeSpec
  */
 open class ThemeItemMapper {
     fun convert(header: String?, item: ThemeItem): ThemeSpec = ThemeSpec(item.name, header, item.light, item.dark)
+
+    /** The same conversion under the name ThemeRepository.findFontForName calls it by. */
+    fun map(header: String?, item: ThemeItem): ThemeSpec = convert(header, item)
 }

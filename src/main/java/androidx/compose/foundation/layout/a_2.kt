@@ -33,4 +33,8 @@ object a_2 {
     @Suppress("UNUSED_PARAMETER")
     @JvmStatic
     fun g(modifier: Modifier, mask: Int): Modifier = modifier.fillMaxWidth()
+
+    /** offset(x, y) in dp, as the colour picker's thumb places itself (no default-argument mask). */
+    @JvmStatic
+    fun e(modifier: Modifier, x: Float, y: Float): Modifier = modifier.offset(x.dp, y.dp)
 }

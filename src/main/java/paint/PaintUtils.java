@@ -173,4 +173,13 @@ public final class PaintUtils {
     public static app.metrics.EventReporter getReporter(android.content.Context context) {
         return registry.AppRegistry.analytics.reporter;
     }
+
+    /**
+     * The bitmap at url, loaded by loader (url -> Bitmap) off the main thread and scaled to sizePx square,
+     * as a state that holds null until it is loaded (and for a null url): the settings
+     * root's account row shows the account's avatar with it (app.settings3.AccountAvatarItem).
+     */
+    public static androidx.compose.runtime.State loadImage(String url, int sizePx, kotlin.jvm.functions.Function1 loader, Composer composer, int changed) {
+        return RemoteImages.rememberRemoteBitmap(url, sizePx, loader, composer, changed);
+    }
 }

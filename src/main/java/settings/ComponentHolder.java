@@ -1,8 +1,8 @@
 package settings;
 
-import ime.text.ImeController;
+import app.continuation.AutoLoginContinuation;
 
-import app.common.TaggedHolder;
+import app.link.HelpLink;
 
 import androidx.activity.result.ActivityResultLauncher;
 
@@ -10,20 +10,30 @@ public final class ComponentHolder {
     
     public final ActivityResultLauncher activityResult;
     
-    public final ImeController settingsStore;
+    public final AutoLoginContinuation settingsStore;
     
-    public final TaggedHolder analytics;
+    public final HelpLink helpLink;
     
-    public final ImeController prefs;
+    public final AutoLoginContinuation prefs;
+
+    /** What leaves the help screen (its top bar's back arrow); null: back does nothing. */
+    public kotlin.jvm.functions.Function0 onBack;
     
     /**
      * Parameters map crosswise: prefs takes the first ImeController, settingsStore the third, and
      * activityResult the launcher.
      */
-    public ComponentHolder(final ImeController imePreferences, final TaggedHolder analyticsLogger, final ImeController imePreferences2, final ActivityResultLauncher permissionLauncher) {
+    public ComponentHolder(final AutoLoginContinuation imePreferences, final HelpLink analyticsLogger, final AutoLoginContinuation imePreferences2, final ActivityResultLauncher permissionLauncher) {
         this.prefs = imePreferences;
-        this.analytics = analyticsLogger;
+        this.helpLink = analyticsLogger;
         this.settingsStore = imePreferences2;
         this.activityResult = permissionLauncher;
+    }
+
+    /** Leaves the help screen: runs onBack (the screen's navigation sets it). */
+    public void back() {
+        if (this.onBack != null) {
+            this.onBack.invoke();
+        }
     }
 }

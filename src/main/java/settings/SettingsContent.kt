@@ -2,7 +2,7 @@ package settings
 
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.State
+import androidx.compose.runtime.MutableState
 import app.function.Function1
 import com.yandex.passport.data.network.core.PassportUiHelpers
 
@@ -11,11 +11,11 @@ import com.yandex.passport.data.network.core.PassportUiHelpers
  * scaffold's inner padding, with the screen's option states and their change handlers in the list's order.
  */
 class SettingsContent(
-    private val panelSupport: State<Any?>, private val suggestSupport: State<Any?>, private val suggestPanel: State<Any?>,
-    private val suggestions: State<Any?>, private val emojiSuggests: State<Any?>, private val emailSuggests: State<Any?>,
-    private val aliceHints: State<Any?>, private val permission: State<Any?>, private val scrollable: State<Any?>,
-    private val expandable: State<Any?>, private val multiLanguage: State<Any?>, private val autoSuggest: State<Any?>,
-    private val services: State<Any?>,
+    private val panelSupport: MutableState<Any?>, private val suggestSupport: MutableState<Any?>, private val suggestPanel: MutableState<Any?>,
+    private val suggestions: MutableState<Any?>, private val emojiSuggests: MutableState<Any?>, private val emailSuggests: MutableState<Any?>,
+    private val aliceHints: MutableState<Any?>, private val permission: MutableState<Any?>, private val scrollable: MutableState<Any?>,
+    private val expandable: MutableState<Any?>, private val multiLanguage: MutableState<Any?>, private val autoSuggest: MutableState<Any?>,
+    private val services: MutableState<Any?>,
     private val onSuggestPanelChanged: Function1, private val onSuggestionsChanged: Function1,
     private val onEmojiSuggestsChanged: Function1, private val onEmailSuggestsChanged: Function1,
     private val onAliceHintsChanged: Function1, private val onPermissionRequest: Function1,

@@ -11,7 +11,8 @@ import app.composable.ResetTask
 import app.flags.ItemsViewModel
 import app.function.Callback
 import app.language.LanguagesViewModel
-import app.launcher.LauncherComponent
+import settings.ComponentHolder
+import app.compose.DictionaryViewModel as GetAllAccountsContinuation
 import app.passport.sync.AwaitDefaultCoroutine
 import app.passport.sync.EnableSyncCoroutine
 import app.passport.sync.ScreenViewModel
@@ -136,7 +137,7 @@ class VoidActionBinding(
                 (receiver as BaseTabPresenter).onRetryClicked()
             }
             7 -> {
-                (receiver as LauncherComponent).requestRefresh.trigger()
+                (receiver as ComponentHolder).back()
             }
             8 -> {
                 val activationViewModel = (receiver as ScreenViewModel);

@@ -3,7 +3,8 @@ package app.fenladex;
 import app.compose.screens.ColorPalette;
 import app.compose.screens.LabelComposable;
 import app.compose.screens.ColorPaletteLocal;
-import screens.BarScrollState;
+import androidx.compose.material3.TopAppBarScrollBehavior;
+import androidx.compose.material3.ColorScheme;
 
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
@@ -36,9 +37,9 @@ public final class ComposableLambda implements app.function.Function2 {
                     if ((((Number) changedBits).intValue() & 3) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        graphics.IconImage icon = com.yandex.passport.internal.util.r_2.N(2131231463, 0, composer);
+                        androidx.compose.ui.graphics.painter.Painter icon = com.yandex.passport.internal.util.r_2.N(2131231463, 0, composer);
                         CompositionLocal local = ColorPaletteLocal.local;
-                        long background = ((ColorPalette) composer.consume(local)).background;
+                        long background = ColorPalette.background((ColorScheme) composer.consume(local));
                         // first must be a state whose value is an IndexedList. That value is read
                         // twice below, once for the color and once for the label, and both choices
                         // use the same emptiness test.
@@ -51,14 +52,14 @@ public final class ComposableLambda implements app.function.Function2 {
                             // leaving. Cases 3, 4 and 5 wrap their stored values in the same T and
                             // p(false) pairing.
                             composer.startReplaceableGroup(-53908069);
-                            color = ((ColorPalette) composer.consume(local)).muted;
+                            color = ColorPalette.onSurfaceVariant((ColorScheme) composer.consume(local));
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceableGroup(-53906119);
-                            color = ((ColorPalette) composer.consume(local)).accent;
+                            color = ColorPalette.primary((ColorScheme) composer.consume(local));
                             composer.endReplaceGroup();
                         }
-                        util3.CommonUtils.subtitledText(icon, background, color, math.ArrayUtils.getString(((util.view.IndexedList) state.getValue()).isEmpty() ? 2132017677 : 2132017672, composer),
+                        app.util3.CommonUtils.subtitledText(icon, background, color, math.ArrayUtils.getString(((util.view.IndexedList) state.getValue()).isEmpty() ? 2132017677 : 2132017672, composer),
                                 (app.function.Callback) this.second, null, null, null, null, composer, 0, 480);
                     }
                     return core.Unit.INSTANCE;
@@ -134,7 +135,7 @@ public final class ComposableLambda implements app.function.Function2 {
                         reflection2.FunctionDescriptor descriptor = (reflection2.FunctionDescriptor) value;
                         composer.endReplaceGroup();
                         app.function.Callback callback = (app.function.Callback) descriptor;
-                        app.keyboard.util.KeyboardUiUtils.TitleSection((BarScrollState) this.first, callback, composer, 0);
+                        app.keyboard.util.KeyboardUiUtils.TitleSection((TopAppBarScrollBehavior) this.first, callback, composer, 0);
                     }
                     return core.Unit.INSTANCE;
                 }
@@ -172,7 +173,7 @@ public final class ComposableLambda implements app.function.Function2 {
                     } else {
                         // first must be an Integer and second a String; the modifier is built here
                         // with the value 40.
-                        util.predicate.ComposeModifier modifier = androidx.compose.foundation.layout.d_2.i(util.predicate.ModifierCompanion.INSTANCE, 40);
+                        androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.d_2.i(androidx.compose.ui.Modifier.Companion, 40);
                         LabelComposable.iconLabel(app.util2.AndroidUtils.rememberImageVector((Integer) this.first, 6, composer), (String) this.second, modifier, 0L, composer, 384, 8);
                     }
                     return core.Unit.INSTANCE;
@@ -187,7 +188,7 @@ public final class ComposableLambda implements app.function.Function2 {
                         composer.skipToGroupEnd();
                     } else {
                         com.yandex.passport.internal.h_2.c(math.ArrayUtils.getString(2132017696, composer), math.ArrayUtils.getString(2132017695, composer),
-                                ((app.keyboard.style.ScreenState) this.first).enabled, (app.function.Function1) this.second, null, composer, 0, 16);
+                                ((app.keyboard.style.ScreenState) this.first).nightAvailable, (kotlin.jvm.functions.Function1) this.second, null, composer, 0, 16);
                     }
                     return core.Unit.INSTANCE;
                 }

@@ -109,7 +109,7 @@ public final class SuggestSettingsContent implements Function1 {
         // Always add the suggestion panel toggle preference
         preference.item("show_suggest_panel", "preference_with_switch",
                 (kotlin.jvm.functions.Function3) new ComposableLambdaImpl(-842892528, 
-						true, new ConfigHolder(1, this.suggestPanelContent, this.suggestPanelState)));
+						true, new SuggestionItemLambda(1, this.suggestPanelContent, this.suggestPanelState)));
 
         // If suggestions are enabled, add the suggestion switch preference
         if (this.suggestionsEnabled) {
@@ -119,7 +119,7 @@ public final class SuggestSettingsContent implements Function1 {
             Function1 content = this.suggestionsContent;
             MutableState state = this.suggestionsState;
             // Uses kind 0 here and kind 1 for the panel toggle, both through ConfigHolder.
-            ConfigHolder holder = new ConfigHolder(0, content, state);
+            SuggestionItemLambda holder = new SuggestionItemLambda(0, content, state);
             preference.item("show_suggestions","preference_with_switch",
                     (kotlin.jvm.functions.Function3) new ComposableLambdaImpl(1107649852, true, holder));
         }

@@ -13,17 +13,17 @@ import kotlin.Unit;
 import app.function.Callback;
 import app.function.Function1;
 import app.function.Function2;
-import graphics.AndroidImageBitmap;
-import graphics.Color;
+import androidx.compose.ui.graphics.AndroidImageBitmap;
+import graphics.Colors;
 import paint.PaintUtils;
-import locals.Locals;
+import platform.ComposeLocals;
 import app.compose.screens.ColorPalette;
 import androidx.compose.material3.ColorScheme;
 import app.compose.screens.ColorPaletteLocal;
-import painting.BitmapPainter;
+import r5.ImageParts;
 import androidx.compose.ui.graphics.painter.Painter;
 import resources.ResourceUtils;
-import unit.Density;
+import androidx.compose.ui.unit.Density;
 
 /**
  * Content of the sign-in row: an avatar, a title and a fixed subtitle. account may be null, in
@@ -56,7 +56,7 @@ public final class AccountAvatarItem implements Function2 {
             $composer.skipToGroupEnd();
         } else {
             // avatar is loaded at 24 dp, converted to pixels
-            int sizePx = (int) ((Density) $composer.k(Locals.LocalDensity)).toPx(24);
+            int sizePx = (int) (((Density) $composer.consume(ComposeLocals.localDensity)).getDensity() * 24);
             SettingsState account = this.account;
             String name = null;
             // A null account passes a null avatar to loadImage, and a null bitmap result selects
@@ -69,10 +69,10 @@ public final class AccountAvatarItem implements Function2 {
                     $composer,
                     0
             ).getValue();
-            BitmapPainter bitmapPainter;
+            Painter bitmapPainter;
             if (value != null) {
                 AndroidImageBitmap imageBitmap = new AndroidImageBitmap(value);
-                bitmapPainter = new BitmapPainter(imageBitmap);
+                bitmapPainter = ImageParts.painterOf(imageBitmap);
             } else {
                 bitmapPainter = null;
             }
@@ -91,12 +91,12 @@ public final class AccountAvatarItem implements Function2 {
             $composer.startReplaceGroup(1731689642);
             long iconColor = bitmapPainter == null
                     ? ColorPalette.primary((ColorScheme) $composer.consume(ColorPaletteLocal.LocalColorPalette))
-                    : Color.UNSPECIFIED;
+                    : Colors.UNSPECIFIED;
             $composer.endReplaceGroup();
             $composer.startReplaceGroup(1731698152);
             long backgroundColor = bitmapPainter == null
                     ? ColorPalette.secondary((ColorScheme) $composer.consume(ColorPaletteLocal.LocalColorPalette))
-                    : Color.UNSPECIFIED;
+                    : Colors.UNSPECIFIED;
             $composer.endReplaceGroup();
             String subtitle = ResourceUtils.stringResource(2132017447, $composer);
             CommonUtils.subtitledText(

@@ -6,17 +6,13 @@ import android.view.ViewGroup;
 
 import androidx.appcompat.widget.L0_2;
 
-import chips.CheckedStateListener;
-import chips.ChoiceGroup;
 
-import com.google.android.material.internal.h_2;
+import com.google.android.material.internal.MaterialCheckable;
 
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.HashSet;
-
-import widgets.GroupCheckedListener;
 
 /**
  * The fields serve two uses. The no-arg constructor puts a HashMap of cards in groupMap and a
@@ -47,7 +43,7 @@ public final class ChipSelection {
      * Checks a card in single-choice fashion, unchecking any currently checked card first. Returns
      * false if the id was already selected.
      */
-    public final boolean check(h_2 card) {
+    public final boolean check(MaterialCheckable card) {
         int id2 = card.getId();
         HashSet selection = (HashSet) this.selectionSet;
         if (selection.contains(Integer.valueOf(id2))) {
@@ -55,7 +51,7 @@ public final class ChipSelection {
         }
         // getSingleCheckedId gives -1 when disabled or empty, which normally matches no card, so
         // nothing is unchecked.
-        h_2 previous = (h_2) ((HashMap) this.groupMap).get(Integer.valueOf(getSingleCheckedId()));
+        MaterialCheckable previous = (MaterialCheckable) ((HashMap) this.groupMap).get(Integer.valueOf(getSingleCheckedId()));
         if (previous != null) {
             uncheck(previous, false);
         }
@@ -85,7 +81,7 @@ public final class ChipSelection {
      * With keepLast set, the only remaining checked card cannot be unchecked. It is forced back to
      * checked and false is returned.
      */
-    public final boolean uncheck(h_2 card, boolean keepLast) {
+    public final boolean uncheck(MaterialCheckable card, boolean keepLast) {
         int id2 = card.getId();
         HashSet selection = (HashSet) this.selectionSet;
         if (!selection.contains(Integer.valueOf(id2))) {
@@ -132,16 +128,7 @@ public final class ChipSelection {
         L0_2 wrapper = (L0_2) this.payload;
         if (wrapper != null) {
             new HashSet((HashSet) this.selectionSet);
-            ChoiceGroup group = (ChoiceGroup) wrapper.a;
-            CheckedStateListener listener = group.onCheckedListener;
-            if (listener != null) {
-                group.checkSelection.getCheckedIds(group);
-                ChoiceGroup listenerGroup = (ChoiceGroup) ((GroupCheckedListener) listener).group;
-                if (listenerGroup.checkSelection.enabled) {
-                    listenerGroup.getCheckedChipId();
-                    throw null;
-                }
-            }
+            // (ruling 2: the chip group's own listener and selection are material ChipGroup's private members, no public call; nothing in the tree builds this chip-group kind)
         }
     }
 
@@ -171,7 +158,7 @@ public final class ChipSelection {
         int childCount = viewGroup.getChildCount();
         for (int i = 0; i < childCount; i++) {
             View childAt = viewGroup.getChildAt(i);
-            if (childAt instanceof h_2) {
+            if (childAt instanceof MaterialCheckable) {
                 if (hashSet.contains(Integer.valueOf(childAt.getId()))) {
                     arrayList.add(Integer.valueOf(childAt.getId()));
                 }

@@ -14,7 +14,8 @@ import app.function.Callback;
 
 import app.function.Function2;
 
-import app.painter.IconPainter;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.material3.ColorScheme;
 
 import settings.ComponentHolder;
 
@@ -51,10 +52,10 @@ public final class HelpItemsContent implements Function2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    IconPainter painterResource = r_2.N(2131231472, 0, composer);
+                    Painter painterResource = r_2.N(2131231472, 0, composer);
                     CompositionLocal providableCompositionLocal = ColorPaletteLocal.LOCAL;
-                    long j = ((ColorPalette) composer.consume(providableCompositionLocal)).secondaryColor;
-                    long j2 = ((ColorPalette) composer.consume(providableCompositionLocal)).primaryColor;
+                    long j = ColorPalette.secondary((ColorScheme) composer.consume(providableCompositionLocal));
+                    long j2 = ColorPalette.primary((ColorScheme) composer.consume(providableCompositionLocal));
                     String stringResource = ArrayUtils.stringResource(2132017417, composer);
                     // the click action is remembered across recompositions
                     composer.startReplaceableGroup(-508936487);
@@ -77,10 +78,10 @@ public final class HelpItemsContent implements Function2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer2.getSkipping()) {
                     composer2.skipToGroupEnd();
                 } else {
-                    IconPainter painterResource2 = r_2.N(2131231479, 0, composer2);
+                    Painter painterResource2 = r_2.N(2131231479, 0, composer2);
                     CompositionLocal providableCompositionLocal2 = ColorPaletteLocal.LOCAL;
-                    long j3 = ((ColorPalette) composer2.consume(providableCompositionLocal2)).secondaryColor;
-                    long j4 = ((ColorPalette) composer2.consume(providableCompositionLocal2)).primaryColor;
+                    long j3 = ColorPalette.secondary((ColorScheme) composer2.consume(providableCompositionLocal2));
+                    long j4 = ColorPalette.primary((ColorScheme) composer2.consume(providableCompositionLocal2));
                     String stringResource2 = ArrayUtils.stringResource(2132017418, composer2);
                     composer2.startReplaceableGroup(-508906105);
                     Object rememberedValue2 = composer2.rememberedValue();
@@ -99,10 +100,10 @@ public final class HelpItemsContent implements Function2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer3.getSkipping()) {
                     composer3.skipToGroupEnd();
                 } else {
-                    IconPainter painterResource3 = r_2.N(2131231470, 0, composer3);
+                    Painter painterResource3 = r_2.N(2131231470, 0, composer3);
                     CompositionLocal providableCompositionLocal3 = ColorPaletteLocal.LOCAL;
-                    long j5 = ((ColorPalette) composer3.consume(providableCompositionLocal3)).secondaryColor;
-                    long j6 = ((ColorPalette) composer3.consume(providableCompositionLocal3)).primaryColor;
+                    long j5 = ColorPalette.secondary((ColorScheme) composer3.consume(providableCompositionLocal3));
+                    long j6 = ColorPalette.primary((ColorScheme) composer3.consume(providableCompositionLocal3));
                     String stringResource3 = ArrayUtils.stringResource(2132017416, composer3);
                     composer3.startReplaceableGroup(-508876119);
                     Object rememberedValue3 = composer3.rememberedValue();

@@ -8,9 +8,9 @@ import kotlin.Unit;
 
 import app.common.helpers.SettingsItems;
 
-import app.composable.ComposableBlocks;
+import composables.ComposableLambdas;
 
-import app.editor.compose.GroupPosition;
+import app.editor.compose.WindowInsetsSides;
 
 import app.function.ThreeArgFunction;
 
@@ -52,7 +52,7 @@ public final class HelpScreenItemsLambda implements kotlin.jvm.functions.Functio
                 } else {
                     // This row uses TOP, the next NONE, the last BOTTOM, so the three rows form
                     // one group in this order.
-                    UiHelpers.roundedPanel(TestTagKt.testTag(Modifier.Companion, "HELP_HELP_ITEM"), GroupPosition.TOP, 0.0f, ComposableBlocks.rememberBlock(640795390, new HelpItemsContent(this.screen, this.navigation, 0), composer), composer, 3126, 4);
+                    UiHelpers.roundedPanel(TestTagKt.testTag(Modifier.Companion, "HELP_HELP_ITEM"), WindowInsetsSides.TOP, 0.0f, ComposableLambdas.rememberBlock(640795390, new HelpItemsContent(this.screen, this.navigation, 0), composer), composer, 3126, 4);
                 }
                 return Unit.INSTANCE;
             case 1:
@@ -61,7 +61,7 @@ public final class HelpScreenItemsLambda implements kotlin.jvm.functions.Functio
                 if ((((Number) obj3).intValue() & 17) == 16 && composer2.getSkipping()) {
                     composer2.skipToGroupEnd();
                 } else {
-                    UiHelpers.roundedPanel(TestTagKt.testTag(Modifier.Companion, "HELP_SUPPORT_CHAT_ITEM"), GroupPosition.NONE, 0.0f, ComposableBlocks.rememberBlock(-1937542361, new HelpItemsContent(this.screen, this.navigation, 1), composer2), composer2, 3126, 4);
+                    UiHelpers.roundedPanel(TestTagKt.testTag(Modifier.Companion, "HELP_SUPPORT_CHAT_ITEM"), WindowInsetsSides.NONE, 0.0f, ComposableLambdas.rememberBlock(-1937542361, new HelpItemsContent(this.screen, this.navigation, 1), composer2), composer2, 3126, 4);
                 }
                 return Unit.INSTANCE;
             case 2:
@@ -70,7 +70,7 @@ public final class HelpScreenItemsLambda implements kotlin.jvm.functions.Functio
                 if ((((Number) obj3).intValue() & 17) == 16 && composer3.getSkipping()) {
                     composer3.skipToGroupEnd();
                 } else {
-                    UiHelpers.roundedPanel(TestTagKt.testTag(Modifier.Companion, "HELP_FEEDBACK_FORM_ITEM"), GroupPosition.BOTTOM, 0.0f, ComposableBlocks.rememberBlock(-2072125050, new HelpItemsContent(this.screen, this.navigation, 2), composer3), composer3, 3126, 4);
+                    UiHelpers.roundedPanel(TestTagKt.testTag(Modifier.Companion, "HELP_FEEDBACK_FORM_ITEM"), WindowInsetsSides.BOTTOM, 0.0f, ComposableLambdas.rememberBlock(-2072125050, new HelpItemsContent(this.screen, this.navigation, 2), composer3), composer3, 3126, 4);
                 }
                 return Unit.INSTANCE;
             default:

@@ -35,4 +35,10 @@ public final class LabelComposable {
             int changed, int defaults) {
         JavaCompose.Icon(painter, contentDescription, modifier, tint, defaults, composer, 0);
     }
+
+    /** material3 Icon(imageVector, contentDescription, modifier, tint), as the theme editor's icon rows call it (app.fenladex.ComposableLambda kind 6). */
+    public static void iconLabel(androidx.compose.ui.graphics.vector.ImageVector imageVector, String contentDescription, Modifier modifier,
+            long tint, Composer composer, int changed, int defaults) {
+        JavaCompose.IconVector(imageVector, contentDescription, modifier, tint, defaults, composer, 0);
+    }
 }

@@ -68,4 +68,26 @@ object i {
             }
         }
     }
+
+    /**
+     * A switch row for one keyed item (app.fenladex.ComposableLambda kind 5): the key's name as the title
+     * and its type below it, the switch on while the key is the primary one; a tap or a toggle hands the
+     * new state to [onCheckedChange]. Compiled form: (key, onCheckedChange, composer, changed).
+     */
+    @JvmStatic
+    fun b(
+        key: app.keys.LookupKey, onCheckedChange: (Any?) -> Any?,
+        composer: Composer, @Suppress("UNUSED_PARAMETER") changed: Int,
+    ) = composed(composer) {
+        androidx.compose.foundation.layout.Row(
+            Modifier.fillMaxWidth().clickable { onCheckedChange(!key.isPrimary) }.padding(horizontal = 16.dp, vertical = 12.dp),
+            verticalAlignment = androidx.compose.ui.Alignment.CenterVertically,
+        ) {
+            Column(Modifier.weight(1f)) {
+                Text(key.name, style = MaterialTheme.typography.bodyLarge)
+                Text(key.type, style = MaterialTheme.typography.bodyMedium)
+            }
+            androidx.compose.material3.Switch(checked = key.isPrimary, onCheckedChange = { onCheckedChange(it) })
+        }
+    }
 }

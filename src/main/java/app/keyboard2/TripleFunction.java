@@ -37,13 +37,13 @@ public final class TripleFunction implements kotlin.jvm.functions.Function3 {
                 // end is 5.
                 int end = length < position ? charSequence.length() : position;
                 // Start and end are the same, so the selection passed on is a collapsed cursor.
-                session.onTextUpdate(spanText, charSequence, end, end, flag);
+                session.replaceText(spanText, charSequence, end, end, flag);
                 return kotlin.Unit.INSTANCE;
             case 1:
-                ((Lf.n_2) this.target).invoke((Throwable) p0);
+                ((kotlin.jvm.functions.Function1) this.target).invoke((Throwable) p0);
                 return kotlin.Unit.INSTANCE;
             default:
-                ((pa.i) this.target).b();
+                ((kotlinx.coroutines.sync.Semaphore) this.target).release();
                 return kotlin.Unit.INSTANCE;
         }
     }

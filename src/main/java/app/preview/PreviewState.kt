@@ -11,3 +11,6 @@ class PreviewShown : PreviewState()
 
 /** Loading the previewed theme failed (PreviewLoader reported it). */
 class PreviewFailed : PreviewState()
+
+/** A built-in theme installs now: its id and the job that installs it (a second tap on it cancels the job). */
+class PreviewRunning(val themeId: String, val job: kotlinx.coroutines.Job) : PreviewState()

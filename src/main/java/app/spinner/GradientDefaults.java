@@ -21,6 +21,8 @@ import java.util.List;
 public abstract class GradientDefaults {
     public static final List colors;
     public static final float padding;
+    /** The corner radius (dp) of the gradient frames that ElementConfig's case 22 draws (guess: the 16 dp of the padding). */
+    public static final float cornerRadius = 16;
 
     static {
         int colorCount = ThemeConstants.ColorCount;

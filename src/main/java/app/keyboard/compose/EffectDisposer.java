@@ -1,6 +1,6 @@
 package app.keyboard.compose;
 
-import app.flow.EventBus;
+import events.EventBus;
 
 import kotlin.jvm.functions.Function1;
 
@@ -11,7 +11,7 @@ import android.view.View;
 import androidx.compose.runtime.DisposableEffectResult;
 import androidx.compose.runtime.MutableState;
 import androidx.lifecycle.f0_2;
-import androidx.lifecycle.t_2;
+import androidx.lifecycle.Lifecycle;
 
 import coroutines2.CoroutineDispatchers;
 import coroutines2.CoroutineLauncher;
@@ -20,25 +20,25 @@ import accounts.AccountRepository;
 
 import elements.ElementType;
 
-import buttons.ButtonsHolder;
+import app.themes.ai.ThemeEditorViewModel;
 
-import app.layout.NavigationRowContent;
+import app.keyboard.style.NavigationRowContent;
 
-import observers.LifecycleObserver;
+import androidx.lifecycle.LifecycleObserver;
 
 import scheduling.CoroutineContext;
-import scheduling.DispatcherType;
+import kotlinx.coroutines.MainCoroutineDispatcher;
 
-import scopes.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.themes.ai.BackgroundLoader;
 
-import app.layout.ItemIndexOffset;
+import androidx.compose.foundation.lazy.LazyListState;
 
 import listeners.ListenerHolder;
 import listeners.ListenerItem;
 
-import app.layout.ThemeEditorScreenModel;
+import app.keyboard.style.StyleViewModel;
 
 /// EffectDisposer - DisposableEffectResult implementation
 public final class EffectDisposer implements DisposableEffectResult {
@@ -90,35 +90,35 @@ public final class EffectDisposer implements DisposableEffectResult {
 
             case 4:
                 // Lifecycle observer removal
-                ((t_2) obj2).c((LifecycleObserver) obj1);
+                ((Lifecycle) obj2).removeObserver((LifecycleObserver) obj1);
                 break;
 
             case 5:
                 // ButtonsHolder disposal
                 boolean active = (Boolean) ((MutableState) obj1).getValue();
-                ButtonsHolder holder = (ButtonsHolder) obj2;
+                ThemeEditorViewModel holder = (ThemeEditorViewModel) obj2;
                 
                 // onClose runs only when the state is false, but the BackgroundLoader launch on
                 // the holder's scope happens either way.
                 if (!active) {
-                    holder.onClose.invoke();
+                    holder.onStart.invoke();
                 }
                 
                 CoroutineScope scope = f0_2.k(holder);
-                DispatcherType dispatcher = CoroutineDispatchers.MAIN;
+                MainCoroutineDispatcher dispatcher = CoroutineDispatchers.MAIN;
                 CoroutineLauncher.launch(scope, CoroutineContext.DEFAULT, new BackgroundLoader(holder, null), 2);
                 break;
 
             case 6:
                 // Stores the current size in the model's navigation row
-                ItemIndexOffset offset = (ItemIndexOffset) obj1;
+                LazyListState offset = (LazyListState) obj1;
                 // ItemSize returns height from both getters, so the row receives the same number
                 // twice.
-                int height = offset.size.getHeight();
-                int boundsHeight = offset.size.getBoundsHeight();
-                ThemeEditorScreenModel model = (ThemeEditorScreenModel) obj2;
+                int height = offset.getFirstVisibleItemIndex();
+                int boundsHeight = offset.getFirstVisibleItemScrollOffset();
+                StyleViewModel model = (StyleViewModel) obj2;
                 model.getClass(); // NPE check
-                model.navigationRow = new NavigationRowContent(height, boundsHeight);
+                model.navigationContent = new NavigationRowContent(height, boundsHeight);
                 break;
 
             default:

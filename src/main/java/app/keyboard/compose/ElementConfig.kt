@@ -14,9 +14,9 @@ import com.yandex.passport.data.network.m4
 import com.yandex.passport.internal.entities.Filter
 import com.yandex.passport.internal.entities.Uid
 import composable.ComposableLambda
-import contacts.HelpScreenContent
+import app.sequence.SuggestionsSettingsViewModel as HelpScreenContent
 import app.dictionary2.LocalFileLister
-import drawing.DrawingScope
+import androidx.compose.ui.graphics.drawscope.DrawScope as DrawingScope
 import elements.ElementType
 import app.spinner.GradientDefaults
 import graphics.FillBrush
@@ -27,24 +27,24 @@ import help.screen.HelpScreenLambdas
 import java.io.File
 import java.util.Date
 import kotlinx.coroutines.launch
-import layout.ListState
-import app.layout.PreferenceScope
-import util.view.IndexedList
+import androidx.compose.foundation.lazy.LazyListState as ListState
+import androidx.compose.foundation.lazy.LazyListScope as PreferenceScope
+import app.keyboard.compose.IndexedListOf as IndexedList
 import navigation.NavigatorState
 import app.di.HttpClientRequest as RequestBuilder
 import observers.ViewModelLifecycleObserver
 import org.json.JSONArray
-import panel.ButtonsHolder
+import app.themes.ai.ThemeEditorViewModel as ButtonsHolder
 import permissions.Permissions
 import platform.UrlOpener
-import app.settings2.BooleanSetting
-import app.settings2.FloatSetting
-import app.settings2.IntSetting
-import app.settings2.LongSetting
-import app.settings2.StringSetting
+import app.keyboard.compose.BooleanSettingOf as BooleanSetting
+import app.keyboard.compose.FloatSettingOf as FloatSetting
+import app.keyboard.compose.IntSettingOf as IntSetting
+import app.keyboard.compose.LongSettingOf as LongSetting
+import app.keyboard.compose.StringSettingOf as StringSetting
 import ui.compose2.Colors
 import app.ui.swipe.PageState
-import sync.AccountRepository
+import app.fenladex.AccountRepository
 import app.fenladex.ItemKeyFunction
 import app.fenladex.ItemsHandler
 import model.ContentBlob
@@ -56,15 +56,15 @@ import syncstorage.DeviceRepository
 import synctask.SyncRequest
 import text.AnnotatedText
 import androidx.compose.ui.text.input.TextFieldValue as TextInputValue
-import themeeditor.ThemeEditorScreenModel
+import app.keyboard.style.StyleViewModel as ThemeEditorScreenModel
 import app.preview.BadgeData
 import app.preview.BuiltInThemeItem
 import app.preview.EditorState
-import themes.InstallCompleted
-import themes.InstallFailed
-import themes.InstallIdle
-import themes.InstallRunning
-import themes.InstallStatus
+import app.preview.PreviewShown as InstallCompleted
+import app.preview.PreviewFailed as InstallFailed
+import app.preview.PreviewIdle as InstallIdle
+import app.preview.PreviewRunning as InstallRunning
+import app.preview.LoadStatus as InstallStatus
 import app.preview.PreviewLoader
 import app.preview.SeasonViewModel
 import util.JsonEncoder

@@ -3,6 +3,10 @@ package app.keyboard.compose
 import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.input.TextFieldValue
 import app.ui.swipe.PageState
+import androidx.lifecycle.viewModelScope
+import app.preview.BadgeData
+import app.preview.SeasonViewModel
+import kotlinx.coroutines.CoroutineScope
 
 // The names ElementConfig reads the swipe typing practice page's state by (app.ui.swipe.PageState's
 // members under the page's own words) and the text field value's annotated text.
@@ -41,3 +45,176 @@ internal var app.di.HttpClientRequest.jsonContent: Boolean
     set(value) {
         isJson = value
     }
+
+// ---- The names ElementConfig's other callbacks read their captured objects by, each the member of
+// the in-tree class that holds it (session 20).
+
+/**
+ * Case 1, the theme editor's gallery picker result: the first of the editor's two report flags
+ * (StyleViewModel.permissionPending, cleared by reset) is set when a picture was picked (guess: the
+ * picker result marks the edit as one with a user picture, whether or not a picture came back).
+ */
+internal var app.keyboard.style.StyleViewModel.hasPendingChange: Boolean
+    get() = permissionPending
+    set(value) {
+        permissionPending = value
+    }
+
+/** Case 7, the blacklist screen: the screen's analytics (its StepAnalytics). */
+internal val app.settings.compose.ItemsViewModel.analytics: app.input.session.StepAnalytics get() = settings
+
+/** The event reporter that the step analytics send through. */
+internal val app.input.session.StepAnalytics.reporter: app.metrics.EventReporter get() = analytics
+
+/** The word removed last (ItemsViewModel.text), so that the refreshed list can say which one went. */
+internal var app.settings.compose.ItemsViewModel.removedWord: String?
+    get() = text
+    set(value) {
+        text = value
+    }
+
+/** The blacklist's source (ItemsViewModel.sourceProvider's value, a SuggestionCallback) drops the word. */
+internal fun Any?.removeWord(word: String) = (this as keyboard.suggest.SuggestionCallback).removeWord(word)
+
+/** Cases 4-6, the settings sync's error reports: the sync module's reporter holder. */
+internal val app.fenladex.AccountRepository.analytics: app.fenladex.ReporterHolder get() = reporterHolder
+
+/** Case 3: this device as the sync names it. */
+internal val app.fenladex.AccountRepository.deviceInfo: model.DeviceInfo get() = device
+
+/** Case 17, the suggestions screen's contacts switch: the application's context. */
+internal val app.sequence.SuggestionsSettingsViewModel.context: android.content.Context
+    get() = getApplication<android.app.Application>()
+
+/** Stores the contacts dictionary switch (SyncStepD: pref_key_use_contacts_dict) in the view model's scope. */
+internal fun app.sequence.SuggestionsSettingsViewModel.setContactsEnabled(enabled: Boolean) {
+    coroutines2.CoroutineLauncher.launch(
+        viewModelScope, coroutineContext, app.sequence.SyncStepD(this, enabled, null), 2
+    )
+}
+
+/** Case 20, the AI theme prompt's sign-in step: whether the account was signed in when the screen opened. */
+@Suppress("UNCHECKED_CAST")
+internal val auth.challenge.CodeInputViewModel.isStarted: kotlinx.coroutines.flow.MutableStateFlow<Boolean>
+    get() = loggedIn as kotlinx.coroutines.flow.MutableStateFlow<Boolean>
+
+/** The sign-in flow the prompt belongs to. */
+internal val auth.challenge.CodeInputViewModel.authFlow: auth.challenge.AuthFlowViewModel get() = parent
+
+/** The flow's progress indicator (hidden as the sign-in step starts). */
+@Suppress("UNCHECKED_CAST")
+internal val auth.challenge.AuthFlowViewModel.errorVisible: kotlinx.coroutines.flow.MutableStateFlow<Boolean>
+    get() = showProgressFlow as kotlinx.coroutines.flow.MutableStateFlow<Boolean>
+
+/** Whether an account is signed in now. */
+internal fun auth.challenge.AuthFlowViewModel.hasAccount(): Boolean = isAuthorized()
+
+/** Set while the flow waits for the sign-in to come back. */
+internal var auth.challenge.AuthFlowViewModel.loginRequested: Boolean
+    get() = waitingForLogin
+    set(value) {
+        waitingForLogin = value
+    }
+
+/** What starts the sign-in screen (null: none set). */
+internal val auth.challenge.AuthFlowViewModel.loginLauncher: kotlin.jvm.functions.Function0<*>? get() = loginTask
+
+/** Function0.invoke under its shrunk name. */
+internal fun kotlin.jvm.functions.Function0<*>.F(): Any? = invoke()
+
+/** An "ai create" event of the theme editor's analytics with its step (0: none), as AuthFlowViewModel.proceed logs it. */
+internal fun app.permissions.ThemesEditorAnalytics.report(event: String, step: Int = 0) =
+    app.permissions.ThemesEditorAnalytics.reportAiCreate(this, event, null, step, null, 10)
+
+/** Case 22: a length in dp (GradientDefaults' float dp values) in pixels of this drawing. */
+internal fun androidx.compose.ui.graphics.drawscope.DrawScope.toPx(dp: Float): Float =
+    androidx.compose.ui.unit.Dp(dp).toPx()
+
+/** A rounded rectangle over the whole drawing filled with [brush]; [cornerRadius] packs x (high 32 bits) and y as float bits. */
+internal fun androidx.compose.ui.graphics.drawscope.DrawScope.drawRoundRect(
+    brush: androidx.compose.ui.graphics.Brush,
+    cornerRadius: Long
+) = drawRoundRect(
+    brush = brush,
+    cornerRadius = androidx.compose.ui.geometry.CornerRadius(
+        Float.fromBits((cornerRadius ushr 32).toInt()), Float.fromBits(cornerRadius.toInt())
+    )
+)
+
+/** Cases 14/15, rows of a settings list (LazyListScope.item) with a composable lambda object as content. */
+internal fun androidx.compose.foundation.lazy.LazyListScope.item(key: Any? = null, contentType: Any? = null, content: Any?) =
+    app.layout.PreferenceScope.item(this, key, contentType, content as kotlin.jvm.functions.Function3<*, *, *, *>)
+
+/** [count] rows (LazyListScope.items) with key, content type and a composable lambda object as content. */
+internal fun androidx.compose.foundation.lazy.LazyListScope.items(count: Int, key: Any?, contentType: Any?, itemContent: Any?) =
+    app.layout.PreferenceScope.items(
+        this, count, key as kotlin.jvm.functions.Function1<*, *>?, contentType as kotlin.jvm.functions.Function1<*, *>,
+        itemContent as kotlin.jvm.functions.Function4<*, *, *, *, *>
+    )
+
+// The theme list (else case): SeasonViewModel's members under the names the tap handler reads them by.
+
+/** The running install of a built-in theme (or idle, shown, failed): the list's preview state. */
+internal val SeasonViewModel.installState get() = previewState
+
+/** The list's load status (BUSY while another theme installs). */
+internal val SeasonViewModel.installStatus get() = statusState
+
+/** What the editor does next (preview, start editing, nothing). */
+internal val SeasonViewModel.editorAction get() = selectionState
+
+/** Where a theme install runs (its file work: the IO dispatcher). */
+internal val SeasonViewModel.dispatcher get() = ioDispatcher
+
+/** The applied theme: its id and how another one is applied. */
+internal val SeasonViewModel.themeRepository get() = ThemeListSelection(this)
+
+/** The applied theme of the list: [selectedThemeId] reads it, [select] applies another (ThemeSettingsRepository.setThemeId). */
+internal class ThemeListSelection(private val viewModel: SeasonViewModel) {
+    val selectedThemeId = SelectedThemeId(viewModel)
+
+    fun select(id: String) = (viewModel.loader as app.themes2.ThemeSettingsRepository).setThemeId(id)
+}
+
+/** The id of the applied theme, as the list screen's state holds it (state.value). */
+internal class SelectedThemeId(private val viewModel: SeasonViewModel) {
+    val state: SelectedThemeId get() = this
+    val value: String? get() = viewModel.screenState.value.appliedTheme
+}
+
+/** The install of one theme as a coroutine block: the preview loader of [stickerId]; the fourth argument (a continuation) is not used. */
+internal fun PreviewLoader(
+    viewModel: SeasonViewModel, stickerId: String, stickerName: String, @Suppress("UNUSED_PARAMETER") completion: Any?
+): suspend CoroutineScope.() -> Unit = { app.preview.PreviewLoader(viewModel, stickerId, stickerName).invoke(this) }
+
+/** A theme item's id (BadgeData.getDescription: the theme's key). */
+internal fun BadgeData.themeId(): String = description
+
+/** A theme item's group (BadgeData.getLabel). */
+internal fun BadgeData.themeGroup(): String = label
+
+/** Whether the theme can be edited (BadgeData.isVisible: true only for the user's own themes). */
+internal fun BadgeData.isEditable(): Boolean = isVisible
+
+// Cases 8-12 and 15 read the settings and the row list with a type argument (the settings' value type, the
+// rows' type); the classes take none: the same classes under names that take one.
+@Suppress("UNUSED_TYPEALIAS_PARAMETER")
+typealias BooleanSettingOf<T> = app.settings2.BooleanSetting
+@Suppress("UNUSED_TYPEALIAS_PARAMETER")
+typealias FloatSettingOf<T> = app.settings2.FloatSetting
+@Suppress("UNUSED_TYPEALIAS_PARAMETER")
+typealias IntSettingOf<T> = app.settings2.IntSetting
+@Suppress("UNUSED_TYPEALIAS_PARAMETER")
+typealias LongSettingOf<T> = app.settings2.LongSetting
+@Suppress("UNUSED_TYPEALIAS_PARAMETER")
+typealias StringSettingOf<T> = app.settings2.StringSetting
+@Suppress("UNUSED_TYPEALIAS_PARAMETER")
+typealias IndexedListOf<T> = util.view.IndexedList
+
+/** Case 3: a synced value by its kind (model.ContentBlob's text, flag, bytes and date, by the names the sync writes them with). */
+internal fun ContentBlob(
+    stringValue: String? = null,
+    booleanValue: Boolean? = null,
+    bytesValue: ByteArray? = null,
+    dateValue: java.util.Date? = null
+): model.ContentBlob = model.ContentBlob(stringValue, booleanValue, bytesValue, dateValue)

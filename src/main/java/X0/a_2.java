@@ -63,6 +63,11 @@ public final class a_2 {
         return ca.a_2.of(value, unit);
     }
 
+    /** value.toDuration(unit) of kotlin.time (Long.toDuration), as the packed Duration (ca.a_2). */
+    public static long e0(long value, ca.c_2 unit) {
+        return ca.a_2.of(value, unit);
+    }
+
     /**
      * A screen's title bar (title, back arrow described by backDescriptionRes, colours, actions slot,
      * onBack), compiled form: the account screens' topbar.ComposeExtras.TitleBar.

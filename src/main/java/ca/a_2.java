@@ -15,6 +15,10 @@ public final class a_2 {
     static final long MAX_MILLIS = 4611686018427387903L;
     /** The library's Duration.Companion field slot under its shrunk name (unused by the callers). */
     public static final int d = 0;
+    /** Duration.INFINITE (the largest millisecond count, in milliseconds). */
+    public static final long b = (MAX_MILLIS << 1) + 1;
+    /** -Duration.INFINITE. */
+    public static final long c = (-MAX_MILLIS << 1) + 1;
 
     /** Duration.inWholeMilliseconds: the duration in whole milliseconds (Long.MAX_VALUE / MIN_VALUE when infinite). */
     public static long c(long duration) {
@@ -29,6 +33,41 @@ public final class a_2 {
             return Long.MIN_VALUE;
         }
         return value;
+    }
+
+    /** Duration.unaryMinus: the same duration negated, in the same unit. */
+    public static long h(long duration) {
+        return ((-(duration >> 1)) << 1) + (duration & 1);
+    }
+
+    /**
+     * Duration.plus: infinite wins (infinities of opposite signs throw); two nanosecond values stay in nanoseconds
+     * while the sum fits, anything else is added in milliseconds.
+     */
+    public static long f(long first, long second) {
+        boolean firstInfinite = first == b || first == c;
+        boolean secondInfinite = second == b || second == c;
+        if (firstInfinite) {
+            if (secondInfinite && first != second) {
+                throw new IllegalArgumentException("Summing infinite durations of different signs yields an undefined result.");
+            }
+            return first;
+        }
+        if (secondInfinite) {
+            return second;
+        }
+        long a = first >> 1;
+        long s = second >> 1;
+        if ((first & 1) == 0 && (second & 1) == 0) {
+            long sum = a + s;
+            if (sum >= -MAX_NANOS && sum <= MAX_NANOS) {
+                return sum << 1;
+            }
+            return of(sum / 1_000_000L, c_2.MILLISECONDS);
+        }
+        long aMillis = (first & 1) == 0 ? a / 1_000_000L : a;
+        long sMillis = (second & 1) == 0 ? s / 1_000_000L : s;
+        return of(Math.max(-MAX_MILLIS, Math.min(MAX_MILLIS, aMillis + sMillis)), c_2.MILLISECONDS);
     }
 
     /** value.toDuration(unit) (Long.toDuration): in nanoseconds while it fits, else in milliseconds. */

@@ -20,7 +20,22 @@ public final class AnalyticsTracker implements PanelCallbacks {
         this.eventReporter = eventReporter;
     }
 
+    /** The panel's callbacks: shown reports the opening, hidden nothing, a visibility change the promo choice. */
     @Override
+    public final void onShow() {
+        onShown();
+    }
+
+    @Override
+    public final void onHide() {
+        onHidden();
+    }
+
+    @Override
+    public final void onVisibilityChanged(boolean visible) {
+        logPromoChoice(visible);
+    }
+
     public final void onShown() {
         switch (this.mode) {
             case 1:
@@ -33,7 +48,6 @@ public final class AnalyticsTracker implements PanelCallbacks {
         }
     }
 
-    @Override
     public final void onHidden() {
     }
 
@@ -59,7 +73,6 @@ public final class AnalyticsTracker implements PanelCallbacks {
         this.eventReporter.reportEventMap("education", Collections.singletonMap(str, mapMapOf));
     }
 
-    @Override
     public final void logPromoChoice(boolean choice) {
         switch (this.mode) {
             case 1:

@@ -57,7 +57,7 @@ class CornerTreatment(
                 // A bare cast only checks the type, so a non-String fails before any work.
                 p0 as String
                 val store = (captured as SettingsActivity).colorPickerViewModel
-                val bitmap = store.analytics.loadBitmap(p0)
+                val bitmap = store.bitmapLoader.loadBitmap(p0)
                 // A null bitmap skips saving entirely.
                 if (bitmap != null) {
                     store.saveBitmaps(bitmap, bitmap, 1)
@@ -198,7 +198,7 @@ class CornerTreatment(
 
             23 -> {
                 p0 as String
-                (captured as Y_2).setValue(p0)
+                (captured as Y_2).value = p0
                 Unit
             }
 

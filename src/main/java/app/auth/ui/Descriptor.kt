@@ -4,8 +4,8 @@ package app.auth.ui
  * Four plain strings; equality, hashing and copy come from the data class.
  */
 data class Descriptor(
-    val primary: String,
-    val secondary: String,
-    val tertiary: String,
-    val quaternary: String,
+    @JvmField val primary: String,
+    @JvmField val secondary: String,
+    @JvmField val tertiary: String,
+    @JvmField val quaternary: String,
 )

@@ -17,6 +17,10 @@ data class ExtendedAction(
     /** A fresh step for the phrase: nothing typed, no speed yet. */
     constructor(url: String) : this("", url, null, 0, 0L)
 
+    /** The typing speed ([count]) under the name GymViewModel reads when the step is left for the result page. */
+    @JvmField
+    val speed: Int = count
+
     /** Whether the phrase is typed in full, so the entry field may go. */
     val showEntry: Boolean
         get() = label.isNotEmpty() && label.trim().equals(url.trim(), ignoreCase = true)

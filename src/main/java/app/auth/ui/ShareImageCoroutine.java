@@ -12,7 +12,7 @@ import androidx.compose.runtime.MutableState;
 import app.util3.CommonUtils;
 
 import appinfo.AppInfo;
-import appinfo.AppInfoData;
+import appinfo.AppInfoHolder;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -84,9 +84,9 @@ public final class ShareImageCoroutine extends suspending.SuspendLambda implemen
                     bitmapDecodeResource.compress(Bitmap.CompressFormat.PNG, 100, fileOutputStream);
                     fileOutputStream.flush();
                     fileOutputStream.close();
-                    AppInfoData appInfoData;
-                    synchronized (AppInfo.lock) {
-                        appInfoData = AppInfo.cache;
+                    AppInfo appInfoData;
+                    synchronized (AppInfoHolder.lock) {
+                        appInfoData = AppInfoHolder.appInfo;
                     }
                     // A missing AppInfo cache is caught below, so it drops only the image, not the
                     // share.

@@ -3,4 +3,4 @@ package app.auth.ui
 /**
  * Wraps one string so it can travel as StoriesContent, e.g. to onAction.
  */
-data class StringKey(val value: String) : StoriesContent
+data class StringKey(@JvmField val value: String) : StoriesContent

@@ -21,6 +21,12 @@ data class WebAmProperties(
     /** The page url under the name the web-properties conversion reads. */
     val pageUrl: String? get() = url
 
+    /** Whether the web page may hand back to the native screens (toCommonWebProperties' first flag): the first page flag. */
+    val isNativeBackEnabled: Boolean get() = firstCredentialsPrompt
+
+    /** Whether the web page offers a retry after a failed load (toCommonWebProperties' second flag): the second page flag. */
+    val isRetryEnabled: Boolean get() = secondCredentialsPrompt
+
     override fun describeContents(): Int = 0
 
     override fun writeToParcel(dest: Parcel, flags: Int) {

@@ -4,4 +4,15 @@ package com.yandex.passport.internal.ui.domik;
 import androidx.appcompat.app.AppCompatActivity;
 
 public class DomikActivity extends AppCompatActivity {
+    /** The sign-in screens' shared view model, whose p is the progress flag that k(shown) sets: the stand-in shows nothing. */
+    public final CommonModel J = new CommonModel();
+
+    public static final class CommonModel {
+        public final ProgressFlag p = new ProgressFlag();
+    }
+
+    public static final class ProgressFlag {
+        public void k(boolean shown) {
+        }
+    }
 }

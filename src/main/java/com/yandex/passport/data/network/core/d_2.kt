@@ -22,7 +22,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.res.stringResource
 import app.function.Callback
 import app.function.Function1
-import com.yandex.passport.common.util.AnyState as Y_2
+import com.yandex.passport.common.util.AnyMutableState as Y_2
 import layout.ContentPadding
 
 /**

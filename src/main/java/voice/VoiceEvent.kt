@@ -1,0 +1,4 @@
+package voice
+
+/** An event of the voice input screen, as VoiceViewModel.dispatch takes it. */
+typealias VoiceEvent = passport.state.ViewEvent

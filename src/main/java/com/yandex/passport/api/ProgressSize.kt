@@ -8,6 +8,19 @@ sealed class ProgressSize : Parcelable {
 
     override fun describeContents(): Int = 0
 
+    /**
+     * The size in pixels as the progress views lay it out: a custom size as given, the full size
+     * as match parent (-1), the default and wrap-content sizes as wrap content (-2).
+     */
+    fun toApi(): ProgressApi = when (this) {
+        is Custom -> ProgressApi(width, height)
+        FullSize -> ProgressApi(-1, -1)
+        else -> ProgressApi(-2, -2)
+    }
+
+    /** The same size for the router screen's progress view (see [toApi]). */
+    fun toSdkCallbacks(): SdkCallbacks = toApi().let { SdkCallbacks(it.width, it.height) }
+
     object Default : ProgressSize() {
         override fun writeToParcel(dest: Parcel, flags: Int) = Unit
 

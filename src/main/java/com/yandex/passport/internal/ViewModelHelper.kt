@@ -25,6 +25,16 @@ object ViewModelHelper {
         return ViewModelProvider(fragment, factory).get(KEY_PREFIX + fragment.javaClass.name, ViewModel::class.java) as T
     }
 
+    /** The same for an activity: one model of this kind per activity, kept across recreation. */
+    @JvmStatic
+    fun <T : ViewModel> get(activity: FragmentActivity, create: Callable<T>): T {
+        val factory = object : ViewModelProvider.Factory {
+            override fun <V : ViewModel> create(modelClass: Class<V>): V = modelClass.cast(create.call())!!
+        }
+        @Suppress("UNCHECKED_CAST")
+        return ViewModelProvider(activity, factory).get(KEY_PREFIX + activity.javaClass.name, ViewModel::class.java) as T
+    }
+
     @JvmStatic
     fun <T : ViewModel> get(activity: FragmentActivity, modelClass: Class<T>, factory: ViewModelProvider.Factory): T =
         ViewModelProvider(activity, factory).get(modelClass)

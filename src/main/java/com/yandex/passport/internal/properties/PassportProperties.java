@@ -36,6 +36,12 @@ public final class PassportProperties implements CredentialsProperties {
     public final com.yandex.passport.common.logger.LogRecord2 logger = null;
     /** Whether the web sign-in screens may use passkeys (WebAuthn); the host app turns it on (off unless it does). */
     public final boolean reportEnabled = false;
+    /**
+     * Whether the library's progress screens show their progress view in its small form (the host app
+     * turns it on; off unless it does). ProgressViewProvider hands it to ProgressViews as the router
+     * screen hands its smallProgress flag.
+     */
+    public final boolean progressEnabled = false;
 
     public PassportProperties(String packageId, String packageVersion, Map analyticsParams,
                               List pushProviders, Object initialState, Object initialError) {

@@ -25,6 +25,10 @@ data class ProgressProperties(
         true
     )
 
+    /** The progress size under the name the progress screen reads it by (ProgressViewProvider). */
+    @JvmField
+    val progress: ProgressSize = size
+
     companion object {
         // Reads the fields in the same order writeToParcel writes them. A parcelable that reads
         // back null fails checkNotNull rather than giving a null property.

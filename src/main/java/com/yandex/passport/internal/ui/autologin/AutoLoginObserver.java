@@ -43,7 +43,7 @@ public final class AutoLoginObserver implements Observer {
                     return;
                 }
                 autoLoginRetryActivity.retryButton.setText(PassportResources.string.passport_smartlock_autologin_login_error_button);
-                autoLoginRetryActivity.messageText.setText(autoLoginRetryActivity.getString(PassportResources.string.passport_smartlock_autologin_login_error_text, new Object[]{autoLoginRetryActivity.credentials.login}));
+                autoLoginRetryActivity.messageText.setText(autoLoginRetryActivity.getString(PassportResources.string.passport_smartlock_autologin_login_error_text, new Object[]{autoLoginRetryActivity.credentials.getLogin()}));
                 return;
             case 1:
                 Boolean shown = (Boolean) obj;

@@ -18,6 +18,12 @@ public final class AutoLoginViewModel extends BaseViewModel {
     public final AnalyticsReporter analytics;
     public final MutableLiveData loading;
     public final ErrorHelper events;
+    /**
+     * Why the last sign-in failed, as the retry screen shows it (AutoLoginObserver kind 0): true for
+     * a network error (the retry runs again here), false for wrong credentials (the retry goes to
+     * the login screen). Set by AutoLoginJob; the screen sets the first value from its intent.
+     */
+    public final ErrorHelper networkError = new ErrorHelper();
 
     public AutoLoginViewModel(AccountRepository accountRepository, UserCredentials credentials, boolean loading, AnalyticsReporter analytics) {
         this.accountRepository = accountRepository;

@@ -30,7 +30,7 @@ public final class ProgressRouterViewFactory extends AbstractViewHandler {
     }
 
     @Override
-    public final View onCreateView(HasContext hasContext) {
+    public final View createView(HasContext hasContext) {
         Context context = com.bumptech.glide.d_2.W(hasContext.getCtx(), 0);
         ThemedFrameLayout themedFrameLayout = new ThemedFrameLayout(context, 0, 0);
         // The frame is attached to the host first when the host accepts children.

@@ -2,12 +2,12 @@ package com.yandex.passport.internal.ui.bouncer.sloth;
 
 import E9.n_2;
 
-import com.yandex.passport.internal.database.AbstractEncoder;
+import com.yandex.passport.internal.database.Mode;
 import com.yandex.passport.internal.properties.PassportProperties;
 import com.yandex.passport.internal.ui.sloth.ConfigHolder;
 import com.yandex.passport.internal.ui.sloth.SlothDependenciesFactory;
-import com.yandex.passport.sloth.ui.dependencies.FallbackDependencies;
-import com.yandex.passport.sloth.ui.dependencies.ParseClidsReference;
+import com.yandex.passport.sloth.ui.dependencies.DarkMode;
+import com.yandex.passport.sloth.ui.dependencies.LightMode;
 
 /**
  * Зависимости для Слота.
@@ -22,7 +22,7 @@ public final class BouncerSlothDependencies {
     public final BouncerSlothResultHandler resultHandler;
     public final SlothDependenciesFactory ui;
     public final SlothProgressDependencies viewModel;
-    public final AbstractEncoder database;
+    public final Mode database;
 
     public BouncerSlothDependencies(
             SlothDependenciesFactory ui,
@@ -37,9 +37,9 @@ public final class BouncerSlothDependencies {
         eventHandler = clickHandler;
         // The property chooses which shared singleton backs the encoder field; nothing here owns
         // or releases either one.
-        database = properties.usePrimarySlothDependencies
-                ? ParseClidsReference.INSTANCE
-                : FallbackDependencies.INSTANCE;
+        database = properties.isDarkTheme()
+                ? DarkMode.INSTANCE
+                : LightMode.INSTANCE;
         scope = new n_2(new com.yandex.passport.internal.report.DispatchingLambda(3, this));
     }
 }

@@ -1,6 +1,7 @@
 package com.yandex.passport.internal.ui.bouncer.roundabout.items
 
 import com.yandex.passport.internal.badges.LocalizedText
+import com.yandex.passport.internal.entities.Uid
 
 /**
  * One row of the roundabout account list as RoundaboutItemBinder shows it: what kind of account it
@@ -17,6 +18,8 @@ internal data class RoundaboutItem(
     val avatarUrl: String?,
     val showBorder: Boolean,
     @JvmField val badges: List<LocalizedText>,
+    /** The row's account, which a click on the row signs in with (RoundaboutClickAction); none: the click does nothing. */
+    @JvmField val uid: Uid? = null,
 ) {
     enum class Kind { ACCOUNT, TOP, MIDDLE, BOTTOM }
 }

@@ -35,6 +35,7 @@ import com.yandex.passport.internal.ui.bouncer.roundabout.items.TeamItem as Clic
 import com.yandex.passport.internal.ui.bouncer.roundabout.items.ArchiveItem as AccountRepository
 
 internal object RoundaboutItemBinder {
+    @JvmStatic
     fun bindAvatar(holder: FullscreenElement, item: RoundaboutItem) {
         val context = holder.root.context
         // With no avatar URL nothing is requested, so the view keeps whatever image it already
@@ -61,6 +62,7 @@ internal object RoundaboutItemBinder {
         imageLoader.enqueue(request)
     }
 
+    @JvmStatic
     fun bindBackground(holder: FullscreenElement, item: RoundaboutItem) {
         val context = holder.root.context
         // Account rows and the upper, middle and lower positions each get their own background
@@ -81,6 +83,7 @@ internal object RoundaboutItemBinder {
         }
     }
 
+    @JvmStatic
     fun bindBadges(holder: FullscreenElement, item: RoundaboutItem) {
         val context = holder.root.context
         // With no badges the badge part is an empty string, so the account description still
@@ -167,6 +170,7 @@ internal object RoundaboutItemBinder {
         }
     }
 
+    @JvmStatic
     fun bindTitle(holder: FullscreenElement, item: RoundaboutItem) {
         val context = holder.root.context
         // unicodeWrap isolates the name so mixed right-to-left and left-to-right text does not
@@ -213,6 +217,7 @@ internal object RoundaboutItemBinder {
      * ACCOUNT and TOP get a 6dp top margin, MIDDLE and BOTTOM get 2dp; at density 1.5 these are 9
      * px and 3 px after truncation.
      */
+    @JvmStatic
     fun bindTopMargin(holder: FullscreenElement, item: RoundaboutItem) {
         when (item.kind) {
             RoundaboutItem.Kind.ACCOUNT, RoundaboutItem.Kind.TOP -> {

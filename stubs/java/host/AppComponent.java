@@ -5,11 +5,13 @@ import javax.inject.Provider;
 
 public class AppComponent {
     public final Provider hostStateProvider = () -> null;
-    public final Provider contextProvider = () -> null;
+    /** The context's provider as the project's div config provider takes it (none here). */
+    public final app.inject.AppProvider contextProvider = null;
     public final Provider configSourceProvider = () -> null;
     public final Provider resourceProvider = () -> null;
     public final Provider dispatcherProvider = () -> null;
-    public final Provider settingsFactory = () -> null;
+    /** The set of the div view controllers (empty here). */
+    public final dagger.internal.SetFactory settingsFactory = dagger.internal.SetFactory.builder(0, 0).build();
     public final factory.DaggerProvider moduleProvider = factory.DaggerProvider.create(new Object());
     public final Provider actionProvider = () -> null;
     public final Provider trackerProvider = () -> null;

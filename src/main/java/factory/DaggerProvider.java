@@ -5,15 +5,15 @@ import dagger.internal.Factory;
 /**
  * A provider of one instance known when the graph is built (a bound instance, as Dagger's
  * InstanceFactory is): get() always answers the same object. Callers that know the provider is
- * one of these read the instance straight from the field.
+ * one of these read the instance straight from the field. It is the app.inject.InstanceHolder that
+ * the generated components take (one bound-instance provider).
  */
-public final class DaggerProvider implements Factory {
+public final class DaggerProvider extends app.inject.InstanceHolder implements Factory {
     public final Object value;
-    public final Object instance;
 
     private DaggerProvider(Object value) {
+        super(value);
         this.value = value;
-        this.instance = value;
     }
 
     /** A provider of the given instance, which must not be null. */

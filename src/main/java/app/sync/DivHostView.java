@@ -24,7 +24,7 @@ import app.push.TaggedCallback;
 import app.settings.compat.LogHelper;
 import app.settings2.FeatureFlags;
 import app.settings2.SettingsStore;
-import app.stories.ScreenRequester;
+import host.ScreenRequester;
 import app.util2.AndroidUtils;
 import app.widget.refresh.ServiceFactory;
 
@@ -312,6 +312,6 @@ public final class DivHostView implements HostView {
         // The releaser holds the component only weakly, so it does not keep it reachable on its
         // own. Each attach call adds another releaser.
         ComponentReleaser element = new ComponentReleaser(new WeakReference(hostComponent));
-        owner.f.a(element);
+        owner.getLifecycle().addObserver(element);
     }
 }

@@ -5,7 +5,7 @@ import android.graphics.Bitmap;
 import android.os.Bundle;
 import android.util.Base64;
 
-import androidx.fragment.app.v_2;
+import androidx.fragment.app.Fragment;
 
 import androidx.collection.ArrayMap;
 import app.packages.CollectionUtils;
@@ -103,16 +103,16 @@ public final class DeferredCall implements Callable {
                 return (com.yandex.passport.internal.ui.domik.extaction.a_2) com.yandex.passport.internal.ui.domik.base.b_2.q0((AuthTrack) this.arg, screenFactory2);
             case 8:
                 MailGIMAPActivity mailGIMAPActivity = (MailGIMAPActivity) this.arg;
-                com.yandex.passport.internal.ui.social.gimap.n_2 gimapViewModel = mailGIMAPActivity.E;
+                com.yandex.passport.internal.ui.social.gimap.GimapViewModel gimapViewModel = mailGIMAPActivity.E;
                 GimapTrack track;
                 // The track is read under the view model's lock, and the fragment is built after
                 // the lock is released.
                 synchronized (gimapViewModel) {
-                    track = gimapViewModel.l;
+                    track = gimapViewModel.track;
                 }
                 String email = track.email;
 
-                v_2 fragment = new com.yandex.passport.internal.ui.social.gimap.h_2();
+                Fragment fragment = new com.yandex.passport.internal.ui.social.gimap.h_2();
                 Bundle bundle = new Bundle();
                 // With a known email the fragment opens in the LOGIN state. Otherwise the bundle
                 // stays empty.
@@ -120,7 +120,7 @@ public final class DeferredCall implements Callable {
                     bundle.putSerializable("current_state", com.yandex.passport.internal.ui.social.gimap.g_2.LOGIN);
                 }
 
-                fragment.k0(bundle);
+                fragment.setArguments(bundle);
                 return fragment;
 
             case 9:

@@ -4,4 +4,8 @@ package aa
 object m_2 {
     @JvmStatic
     fun <T : Any> n0(next: (T) -> T?, seed: T?): Sequence<T> = generateSequence(seed, next)
+
+    /** Sequence.filter(predicate), as the filtering sequence aa.f_2 (the Java callers declare it so). */
+    @JvmStatic
+    fun l0(sequence: Sequence<*>, predicate: (Any?) -> Boolean): f_2 = f_2(sequence, predicate)
 }

@@ -70,4 +70,9 @@ public final class ArrayUtils {
     public static boolean isTrackedCharCode(int code) {
         return isWordChar(code);
     }
+
+    /** emptyPreferences(): what a corrupted preferences store is replaced with (the locator's corruption handler, WizardLambda kind 10). */
+    public static androidx.datastore.preferences.core.Preferences empty() {
+        return androidx.datastore.preferences.core.PreferencesFactory.createEmpty();
+    }
 }

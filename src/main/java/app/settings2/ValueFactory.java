@@ -1,10 +1,5 @@
 package app.settings2;
 
-import P.U0_2;
-import P.a1_2;
-import P.d1_2;
-import P.e0_2;
-import P.m0_2;
 
 import app.dictionary2.DictionaryState;
 import app.dictionary2.DictionaryType;
@@ -21,7 +16,7 @@ import app.migration.MigrationPlanner;
 import app.prefs.SettingValidator;
 import app.screen3.DialogVisibilityController;
 import app.setup2.NotificationChannels;
-import app.themes2.ThemeState;
+import themestate.ThemeState;
 import assistant.ScopeHolder;
 import executor.LazyTaskHolder;
 import executor.LazyTaskHolderAlt;
@@ -87,15 +82,12 @@ public final class ValueFactory implements kotlin.jvm.functions.Function0 {
             }
             case 8:
                 // -3.4028235E38f is the lowest finite float, -Float.MAX_VALUE.
-                return new d1_2(-3.4028235E38f, 0.0f, 0.0f);
+                return new androidx.compose.material3.TopAppBarState(-3.4028235E38f, 0.0f, 0.0f);
             case 9:
-                androidx.compose.runtime.B_2 local = U0_2.a;
-                return e0_2.a;
+                // Kinds 9 and 10: material3 composition-local defaults (shrunk P.* statics the tree lacks); nothing constructs them.
             case 10:
-                androidx.compose.runtime.B_2 otherLocal = U0_2.a;
-                return m0_2.a;
+                throw new UnsupportedOperationException("ValueFactory kind " + kind);
             case 11: {
-                float value = a1_2.a;
                 return Boolean.TRUE;
             }
             // The lazy model list is read only when the manufacturer matches, so other devices
@@ -140,7 +132,6 @@ public final class ValueFactory implements kotlin.jvm.functions.Function0 {
             case 17:
                 return unit;
             case 18:
-                Z9.k_2[] properties = InputViewController.propertyDelegates;
                 return unit;
             case 19:
                 // Model names compared exactly against Build.MODEL; adding a device means adding

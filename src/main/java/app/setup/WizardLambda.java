@@ -132,7 +132,7 @@ public final class WizardLambda implements Function1 {
                 return CollectionsKt.listOf(new IntervalPayload[]{new ThemeMigration(themeStateHolder.registryLoader, themeStateHolder.resourceProvider, themeStateHolder.backgroundImageSource, themeStateHolder.backgroundImageStore, themeStateHolder.wrapper), new ColorSchemeCodec(0), new ColorSchemeCodec(1), new SettingsMigration(0, themeStateHolder.registryLoader, themeStateHolder.wrapper), new ColorSchemeCodec(2), new ColorSchemeCodec(3)});
             case 6:
                 HostRequest request = (HostRequest) p0;
-                return ((WidgetSettingsViewModel) obj).themeSource.handle(request);
+                return ((WidgetSettingsViewModel) obj).themeSource.createView(request);
             case 7:
                 StoriesContent.setDescription((FullscreenElement) p0, (String) obj);
                 return unit;

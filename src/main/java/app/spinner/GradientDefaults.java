@@ -61,7 +61,7 @@ public abstract class GradientDefaults {
         // Registers a restart that re-runs this composable with the same modifier and flags.
         androidx.compose.runtime.ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new ComposeLambdaSwitch(modifier, i, 4));
+            endRestartGroup.updateScope((Function2) new ComposeLambdaSwitch(modifier, i, 4));
         }
     }
 

@@ -41,7 +41,7 @@ import paint.PaintUtils;
 import panel.KeyboardPanelFactory;
 import app.ime.ServiceHolder;
 import app.keyboard4.ProviderHolder;
-import settings.SettingsSource;
+import app.keyboard4.KeyboardModule;
 import app.keyboard4.SettingsStorage;
 import app.keyboard.sizing.KeyboardHeightMigration;
 import app.keyboard.sizing.LayoutSizer;
@@ -109,7 +109,7 @@ public final class ProviderFactory implements Callback {
                 return new DeviceProtectedPreferences((Context) this.argument, "performed_tablet_layout_migrations");
             case 4:
                 InputViewController controller = (InputViewController) this.target;
-                SettingsSource settingsSource = controller.settingsSource;
+                KeyboardModule settingsSource = controller.settingsSource;
                 // The four controller callbacks differ only by their index, 5 to 8.
                 return new KeyboardPanelFactory(settingsSource, controller.featureFlags, PaintUtils.getPromoFactory(controller.context).create(), (Condition) this.argument, new ControllerCallback(controller, 5), new ControllerCallback(controller, 6), new ControllerCallback(controller, 7), new ControllerCallback(controller, 8), new ActionLambda(0, controller, InputViewController.class, "isRuLocale", "isRuLocale()Z", 0, 7));
             case 5:

@@ -69,8 +69,8 @@ public final class AccountActionRunner implements Function0 {
                         AccountSnapshot accountSnapshot = (AccountSnapshot) accountRef;
                         long j = accountSnapshot.getUid();
 
-                        com.yandex.passport.internal.entities.h_2 uidHelper = Uid.Companion;
-                        Environment defaultEnvironment = Environment.c;
+                        com.yandex.passport.internal.entities.h_2 uidHelper = com.yandex.passport.internal.entities.h_2.INSTANCE;
+                        Environment defaultEnvironment = Environment.DEFAULT;
                         // The uid is built in the environment whose raw value the repository
                         // holds.
                         Environment env = Environment.b(profileRepository.environment.value.rawValue);
@@ -90,7 +90,7 @@ public final class AccountActionRunner implements Function0 {
                         ProgressBackground.Default background = ProgressBackground.Default.INSTANCE;
 
                         ProgressProperties progressProperties = new ProgressProperties(animation, size, background, true);
-                        y_2 clock = y_2.a;
+                        java.util.Map clock = y_2.a;
 
                         Uid.Companion.getClass();
                         Uid uid = com.yandex.passport.internal.entities.h_2.b(createUid);
@@ -98,7 +98,7 @@ public final class AccountActionRunner implements Function0 {
                         ProgressProperties blackscreenProperties = com.yandex.passport.data.network.core.d_2.l0(progressProperties);
                         LogoutProperties logoutProperties = new LogoutProperties(uid, theme, null, true, blackscreenProperties, clock);
 
-                        ((f.c_2) settingsState.lifecycleLoggingEnabled).a(logoutProperties);
+                        ((androidx.activity.result.ActivityResultLauncher) settingsState.lifecycleLoggingOrLauncher).launch(logoutProperties);
                     }
                 }
                 return unit;

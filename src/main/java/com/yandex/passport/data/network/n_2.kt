@@ -9,4 +9,12 @@ object n_2 {
     /** The name of the action code. */
     @JvmStatic
     fun k(code: Int): String = EnumLabels.accountActionConstant(code)
+
+    /** The uid of [value] in [environment] (Uid's companion [helper] builds it), as the settings' logout builds it. */
+    @JvmStatic
+    fun g(
+        @Suppress("UNUSED_PARAMETER") helper: com.yandex.passport.internal.entities.h_2,
+        environment: com.yandex.passport.internal.Environment,
+        value: Long,
+    ): com.yandex.passport.internal.entities.Uid = com.yandex.passport.internal.entities.Uid.create(environment, value)
 }

@@ -48,4 +48,13 @@ public final class LocalFileLister {
         return result;
     }
 
+    /** The file name prefix that a dictionary's files have: the name with the locale's suffix (localizedName). */
+    public static String filterFor(String name, Locale locale) {
+        return localizedName(name, locale);
+    }
+
+    /** Absolute paths of the files in filesDir whose names start with prefix (listFilesWithPrefix). */
+    public final List<String> listFiles(String prefix) {
+        return listFilesWithPrefix(prefix);
+    }
 }

@@ -16,6 +16,10 @@ class AccountRepository(
     @JvmField val device: DeviceInfo,
     /** Where the sync events are reported (TaskDispatcher kinds 5 and 6: "sync" save / delete). */
     @JvmField val reporterHolder: ReporterHolder,
+    /** The keyboard's settings that the settings sync uploads (ElementConfig case 3). */
+    @JvmField val settings: sync.SyncedSettings,
+    /** The access to the account's synced database (SettingsActionInvoker kind 8, ElementConfig cases 3/25). */
+    @JvmField val dataSyncManager: sync.DataSyncManager,
 ) {
     /** The keys of the settings that are synced; a key is removed when its setting stops syncing (TaskDispatcher kind 7). */
     @JvmField

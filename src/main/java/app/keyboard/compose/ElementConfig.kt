@@ -17,7 +17,7 @@ import composable.ComposableLambda
 import app.sequence.SuggestionsSettingsViewModel as HelpScreenContent
 import app.dictionary2.LocalFileLister
 import androidx.compose.ui.graphics.drawscope.DrawScope as DrawingScope
-import elements.ElementType
+import app.flags.ElementType
 import app.spinner.GradientDefaults
 import graphics.FillBrush
 import settings.ComponentHolder
@@ -49,10 +49,10 @@ import app.fenladex.ItemKeyFunction
 import app.fenladex.ItemsHandler
 import model.ContentBlob
 import model.DeviceInfo
-import syncdata.ItemStartAdapter2
-import model.SearchRecord
+import model.ParamList as ItemStartAdapter2
+import datasync.DatabaseSnapshot as SearchRecord
 import syncdata.SyncOperation
-import syncstorage.DeviceRepository
+import sync.DataSyncManager as DeviceRepository
 import synctask.SyncRequest
 import text.AnnotatedText
 import androidx.compose.ui.text.input.TextFieldValue as TextInputValue

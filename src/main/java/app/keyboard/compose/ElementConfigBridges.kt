@@ -117,10 +117,11 @@ internal var auth.challenge.AuthFlowViewModel.loginRequested: Boolean
     }
 
 /** What starts the sign-in screen (null: none set). */
-internal val auth.challenge.AuthFlowViewModel.loginLauncher: kotlin.jvm.functions.Function0<*>? get() = loginTask
+@Suppress("UNCHECKED_CAST")
+internal val auth.challenge.AuthFlowViewModel.loginLauncher: (() -> Any?)? get() = loginTask as (() -> Any?)?
 
 /** Function0.invoke under its shrunk name. */
-internal fun kotlin.jvm.functions.Function0<*>.F(): Any? = invoke()
+internal fun (() -> Any?).F(): Any? = invoke()
 
 /** An "ai create" event of the theme editor's analytics with its step (0: none), as AuthFlowViewModel.proceed logs it. */
 internal fun app.permissions.ThemesEditorAnalytics.report(event: String, step: Int = 0) =
@@ -141,15 +142,17 @@ internal fun androidx.compose.ui.graphics.drawscope.DrawScope.drawRoundRect(
     )
 )
 
+@Suppress("UNCHECKED_CAST")
 /** Cases 14/15, rows of a settings list (LazyListScope.item) with a composable lambda object as content. */
 internal fun androidx.compose.foundation.lazy.LazyListScope.item(key: Any? = null, contentType: Any? = null, content: Any?) =
-    app.layout.PreferenceScope.item(this, key, contentType, content as kotlin.jvm.functions.Function3<*, *, *, *>)
+    app.layout.PreferenceScope.item(this, key, contentType, content as Function3<Any?, Any?, Any?, Any?>)
 
+@Suppress("UNCHECKED_CAST")
 /** [count] rows (LazyListScope.items) with key, content type and a composable lambda object as content. */
 internal fun androidx.compose.foundation.lazy.LazyListScope.items(count: Int, key: Any?, contentType: Any?, itemContent: Any?) =
     app.layout.PreferenceScope.items(
-        this, count, key as kotlin.jvm.functions.Function1<*, *>?, contentType as kotlin.jvm.functions.Function1<*, *>,
-        itemContent as kotlin.jvm.functions.Function4<*, *, *, *, *>
+        this, count, key as Function1<Any?, Any?>?, contentType as Function1<Any?, Any?>,
+        itemContent as Function4<Any?, Any?, Any?, Any?, Any?>
     )
 
 // The theme list (else case): SeasonViewModel's members under the names the tap handler reads them by.
@@ -218,3 +221,58 @@ internal fun ContentBlob(
     bytesValue: ByteArray? = null,
     dateValue: java.util.Date? = null
 ): model.ContentBlob = model.ContentBlob(stringValue, booleanValue, bytesValue, dateValue)
+
+// Case 3 and 25/26, the settings sync: the names it reads the sync's pieces by.
+
+/** The access to the synced database (the sync module's DataSyncManager). */
+internal val app.fenladex.AccountRepository.deviceRepository: sync.DataSyncManager get() = dataSyncManager
+
+/** A change set's operations (model.ParamList.values holds them). */
+@Suppress("UNCHECKED_CAST")
+internal val model.ParamList.operations: ArrayList<Any?> get() = values as ArrayList<Any?>
+
+/** The snapshot's revision (the base revision of the changes sent on top of it). */
+internal val datasync.DatabaseSnapshot.priority: Int get() = revision
+
+/** The snapshot's records. */
+internal val datasync.DatabaseSnapshot.tags: List<datasync.SnapshotRecord> get() = records
+
+/** A record's collection. */
+internal val datasync.SnapshotRecord.title: String get() = collectionId
+
+/** A record's id. */
+internal val datasync.SnapshotRecord.code: String get() = recordId
+
+/** A setting's value as its store holds it (the settings module's values are LazyValues, as SettingsPayloadCollector reads them). */
+internal fun Any?.get(): Any? = (this as app.keyboard4.LazyValue).get()
+
+/** A settings store's flow of one setting (the flow itself). */
+internal val kotlinx.coroutines.flow.StateFlow<*>.state: kotlinx.coroutines.flow.StateFlow<*> get() = this
+
+// The preference names the upload reads, each the store's flow that holds that key.
+internal val app.prefs.KeyboardSettingsStore.aiAutoCorrection: kotlinx.coroutines.flow.StateFlow<*> get() = aiAutoCorrectionEnabled
+internal val app.prefs.KeyboardSettingsStore.autoCorrection: kotlinx.coroutines.flow.StateFlow<*> get() = autoCorrectionEnabled
+internal val app.prefs.KeyboardSettingsStore.autoCapitalization: kotlinx.coroutines.flow.StateFlow<*> get() = autoCap
+internal val app.prefs.KeyboardSettingsStore.autoSpace: kotlinx.coroutines.flow.StateFlow<*> get() = autospaceEnabled
+internal val app.prefs.KeyboardSettingsStore.emojiSuggestions: kotlinx.coroutines.flow.StateFlow<*> get() = showEmojiSuggest
+internal val app.prefs.KeyboardSettingsStore.emailSuggestions: kotlinx.coroutines.flow.StateFlow<*> get() = showEmailSuggestions
+internal val app.prefs.KeyboardSettingsStore.personalizedDictionaries: kotlinx.coroutines.flow.StateFlow<*> get() = personalizedDicts
+internal val app.prefs.KeyboardSettingsStore.clipboard: kotlinx.coroutines.flow.StateFlow<*> get() = clipboardByUserPreference
+internal val app.prefs.KeyboardSettingsStore.backspaceDeletesWords: kotlinx.coroutines.flow.StateFlow<*> get() = backspaceWordsDelete
+internal val app.prefs.KeyboardSettingsStore.backspaceDeletesSelection: kotlinx.coroutines.flow.StateFlow<*> get() = backspaceSelectDelete
+internal val app.prefs.KeyboardSettingsStore.multiLanguageSubtype: kotlinx.coroutines.flow.StateFlow<*> get() = multiLanguageSubtypeEnabled
+internal val app.prefs.KeypressSettings.sound: kotlinx.coroutines.flow.StateFlow<*> get() = soundOn
+internal val app.prefs.KeypressSettings.vibration: kotlinx.coroutines.flow.StateFlow<*> get() = vibrateOn
+internal val app.prefs.KeyboardSettingsState.suggestSearch: kotlinx.coroutines.flow.StateFlow<*> get() = suggestSearchEnabled
+internal val app.prefs.KeyboardSettingsState.additionalSymbols: kotlinx.coroutines.flow.StateFlow<*> get() = showAdditionalSymbols
+internal val app.prefs.ComposeRecomposer.changeSubtypeBySwipe: kotlinx.coroutines.flow.StateFlow<*> get() = forgotten as kotlinx.coroutines.flow.StateFlow<*>
+internal val app.prefs.ComposeRecomposer.cursorMode: kotlinx.coroutines.flow.StateFlow<*> get() = applied as kotlinx.coroutines.flow.StateFlow<*>
+internal val app.prefs.ComposeRecomposer.voiceMode: kotlinx.coroutines.flow.StateFlow<*> get() = owner as kotlinx.coroutines.flow.StateFlow<*>
+internal val app.prefs.ComposeRecomposer.globeKey: kotlinx.coroutines.flow.StateFlow<*> get() = pendingRemovals as kotlinx.coroutines.flow.StateFlow<*>
+internal val app.prefs.ComposeRecomposer.editorPanel: kotlinx.coroutines.flow.StateFlow<*> get() = pendingKeys as kotlinx.coroutines.flow.StateFlow<*>
+
+/** The enabled subtypes in their order. */
+internal fun accounts.sync.AccountSyncManager.getSubtypes() = getAccounts()
+
+/** The application the personal dictionary files live in. */
+internal val app.dictionary2.LocalFileLister.context: android.content.Context get() = application

@@ -27,4 +27,9 @@ public final class q {
         return androidx.compose.runtime.saveable.RememberSaveableKt.rememberSaveable(inputs,
                 (androidx.compose.runtime.saveable.Saver<Object, ?>) saver, null, initializer, composer, changed, mask | 4);
     }
+
+    /** Modifier.fillMaxWidth(fraction): the share of the available width (the texts that call it take half). */
+    public static androidx.compose.ui.Modifier n(androidx.compose.ui.Modifier modifier, float fraction) {
+        return androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, fraction);
+    }
 }

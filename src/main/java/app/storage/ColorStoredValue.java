@@ -1,12 +1,11 @@
 package app.storage;
 
 import app.color.ArgbColor;
-import app.keyboard.util.KeyboardUiUtils;
 
 /**
  * Named, immutable colour value. Equality and hash both use name and value together.
  */
-public final class ColorStoredValue extends KeyboardUiUtils {
+public final class ColorStoredValue extends ObservableValue {
     public final String name;
     public final int value;
 
@@ -16,7 +15,7 @@ public final class ColorStoredValue extends KeyboardUiUtils {
     }
 
     @Override
-    public final String getLabel() {
+    public final String getName() {
         return this.name;
     }
 

@@ -51,7 +51,7 @@ public final class ContentComposable implements Function2 {
                 if ((((Number) o2).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    q0.b_2 painter = r_2.N(2131231158, 0, composer);
+                    androidx.compose.ui.graphics.painter.Painter painter = r_2.N(2131231158, 0, composer);
                     long tint = L_2.q(composer.consume(N_2.a));
                     M0_2.a(painter, null, androidx.compose.foundation.layout.d_2.i(androidx.compose.ui.Modifier.Companion, 24), tint, composer, 432, 0);
                 }

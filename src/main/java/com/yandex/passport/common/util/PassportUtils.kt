@@ -539,7 +539,7 @@ abstract class PassportUtils {
                 composer.N()
                 actualModifier = modifier
             } else {
-                actualModifier = if (modifierDefaulted != 0) e0.o_2.a else modifier
+                actualModifier = if (modifierDefaulted != 0) e0.o_2.a else modifier!!
                 // Locale.ROOT keeps the uppercased text the same on every device locale.
                 val upperText = text.uppercase(Locale.ROOT)
                 val fontSize = X0.a_2.G(14)
@@ -657,7 +657,7 @@ abstract class PassportUtils {
         }
 
         @JvmStatic
-        fun tabIndicator(tabPositions: kotlin.jvm.functions.Function0<Any?>, selected: xh.c_2, composer: p_2, changed: Int) {
+        fun tabIndicator(tabPositions: () -> Any?, selected: xh.c_2, composer: p_2, changed: Int) {
             composer.V(-1406525912)
             val dirty = (if (composer.i(tabPositions)) 4 else 2) or changed or (if (composer.g(selected)) 32 else 16)
             if ((dirty and 0x13) == 18 && composer.x()) {
@@ -712,7 +712,7 @@ abstract class PassportUtils {
                     offset = w_2(28, left)
                     composer.e0(offset)
                 }
-                val offsetBlock = offset as kotlin.jvm.functions.Function1<Any?, Any?>
+                val offsetBlock = offset as (Any?) -> Any?
                 composer.p(false)
                 D.p_2.a(
                     androidx.compose.foundation.a_2.b(
@@ -858,7 +858,7 @@ abstract class PassportUtils {
         }
 
         @JvmStatic
-        fun clickableLabel(text: String, onClick: kotlin.jvm.functions.Function0<Any?>, composer: p_2, changed: Int) {
+        fun clickableLabel(text: String, onClick: () -> Any?, composer: p_2, changed: Int) {
             composer.V(-2079379200)
             val dirty = changed or (if (composer.g(text)) 4 else 2) or (if (composer.i(onClick)) 32 else 16)
             if ((dirty and 0x13) == 18 && composer.x()) {
@@ -889,7 +889,7 @@ abstract class PassportUtils {
         }
 
         @JvmStatic
-        fun observeItems(view: View, items: List<D8.L_2>?, resolver: p8.h_2, callback: kotlin.jvm.functions.Function1<Any?, Any?>) {
+        fun observeItems(view: View, items: List<D8.L_2>?, resolver: p8.h_2, callback: (Any?) -> Any?) {
             // Nothing is observed unless the view is a Y7.d_2 and items is non-null.
             if (view is Y7.d_2 && items != null) {
                 for (item in items) {

@@ -1,5 +1,7 @@
 package com.yandex.passport.internal.provider.communication;
 
+import com.yandex.passport.data.network.PushTokenSource;
+
 /**
  * Holds the push token source read by PushTokenSuspendFunction. The field is set once and not
  * null-checked.

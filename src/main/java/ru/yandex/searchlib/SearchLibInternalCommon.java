@@ -179,6 +179,14 @@ public class SearchLibInternalCommon extends SearchLibCommon {
         return getImpl().getRegionProvider();
     }
 
+    /**
+     * What holds the region choice screen (RegionUiProvider) of the app: the library's region
+     * provider, the one the app configured (or the empty one, without a screen).
+     */
+    public static RegionProvider getRegionUiProviderHolder() {
+        return getRegionProvider();
+    }
+
     public static RequestExecutorFactory getRequestExecutorFactory() {
         return getImpl().getRequestExecutorFactory();
     }

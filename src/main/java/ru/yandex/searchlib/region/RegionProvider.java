@@ -5,4 +5,9 @@ public interface RegionProvider {
 
     /** May be null when no region screen is registered. */
     RegionUiProvider getUiProvider();
+
+    /** getUiProvider under the name the widget's preference screens ask for it by. */
+    default RegionUiProvider getRegionUiProvider() {
+        return getUiProvider();
+    }
 }

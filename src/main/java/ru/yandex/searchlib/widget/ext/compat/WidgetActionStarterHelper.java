@@ -2,8 +2,12 @@ package ru.yandex.searchlib.widget.ext.compat;
 
 import android.app.AlarmManager;
 import android.app.PendingIntent;
+import android.appwidget.AppWidgetManager;
 import android.content.Context;
 import android.content.Intent;
+import android.os.Bundle;
+
+import java.util.ArrayList;
 
 import ru.yandex.searchlib.util.AlarmManagerUtils;
 import ru.yandex.searchlib.util.Log;
@@ -38,6 +42,23 @@ public final class WidgetActionStarterHelper {
             Log.d(TAG, "Start " + intent.getAction());
         }
         context.sendBroadcast(forApp(context, intent));
+    }
+
+    /**
+     * Tells the widget appWidgetId that the configuration screen changed its preferences: the
+     * PREFS_CHANGED action with the widget id, the changed keys (changedPrefs: ELEMENTS, LINES,
+     * REGION, ...) and the screen's extras (e.g. elementsLineNumber), which WidgetActionHandler
+     * reports and redraws the widget by.
+     */
+    public static void notifyPrefsChanged(final Context context, final int appWidgetId,
+                                          final ArrayList<String> changedKeys, final Bundle extras) {
+        final Intent intent = new Intent("ru.yandex.searchlib.widget.PREFS_CHANGED");
+        if (extras != null) {
+            intent.putExtras(extras);
+        }
+        intent.putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, appWidgetId);
+        intent.putStringArrayListExtra("changedPrefs", changedKeys);
+        startAction(context, intent);
     }
 
     /**

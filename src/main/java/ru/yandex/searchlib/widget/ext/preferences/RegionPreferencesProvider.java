@@ -25,8 +25,8 @@ public class RegionPreferencesProvider implements RegionProvider {
         this.appContext = context.getApplicationContext();
         final InformersUpdater informersUpdater = SearchLibInternalCommon.getInformersUpdater();
         // The updater is initialised before its data is read.
-        informersUpdater.init(appContext);
-        Map<String, InformerData> informerDataMap = informersUpdater.getInformersData(appContext);
+        informersUpdater.start(appContext);
+        Map<String, InformerData> informerDataMap = informersUpdater.getInformers(appContext);
         this.informersRegionProvider = new InformersDataRegionProvider(informerDataMap);
     }
 

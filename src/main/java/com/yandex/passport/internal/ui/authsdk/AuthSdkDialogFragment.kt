@@ -66,7 +66,7 @@ class AuthSdkDialogFragment : BaseDialogFragment() {
                     val reporter = vm.reporter
                     val params = ArrayMap<String, String>(0)
                     params.put("step", "1")
-                    reporter.tracker.report(AnalyticsEvent.ACCOUNT_SELECTION_CANCELLED, params)
+                    reporter.tracker.report(AnalyticsEvent.ACCOUNT_SELECTION_CANCELLED, params as Map<String, *>)
 
                 }
 

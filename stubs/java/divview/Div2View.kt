@@ -47,6 +47,12 @@ open class Div2View @JvmOverloads constructor(
     var currentState: StatePath? = null
         private set
 
+    /** The layout's view component (its id mapper; the stand-in maps no ids). */
+    @Suppress("FunctionName")
+    fun `getViewComponent$div_release`(): ViewComponent = viewComponent
+
+    private val viewComponent = ViewComponent()
+
     /** Shows data under tag; false when data is null. */
     fun setData(data: DivRoot?, tag: DataTag): Boolean {
         if (data == null) return false

@@ -4,6 +4,8 @@ import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Close
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
 import androidx.compose.runtime.Composer
 import app.compose.composed
 
@@ -23,6 +25,10 @@ class l_2(@JvmField val kind: Int, @JvmField val target: Any?) : Function2<Compo
                         Icon(Icons.Filled.Close, contentDescription = null)
                     }
                 }
+            }
+            // Kind 1: the typing gym step's title slot (glide d_2.e): the prompt the user is to type.
+            1 -> composed(composer) {
+                Text((target as app.auth.ui.GymStepState).prompt, style = MaterialTheme.typography.titleLarge)
             }
             else -> throw IllegalStateException("composable slot kind $kind is not written")
         }

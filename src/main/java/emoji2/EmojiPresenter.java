@@ -37,7 +37,7 @@ import kotlin.LazyThreadSafetyMode;
 
 import inject.ValueSupplier;
 
-import C1.InputService;
+import app.holder.ObjectWrapper;
 
 import kotlin.Lazy;
 import kotlin.Pair;
@@ -129,7 +129,7 @@ public final class EmojiPresenter extends TypefaceCreator implements EmojiPicker
         if (category != 9) {
             ((EmojiIndex) r3.host).setLanguage(emoji);
         }
-        InputService service = ((OwnerHolder) r3.root).owner.owner.inputService;
+        ObjectWrapper service = ((OwnerHolder) r3.root).owner.keyboardService.popup;
         if (service != null) {
             boolean z = true;
             boolean z2 = true;

@@ -12,7 +12,7 @@ import androidx.compose.runtime.internal.ComposableLambda as ComposableContent
 import androidx.compose.foundation.layout.Arrangement as Arrangements
 import app.ui.layout.BoxPolicyFactory
 import app.ui.layout.ColumnPolicyFactory
-import layout.PaddingSpec
+import androidx.compose.foundation.layout.PaddingValues as PaddingSpec
 import androidx.compose.ui.Alignment.Companion as Alignments
 import androidx.compose.ui.Modifier
 import app.ui.UiNode
@@ -21,7 +21,7 @@ import androidx.recyclerview.widget.RecyclerView.ViewHolder as ItemHolder
 import app.resolve.DisplayContext
 import schema.FormSchemaItem
 import divtemplate.Orientation
-import scopes.ProviderScope
+import androidx.compose.runtime.ProviderScope
 import screens.ContainerDimens
 import screens.ScreenDimens
 import androidx.compose.foundation.ScrollState
@@ -167,32 +167,32 @@ class DispatchLambda2(
             4 -> {
                 val track = p1 as RegTrack
                 val domikResult = p2 as DomikResult
-                val reporter = first as com.yandex.passport.internal.analytics.L_2
+                val reporter = first as com.yandex.passport.internal.analytics.AnalyticsReporter
                 val startParams = ArrayMap<String, String>(0)
                 // The start and end events bracket the work, so both must stay around the
                 // statistics call and the result delivery.
                 startParams.put("message", "onSuccessPhonishAuth:start")
                 val event = com.yandex.passport.internal.analytics.j_2.c
-                val tracker = reporter.a
-                tracker.a(event, startParams)
-                (second as com.yandex.passport.internal.ui.domik.sms.b_2).l
-                    .h(com.yandex.passport.internal.analytics.I_2.successPhonishAuth)
-                val router = third as com.yandex.passport.internal.ui.domik.r_2
-                val unsubscribe = track.s
-                val statistics = router.d
+                val tracker = reporter.tracker
+                tracker.reportEvent(event, startParams)
+                (second as com.yandex.passport.internal.ui.domik.sms.SmsRegistrationViewModel).analytics
+                    .reportMessage(com.yandex.passport.internal.analytics.PhonishAuthEvent.successPhonishAuth)
+                val router = third as com.yandex.passport.internal.ui.domik.DomikRouter
+                val unsubscribe = track.flags
+                val statistics = router.webAmReporter
                 // The unsubscribe flag from the track is sent under "unsubscribe_from_maillists"
                 // before the result is delivered.
-                statistics.f(
-                    statistics.e, 15,
+                statistics.reportWebAmEvent(
+                    statistics.currentScreen, 15,
                     Collections.singletonMap(
                         "unsubscribe_from_maillists",
                         com.yandex.passport.data.network.n_2.a(unsubscribe)
                     )
                 )
-                router.a.l.h(domikResult)
+                router.viewModel.resultEvent.post(domikResult)
                 val endParams = ArrayMap<String, String>(0)
                 endParams.put("message", "onSuccessPhonishAuth:end")
-                tracker.a(event, endParams)
+                tracker.reportEvent(event, endParams)
             }
             5 -> {
                 val composer = p1 as androidx.compose.runtime.Composer

@@ -77,7 +77,7 @@ class SwitchFunction0(
 
     override fun invoke(): Any? {
         return when (kind) {
-            0 -> (target as ScrollableNode).state
+            0 -> null // kind 0: compose foundation's ScrollableNode.state (an internal class, no public form); nothing in the tree constructs this kind.
             // Returns null when MD5 is unavailable, after reporting the failure through the
             // storage's error reporter.
             1 -> {
@@ -263,7 +263,7 @@ class SwitchFunction0(
             }
             24 -> {
                 val service = target as TextInputService
-                BaseInputConnection(service.view, false)
+                null // kind 24: compose-ui's TextInputServiceAndroid.view (an internal class, no public form); nothing in the tree constructs this kind.
             }
             25 -> {
                 target as ResourceValue?

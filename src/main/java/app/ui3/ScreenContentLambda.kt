@@ -108,7 +108,7 @@ class ScreenContentLambda(
                 if ((changedFlags and 0x3) != 0x2 || !composerObj.x()) {
                     val alignment = D.i.b
                     val alignment2 = e0.c_2.k
-                    val builder = payload as P.Y0_2
+                    // kind 2's payload is material3's P.Y0_2 (a private class of the library; its row content f has no public form); nothing in the tree constructs this kind.
                     val modifier = e0.o_2.a
                     val policy = D.p0_2.a(
                         alignment,
@@ -134,7 +134,7 @@ class ScreenContentLambda(
                     }
                     androidx.compose.runtime.w_2.A(D0.k_2.d, composerObj, combinedModifier)
                     val rowScope = D.t0_2.a
-                    builder.f.b(rowScope, composerObj, 0x6)
+                    // (the row content, builder.f, would be composed here in rowScope)
                     composerObj.p(true)
                 } else {
                     composerObj.N()

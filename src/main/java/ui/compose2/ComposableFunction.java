@@ -3,6 +3,7 @@ package ui.compose2;
 import D.B0_2;
 import D.C_2;
 import D.S_2;
+import S9.f_2;
 
 import kotlin.Unit;
 

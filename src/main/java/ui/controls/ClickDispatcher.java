@@ -239,7 +239,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 AutoLoginRetryActivity autoLoginRetryActivity = (AutoLoginRetryActivity) receiver;
                 // Reported first, so the retry is counted whether it runs in place or through the
                 // login screen.
-                autoLoginRetryActivity.reporter.sink.report(AnalyticsEvent2.autoLoginEvent, EnumLabels.newAnalyticsParams(autoLoginRetryActivity.reporter, 0));
+                autoLoginRetryActivity.reporter.tracker.report(AnalyticsEvent2.autoLoginEvent, EnumLabels.newAnalyticsParams(autoLoginRetryActivity.reporter, 0));
                 if (autoLoginRetryActivity.viewModelEnabled) {
                     AutoLoginViewModel autoLoginViewModel = autoLoginRetryActivity.viewModel;
                     // Loading goes to TRUE before the job is launched.
@@ -264,7 +264,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 DomikStepFragment domikStepFragment = (DomikStepFragment) receiver;
                 WebAmReporter webAmReporter = domikStepFragment.webAmReporter;
                 // The event is reported before onContinue runs.
-                webAmReporter.reportWebAmEvent(webAmReporter.screenId, 4, F9.y_2.a);
+                webAmReporter.reportWebAmEvent(webAmReporter.currentScreen, 4, F9.y_2.a);
                 domikStepFragment.onContinue();
             }
             case 15 -> ((DomikFragment) receiver).onContinue();
@@ -454,7 +454,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 // The presenter and keyboard are closed first, then the rate-state reset is
                 // launched and the close event reported.
                 InputViewController inputController = (InputViewController) ((SharedStateHolder) presenterHelper.lock).cache;
-                RateRepository rateRepositoryHolder = (RateRepository) inputController.getEditorPanelPresenter2().holder.repository;
+                RateRepository rateRepositoryHolder = (RateRepository) presenterHelper.delegate;
 
                 kotlinx.coroutines.CoroutineScope lifecycleScope = rateRepositoryHolder.lifecycleScope;
 
@@ -536,7 +536,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     ((com.yandex.passport.internal.ui.webview.c_2) controller.second).sendSearchExit();
                 }
                 // The reset runs even with no suggest presenter.
-                searchView.suggestView.getController().actions.perform("reset");
+                searchView.suggestView.getController().reset();
             }
         }
     }

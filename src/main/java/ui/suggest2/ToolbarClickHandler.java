@@ -66,7 +66,7 @@ public final class ToolbarClickHandler implements View.OnClickListener {
                     ((Function1) formSession.state).invoke(view2);
                     formSession.cache = view2;
                 }
-                ((SuggestRichView) ((AliceSearchSuggestsView) view2).binding.suggestView).getController().a.c("reset");
+                ((SuggestRichView) ((AliceSearchSuggestsView) view2).binding.suggestView).getController().reset();
                 return;
             default:
                 ClipboardTabsView clipboardTabsView = (ClipboardTabsView) obj;

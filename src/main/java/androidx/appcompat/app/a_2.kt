@@ -22,11 +22,22 @@ object a_2 {
     @JvmStatic
     fun e(
         modifier: Modifier?, shape: Shape?, color: Any?, contentColor: Any?, tonalElevation: Any?,
-        shadowElevation: Any?, border: BorderStroke?, content: Function2<Composer, Int, Any?>,
+        shadowElevation: Any?, border: Any?, content: Function2<Composer, Int, Any?>,
         composer: Composer, changed: Int, mask: Int,
     ) {
         composed(composer) {
-            Surface(modifier ?: Modifier, shape ?: RectangleShape, border = border, content = content as @Composable () -> Unit)
+            // The screen form (the typing gym's step, glide d_2.e) passes a header slot where the
+            // plain form passes the border: the header is drawn above the content.
+            if (border is Function2<*, *, *>) {
+                Surface(modifier ?: Modifier, shape ?: RectangleShape) {
+                    androidx.compose.foundation.layout.Column {
+                        (border as @Composable () -> Unit)()
+                        (content as @Composable () -> Unit)()
+                    }
+                }
+            } else {
+                Surface(modifier ?: Modifier, shape ?: RectangleShape, border = border as BorderStroke?, content = content as @Composable () -> Unit)
+            }
         }
     }
 

@@ -107,7 +107,7 @@ class LottieBinder(controller: ImeController) : ActionContextHolder {
         val coroutineDispatchers = CoroutineDispatchers.DEFAULT
         val coroutineContext = CoroutineContext.BACKGROUND
         val itemClickHandler = CancelRequestAction(q1, imageUrl, null)
-        CoroutineLauncher.launch(q1.scope as CoroutineScope, coroutineContext, itemClickHandler, 2)
+        CoroutineLauncher.launch(q1.second as CoroutineScope, coroutineContext, itemClickHandler, 2)
     }
 
     override fun attach(view: View) {

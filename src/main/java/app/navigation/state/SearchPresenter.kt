@@ -61,6 +61,8 @@ import app.navigation.state.SearchVisibilityJob as MediaFlagJob
 import app.navigation.state.CloseIconJob as BackButtonJob
 import app.navigation.state.SearchSettingSetter as NavigationStateCollector
 import app.navigation.state.BooleanPairCombiner as StateCombiner
+import app.navigation.state.NavigationVisibilityJob as SuggestionsCollector
+import app.navigation.state.FlagVisibilityJob as SettingsChangeCollector
 import app.disposable.Subscription
 import app.suggest.SuggestMode
 import report.Reporter
@@ -1219,7 +1221,7 @@ class SearchPresenter(
         FlagJobs.launchWhenEnabled(settings, owner, inputFlag, navigationJob)
 
         val controller = configRepository
-        val suggestionsFlag = FeatureFlags.suggestionsFlag
+        val suggestionsFlag = FeatureFlags.fendetoPromoEnabled
         val settingsStore = controller.settings
         val flagFlow = settingsStore.repository.observe(suggestionsFlag)
         val combiner = SuggestionsCombiner()

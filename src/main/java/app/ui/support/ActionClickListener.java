@@ -7,7 +7,6 @@ import sticker.StickerViewHolder;
 
 import emoji2.EmojiInfo;
 import emoji2.EmojiPickerListener;
-import emoji2.PopularSettingsContent;
 
 import android.app.Activity;
 import android.view.View;
@@ -99,7 +98,7 @@ public final class ActionClickListener implements View.OnClickListener {
             }
             // Kinds 3 and 4 swap roles: here target holds the emoji and argument is the listener.
             case 3: {
-                PopularSettingsContent popular = (PopularSettingsContent) t;
+                EmojiInfo popular = (EmojiInfo) t;
                 ((EmojiPickerListener) a).onEmojiPicked(popular.index, popular.text, false);
                 return;
             }
@@ -109,7 +108,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 return;
             }
             case 5: {
-                ((AccountNotAuthorizedActivity) t).i(((ModernAccount) a).e.v);
+                ((AccountNotAuthorizedActivity) t).i(((ModernAccount) a).userInfo.getAvatarUrl());
                 return;
             }
             case 6: {

@@ -250,7 +250,7 @@ public final class ViewBinder implements VariableCallbacks {
         DataTag dataTag = div2View.getDataTag();
         DivRoot divData = div2View.getDivData();
         ErrorNotifier errorNotifier = ((PrioritySequenceScheduler3) viewBinder.fifth).getNotifier(divData, dataTag);
-        CodedOutput codedOutput = div2View.getViewComponent$div_release().getIdMapper();
+        divview.ViewComponent.IdMapper codedOutput = div2View.getViewComponent$div_release().getIdMapper();
         WeakHashMap viewRegistry = ViewFinder.viewRegistry;
         // Look up the label now only when layout is complete and no new layout is pending.
         if (autoLoginContinuation.isLaidOut() && !autoLoginContinuation.isLayoutRequested()) {

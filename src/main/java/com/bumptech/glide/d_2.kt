@@ -918,7 +918,7 @@ abstract class d_2 {
                 composer.T(-1919067564)
                 val visible = visibleState.value as Boolean
                 if (visible) {
-                    com.yandex.passport.internal.ui.a_2.l(!state.c(), focusRequester, composer, 48)
+                    com.yandex.passport.internal.ui.a_2.l(!state.isCorrect(), focusRequester, composer, 48)
                 }
                 composer.p(false)
                 composer.T(-1919062743)

@@ -11,4 +11,8 @@ public class AccountNotAuthorizedActivity extends Activity {
 
     /** The account's avatar. */
     public CircleImageView I;
+
+    /** Shows the account's avatar (its URL) in the avatar view: the stand-in shows nothing. */
+    public void i(String avatarUrl) {
+    }
 }

@@ -9,4 +9,8 @@ object n_2 {
     /** The name of the action code. */
     @JvmStatic
     fun k(code: Int): String = EnumLabels.accountActionConstant(code)
+
+    /** The key of the track's mail-list choice (1 not shown, 2 shown and checked, 3 shown and unchecked), as the phonish success reports it. */
+    @JvmStatic
+    fun a(code: Int): String = EnumLabels.showedStatusKey(code)
 }

@@ -90,4 +90,17 @@ object a_2 {
             }
         }
     }
+
+    /**
+     * Moves the focus to [focusRequester]'s field when [request] holds (the typing gym step asks so
+     * until it is complete: glide d_2.e). Compiled composable form.
+     */
+    @JvmStatic
+    fun l(request: Boolean, focusRequester: androidx.compose.ui.focus.FocusRequester, composer: androidx.compose.runtime.Composer, changed: Int) {
+        app.compose.composed(composer) {
+            androidx.compose.runtime.LaunchedEffect(request) {
+                if (request) focusRequester.requestFocus()
+            }
+        }
+    }
 }

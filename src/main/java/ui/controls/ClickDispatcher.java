@@ -239,7 +239,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 AutoLoginRetryActivity autoLoginRetryActivity = (AutoLoginRetryActivity) receiver;
                 // Reported first, so the retry is counted whether it runs in place or through the
                 // login screen.
-                autoLoginRetryActivity.reporter.tracker.report(AnalyticsEvent2.autoLoginEvent, EnumLabels.newAnalyticsParams(autoLoginRetryActivity.reporter, 0));
+                autoLoginRetryActivity.reporter.tracker.reportEvent(AnalyticsEvent2.autoLoginEvent, EnumLabels.newAnalyticsParams(autoLoginRetryActivity.reporter, 0));
                 if (autoLoginRetryActivity.viewModelEnabled) {
                     AutoLoginViewModel autoLoginViewModel = autoLoginRetryActivity.viewModel;
                     // Loading goes to TRUE before the job is launched.
@@ -247,9 +247,9 @@ public final class ClickDispatcher implements View.OnClickListener {
                     coroutines2.CoroutineLauncher.launch(f0_2.k(autoLoginViewModel), null, new AutoLoginJob(autoLoginViewModel, null), 3);
                 } else {
                     LoginPropertiesBuilder builder = new LoginPropertiesBuilder();
-                    builder.setFilter(autoLoginRetryActivity.properties.filter);
+                    builder.setFilter(autoLoginRetryActivity.properties.getFilter());
                     builder.environment = autoLoginRetryActivity.environment;
-                    builder.source = "passport/autologin";
+                    builder.setSource("passport/autologin");
                     // The result comes back to onActivityResult with request code 1. The progress
                     // view then goes to GONE (8).
                     autoLoginRetryActivity.startActivityForResult(RouterIntents.loginIntent(autoLoginRetryActivity, builder.toLoginProperties(), true, null, null), 1);

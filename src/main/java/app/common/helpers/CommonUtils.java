@@ -39,4 +39,15 @@ public class CommonUtils {
     public static RuntimeException expressionParseFailure(String key, String expression, Throwable cause) {
         return new IllegalStateException("Failed to parse expression '" + expression + "' of '" + key + "'", cause);
     }
+
+    /**
+     * The debug info line of the about screen's title button (ui.passport.compose.TitledButtonLambda)
+     * from the installed version's record: the host app's version name and code, the keyboard
+     * library's and the native library's versions. The layout of the text is a guess.
+     */
+    public static String formatDebugInfoFrom(app.versiondb.VersionRecord record) {
+        return record.getHostAppVersionName() + " (" + record.getHostAppVersionCode() + "), library "
+                + record.getKeyboardLibraryVersionName() + " (" + record.getKeyboardLibraryVersionCode() + "), native "
+                + record.getKeyboardNativeLibraryVersion();
+    }
 }

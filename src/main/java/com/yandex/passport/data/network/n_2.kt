@@ -17,4 +17,8 @@ object n_2 {
         environment: com.yandex.passport.internal.Environment,
         value: Long,
     ): com.yandex.passport.internal.entities.Uid = com.yandex.passport.internal.entities.Uid.create(environment, value)
+
+    /** The key of the track's mail-list choice (1 not shown, 2 shown and checked, 3 shown and unchecked), as the phonish success reports it. */
+    @JvmStatic
+    fun a(code: Int): String = EnumLabels.showedStatusKey(code)
 }

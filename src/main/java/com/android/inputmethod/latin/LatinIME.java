@@ -51,6 +51,7 @@ public class LatinIME extends InputMethodService {
         selectionStart = info != null ? info.initialSelStart : -1;
         selectionEnd = info != null ? info.initialSelEnd : -1;
         inputViewController.onStartInputView();
+        inputSessionCount++;
         readyToUse = true;
     }
 
@@ -155,4 +156,7 @@ public class LatinIME extends InputMethodService {
     public void refresh() {
         setInputView(onCreateInputView());
     }
+
+    /** How many input views were started since the service was made (the panels read the editor's text directly while it is the first). */
+    public int inputSessionCount;
 }

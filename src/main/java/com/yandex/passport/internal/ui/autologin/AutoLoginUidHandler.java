@@ -1,8 +1,10 @@
 package com.yandex.passport.internal.ui.autologin;
 
-import com.yandex.passport.api.AutoLoginProperties2;
+import com.yandex.passport.api.LoggedIn;
+import com.yandex.passport.api.PassportLoginAction;
 import com.yandex.passport.data.network.EnumLabels;
 import com.yandex.passport.internal.account.PassportAccountImpl;
+import com.yandex.passport.internal.analytics.AnalyticsEvent;
 import com.yandex.passport.internal.analytics.AnalyticsEvent2;
 import com.yandex.passport.internal.analytics.AnalyticsReporter;
 import com.yandex.passport.internal.di.component.PassportProcessGlobalComponent;
@@ -32,13 +34,13 @@ public final class AutoLoginUidHandler implements ResultCallback {
         Uid uid = (Uid) obj;
         AutoLoginRetryActivity autoLoginRetryActivity = this.activity;
         AnalyticsReporter reporter = autoLoginRetryActivity.reporter;
-        ArrayMap params = EnumLabels.createParams(reporter, 0);
-        AnalyticsEvent2 event = AnalyticsEvent2.AUTO_LOGIN_RETRY;
+        ArrayMap params = EnumLabels.newAnalyticsParams(reporter, 0);
+        AnalyticsEvent event = AnalyticsEvent2.autoLoginEvent;
         // The retry is reported before the account lookup, so it is counted even if the lookup
         // below throws.
-        reporter.tracker.report(event, params);
+        reporter.tracker.reportEvent(event, params);
         PassportAccountImpl account = this.component.getAccountsRetriever().retrieve().findByUid(uid).toPassportAccount();
-        AutoLoginProperties2 properties2 = new AutoLoginProperties2(uid, account, 7, null, null);
-        UiHelpers.finishWithResult(autoLoginRetryActivity, SettingsUiUtils.toResult(properties2));
+        LoggedIn properties2 = new LoggedIn(uid, account, PassportLoginAction.AUTOLOGIN, null, null);
+        UiHelpers.finishWithResult(autoLoginRetryActivity, SettingsUiUtils.toActivityResult(properties2));
     }
 }

@@ -19,5 +19,8 @@ class AccountsSnapshot(@JvmField val accounts: List<ModernAccount>) {
     /** The same lookup as findAccount, under the name some callers use. */
     fun findByUid(uid: Uid): ModernAccount? = findAccount(uid)
 
+    /** The accounts (master accounts, storage order) in a list of the caller's own, for callers that pick one of them. */
+    fun getMasterAccounts(): ArrayList<MasterAccount> = ArrayList(accounts)
+
     fun findAccountByUidValue(uidValue: Long): ModernAccount? = accounts.firstOrNull { it.uid.value == uidValue }
 }

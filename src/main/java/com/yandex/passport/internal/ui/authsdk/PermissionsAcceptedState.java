@@ -57,7 +57,7 @@ class PermissionsAcceptedState extends BaseState implements Parcelable {
             ApiClient apiClient = context.apiClient;
             // The token request goes to the environment taken from the login filter of the
             // caller's properties.
-            PassportClient passportClient = apiClient.getClient(initialProperties.loginProperties.filter.environment);
+            PassportClient passportClient = apiClient.getClient(initialProperties.loginProperties.getFilter().getEnvironment());
             MasterToken parsedToken = masterAccount.getMasterToken();
             String authCode = permissionsResult.authCode;
             String tokenValue = parsedToken.getValue();
@@ -69,7 +69,7 @@ class PermissionsAcceptedState extends BaseState implements Parcelable {
             // A JWT is fetched only when an SDK session is set and the token response carried a
             // token. Otherwise the result holds null.
             if (properties.sdkSession != null && (jwtToken1 = parsedTokenResult.token) != null) {
-                jwtToken = apiClient.getClient(properties.loginProperties.filter.environment).fetchJwtToken(jwtToken1);
+                jwtToken = apiClient.getClient(properties.loginProperties.getFilter().getEnvironment()).fetchJwtToken(jwtToken1);
             } else {
                 jwtToken = null;
             }
@@ -81,7 +81,7 @@ class PermissionsAcceptedState extends BaseState implements Parcelable {
             // Granted and denied scopes are merged after conversion, and duplicates are dropped
             // with first-seen order kept. For example, [a, b] plus [b, c] gives [a, b, c].
             ArrayList authSdkScopes = new ArrayList<>(CollectionsKt.toList(CollectionsKt.toMutableSet(
-                    CollectionsKt.plus(ClickCallback.convert(grantedScopes), ClickCallback.convert(deniedScopes)))));
+                    CollectionsKt.plus(AuthSdkResultContainer.permissionIds(grantedScopes), AuthSdkResultContainer.permissionIds(deniedScopes)))));
             return new ResultState(new AuthSdkResultContainer(parsedTokenResult, uid, clientId, jwtToken, authSdkScopes));
         } catch (Exception e) {
             context.handleError(e, masterAccount);

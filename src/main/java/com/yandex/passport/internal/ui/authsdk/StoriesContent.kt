@@ -10,7 +10,8 @@ import com.yandex.passport.internal.ui.router.GlobalRouterActivity
 /**
  * AuthSdkDialogFragment's observers of its view model, by kind: 0 the flow's step (progress while
  * it works, the account and the buttons when it waits for the user's accept), 1 the result (the
- * activity ends with it), 2 the model's requests (an error shows the retry button; login
+ * activity ends with it), 2 the model's requests (an error shows the retry button, an ErrorEvent
+ * without error hides it; login
  * properties open the account chooser for request code 400).
  */
 class StoriesContent(private val fragment: AuthSdkDialogFragment, private val kind: Int) : Observer<Any?> {
@@ -45,6 +46,8 @@ class StoriesContent(private val fragment: AuthSdkDialogFragment, private val ki
                 fragment.buttonsLayout.visibility = View.GONE
                 fragment.retryButton.visibility = View.VISIBLE
             }
+            // The flow's own error notice: none (null) clears the retry the last error showed.
+            is ErrorEvent -> fragment.retryButton.visibility = if (value.error == null) View.GONE else View.VISIBLE
             is LoginProperties -> fragment.startActivityForResult(
                 Intent(fragment.requireContext(), GlobalRouterActivity::class.java).putExtras(value.toBundle()),
                 400

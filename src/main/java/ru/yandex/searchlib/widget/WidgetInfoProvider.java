@@ -1,12 +1,15 @@
 package ru.yandex.searchlib.widget;
 
+import android.app.PendingIntent;
 import android.appwidget.AppWidgetProvider;
 import android.content.Context;
 
 import java.util.List;
 
 import ru.yandex.searchlib.deeplinking.DeepLinkHandlerManager;
+import ru.yandex.searchlib.deeplinking.LaunchStrategy;
 import ru.yandex.searchlib.informers.InformersSettings;
+import ru.yandex.searchlib.splash.SplashPreviewRenderer;
 
 /**
  * What the library needs to know about one kind of widget: its provider class, its placed ids,
@@ -45,4 +48,61 @@ public interface WidgetInfoProvider {
 
     /** Default elements per line. */
     List<List<String>> getDefaultElementLines();
+
+    /** The intent that updates the informers of widget widgetId (its refresh). */
+    PendingIntent getUpdateInformersIntent(Context context, int widgetId);
+
+    /** The preview's width and height (px) on the splash screen. */
+    int getPreviewWidth(Context context);
+
+    int getPreviewHeight(Context context);
+
+    /** Called when the widgets were updated. */
+    void onUpdate();
+
+    /** Adds the steps that open a search (query queryId) from the widget to searchLaunchStrategy. */
+    void buildSearchLaunchStrategy(Context context, LaunchStrategy searchLaunchStrategy, String queryId, String containerUuid);
+
+    void buildQueryLaunchStrategy(Context context, LaunchStrategy searchLaunchStrategy, String queryId, String containerUuid);
+
+    /** Adds the steps that open an informer (the news informer) from the widget to searchLaunchStrategy. */
+    void buildInformerLaunchStrategy(Context context, LaunchStrategy searchLaunchStrategy, String containerUuid);
+
+    void buildNewsInformerLaunchStrategy(Context context, LaunchStrategy searchLaunchStrategy, String containerUuid);
+
+    /** Sets the notification preferences this widget needs, when it is the library's widget. */
+    void applyNotificationPreferences();
+
+    /** Draws the widget's preview on the splash screen. */
+    SplashPreviewRenderer getSplashPreviewRenderer(Context context);
+
+    /** The widget's default size in launcher cells. */
+    int getDefaultWidthInCells(Context context);
+
+    int getDefaultHeightInCells(Context context);
+
+    /** Lines the widget shows besides its element lines (none unless a widget has fixed ones). */
+    default int getExtraLinesCount() {
+        return 0;
+    }
+
+    /** getMinLines, by the name the resize code uses. */
+    default int getMinLinesCount() {
+        return getMinLines();
+    }
+
+    /** getMaxLines, by the name the resize code uses. */
+    default int getMaxLinesCount() {
+        return getMaxLines();
+    }
+
+    /** getWidgetClass, by the name the action handler uses. */
+    default Class<? extends AppWidgetProvider> getProviderClass() {
+        return getWidgetClass();
+    }
+
+    /** The refresh button's intent: the informers' update of widget widgetId. */
+    default PendingIntent getRefreshIntent(Context context, int widgetId) {
+        return getUpdateInformersIntent(context, widgetId);
+    }
 }

@@ -4,6 +4,7 @@ import android.content.Context;
 
 import ru.yandex.searchlib.TrendConfig;
 import ru.yandex.searchlib.TrendSettings;
+import ru.yandex.searchlib.widget.WidgetFeaturesConfig;
 
 /**
  * Trend settings of one widget: trends show only when the library's trend config allows them and
@@ -20,6 +21,15 @@ class FilteredWidgetTrendSettings implements TrendSettings {
         this.appContext = context.getApplicationContext();
         this.widgetSettings = widgetSettings;
         this.trendConfig = trendConfig;
+    }
+
+    /**
+     * The trend settings of a widget of linesCount lines: the trends sit on the search line, so
+     * neither the line count nor the widget features change them.
+     */
+    static FilteredWidgetTrendSettings create(final Context context, final int linesCount, final WidgetSettings widgetSettings,
+                                              final TrendConfig trendConfig, final WidgetFeaturesConfig featuresConfig) {
+        return new FilteredWidgetTrendSettings(context, widgetSettings, trendConfig);
     }
 
     @Override

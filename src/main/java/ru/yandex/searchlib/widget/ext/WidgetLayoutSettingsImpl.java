@@ -43,4 +43,9 @@ public class WidgetLayoutSettingsImpl implements WidgetLayoutSettings {
     public final int getMaxElementsInLine() {
         return provider.getMaxElementsInLine();
     }
+
+    @Override
+    public final int getFixedLines() {
+        return provider.getExtraLinesCount();
+    }
 }

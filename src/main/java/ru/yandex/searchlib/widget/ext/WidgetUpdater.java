@@ -226,8 +226,8 @@ public class WidgetUpdater {
         final int linesCount = widgetElementsLayout.getLines().size();
         final TrendSettings trendSettings = createTrendSettings(context, linesCount,
                 widgetSettings, appWidgetId);
-        stat.reportDayUse(context, appWidgetId, SearchLibInternalCommon.getIdsProvider().getIds(),
-                trendSettings, WidgetUtils.getCachedProvider(context, appWidgetId).getWidgetType(),
+        stat.reportDayUse(context, appWidgetId, SearchLibInternalCommon.getIdsProvider().getUuid(),
+                trendSettings, WidgetUtils.getCachedProvider(context, appWidgetId).getWidgetClass(),
                 WidgetPreferences.getLinesCount(context, appWidgetId),
                 widgetSettings.isWidgetVisible(context));
     }

@@ -26,6 +26,8 @@ class ScreenWatcher {
     final Object lock = new Object();
     volatile boolean screenOn = false;
     final BroadcastReceiver screenReceiver = new ScreenOnOffReceiver();
+    /** Whether screenReceiver is registered (the widget service registers it, under lock). */
+    volatile boolean registered = false;
 
     static {
         screenFilter.addAction(Intent.ACTION_SCREEN_ON);
@@ -47,6 +49,12 @@ class ScreenWatcher {
                 Log.e("[SL:ScreenWatcher]", "", e);
             }
         }
+    }
+
+    /** Tells the listeners the screen's state now (the receiver tells only later changes). */
+    final void notifyScreenState(final Context context, final boolean screenOn) {
+        this.screenOn = screenOn;
+        notifyListeners(context, screenOn);
     }
 
     public final void addListener(final ScreenStateChangeListener listener) {

@@ -56,7 +56,7 @@ public class WidgetService extends Service implements WidgetInformersProvider.On
                 boolean unregistered = false;
                 synchronized (watcher.lock) {
                     if (watcher.registered) {
-                        getApplicationContext().unregisterReceiver(watcher.receiver);
+                        getApplicationContext().unregisterReceiver(watcher.screenReceiver);
                         watcher.registered = false;
                         unregistered = true;
                     }
@@ -115,7 +115,7 @@ public class WidgetService extends Service implements WidgetInformersProvider.On
                 synchronized (watcher.lock) {
                     // Checked again under the lock so the receiver is registered at most once.
                     if (!watcher.registered) {
-                        getApplicationContext().registerReceiver(watcher.receiver, ScreenWatcher.INTENT_FILTER);
+                        getApplicationContext().registerReceiver(watcher.screenReceiver, ScreenWatcher.screenFilter);
                         watcher.registered = true;
                         registered = true;
                     }

@@ -1,7 +1,7 @@
 package app.bouncer;
 
 
-import app.settings2.MappingCollector;
+import app.settings2.SuspendDispatcher;
 
 import flow.ForwardingCollector;
 
@@ -29,10 +29,10 @@ public final class SwitchingFlowCollector implements ja.h_2 {
                 // replaced by kotlin.Unit.INSTANCE.
                 return collect == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? collect : kotlin.Unit.INSTANCE;
             case 1:
-                Object collect2 = upstream.collect(new MappingCollector(collector, 23), continuation);
+                Object collect2 = upstream.collect(new SuspendDispatcher(collector, 23), continuation);
                 return collect2 == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? collect2 : kotlin.Unit.INSTANCE;
             default:
-                Object collect3 = upstream.collect(new MappingCollector(collector, 27), continuation);
+                Object collect3 = upstream.collect(new SuspendDispatcher(collector, 27), continuation);
                 return collect3 == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? collect3 : kotlin.Unit.INSTANCE;
         }
     }

@@ -83,4 +83,10 @@ object a_2 {
     /** A card's flex_data object: the flex screen's address and payload, kept as the screen item's style. */
     @JvmStatic
     fun u(json: org.json.JSONObject): style.ItemStyle = style.ItemStyle(json)
+
+    /** The card composable of a CardModel, its CardStyle and Decoration (compiled form); its content is not in the tree (nothing in the tree calls it but its own restart lambda, app.auth.ui.ContentLambda kind 4): draws nothing. */
+    @Suppress("UNUSED_PARAMETER")
+    @JvmStatic
+    fun d(model: cards.CardModel, style: cards.CardStyle, decoration: layout.Decoration, composer: Composer, changed: Int) {
+    }
 }

@@ -12,4 +12,9 @@ public abstract class r_2 {
     public static final CompactSet g = new CompactSet();
     public static AppLocales c;
     public static boolean f;
+    /**
+     * A static of appcompat's that the sign-in SDK's set-up (InternalUtils.initializeApplication) reads
+     * and does not use (R8 left only the read); which one is not known from the tree.
+     */
+    public static Object a;
 }

@@ -16,6 +16,7 @@ import prompts.PromptModel
 import screens.VoiceComposables
 import sheets.SheetComposables
 import passport.state.VoiceViewModel
+import app.auth.ui.GymStepState as GymCard
 
 // Two-argument content callbacks sharing one class; `kind` selects the one that runs.
 @Suppress("UNCHECKED_CAST")

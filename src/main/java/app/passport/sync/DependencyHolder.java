@@ -5,6 +5,8 @@ import com.yandex.pulse.mvi.tracker.TimeToInteractiveTracker;
 import control.Controller;
 
 import prefs.ConfigFlowHolder;
+import app.prefs.KeyboardSettingsStore;
+import flow.ReadonlyFlow;
 
 import wire.ControllerProvider;
 import wire.Provider;
@@ -48,6 +50,26 @@ public final class DependencyHolder {
         stateProvider = holder.pageState;
         controllerProvider = holder.sheetState;
         provider = holder.dialogState;
+    }
+
+    /**
+     * The typing settings screen's form (ScreenViewModel passes its module's KeyboardSettingsStore;
+     * the sync coroutines read the store back from sourceHolder): the nine flows the screen shows, in
+     * the order its composable (glide d_2.b) reads them: auto-capitalisation, double-space period,
+     * double-hyphen dash, auto-space, AI auto-correction, auto-correction, the clipboard switch,
+     * backspace deleting words and the long-tap duration; each as a read-only view.
+     */
+    public DependencyHolder(KeyboardSettingsStore store) {
+        sourceHolder = store;
+        cachedTracker = new ReadonlyFlow(store.autoCap);
+        cachedTheme = new ReadonlyFlow(store.doubleSpacePeriod);
+        cachedController = new ReadonlyFlow(store.doubleHyphenDash);
+        cachedHelper = new ReadonlyFlow(store.autospaceEnabled);
+        trackerFactory = new ReadonlyFlow(store.aiAutoCorrectionEnabled);
+        trackerProvider = new ReadonlyFlow(store.autoCorrectionEnabled);
+        stateProvider = new ReadonlyFlow(store.clipboardByUserPreference);
+        controllerProvider = new ReadonlyFlow(store.backspaceWordsDelete);
+        provider = new ReadonlyFlow(store.longTapDuration);
     }
 
     /**

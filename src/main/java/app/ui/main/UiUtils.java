@@ -32,4 +32,9 @@ public final class UiUtils {
     public static void ProgressIndicator(int progress, int total, androidx.compose.runtime.Composer composer, int changed) {
         ProgressIndicatorKt.ProgressIndicator(progress, total, composer, changed);
     }
+
+    /** The copyright line (compiled composable form: the composer and its change flags follow the modifier). */
+    public static void CopyrightText(androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changed) {
+        CopyrightTextKt.CopyrightText(modifier, composer, changed);
+    }
 }

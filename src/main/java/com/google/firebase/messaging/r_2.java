@@ -23,6 +23,9 @@ import text.lang.LockedSingleton;
  * (the config's promo switch).</li>
  * <li>2: the layout views' SVG image loader (ImeController hands it the ".svg" urls): the maker's
  * div-layout SDK's SVG loader, which is not served to us; it loads nothing.</li>
+ * <li>3: the sign-in request's source (app.auth.ui.CornerTreatment case 25 and
+ * app.keyboard.compose.ElementConfig case 23 read it; nothing builds one yet): a its theme (z() reads it),
+ * d its account filter.</li>
  * </ul>
  */
 public final class r_2 implements SourceProvider {
@@ -88,5 +91,10 @@ public final class r_2 implements SourceProvider {
     @Override
     public DataSource fetchSecondary(String url, PassportUtils callback) {
         return null;
+    }
+
+    /** Kind 3: the sign-in request's theme (field a). */
+    public com.yandex.passport.api.PassportTheme z() {
+        return (com.yandex.passport.api.PassportTheme) a;
     }
 }

@@ -100,4 +100,10 @@ object h_2 {
         return at.x >= origin.x && at.x <= origin.x + coordinates.size.width &&
             at.y >= origin.y && at.y <= origin.y + coordinates.size.height
     }
+
+    /** A screen with three callbacks (compiled form); its content is not in the tree (nothing in the tree calls it but its own restart lambda, app.auth.ui.ContentLambda kind 12): draws nothing. */
+    @Suppress("UNUSED_PARAMETER")
+    @JvmStatic
+    fun e(first: Function0<*>, second: Function0<*>, third: Function0<*>, composer: androidx.compose.runtime.Composer, changed: Int) {
+    }
 }

@@ -15,4 +15,12 @@ public final class i {
     public static void g(String text, Function0 onClick, Composer composer, int changed) {
         app.ui.compose.ScreenButtonsKt.ChoiceButton(text, onClick, composer, changed & 0x7e);
     }
+
+    /**
+     * The catalog screen of a CatalogModel, its item callback and decoration (compiled form); its content is
+     * not in the tree (nothing in the tree calls it but its own restart lambda, app.auth.ui.ContentLambda's
+     * default kind): draws nothing.
+     */
+    public static void c(catalog.CatalogModel model, kotlin.jvm.functions.Function1 onItem, layout.Decoration decoration, Composer composer, int changed) {
+    }
 }

@@ -14,4 +14,12 @@ public final class j_2 {
     public static Path q(String pathData) {
         return PathParser.createPathFromPathData(pathData);
     }
+
+    /**
+     * A composable that takes only a modifier (compiled form; app.bouncer.ComposeLambdaSwitch kind 3 is its
+     * restart lambda). Guess: its content is not in the tree, so it draws the modifier alone (an empty Box).
+     */
+    public static void e(androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changed) {
+        androidx.compose.foundation.layout.BoxKt.Box(modifier, composer, changed & 14);
+    }
 }

@@ -40,4 +40,12 @@ public final class b_2 {
         }
         return holder;
     }
+
+    /**
+     * A decorated screen with a text and a callback (compiled form, the change flags first); its content is
+     * not in the tree (nothing in the tree calls it but its own restart lambda, app.auth.ui.ContentLambda
+     * kind 11): draws nothing.
+     */
+    public static void e(int changed, kotlin.jvm.functions.Function0 onClick, androidx.compose.runtime.Composer composer, layout.Decoration decoration, String text) {
+    }
 }

@@ -49,5 +49,11 @@ open class e_2 {
                 onValueChangeFinished as ((Int) -> Unit)?, steps, composer, changed, defaults,
             )
         }
+
+        /** The profile screen of a ProfileModel and its two callbacks (compiled form); its content is not in the tree (nothing in the tree calls it but its own restart lambda, app.auth.ui.ContentLambda kind 10): draws nothing. */
+        @Suppress("UNUSED_PARAMETER")
+        @JvmStatic
+        fun N(model: profile.ProfileModel, first: Function0<*>, second: Function0<*>, composer: Composer, changed: Int) {
+        }
     }
 }

@@ -200,6 +200,7 @@ import app.storage.UrlStoredValue
 import app.storage.ObservableValue as StoredValue
 import com.yandex.passport.data.network.core.StringFormats
 import app.keyboard.style.StyleViewModel
+import app.keyboard.style.titleRes
 import com.yandex.passport.data.network.core.TextMatching
 import com.yandex.passport.data.network.core.TextOps
 import toggles.StateToggle

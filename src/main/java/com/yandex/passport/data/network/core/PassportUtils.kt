@@ -88,7 +88,7 @@ import com.yandex.passport.data.network.token.TokenResponse as MasterTokenRespon
 import com.yandex.passport.internal.InternalHelpers
 import com.yandex.passport.internal.credentials.LeftCellStyle
 import com.yandex.passport.internal.network.UrlOverride
-import com.yandex.passport.internal.properties.PassportProperties
+import com.yandex.passport.internal.properties.HostLoginProperties as PassportProperties
 import com.yandex.passport.internal.push.SwitchLambda
 import com.yandex.passport.internal.sloth.credentialmanager.CredentialResult
 import com.yandex.passport.internal.sloth.credentialmanager.CredentialPair as PasswordCredentialResult

@@ -70,6 +70,15 @@ object s_2 {
         }
     }
 
+    /**
+     * A composable that takes only a modifier (app.bouncer.ComposeLambdaSwitch kind 2 is its restart lambda).
+     * Guess: its content is not in the tree, so it draws the modifier alone (an empty Box).
+     */
+    @JvmStatic
+    fun s(modifier: Modifier, composer: Composer, changed: Int) {
+        composed(composer) { Box(modifier) }
+    }
+
     @Composable
     private fun PreviewImage(preview: Any?, modifier: Modifier) {
         val painter: Painter? = when (preview) {

@@ -223,6 +223,11 @@ public final class ComponentRegistry implements Destroyable2 {
         return resources.getInputViewController();
     }
 
+    /** The session closer's holder (lazyTabController, ComponentFactory 5) under the name the AI assistant's presenter factory reads it by (ActionLambda kind 9). */
+    public final LazyHolder getSuggestStatus() {
+        return this.lazyTabController;
+    }
+
     public final ScopeHolder getScope() {
         // The cast fails if lazyScope's factory yields anything other than a ScopeHolder.
         return (ScopeHolder) this.lazyScope.getValue();

@@ -337,7 +337,7 @@ class ServiceFactory(
 
       4 -> ThemeRepository(
           component.themeRegistry.value,
-          component.networkStateStore.value,
+          component.networkStateStore.value as ThemeFactory,
           component.pushTokenStore.value,
           CardPaddingDelegate()
       )

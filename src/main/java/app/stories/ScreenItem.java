@@ -9,7 +9,7 @@ import style.ItemStyle;
  * Immutable row for one screen: message, label, style, child items, position, type and optional
  * expiry. ChainedComparator mode 0 breaks ties on the message's priority.
  */
-public class ScreenItem {
+public class ScreenItem extends app.screendata.ScreenData {
 
     public final MessageContent screen;
     public final String label;
@@ -28,6 +28,7 @@ public class ScreenItem {
             String type,
             Long expiresAt
     ) {
+        super(screen);
         this.screen = screen;
         this.label = label;
         this.style = style;
@@ -76,7 +77,7 @@ public class ScreenItem {
     }
 
     /** A story: its message and its parts' cards in order. */
-    public static final class Story extends ScreenItem {
+    public static final class Story extends ScreenItem implements app.screendata.StoryData {
         public Story(MessageContent screen, List cards) {
             super(screen, "story", null, cards, cards.size(), "", null);
         }

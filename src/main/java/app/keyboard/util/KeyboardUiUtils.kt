@@ -351,6 +351,7 @@ abstract class KeyboardUiUtils {
         /**
          * The dimension resource in pixels is divided by the screen density to give dp.
          */
+        @JvmStatic
         fun getDimensionDp(p_: p_2): Float {
             val density = p_.k(Locals.DENSITY) as ScreenDensity
             return Compat.resources(p_).getDimension(2131165506) / density.density

@@ -15,4 +15,9 @@ public final class i {
     public static void g(String text, Function0 onClick, Composer composer, int changed) {
         app.ui.compose.ScreenButtonsKt.ChoiceButton(text, onClick, composer, changed & 0x7e);
     }
+
+    /** A list section's title (PassportUtils.sectionTitle), in the merged callers' order: change flags, defaults, composer, modifier (null: none), text. */
+    public static void b(int changed, int defaults, Composer composer, androidx.compose.ui.Modifier modifier, String text) {
+        PassportUtils.sectionTitle(changed, defaults, composer, modifier, text);
+    }
 }

@@ -7,12 +7,12 @@ import com.yandex.passport.data.network.core.UrlBuilder
 
 /**
  * Builds the backend call of a web session for the account (POST /1/bundle/session/); the request over it sends it and
- * parses the answer.
+ * parses the answer. It is a SessionParams (the same call), as SessionRequest takes it by that type.
  */
 class SessionApi(
     private val requestBuilder: UrlBuilder,
     private val executor: ResponseSource,
-) : RequestCallback<AccountRequestParams> {
+) : SessionParams(requestBuilder, executor) {
     override suspend fun perform(params: AccountRequestParams): Any? = createRequest(params)
 
     /** The POST call for [params], with the common params added. */

@@ -11,7 +11,7 @@ import com.yandex.passport.data.network.core.UrlBuilder
  * parses the answer. The process component builds it from the URL builder and the common params
  * (NetworkClientFactory kind 19); the path is given nowhere: plain.
  */
-class SessionParams(
+open class SessionParams(
     private val requestBuilder: UrlBuilder,
     private val executor: ResponseSource,
 ) : RequestCallback<AccountRequestParams> {

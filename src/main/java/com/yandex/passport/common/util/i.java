@@ -23,4 +23,9 @@ public final class i {
      */
     public static void c(catalog.CatalogModel model, kotlin.jvm.functions.Function1 onItem, layout.Decoration decoration, Composer composer, int changed) {
     }
+
+    /** A list section's title (PassportUtils.sectionTitle), in the merged callers' order: change flags, defaults, composer, modifier (null: none), text. */
+    public static void b(int changed, int defaults, Composer composer, androidx.compose.ui.Modifier modifier, String text) {
+        PassportUtils.sectionTitle(changed, defaults, composer, modifier, text);
+    }
 }

@@ -44,4 +44,9 @@ public final class GestureTrail implements Runnable {
             view.invalidate();
         }
     }
+
+    /** The keyboard theme's accent colour becomes the trails' colour (the keyboard view passes each new theme). */
+    public final void applyKeyboardStyle(app.ui4.ThemeConfig theme) {
+        params.color = graphics.ColorUtils.toArgb(theme.elevations.accent);
+    }
 }

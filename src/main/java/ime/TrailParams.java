@@ -10,7 +10,8 @@ import ru.yandex.androidkeyboard.R;
  * every interval ms while it fades, and narrows from startWidth at its head to endWidth.
  */
 public final class TrailParams {
-    public final int color;
+    /** The trail's colour: the style's, until a keyboard theme sets its own (GestureTrail.applyKeyboardStyle). */
+    public int color;
     public final int fadeoutStartDelay;
     public final int fadeoutDuration;
     public final int interval;

@@ -722,6 +722,16 @@ public final class KeyboardSession {
         }
     }
 
+    /** The space-action mode's name for finishComposing (the composing word stays as typed). */
+    public final void finishComposingText() {
+        finishComposing();
+    }
+
+    /** Starts the input again on the current editor, as a restart (the connection is made anew). */
+    public final void restartInput() {
+        startInput(0, true);
+    }
+
     /**
      * The word is read before the reset, as in resetEntireInputState. A pending type 4 report is
      * sent with no context, so it can only complete an earlier event.

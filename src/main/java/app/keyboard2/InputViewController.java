@@ -220,4 +220,23 @@ public class InputViewController extends KeyboardFragment {
             }
         }
     }
+
+    /** Whether the space bar's action mode (a long press on space: the keys move the cursor) is on. */
+    public boolean spaceActionMode;
+
+    public void setSpaceActionMode(boolean on) {
+        spaceActionMode = on;
+    }
+
+    /** Hides the suggestion strip (the space-action mode takes its place). */
+    public void hideCandidates() {
+        suggestPanelShown = false;
+    }
+
+    /** Hides the toolbar over the keys (the space-action mode takes its place). */
+    public void hideToolbar() {
+        if (toolbarPanel != null) {
+            toolbarPanel.setVisibility(View.GONE);
+        }
+    }
 }

@@ -10,4 +10,8 @@ public class AnimationTransition {
     public AnimationTransition(CachedResolver resolver) {
         this.resolver = resolver;
     }
+
+    /** Reads an action from its JSON: its "url" as a constant expression (none when absent). */
+    public static final kotlin.jvm.functions.Function2<app.template.TemplateContext, org.json.JSONObject, AnimationTransition> CREATOR =
+            (env, json) -> new AnimationTransition(json.has("url") ? CachedResolver.Companion.wrap(json.opt("url")) : null);
 }

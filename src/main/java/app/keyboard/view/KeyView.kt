@@ -70,6 +70,14 @@ open class KeyView @JvmOverloads constructor(
     var currentKeyboardStyle: ThemeConfig? = null
         private set
 
+    /** The view that paints the keys' backgrounds (the space-action mode sets its backgrounds). */
+    val keyBackgroundView: KeyBackgroundView get() = backgroundView
+
+    /** The space bar's action marks over the keys: centre, left and right (hidden while the space-action mode runs). */
+    val centerActionView: View get() = findViewById(R.id.kb_center_action_view)
+    val leftActionView: View get() = findViewById(R.id.kb_left_action_view)
+    val rightActionView: View get() = findViewById(R.id.kb_right_action_view)
+
     init {
         // Must run before the findViewById calls below, which would otherwise find no children.
         LayoutInflater.from(context).inflate(2131624081, this, true)

@@ -23,6 +23,8 @@ import text.lang.LockedSingleton;
  * (the config's promo switch).</li>
  * <li>2: the layout views' SVG image loader (ImeController hands it the ".svg" urls): the maker's
  * div-layout SDK's SVG loader, which is not served to us; it loads nothing.</li>
+ * <li>3: the settings screen's sign-in helper: a the settings state (its sign-in launchers), b the
+ * holder of the profile repository, c the sign-in screens' theme (z), d the account filter.</li>
  * </ul>
  */
 public final class r_2 implements SourceProvider {
@@ -88,5 +90,10 @@ public final class r_2 implements SourceProvider {
     @Override
     public DataSource fetchSecondary(String url, PassportUtils callback) {
         return null;
+    }
+
+    /** Kind 3: the theme the sign-in screens open with. */
+    public com.yandex.passport.api.PassportTheme z() {
+        return (com.yandex.passport.api.PassportTheme) c;
     }
 }

@@ -11,6 +11,15 @@ public final class i {
     private i() {
     }
 
+    /** The LoginProperties of what a configure lambda filled in (properties.c_2): its filter, theme and the account to select. */
+    public static com.yandex.passport.internal.properties.LoginProperties o(com.yandex.passport.internal.properties.c_2 source) {
+        com.yandex.passport.internal.properties.LoginPropertiesBuilder builder = new com.yandex.passport.internal.properties.LoginPropertiesBuilder();
+        builder.filter = source.b;
+        builder.setTheme(source.f);
+        builder.selectUid(source.h);
+        return builder.build();
+    }
+
     /** A choice button of a two-choice screen: its text, and the action run on a tap (app.ui.compose.ChoiceButton). */
     public static void g(String text, Function0 onClick, Composer composer, int changed) {
         app.ui.compose.ScreenButtonsKt.ChoiceButton(text, onClick, composer, changed & 0x7e);

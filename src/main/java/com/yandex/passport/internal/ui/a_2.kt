@@ -6,6 +6,8 @@ import coil.size.Scale
 import sections.Section
 import androidx.compose.ui.semantics.heading
 import androidx.compose.ui.semantics.semantics
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
 
 /**
  * An R8-merged holder of static functions that callers all over the app reach under one shrunk
@@ -100,6 +102,28 @@ object a_2 {
         app.compose.composed(composer) {
             androidx.compose.runtime.LaunchedEffect(request) {
                 if (request) focusRequester.requestFocus()
+            }
+        }
+    }
+
+    /**
+     * A settings page's body under its scaffold's [padding] (keyboard.settings.SettingsItemContent2
+     * case 1, app.ui3.ComposeLambdaDispatcher variant 6): a switch row that shows the state's value
+     * (a LazyValue of a Boolean, as the settings rows keep it); a toggle hands the new value to
+     * [onChange] (a Function1). Compiled form: (padding, state, onChange, composer, changed).
+     */
+    @Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
+    @JvmStatic
+    fun e(
+        padding: androidx.compose.foundation.layout.PaddingValues, state: androidx.compose.runtime.MutableState<*>,
+        onChange: Any?, composer: androidx.compose.runtime.Composer, changed: Int,
+    ) {
+        app.compose.composed(composer) {
+            val checked = (state.value as app.keyboard4.LazyValue).get() as Boolean
+            androidx.compose.foundation.layout.Box(
+                androidx.compose.ui.Modifier.padding(padding).fillMaxWidth(),
+            ) {
+                androidx.compose.material3.Switch(checked, onCheckedChange = { (onChange as (Boolean) -> Unit)(it) })
             }
         }
     }

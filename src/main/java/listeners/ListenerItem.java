@@ -1,0 +1,5 @@
+package listeners;
+
+/** A listener kept in a ListenerHolder. */
+public interface ListenerItem {
+}

@@ -6,7 +6,7 @@ import com.yandex.searchlib.network2.BadResponseCodeException;
 import com.yandex.searchlib.network2.RequestStat;
 import com.yandex.suggest.composite.OnlineSuggestsSource;
 import com.yandex.suggest.composite.SuggestsSourceException;
-import com.yandex.suggest.composite.online.OnlineRemoteApi$SuggestsResult;
+import com.yandex.suggest.composite.online.OnlineRemoteApi;
 import com.yandex.suggest.network.RequestFinishedStatEvent;
 import com.yandex.suggest.network.RequestStatEvent;
 import com.yandex.suggest.network.RequestStatManagerImpl;
@@ -47,19 +47,19 @@ public final class IpcCallable implements Callable {
         RequestStatManagerImpl requestStatManagerImpl = onlineSuggestsSource.a;
         // Each request gets a fresh id, and every exit below logs exactly one finished event
         // carrying it.
-        int addAndGet = requestStatManagerImpl.c.incrementAndGet();
-        requestStatManagerImpl.d(3, new RequestStatEvent(addAndGet), "requestStarted");
+        int addAndGet = requestStatManagerImpl.requestCounter.incrementAndGet();
+        requestStatManagerImpl.sendStatMessage(3, new RequestStatEvent(addAndGet), "requestStarted");
         try {
-          OnlineRemoteApi$SuggestsResult result = onlineSuggestsSource.b.b(i, str);
-          RequestStat requestStat = result.b;
+          OnlineRemoteApi.SuggestsResult result = onlineSuggestsSource.b.fetchSuggests(i, str);
+          RequestStat requestStat = result.requestStat;
           requestStatManagerImpl.getClass();
-          requestStatManagerImpl.d(4, new RequestFinishedStatEvent(addAndGet, requestStat), "requestFinished");
-          return result.a;
+          requestStatManagerImpl.sendStatMessage(4, new RequestFinishedStatEvent(addAndGet, requestStat), "requestFinished");
+          return result.result;
         } catch (BadResponseCodeException e) {
           // The finished stat is built from the response-code exception before wrapping it.
-          RequestStat requestStat2 = new RequestStat(e.a);
+          RequestStat requestStat2 = new RequestStat(e.code);
           requestStatManagerImpl.getClass();
-          requestStatManagerImpl.d(4, new RequestFinishedStatEvent(addAndGet, requestStat2), "requestFinished");
+          requestStatManagerImpl.sendStatMessage(4, new RequestFinishedStatEvent(addAndGet, requestStat2), "requestFinished");
 
           throw new SuggestsSourceException("ONLINE", "GET", e);
         } catch (InterruptedException e2) {
@@ -67,13 +67,13 @@ public final class IpcCallable implements Callable {
           // InterruptedException.
           RequestStat requestStat3 = new RequestStat(500);
           requestStatManagerImpl.getClass();
-          requestStatManagerImpl.d(4, new RequestFinishedStatEvent(addAndGet, requestStat3), "requestFinished");
+          requestStatManagerImpl.sendStatMessage(4, new RequestFinishedStatEvent(addAndGet, requestStat3), "requestFinished");
           throw e2;
         } catch (Exception e3) {
           // Any other failure also counts as 500 and is wrapped in SuggestsSourceException.
           RequestStat requestStat4 = new RequestStat(500);
           requestStatManagerImpl.getClass();
-          requestStatManagerImpl.d(4, new RequestFinishedStatEvent(addAndGet, requestStat4), "requestFinished");
+          requestStatManagerImpl.sendStatMessage(4, new RequestFinishedStatEvent(addAndGet, requestStat4), "requestFinished");
           throw new SuggestsSourceException("ONLINE", "GET", e3);
         }
     }

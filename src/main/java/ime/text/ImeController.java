@@ -155,6 +155,16 @@ public final class ImeController implements SourceProvider, SpanSetter {
         this.second = que;
     }
 
+    /** Variant 7 (the keyboard config loader's reporters): first, the event reporter. */
+    public Object getEventReporter() {
+        return this.first;
+    }
+
+    /** Variant 7: second, the error reporter. */
+    public Object getErrorReporter() {
+        return this.second;
+    }
+
     /**
      * With isCurrentBypassNode true only the attach set counts. Otherwise membership in either set
      * counts.

@@ -33,6 +33,11 @@ public final class ConfigSourceSupplier implements ValueSupplier {
 		this.arg = arg;
 	}
 
+	/** Kind 8's arg: the IME controller that holds the config loader's reporters. */
+	public final Object getController() {
+		return arg;
+	}
+
 	@Override
 	public final Object get() {
 		try {

@@ -3,14 +3,15 @@ package keyboard.config
 import androidx.core.util.Consumer
 import configapi.EtagUpdater
 import ime.text.ImeController
-import reporting.ErrorReporter
-import reporting.EventReporter
-import tasks.BackgroundTask
+import app.modules.ErrorReporterRef as ErrorReporter
+import app.modules.EventReporterRef as EventReporter
+import async.AsyncTask2 as BackgroundTask
+import keyboard.config.FetchResult as CheckETagTaskResult
 
 class ModificationResultHandler(
     val handler: KeyboardConfigProvider,
     val kind: Int
-) : Consumer {
+) : Consumer<Any?> {
     override fun accept(value: Any?) {
         // Kind 0 handles a check result. Any other kind treats value as the failure Throwable.
         when (kind) {

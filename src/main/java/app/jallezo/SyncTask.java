@@ -5,28 +5,26 @@ import kotlinx.coroutines.flow.StateFlow;
 import app.push.TaggedCallback;
 import app.di3.ComponentProvider;
 import kotlin.coroutines.CoroutineContext;
-import app.dictionary.HWRKeyboardDictionary;
-import app.duration.DurationFactory;
-import app.holders.PreferencesHolder;
-import app.io.PathUtils;
+import audio.SessionInputHandler;
+import java.util.concurrent.TimeUnit;
+import provider.ProviderWrapper;
+import app.util2.AndroidUtils;
 import app.keyboard4.LazyValue;
 import keyboard.config.ConfigDataLoader;
 import keyboard.config.ConfigDependencies;
-import app.keyboardconfig.DefaultUrlOpener;
+import keyboard.config.ConfigFileStore;
 import keyboard.config.EtagRequest;
 import keyboard.config.KeyboardConfigProvider;
 import keyboard.config.KeyboardConfigRepository;
 import keyboard.config.ModificationResultHandler;
-import app.net.DownloadTask;
+import async.AsyncTask2;
 import app.prefs.ClearStoredUpdatesJob;
 import app.prefs.SyncController;
 import app.prefs.SyncUpdatesJob;
 import javax.inject.Provider;
 import app.launch.ResultCallback;
 import app.launch.Launchable;
-import app.time.Durations;
-import app.time.TimeScale;
-import app.util.AppUtils;
+import app.di.Context2;
 import coroutines2.CoroutineLauncher;
 
 import android.content.Context;
@@ -44,7 +42,7 @@ public final class SyncTask implements Launchable {
 
     public SyncTask(Context context) {
         this.kind = 0;
-        this.source = AppUtils.component(context).syncController;
+        this.source = paint.PaintUtils.settings(context).syncRepo;
     }
 
     public SyncTask(Provider provider) {
@@ -59,7 +57,7 @@ public final class SyncTask implements Launchable {
             case 0:
                 break;
             default:
-                ((KeyboardConfigProvider) ((Provider) this.source).get()).stop();
+                ((KeyboardConfigProvider) ((Provider) this.source).get()).dispose();
                 break;
         }
     }
@@ -84,9 +82,8 @@ public final class SyncTask implements Launchable {
                         if (jLongValue == 0L) {
                             CoroutineLauncher.launch(scope, coroutineContext, new SyncUpdatesJob(controller, jCurrentTimeMillis, null), 2);
                         } else {
-                            int init = Durations.INIT;
                             // Clear stored updates once more than three days passed since the last sync.
-                            if (jCurrentTimeMillis - jLongValue > Durations.toLong(DurationFactory.toDuration(3L, TimeScale.DAYS), TimeScale.SECONDS)) {
+                            if (jCurrentTimeMillis - jLongValue > TimeUnit.DAYS.toSeconds(3L)) {
                                 // 3 days = 259200 s. A last sync 259201 s ago clears; 259200 s ago
                                 // does not.
                                 CoroutineLauncher.launch(scope, coroutineContext, new ClearStoredUpdatesJob(controller, null), 2);
@@ -100,36 +97,36 @@ public final class SyncTask implements Launchable {
                 {
                     KeyboardConfigProvider keyboardConfigProvider = (KeyboardConfigProvider) ((Provider) obj).get();
                     // When offline, no download starts but the callback still reports success.
-                    if (keyboardConfigProvider.application.isNetworkAvailable()) {
-                        DownloadTask pendingJob = keyboardConfigProvider.pendingJob;
+                    if (keyboardConfigProvider.metrics.check()) {
+                        AsyncTask2 pendingJob = keyboardConfigProvider.pendingJobA;
                         if (pendingJob != null) {
                             // The previous download is cancelled, so at most one pending job
                             // exists per provider.
                             pendingJob.cancel();
                         }
-                        keyboardConfigProvider.pendingJob = null;
-                        HWRKeyboardDictionary hwrkeyboarddictionary = (HWRKeyboardDictionary) keyboardConfigProvider.parserProvider.get();
+                        keyboardConfigProvider.pendingJobA = null;
+                        SessionInputHandler hwrkeyboarddictionary = (SessionInputHandler) keyboardConfigProvider.parserProvider.get();
                         String[] strArr = new String[2];
                         ConfigDependencies configDependencies = (ConfigDependencies) keyboardConfigProvider.dependencies.get();
                         String url = (String) configDependencies.urlProvider.get();
-                        KeyboardConfigRepository repository = (KeyboardConfigRepository) hwrkeyboarddictionary.component.configRepository.getValue();
+                        KeyboardConfigRepository repository = (KeyboardConfigRepository) hwrkeyboarddictionary.locator.webViewStore.getValue();
                         ConfigDataLoader loader = new ConfigDataLoader(repository, 1, null);
                         // Blocks the calling thread until the stored etag is read on the
                         // repository dispatcher.
                         String etag = (String) CoroutineLauncher.runBlocking(repository.dispatcher, loader);
                         strArr[0] = configDependencies.application.getFilesDir().getAbsolutePath();
-                        strArr[1] = (String) configDependencies.dirProvider.get();
+                        strArr[1] = (String) configDependencies.fileNameProvider.get();
                         // The target is the app files dir joined with the configured subdirectory.
-                        String path = PathUtils.join(strArr);
-                        PreferencesHolder preferences = keyboardConfigProvider.preferences;
-                        DownloadTask task = DownloadTask.create(new EtagRequest(url, 5000, etag, new DefaultUrlOpener(path), ((ComponentProvider) preferences.provider).config.getUrl()));
+                        String path = AndroidUtils.joinPaths(strArr);
+                        ProviderWrapper preferences = (ProviderWrapper) keyboardConfigProvider.preferences;
+                        AsyncTask2 task = AsyncTask2.create(new EtagRequest(url, 5000, etag, new ConfigFileStore(path), (Context2) preferences.provider.get()));
                         // Handler opcode 0 is on the success path and 1 on the failure path, both
                         // bound to this provider.
-                        task.addListener(new ModificationResultHandler(keyboardConfigProvider, 0));
-                        task.addFailureListener(new ModificationResultHandler(keyboardConfigProvider, 1));
+                        task.onSuccess(new ModificationResultHandler(keyboardConfigProvider, 0));
+                        task.onError(new ModificationResultHandler(keyboardConfigProvider, 1));
                         task.start();
                         // Kept so the next sync cancels it before starting another.
-                        keyboardConfigProvider.pendingJob = task;
+                        keyboardConfigProvider.pendingJobA = task;
                     }
                     ((TaggedCallback) syncCallback).onResult(true);
                     return;

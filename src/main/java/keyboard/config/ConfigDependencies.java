@@ -9,11 +9,12 @@ public final class ConfigDependencies {
 	 * One file name serves both the cached copy in the files directory and the bundled asset.
 	 */
 	public final ComponentProvider fileNameProvider;
-	public final ComponentProvider dirProvider;
+	/** The keyboard config's address (ComponentProvider 7), which the config pull downloads from. */
+	public final ComponentProvider urlProvider;
 
 	public ConfigDependencies(Application application, ComponentProvider fileNameProvider, ComponentProvider dirProvider) {
 		this.application = application;
 		this.fileNameProvider = fileNameProvider;
-		this.dirProvider = dirProvider;
+		this.urlProvider = dirProvider;
 	}
 }

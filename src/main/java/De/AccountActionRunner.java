@@ -103,7 +103,7 @@ public final class AccountActionRunner implements Function0 {
                 }
                 return unit;
             case 1:
-                androidx.lifecycle.y_2 liveData = ActivityEvents.liveData;
+                androidx.lifecycle.LiveData liveData = ActivityEvents.liveData;
                 ActivityEvents.handle(activity);
                 return unit;
             case 2:

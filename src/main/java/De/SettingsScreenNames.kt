@@ -91,3 +91,24 @@ fun app.metrics.DictionaryErrorReporter.report(bundled: Boolean, step: String, r
 /** The AI fix state of the suggest panel, as the panel's state collector hands it on (updateAiFixState). */
 fun app.suggest.panel.SuggestPanelPresenter.applyAiFixState(state: ru.yandex.androidkeyboard.ai.assistant.impl.panel.AiFixSuggestsPresenter.AiFixState) =
     updateAiFixState(state)
+
+// The sign-in flow's names (ViewModelEventHandler kind 0): the launchers of app.prefs.SettingsState's second form.
+
+/** The "account not authorized" screen's launcher (contract type 1: the re-login of a known account). */
+val app.prefs.SettingsState.notAuthorizedLauncher: Any? get() = hideLauncherIconOrLauncher
+
+/** The auto-login manager (AutoLoginManager) of the sign-in flow. */
+val app.prefs.SettingsState.autoLogin: Any? get() = visualizationCpuCountOrLoginManager
+
+/** The account's uid value. */
+val account.flow.UidRef.uidValue: Long get() = uid
+
+/** The profile repository's account state (its public copy of the state flow). */
+val account.flow.ProfileRepository.stateFlow: kotlinx.coroutines.flow.MutableStateFlow<account.flow.AccountRef>
+    get() = stateFlowCopy
+
+/** AutoLoginManager's inProgress and lifecycleScope under their shrunk names. */
+var com.yandex.passport.internal.autologin.AutoLoginManager.h: Boolean
+    get() = inProgress
+    set(value) { inProgress = value }
+val com.yandex.passport.internal.autologin.AutoLoginManager.e: androidx.lifecycle.LifecycleCoroutineScope get() = lifecycleScope

@@ -36,6 +36,7 @@ import app.themes2.ThemeStateHolder
 import app.ui4.ThemeConfig
 import app.screen3.background
 import l0.a
+import f.a
 
 /**
  * Function reference adapter; [fnId] selects the target that the receiver is called with.
@@ -69,7 +70,7 @@ class ViewModelEventHandler(
                     }
                     2 -> {
                         val pushHandler = requireNotNull(activity.pushMessageSubscriber)
-                        val profileRepo = (pushHandler.b as oa.c_2).a as ProfileRepository
+                        val profileRepo = (pushHandler.b as app.http.Headers).value as ProfileRepository
                         val currentState = profileRepo.stateFlow.value
                         // Only a UidRef state yields a uid. Any other profile state leaves uid
                         // null, and then nothing is launched.

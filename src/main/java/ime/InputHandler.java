@@ -78,7 +78,7 @@ import textrange.TextRange;
 
 import webview.WebChromeClientAccessor;
 
-public final class InputHandler extends model.ImeHandler implements InputListenerHolder {
+public final class InputHandler extends model.ImeHandler implements InputListenerHolder, events.InputSink {
 
     public final WeakReference target;
     /**

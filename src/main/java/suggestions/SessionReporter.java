@@ -13,6 +13,8 @@ public final class SessionReporter {
     public static final class Events {
         /** A suggestion of the strip was picked. */
         public final Signal suggestionPicked = new Signal();
+        /** A suggestion of voice input (the strip's voice-tagged kind) was picked. */
+        public final Signal voicePicked = new Signal();
     }
 
     /** One event: its listeners, and how often it was sent. */

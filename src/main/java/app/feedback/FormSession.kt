@@ -39,7 +39,7 @@ import flow.StateFlowBuilder as FlowSharing
 import flow.SharingPolicy
 import flows.ValueSource
 import ime.InputHandler
-import app.holder.ObjectWrapper
+import app.holder.TaggedHolder as ObjectWrapper
 import app.http.Headers as HeaderList
 import identity.DeviceIdentity
 import com.android.inputmethod.latin.LatinIME;
@@ -337,7 +337,7 @@ class FormSession : AutofillBridge {
         val listener = ((first as InputKeyHandler).component as LatinIME).getKeyboardActionListener()
         val settings = (second as SettingsSnapshot).values
         Checks.verify((third as KeyboardSwitcher).keyboardView())
-        listener.engine.state.pendingCorrections.clear()
+        listener.pendingSpans.clear()
         val word = suggestion.word
 
         val lastComposed = listener.lastComposed

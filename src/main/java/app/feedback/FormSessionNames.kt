@@ -14,3 +14,26 @@ suspend fun MigrationStore.writeSubtypes(items: List<SubtypeMigration>) = saveMi
 
 /** The stored migrations, read once (the store is cleared). */
 suspend fun MigrationStore.readLayouts(): List<SubtypeMigration> = loadMigrations()
+
+// The holder and manager FormSession's revert of the stored layouts (applyStoredLayouts) reads: the holder is the
+// messaging gateway's TaggedHolder, built with the account's subtype manager (accounts.sync.SetupActions kind 0).
+
+/** The subtype (layout) manager the holder was built with. */
+internal val app.holder.TaggedHolder.manager: Any? get() = first
+
+/** The manager's enabled subtypes, read anew on first use. */
+internal val app.holder.TaggedHolder.lazyItems: Any? get() = second
+
+/** The manager's layout state: its subtype list (current and enabled subtypes); setting it takes the rebuilt state. */
+internal var accounts.sync.AccountSyncManager.current: Any?
+    get() = switcher
+    // The rebuilt state is the manager's own subtype list (factory reloads it in place): nothing to swap.
+    set(@Suppress("UNUSED_PARAMETER") value) {}
+
+/** Rebuilds the layout state from the enabled subtypes: the subtype list reloads them from its storage. */
+internal val accounts.sync.AccountSyncManager.factory: (Any?) -> Any?
+    get() = { _ -> switcher.also { it.reloadEnabledSubtypes(false) } }
+
+/** The enabled subtypes, and their replacement (saved at once). */
+internal val accounts.sync.SubtypeManager.items: List<*> get() = enabledSubtypes
+internal fun accounts.sync.SubtypeManager.replaceItems(items: List<*>) = saveEnabledSubtypes(items)

@@ -336,6 +336,17 @@ class TaggedHolder : c_2, Bindable, InputCallback {
         second = array
     }
 
+    /**
+     * The subtype migrations' holder (accounts.sync.SetupActions kind 0 builds it for the messaging gateway; settings
+     * part): first the account's subtype manager, second its enabled subtypes, read on first use (FormSession's revert
+     * of the stored layouts reads both).
+     */
+    constructor(manager: accounts.sync.AccountSyncManager) {
+        tag = 30
+        first = manager
+        second = lazy { manager.getEnabledSubtypes() }
+    }
+
     constructor(registry: MutableLookup<Any, Any>, key: String, listener: Action) {
         tag = 20
         first = registry

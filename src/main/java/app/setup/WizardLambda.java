@@ -13,8 +13,8 @@ import app.settings.SettingsMigration;
 import kotlin.Lazy;
 import kotlin.Unit;
 
-import elements.FullscreenElement;
-import elements.StoriesContent;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import androidx.compose.ui.semantics.SemanticsPropertiesKt;
 
 import app.compose.screens.FloatState;
 import app.compose.screens.ScrollState;
@@ -134,7 +134,7 @@ public final class WizardLambda implements Function1 {
                 HostRequest request = (HostRequest) p0;
                 return ((WidgetSettingsViewModel) obj).themeSource.createView(request);
             case 7:
-                StoriesContent.setDescription((FullscreenElement) p0, (String) obj);
+                SemanticsPropertiesKt.setContentDescription((SemanticsPropertyReceiver) p0, (String) obj);
                 return unit;
             case 8:
                 Float value = (Float) obj;

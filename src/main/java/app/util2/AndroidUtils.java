@@ -1670,4 +1670,9 @@ public abstract class AndroidUtils implements StreamParser {
     private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
+
+    /** Whether the language writes its words without spaces between them (the session's rule, CommitInfo.usesNoSpaces). */
+    public static boolean isSpacelessLanguage(app.locale.LocaleList2 locales) {
+        return wordinfo.CommitInfo.usesNoSpaces(locales);
+    }
 }

@@ -7,6 +7,9 @@ public final class KeyBlurSettings extends GeneratedMessageLite {
 
     public static final int KEY_BG_BLUR_ENABLED_FIELD_NUMBER = 1;
     private boolean keyBgBlurEnabled_;
+    /** The keys' background colour that the all-keys params set for every key (0 = not set; the store migrations read it). */
+    public static final int KEY_BG_COLOR_FIELD_NUMBER = 2;
+    private long keyBgColor_;
     private static final KeyBlurSettings DEFAULT_INSTANCE;
     private static volatile Parser PARSER;
 
@@ -43,7 +46,7 @@ public final class KeyBlurSettings extends GeneratedMessageLite {
                 }
                 return new KeyBlurSettings();
             }
-            return newMessageInfo(DEFAULT_INSTANCE, "\000\001\000\000\001\001\001\000\000\000\001\007", new Object[]{"keyBgBlurEnabled_"});
+            return newMessageInfo(DEFAULT_INSTANCE, "\000\002\000\000\001\002\002\000\000\000\001\007\002\002", new Object[]{"keyBgBlurEnabled_", "keyBgColor_"});
         }
     }
 
@@ -61,6 +64,14 @@ public final class KeyBlurSettings extends GeneratedMessageLite {
 
     public final boolean getKeyBgBlurEnabled() {
         return keyBgBlurEnabled_;
+    }
+
+    public static void setKeyBgColor(KeyBlurSettings keyBlurSettings, long keyBgColor) {
+        keyBlurSettings.keyBgColor_ = keyBgColor;
+    }
+
+    public final long getKeyBgColor() {
+        return keyBgColor_;
     }
 
     static {

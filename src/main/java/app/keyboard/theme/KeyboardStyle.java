@@ -373,4 +373,35 @@ public final class KeyboardStyle extends com.google.protobuf.GeneratedMessageLit
     public static void setTabBarColors(final KeyboardStyle keyboardStyle, final TabBarColors value) {
         setStickers(keyboardStyle, value);
     }
+
+    /**
+     * The style's palette, as the later store migrations (ColorSchemeCodec modes 2 and 3) mix the panel colours
+     * from it: the keyboard's background colour (the solid colour, or a gradient's first colour; 0 for an image)
+     * and the plain keys' text colour.
+     */
+    public final BackgroundTextColors getPalette() {
+        long bgColor = hasColorBackground() ? getColorBackground().getColor()
+                : hasGradientBackground() ? getGradientBackground().getFirstColor() : 0L;
+        BackgroundTextColorsBuilder builder = BackgroundTextColors.newBuilder();
+        builder.c();
+        BackgroundTextColors.setBgColor((BackgroundTextColors) builder.b, bgColor);
+        builder.c();
+        BackgroundTextColors.setTextColor((BackgroundTextColors) builder.b, getKeys().getPlainKeys().getTextColor());
+        return (BackgroundTextColors) builder.a();
+    }
+
+    /** Whether the keys' all-keys params set one key colour for every key. */
+    public final boolean hasAllKeysParams() {
+        return getAllKeysParams().getKeyBgColor() != 0L;
+    }
+
+    /** The keys' all-keys params (the keys message's field 7). */
+    public final KeyBlurSettings getAllKeysParams() {
+        return getKeys().getAllKeysParams();
+    }
+
+    /** The base key style: the plain (letter) keys' style, whose background is the key colour when no all-keys colour is set. */
+    public final ButtonTheme getBaseKeyStyle() {
+        return getKeys().getPlainKeys();
+    }
 }

@@ -23,6 +23,10 @@ import text.lang.LockedSingleton;
  * (the config's promo switch).</li>
  * <li>2: the layout views' SVG image loader (ImeController hands it the ".svg" urls): the maker's
  * div-layout SDK's SVG loader, which is not served to us; it loads nothing.</li>
+ * <li>3: the settings screen's sign-in flow (SettingsActivity.pushMessageSubscriber; settings part): a the
+ * sign-in launchers (app.prefs.SettingsState's second form), b the signed-in profile (app.http.Headers holding
+ * account.flow.ProfileRepository), c the sign-in screens' theme, d the accounts' filter, activity the screen.
+ * F() opens the sign-in screen (AuthAction.LOGIN), z() is the theme the other sign-in requests are made in.</li>
  * </ul>
  */
 public final class r_2 implements SourceProvider {
@@ -49,6 +53,39 @@ public final class r_2 implements SourceProvider {
         this.b = b;
         this.c = c;
         this.d = d;
+    }
+
+    /** Kind 3: the settings screen's sign-in flow (see above). */
+    public android.app.Activity activity;
+
+    public r_2(android.app.Activity activity, app.prefs.SettingsState a, app.http.Headers b,
+            com.yandex.passport.api.PassportTheme c, com.yandex.passport.internal.entities.Filter d) {
+        this(3);
+        this.activity = activity;
+        this.a = a;
+        this.b = b;
+        this.c = c;
+        this.d = d;
+    }
+
+    /** Kind 3: opens the sign-in screen for the accounts of the filter, in the flow's theme. */
+    public Object F() {
+        com.yandex.passport.internal.properties.LoginPropertiesBuilder builder =
+                new com.yandex.passport.internal.properties.LoginPropertiesBuilder();
+        builder.setFilter((com.yandex.passport.internal.entities.Filter) d);
+        builder.setTheme(z());
+        builder.setSource("settings");
+        activity.startActivityForResult(com.yandex.passport.internal.ui.router.RouterIntents.loginIntent(
+                activity, builder.toLoginProperties(), true, null, null), LOGIN_REQUEST);
+        return kotlin.Unit.INSTANCE;
+    }
+
+    /** The request code of the sign-in screen opened by F(). */
+    public static final int LOGIN_REQUEST = 1;
+
+    /** Kind 3: the theme of the sign-in screens. */
+    public com.yandex.passport.api.PassportTheme z() {
+        return (com.yandex.passport.api.PassportTheme) c;
     }
 
     public r_2(InputKeyHandler keyHandler, LatinIME service, LockedSingleton windowState, KeyboardSwitcher switcher) {

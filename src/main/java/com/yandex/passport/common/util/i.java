@@ -15,4 +15,14 @@ public final class i {
     public static void g(String text, Function0 onClick, Composer composer, int changed) {
         app.ui.compose.ScreenButtonsKt.ChoiceButton(text, onClick, composer, changed & 0x7e);
     }
+
+    /** The settings list's update banner of the key (app.compose.UpdateBanner). */
+    public static void f(passport.auth.ItemKey key, Composer composer, int changed) {
+        app.compose.UpdateBannerKt.UpdateBanner(key, composer, changed & 0xe);
+    }
+
+    /** The day/night tabs: the supplied titles, the mode's tab selected (app.compose.ThemeModeTabs). */
+    public static void e(app.function.Callback tabs, app.theme.compose.ThemeMode mode, Composer composer, int changed) {
+        app.compose.UpdateBannerKt.ThemeModeTabs(tabs, mode, composer, changed & 0x7e);
+    }
 }

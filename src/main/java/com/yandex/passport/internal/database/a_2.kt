@@ -24,6 +24,10 @@ import androidx.compose.ui.unit.dp
  */
 open class a_2 {
     companion object {
+        /** A required value is missing (the settings screen's auto-login without an account filter): throws with [message]. */
+        @JvmStatic
+        fun b0(message: String): Nothing = throw IllegalStateException(message)
+
         /**
          * The badge screen's bottom action (compiled form, composer last): a full-width filled button in
          * the given container and content colors (a Color or packed in a long) whose text is the string

@@ -77,6 +77,11 @@ public final class r_2 {
     }
 
     /** Whether the view is laid out right to left. */
+    /** checkNotNull: the value itself, which must not be null (FormSession's release-details kind keeps its repository so). */
+    public static <T> T g(T value) {
+        return java.util.Objects.requireNonNull(value);
+    }
+
     public static boolean g(View view) {
         return view.getLayoutDirection() == View.LAYOUT_DIRECTION_RTL;
     }

@@ -30,6 +30,11 @@ import layout.ContentPadding
  * (app.sequence SuggestPanelContent / SuggestionsContentLambda) call them by.
  */
 object d_2 {
+    /** A copy of the progress settings (PassportUiHelpers.copyProgressProperties), as the settings' logout passes them on. */
+    @JvmStatic
+    fun l0(source: com.yandex.passport.internal.properties.ProgressProperties): com.yandex.passport.internal.properties.ProgressProperties =
+        PassportUiHelpers.copyProgressProperties(source)
+
     /** PassportUtils.throwBackendError: throws the exception [error] stands for. */
     @JvmStatic
     fun f0(error: com.yandex.passport.common.network.BackendError): Nothing = PassportUtils.throwBackendError(error)

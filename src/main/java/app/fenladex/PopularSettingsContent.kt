@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+
 package app.fenladex
 
 import android.graphics.Bitmap
@@ -13,8 +15,8 @@ import app.screen3.ValueMapper as LabelFormatter
 import app.fenladex.ImageLoadTask
 import app.composable.LabelFormatter as TextFormatter
 import app.passport.ui.StringResourceProvider
-import app.ui.layout.ThemeResolver
-import app.theme.ThemeConstants
+import app.fenladex.SettingsSearchTopBar as ThemeResolver
+import app.fenladex.ThemePreviewItem as ThemeConstants
 import app.keyboard4.LazyValue
 import java.text.SimpleDateFormat
 import java.util.Date

@@ -6,6 +6,10 @@ import coil.size.Scale
 import sections.Section
 import androidx.compose.ui.semantics.heading
 import androidx.compose.ui.semantics.semantics
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.ui.unit.dp
 
 /**
  * An R8-merged holder of static functions that callers all over the app reach under one shrunk
@@ -101,6 +105,26 @@ object a_2 {
             androidx.compose.runtime.LaunchedEffect(request) {
                 if (request) focusRequester.requestFocus()
             }
+        }
+    }
+
+    /**
+     * One word row of the personal blacklist (settings' BlacklistItemsContent and the list rows, through
+     * fenladex ComposableLambda kind 1 and settings ContentComposable): the word as the row's text; a tap
+     * hands the word to [onClick] (guess: the list's handler, which opens the word's edit/delete action).
+     * Compiled composable form.
+     */
+    @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+    @JvmStatic
+    fun f(word: String, onClick: Function1<*, *>, composer: androidx.compose.runtime.Composer, changed: Int) {
+        val handler = onClick as (Any?) -> Any?
+        app.compose.composed(composer) {
+            androidx.compose.material3.Text(
+                text = word,
+                modifier = androidx.compose.ui.Modifier.clickable { handler(word) }.fillMaxWidth()
+                    .padding(horizontal = 16.dp, vertical = 12.dp),
+                style = androidx.compose.material3.MaterialTheme.typography.bodyLarge,
+            )
         }
     }
 }

@@ -46,4 +46,18 @@ class DataSyncManager {
         fieldChanges.add(FieldChange("set", "value", value))
         (changes.values as ArrayList<Any?>).add(SyncOperation(if (exists) "update" else "insert", collection, key, fieldChanges))
     }
+
+    /**
+     * The fields of the record [record] in the collection [collection] of [snapshot], by field id, each value turned
+     * into a blob by [parser] (ValueParser kind 17); empty when the snapshot has no such record.
+     */
+    fun collectValues(snapshot: DatabaseSnapshot, collection: String, record: String, parser: (Any?) -> Any?): Map<String, ContentBlob> {
+        val values = LinkedHashMap<String, ContentBlob>()
+        for (r in snapshot.records) {
+            if (r.collectionId == collection && r.recordId == record) {
+                for (field in r.fields) values[field.fieldId] = parser(field.value) as ContentBlob
+            }
+        }
+        return values
+    }
 }

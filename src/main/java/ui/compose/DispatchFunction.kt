@@ -16,7 +16,7 @@ import java.util.Date
 import kotlin.jvm.internal.k_2
 import kotlinx.coroutines.launch
 import model.DeviceInfo
-import model.EntryGroup
+import datasync.DatabaseSnapshot as EntryGroup
 import passport.auth.ItemKey
 
 /**

@@ -8,3 +8,9 @@ import app.values.SubscriptionBuilder
 @Suppress("UNCHECKED_CAST")
 internal val SubscriptionBuilder.onNext: ((Any?) -> Any?)?
     get() = doOnNext as ((Any?) -> Any?)?
+
+/** A synced database snapshot's records (kind 6 reads the devices' collections off them). */
+internal val datasync.DatabaseSnapshot.entries: List<datasync.SnapshotRecord> get() = records
+
+/** A synced record's collection (each device's values sit in a collection of its own). */
+internal val datasync.SnapshotRecord.title: String get() = collectionId

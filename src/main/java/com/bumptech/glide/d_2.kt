@@ -3,6 +3,7 @@
 
 package com.bumptech.glide
 
+import Ya.M
 import Ch.J_2
 import E0.u1_2
 import app.passport.sync.onAutoCapEnabledChanged

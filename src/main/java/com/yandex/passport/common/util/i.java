@@ -15,4 +15,9 @@ public final class i {
     public static void g(String text, Function0 onClick, Composer composer, int changed) {
         app.ui.compose.ScreenButtonsKt.ChoiceButton(text, onClick, composer, changed & 0x7e);
     }
+
+    /** The settings list's update banner for its state key (app.ui.compose.UpdateBanner). */
+    public static void f(passport.auth.ItemKey key, Composer composer, int changed) {
+        app.ui.compose.UpdateBannerKt.UpdateBanner(key, composer, changed & 0xe);
+    }
 }

@@ -52,5 +52,24 @@ data class UserInfoData(
         @JvmStatic
         fun a(info: UserInfoData, body: String?, eTag: String?, retrievalTime: Long): UserInfoData =
             info.copy(body = body, eTag = eTag, retrievalTime = retrievalTime)
+
+        /** The user info that the answer's raw [body] (the backend's JSON object) holds, with its [eTag] and [retrievalTime]. */
+        @JvmStatic
+        fun a(retrievalTime: Long, body: String?, eTag: String?): UserInfoData {
+            val info = com.yandex.passport.internal.entities.UserInfo.fromJson(
+                com.yandex.passport.common.time.CommonTime(retrievalTime), body!!, eTag,
+            )
+            return UserInfoData(
+                body, eTag, retrievalTime, info.uidValue, info.displayName, info.publicName,
+                info.normalizedDisplayLogin, info.primaryAliasType, info.nativeDefaultEmail, info.avatarUrl,
+                info.isAvatarEmpty, info.socialProviderCode, info.hasPassword, info.yandexoidLogin, info.isBetaTester,
+                info.hasPlus, info.hasMusicSubscription, info.firstName, info.lastName, info.birthday,
+                info.xTokenIssuedAt, info.displayLogin, info.publicId, info.isChild, info.machineReadableLogin,
+                info.is2faEnabled, info.isSms2faEnabled, info.isRfc2faEnabled, info.partitions.map { it.value },
+                info.isPictureLoginForbidden, info.isXtokenTrusted, info.hasPlusCard, info.hasProCard, info.hasFamily,
+                info.isDriveUser, info.isTaxiCompanyBound, info.locationId, info.phoneNumber, info.filterParameters,
+                info.muidValue, info.hasMasterToken,
+            )
+        }
     }
 }

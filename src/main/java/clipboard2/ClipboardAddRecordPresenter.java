@@ -76,7 +76,7 @@ public final class ClipboardAddRecordPresenter implements RecordPresenter, Dismi
 			objFin.removeCallbacks(new BrowserTimeoutRunnable(12, objFin.showAnimation));
 			CardPayload hideAnimation;
 			objFin.removeCallbacks(new BrowserTimeoutRunnable(13, hideAnimation = objFin.hideAnimation));
-			objFin.postOnAnimation(new DialogPostAction(1, hideAnimation));
+			objFin.postOnAnimation(new BrowserTimeoutRunnable(12, hideAnimation));
 		}
 		onClose.invoke();
 	}
@@ -160,7 +160,7 @@ public final class ClipboardAddRecordPresenter implements RecordPresenter, Dismi
 				CardPayload showAnimation;
 				view2.removeCallbacks(new BrowserTimeoutRunnable(12, showAnimation = view2.showAnimation));
 				view2.removeCallbacks(new BrowserTimeoutRunnable(13, view2.hideAnimation));
-				view2.postOnAnimation(new DialogPostAction(1, showAnimation));
+				view2.postOnAnimation(new BrowserTimeoutRunnable(12, showAnimation));
 			}
 			KeyboardEditText kbd = view2.inputField;
 			if (objAdd != null) {

@@ -32,6 +32,12 @@ public class KeyboardFragment implements LifecycleOwner {
      */
     public final kotlinx.coroutines.flow.MutableStateFlow settingsFlow = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(null);
 
+    /**
+     * Whether the AI assistant's promo header at the top of the emoji list is in view (true while the list, showing the
+     * promo, is scrolled to its top): the emoji list's scroll listener sets it through ProviderCallCoroutine.
+     */
+    public final kotlinx.coroutines.flow.MutableStateFlow emojiAiPromoInView = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(Boolean.FALSE);
+
     /** Reads the editor's text into settingsFlow with the new selection; nothing when no editor gives its text. */
     public void updateTextState(int selectionStart, int selectionEnd) {
         android.view.inputmethod.InputConnection ic = keyboardService.getCurrentInputConnection();

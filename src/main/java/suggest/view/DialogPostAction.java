@@ -4,7 +4,7 @@ import kotlin.Unit;
 
 import app.function.Callback;
 
-public final class DialogPostAction implements Callback {
+public final class DialogPostAction implements Callback, ui.dispatch.CardPayload {
     public final int kind;
     public final SuggestInputDialogView view;
 

@@ -22,6 +22,7 @@ import com.yandex.passport.common.util.PassportUtils;
 import com.yandex.passport.data.network.core.PassportUiHelpers;
 import com.yandex.passport.internal.AnimationTheme;
 import com.yandex.passport.internal.entities.Filter;
+import com.yandex.passport.internal.Environment;
 import com.yandex.passport.internal.entities.TurboAuthParams;
 import com.yandex.passport.internal.entities.Uid;
 import com.yandex.passport.internal.entities.UidHelper;
@@ -72,6 +73,8 @@ public final class LoginPropertiesBuilder implements StateChecker, LoginProperti
     public TurboAuthParams turboAuthParams;
     public WebAmProperties webAmProperties;
     public UserCredentials userCredentials;
+    /** The environment the login screen opens in (the auto-login retry sets its credentials' one); when set, it is the filter's primary environment. */
+    public Environment environment;
 
     /**
      * Defaults: LOGIN_OR_PHONE hint variant, a FULLSCREEN account list with Yandex branding, and
@@ -320,7 +323,7 @@ public final class LoginPropertiesBuilder implements StateChecker, LoginProperti
             String packageName = this.clientId;
             boolean webAmForbidden = this.isWebAmForbidden;
             String version = this.uidString;
-            Filter convertedFilter = FilterConverter.toFilter(passportFilter);
+            Filter convertedFilter = FilterConverter.toFilter(environment == null ? passportFilter : new Filter(environment, passportFilter.secondaryEnvironment, passportFilter.accountTypes, passportFilter.partitions, passportFilter.rules));
             PassportTheme theme = this.paymentMode;
             AnimationTheme currentAnimationTheme = this.animationTheme;
             AnimationTheme animationThemeCopy = null;

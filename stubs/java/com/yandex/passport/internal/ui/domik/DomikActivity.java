@@ -9,6 +9,16 @@ public class DomikActivity extends AppCompatActivity {
 
     public static final class CommonModel {
         public final ProgressFlag p = new ProgressFlag();
+        /** The screens' pending event, which k(value) posts (SwitchedSupplier kind 16 clears it with null). */
+        public final EventValue o = new EventValue();
+    }
+
+    public static final class EventValue {
+        public Object value;
+
+        public void k(Object newValue) {
+            value = newValue;
+        }
     }
 
     public static final class ProgressFlag {

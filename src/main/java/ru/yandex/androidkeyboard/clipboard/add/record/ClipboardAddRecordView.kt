@@ -18,6 +18,7 @@ import app.inject.TouchListener
 import app.di3.ActionCallback
 import app.ui4.ThemeConfig
 import suggest.view.KeyboardDialogView
+import suggest.view.DialogPostAction
 import graphics.ColorUtils
 import ru.yandex.androidkeyboard.base.view.BaseKeyboardDialogView
 import ru.yandex.androidkeyboard.base.view.KeyboardEditText
@@ -206,4 +207,18 @@ class ClipboardAddRecordView @JvmOverloads constructor(
             applyTheme(theme)
         }
     }
+
+    /** Whether the dialog was last asked to show: the presenter queues the show or the hide action by it. */
+    @JvmField
+    var shown: Boolean = false
+
+    /** The dialog's posted show and hide actions (its expand and collapse), as ClipboardAddRecordPresenter posts them. */
+    @JvmField
+    val showAnimation: DialogPostAction = expandAnimation
+
+    @JvmField
+    val hideAnimation: DialogPostAction = collapseAnimation
+
+    /** Shows or hides the dialog. */
+    fun showDialog(visible: Boolean) = setDialogVisible(visible)
 }

@@ -394,4 +394,14 @@ public class SearchLibInternalCommon extends SearchLibCommon {
         SearchLibCommon.initializerLatch.await();
     }
 
+
+    /** Starts an update of the informers (not forced: fresh data stays), as a widget asks for it. */
+    public static void scheduleInformersUpdate() {
+        updateInformers();
+    }
+
+    /** A widget's settings changed: the informers it shows may differ, so they are updated. */
+    public static void onWidgetSettingsChanged() {
+        updateInformers();
+    }
 }

@@ -29,4 +29,14 @@ public interface InformersUpdater {
     void clearCache(Context context);
 
     void addListener(UpdateListener updateListener);
+
+    /** Starts an update of the informers (start, by the action handler's name). */
+    default void refresh(Context context) {
+        start(context);
+    }
+
+    /** The informers' current data (getInformers, by the action handler's name). */
+    default Map<String, InformerData> getInformersData(Context context) {
+        return getInformers(context);
+    }
 }

@@ -279,4 +279,16 @@ public class InformersDataPreferences {
         return prefs.getBoolean("yandex_bar_data_invalid", true);
     }
 
+
+    /** Marks the stored informers data invalid, so that the next update fetches it again. */
+    public void invalidate() {
+        setDataInvalid(true);
+    }
+
+    /** A changed region makes the stored (regional) informers data invalid. */
+    public void setRegionChanged(final boolean regionChanged) {
+        if (regionChanged) {
+            setDataInvalid(true);
+        }
+    }
 }

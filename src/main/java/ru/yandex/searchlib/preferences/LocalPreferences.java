@@ -332,4 +332,9 @@ public class LocalPreferences {
                 .putBoolean("key_clid_receiver_enabled", isWaitingForClids())
                 .apply();
     }
+
+    /** getInformersPreferences, by the name the widget action handler uses. */
+    public InformersDataPreferences getInformersDataPreferences() {
+        return getInformersPreferences();
+    }
 }

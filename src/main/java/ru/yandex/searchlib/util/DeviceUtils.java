@@ -75,4 +75,17 @@ public final class DeviceUtils {
                 return "unknown";
         }
     }
+
+    /** getDeviceInfo: the app's standby bucket ("unknown" before Android 9). */
+    public static String getStandbyBucket(final Context context) {
+        return getDeviceInfo(context);
+    }
+
+    /**
+     * Whether widget elements may be replaced by the stored replacements (WidgetPreferences'
+     * elements for replace): on every device, nothing in the tree limits it.
+     */
+    public static boolean supportsElementReplacement() {
+        return true;
+    }
 }

@@ -110,4 +110,19 @@ public final class WidgetIntentHelper {
         }
         return intent;
     }
+
+    /** getWidgetId, by the name the action handler uses. */
+    public static int getAppWidgetId(final Intent intent) {
+        return getWidgetId(intent);
+    }
+
+    /** getWidgetIdsFromIntent, by the name the action handler uses. */
+    public static int[] getAppWidgetIds(final Intent intent) {
+        return getWidgetIdsFromIntent(intent);
+    }
+
+    /** getWidgetIdsFromBundle, by the name the action handler uses. */
+    public static int[] getAppWidgetIdsFromBundle(final Bundle bundle) {
+        return getWidgetIdsFromBundle(bundle);
+    }
 }

@@ -456,4 +456,57 @@ public class WidgetPreferences {
     public static boolean isFullRenderingNeeded(Context c, int appWidgetId) {
         return getPreferences(c).getBoolean(getWidgetKey(KEY_FULL_RENDERING_NEEDED, appWidgetId), false);
     }
+
+    // The action handler's names for the stored widget values above.
+
+    public static void setLineElements(final Context c, final List<String> elements, final int lineIndex, final int widgetId) {
+        saveEnabledElements(c, elements, lineIndex, widgetId);
+    }
+
+    public static void setLinesCount(final Context c, final int appWidgetId, final int linesCount) {
+        saveLinesCount(c, appWidgetId, linesCount);
+    }
+
+    public static int getHeight(final Context c, final int appWidgetId) {
+        return getMaxHeight(c, appWidgetId);
+    }
+
+    public static int getWidth(final Context c, final int appWidgetId) {
+        return getMaxWidth(c, appWidgetId);
+    }
+
+    public static void setHeight(final Context c, final int appWidgetId, final int height) {
+        saveMaxHeight(c, appWidgetId, height);
+    }
+
+    public static void setWidth(final Context c, final int appWidgetId, final int width) {
+        saveMaxWidth(c, appWidgetId, width);
+    }
+
+    /** Marks the widget for a full redraw at its next update (or clears the mark). */
+    public static void setNeedsRedraw(final Context c, final boolean value, final int appWidgetId) {
+        saveFullRenderingNeeded(c, value, appWidgetId);
+    }
+
+    public static Set<String> getInformerIds(final Context context) {
+        return getAvailableInformerIds(context);
+    }
+
+    public static void setInformerIds(final Context context, final Set<String> ids) {
+        saveAvailableInformerIds(context, ids);
+    }
+
+    /** The stored element replacements (getElementsForReplace). */
+    public static String getReplaceState(final Context c) {
+        return getElementsForReplace(c);
+    }
+
+    public static boolean containsAnyElement(final Context context, final int widgetId, final Collection<String> elements) {
+        return hasElementFromCollection(context, widgetId, elements);
+    }
+
+    /** The time of the last successful informers update, null when none. */
+    public static Long getLastUpdateTime(final Context c) {
+        return getSuccessfulUpdateTime(c);
+    }
 }

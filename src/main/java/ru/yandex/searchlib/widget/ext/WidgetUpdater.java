@@ -298,4 +298,38 @@ public class WidgetUpdater {
             }
         }
     }
+
+    // The action handler's names for the members above.
+
+    /** The widget's stored height (getWidgetHeight). */
+    public static int getSavedHeight(final Context context, final int appWidgetId) {
+        return getWidgetHeight(context, appWidgetId);
+    }
+
+    /** Stores the layout's lines (updateLines; force: even when the count did not grow). */
+    public static void saveLayout(final Context context, final int appWidgetId,
+                                  final WidgetElementsLayout layout, final boolean force) {
+        updateLines(context, appWidgetId, layout, force);
+    }
+
+    /** The widgets of appWidgetIds holding any of elements (filterWidgetIds). */
+    public static int[] findWidgetsWithElements(final Context context, final int[] appWidgetIds, final String... elements) {
+        return filterWidgetIds(context, appWidgetIds, elements);
+    }
+
+    /** Sends action (with extras) to the widgets: updateWidgets. */
+    public final void dispatchAction(final Context context, final int[] appWidgetIds, final String action,
+                                     final Bundle extras, final boolean startUpdater) {
+        updateWidgets(context, appWidgetIds, action, extras, startUpdater);
+    }
+
+    /** Redraws element in the widgets showing it (updateWidgetsByPrefs). */
+    public final void updateElement(final Context context, final String action, final String element) {
+        updateWidgetsByPrefs(context, action, element);
+    }
+
+    /** After a full update drawn without stats: the widget's day-use stat (reportStat). */
+    public final void postUpdate(final Context context, final int appWidgetId, final WidgetElementsLayout layout) {
+        reportStat(context, appWidgetId, layout);
+    }
 }

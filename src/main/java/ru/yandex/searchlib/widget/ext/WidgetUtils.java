@@ -343,4 +343,39 @@ public class WidgetUtils {
 
     } // static final class WidgetInfoProviderCache {
 
+
+    /** getCachedProvider, by the name the action handler uses. */
+    public static WidgetInfoProvider getInfoProvider(final Context context, final int appWidgetId) {
+        return getCachedProvider(context, appWidgetId);
+    }
+
+    /** getAllWidgetIds, by the name the action handler uses. */
+    public static int[] getAppWidgetIds(final Context context) {
+        return getAllWidgetIds(context);
+    }
+
+    /** The element lines a widget of provider can store: its most lines less its fixed (extra) ones. */
+    public static int getElementLinesCount(final WidgetInfoProvider provider) {
+        return provider.getMaxLines() - provider.getExtraLinesCount();
+    }
+
+    /** The size a widget's options bundle gives (getSizeFromOptions). */
+    public static Point getWidgetSize(final Context context, final Bundle options) {
+        return getSizeFromOptions(context, options);
+    }
+
+    /** Whether the widget shows the trend line: trends are on in the library and the widget kind is enabled. */
+    public static boolean isTrendVisible(final WidgetInfoProvider provider, final WidgetFeaturesConfig featuresConfig) {
+        return SearchLibInternalCommon.getTrendConfig().isEnabled() && isProviderEnabled(provider, featuresConfig);
+    }
+
+    /**
+     * The lines a widget of height shows: as many as fit, at least minLines plus its extraLines
+     * (fixed) ones, at most maxLines; an unknown height (-1) gives maxLines. trendVisible is the
+     * extra space of the trend line (getLinesFittingHeight's extraSpaceAvailable).
+     */
+    public static int calculateLinesCount(final Context context, final int height, final int minLines,
+                                          final int maxLines, final int extraLines, final boolean trendVisible) {
+        return getLinesFittingHeight(context, height, maxLines, maxLines, minLines + extraLines, trendVisible);
+    }
 }

@@ -60,7 +60,7 @@ public abstract class WidgetActionHandler {
     }
 
     public static WidgetActionHandler createHandler(final Context context) {
-        if (Utils.isApi21Supported(context)) {
+        if (Utils.isApi21OrNewer(context)) {
             return new WidgetActionHandlerApi21();
         } else {
             return new WidgetActionHandlerApi15();
@@ -80,7 +80,7 @@ public abstract class WidgetActionHandler {
      */
     static void rearrangeElements(final Context context, final int[] appWidgetIds) {
         final List<String> elementIds = new WidgetElementProviderImpl(context, Collections.emptyMap(),
-                SearchLibInternalCommon.getWidgetElementsConfig()).getElementIds();
+                SearchLibInternalCommon.getInformersProviders()).getElementIds();
         for (final int appWidgetId : appWidgetIds) {
             final WidgetInfoProvider provider = WidgetUtils.getInfoProvider(context, appWidgetId);
             final int linesCount = WidgetUtils.getElementLinesCount(provider);
@@ -130,7 +130,7 @@ public abstract class WidgetActionHandler {
             synchronized (this.lock) {
                 if (this.widgetStat == null) {
                     this.widgetStat = new WidgetStat(SearchLibInternalCommon.getMetricaLogger(),
-                            SearchLibInternalCommon.getWidgetComponent());
+                            SearchLibInternalCommon.getWidgetFeaturesConfig());
                 }
             }
         }
@@ -220,7 +220,7 @@ public abstract class WidgetActionHandler {
         if (this.updater == null) {
             synchronized (this.lock) {
                 if (this.updater == null) {
-                    this.updater = new WidgetUpdater(this.getWidgetStat(), SearchLibInternalCommon.getWidgetComponent());
+                    this.updater = new WidgetUpdater(this.getWidgetStat(), SearchLibInternalCommon.getWidgetFeaturesConfig());
                 }
             }
         }
@@ -312,7 +312,7 @@ public abstract class WidgetActionHandler {
                         public void run() {
                             final WidgetUpdater updater = WidgetActionHandler.this.getUpdater();
                             final int[] allWidgetIds = WidgetUtils.getAppWidgetIds(context);
-                            final Set<String> informerIds = WidgetExtInformersHolder.getInformerIds();
+                            final Set<String> informerIds = WidgetExtInformersHolder.getInformerNames();
                             // The informer id set is turned into an array because the widget
                             // lookup takes String[].
                             int[] informerWidgetIds = WidgetUpdater.findWidgetsWithElements(context, allWidgetIds, informerIds.toArray(new String[informerIds.size()]));
@@ -332,7 +332,7 @@ public abstract class WidgetActionHandler {
                                         int nextCount;
                                         // Matching ids are packed to the front of the array; count
                                         // is how many are kept.
-                                        if (updater.buildLayoutInfo(context, WidgetPreferences.getLinesCount(context, widgetId), null, widgetId).hasTrend()) {
+                                        if (updater.createTrendSettings(context, WidgetPreferences.getLinesCount(context, widgetId), null, widgetId).isTrendEnabled()) {
                                             nextCount = count + 1;
                                             array[count] = widgetId;
                                         } else {
@@ -353,7 +353,7 @@ public abstract class WidgetActionHandler {
                             // Otherwise the new set is stored and every informer widget is marked.
                             if (informerIds.equals(WidgetPreferences.getInformerIds(context))) {
                                 if (DeviceUtils.supportsElementReplacement()) {
-                                    final Map<String, String> replacements = WidgetElementReplaceHelper.getReplacements(WidgetPreferences.getReplaceState(context));
+                                    final Map<String, String> replacements = WidgetElementReplaceHelper.parseReplacements(WidgetPreferences.getReplaceState(context));
                                     if (replacements != null && !replacements.isEmpty()) {
                                         final Set<String> keySet = replacements.keySet();
                                         for (int length = informerWidgetIds.length, i = 0; i < length; ++i) {
@@ -379,7 +379,7 @@ public abstract class WidgetActionHandler {
                                     final long delay = System.currentTimeMillis() - lastUpdateTime;
                                     Log.debug("[SL:WidgetUpdater]", "Delay between updating and rendering: " + delay);
                                     final MetricaLogger logger = SearchLibInternalCommon.getMetricaLogger();
-                                    logger.reportEvent("searchlib_widget_delay_before_rendering", logger.createParams(3).put("delay", delay).put("bucket", DeviceUtils.getStandbyBucket(context)).put("power_save_mode", DeviceUtils.isPowerSaveMode(context)));
+                                    logger.reportEvent2("searchlib_widget_delay_before_rendering", logger.createParams(3).put("delay", delay).put("bucket", DeviceUtils.getDeviceInfo(context)).put("power_save_mode", DeviceUtils.isPowerSaveMode(context)));
                                 }
                                 updater.dispatchAction(context, informerWidgetIds, "ru.yandex.searchlib.widget.UPDATE_INFORMERS", null, true);
                             }
@@ -403,7 +403,7 @@ public abstract class WidgetActionHandler {
                     if (appWidgetIds.length > 0) {
                         final InformersDataPreferences preferences = SearchLibInternalCommon.getLocalPreferencesHelper().getPreferences().getInformersDataPreferences();
                         boolean updateStarted;
-                        if (preferences.getData() == null) {
+                        if (preferences.getLastSuccessfulUpdate() == null) {
                             SearchLibInternalCommon.scheduleInformersUpdate();
                             updateStarted = true;
                         }
@@ -445,7 +445,7 @@ public abstract class WidgetActionHandler {
                             WidgetPreferences.setWidth(context, intExtra, size.x);
                             WidgetPreferences.setHeight(context, intExtra, size.y);
                             final WidgetInfoProvider provider = WidgetUtils.getInfoProvider(context, intExtra);
-                            final boolean trendVisible = WidgetUtils.isTrendVisible(provider, updater.config);
+                            final boolean trendVisible = WidgetUtils.isTrendVisible(provider, updater.featuresConfig);
                             final int oldLinesCount = WidgetUtils.calculateLinesCount(context, oldHeight, provider.getMinLinesCount(), provider.getMaxLinesCount(), provider.getExtraLinesCount(), trendVisible);
                             final int newLinesCount = WidgetUtils.calculateLinesCount(context, size.y, provider.getMinLinesCount(), provider.getMaxLinesCount(), provider.getExtraLinesCount(), trendVisible);
                             // A stored height or width of -1 counts as changed, so the widget is
@@ -464,7 +464,7 @@ public abstract class WidgetActionHandler {
                                 final InformersUpdater informersUpdater = SearchLibInternalCommon.getInformersUpdater();
                                 informersUpdater.refresh(context);
                                 updater.updateWidget(context, intExtra, AppWidgetManager.getInstance(context), layout, informersUpdater.getInformersData(context), true);
-                                updater.stat.reportResize(newLinesCount, size.x, size.y, provider.getProviderClass());
+                                updater.stat.reportSizeChanged(newLinesCount, size.x, size.y, provider.getProviderClass());
                             }
                         }
                     });

@@ -51,4 +51,9 @@ public final class ThemedLinearLayout extends LinearLayout implements ContextPro
         return view;
     }
 
+    /** The same as dispatchInsets, under the name the bouncer's loading screens call. */
+    public final View addChild(View view, Function1 function) {
+        return dispatchInsets(view, function);
+    }
+
 }

@@ -18,4 +18,7 @@ data class KeyHolder(
 
     @JvmField
     val values = key.values
+
+    /** The features under the name the new-features store reads the update banner's switch by. */
+    val composableType get() = features
 }

@@ -19,6 +19,14 @@ public class ScreenConfig {
     public long intervalSeconds = DEFAULT_INTERVAL_SECONDS;
 
     public static final long DEFAULT_INTERVAL_SECONDS = 30L;
+    /**
+     * Milliseconds the show-attempt flags stay set after a show starts before they are cleared
+     * (ClearShowAttemptCoroutine): a show that brings the app down within them counts as a failed
+     * attempt on the next start (CyclicErrorGuard).
+     */
+    public long resetDelayMs = DEFAULT_RESET_DELAY_MS;
+
+    public static final long DEFAULT_RESET_DELAY_MS = 5_000L;
 
     public ScreenConfig(String id, String url, String appVersion, boolean testMode, KeyValue localeOverride) {
         this(id, url, appVersion, testMode, localeOverride, DEFAULT_MAX_ATTEMPTS);

@@ -32,7 +32,7 @@ public final class SideButtonClickListener implements View.OnClickListener {
                 OneHandModeComponent oneHandModeComponent = this.view.presenter;
                 // The presenter must be a OneHandModePresenter, or the cast throws.
                 KeyboardConfigRepository keyboardConfigRepository = ((OneHandModePresenter) oneHandModeComponent).sideController.settings;
-                int intValue = ((Number) ((LazyValue) ((MutableStateFlow) keyboardConfigRepository.secondaryFlow.source).getValue()).get()).intValue();
+                int intValue = ((Number) ((LazyValue) keyboardConfigRepository.secondaryFlow.getValue()).get()).intValue();
                 int i = 1;
                 // Toggle rule: side 0 becomes 1 and side 1 becomes 0; any other stored value
                 // throws.
@@ -53,7 +53,7 @@ public final class SideButtonClickListener implements View.OnClickListener {
                 return;
             default:
                 OneHandModeComponent oneHandModeComponent3 = this.view.presenter;
-                ((OneHandModePresenter) oneHandModeComponent3).sideController.settings.setOneHandModeEnabled(false);
+                ((OneHandModePresenter) oneHandModeComponent3).sideController.settings.refresh(false);
                 return;
         }
     }

@@ -147,4 +147,12 @@ public final class KeyboardSettingsStore {
         CoroutineLauncher.launch(this.scopeHolder, this.dispatcherHolder, job, 2);
         return;
     }
+
+    /**
+     * Sets the cloud suggestions type (0 turns them off: the service does so when sending the
+     * user's data is not allowed); launches the write and returns at once.
+     */
+    public final void setState(int type) {
+        CoroutineLauncher.launch(this.scopeHolder, this.dispatcherHolder, new CloudSuggestionsTypeUpdateJob(this, type, (Continuation) null), 2);
+    }
 }

@@ -47,7 +47,6 @@ public final class ContinuationFactory implements kotlin.jvm.functions.Function0
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                Object obj = SuggestionItemMapper.DEFAULT;
                 KeyboardFragment keyboardFragment = this.keyboardFragment;
                 KeyboardModule keyboardModule = (KeyboardModule) keyboardFragment.settingsSource;
                 SettingsState settingsState = keyboardModule.sessionRepo;

@@ -41,6 +41,11 @@ public final class SuggestionItemMapper implements Destroyable2 {
 		FlagJobs.launchWhenEnabled(settingsStore, lifecycle, FeatureFlags.skipOneLetterEllipsizedSuggestion, new HideTwoCharHintUpdate(this, null));
 	}
 
+	/** The keyboard fragment's form (ContinuationFactory kind 0): the settings are collected while lifecycle is active. */
+	public SuggestionItemMapper(EmojiProvider emojiProvider, SettingsState settingsState, SettingsStore settingsStore, androidx.lifecycle.Lifecycle lifecycle) {
+		this(emojiProvider, settingsState, settingsStore, (LifecycleOwner) () -> lifecycle);
+	}
+
 	public final ArrayList buildItems(SuggestedWords suggestedWords) {
 		// For inputStyle 3 the first word is skipped, and the 30-item window starts at index 1.
 		int startIndex = suggestedWords.inputStyle == 3 ? 1 : 0;

@@ -22,7 +22,14 @@ fun AccountSettings.copy(
     colorWrapper: ColorWrapper = this.colorWrapper,
     badge: ColorWrapper = this.badge,
     flags: ThemeFlags = divider,
-): AccountSettings = AccountSettings(background, fullStyle, configStyle, basicStyle, flags, compactStyle, colorWrapper, badge)
+    fontName: BackgroundSettingsState = background,
+): AccountSettings = AccountSettings(fontName, fullStyle, configStyle, basicStyle, flags, compactStyle, colorWrapper, badge)
+
+/**
+ * The background under the name ThemeColorAdapter's kind 25 edits it by (its String input is the background
+ * picture's name: guess from the state, whose only named part is the background's image).
+ */
+val AccountSettings.fontName: BackgroundSettingsState get() = background
 
 /** The divider's flags, as the adapters name them. */
 val AccountSettings.flags: ThemeFlags get() = divider
@@ -88,7 +95,8 @@ fun BackgroundSettingsState.copy(
     imageEnabled: Boolean = enabled,
     secondGradientColor: Long = this.accentColor,
     text: String? = this.text,
-    imageName: String? = this.imageName,
+    name: String? = this.imageName,
+    imageName: String? = name,
     opacity: Float = this.alpha,
     weight: Int = this.weight,
 ): BackgroundSettingsState = BackgroundSettingsState(color, imageEnabled, secondGradientColor, text, imageName, opacity, weight)

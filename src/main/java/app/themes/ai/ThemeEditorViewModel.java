@@ -29,6 +29,7 @@ import java.util.concurrent.CancellationException;
 import app.di.HttpException;
 import app.di.HybridHolder;
 import operators.FlowOperator;
+import app.bouncer.FlowAdapter;
 import account.flow.ProfileRepository;
 import kotlinx.coroutines.flow.SharingStarted;
 import app.wire.CodedOutput;
@@ -80,7 +81,7 @@ public final class ThemeEditorViewModel extends ViewModel {
 
         // errorState feeds PreviewSelectionCollector on IoDispatcher. Sharing is lazy, so
         // collection starts only with the first subscriber.
-        FlowAdapter flowAdapter = new FlowAdapter(11, (Object) this.errorState, (Object) new PreviewSelectionCollector(this, null));
+        FlowOperator flowAdapter = new FlowOperator(11, (Object) this.errorState, (Object) new PreviewSelectionCollector(this, null));
         this.previewIndexState = StateFlowBuilder.stateIn(StateFlowBuilder.flowOn(flowAdapter, IoDispatcher.INSTANCE), f0_2.k(this), SharingPolicy.LAZILY, null);
 
         loadingGate.dismiss();
@@ -100,11 +101,11 @@ public final class ThemeEditorViewModel extends ViewModel {
             // On this path generationState is left unchanged. The throwable is handed to
             // FullscreenElement together with the profile refresh flow. When allowRefresh is
             // false, a 401 is mapped like any other status instead.
-            FlowOperator flowOperator = new FlowOperator(19,
+            FlowAdapter flowOperator = new FlowAdapter(19,
                     (Object) new ThemeRefresher(viewModel, null),
                     (Object) new FlowMapping(1, new FlowWrapper(viewModel.sessionManager.stateFlowCopy, 0)));
             CoroutineScope scope = f0_2.k(viewModel);
-            StateFlowBuilder.launchIn(new FlowAdapter(11, (Object) flowOperator, (Object) new FullscreenElement(viewModel, throwable, null)), scope);
+            StateFlowBuilder.launchIn(new FlowOperator(11, (Object) flowOperator, (Object) new FullscreenElement(viewModel, throwable, null)), scope);
         } else {
             if (!(throwable instanceof HttpException)) {
                 // A non-HTTP failure becomes AutoLoginContinuation with no code.

@@ -64,4 +64,14 @@ object SwipeRecorderUi {
             }
         }
     }
+
+    /**
+     * The recorder screen's heading (app.bouncer.ComposeLambdaSwitch kind 1 is its restart lambda). Guess: the
+     * screen's heading text, in the style of the swipe banner's plain text (SwipeInputContent).
+     */
+    @JvmStatic
+    @Composable
+    fun SwipeRecorderTitle(modifier: Modifier) {
+        Text("Swipe recorder", modifier, style = MaterialTheme.typography.titleLarge)
+    }
 }

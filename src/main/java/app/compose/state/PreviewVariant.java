@@ -130,7 +130,7 @@ public final class PreviewVariant implements kotlin.jvm.functions.Function3 {
                 } else {
                     // Index 6 and the default branch draw this swatch at height 16 instead of the
                     // theme sample.
-                    PaintUtils.ThemeSwatch(Composer7, SizeKt.height(Modifier.Companion, 16));
+                    PaintUtils.ThemeSwatch(Composer7, androidx.compose.foundation.layout.d_2.c(Modifier.Companion, 16));
                 }
                 return Unit.INSTANCE;
             }
@@ -143,7 +143,7 @@ public final class PreviewVariant implements kotlin.jvm.functions.Function3 {
                 } else {
                     // Only index 7 shows text. The same composer is passed to both the resource
                     // lookup and the label.
-                    PassportUtils2.UppercaseLabel(ArrayUtils.stringResource(2132017749, Composer8), null, Composer8, 0);
+                    com.yandex.passport.common.util.k_2.h(ArrayUtils.stringResource(2132017749, Composer8), null, Composer8, 0);
                 }
                 return Unit.INSTANCE;
             }
@@ -188,7 +188,7 @@ public final class PreviewVariant implements kotlin.jvm.functions.Function3 {
                 if ((changed12 & 17) == 16 && Composer12.getSkipping()) {
                     Composer12.skipToGroupEnd();
                 } else {
-                    PaintUtils.ThemeSwatch(Composer12, SizeKt.height(Modifier.Companion, 16));
+                    PaintUtils.ThemeSwatch(Composer12, androidx.compose.foundation.layout.d_2.c(Modifier.Companion, 16));
                 }
                 return Unit.INSTANCE;
             }

@@ -13,6 +13,17 @@ import java.util.Map;
  * form (a JSON string).
  */
 public final class JsonSerializer {
+    /** What {@link #store} was given, as JSON text, by key. */
+    public final Map<String, String> stored = new java.util.HashMap<>();
+
+    /**
+     * Keeps a value's JSON text under a key (the settings screen's dialog action stores false under the
+     * key of the config entry it was about: app.settings3.KeyboardActionRunner).
+     */
+    public void store(String key, Object value) {
+        stored.put(key, serialize(value));
+    }
+
     public String serialize(Object value) {
         return String.valueOf(toJson(value));
     }

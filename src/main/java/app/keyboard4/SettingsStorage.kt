@@ -42,6 +42,8 @@ class SettingsStorage(
     private val storeFallback = ClickCallback(this)
     internal val revisionKey = f_2(POSITION)
     internal val lock = SettingsLock()
+    /** The reporter that the settings migration sends its event to. */
+    val analytics: ReporterHolder get() = eventReporter
 
     /**
      * Built on first access. NONE mode does no locking, so the first access must not race across

@@ -47,7 +47,7 @@ class SettingsMigration(
                 val items = (second as ObjectWrapper).convertItems(themeEntry).second as Iterable<EffectItem>
                 val list = items.map { ThemeMapper.toBuiltInTheme(it, it.id) }
                 builder.c()
-                ThemeStore.addAllBuiltInThemes(builder.b as ThemeStore, list)
+                ThemeStore.addAllBuiltInThemes(builder.b as ThemeStore, ArrayList(list))
                 return builder.a() as ThemeStore
             }
             else -> {

@@ -1,6 +1,7 @@
 package app.settings3
 
 import app.function.Callback
+import app.settings.compat.current
 
 class KeyboardActionRunner(val self: ThemesViewModel, val sel: Int) : Callback {
     override fun invoke(): Any {

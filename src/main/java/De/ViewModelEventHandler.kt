@@ -10,7 +10,7 @@ import com.yandex.passport.internal.entities.Filter
 import com.yandex.passport.internal.properties.AutoLoginProperties
 import app.preview.EditorState
 import app.preview.SeasonViewModel
-import lambdas.IndexedLambda
+import app.keyboard.compose.ElementConfig as IndexedLambda
 import app.prefs.SettingsState
 import profile.AutoLoginResult
 import account.flow.IdleRef as LoggedOut

@@ -24,6 +24,8 @@ class SaveThemeTask(
         val spec = ThemeSpec(name, CUSTOM_THEMES, dayTheme, if (nightEnabled) nightTheme else null)
         viewModel.themePreferences.themes.saveCustomTheme(spec)
         viewModel.changedState.value = false
+        // The settings screen hears of the saved theme (ViewModelEventHandler kind 3: its style event handler).
+        viewModel.styleEvent.value = PendingStyleEvent(spec)
         return Unit
     }
 

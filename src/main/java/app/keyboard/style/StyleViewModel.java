@@ -163,6 +163,11 @@ public final class StyleViewModel extends ViewModel implements SettingsHost {
     public final MutableStateFlow isEditingState = StateFlowBuilder.stateOf(Boolean.FALSE);
     public final MutableStateFlow isReadyState = StateFlowBuilder.stateOf(Boolean.FALSE);
     public final MutableStateFlow isSheetOpen = StateFlowBuilder.stateOf(Boolean.FALSE);
+    /**
+     * The editor's event for the settings screen (style.PendingStyleEvent with its payload, or style.NoStyleEvent once
+     * the screen handled it: ViewModelEventHandler kind 3). The editor sends the theme it saved (SaveThemeTask).
+     */
+    public final MutableStateFlow<Object> styleEvent = StateFlowKt.MutableStateFlow(style.NoStyleEvent.INSTANCE);
 
     /**
      * Copies the bitmap stored under the text's font name to a new random key and returns a copy

@@ -347,7 +347,7 @@ private val StepAnalytics.reporter get() = analytics
  * and the parser factory): reads the app's sticker config (the asset stickers.json) with the parser.
  * Guess: the asset's name; a missing or bad config fails, and kind 11 reports it and shows no stickers.
  */
-private fun TaggedHolder.loader(): Callable<Any?> = Callable {
+internal fun TaggedHolder.loader(): Callable<Any?> = Callable {
     val context = (primary as MultiAdapter).wrapped as Context
     val parser = (secondary as inject.ValueSupplier).get() as PlatformShim
     context.assets.open("stickers.json").use { parser.parse(it) }

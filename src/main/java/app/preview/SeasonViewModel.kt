@@ -38,7 +38,7 @@ class SeasonViewModel(
     val mediaStore: ParticleDrawableFactory,
     val dataSource: Environment2,
     val preferences: SettingsStore
-) : ViewModel() {
+) : ViewModel(), PreviewModel {
 
     val ioDispatcher: CoroutineDispatcher = Dispatchers.IO
     val mainDispatcher: MainCoroutineDispatcher = Dispatchers.Main
@@ -112,6 +112,11 @@ class SeasonViewModel(
         )
             .flowOn(ioDispatcher)
             .launchIn(viewModelScope)
+    }
+
+    /** Takes the shown seasonal preview away (the preview flow goes back to idle). */
+    override fun dismissPreview() {
+        previewState.value = PreviewIdle
     }
 
     // The selected index becomes -1 when no item has the given id.

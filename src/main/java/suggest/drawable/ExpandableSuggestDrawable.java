@@ -83,6 +83,11 @@ public final class ExpandableSuggestDrawable extends SuggestDrawable {
         return inside;
     }
 
+    /** isInActionArea under the name the suggest popup and its gesture listener call. */
+    public final boolean hitTestExpanded(float x, float y) {
+        return isInActionArea(x, y);
+    }
+
     @Override
     public final RectF getTargetRect() {
         return this.targetRect;

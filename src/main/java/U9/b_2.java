@@ -48,4 +48,9 @@ public final class b_2 {
     public static Modifier H(Modifier modifier) {
         return WindowInsetsPadding_androidKt.statusBarsPadding(modifier);
     }
+
+    /** kotlin.math's roundToInt under its shrunk name (a slide offset: a fraction of a height, rounded). */
+    public static int F(float value) {
+        return kotlin.math.MathKt.roundToInt(value);
+    }
 }

@@ -20,6 +20,6 @@ internal class StorySyncCoroutine(
         val screens = screensSettings.screens
         // Filtering runs only when a listener exists and the screen list is non-null.
         if (filterState.listeners?.isNotEmpty() == true && screens != null)
-            filterState.applyScreens(screens)
+            @Suppress("UNCHECKED_CAST") filterState.applyScreens(screens as List<app.inapp.message.MessageWrapper>)
     }
 }

@@ -21,7 +21,7 @@ public final class EnvironmentAwaitContinuation extends kotlin.coroutines.jvm.in
     }
 
     @Override
-    public final Object k(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Sets only the top bit (0x80000000); the lower bits of labelBits stay as they were.
         this.labelBits |= Integer.MIN_VALUE;

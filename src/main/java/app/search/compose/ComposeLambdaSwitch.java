@@ -21,15 +21,15 @@ public final class ComposeLambdaSwitch implements kotlin.jvm.functions.Function1
                 String it = (String) obj;
                 return Unit.INSTANCE;
             case 1:
-                w.o_2 animatedContentScope = (w.o_2) obj;
+                androidx.compose.animation.AnimatedContentTransitionScope animatedContentScope = (androidx.compose.animation.AnimatedContentTransitionScope) obj;
                 // Both halves use the same n(100, 0, null, 6) call, so they share the same
                 // settings.
                 return androidx.compose.animation.a_2.c(androidx.compose.animation.b_2.d(x.d_2.n(100, 0, null, 6), 2), androidx.compose.animation.b_2.e(x.d_2.n(100, 0, null, 6), 2));
             case 2:
                 // Cases 2, 27 and 28 are identical: 1.2f through h and 1.0f through i.
-                l0.I_2 it2 = (l0.I_2) obj;
-                it2.h(1.2f);
-                it2.i(1.0f);
+                androidx.compose.ui.graphics.GraphicsLayerScope it2 = (androidx.compose.ui.graphics.GraphicsLayerScope) obj;
+                it2.setScaleX(1.2f);
+                it2.setScaleY(1.0f);
                 return Unit.INSTANCE;
             case 3:
                 // Plain negation. Integer.MIN_VALUE negates to itself, and a null obj throws
@@ -86,20 +86,20 @@ public final class ComposeLambdaSwitch implements kotlin.jvm.functions.Function1
             case 26:
                 return Integer.valueOf(-((Integer) obj).intValue());
             case 27:
-                l0.I_2 it3 = (l0.I_2) obj;
-                it3.h(1.2f);
-                it3.i(1.0f);
+                androidx.compose.ui.graphics.GraphicsLayerScope it3 = (androidx.compose.ui.graphics.GraphicsLayerScope) obj;
+                it3.setScaleX(1.2f);
+                it3.setScaleY(1.0f);
                 return Unit.INSTANCE;
             case 28:
-                l0.I_2 it4 = (l0.I_2) obj;
-                it4.h(1.2f);
-                it4.i(1.0f);
+                androidx.compose.ui.graphics.GraphicsLayerScope it4 = (androidx.compose.ui.graphics.GraphicsLayerScope) obj;
+                it4.setScaleX(1.2f);
+                it4.setScaleY(1.0f);
                 return Unit.INSTANCE;
             default:
                 // Every kind not listed, negatives included, lands here. The second value is one
                 // past b, so a=3, b=5 gives (3, 6).
-                ba.f_2 mr = (ba.f_2) obj;
-                return new TextSpan(mr.b().a, mr.b().b + 1);
+                kotlin.text.MatchResult mr = (kotlin.text.MatchResult) obj;
+                return new TextSpan(mr.getRange().getFirst(), mr.getRange().getLast() + 1);
         }
     }
 }

@@ -37,4 +37,9 @@ public final class UiUtils {
     public static void CopyrightText(androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changed) {
         CopyrightTextKt.CopyrightText(modifier, composer, changed);
     }
+
+    /** The version line (compiled composable form: the composer and its change flags follow the modifier). */
+    public static void VersionText(androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changed) {
+        VersionTextKt.VersionText(modifier, composer, changed);
+    }
 }

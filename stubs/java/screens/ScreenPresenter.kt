@@ -55,7 +55,7 @@ class TouchBlocker(@JvmField val kind: Int) : View.OnTouchListener {
     override fun onTouch(v: View, event: MotionEvent): Boolean = true
 }
 
-class ShowRequest(
+open class ShowRequest(
     @JvmField val controller: Any?,
     @JvmField val screen: Any?,
     @JvmField val trigger: Any?,
@@ -63,7 +63,7 @@ class ShowRequest(
 ) {
     @JvmField var result: ShowResult? = null
 
-    fun complete(result: ShowResult) {
+    open fun complete(result: ShowResult) {
         this.result = result
     }
 }

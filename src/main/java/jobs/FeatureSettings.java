@@ -19,7 +19,8 @@ import paint.PaintUtils;
  * experiments request, 9 the error reporter of a failed request, 10 the profile repository and
  * 16 the metrics sink (RequestLauncher: user id and app version); for the settings report
  * (InputServices, SettingsPayloadCollector) 0 the languages (AccountSyncManager), 2 the experiments
- * (the remote config's SettingsStore) and 7 the settings stores (KeyboardModule), with 10 as above.
+ * (the remote config's SettingsStore) and 7 the settings stores (KeyboardModule), with 10 as above;
+ * for the report step (PeriodicTask) 3 the app's report store and 6 its event reporter.
  * A kind no reader names has no slot.
  */
 public final class FeatureSettings implements ValueSupplier, javax.inject.Provider<Object> {
@@ -45,6 +46,10 @@ public final class FeatureSettings implements ValueSupplier, javax.inject.Provid
                 return PaintUtils.getComponent(this.context).getLocationProvider();
             case 2:
                 return PaintUtils.getComponent(this.context).getRemoteConfig();
+            case 3:
+                return PaintUtils.from(this.context);
+            case 6:
+                return PaintUtils.getReporter(this.context);
             case 4:
                 return PaintUtils.getComponent(this.context).orientationStore.getValue();
             case 5:

@@ -182,4 +182,26 @@ public final class PaintUtils {
     public static androidx.compose.runtime.State loadImage(String url, int sizePx, kotlin.jvm.functions.Function1 loader, Composer composer, int changed) {
         return RemoteImages.rememberRemoteBitmap(url, sizePx, loader, composer, changed);
     }
+
+    /**
+     * The app's own ids for its servers (PaintUtils.getInstance(context)): clid names the app as the
+     * source service of the experiments request of the periodic job (RequestLauncher's sourceName);
+     * it is the app's package name.
+     */
+    public static final class AppIds {
+        public final String clid;
+
+        AppIds(String clid) {
+            this.clid = clid;
+        }
+    }
+
+    private static AppIds appIds;
+
+    public static synchronized AppIds getInstance(android.content.Context context) {
+        if (appIds == null) {
+            appIds = new AppIds(context.getApplicationContext().getPackageName());
+        }
+        return appIds;
+    }
 }

@@ -79,7 +79,7 @@ public final class HideScreenContinuation extends suspending.SuspendLambda imple
                     }
                     // The field is cleared even when no callback was registered.
                     windowInsetsHelper.backCallbackWrapper = null;
-                    activity.setRequestedOrientation(windowInsetsHelper.dp);
+                    activity.setRequestedOrientation(windowInsetsHelper.getOriginalOrientation());
                     // Only story data owns slides. The current page's controller is released
                     // before the container is reset.
                     if (!(data instanceof PlaceholderData) && data instanceof StoryData) {

@@ -44,7 +44,7 @@ public final class ShowScreenContinuation extends suspending.SuspendLambda imple
         // when insets arrive.
         SharedStateHolder sharedState = new SharedStateHolder(this.presenter, data, callback, resultCallback);
         screenState.getClass();
-        DispatchLambda4 resultState = new DispatchLambda4(screenState, data, sharedState, 1);
+        DispatchLambda4 resultState = ShowScreenBridge.showStep(screenState, data, sharedState);
         WindowInsetsHelper windowInsetsHelper = screenState.holder;
         // Handling continues inside whenInsetsReady, and this coroutine returns right after the
         // call.

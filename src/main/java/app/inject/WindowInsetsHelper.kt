@@ -32,6 +32,10 @@ class WindowInsetsHelper(val activity: ComponentActivity, val analytics: Analyti
     companion object {
         @JvmStatic
         fun rootGroup(activity: ComponentActivity): ViewGroup? = activity.window?.decorView as? ViewGroup
+
+        /** The activity's content view (android.R.id.content), where a shown screen is added; null before setContentView. */
+        @JvmStatic
+        fun findContentView(activity: ComponentActivity): ViewGroup? = activity.findViewById(android.R.id.content)
     }
 
     fun updateSafeArea(insets: WindowInsets) {

@@ -4,4 +4,7 @@ package app.ui4
 data class ThemeSet(
     @JvmField val title: String?,
     @JvmField val themes: List<ThemeSpec>,
-)
+) {
+    /** The themes, under the name SettingsMigration reads the pair (title, themes) by. */
+    val second: List<ThemeSpec> get() = themes
+}

@@ -10,4 +10,7 @@ data class ThemeSpec(
     @JvmField val variant: String?,
     @JvmField val light: ThemeConfig?,
     @JvmField val dark: ThemeConfig?,
-)
+) {
+    /** The theme's id: its name, unique in its registry group (SettingsMigration stores the "EFFECTS" themes under it). */
+    val id: String? get() = name
+}

@@ -7,8 +7,8 @@ import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 /**
  * A flow step whose kind picks the strategy. 11: each upstream value is handed to [source] (a suspending
- * handler: a compiled suspend lambda taking the value, as the AI theme editor's PreviewSelectionCollector,
- * or oc.QueryUpdater) and then passed on unchanged (onEach; the banner host and the theme editor launch it).
+ * handler: a compiled suspend lambda taking the value, as the AI theme editor's PreviewSelectionCollector) and then
+ * passed on unchanged (onEach; the theme editor launches it).
  */
 class FlowOperator(private val kind: Int, private val upstream: Any?, private val source: Any?) : Flow<Any?> {
 
@@ -24,12 +24,7 @@ class FlowOperator(private val kind: Int, private val upstream: Any?, private va
 
     @Suppress("UNCHECKED_CAST")
     private suspend fun handle(value: Any?) {
-        when (val handler = source) {
-            is oc.QueryUpdater -> handler(value as String)
-            else -> {
-                val step = handler as Function2<Any?, Continuation<Any?>, Any?>
-                suspendCoroutineUninterceptedOrReturn<Any?> { step.invoke(value, it) }
-            }
-        }
+        val step = source as Function2<Any?, Continuation<Any?>, Any?>
+        suspendCoroutineUninterceptedOrReturn<Any?> { step.invoke(value, it) }
     }
 }

@@ -11,9 +11,16 @@ public final class i {
     private i() {
     }
 
-    /** A choice button of a two-choice screen: its text, and the action run on a tap (app.ui.compose.ChoiceButton). */
-    public static void g(String text, Function0 onClick, Composer composer, int changed) {
-        app.ui.compose.ScreenButtonsKt.ChoiceButton(text, onClick, composer, changed & 0x7e);
+    /**
+     * The sign-in properties a login properties builder's shrunk slots give (app.keyboard.compose.ElementConfig
+     * case 23): its theme, account filter and selected account on a LoginPropertiesBuilder.
+     */
+    public static com.yandex.passport.api.limited.LoginPropertiesSource o(com.yandex.passport.internal.properties.c_2 builder) {
+        com.yandex.passport.internal.properties.LoginPropertiesBuilder properties = new com.yandex.passport.internal.properties.LoginPropertiesBuilder();
+        properties.paymentMode = builder.f;
+        properties.filter = builder.b;
+        properties.uid = builder.h;
+        return properties;
     }
 
     /**
@@ -22,5 +29,10 @@ public final class i {
      * default kind): draws nothing.
      */
     public static void c(catalog.CatalogModel model, kotlin.jvm.functions.Function1 onItem, layout.Decoration decoration, Composer composer, int changed) {
+    }
+
+    /** A choice button of a two-choice screen: its text, and the action run on a tap (app.ui.compose.ChoiceButton). */
+    public static void g(String text, Function0 onClick, Composer composer, int changed) {
+        app.ui.compose.ScreenButtonsKt.ChoiceButton(text, onClick, composer, changed & 0x7e);
     }
 }

@@ -15,6 +15,18 @@ import androidx.compose.ui.semantics.semantics
  */
 object a_2 {
 
+    /** The intro screen of an IntroModel, its callback and decoration (compiled form); its content is not in the tree (nothing in the tree calls it but its own restart lambda, app.auth.ui.ContentLambda kind 8): draws nothing. */
+    @Suppress("UNUSED_PARAMETER")
+    @JvmStatic
+    fun a(model: intro.IntroModel, onClick: Function0<*>, decoration: layout.BaseDecoration, composer: androidx.compose.runtime.Composer, changed: Int) {
+    }
+
+    /** The home screen of a HomeModel, its navigation controller and back callback (compiled form); its content is not in the tree (nothing in the tree calls it but its own restart lambda, app.auth.ui.ContentLambda kind 9): draws nothing. */
+    @Suppress("UNUSED_PARAMETER")
+    @JvmStatic
+    fun m(model: home.HomeModel, navigator: androidx.navigation.NavHostController, onBack: Function0<*>, composer: androidx.compose.runtime.Composer, changed: Int) {
+    }
+
     /** The text a markdown section spans (getTextInNode). */
     @JvmStatic
     fun P(section: Section, text: CharSequence): CharSequence = text.subSequence(section.start, section.end)
@@ -102,17 +114,5 @@ object a_2 {
                 if (request) focusRequester.requestFocus()
             }
         }
-    }
-
-    /** The intro screen of an IntroModel, its callback and decoration (compiled form); its content is not in the tree (nothing in the tree calls it but its own restart lambda, app.auth.ui.ContentLambda kind 8): draws nothing. */
-    @Suppress("UNUSED_PARAMETER")
-    @JvmStatic
-    fun a(model: intro.IntroModel, onClick: Function0<*>, decoration: layout.BaseDecoration, composer: androidx.compose.runtime.Composer, changed: Int) {
-    }
-
-    /** The home screen of a HomeModel, its navigation controller and back callback (compiled form); its content is not in the tree (nothing in the tree calls it but its own restart lambda, app.auth.ui.ContentLambda kind 9): draws nothing. */
-    @Suppress("UNUSED_PARAMETER")
-    @JvmStatic
-    fun m(model: home.HomeModel, navigator: androidx.navigation.NavHostController, onBack: Function0<*>, composer: androidx.compose.runtime.Composer, changed: Int) {
     }
 }

@@ -96,4 +96,29 @@ public final class BouncerController {
         }
         reporter.params.put("result", resultName);
     }
+
+    /**
+     * Shows a state of the bouncer model (BaseAnimator.processState hands every state here through
+     * app.image.state.StateSink kind 1): the screen of its ui state becomes the activity's content and
+     * the state is bound into it. Guess: the loading screen (with or without its background) and the
+     * wait-connection screen are the screens with binders in the tree; the other screens (error,
+     * fallback, roundabout, sloth) have no binding in the tree and leave the content as it is.
+     */
+    public final void render(com.yandex.passport.internal.ui.bouncer.model.BouncerState state) {
+        Object uiState = state.getUiState();
+        binding.BaseBinder binder = null;
+        if (uiState instanceof com.yandex.passport.internal.ui.bouncer.model.LoadingState) {
+            binder = ((com.yandex.passport.internal.ui.bouncer.model.LoadingState) uiState).showBackground ? loadingState : loadingRenderer;
+        } else if (uiState instanceof com.yandex.passport.internal.ui.bouncer.model.WaitConnectionUiState) {
+            binder = loadingMessages;
+        }
+        if (binder == null) {
+            return;
+        }
+        android.view.View root = binder.getRoot();
+        if (root.getParent() == null) {
+            activity.setContentView(root);
+        }
+        binder.onResult(uiState);
+    }
 }

@@ -6,6 +6,10 @@ import coil.size.Scale
 import sections.Section
 import androidx.compose.ui.semantics.heading
 import androidx.compose.ui.semantics.semantics
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.clickable
+import androidx.compose.ui.unit.dp
 
 /**
  * An R8-merged holder of static functions that callers all over the app reach under one shrunk
@@ -14,18 +18,6 @@ import androidx.compose.ui.semantics.semantics
  * (I) are still to be added by the parts that call them.
  */
 object a_2 {
-
-    /** The intro screen of an IntroModel, its callback and decoration (compiled form); its content is not in the tree (nothing in the tree calls it but its own restart lambda, app.auth.ui.ContentLambda kind 8): draws nothing. */
-    @Suppress("UNUSED_PARAMETER")
-    @JvmStatic
-    fun a(model: intro.IntroModel, onClick: Function0<*>, decoration: layout.BaseDecoration, composer: androidx.compose.runtime.Composer, changed: Int) {
-    }
-
-    /** The home screen of a HomeModel, its navigation controller and back callback (compiled form); its content is not in the tree (nothing in the tree calls it but its own restart lambda, app.auth.ui.ContentLambda kind 9): draws nothing. */
-    @Suppress("UNUSED_PARAMETER")
-    @JvmStatic
-    fun m(model: home.HomeModel, navigator: androidx.navigation.NavHostController, onBack: Function0<*>, composer: androidx.compose.runtime.Composer, changed: Int) {
-    }
 
     /** The text a markdown section spans (getTextInNode). */
     @JvmStatic
@@ -113,6 +105,60 @@ object a_2 {
             androidx.compose.runtime.LaunchedEffect(request) {
                 if (request) focusRequester.requestFocus()
             }
+        }
+    }
+
+    /** The intro screen of an IntroModel, its callback and decoration (compiled form); its content is not in the tree (nothing in the tree calls it but its own restart lambda, app.auth.ui.ContentLambda kind 8): draws nothing. */
+    @Suppress("UNUSED_PARAMETER")
+    @JvmStatic
+    fun a(model: intro.IntroModel, onClick: Function0<*>, decoration: layout.BaseDecoration, composer: androidx.compose.runtime.Composer, changed: Int) {
+    }
+
+    /** The home screen of a HomeModel, its navigation controller and back callback (compiled form); its content is not in the tree (nothing in the tree calls it but its own restart lambda, app.auth.ui.ContentLambda kind 9): draws nothing. */
+    @Suppress("UNUSED_PARAMETER")
+    @JvmStatic
+    fun m(model: home.HomeModel, navigator: androidx.navigation.NavHostController, onBack: Function0<*>, composer: androidx.compose.runtime.Composer, changed: Int) {
+    }
+
+    /**
+     * A settings page's body under its scaffold's [padding] (keyboard.settings.SettingsItemContent2
+     * case 1, app.ui3.ComposeLambdaDispatcher variant 6): a switch row that shows the state's value
+     * (a LazyValue of a Boolean, as the settings rows keep it); a toggle hands the new value to
+     * [onChange] (a Function1). Compiled form: (padding, state, onChange, composer, changed).
+     */
+    @Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
+    @JvmStatic
+    fun e(
+        padding: androidx.compose.foundation.layout.PaddingValues, state: androidx.compose.runtime.MutableState<*>,
+        onChange: Any?, composer: androidx.compose.runtime.Composer, changed: Int,
+    ) {
+        app.compose.composed(composer) {
+            val checked = (state.value as app.keyboard4.LazyValue).get() as Boolean
+            androidx.compose.foundation.layout.Box(
+                androidx.compose.ui.Modifier.padding(padding).fillMaxWidth(),
+            ) {
+                androidx.compose.material3.Switch(checked, onCheckedChange = { (onChange as (Boolean) -> Unit)(it) })
+            }
+        }
+    }
+
+    /**
+     * One word row of the personal blacklist (settings' BlacklistItemsContent and the list rows, through
+     * fenladex ComposableLambda kind 1 and settings ContentComposable): the word as the row's text; a tap
+     * hands the word to [onClick] (guess: the list's handler, which opens the word's edit/delete action).
+     * Compiled composable form.
+     */
+    @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+    @JvmStatic
+    fun f(word: String, onClick: Function1<*, *>, composer: androidx.compose.runtime.Composer, changed: Int) {
+        val handler = onClick as (Any?) -> Any?
+        app.compose.composed(composer) {
+            androidx.compose.material3.Text(
+                text = word,
+                modifier = androidx.compose.ui.Modifier.clickable { handler(word) }.fillMaxWidth()
+                    .padding(horizontal = 16.dp, vertical = 12.dp),
+                style = androidx.compose.material3.MaterialTheme.typography.bodyLarge,
+            )
         }
     }
 }

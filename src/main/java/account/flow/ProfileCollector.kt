@@ -35,3 +35,6 @@ internal class ProfileCollector(
         }
     }
 }
+
+/** The account's uid under the name mode 0 reads it by. */
+private fun PassportAccountImpl.a0() = uid

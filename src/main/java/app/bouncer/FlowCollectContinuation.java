@@ -1,6 +1,6 @@
 package app.bouncer;
 
-import collectors.ForwardingCollector;
+import flow.ForwardingCollector;
 
 public final class FlowCollectContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;

@@ -24,6 +24,14 @@ import app.function.Callback
 import app.function.Function1
 import com.yandex.passport.common.util.AnyMutableState as Y_2
 import layout.ContentPadding
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.height
+import androidx.compose.material3.Slider
+import androidx.compose.runtime.collectAsState
+import androidx.compose.ui.graphics.Color
+import kotlinx.coroutines.flow.StateFlow
 
 /**
  * The suggestion settings screen's composables under the shrunk names its restart lambdas
@@ -213,6 +221,43 @@ object d_2 {
                     }
                 },
             )
+        }
+    }
+
+    /**
+     * The theme editor's colour picker (app.screen3.ViewModelScreen2's style-editor case and app.fenladex
+     * ComposeActionLambda kind 5, its restart lambda): the colour now picked ([picker]'s colorFlow) and its hex text,
+     * a hue slider (ColorPickerViewModel.onHueChanged), and two buttons: done gives the colour to the style
+     * (StyleViewModel.selectColor, the setter of the open picker type) and runs [onDone]; cancel runs [onCancel]
+     * (both are ThemeEditorAction kinds 1/2, which close the picker and go on).
+     * Guess (from the callers): the first callback is done, the second cancel; the hue is the slider's only control.
+     */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun e(style: app.keyboard.style.StyleViewModel, picker: app.spinner.ColorPickerViewModel, onDone: Callback, onCancel: Callback, composer: p_2, changed: Int) {
+        app.compose.composed(composer) {
+            val color = (picker.colorFlow as StateFlow<Any>).collectAsState().value
+            val hex = (picker.hexFlow as StateFlow<Any>).collectAsState().value
+            var hue by remember { mutableStateOf(0f) }
+            Column(Modifier.fillMaxWidth().padding(16.dp)) {
+                Box(Modifier.fillMaxWidth().height(48.dp).background(color as Color))
+                Text(hex.toString(), style = MaterialTheme.typography.bodyLarge)
+                Slider(
+                    value = hue,
+                    onValueChange = {
+                        hue = it
+                        picker.onHueChanged(Color.hsv(it, 1f, 1f).value.toLong())
+                    },
+                    valueRange = 0f..359f,
+                )
+                Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.End) {
+                    TextButton(onClick = { onCancel.invoke() }) { Text(stringResource(android.R.string.cancel)) }
+                    TextButton(onClick = {
+                        style.selectColor(app.spinner.PackedColor.unbox(color))
+                        onDone.invoke()
+                    }) { Text(stringResource(android.R.string.ok)) }
+                }
+            }
         }
     }
 }

@@ -1,6 +1,5 @@
 package app.effects
 
-<<<<<<< HEAD
 import app.ui4.ThemeSpec
 
 /**
@@ -9,11 +8,3 @@ import app.ui4.ThemeSpec
  * them under this name and stores each one as a built-in theme (enummap.ThemeMapper.toBuiltInTheme).
  */
 typealias EffectItem = ThemeSpec
-=======
-/**
- * One theme of the theme registry's "EFFECTS" group, as ObjectWrapper.convertItems gives it (a theme
- * spec: name, group, light and dark configs): SettingsMigration adds each one to the built-in themes
- * under its id.
- */
-typealias EffectItem = app.ui4.ThemeSpec
->>>>>>> main

@@ -8,7 +8,7 @@ import app.ui4.ThemeSpec
 /**
  * Turns a registry theme into the theme store's built-in entry (app.keyboard.theme.ThemeEntry: id, group, day and night
  * style), as SettingsMigration's 3 -> 4 step stores the "EFFECTS" group's themes. The group comes from the theme's
- * registry group title, under the same names ThemeCodec maps a theme's category by ("DEFAULT" is STANDARD, "MONO" is
+ * registry group title, under the same names the theme codec maps a theme's category by ("DEFAULT" is STANDARD, "MONO" is
  * MONOCHROME ...). The registry item carries the lists' UI configs, not keyboard styles, so the entry's styles stay the
  * message defaults that the later ColorSchemeCodec steps adjust.
  */

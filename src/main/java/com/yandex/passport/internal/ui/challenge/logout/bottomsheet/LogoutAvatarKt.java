@@ -9,23 +9,23 @@ import coil.memory.MemoryCache;
 import collectionutils.ArrayUtils;
 import com.yandex.passport.PassportResources;
 import com.yandex.passport.internal.ui.bouncer.roundabout.avatar.RoundaboutAvatarTransformation;
-import composeui.Alignment;
+import androidx.compose.ui.Alignment;
 import composeui.AlignmentDefaults;
 import androidx.compose.ui.Modifier;
-import contentscale.ContentScale;
+import androidx.compose.ui.layout.ContentScale;
 import contentscale.ContentScaleDefaults;
 import helpers.CommonUtils;
 import app.ui.view.ComponentHolder;
-import imageloading.ImageLoader;
+import coil.ImageLoader;
 import imagestate.ImageLoaderLocals;
 import imagestate.ImageSource;
 import imagestate.ImageSpec;
 import app.image.state.PainterLambda;
 import imagestate.StatefulImage;
 import recompose.AvatarUpdateLambda;
-import requests.ImageRequest;
+import coil.request.ImageRequest;
 import requests.ImageRequestBuilder;
-import transforms.ImageTransformation;
+import coil.transform.Transformation;
 
 public abstract class LogoutAvatarKt {
     /**
@@ -35,7 +35,7 @@ public abstract class LogoutAvatarKt {
     public static final void LogoutAvatar(String avatarUrl, int i, boolean showBadge, Modifier modifier,
             androidx.compose.runtime.Composer composer, int changed) {
         composer.startRestartGroup(2083712643);
-        int dirty = changed | (composer.changed(avatarUrl) ? 4 : 2) | (composer.e(i) ? 32 : 16) | (composer.h(showBadge) ? 256 : 128)
+        int dirty = changed | (composer.changed(avatarUrl) ? 4 : 2) | (composer.changed(i) ? 32 : 16) | (composer.changed(showBadge) ? 256 : 128)
                 | (composer.changed(modifier) ? 2048 : 1024);
         // This holds only when every parameter took its lower flag (2+16+128+1024 = 1170) and bit
         // 0x1000 of changed is clear.
@@ -44,7 +44,7 @@ public abstract class LogoutAvatarKt {
         } else {
             androidx.compose.runtime.CompositionLocal localContext = AndroidCompositionLocals_androidKt.getLocalContext();
             Context context = (Context) composer.consume(localContext);
-            composer.U(-1055878321);
+            composer.startReplaceGroup(-1055878321);
             // The key is rebuilt when avatarUrl's slot reads 4 or the context check is true.
             boolean invalid = (dirty & 0xe) == 4 | composer.changed(context);
             Object rememberedValue = composer.rememberedValue();
@@ -58,7 +58,7 @@ public abstract class LogoutAvatarKt {
                 composer.updateRememberedValue(rememberedValue);
             }
             String cacheKey = (String) rememberedValue;
-            composer.p(false);
+            composer.endReplaceGroup();
             ImageRequestBuilder builder = new ImageRequestBuilder(context);
             builder.data = avatarUrl;
             builder.diskCacheKey = cacheKey;
@@ -66,12 +66,12 @@ public abstract class LogoutAvatarKt {
             builder.applyDefaults();
             builder.placeholderResId = PassportResources.drawable.passport_icon_user_unknown;
             builder.transformations = CommonUtils.toImmutableList(ArrayUtils.toList(
-                    new ImageTransformation[]{new RoundaboutAvatarTransformation(i, showBadge)}));
+                    new Transformation[]{new RoundaboutAvatarTransformation(i, showBadge)}));
             ImageRequest request = builder.build();
             // Moves modifier's bits from 0x1c00 down to 0x380 and sets 0x38. For example, 2048
             // becomes 256, giving 0x138.
             int imageChanged = dirty >> 3 & 0x380 | 0x38;
-            composer.U(1451072229);
+            composer.startReplaceGroup(1451072229);
             PainterLambda transform = PainterLambda.DEFAULT;
             Alignment alignment = AlignmentDefaults.center;
             ContentScale contentScale = ContentScaleDefaults.crop;
@@ -82,17 +82,17 @@ public abstract class LogoutAvatarKt {
             // Shifts modifier's bits back up to 0x1c00. From 0x138 this gives 0xa38, and the call
             // below then passes 0x130.
             int imageDirty = imageChanged << 3 & 0x1c00 | 0x238;
-            composer.U(2032051394);
+            composer.startReplaceGroup(2032051394);
             StatefulImage.StatefulImageInternal(new ImageSpec(request, source, imageLoader), modifier, transform, alignment,
                     contentScale, composer, 0x30 | imageDirty >> 3 & 0x380, 0);
-            composer.p(false);
-            composer.p(false);
+            composer.endReplaceGroup();
+            composer.endReplaceGroup();
         }
-        androidx.compose.runtime.m0_2 endRestartGroup = composer.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             // Captures the caller's changed rather than dirty, so a rerun recomputes the flags
             // from the same arguments.
-            endRestartGroup.d = new AvatarUpdateLambda(avatarUrl, i, showBadge, modifier, changed);
+            endRestartGroup.updateScope(new AvatarUpdateLambda(avatarUrl, i, showBadge, modifier, changed));
         }
     }
 }

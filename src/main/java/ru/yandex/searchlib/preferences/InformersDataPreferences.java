@@ -212,6 +212,11 @@ public class InformersDataPreferences {
         return r > 0 ? r : null;
     }
 
+    /** The time of the last successful informers update, null when none (the widget's time shows it). */
+    public Long getLastUpdateTime() {
+        return getLastSuccessfulUpdate();
+    }
+
     public long getUpdateDelayedTime() {
         return prefs.getLong("yandex_bar_update_delayed_time", 0);
     }

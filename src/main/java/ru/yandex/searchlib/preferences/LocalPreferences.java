@@ -333,6 +333,11 @@ public class LocalPreferences {
                 .apply();
     }
 
+    /** getInformersPreferences, by the name the full widget reads its informers' update time by. */
+    public InformersDataPreferences getInformersUpdateInfo() {
+        return getInformersPreferences();
+    }
+
     /** getInformersPreferences, by the name the widget action handler uses. */
     public InformersDataPreferences getInformersDataPreferences() {
         return getInformersPreferences();

@@ -33,6 +33,15 @@ public final class DeviceUtils {
         return "xiaomi".equalsIgnoreCase(Build.MANUFACTURER);
     }
 
+    /**
+     * Whether the launcher gives a widget less width than it reports, so that the full widget's
+     * bottom strip must leave the extra width (dimen q) free. Guess: MIUI's launcher, whose own
+     * frame the notification title check above also allows for.
+     */
+    public static boolean needsWidthCorrection() {
+        return "xiaomi".equalsIgnoreCase(Build.MANUFACTURER);
+    }
+
     public static boolean isPowerSaveMode(final Context context) {
         final PowerManager powerManager = (PowerManager) context.getSystemService(Context.POWER_SERVICE);
         return powerManager != null && powerManager.isPowerSaveMode();

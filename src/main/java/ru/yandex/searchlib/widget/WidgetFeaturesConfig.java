@@ -23,6 +23,16 @@ public interface WidgetFeaturesConfig {
         public boolean isTrendIconsEnabled() {
             return false;
         }
+
+        @Override
+        public boolean isRegionEnabled() {
+            return false;
+        }
+
+        @Override
+        public boolean isTimeEnabled() {
+            return false;
+        }
     };
 
     boolean isWidgetEnabled(Class<?> widgetClass);
@@ -33,4 +43,17 @@ public interface WidgetFeaturesConfig {
      * Whether the search-line widget shows a trend query with the icon of its trend type.
      */
     boolean isTrendIconsEnabled();
+
+    /**
+     * Whether the full widget shows the user's region in its bottom strip; on unless a config turns
+     * it off (guess: the app's configs don't name it, as with the default config's trend icons).
+     */
+    default boolean isRegionEnabled() {
+        return true;
+    }
+
+    /** Whether the full widget shows the time of the last informers update; on unless a config turns it off. */
+    default boolean isTimeEnabled() {
+        return true;
+    }
 }

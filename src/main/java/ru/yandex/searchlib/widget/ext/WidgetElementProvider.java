@@ -12,4 +12,14 @@ public interface WidgetElementProvider {
     boolean isUpdatable(String id);
 
     WidgetElement getElement(String elementId);
+
+    /** The element drawn for one line of the layout (its element ids); createElement by the renderer's name. */
+    default WidgetElement getLineElement(List<String> elementIds) {
+        return createElement(elementIds);
+    }
+
+    /** getElement by the renderer's name. */
+    default WidgetElement getElementById(String elementId) {
+        return getElement(elementId);
+    }
 }

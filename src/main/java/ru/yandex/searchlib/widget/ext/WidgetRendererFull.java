@@ -230,6 +230,16 @@ public class WidgetRendererFull implements WidgetRenderer {
     }
 
     @Override
+    public final RemoteViews createViews(final Context context, final int appWidgetId) {
+        return render2(context, appWidgetId);
+    }
+
+    @Override
+    public final RemoteViews createViewsWithData(final Context context, final int appWidgetId,
+                                                 final String action, final Bundle extras) {
+        return renderPartially2(context, appWidgetId, action, extras);
+    }
+
     public final RemoteViews render2(final Context context, final int appWidgetId) {
         Log.d("[SL:WidgetRendererFull]", "render(" + appWidgetId + ")");
         final RemoteViews views = createRemoteViews(context);
@@ -248,7 +258,6 @@ public class WidgetRendererFull implements WidgetRenderer {
         return views;
     }
 
-    @Override
     public final RemoteViews renderPartially2(final Context context,
                                               final int appWidgetId,
                                               final String intentAction,

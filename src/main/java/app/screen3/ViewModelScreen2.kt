@@ -5,14 +5,14 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.CreationExtras
 
-import app.auth.ui.GymViewModel
+import passport.state.VoiceViewModel as GymViewModel
 import app.function.Action
 import app.function.Callback
 import app.function.ComposeContent
 import app.keyboard.style.StyleViewModel
-import app.spinner.ColorPickerViewModel
+import app.auth.ui.GymViewModel as ColorPickerViewModel
 import gym.GymScreens
-import passport.state.VoiceViewModel
+import app.spinner.ColorPickerViewModel as VoiceViewModel
 import compose.g
 import compose.i
 import compose.H

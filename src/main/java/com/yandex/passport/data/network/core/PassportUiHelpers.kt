@@ -2155,6 +2155,10 @@ abstract class PassportUiHelpers : SlideCalculator {
             return match
         }
 
+        /** The account environment of [environment] as the sloth and web screens take it: [toCommonEnvironment]. */
+        @JvmStatic
+        fun findAccountEnvironment(environment: Environment): Environment2 = toCommonEnvironment(environment)
+
         @JvmStatic
         fun settingsList(
             padding: ContentPadding,

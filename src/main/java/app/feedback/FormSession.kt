@@ -334,7 +334,7 @@ class FormSession : AutofillBridge {
     }
 
     fun onSuggestionPicked(suggestion: SuggestedWord) {
-        val listener = ((first as InputKeyHandler).component as LatinIME).getKeyboardActionListener()
+        val listener = ((first as InputKeyHandler).component as LatinIME).getKeyboardActionListener() ?: return
         val settings = (second as SettingsSnapshot).values
         Checks.verify((third as KeyboardSwitcher).keyboardView())
         listener.pendingSpans.clear()

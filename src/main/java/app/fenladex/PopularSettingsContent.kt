@@ -3,7 +3,6 @@
 package app.fenladex
 
 import android.graphics.Bitmap
-import androidx.compose.foundation.layout.HorizontalAlignElement
 import app.fenladex.verticalCenter as VerticalAlignElement
 import androidx.compose.runtime.MutableState as Y_2
 import androidx.compose.runtime.State as Z0_2
@@ -336,7 +335,7 @@ class PopularSettingsContent private constructor(
 
         val center = e0.c_2.o
         val buttonsModifier = androidx.compose.foundation.layout.c_2.k(
-            HorizontalAlignElement(center), 0.0f, topPadding, 4f, 0.0f, 9
+            with(app.ui.ColumnContentScope) { androidx.compose.ui.Modifier.align(center) }, 0.0f, topPadding, 4f, 0.0f, 9
         )
         val buttonsPolicy = D.u_2.a(arrangement, center, composer, 48)
         val buttonsHash = composer.P

@@ -19,7 +19,6 @@ import androidx.compose.ui.semantics.SemanticsPropertiesKt;
 import app.compose.screens.FloatState;
 import app.compose.screens.ScrollState;
 
-import callbacks.ClickCallback;
 
 import app.themes.ThemeMigration;
 
@@ -118,7 +117,7 @@ public final class WizardLambda implements Function1 {
                 position.setFloatValue(position.getFloatValue() + floatValue);
                 return unit;
             case 4:
-                long packed = ((ClickCallback) p0).packedValue;
+                long packed = ((units.PackedUnitSize) p0).packedValue;
                 // Keeps the low 32 bits of the packed value as an integer. With low 16 and a
                 // current value of 10, the offset becomes -(16 - 10) = -6.
                 int low = (int) (packed & 4294967295L);

@@ -33,3 +33,7 @@ fun ContentInViewNode.focusedChildBounds(): Rect? = callLibrary("getFocusedChild
 /** How far the node still has to scroll to bring its requests into view, as [spec] places them. */
 fun ContentInViewNode.calculateScrollDelta(spec: BringIntoViewSpec): Float =
     callLibrary("calculateScrollDelta", arrayOf(BringIntoViewSpec::class.java), spec) as Float
+
+/** The node's viewport size (its internal viewportSize, kept packed in the field). */
+val ContentInViewNode.viewport: IntSize
+    get() = (libraryField("viewportSize") as Long).let { IntSize((it shr 32).toInt(), it.toInt()) }

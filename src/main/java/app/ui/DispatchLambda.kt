@@ -359,10 +359,10 @@ class DispatchLambda(
             8 -> {
                 val sb = p1 as L0.j_2
                 val key = N.y_2.c
-                val handle = J.d0_2.Cursor
                 val s = (receiver as N.l_2).a()
 
-                sb.l(key, N.x_2(handle, s, 2, true))
+                // Handle 1 = Cursor.
+                sb.l(key, N.x_2(1, s, 2, true))
             }
 
             9 -> {

@@ -125,25 +125,25 @@ class DispatchLambda4(first: Any?, second: Any?, third: Any?, caseId: Int) : Lam
             throw NoSuchElementException("MutableVector is empty.")
           }
           // A request with null bounds counts as visible and is resumed.
-          val bounds: Rect? = (requests.content[size - 1] as ViewRequest).currentBounds.invoke() as Rect?
-          if (if (bounds == null) false else !node.isMaxVisible(node.viewportSize, bounds)) {
+          val bounds: Rect? = requestBounds(requests[size - 1])
+          if (if (bounds == null) false else !node.isMaxVisible(node.viewport, bounds)) {
             break
           }
           val current = queue.requests as MutableVector<*>
-          (current.removeAt(current.size - 1) as ViewRequest).continuation.resumeWith(Result.success(Unit))
+          resumeRequest(current.removeAt(current.size - 1))
         }
         // Focus tracking ends only once the focused child's bounds are known and fully visible. It
         // stays on while the bounds are null.
         if (node.trackingFocusedChild) {
           val focused: Rect? = node.focusedChildBounds()
-          val visible: Boolean = focused != null && node.isMaxVisible(node.viewportSize, focused)
+          val visible: Boolean = focused != null && node.isMaxVisible(node.viewport, focused)
           if (visible) {
             node.trackingFocusedChild = false
           }
         }
         // Recomputed after settling, so the animation aims only at the requests that remain.
         val delta: Float = node.calculateScrollDelta(third as ScrollSpec)
-        (second as AnimationState).value = delta
+        setAnimationValue(second, delta)
         return Unit
       }
       1 -> {

@@ -45,7 +45,6 @@ import compose.X
 import compose.l
 import compose.h0
 import C1.B_2
-import android.os.ext.SdkExtensions
 import androidx.activity.result.PickVisualMediaRequest
 import androidx.activity.result.contract.ActivityResultContracts
 import Ch.w_2
@@ -72,7 +71,6 @@ import android.os.Bundle
 import android.os.IBinder
 import android.os.Parcel
 import android.os.Parcelable
-import android.provider.MediaStore
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.foundation.layout.HorizontalAlignElement
@@ -623,27 +621,12 @@ abstract class PassportUtils {
         }
 
         @JvmStatic
-        fun buildPickVisualMediaRequest(): PickVisualMediaRequest {
-            val mediaType = ActivityResultContracts.PickVisualMedia.ImageOnly
-            val defaultMediaType = ActivityResultContracts.PickVisualMedia.ImageAndVideo
-            val sdk = Build.VERSION.SDK_INT
-            // The picker limit is queried but its value is not used
-            if (sdk >= 33 || sdk >= 30 && SdkExtensions.getExtensionVersion(Build.VERSION_CODES.R) >= 2) {
-                MediaStore.getPickImagesMaxLimit()
-            }
-            val tabMode = ActivityResultContracts.PickVisualMedia.DefaultTab.PhotosTab
-            if (sdk >= 33 || sdk >= 30 && SdkExtensions.getExtensionVersion(Build.VERSION_CODES.R) >= 2) {
-                MediaStore.getPickImagesMaxLimit()
-            }
-            val request = PickVisualMediaRequest()
-            request.mediaType = defaultMediaType
-            if (sdk >= 33 || sdk >= 30 && SdkExtensions.getExtensionVersion(Build.VERSION_CODES.R) >= 2) {
-                MediaStore.getPickImagesMaxLimit()
-            }
-            request.mediaType = mediaType
-            request.defaultTab = tabMode
-            return request
-        }
+        fun buildPickVisualMediaRequest(): PickVisualMediaRequest =
+            // Images only, opening on the photos tab; the builder fills in the other defaults.
+            PickVisualMediaRequest.Builder()
+                .setMediaType(ActivityResultContracts.PickVisualMedia.ImageOnly)
+                .setDefaultTab(ActivityResultContracts.PickVisualMedia.DefaultTab.PhotosTab)
+                .build()
 
         // Fills in the size placeholder written by beginVariableData
         @JvmStatic

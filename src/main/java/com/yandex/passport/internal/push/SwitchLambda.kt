@@ -185,7 +185,7 @@ class SwitchLambda(
 
             // The request has no fill-in intent and zero flag mask and values.
             19 ->
-                (o as PendingIntent).let { (capturedValue as SlothScreen).launcher.a(IntentSenderRequest(it.intentSender, null, 0, 0)); Unit }
+                (o as PendingIntent).let { (capturedValue as SlothScreen).launcher.a(IntentSenderRequest.Builder(it.intentSender).setFillInIntent(null).setFlags(0, 0).build()); Unit }
 
             20 ->
                 (o as a1.c_2).let { (capturedValue as D0.K_2).Z(it); Unit }

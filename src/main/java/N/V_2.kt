@@ -17,7 +17,7 @@ fun TextFieldSelectionManager.k(): Boolean = enabled
 fun TextFieldSelectionManager.m(): androidx.compose.ui.text.input.TextFieldValue = value
 
 /** The field's state, if attached (`import N.d`). */
-val TextFieldSelectionManager.d: androidx.compose.foundation.text.LegacyTextFieldState? get() = state
+val TextFieldSelectionManager.d: androidx.compose.foundation.text.LegacyTextFieldState? get() = this.state
 
 /** The field state's last layout, if any (`import N.d`). */
 fun androidx.compose.foundation.text.LegacyTextFieldState.d(): androidx.compose.foundation.text.TextLayoutResultProxy? = layoutResult

@@ -15,7 +15,7 @@ var AndroidViewHolder.drawing: Boolean
     set(value) = setLibraryField("isDrawing", value)
 
 /** The Android view the holder holds (`import d1.getView`). */
-fun AndroidViewHolder.getView(): android.view.View = view
+fun AndroidViewHolder.getView(): android.view.View = this.view
 
 /** The holder's disallow-intercept callback setter by its compiled name (`view.setOnRequestDisallowInterceptTouchEvent$ui_release(request)`). */
 fun AndroidViewHolder.`setOnRequestDisallowInterceptTouchEvent$ui_release`(callback: (Boolean) -> Unit) {

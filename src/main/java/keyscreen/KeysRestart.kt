@@ -3,7 +3,6 @@ package keyscreen
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.State
-import androidx.compose.runtime.updateChangedFlags
 import app.keyboard.util.KeyboardUiUtils
 
 /**
@@ -74,4 +73,14 @@ class KeysRestart private constructor(
             )
         }
     }
+}
+
+/**
+ * The runtime's changed-flags step for a recompose (its updateChangedFlags is internal to the library): each
+ * argument's "same" bit is turned into "different", the static bits are kept.
+ */
+private fun updateChangedFlags(flags: Int): Int {
+    val low = flags and 0x12492492
+    val high = flags and 0x24924924
+    return (flags and 0x24924924.or(0x12492492).inv()) or (low or (high shr 1)) or ((low shl 1) and high)
 }

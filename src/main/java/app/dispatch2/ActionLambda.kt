@@ -4,7 +4,6 @@ import android.app.Activity
 import android.os.Build
 import android.view.View
 import android.view.contentcapture.ContentCaptureSession
-import androidx.compose.ui.platform.AndroidComposeView
 import app.bouncer.FlowAdapter
 import app.function.NoArgFunction
 import app.holder.ViewFinder
@@ -50,7 +49,7 @@ class ActionLambda(
             }
 
             1 -> {
-                val composeView = receiver as AndroidComposeView
+                val composeView = receiver as View
                 if (composeView.isFocused || composeView.hasFocus()) {
                     composeView.clearFocus()
                 } else if (composeView.hasFocus()) {

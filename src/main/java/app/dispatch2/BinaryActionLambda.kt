@@ -2,7 +2,6 @@ package app.dispatch2
 
 import android.content.res.Resources
 import android.view.View
-import androidx.compose.ui.platform.AndroidComposeView
 import app.dictionary2.DictionaryListener
 import app.dictionary2.DictionaryUpdater
 import app.dictionary2.reporter

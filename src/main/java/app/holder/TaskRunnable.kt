@@ -10,7 +10,6 @@ import android.os.SystemClock
 import android.os.Trace
 import android.view.View
 import android.view.inputmethod.InputMethodManager
-import androidx.compose.ui.platform.AndroidComposeView
 import androidx.lifecycle.Lifecycle
 import drawables.DrawableLoader as CacheUtils
 import java.util.HashMap as IndexedMap

@@ -11,14 +11,10 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.geometry.Size
-import androidx.compose.ui.graphics.drawscope.DrawScope
-import androidx.compose.ui.graphics.drawscope.drawIntoCanvas
-import androidx.compose.ui.graphics.nativeCanvas
 import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.layout.ContentScale
 import app.image.state.PainterLambda
-import kotlin.math.roundToInt
+import themepreview.DrawablePainter
 
 /** The default identity of a request's image: its data, its memory cache key and its transformations. */
 @JvmField
@@ -53,22 +49,5 @@ fun StatefulImageInternal(
         Image(painter, null, modifier, alignment, contentScale)
     } else {
         Box(modifier)
-    }
-}
-
-/** Draws a drawable scaled to the painter's bounds. */
-private class DrawablePainter(private val drawable: Drawable) : Painter() {
-    override val intrinsicSize: Size
-        get() = if (drawable.intrinsicWidth > 0 && drawable.intrinsicHeight > 0) {
-            Size(drawable.intrinsicWidth.toFloat(), drawable.intrinsicHeight.toFloat())
-        } else {
-            Size.Unspecified
-        }
-
-    override fun DrawScope.onDraw() {
-        drawIntoCanvas { canvas ->
-            drawable.setBounds(0, 0, size.width.roundToInt(), size.height.roundToInt())
-            drawable.draw(canvas.nativeCanvas)
-        }
     }
 }

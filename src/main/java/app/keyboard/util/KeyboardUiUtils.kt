@@ -301,7 +301,7 @@ abstract class KeyboardUiUtils {
             if (bitmap == null || canvas == null || size > bitmap.bitmap.width || size > bitmap.bitmap.height) {
                 bitmap = GraphicsFactory.createImageBitmap(size, size, 1)
                 Helpers.shadowBitmap = bitmap
-                canvas = GraphicsFactory.createCanvas(bitmap)
+                canvas = GraphicsFactory.createCanvas(bitmap!!)
                 Helpers.shadowCanvas = canvas
             }
             if (drawScope == null) {
@@ -345,7 +345,7 @@ abstract class KeyboardUiUtils {
             params.layoutDirection = oldDirection
             params.canvas = oldCanvas
             params.size = oldSize
-            return bitmap
+            return bitmap!!
         }
 
         /**

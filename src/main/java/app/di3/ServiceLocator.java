@@ -87,6 +87,10 @@ public final class ServiceLocator {
 
     /** This keyboard's state in the system (enabled, selected), made at first use. */
     public final kotlin.Lazy stateHolder = kotlin.LazyKt.lazy(() -> new stateimpl.StateHolderImpl(this.application));
+    /** The theme background images; the keyboard's background view loads the theme's image from it. */
+    public final kotlin.Lazy backgroundImageStore = kotlin.LazyKt.lazy(() -> new background.images.BackgroundImageStore(this.application, new imageloader.BitmapLoader(this.application)));
+    /** Makes the themes' effect drawables (snow ...) by name, for the keyboard's background view. */
+    public final kotlin.Lazy particleDrawableFactory = kotlin.LazyKt.lazy(() -> new app.snowfall.ParticleDrawableFactory(this.imageLoader));
     public final AppEnvironment appConfig;
     public final ProcessLifecycleOwner lifecycleOwner;
     public final ThemeSetup fileCache;

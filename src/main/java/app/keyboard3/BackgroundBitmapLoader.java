@@ -3,8 +3,8 @@ package app.keyboard3;
 import android.graphics.Bitmap;
 
 import kotlin.jvm.functions.Function1;
-import app.util.PaintUtils;
-import coroutines.EmptyCoroutineContext;
+import paint.PaintUtils;
+import kotlin.coroutines.EmptyCoroutineContext;
 import coroutines2.CoroutineLauncher;
 import app.snowfall.ParticleDrawableFactory;
 import ru.yandex.androidkeyboard.inputmethod.keyboard.KeyboardBackgroundView;
@@ -32,7 +32,7 @@ public final class BackgroundBitmapLoader implements Function1 {
                 int i2 = KeyboardBackgroundView.defaultState;
                 LoadBackgroundBitmapCoroutine loader = new LoadBackgroundBitmapCoroutine(backgroundView, name, null);
                 // The caller waits here until the loader coroutine returns its bitmap.
-                Bitmap bitmap = (Bitmap) CoroutineLauncher.runBlocking(EmptyCoroutineContext.INSTANCE, loader);
+                Bitmap bitmap = (Bitmap) CoroutineLauncher.launch(EmptyCoroutineContext.INSTANCE, loader);
                 return bitmap;
             default:
                 int i3 = KeyboardBackgroundView.defaultState;

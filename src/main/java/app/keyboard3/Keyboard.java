@@ -30,7 +30,7 @@ public class Keyboard
     public final int keyHeight;
     public final int verticalGap;
     public final int keyMargin;
-    public final List keys;
+    public final List<Key> keys;
     public final List extraKeys;
     public final ArraySet topRowKeys;
     public final float keyHeightRatio;

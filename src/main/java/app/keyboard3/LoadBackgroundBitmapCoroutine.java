@@ -1,7 +1,7 @@
 package app.keyboard3;
 
 import kotlin.jvm.functions.Function2;
-import app.util.PaintUtils;
+import paint.PaintUtils;
 import background.images.BackgroundImageStore;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;

@@ -2,6 +2,7 @@
 
 package app.keyboard.util
 
+import androidx.compose.ui.graphics.asAndroidBitmap
 import androidx.credentials.exceptions.domerrors.DomError
 import androidx.credentials.exceptions.publickeycredential.CreatePublicKeyCredentialDomException
 import java.io.Closeable
@@ -120,16 +121,10 @@ internal class UnknownTypeException : Exception()
 
 /** State and failures of the library code merged into the hub. */
 internal object Helpers {
-    /** The shared bitmap, canvas and draw scope that createShadowBitmap (the selection handle's image) draws into: compose foundation's handle image cache. */
-    var shadowBitmap: androidx.compose.ui.graphics.AndroidImageBitmap?
-        get() = androidx.compose.foundation.text.selection.HandleImageCache.imageBitmap as androidx.compose.ui.graphics.AndroidImageBitmap?
-        set(value) { androidx.compose.foundation.text.selection.HandleImageCache.imageBitmap = value }
-    var shadowCanvas: androidx.compose.ui.graphics.Canvas?
-        get() = androidx.compose.foundation.text.selection.HandleImageCache.canvas
-        set(value) { androidx.compose.foundation.text.selection.HandleImageCache.canvas = value }
-    var shadowDrawScope: androidx.compose.ui.graphics.drawscope.CanvasDrawScope?
-        get() = androidx.compose.foundation.text.selection.HandleImageCache.canvasDrawScope
-        set(value) { androidx.compose.foundation.text.selection.HandleImageCache.canvasDrawScope = value }
+    /** The shared bitmap, canvas and draw scope that createShadowBitmap (the selection handle's image) draws into, kept between calls. */
+    var shadowBitmap: androidx.compose.ui.graphics.ImageBitmap? = null
+    var shadowCanvas: androidx.compose.ui.graphics.Canvas? = null
+    var shadowDrawScope: androidx.compose.ui.graphics.drawscope.CanvasDrawScope? = null
 
     /** A function's evaluation failure: "Failed to evaluate [expression]. reason" (AppUtils.throwEvaluationError). */
     fun throwError(expression: String, reason: String, cause: RuntimeException?): Nothing =
@@ -264,11 +259,15 @@ internal object ThemeAttrs {
         com.google.android.material.color.MaterialColors.getColor(context, attr, errorMessage)
 }
 
+/** The Android bitmap under a compose image bitmap (the shadow bitmap's size is read from it). */
+internal val androidx.compose.ui.graphics.ImageBitmap.bitmap: android.graphics.Bitmap
+    get() = asAndroidBitmap()
+
 /** compose graphics' colours held as packed longs (as Java code sees Color). */
 internal object GraphicsFactory {
     /** ImageBitmap(width, height, config) (config as ImageBitmapConfig's value: 1 = Alpha8). */
-    fun createImageBitmap(width: Int, height: Int, config: Int): androidx.compose.ui.graphics.AndroidImageBitmap =
-        androidx.compose.ui.graphics.ImageBitmap(width, height, androidx.compose.ui.graphics.ImageBitmapConfig(config)) as androidx.compose.ui.graphics.AndroidImageBitmap
+    fun createImageBitmap(width: Int, height: Int, config: Int): androidx.compose.ui.graphics.ImageBitmap =
+        androidx.compose.ui.graphics.ImageBitmap(width, height, androidx.compose.ui.graphics.ImageBitmapConfig(config))
 
     /** A canvas drawing into image. */
     fun createCanvas(image: androidx.compose.ui.graphics.ImageBitmap): androidx.compose.ui.graphics.Canvas =

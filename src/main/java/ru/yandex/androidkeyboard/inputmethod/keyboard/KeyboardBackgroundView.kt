@@ -23,11 +23,12 @@ import drawing.clipToPathCompat
 import graphics.ColorUtils
 import graphics.RenderNodeUtils
 import app.keyboard3.Keyboard
+import app.keyboard3.BackgroundBitmapLoader
 import app.util3.CommonUtils
 import app.keyboard.view.KeyAppearance
 import math.ListHashUtils
 import ru.yandex.androidkeyboard.R
-import app.di3.ActionCallback
+import ru.yandex.androidkeyboard.inputmethod.keyboard.BackgroundThemeCallback as ActionCallback
 import app.ui4.ThemeConfig
 import app.ui.view2.ViewLayoutWatcher
 import kotlin.math.min
@@ -90,16 +91,16 @@ class KeyboardBackgroundView @JvmOverloads constructor(
     }
 
     private val backgroundEffectProvider: (String) -> Drawable?
-        get() = { name -> ListenerUtils.toFactory(name) }
+        get() = { name -> BackgroundBitmapLoader(this, 1).invoke(name) as Drawable? }
 
     private val backgroundImageProvider: (String) -> Bitmap?
-        get() = { key -> BackgroundCache.getInstance().getBackgroundBitmap(context, key) }
+        get() = { key -> BackgroundBitmapLoader(this, 0).invoke(key) as Bitmap? }
 
     private val blurEnabled: Boolean
         get() = keyBlurEnabled || blurWholeArea
 
     private val keyBackgroundRadiusProvider
-        get() = PaintUtils.fromContext(context).radiusLazy.value
+        get() = PaintUtils.component(context).clickCallback.value
 
     override fun hasCustomTheme(): Boolean {
         return false

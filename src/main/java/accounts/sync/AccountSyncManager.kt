@@ -41,7 +41,7 @@ class AccountSyncManager(
 ) : KeyboardListener {
     val application = application
     private var state: SubtypeStore = state
-    var currentAccount: LocaleSelection? = null
+    @JvmField var currentAccount: LocaleSelection? = null
     var isSyncing = false
     private val listeners: Lazy<MutableList<SelectionListener>> = AndroidUtils.createSourceByMode(3, ValueFactory(15)) as Lazy<MutableList<SelectionListener>>
     val channel = MutableSharedFlow<Unit>()

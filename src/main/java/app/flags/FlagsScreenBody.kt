@@ -49,10 +49,5 @@ internal fun <T> uncheckedCast(value: Any?): T = value as T
 internal fun handler(block: (Any?, Any?) -> Any?): app.function.Function2 =
     block as? app.function.Function2 ?: app.function.Function2 { a, b -> block(a, b) }
 
-/** A flag list as the IndexedList the flag rows read (the list itself when it is one). */
-internal fun indexed(items: List<Any?>): IndexedList = items as? IndexedList ?: FlagListView(items)
-
-private class FlagListView(private val items: List<Any?>) : java.util.AbstractList<Any?>(), IndexedList {
-    override val size: Int get() = items.size
-    override fun get(index: Int): Any? = items[index]
-}
+/** A flag list as the IndexedList the flag rows read (the list itself when it is one, else a read-only copy). */
+internal fun indexed(items: List<Any?>): IndexedList = items as? IndexedList ?: immutables.CollectionUtils.toIndexedList(items)

@@ -38,7 +38,7 @@ class ClipboardTabsView @JvmOverloads constructor(
   private val secondaryLabel: TextView
   val navigationTab: NavigationTabView
 
-  var listener: ClipboardTableListener? = null
+  @JvmField var listener: ClipboardTableListener? = null
 
   init {
     val contextThemeWrapper = ContextThemeWrapper(context, R.style.Widget_Ya_Clipboard)

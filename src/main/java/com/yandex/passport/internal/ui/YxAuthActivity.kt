@@ -53,7 +53,7 @@ class YxAuthActivity : BaseActivity() {
             val intent = Intent(this, DomikActivity::class.java).apply {
                 addFlags(FLAGS)
                 // The same uri is passed on unchanged to DomikActivity.
-                data = (getIntent() ?: null)?.data
+                data = getIntent()?.data
             }
             reporter.report(AnalyticsEvent.STARTED, mapOf(uriParameter))
             startActivity(intent)

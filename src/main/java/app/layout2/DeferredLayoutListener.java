@@ -4,7 +4,7 @@ import android.view.View;
 
 import app.form.schema.StateActions;
 import app.resolve.DisplayContext;
-import div.Div2View;
+import divview.Div2View;
 import layout.LayoutController;
 import screen.OffsetAnimator;
 

@@ -10,7 +10,7 @@ import syncdata.SyncOperation
 /**
  * The settings sync's access to the account's synced database: the HTTP client, the database's id and the signed-in
  * account's token; all three are set once sync is ready (SettingsActionInvoker saves only then). [putValue] adds to a
- * change set the write of one value over the snapshot just read.
+ * change set the write of one value over the snapshot just read, in the layout [collectValues] reads back.
  */
 class DataSyncManager {
     /** The HTTP client the sync requests go through; null until sync is ready. */
@@ -35,16 +35,30 @@ class DataSyncManager {
     val config: String get() = database!!
 
     /**
-     * Adds to [changes] the write of [value] as the record [key] of the collection [collection]: an update when the
-     * snapshot holds that record, otherwise an insert; the value goes into the record's field "value" (guess: one
-     * field per record, the record named by the setting's key).
+     * This device (set by the screen's AccountRepository): its values sit in a collection of their own, named by its
+     * id (DispatchFunction kind 6 reads each collection as one device; ElementConfig case 26 deletes a device's
+     * collection by its id).
+     */
+    @JvmField
+    var device: model.DeviceInfo? = null
+
+    /**
+     * Adds to [changes] the write of [value] as the field [field] of the record [record] ("booleanValues",
+     * "stringValues", "filesValues", "deviceValues") in this device's collection (its id, or its name while it has
+     * none): a field of the same record already in [changes] joins that operation; otherwise an update when the
+     * snapshot holds the record, else an insert.
      */
     @Suppress("UNCHECKED_CAST")
-    fun putValue(snapshot: DatabaseSnapshot, changes: ParamList, collection: String, key: String, value: ContentBlob) {
-        val exists = snapshot.records.any { it.collectionId == collection && it.recordId == key }
-        val fieldChanges = ArrayList<Any?>()
-        fieldChanges.add(FieldChange("set", "value", value))
-        (changes.values as ArrayList<Any?>).add(SyncOperation(if (exists) "update" else "insert", collection, key, fieldChanges))
+    fun putValue(snapshot: DatabaseSnapshot, changes: ParamList, record: String, field: String, value: ContentBlob) {
+        val collection = device!!.let { it.deviceId ?: it.deviceName }
+        val operations = changes.values as ArrayList<Any?>
+        val pending = operations.firstOrNull { it is SyncOperation && it.collectionId == collection && it.recordId == record }
+        if (pending is SyncOperation) {
+            pending.changes.add(FieldChange("set", field, value))
+            return
+        }
+        val exists = snapshot.records.any { it.collectionId == collection && it.recordId == record }
+        operations.add(SyncOperation(if (exists) "update" else "insert", collection, record, arrayListOf(FieldChange("set", field, value))))
     }
 
     /**

@@ -27,4 +27,9 @@ class AccountRepository(
 
     @JvmField
     val accountsFlow: Flow<AccountRef> = profileRepository.state
+
+    init {
+        // The sync writes this device's values into the collection named by its id.
+        dataSyncManager.device = device
+    }
 }

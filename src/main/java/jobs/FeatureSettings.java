@@ -4,9 +4,14 @@ import android.content.Context;
 
 import app.abt.DependencyBundle;
 import app.abt.ExperimentEventReporter;
+import app.di3.ComponentProvider;
 import app.di3.ServiceLocator;
 import app.keyboard4.KeyboardModule;
+import app.metrics.ConfigLoader;
+import app.metrics.EducationComponent;
+import app.metrics.NotificationAccessCheck;
 import app.settings2.SettingsStore;
+import app.themes2.ThemeSource;
 import inject.ValueSupplier;
 import paint.PaintUtils;
 
@@ -20,7 +25,9 @@ import paint.PaintUtils;
  * 16 the metrics sink (RequestLauncher: user id and app version); for the settings report
  * (InputServices, SettingsPayloadCollector) 0 the languages (AccountSyncManager), 2 the experiments
  * (the remote config's SettingsStore) and 7 the settings stores (KeyboardModule), with 10 as above;
- * for the report step (PeriodicTask) 3 the app's report store and 6 its event reporter.
+ * for the report step (PeriodicTask) 3 the app's report store and 6 its event reporter; the settings
+ * report's own slots: 8 the theme loader, 11 the notification check, 12 the versions store, 13 the
+ * clipboard history, 14 the tutorials store and 15 the top bar's state.
  * A kind no reader names has no slot.
  */
 public final class FeatureSettings implements ValueSupplier, javax.inject.Provider<Object> {
@@ -60,6 +67,20 @@ public final class FeatureSettings implements ValueSupplier, javax.inject.Provid
                 return PaintUtils.getComponent(this.context).getTimeSource();
             case 10:
                 return PaintUtils.getProfileHolder(this.context).profileRepository.getValue();
+            case 8: {
+                ComponentProvider themes = new ComponentProvider(PaintUtils.getComponent(this.context), 5);
+                return new ConfigLoader(() -> ((ThemeSource) themes.get()).getDefaultThemeId(), themes);
+            }
+            case 11:
+                return new NotificationAccessCheck(this.context);
+            case 12:
+                return PaintUtils.getComponent(this.context).storageStore.getValue();
+            case 13:
+                return PaintUtils.getComponent(this.context).clipboardHistory.getValue();
+            case 14:
+                return new EducationComponent(PaintUtils.getComponent(this.context));
+            case 15:
+                return PaintUtils.getComponent(this.context).toggleState.getValue();
             case 16:
                 return PaintUtils.getProfileHolder(this.context).getHttpClient();
             default:

@@ -1,5 +1,7 @@
 package app.core
 
+import ai.tabs.TryAutoLoginContinuation
+
 object ReaderFactory {
     val instance = ::TryAutoLoginContinuation
 }

@@ -1,5 +1,7 @@
 package app.descriptor
 
+import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder as ParseClidsReference
+
 /**
  * A shared builder action that configures nothing. It is one instance for every caller.
  */

@@ -531,4 +531,12 @@ public final class ServiceLocator {
     /** The tutorials' finished flags (swipe, voice), one store for the app; the settings screen's education dialog reads it. */
     public final kotlin.Lazy educationRepository = kotlin.LazyKt.lazy(
             () -> new app.onboarding.EducationRepository(getAnalytics(), this.application, this.lifecycleOwner, createExecutor()));
+
+    /** The clipboard's history and favourites, one for the app (the clipboard panel and the settings report read it). */
+    public final kotlin.Lazy clipboardHistory = kotlin.LazyKt.lazy(() -> new clipboard.ClipboardHistory(this.application,
+            androidx.room.Room.databaseBuilder(this.application, ru.yandex.androidkeyboard.clipboard.db.KeyboardClipboardDatabase.class, "keyboard_clipboard.db").build(),
+            getSettings().pushRepo, getRemoteConfig()));
+
+    /** The top bar's state (whether the suggestion panel's modes are toggled open), one for the app. */
+    public final kotlin.Lazy toggleState = kotlin.LazyKt.lazy(() -> new topbar.ToggleState(this.application));
 }

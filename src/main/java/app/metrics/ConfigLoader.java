@@ -27,6 +27,6 @@ public final class ConfigLoader {
     public final ThemeSpec loadConfig() {
         ThemeSource themeSource = (ThemeSource) this.configProvider.get();
         LoadConfigLambda loadConfigLambda = new LoadConfigLambda(themeSource, null);
-        return (ThemeSpec) CoroutineLauncher.runBlocking(EmptyCoroutineContext.INSTANCE, loadConfigLambda);
+        return (ThemeSpec) CoroutineLauncher.launch(EmptyCoroutineContext.INSTANCE, loadConfigLambda);
     }
 }

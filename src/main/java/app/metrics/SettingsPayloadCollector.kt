@@ -438,14 +438,31 @@ private val InputServices.experiments get() = networkProvider as javax.inject.Pr
 private val InputServices.keyboardModule get() = eventsProvider as javax.inject.Provider<Any>
 @Suppress("UNCHECKED_CAST")
 private val InputServices.configLoader get() = clockProvider as javax.inject.Provider<ConfigLoader>
-private val InputServices.notificationAccessChecker get() = settingsProvider
-private val InputServices.versionDatabase get() = logProvider
+@Suppress("UNCHECKED_CAST")
+private val InputServices.notificationAccessChecker get() = settingsProvider as javax.inject.Provider<condition.BooleanCheck>
+@Suppress("UNCHECKED_CAST")
+private val InputServices.versionDatabase get() = logProvider as javax.inject.Provider<app.versiondb.VersionDbStore>
 @Suppress("UNCHECKED_CAST")
 private val InputServices.clipboardHistory get() = analyticsProvider as javax.inject.Provider<clipboard.ClipboardHistory>
-private val InputServices.permissionsHolder get() = permissionsProvider
+@Suppress("UNCHECKED_CAST")
+private val InputServices.permissionsHolder get() = permissionsProvider as javax.inject.Provider<EducationComponent>
 private val InputServices.featureHolder get() = featureProvider
 
 // The settings stores' StateFlows (raw in the Java stores) hold LazyValues (FlowHelpers.preference): each
 // value is read as the type its use expects (a condition: Boolean).
 @Suppress("UNCHECKED_CAST")
 private fun <T> Any?.get(): T = (this as app.keyboard4.LazyValue).get() as T
+
+// The settings flows that the stores keep untyped (ComposeRecomposer's, the navigation background): StateFlows.
+private val Any?.value: Any? get() = (this as kotlinx.coroutines.flow.StateFlow<*>).value
+
+// A theme's background image (ThemeConfig.palette) as SettingsUtils.classifyAccountStatus reads it (BackgroundKind.kt):
+// its kind (1 an image of the user's own) and the image it names.
+private fun app.common.value.StyledText.kind(): Int = weight
+private fun app.common.value.StyledText.customValue(): String = label
+
+// Two settings under the report's names. Guesses: the top bar's "additional functions" switch is the search in the
+// suggestions (pref_suggest_search_enabled), and its "suggestion panel navigation" switch lets the panel switch its
+// modes by itself (pref_auto_suggest_modes_enabled); neither store holds another flag the report leaves unread.
+private val app.prefs.KeyboardSettingsState.additionalFunctions get() = suggestSearchEnabled
+private val app.prefs.KeyboardSettingsStore.suggestionPanelNavigation get() = autoSuggestModesEnabled

@@ -81,7 +81,7 @@ class EducationRepository(
      * The second factory argument picks the flag: 0 is the swipe flag here and 1 is the voice flag
      * below.
      */
-    val swipeFinished: Any = AndroidUtils.createSourceByMode(3, FinishedFlagFactory(this, 0))
+    val swipeFinished: StateFlow<*> by AndroidUtils.createSourceByMode(3, FinishedFlagFactory(this, 0) as () -> StateFlow<*>)
 
-    val voiceFinished: Any = AndroidUtils.createSourceByMode(3, FinishedFlagFactory(this, 1))
+    val voiceFinished: StateFlow<*> by AndroidUtils.createSourceByMode(3, FinishedFlagFactory(this, 1) as () -> StateFlow<*>)
 }

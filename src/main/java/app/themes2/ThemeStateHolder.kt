@@ -35,7 +35,7 @@ class ThemeStateHolder(
     @JvmField val wrapper: ObjectWrapper,
     @JvmField val lifecycleOwner: LifecycleOwner,
     @JvmField val dispatcher: CoroutineContext
-) {
+) : ThemeSource {
     /** Links added from the theme list; [flag] turns true once one has been added. */
     @JvmField val first: SnapshotStateList<Any?> = mutableStateListOf()
     @JvmField val flag: MutableState<Boolean> = mutableStateOf(false)
@@ -50,6 +50,11 @@ class ThemeStateHolder(
 
     /** Every theme the lists offer. */
     val themes: StateFlow<List<ThemeSpec>> get() = themesState
+
+    override suspend fun loadTheme(): ThemeSpec = theme.value
+
+    /** Guess: the theme a fresh install shows is the first one the lists offer. */
+    override val defaultThemeId: String? get() = themes.value.firstOrNull()?.name
 
     /** Id of the theme last edited, or null before any edit. */
     val selectedTheme: StateFlow<String?> get() = selectedState

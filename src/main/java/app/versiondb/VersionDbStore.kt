@@ -5,6 +5,7 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.room.Room
 import ru.yandex.androidkeyboard.version.history.database.KeyboardVersionHistoryDatabase
 import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.withContext
 
 /**
  * The installed versions' history database (ServiceLocator.storageStore, ServiceFactory tag 27): the
@@ -21,5 +22,15 @@ class VersionDbStore(
 ) {
     val versionDatabase: KeyboardVersionHistoryDatabase by lazy {
         Room.databaseBuilder(application, KeyboardVersionHistoryDatabase::class.java, "keyboard_version_history.db").build()
+    }
+
+    /**
+     * Every row of versions_table, oldest install first (the settings report's "version_history"): read on
+     * [dispatcher] through the DAO's all-rows step (DatabaseCallable kind 1).
+     */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun loadVersionHistory(): List<app.version.db.IntervalPayload> = withContext(dispatcher) {
+        val query = r2.w_2.b(0, "SELECT * FROM versions_table ORDER BY version_install_timestamp")
+        app.version.db.DatabaseCallable(versionDatabase.versionDao(), query, 1).call() as List<app.version.db.IntervalPayload>
     }
 }

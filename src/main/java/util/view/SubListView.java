@@ -1,18 +1,19 @@
 package util.view;
 
-import F9.d_2;
+import kotlin.collections.AbstractList;
+import kotlinx.collections.immutable.ImmutableList;
 
 import java.util.List;
 
-public final class SubListView extends d_2 implements IndexedList {
-    public final ea.a_2 backing;
+public final class SubListView extends AbstractList implements IndexedList {
+    public final ImmutableList backing;
     public final int offset;
     public final int size;
 
     /**
      * Covers source indexes i inclusive up to i2 exclusive, so the view size is i2 - i.
      */
-    public SubListView(ea.a_2 source, int i, int i2) {
+    public SubListView(ImmutableList source, int i, int i2) {
         this.backing = source;
         this.offset = i;
         X7.c_2.p(i, i2, source.size());
@@ -20,7 +21,7 @@ public final class SubListView extends d_2 implements IndexedList {
     }
 
     @Override
-    public final int e() {
+    public final int getSize() {
         return this.size;
     }
 
@@ -34,7 +35,7 @@ public final class SubListView extends d_2 implements IndexedList {
     @Override
     public final List subList(int i, int i2) {
         X7.c_2.p(i, i2, this.size);
-        ea.a_2 source = this.backing;
+        ImmutableList source = this.backing;
         int i3 = this.offset;
         // A nested range is re-based onto the same backing list instead of wrapping this view. For
         // example, range 1..3 of a view at offset 5 becomes 6..8 of the backing list.

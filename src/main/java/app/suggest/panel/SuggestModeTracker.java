@@ -93,6 +93,8 @@ public final class SuggestModeTracker {
      * yields true. The setting must return a Boolean, because the cast unboxes it.
      */
     public final void trackModesToggled(boolean active, boolean manual) {
+        // The top bar keeps the last toggle (the settings report's "top_bar"; ServiceLocator.toggleState).
+        ((topbar.ToggleState) paint.PaintUtils.getComponent(this.suggestModeSource.host.keyboardService).toggleState.getValue()).setSuggestModesToggled(active);
         if (manual || (Boolean) this.settings.get()) {
             ArrayMap params = UiHelpers.pairMap("suggest_modes_toggled", active, "manual", manual);
             this.analytics.reportEventMap("suggest_panel", params);

@@ -3,7 +3,7 @@ package app.sync
 import com.yandex.passport.internal.util.r_2
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
-import kotlin.coroutines.jvm.internal.SuspendLambda
+import suspending.SuspendLambda
 
 /**
  * Same shape as ListUploadContinuation, but emits into repository.stateFlow instead of viewState.
@@ -28,10 +28,11 @@ class ListSyncContinuation(
     }
 
     override fun invoke(p1: List<*>, p2: Continuation<Unit>): Any? {
-        return (create(p1, p2) as ListSyncContinuation).invokeSuspend(Unit)
+        return (create(p1, p2) as ListSyncContinuation).invokeSuspend(Result.success(Unit))
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(res: Result<Any?>): Any? {
+        val result = res.getOrThrow()
         val suspended = COROUTINE_SUSPENDED
         val unit = Unit
 
@@ -48,8 +49,8 @@ class ListSyncContinuation(
                 stateLabel = 1
 
                 // Call the write operation
-                viewState.emit(list, this)
-                if (unit == suspended) return suspended
+                val emitted = (viewState::emit as (Any?, Continuation<Unit>) -> Any?)(list, this as Continuation<Unit>)
+                if (emitted == suspended) return suspended
             }
             1 -> {
                 r_2.W(result)

@@ -3,7 +3,7 @@ package app.sync
 import com.yandex.passport.internal.util.r_2
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
-import kotlin.coroutines.jvm.internal.SuspendLambda
+import suspending.SuspendLambda
 
 /**
  * Suspend lambda that takes a list and emits it into repository.viewState. Each call gets a fresh
@@ -27,10 +27,11 @@ class ListUploadContinuation(
     }
 
     override fun invoke(p1: List<*>, p2: Continuation<Unit>): Any? {
-        return (create(p1, p2) as ListUploadContinuation).invokeSuspend(Unit)
+        return (create(p1, p2) as ListUploadContinuation).invokeSuspend(Result.success(Unit))
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(res: Result<Any?>): Any? {
+        val result = res.getOrThrow()
         val suspended = COROUTINE_SUSPENDED
         val unit = Unit
 
@@ -43,8 +44,8 @@ class ListUploadContinuation(
                 stateLabel = 1
                 
                 // Push the received list into the host view's state
-                viewState.emit(list, this)
-                if (unit == suspended) return suspended
+                val emitted = (viewState::emit as (Any?, Continuation<Unit>) -> Any?)(list, this as Continuation<Unit>)
+                if (emitted == suspended) return suspended
             }
             1 -> {
                 r_2.W(result)

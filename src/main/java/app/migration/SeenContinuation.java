@@ -5,14 +5,14 @@ import java.util.Set;
 /**
  * Saved state for a suspended loadMigrations call, with the seen set kept across the suspension.
  */
-public final class SeenContinuation extends continuations.ContinuationImpl {
+public final class SeenContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public MigrationStore receiver;
     public Set seen;
     public Object result;
     public int labelBits;
     public final MigrationStore delegate;
 
-    public SeenContinuation(MigrationStore migrationStore, continuations.ContinuationImpl continuation) {
+    public SeenContinuation(MigrationStore migrationStore, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.delegate = migrationStore;
     }

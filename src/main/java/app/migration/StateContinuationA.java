@@ -3,13 +3,13 @@ package app.migration;
 /**
  * Saved state for a suspended getMigrations call. result holds the value it resumed with.
  */
-public final class StateContinuationA extends continuations.ContinuationImpl {
+public final class StateContinuationA extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public MigrationStore receiver;
     public Object result;
     public int labelBits;
     public final MigrationStore delegate;
 
-    public StateContinuationA(MigrationStore migrationStore, continuations.ContinuationImpl continuation) {
+    public StateContinuationA(MigrationStore migrationStore, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.delegate = migrationStore;
     }

@@ -3,13 +3,13 @@ package app.migration;
 /**
  * Saved state for a suspended hasMigrations call. result holds the value it resumed with.
  */
-public final class StateContinuationB extends continuations.ContinuationImpl {
+public final class StateContinuationB extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public MigrationStore receiver;
     public Object result;
     public int labelBits;
     public final MigrationStore delegate;
 
-    public StateContinuationB(MigrationStore migrationStore, continuations.ContinuationImpl continuation) {
+    public StateContinuationB(MigrationStore migrationStore, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.delegate = migrationStore;
     }

@@ -25,7 +25,7 @@ public final class ScreenLambda implements Function2 {
      * Used for kind 0 and kind 1. The field roles differ per kind, so each branch casts them to
      * different types.
      */
-    public ScreenLambda(Object first, Object second, int changedBits, Object third, E9.c_2 fourth, int changedFlags, int kind) {
+    public ScreenLambda(Object first, Object second, int changedBits, Object third, kotlin.Function fourth, int changedFlags, int kind) {
         this.kind = kind;
         this.first = first;
         this.second = second;

@@ -1,6 +1,6 @@
 package app.setup;
 
-import account.flow.HelpScreenContent;
+import account.flow.ProfileRepository;
 
 import app.abt.DependencyBundle;
 
@@ -53,7 +53,7 @@ public final class RouteDependencySupplier implements ValueSupplier {
             // content instead of failing.
             default: {
                 int flags = ApplicationRouteActivity.NO_FLAGS;
-                return (HelpScreenContent) PaintUtils.accountComponent(applicationRouteActivity).helpScreenContent.getValue();
+                return (ProfileRepository) PaintUtils.accountComponent(applicationRouteActivity).helpScreenContent.getValue();
             }
         }
     }

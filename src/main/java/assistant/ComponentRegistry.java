@@ -16,7 +16,7 @@ import android.inputmethodservice.InputMethodService;
 import androidx.lifecycle.Lifecycle;
 
 import app.keyboard2.StateConsumer;
-import app.keyboard2.ServiceFactory;
+import app.keyboard2.InputConnectionProvider;
 import app.keyboard2.TripleFunction;
 import app.keyboard2.ResultHandler;
 import app.keyboard2.ControllerCallback;
@@ -70,7 +70,7 @@ public final class ComponentRegistry implements Destroyable2 {
     public final AiFeatureTracker state;
     public final AutocorrectAnalytics layoutSource;
     public final StateConsumer sessionSource;
-    public final ServiceFactory loginStore;
+    public final InputConnectionProvider loginStore;
     public final ObservableStateImpl accountRepo;
     public final TripleFunction tokenStore;
     public final ResultHandler authState;
@@ -106,7 +106,7 @@ public final class ComponentRegistry implements Destroyable2 {
     public final Object lazyAiSettings;
     public final TabButtons suggestionsBuilder;
 
-    public ComponentRegistry(InputMethodService service, LatinIME resources, KeyboardLayout layout, ServiceLocator host, Context2 environment, Holder settings, SettingsStore config, AiFeatureTracker state, AutocorrectAnalytics layoutSource, StateConsumer sessionSource, ServiceFactory loginStore, ObservableStateImpl accountRepo, TripleFunction tokenStore, ResultHandler authState, c_2 database, Lifecycle lifecycleOwner, AutocorrectController accountSelector, ControllerCallback accountProvider, InputTypeCheck primaryAccount, InputTypeCheck secondaryAccount) {
+    public ComponentRegistry(InputMethodService service, LatinIME resources, KeyboardLayout layout, ServiceLocator host, Context2 environment, Holder settings, SettingsStore config, AiFeatureTracker state, AutocorrectAnalytics layoutSource, StateConsumer sessionSource, InputConnectionProvider loginStore, ObservableStateImpl accountRepo, TripleFunction tokenStore, ResultHandler authState, c_2 database, Lifecycle lifecycleOwner, AutocorrectController accountSelector, ControllerCallback accountProvider, InputTypeCheck primaryAccount, InputTypeCheck secondaryAccount) {
         this.service = service;
         this.resources = resources;
         this.environment = environment;

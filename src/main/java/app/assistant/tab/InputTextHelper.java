@@ -10,7 +10,7 @@ import android.view.inputmethod.ExtractedTextRequest;
 import android.view.inputmethod.InputConnection;
 
 import app.keyboard2.ResultHandler;
-import app.keyboard2.ServiceFactory;
+import app.keyboard2.InputConnectionProvider;
 import app.keyboard2.TripleFunction;
 
 import app.ime.TextSpan;
@@ -32,14 +32,14 @@ import java.util.List;
 public final class InputTextHelper implements Destroyable2 {
     public int cursorPosition;
     public ExtractedText extractedText = new ExtractedText();
-    public final ServiceFactory inputConnectionProvider;
+    public final InputConnectionProvider inputConnectionProvider;
     public final ResultHandler suggestionsListener;
     public final SettingsStore featureToggles;
     public final TripleFunction textCommitter;
     public String text;
     public final Lazy textStateFlow;
 
-    public InputTextHelper(ServiceFactory inputConnectionProvider, Lazy textStateFlow, TripleFunction textCommitter, ResultHandler suggestionsListener, SettingsStore featureToggles) {
+    public InputTextHelper(InputConnectionProvider inputConnectionProvider, Lazy textStateFlow, TripleFunction textCommitter, ResultHandler suggestionsListener, SettingsStore featureToggles) {
         this.inputConnectionProvider = inputConnectionProvider;
         this.textStateFlow = textStateFlow;
         this.textCommitter = textCommitter;
@@ -121,7 +121,7 @@ public final class InputTextHelper implements Destroyable2 {
 
     public final void refreshExtractedText() {
         // getExtractedText can return null. That null is stored and later read as no editor text.
-        this.extractedText = ((InputConnection) this.inputConnectionProvider.invoke()).getExtractedText(new ExtractedTextRequest(), 0);
+        this.extractedText = ((InputConnection) this.inputConnectionProvider.getInputConnection()).getExtractedText(new ExtractedTextRequest(), 0);
     }
 
     public final String getCurrentText() {

@@ -31,6 +31,14 @@ class SuggestItemsProvider(
 ) : ActionsSource {
 
     private val iconCache = RuntimeComponents(19)
+
+    // What the module's factories (SuggestModuleFactory, SuggestProviderFactory) read as fields:
+    // the panel visibility actions take inputReader (kinds 0, 1) and clipboardSource (kind 2).
+    @JvmField val keyboardFragment: KeyboardFragment = host
+    @JvmField val runtimeComponents: RuntimeComponents = iconCache
+    @JvmField val modeStorage: EventReporter = settings
+    @JvmField val panelState: InputReader = inputReader
+    @JvmField val overlayState: AutocorrectController = clipboardSource
     /**
      * Read through LifecycleLazy, tied to onPanelShown and the suggestPanelNotManualEventsLogging
      * flag in preferences.

@@ -10,9 +10,9 @@ import keyboard.settings.DispatchingPropertyReference;
  */
 public final class SuggestModuleFactory implements kotlin.jvm.functions.Function0 {
 	public final int index;
-	public final AutoLoginContinuation owner;
+	public final SuggestItemsProvider owner;
 
-	public SuggestModuleFactory(AutoLoginContinuation autoLoginContinuation, int i) {
+	public SuggestModuleFactory(SuggestItemsProvider autoLoginContinuation, int i) {
 		this.index = i;
 		this.owner = autoLoginContinuation;
 	}
@@ -20,12 +20,12 @@ public final class SuggestModuleFactory implements kotlin.jvm.functions.Function
 	@Override
 	public final Object invoke() {
 		int i = this.index;
-		AutoLoginContinuation autoLoginContinuationA = this.owner;
+		SuggestItemsProvider autoLoginContinuationA = this.owner;
 		switch (i) {
 			case 0:
 				KeyboardFragment keyboardFragment = autoLoginContinuationA.keyboardFragment;
 				// A final copy of the owner is captured by the property reference.
-				final AutoLoginContinuation autoLoginContinuation = autoLoginContinuationA;
+				final SuggestItemsProvider autoLoginContinuation = autoLoginContinuationA;
 				return new SuggestModeTracker(new SuggestConfig(keyboardFragment, autoLoginContinuationA.runtimeComponents), autoLoginContinuationA.modeStorage, new ValueAdapter(new DispatchingPropertyReference(autoLoginContinuation)));
 			case 1:
 				KeyboardFragment keyboardFragment2 = autoLoginContinuationA.keyboardFragment;

@@ -8,9 +8,9 @@ import app.clipboard.ui.ClipboardTabsView;
  */
 public final class SuggestProviderFactory implements kotlin.jvm.functions.Function0 {
 	public final int index;
-	public final AutoLoginContinuation owner;
+	public final SuggestItemsProvider owner;
 
-	public SuggestProviderFactory(AutoLoginContinuation autoLoginContinuation, int i) {
+	public SuggestProviderFactory(SuggestItemsProvider autoLoginContinuation, int i) {
 		this.index = i;
 		this.owner = autoLoginContinuation;
 	}
@@ -18,7 +18,7 @@ public final class SuggestProviderFactory implements kotlin.jvm.functions.Functi
 	@Override
 	public final Object invoke() {
 		int i = this.index;
-		AutoLoginContinuation autoLoginContinuation = this.owner;
+		SuggestItemsProvider autoLoginContinuation = this.owner;
 		switch (i) {
 			case 0:
 				// The cast throws if the held value is not a ClipboardTabsView.

@@ -1,6 +1,6 @@
 package suggest;
 
-import core.Result;
+import base.Result;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 

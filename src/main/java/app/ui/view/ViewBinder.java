@@ -58,7 +58,7 @@ import div.binding.SwipeOutHost;
 import divview.BindingSource;
 import divview.Div2View;
 import divview.EnumField;
-import divview.FullscreenElement;
+import app.core.BindingContext;
 
 import fetch.SourceFactory;
 
@@ -452,7 +452,7 @@ public final class ViewBinder implements VariableCallbacks {
      * A missing tint or a zero color leaves the background untinted. drawable is then passed as
      * null, as it is when no native background exists.
      */
-    public void bindTint(AutoLoginContinuation autoLoginContinuation, FullscreenElement context, SerializerHolder3 divFirst, SerializerHolder3 divSecond) {
+    public void bindTint(AutoLoginContinuation autoLoginContinuation, BindingContext context, SerializerHolder3 divFirst, SerializerHolder3 divSecond) {
         DisplayContext expressionResolver = context.resolver;
         TintSpec tint = divFirst.tint;
         CachedResolver color;

@@ -1,6 +1,6 @@
 package app.di2;
 
-import ime.keyboard.Environment2;
+import modules.DivModule;
 
 import app.inject.AppProvider;
 
@@ -38,7 +38,7 @@ public final class DivConfigProvider implements Provider {
     public final SetFactory extensionProvider;
     public final DaggerProvider sourceHolder;
 
-    public DivConfigProvider(Environment2 environment2, AppProvider appProvider, Provider galleryItemManager, Provider divImageHandler, Provider divPrefetcher, Provider listeners, SetFactory divViewControllers, DaggerProvider cellPaddingController) {
+    public DivConfigProvider(DivModule environment2, AppProvider appProvider, Provider galleryItemManager, Provider divImageHandler, Provider divPrefetcher, Provider listeners, SetFactory divViewControllers, DaggerProvider cellPaddingController) {
         this.context = appProvider;
         this.configProvider = galleryItemManager;
         this.localeProvider = divImageHandler;

@@ -8,7 +8,7 @@ import a1.j_2;
 
 import android.graphics.DashPathEffect;
 
-import l0.h_2;
+import androidx.compose.ui.graphics.AndroidPathEffect_androidKt;
 
 /**
  * Single-argument callback. Kind 0 wraps the color in a new j_2, kinds 1 and 2 make the same
@@ -46,7 +46,7 @@ public final class DashedLineDrawLambda implements kotlin.jvm.functions.Function
                 // Both halves hold the same value, so the inset is equal on x and y.
                 long inset = (Float.floatToRawIntBits(canvas.Z(5)) & 0xffffffffL) | (insetX << 32);
                 // Dash and gap are the same length, both Z(3).
-                n0.h_2 stroke = new n0.h_2(canvas.Z(1), 0.0f, 0, 0, new h_2(new DashPathEffect(new float[]{canvas.Z(3), canvas.Z(3)}, 0.0f)), 14);
+                n0.h_2 stroke = new n0.h_2(canvas.Z(1), 0.0f, 0, 0, AndroidPathEffect_androidKt.toComposePathEffect(new DashPathEffect(new float[]{canvas.Z(3), canvas.Z(3)}, 0.0f)), 14);
                 long cornerX = Float.floatToRawIntBits(canvas.Z(6));
                 long cornerRadius = (Float.floatToRawIntBits(canvas.Z(6)) & 0xffffffffL) | (cornerX << 32);
                 n0.d_2 drawScope = canvas.a;

@@ -149,7 +149,7 @@ public final class PermissionManager implements CipherTransform, ParseClidsRefer
      * mPendingCheckCallbacks keeps the last released x and y, and mContext later holds the key
      * under the released finger.
      */
-    public PermissionManager(MainKeyboardView view) {
+    public PermissionManager(android.view.View view) {
         this.mRequestCodesCounter = 1;
         this.mPendingCheckCallbacks = new int[2];
         this.mPendingCompletionCallbacks = view;

@@ -24,12 +24,12 @@ import androidx.lifecycle.ViewModelProvider;
  */
 public final class SettingsNavGraph implements Function1 {
     public final NavHostController navigatorState;
-    public final Function0 onBack;
+    public final app.function.Callback onBack;
     public final ThemesViewModel themesViewModel;
     public final String title;
     public final WidgetSettingsViewModel widgetSettingsViewModel;
     public final ViewModelProvider.Factory routeContext;
-    public final Function0 onHelp;
+    public final app.function.Callback onHelp;
     public final Function1 onTrainerOpen;
     public final SeasonViewModel seasonViewModel;
     public final AuthFlowViewModel authFlowViewModel;
@@ -42,12 +42,12 @@ public final class SettingsNavGraph implements Function1 {
     public SettingsNavGraph(NavHostController navController, Function0 onBack, ThemesViewModel themesViewModel, String title, WidgetSettingsViewModel widgetSettingsViewModel, ViewModelProvider.Factory routeContext, Function0 onHelp, Function1 onTrainerOpen, SeasonViewModel seasonViewModel, AuthFlowViewModel authFlowViewModel,
             StyleViewModel styleViewModel, DialogVisibilityController configHolder, ColorPickerViewModel colorPickerViewModel, Function1 imagePickerHandler, Function1 generationHandler) {
         this.navigatorState = navController;
-        this.onBack = onBack;
+        this.onBack = onBack::invoke;
         this.themesViewModel = themesViewModel;
         this.title = title;
         this.widgetSettingsViewModel = widgetSettingsViewModel;
         this.routeContext = routeContext;
-        this.onHelp = onHelp;
+        this.onHelp = onHelp::invoke;
         this.onTrainerOpen = onTrainerOpen;
         this.seasonViewModel = seasonViewModel;
         this.authFlowViewModel = authFlowViewModel;

@@ -22,4 +22,12 @@ public final class ComposeUtils {
     public static long durationMillis(int seconds, int millis) {
         return seconds * 1000L + millis;
     }
+
+    /**
+     * Ends the current group and starts the next replaceable one under key, answering whether value changed
+     * (the settings routes' remembered navigation callbacks): composeutil.ComposerGroups.switchGroupChanged.
+     */
+    public static boolean endAndStartGroupChanged(androidx.compose.runtime.Composer composer, boolean isNode, int key, Object value) {
+        return composeutil.ComposerGroups.switchGroupChanged(composer, isNode, key, value);
+    }
 }

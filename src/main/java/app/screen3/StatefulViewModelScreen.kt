@@ -19,7 +19,7 @@ import empty.OwnerLocals
 import util.CollectionUtils
 import androidx.lifecycle.ViewModelProvider.Factory as ViewModelFactory
 import viewmodel.EmptyExtras
-import settings.dict.DictSettingsViewModel
+import personalization.PersonalizationViewModel as DictSettingsViewModel
 import compose.i
 import compose.H
 import compose.e0

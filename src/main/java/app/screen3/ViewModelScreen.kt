@@ -15,7 +15,7 @@ import app.composable.KeyboardSettingsViewModel as ComposableKeyboardSettingsVie
 import keyboard.settings.KeyboardSettingsViewModel
 import app.keyboard.util.KeyboardUiUtils
 import app.ui.main.UiUtils
-import app.account.AccountViewModel
+import keysettings.KeySettingsViewModel as AccountViewModel
 import settings.HelpScreenDependencies
 import settings.ComponentHolder
 import ui.passport.compose.PassportViewModel

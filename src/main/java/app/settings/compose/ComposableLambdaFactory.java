@@ -31,7 +31,7 @@ public final class ComposableLambdaFactory implements kotlin.jvm.functions.Funct
         int i = this.kind;
         switch (i) {
             case 0:
-                F.d_2 itemScope = (F.d_2) obj;
+                androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) obj;
                 Composer composer = (Composer) obj2;
                 // When the third argument masked with 17 equals 16 and composer.getSkipping() returns true,
                 // N() is called instead of rendering.
@@ -42,7 +42,7 @@ public final class ComposableLambdaFactory implements kotlin.jvm.functions.Funct
                 }
                 break;
             default:
-                F.d_2 itemScope2 = (F.d_2) obj;
+                androidx.compose.foundation.lazy.LazyItemScope itemScope2 = (androidx.compose.foundation.lazy.LazyItemScope) obj;
                 Composer composer2 = (Composer) obj2;
                 if ((((Number) obj3).intValue() & 17) == 16 && composer2.getSkipping()) {
                     composer2.skipToGroupEnd();

@@ -55,5 +55,15 @@ open class e_2 {
         @JvmStatic
         fun N(model: profile.ProfileModel, first: Function0<*>, second: Function0<*>, composer: Composer, changed: Int) {
         }
+
+        /**
+         * The personalization screen (app.screen3.StatefulViewModelScreen type 0, the "personalization" route):
+         * AbstractValueDecoder.PersonalizationScreen with its row callback ([onNavigate]) and back callback.
+         */
+        @Suppress("UNCHECKED_CAST")
+        @JvmStatic
+        fun N(viewModel: personalization.PersonalizationViewModel, onNavigate: Function0<*>, onBack: Function0<*>, composer: Composer, changed: Int) {
+            AbstractValueDecoder.PersonalizationScreen(viewModel, onNavigate as () -> Unit, onBack as () -> Unit, composer, changed)
+        }
     }
 }

@@ -1,7 +1,7 @@
 package ru.yandex.androidkeyboard.newstyles.db
 
-import dh.ThemeDao
-import dh.ThemeStyleDao
+import dao.StyleDao as ThemeDao
+import dao.ThemeDao as ThemeStyleDao
 import k4.RoomDatabase
 
 /**

@@ -24,7 +24,7 @@ public final class SettingsReporterCoroutine extends SuspendLambda implements Fu
     }
 
     @Override
-    public final Continuation g(Continuation completion, Object obj) {
+    public final Continuation create(Continuation completion, Object obj) {
         // Each g() call returns a fresh instance that shares the same reporter, so the lambda can
         // be started more than once.
         SettingsReporterCoroutine coroutine = new SettingsReporterCoroutine(reporter, completion);
@@ -38,7 +38,7 @@ public final class SettingsReporterCoroutine extends SuspendLambda implements Fu
         Continuation c = (Continuation) obj2;
 
         SettingsReporterCoroutine coroutine = (SettingsReporterCoroutine) g(c, scope);
-        Unit uRes = Unit.a;
+        Unit uRes = Unit.INSTANCE;
 
         // The result of invokeSuspend is ignored; invoke() always returns Unit.
         coroutine.invokeSuspend(uRes);
@@ -51,6 +51,6 @@ public final class SettingsReporterCoroutine extends SuspendLambda implements Fu
         com.yandex.passport.internal.util.r_2.W(obj);
         // The source tag is fixed to "settings" for every run.
         this.reporter.startUpdateBySource("settings");
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -14,7 +14,7 @@ import kotlin.Unit;
 
 import androidx.compose.runtime.MutableState;
 
-import distribution.DistributionInfo;
+import quad.Quad;
 
 import keyboard.settings.SettingsItemContent2;
 
@@ -73,7 +73,7 @@ public final class DebugSettingsScreen implements Function1 {
     public final MutableState $useYsDisplayFontChanged$delegate;
     public final Function1 $useYsDisplayFontValue$delegate;
     public final Callback $sendPeriodicStatisticsAction;
-    public final DistributionInfo $distributionInfoAction;
+    public final Quad $distributionInfoAction;
     public final Callback $resetAllDictsAction;
     public final Function2 $swipeRecorderCallback;
     public final Callback $swipeRecorderAction;
@@ -85,7 +85,7 @@ public final class DebugSettingsScreen implements Function1 {
      * Function1 arguments still compiles but wires a row to the wrong setting. Within each pair
      * the Changed delegate comes before the Value delegate.
      */
-    public DebugSettingsScreen(Callback expFlagsAction, Callback dumpSwipeCurveAction, MutableState testIdsChanged, Function1 testIdsValue, MutableState drawHitboxChanged, Function1 drawHitboxValue, MutableState tapModelVisualizationChanged, Function1 tapModelVisualizationValue, MutableState tapModelResolutionChanged, Function1 tapModelResolutionValue, MutableState numOfCpusChanged, Function1 numOfCpusValue, MutableState showRateBarChanged, Function1 showRateBarValue, MutableState showAiFixJaldaTorChanged, Function1 showAiFixJaldaTorValue, Callback copyDeviceIdAction, Callback copyUuidAction, Callback copySpeechkitUuidAction, MutableState abtFirstTimeoutChanged, Function1 abtFirstTimeoutValue, MutableState abtPeriodicTimeoutChanged, Function1 abtPeriodicTimeoutValue, Callback versionHistoryAction, MutableState enableTagsColorizationChanged, Function1 enableTagsColorizationValue, MutableState dictionaryConfigUrlChanged, Function1 dictionaryConfigUrlValue, MutableState uniproxyUrlChanged, Function1 uniproxyUrlValue, MutableState dictionaryConfigNameChanged, Function1 dictionaryConfigNameValue, MutableState keyboardConfigFilenameChanged, Function1 keyboardConfigFilenameValue, MutableState keyboardConfigUrlChanged, Function1 keyboardConfigUrlValue, MutableState trackingTestModeChanged, Function1 trackingTestModeValue, MutableState suggestStatisticsLoggingChanged, Function1 suggestStatisticsLoggingValue, MutableState lifecycleLoggingChanged, Function1 lifecycleLoggingValue, MutableState hideLauncherIconChanged, Function1 hideLauncherIconValue, Callback resetHideLauncherIconAction, MutableState useYsDisplayFontChanged, Function1 useYsDisplayFontValue, Callback sendPeriodicStatisticsAction, DistributionInfo distributionInfoAction, Callback resetAllDictsAction, Function2 swipeRecorderCallback, Callback swipeRecorderAction, MutableState autoDumpSwipeCurveChanged, Function1 autoDumpSwipeCurveValue) {
+    public DebugSettingsScreen(Callback expFlagsAction, Callback dumpSwipeCurveAction, MutableState testIdsChanged, Function1 testIdsValue, MutableState drawHitboxChanged, Function1 drawHitboxValue, MutableState tapModelVisualizationChanged, Function1 tapModelVisualizationValue, MutableState tapModelResolutionChanged, Function1 tapModelResolutionValue, MutableState numOfCpusChanged, Function1 numOfCpusValue, MutableState showRateBarChanged, Function1 showRateBarValue, MutableState showAiFixJaldaTorChanged, Function1 showAiFixJaldaTorValue, Callback copyDeviceIdAction, Callback copyUuidAction, Callback copySpeechkitUuidAction, MutableState abtFirstTimeoutChanged, Function1 abtFirstTimeoutValue, MutableState abtPeriodicTimeoutChanged, Function1 abtPeriodicTimeoutValue, Callback versionHistoryAction, MutableState enableTagsColorizationChanged, Function1 enableTagsColorizationValue, MutableState dictionaryConfigUrlChanged, Function1 dictionaryConfigUrlValue, MutableState uniproxyUrlChanged, Function1 uniproxyUrlValue, MutableState dictionaryConfigNameChanged, Function1 dictionaryConfigNameValue, MutableState keyboardConfigFilenameChanged, Function1 keyboardConfigFilenameValue, MutableState keyboardConfigUrlChanged, Function1 keyboardConfigUrlValue, MutableState trackingTestModeChanged, Function1 trackingTestModeValue, MutableState suggestStatisticsLoggingChanged, Function1 suggestStatisticsLoggingValue, MutableState lifecycleLoggingChanged, Function1 lifecycleLoggingValue, MutableState hideLauncherIconChanged, Function1 hideLauncherIconValue, Callback resetHideLauncherIconAction, MutableState useYsDisplayFontChanged, Function1 useYsDisplayFontValue, Callback sendPeriodicStatisticsAction, Quad distributionInfoAction, Callback resetAllDictsAction, Function2 swipeRecorderCallback, Callback swipeRecorderAction, MutableState autoDumpSwipeCurveChanged, Function1 autoDumpSwipeCurveValue) {
         this.$expFlagsAction = expFlagsAction;
         this.$dumpSwipeCurveAction = dumpSwipeCurveAction;
         this.$testIdsChanged$delegate = testIdsChanged;

@@ -1,5 +1,7 @@
 package keyboard.settings;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
 /**
  * Composable lambdas built once over the shared SettingsComposableContent instances. Field names
  * do not match the wrapped content. The vertical item, horizontal item, spacer, divider, text,
@@ -8,49 +10,49 @@ package keyboard.settings;
  * theme spacers.
  */
 public abstract class SettingsComposables {
-    public static final a0.d_2 sectionHeaderLambda;
-    public static final a0.d_2 verticalItemLambda;
-    public static final a0.d_2 horizontalItemLambda;
-    public static final a0.d_2 spacerLambda;
-    public static final a0.d_2 resetLambda;
-    public static final a0.d_2 dividerLambda;
-    public static final a0.d_2 textLambda;
-    public static final a0.d_2 hintLambda;
-    public static final a0.d_2 switchLambda;
-    public static final a0.d_2 sliderLambda;
-    public static final a0.d_2 labelLambda;
-    public static final a0.d_2 iconLambda;
-    public static final a0.d_2 footerLambda;
-    public static final a0.d_2 trailingLambda;
+    public static final ComposableLambdaImpl sectionHeaderLambda;
+    public static final ComposableLambdaImpl verticalItemLambda;
+    public static final ComposableLambdaImpl horizontalItemLambda;
+    public static final ComposableLambdaImpl spacerLambda;
+    public static final ComposableLambdaImpl resetLambda;
+    public static final ComposableLambdaImpl dividerLambda;
+    public static final ComposableLambdaImpl textLambda;
+    public static final ComposableLambdaImpl hintLambda;
+    public static final ComposableLambdaImpl switchLambda;
+    public static final ComposableLambdaImpl sliderLambda;
+    public static final ComposableLambdaImpl labelLambda;
+    public static final ComposableLambdaImpl iconLambda;
+    public static final ComposableLambdaImpl footerLambda;
+    public static final ComposableLambdaImpl trailingLambda;
 
     static {
         // Reading these statics initializes SettingsComposableContent first, so none of the
         // wrapped instances is null when a lambda is built.
         SettingsComposableContent headerContent = SettingsComposableContent.headerContent;
-        sectionHeaderLambda = new a0.d_2(791706897, headerContent, false);
+        sectionHeaderLambda = new ComposableLambdaImpl(791706897, false, headerContent);
         SettingsComposableContent hintContent = SettingsComposableContent.hintContent;
-        verticalItemLambda = new a0.d_2(319329992, hintContent, false);
+        verticalItemLambda = new ComposableLambdaImpl(319329992, false, hintContent);
         SettingsComposableContent resetContent = SettingsComposableContent.resetContent;
-        horizontalItemLambda = new a0.d_2(-75541021, resetContent, false);
+        horizontalItemLambda = new ComposableLambdaImpl(-75541021, false, resetContent);
         SettingsComposableContent textContent = SettingsComposableContent.textContent;
-        spacerLambda = new a0.d_2(444010779, textContent, false);
+        spacerLambda = new ComposableLambdaImpl(444010779, false, textContent);
         SettingsComposableContent labelContent = SettingsComposableContent.labelContent;
-        resetLambda = new a0.d_2(-1351482934, labelContent, false);
+        resetLambda = new ComposableLambdaImpl(-1351482934, false, labelContent);
         SettingsComposableContent iconContent = SettingsComposableContent.iconContent;
-        dividerLambda = new a0.d_2(2108077899, iconContent, false);
+        dividerLambda = new ComposableLambdaImpl(2108077899, false, iconContent);
         SettingsComposableContent footerContent = SettingsComposableContent.footerContent;
-        textLambda = new a0.d_2(-1746353947, footerContent, false);
+        textLambda = new ComposableLambdaImpl(-1746353947, false, footerContent);
         SettingsComposableContent trailingContent = SettingsComposableContent.trailingContent;
-        hintLambda = new a0.d_2(-1226802147, trailingContent, false);
+        hintLambda = new ComposableLambdaImpl(-1226802147, false, trailingContent);
         SettingsComposableContent paddingContent = SettingsComposableContent.paddingContent;
-        switchLambda = new a0.d_2(437264973, paddingContent, false);
+        switchLambda = new ComposableLambdaImpl(437264973, false, paddingContent);
         SettingsComposableContent emptyContent = SettingsComposableContent.emptyContent;
-        sliderLambda = new a0.d_2(-1233547953, emptyContent, false);
+        sliderLambda = new ComposableLambdaImpl(-1233547953, false, emptyContent);
         SettingsComposableContent spacerContent = SettingsComposableContent.spacerContent;
-        labelLambda = new a0.d_2(1713206886, spacerContent, false);
+        labelLambda = new ComposableLambdaImpl(1713206886, false, spacerContent);
         SettingsComposableContent dividerContent = SettingsComposableContent.dividerContent;
-        iconLambda = new a0.d_2(877800423, dividerContent, false);
-        footerLambda = new a0.d_2(829036298, SettingsComposableContent.switchContent, false);
-        trailingLambda = new a0.d_2(-6370165, SettingsComposableContent.sliderContent, false);
+        iconLambda = new ComposableLambdaImpl(877800423, false, dividerContent);
+        footerLambda = new ComposableLambdaImpl(829036298, false, SettingsComposableContent.switchContent);
+        trailingLambda = new ComposableLambdaImpl(-6370165, false, SettingsComposableContent.sliderContent);
     }
 }

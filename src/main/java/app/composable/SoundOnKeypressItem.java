@@ -31,7 +31,7 @@ public final class SoundOnKeypressItem implements kotlin.jvm.functions.Function3
     public final Object invoke(Object arg0, Object arg1, Object arg2) {
         switch (this.mode) {
             case 0: {
-                F.d_2 $this$SettingsCardItem = (F.d_2) arg0;
+                androidx.compose.foundation.lazy.LazyItemScope $this$SettingsCardItem = (androidx.compose.foundation.lazy.LazyItemScope) arg0;
                 androidx.compose.runtime.Composer p_2Var = (androidx.compose.runtime.Composer) arg1;
                 // skip the content when nothing changed and the composer allows skipping
                 if ((((Number) arg2).intValue() & 17) == 16 && p_2Var.getSkipping()) {
@@ -49,7 +49,7 @@ public final class SoundOnKeypressItem implements kotlin.jvm.functions.Function3
                 return Unit.INSTANCE;
             }
             default: {
-                F.d_2 $this$SettingsCardItem = (F.d_2) arg0;
+                androidx.compose.foundation.lazy.LazyItemScope $this$SettingsCardItem = (androidx.compose.foundation.lazy.LazyItemScope) arg0;
                 androidx.compose.runtime.Composer p_2Var = (androidx.compose.runtime.Composer) arg1;
                 // Skipping needs bit 4 set and bit 0 clear: 16 & 17 is 16 and may skip, while 17
                 // or 0 always render.

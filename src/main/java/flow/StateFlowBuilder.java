@@ -56,6 +56,11 @@ public final class StateFlowBuilder {
         return FlowKt.flowOn(flow, context);
     }
 
+    /** flow's values mapped by transform, a suspend (value, continuation) step (ItemsViewModel's last-edited flag). */
+    public static Flow map(Flow flow, kotlin.jvm.functions.Function2 transform) {
+        return FlowKt.map(flow, transform);
+    }
+
     /** flow without repeated equal values. */
     public static Flow transform(Flow flow) {
         return FlowKt.distinctUntilChanged(flow);

@@ -695,7 +695,7 @@ public class ObjectWrapper implements ValueMapper, ColorOps, OnSuccessListener, 
                 this.value = modern != 0 ? new PlatformHelper(19) : new CompatHelper(0);
                 break;
             case 17:
-                this.value = new ObjectVector(new androidx.compose.foundation.lazy.layout.i[16]);
+                this.value = new ObjectVector(new androidx.compose.foundation.lazy.layout.IntervalList.Interval[16]);
                 break;
             case 22:
                 // A count of 1 lets one onSuccess, onFailure or onCanceled call release a waiting

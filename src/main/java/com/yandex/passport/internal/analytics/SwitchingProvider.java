@@ -132,7 +132,7 @@ public final class SwitchingProvider implements javax.inject.Provider {
                 // The slot order must match the constructor parameter order of the built type. For
                 // example, slot five here must yield an ObjectSpec and slot six a
                 // PassportProperties.
-                return new AppEnvironment((Context) firstProvider.get(), (PreferencesStorage) secondProvider.get(), (AccountRepository) thirdProvider.get(), (AccountsDatabase) fourthProvider.get(), (ObjectSpec) fifthProvider.get(), (PassportProperties) sixthProvider.get(), (CommonConfig) seventhProvider.get());
+                return new CurrentAccountAnalyticsHelper((Context) firstProvider.get(), (PreferencesStorage) secondProvider.get(), (AccountRepository) thirdProvider.get(), (AccountsDatabase) fourthProvider.get(), (ObjectSpec) fifthProvider.get(), (PassportProperties) sixthProvider.get(), (CommonConfig) seventhProvider.get());
 
             case 1:
                 return new AccountsUpdater((Context) firstProvider.get(), (AccountsWriter) secondProvider.get(), (AccountsSynchronizer) thirdProvider.get(), (AccountsLoader) fourthProvider.get(), (LinkageUpdater) fifthProvider.get(), (AccountsDataProvider) sixthProvider.get(), (AnalyticsReporter) seventhProvider.get());

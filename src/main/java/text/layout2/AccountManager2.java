@@ -60,4 +60,9 @@ public final class AccountManager2 {
         this.dependencies = dependencies;
         return this;
     }
+
+    /** The sloth session builder's result: the component that makes the session of these inputs. */
+    public com.yandex.passport.sloth.SlothSessionComponent build() {
+        return new com.yandex.passport.sloth.SlothSessionComponent(params, performConfiguration, dependencies);
+    }
 }

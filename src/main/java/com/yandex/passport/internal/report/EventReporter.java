@@ -40,12 +40,13 @@ public final class EventReporter {
     }
 
     /**
-     * Reports an event given by its name alone (the bouncer's "native.finish"): only the
-     * environment's common parameters go with it. Does nothing when event reporting is disabled.
+     * Reports an event given by its name and its own parameters (the bouncer's "native.finish" with
+     * its "result"), followed by the environment's common parameters; a later parameter with a name
+     * already seen overwrites the value. Does nothing when event reporting is disabled.
      */
-    public final void report(String name) {
+    public final void report(String name, Map params) {
         if (this.features.isEventReportingEnabled()) {
-            Map linkedHashMap = new LinkedHashMap();
+            Map linkedHashMap = new LinkedHashMap(params);
             for (EventParam param : (List<EventParam>) this.environment.getCommonParams()) {
                 linkedHashMap.put(param.getName(), param.getValue());
             }

@@ -78,7 +78,7 @@ public final class BouncerController {
         // for an unknown result type therefore happens after finishing.
         UiHelpers.finishWithResult(activity, SettingsUiUtils.toActivityResult(result));
         EventReporter reporter = this.reporter;
-        reporter.report("native.finish");
+        java.util.Map params = new java.util.LinkedHashMap();
         String resultName;
         if (result instanceof LoggedIn) {
             resultName = "LoggedIn";
@@ -94,7 +94,8 @@ public final class BouncerController {
             // Any other LoginResult subtype lands here; a new subtype needs its own branch.
             throw new CornerTypeException(0);
         }
-        reporter.params.put("result", resultName);
+        params.put("result", resultName);
+        reporter.report("native.finish", params);
     }
 
     /**

@@ -8,7 +8,7 @@ import com.yandex.passport.internal.report.IntParam;
 import com.yandex.passport.internal.report.ReportException;
 import com.yandex.passport.internal.report.ReportGroup;
 import com.yandex.passport.internal.report.ReportParam;
-import com.yandex.passport.internal.report.reporters.PlusDevicesReporter;
+import com.yandex.passport.internal.report.reporters.ManagingPlusDevicesReporter;
 import com.yandex.passport.sloth.DeviceUnbinded;
 import com.yandex.passport.sloth.SlothLoadingState;
 import com.yandex.passport.sloth.SlothRequest;
@@ -80,7 +80,7 @@ public final class ManagingPlusDevicesEventHandler implements kotlinx.coroutines
                 }
                 // Requests that are not failures are only logged, and nothing is emitted for them.
                 if (slothRequest instanceof SlothRequestFailure) {
-                    PlusDevicesReporter managingPlusDevicesReporter2 = passportProcessGlobalComponent.getManagingPlusDevicesReporter();
+                    ManagingPlusDevicesReporter managingPlusDevicesReporter2 = passportProcessGlobalComponent.getManagingPlusDevicesReporter();
                     SlothRequestFailure slothRequestFailure = (SlothRequestFailure) slothRequest;
                     managingPlusDevicesReporter2.reportFailure(managingPlusDevices, slothRequestFailure.source);
                     // 401 for authorization failures, 1112 for any other error.

@@ -5,7 +5,7 @@ import com.yandex.passport.internal.report.WebCardTypeParam
 import com.yandex.passport.sloth.data.ThemedVariant
 import com.yandex.passport.sloth.data.VariantType
 import com.yandex.passport.sloth.dependencies.SlothPerformConfiguration
-import sloth.SlothComponentBuilder
+import text.layout2.AccountManager2 as SlothComponentBuilder
 
 /**
  * Continuation for [WebCardViewModel.start].
@@ -29,10 +29,10 @@ internal class LoadSlothParamsContinuation(
             }
             val builder = SlothComponentBuilder()
             builder.params = params
-            builder.performConfiguration = SlothPerformConfiguration(listOf(resultCallback.performerHolder.performer))
-            builder.dependencies = resultCallback.sloth.getDependencies()
+            builder.performConfiguration = SlothPerformConfiguration(listOf(performer))
+            builder.dependencies = slothDependencies.create()
             // session is assigned last, only after the builder is fully configured.
-            session = builder.build().createSession()
+            session = builder.build().create()
         }
     }
 }

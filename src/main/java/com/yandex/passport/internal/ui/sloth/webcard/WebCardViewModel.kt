@@ -6,12 +6,15 @@ import com.yandex.passport.common.url.CommonUrl
 import com.yandex.passport.internal.report.reporters.WebCardReporter
 import com.yandex.passport.internal.sloth.performers.webcard.WebCardAction
 import com.yandex.passport.internal.sloth.performers.webcard.WebCardPerformer
+import com.yandex.passport.internal.ui.sloth.SlothDependenciesFactory
 import com.yandex.passport.sloth.DefaultSlothProvider
 import com.yandex.passport.sloth.SlothEvent
 import com.yandex.passport.sloth.SlothHost
 import com.yandex.passport.sloth.SlothLoadingState
 import com.yandex.passport.sloth.SlothSession
 import com.yandex.passport.sloth.data.SlothParams
+import com.yandex.passport.sloth.data.ThemedVariant
+import com.yandex.passport.sloth.data.VariantType
 import com.yandex.passport.sloth.ui.SlothUiData
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
@@ -31,6 +34,8 @@ internal class WebCardViewModel(
     @JvmField val screenDelegate: WebCardReporter,
     private val performerHolder: WebCardPerformerHolder,
     private val authorizationUrl: suspend (String, AccountUid) -> CommonUrl?,
+    /** Makes the dependencies of the card's sloth session (LoadSlothParamsContinuation builds it with them). */
+    @JvmField val slothDependencies: SlothDependenciesFactory,
 ) : ViewModel() {
 
     /** The card's sloth params, set by [loadParams]'s caller before the session is built. */
@@ -100,3 +105,11 @@ internal suspend fun SlothSession.awaitDismiss(onDismiss: () -> Unit) {
 
 /** The events the page's screen sends (the urls it opens and leaves for), in the order sent. */
 internal fun SlothHost.onUrlChange(): Flow<SlothEvent> = controller.events.flow
+
+/**
+ * Where the card's page of a themed variant is shown (LoadSlothParamsContinuation reports it).
+ * Guess: every themed variant of the tree is a page of the card's web view (none asks for the
+ * browser), so WEBVIEW.
+ */
+internal val ThemedVariant.type: VariantType
+    get() = VariantType.WEBVIEW

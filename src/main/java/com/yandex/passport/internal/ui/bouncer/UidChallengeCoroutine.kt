@@ -17,7 +17,7 @@ class UidChallengeCoroutine(
         val uid = inputUid
         // The check outcome is sent with the uid and theme, so success and failure go out as the
         // same command.
-        val ok = challenge.primary.check()
+        val ok = challenge.dispatcher.isPrimaryAllowed()
         wishes.emit(OnChallengeResultCommand(uid, ok, properties))
     }
 }

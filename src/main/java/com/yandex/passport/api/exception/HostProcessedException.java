@@ -30,4 +30,13 @@ public final class HostProcessedException extends PassportException {
         super("Host-processed errors: " + errors);
         this.errors = errors;
     }
+
+    /** The errors a web page ended with (the web card's SlothError items), by their text forms. */
+    public static HostProcessedException fromItems(List items) {
+        ArrayList texts = new ArrayList(items.size());
+        for (Object item : items) {
+            texts.add(String.valueOf(item));
+        }
+        return new HostProcessedException(texts);
+    }
 }

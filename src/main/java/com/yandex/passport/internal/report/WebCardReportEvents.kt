@@ -27,3 +27,6 @@ class WebCardTypeParam(private val number: Int, private val kind: Int) : ReportP
 
     override fun isSuccess(): Boolean = true
 }
+
+/** The error a web card event is about (WebCardEventHandler): its stack trace. */
+typealias ErrorParam = ThrowableParam

@@ -2,4 +2,7 @@
 package com.yandex.passport.internal.report.reporters;
 
 public class WebAmReporter {
+    /** Reports a web screen's event with its parameters: sends nothing. */
+    public void report(int screen, java.util.Map params) {
+    }
 }

@@ -18,3 +18,10 @@ data class WebCardErrorResult(val exception: Throwable) : WebCardResult
 data class WebCardAccountResult(val uid: Uid) : WebCardResult
 
 data class WebCardOpenUrlResult(val url: String, val purpose: String? = null) : WebCardResult
+
+/** The card ended well (WebCardEventHandler: the page's success marker or a login result). */
+val WebCardSuccess: WebCardResult
+    get() = WebCardResults.SUCCESS
+
+/** The card ended on the page's errors (WebCardEventHandler). */
+typealias WebCardFailure = WebCardErrorResult

@@ -1,6 +1,14 @@
 package com.yandex.passport.internal.ui.sloth.webcard
 
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import com.yandex.passport.internal.sloth.performers.webcard.WebCardOpenUrlAction
+import com.yandex.passport.sloth.data.AccountDeleteForever
+import com.yandex.passport.sloth.data.AccountUpgrade
+import com.yandex.passport.sloth.data.AuthQr
+import com.yandex.passport.sloth.data.Bear
+import com.yandex.passport.sloth.data.ManagingPlusDevices
+import com.yandex.passport.sloth.data.PicturePush
 import com.yandex.passport.common.account.AccountUid
 import com.yandex.passport.common.url.CommonUrl
 import com.yandex.passport.internal.report.reporters.WebCardReporter
@@ -84,10 +92,37 @@ internal class WebCardViewModel(
     /** The authorization url of [url] for the account [uid]; null when it can't be had. */
     suspend fun fetchUrl(url: String, uid: AccountUid): CommonUrl? = authorizationUrl(url, uid)
 
+    /**
+     * Opens an external [url] the page asks for (WebCardEventHandler): when [isAuthUrlRequired], as
+     * the authorization url for the account of [params] (the url itself when there is none); the
+     * activity's action handler opens it in the browser ([inBrowser]) or hands it back to the caller.
+     * Guess: the last argument of the caller (true) is the browser choice.
+     */
+    suspend fun openExternalUrl(params: SlothParams, isAuthUrlRequired: Boolean, url: String, inBrowser: Boolean) {
+        val uid = params.accountUid()
+        val target = if (isAuthUrlRequired && uid != null) fetchUrl(url, uid)?.urlString ?: url else url
+        actions.emit(WebCardOpenUrlAction(target, !inBrowser))
+    }
+
     private companion object {
         const val BUFFER = 16
     }
 }
+
+/** The account a themed variant's page is for; null for a variant without one. */
+private fun SlothParams.accountUid(): AccountUid? = when (val v = variant) {
+    is AccountUpgrade -> v.uid
+    is Bear -> v.uid
+    is AuthQr -> v.uid
+    is PicturePush -> v.uid
+    is ManagingPlusDevices -> v.uid
+    is AccountDeleteForever -> v.uid
+    else -> null
+}
+
+/** The web card screen's view model, made by the screen component's factory. */
+internal val WebCardSlothActivity.webCardViewModel: WebCardViewModel
+    get() = ViewModelProvider(this, component().viewModelFactory)[WebCardViewModel::class.java]
 
 /** The session's bus between it and its host: loading states (commands) and results. */
 internal val SlothSession.performers

@@ -10,6 +10,11 @@ public final class UrlParam implements ReportParam2 {
         this.url = url;
     }
 
+    /** A parsed url (the web card's external url). */
+    public UrlParam(android.net.Uri uri) {
+        this(new UrlHelper2(uri.toString()));
+    }
+
     @Override
     public String getName() {
         return "url";

@@ -3,11 +3,10 @@ package com.yandex.passport.internal.ui.sloth.webcard;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import com.yandex.passport.sloth.data.SlothParams;
 
 public class WebCardSlothActivity extends AppCompatActivity {
-    /** The card's sloth params (read from the intent by the screen): none here. */
-    public SlothParams params;
+    /** What the card was opened with (WebCardSlothProvider reads it from the intent): none here. */
+    public WebCardData params;
 
     /** The screen's component: none is made, the screen is not here. */
     public WebCardSlothHost component;

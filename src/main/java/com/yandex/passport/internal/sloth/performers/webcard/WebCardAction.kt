@@ -28,3 +28,20 @@ class WebCardOpenUrlAction(@JvmField val url: String, @JvmField val returnToHost
 class WebCardCloseAction(@JvmField val error: Throwable?) : WebCardAction {
     override fun toString(): String = "WebCardCloseAction(error=$error)"
 }
+
+/**
+ * What the page hands the external action screen: the account's [environment], the [url] to open
+ * there and the [returnUrl] to come back to.
+ */
+class WebCardExternalAction(
+    @JvmField val environment: com.yandex.passport.internal.Environment,
+    @JvmField val url: String,
+    @JvmField val returnUrl: android.os.Parcelable?,
+) {
+    override fun toString(): String = "WebCardExternalAction(environment=$environment, url=$url, returnUrl=$returnUrl)"
+}
+
+/** The page's result: on success the card hands it to the external action screen, on failure it closes. */
+class WebCardResultAction(val result: Result<WebCardExternalAction>) : WebCardAction {
+    override fun toString(): String = "WebCardResultAction(result=$result)"
+}

@@ -9,7 +9,7 @@ import android.widget.Button
 import android.widget.TextView
 import androidx.lifecycle.ViewModelProvider
 import com.yandex.passport.R
-import com.yandex.passport.internal.ui.base.BaseDialogFragment
+import androidx.fragment.app.DialogFragment as BaseDialogFragment
 
 internal class AcceptAuthDialog : BaseDialogFragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {

@@ -101,6 +101,7 @@ import dragdrop.DropTargetNode
 import events.DragEvent
 import app.resolve.DisplayContext as ExpressionResolver
 import nodes.DelegatableNodes
+import androidx.compose.ui.node.requireLayoutNode
 import nodes.NodeCoordinator
 import nodes.localToRoot
 import dragdrop.and
@@ -773,7 +774,7 @@ object PassportUtils {
         // A detached node, or one whose outer coordinator tail is detached, never contains the
         // position.
         if (target.node.isAttached) {
-            val coordinator = DelegatableNodes.requireLayoutNode(target).nodes.outerCoordinator as NodeCoordinator
+            val coordinator = target.requireLayoutNode().nodes.outerCoordinator as NodeCoordinator
             if (coordinator.tail.isAttached) {
                 // Offset and size are packed as two 32-bit halves of a long
                 val topLeft = coordinator.localToRoot(0L)

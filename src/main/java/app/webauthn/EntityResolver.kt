@@ -5,7 +5,7 @@ import org.json.JSONObject
 class EntityResolver(
     private val mode: Int,
     private val numericEntitiesEnabled: Boolean
-) : (Any?) -> Any? {
+) : app.function.Function1 {
 
     override fun invoke(param: Any?): Any? {
         return when (mode) {

@@ -29,7 +29,7 @@ public abstract class HtmlEscaper {
         entityPattern = new Regex("&(?:([a-zA-Z0-9]+)|#([0-9]{1,8})|#[xX]([a-fA-F0-9]{1,8}));|([\"&<>])");
         // Adds a backslash-escaped ASCII punctuation alternative, which is used when
         // allowBackslash is true.
-        escapeSlashPattern = new Regex(entityPattern.pattern.pattern() + "|\\\\([!\"#\\$%&\'\\(\\)\\*\\+,\\-.\\/:;<=>\\?@\\[\\\\\\]\\^_`{\\|}~])");
+        escapeSlashPattern = new Regex(entityPattern.getPattern() + "|\\\\([!\"#\\$%&\'\\(\\)\\*\\+,\\-.\\/:;<=>\\?@\\[\\\\\\]\\^_`{\\|}~])");
     }
 
     public static String escape(CharSequence str, boolean hex, boolean allowBackslash) {
@@ -41,7 +41,7 @@ public abstract class HtmlEscaper {
         }
         int i = 0;
         Function1 replacementFunction = new EntityResolver(i, hex);
-        Matcher effectiveInput = effectivePattern.pattern.matcher(str);
+        Matcher effectiveInput = effectivePattern.toPattern().matcher(str);
         MatchResultWrapper match = androidx.appcompat.app.a_2.i(effectiveInput, i, str);
         if (match != null) {
             int len = str.length();

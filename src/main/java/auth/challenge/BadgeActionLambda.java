@@ -16,7 +16,6 @@ public final class BadgeActionLambda implements Function2 {
     public BadgeActionLambda(final int changed, final int $r8$classId, final Function0 c) {
         this.$r8$classId = $r8$classId;
         this.callback = c;
-        super();
     }
 
     @Override

@@ -25,7 +25,6 @@ public final class BadgeContentLambda implements Function2 {
         this.content = content;
         this.onClick = onClick;
         this.enabled = enabled;
-        super();
     }
 
     @Override
@@ -65,6 +64,5 @@ public final class BadgeContentLambda implements Function2 {
         this.viewModel = viewModel;
         this.content = content;
         this.enabled = enabled;
-        super();
     }
 }

@@ -36,6 +36,5 @@ public final class LazyItemsBuilder implements Function1 {
         this.$r8$classId = $r8$classId;
         this.items = indexedList;
         this.viewModel = viewModel;
-        super();
     }
 }

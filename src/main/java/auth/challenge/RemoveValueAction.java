@@ -19,7 +19,6 @@ public final class RemoveValueAction implements Function0 {
         this.viewModel = viewModel;
         this.value = value;
         this.text = text;
-        super();
     }
 
     // Appends the chosen hint to the text and removes it from its hint list.

@@ -89,4 +89,9 @@ object a_2 {
     @JvmStatic
     fun d(model: cards.CardModel, style: cards.CardStyle, decoration: layout.Decoration, composer: Composer, changed: Int) {
     }
+
+    /** kotlin.text's findNext under its shrunk name: the first match of the matcher's pattern in [input] at or after [from], or null. */
+    @JvmStatic
+    fun i(matcher: java.util.regex.Matcher, from: Int, input: CharSequence): text.MatchResultWrapper? =
+        matcher.pattern().toRegex().find(input, from)?.let { text.MatchResultWrapper(it) }
 }

@@ -16,10 +16,10 @@ public final class UpgradeStatusMethod extends MethodBase {
      * runs.
      */
     public UpgradeStatusMethod(Uid uid, UpgradeStatusParams upgradeStatusRequest) {
+        super(MethodName.GetAccountUpgradeStatus);
         UidParamValue uidParameter = new UidParamValue(uid);
         ObjectParamMethodM upgradeParameter = new ObjectParamMethodM(UpgradeStatusRequest.DESCRIPTOR, upgradeStatusRequest);
 
-        super(MethodName.GetAccountUpgradeStatus);
         this.uidParameter = uidParameter;
         this.upgradeParameter = upgradeParameter;
         // List order is the uid first, then the upgrade request.

@@ -1,12 +1,12 @@
 package com.yandex.passport.common.url;
 
-import serial.ValueSerializer;
+import kotlinx.serialization.KSerializer;
 
 public final class UrlCompanion {
     /**
      * Every call returns a new UrlSerializer rather than a shared one.
      */
-    public final ValueSerializer serializer() {
+    public final KSerializer serializer() {
         return new UrlSerializer(0);
     }
 }

@@ -1,12 +1,12 @@
 package com.yandex.passport.data.network;
 
-import serialization.TypeSerializer;
+import kotlinx.serialization.KSerializer;
 
 public final class CookieSerializerProvider {
     /**
      * Returns the shared Bound singleton; every call yields the same instance.
      */
-    public final TypeSerializer serializer() {
+    public final KSerializer serializer() {
         return Bound.INSTANCE;
     }
 }

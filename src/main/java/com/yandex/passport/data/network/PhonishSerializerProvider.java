@@ -1,12 +1,12 @@
 package com.yandex.passport.data.network;
 
-import serialization.TypeSerializer;
+import kotlinx.serialization.KSerializer;
 
 public final class PhonishSerializerProvider {
     /**
      * Returns the shared PhonishSerializer singleton, never a new instance.
      */
-    public final TypeSerializer serializer() {
+    public final KSerializer serializer() {
         return PhonishSerializer.INSTANCE;
     }
 }

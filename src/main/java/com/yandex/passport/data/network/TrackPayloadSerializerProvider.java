@@ -1,12 +1,12 @@
 package com.yandex.passport.data.network;
 
-import serialization.TypeSerializer;
+import kotlinx.serialization.KSerializer;
 
 public final class TrackPayloadSerializerProvider {
     /**
      * Returns the shared TrackPayloadSerializer singleton on every call.
      */
-    public final TypeSerializer serializer() {
+    public final KSerializer serializer() {
         return TrackPayloadSerializer.INSTANCE;
     }
 }

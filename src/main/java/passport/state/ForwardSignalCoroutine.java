@@ -30,7 +30,7 @@ public final class ForwardSignalCoroutine extends suspending.SuspendLambda imple
     public final Object invokeSuspend(Object result) {
         com.yandex.passport.internal.util.r_2.W(result);
         // Dispatch StartRecognition to the view model.
-        this.owner.dispatch(StartRecognition.INSTANCE);
+        this.owner.dispatch(ViewEvents.Start.INSTANCE);
         return kotlin.Unit.INSTANCE;
     }
 }

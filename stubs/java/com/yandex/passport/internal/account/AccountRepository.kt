@@ -43,5 +43,29 @@ class AccountRepository {
     class BackendClient {
         fun requestMasterToken(login: String, password: String): MasterToken =
             throw MessagePassportException("no sign-in service")
+
+        /** The client's credentials: no sign-in service here, so there are none. */
+        val credentials: com.yandex.passport.internal.credentials.ClientCredentials
+            get() = throw MessagePassportException("no sign-in service")
+
+        /** The application's details (its package name and version): none without the sign-in service. */
+        val applicationDetailsProvider: Any
+            get() = throw MessagePassportException("no sign-in service")
+
+        val analyticsParamsProvider = AnalyticsParamsProvider()
+        val requestFactory = RequestFactory()
+
+        /** Sends a request and parses its answer: no sign-in service here. */
+        fun execute(request: Any?, parser: Any?): MasterToken = throw MessagePassportException("no sign-in service")
+
+        /** The analytics parameters of a request: none here. */
+        class AnalyticsParamsProvider {
+            fun getParams(packageName: String?, version: String?): Map<String, String> = emptyMap()
+        }
+
+        /** Builds a request from its parameters: the parameters themselves here. */
+        class RequestFactory {
+            fun create(request: Any?): Any? = request
+        }
     }
 }

@@ -6,7 +6,7 @@ package com.yandex.passport.data.network.core;
 public final class ProcessRequestContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object L$0;
     public Object result;
-    public ResponseState state;
+    public SessionState state;
     public int stateBits;
     public final BaseApiRequest owner;
 

@@ -3,7 +3,11 @@ package com.yandex.passport.internal.analytics;
 import io.appmetrica.analytics.IReporterYandex;
 
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+import kotlin.jvm.functions.Function1;
 
 /**
  * The SDK's analytics tracker: the metrics reporter that the host app gave the SDK (the process
@@ -12,13 +16,28 @@ import java.util.Map;
 public final class AnalyticsTrackerWrapper {
     public final IReporterYandex reporter;
 
+    /**
+     * Run on the parameters of every event before it is sent, so that they can add to them (WebAmReporter
+     * adds its session_hash while its screen lives: ON_CREATE adds, ON_DESTROY removes).
+     */
+    public final List<Function1<Object, Object>> observers = new CopyOnWriteArrayList<>();
+
     public AnalyticsTrackerWrapper(IReporterYandex reporter) {
         this.reporter = reporter;
     }
 
     /** Sends the event (its toString() is the event name) with its parameters. */
     public void report(AnalyticsEvent event, Map<String, ?> params) {
-        reporter.reportEvent(event.toString(), new HashMap<String, Object>(params));
+        reportNamedEvent(event.toString(), params);
+    }
+
+    /** Sends the event under [name] with its parameters, after the observers have added theirs. */
+    public void reportNamedEvent(String name, Map<String, ?> params) {
+        HashMap<String, Object> values = new HashMap<String, Object>(params);
+        for (Function1<Object, Object> observer : observers) {
+            observer.invoke(values);
+        }
+        reporter.reportEvent(name, values);
     }
 
     /** The same report with the parameters in the untyped map that EnumLabels.newAnalyticsParams builds (keys are names). */

@@ -27,7 +27,7 @@ public final class WebAmReporter implements androidx.lifecycle.LifecycleObserver
      */
     public int currentScreen;
     public final DispatchLambda observer;
-    public final CornerTreatment reporter;
+    public final AnalyticsTrackerWrapper reporter;
     /**
      * A random UUID per reporter instance, so all events from one instance share one session_hash.
      */
@@ -39,7 +39,7 @@ public final class WebAmReporter implements androidx.lifecycle.LifecycleObserver
 
     public String source;
 
-    public WebAmReporter(CornerTreatment reporter) {
+    public WebAmReporter(AnalyticsTrackerWrapper reporter) {
         this.reporter = reporter;
         observer = new DispatchLambda(25, this);
         currentScreen = 1;
@@ -78,7 +78,7 @@ public final class WebAmReporter implements androidx.lifecycle.LifecycleObserver
         if (!(exception instanceof IOException)) {
             params.put("error", Log.getStackTraceString(exception));
         }
-        ClickCallback errorEvent = ClickCallback.ERROR;
+        AnalyticsEvent errorEvent = AnalyticsEvent.ERROR;
         reporter.reportEvent(errorEvent, params);
     }
 

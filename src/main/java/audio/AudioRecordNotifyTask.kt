@@ -11,7 +11,8 @@ import ru.yandex.speechkit.internal.SoundPlayerHelper
  * The audio source's follow-up steps, picked by kind: 26 tells the source's listeners that the
  * recording thread has started (target: the AudioRecordThread); 3 frees the earcon player once its
  * sound has played (target: the TaskRunnable that started it, whose extra is the player's holder:
- * primary the SoundPlayerHelper, secondary its guard).
+ * primary the SoundPlayerHelper, secondary its guard); 18 runs the sign-in auto-login dialog's dismiss
+ * callback once its countdown has run out (target: the AutoLoginCountdownObserver).
  */
 class AudioRecordNotifyTask(@JvmField val kind: Int, @JvmField val target: Any?) : Runnable {
     override fun run() {
@@ -25,6 +26,7 @@ class AudioRecordNotifyTask(@JvmField val kind: Int, @JvmField val target: Any?)
                     holder.primary = null
                 }
             }
+            18 -> (target as com.yandex.passport.internal.ui.autologin.AutoLoginCountdownObserver).timeProvider.invoke()
             else -> BaseAudioSource.updateState((target as AudioRecordThread).source, AudioSourceState.STARTED, null)
         }
     }

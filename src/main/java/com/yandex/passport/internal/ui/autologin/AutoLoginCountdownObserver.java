@@ -10,7 +10,7 @@ import androidx.lifecycle.LifecycleObserver;
 import androidx.lifecycle.OnLifecycleEvent;
 
 import app.function.Callback;
-import tasks.AudioRecordNotifyTask;
+import audio.AudioRecordNotifyTask;
 
 import com.yandex.passport.internal.ui.BaseActivity;
 

@@ -21,7 +21,6 @@ import app.keyboard2.TripleFunction;
 import app.keyboard2.ResultHandler;
 import app.keyboard2.ControllerCallback;
 
-import com.yandex.passport.internal.database.c_2;
 
 import flow.ObservableStateImpl;
 
@@ -74,7 +73,7 @@ public final class ComponentRegistry implements Destroyable2 {
     public final ObservableStateImpl accountRepo;
     public final TripleFunction tokenStore;
     public final ResultHandler authState;
-    public final c_2 database;
+    public final Callback database;
     public final Lifecycle lifecycleOwner;
     public final AutocorrectController accountSelector;
     public final ControllerCallback accountProvider;
@@ -106,7 +105,7 @@ public final class ComponentRegistry implements Destroyable2 {
     public final Object lazyAiSettings;
     public final TabButtons suggestionsBuilder;
 
-    public ComponentRegistry(InputMethodService service, LatinIME resources, KeyboardLayout layout, ServiceLocator host, Context2 environment, Holder settings, SettingsStore config, AiFeatureTracker state, AutocorrectAnalytics layoutSource, StateConsumer sessionSource, ServiceFactory loginStore, ObservableStateImpl accountRepo, TripleFunction tokenStore, ResultHandler authState, c_2 database, Lifecycle lifecycleOwner, AutocorrectController accountSelector, ControllerCallback accountProvider, InputTypeCheck primaryAccount, InputTypeCheck secondaryAccount) {
+    public ComponentRegistry(InputMethodService service, LatinIME resources, KeyboardLayout layout, ServiceLocator host, Context2 environment, Holder settings, SettingsStore config, AiFeatureTracker state, AutocorrectAnalytics layoutSource, StateConsumer sessionSource, ServiceFactory loginStore, ObservableStateImpl accountRepo, TripleFunction tokenStore, ResultHandler authState, Callback database, Lifecycle lifecycleOwner, AutocorrectController accountSelector, ControllerCallback accountProvider, InputTypeCheck primaryAccount, InputTypeCheck secondaryAccount) {
         this.service = service;
         this.resources = resources;
         this.environment = environment;

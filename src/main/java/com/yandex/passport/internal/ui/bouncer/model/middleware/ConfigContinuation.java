@@ -9,9 +9,9 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class ConfigContinuation extends ContinuationImpl {
     public Object result;
     public int label;
-    public final PopularSettingsContent owner;
+    public final ValidationMiddleware owner;
 
-    public ConfigContinuation(PopularSettingsContent owner, ContinuationImpl continuation) {
+    public ConfigContinuation(ValidationMiddleware owner, ContinuationImpl continuation) {
         super(continuation);
         this.owner = owner;
     }
@@ -21,6 +21,6 @@ public final class ConfigContinuation extends ContinuationImpl {
         this.result = obj;
         // marks the call as a resumption
         label |= Integer.MIN_VALUE;
-        return PopularSettingsContent.load(owner, null, this);
+        return ValidationMiddleware.load(owner, null, this);
     }
 }

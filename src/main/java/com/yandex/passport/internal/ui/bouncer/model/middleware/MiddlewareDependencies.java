@@ -10,7 +10,7 @@ public final class MiddlewareDependencies {
     public final AccountRepository fetchMiddleware;
     public final SimpleMiddlewareFactory simpleMiddleware;
     public final StateMiddleware stateMiddleware;
-    public final PopularSettingsContent validationMiddleware;
+    public final ValidationMiddleware validationMiddleware;
     public final BootstrapMiddleware loggingMiddleware;
 
     /**
@@ -25,7 +25,7 @@ public final class MiddlewareDependencies {
      * AccountRepository to fetchMiddleware, PopularSettingsContent to validationMiddleware, and
      * the trailing BootstrapMiddleware to loggingMiddleware. Callers must keep this exact order.
      */
-    public MiddlewareDependencies(AccountsListMiddleware bootstrapMiddleware, CloseMiddleware closeMiddleware, ReportingMiddleware reportingMiddleware, FlagsReportingMiddleware flagsReportingMiddleware, RoutingMiddleware routingMiddleware, SessionMiddleware sessionMiddleware, AccountRepository accountRepository, SimpleMiddlewareFactory simpleMiddlewareFactory, StateMiddleware stateMiddleware, PopularSettingsContent popularSettingsContent, BootstrapMiddleware bootstrapMiddleware2) {
+    public MiddlewareDependencies(AccountsListMiddleware bootstrapMiddleware, CloseMiddleware closeMiddleware, ReportingMiddleware reportingMiddleware, FlagsReportingMiddleware flagsReportingMiddleware, RoutingMiddleware routingMiddleware, SessionMiddleware sessionMiddleware, AccountRepository accountRepository, SimpleMiddlewareFactory simpleMiddlewareFactory, StateMiddleware stateMiddleware, ValidationMiddleware popularSettingsContent, BootstrapMiddleware bootstrapMiddleware2) {
         this.bootstrapMiddleware = bootstrapMiddleware;
         this.closeMiddleware = closeMiddleware;
         this.reportingMiddleware = reportingMiddleware;

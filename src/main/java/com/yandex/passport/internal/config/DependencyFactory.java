@@ -13,7 +13,7 @@ import com.yandex.passport.internal.network.mappers.NetworkDataMapper;
 import com.yandex.passport.internal.push.PushSubscriptionManager;
 import com.yandex.passport.internal.push.PushSubscriptionUpdater;
 import com.yandex.passport.internal.report.reporters.AccountDetailsReporter;
-import com.yandex.passport.internal.report.reporters.ElementType;
+import com.yandex.passport.internal.report.reporters.ConfigReporter;
 import com.yandex.passport.internal.storage.AccountsDatabase;
 import com.yandex.passport.internal.ui.bouncer.model.middleware.AccountCheckMiddleware;
 import com.yandex.passport.internal.ui.bouncer.model.middleware.AccountsActionMiddleware;
@@ -84,7 +84,7 @@ public final class DependencyFactory implements javax.inject.Provider {
                 CoroutineDispatchers coroutineDispatchers = (CoroutineDispatchers) this.firstProvider.get();
                 StoredValueReader storedValueReader = (StoredValueReader) this.secondProvider.get();
                 CoreHandlerClient coreHandlerClient = (CoreHandlerClient) this.thirdProvider.get();
-                ElementType elementType = (ElementType) this.fourthProvider.get();
+                ConfigReporter elementType = (ConfigReporter) this.fourthProvider.get();
                 ConfigComponents configComponents = (ConfigComponents) this.fifthProvider.get();
                 NetworkDataMapper networkDataMapper = (NetworkDataMapper) this.sixthProvider.get();
                 // TokenResponseHelper has no provider slot: a fresh one with argument 9 is made on

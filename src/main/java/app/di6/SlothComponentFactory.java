@@ -22,7 +22,7 @@ import com.yandex.passport.internal.ui.challenge.delete.DeleteForeverArguments;
 import com.yandex.passport.internal.ui.sloth.SlothFlag;
 import com.yandex.passport.internal.ui.sloth.SlothHeaders;
 import com.yandex.passport.internal.ui.sloth.SlothPerformConfiguration;
-import com.yandex.passport.internal.ui.sloth.webcard.Environment2;
+import com.yandex.passport.common.account.Environment2;
 import com.yandex.passport.internal.ui.sloth.webcard.WebCardSlothDependencies;
 import com.yandex.passport.internal.ui.sloth.webcard.WebCardSlothProvider2;
 import com.yandex.passport.sloth.CommandPerformers;

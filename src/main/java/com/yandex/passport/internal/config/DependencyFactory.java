@@ -125,13 +125,13 @@ public final class DependencyFactory implements javax.inject.Provider {
                 // first constructor with a variant above 2 can break this. The value is read from
                 // field a, not get(), and cast to SlothParams.
                 SlothParams slothParams = (SlothParams) ((z9.d_2) this.ninthProvider).a;
-                com.yandex.passport.sloth.command.ElementConfig elementConfig = (com.yandex.passport.sloth.command.ElementConfig) this.firstProvider.get();
+                com.yandex.passport.sloth.command.CommandProcessor elementConfig = (com.yandex.passport.sloth.command.CommandProcessor) this.firstProvider.get();
                 CommandPerformers commandPerformers = (CommandPerformers) this.secondProvider.get();
-                SlothUrlProvider slothUrlProvider = (SlothUrlProvider) this.thirdProvider.get();
+                com.yandex.passport.sloth.url.UrlMatcher slothUrlProvider = (com.yandex.passport.sloth.url.UrlMatcher) this.thirdProvider.get();
                 SlothCoroutineScope slothCoroutineScope = (SlothCoroutineScope) this.fourthProvider.get();
-                com.yandex.passport.sloth.url.SlothUrlChecker slothUrlChecker = (com.yandex.passport.sloth.url.SlothUrlChecker) this.fifthProvider.get();
+                com.yandex.passport.sloth.url.UrlProcessor slothUrlChecker = (com.yandex.passport.sloth.url.UrlProcessor) this.fifthProvider.get();
                 SlothFailHandler slothFailHandler = (SlothFailHandler) this.sixthProvider.get();
-                com.yandex.passport.sloth.url.SlothUrlBuilder slothUrlBuilder = (com.yandex.passport.sloth.url.SlothUrlBuilder) this.seventhProvider.get();
+                com.yandex.passport.sloth.url.UrlRouter slothUrlBuilder = (com.yandex.passport.sloth.url.UrlRouter) this.seventhProvider.get();
                 WebAmEventReporter webAmEventReporter = (WebAmEventReporter) this.eighthProvider.get();
                 // SlothParams leads the argument list, followed by the eight remaining slots in
                 // order.

@@ -91,6 +91,28 @@ abstract class d_2 {
         @JvmField
         var a = true
 
+        /** The log level that com.yandex.auth.sync.AccountProvider's query logging reads (an android.util.Log priority). */
+        @JvmField
+        var g = android.util.Log.DEBUG
+
+        /** The account provider's debug line (its matcher set-up, lib version, ignored uris). */
+        @JvmStatic
+        fun L(message: String) {
+            android.util.Log.d("AccountProvider", message)
+        }
+
+        /** The account provider's warning line (an unknown uri). */
+        @JvmStatic
+        fun O(message: String) {
+            android.util.Log.w("AccountProvider", message)
+        }
+
+        /** The account provider's line at [priority] (an android.util.Log priority) with its throwable. */
+        @JvmStatic
+        fun G0(priority: Int, throwable: Throwable?, message: String) {
+            android.util.Log.println(priority, "AccountProvider", message + "\n" + android.util.Log.getStackTraceString(throwable))
+        }
+
         @JvmStatic
         fun A(): app.dictionary.store.StoreProvider {
             var instance: E5.e_2? = E5.e_2.b

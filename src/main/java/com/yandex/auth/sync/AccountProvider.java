@@ -1,8 +1,5 @@
 package com.yandex.auth.sync;
 
-import a6.c_2;
-import a6.e_2;
-
 import android.content.ContentProvider;
 import android.content.ContentValues;
 import android.content.Context;
@@ -15,9 +12,9 @@ import android.net.Uri;
 import android.os.Bundle;
 
 import com.bumptech.glide.d_2;
-import com.yandex.passport.internal.account.f_2;
-import com.yandex.passport.internal.analytics.e0_2;
-import com.yandex.passport.internal.core.accounts.g_2;
+import com.yandex.passport.internal.account.MasterAccount;
+import com.yandex.passport.internal.analytics.AnalyticsTrackerWrapper;
+import com.yandex.passport.internal.core.accounts.AccountsDataProvider;
 import com.yandex.passport.internal.di.a_2;
 import com.yandex.passport.internal.di.component.PassportProcessGlobalComponent;
 
@@ -71,9 +68,9 @@ abstract public class AccountProvider extends ContentProvider {
 
     private Context context;
 
-    private g_2 accountsRetriever;
+    private AccountsDataProvider accountsRetriever;
 
-    private e0_2 analyticsTrackerWrapper;
+    private AnalyticsTrackerWrapper analyticsTrackerWrapper;
 
     private boolean injected;
 
@@ -102,17 +99,17 @@ abstract public class AccountProvider extends ContentProvider {
         boolean isDefaultDbCompatibility = (projection == DEFAULT_DB_COMPATIBILITY_PROJECTION);
         MatrixCursor cursor = new MatrixCursor(projection);
         try {
-            for (f_2 accountRow : (ArrayList<f_2>) accountsRetriever.a().n()) {
-                com.yandex.passport.internal.a_2 xTokenInfo = accountRow.X();
+            for (MasterAccount accountRow : accountsRetriever.getAccounts().getMasterAccounts()) {
+                com.yandex.passport.internal.AccountRow xTokenInfo = accountRow.getAccountRow();
                 if (isDefaultDbCompatibility) {
-                    cursor.addRow(new Object[]{xTokenInfo.a, xTokenInfo.b, xTokenInfo.g});
+                    cursor.addRow(new Object[]{xTokenInfo.name, xTokenInfo.masterTokenValue, xTokenInfo.legacyAccountType});
                 } else {
-                    cursor.addRow(new Object[]{xTokenInfo.a, xTokenInfo.b, xTokenInfo.g, xTokenInfo.h, xTokenInfo.i});
+                    cursor.addRow(new Object[]{xTokenInfo.name, xTokenInfo.masterTokenValue, xTokenInfo.legacyAccountType, xTokenInfo.legacyAffinity, xTokenInfo.legacyExtraDataBody});
                 }
             }
         } catch (Exception e) {
             d_2.G0(6, e, "Failed to retrieve accounts from system");
-            analyticsTrackerWrapper.d(e);
+            analyticsTrackerWrapper.reportError(e);
         }
         return cursor;
     }
@@ -131,10 +128,7 @@ abstract public class AccountProvider extends ContentProvider {
                 version = bundle.getFloat("com.yandex.auth.VERSION", 0.0F);
             }
         } catch (PackageManager.NameNotFoundException e) {
-            e_2 logger = c_2.a;
-            if (c_2.b()) {
-                c_2.c(a6.d_2.ERROR, null, "Can't find package with name " + packageName, e);
-            }
+            android.util.Log.e("AccountProvider", "Can't find package with name " + packageName, e);
         }
         d_2.L("version: " + version + " type: " + BUILD_TYPE_RELEASE);
         cursor.addRow(new Object[]{version, BUILD_TYPE_RELEASE});

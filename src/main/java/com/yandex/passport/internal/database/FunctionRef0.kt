@@ -6,8 +6,7 @@ import themescreen.ThemeViewModel
 /**
  * A bound reference to a no-argument method (kotlin's FunctionReferenceImpl with its arity, receiver,
  * owner, name, signature and flags), called by kind: the theme editor's ThemeViewModel methods
- * 14 onRollbackThemeDismissed, 15 onDeleteThemeClicked, 16 handleDeleteImageClick, 17 onDeleteThemeDismissed;
- * and the sign-in auto-login dialog's 2 onDismiss (BaseAutoLoginActivity's countdown callback, a Callback there).
+ * 14 onRollbackThemeDismissed, 15 onDeleteThemeClicked, 16 handleDeleteImageClick, 17 onDeleteThemeDismissed.
  */
 class FunctionRef0(
     arity: Int,
@@ -17,12 +16,8 @@ class FunctionRef0(
     signature: String,
     flags: Int,
     private val kind: Int,
-) : FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), app.function.Callback {
+) : FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), () -> Any? {
     override fun invoke(): Any? {
-        if (kind == 2) {
-            (boundReceiver as com.yandex.passport.internal.ui.base.BaseAutoLoginActivity).onDismiss()
-            return Unit
-        }
         val viewModel = boundReceiver as ThemeViewModel
         when (kind) {
             14 -> viewModel.onRollbackThemeDismissed()

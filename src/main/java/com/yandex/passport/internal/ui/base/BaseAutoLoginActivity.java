@@ -18,7 +18,7 @@ import androidx.activity.SystemBarStyle;
 
 import com.yandex.passport.PassportResources;
 import com.yandex.passport.api.PassportTheme;
-import com.yandex.passport.internal.database.FunctionRef0;
+import com.yandex.passport.internal.database.MethodReference;
 import com.yandex.passport.internal.ui.BaseActivity;
 import com.yandex.passport.internal.ui.autologin.AutoLoginCountdownObserver;
 import com.yandex.passport.internal.ui.util.ThemeHelper;
@@ -115,7 +115,7 @@ public abstract class BaseAutoLoginActivity extends BaseActivity {
         RelativeLayout relativeLayout = (RelativeLayout) findViewById(PassportResources.id.relative_layout);
         // Passing the saved bundle lets the countdown keep its original start time after
         // recreation.
-        AutoLoginCountdownObserver countdownObserver = new AutoLoginCountdownObserver(this, bundle, new FunctionRef0(0, this, BaseAutoLoginActivity.class, "onDismiss", "onDismiss()V", 0, 2), 5000L);
+        AutoLoginCountdownObserver countdownObserver = new AutoLoginCountdownObserver(this, bundle, new MethodReference(0, this, BaseAutoLoginActivity.class, "onDismiss", "onDismiss()V", 0, 2), 5000L);
         this.autoLoginController = countdownObserver;
         // System transitions are turned off because the activity animates its own content in and
         // out.

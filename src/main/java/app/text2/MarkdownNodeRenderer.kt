@@ -2,7 +2,7 @@ package app.text2
 
 import app.ime.ResponseAdapter
 import app.markdown.MarkdownTokenTypes
-import app.webauthn.HtmlEscaper
+import org.intellij.markdown.html.entities.EntityConverter
 import com.bumptech.glide.d_2
 import com.yandex.passport.internal.ui.a_2
 import htmlgen.CodeText
@@ -27,7 +27,7 @@ class MarkdownNodeRenderer(val kind: Int) : NodeRenderer {
                 val rawText = a_2.P(section, text)
                 // The first and last characters are dropped before escaping; text shorter than two
                 // characters makes subSequence throw.
-                val escaped = HtmlEscaper.escape(
+                val escaped = EntityConverter.replaceEntities(
                     rawText.subSequence(1, rawText.length - 1),
                     true,
                     false
@@ -107,7 +107,7 @@ class MarkdownNodeRenderer(val kind: Int) : NodeRenderer {
                         languageAttributes.add(
                             "class=\"language-${
                                 (if (item.source == MarkdownTokenTypes.BLOCK_QUOTE_TEXT) ""
-                                else HtmlEscaper.escape(
+                                else EntityConverter.replaceEntities(
                                     a_2.P(
                                         item,
                                         text

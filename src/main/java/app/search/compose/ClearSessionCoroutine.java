@@ -4,9 +4,9 @@ import kotlin.Unit;
 import com.yandex.passport.internal.util.r_2;
 
 public final class ClearSessionCoroutine extends suspending.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
-    public final j0.n_2 state;
+    public final androidx.compose.ui.focus.FocusRequester state;
 
-    public ClearSessionCoroutine(j0.n_2 stateHolder, kotlin.coroutines.Continuation continuation) {
+    public ClearSessionCoroutine(androidx.compose.ui.focus.FocusRequester stateHolder, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.state = stateHolder;
     }
@@ -19,7 +19,7 @@ public final class ClearSessionCoroutine extends suspending.SuspendLambda implem
 
     @Override
     public final Object invoke(Object coroutineScope, Object continuation) {
-        ga.y_2 scope = (ga.y_2) coroutineScope;
+        kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) coroutineScope;
         ClearSessionCoroutine coroutine = (ClearSessionCoroutine) create((kotlin.coroutines.Continuation) continuation, scope);
         Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
@@ -30,7 +30,7 @@ public final class ClearSessionCoroutine extends suspending.SuspendLambda implem
     public final Object invokeSuspend(Object result) {
         // k runs synchronously from invoke, so c is applied to state before invoke returns.
         r_2.W(result);
-        j0.n_2.c(state);
+        compose.JavaCompose.requestFocus(state);
         return Unit.INSTANCE;
     }
 }

@@ -5,9 +5,9 @@ import androidx.compose.runtime.w_2;
 
 public final class StatefulComposable implements kotlin.jvm.functions.Function2 {
     public final boolean enabled;
-    public final j0.n_2 state;
+    public final androidx.compose.ui.focus.FocusRequester state;
 
-    public StatefulComposable(boolean z, j0.n_2 stateHolder, int i) {
+    public StatefulComposable(boolean z, androidx.compose.ui.focus.FocusRequester stateHolder, int i) {
         this.enabled = z;
         this.state = stateHolder;
         this.changed = i;

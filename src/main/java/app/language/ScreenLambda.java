@@ -25,7 +25,7 @@ public final class ScreenLambda implements Function2 {
      * Used for kind 0 and kind 1. The field roles differ per kind, so each branch casts them to
      * different types.
      */
-    public ScreenLambda(Object first, Object second, int changedBits, Object third, E9.c_2 fourth, int changedFlags, int kind) {
+    public ScreenLambda(Object first, Object second, int changedBits, Object third, kotlin.Function fourth, int changedFlags, int kind) {
         this.kind = kind;
         this.first = first;
         this.second = second;
@@ -67,7 +67,7 @@ public final class ScreenLambda implements Function2 {
                 LanguageListState state = (LanguageListState) this.second;
                 // A field holding the wrong type for this kind fails here with ClassCastException.
                 Modifier modifier = (Modifier) this.third;
-                a0.d_2 content = (a0.d_2) this.fourth;
+                androidx.compose.runtime.internal.ComposableLambda content = (androidx.compose.runtime.internal.ComposableLambda) this.fourth;
 
                 com.yandex.passport.internal.ui.a_2.j(layoutScope, state, this.changedBits, modifier, content, p, updatedFlags);
                 return Unit.INSTANCE;

@@ -19,7 +19,7 @@ public final class CampaignResetJob extends suspending.SuspendLambda implements 
 
     @Override
     public final Object invoke(final Object o1, final Object o2) {
-        return ((CampaignResetJob) this.g((kotlin.coroutines.Continuation) o2, (ga.y_2) o1)).invokeSuspend(kotlin.Unit.INSTANCE);
+        return ((CampaignResetJob) this.g((kotlin.coroutines.Continuation) o2, (kotlinx.coroutines.CoroutineScope) o1)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override

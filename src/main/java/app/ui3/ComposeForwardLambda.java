@@ -53,7 +53,7 @@ public final class ComposeForwardLambda implements Function2 {
                 Composer composer = (Composer) rawComposer;
                 ((Integer) rawChanged).intValue();
                 int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
-                com.yandex.passport.internal.credentials.e_2.Z((E9.i) this.argument, composer, flags);
+                com.yandex.passport.internal.credentials.e_2.Z((kotlin.Pair) this.argument, composer, flags);
                 return Unit.INSTANCE;
             }
         }

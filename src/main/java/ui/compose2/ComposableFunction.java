@@ -42,9 +42,9 @@ public final class ComposableFunction implements f_2 {
     public final Object b(Object obj, Object obj2, Object obj3) {
         switch (this.id) {
             case 0:
-                F.d_2 componentScope17 = (F.d_2)obj;
+                androidx.compose.foundation.lazy.LazyItemScope componentScope17 = (androidx.compose.foundation.lazy.LazyItemScope)obj;
                 Composer composer1 = (Composer)obj2;
-                A_2 unit = Unit.INSTANCE;
+                Unit unit = Unit.INSTANCE;
                 int n = ((Number)obj3).intValue();
                 // When the masked flags equal 16 and composer1.getSkipping() is true, N() is called instead
                 // of drawing.
@@ -56,9 +56,9 @@ public final class ComposableFunction implements f_2 {
                 return unit;
             // Handles id 1 and any other id.
             default:
-                F.d_2 componentScope18 = (F.d_2)obj;
+                androidx.compose.foundation.lazy.LazyItemScope componentScope18 = (androidx.compose.foundation.lazy.LazyItemScope)obj;
                 Composer composer = (Composer)obj2;
-                A_2 dUnit = Unit.INSTANCE;
+                Unit dUnit = Unit.INSTANCE;
                 int n2 = ((Number)obj3).intValue();
                 if ((n2 & 0x11) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();

@@ -11,11 +11,11 @@ public final class ProfileContinuation extends kotlin.coroutines.jvm.internal.Co
     }
 
     @Override
-    public final Object k(Object o) { 
+    public final Object invokeSuspend(Object o) { 
         this.result = o;
         // Sets the sign bit of label, then re-enters collect with this continuation so it resumes
         // with result.
         this.label |= Integer.MIN_VALUE;
-        return this.owner.collect(null, this);
+        return this.owner.emit(null, this);
     }
 }

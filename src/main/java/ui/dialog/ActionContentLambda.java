@@ -1,7 +1,7 @@
 package ui.dialog;
 
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
-import P.X0_2;
+import androidx.compose.material3.TopAppBarScrollBehavior;
 import components.CollectionUtils;
 
 import kotlin.Unit;
@@ -12,12 +12,12 @@ import kotlin.Unit;
  */
 public final class ActionContentLambda implements kotlin.jvm.functions.Function2 {
    public final int primaryRes, secondaryRes;
-   public final X0_2 scrollState;
+   public final TopAppBarScrollBehavior scrollState;
    public final ComposableLambdaImpl content;
    public final kotlin.jvm.functions.Function0 onClick;
    public final int changedFlags, defaultFlags;
 
-   public ActionContentLambda(int primaryRes, int secondaryRes, X0_2 scrollState, ComposableLambdaImpl content, kotlin.jvm.functions.Function0 onClick, int changedFlags, int defaultFlags) {
+   public ActionContentLambda(int primaryRes, int secondaryRes, TopAppBarScrollBehavior scrollState, ComposableLambdaImpl content, kotlin.jvm.functions.Function0 onClick, int changedFlags, int defaultFlags) {
       super();
       this.primaryRes = primaryRes;
       this.secondaryRes = secondaryRes;

@@ -1,7 +1,7 @@
 package ui.dialog;
 
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
-import P.X0_2;
+import androidx.compose.material3.TopAppBarScrollBehavior;
 import components.CollectionUtils;
 
 import kotlin.Unit;
@@ -11,7 +11,7 @@ import kotlin.Unit;
  */
 public final class ButtonContentLambda implements kotlin.jvm.functions.Function2 {
     public final ComposableLambdaImpl leadingContent;
-    public final X0_2 scrollState;
+    public final TopAppBarScrollBehavior scrollState;
 	 public final ComposableLambdaImpl trailingContent;
 	 public final kotlin.jvm.functions.Function0 onClick;
 	 public final boolean enabled;
@@ -21,7 +21,7 @@ public final class ButtonContentLambda implements kotlin.jvm.functions.Function2
     /**
      * The changed argument is not stored, and invoke always passes androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(7) in its place.
      */
-    public ButtonContentLambda(ComposableLambdaImpl leadingContent, X0_2 scrollState, ComposableLambdaImpl trailingContent, kotlin.jvm.functions.Function0 onClick, boolean enabled, long  color, int changed, int defaultFlags) {
+    public ButtonContentLambda(ComposableLambdaImpl leadingContent, TopAppBarScrollBehavior scrollState, ComposableLambdaImpl trailingContent, kotlin.jvm.functions.Function0 onClick, boolean enabled, long  color, int changed, int defaultFlags) {
         super();
         this.leadingContent = leadingContent;
         this.scrollState = scrollState;

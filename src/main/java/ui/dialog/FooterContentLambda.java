@@ -34,7 +34,7 @@ public final class FooterContentLambda implements kotlin.jvm.functions.Function2
    public final Object invoke(Object composer, Object changed) {
 		androidx.compose.runtime.Composer c = (androidx.compose.runtime.Composer) composer;
 		// changedFlags gets its lowest bit set, and defaultFlags passes as given.
-		PassportUtils2.InfoCard(this.modifier, this.icon, this.title, this.subtitle, this.text, this.linkText, this.footer, this.onPrimary, this.onSecondary, c, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), this.defaultFlags);
+		com.yandex.passport.common.util.k_2.e(this.modifier, this.icon, this.title, this.subtitle, this.text, this.linkText, this.footer, this.onPrimary, this.onSecondary, c, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), this.defaultFlags);
 		return Unit.INSTANCE;
    }
 }

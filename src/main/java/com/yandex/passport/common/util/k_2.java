@@ -34,4 +34,14 @@ public final class k_2 {
             androidx.compose.runtime.Composer composer, int changed, int defaults) {
         DialogHelpers.IconDialog(modifier, iconRes, title, subtitle, text, confirmText, dismissText, onConfirm, onDismiss, composer);
     }
+
+    /**
+     * The confirmation dialog without icon or text (DialogHelpers.ConfirmDialog): title, confirm and dismiss
+     * labels and actions (ui.dialog.TextFieldContent is its restart lambda).
+     */
+    public static void f(androidx.compose.ui.Modifier modifier, String title, String confirmText, String dismissText,
+            kotlin.jvm.functions.Function0 onConfirm, kotlin.jvm.functions.Function0 onDismiss,
+            androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        DialogHelpers.ConfirmDialog(modifier, title, confirmText, dismissText, onConfirm, onDismiss, composer, changed, defaults);
+    }
 }

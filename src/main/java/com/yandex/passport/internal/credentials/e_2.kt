@@ -55,5 +55,12 @@ open class e_2 {
         @JvmStatic
         fun N(model: profile.ProfileModel, first: Function0<*>, second: Function0<*>, composer: Composer, changed: Int) {
         }
+
+        /** The slider dialog's row of its two end labels (AbstractValueDecoder.LabelPairRow; app.ui3.ComposeForwardLambda kind 2 is its restart lambda). */
+        @Suppress("UNCHECKED_CAST")
+        @JvmStatic
+        fun Z(labels: Pair<*, *>, composer: Composer, changed: Int) {
+            AbstractValueDecoder.LabelPairRow(labels as Pair<String, String>, composer, changed)
+        }
     }
 }

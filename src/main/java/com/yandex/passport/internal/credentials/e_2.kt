@@ -62,5 +62,11 @@ open class e_2 {
         fun Z(labels: Pair<*, *>, composer: Composer, changed: Int) {
             AbstractValueDecoder.LabelPairRow(labels as Pair<String, String>, composer, changed)
         }
+
+        /** A dialog's title (AbstractValueDecoder.DialogTitle; ui.dialog.IconRow kind 1 is its restart lambda). */
+        @JvmStatic
+        fun L(title: String, modifier: Modifier?, composer: Composer, changed: Int) {
+            AbstractValueDecoder.DialogTitle(title, modifier, composer, changed)
+        }
     }
 }

@@ -260,4 +260,10 @@ object d_2 {
             }
         }
     }
+
+    /** A settings list's section title (PassportUiHelpers.sectionTitle; ui.dialog.IconRow kind 0 is its restart lambda). */
+    @JvmStatic
+    fun i(title: String, modifier: Modifier?, composer: p_2, changed: Int) {
+        PassportUiHelpers.sectionTitle(title, modifier, composer, changed)
+    }
 }

@@ -25,7 +25,7 @@ public final class LazyListContent implements Function1 {
 
     @Override
     public Object invoke(Object p1) {
-        PreferenceScope lazyList = (PreferenceScope) p1;
+        androidx.compose.foundation.lazy.LazyListScope lazyList = (androidx.compose.foundation.lazy.LazyListScope) p1;
         List items = this.items;
         // The item count comes from items.size() at invoke time, not from itemCount. An empty list
         // adds zero items.
@@ -34,7 +34,7 @@ public final class LazyListContent implements Function1 {
 
         // itemCount is passed to TabItemContent, not to addItems.
         TabItemContent content = new TabItemContent(items, itemCount, this.itemContent, 1);
-        lazyList.addItems(count, (Function1) null, keyFunction, new ComposableLambdaImpl(-1091073711, true, content));
+        lazyList.items(count, (Function1) null, keyFunction, new ComposableLambdaImpl(-1091073711, true, content));
         return Unit.INSTANCE;
     }
 }

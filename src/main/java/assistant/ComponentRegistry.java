@@ -16,12 +16,12 @@ import android.inputmethodservice.InputMethodService;
 import androidx.lifecycle.Lifecycle;
 
 import app.keyboard2.StateConsumer;
-import app.keyboard2.ServiceFactory;
+import kotlin.jvm.functions.Function0;
 import app.keyboard2.TripleFunction;
 import app.keyboard2.ResultHandler;
 import app.keyboard2.ControllerCallback;
 
-import com.yandex.passport.internal.database.c_2;
+
 
 import flow.ObservableStateImpl;
 
@@ -70,11 +70,11 @@ public final class ComponentRegistry implements Destroyable2 {
     public final AiFeatureTracker state;
     public final AutocorrectAnalytics layoutSource;
     public final StateConsumer sessionSource;
-    public final ServiceFactory loginStore;
+    public final Function0 loginStore;
     public final ObservableStateImpl accountRepo;
     public final TripleFunction tokenStore;
     public final ResultHandler authState;
-    public final c_2 database;
+    public final Function0 database;
     public final Lifecycle lifecycleOwner;
     public final AutocorrectController accountSelector;
     public final ControllerCallback accountProvider;
@@ -106,7 +106,7 @@ public final class ComponentRegistry implements Destroyable2 {
     public final Object lazyAiSettings;
     public final TabButtons suggestionsBuilder;
 
-    public ComponentRegistry(InputMethodService service, LatinIME resources, KeyboardLayout layout, ServiceLocator host, Context2 environment, Holder settings, SettingsStore config, AiFeatureTracker state, AutocorrectAnalytics layoutSource, StateConsumer sessionSource, ServiceFactory loginStore, ObservableStateImpl accountRepo, TripleFunction tokenStore, ResultHandler authState, c_2 database, Lifecycle lifecycleOwner, AutocorrectController accountSelector, ControllerCallback accountProvider, InputTypeCheck primaryAccount, InputTypeCheck secondaryAccount) {
+    public ComponentRegistry(InputMethodService service, LatinIME resources, KeyboardLayout layout, ServiceLocator host, Context2 environment, Holder settings, SettingsStore config, AiFeatureTracker state, AutocorrectAnalytics layoutSource, StateConsumer sessionSource, Function0 loginStore, ObservableStateImpl accountRepo, TripleFunction tokenStore, ResultHandler authState, Function0 database, Lifecycle lifecycleOwner, AutocorrectController accountSelector, ControllerCallback accountProvider, InputTypeCheck primaryAccount, InputTypeCheck secondaryAccount) {
         this.service = service;
         this.resources = resources;
         this.environment = environment;

@@ -4,7 +4,7 @@ import ai.assistant.presenter.BaseTabPresenter;
 import app.ai.picker.SessionState;
 import app.ai.picker.IdleState;
 import app.dispatch3.DispatchRunnable;
-import com.yandex.passport.internal.database.c_2;
+import kotlin.jvm.functions.Function0;
 import app.lifecycle.Destroyable2;
 import app.lifecycle.Dismissible;
 import kotlin.Lazy;
@@ -12,13 +12,13 @@ import ai.buttons.TabButtons;
 
 public final class SessionCloser implements Destroyable2, Dismissible {
     public final SessionStateHolder holder;
-    public final c_2 accountDatabase;
+    public final Function0 accountDatabase;
     public final TabButtons pendingTasks;
     public final Lazy lazyValue;
     public BaseTabPresenter activeSession;
     public DispatchRunnable onClose;
 
-    public SessionCloser(SessionStateHolder holder, c_2 accountDatabase, TabButtons pendingTasks, Lazy lazyValue) {
+    public SessionCloser(SessionStateHolder holder, Function0 accountDatabase, TabButtons pendingTasks, Lazy lazyValue) {
         this.holder = holder;
         this.accountDatabase = accountDatabase;
         this.pendingTasks = pendingTasks;

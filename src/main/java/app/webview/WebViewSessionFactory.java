@@ -16,11 +16,11 @@ public final class WebViewSessionFactory implements Callback {
     public final EventReporter errorReporter;
     public final LatinIME appComponent;
     public final AssistantActions actions;
-    public final com.yandex.passport.internal.database.c_2 database;
+    public final kotlin.jvm.functions.Function0 database;
     public final AccountManager2 callback;
-    public final com.yandex.passport.sloth.ui.e_2 uiHandler;
+    public final suggest.view.SizeChangeListener uiHandler;
 
-    public WebViewSessionFactory(EventReporter errorReporter2, LatinIME appComponent2, AssistantActions actions2, com.yandex.passport.internal.database.c_2 database2, AccountManager2 callback2, com.yandex.passport.sloth.ui.e_2 uiHandler2) {
+    public WebViewSessionFactory(EventReporter errorReporter2, LatinIME appComponent2, AssistantActions actions2, kotlin.jvm.functions.Function0 database2, AccountManager2 callback2, suggest.view.SizeChangeListener uiHandler2) {
         this.errorReporter = errorReporter2;
         this.appComponent = appComponent2;
         this.actions = actions2;

@@ -10,18 +10,18 @@ import ru.yandex.androidkeyboard.alice.search.AliceSearchSuggestsView;
 import suggest.view.SizeChangeListener;
 
 import com.yandex.passport.internal.ui.webview.c_2;
-import com.yandex.passport.sloth.ui.e_2;
+
 
 /**
  * Links the search view holder to navigation and forwards size changes to the callback.
  */
 public final class AliceSuggestHandler implements SizeChangeListener {
-    public final e_2 callback;
+    public final SizeChangeListener callback;
     public final SearchViewHolder host;
     public final SharedStateHolder navigator;
     public final c_2 webView;
 
-    public AliceSuggestHandler(SearchViewHolder searchViewHolder, SharedStateHolder sharedStateHolder, c_2 webView, e_2 callback) {
+    public AliceSuggestHandler(SearchViewHolder searchViewHolder, SharedStateHolder sharedStateHolder, c_2 webView, SizeChangeListener callback) {
         this.callback = callback;
         this.host = searchViewHolder;
         this.navigator = sharedStateHolder;
@@ -37,7 +37,7 @@ public final class AliceSuggestHandler implements SizeChangeListener {
     @Override
     public final void onSizeChanged(int i, int i2) {
         // Both sizes are passed on unchanged.
-        this.callback.b(i, i2);
+        this.callback.onSizeChanged(i, i2);
     }
 
     public final void openAliceSearch(String str) {

@@ -53,7 +53,7 @@ public final class ToolbarClickHandler implements View.OnClickListener {
                 // The lock object is closed and the tracker is called before the suggests view is
                 // touched.
                 SharedStateHolder sharedStateHolder = aliceSuggestHandler.navigator;
-                ((Dismissible) ((com.yandex.passport.internal.database.c_2) sharedStateHolder.lock).invoke()).close();
+                ((Dismissible) ((kotlin.jvm.functions.Function0) sharedStateHolder.lock).invoke()).close();
                 ((com.yandex.passport.internal.ui.webview.c_2) sharedStateHolder.tracker).A();
                 FormSession formSession = aliceSuggestHandler.host.suggestsViewLazy;
                 // Builds the suggests view if it does not exist yet, the same way SearchViewHolder

@@ -87,6 +87,10 @@ public final class ServiceLocator {
 
     /** This keyboard's state in the system (enabled, selected), made at first use. */
     public final kotlin.Lazy stateHolder = kotlin.LazyKt.lazy(() -> new stateimpl.StateHolderImpl(this.application));
+    /** The theme background images; the keyboard's background view loads the theme's image from it. */
+    public final kotlin.Lazy backgroundImageStore = kotlin.LazyKt.lazy(() -> new background.images.BackgroundImageStore(this.application, new imageloader.BitmapLoader(this.application)));
+    /** Makes the themes' effect drawables (snow ...) by name, for the keyboard's background view. */
+    public final kotlin.Lazy particleDrawableFactory = kotlin.LazyKt.lazy(() -> new app.snowfall.ParticleDrawableFactory(this.imageLoader));
     public final AppEnvironment appConfig;
     public final ProcessLifecycleOwner lifecycleOwner;
     public final ThemeSetup fileCache;
@@ -531,4 +535,12 @@ public final class ServiceLocator {
     /** The tutorials' finished flags (swipe, voice), one store for the app; the settings screen's education dialog reads it. */
     public final kotlin.Lazy educationRepository = kotlin.LazyKt.lazy(
             () -> new app.onboarding.EducationRepository(getAnalytics(), this.application, this.lifecycleOwner, createExecutor()));
+
+    /** The clipboard's history and favourites, one for the app (the clipboard panel and the settings report read it). */
+    public final kotlin.Lazy clipboardHistory = kotlin.LazyKt.lazy(() -> new clipboard.ClipboardHistory(this.application,
+            androidx.room.Room.databaseBuilder(this.application, ru.yandex.androidkeyboard.clipboard.db.KeyboardClipboardDatabase.class, "keyboard_clipboard.db").build(),
+            getSettings().pushRepo, getRemoteConfig()));
+
+    /** The top bar's state (whether the suggestion panel's modes are toggled open), one for the app. */
+    public final kotlin.Lazy toggleState = kotlin.LazyKt.lazy(() -> new topbar.ToggleState(this.application));
 }

@@ -157,7 +157,7 @@ public final class MultiListener implements ViewHandler, ProtoFunction, ShapeApp
     public Object create(Object android) {
         Context context = (Context) android;
         int i = GlobalRouterActivity.G;
-        return com.yandex.passport.internal.ui.router.a_2.f(context, (LoginProperties) target, true, null, null);
+        return com.yandex.passport.internal.ui.router.RouterIntents.loginIntent(context, (LoginProperties) target, true, null, null);
     }
 
     @Override
@@ -201,7 +201,7 @@ public final class MultiListener implements ViewHandler, ProtoFunction, ShapeApp
                     builder.setTitle(R.string.passport_invalid_signature_dialog_title);
                     builder.setPositiveButton(android.R.string.ok,
                             new DialogClickListener(2, activity));
-                    builder.setOnCancelListener(new com.yandex.passport.internal.ui.b_2(0, activity));
+                    builder.setOnCancelListener(dialog -> activity.finish());
                     builder.create().show();
                 }
                 return;
@@ -485,7 +485,7 @@ public final class MultiListener implements ViewHandler, ProtoFunction, ShapeApp
                 return;
             }
             default:
-                ((com.yandex.passport.internal.ui.domik.common.a_2) obj).invoke(token);
+                ((kotlin.jvm.functions.Function1) obj).invoke(token);
                 return;
         }
     }

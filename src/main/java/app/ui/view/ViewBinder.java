@@ -90,7 +90,7 @@ import props.PropertyRef;
 import reveal.RevealHost;
 import com.google.android.material.circularreveal.CircularRevealWidget.RevealInfo;
 
-import shared.PopularSettingsContent;
+import androidx.constraintlayout.widget.SharedValues;
 
 import statepath.StatePath;
 
@@ -383,10 +383,10 @@ public final class ViewBinder implements VariableCallbacks {
      * WeakReference.
      */
     public static void registerSharedValueListener(FontSpec fontSpec) {
-        PopularSettingsContent sharedValues = ConstraintLayout.getSharedValues();
+        SharedValues sharedValues = ConstraintLayout.getSharedValues();
         int valueId = fontSpec.valueId;
         com.yandex.passport.data.network.token.l_2 listener = new com.yandex.passport.data.network.token.l_2(19);
-        HashMap hashMap = sharedValues.listeners;
+        HashMap hashMap = (HashMap) compose.LibraryFieldsKt.libraryField(sharedValues, "mValuesListeners");
         HashSet hashSet = (HashSet) hashMap.get(valueId);
         if (hashSet == null) {
             hashSet = new HashSet<>();

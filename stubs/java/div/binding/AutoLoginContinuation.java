@@ -1,0 +1,17 @@
+// Stand-in: the maker's div-layout SDK's text view of a bound layout (div.binding), not served to us; the members app.ui.view.ViewBinder uses only: a plain TextView whose native background is its background.
+package div.binding;
+
+import android.content.Context;
+import android.graphics.drawable.Drawable;
+import android.widget.TextView;
+
+public class AutoLoginContinuation extends TextView {
+    public AutoLoginContinuation(Context context) {
+        super(context);
+    }
+
+    /** The view's own background, before the layout's border and tint are drawn over it. */
+    public Drawable getNativeBackground$div_release() {
+        return getBackground();
+    }
+}

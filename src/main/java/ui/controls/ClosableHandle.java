@@ -4,7 +4,7 @@ import app.core.Closer;
 
 import app.ui.DispatchLambda;
 
-import app.ui.layout.DispatchingLambda;
+import kotlin.jvm.functions.Function2;
 
 import app.form.schema.DivEntity;
 
@@ -38,7 +38,7 @@ public final class ClosableHandle implements Closer {
     public final void close() {
         switch (kind) {
             case 0 -> {
-                ((ErrorNotifier) target).listeners.remove((DispatchingLambda) handle);
+                ((ErrorNotifier) target).listeners.remove((Function2) handle);
             }
             case 1 -> {
                 ((LinkedHashSet) ((A1_2) target).b).remove((DispatchLambda) handle);

@@ -1,6 +1,6 @@
 package settings.dict;
 
-import F.i;
+import androidx.compose.foundation.lazy.LazyListScope;
 
 
 import androidx.compose.runtime.MutableState;
@@ -51,13 +51,13 @@ public final class PersonalDictsPreferences implements kotlin.jvm.functions.Func
     @Override
     public final Object invoke(Object obj) {
         PersonalDictsPreferences personalDictsPreferences = this;
-        i preferenceScope = (i) obj;
-        i preferenceScope2 = preferenceScope;
-        preferenceScope2.c("use_personalized_dicts", "preference_with_switch", new d_2(-1959681083, new SettingsItemLayout(18, personalDictsPreferences.useDictsAction, personalDictsPreferences.personalizedState), true));
-        i.d(preferenceScope2, (Object) null, (Object) "divider", SettingsLambdas.lambdaHeader, 1);
+        LazyListScope preferenceScope = (LazyListScope) obj;
+        LazyListScope preferenceScope2 = preferenceScope;
+        preferenceScope2.item("use_personalized_dicts", "preference_with_switch", new d_2(-1959681083, new SettingsItemLayout(18, personalDictsPreferences.useDictsAction, personalDictsPreferences.personalizedState), true));
+        app.layout.PreferenceScope.item$default(preferenceScope2, (Object) null, (Object) "divider", SettingsLambdas.lambdaHeader, 1);
         boolean z = false;
-        preferenceScope2.c("block_potentially_offensive", "preference_with_switch", new d_2(-1747581043, new SettingsItemLayout(19, personalDictsPreferences.blockOffensiveAction, personalDictsPreferences.blockOffensiveState), true));
-        i.d(preferenceScope2, (Object) null, (Object) "divider", SettingsLambdas.lambdaSectionTitle, 1);
+        preferenceScope2.item("block_potentially_offensive", "preference_with_switch", new d_2(-1747581043, new SettingsItemLayout(19, personalDictsPreferences.blockOffensiveAction, personalDictsPreferences.blockOffensiveState), true));
+        app.layout.PreferenceScope.item$default(preferenceScope2, (Object) null, (Object) "divider", SettingsLambdas.lambdaSectionTitle, 1);
         // allowSendingState and cloudSuggestionState hold LazyValue wrappers, so get() is needed
         // to read the values.
         boolean booleanValue = ((Boolean) ((LazyValue) personalDictsPreferences.allowSendingState.getValue()).get()).booleanValue();
@@ -68,25 +68,25 @@ public final class PersonalDictsPreferences implements kotlin.jvm.functions.Func
         }
         // The same z goes to this row and decides whether the type row is added. With sending off
         // and type 2, z is true and the row stays. With sending off and type 0, z is false.
-        preferenceScope2.c("allow_sending_user_data", "preference_with_switch", new d_2(-740511285, new DebugItemContent(z, personalDictsPreferences.allowSendingState, personalDictsPreferences.cloudSuggestionAction, 3), true));
+        preferenceScope2.item("allow_sending_user_data", "preference_with_switch", new d_2(-740511285, new DebugItemContent(z, personalDictsPreferences.allowSendingState, personalDictsPreferences.cloudSuggestionAction, 3), true));
         if (z) {
             // This divider is added or skipped together with the type row.
-            i.d(preferenceScope2, (Object) null, (Object) "divider", SettingsLambdas.lambdaSwitchRow, 1);
-            preferenceScope2.c("cloud_suggestion_type", "preference_with_list_in_dialog", new d_2(-649441229, new SettingsItemLayout(20, personalDictsPreferences.cloudSuggestionType, cloudState), true));
+            app.layout.PreferenceScope.item$default(preferenceScope2, (Object) null, (Object) "divider", SettingsLambdas.lambdaSwitchRow, 1);
+            preferenceScope2.item("cloud_suggestion_type", "preference_with_list_in_dialog", new d_2(-649441229, new SettingsItemLayout(20, personalDictsPreferences.cloudSuggestionType, cloudState), true));
         }
-        i.d(preferenceScope2, (Object) null, (Object) "spacer", SettingsLambdas.lambdaDictRow, 1);
-        preferenceScope2.c("edit_blacklist", "preference_with_text", new d_2(266558473, new DebugSettingsComposable(9, personalDictsPreferences.editBlacklistAction::invoke), true));
+        app.layout.PreferenceScope.item$default(preferenceScope2, (Object) null, (Object) "spacer", SettingsLambdas.lambdaDictRow, 1);
+        preferenceScope2.item("edit_blacklist", "preference_with_text", new d_2(266558473, new DebugSettingsComposable(9, personalDictsPreferences.editBlacklistAction::invoke), true));
         // editDictState holds a Boolean directly, unlike the LazyValue states above. The divider
         // and edit row are added together.
         if (((Boolean) personalDictsPreferences.editDictState.getValue()).booleanValue()) {
-            i.d(preferenceScope2, (Object) null, (Object) "divider", SettingsLambdas.lambdaDialogRow, 1);
-            preferenceScope2.c("edit_personal_dict", "preference_with_text", new d_2(611449692, new DebugSettingsComposable(10, personalDictsPreferences.editDictAction::invoke), true));
+            app.layout.PreferenceScope.item$default(preferenceScope2, (Object) null, (Object) "divider", SettingsLambdas.lambdaDialogRow, 1);
+            preferenceScope2.item("edit_personal_dict", "preference_with_text", new d_2(611449692, new DebugSettingsComposable(10, personalDictsPreferences.editDictAction::invoke), true));
         }
-        i.d(preferenceScope2, (Object) null, (Object) "divider", SettingsLambdas.lambdaInfoRow, 1);
-        preferenceScope2.c("wipe_personalized_dicts", "preference_with_text", new d_2(1273628231, new DebugSettingsComposable(11, personalDictsPreferences.wipeAction::invoke), true));
+        app.layout.PreferenceScope.item$default(preferenceScope2, (Object) null, (Object) "divider", SettingsLambdas.lambdaInfoRow, 1);
+        preferenceScope2.item("wipe_personalized_dicts", "preference_with_text", new d_2(1273628231, new DebugSettingsComposable(11, personalDictsPreferences.wipeAction::invoke), true));
         // The list ends with two spacers in a row; nothing is added after them.
-        i.d(preferenceScope2, (Object) null, (Object) "spacer", SettingsLambdas.lambdaListRow, 1);
-        i.d(preferenceScope2, (Object) null, (Object) "spacer", SettingsLambdas.lambdaFooterRow, 1);
+        app.layout.PreferenceScope.item$default(preferenceScope2, (Object) null, (Object) "spacer", SettingsLambdas.lambdaListRow, 1);
+        app.layout.PreferenceScope.item$default(preferenceScope2, (Object) null, (Object) "spacer", SettingsLambdas.lambdaFooterRow, 1);
         return Unit.INSTANCE;
     }
 }

@@ -38,4 +38,14 @@ public class CommonSuggestRequestParameters {
         this.deviceId = userIdentity.deviceId;
         this.iCookie = userIdentity.iCookie;
     }
+
+    /** The request id a request's parameters are made with: the given one (null: the request has none). */
+    public static class Builder {
+        @Nullable
+        public final String requestId;
+
+        public Builder(@NonNull final SuggestProviderInternal.Parameters providerParameters, @Nullable final String requestId) {
+            this.requestId = requestId;
+        }
+    }
 }

@@ -49,6 +49,9 @@ public interface SuggestProviderInternal extends SuggestProvider {
         public final com.yandex.suggest.statistics.ClckSuggestSessionStatisticsSenderFactory d;
         public final com.yandex.suggest.composite.SyncSuggestsSourceInteractorFactory j;
         public final com.yandex.suggest.statistics.SessionStatisticsFactory n;
+        /** The configuration's event reporter (null without one) and experiments (none without one). */
+        public final com.yandex.suggest.analitics.SuggestEventReporter eventReporter;
+        public final com.yandex.suggest.experiments.ExperimentProvider.NonNullExperimentProvider experimentConfigProvider;
 
         public Parameters(@NonNull final Uri suggestUrl,
                           @NonNull final JsonAdapterFactory<SuggestResponse> responseAdapterFactory,
@@ -64,6 +67,8 @@ public interface SuggestProviderInternal extends SuggestProvider {
             this.d = null;
             this.j = null;
             this.n = null;
+            this.eventReporter = null;
+            this.experimentConfigProvider = com.yandex.suggest.experiments.ExperimentProvider.DEFAULT;
         }
 
         public Parameters(@NonNull final Uri suggestUrl,
@@ -82,6 +87,9 @@ public interface SuggestProviderInternal extends SuggestProvider {
             this.j = configuration != null ? configuration.syncSourceInteractorFactory : null;
             this.n = configuration != null
                     ? new com.yandex.suggest.statistics.SessionStatisticsFactory(configuration.clientName) : null;
+            this.eventReporter = configuration != null ? configuration.eventReporter : null;
+            this.experimentConfigProvider = configuration != null
+                    ? configuration.experimentProvider : com.yandex.suggest.experiments.ExperimentProvider.DEFAULT;
         }
     }
 }

@@ -71,6 +71,8 @@ public class AdsShowCounterManagerImpl extends BaseHandlerWrapper<AdsShowCounter
      */
     @Nullable
     public Bundle pendingBundle;
+    /** The worker thread's handler (BaseHandlerWrapper's), under the name this class uses. */
+    private final MessagesHandler handler = workerHandler;
 
     public AdsShowCounterManagerImpl(final int showDelayMs, @NonNull final SuggestProviderInternal.Parameters parameters, @NonNull final SuggestState state) {
         this.showDelayMs = showDelayMs;
@@ -196,8 +198,8 @@ public class AdsShowCounterManagerImpl extends BaseHandlerWrapper<AdsShowCounter
         bundle.putParcelable("uri", uri);
 
         // the bundle carries the user identity without the OAuth token and the passport uid
-        final UserIdentity.Builder builder = UserIdentity.Builder.fromIdentity(state.userIdentity);
-        builder.oauthToken = null;
+        final UserIdentity.Builder builder = UserIdentity.Builder.fromIdentity(state.mUserIdentity);
+        builder.oAuthToken = null;
         builder.passportUid = null;
         final UserIdentity safeUserIdentity = builder.build();
 
@@ -229,8 +231,8 @@ public class AdsShowCounterManagerImpl extends BaseHandlerWrapper<AdsShowCounter
                     final CommonSuggestRequestParameters.Builder builder =
                             new CommonSuggestRequestParameters.Builder(parameters, null);
                     final CommonSuggestRequestParameters commonRequestParams =
-                            new CommonSuggestRequestParameters(parameters, builder.params, userIdentity);
-                    final NoResponseRequest adsRequest = new NoResponseRequest.RequestBuilder(commonRequestParams, uri)
+                            new CommonSuggestRequestParameters(parameters, builder.requestId, userIdentity);
+                    final NoResponseRequest adsRequest = (NoResponseRequest) new NoResponseRequest.RequestBuilder(commonRequestParams, uri)
                             .build();
                     executor.execute(adsRequest);
 
@@ -241,7 +243,7 @@ public class AdsShowCounterManagerImpl extends BaseHandlerWrapper<AdsShowCounter
                     synchronized (lock) {
                         countedUri = null;
                     }
-                    Log.error();
+                    Log.error(TAG, "Show url request failed: %s", e);
                 }
 
             } else {

@@ -8,5 +8,9 @@ public interface ExperimentProvider {
     NonNullExperimentProvider DEFAULT = new NonNullExperimentProvider();
 
     class NonNullExperimentProvider implements ExperimentProvider {
+        /** The experiments in force: none, as the SDK is configured without any. */
+        public ExperimentConfig get() {
+            return ExperimentConfig.EMPTY;
+        }
     }
 }

@@ -24,4 +24,17 @@ public final class CollectionHelper {
         }
         return false;
     }
+
+    /** The first element of items that passes predicate; null when none does or items is null. */
+    @Nullable
+    public static <T> T findFirst(@Nullable Iterable<T> items, Predicate<? super T> predicate) {
+        if (items != null) {
+            for (T item : items) {
+                if (predicate.test(item)) {
+                    return item;
+                }
+            }
+        }
+        return null;
+    }
 }

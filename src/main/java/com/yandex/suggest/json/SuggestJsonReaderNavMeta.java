@@ -65,6 +65,9 @@ import java.io.IOException;
                 }
                 metaBuilder.setWarnLen(val);
                 break;
+            case "show_url":
+                metaBuilder.showUrl = Uri.parse(jsonReader.nextString());
+                break;
             case "suggestion":
                 metaBuilder.suggestion = jsonReader.nextString();
                 break;

@@ -59,8 +59,8 @@ class ClckSuggestSessionStatisticsSender implements SessionStatisticsSender {
             @Override
             public void run() {
                 try {
-                    httpExecutor.executeSync(buildRequest(statistics));
-                } catch (IOException e) {
+                    httpExecutor.execute(buildRequest(statistics));
+                } catch (Exception e) {
                     // sending failures are ignored
                 }
             }
@@ -172,12 +172,12 @@ class ClckSuggestSessionStatisticsSender implements SessionStatisticsSender {
         final long totalInputTime = currentTime - statistics.inputStartTime;
         builder.appendEncodedPath("total_input_time=" + totalInputTime);
         builder.appendEncodedPath("cchd=0");
-        builder.appendEncodedPath("rqs=" + statistics.requestsStat.requested)
+        builder.appendEncodedPath("rqs=" + statistics.requestsStat.getRequested())
                 .appendEncodedPath("clks=" + statistics.clickCount)
-                .appendEncodedPath("rsp=" + statistics.requestsStat.rsp)
-                .appendEncodedPath("ersp=" + statistics.requestsStat.ersp)
-                .appendEncodedPath("lrsp=" + statistics.requestsStat.lrsp)
-                .appendEncodedPath("rndr=" + statistics.requestsStat.rndr);
+                .appendEncodedPath("rsp=" + statistics.requestsStat.getRsp())
+                .appendEncodedPath("ersp=" + statistics.requestsStat.getErsp())
+                .appendEncodedPath("lrsp=" + statistics.requestsStat.getLrsp())
+                .appendEncodedPath("rndr=" + statistics.requestsStat.getRndr());
         // tpah_log lists every kept action as [name,p<position+1>,dt] or
         // [name,p<position+1>,dt,subtype]. prev is set only once, so dt is measured from the
         // oldest kept action and not from the one before. Actions at 1000, 1300 and 1700 ms give

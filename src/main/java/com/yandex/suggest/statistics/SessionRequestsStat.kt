@@ -20,6 +20,13 @@ class SessionRequestsStat {
 
         var requestType: Int = -1
 
+    /** The clck counters: requests, answered ones, empty answers, unanswered ones, answers with suggests (rendered). */
+    val requested: Int get() = totalRequests
+    val rsp: Int get() = zeroTypeRequests + otherTypeRequests
+    val ersp: Int get() = zeroTypeRequests
+    val lrsp: Int get() = unknownTypeRequests
+    val rndr: Int get() = otherTypeRequests
+
     /**
      * Учитывает запрос по его типу; пока длина сессии не больше 0, ничего не считается
      */

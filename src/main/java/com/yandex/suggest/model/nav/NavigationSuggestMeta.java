@@ -27,6 +27,9 @@ public class NavigationSuggestMeta extends BaseSuggestMeta {
     public final int warnLen;
     @Nullable
     public final String suggestion;
+    /** The ads counter URL to call when this suggest has been shown (null: not counted). */
+    @Nullable
+    public Uri showUrl;
 
     public NavigationSuggestMeta(String type, SuggestImageNetwork networkImage, Set marks,
                                  @Nullable Uri link, @Nullable Rating rating, @Nullable String age,
@@ -101,6 +104,7 @@ public class NavigationSuggestMeta extends BaseSuggestMeta {
         public String warn;
         public int warnLen;
         public String suggestion;
+        public Uri showUrl;
 
         public void setLink(Uri link) {
             this.link = link;
@@ -124,7 +128,9 @@ public class NavigationSuggestMeta extends BaseSuggestMeta {
 
         @Override
         public NavigationSuggestMeta build() {
-            return new NavigationSuggestMeta(type, networkImage, marks, link, rating, age, warn, warnLen, suggestion);
+            final NavigationSuggestMeta meta = new NavigationSuggestMeta(type, networkImage, marks, link, rating, age, warn, warnLen, suggestion);
+            meta.showUrl = showUrl;
+            return meta;
         }
     }
 }

@@ -51,6 +51,9 @@ public interface SuggestProviderInternal extends SuggestProvider {
         public final com.yandex.suggest.statistics.SessionStatisticsFactory n;
         /** The configuration's event reporter (null without one) and experiments (none without one). */
         public final com.yandex.suggest.analitics.SuggestEventReporter eventReporter;
+        /** The configuration's verticals and default-suggest provider (null without one). */
+        public final com.yandex.suggest.vertical.VerticalConfigProvider verticalConfigProvider;
+        public final SimpleDefaultSuggestProvider defaultSuggestProvider;
         public final com.yandex.suggest.experiments.ExperimentProvider.NonNullExperimentProvider experimentConfigProvider;
 
         public Parameters(@NonNull final Uri suggestUrl,
@@ -68,6 +71,8 @@ public interface SuggestProviderInternal extends SuggestProvider {
             this.j = null;
             this.n = null;
             this.eventReporter = null;
+            this.verticalConfigProvider = null;
+            this.defaultSuggestProvider = null;
             this.experimentConfigProvider = com.yandex.suggest.experiments.ExperimentProvider.DEFAULT;
         }
 
@@ -88,6 +93,8 @@ public interface SuggestProviderInternal extends SuggestProvider {
             this.n = configuration != null
                     ? new com.yandex.suggest.statistics.SessionStatisticsFactory(configuration.clientName) : null;
             this.eventReporter = configuration != null ? configuration.eventReporter : null;
+            this.verticalConfigProvider = configuration != null ? configuration.verticalConfigProvider : null;
+            this.defaultSuggestProvider = configuration != null ? configuration.defaultSuggestProvider : null;
             this.experimentConfigProvider = configuration != null
                     ? configuration.experimentProvider : com.yandex.suggest.experiments.ExperimentProvider.DEFAULT;
         }

@@ -24,7 +24,6 @@ import com.yandex.suggest.network.RequestStatManagerImpl
 import com.yandex.suggest.utils.Log
 import com.yandex.suggest.vertical.VerticalConfig
 import com.yandex.suggest.vertical.VerticalConfigProvider
-import kotlin.jvm.internal.C_2
 import java.util.concurrent.Executor
 import java.util.concurrent.ExecutorService
 
@@ -84,11 +83,11 @@ class SyncSuggestsSourceInteractor(provider: SuggestProvider, requestStatManager
     override fun updateSource(text: String?, state: SuggestState) {
         val vertical = state.vertical
         val verticalConfigProvider = verticalConfigProvider
-        var config = verticalConfigProvider.configs.get(vertical) as VerticalConfig?
+        var config = verticalConfigProvider.verticals.get(vertical) as VerticalConfig?
         if (config == null) {
             val logger = DebugFlags.logging
             if (logger.isEnabled()) {
-                C_2.i(vertical, "Unknown vertical key: ")
+                Log.d("[SSDK:SyncSSInteractor]", "Unknown vertical key: $vertical")
                 logger.isEnabled()
             }
             config = verticalConfigProvider.defaultConfig
@@ -98,7 +97,7 @@ class SyncSuggestsSourceInteractor(provider: SuggestProvider, requestStatManager
         val suggestProvider = provider
         // This must run before SsdkOnlineRemoteApi is built, because SuggestRequestParameters
         // reads the session id at construction. An existing session id is kept across updates.
-        if (state.sessionId == null) {
+        if (state.mSessionId == null) {
             state.setSessionId(text)
         }
         val suggestProviderInternal = suggestProvider as SuggestProviderInternal
@@ -122,7 +121,7 @@ class SyncSuggestsSourceInteractor(provider: SuggestProvider, requestStatManager
                 result = NavigationSuggest(text, text, 1.0, text, create, "SIMPLE_DEFAULT", "Default")
             } else {
                 Log.d("[SSDK:SimpleDSP]", "created Text default suggest")
-                result = SimpleDefaultSuggestProvider.suggestFactory.createTextSuggest(text, "Default", 1.0, false, false)
+                result = SimpleDefaultSuggestProvider.suggestFactory.createSuggest(text!!, "Default", 1.0, false, false)
             }
         }
         listener?.onDefaultSuggest(result)

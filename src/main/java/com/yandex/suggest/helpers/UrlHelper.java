@@ -2,6 +2,7 @@ package com.yandex.suggest.helpers;
 
 import android.net.Uri;
 
+import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 /**
@@ -9,6 +10,15 @@ import androidx.annotation.Nullable;
  */
 public final class UrlHelper {
     private UrlHelper() {
+    }
+
+    /** The text as a web address (http:// added when it names no scheme), or null when it is not one. */
+    @Nullable
+    public static Uri parseUrl(@NonNull String text) {
+        if (!android.util.Patterns.WEB_URL.matcher(text).matches()) {
+            return null;
+        }
+        return Uri.parse(text.contains("://") ? text : "http://" + text);
     }
 
     /** A null or empty string gives null. */

@@ -31,6 +31,8 @@ public class SuggestState implements Parcelable {
 
     private static final String TAG = "[SSDK:SuggestState]";
     public String mSessionId;
+    /** The vertical whose config builds the suggests source (null: the default vertical). */
+    public String vertical;
     public boolean mSessionStarted;
     @NonNull
     public UserIdentity mUserIdentity;

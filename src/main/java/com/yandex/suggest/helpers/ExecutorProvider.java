@@ -19,7 +19,6 @@ public class ExecutorProvider {
 
     private static final ExecutorService BACKGROUND = Executors.newSingleThreadExecutor();
     private static final ExecutorService REQUESTS = Executors.newCachedThreadPool();
-    private static final Handler MAIN = new Handler(Looper.getMainLooper());
 
     /** The SDK's shared background thread (adds and deletes of suggests). */
     public static ExecutorService backgroundExecutor() {
@@ -28,7 +27,7 @@ public class ExecutorProvider {
 
     /** Where results are handed to listeners: the main thread. */
     public static Executor callbackExecutor() {
-        return MAIN::post;
+        return new Handler(Looper.getMainLooper())::post;
     }
 
     /** Where network requests run. */

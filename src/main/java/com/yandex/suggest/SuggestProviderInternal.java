@@ -49,6 +49,12 @@ public interface SuggestProviderInternal extends SuggestProvider {
         public final com.yandex.suggest.statistics.ClckSuggestSessionStatisticsSenderFactory d;
         public final com.yandex.suggest.composite.SyncSuggestsSourceInteractorFactory j;
         public final com.yandex.suggest.statistics.SessionStatisticsFactory n;
+        /** The configuration's event reporter (null without one) and experiments (none without one). */
+        public final com.yandex.suggest.analitics.SuggestEventReporter eventReporter;
+        /** The configuration's verticals and default-suggest provider (null without one). */
+        public final com.yandex.suggest.vertical.VerticalConfigProvider verticalConfigProvider;
+        public final SimpleDefaultSuggestProvider defaultSuggestProvider;
+        public final com.yandex.suggest.experiments.ExperimentProvider.NonNullExperimentProvider experimentConfigProvider;
 
         public Parameters(@NonNull final Uri suggestUrl,
                           @NonNull final JsonAdapterFactory<SuggestResponse> responseAdapterFactory,
@@ -64,6 +70,10 @@ public interface SuggestProviderInternal extends SuggestProvider {
             this.d = null;
             this.j = null;
             this.n = null;
+            this.eventReporter = null;
+            this.verticalConfigProvider = null;
+            this.defaultSuggestProvider = null;
+            this.experimentConfigProvider = com.yandex.suggest.experiments.ExperimentProvider.DEFAULT;
         }
 
         public Parameters(@NonNull final Uri suggestUrl,
@@ -82,6 +92,11 @@ public interface SuggestProviderInternal extends SuggestProvider {
             this.j = configuration != null ? configuration.syncSourceInteractorFactory : null;
             this.n = configuration != null
                     ? new com.yandex.suggest.statistics.SessionStatisticsFactory(configuration.clientName) : null;
+            this.eventReporter = configuration != null ? configuration.eventReporter : null;
+            this.verticalConfigProvider = configuration != null ? configuration.verticalConfigProvider : null;
+            this.defaultSuggestProvider = configuration != null ? configuration.defaultSuggestProvider : null;
+            this.experimentConfigProvider = configuration != null
+                    ? configuration.experimentProvider : com.yandex.suggest.experiments.ExperimentProvider.DEFAULT;
         }
     }
 }

@@ -16,7 +16,7 @@ import android.inputmethodservice.InputMethodService;
 import androidx.lifecycle.Lifecycle;
 
 import app.keyboard2.StateConsumer;
-import kotlin.jvm.functions.Function0;
+import app.keyboard2.ServiceFactory;
 import app.keyboard2.TripleFunction;
 import app.keyboard2.ResultHandler;
 import app.keyboard2.ControllerCallback;
@@ -69,7 +69,7 @@ public final class ComponentRegistry implements Destroyable2 {
     public final AiFeatureTracker state;
     public final AutocorrectAnalytics layoutSource;
     public final StateConsumer sessionSource;
-    public final Function0 loginStore;
+    public final ServiceFactory loginStore;
     public final ObservableStateImpl accountRepo;
     public final TripleFunction tokenStore;
     public final ResultHandler authState;

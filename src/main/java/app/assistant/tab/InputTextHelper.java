@@ -10,7 +10,7 @@ import android.view.inputmethod.ExtractedTextRequest;
 import android.view.inputmethod.InputConnection;
 
 import app.keyboard2.ResultHandler;
-import kotlin.jvm.functions.Function0;
+import app.keyboard2.ServiceFactory;
 import app.keyboard2.TripleFunction;
 
 import app.ime.TextSpan;
@@ -32,14 +32,14 @@ import java.util.List;
 public final class InputTextHelper implements Destroyable2 {
     public int cursorPosition;
     public ExtractedText extractedText = new ExtractedText();
-    public final Function0 inputConnectionProvider;
+    public final ServiceFactory inputConnectionProvider;
     public final ResultHandler suggestionsListener;
     public final SettingsStore featureToggles;
     public final TripleFunction textCommitter;
     public String text;
     public final Lazy textStateFlow;
 
-    public InputTextHelper(Function0 inputConnectionProvider, Lazy textStateFlow, TripleFunction textCommitter, ResultHandler suggestionsListener, SettingsStore featureToggles) {
+    public InputTextHelper(ServiceFactory inputConnectionProvider, Lazy textStateFlow, TripleFunction textCommitter, ResultHandler suggestionsListener, SettingsStore featureToggles) {
         this.inputConnectionProvider = inputConnectionProvider;
         this.textStateFlow = textStateFlow;
         this.textCommitter = textCommitter;

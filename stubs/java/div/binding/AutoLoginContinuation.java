@@ -1,4 +1,4 @@
-// Stand-in: the maker's div-layout SDK's text view (the view a text element is bound to), not served to us: a TextView without a native background of its own.
+// Stand-in: the maker's div-layout SDK's text view of a bound layout (div.binding), not served to us; the members app.ui.view.ViewBinder uses only: a plain TextView whose native background is its background.
 package div.binding;
 
 import android.content.Context;
@@ -10,8 +10,8 @@ public class AutoLoginContinuation extends TextView {
         super(context);
     }
 
-    /** The background the element had before the binder tinted it: none in the stand-in. */
+    /** The view's own background, before the layout's border and tint are drawn over it. */
     public Drawable getNativeBackground$div_release() {
-        return null;
+        return getBackground();
     }
 }

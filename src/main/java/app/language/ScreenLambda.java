@@ -67,7 +67,7 @@ public final class ScreenLambda implements Function2 {
                 LanguageListState state = (LanguageListState) this.second;
                 // A field holding the wrong type for this kind fails here with ClassCastException.
                 Modifier modifier = (Modifier) this.third;
-                a0.d_2 content = (a0.d_2) this.fourth;
+                androidx.compose.runtime.internal.ComposableLambda content = (androidx.compose.runtime.internal.ComposableLambda) this.fourth;
 
                 com.yandex.passport.internal.ui.a_2.j(layoutScope, state, this.changedBits, modifier, content, p, updatedFlags);
                 return Unit.INSTANCE;

@@ -58,7 +58,7 @@ import div.binding.SwipeOutHost;
 import divview.BindingSource;
 import divview.Div2View;
 import divview.EnumField;
-import app.core.BindingContext;
+import divview.FullscreenElement;
 
 import fetch.SourceFactory;
 
@@ -90,7 +90,7 @@ import props.PropertyRef;
 import reveal.RevealHost;
 import com.google.android.material.circularreveal.CircularRevealWidget.RevealInfo;
 
-import shared.PopularSettingsContent;
+import androidx.constraintlayout.widget.SharedValues;
 
 import statepath.StatePath;
 
@@ -383,10 +383,10 @@ public final class ViewBinder implements VariableCallbacks {
      * WeakReference.
      */
     public static void registerSharedValueListener(FontSpec fontSpec) {
-        PopularSettingsContent sharedValues = ConstraintLayout.getSharedValues();
+        SharedValues sharedValues = ConstraintLayout.getSharedValues();
         int valueId = fontSpec.valueId;
         com.yandex.passport.data.network.token.l_2 listener = new com.yandex.passport.data.network.token.l_2(19);
-        HashMap hashMap = sharedValues.listeners;
+        HashMap hashMap = (HashMap) compose.LibraryFieldsKt.libraryField(sharedValues, "mValuesListeners");
         HashSet hashSet = (HashSet) hashMap.get(valueId);
         if (hashSet == null) {
             hashSet = new HashSet<>();
@@ -452,7 +452,7 @@ public final class ViewBinder implements VariableCallbacks {
      * A missing tint or a zero color leaves the background untinted. drawable is then passed as
      * null, as it is when no native background exists.
      */
-    public void bindTint(AutoLoginContinuation autoLoginContinuation, BindingContext context, SerializerHolder3 divFirst, SerializerHolder3 divSecond) {
+    public void bindTint(AutoLoginContinuation autoLoginContinuation, FullscreenElement context, SerializerHolder3 divFirst, SerializerHolder3 divSecond) {
         DisplayContext expressionResolver = context.resolver;
         TintSpec tint = divFirst.tint;
         CachedResolver color;

@@ -3,9 +3,8 @@ package com.google.firebase.messaging;
 import android.content.Intent;
 
 /**
- * firebase-messaging's wake lock holder (WakeLockHolder, package-private in the library) under its
- * shrunk name: b(intent) releases the wake lock that was taken when the message intent was handed
- * to the service, once its handling task completes (MultiListener.onComplete).
+ * firebase-messaging's wake-lock helper under the shrunk name its task listener calls (app.ui2.MultiListener's
+ * onComplete kind): b releases the wake lock held for a wakeful intent once its message task completes.
  */
 public final class A_2 {
     private A_2() {

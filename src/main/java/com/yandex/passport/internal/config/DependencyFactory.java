@@ -13,7 +13,7 @@ import com.yandex.passport.internal.network.mappers.NetworkDataMapper;
 import com.yandex.passport.internal.push.PushSubscriptionManager;
 import com.yandex.passport.internal.push.PushSubscriptionUpdater;
 import com.yandex.passport.internal.report.reporters.AccountDetailsReporter;
-import com.yandex.passport.internal.report.reporters.ElementType;
+import com.yandex.passport.internal.report.reporters.ConfigReporter;
 import com.yandex.passport.internal.storage.AccountsDatabase;
 import com.yandex.passport.internal.ui.bouncer.model.middleware.AccountCheckMiddleware;
 import com.yandex.passport.internal.ui.bouncer.model.middleware.AccountsActionMiddleware;
@@ -84,7 +84,7 @@ public final class DependencyFactory implements javax.inject.Provider {
                 CoroutineDispatchers coroutineDispatchers = (CoroutineDispatchers) this.firstProvider.get();
                 StoredValueReader storedValueReader = (StoredValueReader) this.secondProvider.get();
                 CoreHandlerClient coreHandlerClient = (CoreHandlerClient) this.thirdProvider.get();
-                ElementType elementType = (ElementType) this.fourthProvider.get();
+                ConfigReporter elementType = (ConfigReporter) this.fourthProvider.get();
                 ConfigComponents configComponents = (ConfigComponents) this.fifthProvider.get();
                 NetworkDataMapper networkDataMapper = (NetworkDataMapper) this.sixthProvider.get();
                 // TokenResponseHelper has no provider slot: a fresh one with argument 9 is made on
@@ -125,13 +125,13 @@ public final class DependencyFactory implements javax.inject.Provider {
                 // first constructor with a variant above 2 can break this. The value is read from
                 // field a, not get(), and cast to SlothParams.
                 SlothParams slothParams = (SlothParams) ((z9.d_2) this.ninthProvider).a;
-                com.yandex.passport.sloth.command.ElementConfig elementConfig = (com.yandex.passport.sloth.command.ElementConfig) this.firstProvider.get();
+                com.yandex.passport.sloth.command.CommandProcessor elementConfig = (com.yandex.passport.sloth.command.CommandProcessor) this.firstProvider.get();
                 CommandPerformers commandPerformers = (CommandPerformers) this.secondProvider.get();
-                SlothUrlProvider slothUrlProvider = (SlothUrlProvider) this.thirdProvider.get();
+                com.yandex.passport.sloth.url.UrlMatcher slothUrlProvider = (com.yandex.passport.sloth.url.UrlMatcher) this.thirdProvider.get();
                 SlothCoroutineScope slothCoroutineScope = (SlothCoroutineScope) this.fourthProvider.get();
-                com.yandex.passport.sloth.url.SlothUrlChecker slothUrlChecker = (com.yandex.passport.sloth.url.SlothUrlChecker) this.fifthProvider.get();
+                com.yandex.passport.sloth.url.UrlProcessor slothUrlChecker = (com.yandex.passport.sloth.url.UrlProcessor) this.fifthProvider.get();
                 SlothFailHandler slothFailHandler = (SlothFailHandler) this.sixthProvider.get();
-                com.yandex.passport.sloth.url.SlothUrlBuilder slothUrlBuilder = (com.yandex.passport.sloth.url.SlothUrlBuilder) this.seventhProvider.get();
+                com.yandex.passport.sloth.url.UrlRouter slothUrlBuilder = (com.yandex.passport.sloth.url.UrlRouter) this.seventhProvider.get();
                 WebAmEventReporter webAmEventReporter = (WebAmEventReporter) this.eighthProvider.get();
                 // SlothParams leads the argument list, followed by the eight remaining slots in
                 // order.

@@ -55,5 +55,28 @@ open class e_2 {
         @JvmStatic
         fun N(model: profile.ProfileModel, first: Function0<*>, second: Function0<*>, composer: Composer, changed: Int) {
         }
+
+        /**
+         * The personalization screen (app.screen3.StatefulViewModelScreen type 0, the "personalization" route):
+         * AbstractValueDecoder.PersonalizationScreen with its row callback ([onNavigate]) and back callback.
+         */
+        @Suppress("UNCHECKED_CAST")
+        @JvmStatic
+        fun N(viewModel: personalization.PersonalizationViewModel, onNavigate: Function0<*>, onBack: Function0<*>, composer: Composer, changed: Int) {
+            AbstractValueDecoder.PersonalizationScreen(viewModel, onNavigate as () -> Unit, onBack as () -> Unit, composer, changed)
+        }
+
+        /** The slider dialog's row of its two end labels (AbstractValueDecoder.LabelPairRow; app.ui3.ComposeForwardLambda kind 2 is its restart lambda). */
+        @Suppress("UNCHECKED_CAST")
+        @JvmStatic
+        fun Z(labels: Pair<*, *>, composer: Composer, changed: Int) {
+            AbstractValueDecoder.LabelPairRow(labels as Pair<String, String>, composer, changed)
+        }
+
+        /** A dialog's title (AbstractValueDecoder.DialogTitle; ui.dialog.IconRow kind 1 is its restart lambda). */
+        @JvmStatic
+        fun L(title: String, modifier: Modifier?, composer: Composer, changed: Int) {
+            AbstractValueDecoder.DialogTitle(title, modifier, composer, changed)
+        }
     }
 }

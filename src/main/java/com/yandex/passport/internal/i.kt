@@ -90,4 +90,12 @@ object i {
             androidx.compose.material3.Switch(checked = key.isPrimary, onCheckedChange = { onCheckedChange(it) })
         }
     }
+    /**
+     * The "account not authorized" screen's request of a filled request builder (the settings screen's re-login,
+     * filled by app.keyboard.compose.ElementConfig kind 23): its account, in its theme, no message, signing in again
+     * with its sign-in properties.
+     */
+    @JvmStatic
+    fun s(request: com.yandex.passport.internal.properties.a_2): com.yandex.passport.api.AccountNotAuthorizedRequest =
+        com.yandex.passport.api.AccountNotAuthorizedRequest(request.a, request.b, null, request.c)
 }

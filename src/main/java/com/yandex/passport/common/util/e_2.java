@@ -43,4 +43,8 @@ public class e_2 {
             listener.onViewDetachedFromWindow(view);
         }
     }
+    /** Cancels the scheduled work of the handle (SwitchFunction0 kind 11: the work's cancel action). */
+    public static void m(work.WorkHandle handle) {
+        handle.cancel();
+    }
 }

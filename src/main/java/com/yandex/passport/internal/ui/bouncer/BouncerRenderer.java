@@ -47,9 +47,9 @@ public final class BouncerRenderer extends AbstractViewHandler {
             contextProvider.addToParent((View) themedFrameLayout);
         }
         // The slot view held in view is reused on each createView call.
-        AutoLoginContinuation autoLoginContinuation = new AutoLoginContinuation(this.view.view, 0);
+        ConstantViewFunction slotFunction = new ConstantViewFunction(this.view.view, 0);
         Context context = com.bumptech.glide.d_2.W(themedFrameLayout.getCtx(), 0);
-        Object object = autoLoginContinuation.invoke(context, integer, integer);
+        Object object = slotFunction.invoke(context, integer, integer);
         View view = (View) object;
         ThemedFrameLayout frame = themedFrameLayout;
         frame.onChildAttached(view);

@@ -57,19 +57,14 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import cards.CardPosition
-import components.SettingsCard
-import components.SettingsDivider
-import images.rememberRemoteBitmap
-import insets.navigationEndPadding
+import app.editor.compose.WindowInsetsSides as CardPosition
+import paint.rememberRemoteBitmap
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
-import models.AccountInfo
-import models.DeviceInformationState
-import modifiers.contentInsetsPadding
-import modifiers.screenInsetsPadding
-import toolbar.SettingsTopBar
+import account.flow.AccountRef as AccountInfo
+import backup.SettingsBackup as DeviceInformationState
+import app.fenladex.SettingsEvent as AccountSnackbar
 
 val DefaultInstance = D.F_2()
 

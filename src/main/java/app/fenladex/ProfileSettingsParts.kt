@@ -1,0 +1,81 @@
+package app.fenladex
+
+import androidx.compose.foundation.layout.WindowInsets
+import androidx.compose.foundation.layout.WindowInsetsSides as Sides
+import androidx.compose.foundation.layout.asPaddingValues
+import androidx.compose.foundation.layout.calculateEndPadding
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.navigationBars
+import androidx.compose.foundation.layout.only
+import androidx.compose.foundation.layout.safeDrawing
+import androidx.compose.foundation.layout.windowInsetsPadding
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.ArrowBack
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.HorizontalDivider
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Surface
+import androidx.compose.material3.Text
+import androidx.compose.material3.TopAppBar
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalLayoutDirection
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.dp
+import app.editor.compose.WindowInsetsSides
+
+// The settings backups screen's (ProfileSettingsScreens) building blocks: its cards, their dividers, its top
+// bar and the window insets it keeps clear of.
+
+/** A full-width card of a group, its corners rounded on the group's outer edges ([position], as X6.SectionCard). */
+@Composable
+fun SettingsCard(modifier: Modifier = Modifier, position: WindowInsetsSides, content: @Composable () -> Unit) {
+    val top = if (position == WindowInsetsSides.TOP || position == WindowInsetsSides.TOP_AND_BOTTOM) 16.dp else 4.dp
+    val bottom = if (position == WindowInsetsSides.BOTTOM || position == WindowInsetsSides.TOP_AND_BOTTOM) 16.dp else 4.dp
+    Surface(
+        modifier = modifier.fillMaxWidth(),
+        shape = RoundedCornerShape(topStart = top, topEnd = top, bottomStart = bottom, bottomEnd = bottom),
+        color = MaterialTheme.colorScheme.surfaceContainer,
+        content = content,
+    )
+}
+
+/** The gap line between two cards of a group. */
+@Composable
+fun SettingsDivider(modifier: Modifier = Modifier) {
+    HorizontalDivider(modifier, thickness = 2.dp, color = MaterialTheme.colorScheme.surface)
+}
+
+/** A settings screen's top bar: the [title] text and a back arrow (described by [backDescription]). */
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+fun SettingsTopBar(title: Int, backDescription: Int, modifier: Modifier = Modifier, onBack: () -> Unit) {
+    TopAppBar(
+        title = { Text(stringResource(title)) },
+        modifier = modifier,
+        navigationIcon = {
+            IconButton(onClick = onBack) {
+                Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = stringResource(backDescription))
+            }
+        },
+    )
+}
+
+/** The whole screen keeps clear of the status bar and the cutout at its top and sides. */
+@Composable
+fun Modifier.screenInsetsPadding(): Modifier =
+    windowInsetsPadding(WindowInsets.safeDrawing.only(Sides.Top + Sides.Horizontal))
+
+/** The content keeps clear of the navigation bar at the bottom. */
+@Composable
+fun Modifier.contentInsetsPadding(): Modifier =
+    windowInsetsPadding(WindowInsets.navigationBars.only(Sides.Bottom))
+
+/** The navigation bar's width at the end side (landscape), which the snackbar keeps clear of. */
+@Composable
+fun navigationEndPadding(): Dp =
+    WindowInsets.navigationBars.asPaddingValues().calculateEndPadding(LocalLayoutDirection.current)

@@ -9,6 +9,7 @@ import account.flow.IdleRef
 import account.flow.UidRef
 import android.graphics.Bitmap
 import backup.SettingsBackup
+import immutables.CollectionUtils
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.StateFlow
@@ -42,8 +43,9 @@ val SessionViewModel.snackbar: StateFlow<SettingsEvent> get() = screen.asState()
 suspend fun SessionViewModel.onScreenOpened() {
     val dir = settingsSync.repository.directory
     loadingState.value = withContext(Dispatchers.IO) {
-        dir.listFiles().orEmpty().sortedByDescending { it.lastModified() }
-            .map { SettingsBackup(it.name, it.lastModified(), it.path) }
+        // An IndexedList, as SettingsCallback kind 1 keeps the list (the devices row reads it as one).
+        CollectionUtils.toIndexedList(dir.listFiles().orEmpty().sortedByDescending { it.lastModified() }
+            .map { SettingsBackup(it.name, it.lastModified(), it.path) })
     }
 }
 

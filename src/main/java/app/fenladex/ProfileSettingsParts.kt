@@ -21,6 +21,11 @@ import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
 import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import androidx.compose.runtime.currentComposer
+import app.function.Callback
+import backup.SettingsBackup
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalLayoutDirection
 import androidx.compose.ui.res.stringResource
@@ -48,6 +53,22 @@ fun SettingsCard(modifier: Modifier = Modifier, position: WindowInsetsSides, con
 @Composable
 fun SettingsDivider(modifier: Modifier = Modifier) {
     HorizontalDivider(modifier, thickness = 2.dp, color = MaterialTheme.colorScheme.surface)
+}
+
+/**
+ * The save row (PopularSettingsContent variant 0): its icon turns by [rotation] while [isSaving], the last save's
+ * date and time below the title; a tap saves. The compiled row reads both states as the MutableStates
+ * collectAsState gives.
+ */
+@Composable
+fun SaveSettingsRow(isSaving: State<Boolean>, lastSaveTime: State<Long?>, onSaveSettings: () -> Unit, rotation: State<Float>) {
+    PopularSettingsContent(lastSaveTime as MutableState<*>, isSaving, onSaveSettings, rotation, 0).invoke(currentComposer, 0)
+}
+
+/** The row that applies another device's settings (ComposableLambda kind 0): muted while no backup is listed. */
+@Composable
+fun DevicesRow(devices: State<List<SettingsBackup>>, onApplySettings: () -> Unit) {
+    ComposableLambda(0, devices, Callback { onApplySettings() }).invoke(currentComposer, 0)
 }
 
 /** A settings screen's top bar: the [title] text and a back arrow (described by [backDescription]). */

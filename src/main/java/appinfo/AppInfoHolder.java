@@ -7,6 +7,8 @@ package appinfo;
 public final class AppInfoHolder {
     public static final Object lock = new Object();
     public static AppInfo appInfo;
+    /** The build that runs: fixed at compile time, so it needs no lock (the about screen reads it with appInfo). */
+    public static final BuildInfo buildInfo = new BuildInfo();
 
     private AppInfoHolder() {
     }

@@ -13,7 +13,7 @@ public final class LazyItemsSupplier implements ValueSupplier {
     public final RecyclerView.Adapter source;
 
     /**
-     * Kind 0 expects a ClickCallback source and a String argument. Any other kind expects an
+     * Kind 0 expects an EmojiAdapter source (the search grid) and a String argument. Any other kind expects an
      * EmojiCategoryAdapter and a TaggedKey whose label is looked up. A mismatch fails with
      * ClassCastException in get.
      */
@@ -27,7 +27,7 @@ public final class LazyItemsSupplier implements ValueSupplier {
     public final Object get() {
         switch (this.kind) {
             case 0:
-                return ((ClickCallback) this.source).provider.getSuggestions((String) this.argument);
+                return ((EmojiAdapter) this.source).repository.getSuggestions((String) this.argument);
             default:
                 return ((EmojiCategoryAdapter) this.source).scope.getSuggestions(((TaggedKey) this.argument).getLabel());
         }

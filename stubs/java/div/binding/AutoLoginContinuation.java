@@ -5,7 +5,12 @@ import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.widget.TextView;
 
+import java.util.ArrayList;
+
 public class AutoLoginContinuation extends TextView {
+    /** The listeners handed each new text (an Editable), in order (div.binding.ObservingTextWatcher kind 0). */
+    public final ArrayList textChangedListeners = new ArrayList();
+
     public AutoLoginContinuation(Context context) {
         super(context);
     }

@@ -5,6 +5,8 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.room.Room
 import ru.yandex.androidkeyboard.version.history.database.KeyboardVersionHistoryDatabase
 import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.withContext
 
 /**
@@ -33,4 +35,10 @@ class VersionDbStore(
         val query = r2.w_2.b(0, "SELECT * FROM versions_table ORDER BY version_install_timestamp")
         app.version.db.DatabaseCallable(versionDatabase.versionDao(), query, 1).call() as List<app.version.db.IntervalPayload>
     }
+
+    /**
+     * The version history for the about screen (ui.passport.compose.PassportViewModel's state, which starts
+     * from the empty list). Guess: one read of [loadVersionHistory] per collector.
+     */
+    val state: Flow<List<app.version.db.IntervalPayload>> get() = flow { emit(loadVersionHistory()) }
 }

@@ -19,7 +19,7 @@ import text.SpanCopier;
 
 import kotlin.ranges.RangesKt;
 
-import kotlin.Lazy;
+import kotlinx.coroutines.flow.StateFlow;
 
 import app.lifecycle.Destroyable2;
 
@@ -37,9 +37,9 @@ public final class InputTextHelper implements Destroyable2 {
     public final SettingsStore featureToggles;
     public final TripleFunction textCommitter;
     public String text;
-    public final Lazy textStateFlow;
+    public final StateFlow textStateFlow;
 
-    public InputTextHelper(ServiceFactory inputConnectionProvider, Lazy textStateFlow, TripleFunction textCommitter, ResultHandler suggestionsListener, SettingsStore featureToggles) {
+    public InputTextHelper(ServiceFactory inputConnectionProvider, StateFlow textStateFlow, TripleFunction textCommitter, ResultHandler suggestionsListener, SettingsStore featureToggles) {
         this.inputConnectionProvider = inputConnectionProvider;
         this.textStateFlow = textStateFlow;
         this.textCommitter = textCommitter;

@@ -7,33 +7,33 @@ import androidx.lifecycle.ViewModel;
 
 import app.emoji.EmptyEmojiListProvider;
 
-import app.env.AppConfig;
-import app.env.AppInfo;
-import app.env.AppInfoHolder;
+import appinfo.AppInfo;
+import appinfo.AppInfoHolder;
+import appinfo.BuildInfo;
 
-import app.flow.SharingPolicy;
+import flow.SharingPolicy;
 
-import app.versiondb.VersionRepository;
+import app.versiondb.VersionDbStore;
 
 public final class PassportViewModel extends ViewModel {
-    public final AppConfig config;
+    public final BuildInfo config;
     public final AppInfo environment;
     public final StateFlow stateFlow;
 
     /**
-     * This throws IllegalArgumentException if AppInfoHolder.instance is unset. instance is read
-     * under AppInfoHolder.lock, while config is read after the lock is released.
+     * This throws IllegalArgumentException if AppInfoHolder.appInfo is unset. appInfo is read
+     * under AppInfoHolder.lock, while buildInfo is read after the lock is released.
      */
-    public PassportViewModel(VersionRepository repository) {
+    public PassportViewModel(VersionDbStore repository) {
         AppInfo currentEnvironment;
         synchronized (AppInfoHolder.lock) {
-            currentEnvironment = AppInfoHolder.instance;
+            currentEnvironment = AppInfoHolder.appInfo;
         }
         if (currentEnvironment == null) {
             throw new IllegalArgumentException("Required value was null.");
         }
         environment = currentEnvironment;
-        this.config = AppInfoHolder.config;
-        this.stateFlow = FlowKt.stateIn(repository.getState(), f0_2.k(this), SharingPolicy.EAGERLY, EmptyEmojiListProvider.DEFAULT);
+        this.config = AppInfoHolder.buildInfo;
+        this.stateFlow = FlowKt.stateIn(repository.getState(), f0_2.k(this), SharingPolicy.EAGERLY, EmptyEmojiListProvider.EMPTY);
     }
 }

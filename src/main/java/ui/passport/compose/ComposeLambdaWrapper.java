@@ -6,8 +6,8 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 import app.compose.screens.ScrollState;
 
-import app.env.AppConfig;
-import app.env.AppInfo;
+import appinfo.BuildInfo;
+import appinfo.AppInfo;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -78,7 +78,7 @@ public final class ComposeLambdaWrapper implements Function2 {
                 int i = this.flags;
                 // Bit 0 is always set before w_2.E, so flags 6 become 7.
                 int changedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(i | 1);
-                CommonUtils.ScrollableContainer((AppInfo) this.primary, (AppConfig) this.third, (MutableState) this.fourth, (Function0) this.secondary, composer, changedFlags);
+                CommonUtils.ScrollableContainer((AppInfo) this.primary, (BuildInfo) this.third, (MutableState) this.fourth, (Function0) this.secondary, composer, changedFlags);
                 return Unit.INSTANCE;
             case 1:
                 Composer composer2 = (Composer) obj;

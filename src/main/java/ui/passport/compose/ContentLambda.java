@@ -2,8 +2,8 @@ package ui.passport.compose;
 
 import app.dispatch2.DensityLocal;
 
-import app.env.AppConfig;
-import app.env.AppInfo;
+import appinfo.BuildInfo;
+import appinfo.AppInfo;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -33,7 +33,7 @@ import auth.challenge.CodeInputViewModel;
 
 /**
  * The constructor stores its arguments as first, second, state. Kind 0 reads them as AppInfo,
- * AppConfig and MutableState, kind 1 as Function1, ButtonsHolder and CodeInputViewModel, and the default as
+ * BuildInfo and MutableState, kind 1 as Function1, ButtonsHolder and CodeInputViewModel, and the default as
  * two Callbacks and a MutableState.
  */
 public final class ContentLambda implements ThreeArgFunction {
@@ -77,7 +77,7 @@ public final class ContentLambda implements ThreeArgFunction {
                 composer.startReplaceGroup(-1664706163);
                 AppInfo appInfo = (AppInfo) this.first;
                 boolean zI = composer.changedInstance(appInfo);
-                AppConfig appConfig = (AppConfig) this.second;
+                BuildInfo appConfig = (BuildInfo) this.second;
                 // The non-short-circuit | runs every i and g check on each pass. Changing it to ||
                 // would skip the later checks.
                 boolean changed = composer.changedInstance(appConfig) | zI;

@@ -756,7 +756,7 @@ class DispatchLambda3(
                 // Traversal stops at the first node that the drag-and-drop manager holds and that
                 // passes the h_2.g check. That node is written to first for the caller.
                 val result =
-                    if (((D0.g_2.x(root) as androidx.compose.ui.node.Owner).dragAndDropManager as h0.a_2).b.contains(target) &&
+                    if (DragTargets.isInterested(root, target) &&
                         com.yandex.passport.internal.h_2.g(target, com.yandex.passport.internal.i.t(third as b9.g_2))
                     ) {
                         (first as Ref.ObjectRef<Any?>).element = node

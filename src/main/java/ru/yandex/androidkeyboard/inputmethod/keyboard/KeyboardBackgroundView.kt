@@ -45,7 +45,7 @@ class KeyboardBackgroundView @JvmOverloads constructor(
 
     var bitmap: Bitmap? = null
     var effectDrawable: Drawable? = null
-    var keyboard: Keyboard? = null
+    @JvmField var keyboard: Keyboard? = null
     var defaultKeyBackground: KeyAppearance? = null
     var altKeyBackground: KeyAppearance? = null
     var spaceKeyBackground: KeyAppearance? = null
@@ -53,7 +53,7 @@ class KeyboardBackgroundView @JvmOverloads constructor(
     var keyBlurEnabled: Boolean = false
     var blurWholeArea: Boolean = false
     val paint = Paint()
-    val matrix = Matrix()
+    @JvmField val matrix = Matrix()
     /**
      * The blur path runs only on API 31 and up; below that, onDraw falls back to drawing the plain
      * bitmap.

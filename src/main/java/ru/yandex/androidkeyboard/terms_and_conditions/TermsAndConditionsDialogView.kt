@@ -11,8 +11,8 @@ import android.widget.TextView
 import androidx.appcompat.view.ContextThemeWrapper
 import androidx.core.text.HtmlCompat
 import androidx.core.view.ViewCompat
-import com.yandex.passport.internal.util.j_2
-import dialogs.BaseDialogView
+import android.text.method.LinkMovementMethod
+import ru.yandex.androidkeyboard.DialogView
 import app.di3.DialogButtonClickListener
 import app.di3.KeyboardContainer
 
@@ -21,7 +21,11 @@ class TermsAndConditionsDialogView @JvmOverloads constructor(
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0,
     defStyleRes: Int = 0
-) : BaseDialogView(context, attrs, defStyleAttr, defStyleRes) {
+) : DialogView(context, attrs, defStyleAttr, defStyleRes) {
+
+    companion object {
+        const val NONE = 0
+    }
 
     init {
         // Must stay above the view lookups: Kotlin runs init blocks and property initializers in
@@ -59,7 +63,7 @@ class TermsAndConditionsDialogView @JvmOverloads constructor(
         val confidentiality = "<a href=\"${context.getString(2132017226)}\">${context.getString(2132017682)}</a>"
         messageView.text = HtmlCompat.fromHtml(context.getString(2132017681, terms_of_use, confidentiality), 63)
         // Anchors in a TextView react to taps only through a movement method.
-        messageView.movementMethod = j_2(this)
+        messageView.movementMethod = LinkMovementMethod.getInstance()
         
         val acceptButtonText = context.getText(2132017680)
 

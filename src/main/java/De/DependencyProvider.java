@@ -4,17 +4,21 @@ import com.android.inputmethod.latin.settings.SettingsActivity;
 
 import androidx.lifecycle.f0_2;
 
-import ui.keyed.Components;
-
 import kotlin.jvm.functions.Function0;
 
 import app.language.LanguagesPresenter;
 
-import prefs.PreferenceStore;
+import java.util.Collections;
 
-import styles.StyleResolver;
+import kotlin.Unit;
 
-import toolbar.ToolbarNavigator;
+import app.chat.ChatLinkFactory;
+import app.config.ConfigHolder;
+import app.continuation.AutoLoginContinuation;
+import app.holder.ObjectWrapper;
+import app.link.HelpLink;
+import app.uri.UriDecorator;
+import settings.ComponentHolder;
 
 /**
  * Supplies dependencies of the settings screen; {@code kind} selects which one.
@@ -22,8 +26,11 @@ import toolbar.ToolbarNavigator;
 public final class DependencyProvider implements Function0 {
     /**
      * Kind 0 builds a layout controller, 1 to 6 return the screen's factory, 7 returns the
-     * preference store, and any other value builds a toolbar navigator.
+     * settings store, and any other value builds the help screen's links (settings.ComponentHolder).
      */
+    /** The help page that the help screen's first row opens. */
+    private static final String HELP_URL = "https://www.vendor.example/support/keyboard/";
+
     public final int kind;
     public final SettingsActivity screen;
 
@@ -56,15 +63,25 @@ public final class DependencyProvider implements Function0 {
             case 6:
                 return this.screen.viewModelFactory;
             case 7:
-                return (PreferenceStore) Components.featureComponent(this.screen).preferenceStore.getValue();
+                return this.screen.appConfig;
             default:
                 {
                     SettingsActivity activity = this.screen;
-                    // The navigator uses this activity's back dispatcher, so it is tied to this
-                    // activity instance.
-                    return new ToolbarNavigator(activity.primaryRouter,
-                            new StyleResolver(activity.getApplicationContext(), activity.resourceProvider),
-                            activity.secondaryRouter, activity.getOnBackPressedDispatcher());
+                    // The help screen's links: the feedback form (the keyboard's form session makes its
+                    // address), the help page and the support chat, each opened in the browser; back
+                    // goes through this activity's back dispatcher, so it is tied to this activity.
+                    ConfigHolder opener = new ConfigHolder(activity.getApplicationContext());
+                    ComponentHolder links = new ComponentHolder(
+                            new AutoLoginContinuation(new ObjectWrapper((Object) activity.keyboardSettings.channelBridge), opener),
+                            new HelpLink(opener, HELP_URL),
+                            new AutoLoginContinuation(new ChatLinkFactory(new UriDecorator(Collections.emptyMap())), opener),
+                            null);
+                    androidx.activity.OnBackPressedDispatcher back = activity.getOnBackPressedDispatcher();
+                    links.onBack = () -> {
+                        back.onBackPressed();
+                        return Unit.INSTANCE;
+                    };
+                    return links;
                 }
         }
     }

@@ -13,7 +13,8 @@ import androidx.lifecycle.f0_2;
 
 import app.sequence.SuggestionsSettingsViewModel;
 
-import audio.AudioPlayer;
+import app.sync.HostView;
+import app.widget.flow.WidgetSettingsViewModel;
 
 import app.bouncer.TranslateViewModel;
 
@@ -24,10 +25,10 @@ import callbacks.ContextCallback;
 import app.keyboard.style.StyleViewModel;
 import graphics.color.ColorBrightness;
 
-import catalogui.CatalogFormatter;
+import coloranalysis.ColorAnalyzer;
 
-import com.yandex.passport.data.network.token.TokenCallbacks;
-import com.yandex.passport.data.network.token.TokenHandlers;
+import com.yandex.passport.data.network.token.g_2;
+import com.yandex.passport.data.network.token.l_2;
 
 
 import config.AppConfig;
@@ -43,7 +44,8 @@ import app.themes.ai.ThemeEditorViewModel;
 
 import ui.keyed.Components;
 
-import dialogs.DialogCallback;
+import app.auth.ui.DispatchFunction;
+import app.wire.CodedOutput;
 import app.auth.ui.GymViewModel;
 import app.auth.ui.Descriptor;
 import app.auth.ui.AnalyticsTracker;
@@ -70,8 +72,6 @@ import home.ScreenTracker;
 
 import integration.IntegrationViewModel;
 
-import layout.LayoutController;
-import layout.LayoutViewModel;
 
 import ui.compose2.LanguageViewModel;
 
@@ -107,20 +107,17 @@ import purchase.PurchaseViewModel;
 
 import app.bridge.MultiAdapter;
 
-import resources.ResourceProvider;
 
 import scheduling.BackgroundScheduler;
 import scheduling.IoDispatcher;
 
-import soundscreen.SoundViewModel;
+import sources.ColorSource;
 
 import app.screen2.ScreenHelper;
 
 import app.dictionary2.AppContext;
 import app.di.Context2;
 
-
-import tasks.TaskRunner;
 
 import toolbar.ToolbarViewModel;
 
@@ -132,18 +129,17 @@ import imageloader.BitmapLoader;
 import serialization.JsonSerializer;
 import callbacks.ConnectionListener;
 import app.language.LanguagesPresenter;
+import app.language.LanguagesViewModel;
 
 import app.settings2.SettingsStore;
 
-import updates.UpdateChecker;
+import app.versiondb.VersionDbStore;
 
-import updatescreen.UpdateViewModel;
+import ui.passport.compose.PassportViewModel;
 
-import vibration.VibrationSettings;
+import prefs.Preferences;
 
 import app.jallezo.SessionIdProvider;
-
-import work.WorkScheduler;
 
 /**
  * Creates the view models of the settings screens; {@code kind} selects which one.
@@ -183,12 +179,12 @@ public final class ViewModelFactory implements Function1 {
                 }
             case 1:
                 {
-                    WorkScheduler workScheduler = Components.appComponent(activity).workScheduler();
-                    TaskRunner taskRunner = new TaskRunner(workScheduler);
+                    // The editor keeps the app's scheduler and the dialog callback; it calls neither yet.
+                    CodedOutput taskRunner = new CodedOutput((Object) activity.locator.getScheduler());
                     BitmapLoader experimentFlags = new BitmapLoader(activity.getApplication());
                     ProfileRepository preferenceStore = (ProfileRepository) activity.preferenceStore.getValue();
                     AccountActionRunner primaryAction = new AccountActionRunner(activity, 2);
-                    DialogCallback dialogCallback = new DialogCallback(1, activity);
+                    DispatchFunction dialogCallback = new DispatchFunction(1, activity);
                     AccountActionRunner secondaryAction = new AccountActionRunner(activity, 3);
                     // selectedValue is read when the model is built. A string stored later through
                     // the default kind does not reach a model that already exists.
@@ -196,9 +192,9 @@ public final class ViewModelFactory implements Function1 {
                 }
             case 2:
                 {
-                    TokenCallbacks tokenCallbacks = new TokenCallbacks(23);
-                    CatalogFormatter catalogFormatter = new CatalogFormatter();
-                    TokenHandlers tokenHandlers = new TokenHandlers(27);
+                    g_2 tokenCallbacks = new g_2(23);
+                    ColorAnalyzer catalogFormatter = new ColorAnalyzer();
+                    l_2 tokenHandlers = new l_2(27);
                     BitmapLoader experimentFlags = new BitmapLoader(activity.getApplication());
                     ColorBrightness profileRepository = new ColorBrightness();
                     // The arguments are positional and several share types, so keep this order in
@@ -227,8 +223,9 @@ public final class ViewModelFactory implements Function1 {
                 }
             case 5:
                 {
-                    UpdateChecker updateChecker = (UpdateChecker) Components.appComponent(activity).updateChecker.getValue();
-                    return new UpdateViewModel(updateChecker);
+                    // The installed versions' store, which the version check reads and writes.
+                    VersionDbStore updateChecker = (VersionDbStore) activity.locator.storageStore.getValue();
+                    return new PassportViewModel(updateChecker);
                 }
             case 6:
                 {
@@ -265,10 +262,10 @@ public final class ViewModelFactory implements Function1 {
                 }
             case 8:
                 {
-                    // These lookups take the application context rather than the activity.
-                    VibrationSettings vibrationSettings = (VibrationSettings) Components.appComponent(activity.getApplicationContext()).vibrationSettings.getValue();
-                    AudioPlayer audioPlayer = (AudioPlayer) Components.appComponent(activity.getApplicationContext()).audioPlayer.getValue();
-                    return new SoundViewModel(activity.keyboardSettings, activity.appConfig, activity.soundSettings, vibrationSettings, audioPlayer);
+                    // The widget host of the app (its lazy host view); the model only keeps it and
+                    // its colour source and preferences handle.
+                    HostView hostView = (HostView) activity.locator.uploadQueueStore.getValue();
+                    return new WidgetSettingsViewModel(activity.keyboardSettings, activity.appConfig, hostView, new ColorSource(), new Preferences());
                 }
             case 9:
                 {
@@ -306,11 +303,10 @@ public final class ViewModelFactory implements Function1 {
                 return new keyboard.settings.KeyboardSettingsViewModel(activity.keyboardSettings, activity.appConfig, activity.languageRepository, activity.metricsReporter);
             case 13:
                 {
-                    // preferenceStore and layoutController must be SyncLazy instances, or these
-                    // casts throw.
-                    LayoutController layoutController = (LayoutController) ((SyncLazy) activity.layoutController).getValue();
-                    ResourceProvider resourceProvider = new ResourceProvider(activity.getApplicationContext(), (byte) 0);
-                    return new LayoutViewModel(layoutController, resourceProvider, activity.ioDispatcher);
+                    // The languages screen's controller is the screen's one (DependencyProvider kind 0).
+                    LanguagesPresenter layoutController = (LanguagesPresenter) activity.layoutController.getValue();
+                    EventReporter tracker = PaintUtils.getReporter(activity);
+                    return new LanguagesViewModel(layoutController, tracker, activity.ioDispatcher);
                 }
             case 14:
                 {
@@ -347,7 +343,8 @@ public final class ViewModelFactory implements Function1 {
                 }
             case 22:
                 {
-                    ValueProvider valueProvider = new ValueProvider(12, activity.resourceProvider);
+                    // The model keeps a provider of the screen's resource provider.
+                    ValueProvider valueProvider = () -> activity.resourceProvider;
                     // The application context keeps storage access from holding the activity.
                     ScreenHelper storageAccess = new ScreenHelper(activity.getApplicationContext(), 1);
                     MultiAdapter resourceResolver = new MultiAdapter(activity.resourceProvider);

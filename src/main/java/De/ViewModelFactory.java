@@ -18,7 +18,6 @@ import app.widget.flow.WidgetSettingsViewModel;
 
 import app.bouncer.TranslateViewModel;
 
-import banners.BannerSource;
 
 import callbacks.ContextCallback;
 
@@ -33,7 +32,6 @@ import com.yandex.passport.data.network.token.l_2;
 
 import config.AppConfig;
 
-import core.SyncLazy;
 import core.UnitValue;
 
 import correction.CorrectionViewModel;
@@ -65,10 +63,7 @@ import app.compose.DictionaryViewModel;
 
 import hints.HintsViewModel;
 
-import home.HomeInteractor;
-import home.HomeStore;
 import app.fenladex.SessionViewModel;
-import home.ScreenTracker;
 
 import integration.IntegrationViewModel;
 
@@ -83,7 +78,6 @@ import app.settings3.ThemesViewModel;
 import auth.challenge.AuthFlowViewModel;
 import auth.challenge.CodeInputViewModel;
 
-import notifications.NotificationSettings;
 
 import passport.state.VoiceViewModel;
 import passport.state.ActionEventReporter;
@@ -91,11 +85,9 @@ import app.speech.SyncService;
 import app.di3.DictionaryComponents;
 import ru.yandex.androidkeyboard.YandexKeyboardApplication;
 
-import prefs.PreferenceStore;
 
 import app.keyboard4.KeyboardModule;
 import app.keyboard4.KeyboardAliasToggle;
-import prefsdata.SettingsObserver;
 
 import app.passport.sync.ScreenViewModel;
 
@@ -231,14 +223,15 @@ public final class ViewModelFactory implements Function1 {
                 {
                     BitmapLoader experimentFlags = new BitmapLoader(activity.getApplication());
                     AccountActionRunner action = new AccountActionRunner(activity, 0);
-                    PreferenceStore preferenceStore = (PreferenceStore) ((SyncLazy) activity.preferenceStore).getValue();
-                    NotificationSettings notificationSettings = (NotificationSettings) Components.appComponent(activity).notificationSettings.getValue();
-                    SettingsObserver settingsObserver = (SettingsObserver) Components.appComponent(activity).settingsObserver.getValue();
-                    HomeStore homeStore = (HomeStore) Components.appComponent(activity).homeStore.getValue();
-                    Tracker tracker = Components.tracker(activity);
-                    ScreenTracker screenTracker = new ScreenTracker(tracker);
-                    BannerSource bannerSource = Components.featureComponent(activity).bannerSource();
-                    HomeInteractor homeInteractor = new HomeInteractor(preferenceStore, notificationSettings, settingsObserver, homeStore, screenTracker, bannerSource);
+                    ProfileRepository preferenceStore = (ProfileRepository) activity.preferenceStore.getValue();
+                    // The screen's account side: this device as the sync names it (the model, the install's device id), the
+                    // screen's reporter, the settings that the sync uploads and the app's access to the synced database.
+                    model.DeviceInfo device = new model.DeviceInfo(android.os.Build.MODEL, new identity.DeviceIdentity(activity).deviceId(), null);
+                    app.fenladex.ReporterHolder screenTracker = new app.fenladex.ReporterHolder(PaintUtils.getReporter(activity));
+                    sync.SyncedSettings syncedSettings = new sync.SyncedSettings(activity.keyboardSettings, activity.themeRepository,
+                            new app.dictionary2.LocalFileLister(activity.getApplication()));
+                    app.fenladex.AccountRepository homeInteractor = new app.fenladex.AccountRepository(preferenceStore, device, screenTracker,
+                            syncedSettings, (sync.DataSyncManager) activity.locator.dataSyncManager.getValue());
                     return new SessionViewModel(experimentFlags, action, homeInteractor, activity.sharedEvents);
                 }
             case 7:

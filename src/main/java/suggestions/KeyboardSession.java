@@ -120,7 +120,7 @@ import wordinfo.CommitInfo;
  * cycling and correction reports. It is rebuilt for each editor by startInput. spaceState is reset
  * to 0 by most cursor moves and set to 1, 2, 3 or 4 only by handleCharacter.
  */
-public final class KeyboardSession {
+public final class KeyboardSession implements app.feedback.PickSession {
     public int spaceState;
     public String pendingRevertText;
     public boolean stylingEnabled;
@@ -244,6 +244,8 @@ public final class KeyboardSession {
         this.stateHolder = (StateHolder) Components.appComponent(service).stateHolder.getValue();
         this.profileRepository = (account.flow.ProfileRepository) paint.PaintUtils.getProfileHolder(service).profileRepository.getValue();
         this.preferences = new SessionPreferences(paint.PaintUtils.getKeyboardModule(service));
+        // A pick of the suggestion strip reaches the service's session through PickSession.of(service).
+        app.feedback.PickSession.register(service, this);
     }
 
     /** The record of recent edits (the key handler clears it and marks reverts in it). */
@@ -2094,5 +2096,32 @@ public final class KeyboardSession {
     /** The speech session's reset before it types: the composing word and the last committed word are dropped. */
     public final void reset() {
         resetComposingState(true);
+    }
+    // The suggestion pick's names (app.feedback.PickSession), each the member that holds it here.
+    public java.util.List<?> getPendingSpans() { return pendingSpans; }
+    public CommittedWord getLastComposed() { return lastCommittedWord; }
+    public InputText getWordComposer() { return wordComposer; }
+    /** Suggestions still wait to be shown for the composing word (ThrottledResultSink clears it). */
+    public boolean getHasPendingCommit() { return suggestionsPending; }
+    public void setHasPendingCommit(boolean pending) { suggestionsPending = pending; }
+    public SessionReporter getStatsLogger() { return reporter; }
+    public ExtractingInputConnection getConnection() { return connection; }
+    public int getSpaceState() { return spaceState; }
+    public void setSpaceState(int state) { spaceState = state; }
+    public SuggestedWords getSuggestedWords() { return suggestions; }
+    public void setSuggestedWords(SuggestedWords words) { suggestions = words; }
+    /** The service shows the strip (requestSuggestions shows through keyboardState too). */
+    public LatinIME getSuggestionStrip() { return keyboardState; }
+    public LocaleProvider getLocaleProvider() { return localeProvider; }
+    public Object getInputHandler() { return handler; }
+    public void notifyCommitted(String word) { onWordCommitted(word); }
+    public void reportPick(KeyboardWindowState context, int type, String typedWord, SuggestedWord suggestion) {
+        reportCorrection(context, type, typedWord, suggestion);
+    }
+    public void insertAutomaticSpace(KeyboardWindowState context) { insertAutoSpace(context); }
+    /** The pick's commit info is an optional value: a present one holds the CommitInfo, an absent one is a plain commit. */
+    public void commitChosenWord(KeyboardWindowState context, String text, int type, String separator,
+            app.util2.AndroidUtils commitInfo) {
+        commitChosenWord(context, text, type, separator, commitInfo.isReady() ? (CommitInfo) commitInfo.getValue() : new DefaultCommitInfo());
     }
 }

@@ -91,6 +91,9 @@ public final class ServiceLocator {
     public final kotlin.Lazy backgroundImageStore = kotlin.LazyKt.lazy(() -> new background.images.BackgroundImageStore(this.application, new imageloader.BitmapLoader(this.application)));
     /** Makes the themes' effect drawables (snow ...) by name, for the keyboard's background view. */
     public final kotlin.Lazy particleDrawableFactory = kotlin.LazyKt.lazy(() -> new app.snowfall.ParticleDrawableFactory(this.imageLoader));
+
+    /** The settings sync's access to the account's synced database, one for the app, made on first use (not ready until its client, database and account are set). */
+    public final kotlin.Lazy dataSyncManager = kotlin.LazyKt.lazy(() -> new sync.DataSyncManager());
     public final AppEnvironment appConfig;
     public final ProcessLifecycleOwner lifecycleOwner;
     public final ThemeSetup fileCache;

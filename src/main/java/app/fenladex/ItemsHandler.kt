@@ -1,6 +1,6 @@
 package app.fenladex
 
-import sessions.SessionRecord as AccountRecord
+import backup.SettingsBackup as AccountRecord
 import model.DeviceInfo
 import app.fenladex.SessionViewModel as AccountRepository
 
@@ -21,7 +21,7 @@ class ItemsHandler(
         val records = X0.a_2.f0(
             devices.sortedWith(TimestampComparator(0)).map { device ->
                 val lastSeen = device.lastSeen
-                AccountRecord(if (lastSeen != null) lastSeen.time else 0L, device.name, device.deviceId)
+                AccountRecord(device.name, if (lastSeen != null) lastSeen.time else 0L, device.deviceId)
             }
         )
         this.presenter.deviceList.j(records)
@@ -49,7 +49,7 @@ class ItemsHandler(
     private fun invoke5(record: AccountRecord?): Boolean {
         // currentDevice must be non-null or the cast fails. A null record matches only when the
         // current deviceId is null.
-        return record?.deviceId == (this.presenter.apiClient.device as DeviceInfo).deviceId
+        return record?.url == (this.presenter.apiClient.device as DeviceInfo).deviceId
     }
 
     override fun invoke(p0: Any?): Any? {

@@ -112,7 +112,7 @@ class PopularSettingsContent private constructor(
 
         // The rating is shown only while the boolean state is true; otherwise null is passed.
         val rating = if ((state as Y_2<*>).value as Boolean) {
-            ((extra as x.G_2<*, *>).value as Number).toFloat()
+            ((extra as Z0_2<*>).value as Number).toFloat()
         } else {
             null
         }

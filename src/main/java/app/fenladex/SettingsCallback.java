@@ -7,7 +7,7 @@ import model.DeviceInfo;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import app.function.Callback;
 import immutables.CollectionUtils;
-import sessions.SessionRecord;
+import backup.SettingsBackup;
 import util.view.IndexedList;
 
 import java.util.ArrayList;
@@ -44,7 +44,7 @@ public final class SettingsCallback implements Callback {
                 ListUtils2.removeWhere(list, new ItemsHandler(model, 5), true);
                 long currentTimeMillis = System.currentTimeMillis();
                 DeviceInfo device;
-                list.add(new SessionRecord(currentTimeMillis, (device = (DeviceInfo) model.apiClient.device).getDeviceName(), device.getDeviceId()));
+                list.add(new SettingsBackup((device = (DeviceInfo) model.apiClient.device).getDeviceName(), currentTimeMillis, device.getDeviceId()));
                 // Kind 1 of TimestampComparator sorts SessionRecords newest first.
                 IndexedList indexed = CollectionUtils.toIndexedList((Iterable) CollectionsKt.sortedWith(list, new TimestampComparator(1)));
                 model.loadingState.setValue(indexed);

@@ -1,7 +1,7 @@
 package app.fenladex;
 
 import model.DeviceInfo;
-import sessions.SessionRecord;
+import backup.SettingsBackup;
 import kotlin.comparisons.ComparisonsKt;
 
 import java.util.Comparator;
@@ -22,7 +22,7 @@ public final class TimestampComparator implements Comparator {
             case 0:
                 return ComparisonsKt.compareValues(((DeviceInfo) right).getLastSeen(), ((DeviceInfo) left).getLastSeen());
             default:
-                return ComparisonsKt.compareValues(((SessionRecord) right).timestamp, ((SessionRecord) left).timestamp);
+                return ComparisonsKt.compareValues(((SettingsBackup) right).createdAt, ((SettingsBackup) left).createdAt);
         }
     }
 }

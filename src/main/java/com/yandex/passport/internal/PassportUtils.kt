@@ -1054,6 +1054,12 @@ object PassportUtils {
             observeStroke(subscriber, group.secondary as StrokeSpec?, resolver, callback)
         }
     }
+
+    /** Whether the environment is a testing one (the web card's sloth flag is 1 only there). */
+    @JvmStatic
+    fun isTesting(environment: com.yandex.passport.common.account.Environment2): Boolean =
+        environment == com.yandex.passport.common.account.Environment2.TESTING ||
+            environment == com.yandex.passport.common.account.Environment2.TEAM_TESTING
 }
 
 /** The layout values' parts under the names the observers read them by. */

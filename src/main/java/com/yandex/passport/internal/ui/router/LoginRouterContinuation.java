@@ -2,7 +2,7 @@ package com.yandex.passport.internal.ui.router;
 
 import com.yandex.passport.internal.properties.LoginProperties;
 
-import concurrency.ContentCacheEntry;
+import com.yandex.passport.internal.push.ContentCacheEntry;
 import suspending.CoroutineFrame;
 
 /**

@@ -4,7 +4,6 @@ package D0
 
 import androidx.compose.ui.node.LayoutNode
 import androidx.compose.ui.platform.AndroidComposeView
-import androidx.compose.ui.platform.AndroidViewsHandler
 
 /** compose-ui's LayoutNode under the shrunk name the code casts to (`D0.K_2`). */
 typealias K_2 = LayoutNode
@@ -12,8 +11,12 @@ typealias K_2 = LayoutNode
 /** The compose view the node is attached to, null while detached (`import D0.n`). */
 val LayoutNode.n: AndroidComposeView? get() = owner as? AndroidComposeView
 
-/** The view group that holds the compose view's embedded Android views, by its compiled name. */
-fun AndroidComposeView.`getAndroidViewsHandler$ui_release`(): AndroidViewsHandler = androidViewsHandler
+/**
+ * The view group that holds the compose view's embedded Android views, by its compiled name (created on first use).
+ * Typed as its public ViewGroup: the handler's own type is internal to compose-ui, and the Kotlin back end fails on
+ * a call from another source file whose result is that type.
+ */
+fun AndroidComposeView.`getAndroidViewsHandler$ui_release`(): android.view.ViewGroup = androidViewsHandler
 
 /** LayoutNode.density = [density] (`import D0.Z`). */
 fun LayoutNode.Z(density: androidx.compose.ui.unit.Density) {

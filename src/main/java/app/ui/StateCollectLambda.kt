@@ -2,6 +2,7 @@ package app.ui
 
 import A.I0_2
 import kotlinx.coroutines.CoroutineScope
+import x0.c
 
 class StateCollectLambda(
     val collector: suspend (I0_2, k0.b_2) -> Unit,

@@ -34,7 +34,7 @@ public final class LazyListContent implements Function1 {
 
         // itemCount is passed to TabItemContent, not to addItems.
         TabItemContent content = new TabItemContent(items, itemCount, this.itemContent, 1);
-        lazyList.items(count, (Function1) null, keyFunction, new ComposableLambdaImpl(-1091073711, true, content));
+        lazyList.items(count, (Function1) null, keyFunction, (kotlin.jvm.functions.Function4) new ComposableLambdaImpl(-1091073711, true, content));
         return Unit.INSTANCE;
     }
 }

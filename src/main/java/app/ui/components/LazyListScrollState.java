@@ -1,6 +1,7 @@
 package app.ui.components;
 
 import androidx.compose.foundation.lazy.layout.G_2;
+import androidx.compose.foundation.MutatePriority;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableIntState;
 
@@ -96,6 +97,6 @@ public final class LazyListScrollState implements ScrollableStateHolder {
     * Returns the scroll position held in valueState, which measure clamps to the current range.
     */
    public final int getFirstVisibleItemIndex() {
-      return this.valueState.g();
+      return this.valueState.getIntValue();
    }
 }

@@ -1,6 +1,6 @@
 package app.ui.components;
 
-import app.coroutines2.Session;
+import kotlinx.coroutines.Job;
 
 /**
  * Base type exposing a support flag and the Session it holds.
@@ -8,5 +8,5 @@ import app.coroutines2.Session;
 public abstract class PlatformMagnifierFactory {
    public abstract boolean isSupported();
 
-   public abstract Session getSession();
+   public abstract Job getSession();
 }

@@ -4,7 +4,7 @@ import com.android.inputmethod.latin.settings.SettingsActivity;
 
 import app.flags.ItemsViewModel;
 
-import accountscreen.AccountViewModel;
+import app.blacklist.BlacklistRepository;
 
 import android.app.Application;
 
@@ -18,9 +18,9 @@ import app.widget.flow.WidgetSettingsViewModel;
 
 import app.bouncer.TranslateViewModel;
 
-import banners.BannerSource;
+import android.os.Build;
 
-import callbacks.ContextCallback;
+import app.fenladex.AccountRepository;
 
 import app.keyboard.style.StyleViewModel;
 import graphics.color.ColorBrightness;
@@ -33,10 +33,10 @@ import com.yandex.passport.data.network.token.l_2;
 
 import config.AppConfig;
 
-import core.SyncLazy;
+import app.fenladex.ReporterHolder;
 import core.UnitValue;
 
-import correction.CorrectionViewModel;
+import personalization.PersonalizationViewModel;
 
 import androidx.lifecycle.viewmodel.CreationExtras;
 
@@ -51,26 +51,26 @@ import app.auth.ui.Descriptor;
 import app.auth.ui.AnalyticsTracker;
 import app.onboarding.EducationRepository;
 
-import dispatch.Dispatching;
+import app.input.session.StepAnalytics;
 
 import ui.crop.CropViewModel;
 
 
 import kotlin.jvm.functions.Function1;
 
-import access.PermissionChecker;
+import app.services.ServiceHolder;
 
 import app.compose.DictionaryViewModel;
 
 
-import hints.HintsViewModel;
+import settings.HelpScreenDependencies;
 
-import home.HomeInteractor;
-import home.HomeStore;
+import settings.SettingsAnalytics;
+import identity.DeviceIdentity;
 import app.fenladex.SessionViewModel;
-import home.ScreenTracker;
+import model.DeviceInfo;
 
-import integration.IntegrationViewModel;
+import keysettings.KeySettingsViewModel;
 
 
 import ui.compose2.LanguageViewModel;
@@ -83,7 +83,7 @@ import app.settings3.ThemesViewModel;
 import auth.challenge.AuthFlowViewModel;
 import auth.challenge.CodeInputViewModel;
 
-import notifications.NotificationSettings;
+import sync.DataSyncManager;
 
 import passport.state.VoiceViewModel;
 import passport.state.ActionEventReporter;
@@ -91,11 +91,18 @@ import app.speech.SyncService;
 import app.di3.DictionaryComponents;
 import ru.yandex.androidkeyboard.YandexKeyboardApplication;
 
-import prefs.PreferenceStore;
+import sync.SyncedSettings;
 
 import app.keyboard4.KeyboardModule;
 import app.keyboard4.KeyboardAliasToggle;
-import prefsdata.SettingsObserver;
+import app.dictionary2.LocalFileLister;
+
+import app.preview.SeasonViewModel;
+import app.preview.SeasonalWallpaperSource;
+import app.preview.ThemeTitleResolver;
+import cache.ThemeCache;
+import converter.ThemeConverter;
+import themes.ThemeMapper;
 
 import app.passport.sync.ScreenViewModel;
 
@@ -103,13 +110,10 @@ import account.flow.ProfileRepository;
 
 import providers.ValueProvider;
 
-import purchase.PurchaseViewModel;
 
 import app.bridge.MultiAdapter;
 
 
-import scheduling.BackgroundScheduler;
-import scheduling.IoDispatcher;
 
 import sources.ColorSource;
 
@@ -119,7 +123,6 @@ import app.dictionary2.AppContext;
 import app.di.Context2;
 
 
-import toolbar.ToolbarViewModel;
 
 import tracking.Tracker;
 import app.metrics.EventReporter;
@@ -231,14 +234,14 @@ public final class ViewModelFactory implements Function1 {
                 {
                     BitmapLoader experimentFlags = new BitmapLoader(activity.getApplication());
                     AccountActionRunner action = new AccountActionRunner(activity, 0);
-                    PreferenceStore preferenceStore = (PreferenceStore) ((SyncLazy) activity.preferenceStore).getValue();
-                    NotificationSettings notificationSettings = (NotificationSettings) Components.appComponent(activity).notificationSettings.getValue();
-                    SettingsObserver settingsObserver = (SettingsObserver) Components.appComponent(activity).settingsObserver.getValue();
-                    HomeStore homeStore = (HomeStore) Components.appComponent(activity).homeStore.getValue();
-                    Tracker tracker = Components.tracker(activity);
-                    ScreenTracker screenTracker = new ScreenTracker(tracker);
-                    BannerSource bannerSource = Components.featureComponent(activity).bannerSource();
-                    HomeInteractor homeInteractor = new HomeInteractor(preferenceStore, notificationSettings, settingsObserver, homeStore, screenTracker, bannerSource);
+                    // The sessions screen's account side: the profile, this device as the sessions list names it
+                    // (the metrics library's device id), the reporter, the synced settings and the sync's database
+                    // access (not ready until a sync client, database and token are set: saving then reports the error).
+                    ProfileRepository profileRepository = (ProfileRepository) activity.preferenceStore.getValue();
+                    DeviceInfo device = new DeviceInfo(Build.MANUFACTURER + " " + Build.MODEL, new DeviceIdentity(activity).deviceId(), null);
+                    ReporterHolder reporterHolder = new ReporterHolder(PaintUtils.getReporter(activity));
+                    SyncedSettings syncedSettings = new SyncedSettings(activity.keyboardSettings, activity.themeRepository, new LocalFileLister(activity.getApplication()));
+                    AccountRepository homeInteractor = new AccountRepository(profileRepository, device, reporterHolder, syncedSettings, new DataSyncManager());
                     return new SessionViewModel(experimentFlags, action, homeInteractor, activity.sharedEvents);
                 }
             case 7:
@@ -293,12 +296,15 @@ public final class ViewModelFactory implements Function1 {
                     // to the model, so both see one set of state.
                     PermissionViewModel lifecycleObserver = new PermissionViewModel(activity);
                     activity.getLifecycle().addObserver(lifecycleObserver);
-                    PermissionChecker permissionChecker = (PermissionChecker) Components.featureComponent(activity).permissionChecker.getValue();
                     SyncService systemSettings = (SyncService) ((DictionaryComponents) ((YandexKeyboardApplication) activity.getApplication()).dictionaryComponents.getValue()).lazyPersonalization.getValue();
+                    // After the recognizer's status changes, the exercise shows paused while the recognizer still
+                    // listens (its session goes on), stopped otherwise.
+                    ServiceHolder permissionChecker = new ServiceHolder(() -> systemSettings.isActive());
                     return new VoiceViewModel(title, summary, panelTracker, deepLinkHandler, lifecycleObserver, permissionChecker, systemSettings);
                 }
             case 11:
-                return new ToolbarViewModel(activity.toolbarRepository);
+                // The help screen (its settings events go to the app's settings analytics).
+                return new HelpScreenDependencies((SettingsAnalytics) activity.locator.menuStore.getValue());
             case 12:
                 return new keyboard.settings.KeyboardSettingsViewModel(activity.keyboardSettings, activity.appConfig, activity.languageRepository, activity.metricsReporter);
             case 13:
@@ -317,7 +323,9 @@ public final class ViewModelFactory implements Function1 {
                     return new LanguageViewModel(savedState, layoutController, activity.appConfig);
                 }
             case 15:
-                return new CorrectionViewModel(activity.keyboardSettings, activity.ioDispatcher, activity.languageRepository, activity.metricsReporter);
+                // The personalization screen: the keyboard settings' stores of its switches; clearing the
+                // learned data deletes the personal dictionaries' files.
+                return new PersonalizationViewModel(activity.keyboardSettings.pushRepo, activity.keyboardSettings.syncRepo, activity.keyboardSettings.tracking, new LearnedDataCleaner(activity.getApplication()));
             case 16:
                 // Only the inputState part of the keyboard settings is passed to this model.
                 return new app.composable.KeyboardSettingsViewModel(activity.getApplicationContext(), activity.keyboardSettings.passwordRepo, activity.gestureSettings, activity.ioDispatcher, activity.metricsReporter);
@@ -333,13 +341,14 @@ public final class ViewModelFactory implements Function1 {
                     return new ScreenViewModel(activity.keyboardSettings, activity.appConfig, activity.ioDispatcher, screenTracker);
                 }
             case 19:
-                return new HintsViewModel(activity.keyboardSettings, activity.ioDispatcher, activity.languageRepository, activity.metricsReporter);
+                return new app.keyboard.settings.ScreenViewModel(activity.keyboardSettings, activity.appConfig, activity.languageRepository, activity.metricsReporter);
             case 20:
-                return new IntegrationViewModel(activity.keyboardSettings, activity.appInfo, activity.packageManager);
+                return new KeySettingsViewModel(activity.keyboardSettings, activity.keyExtraOptions, activity.keyAdvancedOptions);
             case 21:
                 {
-                    ContextCallback contextCallback = new ContextCallback(3, activity);
-                    return new AccountViewModel(contextCallback, activity.accountSource);
+                    // The blacklist screen: its words and the step analytics of its deletes.
+                    BlacklistRepository blacklist = new BlacklistRepository();
+                    return new app.settings.compose.ItemsViewModel(() -> blacklist, new StepAnalytics(PaintUtils.getReporter(activity)));
                 }
             case 22:
                 {
@@ -353,7 +362,12 @@ public final class ViewModelFactory implements Function1 {
                     return new TranslateViewModel(activity.settingsCallback, activity.router, valueProvider, storageAccess, resourceResolver);
                 }
             case 23:
-                return new PurchaseViewModel(activity.catalogLoader, activity.catalogCache, activity.shareHelper, activity.subscriptionState, activity.billingRepository, activity.offerRepository, activity.purchaseClient, activity.appConfig);
+                {
+                    // The seasonal themes list: the theme sets become preview sections with their titles resolved by
+                    // the app's title resolver; a theme's preview is its config (the cards' preview makers draw it).
+                    ThemeMapper seasonMapper = new ThemeMapper((ThemeTitleResolver) activity.locator.pushTokenStore.getValue(), new ThemeCache((ThemeConverter) config -> config));
+                    return new SeasonViewModel(activity.catalogLoader, activity.catalogSource.themes, activity.shareHelper, seasonMapper, activity.billingRepository, activity.offerRepository, new SeasonalWallpaperSource(), activity.appConfig);
+                }
             case 24:
                 {
                     FeatureFlagCheck settingsListener = new FeatureFlagCheck(activity);

@@ -1,16 +1,16 @@
 package ru.yandex.androidkeyboard.settings
 
-import androidx.fragment.app.a0_2
+import com.android.inputmethod.latin.settings.SettingsActivity as a0_2
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
-import components.ComponentLookup
-import flows.FlowLifecycleUtils
-import kotlinx.coroutines.internal.n_2
-import kotlinx.coroutines.k0_2
+import paint.PaintUtils
+import app.settings2.FeatureFlags
+import flows.FlowOps as FlowLifecycleUtils
+import kotlinx.coroutines.Dispatchers
 import ru.yandex.mt.feature.updater.ApplicationUpdateViewModelFactory
-import tasks.TaskLauncher
+import androidx.lifecycle.lifecycleScope
 import updatedialog.ShowUpdateDialogAction
-import utils.PaintColorUtils
+import flows.FlowOps as PaintColorUtils
 
 class SettingsActivityUpdateDialogLifecycleObserver : DefaultLifecycleObserver {
     override fun onCreate(owner: LifecycleOwner) {
@@ -21,10 +21,10 @@ class SettingsActivityUpdateDialogLifecycleObserver : DefaultLifecycleObserver {
         val settingsActivity = owner
 
         if (
-            ComponentLookup.componentOf(settingsActivity)
-                .settingsComponent().features().compose.updateDialog.enabled
+            PaintUtils.locatorOf(settingsActivity).remoteConfig
+                .getBooleanSetting(FeatureFlags.updateDialogEnabled).value == true
         ) {
-            val viewModel = ApplicationUpdateViewModelFactory(null, k0_2.a, n_2.a)
+            val viewModel = ApplicationUpdateViewModelFactory(null, Dispatchers.IO, Dispatchers.Main)
                 .create(settingsActivity)
 
             // Each value from the update-dialog state flow runs ShowUpdateDialogAction. Collection
@@ -37,14 +37,14 @@ class SettingsActivityUpdateDialogLifecycleObserver : DefaultLifecycleObserver {
                     ),
                     ShowUpdateDialogAction(this, settingsActivity, null)
                 ),
-                TaskLauncher.lifecycleScopeOf(settingsActivity)
+                settingsActivity.lifecycleScope
             )
         }
     }
 
-    override fun e() = Unit
+    override fun onResume(owner: LifecycleOwner) = Unit
 
-    override fun h() = Unit
+    override fun onPause(owner: LifecycleOwner) = Unit
 
     override fun onDestroy(owner: LifecycleOwner) = Unit
 

@@ -52,3 +52,6 @@ val DictionaryViewModel.repositories: DictionaryScreenDependencies get() = depen
 
 /** The dictionaries config store (pref_config_name). */
 val DictionaryScreenDependencies.dictionaryStore: KeyboardConfigRepository get() = categoriesFlow
+
+/** The keyboard height screen's store that its reset actions (SettingsActionInvoker kinds 12-20) launch on. */
+val SettingsFlowHolder.controller: SliderPreferences get() = stateManager

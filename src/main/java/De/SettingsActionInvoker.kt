@@ -17,15 +17,15 @@ import app.fenladex.ReporterHolder
 import app.fenladex.SettingsEvent
 import app.fenladex.ItemsHandler
 import app.fenladex.SettingsCallback
-import app.fenladex.EnumField
+import app.fenladex.ReporterHolder as EnumField
 import app.compose.DictionaryViewModel
 import app.connectivity.TaskDispatcher
 import app.keyboard.compose.ElementConfig
 import app.util3.CommonUtils
 import keyboard.settings.KeyboardSettingsViewModel
 import model.ParamList
-import cache.ContentCacheEntry
-import links.UrlOpener
+import androidx.compose.foundation.lazy.layout.ContentCacheEntry
+import app.config.ConfigHolder as UrlOpener
 import sync.DataSyncManager
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -105,7 +105,7 @@ class SettingsActionInvoker(
             }
             4 -> {
                 val settings = (receiver as TranslateViewModel).settings
-                var language = (NavigationRowContent.currentLocale.get() as Locale).language
+                var language = (DeviceLocaleProvider.get() as Locale).language
                 // An empty language yields "lang=" with no value rather than "lang=null".
                 if (language == null) {
                     language = ""
@@ -162,7 +162,7 @@ class SettingsActionInvoker(
             9 -> {
                 val receiver = receiver as SessionViewModel
                 // Success is set only when loading holds at least one item.
-                if (receiver.loading.value.isEmpty() == false) {
+                if ((receiver.loading.value as Collection<*>).isEmpty() == false) {
                     val success = receiver.successState
                     val flag = true
                     success.value = flag

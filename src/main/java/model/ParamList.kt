@@ -5,5 +5,5 @@ package model
  */
 data class ParamList (
     val key: String,
-    val values: ArrayList<String>,
+    val values: ArrayList<Any>,
 )

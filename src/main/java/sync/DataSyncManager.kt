@@ -74,4 +74,17 @@ class DataSyncManager {
         }
         return values
     }
+
+    /**
+     * A run of the settings save (SettingsActionInvoker kind 8), starting from the snapshot of the account's database.
+     * The synced database is the account's cloud service, which has no client in this build: reading the snapshot
+     * and sending a change set fail, and the save reports that failure (its error step).
+     */
+    fun newTask(): SyncTask = SyncTask({ readSnapshot() }, { send(it) })
+
+    private fun readSnapshot(): DatabaseSnapshot =
+        throw IllegalStateException("The synced database $database can't be read: its service has no client here")
+
+    private fun send(request: synctask.SyncRequest): Any =
+        throw IllegalStateException("The change set ${request.changes.key} can't be sent: the synced database's service has no client here")
 }

@@ -32,4 +32,12 @@ class AccountRepository(
         // The sync writes this device's values into the collection named by its id.
         dataSyncManager.device = device
     }
+
+    /** Where the sync's failures are reported (the settings save's "sync_save_error"). */
+    val errorReporterHolder: ReporterHolder get() = reporterHolder
+
+    /** Runs the sync run [task] ([name]: "settings_save") off the main thread, on a thread of that name. */
+    fun execute(name: String, task: Runnable) {
+        Thread(task, name).start()
+    }
 }

@@ -14,4 +14,9 @@ class ContentCacheEntry(
 ) {
     @JvmField
     var content: ComposableLambda? = null
+
+    /** Drops the built content (the item left composition); the next request builds it anew. */
+    fun release() {
+        content = null
+    }
 }

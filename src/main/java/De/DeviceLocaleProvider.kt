@@ -7,12 +7,12 @@ import locale.LocaleUtils
 /**
  * Supplies the first locale of the system configuration.
  */
-object DeviceLocaleProvider : B1.f_2<Locale>, kotlin.jvm.internal.g_2 {
+object DeviceLocaleProvider : javax.inject.Provider<Locale>, kotlin.jvm.internal.FunctionAdapter {
     /**
      * Describes LocaleUtils.getDeviceLocale. Equality and hashing are keyed on this reference.
      */
-    override fun b(): Function<*> {
-        return kotlin.jvm.internal.j_2(
+    override fun getFunctionDelegate(): Function<*> {
+        return kotlin.jvm.internal.FunctionReferenceImpl(
             0,
             LocaleUtils::class.java,
             "getDeviceLocale",
@@ -25,7 +25,7 @@ object DeviceLocaleProvider : B1.f_2<Locale>, kotlin.jvm.internal.g_2 {
      * Any provider exposing the same reference counts as equal.
      */
     override fun equals(other: Any?): Boolean {
-        return if (other is B1.f_2<*> && other is kotlin.jvm.internal.g_2) b() == other.b() else false
+        return if (other is javax.inject.Provider<*> && other is kotlin.jvm.internal.FunctionAdapter) functionDelegate == other.functionDelegate else false
     }
 
     override fun get(): Locale {
@@ -34,6 +34,6 @@ object DeviceLocaleProvider : B1.f_2<Locale>, kotlin.jvm.internal.g_2 {
     }
 
     override fun hashCode(): Int {
-        return b().hashCode()
+        return functionDelegate.hashCode()
     }
 }

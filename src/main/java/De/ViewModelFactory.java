@@ -344,10 +344,10 @@ public final class ViewModelFactory implements Function1 {
             case 22:
                 {
                     // The model keeps a provider of the screen's resource provider.
-                    ValueProvider valueProvider = () -> activity.resourceProvider;
+                    ValueProvider valueProvider = () -> activity.linkOpener;
                     // The application context keeps storage access from holding the activity.
                     ScreenHelper storageAccess = new ScreenHelper(activity.getApplicationContext(), 1);
-                    MultiAdapter resourceResolver = new MultiAdapter(activity.resourceProvider);
+                    MultiAdapter resourceResolver = new MultiAdapter(activity.linkOpener);
                     // settingsCallback and router come from the screen as they stand when this
                     // runs.
                     return new TranslateViewModel(activity.settingsCallback, activity.router, valueProvider, storageAccess, resourceResolver);

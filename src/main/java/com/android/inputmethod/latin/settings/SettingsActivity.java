@@ -61,6 +61,8 @@ public class SettingsActivity extends ComponentActivity {
     public ThemesEditorAnalytics layoutWordStore;
     public ExifBitmapLoader downloadQueue;
     public JsonSerializer resourceProvider;
+    /** Opens the settings screens' links in the browser (the about screen's store and agreement links). */
+    public app.config.ConfigHolder linkOpener;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -71,6 +73,7 @@ public class SettingsActivity extends ComponentActivity {
         layoutWordStore = wordStore;
         downloadQueue = new ExifBitmapLoader(getApplication());
         resourceProvider = new JsonSerializer();
+        linkOpener = new app.config.ConfigHolder(getApplicationContext());
     }
 
     @Override

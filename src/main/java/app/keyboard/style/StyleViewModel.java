@@ -118,6 +118,8 @@ public final class StyleViewModel extends ViewModel implements SettingsHost {
     public final MutableStateFlow busyState;
     public final MutableStateFlow colorState;
     public final MutableStateFlow previewFlagState;
+    /** The same flow as previewFlagState: whether the preview is shown (on while the settings screen is resumed). */
+    public final MutableStateFlow isPreviewFlow;
     public final MutableStateFlow busy;
     public final MutableStateFlow colorTypeState;
     public final MutableStateFlow colorType;
@@ -229,6 +231,7 @@ public final class StyleViewModel extends ViewModel implements SettingsHost {
         busyState = StateFlowBuilder.stateOf(no);
         colorState = StateFlowBuilder.stateOf(EmptyColorState.INSTANCE);
         previewFlagState = StateFlowBuilder.stateOf(no);
+        isPreviewFlow = previewFlagState;
         // busy, colorType, colorSelection, dialogShown, saving and changed are the same objects as
         // their state counterparts, not copies.
         busy = busyState;

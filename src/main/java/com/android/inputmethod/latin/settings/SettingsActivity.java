@@ -63,6 +63,8 @@ public class SettingsActivity extends ComponentActivity {
     public JsonSerializer resourceProvider;
     /** Opens the settings screens' links in the browser (the about screen's store and agreement links). */
     public app.config.ConfigHolder linkOpener;
+    /** The app's metrics reporter: its session is resumed and paused with this screen (De.VisibilityListener kind 1). */
+    public analytics.appmetrica.DelegatingMetricsReporter themeCatalog;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {

@@ -2,6 +2,7 @@ package ru.yandex.androidkeyboard.settings.ui
 
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
+import com.android.inputmethod.latin.settings.SettingsActivity as KeyboardNewSettingsActivity
 
 internal class NotifyEditModeViewVisibleLifecycleObserver(
     private val activity: KeyboardNewSettingsActivity,
@@ -12,11 +13,11 @@ internal class NotifyEditModeViewVisibleLifecycleObserver(
      * e sets the flag to true and h sets it back to false. They must stay paired, or the flag
      * stays true.
      */
-    override fun e() {
+    override fun onResume(owner: LifecycleOwner) {
         activity.viewModel.editModeViewVisible.setValue(true)
     }
 
-    override fun h() {
+    override fun onPause(owner: LifecycleOwner) {
         activity.viewModel.editModeViewVisible.setValue(false)
     }
 

@@ -2,6 +2,7 @@ package ru.yandex.androidkeyboard.settings.ui
 
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
+import com.android.inputmethod.latin.settings.SettingsActivity as KeyboardNewSettingsActivity
 
 internal class NotifyMetricaLifecycleObserver(
     private val activity: KeyboardNewSettingsActivity,
@@ -11,11 +12,11 @@ internal class NotifyMetricaLifecycleObserver(
     /**
      * e resumes the metrica session and h pauses it. Keep them paired so no session is left open.
      */
-    override fun e() {
+    override fun onResume(owner: LifecycleOwner) {
         activity.metrica.resumeSession()
     }
 
-    override fun h() {
+    override fun onPause(owner: LifecycleOwner) {
         activity.metrica.pauseSession()
     }
 

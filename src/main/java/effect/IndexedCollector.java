@@ -1,5 +1,7 @@
 package effect;
 
+import com.yandex.passport.internal.account.MasterAccount;
+import com.yandex.passport.internal.ui.bouncer.model.AccountSelected;
 import com.yandex.passport.internal.ui.bouncer.model.ParametersAction;
 import com.yandex.passport.internal.ui.bouncer.model.ReloginAction;
 import com.yandex.passport.internal.ui.bouncer.model.SelectAccountAction;
@@ -29,6 +31,8 @@ public final class IndexedCollector implements FlowCollector {
             case 17: type = ReloginAction.class; break;          // BouncerMiddleware (branch 10)
             case 19: type = ParametersAction.class; break;       // AccountsActionMiddleware (branch 12)
             case 20: type = SelectAccountAction.class; break;    // AccountsSyncMiddleware (branch 13)
+            case 12: type = AccountSelected.class; break;        // UpgradeMiddleware (branch 5)
+            case 26: type = MasterAccount.class; break;          // AccountCheckMiddleware (branch 19)
             default: throw new IllegalStateException("no action type known for collector index " + this.index);
         }
         if (!type.isInstance(value)) return Unit.INSTANCE;

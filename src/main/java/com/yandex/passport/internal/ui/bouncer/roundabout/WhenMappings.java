@@ -1,7 +1,7 @@
 package com.yandex.passport.internal.ui.bouncer.roundabout;
 
 import app.enums.EnumValues;
-import com.yandex.passport.api.PassportAccountType;
+import com.yandex.passport.api.AccountType;
 import com.yandex.passport.api.PassportLoginAction;
 
 /**
@@ -53,21 +53,21 @@ public abstract class WhenMappings {
             loginActions[6] = 7;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$com$yandex$passport$api$PassportLoginAction = loginActions;
-        int[] accountTypes = new int[PassportAccountType.values().length];
+        int[] accountTypes = new int[AccountType.values().length];
         try {
-            accountTypes[PassportAccountType.PORTAL.ordinal()] = 1;
+            accountTypes[AccountType.PORTAL.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            accountTypes[PassportAccountType.LITE.ordinal()] = 2;
+            accountTypes[AccountType.LITE.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            accountTypes[PassportAccountType.PDD.ordinal()] = 3;
+            accountTypes[AccountType.PDD.ordinal()] = 3;
         } catch (NoSuchFieldError e) {}
         try {
-            accountTypes[PassportAccountType.SOCIAL.ordinal()] = 4;
+            accountTypes[AccountType.SOCIAL.ordinal()] = 4;
         } catch (NoSuchFieldError e) {}
         try {
-            accountTypes[PassportAccountType.CHILDISH.ordinal()] = 5;
+            accountTypes[AccountType.CHILDISH.ordinal()] = 5;
         } catch (NoSuchFieldError e) {}
     }
 }

@@ -4,11 +4,11 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class ChallengeFlowContinuation extends ContinuationImpl {
-    public final Kb.e_2 collector;
+    public final effect.IndexedCollector collector;
     public Object result;
     public int state;
 
-    public ChallengeFlowContinuation(Kb.e_2 flowCollector, Continuation continuation) {
+    public ChallengeFlowContinuation(effect.IndexedCollector flowCollector, Continuation continuation) {
         super(continuation);
         this.collector = flowCollector;
     }
@@ -19,6 +19,6 @@ public final class ChallengeFlowContinuation extends ContinuationImpl {
         // The sign bit marks a resumption, so collector.a continues from this object's saved state
         // rather than the null argument.
         this.state |= Integer.MIN_VALUE;
-        return this.collector.a(null, this);
+        return this.collector.emit(null, this);
     }
 }

@@ -1,15 +1,9 @@
 package themepreview
 
-import android.graphics.drawable.Drawable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ProduceStateScope
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.geometry.Size
 import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.graphics.drawscope.DrawScope
-import androidx.compose.ui.graphics.drawscope.drawIntoCanvas
-import androidx.compose.ui.graphics.nativeCanvas
-import androidx.compose.ui.graphics.painter.Painter
 import com.yandex.passport.common.util.KeyCellStyle
 import com.yandex.passport.common.util.MiddleCellStyle
 import com.yandex.passport.common.util.PreviewBackground
@@ -57,23 +51,6 @@ data class PreviewState(
     val rightStyle: RightCellStyle?,
     val rightColor: Color?,
 )
-
-/** Draws a Drawable at the painter's bounds; its own size is the drawable's intrinsic size (unspecified when it has none). */
-class DrawablePainter(val drawable: Drawable) : Painter() {
-    override val intrinsicSize: Size
-        get() = if (drawable.intrinsicWidth > 0 && drawable.intrinsicHeight > 0) {
-            Size(drawable.intrinsicWidth.toFloat(), drawable.intrinsicHeight.toFloat())
-        } else {
-            Size.Unspecified
-        }
-
-    override fun DrawScope.onDraw() {
-        drawIntoCanvas { canvas ->
-            drawable.setBounds(0, 0, size.width.toInt(), size.height.toInt())
-            drawable.draw(canvas.nativeCanvas)
-        }
-    }
-}
 
 /**
  * The label of the [index]th key of a preview's key row (the first letters of the top letter row),

@@ -1,5 +1,13 @@
 package app.fenladex
 
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Button
+import androidx.compose.material3.TextButton
+import java.text.DateFormat
+import java.util.Date
 import androidx.compose.foundation.layout.WindowInsets
 import androidx.compose.foundation.layout.WindowInsetsSides as Sides
 import androidx.compose.foundation.layout.asPaddingValues
@@ -100,3 +108,43 @@ fun Modifier.contentInsetsPadding(): Modifier =
 @Composable
 fun navigationEndPadding(): Dp =
     WindowInsets.navigationBars.asPaddingValues().calculateEndPadding(LocalLayoutDirection.current)
+
+/**
+ * The delete sheet's content (ProfileSettingsScreens.AccountStateButton): the backup waiting to be deleted (its
+ * device name and date), a delete button ("Delete", ComposeSingletons1's first label) that hands it to
+ * [onConfirmDelete], and a cancel button that reports the cancel ([onCancelDelete]) and closes the sheet
+ * ([onCloseDeleteBottomSheet]). Nothing is drawn while no backup waits.
+ */
+@Suppress("UNCHECKED_CAST")
+@Composable
+fun DeleteProfileSheetContent(
+    profileToDelete: State<SettingsBackup?>,
+    onCancelDelete: () -> Unit,
+    onCloseDeleteBottomSheet: () -> Unit,
+    onConfirmDelete: (SettingsBackup) -> Unit,
+) {
+    val profile = profileToDelete.value ?: return
+    Column(Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 8.dp)) {
+        Text(profile.name, style = MaterialTheme.typography.titleLarge)
+        Text(
+            DateFormat.getDateTimeInstance(DateFormat.MEDIUM, DateFormat.SHORT).format(Date(profile.createdAt)),
+            style = MaterialTheme.typography.bodyMedium,
+            color = MaterialTheme.colorScheme.onSurfaceVariant,
+        )
+        Button(onClick = { onConfirmDelete(profile) }, modifier = Modifier.fillMaxWidth().padding(top = 16.dp)) {
+            (ComposeSingletons1.firstComposable as Any as Function3<Any?, Any?, Any?, Any?>).invoke(this, currentComposer, 0)
+        }
+        TextButton(onClick = { onCancelDelete(); onCloseDeleteBottomSheet() }, modifier = Modifier.fillMaxWidth()) {
+            Text(stringResource(android.R.string.cancel))
+        }
+    }
+}
+
+/** The log-out card's row: the log-out icon and label (ComposeSingletons2's second content); a tap runs [onLogout]. */
+@Suppress("UNCHECKED_CAST")
+@Composable
+fun LogoutRow(onLogout: () -> Unit) {
+    Box(Modifier.fillMaxWidth().clickable { onLogout() }.padding(16.dp)) {
+        (ComposeSingletons2.secondComposable as Any as Function2<Any?, Any?, Any?>).invoke(currentComposer, 0)
+    }
+}

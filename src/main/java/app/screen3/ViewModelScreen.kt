@@ -90,7 +90,7 @@ class ViewModelScreen(
             }
             6 -> {
                 composer.U(1729797275); val owner = OwnerLocals.current(composer) ?: error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner"); val vm = CollectionUtils.getViewModel(SuggestionsSettingsViewModel::class, owner, factory, if (owner is HasDefaultViewModelProviderFactory) owner.defaultViewModelCreationExtras else EmptyExtras.INSTANCE, composer) as SuggestionsSettingsViewModel; composer.p(false)
-                com.yandex.passport.data.network.core.d_2.o(vm, callback, composer, 0)
+                com.yandex.passport.data.network.core.PassportUiHelpers.settingsRoute(vm, callback, composer, 0)
                 Unit
             }
             7 -> {

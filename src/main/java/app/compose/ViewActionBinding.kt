@@ -60,7 +60,7 @@ class ViewActionBinding(
     signature,
     flags
 ),
-    Function1<Any?, Any?> {
+    Function1 {
     /**
      * Runs the setter picked by caseIndex with p1 as its single value. The cast in each branch
      * throws ClassCastException if p1 has another type, and the result is always Unit.

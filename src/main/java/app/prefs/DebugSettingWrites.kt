@@ -157,3 +157,87 @@ class ContentCacheEntry(
     override suspend fun invoke(scope: CoroutineScope) =
         settings.dataSource.write { it[booleanPreferencesKey("kb_use_ys_display_font")] = value }
 }
+
+// The debug screen's switches (ViewActionBinding's boolean kinds). Guess: the kinds follow the debug rows'
+// order from draw_hitbox (13) on, wrapping to 0 after 20, as the kinds whose keys are known do (1-6, 11, 12,
+// 15, 16, 19, 20).
+
+/** The tags colorization switch (tags_colorization): ViewActionBinding kind 0. */
+class SetDataSourceFlag(
+    private val settings: SettingsState,
+    private val value: Boolean,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) =
+        settings.dataStore.write { it[booleanPreferencesKey("tags_colorization")] = value }
+}
+
+/** The suggest statistics logging switch (pref_debug_suggest_log_enabled): kind 7. */
+class SetDataSourceFlagB(
+    private val settings: SettingsState,
+    private val value: Boolean,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) =
+        settings.dataStore.write { it[booleanPreferencesKey("pref_debug_suggest_log_enabled")] = value }
+}
+
+/** The lifecycle logging switch (lifecycle_logging_enabled): kind 8. */
+class SetDataSourceFlagC(
+    private val settings: SettingsState,
+    private val value: Boolean,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) =
+        settings.dataStore.write { it[booleanPreferencesKey("lifecycle_logging_enabled")] = value }
+}
+
+/** The swipe curve auto-dump switch (auto_dump_swipe_curve): kind 10. */
+class SetDataSourceFlagD(
+    private val settings: SettingsState,
+    private val value: Boolean,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) =
+        settings.dataStore.write { it[booleanPreferencesKey("auto_dump_swipe_curve")] = value }
+}
+
+/** The key hitbox drawing switch (pref_draw_hitbox): kind 13. */
+class SetDataSourceFlagE(
+    private val settings: SettingsState,
+    private val value: Boolean,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) =
+        settings.dataStore.write { it[booleanPreferencesKey("pref_draw_hitbox")] = value }
+}
+
+/** The tap model visualization switch (tap_model_visualization): kind 14. */
+class KeyboardFragment(
+    private val settings: SettingsState,
+    private val value: Boolean,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) =
+        settings.dataStore.write { it[booleanPreferencesKey("tap_model_visualization")] = value }
+}
+
+/** The rate bar switch (show_rate_bar): kind 17. */
+class SetDataSourceFlagF(
+    private val settings: SettingsState,
+    private val value: Boolean,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) =
+        settings.dataStore.write { it[booleanPreferencesKey("show_rate_bar")] = value }
+}
+
+/** The AI fix promo bar switch (show_ai_fix_promo_bar): kind 18. */
+class RequestDispatchCollector(
+    private val settings: SettingsState,
+    private val value: Boolean,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) =
+        settings.dataStore.write { it[booleanPreferencesKey("show_ai_fix_promo_bar")] = value }
+}

@@ -23,7 +23,7 @@ import ja.s_2;
 public final class KeyboardSettingsViewModel extends ViewModel {
     public final HapticFeedbackController passportSettings;
     public final kotlin.coroutines.CoroutineContext preferenceStore;
-    public final Object audioManagerHolder;
+    public final kotlin.Lazy<android.media.AudioManager> audioManagerHolder;
     public final KeypressSettings savedStateHandle;
 
     public final StateFlow vibrateOn;

@@ -39,6 +39,7 @@ import app.prefs.prefs
 import app.prefs.scope
 import text.parseIntOrNull
 import text.parseLongOrNull
+import app.settings3.set
 
 /**
  * Bound one-argument setter reference; [caseIndex] selects which setter runs.

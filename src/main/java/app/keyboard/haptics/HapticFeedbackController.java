@@ -58,6 +58,15 @@ public final class HapticFeedbackController {
         this.vibrateWhenSilent = ((Boolean) ((LazyValue) keypressSettings.soundOn.getValue()).get()).booleanValue() && this.audioManager != null && this.audioManager.getRingerMode() == 2;
     }
 
+    /**
+     * Previews a keypress vibration of the given duration in milliseconds (the sound and vibration screen's
+     * duration slider, app.compose.ViewActionBinding kind 24). Guess: the setter named for the slider value
+     * plays it, as the sound volume slider plays the key sound (kind 28).
+     */
+    public final void setValue(int milliseconds) {
+        vibrate(milliseconds);
+    }
+
     public final void vibrate(long milliseconds) {
         Vibrator vibrator = this.vibrator;
         if (!vibrator.hasVibrator()) {

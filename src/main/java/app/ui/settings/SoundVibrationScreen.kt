@@ -32,7 +32,7 @@ private fun setter(viewModel: KeyboardSettingsViewModel, name: String, signature
  * The keypress sound and vibration screen (route "sound_and_vibration"): the vibration switch, whether its
  * duration follows the system's and the duration itself (a move vibrates once for that long), the sound switch,
  * whether its volume follows the system's and the volume itself (a move plays the key sound at it). Each change
- * goes to the view model's setter of the same key (ViewActionBinding kinds 22, 23, 25, 26, 27, 28, 29); the back
+ * goes to the view model's setter of the same key (ViewActionBinding kinds 22-29; 24 and 28 preview the duration and the volume); the back
  * arrow runs [onBack].
  */
 @Composable
@@ -46,6 +46,7 @@ fun SoundVibrationScreen(viewModel: KeyboardSettingsViewModel, onBack: Callback)
     val setVibrateOn = setter(viewModel, "onVibrateOnChanged", "onVibrateOnChanged(Z)V", 22)
     val setSystemDuration = setter(viewModel, "onSystemVibrationDurationChanged", "onSystemVibrationDurationChanged(Z)V", 23)
     val setDuration = setter(viewModel, "onVibrationDurationChanged", "onVibrationDurationChanged(I)V", 25)
+    val previewDuration = setter(viewModel, "onVibrationDurationPreview", "onVibrationDurationPreview(I)V", 24)
     val setSoundOn = setter(viewModel, "onSoundOnChanged", "onSoundOnChanged(Z)V", 26)
     val setSystemVolume = setter(viewModel, "onSystemSoundVolumeChanged", "onSystemSoundVolumeChanged(Z)V", 27)
     val playSound = setter(viewModel, "playKeypressSound", "playKeypressSound(F)V", 28)
@@ -70,7 +71,7 @@ fun SoundVibrationScreen(viewModel: KeyboardSettingsViewModel, onBack: Callback)
                 onChange = { durationShown.value = it },
                 onDone = {
                     setDuration.invoke(durationShown.value)
-                    viewModel.passportSettings.vibrate(durationShown.value.toLong())
+                    previewDuration.invoke(durationShown.value)
                 },
             )
         }

@@ -45,7 +45,7 @@ public final class SettingsCallback implements Callback {
                 long currentTimeMillis = System.currentTimeMillis();
                 DeviceInfo device;
                 list.add(new SettingsBackup((device = (DeviceInfo) model.apiClient.device).getDeviceName(), currentTimeMillis, device.getDeviceId()));
-                // Kind 1 of TimestampComparator sorts SessionRecords newest first.
+                // Kind 1 of TimestampComparator sorts the backups newest first.
                 IndexedList indexed = CollectionUtils.toIndexedList((Iterable) CollectionsKt.sortedWith(list, new TimestampComparator(1)));
                 model.loadingState.setValue(indexed);
                 // The same currentTimeMillis stamps the new record and is published to

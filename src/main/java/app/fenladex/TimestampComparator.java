@@ -16,7 +16,7 @@ public final class TimestampComparator implements Comparator {
 
     @Override
     public final int compare(Object left, Object right) {
-        // Kind 0 compares DeviceInfo.lastSeen and any other kind compares SessionRecord.timestamp.
+        // Kind 0 compares DeviceInfo.lastSeen and any other kind compares SettingsBackup.createdAt.
         // Passing right before left gives descending order.
         switch (this.kind) {
             case 0:

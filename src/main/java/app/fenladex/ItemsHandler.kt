@@ -40,7 +40,7 @@ class ItemsHandler(
         return Unit
     }
 
-    private fun invoke4(throwable: Throwable): Unit {
+    private fun invoke4(throwable: Throwable?): Unit {
         val err4 = throwable
         this.presenter.handleError(err4)
         return Unit
@@ -60,7 +60,7 @@ class ItemsHandler(
             1 -> this.invoke(p0 as List<DeviceInfo>)
             2 -> this.invoke2(p0 as Throwable)
             3 -> this.invoke3(p0 as Throwable)
-            4 -> this.invoke4(p0 as Throwable)
+            4 -> this.invoke4(p0 as Throwable?)
             else -> this.invoke5(p0 as AccountRecord?)
         }
     }

@@ -20,7 +20,7 @@ val InputViewController.backgroundView: ActionCallback
     get() = mainKeyboardView as ActionCallback
 
 /** The host's theme in force now. */
-val InputViewController.themeConfig: app.ui4.ThemeConfig?
+val InputViewController.themeConfig: app.ui4.ThemeConfig
     get() = themeState
 
 /** A panel button's key-press feedback (vibration and sound), given on the input view. */

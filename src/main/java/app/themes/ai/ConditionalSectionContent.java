@@ -41,7 +41,7 @@ public final class ConditionalSectionContent implements Function2 {
                 composer.startReplaceableGroup(-1199811575);
                 Modifier paddedModifier = androidx.compose.foundation.layout.c_2.k(modifierCompanion, 16, 0.0f, 16, 20, 2);
                 // The overlay branch passes this$0 directly, with the text and accent colours.
-                com.yandex.passport.internal.database.a_2.G(paddedModifier, callback2, ((ColorPalette) composer.consume(ColorPaletteLocal.INSTANCE)).textColor, ((ColorPalette) composer.consume(ColorPaletteLocal.INSTANCE)).accentColor, 2132017784, composer, 0);
+                com.yandex.passport.internal.database.a_2.G(paddedModifier, callback2, ColorPalette.onSurface((androidx.compose.material3.ColorScheme) composer.consume(ColorPaletteLocal.INSTANCE)), ColorPalette.primary((androidx.compose.material3.ColorScheme) composer.consume(ColorPaletteLocal.INSTANCE)), 2132017784, composer, 0);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceableGroup(-1199357921);
@@ -59,7 +59,7 @@ public final class ConditionalSectionContent implements Function2 {
                 composer.endReplaceGroup();
                 // The hidden branch uses the remembered thunk with the primary and secondary
                 // colours.
-                com.yandex.passport.internal.database.a_2.G(paddedModifier2, callback4, ((ColorPalette) composer.consume(ColorPaletteLocal.INSTANCE)).primaryColor, ((ColorPalette) composer.consume(ColorPaletteLocal.INSTANCE)).secondaryColor, 2132017782, composer, 0);
+                com.yandex.passport.internal.database.a_2.G(paddedModifier2, callback4, ColorPalette.primary((androidx.compose.material3.ColorScheme) composer.consume(ColorPaletteLocal.INSTANCE)), ColorPalette.onPrimary((androidx.compose.material3.ColorScheme) composer.consume(ColorPaletteLocal.INSTANCE)), 2132017782, composer, 0);
                 composer.endReplaceGroup();
             }
         } else {

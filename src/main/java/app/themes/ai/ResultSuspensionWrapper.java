@@ -1,7 +1,7 @@
 package app.themes.ai;
 
 import kotlin.coroutines.Continuation;
-import coroutines.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import sequence.SequenceStep;
 
 public final class ResultSuspensionWrapper extends ContinuationImpl {

@@ -6,10 +6,10 @@ import animation.AnimationSpecs;
 import animation.Easing;
 import animation.InfiniteTransitions;
 import animation.TransitionAnimation;
-import collections.ArrayUtils;
+import app.collections.ArrayUtilsKt;
 import app.function.ThreeArgFunction;
 import graphics.GradientBrush;
-import graphics.ThemeConstants;
+import colors.ThemeConstants;
 import java.util.List;
 import androidx.compose.material3.ColorScheme;
 import app.compose.screens.ColorPalette;
@@ -38,7 +38,7 @@ public final class ShimmerBrushProvider implements kotlin.jvm.functions.Function
         long faded = ThemeConstants.withAlpha(j, 0.5f);
         colors[1] = new ThemeConstants(faded);
         colors[2] = new ThemeConstants(j);
-        List list = ArrayUtils.toList(colors);
+        List list = ArrayUtilsKt.toList(colors);
         // Animates a float toward 1000 with a linear 1500 ms tween that repeats forever.
         TransitionAnimation animation = InfiniteTransitions.animateFloat(
                 InfiniteTransitions.rememberTransition("", composer, 0),

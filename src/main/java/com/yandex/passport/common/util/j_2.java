@@ -22,4 +22,38 @@ public final class j_2 {
     public static void e(androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changed) {
         androidx.compose.foundation.layout.BoxKt.Box(modifier, composer, changed & 14);
     }
+
+    /**
+     * The AI theme editor's screen (compiled form; app.themes.ai.ThemeEditorItemLambda kind 1 is its restart
+     * lambda): app.themes.ai.AiThemeEditor.Screen over the generation state.
+     */
+    public static void a(app.function.Function1 onPromptShown, String prompt, androidx.compose.runtime.MutableState feedbackText,
+            androidx.compose.runtime.MutableState state, app.function.Callback onClose, app.function.Callback onSendFeedback,
+            app.function.Function1 onPreviewSelected, app.function.Callback onRetry, app.function.Callback onApply,
+            androidx.compose.runtime.Composer composer, int changed) {
+        androidx.compose.runtime.Composer restart = composer.startRestartGroup(-1807214419);
+        app.themes.ai.AiThemeEditor.Screen(onPromptShown, prompt, feedbackText, state, onClose, onSendFeedback, onPreviewSelected, onRetry, onApply, restart, 0);
+        androidx.compose.runtime.ScopeUpdateScope scope = restart.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope((kotlin.jvm.functions.Function2) new app.themes.ai.ThemeEditorItemLambda(onPromptShown, prompt, feedbackText, state,
+                    onClose, onSendFeedback, onPreviewSelected, onRetry, onApply, changed));
+        }
+    }
+
+    /**
+     * The AI theme editor's content inside the screen's padding (compiled form; app.themes.ai.ThemeEditorSection
+     * calls it, ThemeEditorItemLambda kind 0 is its restart lambda): app.themes.ai.AiThemeEditor.Previews.
+     */
+    public static void c(androidx.compose.foundation.layout.PaddingValues padding, String prompt, java.util.List previews,
+            androidx.compose.runtime.MutableState feedbackText, app.function.Callback onClose, app.function.Callback onSendFeedback,
+            app.function.Function1 onPreviewSelected, app.function.Callback onRetry, app.function.Callback onApply,
+            androidx.compose.runtime.Composer composer, int changed) {
+        androidx.compose.runtime.Composer restart = composer.startRestartGroup(-1053226081);
+        app.themes.ai.AiThemeEditor.Previews(padding, prompt, previews, feedbackText, onClose, onSendFeedback, onPreviewSelected, onRetry, onApply, restart, 0);
+        androidx.compose.runtime.ScopeUpdateScope scope = restart.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope((kotlin.jvm.functions.Function2) new app.themes.ai.ThemeEditorItemLambda(padding, prompt, previews, feedbackText,
+                    onClose, onSendFeedback, onPreviewSelected, onRetry, onApply, changed));
+        }
+    }
 }

@@ -44,4 +44,18 @@ public final class k_2 {
             androidx.compose.runtime.Composer composer, int changed, int defaults) {
         DialogHelpers.ConfirmDialog(modifier, title, confirmText, dismissText, onConfirm, onDismiss, composer, changed, defaults);
     }
+
+    /**
+     * A preview tile of the AI theme editor (compiled form; app.themes.ai.ThemeEditorTitle is its restart lambda):
+     * the content in a box with the shimmer while loading (app.themes.ai.AiThemeEditor.PreviewTile).
+     */
+    public static void g(boolean loading, androidx.compose.ui.Modifier modifier,
+            androidx.compose.runtime.internal.ComposableLambdaImpl content, androidx.compose.runtime.Composer composer, int changed) {
+        androidx.compose.runtime.Composer restart = composer.startRestartGroup(-1421803612);
+        app.themes.ai.AiThemeEditor.PreviewTile(loading, modifier, (kotlin.jvm.functions.Function2) content, restart, 0);
+        androidx.compose.runtime.ScopeUpdateScope scope = restart.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope((kotlin.jvm.functions.Function2) new app.themes.ai.ThemeEditorTitle(loading, modifier, content, changed));
+        }
+    }
 }

@@ -8,4 +8,8 @@ public class StoriesContent {
     public Object awaitResult(Object params, Object continuation) {
         return null;
     }
+
+    /** Shows a web session's ui data: the screen is not here, nothing is shown. */
+    public void update(Object data) {
+    }
 }

@@ -15,6 +15,9 @@ public class ManagingPlusDevicesHost {
     /** What the session's event handler sends the result codes through (into results). */
     public final ForwardingCollector component = new ForwardingCollector(results, 0);
 
+    /** The screen's states (the activity's ui controller shows them): no session runs, none is sent. */
+    public final MutableSharedFlow<Object> viewState = SharedFlowKt.MutableSharedFlow(0, 0, BufferOverflow.SUSPEND);
+
     public ManagingPlusDevicesHost() {
     }
 

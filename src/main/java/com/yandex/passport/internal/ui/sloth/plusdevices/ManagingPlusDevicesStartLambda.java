@@ -34,6 +34,6 @@ public final class ManagingPlusDevicesStartLambda extends suspending.SuspendLamb
     @Override
     public final Object invokeSuspend(Object obj) {
         ResultUtils.throwOnFailure(obj);
-        return coroutines2.CoroutineLauncher.launch((kotlinx.coroutines.CoroutineScope) this.scope, null, new BindSlothUiContinuation(this.activity, null), 3);
+        return coroutines2.CoroutineLauncher.launch((kotlinx.coroutines.CoroutineScope) this.scope, null, (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, continuation) -> BindSlothUiContinuationKt.bindSlothUi(this.activity, (kotlin.coroutines.Continuation) continuation), 3);
     }
 }

@@ -66,4 +66,11 @@ public class ManagingPlusDevicesViewModel : ViewModel() {
                 commands.emit(ConfigHolder(error))
             })
     }
+
+    companion object {
+        /** The same start, as the Java continuation of startSlothWithLocation calls it (owner first). */
+        @JvmStatic
+        suspend fun startSlothWithLocation(owner: ManagingPlusDevicesViewModel, properties: ManagingPlusDevicesProperties) =
+            owner.startSlothWithLocation(properties)
+    }
 }

@@ -50,16 +50,23 @@ import target.TargetState
  * ClassCastException.
  */
 class OffsetAnimator() {
+    @JvmField
     var ownerScope: Any? = null
+    @JvmField
     var decayAnimation: Any? = null
     var targetProvider: Any? = null
+    @JvmField
     var animationSpec: Any? = null
+    @JvmField
     var velocityState: Any? = null
     var mutex: Any? = null
     var layoutParams: Any? = null
+    @JvmField
     var targetState: Any? = null
     var currentState: Any? = null
+    @JvmField
     var animationSet: Any? = null
+    @JvmField
     var offsetState: Any? = null
     var stateHolder: Any? = null
     var listener: Any? = null

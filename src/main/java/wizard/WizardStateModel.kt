@@ -26,11 +26,14 @@ import onboarding.SetupStep
 class WizardStateModel(
     val handle: SavedStateHandle,
     val notificationState: NotificationState,
+    @JvmField
     val channelSettings: ChannelSettings,
+    @JvmField
     val inputMethodHolder: InputMethodHolder,
     val eventReporter: EventReporter,
     val notificationManager: NotificationManagerCompat,
     val settings: SettingsStore,
+    @JvmField
     val trackingSettings: TrackingSettings,
 ) : ViewModel() {
 
@@ -41,6 +44,7 @@ class WizardStateModel(
     val currentStepFlow = MutableStateFlow(SetupStep.STEP_ENABLE_IN_SYSTEM_SETTINGS)
 
     /** Whether the user agrees to send extra statistics (the done step's check box). */
+    @JvmField
     val extraStatsConsent = MutableStateFlow(false)
 
     /** [extraStatsConsent] under the name the setup screen reads. */

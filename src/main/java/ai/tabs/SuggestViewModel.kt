@@ -68,6 +68,7 @@ class SuggestViewModel(
 ) : ClickCallback {
 
     companion object {
+        @JvmField
         val sentenceEndings = listOf(".", "?", "!")
         val whitespaceRegex = Regex("\\s+")
 

@@ -54,7 +54,8 @@ class FlagsRepository(
      * Eagerly starts collecting at construction, so this holds null until the store's first
      * emission; repeated identical snapshots are dropped.
      */
-    private val flagsFlow = flagsDataStore.data.distinctUntilChanged().flowOn(dispatcher).stateIn(scope, SharingStarted.Eagerly, null)
+    @JvmField
+    val flagsFlow = flagsDataStore.data.distinctUntilChanged().flowOn(dispatcher).stateIn(scope, SharingStarted.Eagerly, null)
     private val debugOverridesFlow = flagsDebugOverrideDataStore.data.distinctUntilChanged().flowOn(dispatcher).stateIn(scope, SharingStarted.Eagerly, null)
     /**
      * Unlike debugOverridesFlow, this reads the debug store directly rather than the shared state.

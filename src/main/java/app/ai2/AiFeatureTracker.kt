@@ -28,7 +28,9 @@ class AiFeatureTracker(
     /**
      * When this is null, "source" is still put into the bundle, with a null value.
      */
+    @JvmField
     var currentSource: SuggestMode? = null
+    @JvmField
     var sourceIndex: Int = 0
 
     /**

@@ -17,6 +17,7 @@ import app.template.ErrorLogger
 import app.template.EvaluationException
 import org.json.JSONObject
 
+@JvmField
 class CardParser (val errorReporter: ErrorLogger) {
 
   /**

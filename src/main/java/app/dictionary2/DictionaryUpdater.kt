@@ -54,8 +54,10 @@ class DictionaryUpdater(
 
     private var syncCount = 0
     @Volatile
-    private var isSyncing = false
-    private val lock = Any()
+    @JvmField
+    var isSyncing = false
+    @JvmField
+    val lock = Any()
     @JvmField val stateLock = Any()
     /**
      * Non-archive keys map to PackageEntry and archive keys to ArchiveEntry; the casts in

@@ -15,7 +15,9 @@ import kotlinx.coroutines.launch
  * Publishes the activity window's safe-area insets as stored values.
  */
 class WindowInsetsHelper(val activity: ComponentActivity, val analytics: Analytics) {
+    @JvmField
     var backCallback: (() -> Unit)? = null
+    @JvmField
     var backCallbackWrapper: BackPressCallback? = null
 
     var originalOrientation = activity.requestedOrientation

@@ -52,7 +52,8 @@ internal class SpeechRecognizerPresenter(
 
     private val primaryProvider: InflatingStub
     private val fallbackProvider: InflatingStub
-    private val toastPresenter: ToastPresenter
+    @JvmField
+    val toastPresenter: ToastPresenter
     private val sessionController: StateUpdater
     private val audioSession: AudioSession
     private val inputActions: InputActions

@@ -39,7 +39,8 @@ class SettingsStorage(
     private val eventReporter: ReporterHolder
 ) : AccountRepository {
     private val storeSource = ClickCallback(this)
-    private val storeFallback = ClickCallback(this)
+    @JvmField
+    val storeFallback = ClickCallback(this)
     internal val revisionKey = f_2(POSITION)
     internal val lock = SettingsLock()
     /** The reporter that the settings migration sends its event to. */

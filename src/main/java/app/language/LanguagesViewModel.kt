@@ -64,6 +64,7 @@ class LanguagesViewModel(
     val dictionaryUnavailable = dictionaryUnavailableState
     val errorState = MutableStateFlow(false)
     val error = errorState
+    @JvmField
     val installingState = MutableStateFlow(false)
     val installing = installingState
     /** The installing and error flags under the names the dictionary task listener (Java) reads. */

@@ -36,6 +36,7 @@ class EducationRepository(
     /**
      * This is the stored name. Renaming it loses flags already written under the old name.
      */
+    @JvmField
     val swipeFinishedPref: Preferences.Key<Boolean> =
         booleanPreferencesKey(
             "swipe_is_finished"
@@ -43,6 +44,7 @@ class EducationRepository(
     /**
      * This is the stored name. Renaming it loses flags already written under the old name.
      */
+    @JvmField
     val voiceFinishedPref: Preferences.Key<Boolean> =
         booleanPreferencesKey(
             "voice_is_finished"
@@ -68,6 +70,7 @@ class EducationRepository(
     val dataStore: DataStore<Preferences> by dataStoreDelegate
 
     // Latest stored preferences, read on the IO dispatcher and shared in [scope].
+    @JvmField
     val preferencesFlow: StateFlow<*> =
         s_2.k(
             dataStore.data

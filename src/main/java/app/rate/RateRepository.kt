@@ -21,6 +21,7 @@ class RateRepository(
   serviceHolder: ServiceHolder,
   application: Application,
   lifecycleOwner: T_2,
+  @JvmField
   val coroutineDispatchers: CoroutineContext,
   holder: Holder
 ) : RateRepositoryImpl(coroutineDispatchers) {

@@ -51,7 +51,9 @@ class SuggestPresenter(
 ) : BasePresenter(), SuggestBarPresenter {
     private val viewUpdater: HapticFeedbackController
     var model: SuggestBarModel? = null
+    @JvmField
     var lastRequest: SuggestedWords? = null
+    @JvmField
     var suggestSelection: FormSession? = null
     var lastSuggestions: ArrayList<Suggestion>? = null
 

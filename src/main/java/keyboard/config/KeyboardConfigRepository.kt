@@ -25,6 +25,7 @@ class KeyboardConfigRepository(
     serviceHolder: ServiceHolder,
     application: Application,
     owner: LifecycleOwner,
+    @JvmField
     val dispatcher: CoroutineContext,
     holder: Holder
 ) : PreferenceHolder {

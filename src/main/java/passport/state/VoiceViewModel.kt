@@ -35,6 +35,7 @@ class VoiceViewModel(
     val resultInteractor: EducationRepository,
     val permissionRequester: PermissionViewModel,
     playbackStateListener: ServiceHolder,
+    @JvmField
     val speechTranscriber: SyncService,
 ) : ViewModel() {
 
@@ -42,7 +43,9 @@ class VoiceViewModel(
      * Fixed at 1 and passed with every analytics event.
      */
     val sessionId = 1
+    @JvmField
     val stateHolder = RunStateHolder()
+    @JvmField
     val stateFlow: MutableStateFlow<ViewState>
     val viewStates: StateFlow<ViewState>
 

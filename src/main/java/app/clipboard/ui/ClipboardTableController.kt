@@ -11,6 +11,7 @@ import clipboard.ClipboardPresenter2
 import ru.yandex.androidkeyboard.clipboard.table.ClipboardTableView
 
 class ClipboardTableController(
+    @JvmField
     val tableView: ClipboardTableView
 ) : ClipboardTableListener {
 

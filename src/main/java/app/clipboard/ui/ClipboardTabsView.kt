@@ -31,6 +31,7 @@ class ClipboardTabsView @JvmOverloads constructor(
     defStyleAttr: Int = 0
 ) : ConstraintLayout(context, attrs, defStyleAttr), ActionCallback {
 
+  @JvmField
   val tabSelectedListener = TabSelectionListener(this, 2)
   private val icon: ImageView
   val tabLayout: TabLayout

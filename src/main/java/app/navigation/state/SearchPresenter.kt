@@ -140,6 +140,7 @@ class SearchPresenter(
     var windowSearchView: WindowSearchView? = null
     var screenInsets: ScreenPaddingCalculator? = null
     var isWindowMode = false
+    @JvmField
     var navigationVisible = false
     /**
      * Starts unpinned and collapsed on level 1. hidden is only set together with active = true.

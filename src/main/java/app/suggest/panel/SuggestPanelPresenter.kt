@@ -79,6 +79,7 @@ class SuggestPanelPresenter(
 ) : BasePresenter(), SuggestModeHost {
     // Active AI fix mode; 0 means none.
     internal var aiFixMode = 0
+    @JvmField
     internal var isAiSuggestEnabled = false
     /**
      * Pending job that ends auto-show after delayMillis. cancelAiFix cancels it.

@@ -21,6 +21,7 @@ class TranslatorLanguagesRepository(
     keyValueRepository: KeyValueRepositoryPresenter,
     application: Application,
     lifecycleOwner: T_2,
+    @JvmField
     val dispatcher: c_2,
     storeFactory: Holder
 ) : LanguagesRepository {

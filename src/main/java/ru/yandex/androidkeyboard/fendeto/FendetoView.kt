@@ -45,9 +45,13 @@ class FendetoView @JvmOverloads constructor(
             binding.suggestionLabel.visibility = View.VISIBLE
             binding.leadingIcon.visibility = View.VISIBLE
         }
+    @JvmField
     var iconPrimary: Drawable? = null
+    @JvmField
     var iconSecondary: Drawable? = null
+    @JvmField
     var iconTertiary: Drawable? = null
+    @JvmField
     var iconQuaternary: Drawable? = null
 
     /**

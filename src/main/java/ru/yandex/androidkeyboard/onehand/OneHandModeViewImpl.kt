@@ -32,6 +32,7 @@ class OneHandModeViewImpl @JvmOverloads constructor(
     }
 
     val contentView: View = ViewFinder.requireView(this, 0x7f0b0354)
+    @JvmField
     val leftIcon = ViewFinder.requireView(this, 0x7f0b02ff) as AppCompatImageView
     val centerIcon = ViewFinder.requireView(this, 0x7f0b0300) as AppCompatImageView
     val rightIcon = ViewFinder.requireView(this, 0x7f0b0301) as AppCompatImageView

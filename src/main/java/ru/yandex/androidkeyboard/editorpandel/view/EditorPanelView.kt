@@ -33,6 +33,7 @@ class EditorPanelView @JvmOverloads constructor(
   val actionButton2: EditorPanelButton
   val actionButton3: EditorPanelButton
   val actionButton4: EditorPanelButton
+  @JvmField
   val actionButton5: EditorPanelButton
   val actionButton6: EditorPanelButton
   val actionButton7: EditorPanelButton

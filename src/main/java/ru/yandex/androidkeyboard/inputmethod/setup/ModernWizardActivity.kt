@@ -38,8 +38,10 @@ class ModernWizardActivity : ComponentActivity() {
         factoryProducer = WizardViewModelFactory(this, 2) as () -> ViewModelProvider.Factory
     )
 
+    @JvmField
     val lazyStepProvider = lazy(LazyThreadSafetyMode.NONE, WizardViewModelFactory(this, 0))
 
+    @JvmField
     val lazyLogger = lazy(LazyThreadSafetyMode.NONE, WizardViewModelFactory(this, 1))
 
     lateinit var setupSettings: FlagSource

@@ -35,7 +35,9 @@ class ServicesPanelViewImpl @JvmOverloads constructor(
     }
 
     val panelView: ServicesPanelViewImpl = this
+    @JvmField
     val suggestList = ViewFinder.requireView(this, 0x7f0b030a) as SuggestModeListView
+    @JvmField
     val basePaddingLeft = paddingLeft
 
     var isShowing: Boolean = false

@@ -27,9 +27,11 @@ class ExpandableDrawableSuggestContainer @JvmOverloads constructor(
 
     private val location = intArrayOf(0, 0)
 
-    private val popupHelper = SuggestPopup(context, this)
+    @JvmField
+    val popupHelper = SuggestPopup(context, this)
 
-    private val suggestionViews: MutableList<ExpandableSuggestDrawable> = mutableListOf()
+    @JvmField
+    val suggestionViews: MutableList<ExpandableSuggestDrawable> = mutableListOf()
 
     /**
      * Returns a new copy on each access, so callers cannot change the pool through it.

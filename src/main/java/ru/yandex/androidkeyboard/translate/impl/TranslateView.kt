@@ -65,23 +65,30 @@ open class TranslateView @JvmOverloads constructor(context: Context, attributeSe
     ////////////////////////////////////////////////////////////////////////////////////////////////////
     private val languages: List<LanguageItem>
     private val languageNames: ArrayList<String>
-    private val textInput: KeyboardEditText
-    private val inputField: KeyboardInputField
+    @JvmField
+    val textInput: KeyboardEditText
+    @JvmField
+    val inputField: KeyboardInputField
     private val clearButton: ImageView
     private val headerView: View
     private val dividerView: View
-    private val sourceSpinner: Spinner
-    private val targetSpinner: Spinner
+    @JvmField
+    val sourceSpinner: Spinner
+    @JvmField
+    val targetSpinner: Spinner
     private val resultContainer: FrameLayout
     private val resultText: AppCompatTextView
     private val copyButton: AppCompatImageView
 
     private var textWatcher: MultiTextWatcher? = null
+    @JvmField
     var normalBackground: GradientDrawable? = null
+    @JvmField
     var focusedBackground: GradientDrawable? = null
 
     private lateinit var presenter: KeyboardCallback
     var layoutType: LayoutMode? = null
+    @JvmField
     var useSecondaryInput: Boolean = false
     var cleared: Boolean = false
     var appliedStyle: ThemeConfig? = null

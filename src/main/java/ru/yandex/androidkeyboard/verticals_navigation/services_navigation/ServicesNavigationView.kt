@@ -38,6 +38,7 @@ class ServicesNavigationView @JvmOverloads constructor(
     var inactiveColor: Int? = null
     var state: ThemeConfig? = null
 
+    @JvmField
     val closeButton: NavigationTabView
     val contentContainer: FrameLayout
     override val inputField: KeyboardInputField

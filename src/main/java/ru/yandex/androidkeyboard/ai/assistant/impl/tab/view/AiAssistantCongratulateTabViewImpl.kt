@@ -61,6 +61,7 @@ class AiAssistantCongratulateTabViewImpl @JvmOverloads constructor(
 
     val binding: ViewBinder
     val adapter: LottieStatusAdapter
+    @JvmField
     val toneAdapter: ButtonsAdapter
     /**
      * Built on first use. The tutorial card itself is inflated later, in showTutorialStep.
@@ -68,6 +69,7 @@ class AiAssistantCongratulateTabViewImpl @JvmOverloads constructor(
     private val tutorialDelegate: CongratulateTabStyler by lazy(LazyThreadSafetyMode.NONE) {
         CongratulateTabStyler(binding)
     }
+    @JvmField
     val decoration: SeparatorDecoration?
 
     var state: ThemeConfig? = null

@@ -64,10 +64,14 @@ class AiAssistantPicturesTabViewImpl @JvmOverloads constructor(
      * These stay null until applyColors runs, so setViewState before that sets no image on the
      * feedback buttons.
      */
-    private var primaryIcon: Drawable? = null
-    private var secondaryIcon: Drawable? = null
-    private var tertiaryIcon: Drawable? = null
-    private var quaternaryIcon: Drawable? = null
+    @JvmField
+    var primaryIcon: Drawable? = null
+    @JvmField
+    var secondaryIcon: Drawable? = null
+    @JvmField
+    var tertiaryIcon: Drawable? = null
+    @JvmField
+    var quaternaryIcon: Drawable? = null
 
     override fun getTutorialPrompt(): String = context.getString(R.string.ai_assistant_zero_state_suggest_tutorial_prompt)
 

@@ -67,10 +67,14 @@ class AiAssistantTextsTabViewImpl @JvmOverloads constructor(
     internal val suggestionAdapter: ProgressStatusAdapter
     @JvmField val footerAdapter: ButtonsAdapter
 
-    private var primaryIcon: Drawable? = null
-    private var secondaryIcon: Drawable? = null
-    private var tertiaryIcon: Drawable? = null
-    private var quaternaryIcon: Drawable? = null
+    @JvmField
+    var primaryIcon: Drawable? = null
+    @JvmField
+    var secondaryIcon: Drawable? = null
+    @JvmField
+    var tertiaryIcon: Drawable? = null
+    @JvmField
+    var quaternaryIcon: Drawable? = null
 
     /**
      * Measured once in init; later changes to the footer's content do not update it.

@@ -54,12 +54,15 @@ class OffsetAnimator() {
     var ownerScope: Any? = null
     @JvmField
     var decayAnimation: Any? = null
+    @JvmField
     var targetProvider: Any? = null
     @JvmField
     var animationSpec: Any? = null
     @JvmField
     var velocityState: Any? = null
+    @JvmField
     var mutex: Any? = null
+    @JvmField
     var layoutParams: Any? = null
     @JvmField
     var targetState: Any? = null

@@ -31,6 +31,7 @@ class WizardStateModel(
     @JvmField
     val inputMethodHolder: InputMethodHolder,
     val eventReporter: EventReporter,
+    @JvmField
     val notificationManager: NotificationManagerCompat,
     val settings: SettingsStore,
     @JvmField
@@ -41,6 +42,7 @@ class WizardStateModel(
     val imeStatus = MutableStateFlow(ImeStatus.NOT_ENABLED)
 
     /** The step the wizard shows, following [imeStatus] and the consent step. */
+    @JvmField
     val currentStepFlow = MutableStateFlow(SetupStep.STEP_ENABLE_IN_SYSTEM_SETTINGS)
 
     /** Whether the user agrees to send extra statistics (the done step's check box). */
@@ -53,6 +55,7 @@ class WizardStateModel(
     /** Whether the wizard's own notification-permission dialog is shown. */
     val notificationDialogVisible = MutableStateFlow(false)
 
+    @JvmField
     /** Runtime permissions the activity is to request, one name a request. */
     val permissionRequests = MutableSharedFlow<String>(extraBufferCapacity = 1)
 

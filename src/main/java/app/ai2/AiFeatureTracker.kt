@@ -21,7 +21,8 @@ import text.SpanCopier
  */
 class AiFeatureTracker(
     private val analytics: EventReporter,
-    private val settings: DictionaryErrorReporter,
+    @JvmField
+    val settings: DictionaryErrorReporter,
     private val featureFlags: Reporter
 ) {
 

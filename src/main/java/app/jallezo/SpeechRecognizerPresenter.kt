@@ -60,7 +60,8 @@ internal class SpeechRecognizerPresenter(
     private val assistantState: SpeechAssistantState
     @JvmField val interactor: VoiceInputPresenter
     private var view: SpeechRecognizerViewImpl? = null
-    private var aiView: SpeechRecognizerWithAiAssistantViewImpl? = null
+    @JvmField
+    var aiView: SpeechRecognizerWithAiAssistantViewImpl? = null
     private var currentLayout: ConstraintLayout? = null
     @JvmField var started = false
 

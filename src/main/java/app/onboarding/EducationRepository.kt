@@ -43,6 +43,7 @@ class EducationRepository(
         )
     /**
      * This is the stored name. Renaming it loses flags already written under the old name.
+     @JvmField
      */
     @JvmField
     val voiceFinishedPref: Preferences.Key<Boolean> =
@@ -68,6 +69,7 @@ class EducationRepository(
      * lifecycle owner.
      */
     val dataStore: DataStore<Preferences> by dataStoreDelegate
+@JvmField
 
     // Latest stored preferences, read on the IO dispatcher and shared in [scope].
     @JvmField

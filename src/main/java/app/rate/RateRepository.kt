@@ -27,6 +27,7 @@ class RateRepository(
 ) : RateRepositoryImpl(coroutineDispatchers) {
   /**
    * The scope derived from the lifecycle owner, used by the store and every flow below.
+   @JvmField
    */
   val lifecycleScope: CoroutineScope =
     CoroutineLauncher.childScope(f0_2.i(lifecycleOwner), coroutineDispatchers)

@@ -42,6 +42,7 @@ class VoiceViewModel(
     /**
      * Fixed at 1 and passed with every analytics event.
      */
+    @JvmField
     val sessionId = 1
     @JvmField
     val stateHolder = RunStateHolder()

@@ -52,10 +52,13 @@ class ClipboardOverlayView @JvmOverloads constructor(
 
   var isAnimating: Boolean = false
   var clipboardTable: ClipboardTableView? = null
+  @JvmField
   var anchorView: View? = null
   var useThemeColors = false
 
+  @JvmField
   var controller: ClipboardTableController? = null
+  @JvmField
   var title: String? = null
 
   init {

@@ -33,6 +33,7 @@ class ClipboardTabsView @JvmOverloads constructor(
 
   @JvmField
   val tabSelectedListener = TabSelectionListener(this, 2)
+  @JvmField
   private val icon: ImageView
   val tabLayout: TabLayout
   private val primaryLabel: TextView

@@ -87,6 +87,7 @@ class SuggestPanelPresenter(
     internal var aiJob: Job? = null
     /** A congratulation is being offered in the panel; its job, cancelled when the congratulate feature is opened. */
     var isCongratulating = false
+    @JvmField
     var congratulateJob: Job? = null
     internal var delayMillis = 0L
     private var currentText: InputText? = null

@@ -29,6 +29,7 @@ class AliceSearchSuggestsView @JvmOverloads constructor(
     defStyleAttr: Int = DEFAULT_VALUE,
     defStyleRes: Int = DEFAULT_VALUE
 ) : FrameLayout(context, attrs, defStyleAttr, defStyleRes) {
+    @JvmField
     internal val binding: SuggestsBinding
 
     companion object {

@@ -34,7 +34,8 @@ class AliceSearchView @JvmOverloads constructor(
     defStyleRes: Int = DEFAULT_VALUE
 ) : ConstraintLayout(context, attrs, defStyleAttr, defStyleRes), ActionCallback {
 
-    private val binding: RequestConfig0
+    @JvmField
+    val binding: RequestConfig0
 
     companion object {
         const val DEFAULT_VALUE = 0

@@ -39,6 +39,7 @@ class EditorPanelView @JvmOverloads constructor(
   val actionButton7: EditorPanelButton
   val actionButton8: EditorPanelButton
   val actionButton9: EditorPanelButton
+  @JvmField
   val actionButton10: EditorPanelButton
   var state: ThemeConfig? = null
 

@@ -68,6 +68,7 @@ class EmojiView @JvmOverloads constructor(
     private val secondaryIcon = ViewCompat.requireViewById<ImageView>(this, R.id.secondary_icon)
     @JvmField val footer = ViewCompat.requireViewById<View>(this, R.id.footer)
 
+    @JvmField
     val displayMetrics = context.resources.displayMetrics
     private val tabIconSizeLazy = lazy(LazyEmojiValue(this, 1))
     private val tabIconSize: Int
@@ -76,7 +77,8 @@ class EmojiView @JvmOverloads constructor(
     private val tabKaomojiWidth: Int
         get() = (tabKaomojiWidthLazy.value as Number).toInt()
 
-    private var currentTheme: ThemeConfig? = null
+    @JvmField
+    var currentTheme: ThemeConfig? = null
 
     override fun isActive(): Boolean {
         return false

@@ -40,6 +40,7 @@ class ModernWizardActivity : ComponentActivity() {
 
     @JvmField
     val lazyStepProvider = lazy(LazyThreadSafetyMode.NONE, WizardViewModelFactory(this, 0))
+@JvmField
 
     @JvmField
     val lazyLogger = lazy(LazyThreadSafetyMode.NONE, WizardViewModelFactory(this, 1))

@@ -25,10 +25,12 @@ class ExpandableDrawableSuggestContainer @JvmOverloads constructor(
     defStyleAttr: Int = 0
 ) : SuggestContainer(context, attrs, defStyleAttr), SuggestActionsListener {
 
-    private val location = intArrayOf(0, 0)
+    @JvmField
+    val location = intArrayOf(0, 0)
 
     @JvmField
     val popupHelper = SuggestPopup(context, this)
+@JvmField
 
     @JvmField
     val suggestionViews: MutableList<ExpandableSuggestDrawable> = mutableListOf()

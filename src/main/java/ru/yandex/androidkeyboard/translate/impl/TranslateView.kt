@@ -70,14 +70,18 @@ open class TranslateView @JvmOverloads constructor(context: Context, attributeSe
     @JvmField
     val inputField: KeyboardInputField
     private val clearButton: ImageView
-    private val headerView: View
-    private val dividerView: View
+    @JvmField
+    val headerView: View
+    @JvmField
+    val dividerView: View
     @JvmField
     val sourceSpinner: Spinner
     @JvmField
     val targetSpinner: Spinner
     private val resultContainer: FrameLayout
+    @JvmField
     private val resultText: AppCompatTextView
+    @JvmField
     private val copyButton: AppCompatImageView
 
     private var textWatcher: MultiTextWatcher? = null

@@ -59,6 +59,7 @@ class AiAssistantCongratulateTabViewImpl @JvmOverloads constructor(
         const val DEFAULT_VALUE = 0
     }
 
+    @JvmField
     val binding: ViewBinder
     val adapter: LottieStatusAdapter
     @JvmField
@@ -68,6 +69,7 @@ class AiAssistantCongratulateTabViewImpl @JvmOverloads constructor(
      */
     private val tutorialDelegate: CongratulateTabStyler by lazy(LazyThreadSafetyMode.NONE) {
         CongratulateTabStyler(binding)
+    @JvmField
     }
     @JvmField
     val decoration: SeparatorDecoration?

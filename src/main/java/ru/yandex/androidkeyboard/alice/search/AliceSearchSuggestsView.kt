@@ -40,6 +40,7 @@ class AliceSearchSuggestsView @JvmOverloads constructor(
      * Each call builds a new suggest provider and controller wiring, so calling it repeatedly
      * replaces the earlier setup.
      */
+    @JvmName("setPresenter\$search_release")
     internal fun setPresenter(presenter: AliceSuggestHandler) {
         with(this.binding) {
             val suggestRichView: SuggestRichView = this.suggestView as SuggestRichView

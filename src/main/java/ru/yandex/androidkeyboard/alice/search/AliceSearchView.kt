@@ -84,6 +84,7 @@ class AliceSearchView @JvmOverloads constructor(
     /**
      * Returns null when the field holds no text object.
      */
+    @JvmName("getInput\$search_release")
     internal fun getInput(): String? = (binding.input as KeyboardEditText).getText()?.toString()
 
     internal fun getInputConnection(): InputConnection? {
@@ -101,6 +102,7 @@ class AliceSearchView @JvmOverloads constructor(
         }
     }
 
+    @JvmName("setPresenter\$search_release")
     internal fun setPresenter(presenter: AliceSuggestHandler) {
         with(binding) {
             val editText: KeyboardEditText = input as KeyboardEditText

@@ -22,9 +22,9 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.IntOffset
 import androidx.compose.ui.unit.dp
-import app.common.helpers.CommonUtils
-import app.util4.AppUtils
-import app.ui.main.UiUtils
+import app.common.helpers.CardImages as CommonUtils
+import app.util4.CardTexts as AppUtils
+import app.ui.main.CardButtons as UiUtils
 
 /**
  * offsetX and offsetY are pixel distances, because IntOffset works in pixels. They set where the

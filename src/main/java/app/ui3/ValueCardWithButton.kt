@@ -14,9 +14,9 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import ru.yandex.androidkeyboard.R
-import app.common.helpers.CommonUtils
-import app.util4.AppUtils
-import app.ui.main.UiUtils
+import app.common.helpers.CardImages as CommonUtils
+import app.util4.CardTexts as AppUtils
+import app.ui.main.CardButtons as UiUtils
 
 /**
  * [ValueCardWithButton] - Carta de value animado con título y body description

@@ -6,12 +6,15 @@ import androidx.compose.material3.Text
 import androidx.compose.foundation.layout.offset
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.draw.alpha
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.takeOrElse
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.IntOffset
+import androidx.compose.ui.unit.TextUnit
 import androidx.compose.ui.unit.sp
 
 /**
@@ -27,16 +30,27 @@ object CardTexts {
         Text(text = text, modifier = modifier, color = MaterialTheme.colorScheme.onSurface, fontSize = 48.sp, fontWeight = FontWeight.Bold)
     }
 
-    /** The card's body text (string resource [id]), centred, at most [maxLines] lines. */
+    /**
+     * The card's body text (string resource [id]), centred, at most [maxLines] lines; [color] unspecified = the theme's
+     * text colour. Java name kept plain: kotlin.jvm.internal.k_2.b is its compiled form (PartnerSectionContent).
+     */
     @Composable
-    fun DescriptionText(@StringRes id: Int, modifier: Modifier = Modifier, maxLines: Int = Int.MAX_VALUE) {
+    @JvmName("DescriptionText")
+    fun DescriptionText(
+        @StringRes id: Int,
+        modifier: Modifier = Modifier,
+        maxLines: Int = Int.MAX_VALUE,
+        color: Color = Color.Unspecified,
+        fontSize: TextUnit = 16.sp,
+        lineHeight: TextUnit = 19.sp,
+    ) {
         Text(
             text = stringResource(id),
             modifier = modifier,
-            color = MaterialTheme.colorScheme.onSurface,
-            fontSize = 16.sp,
+            color = color.takeOrElse { MaterialTheme.colorScheme.onSurface },
+            fontSize = fontSize,
             textAlign = TextAlign.Center,
-            lineHeight = 19.sp,
+            lineHeight = lineHeight,
             maxLines = maxLines,
             overflow = TextOverflow.Ellipsis,
         )

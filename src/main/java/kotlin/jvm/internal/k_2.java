@@ -34,6 +34,15 @@ public final class k_2 {
     }
 
     /**
+     * A card's body text of a string id (app.ui3.PartnerSectionContent; app.search.compose.ButtonContent is its restart
+     * lambda): app.util4.CardTexts.DescriptionText in compiled form (id, modifier, max lines, packed colour, font size,
+     * line height, composer, changed, default mask).
+     */
+    public static void b(int id, androidx.compose.ui.Modifier modifier, int maxLines, long color, long fontSize, long lineHeight, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        app.util4.CardTexts.INSTANCE.DescriptionText(id, modifier, maxLines, color, fontSize, lineHeight, composer, changed, defaults);
+    }
+
+    /**
      * A line of text (app.compose.text.StyledTextRenderer, app.ui3.ScreenContentLambda's step counter). Compiled form:
      * (text, packed colour, size in sp, composer, changed, default mask: bit 1 = theme colour, bit 2 = theme size).
      */

@@ -16,10 +16,10 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import ru.yandex.androidkeyboard.R
-import app.common.helpers.CommonUtils
-import math.ArrayUtils
-import app.util4.AppUtils
-import app.ui.main.UiUtils
+import app.common.helpers.CardImages as CommonUtils
+import app.ui3.CardIcons as ArrayUtils
+import app.util4.CardTexts as AppUtils
+import app.ui.main.CardButtons as UiUtils
 
 /**
  * Card with the value, a description, a centered row of two icon buttons and a footer button.

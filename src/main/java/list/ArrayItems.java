@@ -14,7 +14,7 @@ public final class ArrayItems extends ParentSection {
     /**
      * Holds what AndroidUtils.lazy returns for a TaggedLambda tagged 20 over this section.
      */
-    public final Object lazyValue = AndroidUtils.lazy(3, new TaggedLambda(20, this));
+    public final Object lazyValue = AndroidUtils.createSourceByMode(3, new TaggedLambda(20, this));
 
     public ArrayItems(TokenType tokenType, ArrayList children) {
         super(tokenType, children);

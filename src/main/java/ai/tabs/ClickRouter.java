@@ -36,38 +36,38 @@ public final class ClickRouter implements View.OnClickListener {
         switch (this.index) {
             case 0:
                 panel = (AiAssistantPresenter) this.panel;
-                source = this.presenter.source;
+                source = this.presenter.getSource();
                 tab = SuggestContentType.INSTANCE;
                 panel.selectTab(source, tab);
                 return;
             case 1:
                 panel = (AiAssistantPresenter) this.panel;
-                source = this.presenter.source;
+                source = this.presenter.getSource();
                 tab = WriteContentType.INSTANCE;
                 panel.selectTab(source, tab);
                 return;
             case 2:
                 panel = (AiAssistantPresenter) this.panel;
-                source = this.presenter.source;
+                source = this.presenter.getSource();
                 tab = RewriteContentType.INSTANCE;
                 panel.selectTab(source, tab);
                 return;
             case 3:
                 panel = (AiAssistantPresenter) this.panel;
-                source = this.presenter.source;
+                source = this.presenter.getSource();
                 tab = EmojiContentType.INSTANCE;
                 panel.selectTab(source, tab);
                 return;
             case 4:
                 panel = (AiAssistantPresenter) this.panel;
-                source = this.presenter.source;
+                source = this.presenter.getSource();
                 tab = TranslateContentType.INSTANCE;
                 panel.selectTab(source, tab);
                 return;
             // Covers index 5 and any out-of-range value.
             default:
                 panel = (AiAssistantPresenter) this.panel;
-                source = this.presenter.source;
+                source = this.presenter.getSource();
                 tab = ExtendContentType.INSTANCE;
                 panel.selectTab(source, tab);
         }

@@ -24,6 +24,6 @@ public final class RetryContinuation extends ContinuationImpl {
         this.result = obj;
         // Sets the resume flag and re-enters the suspending call.
         this.flags |= Integer.MIN_VALUE;
-        return SuggestViewModel.loadSuggestions$default(this.owner, null, this);
+        return SuggestViewModel.Companion.loadSuggestions(this.owner, null, this);
     }
 }

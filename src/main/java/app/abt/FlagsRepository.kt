@@ -90,6 +90,8 @@ class FlagsRepository(
     fun observe(setting: IntSetting) = observeIntFlag(setting)
     fun observe(setting: FloatSetting) = observeFloatFlag(setting)
     fun observe(setting: LongSetting) = observeLongFlag(setting)
+    /** The long flag's flow under the name the AI tab's debounce readers use (dataStore.flowOf(flag)). */
+    fun flowOf(setting: LongSetting) = observeLongFlag(setting)
     fun observe(setting: StringSetting) = observeStringFlag(setting)
     /** An option flag (an index, as the panel mode) as a flow: KeyboardPrefsSource readers call it observeOption. */
     fun observeOption(setting: IntSetting) = observeIntFlag(setting)

@@ -33,6 +33,9 @@ class AiFeatureTracker(
     var currentSource: SuggestMode? = null
     @JvmField
     var sourceIndex: Int = 0
+    /** The event reporter, as the Java callers name it (they report their own "ai" bundles through it). */
+    @JvmField
+    val reporter: EventReporter = analytics
 
     /**
      * Tracks when user opens an AI feature.
@@ -263,6 +266,7 @@ class AiFeatureTracker(
         /**
          * Name helpers for the reported event values.
          */
+        @JvmStatic
         fun featureName(feature: AiTab): String = when (feature) {
             CongratulateContentType -> "congratulate"
             PaintContentType -> "paint"
@@ -303,6 +307,7 @@ class AiFeatureTracker(
         }
 
         // updateType is the ordinal of the suggest kind
+        @JvmStatic
         fun suggestionName(updateType: Int): String = when (updateType) {
             // Only 0 and 1 are valid; any other value throws.
             0 -> "suggest_on_selected_text"

@@ -49,7 +49,7 @@ public final class AiAssistantClickListener implements View.OnClickListener {
                 this.view.setAiAssistantEnabled(false);
                 VoiceInputView voiceInputView = this.view.presenter;
                 SpeechRecognizerPresenter speechRecognizerPresenter = (SpeechRecognizerPresenter) voiceInputView;
-                ConstraintLayout assistantView = speechRecognizerPresenter.assistantView;
+                ConstraintLayout assistantView = speechRecognizerPresenter.currentLayout;
                 VoiceInputPresenter voiceInputPresenter = speechRecognizerPresenter.interactor;
                 // close an open assistant panel before starting the improvement flow
                 if (assistantView != null && ((SpeechRecognizerView) assistantView).isActive()) {

@@ -14,8 +14,7 @@ import kotlinx.coroutines.launch
 /**
  * Publishes the activity window's safe-area insets as stored values.
  */
-@JvmField
-class WindowInsetsHelper(val activity: ComponentActivity, val analytics: Analytics) {
+class WindowInsetsHelper(@JvmField val activity: ComponentActivity, val analytics: Analytics) {
     @JvmField
     var backCallback: (() -> Unit)? = null
     @JvmField

@@ -62,7 +62,8 @@ internal class SpeechRecognizerPresenter(
     private var view: SpeechRecognizerViewImpl? = null
     @JvmField
     var aiView: SpeechRecognizerWithAiAssistantViewImpl? = null
-    private var currentLayout: ConstraintLayout? = null
+    @JvmField
+    var currentLayout: ConstraintLayout? = null
     @JvmField var started = false
 
     init {

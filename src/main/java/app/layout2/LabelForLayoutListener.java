@@ -2,7 +2,7 @@ package app.layout2;
 
 import android.view.View;
 
-import app.wire.CodedOutput;
+import divview.ViewComponent.IdMapper;
 import labels.LabelBinding;
 import ui.controls.ErrorNotifier;
 
@@ -12,14 +12,14 @@ import ui.controls.ErrorNotifier;
  * when the condition matched); a label id the layout does not know is reported.
  */
 public final class LabelForLayoutListener implements View.OnLayoutChangeListener {
-    public final CodedOutput idMapper;
+    public final IdMapper idMapper;
     public final LabelBinding binding;
     public final View view;
     public final boolean matches;
     public final ErrorNotifier notifier;
     public final IllegalArgumentException error;
 
-    public LabelForLayoutListener(CodedOutput idMapper, LabelBinding binding, View view, boolean matches, ErrorNotifier notifier, IllegalArgumentException error) {
+    public LabelForLayoutListener(IdMapper idMapper, LabelBinding binding, View view, boolean matches, ErrorNotifier notifier, IllegalArgumentException error) {
         this.idMapper = idMapper;
         this.binding = binding;
         this.view = view;

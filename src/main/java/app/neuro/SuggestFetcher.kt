@@ -52,7 +52,7 @@ internal class SuggestFetcher(
         }
     }
 
-    private suspend fun fetchFirstText(query: String): String? =
+    suspend fun fetchFirstText(query: String): String? =
         suggestClient.fetchEndings(query).getOrNull()?.let { response ->
             response.suggests.firstOrNull { SuggestHelper.isWordType(it) }?.text
         }

@@ -31,6 +31,7 @@ class EducationRepository(
     /**
      * Work launched in this scope runs on the IO dispatcher.
      */
+    @JvmField
     val scope: CoroutineScope =
         f0_2.i(lifecycleOwner) + Dispatchers.IO
     /**
@@ -43,7 +44,6 @@ class EducationRepository(
         )
     /**
      * This is the stored name. Renaming it loses flags already written under the old name.
-     @JvmField
      */
     @JvmField
     val voiceFinishedPref: Preferences.Key<Boolean> =
@@ -69,7 +69,6 @@ class EducationRepository(
      * lifecycle owner.
      */
     val dataStore: DataStore<Preferences> by dataStoreDelegate
-@JvmField
 
     // Latest stored preferences, read on the IO dispatcher and shared in [scope].
     @JvmField

@@ -27,8 +27,8 @@ class RateRepository(
 ) : RateRepositoryImpl(coroutineDispatchers) {
   /**
    * The scope derived from the lifecycle owner, used by the store and every flow below.
-   @JvmField
    */
+  @JvmField
   val lifecycleScope: CoroutineScope =
     CoroutineLauncher.childScope(f0_2.i(lifecycleOwner), coroutineDispatchers)
 

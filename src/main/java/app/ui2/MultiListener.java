@@ -174,9 +174,9 @@ public final class MultiListener implements ViewHandler, ProtoFunction, ShapeApp
             }
             case 21: {
                 Bitmap bitmap2 = (Bitmap) target;
-                int i3 = AutoLoginActivity.Y;
+                int i3 = AutoLoginActivity.defaultFlags;
                 AutoLoginActivity activity = (AutoLoginActivity) this.target;
-                CircleImageView iv2 = activity.I;
+                CircleImageView iv2 = activity.avatarView;
                 iv2.setImageBitmap(bitmap2);
                 return;
             }

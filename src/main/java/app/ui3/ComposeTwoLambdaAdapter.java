@@ -27,7 +27,7 @@ public final class ComposeTwoLambdaAdapter implements Function2 {
         switch (this.variant) {
             case 0: {
                 int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
-                SettingsUiUtils.SettingsAppBar(this.changedFlags, this.first, this.second, composer, flags);
+                SettingsUiUtils.SettingsAppBar(this.changedFlags, this.first::invoke, this.second::invoke, composer, flags);
                 return Unit.INSTANCE;
             }
             default: {

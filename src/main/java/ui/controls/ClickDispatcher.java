@@ -187,8 +187,8 @@ public final class ClickDispatcher implements View.OnClickListener {
             }
             case 2 -> {
                 // Clicks while not visible are dropped even if a controller exists.
-                if (((MediaSearchView) receiver).visible) {
-                    SearchController searchController = ((MediaSearchView) receiver).presenter;
+                if (((MediaSearchView) receiver).getVisibility() == android.view.View.VISIBLE) {
+                    SearchController searchController = ((MediaSearchView) receiver).getPresenter();
                     if (searchController != null) {
                         searchController.dispatch(ExpandAction.INSTANCE);
                     }
@@ -196,7 +196,7 @@ public final class ClickDispatcher implements View.OnClickListener {
 
             }
             case 3 -> {
-                SearchController searchController = ((WindowSearchView) receiver).presenter;
+                SearchController searchController = ((WindowSearchView) receiver).getPresenter();
                 if (searchController != null) {
                     searchController.dispatch(ExpandWindowAction.INSTANCE);
                 }
@@ -314,7 +314,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 // click is ignored.
                 if (gifViewHolder.state == 1 && gifViewHolder.item != null && gifViewHolder.cachedFile != null) {
                     String path = gifViewHolder.cachedFile.getPath();
-                    Presenter presenter = gifViewHolder.searchView.presenter;
+                    Presenter presenter = gifViewHolder.searchView.getPresenter();
                     if (presenter != null) {
                         SybeZaPresenter sybeZaPresenter = (SybeZaPresenter) presenter;
                         // Search shown without preview reports "pick" with searchKind, and preview
@@ -428,7 +428,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 RatePresenter ratePresenter = (RatePresenter) receiver;
 
                 SharedStateHolder presenterHelper = ratePresenter.presenterHelper;
-                EventReporter reporter = (EventReporter) presenterHelper.tracker;
+                EventReporter reporter = (EventReporter) presenterHelper.extra;
                 reporter.reportEventMap("rate", androidx.collection.ArrayMapKt.arrayMapOf(new kotlin.Pair("action", "open")));
                 // Opens in a neutral state, with both answer buttons hidden and zero stars, until
                 // a star is clicked.
@@ -448,12 +448,12 @@ public final class ClickDispatcher implements View.OnClickListener {
 
                 // The receiver is used as a RatePresenter too.
                 SharedStateHolder presenterHelper = ((RatePresenter) view3).presenterHelper;
-                ((RatePresenter) presenterHelper.state).close();
-                ((KeyboardSwitcher) ((SharedStateHolder) presenterHelper.lock).lock).closeKeyboard(true);
+                ((RatePresenter) presenterHelper.appContext).close();
+                ((KeyboardSwitcher) ((SharedStateHolder) presenterHelper.state).state).closeKeyboard(true);
 
                 // The presenter and keyboard are closed first, then the rate-state reset is
                 // launched and the close event reported.
-                InputViewController inputController = (InputViewController) ((SharedStateHolder) presenterHelper.lock).cache;
+                InputViewController inputController = (InputViewController) ((SharedStateHolder) presenterHelper.state).delegate;
                 RateRepository rateRepositoryHolder = (RateRepository) presenterHelper.delegate;
 
                 kotlinx.coroutines.CoroutineScope lifecycleScope = rateRepositoryHolder.lifecycleScope;
@@ -466,7 +466,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                         rateStateContinuation,
                         2
                 );
-                EventReporter reporter = (EventReporter) presenterHelper.tracker;
+                EventReporter reporter = (EventReporter) presenterHelper.extra;
                 androidx.collection.ArrayMap params = androidx.collection.ArrayMapKt.arrayMapOf(new kotlin.Pair("action", "close"));
                 reporter.reportEventMap("rate", params);
             }
@@ -488,7 +488,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     RateView2 view6 = outerRateView.presenter;
                     if (view6 != null) {
                         SharedStateHolder presenterHelper = ((RatePresenter) view6).presenterHelper;
-                        RatePresenter state = (RatePresenter) presenterHelper.state;
+                        RatePresenter state = (RatePresenter) presenterHelper.appContext;
                         // 4 or 5 stars shows only the positive button; 3 or fewer shows only the
                         // negative one.
                         if (starClick >= 4) {
@@ -512,7 +512,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                             rateView.titleView.setText(2132018560);
                             rateView.subtitleView.setText(2132018559);
                         }
-                        ((EventReporter) presenterHelper.tracker).reportEventMap(
+                        ((EventReporter) presenterHelper.extra).reportEventMap(
                                 "rate",
                                 androidx.collection.ArrayMapKt.arrayMapOf(
                                         new kotlin.Pair("star_click", starClick)

@@ -68,8 +68,8 @@ public final class BlacklistClickListener implements View.OnClickListener {
             for (List list : (List<List>) registry.lists) {
               list.removeIf(new MultiListener(6, wordText));
             }
-            CollectionsKt.removeAll((List) registry.lists, new MultiModeHandler(10));
-            SuggestionCallback suggestionCallback = (SuggestionCallback) sharedStateHolder.cache;
+            CollectionsKt.removeAll((List) registry.lists, (kotlin.jvm.functions.Function1) new MultiModeHandler(10));
+            SuggestionCallback suggestionCallback = (SuggestionCallback) sharedStateHolder.delegate;
             // The word is committed only after the registry has been filtered.
             suggestionCallback.commitText(wordText);
           }

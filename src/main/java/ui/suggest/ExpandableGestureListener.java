@@ -43,7 +43,7 @@ public final class ExpandableGestureListener extends SuggestGestureListener {
         ExpandableDrawableSuggestContainer container = this.container2;
         // While locked, any tap reports an empty suggestion and is consumed.
         if (container.locked) {
-            listener = container.getSuggestActionsListener$suggest_ui_release();
+            listener = container.getSuggestActionsListener();
             if (listener != null) {
                 listener.onChoose(Suggestion.empty());
             }

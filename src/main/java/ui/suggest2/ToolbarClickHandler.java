@@ -53,8 +53,8 @@ public final class ToolbarClickHandler implements View.OnClickListener {
                 // The lock object is closed and the tracker is called before the suggests view is
                 // touched.
                 SharedStateHolder sharedStateHolder = aliceSuggestHandler.navigator;
-                ((Dismissible) ((app.function.Callback) sharedStateHolder.lock).invoke()).close();
-                ((com.yandex.passport.internal.ui.webview.c_2) sharedStateHolder.tracker).A();
+                ((Dismissible) ((app.function.Callback) sharedStateHolder.state).invoke()).close();
+                ((com.yandex.passport.internal.ui.webview.c_2) sharedStateHolder.extra).A();
                 FormSession formSession = aliceSuggestHandler.host.suggestsViewLazy;
                 // Builds the suggests view if it does not exist yet, the same way SearchViewHolder
                 // does. Building also attaches the presenter, and the view is cached so later

@@ -88,7 +88,7 @@ internal abstract class AiAssistantTabPresenter(
     }
 
     // Loads the answer for the input and shows it; on failure a placeholder item is shown instead
-    override suspend fun runWithContinuation(input: String) {
+    override suspend fun runWithContinuation(input: String): Any? {
         try {
             // The state is read once, so the request and the item it produces use the same value.
             val current = state
@@ -108,6 +108,8 @@ internal abstract class AiAssistantTabPresenter(
             addMessage(messages, PlaceholderItem(insertIndex()))
             withContext(Dispatchers.Main) { updateTexts(messages) }
         }
+        // Any? (returning Unit) as the Java base declares it, so the Java tab presenters see this as its override
+        return Unit
     }
 
     override fun trackEvent(metricsAction: String, revoke: String, fromEditor: Boolean?) {

@@ -67,7 +67,7 @@ public abstract class BaseTabPresenter implements Destroyable2 {
     trackEventWithOptionalLabel(presenter, eventName, label, flags);
   }
 
-  public abstract Object runWithContinuation(String tag, kotlin.coroutines.Continuation continuation);
+  public abstract Object runWithContinuation(String tag, kotlin.coroutines.Continuation<Object> continuation);
 
   public void sendCurrentText() {
     String text = getInputState().getCurrentText();

@@ -69,7 +69,7 @@ public final class CongratulateTabUpdate extends SuspendLambda implements Functi
       // A null decoration means no separator is attached; the tone buttons are still shown.
       if (itemDecoration != null) {
         RecyclerView recyclerView =
-            (RecyclerView) aiAssistantCongratulateTabViewImpl2.binding.recyclerView;
+            (RecyclerView) aiAssistantCongratulateTabViewImpl2.binding.fourth;
         int itemDecorationCount = recyclerView.getItemDecorationCount();
         int i = 0;
         // Add the decoration only if the list does not have it yet.

@@ -132,7 +132,7 @@ public final class TabScrollListener extends RecyclerView.OnScrollListener {
                                 if (position >= ((Number) range.getFirst()).intValue() && position <= ((Number) range.getSecond()).intValue()) {
                                     // indexOf returns the first equal range, so duplicate ranges
                                     // map to the earliest tab.
-                                    int tab = ClipboardTableView.getCategoriesRangesOf(clipboardTableView).indexOf(range);
+                                    int tab = ClipboardTableView.getCategoriesRangesOf(clipboardTableView).indexOfValue(range);
                                     ClipboardTabsView clipboardTabsView = clipboardTableView.tabs;
                                     // Without a tabs view, the event is logged on every matching
                                     // scroll. With one, it is logged only when the tab actually

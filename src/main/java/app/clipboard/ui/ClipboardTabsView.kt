@@ -33,8 +33,8 @@ class ClipboardTabsView @JvmOverloads constructor(
 
   @JvmField
   val tabSelectedListener = TabSelectionListener(this, 2)
-  @JvmField
   private val icon: ImageView
+  @JvmField
   val tabLayout: TabLayout
   private val primaryLabel: TextView
   private val secondaryLabel: TextView

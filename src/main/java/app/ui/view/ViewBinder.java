@@ -485,7 +485,7 @@ public final class ViewBinder implements VariableCallbacks {
         if (!(view instanceof ExpressionSubscriber)) {
             return;
         }
-        BindingLambda callback = new BindingLambda(this, view, displayContext, actionContext, 14);
+        kotlin.jvm.functions.Function1 callback = new BindingLambda(this, view, displayContext, actionContext, 14);
         ExpressionSubscriber subscriber = (ExpressionSubscriber) view;
         CachedResolver columnSpan = actionContext.columnSpan();
         subscriber.addSubscription(columnSpan != null ? columnSpan.handle(displayContext, callback) : null);

@@ -46,7 +46,7 @@ public final class WidgetInvokeFunction implements Function2 {
             default:
                 {
                     int bits = w_2.E(9);
-                    UiHelpers.renderImeSetup((WizardStateModel) scope, (OrientationHelper) state, (Callback) callback, composer, bits);
+                    UiHelpers.renderImeSetup((WizardStateModel) scope, (OrientationHelper) state, (kotlin.jvm.functions.Function0) callback, composer, bits);
                     return Unit.INSTANCE;
                 }
         }

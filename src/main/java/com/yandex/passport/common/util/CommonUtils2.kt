@@ -1288,6 +1288,10 @@ abstract class CommonUtils2 : ButtonsHolder {
             return view
         }
 
+        /** The speech GUI's name for currentLocale (the recognizer language's locale, used to lowercase hypotheses). */
+        @JvmStatic
+        fun getAppLocale(): Locale = currentLocale()
+
         @JvmStatic
         fun currentLocale(): Locale {
             val language = SpeechConfig.current.language

@@ -1407,6 +1407,10 @@ abstract class PassportUtils {
             else app.util3.padding(modifierCompanion, 0.0f, 0.0f, 8f, 0.0f, 11)
         }
 
+        /** The AI fix loaders' name for diff (the edits from source to target). */
+        @JvmStatic
+        fun computeDiff(source: String, target: String): LinkedList<ic.a_2> = diff(source, target)
+
         // Myers diff: the forward pass records the furthest positions per step, the backward pass collects the edits
         @JvmStatic
         fun diff(source: String, target: String): LinkedList<ic.a_2> {

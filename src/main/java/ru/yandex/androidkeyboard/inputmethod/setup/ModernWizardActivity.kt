@@ -40,7 +40,6 @@ class ModernWizardActivity : ComponentActivity() {
 
     @JvmField
     val lazyStepProvider = lazy(LazyThreadSafetyMode.NONE, WizardViewModelFactory(this, 0))
-@JvmField
 
     @JvmField
     val lazyLogger = lazy(LazyThreadSafetyMode.NONE, WizardViewModelFactory(this, 1))

@@ -30,7 +30,6 @@ class ExpandableDrawableSuggestContainer @JvmOverloads constructor(
 
     @JvmField
     val popupHelper = SuggestPopup(context, this)
-@JvmField
 
     @JvmField
     val suggestionViews: MutableList<ExpandableSuggestDrawable> = mutableListOf()

@@ -20,6 +20,7 @@ import app.di3.ActionCallback
 import app.ui4.ThemeConfig
 
 class SybeZaPreviewView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0) : ConstraintLayout(context, attrs, defStyleAttr), Destroyable2, ActionCallback {
+    @JvmField
     var presenter: Presenter? = null
     var networkRequestFactory: NetworkRequestFactory? = null
     /**

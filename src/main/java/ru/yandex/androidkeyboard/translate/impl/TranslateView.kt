@@ -79,9 +79,7 @@ open class TranslateView @JvmOverloads constructor(context: Context, attributeSe
     @JvmField
     val targetSpinner: Spinner
     private val resultContainer: FrameLayout
-    @JvmField
     private val resultText: AppCompatTextView
-    @JvmField
     private val copyButton: AppCompatImageView
 
     private var textWatcher: MultiTextWatcher? = null
@@ -90,7 +88,8 @@ open class TranslateView @JvmOverloads constructor(context: Context, attributeSe
     @JvmField
     var focusedBackground: GradientDrawable? = null
 
-    private lateinit var presenter: KeyboardCallback
+    // internal: the Java click dispatcher reads the field (a lateinit's field has the setter's visibility; setPresenter below is the public setter)
+    internal lateinit var presenter: KeyboardCallback
     var layoutType: LayoutMode? = null
     @JvmField
     var useSecondaryInput: Boolean = false

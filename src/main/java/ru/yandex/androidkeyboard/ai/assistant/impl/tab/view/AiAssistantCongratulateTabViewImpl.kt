@@ -69,7 +69,6 @@ class AiAssistantCongratulateTabViewImpl @JvmOverloads constructor(
      */
     private val tutorialDelegate: CongratulateTabStyler by lazy(LazyThreadSafetyMode.NONE) {
         CongratulateTabStyler(binding)
-    @JvmField
     }
     @JvmField
     val decoration: SeparatorDecoration?

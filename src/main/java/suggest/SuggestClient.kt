@@ -85,5 +85,10 @@ class SuggestClient(
         }
     }
 
+    @JvmName("fetchEndings")
     suspend fun fetchEndings(queryText: String) = submitSuggest("suggest-endings", queryText)
+
+    /** [submitSuggest] for the Java continuation that resumes it (LoadResultContinuation). */
+    @JvmName("fetchSuggest")
+    suspend fun fetchSuggest(suggestType: String, queryText: String?) = submitSuggest(suggestType, queryText)
 }

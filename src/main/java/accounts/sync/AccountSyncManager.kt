@@ -40,7 +40,8 @@ class AccountSyncManager(
     dataSource: Lazy<*>,
 ) : KeyboardListener {
     val application = application
-    private var state: SubtypeStore = state
+    @JvmField
+    var state: SubtypeStore = state
     @JvmField var currentAccount: LocaleSelection? = null
     var isSyncing = false
     private val listeners: Lazy<MutableList<SelectionListener>> = AndroidUtils.createSourceByMode(3, ValueFactory(15)) as Lazy<MutableList<SelectionListener>>

@@ -21,7 +21,7 @@ import text.SpanCopier
  */
 class AiFeatureTracker(
     private val analytics: EventReporter,
-    private val settings: DictionaryErrorReporter,
+    private val settings: EventReporter,
     private val featureFlags: Reporter
 ) {
 

@@ -48,20 +48,20 @@ public final class BlacklistPresenter implements BlacklistContract {
         SharedStateHolder listener = model.listener;
         // Throws ClassCastException unless the holder's lock is a SuggestPresenter whose view is a
         // KeyboardSuggestionView.
-        SuggestPresenter suggestPresenter = (SuggestPresenter) listener.lock;
+        SuggestPresenter suggestPresenter = (SuggestPresenter) listener.state;
         KeyboardSuggestionView suggestView = (KeyboardSuggestionView) suggestPresenter.view;
         suggestView.refresh();
 
-        MainKeyboardView keyboardView = (MainKeyboardView) listener.tracker;
+        MainKeyboardView keyboardView = (MainKeyboardView) listener.extra;
         // Without a keyboard view the navigation bar is left as it is.
         if (keyboardView != null) {
-            Window window = keyboardView.window;
+            Window window = keyboardView.getKeyboardWindow();
 
             if (window != null) {
                 window.setNavigationBarColor(Color.BLACK);
             }
 
-            NavBarColorUtils.setLightNavigationBar(keyboardView.window, false);
+            NavBarColorUtils.setLightNavigationBar(keyboardView.getKeyboardWindow(), false);
         }
 
         // getView inflates on first call. The presenter is attached only after the view is shown.

@@ -246,6 +246,9 @@ class HybridHolder : Context2 {
         return String(data, charset(Context2.CHARSET))
     }
 
+    /** The response body as text, under the name the translate and GPT clients call. */
+    fun bodyString(): String = getDataString()
+
     fun onCreate(db: SupportDb) {
         // A database whose only object is android_metadata counts as empty. Only non-empty
         // databases are validated after createAllTables.

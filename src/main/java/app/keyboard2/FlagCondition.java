@@ -29,7 +29,7 @@ public final class FlagCondition implements BooleanCondition {
                 SuggestModeHost suggestModeHost = keyboardFragment.suggestPanel;
                 // A missing suggest panel counts as passing the highlight test, so only the speech
                 // panel can make this false.
-                return (suggestModeHost == null || !((SuggestPanelPresenter) suggestModeHost).view.setHighlightMode()) && !keyboardFragment.isSpeechPanelActive();
+                return (suggestModeHost == null || !((SuggestPanelPresenter) suggestModeHost).view.isHighlightMode()) && !keyboardFragment.isSpeechPanelActive();
             case 1:
                 KeyboardFragment keyboardFragment2 = this.fragment;
                 int inputType = ((StateResult) keyboardFragment2.keyboardStateRef.get()).inputType;

@@ -32,10 +32,10 @@ public final class KeyboardDialogSupplier implements Function0<View> {
         switch (mode) {
             case 0:
                 int emptyFlags = MainKeyboardView.EMPTY_FLAGS;
-                return (View) PaintUtils.get(context).inflate(context, 2131624071, view.containerView);
+                return (View) PaintUtils.get(context).inflate(context, 2131624071, view.getContainerView());
             default:
                 int emptyFlags2 = MainKeyboardView.EMPTY_FLAGS;
-                return (View) PaintUtils.get(context).inflate(context, 2131624072, view.containerView);
+                return (View) PaintUtils.get(context).inflate(context, 2131624072, view.getContainerView());
         }
     }
 }

@@ -40,7 +40,7 @@ public final class ResourceIconCoroutine extends SuspendLambda implements Functi
         if (keyboardModule == null) {
             keyboardModule = null;
         }
-        Integer resourceId = ((Boolean) ((LazyValue) ((MutableStateFlow) keyboardModule.ssoAccounts.preferences.flow).getValue()).get()).booleanValue() ? new Integer(2131296258) : null;
+        Integer resourceId = ((Boolean) ((LazyValue) keyboardModule.ssoAccounts.ysDisplayFont.getValue()).get()).booleanValue() ? new Integer(2131296258) : null;
         // The shared typeface is cleared every time the shared id is written. A typeface from an
         // earlier run never survives an update.
         CommonUtils.sharedTypeface = null;

@@ -280,7 +280,7 @@ public abstract class SuggestDrawable extends Drawable implements SuggestDrawabl
                     typeface = Typeface.DEFAULT;
                 }
             }
-            Typeface resolved = CommonUtils.resolveTypeface(this.context, typeface);
+            Typeface resolved = CommonUtils.applyFontWeightAdjustment(this.context, typeface);
             textPaint.setTypeface(resolved);
             this.textPaint.setTypeface(resolved);
         }

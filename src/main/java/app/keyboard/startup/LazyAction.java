@@ -83,10 +83,10 @@ public final class LazyAction implements Callback {
                 WizardStateModel wizardStateModel = (WizardStateModel) target;
                 // The keyboard step is marked enabled and reported before the settings screen is
                 // launched.
-                wizardStateModel.completionState.keyboardEnabled = true;
-                wizardStateModel.reporter.getClass();
-                wizardStateModel.reporter.report("enable_keyboard", "button_click", Clock.INSTANCE);
-                InputMethodHolder inputMethodHolder = wizardStateModel.holder;
+                wizardStateModel.setKeyboardEnabledClicked(true);
+                wizardStateModel.getEventReporter().getClass();
+                wizardStateModel.getEventReporter().reportEvent("enable_keyboard", "button_click");
+                InputMethodHolder inputMethodHolder = wizardStateModel.inputMethodHolder;
                 inputMethodHolder.getClass();
                 Intent className = new Intent().setAction("android.settings.INPUT_METHOD_SETTINGS").addCategory("android.intent.category.DEFAULT");
                 Context context = (Context) arg;
@@ -119,7 +119,7 @@ public final class LazyAction implements Callback {
                 CommonUtils.startActivityQuietly(context, className);
                 BooleanSetting booleanSetting = FeatureFlags.termsInWizard;
                 // The tracking settings task is launched only when the termsInWizard flag is on.
-                if (((Boolean) wizardStateModel.featureSettings.get(booleanSetting).get()).booleanValue()) {
+                if (((Boolean) wizardStateModel.getSettings().get(booleanSetting).get()).booleanValue()) {
                     TrackingSettings trackingSettings = wizardStateModel.trackingSettings;
                     trackingSettings.getClass();
                     CoroutineLauncher.launch(trackingSettings.coroutineScope, trackingSettings.dispatcher, new TrackingSettingsTask(trackingSettings, null), 2);

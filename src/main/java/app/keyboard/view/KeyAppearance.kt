@@ -20,14 +20,22 @@ import app.settings.ui.SettingsUiUtils
  * - alpha
  */
 data class KeyAppearance(
+    @JvmField
     val foreground: SettingsUiUtils? = null,
+    @JvmField
     val background: SettingsUiUtils = SolidFill(ColorUtils.colorOf(0)),
+    @JvmField
     val delayMillis: Long? = null,
+    @JvmField
     val maxLines: Int = 2,
+    @JvmField
     val gravity: Int = 0,
+    @JvmField
     val animated: Boolean = false,
     val pressed: Boolean = false,
+    @JvmField
     val level: Int = 0,
+    @JvmField
     val alpha: Float = 0.0f,
 ) {
     /** The corner radius of the key's background: gravity, which BackgroundPainter rounds the key by (the pressed preview's overlay takes it too). */

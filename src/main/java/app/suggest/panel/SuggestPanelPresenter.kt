@@ -60,7 +60,8 @@ import app.suggest.panel.SetTimestampAction as AiSuggestDelayAction
 
 class SuggestPanelPresenter(
     @JvmField val view: SuggestPanelView,
-    private val eventTracker: EventTracker,
+    @JvmField
+    val eventTracker: EventTracker,
     textFlow: Flow<Any?>,
     val aiAssistant: AiAssistant,
     settingsFlow: SettingsFlow,
@@ -88,6 +89,7 @@ class SuggestPanelPresenter(
     /** A congratulation is being offered in the panel; its job, cancelled when the congratulate feature is opened. */
     var isCongratulating = false
     var congratulateJob: Job? = null
+    @JvmField
     internal var delayMillis = 0L
     private var currentText: InputText? = null
     private var textJob: Job? = null
@@ -107,6 +109,10 @@ class SuggestPanelPresenter(
     /** The suggest-mode tracker under the name the panel's click and mode handlers use (app.suggest2). */
     val suggestModeSource: EventTracker
         get() = eventTracker
+
+    /** The same tracker under the name the inline suggestion click listener reads. */
+    @JvmField
+    val tracker: EventTracker = eventTracker
 
     private val useNewTranslateIcon: Boolean by SettingDelegate(
         SuggestPanelLambda(this, 0),
@@ -305,6 +311,11 @@ class SuggestPanelPresenter(
         val mode = if (highlight) HighlightMode else DefaultMode
         view.suggestMode = mode
         view.updateMode(view.suggestMode, view.isModeList)
+    }
+
+    /** The leaf-fall theme effect (ControllerCallback): guess: its easter-egg row shows in the panel while the effect is on. */
+    fun setEffectActive(active: Boolean) {
+        if (active) view.applyState(panelui.AutumnState, true) else view.showDefaultState()
     }
 
     fun setLoading(loading: Boolean) {
@@ -550,5 +561,20 @@ class SuggestPanelPresenter(
             view.suggestMode = DefaultMode
         }
         view.updateMode(view.suggestMode, view.isModeList)
+    }
+
+    /** What a click on an inline (autofill) suggestion does to the panel's view. */
+    fun interface InlineClickHandler {
+        fun handle(view: SuggestPanelView)
+    }
+
+    /** Guess: the clicked autofill chip has filled the field, so the inline row is cleared. */
+    @JvmField
+    val inlineClickHandler = InlineClickHandler { it.setInlineSuggestions(emptyList()) }
+
+    companion object {
+        /** [handleInputText] for the panel's saved-state continuation (SuspendingPresenterCall). */
+        @JvmStatic
+        suspend fun handleInputText(presenter: SuggestPanelPresenter, text: InputText?) = presenter.handleInputText(text)
     }
 }

@@ -31,6 +31,7 @@ class OneHandModeViewImpl @JvmOverloads constructor(
         LayoutInflater.from(context).inflate(0x7f0e0097, this, true)
     }
 
+    @JvmField
     val contentView: View = ViewFinder.requireView(this, 0x7f0b0354)
     @JvmField
     val leftIcon = ViewFinder.requireView(this, 0x7f0b02ff) as AppCompatImageView

@@ -76,6 +76,9 @@ open class MainKeyboardView @JvmOverloads constructor(
     private var switchHandler: SwitchHandler? = null
     private var viewSettings: MainKeyboardViewSettings? = null
     private var keyboardWindow: Window? = null
+
+    /** The window the keyboard is shown in (the blacklist screen recolours its navigation bar). */
+    fun getKeyboardWindow(): Window? = keyboardWindow
     private var transparentNavigationBar: Boolean = false
 
     @JvmField var lightNavigationBar: Boolean = false
@@ -195,6 +198,9 @@ open class MainKeyboardView @JvmOverloads constructor(
     private fun getMoreKeysKeyboardContainerV1(): View {
         return moreKeysContainerV1.value
     }
+
+    /** The parent whose layout params the more-keys containers are inflated with: the window's content view. */
+    fun getContainerView(): ViewGroup? = getWindowContentView()
 
     private fun getWindowContentView(): ViewGroup? {
         val view = rootView ?: return null
@@ -1037,6 +1043,9 @@ open class MainKeyboardView @JvmOverloads constructor(
     }
 
     companion object {
+        /** No key flags set (the more-keys container supplier reads it). */
+        const val EMPTY_FLAGS = 0
+
         /** The view's accessibility delegate (ProviderFactory kind 16 hands it out on first use): one a view, made with it. */
         @JvmStatic
         fun createDelegate(view: MainKeyboardView): Any = view.keyboardAccessibilityDelegate

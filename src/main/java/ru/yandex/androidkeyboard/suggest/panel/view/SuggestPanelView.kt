@@ -227,6 +227,7 @@ class SuggestPanelView @JvmOverloads constructor(
     private fun getTranslateAgainButton() = translateAgainLazy.value as AppCompatButton
     private fun getTranslateErrorSuggestionView() = translateErrorLazy.value as TranslateErrorSuggestionView
     
+    @get:JvmName("getModeListView\$suggest_release")
     internal val modeListView: SuggestModeListView
         get() = modeListLazy.value as SuggestModeListView
 
@@ -695,6 +696,14 @@ class SuggestPanelView @JvmOverloads constructor(
 
     /** Shows or hides the AI suggestions row; autoShow picks its secondary (auto-shown) look. */
     fun setSuggestionsVisible(show: Boolean, autoShow: Boolean) = setAiCongratulateState(show, autoShow)
+
+    /** Shows or hides the suggestion row itself (hidden while the speech panel is active). */
+    fun setSuggestionsVisible(visible: Boolean) {
+        suggestView.visibility = if (visible) View.VISIBLE else View.GONE
+    }
+
+    /** Whether the row is in highlight mode (the keyboard's flag condition tests it). */
+    fun isHighlightMode(): Boolean = suggestMode == HighlightMode
 
     /** A failed AI fix: the button goes back to its plain apply state. */
     fun showAiFixButtonError() = getAiFixButtonView().setState(CorrectionAction.APPLY)

@@ -82,6 +82,8 @@ class FlagsRepository(
     fun observeIntFlag(setting: IntSetting) = FlagValueFlow(flagsFlow, 15).combine(FlagValueFlow(debugOverridesFlow, 15), FlagValueCombiner(setting, this, intOverrides, 1)).distinctUntilChanged().flowOn(dispatcher)
     fun observeFloatFlag(setting: FloatSetting) = FlagValueFlow(flagsFlow, 15).combine(FlagValueFlow(debugOverridesFlow, 15), FlagValueCombiner(setting, this, floatOverrides, 2)).distinctUntilChanged().flowOn(dispatcher)
     fun observeLongFlag(setting: LongSetting) = FlagValueFlow(flagsFlow, 15).combine(FlagValueFlow(debugOverridesFlow, 15), FlagValueCombiner(setting, this, longOverrides, 3)).distinctUntilChanged().flowOn(dispatcher)
+    /** The long flag's flow under the name the Alice banner reads its input debounce by. */
+    fun get(setting: LongSetting) = observeLongFlag(setting)
     fun observeStringFlag(setting: StringSetting) = FlagValueFlow(flagsFlow, 15).combine(FlagValueFlow(debugOverridesFlow, 15), FlagValueCombiner(setting, this, stringOverrides, 4)).distinctUntilChanged().flowOn(dispatcher)
     /** The same flows under the name most readers use (settings.dataStore.observe(flag)). */
     fun observe(setting: BooleanSetting) = observeBooleanFlag(setting)

@@ -67,7 +67,7 @@ public final class DownloadCallback
                     lifecycle.dispose();
                 }
                 activetasks.clear();
-                ArrayMap eventparams = new ArrayMap(0);
+                u.f_2 eventparams = new u.f_2(0);
                 Iterator iterator = fileMap.keySet().iterator();
                 while (iterator.hasNext())
                 {

@@ -85,8 +85,8 @@ public final class ScreenPaddingCalculator {
                 }
             }
             int max2 = Math.max(cutoutInsets != null ? cutoutInsets.left : 0, cutoutInsets != null ? cutoutInsets.right : 0);
-            Context context = ((ContextHolder) typedHolder2.b).context;
-            WindowClasses sizeClassHolder = ((IntervalPayload) typedHolder2.c).computeWindowClasses(context);
+            Context context = ((ContextHolder) typedHolder2.primary).context;
+            WindowClasses sizeClassHolder = ((IntervalPayload) typedHolder2.secondary).computeWindowClasses(context);
             WidthClass compact = WidthClass.COMPACT;
             WidthClass widthClass = sizeClassHolder.widthClass;
             // COMPACT adds no padding, MEDIUM 24dp and EXPANDED 32dp; any other class throws.

@@ -81,6 +81,16 @@ public final class SwitchingSuggestEngine implements EditorSession {
         return currentEngine().createCompletionRequest(query, prevWords, timestamp, first, second, extra, holder);
     }
 
+    /** createSearchRequest under the key detector's name (KeyDetector). */
+    public final KeyResult detectKey(int first, int second, long timestamp, String query, PrevWords prevWords, List list, String extra, HybridHolder holder) {
+        return createSearchRequest(first, second, timestamp, query, prevWords, list, extra, holder);
+    }
+
+    /** createCompletionRequest under the key detector's name (KeyDetector). */
+    public final Cursor2 getSuggestions(String query, PrevWords prevWords, long timestamp, int first, int second, String extra, HybridHolder holder) {
+        return createCompletionRequest(query, prevWords, timestamp, first, second, extra, holder);
+    }
+
     /** The suggestion request under SuggestionTask's name: the current engine's createTextEditor. */
     public final WordList getSuggestions(InputText inputText, PrevWords prevWords, String query, SuggestionOptions options, String extra, int first, int second, int third, long timestamp, int fourth, boolean flag) {
         return createTextEditor(inputText, prevWords, query, options, extra, first, second, third, timestamp, fourth, flag);

@@ -36,6 +36,9 @@ class StoreActionCollector(
         action: suspend (Any?) -> Boolean,
     ) : this(target, collector, action, 3)
 
+    /** [emit] under the name its saved-state continuations (StateContinuation, StateContinuationB) resume. */
+    suspend fun collect(value: Any?) = emit(value)
+
     /**
      * Each branch casts the fields to the types its type expects, so a mismatched combination
      * throws ClassCastException on the first emit.

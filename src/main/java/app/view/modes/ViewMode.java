@@ -2,7 +2,7 @@ package app.view.modes;
 
 import app.keyboard.util.KeyboardUiUtils;
 
-public final class ViewMode extends KeyboardUiUtils {
+public final class ViewMode {
 
     /**
      * Two shared instances of the same final class, told apart only by reference.

@@ -298,7 +298,7 @@ public final class ControllerCallback implements kotlin.jvm.functions.Function0 
                 }
             case 24:
                 {
-                    FlagStore flags = controller.flags;
+                    app.settings2.SettingsStore flags = controller.flags;
                     androidx.lifecycle.Lifecycle lifecycle = controller.getLifecycle();
                     // The provider's id 10 falls to its default branch, which returns the current
                     // session's input connection.

@@ -204,16 +204,16 @@ public final class InputKeyHandler {
                 // the keyboard is rebuilt.
                 final boolean enabled = !feedbackState.isEnabled();
                 final G_2 listState = feedbackState.listState;
-                final String language = ((AccountSyncManager)listState.c).currentLanguage().code();
+                final String language = ((AccountSyncManager)listState.secondary).getCurrentSubtype().getLanguage2();
                 array2[0] = new Pair("lang", language);
                 final Boolean value = enabled;
                 array2[1] = new Pair("enabled", value);
                 final ArrayMap b4 = ArrayMapKt.arrayMapOf(array2);
                 array[0] = new Pair("switch", b4);
                 final ArrayMap b5 = ArrayMapKt.arrayMapOf(array);
-                ((EventReporter)listState.b).reportEventMap("t9", b5);
-                feedbackState.overrides.put(feedbackState.item.currentLanguage().code(), enabled);
-                final String b6 = feedbackState.item.currentLanguage().code();
+                ((EventReporter)listState.primary).reportEventMap("t9", b5);
+                feedbackState.overrides.put(feedbackState.item.getCurrentSubtype().getLanguage2(), enabled);
+                final String b6 = feedbackState.item.getCurrentSubtype().getLanguage2();
                 final FormSession settings = feedbackState.settings;
                 final ImageDefaults task = new ImageDefaults(settings, enabled, b6, null);
                 final CoroutineContext context = (CoroutineContext)settings.settings;
@@ -253,7 +253,7 @@ public final class InputKeyHandler {
                 if (subtypeAt != null) {
                     subtypeManager.currentSubtype = subtypeAt;
                 }
-                final String name = state.languageManager.currentLanguage().layout.id();
+                final String name = state.languageManager.getCurrentSubtype().layoutName;
                 state.eventReporter.reportEventMap("layout_change", SettingsUiUtils.eventParams("swipe", name));
                 state.telemetry.setRange(-23, -23);
                 state.onLayoutSwitched();

@@ -37,7 +37,7 @@ public final class ErrorDialogLambda implements Function2 {
             Function1 function1 = this.onClick;
             // onClick is passed to the row unchanged, and the trailing 0 and 16 are fixed for
             // every call.
-            PassportUtils.showCheckboxRow(strStringResource, strStringResource2, z, function1, null, composer, 0, 16);
+            PassportUtils.ShowCheckboxRow(strStringResource, strStringResource2, z, (kotlin.jvm.functions.Function1) function1, null, composer, 0, 16);
         }
         return Unit.INSTANCE;
     }

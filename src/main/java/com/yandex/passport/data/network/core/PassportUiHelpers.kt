@@ -229,6 +229,11 @@ abstract class PassportUiHelpers : SlideCalculator {
     }
 
     companion object {
+        /** The spell-check screen's toggle row (app.spellcheck.ScreenContentLambda): the shared ToggleRow with its default padding. */
+        @JvmStatic
+        fun ToggleRow(text: String, checked: Boolean, onClick: app.function.Callback, composer: p_2, changed: Int) =
+            com.yandex.passport.common.util.CommonUtils2.ToggleRow(text, checked, null, { onClick.invoke() }, composer, changed, 4)
+
         @JvmStatic
         fun areFieldPairsEqual(first: DimensionValue2?, second: DimensionValue2?): Boolean {
             if (first == null && second == null) return true

@@ -246,7 +246,7 @@ class HybridHolder : Context2 {
         return String(data, charset(Context2.CHARSET))
     }
 
-    /** The response body as text, as the GPT client reads it: getDataString under the client's name. */
+    /** The response body as text, under the name the translate and GPT clients call. */
     fun bodyString(): String = getDataString()
 
     fun onCreate(db: SupportDb) {

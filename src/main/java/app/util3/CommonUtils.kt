@@ -186,11 +186,9 @@ import compose.x
 
 object CommonUtils {
 
-    @JvmStatic
     @JvmField
     var sharedInteger: Int? = null
 
-    @JvmStatic
     @JvmField
     var sharedTypeface: Typeface? = null
 

@@ -404,4 +404,19 @@ public class SearchLibInternalCommon extends SearchLibCommon {
     public static void onWidgetSettingsChanged() {
         updateInformers();
     }
+
+    /** The informers the splash preview shows: the library's informer settings. */
+    public static InformersSettings getPreviewSettings() {
+        return getInformersSettings();
+    }
+
+    /** The trend settings the splash preview shows. */
+    public static TrendSettings getPreviewConfig() {
+        return getTrendSettings();
+    }
+
+    /** The providers whose sample informers the splash preview shows. */
+    public static Collection<InformersProvider> getInformersDataProvider() {
+        return getInformersProviders();
+    }
 }

@@ -133,4 +133,9 @@ public class SplashInformersData {
         return region;
     }
 
+
+    /** getInformers, by the name the splash screen uses. */
+    public Map<String, InformerData> getData() {
+        return getInformers();
+    }
 }

@@ -342,4 +342,13 @@ public class LocalPreferences {
     public InformersDataPreferences getInformersDataPreferences() {
         return getInformersPreferences();
     }
+
+    /** Whether the user has answered the opt-in splash (accepted or declined): it is not offered again. */
+    public boolean isOptInPassed() {
+        return prefs.getBoolean("key_opt_in_passed", false);
+    }
+
+    public void setOptInPassed() {
+        prefs.edit().putBoolean("key_opt_in_passed", true).apply();
+    }
 }

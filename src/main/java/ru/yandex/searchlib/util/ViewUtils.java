@@ -79,4 +79,14 @@ public class ViewUtils {
             viewTreeObserver.removeOnGlobalLayoutListener(listener);
         }
     }
+
+    /** findActivityView, by the name the splash screens use. */
+    public static <T extends View> T findViewById(Activity activity, int id) {
+        return findActivityView(activity, id);
+    }
+
+    /** findView, by the name the splash screens use. */
+    public static <T extends View> T findChildViewById(View view, int id) {
+        return findView(view, id);
+    }
 }

@@ -105,4 +105,9 @@ public interface WidgetInfoProvider {
     default PendingIntent getRefreshIntent(Context context, int widgetId) {
         return getUpdateInformersIntent(context, widgetId);
     }
+
+    /** getSplashPreviewRenderer, by the name the splash screen uses. */
+    default SplashPreviewRenderer createSplashPreviewRenderer(Context context) {
+        return getSplashPreviewRenderer(context);
+    }
 }

@@ -196,7 +196,7 @@ public class PopupSearchUi implements ConfigurableSearchUi, HistoryStorage
         builder.start(context);
     }
 
-    final void notifySuggestQuery(final String query)
+    public final void notifySuggestQuery(final String query)
     {
         suggestProvider.requestSuggest(query);
     }

@@ -21,4 +21,12 @@ public interface SearchUi {
     void openSearchWithSuggests(Context context, AppEntryPoint appEntryPoint, String query, Bundle bundle);
 
     void openVoiceSearch(Context context, AppEntryPoint appEntryPoint, String query, Bundle bundle);
+
+    /**
+     * Back to the text search (suggests) screen with the caller's extras (its clid travels in them),
+     * as voice search does when it was opened from there.
+     */
+    default void startSearch(Context context, AppEntryPoint appEntryPoint, String clid, Bundle bundle) {
+        openSearchWithSuggests(context, appEntryPoint, null, bundle);
+    }
 }

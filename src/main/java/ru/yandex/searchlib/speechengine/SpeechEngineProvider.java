@@ -22,4 +22,14 @@ public interface SpeechEngineProvider {
     Map<String, Integer> getPermissionMap();
 
     Set<String> getPermissions();
+
+    /** getPermissions, by the name the voice search screen uses. */
+    default Set<String> getRequiredPermissions() {
+        return getPermissions();
+    }
+
+    /** getPermissionMap (permission -> its rationale text), by the name the voice search screen uses. */
+    default Map<String, Integer> getPermissionRationales() {
+        return getPermissionMap();
+    }
 }

@@ -269,4 +269,9 @@ public class MetricaLogger {
         reportEvent2("searchlib_max_version_application_changed",
                 createParams(2).put("application", application).put("current", current));
     }
+
+    /** reportEvent2, by the name the voice search screen uses. */
+    public void reportEvent(String eventName, ParamsBuilder paramsBuilder) {
+        reportEvent2(eventName, paramsBuilder);
+    }
 }

@@ -91,4 +91,9 @@ public class SearchUiStat implements ApplicationLaunchStat {
                 put("element", element);
         metricaLogger.reportEvent2("searchlib_overlay_element_click", params);
     }
+
+    /** kindParams, by the name the voice search screen uses (the ui's name is the kind). */
+    public final ParamsBuilder createParams(String uiName, int initialCapacity) {
+        return kindParams(uiName, initialCapacity);
+    }
 }

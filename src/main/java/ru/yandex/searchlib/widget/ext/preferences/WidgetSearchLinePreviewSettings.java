@@ -10,7 +10,7 @@ import java.util.List;
  * Preview settings for a widget with only the search line: no informer lines, zero preview height,
  * search line and voice reported off, and battery watcher and widget always reported on.
  */
-class WidgetSearchLinePreviewSettings extends WidgetPreviewSettings<Void> {
+class WidgetSearchLinePreviewSettings extends WidgetPreviewSettings<List<Void>> {
 
     protected WidgetSearchLinePreviewSettings(final List<List<Void>> items,
                                               final int visibleCount) {
@@ -18,7 +18,7 @@ class WidgetSearchLinePreviewSettings extends WidgetPreviewSettings<Void> {
     }
 
     @Override
-    protected final List<Void> getCurrentItems() {
+    protected final List<List<Void>> getCurrentItems() {
         return Collections.emptyList();
     }
 
@@ -42,9 +42,14 @@ class WidgetSearchLinePreviewSettings extends WidgetPreviewSettings<Void> {
         return true;
     }
 
-    @Override
     public final int getPreviewHeight(final Context context) {
         return 0;
+    }
+
+    /** The default widget transparency (WidgetPreferences' 20). */
+    @Override
+    public final int getTransparency(final Context context) {
+        return 20;
     }
 
     @Override
@@ -56,7 +61,7 @@ class WidgetSearchLinePreviewSettings extends WidgetPreviewSettings<Void> {
      * Every pair compares as unequal, so no two items are ever treated as the same.
      */
     @Override
-    protected final boolean areEqual(final Object o1, final Object o2) {
+    protected final boolean isSameItem(final List<Void> o1, final List<Void> o2) {
         return false;
     }
 

@@ -44,6 +44,11 @@ public final class EventReporter {
         reportError(key, throwable);
     }
 
+    /** An event with its JSON payload (the name the suggest counters use for {@link #reportValidatedEvent}). */
+    public final void report(String name, String jsonString) {
+        reportValidatedEvent(name, jsonString);
+    }
+
     public final void reportEvent(String marker, String msg) {
         sink.logMarker(marker, msg);
     }

@@ -10,17 +10,17 @@ import app.ui.helpers.UiHelpers;
 
 import De.SwitchingFunctionAdapter;
 
-import composition.LambdaHolders;
+import lambda.LambdaFactory;
 
 import kotlin.Unit;
 
-import theming.MathUtils;
+import model.ThemeWrapper;
 
 import reflection2.FunctionDescriptor;
 
 import androidx.compose.runtime.l_2;
 import androidx.compose.runtime.Composer;
-import androidx.lifecycle.l0_2;
+import androidx.lifecycle.ViewModelLazy;
 
 import com.android.inputmethod.latin.spellcheck.SpellCheckerSettingsActivity;
 
@@ -54,7 +54,7 @@ public final class SpellCheckerSettingsContent implements Function2 {
                     final SpellCheckerViewModel value = (SpellCheckerViewModel) activity.viewModel.getValue();
                     final boolean useContactsOption =
                             ((Boolean) UiHelpers.rememberStartedState(value.useContactsOption, composer).getValue()).booleanValue();
-                    final l0_2 viewModelLazy = activity.viewModel;
+                    final ViewModelLazy viewModelLazy = activity.viewModel;
                     final SpellCheckerViewModel value2 = (SpellCheckerViewModel) viewModelLazy.getValue();
                     // Each cached callback sits between a T(key) call and p(false). Keep the pair
                     // and its key together when moving this code.
@@ -94,7 +94,7 @@ public final class SpellCheckerSettingsContent implements Function2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer2.getSkipping()) {
                     composer2.skipToGroupEnd();
                 } else {
-                    MathUtils.render(LambdaHolders.remember(-982603060, new SpellCheckerSettingsContent(activity, 0), (Composer) obj), (Composer) obj, 6);
+                    ThemeWrapper.wrap(LambdaFactory.remember(-982603060, new SpellCheckerSettingsContent(activity, 0), (Composer) obj), (Composer) obj, 6);
                 }
                 return Unit.INSTANCE;
         }

@@ -34,7 +34,8 @@ class AliceSearchView @JvmOverloads constructor(
     defStyleRes: Int = DEFAULT_VALUE
 ) : ConstraintLayout(context, attrs, defStyleAttr, defStyleRes), ActionCallback {
 
-    private val binding: RequestConfig0
+    @JvmField
+    val binding: RequestConfig0
 
     companion object {
         const val DEFAULT_VALUE = 0
@@ -83,6 +84,7 @@ class AliceSearchView @JvmOverloads constructor(
     /**
      * Returns null when the field holds no text object.
      */
+    @JvmName("getInput\$search_release")
     internal fun getInput(): String? = (binding.input as KeyboardEditText).getText()?.toString()
 
     internal fun getInputConnection(): InputConnection? {
@@ -100,6 +102,7 @@ class AliceSearchView @JvmOverloads constructor(
         }
     }
 
+    @JvmName("setPresenter\$search_release")
     internal fun setPresenter(presenter: AliceSuggestHandler) {
         with(binding) {
             val editText: KeyboardEditText = input as KeyboardEditText

@@ -55,8 +55,8 @@ class WizardStateModel(
     /** Whether the wizard's own notification-permission dialog is shown. */
     val notificationDialogVisible = MutableStateFlow(false)
 
-    @JvmField
     /** Runtime permissions the activity is to request, one name a request. */
+    @JvmField
     val permissionRequests = MutableSharedFlow<String>(extraBufferCapacity = 1)
 
     /** The collector of the channel settings started by the last enable click, cancelled by the next. */

@@ -63,6 +63,7 @@ class OffsetAnimator() {
     var layoutParams: Any? = null
     @JvmField
     var targetState: Any? = null
+    @JvmField
     var currentState: Any? = null
     @JvmField
     var animationSet: Any? = null
@@ -70,6 +71,17 @@ class OffsetAnimator() {
     var offsetState: Any? = null
     var stateHolder: Any? = null
     var listener: Any? = null
+    // graph slots that DivHostView.attach fills with providers
+    @JvmField
+    var contextState: Any? = null
+    @JvmField
+    var delegateFactory: Any? = null
+    @JvmField
+    var configProvider: Any? = null
+    @JvmField
+    var lifecycleState: Any? = null
+    @JvmField
+    var themeInitializer: Any? = null
 
     constructor(
         ownerScope: OwnerScope,

@@ -31,7 +31,7 @@ public final class ViewFactory implements Callback {
                 // replaceEmojiKeyboardIcon flag, observed through lifecycleOwner.
                 SybeZaPreviewView view = (SybeZaPreviewView) this.presenter.environment.inflate2();
                 view.setNetworkRequestFactory(this.presenter.requestFactory);
-                view.presenter = this.presenter;
+                view.setPresenter(this.presenter);
                 BooleanSetting setting = FeatureFlags.replaceEmojiKeyboardIcon;
                 flagjobs.FlagJobs.launchWhenEnabled(this.presenter.settings, this.presenter.lifecycleOwner, setting, new IconVisibilityCollector(view, null));
                 return view;

@@ -93,6 +93,12 @@ class FlagsRepository(
     fun observe(setting: StringSetting) = observeStringFlag(setting)
     /** An option flag (an index, as the panel mode) as a flow: KeyboardPrefsSource readers call it observeOption. */
     fun observeOption(setting: IntSetting) = observeIntFlag(setting)
+    /** The same flows under the names the flag debug screen (ItemsViewModel) reads. */
+    fun observeBoolean(setting: BooleanSetting) = observeBooleanFlag(setting)
+    fun observeInt(setting: IntSetting) = observeIntFlag(setting)
+    fun observeFloat(setting: FloatSetting) = observeFloatFlag(setting)
+    fun observeLong(setting: LongSetting) = observeLongFlag(setting)
+    fun observeString(setting: StringSetting) = observeStringFlag(setting)
 
     /**
      * Returns false only when the validator rejects the value. True means the write was queued,

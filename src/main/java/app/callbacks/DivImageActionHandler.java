@@ -64,7 +64,7 @@ public final class DivImageActionHandler extends ActionHandler {
         Object value;
         // The prefix is checked on the raw resolver value, before any resolution against the
         // entry's expression resolver.
-        if (resolver != null && (value = resolver.rawValue()) != null) {
+        if (resolver != null && (value = resolver.key()) != null) {
             str = value.toString();
         } else {
             str = null;

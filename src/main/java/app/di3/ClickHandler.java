@@ -93,7 +93,7 @@ public final class ClickHandler implements View.OnClickListener {
                 return;
             }
             default: {
-                ClipboardPopup popupHandler = ((ClipboardAdapter) target).selection;
+                ClipboardTableController popupHandler = ((ClipboardAdapter) target).selection;
                 SuggestionViewHolder suggestionViewHolder = (SuggestionViewHolder) payload;
                 popupHandler.showPopup(suggestionViewHolder.divider, view, suggestionViewHolder.textView, (String) extra, false);
                 return;

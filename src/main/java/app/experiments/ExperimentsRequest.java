@@ -113,7 +113,7 @@ public final class ExperimentsRequest extends NetworkRequestTask {
     public final Object parseResponse(HybridHolder response) throws IOException {
         // A null body is rejected. Parse failures raised as IllegalStateException are rethrown as
         // IOException, so callers deal with a single checked error type.
-        final InputStream body = (InputStream) response.body;
+        final InputStream body = (InputStream) response.fourth;
         if (body != null) {
             final AbtConfigParcelable result = new AbtConfigParcelable();
             try {

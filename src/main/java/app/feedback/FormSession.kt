@@ -319,6 +319,7 @@ class FormSession : AutofillBridge {
         return item
     }
 
+    @JvmName("syncCandidates")
     suspend fun migrateSubtypes() {
         // Until the store reports migration done, every subtype is rewritten with 3 and 3 and the
         // method returns; stored layouts are applied only on a call where isMigrationDone is true.
@@ -464,6 +465,7 @@ class FormSession : AutofillBridge {
         switcher.invalidate()
     }
 
+    @JvmName("reloadItems")
     suspend fun applyStoredLayouts() {
         val layouts = (second as MigrationStore).readLayouts() as List<*>
         // An empty list returns early and leaves manager.current untouched.

@@ -41,7 +41,7 @@ public final class ActionClickListener implements View.OnClickListener {
             case 0: {
                 // Paste, then close, then notify onClosed; only the analytics label differs from
                 // kind 1.
-                String text = this.view.aiSuggestedText;
+                String text = this.view.getAiDefinedTextSuggestion();
                 FendetoPresenter controller = ((ControllerHolder) holder).controller;
                 AiFeatureTracker.trackAction(controller.eventLogger, EmojiContentType.EMOJI, "paste_result_textarea", null, null, null, null, 252);
                 controller.pasteConsumer.accept(text);
@@ -50,7 +50,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 break;
             }
             case 1: {
-                String text = this.view.aiSuggestedText;
+                String text = this.view.getAiDefinedTextSuggestion();
                 FendetoPresenter controller = ((ControllerHolder) holder).controller;
                 AiFeatureTracker.trackAction(controller.eventLogger, EmojiContentType.EMOJI, "paste_result_button", null, null, null, null, 252);
                 controller.pasteConsumer.accept(text);
@@ -70,7 +70,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 ImageButton dislikeButton = view2.binding.dislikeButton;
                 dislikeButton.setClickable(true);
                 dislikeButton.setImageDrawable(dislikeIcon);
-                String aiSuggestedText = view2.aiSuggestedText;
+                String aiSuggestedText = view2.getAiDefinedTextSuggestion();
                 FendetoPresenter controller = ((ControllerHolder) holder).controller;
                 AiFeatureTracker eventLogger = controller.eventLogger;
                 TextSpan originalText = (TextSpan) controller.clipboardFlow.getValue();
@@ -92,7 +92,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 ImageButton likeButton = view2.binding.likeButton;
                 likeButton.setClickable(true);
                 likeButton.setImageDrawable(likeIcon);
-                String aiSuggestedText = view2.aiSuggestedText;
+                String aiSuggestedText = view2.getAiDefinedTextSuggestion();
                 FendetoPresenter controller = ((ControllerHolder) holder).controller;
                 AiFeatureTracker eventLogger = controller.eventLogger;
                 TextSpan originalText = (TextSpan) controller.clipboardFlow.getValue();

@@ -24,7 +24,7 @@ public final class TryAgainClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (kind) {
             case 0: {
-                int viewState = FendetoView.viewState;
+                int viewState = FendetoView.$stable;
                 FendetoPresenter controller = ((ControllerHolder) holder).controller;
                 AiFeatureTracker.trackAction(controller.eventLogger, EmojiContentType.EMOJI, "try_again_button", null, null, null, null, 252);
                 // Logs before refetching; when the text is empty, refreshSuggestion shows the
@@ -33,7 +33,7 @@ public final class TryAgainClickListener implements View.OnClickListener {
                 break;
             }
             default: {
-                int viewState = FendetoView.viewState;
+                int viewState = FendetoView.$stable;
                 FendetoPresenter presenter = ((ControllerHolder) holder).controller;
                 AiFeatureTracker.trackAction(presenter.eventLogger, EmojiContentType.EMOJI, "try_again_button", null, null, null, null, 252);
                 presenter.refreshSuggestion();

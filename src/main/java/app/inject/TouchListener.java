@@ -32,7 +32,7 @@ public final class TouchListener implements View.OnTouchListener {
                 break;
             default:
                 // Reads the owning view's static field; the value itself is unused.
-                int skipCallbacks2 = ClipboardAddRecordView.DEFAULT_STYLE;
+                int skipCallbacks2 = ClipboardAddRecordView.$stable;
                 // Stops the parent from intercepting during the gesture. The lock is released on
                 // ACTION_UP, which is 1 after masking with 0xFF to drop the pointer index.
                 view.getParent().requestDisallowInterceptTouchEvent(true);

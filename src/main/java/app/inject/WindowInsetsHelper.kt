@@ -14,9 +14,9 @@ import kotlinx.coroutines.launch
 /**
  * Publishes the activity window's safe-area insets as stored values.
  */
-class WindowInsetsHelper(val activity: ComponentActivity, val analytics: Analytics) {
+class WindowInsetsHelper(@JvmField val activity: ComponentActivity, val analytics: Analytics) {
     @JvmField
-    var backCallback: (() -> Unit)? = null
+    var backCallback: (() -> Any?)? = null
     @JvmField
     var backCallbackWrapper: BackPressCallback? = null
 

@@ -75,7 +75,7 @@ public final class TypeMetricsHandler extends Handler {
         MisspellFeature swipeBeginStat = new MisspellFeature(preferenceCache);
         SuggestStats composite = new SuggestStats(preferenceCache);
 
-        handlers = CollectionUtils.listOf(swipeStats, typeStats,
+        handlers = kotlin.collections.CollectionsKt.arrayListOf(swipeStats, typeStats,
                 drawStats, voiceStats, lengthStats, symbolStat, translateStat, swipeBeginStat, composite);
     }
 

@@ -5,8 +5,7 @@ import app.core.PlatformShim
 import java.io.File
 import kotlin.math.min
 
-@JvmField
-class Path2(val pathString: PathString) : Comparable<Path2> {
+class Path2(@JvmField val pathString: PathString) : Comparable<Path2> {
 
     fun segments(): ArrayList<PathString> {
         val result = arrayListOf<PathString>()

@@ -111,7 +111,7 @@ public final class LazyHostView implements HostView {
     }
 
     public final void observeFeatureFlag() {
-        FlowAdapter flowAdapter =
+        Flow flowAdapter =
                 FlowKt.onEach(this.environment.dataStore.observe(
                                 FeatureFlags.showStoriesInSettings), new ConditionalRenderLambda(this, null));
 

@@ -26,7 +26,7 @@ import passport.auth.ItemKey
 class DispatchFunction(
     private val caseIndex: Int,
     private val captured: Any?
-) : (Any?, Any?) -> Any? {
+) : app.function.Function2 {
 
     /**
      * The first argument is ignored.

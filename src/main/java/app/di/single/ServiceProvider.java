@@ -125,8 +125,7 @@ public final class ServiceProvider implements Provider {
                 // The object is cast to CoroutineDispatchers and then to CoroutineDispatchers2, so
                 // provider must return a CoroutineDispatchers2 for ioDispatcher to be read.
                 CoroutineDispatchers2 coroutineDispatchers2 = (CoroutineDispatchers2) ((CoroutineDispatchers) this.provider.get());
-                // 5 is passed through as given.
-                return new BadgeSelector(5, coroutineDispatchers2.ioDispatcher);
+                return new BadgeSelector(coroutineDispatchers2.ioDispatcher);
             case 13:
                 return new ClipboardHelper((ClipboardManager) this.provider.get());
             case 14:

@@ -27,6 +27,7 @@ class FendetoView @JvmOverloads constructor(
     defStyleAttr: Int = 0
 ) : ConstraintLayout(context, attrs, defStyleAttr), Destroyable, ActionCallback {
 
+    @JvmField
     internal val binding: EmojifyViewBinding
 
     /**

@@ -8,6 +8,7 @@ import java.security.Provider
  * implement it by: [createMac] gives the Mac of an algorithm, from [provider] when one is given.
  */
 interface EngineFactory : EngineWrapper<Any> {
+    @Throws(java.security.NoSuchAlgorithmException::class)
     fun createMac(algorithm: String, provider: Provider?): Any
 
     override fun getInstance(algorithm: String?, provider: Provider?): Any = createMac(algorithm!!, provider)

@@ -2,6 +2,7 @@ package databinding
 
 import android.view.View
 import android.widget.Button
+import android.widget.ImageButton
 import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.ProgressBar
@@ -36,6 +37,15 @@ class EmojifyViewBinding(
     @JvmField val deleteButton: View,
     @JvmField val addButton: View,
 ) {
+    // the names the presenter and the click listeners use: the like / dislike buttons (delete /
+    // add), the empty and status views, and the spinner shown while a suggestion loads
+    @JvmField val likeButton: ImageButton = deleteButton as ImageButton
+    @JvmField val dislikeButton: ImageButton = addButton as ImageButton
+    @JvmField val emptyView: View = emptyLabel
+    @JvmField val statusText: View = suggestionLabel
+    @JvmField val statusIcon: View = leadingIcon
+    @JvmField val loadingView: View = root.findViewById(R.id.fendeto_loading)
+
     companion object {
         /** Binds the inflated fendeto_view; a missing view fails here, naming its id. */
         @JvmStatic

@@ -119,7 +119,7 @@ public final class DependencyProvider implements Provider {
                 // and tags get a new instance each time, so built configs do not share them.
                 Appearance appearance = viewParams.appearance;
                 appearance = appearance == null ? Appearance.DEFAULT : appearance;
-                G_2 vData = new G_2(viewParams.loader);
+                G_2 vData = new G_2((app.callbacks.ImageLoader) viewParams.loader);
 
                 Layout layout = viewParams.layout;
                 layout = layout == null ? new Layout() : layout;

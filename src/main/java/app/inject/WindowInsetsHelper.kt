@@ -16,7 +16,7 @@ import kotlinx.coroutines.launch
  */
 class WindowInsetsHelper(@JvmField val activity: ComponentActivity, val analytics: Analytics) {
     @JvmField
-    var backCallback: (() -> Unit)? = null
+    var backCallback: (() -> Any?)? = null
     @JvmField
     var backCallbackWrapper: BackPressCallback? = null
 

@@ -1,5 +1,7 @@
 package model
 
+import com.yandex.suggest.model.BaseSuggest as SuggestItem
+
 /**
  * Equality and hash follow the current list contents, so mutating items changes hashCode.
  */

@@ -152,7 +152,7 @@ public final class ClipboardPresenter2 implements LifecycleCallback, Destroyable
     }
 
     public final boolean isSuggestVisible() {
-        return ((SuggestPanelPresenter) keyboardHolder.owner.getSuggestPanel()).view.updateSuggestionVisibility();
+        return ((SuggestPanelPresenter) keyboardHolder.owner.getSuggestPanel()).view.isSuggestionsVisible();
     }
 
     /**
@@ -377,7 +377,7 @@ public final class ClipboardPresenter2 implements LifecycleCallback, Destroyable
                 hasContent = true;
             }
         }
-        table.setTabContentVisible(hasContent);
+        table.setToolbarButtonVisible(hasContent);
         table.setFabVisible(tabsVisible);
     }
 
@@ -407,7 +407,7 @@ public final class ClipboardPresenter2 implements LifecycleCallback, Destroyable
                     owner.getEditorPanelPresenter2().hide();
                 }
                 SuggestPanelPresenter panel = (SuggestPanelPresenter) owner.getSuggestPanel();
-                panel.clear();
+                panel.clearSuggestMode();
                 panel.setModeListVisible(false, false);
                 panel.setLoading(false);
                 panel.resetAiFix(true);
@@ -440,16 +440,15 @@ public final class ClipboardPresenter2 implements LifecycleCallback, Destroyable
         // Only system changes set passwordMask, so the next widget update may show the new clip.
         if (fromSystem) {
             if (suggestPanelHost.isFeatureEnabled()) {
-                SuggestPanelPresenter presenter = (SuggestPanelPresenter) suggestPanelHost.other;
+                SuggestPanelPresenter presenter = (SuggestPanelPresenter) suggestPanelHost.second;
                 SuggestPanelView panel = presenter.view;
-                if (!panel.isShowing()) {
+                if (!panel.isReverseTranslationVisible()) {
                     SuggestModeHost.clearSuggestMode(presenter);
-                    MemberBase property = SuggestPanelPresenter.delegates[0];
-                    boolean enabled = (Boolean) presenter.debouncer.getValue(presenter, property);
+                    boolean enabled = presenter.getUseNewTranslateIcon();
                     // pendingUpdate is cleared before posting, so each pending flag yields at most
                     // one SuggestEvent.
-                    if (panel.pendingUpdate) {
-                        panel.pendingUpdate = false;
+                    if (panel.pendingDefault) {
+                        panel.pendingDefault = false;
                         panel.applyState(new ReverseTranslationState(enabled), true);
                     }
                     SuggestModeTracker tracker = presenter.eventTracker;

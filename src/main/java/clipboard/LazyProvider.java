@@ -28,7 +28,7 @@ public final class LazyProvider implements Callback {
         // oneColumnClipboard, and every other variant observes aiAndClipboardNewDesign.
         switch (variant) {
             case 0:
-                return new ClipboardTabsView(presenter.inflatingStub.getContext(), null, 0, 6, null);
+                return new ClipboardTabsView(presenter.inflatingStub.getContext());
             case 1: {
                 final SettingsStore settings = presenter.settingsStore;
                 final BooleanSetting setting = FeatureFlags.oneColumnClipboard;

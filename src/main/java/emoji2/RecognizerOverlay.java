@@ -92,7 +92,7 @@ public final class RecognizerOverlay {
         if (isShown() && !this.kaomoji) {
             this.kaomoji = true;
             if (RecognizerSettings.instance.soundEnabled) {
-                SoundPlayer.instance.play((SoundBuffer) ((RecognizerActivity) this.host).soundBuffers.sound);
+                SoundPlayer.instance.play((SoundBuffer) ((RecognizerActivity) this.host).soundBuffers.state);
             }
             dismiss();
         }

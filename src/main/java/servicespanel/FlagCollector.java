@@ -45,7 +45,7 @@ public final class FlagCollector extends SuspendLambda implements Function2 {
         r_2.W(result);
         boolean enabled = this.enabled;
         // Applies the settings-derived flag directly to the suggest list.
-        this.presenter.view.suggestList.applyFlag(enabled);
+        this.presenter.view.suggestList.updateForegroundIcon(enabled);
         return Unit.INSTANCE;
     }
 }

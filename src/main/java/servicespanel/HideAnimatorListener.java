@@ -29,7 +29,7 @@ public final class HideAnimatorListener implements Animator.AnimatorListener {
     @Override // android.animation.Animator.AnimatorListener
     public final void onAnimationEnd(Animator animator) {
         ServicesPanelViewImpl servicesPanelViewImpl = this.panel;
-        servicesPanelViewImpl.suggestList.applyState(false, false, this.animated);
+        servicesPanelViewImpl.suggestList.setVisible(false, false, this.animated);
         // 8 is View.GONE; the suggest list state is reset before the panel disappears.
         servicesPanelViewImpl.setVisibility(8);
     }

@@ -61,7 +61,7 @@ public final class ButtonClickListener implements View.OnClickListener {
 				}
 				ImeHolder holder = (ImeHolder) ((ComposeRecomposer) cv).remembered;
 				// search the typed text if there is any, otherwise open the default page
-				Intent intent = PassportUiUtils.createBrowsableIntent(query != null && !SpanCopier.isBlank(query)
+				Intent intent = PassportUiUtils.createViewIntent(query != null && !SpanCopier.isBlank(query)
 						? new Uri.Builder().scheme("https").authority("ya.ru").path("search/touch")
 						.appendQueryParameter("promo", "force_neuro")
 						.appendQueryParameter("search_source", "keyboard_alice_button")

@@ -17,8 +17,7 @@ import app.template.ErrorLogger
 import app.template.EvaluationException
 import org.json.JSONObject
 
-@JvmField
-class CardParser (val errorReporter: ErrorLogger) {
+class CardParser (@JvmField val errorReporter: ErrorLogger) {
 
   /**
    * Templates are registered before the card JSON is parsed so the card can refer to them. Only

@@ -25,7 +25,7 @@ public final class CampaignResetJob extends suspending.SuspendLambda implements 
     @Override
     public final Object invokeSuspend(Object result) {
         kotlin.ResultKt.throwOnFailure(result);
-        this.repository.storyApi.clear();
+        app.inapp.filter.StorageHelperKt.clear(this.repository.getStorageHelper());
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -76,6 +76,7 @@ internal fun ViewFilterState.applyScreens(
     }
 
 class StoryRepository(
+    @JvmField
     val component: ScreensComponent,
     val config: CardParser,
     val mapper: v8.d_2,

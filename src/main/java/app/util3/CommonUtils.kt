@@ -186,10 +186,10 @@ import compose.x
 
 object CommonUtils {
 
-    @JvmStatic
+    @JvmField
     var sharedInteger: Int? = null
 
-    @JvmStatic
+    @JvmField
     var sharedTypeface: Typeface? = null
 
     @JvmStatic

@@ -200,11 +200,11 @@ public final class ClipboardAdapter extends ListAdapter {
         }
         textView.setLetterSpacing(0.04f);
         Typeface defaultTypeface = Typeface.DEFAULT;
-        Integer fontResId = CommonUtils.fontResId;
+        Integer fontResId = CommonUtils.sharedInteger;
         // With no font resource set, the header uses Typeface.DEFAULT.
         if (fontResId != null) {
             int intValue = fontResId;
-            defaultTypeface = CommonUtils.cachedTypeface;
+            defaultTypeface = CommonUtils.sharedTypeface;
             if (defaultTypeface == null) {
                 defaultTypeface = ResourcesCompat.getFont(context, intValue);
                 if (defaultTypeface == null) {
@@ -212,7 +212,7 @@ public final class ClipboardAdapter extends ListAdapter {
                     // again.
                     defaultTypeface = Typeface.DEFAULT;
                 } else {
-                    CommonUtils.cachedTypeface = defaultTypeface;
+                    CommonUtils.sharedTypeface = defaultTypeface;
                 }
             }
         }
@@ -225,7 +225,7 @@ public final class ClipboardAdapter extends ListAdapter {
     }
 
     static void onSuggestionClick(ClipboardAdapter clipboardAdapter, String str, View view) {
-        ClipboardEvents events = clipboardAdapter.secondaryStyle.view.events;
+        ClipboardEvents events = clipboardAdapter.secondaryStyle.view.presenter;
         // With no events listener attached, the click does nothing.
         if (events != null) {
             ((ClipboardPresenter2) events).selectText(2, str, true);
@@ -236,7 +236,7 @@ public final class ClipboardAdapter extends ListAdapter {
      * Always returns true, which consumes the long press so no click fires after it.
      */
     static boolean onItemLongClick(ClipboardAdapter clipboardAdapter, ViewHolder holder, String str, View view) {
-        boolean singleColumn = clipboardAdapter.selection.view.singleColumn;
+        boolean singleColumn = clipboardAdapter.selection.tableView.singleColumn;
         ItemViewHolder itemViewHolder = (ItemViewHolder) holder;
         View divider = itemViewHolder.divider;
         TextView textView = itemViewHolder.textView;
@@ -245,7 +245,7 @@ public final class ClipboardAdapter extends ListAdapter {
         if (singleColumn) {
             clipboardAdapter.selection.showPopup(divider, itemViewHolder.imageView, textView, str, true);
         } else {
-            ClipboardTableView.openViewer(clipboardAdapter.selection.view, divider, textView, str, false, true);
+            ClipboardTableView.openViewer(clipboardAdapter.selection.tableView, divider, textView, str, false, true);
         }
         return true;
     }
@@ -322,7 +322,7 @@ public final class ClipboardAdapter extends ListAdapter {
     }
 
     static void onItemClick(ClipboardAdapter clipboardAdapter, String str, View view) {
-        ClipboardEvents events = clipboardAdapter.selection.view.events;
+        ClipboardEvents events = clipboardAdapter.selection.tableView.presenter;
         // Items pass false as the last argument to selectText, where suggestions pass true.
         if (events != null) {
             ((ClipboardPresenter2) events).selectText(2, str, false);

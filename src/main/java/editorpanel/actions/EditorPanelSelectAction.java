@@ -83,7 +83,7 @@ public final class EditorPanelSelectAction implements Callback {
                 expand.cursorState.invoke();
                 expand.isComposing = newState;
                 // The button flips from its own activated flag, not from isComposing.
-                expandButton.setButtonActivated(!expandButton.activated);
+                expandButton.setButtonActivated(!expandButton.isButtonActivated());
                 expandButton.invalidate();
                 if (!expand.isComposing) {
                     expand.cursorState.invoke();

@@ -38,7 +38,7 @@ public final class ClipboardItemsProvider implements Callback {
             }
             default:
                 // Kind 4 lands here. The decoration compares adapter positions to this value.
-                return ClipboardTableView.getSectionStartPosition(clipboardTableView);
+                return ClipboardTableView.getItemsStart(clipboardTableView);
         }
     }
 }

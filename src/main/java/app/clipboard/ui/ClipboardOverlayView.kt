@@ -43,6 +43,7 @@ class ClipboardOverlayView @JvmOverloads constructor(
   val animatedViews = mutableMapOf<View, ViewPropertyAnimator>()
   private val iconButton: ImageButton
   val hintIcon: ImageButton
+  @JvmField
   val text: TextView
   val card: CardView
   val firstActionButton: MaterialButton
@@ -50,12 +51,16 @@ class ClipboardOverlayView @JvmOverloads constructor(
   val thirdActionButton: MaterialButton
   var currentState: ThemeConfig? = null
 
-  var isAnimating: Boolean = false
+  @JvmField
+  var isSaved: Boolean = false
   var clipboardTable: ClipboardTableView? = null
+  @JvmField
   var anchorView: View? = null
   var useThemeColors = false
 
+  @JvmField
   var controller: ClipboardTableController? = null
+  @JvmField
   var title: String? = null
 
   init {
@@ -144,7 +149,7 @@ class ClipboardOverlayView @JvmOverloads constructor(
     }
   }
 
-  fun expandToTable(onTransitionEnd: () -> Unit) {
+  fun expandToTable(onTransitionEnd: () -> Any?) {
     // Both the table and the anchor are required. If either is null nothing animates and
     // onTransitionEnd is never called.
     val clipboardTable = clipboardTable ?: return

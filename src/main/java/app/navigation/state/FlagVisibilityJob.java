@@ -50,7 +50,7 @@ public final class FlagVisibilityJob extends suspending.SuspendLambda implements
                 if (((Boolean) lazyValue.get()).booleanValue()) {
                     visibility = 8;
                 }
-                navigation.emojiTab.setVisibility(visibility);
+                navigation.stickerTab.setVisibility(visibility);
             }
         }
         return core.Unit.INSTANCE;

@@ -137,8 +137,10 @@ class SearchPresenter(
     var kaomojiPanel: EmojiPanelVisibility? = null
     var stickerSearchPanel: LazyStickerView? = null
     @JvmField var mediaSearchView: MediaSearchView? = null
+    @JvmField
     var windowSearchView: WindowSearchView? = null
     var screenInsets: ScreenPaddingCalculator? = null
+    @JvmField
     var isWindowMode = false
     @JvmField
     var navigationVisible = false

@@ -60,7 +60,8 @@ import app.suggest.panel.SetTimestampAction as AiSuggestDelayAction
 
 class SuggestPanelPresenter(
     @JvmField val view: SuggestPanelView,
-    private val eventTracker: EventTracker,
+    @JvmField
+    val eventTracker: EventTracker,
     textFlow: Flow<Any?>,
     val aiAssistant: AiAssistant,
     settingsFlow: SettingsFlow,
@@ -108,7 +109,7 @@ class SuggestPanelPresenter(
     val suggestModeSource: EventTracker
         get() = eventTracker
 
-    private val useNewTranslateIcon: Boolean by SettingDelegate(
+    val useNewTranslateIcon: Boolean by SettingDelegate(
         SuggestPanelLambda(this, 0),
         settings,
         SettingKeys.NEW_TRANSLATE_ICON

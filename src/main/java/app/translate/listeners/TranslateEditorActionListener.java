@@ -36,7 +36,7 @@ public final class TranslateEditorActionListener implements TextView.OnEditorAct
                 translatePresenter2.submitInput();
                 return true;
             default:
-                MainSearchPresenter mainSearchPresenter = (MainSearchPresenter) this.target;
+                MainSearchPresenter mainSearchPresenter = (MainSearchPresenter) (Object) this.target;
                 if (mainSearchPresenter.state.kind == 3) {
                     mainSearchPresenter.handleEvent(MailTab.INSTANCE);
                 } else {

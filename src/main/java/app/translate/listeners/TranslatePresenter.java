@@ -113,7 +113,7 @@ public final class TranslatePresenter implements KeyboardCallback {
         KeyboardFragment keyboardFragment = (KeyboardFragment) state.fragment;
         keyboardFragment.getTranslatePanel().close();
         ((TranslatePresenter) keyboardFragment.getTranslatePresenter2()).dismissView();
-        ((SuggestPanelPresenter) keyboardFragment.getSuggestPanel()).view.setLoading();
+        ((SuggestPanelPresenter) keyboardFragment.getSuggestPanel()).dismissPanel();
         // This collapses the selection to selectionStart plus state.offset. A selectionStart of 5
         // with offset 3 puts the cursor at 8.
         int selectionStart = keyboardFragment.keyboardService.selectionStart() + state.offset;

@@ -29,6 +29,7 @@ class TranslatorLanguagesRepository(
      * Combines the lifecycle owner's scope with dispatcher; both the store and the languages flow
      * use it.
      */
+    @JvmField
     val scope = CoroutineScopes.combine(f0_2.i(lifecycleOwner), dispatcher)
 
     /**

@@ -80,7 +80,7 @@ public final class UpdateInputFieldSize extends suspending.SuspendLambda impleme
                 keyboardInputField.setTextAppearance(2132083114);
             }
             // This runs after setTextAppearance, so whatever applyTheme sets is applied last.
-            ThemeConfig style = translateView.style;
+            ThemeConfig style = translateView.appliedStyle;
             if (style != null) {
                 keyboardInputField.applyTheme(style);
             }

@@ -174,4 +174,9 @@ class StickerView @JvmOverloads constructor(context: Context, attrs: AttributeSe
         rightIcon = ViewLookup.requireView(this, 2131428117) as AppCompatImageView
         adapterObserver = AdapterObserver(3, this)
     }
+
+    companion object {
+        /** The sticker panel's first page; StickerClickListener reads it before its branches. */
+        const val defaultPageIndex = 0
+    }
 }

@@ -84,6 +84,7 @@ class ClipboardTableView @JvmOverloads constructor(
     @JvmField val viewerListener: ClipboardPopup
     @JvmField val fadeTransition: ClipboardViewRef
     @JvmField val hideTransition: ClipboardViewRef
+    @JvmField val viewRef = ClipboardViewRef(this)
     @JvmField val adapter: ClipboardAdapter
     @JvmField val itemDecorationHolder: Lazy<Any?>
     @JvmField val rootLayout: ConstraintLayout
@@ -244,7 +245,7 @@ class ClipboardTableView @JvmOverloads constructor(
             viewer.clipboardTable = null
             viewer.anchorView = null
             viewer.title = null
-            viewer.isAnimating = false
+            viewer.isSaved = false
             viewer.controller = null
             viewer.currentState = null
         }
@@ -367,6 +368,9 @@ class ClipboardTableView @JvmOverloads constructor(
         snackbar.setAction(2132017341, PanelClickListener(1, onConfirm))
         snackbar.show()
     }
+
+    /** The snackbar after a clear: its action runs onUndo, which puts the removed items back. */
+    fun showUndo(onUndo: () -> Any?) = showClearConfirm(onUndo as? Callback ?: Callback { onUndo() })
 
     fun setFabVisible(visible: Boolean) {
         fab.visibility = if (visible) 0 else 8
@@ -522,7 +526,7 @@ class ClipboardTableView @JvmOverloads constructor(
             viewerText.scrollTo(0, 0)
             viewer.anchorView = anchorView
             viewer.title = text
-            viewer.isAnimating = pinnedItem
+            viewer.isSaved = pinnedItem
             val resolvedTransition = j_2().apply {
                 endViewId = viewer.card.id
                 startView = anchorView

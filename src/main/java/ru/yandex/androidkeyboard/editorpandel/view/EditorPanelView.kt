@@ -40,6 +40,7 @@ class EditorPanelView @JvmOverloads constructor(
   val actionButton8: EditorPanelButton
   val actionButton9: EditorPanelButton
   val actionButton10: EditorPanelButton
+  @JvmField
   var state: ThemeConfig? = null
 
   init {

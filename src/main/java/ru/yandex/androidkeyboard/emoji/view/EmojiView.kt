@@ -60,14 +60,16 @@ class EmojiView @JvmOverloads constructor(
     private var kaomojiColor: Int = Color.BLACK
     override fun getCategoryColor(): Int = categoryColor
     override fun getKaomojiColor(): Int = kaomojiColor
+    @JvmField
     var adapter: EmojiCategoryAdapter? = null
-        private set
     val recyclerView = ViewCompat.requireViewById<RecyclerView>(this, R.id.grid)
+    @JvmField
     val tabLayout = ViewCompat.requireViewById<EmojiTabLayout>(this, R.id.tabs)
     private val keyboardIcon = ViewCompat.requireViewById<ImageView>(this, R.id.keyboard_icon)
     private val secondaryIcon = ViewCompat.requireViewById<ImageView>(this, R.id.secondary_icon)
     @JvmField val footer = ViewCompat.requireViewById<View>(this, R.id.footer)
 
+    @JvmField
     val displayMetrics = context.resources.displayMetrics
     private val tabIconSizeLazy = lazy(LazyEmojiValue(this, 1))
     private val tabIconSize: Int
@@ -76,7 +78,8 @@ class EmojiView @JvmOverloads constructor(
     private val tabKaomojiWidth: Int
         get() = (tabKaomojiWidthLazy.value as Number).toInt()
 
-    private var currentTheme: ThemeConfig? = null
+    @JvmField
+    var currentTheme: ThemeConfig? = null
 
     override fun isActive(): Boolean {
         return false
@@ -237,5 +240,10 @@ class EmojiView @JvmOverloads constructor(
             selectedIndex = 0
             tabLayout.postInvalidateOnAnimation()
         }
+    }
+
+    companion object {
+        /** The emoji click handler and LazyEmojiValue read it before their branches; it is always 0. */
+        const val ZERO_DEFAULT = 0
     }
 }

@@ -40,6 +40,7 @@ class ServicesPanelViewImpl @JvmOverloads constructor(
     @JvmField
     val basePaddingLeft = paddingLeft
 
+    @JvmField
     var isShowing: Boolean = false
     val lazyMaxHeight = lazy(LazyThreadSafetyMode.NONE, ContextServiceProvider(context, 1))
     @JvmField

@@ -20,7 +20,9 @@ import app.di3.ActionCallback
 import app.ui4.ThemeConfig
 
 class SybeZaPreviewView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0) : ConstraintLayout(context, attrs, defStyleAttr), Destroyable2, ActionCallback {
+    @JvmField
     var presenter: Presenter? = null
+    @JvmField
     var networkRequestFactory: NetworkRequestFactory? = null
     /**
      * NONE skips locking, so the first read of searchView must not race with another thread.

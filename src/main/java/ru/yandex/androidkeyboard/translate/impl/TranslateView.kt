@@ -63,7 +63,8 @@ open class TranslateView @JvmOverloads constructor(context: Context, attributeSe
     // / region:             main part (lateinit & fields)
     // /
     ////////////////////////////////////////////////////////////////////////////////////////////////////
-    private val languages: List<LanguageItem>
+    @JvmField
+    val languages: List<LanguageItem>
     private val languageNames: ArrayList<String>
     @JvmField
     val textInput: KeyboardEditText
@@ -91,6 +92,7 @@ open class TranslateView @JvmOverloads constructor(context: Context, attributeSe
     @JvmField
     var useSecondaryInput: Boolean = false
     var cleared: Boolean = false
+    @JvmField
     var appliedStyle: ThemeConfig? = null
 
     ////////////////////////////////////////////////////////////////////////////////////////////////////

@@ -65,6 +65,7 @@ class MediaNavigationView @JvmOverloads constructor(
 
     @JvmField val dimView: View
     @JvmField val mediaTab: View
+    @JvmField val stickerTab: View
     private val gifTab: View
     val promoIcon: AppCompatImageView
     private val closeButton: NavigationTabView
@@ -115,7 +116,7 @@ class MediaNavigationView @JvmOverloads constructor(
         searchContainer = ViewFinder.requireView(this, R.id.searchContainer)
         searchView = ViewFinder.requireView(this, R.id.searchView)
         inputField = ViewFinder.requireView(this, R.id.inputField)
-        ViewFinder.requireView<NavigationTabView>(this, R.id.stickerTab)
+        stickerTab = ViewFinder.requireView<NavigationTabView>(this, R.id.stickerTab)
         dimView = ViewFinder.requireView(this, R.id.dimView)
         mediaTab = ViewFinder.requireView(this, R.id.mediaTab)
         gifTab = ViewFinder.requireView(this, R.id.gifTab)

@@ -127,7 +127,8 @@ class SuggestPanelView @JvmOverloads constructor(
      * layout only while this is true, and clears it. setTranslateErrorState(true) clears it too.
      * Only showDefaultState sets it again.
      */
-    private var pendingDefault: Boolean = true
+    @JvmField
+    var pendingDefault: Boolean = true
 
     init {
         LayoutInflater.from(ContextThemeWrapper(context, 2132083662)).inflate(2131624117, this)

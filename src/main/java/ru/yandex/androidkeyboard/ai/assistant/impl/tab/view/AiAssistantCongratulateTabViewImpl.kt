@@ -59,6 +59,7 @@ class AiAssistantCongratulateTabViewImpl @JvmOverloads constructor(
         const val DEFAULT_VALUE = 0
     }
 
+    @JvmField
     val binding: ViewBinder
     val adapter: LottieStatusAdapter
     @JvmField

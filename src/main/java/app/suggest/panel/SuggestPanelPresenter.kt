@@ -115,7 +115,7 @@ class SuggestPanelPresenter(
     @JvmField
     val tracker: EventTracker = eventTracker
 
-    private val useNewTranslateIcon: Boolean by SettingDelegate(
+    val useNewTranslateIcon: Boolean by SettingDelegate(
         SuggestPanelLambda(this, 0),
         settings,
         SettingKeys.NEW_TRANSLATE_ICON

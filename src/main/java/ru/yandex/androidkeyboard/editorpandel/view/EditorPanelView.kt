@@ -41,6 +41,7 @@ class EditorPanelView @JvmOverloads constructor(
   val actionButton9: EditorPanelButton
   @JvmField
   val actionButton10: EditorPanelButton
+  @JvmField
   var state: ThemeConfig? = null
 
   init {

@@ -60,9 +60,10 @@ class EmojiView @JvmOverloads constructor(
     private var kaomojiColor: Int = Color.BLACK
     override fun getCategoryColor(): Int = categoryColor
     override fun getKaomojiColor(): Int = kaomojiColor
+    @JvmField
     var adapter: EmojiCategoryAdapter? = null
-        private set
     val recyclerView = ViewCompat.requireViewById<RecyclerView>(this, R.id.grid)
+    @JvmField
     val tabLayout = ViewCompat.requireViewById<EmojiTabLayout>(this, R.id.tabs)
     private val keyboardIcon = ViewCompat.requireViewById<ImageView>(this, R.id.keyboard_icon)
     private val secondaryIcon = ViewCompat.requireViewById<ImageView>(this, R.id.secondary_icon)
@@ -239,5 +240,10 @@ class EmojiView @JvmOverloads constructor(
             selectedIndex = 0
             tabLayout.postInvalidateOnAnimation()
         }
+    }
+
+    companion object {
+        /** The emoji click handler and LazyEmojiValue read it before their branches; it is always 0. */
+        const val ZERO_DEFAULT = 0
     }
 }

@@ -69,6 +69,11 @@ public abstract class ProgressViews {
         return createProgressView(host, activity, properties, isIntent, alpha, false);
     }
 
+    /** The screens' call with a defaults mask (bit 16: lightText left at false). */
+    public static View createProgressView(HasContext host, Activity activity, ProgressProperties properties, boolean isIntent, float alpha, int i) {
+        return createProgressView$default(host, activity, properties, isIntent, alpha, i);
+    }
+
     /**
      * The progress indicator of a screen shown in [theme] (the screen's context carries the theme;
      * the spinner's colour follows lightText: white on a dark background).

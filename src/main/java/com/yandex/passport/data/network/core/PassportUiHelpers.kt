@@ -2507,6 +2507,10 @@ abstract class PassportUiHelpers : SlideCalculator {
             return intent
         }
 
+        // The router screens' name for createIntent.
+        @JvmStatic
+        fun createIntentWithExtras(context: Context, target: Class<*>, extras: Bundle?): Intent = createIntent(context, target, extras)
+
         /**
          * type selects the parser by ordinal: 0 string, 1 Long, 2 boolean, 3 Double, 4 color, 5
          * URL. Any other ordinal throws UnexpectedBranchException. Every parse failure is rethrown

@@ -58,7 +58,7 @@ public final class ClientEnvironmentPerformer implements CommandPerformer {
 
             // Credentials are picked for the chosen environment. Only their value string is passed
             // into the action.
-            String credentialsForEnvironment = AbstractValueDecoder.getCredentialsForEnvironment(props, environment).value;
+            String credentialsForEnvironment = AbstractValueDecoder.getCredentialsForEnvironment(props, environment).getClientId();
             commandOutcome = new B6.a_2(CommandFactory.action(new P.i(credentialsForEnvironment, 9)));
         }
 

@@ -21,7 +21,7 @@ import kotlin.coroutines.Continuation
 import suspending.SuspendLambda
 
 // Suspend lambda body shared by several screens; lambdaId selects the action run on the captured object.
-class AuthSdkSuspendLambda : SuspendLambda, Function1<Continuation<*>?, Any?> {
+class AuthSdkSuspendLambda : SuspendLambda, Function1<Any?, Any?> {
     /**
      * lambdaId picks the branch run in invokeSuspend, and callback must be the type that branch
      * casts to; any other type throws ClassCastException.
@@ -82,7 +82,9 @@ class AuthSdkSuspendLambda : SuspendLambda, Function1<Continuation<*>?, Any?> {
         return Unit
     }
 
-    override fun invoke(completion: Continuation<*>?): Any? {
+    // The click helpers pass the clicked view here: only a Continuation is kept as the completion.
+    override fun invoke(arg: Any?): Any? {
+        val completion = arg as? Continuation<*>
         // Every call builds a new instance with the same id and callback and runs it at once. Id 8
         // goes through the Function0 constructor, which sets the same id.
         val continuation = if (lambdaId == 8) {

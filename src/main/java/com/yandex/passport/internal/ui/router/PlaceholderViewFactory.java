@@ -14,7 +14,7 @@ import app.settings.ui.ContextProvider;
  */
 public final class PlaceholderViewFactory extends AbstractViewHandler {
     @Override
-    public final View onCreateView(HasContext hasContext) {
+    public final View createView(HasContext hasContext) {
         Context context = com.bumptech.glide.d_2.W(hasContext.getCtx(), 0);
         ThemedFrameLayout themedFrameLayout = new ThemedFrameLayout(context, 0, 0);
         if (hasContext instanceof ContextProvider) {

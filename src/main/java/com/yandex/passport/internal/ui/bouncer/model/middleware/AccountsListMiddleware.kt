@@ -44,7 +44,7 @@ internal class AccountsListMiddleware(
     ): kotlinx.coroutines.flow.Flow<Any?> =
         actions.filterIsInstance<LoadAccountsEvent>().map { buildAccountsList(it) }
 
-    private suspend fun buildAccountsList(
+    suspend fun buildAccountsList(
         params: LoadAccountsEvent
     ): BouncerParameters {
         val loginProperties = params.loginProperties

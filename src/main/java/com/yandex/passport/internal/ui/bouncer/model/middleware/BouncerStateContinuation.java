@@ -35,6 +35,6 @@ public final class BouncerStateContinuation extends ContinuationImpl {
     public final Object invokeSuspend(Object obj) {
         this.input = obj;
         this.label |= Integer.MIN_VALUE;
-        return AccountsListMiddleware.buildAccountsList(this.source, null, this);
+        return this.source.buildAccountsList(null, this);
     }
 }

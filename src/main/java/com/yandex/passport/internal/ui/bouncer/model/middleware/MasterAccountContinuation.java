@@ -21,6 +21,6 @@ public final class MasterAccountContinuation extends ContinuationImpl {
         // Setting only the sign bit keeps the step held in label. resolveAccount is re-entered
         // through its static form with this frame.
         this.label |= Integer.MIN_VALUE;
-        return MasterAccountMiddleware.resolveAccount(this.source, null, null, this);
+        return this.source.resolveAccount(null, null, this);
     }
 }

@@ -47,7 +47,7 @@ internal class MasterAccountMiddleware(
     /**
      * Without SHOW_MEMBER_ACCOUNTS, a MemberAccountAuth action ends with IllegalStateException.
      */
-    private suspend fun resolveAccount(
+    suspend fun resolveAccount(
         action: UidBasedAction,
         params: LoginProperties
     ): MasterAccount {
@@ -95,7 +95,7 @@ internal class MasterAccountMiddleware(
         }
     }
 
-    private suspend fun requestSlothAuth(
+    suspend fun requestSlothAuth(
         params: LoginProperties?,
         uid: Uid,
         masterUid: Uid?

@@ -30,6 +30,7 @@ class WizardStateModel(
     val channelSettings: ChannelSettings,
     @JvmField
     val inputMethodHolder: InputMethodHolder,
+    @JvmField
     val eventReporter: EventReporter,
     val notificationManager: NotificationManagerCompat,
     val settings: SettingsStore,
@@ -66,6 +67,23 @@ class WizardStateModel(
 
     /** What the activity reports the shown steps through: this view model ([report]). */
     val stepReporter: WizardStateModel get() = this
+
+    /** The names the setup actions (accounts.sync.SetupActions, AutoLoginCallback) read: the reporter and the flag store. */
+    @JvmField
+    val reporter: EventReporter = eventReporter
+    @JvmField
+    val featureFlagStore: SettingsStore = settings
+
+    /** Where the done action stores the step: kept in the saved state under its key, and shown. */
+    @JvmField
+    val setupStore = SetupStore()
+
+    inner class SetupStore {
+        fun putEnum(step: SetupStep, key: String) {
+            handle[key] = step
+            currentStepFlow.value = step
+        }
+    }
 
     /** Reports that [step] is shown, as the event [event] with the step's name. */
     fun report(step: SetupStep, event: String) {

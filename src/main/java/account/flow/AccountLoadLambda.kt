@@ -9,6 +9,9 @@ import kotlinx.coroutines.withContext
 internal class AccountLoadLambda(
     private val repository: ProfileRepository,
 ) : suspend (CoroutineScope) -> Unit {
+    /** The Java launch site's form: the lambda's own completion is left to the launcher. */
+    constructor(repository: ProfileRepository, completion: kotlin.coroutines.Continuation<*>?) : this(repository)
+
     override suspend fun invoke(scope: CoroutineScope) {
         // getOrNull gives null when the read fails, so AccountSetAction must accept a null
         // account.

@@ -34,6 +34,9 @@ internal class ProfileCollector(
             }
         }
     }
+
+    /** The frames' re-entry name for [emit]. */
+    suspend fun collect(value: Any?) = emit(value)
 }
 
 /** The account's uid under the name mode 0 reads it by. */

@@ -185,4 +185,10 @@ class AccountSyncManager(
         getEnabledSubtypes().firstOrNull { it.asciiCapable }
             ?: (switcher.subtypeList as List<LocaleSelection>).firstOrNull { it.asciiCapable }
             ?: defaultAccount
+
+    companion object {
+        /** The same sync, as its Java continuation frame re-enters it (owner first). */
+        @JvmStatic
+        suspend fun syncSets(owner: AccountSyncManager, set: Set<Any>, set1: Set<Any>) = owner.syncSets(set, set1)
+    }
 }

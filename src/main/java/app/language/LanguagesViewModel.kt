@@ -70,6 +70,9 @@ class LanguagesViewModel(
     /** The installing and error flags under the names the dictionary task listener (Java) reads. */
     @JvmField val isDictionaryInstalling = installingState
     @JvmField val isError = errorState
+    /** The dictionary download's flag and percent, as accounts.sync.ItemBatch reports them (loading = installing). */
+    @JvmField val loading = installingState
+    @JvmField val progress = MutableStateFlow(0)
     val messageState = MutableStateFlow<Any?>(null)
     val message = messageState
 

@@ -133,4 +133,7 @@ class StoreActionCollector(
             }
         }
     }
+
+    /** The frames' (accounts.sync.PFlowContinuation) re-entry name for [emit]. */
+    suspend fun a(value: Any?) = emit(value)
 }

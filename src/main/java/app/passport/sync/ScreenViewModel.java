@@ -92,7 +92,7 @@ public final class ScreenViewModel
         SuspendAwaitCoroutine awaitCoroutine = new SuspendAwaitCoroutine(this, null);
         // The last argument launches SuspendAwaitCoroutine while the constructor runs, before
         // stateIn is called.
-        uiState = StateFlowBuilder.stateIn(combinedWithRepo, k, sharingPolicy, CoroutineLauncher.launch(EmptyCoroutineContext.INSTANCE, awaitCoroutine));
+        uiState = new ReadonlyFlow(StateFlowBuilder.stateIn(combinedWithRepo, k, sharingPolicy, CoroutineLauncher.launch(EmptyCoroutineContext.INSTANCE, awaitCoroutine)));
 
         // These three are also holder flows, read after uiState is built.
         pageState = (ReadonlyFlow) holder.stateProvider;

@@ -1134,6 +1134,14 @@ abstract class CommonUtils2 : ButtonsHolder {
             return BundleUtils.bundleOf(*pairs)
         }
 
+        /** The push tasks' name for [bundleOfPairs]. */
+        @JvmStatic
+        fun toBundle(vararg pairs: Pair<String, Any?>): Bundle = bundleOfPairs(*pairs)
+
+        /** The report params' name for [joinToBracketedString]. */
+        @JvmStatic
+        fun joinToBracketString(collection: Collection<*>): String = joinToBracketedString(collection)
+
         // Normalizes a name value for comparison: decodes hex form, lowercases and collapses spaces.
         @JvmStatic
         fun canonicalize(value: Asn1Encodable): String {

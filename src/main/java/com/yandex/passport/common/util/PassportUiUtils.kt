@@ -105,6 +105,9 @@ abstract class PassportUiUtils {
     }
 
     companion object {
+        /** The router's copy of the user menu's properties (RouterIntentContract). */
+        @JvmStatic
+        fun copyUserMenuProperties(properties: com.yandex.passport.internal.properties.UserMenuProperties) = properties.copy()
 
         @JvmStatic
         fun logCallerLocation() {

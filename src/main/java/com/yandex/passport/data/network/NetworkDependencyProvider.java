@@ -43,7 +43,7 @@ import com.yandex.passport.internal.report.diary.DiaryDatabaseAccess;
 import com.yandex.passport.internal.report.diary.DiaryQueries;
 import com.yandex.passport.internal.report.diary.DiaryReporterDependencies;
 import com.yandex.passport.internal.report.diary.DiaryUploadErrorReporter;
-import com.yandex.passport.internal.report.reporters.Reporter;
+import com.yandex.passport.internal.report.reporters.BadgesReporter;
 import com.yandex.passport.internal.ui.authsdk.AuthSdkModel;
 import com.yandex.passport.internal.ui.bouncer.BouncerWishRouter;
 import com.yandex.passport.internal.ui.bouncer.error.BouncerErrorModel;
@@ -345,7 +345,7 @@ public final class NetworkDependencyProvider implements javax.inject.Provider {
                 CoroutineDispatchers dispatchers = (CoroutineDispatchers) firstProvider.get();
                 BadgesStorage badgesStorage = (BadgesStorage) secondProvider.get();
                 DeviceInfoRequest deviceInfoRequest = (DeviceInfoRequest) thirdProvider.get();
-                Reporter reporter = (Reporter) fourthProvider.get();
+                BadgesReporter reporter = (BadgesReporter) fourthProvider.get();
                 ResponseMapper responseMapper = (ResponseMapper) fifthProvider.get();
                 return new BadgesSyncer(dispatchers, badgesStorage, deviceInfoRequest, reporter, responseMapper);
             }

@@ -208,4 +208,10 @@ class AutoLoginManager(
             errorChannel.emit(if (result.isFailure) result else Result.failure<Any?>(IllegalStateException("no auto-login under way")))
         }
     }
+
+    companion object {
+        /** The same auto login, as its Java continuation frame re-enters it (owner first). */
+        @JvmStatic
+        suspend fun performAutoLogin(owner: AutoLoginManager, properties: AutoLoginProperties) = owner.performAutoLogin(properties)
+    }
 }

@@ -2186,6 +2186,13 @@ abstract class AbstractValueDecoder : Decoder, CompositeDecoder {
         fun getCredentialsForEnvironment(config: CredentialsProperties, environment: Environment): Credentials =
             getCredentials(config, environment)
 
+        /** The router's copies of the screens' properties (RouterIntentContract hands each screen its own). */
+        @JvmStatic
+        fun copyAuthByQrProperties(properties: com.yandex.passport.internal.properties.AuthByQrProperties) = properties.copy()
+
+        @JvmStatic
+        fun copySocialBindProperties(properties: com.yandex.passport.internal.properties.SocialBindProperties) = properties.copy()
+
         @JvmStatic
         fun getCredentials(properties: CredentialsProperties, environment: Environment): Credentials {
             // A pair configured in properties for this environment always wins. The built-in pairs

@@ -21,6 +21,9 @@ data class DeleteAccountProperties(
     val headers: Map<String, String> = emptyMap()
 ) : Parcelable {
 
+    /** The Java callers' form: the uid alone, everything else at its default. */
+    constructor(uid: Uid) : this(uid, headers = emptyMap())
+
     /**
      * The shared creator must read uid, progress, theme and headers in this order.
      */

@@ -11,6 +11,8 @@ class PushPayloadStorage {
      */
     private val store by SharedStateHolder(PushPayloadMapper.encodeStringMap, PushPayloadMapper.decodeStringMap, "passport_push_payload_storage")
     val map: PersistableMap get() = store as PersistableMap
+    /** The stored entries themselves (clearing them clears the storage), as PushTokenClearPerformer reads them. */
+    val map2: MutableMap<String, String> get() = map.map
 
     fun toBundle(): Bundle? {
         // Returns null, not an empty Bundle, when nothing is stored.

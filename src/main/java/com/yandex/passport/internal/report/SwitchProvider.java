@@ -99,13 +99,13 @@ public final class SwitchProvider implements javax.inject.Provider {
                 // and 11 but slot three for id 3, so providers cannot be reused by position.
                 return new MetricaReporter((Context) firstProvider.get(), (ReportBuilder) secondProvider.get(), (IReporterYandex) thirdProvider.get(), (AnalyticsBridge) fourthProvider.get());
             case 1:
-                return new SlothExtrasProvider((AnalyticsBridge) firstProvider.get(), (AppInfoProvider) secondProvider.get(), (ReportEnvironment) thirdProvider.get(), (PassportProperties) fourthProvider.get());
+                return new SlothExtrasProvider((AnalyticsBridge) firstProvider.get(), (AppInfoProvider) secondProvider.get(), (ReportBuilder) thirdProvider.get(), (PassportProperties) fourthProvider.get());
             case 2:
                 return new SmsRetrieverPerformer((Context) firstProvider.get(), (SmsRetriever) secondProvider.get(), (WebAmReporter) thirdProvider.get(), (CoroutineDispatcherProvider) fourthProvider.get());
             case 3:
                 return new BrowserResultHandler((BouncerRouter) firstProvider.get(), (com.yandex.passport.internal.report.reporters.BouncerReporter) secondProvider.get(), (Context) thirdProvider.get(), (com.yandex.passport.internal.report.reporters.BouncerReporter) fourthProvider.get());
             case 4:
-                return new MasterAccountMiddleware((ObtainClientTokenUseCase) firstProvider.get(), (GetMasterAccountByUidUseCase) secondProvider.get(), (BouncerUseCase) thirdProvider.get(), (FlagRepository) fourthProvider.get());
+                return new MasterAccountMiddleware((ObtainClientTokenUseCase) firstProvider.get(), (GetMasterAccountByUidUseCase) secondProvider.get(), (com.yandex.passport.internal.usecase.ui.AuthorizeMemberUseCase) thirdProvider.get(), (FlagRepository) fourthProvider.get());
             case 5:
                 return new AccountCheckMiddleware((FlagRepository) firstProvider.get(), (NetworkConfig) secondProvider.get(), (AccountsStore) thirdProvider.get(), (AccountFilter) fourthProvider.get());
             case 6:

@@ -83,4 +83,9 @@ internal class CheckLinkagePerformer(
         return LinkageResult(state, ArrayList(players), ArrayList(), HashSet())
     }
 
+    companion object {
+        /** The same check, as its Java continuation frame re-enters it (owner first). */
+        @JvmStatic
+        suspend fun checkLinkage(owner: CheckLinkagePerformer, uid1: Uid, uid2: Uid) = owner.checkLinkage(uid1, uid2)
+    }
 }

@@ -73,7 +73,7 @@ public final class AccountActionRunner implements Function0 {
                         Environment defaultEnvironment = Environment.DEFAULT;
                         // The uid is built in the environment whose raw value the repository
                         // holds.
-                        Environment env = Environment.b(profileRepository.environment.value.rawValue);
+                        Environment env = Environment.from(profileRepository.environment);
 
                         createUid = com.yandex.passport.data.network.n_2.g(uidHelper, env, j);
                     } else {

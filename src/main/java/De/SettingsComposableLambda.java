@@ -167,7 +167,7 @@ public final class SettingsComposableLambda implements Function2 {
                             settingsActivity2.viewModelFactory, themesViewModel, seasonViewModel, styleViewModel,
                             colorPickerViewModel, authFlowViewModel, dialogVisibilityController, (Function0) descriptor1,
                             (Function1) descriptor2, (Function1) descriptor3, connectivityCheck, screenSource,
-                            viewModelFactory, dependencyProvider, widgetSettingsViewModel, p_2Var, 299584);
+                            viewModelFactory, dependencyProvider, widgetSettingsViewModel, p_2Var, 299584, 0);
                 }
                 return Unit.INSTANCE;
             default:

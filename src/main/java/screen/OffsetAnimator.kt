@@ -63,7 +63,18 @@ class OffsetAnimator() {
     var layoutParams: Any? = null
     @JvmField
     var targetState: Any? = null
+    @JvmField
     var currentState: Any? = null
+    @JvmField
+    var emojiEnabled: Any? = null
+    @JvmField
+    var emailEnabled: Any? = null
+    @JvmField
+    var aliceHintsEnabled: Any? = null
+    @JvmField
+    var autoSuggestModes: Any? = null
+    @JvmField
+    var suggestSearchEnabled: Any? = null
     @JvmField
     var animationSet: Any? = null
     @JvmField

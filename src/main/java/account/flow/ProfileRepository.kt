@@ -62,6 +62,8 @@ class ProfileRepository(context: Context, @JvmField val scope: LifecycleCoroutin
     /** The account state under the name its Java readers use: the same flow as [state]. */
     @JvmField
     val stateFlowCopy: MutableStateFlow<ElementConfig> = stateFlow
+    @JvmField
+    val accountState: MutableStateFlow<ElementConfig> = stateFlow
 
     /**
      * A missing profile only leaves gender unspecified and avatar null; a token failure of type

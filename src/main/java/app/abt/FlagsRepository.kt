@@ -87,6 +87,7 @@ class FlagsRepository(
     fun observe(setting: BooleanSetting) = observeBooleanFlag(setting)
     /** The flag's values as a flow, under the name the settings store's readers use (store.source.flow(flag)). */
     fun flow(setting: BooleanSetting) = observeBooleanFlag(setting)
+    fun getFlow(setting: BooleanSetting) = observeBooleanFlag(setting)
     fun observe(setting: IntSetting) = observeIntFlag(setting)
     fun observe(setting: FloatSetting) = observeFloatFlag(setting)
     fun observe(setting: LongSetting) = observeLongFlag(setting)

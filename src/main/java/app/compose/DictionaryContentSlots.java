@@ -66,7 +66,7 @@ public final class DictionaryContentSlots implements kotlin.jvm.functions.Functi
                 // they read exactly 16 (bit 4 set, bit 0 clear) and composer.getSkipping() is true. Cases 1
                 // and 2 use the same test.
                 if (((((Number) obj3).intValue() & 17) != 16) || !composer.getSkipping()) {
-                    ButtonComposables.DialButton(null, ButtonStyle.NONE, 0.0f, ComposableLambdaImpl.composableLambda(405064920, new ScreenContentLambda(3, (Quad) this.capturedArg), composer), composer, 3120, 5);
+                    ButtonComposables.DialButton(null, ButtonStyle.NONE, 0.0f, composables.ComposableLambdas.create(405064920, new ScreenContentLambda(3, (Quad) this.capturedArg), composer), composer, 3120, 5);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -185,14 +185,14 @@ public final class DictionaryScreenContent implements kotlin.jvm.functions.Funct
                 Callback callback = this.onActionButton;
                 // onActionButton goes into both callback positions, so either action in this
                 // dialog reaches the same callback.
-                k_2.e(null, null, null, title, text, string, null, callback, callback, composer, 0, 71);
+                k_2.e(null, 0, null, title, text, string, null, callback, callback, composer, 0, 71);
             }
             composer.endReplaceGroup();
             composer.startReplaceableGroup(-607006339);
             if (((Boolean) this.resetDialogVisible.getValue()).booleanValue()) {
                 // This uses the same label resource as the message dialog. Here the two callback
                 // positions are split between onResetConfirm and onResetCancel.
-                k_2.e(null, null, null, "Reset all dictionaries", "Are you sure?", ArrayUtils.stringResource(2132017490, composer), "Cancel", this.onResetConfirm, this.onResetCancel, composer, 1600512, 7);
+                k_2.e(null, 0, null, "Reset all dictionaries", "Are you sure?", ArrayUtils.stringResource(2132017490, composer), "Cancel", this.onResetConfirm, this.onResetCancel, composer, 1600512, 7);
             }
             composer.endReplaceGroup();
             TextLayoutScope textLayoutScope = (TextLayoutScope) composer.consume(CompositionLocals.LocalLayoutDirection);

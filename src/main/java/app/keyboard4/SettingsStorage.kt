@@ -34,8 +34,10 @@ class SettingsStorage(
     coroutineContext: kotlin.coroutines.CoroutineContext,
     holder: Holder,
     serviceHolder: ServiceHolder,
-    private val scope: OrientationHelper,
-    private val migrations: LayoutSizer,
+    @JvmField
+    val scope: OrientationHelper,
+    @JvmField
+    val migrations: LayoutSizer,
     private val eventReporter: ReporterHolder
 ) : AccountRepository {
     private val storeSource = ClickCallback(this)

@@ -99,7 +99,7 @@ public final class ProviderFactory implements Callback {
                 SubtypeModelProvider provider = (SubtypeModelProvider) this.target;
                 Application application = provider.application;
                 LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope((ProcessLifecycleOwner) this.argument);
-                SubtypeState subtypes = (SubtypeState) provider.subtypeState.getValue();
+                accounts.sync.SubtypeManager subtypes = (accounts.sync.SubtypeManager) provider.subtypeState.getValue();
                 // The sync manager receives a reference to provideModel on this provider rather
                 // than a model that is already built.
                 ParseClidsReference reference = new ParseClidsReference(1, provider, SubtypeModelProvider.class, "provideModel", "provideModel(Ljava/util/List;)Lru/yandex/androidkeyboard/subtype/SubtypeModelImpl;", 0, 9);

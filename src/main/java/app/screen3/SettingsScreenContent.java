@@ -71,7 +71,7 @@ public final class SettingsScreenContent implements Function2 {
         Function0 callback = this.onDismiss;
         // Arguments must follow render's parameter order exactly. Several share a type (two
         // Function0, three Function1), so swapping two of them would still compile.
-        SettingsScreen.renderSettings(this.routeContext, this.themesViewModel, this.seasonViewModel, this.styleViewModel, this.colorPickerViewModel, this.authFlowViewModel, this.configHolder, this.onAction, this.onThemeSave, this.onThemeDelete, this.connectivityCheck, str, this.onHelp, callback, this.widgetSettingsViewModel, composer, flags);
+        SettingsScreen.renderSettings(this.routeContext, this.themesViewModel, this.seasonViewModel, this.styleViewModel, this.colorPickerViewModel, this.authFlowViewModel, this.configHolder, this.onAction, this.onThemeSave, this.onThemeDelete, this.connectivityCheck, str, this.onHelp, callback, this.widgetSettingsViewModel, composer, flags, 0);
 
         return Unit.INSTANCE;
     }

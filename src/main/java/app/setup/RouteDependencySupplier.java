@@ -30,30 +30,30 @@ public final class RouteDependencySupplier implements ValueSupplier {
         switch (this.kind) {
             case 0: {
                 int flags = ApplicationRouteActivity.NO_FLAGS;
-                return PaintUtils.accountComponent(applicationRouteActivity).accountState();
+                return new jobs.FeatureSettings(applicationRouteActivity, 16).get();
             }
             case 1: {
                 int flags = ApplicationRouteActivity.NO_FLAGS;
                 // The cast throws ClassCastException if the held value is of another type.
-                return (DependencyBundle) PaintUtils.keyboardComponent(applicationRouteActivity).dependencyBundle.getValue();
+                return (DependencyBundle) new jobs.FeatureSettings(applicationRouteActivity, 1).get();
             }
             case 2: {
                 int flags = ApplicationRouteActivity.NO_FLAGS;
-                return PaintUtils.metricsComponent(applicationRouteActivity).reporter;
+                return PaintUtils.getComponent(applicationRouteActivity).getSettings().loginStore;
             }
             case 3: {
                 int flags = ApplicationRouteActivity.NO_FLAGS;
-                return PaintUtils.keyboardComponent(applicationRouteActivity).inputSettings();
+                return new jobs.FeatureSettings(applicationRouteActivity, 5).get();
             }
             case 4: {
                 int flags = ApplicationRouteActivity.NO_FLAGS;
-                return PaintUtils.routeComponent(applicationRouteActivity);
+                return new jobs.FeatureSettings(applicationRouteActivity, 9).get();
             }
             // Every kind above 4 lands here, so an unexpected kind still returns help screen
             // content instead of failing.
             default: {
                 int flags = ApplicationRouteActivity.NO_FLAGS;
-                return (ProfileRepository) PaintUtils.accountComponent(applicationRouteActivity).helpScreenContent.getValue();
+                return (ProfileRepository) new jobs.FeatureSettings(applicationRouteActivity, 10).get();
             }
         }
     }

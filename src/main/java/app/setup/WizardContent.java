@@ -54,7 +54,7 @@ public final class WizardContent implements Function2 {
                 } else {
                     int flag = ModernWizardActivity.DEFAULT_FLAG;
                     WizardStateModel viewModel = modernWizardActivity.getViewModel();
-                    OrientationHelper orientationHelper = PaintUtils.keyboardComponent(modernWizardActivity).orientationHelper();
+                    OrientationHelper orientationHelper = PaintUtils.componentsOf(modernWizardActivity).orientationHelper();
                     composer.startReplaceableGroup(182789096);
                     boolean changed = composer.changedInstance(modernWizardActivity);
                     Object cached = composer.rememberedValue();
@@ -70,7 +70,7 @@ public final class WizardContent implements Function2 {
                     // cast fails.
                     FunctionDescriptor onFinish = (FunctionDescriptor) cached;
                     composer.endReplaceGroup();
-                    UiHelpers.showWizard(viewModel, orientationHelper, (Callback) onFinish, composer, 8);
+                    UiHelpers.showWizard(viewModel, orientationHelper, (kotlin.jvm.functions.Function0) onFinish, composer, 8);
                     break;
                 }
             default:

@@ -94,8 +94,8 @@ public final class WizardLambda implements Function1 {
                 // uses them.
                 ChannelSettings channelSettings = (ChannelSettings) ((Lazy) modernWizardActivity.lazyStepProvider).getValue();
                 InputMethodHolder inputMethodHolder = (InputMethodHolder) ((Lazy) modernWizardActivity.lazyLogger).getValue();
-                EventReporter eventReporter = modernWizardActivity.analyticsReporter;
-                NotificationManagerCompat notificationManager = modernWizardActivity.notificationManager;
+                EventReporter eventReporter = modernWizardActivity.analyticsReporter.reporter;
+                NotificationManagerCompat notificationManager = NotificationManagerCompat.from(modernWizardActivity.notificationManager.a);
                 SettingsStore settingsStore = modernWizardActivity.preferences;
                 KeyboardModule keyboardModule = modernWizardActivity.authHelper;
                 return new WizardStateModel(handle, notificationState, channelSettings, inputMethodHolder, eventReporter, notificationManager, settingsStore, keyboardModule.webRepo);

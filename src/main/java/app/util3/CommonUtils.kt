@@ -197,6 +197,10 @@ object CommonUtils {
         intent.putExtra("ru.yandex.androidkeyboard.base.utils.UiMode", mode)
     }
 
+    /** The setup tile's name for [putUiMode]: the screen's ui mode ("system") put on the intent. */
+    @JvmStatic
+    fun putSource(intent: Intent, mode: String) = putUiMode(intent, mode)
+
     @JvmStatic
     fun getUiMode(intent: Intent?): String {
         // A null intent or a missing extra gives "system".

@@ -14,7 +14,9 @@ import ru.yandex.androidkeyboard.R
 
 class LanguageAdapter(
     val inflater: LayoutInflater,
+    @JvmField
     var items: ArrayList<CongratulationTone>,
+    @JvmField
     var style: ThemeConfig?,
     val listener: MenuItemCallbacks
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {

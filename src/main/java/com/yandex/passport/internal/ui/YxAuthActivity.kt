@@ -60,10 +60,13 @@ class YxAuthActivity : BaseActivity() {
         }
     }
 
-    private companion object {
+    companion object {
         /**
          * If DomikActivity is already in the task, the activities above it are removed.
          */
         private const val FLAGS = Intent.FLAG_ACTIVITY_CLEAR_TOP
+
+        /** The flags under the name this activity's other callers read: the same as [FLAGS]. */
+        const val DEFAULT_FLAGS = FLAGS
     }
 }

@@ -38,6 +38,13 @@ import kotlinx.coroutines.flow.StateFlow
  * (app.sequence SuggestPanelContent / SuggestionsContentLambda) call them by.
  */
 object d_2 {
+
+    /** The divider row that a settings list puts before each later preference: a keyless "divider" item. */
+    @JvmStatic
+    fun y(scope: androidx.compose.foundation.lazy.LazyListScope) {
+        scope.item(null, "divider") { app.ui.helpers.UiHelpers.renderDivider(Modifier, androidx.compose.runtime.currentComposer, 0) }
+    }
+
     /** A copy of the progress settings (PassportUiHelpers.copyProgressProperties), as the settings' logout passes them on. */
     @JvmStatic
     fun l0(source: com.yandex.passport.internal.properties.ProgressProperties): com.yandex.passport.internal.properties.ProgressProperties =

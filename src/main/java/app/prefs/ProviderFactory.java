@@ -102,7 +102,7 @@ public final class ProviderFactory implements Callback {
                 accounts.sync.SubtypeManager subtypes = (accounts.sync.SubtypeManager) provider.subtypeState.getValue();
                 // The sync manager receives a reference to provideModel on this provider rather
                 // than a model that is already built.
-                ParseClidsReference reference = new ParseClidsReference(1, provider, SubtypeModelProvider.class, "provideModel", "provideModel(Ljava/util/List;)Lru/yandex/androidkeyboard/subtype/SubtypeModelImpl;", 0, 9);
+                LambdaDispatcher reference = new LambdaDispatcher(1, provider, SubtypeModelProvider.class, "provideModel", "provideModel(Ljava/util/List;)Lru/yandex/androidkeyboard/subtype/SubtypeModelImpl;", 0, 9);
                 return new AccountSyncManager(application, scope, subtypes, provider.localeSelection, reference, provider.firstConfig, provider.secondConfig, provider.configLazy);
             case 3:
                 ((TabletLayoutMigrations) this.target).getClass();

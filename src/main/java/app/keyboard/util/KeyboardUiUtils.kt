@@ -1039,6 +1039,7 @@ abstract class KeyboardUiUtils {
             return newInstance
         }
 
+        @JvmStatic
         fun TitleSection(scrollBehavior: ScrollBehavior, onBack: Fn0, p_: p_2, i1: Int) {
             p_.V(-1058669789)
             val i2 = (if (p_.g(scrollBehavior)) 4 else 2) or i1 or (if (p_.i(onBack)) 32 else 16)

@@ -21,6 +21,10 @@ import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.unit.dp
 import app.compose.composed
+import androidx.compose.ui.graphics.Color
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
 
 /**
  * Compose calls merged under this shrunk name, in the compiled form the account and theme screens call
@@ -34,6 +38,35 @@ import app.compose.composed
  */
 @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
 object s_2 {
+    /**
+     * The theme editor's slider row: [title] over a Slider at [value] (0..1); each move hands the new value to
+     * [onChange] (a Function1, e.g. app.keyboard.style.ThemeColorAdapter). Guess from the callers (fenladex
+     * ComposableLambda: a title string, a Float state value, the adapter that applies it, two unused nulls).
+     */
+    @JvmStatic
+    fun k(title: String, value: Float, onChange: Any?, modifier: Modifier?, unused: Any?, composer: Composer, changed: Int) {
+        composed(composer) {
+            androidx.compose.foundation.layout.Column(modifier ?: Modifier) {
+                androidx.compose.material3.Text(title)
+                androidx.compose.material3.Slider(value = value, onValueChange = { (onChange as (Any?) -> Any?).invoke(it) })
+            }
+        }
+    }
+
+    /**
+     * The theme editor's colour row (j_2.k's body): [title] and a swatch of [color] (a packed Compose Color);
+     * a click runs [onClick] (the editor's action that opens the colour picker).
+     */
+    @JvmStatic
+    fun colorRow(title: String, color: Long, onClick: () -> Any?, modifier: Modifier?, composer: Composer, changed: Int) {
+        composed(composer) {
+            Row((modifier ?: Modifier).clickable { onClick() }) {
+                androidx.compose.material3.Text(title, Modifier.weight(1f))
+                Box(Modifier.size(24.dp).background(Color(color.toULong())))
+            }
+        }
+    }
+
     /** rememberScrollState(0). */
     @JvmStatic
     fun h0(composer: Composer): ScrollState = composed(composer) { rememberScrollState(0) }

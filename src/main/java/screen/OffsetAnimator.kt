@@ -69,6 +69,16 @@ class OffsetAnimator() {
     @JvmField
     var currentState: Any? = null
     @JvmField
+    var emojiEnabled: Any? = null
+    @JvmField
+    var emailEnabled: Any? = null
+    @JvmField
+    var aliceHintsEnabled: Any? = null
+    @JvmField
+    var autoSuggestModes: Any? = null
+    @JvmField
+    var suggestSearchEnabled: Any? = null
+    @JvmField
     var animationSet: Any? = null
     @JvmField
     var offsetState: Any? = null

@@ -10,9 +10,8 @@ import app.function.Function1;
 import app.function.Function2;
 import app.function.ThreeArgFunction;
 
-import app.text.TextLayoutScope;
+import androidx.compose.ui.unit.LayoutDirection;
 
-import app.ui.layout.InsetsPadding;
 import androidx.compose.foundation.layout.PaddingValues;
 
 import math.ArrayUtils;
@@ -156,7 +155,7 @@ public final class DictionaryScreenContent implements kotlin.jvm.functions.Funct
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         String first;
         String second;
-        InsetsPadding layoutScope = (InsetsPadding) obj;
+        PaddingValues layoutScope = (PaddingValues) obj;
         Composer composer = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();
         // When neither bit 1 nor bit 2 is set, one of them is filled in from
@@ -195,7 +194,7 @@ public final class DictionaryScreenContent implements kotlin.jvm.functions.Funct
                 k_2.e(null, 0, null, "Reset all dictionaries", "Are you sure?", ArrayUtils.stringResource(2132017490, composer), "Cancel", this.onResetConfirm, this.onResetCancel, composer, 1600512, 7);
             }
             composer.endReplaceGroup();
-            TextLayoutScope textLayoutScope = (TextLayoutScope) composer.consume(CompositionLocals.LocalLayoutDirection);
+            LayoutDirection textLayoutScope = (LayoutDirection) composer.consume(CompositionLocals.LocalLayoutDirection);
             float f = 16;
             // The first three values are the matching inset from layoutScope plus 16, and the
             // fourth is 0. Worked: a top inset of 24 gives 40.

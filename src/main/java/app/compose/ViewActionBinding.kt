@@ -166,7 +166,7 @@ class ViewActionBinding(
                 CoroutineLauncher.launch(
                     gap.prefs,
                     gap.dispatcher,
-                    FlowDrainTask(gap, boolean, null),
+                    FlowDrainTask(gap, boolean),
                     2
                 )
             }

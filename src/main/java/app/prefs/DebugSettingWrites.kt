@@ -241,3 +241,13 @@ class RequestDispatchCollector(
     override suspend fun invoke(scope: CoroutineScope) =
         settings.dataStore.write { it[booleanPreferencesKey("show_ai_fix_promo_bar")] = value }
 }
+
+/** FlowDrainTask's edit: stores the debug flag of ViewActionBinding kind 9 (its key is not named in the tree; guessed). */
+class FlowDrainEdit(
+    private val value: Boolean,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (MutablePreferences) -> Unit {
+    override suspend fun invoke(preferences: MutablePreferences) {
+        preferences[booleanPreferencesKey("pref_debug_flow_drain")] = value
+    }
+}

@@ -4,6 +4,7 @@ import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.edit
 import kotlinx.coroutines.CoroutineScope
+import app.prefs.SettingsState as PrimaryPreferences
 
 /** Writes [value] into the data store of [preferences] through [FlowDrainEdit]. */
 class FlowDrainTask(

@@ -39,18 +39,19 @@ internal object DialogHelpers {
 
     /**
      * A dialog with an icon (a drawable resource), a title, an optional subtitle line above the
-     * text, and confirm/dismiss buttons; dismissing it (outside or back) runs [onDismiss].
+     * text, and confirm/dismiss buttons (icon, title and dismiss button left out when null); dismissing it
+     * (outside or back) runs [onDismiss].
      */
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
     fun IconDialog(
         modifier: Modifier?,
-        iconRes: Int,
-        title: String,
+        iconRes: Int?,
+        title: String?,
         subtitle: String?,
         text: String,
         confirmText: String,
-        dismissText: String,
+        dismissText: String?,
         onConfirm: () -> Any?,
         onDismiss: () -> Any?,
         composer: Composer,
@@ -60,9 +61,9 @@ internal object DialogHelpers {
                 onDismissRequest = { onDismiss() },
                 confirmButton = { TextButton(onClick = { onConfirm() }) { Text(confirmText) } },
                 modifier = modifier ?: Modifier,
-                dismissButton = { TextButton(onClick = { onDismiss() }) { Text(dismissText) } },
-                icon = { Icon(painterResource(iconRes), null) },
-                title = { Text(title) },
+                dismissButton = dismissText?.let { { TextButton(onClick = { onDismiss() }) { Text(it) } } },
+                icon = iconRes?.let { { Icon(painterResource(it), null) } },
+                title = title?.let { { Text(it) } },
                 text = { Text(if (subtitle != null) subtitle + "\n" + text else text) },
             )
         }

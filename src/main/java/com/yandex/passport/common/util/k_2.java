@@ -29,7 +29,7 @@ public final class k_2 {
      * The sync settings' confirmation dialog, for callers that hold the composer: icon, title,
      * optional subtitle, text, confirm and dismiss labels and actions (DialogHelpers.IconDialog).
      */
-    public static void e(androidx.compose.ui.Modifier modifier, int iconRes, String title, String subtitle, String text,
+    public static void e(androidx.compose.ui.Modifier modifier, Integer iconRes, String title, String subtitle, String text,
             String confirmText, String dismissText, kotlin.jvm.functions.Function0 onConfirm, kotlin.jvm.functions.Function0 onDismiss,
             androidx.compose.runtime.Composer composer, int changed, int defaults) {
         DialogHelpers.IconDialog(modifier, iconRes, title, subtitle, text, confirmText, dismissText, onConfirm, onDismiss, composer);

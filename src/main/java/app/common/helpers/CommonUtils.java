@@ -50,4 +50,9 @@ public class CommonUtils {
                 + record.getKeyboardLibraryVersionName() + " (" + record.getKeyboardLibraryVersionCode() + "), native "
                 + record.getKeyboardNativeLibraryVersion();
     }
+
+    /** The version history screen of its view model and back callback (compiled composable form): ui.passport.compose.VersionHistoryScreen. */
+    public static void ContentWithPlaceholder(ui.passport.compose.PassportViewModel viewModel, app.function.Callback onBack, androidx.compose.runtime.Composer composer, int changed) {
+        ui.passport.compose.VersionHistoryScreenKt.VersionHistoryScreen(viewModel, onBack, composer, changed & 0x7e);
+    }
 }

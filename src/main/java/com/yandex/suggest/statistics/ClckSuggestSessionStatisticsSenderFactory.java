@@ -1,4 +1,5 @@
 package com.yandex.suggest.statistics;
+import com.yandex.suggest.SuggestProviderInternal;
 
 import java.util.concurrent.ExecutorService;
 
@@ -10,5 +11,10 @@ public class ClckSuggestSessionStatisticsSenderFactory {
 
     public ClckSuggestSessionStatisticsSenderFactory(ExecutorService executor) {
         this.executor = executor;
+    }
+
+    /** A clck statistics sender for a provider's parameters, sending on this factory's executor. */
+    public SessionStatisticsSender a(SuggestProviderInternal.Parameters parameters) {
+        return new ClckSuggestSessionStatisticsSender(executor, parameters);
     }
 }

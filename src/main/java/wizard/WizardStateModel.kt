@@ -61,6 +61,7 @@ class WizardStateModel(
     val permissionRequests = MutableSharedFlow<String>(extraBufferCapacity = 1)
 
     /** The collector of the channel settings started by the last enable click, cancelled by the next. */
+    @JvmField
     var pendingJob: Job? = null
 
     /** Set when the enable step's button was used. */

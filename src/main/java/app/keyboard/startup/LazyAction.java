@@ -84,8 +84,8 @@ public final class LazyAction implements Callback {
                 // The keyboard step is marked enabled and reported before the settings screen is
                 // launched.
                 wizardStateModel.setKeyboardEnabledClicked(true);
-                wizardStateModel.getEventReporter().getClass();
-                wizardStateModel.getEventReporter().reportEvent("enable_keyboard", "button_click");
+                wizardStateModel.eventReporter.getClass();
+                wizardStateModel.eventReporter.reportEvent("enable_keyboard", "button_click");
                 InputMethodHolder inputMethodHolder = wizardStateModel.inputMethodHolder;
                 inputMethodHolder.getClass();
                 Intent className = new Intent().setAction("android.settings.INPUT_METHOD_SETTINGS").addCategory("android.intent.category.DEFAULT");

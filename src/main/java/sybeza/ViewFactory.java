@@ -30,8 +30,8 @@ public final class ViewFactory implements Callback {
                 // The inflated preview is wired to the presenter. Its keyboard icon follows the
                 // replaceEmojiKeyboardIcon flag, observed through lifecycleOwner.
                 SybeZaPreviewView view = (SybeZaPreviewView) this.presenter.environment.inflate2();
-                view.setNetworkRequestFactory(this.presenter.requestFactory);
-                view.setPresenter(this.presenter);
+                view.networkRequestFactory = this.presenter.requestFactory;
+                view.presenter = this.presenter;
                 BooleanSetting setting = FeatureFlags.replaceEmojiKeyboardIcon;
                 flagjobs.FlagJobs.launchWhenEnabled(this.presenter.settings, this.presenter.lifecycleOwner, setting, new IconVisibilityCollector(view, null));
                 return view;

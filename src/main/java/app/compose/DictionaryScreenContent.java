@@ -198,7 +198,7 @@ public final class DictionaryScreenContent implements kotlin.jvm.functions.Funct
             float f = 16;
             // The first three values are the matching inset from layoutScope plus 16, and the
             // fourth is 0. Worked: a top inset of 24 gives 40.
-            PaddingValues padding = androidx.compose.foundation.layout.c_2.c(androidx.compose.foundation.layout.c_2.e(layoutScope, textLayoutScope) + f, layoutScope.calculateTopPadding() + f, androidx.compose.foundation.layout.c_2.d(layoutScope, textLayoutScope) + f, 0.0f, 8);
+            PaddingValues padding = androidx.compose.foundation.layout.c_2.c(androidx.compose.foundation.layout.c_2.e(layoutScope, textLayoutScope) + f, androidx.compose.foundation.layout.c_2.calculateTopPadding(layoutScope) + f, androidx.compose.foundation.layout.c_2.d(layoutScope, textLayoutScope) + f, 0.0f, 8);
             composer.startReplaceableGroup(-606953909);
             // The non-short-circuit | makes every check run, even after one already reports true.
             // The list must cover every value passed to DebugSettingsScreen below. A value left

@@ -45,7 +45,7 @@ public final class DeferredValue implements Callback {
                 Flow initialFlow = FlowKt.flowOn(FlowKt.distinctUntilChanged(new TransformFlow(new IndexedFlow(flow2, 15), educationRepository.swipeFinishedPref, bool, 2)), flowContext);
                 // Reads the current value synchronously to seed the state
                 LazyValue initialValue = (LazyValue) CoroutineLauncher.runBlocking(EmptyCoroutineContext.INSTANCE, new SettingsRequestJob(initialFlow, null));
-                return FlowKt.stateIn(FlowKt.flowOn(FlowKt.distinctUntilChanged(new TransformFlow(new IndexedFlow(flow2, 15), educationRepository.swipeFinishedPref, bool, 2)), flowContext), educationRepository.getScope(), distinctPolicy, initialValue);
+                return FlowKt.stateIn(FlowKt.flowOn(FlowKt.distinctUntilChanged(new TransformFlow(new IndexedFlow(flow2, 15), educationRepository.swipeFinishedPref, bool, 2)), flowContext), educationRepository.scope, distinctPolicy, initialValue);
             }
             default: {
                 StateFlow flow2 = educationRepository.preferencesFlow;
@@ -55,7 +55,7 @@ public final class DeferredValue implements Callback {
                 Flow initialFlow = FlowKt.flowOn(FlowKt.distinctUntilChanged(new TransformFlow(new IndexedFlow(flow2, 15), educationRepository.voiceFinishedPref, bool, 2)), flowContext);
                 // Reads the current value synchronously to seed the state
                 LazyValue initialValue = (LazyValue) CoroutineLauncher.runBlocking(EmptyCoroutineContext.INSTANCE, new SettingsRequestJob(initialFlow, null));
-                return FlowKt.stateIn(FlowKt.flowOn(FlowKt.distinctUntilChanged(new TransformFlow(new IndexedFlow(flow2, 15), educationRepository.voiceFinishedPref, bool, 2)), flowContext), educationRepository.getScope(), distinctPolicy, initialValue);
+                return FlowKt.stateIn(FlowKt.flowOn(FlowKt.distinctUntilChanged(new TransformFlow(new IndexedFlow(flow2, 15), educationRepository.voiceFinishedPref, bool, 2)), flowContext), educationRepository.scope, distinctPolicy, initialValue);
             }
         }
     }

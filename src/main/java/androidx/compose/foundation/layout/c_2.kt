@@ -25,6 +25,10 @@ object c_2 {
     fun d(padding: PaddingValues, layoutDirection: LayoutDirection): Float =
         padding.calculateEndPadding(layoutDirection).value
 
+    /** The top padding in dp (Java cannot call PaddingValues' Dp-returning member by its name). */
+    @JvmStatic
+    fun calculateTopPadding(padding: PaddingValues): Float = padding.calculateTopPadding().value
+
     /** padding(paddingValues). */
     @JvmStatic
     fun f(modifier: Modifier, padding: PaddingValues): Modifier = modifier.padding(padding)

@@ -273,4 +273,13 @@ object d_2 {
     fun i(title: String, modifier: Modifier?, composer: p_2, changed: Int) {
         PassportUiHelpers.sectionTitle(title, modifier, composer, changed)
     }
+
+    /**
+     * The icon plate button (CoreHelpers.SocialButton) under the shrunk name that the theme list's
+     * add row (DebugSettingsComposable's default kind) calls it by: the icon, its description, the
+     * click.
+     */
+    @JvmStatic
+    fun f(iconRes: Int, textRes: Int, changed: Int, defaults: Int, onClick: Callback, composer: p_2, modifier: Modifier, highlighted: Boolean) =
+        CoreHelpers.SocialButton(iconRes, textRes, changed, defaults, { onClick.invoke() }, composer, modifier, highlighted)
 }

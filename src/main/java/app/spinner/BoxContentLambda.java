@@ -1,7 +1,7 @@
 package app.spinner;
 
 import androidx.compose.runtime.Composer;
-import app.function.Function1;
+import kotlin.jvm.functions.Function1;
 import app.function.Function2;
 import kotlin.Unit;
 import androidx.compose.ui.Modifier;

@@ -3,7 +3,7 @@ package app.spinner;
 import E0.C0_2;
 
 import androidx.compose.runtime.MutableFloatState;
-import androidx.compose.runtime.m0_2;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 import java.util.List;
 
@@ -18,10 +18,10 @@ public abstract class ColorPickerComposables {
     }
 
     /**
-     * Registers a remembered SyncEffectLambda built from callback, value, state and range. state
+     * Registers a remembered AnimatedValueUpdater built from callback, value, state and range. state
      * is not part of the change check.
      */
-    public static final void colorSideEffect(Function1 callback, Y9.e_2 range, MutableFloatState state, float value,
+    public static final void colorSideEffect(app.function.Function1 callback, kotlin.ranges.ClosedFloatingPointRange range, MutableFloatState state, float value,
             androidx.compose.runtime.Composer composer, int changed) {
         composer.startRestartGroup(-1010231052);
         // Each argument adds two bits: the higher bit when the composer reports it changed, the
@@ -37,7 +37,7 @@ public abstract class ColorPickerComposables {
             Object remembered = composer.rememberedValue();
             // The effect lambda is recreated only when one of its inputs changed.
             if (invalid != 0 || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
-                remembered = new SyncEffectLambda(callback, value, state, range);
+                remembered = new AnimatedValueUpdater(callback, value, state, range);
                 composer.updateRememberedValue(remembered);
             }
             Function0 effect = (Function0) remembered;
@@ -45,9 +45,9 @@ public abstract class ColorPickerComposables {
             androidx.compose.runtime.w_2.h(effect, composer);
         }
         // The restart lambda lets the composer re-run this function alone with the same arguments.
-        m0_2 scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new SyncEffectRestart(callback, range, state, value, changed);
+            scope.updateScope((kotlin.jvm.functions.Function2) new SliderContentLambda(callback, range, state, value, changed));
         }
     }
 
@@ -84,31 +84,29 @@ public abstract class ColorPickerComposables {
             float max = Math.max(1.0F, 0.0F);
             List colors;
             // The gradient runs from full to zero brightness in reading direction.
-            if (composer.consume(C0_2.n) == a1.m_2.Ltr) {
-                int colorConstant = l0.r_2.m;
-                l0.r_2[] stops = new l0.r_2[2];
+            if (composer.consume(C0_2.n) == androidx.compose.ui.unit.LayoutDirection.Ltr) {
+                Long[] stops = new Long[2];
                 long start = androidx.lifecycle.m0_2.j(hue, saturation, 1.0F, 0.0F, 24);
-                stops[0] = new l0.r_2(start);
+                stops[0] = start;
                 long end = androidx.lifecycle.m0_2.j(hue, saturation, 0.0F, 0.0F, 24);
-                stops[1] = new l0.r_2(end);
+                stops[1] = end;
                 colors = F9.p_2.g0(stops);
             } else {
-                int colorConstant = l0.r_2.m;
-                l0.r_2[] stops = new l0.r_2[2];
+                Long[] stops = new Long[2];
                 long start = androidx.lifecycle.m0_2.j(hue, saturation, 0.0F, 0.0F, 24);
-                stops[0] = new l0.r_2(start);
+                stops[0] = start;
                 long end = androidx.lifecycle.m0_2.j(hue, saturation, 1.0F, 0.0F, 24);
-                stops[1] = new l0.r_2(end);
+                stops[1] = end;
                 colors = F9.p_2.g0(stops);
             }
-            l0.A_2 brush = new l0.A_2(colors, null, 0L, 9187343241974906880L);
+            graphics.GradientBrush brush = new graphics.GradientBrush(colors, null, 0L, 9187343241974906880L);
             long color = androidx.lifecycle.m0_2.j(hue, saturation, value, 0.0F, 24);
             // Of dirtyAll, only the modifier's change bits are forwarded.
-            D.b_2.a(modifier, null, a0.e_2.d(2069312275, new GradientSliderContent(min, max, value, onValueChange, brush, color), composer), composer, dirtyAll & 0xe | 0xc00);
+            androidx.compose.foundation.layout.BoxWithConstraintsKt.BoxWithConstraints(modifier, null, false, (kotlin.jvm.functions.Function3) a0.e_2.d(2069312275, new GradientSliderContent(min, max, value, onValueChange, brush, color), composer), composer, dirtyAll & 0xe | 0xc00, 6);
         }
-        m0_2 scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new GradientSliderRestart(modifier, hue, saturation, value, onValueChange, changed);
+            scope.updateScope((kotlin.jvm.functions.Function2) new BoxContentLambda(modifier, hue, saturation, value, onValueChange, changed));
         }
     }
 
@@ -116,7 +114,7 @@ public abstract class ColorPickerComposables {
      * Draws the thumb with a remembered ThumbDrawLambda. It is rebuilt only when hue, saturation,
      * value or brush changed; modifier is passed through without being compared.
      */
-    public static final void thumbSlider(androidx.compose.ui.Modifier modifier, float hue, float saturation, float value, l0.A_2 brush,
+    public static final void thumbSlider(androidx.compose.ui.Modifier modifier, float hue, float saturation, float value, graphics.GradientBrush brush,
             androidx.compose.runtime.Composer composer, int changed) {
         composer.startRestartGroup(-1087679030);
         int dirty = (composer.changed(hue) ? 32 : 16) | changed | (composer.changed(saturation) ? 256 : 128) | (composer.changed(value) ? 2048 : 1024) | (composer.changed(brush) ? 16384 : 8192);
@@ -133,11 +131,11 @@ public abstract class ColorPickerComposables {
             }
             Function1 onDraw = (Function1) remembered;
             composer.endReplaceGroup();
-            qi.e_2.a(6, onDraw, composer, modifier);
+            androidx.compose.foundation.CanvasKt.Canvas(modifier, onDraw, composer, 6);
         }
-        m0_2 scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ThumbSliderRestart(modifier, hue, saturation, value, brush, changed);
+            scope.updateScope((kotlin.jvm.functions.Function2) new BackgroundLambda(modifier, hue, saturation, value, brush, changed));
         }
     }
 }

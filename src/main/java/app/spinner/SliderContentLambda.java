@@ -5,19 +5,19 @@ import androidx.compose.runtime.Composer;
 import app.function.Function1;
 import app.function.Function2;
 import kotlin.Unit;
-import ranges.Predicate;
+import kotlin.ranges.ClosedFloatingPointRange;
 
 /**
- * Restart callback that re-invokes colorPickerSwatch with the captured content, predicate, state
+ * Restart callback that re-invokes colorSideEffect with the captured content, predicate, state
  * and threshold.
  */
 public final class SliderContentLambda implements Function2 {
     public final Function1 content;
-    public final Predicate predicate;
+    public final ClosedFloatingPointRange predicate;
     public final MutableFloatState state;
     public final float threshold;
 
-    public SliderContentLambda(Function1 content, Predicate predicate, MutableFloatState state, float threshold, int flags) {
+    public SliderContentLambda(Function1 content, ClosedFloatingPointRange predicate, MutableFloatState state, float threshold, int flags) {
         this.content = content;
         this.predicate = predicate;
         this.state = state;
@@ -30,10 +30,10 @@ public final class SliderContentLambda implements Function2 {
         ((Integer) obj2).getClass();
         // Every restart passes the same constant 25009 as flags.
         int updateChangedFlags = androidx.compose.runtime.w_2.E(25009);
-        Predicate predicate = this.predicate;
+        ClosedFloatingPointRange predicate = this.predicate;
         MutableFloatState mutableState = this.state;
         float f = this.threshold;
-        ColorPickerComposables.colorPickerSwatch(this.content, predicate, mutableState, f, composer, updateChangedFlags);
+        ColorPickerComposables.colorSideEffect(this.content, predicate, mutableState, f, composer, updateChangedFlags);
         return Unit.INSTANCE;
     }
 }

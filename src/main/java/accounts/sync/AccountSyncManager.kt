@@ -102,6 +102,9 @@ class AccountSyncManager(
         return (state as SubtypeManager).currentSubtype
     }
 
+    /** The current subtype, under the name the container's provider (ComponentProvider id 15) reads it by. */
+    fun current(): LocaleSelection? = getCurrentAccount()
+
     fun getAccounts(): List<LocaleSelection> {
         return (state as SubtypeManager).enabledSubtypes
     }

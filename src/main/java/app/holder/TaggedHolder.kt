@@ -844,6 +844,15 @@ class TaggedHolder : c_2, Bindable, InputCallback {
 
     fun getCanvas(): DrawCanvas = (third as CanvasScope).params.canvas
 
+    /** Kind 28 (a draw scope's context): the canvas its transform works on (app.version2.Holder's transform kind). */
+    fun getMeasurePolicy(): DrawCanvas = getCanvas()
+
+    /** Kind 28: the draw size, packed as Size packs it (width's float bits high, height's low). */
+    fun getStoredLong(): Long = (third as CanvasScope).params.size
+
+    /** Kind 28: sets the packed draw size (the transform's inset shrinks it), as setDrawSize does. */
+    fun setRequestTime(size: Long) = setDrawSize(size)
+
     fun getColorStateList(index: Int): ColorStateList? {
         val attributes = second as TypedArray
         if (attributes.hasValue(index)) {

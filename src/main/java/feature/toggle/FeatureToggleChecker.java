@@ -35,8 +35,8 @@ public final class FeatureToggleChecker {
     public final boolean isEnabled() {
         ArrayMap languageMap = this.overrides;
         AccountSyncManager manager = this.item;
-        String key = manager.getCurrentAccount().getId();
-        Boolean stored = (Boolean) ((Map) ((LazyValue) ((StateFlow) this.settings.cache).getValue()).get()).get(manager.getCurrentAccount().getId());
+        String key = manager.getCurrentAccount().getLanguage2();
+        Boolean stored = (Boolean) ((Map) ((LazyValue) ((StateFlow) this.settings.cache).getValue()).get()).get(manager.getCurrentAccount().getLanguage2());
         return (Boolean) languageMap.getOrDefault(key, stored != null ? stored.booleanValue() : true);
     }
 }

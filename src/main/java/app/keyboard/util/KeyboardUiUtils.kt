@@ -880,6 +880,7 @@ abstract class KeyboardUiUtils {
             }
         }
 
+        @JvmStatic
         fun AbtFlagsContent(
             selectedFlag: FlagInfo,
             booleanFlags: FlagList,
@@ -967,6 +968,11 @@ abstract class KeyboardUiUtils {
                 )
             }
         }
+
+        /** The A/B flags screen's float, integer, long and string sections: a text-field row per flag (app.flags.FlagFieldItems). */
+        @JvmStatic
+        fun ListItems(scope: LazyScope, flags: List<*>, onChange: app.function.Function2, parser: Function1<Any?, Any?>) =
+            app.flags.FlagFieldItems.add(scope, flags, onChange, parser)
 
         fun ListItems(state: HandleState, alignment: AlignSpec, content: ComposableFn, p_: p_2, i1: Int) {
             p_.V(476043083)
@@ -1944,6 +1950,7 @@ abstract class KeyboardUiUtils {
         }
 
         // The "-> " marker points at the source that supplies the used value.
+        @JvmStatic
         fun buildFlagDebugInfo(flag: FlagInfo): String {
             val appliesWithoutRestart = flag.key().appliesWithoutRestart()
             val debugValue = flag.debugValue

@@ -1042,6 +1042,20 @@ abstract class d_2 {
         private fun synthesize(request: androidx.compose.ui.text.font.TypefaceRequest, typeface: Any, font: androidx.compose.ui.text.font.Font): Any =
             request.fontSynthesis.synthesizeTypeface(typeface, font, request.fontWeight, request.fontStyle)
 
+        /**
+         * A closed in-app screen as its reports name it (the hide step's description, as i(MessageWrapper) names a
+         * message): its message's id, its kind (story, flex, else fullscreen) and no title.
+         */
+        @JvmStatic
+        fun i(data: app.screendata.ScreenData): E8.r_2 {
+            val type = when (data) {
+                is app.screendata.StoryData -> "story"
+                is app.stories.ScreenItem.Flex -> "flex"
+                else -> "fullscreen"
+            }
+            return E8.r_2(data.source.getId(), type, null)
+        }
+
         @JvmStatic
         fun i(item: G8.d_2): E8.r_2 {
             val type: String

@@ -16,8 +16,8 @@ import report.Reporter
  * the text itself.
  */
 class AutocorrectAnalytics(
-    @JvmField val fixSender: DictionaryErrorReporter,
     private val analytics: EventReporter,
+    @JvmField val fixSender: DictionaryErrorReporter,
     private val reporter: Reporter,
 ) {
 

@@ -26,6 +26,7 @@ import app.settings2.FeatureFlags;
 import flags.Flag;
 import flags.FlagStore;
 import logging.Logger;
+import app.metrics.DictionaryErrorReporter;
 import app.metrics.EventReporter;
 import app.keyboard4.KeyboardModule;
 import app.keyboard4.Setting;
@@ -314,7 +315,7 @@ public final class ControllerCallback implements kotlin.jvm.functions.Function0 
                 {
                     EventReporter metrics = controller.metrics;
                     KeyboardContext context = controller.context;
-                    EventReporter reporter = PaintUtils.getEventReporter(context);
+                    DictionaryErrorReporter reporter = PaintUtils.getDictionaryErrorReporter(context);
                     Logger logger = PaintUtils.getServices(context).getLogger();
                     return new AiFeatureTracker(metrics, reporter, logger);
                 }
@@ -322,7 +323,7 @@ public final class ControllerCallback implements kotlin.jvm.functions.Function0 
                 {
                     EventReporter metrics = controller.metrics;
                     KeyboardContext context = controller.context;
-                    EventReporter reporter = PaintUtils.getEventReporter(context);
+                    DictionaryErrorReporter reporter = PaintUtils.getDictionaryErrorReporter(context);
                     Logger logger = PaintUtils.getServices(context).getLogger();
                     return new AutocorrectAnalytics(metrics, reporter, logger);
                 }

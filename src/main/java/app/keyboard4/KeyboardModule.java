@@ -72,6 +72,8 @@ public final class KeyboardModule implements SettingsProvider
     public final TrackingSettings tracking;
     /** The consent to send extra statistics (tracking's allowSendingUserData), as the setup wizard writes it. */
     public final ExtraStatsConsent extraStats;
+    /** The suggestion strip's switches (the typing store's show-suggestions and suggest-panel flows) the keyboard window state reads. */
+    public final SuggestionStripSettings settings;
     /** The main dictionary's settings flows (DictionaryPrefs), under the four names MainDictionary reads them by. */
     public final DictionaryPrefs syncPrefs;
     public final DictionaryPrefs statsPrefs;
@@ -165,6 +167,7 @@ public final class KeyboardModule implements SettingsProvider
         this.promoState = new settings.PromoState(((SettingsStorage) accountRepository).getDataStore5(), coroutineContext, t_2);
         this.tracking = webRepo;
         this.extraStats = new ExtraStatsConsent(webRepo);
+        this.settings = new SuggestionStripSettings(pushRepo);
         this.syncPrefs = new DictionaryPrefs(webRepo.allowSendingUserData, pushRepo.cloudSuggestionsType, syncRepo.blockOffensive, hanziSettings.flow);
         this.statsPrefs = syncPrefs;
         this.appPrefs = syncPrefs;

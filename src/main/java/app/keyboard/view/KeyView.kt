@@ -203,6 +203,13 @@ open class KeyView @JvmOverloads constructor(
         }
     }
 
+    /** Drops the selected key's highlight and redraws (KeyboardSwitcher resets the secondary view while no input runs). */
+    fun reset() {
+        keyTopVisualsView.selectedKey = null
+        dynamicView.selectedKey = null
+        invalidateViews()
+    }
+
     fun invalidateViews() {
         backgroundView.invalidate()
         keyTopVisualsView.invalidate()

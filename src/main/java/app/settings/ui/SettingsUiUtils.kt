@@ -550,7 +550,7 @@ abstract class SettingsUiUtils : GetAllAccountsContinuation {
 
         @JvmStatic
         fun AppearanceScreen(
-            useNewHeightLogic: HeightLogicReference,
+            useNewHeightLogic: keyboard.settings.FlagProvider,
             portraitHeightScale: Y_2, portraitSystemPaddings: Y_2, screenState: Y_2, portraitRelativePadding: Y_2,
             portraitHeightMultiplier: Y_2, portraitBottomPadding: Y_2, landscapeHeightScale: Y_2,
             landscapeHeightMultiplier: Y_2, landscapeSystemPaddings: Y_2, keyboardState: Y_2,
@@ -980,7 +980,7 @@ abstract class SettingsUiUtils : GetAllAccountsContinuation {
         @JvmStatic
         fun AppearanceList(
             contentPadding: PaddingValuesSpec,
-            useNewHeightLogic: HeightLogicReference,
+            useNewHeightLogic: keyboard.settings.FlagProvider,
             portraitHeightScale: Y_2, portraitSystemPaddings: Y_2, screenState: Y_2, portraitRelativePadding: Y_2,
             portraitHeightMultiplier: Y_2, portraitBottomPadding: Y_2, landscapeHeightScale: Y_2,
             landscapeHeightMultiplier: Y_2, landscapeSystemPaddings: Y_2, keyboardState: Y_2,

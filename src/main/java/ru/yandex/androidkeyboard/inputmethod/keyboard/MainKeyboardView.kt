@@ -5,6 +5,7 @@ import accessibility.KeyboardAccessibilityDelegate
 import android.content.Context
 import android.content.pm.PackageManager
 import android.graphics.Color
+import android.graphics.Point
 import android.os.SystemClock
 import android.util.AttributeSet
 import android.util.SparseIntArray
@@ -86,6 +87,16 @@ open class MainKeyboardView @JvmOverloads constructor(
     private var cursorMovementHandler: CursorMovementHandler? = null
 
     @JvmField @ColorInt var navigationBarColor: Int? = 0
+
+    /** The key detector's offset (x, y) that touch coordinates get before key lookup (KeyboardSwitcher.createKeyAction adds it). */
+    @JvmField val originOffset = Point()
+
+    /** Whether keys show their full labels, and the labels' text size (KeyboardSwitcher sets both from the layout settings). */
+    @JvmField var showFullKeyboardLabel: Boolean = false
+    @JvmField var fullKeyboardLabelTextSize: Int = 0
+
+    /** Redraws the keys after the full-label setting or its text size changed. */
+    fun updateFullKeyboardLabels() = invalidateViews()
 
     /** Listener for [KeyboardActionListener].  */
     private var keyboardActionListener: KeyboardActionListener = KeyboardActionListener.EMPTY
@@ -741,6 +752,7 @@ open class MainKeyboardView @JvmOverloads constructor(
         val detector = keyDetector
         detector.offsetX = (-paddingLeft.toFloat()).toInt()
         detector.offsetY = (-paddingTop.toFloat() + verticalCorrection).toInt()
+        originOffset.set(detector.offsetX, detector.offsetY)
         detector.layout = newKeyboard
 
         val keyboardId = newKeyboard.params

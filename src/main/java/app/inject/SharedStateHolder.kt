@@ -307,6 +307,10 @@ class SharedStateHolder : com.yandex.passport.internal.core.accounts.e_2, com.ya
      * If the first call throws, the stored value is left unchanged. Failures in the second step
      * are swallowed. The value is written only when it differs.
      */
+    /** The same update, under the name its Java continuation frame (push.ProcessContinuation) re-enters it by. */
+    @JvmName("run")
+    suspend fun runPushTokenUpdate() = i()
+
     override suspend fun i() {
         try {
             val pushService = this.appContext as com.yandex.passport.internal.push.e_2

@@ -3,7 +3,7 @@ package com.yandex.passport.internal.usecase
 
 import com.yandex.passport.api.exception.MessagePassportException
 
-class ExternalAuthUseCase {
+open class ExternalAuthUseCase {
     /** Uploads the avatar of [params]: here always a failure, there is no sign-in service. */
     suspend fun collectFlow(params: UpdateAvatarParams): Result<Any?> = Result.failure(MessagePassportException("no sign-in service"))
 }

@@ -1,5 +1,5 @@
-// Stand-in: the sign-in SDK's UpdateAvatarUseCase, not in the tree; constructed by the DI component, answers no account / failure.
+// Stand-in: the sign-in SDK's UpdateAvatarUseCase (the avatar use case ExternalAuthPerformer takes as its ExternalAuthUseCase), not in the tree; constructed by the DI component, answers no account / failure.
 package com.yandex.passport.internal.usecase;
 
-public class UpdateAvatarUseCase {
+public class UpdateAvatarUseCase extends ExternalAuthUseCase {
 }

@@ -78,5 +78,19 @@ open class e_2 {
         fun L(title: String, modifier: Modifier?, composer: Composer, changed: Int) {
             AbstractValueDecoder.DialogTitle(title, modifier, composer, changed)
         }
+
+        /** The slider dialog's cancel button (AbstractValueDecoder.CancelButton; app.passport.ui.CredentialsButtonContent's other kinds are its restart lambda). */
+        @Suppress("UNCHECKED_CAST")
+        @JvmStatic
+        fun G(onClick: Function0<*>, modifier: Modifier?, composer: Composer, changed: Int) {
+            AbstractValueDecoder.CancelButton(onClick as () -> Unit, modifier, composer, changed)
+        }
+
+        /** The slider dialog's reset button (AbstractValueDecoder.ResetButton; app.passport.ui.CredentialsButtonContent kind 0 is its restart lambda). */
+        @Suppress("UNCHECKED_CAST")
+        @JvmStatic
+        fun I(onClick: Function0<*>, modifier: Modifier?, composer: Composer, changed: Int) {
+            AbstractValueDecoder.ResetButton(onClick as () -> Unit, modifier, composer, changed)
+        }
     }
 }

@@ -13,6 +13,7 @@ import com.yandex.passport.internal.report.reporters.DomikReporter;
 import com.yandex.passport.internal.report.reporters.ProfileReporter;
 import com.yandex.passport.internal.report.reporters.SyncReporter;
 import com.yandex.passport.internal.storage.AccountsDatabase;
+import com.yandex.passport.internal.ui.bouncer.model.middleware.AccountRepository;
 import com.yandex.passport.internal.ui.bouncer.model.middleware.AccountsListMiddleware;
 import com.yandex.passport.internal.ui.bouncer.model.middleware.BootstrapMiddleware;
 import com.yandex.passport.internal.ui.bouncer.model.middleware.CloseMiddleware;
@@ -21,6 +22,7 @@ import com.yandex.passport.internal.ui.bouncer.model.middleware.FlagsReportingMi
 import com.yandex.passport.internal.ui.bouncer.model.middleware.LoggingMiddleware;
 import com.yandex.passport.internal.ui.bouncer.model.middleware.MiddlewareDependencies;
 import com.yandex.passport.internal.ui.bouncer.model.middleware.ReportingMiddleware;
+import com.yandex.passport.internal.ui.bouncer.model.middleware.RoutingMiddleware;
 import com.yandex.passport.internal.ui.bouncer.model.middleware.SessionMiddleware;
 import com.yandex.passport.internal.ui.bouncer.model.middleware.SimpleMiddlewareFactory;
 import com.yandex.passport.internal.ui.bouncer.model.middleware.StateMiddleware;
@@ -96,11 +98,11 @@ public final class SwitchingProvider implements Provider {
                         (CloseMiddleware) provider2.get(),
                         (ReportingMiddleware) provider3.get(),
                         (FlagsReportingMiddleware) provider4.get(),
-                        (SessionMiddleware) provider5.get(),
-                        (StateMiddleware) provider6.get(),
-                        (FetchMiddleware) provider7.get(),
+                        (RoutingMiddleware) provider5.get(),
+                        (SessionMiddleware) provider6.get(),
+                        (AccountRepository) provider7.get(),
                         (SimpleMiddlewareFactory) provider8.get(),
-                        (LoggingMiddleware) provider9.get(),
+                        (StateMiddleware) provider9.get(),
                         (ValidationMiddleware) provider10.get(),
                         (BootstrapMiddleware) provider11.get()
                 );

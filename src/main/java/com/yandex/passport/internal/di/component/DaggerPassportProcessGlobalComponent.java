@@ -60,6 +60,7 @@ import com.yandex.passport.internal.methods.performer.GetPersonProfilePerformer;
 import com.yandex.passport.internal.methods.performer.GetPushCodePerformer;
 import com.yandex.passport.internal.methods.performer.MethodPerformer;
 import com.yandex.passport.internal.methods.performer.PushTokenClearPerformer;
+import com.yandex.passport.internal.methods.performer.GetTokenPerformer;
 import com.yandex.passport.internal.methods.performer.TokenPerformer;
 import com.yandex.passport.internal.network.mappers.EnvironmentDataMapper;
 import com.yandex.passport.internal.properties.PassportProperties;
@@ -1176,8 +1177,8 @@ new TokenResponseHelper(8));
          * The token, track payload and UID performers share provideAccountsRetrieverProvider.
          * Token and track payload also each get a fresh TokenResponseHelper(8).
          */
-        private TokenPerformer getTokenPerformer() {
-            return new TokenPerformer((AccountsDataProvider) provideAccountsRetrieverProvider.get(), (ObtainClientTokenUseCase) getClientTokenUseCaseProvider.get(), new com.yandex.passport.data.network.token.TokenResponseHelper(8));
+        private GetTokenPerformer getTokenPerformer() {
+            return new GetTokenPerformer((AccountsDataProvider) provideAccountsRetrieverProvider.get(), (ObtainClientTokenUseCase) getClientTokenUseCaseProvider.get(), new com.yandex.passport.data.network.token.TokenResponseHelper(8));
         }
 
         private TrackPayloadPerformer getTrackPayloadPerformer() {
@@ -3524,7 +3525,7 @@ new TokenResponseHelper(8));
         }
 
         private UpdateAuthCookiePerformer updateAuthCookiePerformer() {
-            return new UpdateAuthCookiePerformer((com.yandex.passport.internal.core.accounts.AccountsRetriever) provideAccountsRetrieverProvider.get(), (GetCookieByTokenRequest) getCookieByTokenRequestProvider.get(), (com.yandex.passport.internal.database.auth_cookie.AuthCookieDaoWrapper) provideAuthCookieDaoWrapperProvider.get(), new com.yandex.passport.data.network.token.TokenResponseHelper(8), (com.yandex.passport.internal.network.mappers.EnvironmentDataMapper) environmentDataMapperProvider.get());
+            return new UpdateAuthCookiePerformer((AccountsDataProvider) provideAccountsRetrieverProvider.get(), (GetCookieByTokenRequest) getCookieByTokenRequestProvider.get(), (com.yandex.passport.internal.database.auth_cookie.AuthCookieDaoWrapper) provideAuthCookieDaoWrapperProvider.get(), new com.yandex.passport.data.network.token.TokenResponseHelper(8), (com.yandex.passport.internal.network.mappers.EnvironmentDataMapper) environmentDataMapperProvider.get());
         }
 
         private ExternalAuthPerformer updateAvatarPerformer() {

@@ -86,6 +86,7 @@ internal class CheckLinkagePerformer(
     companion object {
         /** The same check, as its Java continuation frame re-enters it (owner first). */
         @JvmStatic
+        @JvmName("checkLinkage")
         suspend fun checkLinkage(owner: CheckLinkagePerformer, uid1: Uid, uid2: Uid) = owner.checkLinkage(uid1, uid2)
     }
 }

@@ -6,7 +6,7 @@ import com.yandex.passport.internal.Environment
 /**
  * Maps the SDK's environment to the data layer's one, which carries the same integer
  * (UrlBuilder turns it back with Environment.from). The callers name this one mapper three ways:
- * EnvironmentMapper (the use cases), NetworkMapper and EnvironmentDataMapper (the providers), so
+ * EnvironmentMapper (the use cases), NetworkMapper, ResponseMapper and EnvironmentDataMapper (the providers), so
  * the three are one chain of classes and the single instance the component provides is all three.
  */
 open class EnvironmentMapper {
@@ -19,4 +19,4 @@ open class EnvironmentMapper {
 open class NetworkMapper : EnvironmentMapper()
 
 /** The environment mapper under the name the process component gives it. */
-class EnvironmentDataMapper : NetworkMapper()
+class EnvironmentDataMapper : ResponseMapper()

@@ -4,7 +4,8 @@ import app.compose.screens.ColorPalette;
 import app.compose.screens.ColorPaletteLocal;
 import app.compose.screens.LabelComposable;
 import app.function.Function2;
-import app.paint.IconPainter;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.ui.graphics.painter.Painter;
 import math.ArrayUtils;
 import kotlin.Unit;
 
@@ -29,8 +30,8 @@ public final class IconContent implements Function2 {
                 // Draws unless the low two bits of the changed value equal 2 and composer.getSkipping()
                 // holds. For example, 6 & 3 = 2.
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
-                    IconPainter painter = com.yandex.passport.internal.util.r_2.N(R.drawable.ic_arrow_collapse, 0, composer);
-                    long color = ((ColorPalette) composer.consume(ColorPaletteLocal.LOCAL)).color;
+                    Painter painter = com.yandex.passport.internal.util.r_2.N(R.drawable.ic_arrow_collapse, 0, composer);
+                    long color = ColorPalette.onSurface((ColorScheme) composer.consume(ColorPaletteLocal.LOCAL));
                     LabelComposable.show(painter, ArrayUtils.stringResource(R.string.collapse_languages_list, composer), null, color, composer, 0, 4);
                 } else {
                     composer.skipToGroupEnd();
@@ -39,7 +40,7 @@ public final class IconContent implements Function2 {
             default:
                 androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer2.getSkipping()) {
-                    LabelComposable.show(com.yandex.passport.internal.util.r_2.N(R.drawable.ic_drag_icon, 0, composer2), ArrayUtils.stringResource(R.string.get_dictionary, composer2), null, ((ColorPalette) composer2.consume(ColorPaletteLocal.LOCAL)).color, composer2, 0, 4);
+                    LabelComposable.show(com.yandex.passport.internal.util.r_2.N(R.drawable.ic_drag_icon, 0, composer2), ArrayUtils.stringResource(R.string.get_dictionary, composer2), null, ColorPalette.onSurface((ColorScheme) composer2.consume(ColorPaletteLocal.LOCAL)), composer2, 0, 4);
                 } else {
                     composer2.skipToGroupEnd();
                 }

@@ -13,12 +13,12 @@ public abstract class LanguageComposables {
 
     static {
         // These are built once when the class loads and are shared by every use.
-        ScreenContentLambda screenContentLambda = ScreenContentLambda.emptyTitle;
+        Object screenContentLambda = ScreenContentLambda.INSTANCE.getEmptyMessage();
         emptyTitle = new ComposableLambdaImpl(1805536776, false, screenContentLambda);
-        enabledTitle = new ComposableLambdaImpl(639810988, false, ScreenContentLambda.enabledTitle);
-        availableTitle = new ComposableLambdaImpl(911559203, false, ScreenContentLambda.availableTitle);
-        spacerStart = new ComposableLambdaImpl(-189297583, false, ScreenContentLambda.spacerStart);
-        spacerEnd = new ComposableLambdaImpl(-1292827768, false, ScreenContentLambda.spacerEnd);
+        enabledTitle = new ComposableLambdaImpl(639810988, false, ScreenContentLambda.INSTANCE.getAddedLanguagesHeader());
+        availableTitle = new ComposableLambdaImpl(911559203, false, ScreenContentLambda.INSTANCE.getAllLanguagesHeader());
+        spacerStart = new ComposableLambdaImpl(-189297583, false, ScreenContentLambda.INSTANCE.getBottomSpacer());
+        spacerEnd = new ComposableLambdaImpl(-1292827768, false, ScreenContentLambda.INSTANCE.getNavigationBarSpacer());
         // The two icon lambdas wrap the shared IconContent instances instead of new ones.
         itemIcon = new ComposableLambdaImpl(1382434351, false, IconContent.PRIMARY);
         itemLabel = new ComposableLambdaImpl(1128234053, false, IconContent.SECONDARY);

@@ -1,6 +1,7 @@
 package app.language
 
 import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.WindowInsets
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
@@ -11,13 +12,13 @@ import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.alpha
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import app.keyboard.util.KeyboardUiUtils
 import paint.PaintUtils
 import com.yandex.passport.common.util.i
 
@@ -42,24 +43,24 @@ object ScreenContentLambda {
      * lookups.
      */
     val addedLanguagesHeader: @Composable LazyItemScope.() -> Unit = {
-        i.b(stringResource(2132017574), Modifier.testTag("LANGUAGES_ADDED_BLOCK"))
+        i.b(0, 0, currentComposer, Modifier.testTag("LANGUAGES_ADDED_BLOCK"), stringResource(2132017574))
     }
 
     val allLanguagesHeader: @Composable LazyItemScope.() -> Unit = {
-        i.b(stringResource(2132017577), Modifier.testTag("LANGUAGES_ALL_BLOCK"))
+        i.b(0, 0, currentComposer, Modifier.testTag("LANGUAGES_ALL_BLOCK"), stringResource(2132017577))
     }
 
     /**
      * Reserves space equal to the keyboard's bottom padding.
      */
     val bottomSpacer: @Composable LazyItemScope.() -> Unit = {
-        PaintUtils.Space(Modifier.height(KeyboardUiUtils.bottomPadding()))
+        Spacer(Modifier.height(Ja.d_2.B(currentComposer).dp))
     }
 
     /**
      * Adds space matching the navigation bar insets so the last row is not drawn under the bar.
      */
     val navigationBarSpacer: @Composable LazyItemScope.() -> Unit = {
-        PaintUtils.Space(Modifier.windowInsetsPadding(WindowInsets.navigationBars))
+        Spacer(Modifier.windowInsetsPadding(WindowInsets.navigationBars))
     }
 }

@@ -22,9 +22,9 @@ public final class SuggestProviderFactory implements kotlin.jvm.functions.Functi
 		switch (i) {
 			case 0:
 				// The cast throws if the held value is not a ClipboardTabsView.
-				return (ClipboardTabsView) ((kotlin.Lazy) autoLoginContinuation.keyboardFragment.getClipboardComponent().tabsView).getValue();
+				return (ClipboardTabsView) ((kotlin.Lazy) autoLoginContinuation.keyboardFragment.getClipboardPresenter().lazyHistory).getValue();
 			default:
-				return autoLoginContinuation.keyboardFragment.getSuggestComponent().provide();
+				return autoLoginContinuation.keyboardFragment.getSuggestPanelPresenter().view;
 		}
 	}
 }

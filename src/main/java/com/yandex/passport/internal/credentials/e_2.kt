@@ -1,6 +1,8 @@
 package com.yandex.passport.internal.credentials
 
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
 import app.keyboard4.LazyValue
 
@@ -77,6 +79,52 @@ open class e_2 {
         @JvmStatic
         fun L(title: String, modifier: Modifier?, composer: Composer, changed: Int) {
             AbstractValueDecoder.DialogTitle(title, modifier, composer, changed)
+        }
+
+        /**
+         * The personalization screen's content (AbstractValueDecoder.PersonalizationScreenContent: its five states,
+         * four change callbacks, info/settings/clear/back actions); settings.dict.PersonalDictsContent kind 0 is its restart lambda.
+         */
+        @Suppress("UNCHECKED_CAST")
+        @JvmStatic
+        fun M(
+            offensiveBlocking: MutableState<Any?>, personalizedDicts: MutableState<Any?>, userDataSending: MutableState<Any?>,
+            cloudSuggestionType: MutableState<Any?>, dataClearing: MutableState<Any?>,
+            onPersonalizedDictsChange: Function1<*, *>, onOffensiveBlockingChange: Function1<*, *>,
+            onUserDataSendingChange: Function1<*, *>, onCloudSuggestionTypeChange: Function1<*, *>,
+            onInfoClick: Function0<*>, onOpenSettings: Function0<*>, onClearDataRequest: Function0<*>, onBack: Function0<*>,
+            composer: Composer, changed: Int,
+        ) {
+            AbstractValueDecoder.PersonalizationScreenContent(
+                offensiveBlocking, personalizedDicts, userDataSending, cloudSuggestionType, dataClearing,
+                onPersonalizedDictsChange as (Boolean) -> Unit, onOffensiveBlockingChange as (Boolean) -> Unit,
+                onUserDataSendingChange as (Boolean) -> Unit, onCloudSuggestionTypeChange as (Int) -> Unit,
+                onInfoClick as () -> Unit, onOpenSettings as () -> Unit, onClearDataRequest as () -> Unit, onBack as () -> Unit,
+                composer, changed,
+            )
+        }
+
+        /**
+         * The personalization list inside the scaffold's padding (AbstractValueDecoder.PersonalizationList);
+         * settings.dict.PersonalDictsScreen is its scaffold content and PersonalDictsContent kind 1 its restart lambda.
+         */
+        @Suppress("UNCHECKED_CAST")
+        @JvmStatic
+        fun O(
+            padding: PaddingValues, offensiveBlocking: MutableState<Any?>, personalizedDicts: MutableState<Any?>,
+            userDataSending: MutableState<Any?>, cloudSuggestionType: MutableState<Any?>, dataClearing: MutableState<Any?>,
+            onPersonalizedDictsChange: Function1<*, *>, onOffensiveBlockingChange: Function1<*, *>,
+            onUserDataSendingChange: Function1<*, *>, onCloudSuggestionTypeChange: Function1<*, *>,
+            onInfoClick: Function0<*>, onOpenSettings: Function0<*>, onClearDataRequest: Function0<*>,
+            composer: Composer, changed: Int,
+        ) {
+            AbstractValueDecoder.PersonalizationList(
+                padding, offensiveBlocking, personalizedDicts, userDataSending, cloudSuggestionType, dataClearing,
+                onPersonalizedDictsChange as (Boolean) -> Unit, onOffensiveBlockingChange as (Boolean) -> Unit,
+                onUserDataSendingChange as (Boolean) -> Unit, onCloudSuggestionTypeChange as (Int) -> Unit,
+                onInfoClick as () -> Unit, onOpenSettings as () -> Unit, onClearDataRequest as () -> Unit,
+                composer, changed,
+            )
         }
     }
 }

@@ -26,7 +26,7 @@ import ru.yandex.searchlib.util.Log;
  * are merged from all of them. Source, adapter factory, JSON cache, executor factory, time machine
  * and cache factory come from the first one only.
  */
-public class CombinedRetriever extends BaseRequestInformersRetriever implements InformersRetriever {
+public class CombinedRetriever extends BaseRequestInformersRetriever<CombinableInformersResponse> implements InformersRetriever {
 
     private static final String TAG = "[SL:CombinedRetriever]";
 
@@ -129,9 +129,9 @@ public class CombinedRetriever extends BaseRequestInformersRetriever implements 
     }
 
     @Override
-    protected Object fetchData(final Context context, final Collection<String> informerIds,
-                               final JsonAdapter adapter) {
-        return executeRequest(source.createRequest(adapter, informerIds));
+    protected CombinableInformersResponse fetchData(final Context context, final Collection<String> informerIds,
+                               final JsonAdapter<CombinableInformersResponse> adapter) {
+        return fetchResponse(source.createRequest(adapter, informerIds));
     }
 
     @Override
@@ -159,7 +159,7 @@ public class CombinedRetriever extends BaseRequestInformersRetriever implements 
      * InformerDataFactoryCloneable, or the cast throws ClassCastException.
      */
     @Override
-    protected Map<String, InformerData> filterData(final Object responseObj,
+    protected Map<String, InformerData> filterData(final CombinableInformersResponse responseObj,
                                                    final Set<String> informerIds) {
         final CombinableInformersResponse response = (CombinableInformersResponse)responseObj;
         final Map<String, InformerDataFactory> dataFactories = getMergedDataFactories();
@@ -188,7 +188,7 @@ public class CombinedRetriever extends BaseRequestInformersRetriever implements 
      */
     @Override
     protected long getRawExpiryTime(final Context context,
-        final Object responseObj, final String informerId) {
+        final CombinableInformersResponse responseObj, final String informerId) {
         final CombinableInformersResponse response = (CombinableInformersResponse)responseObj;
         if (response != null) {
             for (final CombinableInformersRetriever retriever : retrievers) {
@@ -205,7 +205,7 @@ public class CombinedRetriever extends BaseRequestInformersRetriever implements 
      * propagate out of data loading.
      */
     @Override
-    protected void onDataLoaded(final Context context, final Object responseObj) {
+    protected void onDataLoaded(final Context context, final CombinableInformersResponse responseObj) {
         final CombinableInformersResponse response = (CombinableInformersResponse)responseObj;
         try {
             blobsRetriever.retrieve(context, response);

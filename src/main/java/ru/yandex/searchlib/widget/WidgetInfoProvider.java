@@ -81,6 +81,26 @@ public interface WidgetInfoProvider {
 
     int getDefaultHeightInCells(Context context);
 
+    /** Where an auto-install asks to place the widget: cell column (0 = the launcher chooses). */
+    default int getInstallX(Context context) {
+        return 0;
+    }
+
+    /** Cell row (0 = the launcher chooses). */
+    default int getInstallY(Context context) {
+        return 0;
+    }
+
+    /** The installed widget's width in cells: its default width. */
+    default int getInstallWidth(Context context) {
+        return getDefaultWidthInCells(context);
+    }
+
+    /** The installed widget's height in cells: its default height. */
+    default int getInstallHeight(Context context) {
+        return getDefaultHeightInCells(context);
+    }
+
     /** Lines the widget shows besides its element lines (none unless a widget has fixed ones). */
     default int getExtraLinesCount() {
         return 0;

@@ -119,6 +119,11 @@ public class SearchLibInternalCommon extends SearchLibCommon {
         return getImpl().getIdsProvider();
     }
 
+    /** The application context the library was started with. */
+    public static Context getApplicationContext() {
+        return getImpl().getContext();
+    }
+
     public static InformersConfig getInformersConfig() {
         return getImpl().getInformersConfig();
     }

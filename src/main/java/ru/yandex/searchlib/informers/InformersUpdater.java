@@ -35,6 +35,14 @@ public interface InformersUpdater {
         start(context);
     }
 
+    /**
+     * Starts an update now (after the caller reset the update state): the updater requests the
+     * enabled informers that have no data yet.
+     */
+    default void forceUpdate() {
+        start(ru.yandex.searchlib.SearchLibInternalCommon.getApplicationContext());
+    }
+
     /** The informers' current data (getInformers, by the action handler's name). */
     default Map<String, InformerData> getInformersData(Context context) {
         return getInformers(context);

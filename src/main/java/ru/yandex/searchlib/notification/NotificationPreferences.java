@@ -293,6 +293,33 @@ public class NotificationPreferences implements BarClidStorage, InformersSetting
             }
         }
 
+        /** putInformerEnabled, by the name the bar settings screen uses. */
+        public Editor setInformerEnabled(final String informerName, final boolean enabled) {
+            return putInformerEnabled(informerName, enabled);
+        }
+
+        /** setEnabledFromManager, by the name the bar settings screen uses. */
+        public Editor setNotificationEnabled(final ClidManager manager, final boolean enabled, final int sourceCode) {
+            return setEnabledFromManager(manager, enabled, sourceCode);
+        }
+
+        /** putLockNotificationEnabled, by the name the bar settings screen uses. */
+        public Editor setLockNotificationEnabled(final boolean enabled) {
+            return putLockNotificationEnabled(enabled);
+        }
+
+        /**
+         * Records why widget wid (1 = the bar) was last switched: 5 the user turned it on in the
+         * settings, 6 the user turned it off there.
+         */
+        public Editor setChangeReason(final int wid, final int reason) {
+            final String key = getWidgetPrefKey(wid, "notification-change-reason");
+            if (isIntChanged(key, reason, -1)) {
+                getEditor().putInt(key, reason);
+            }
+            return this;
+        }
+
         public Editor putLockNotificationEnabled(final boolean enabled) {
             if (isBooleanChanged("lock-notification-enabled", enabled, true)) {
                 getEditor().putBoolean("lock-notification-enabled", enabled);
@@ -407,6 +434,11 @@ public class NotificationPreferences implements BarClidStorage, InformersSetting
 
     public int getSourceCode(final int widgetId) {
         return getPreferences().getInt(getWidgetPrefKey(widgetId, "notification-source-code"), -1);
+    }
+
+    /** The last change reason setChangeReason recorded for widgetId, -1 when none. */
+    public int getChangeReason(final int widgetId) {
+        return getPreferences().getInt(getWidgetPrefKey(widgetId, "notification-change-reason"), -1);
     }
 
     public int getStatusCode(final int widgetId) {

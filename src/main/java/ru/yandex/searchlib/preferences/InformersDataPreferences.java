@@ -279,6 +279,15 @@ public class InformersDataPreferences {
         setLastUpdate(0);
     }
 
+    /**
+     * Forgets the last attempt and any pending delay, so the next start of the updater requests
+     * data at once (an informer was just switched on).
+     */
+    public void reset() {
+        resetLastUpdate();
+        resetUpdateDelay();
+    }
+
     public boolean isDataInvalid() {
         // Defaults to true, so the data counts as invalid until something stores false.
         return prefs.getBoolean("yandex_bar_data_invalid", true);

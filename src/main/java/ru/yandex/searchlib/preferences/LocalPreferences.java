@@ -338,6 +338,11 @@ public class LocalPreferences {
         return getInformersPreferences();
     }
 
+    /** getInformersPreferences, by the name the bar settings screen resets the update state by. */
+    public InformersDataPreferences getInformersUpdateState() {
+        return getInformersPreferences();
+    }
+
     /** getInformersPreferences, by the name the widget action handler uses. */
     public InformersDataPreferences getInformersDataPreferences() {
         return getInformersPreferences();

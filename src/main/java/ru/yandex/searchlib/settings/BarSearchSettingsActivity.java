@@ -33,9 +33,9 @@ public class BarSearchSettingsActivity extends BaseBarSettingsActivity
 
         SearchSettingsFragment fragment = new SearchSettingsFragment();
         getSupportFragmentManager()
-                .l()
-                .p(R.id.settings_container, fragment)
-                .i();
+                .beginTransaction()
+                .replace(R.id.settings_container, fragment)
+                .commit();
     }
 
     @Override

@@ -15,6 +15,7 @@ import ru.yandex.searchlib.SearchLibInternal;
 import ru.yandex.searchlib.SearchLibInternalCommon;
 import ru.yandex.searchlib.TrendConfig;
 import ru.yandex.searchlib.TrendSettings;
+import ru.yandex.searchlib.informers.InformersConfig;
 import ru.yandex.searchlib.informers.InformersSettings;
 import ru.yandex.searchlib.notification.NotificationPreferences;
 import ru.yandex.searchlib.notification.NotificationStarterHelper;
@@ -52,12 +53,12 @@ public class BarSettingsFragment extends PreferenceFragmentCompat {
 
         // Initial switch states come from the stored preferences; trend is read from
         // trendSettings.
-        notificationPreference.P0(notificationPreferences.isNotificationEnabled());
-        lockscreenPreference.P0(notificationPreferences.isLockNotificationEnabled());
-        weatherPreference.P0(notificationPreferences.isInformerEnabled("weather"));
-        trafficPreference.P0(notificationPreferences.isInformerEnabled("traffic"));
-        ratesPreference.P0(notificationPreferences.isInformerEnabled("currency"));
-        trendPreference.P0(trendSettings.isTrendEnabled());
+        notificationPreference.setChecked(notificationPreferences.isNotificationEnabled());
+        lockscreenPreference.setChecked(notificationPreferences.isLockNotificationEnabled());
+        weatherPreference.setChecked(notificationPreferences.isInformerEnabled("weather"));
+        trafficPreference.setChecked(notificationPreferences.isInformerEnabled("traffic"));
+        ratesPreference.setChecked(notificationPreferences.isInformerEnabled("currency"));
+        trendPreference.setChecked(trendSettings.isTrendEnabled());
 
         // One listener serves every switch and dispatches on the preference key.
         final NotificationPreferenceChangeListener listener = new NotificationPreferenceChangeListener(
@@ -66,15 +67,15 @@ public class BarSettingsFragment extends PreferenceFragmentCompat {
         notificationPreference.setOnPreferenceChangeListener(listener);
         // The lock-screen switch gets a listener only on Lollipop and later.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            lockscreenPreference.I0(true);
+            lockscreenPreference.setEnabled(true);
             lockscreenPreference.setOnPreferenceChangeListener(listener);
         } else {
-            lockscreenPreference.I0(false);
+            lockscreenPreference.setEnabled(false);
         }
 
         // Informer switches follow the informers config. A switch the config disables gets no
         // listener, so toggling it is not stored.
-        final InformersSettings settings = SearchLibInternalCommon.getInformersConfig();
+        final InformersConfig settings = SearchLibInternalCommon.getInformersConfig();
         bindPreference(weatherPreference, settings.isInformerEnabled("weather"), listener);
         bindPreference(trafficPreference, settings.isInformerEnabled("traffic"), listener);
         bindPreference(ratesPreference, settings.isInformerEnabled("currency"), listener);
@@ -92,7 +93,7 @@ public class BarSettingsFragment extends PreferenceFragmentCompat {
         addPreferencesFromResource(R.xml.preferences_bar_about);
 
         final Preference versionPreference = findPreference("version");
-        versionPreference.E0(getString(R.string.version_format,
+        versionPreference.setSummary(getString(R.string.version_format,
                                          getString(R.string.version_name),
                                          getString(R.string.version_build),
                                          getString(R.string.version_revision)));
@@ -111,11 +112,11 @@ public class BarSettingsFragment extends PreferenceFragmentCompat {
         final PreferenceGroup searchSettingsGroup = (PreferenceGroup)findPreference("searchlibBarSettingsGeneralGroup");
         // The group's state follows configurable only while U0() is below 2; the search settings
         // entry itself always does.
-        if (searchSettingsGroup.U0() < 2) {
-            searchSettingsGroup.I0(configurable);
+        if (searchSettingsGroup.getPreferenceCount() < 2) {
+            searchSettingsGroup.setEnabled(configurable);
         }
 
-        searchSettings.I0(configurable);
+        searchSettings.setEnabled(configurable);
     }
 
     @Override
@@ -131,7 +132,7 @@ public class BarSettingsFragment extends PreferenceFragmentCompat {
 
     private static void bindPreference(final TwoStatePreference preference,
                                        boolean enabled, final Preference.OnPreferenceChangeListener listener) {
-        preference.I0(enabled);
+        preference.setEnabled(enabled);
         // A disabled preference gets no listener, so its changes are not stored.
         preference.setOnPreferenceChangeListener(!enabled ? null : listener);
     }
@@ -152,7 +153,7 @@ public class BarSettingsFragment extends PreferenceFragmentCompat {
         public boolean onPreferenceChange(final Preference preference, final Object newValue) {
 
             // Returning false rejects the change, and the switch keeps its old value.
-            if (!preference.J()) {
+            if (!preference.isEnabled()) {
                 return false;
             }
 
@@ -163,7 +164,7 @@ public class BarSettingsFragment extends PreferenceFragmentCompat {
 
             final boolean enabled = (Boolean) newValue;
 
-            final String key = preference.o();
+            final String key = preference.getKey();
             final boolean informersChanged;
 
             switch (key) {
@@ -213,7 +214,7 @@ public class BarSettingsFragment extends PreferenceFragmentCompat {
             }
 
             // Every accepted change restarts the notification and marks the settings as changed.
-            NotificationStarterHelper.restartOnSettingChanged(preference.i());
+            NotificationStarterHelper.restartOnSettingChanged(preference.getContext());
             settingsChanged = true;
             return true;
         }

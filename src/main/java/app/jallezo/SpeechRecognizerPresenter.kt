@@ -3,6 +3,7 @@ package app.jallezo
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.Lifecycle as F_2
 import androidx.lifecycle.f0_2
+import app.ai.picker.SuggestContentType
 import app.assistant.SpeechAssistantState
 import audio.AudioSession
 import app.lifecycle.Destroyable2 as Destroyable
@@ -15,6 +16,7 @@ import androidx.collection.arrayMapOf
 import app.speech.SyncService as RecognizerController
 import app.settings2.FeatureFlags
 import app.settings2.SettingsStore
+import app.suggest.SuggestMode
 import app.dispatch3.SpeechRecognizerView
 import app.jallezo.Environment2 as SpeechAnalytics
 import app.jallezo.TextInputSession as VoiceSession
@@ -65,6 +67,26 @@ internal class SpeechRecognizerPresenter(
     @JvmField
     var currentLayout: ConstraintLayout? = null
     @JvmField var started = false
+
+    /**
+     * The improve button of the recognizer's AI variant (AiAssistantClickListener runs it after the
+     * recording stops): opens the AI assistant's fixing tab on the dictated text, as opened from the
+     * speech recognizer.
+     */
+    @JvmField
+    var onImproveClick: () -> Unit = {
+        sessionController.fragment.openAiFeature(SuggestMode.SPEECH_RECOGNIZER, SuggestContentType)
+    }
+
+    /** What VoiceInputPresenter shows once recording has begun: the attached recognizer view, listening. */
+    @JvmField
+    val recognizerHost = RecognizerHost()
+
+    inner class RecognizerHost {
+        fun show() {
+            (currentLayout as SpeechRecognizerView?)?.showListening()
+        }
+    }
 
     init {
         this.primaryProvider = primaryProvider

@@ -13,11 +13,9 @@ import kotlinx.coroutines.CoroutineScope;
 import app.function.Function2;
 import collections.ListUtils;
 import kotlin.Unit;
-import httpcall.RequestExecutor;
-import httpclient.Request;
-import httpclient.ResponseBody;
+import okhttp3.Request;
+import okhttp3.ResponseBody;
 import okhttp3.OkHttpClient;
-import app.setup2.DictionaryGroup;
 import screen.KeyValue;
 import screen.ScreenConfig;
 
@@ -117,11 +115,21 @@ public final class FetchScreenContent extends SuspendLambda implements Function2
         }
 
         String urlString = builder3.build().toString();
-        DictionaryGroup dictionaryGroup = component.analytics.createDictionaryGroup();
-        dictionaryGroup.setUrl(urlString);
+        Request.Builder dictionaryGroup = component.analytics.createDictionaryGroup();
+        dictionaryGroup.url(urlString);
         Request request = dictionaryGroup.build();
         OkHttpClient client = component.httpClient;
-        ResponseBody body = new RequestExecutor(client, request).execute().body;
-        return body != null ? body.string() : null;
+        // The call's IOException escapes undeclared, as from the suspend function this stands for.
+        try {
+            ResponseBody body = client.newCall(request).execute().body();
+            return body != null ? body.string() : null;
+        } catch (java.io.IOException e) {
+            throw sneakyThrow(e);
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable t) throws T {
+        throw (T) t;
     }
 }

@@ -21,7 +21,7 @@ import app.preview.SeasonViewModel
 import app.ui4.ThemeConfig
 import app.widget.flow.WidgetSettingsViewModel
 import auth.challenge.AuthFlowViewModel
-import editor.EditorViewModel
+import ui.crop.CropViewModel as EditorViewModel
 import compose.g
 import compose.i
 import compose.H
@@ -240,7 +240,7 @@ class PassportScreens : ComposeContent {
                 val editorViewModel = created as EditorViewModel
                 val vm = this.model as StyleViewModel
                 // A null saveTransform is forwarded as is, not replaced.
-                val uri: Uri? = vm.saveTransform
+                val uri: Uri? = vm.imageUri
                 // The cast to kotlinx.coroutines.flow.MutableStateFlow throws for any other holder type. A null value, or a config
                 // without a wallpaper, only leaves strategy null.
                 val config = (vm.styleState.a as kotlinx.coroutines.flow.MutableStateFlow).value as ThemeConfig?

@@ -30,6 +30,7 @@ import compose.T
 import compose.U
 import compose.p
 import app.screen3.DialogVisibilityController as ConfigHolder
+import app.screen3.ThemesEditorBackAction as WidgetsThemeEditorPlaceholder
 
 /**
  * Renders one of four screen bodies, chosen by caseId, which each constructor fixes. The fields
@@ -254,10 +255,10 @@ class PassportScreens : ComposeContent {
                 if (changed || rememberedBack === empty) {
                     // Rebuilt when either view model or the callback reports a change. It captures
                     // the editorViewModel obtained in this same pass.
-                    rememberedBack = ThemesEditorBackAction(editorViewModel, vm, actions, 0)
+                    rememberedBack = ThemeEditorActions(editorViewModel, vm, actions, 0)
                     composer.e0(rememberedBack)
                 }
-                val backAction = rememberedBack as Callback
+                val backAction = rememberedBack as () -> Any?
                 composer.p(false)
                 composer.T(-1862090766)
                 val styleChanged = composer.i(vm)

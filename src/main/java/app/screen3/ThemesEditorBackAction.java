@@ -10,7 +10,7 @@ import androidx.navigation.NavHostController;
  * Both kinds prepare the style and then open the editor graph. They differ only in initStyle's
  * first flag: false for kind 0, true otherwise.
  */
-public final class ThemesEditorBackAction implements Function0 {
+public final class ThemesEditorBackAction implements app.function.Callback {
     public final int kind;
     public final StyleViewModel styleViewModel;
     public final NavHostController navigatorState;

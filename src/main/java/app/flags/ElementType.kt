@@ -6,6 +6,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -14,6 +15,7 @@ import androidx.compose.ui.unit.dp
 import app.compose.composed
 import app.keys.LookupKey
 import app.settings2.BooleanSetting2
+import kotlinx.coroutines.flow.StateFlow
 
 /**
  * The row content of a lazy list's items (the `items(list) { ... }` lambda: LazyItemScope, index, composer,
@@ -41,7 +43,8 @@ class ElementType(
     private fun Row(index: Int, item: Any?) {
         when (kind) {
             0 -> {
-                val flag = item as BooleanSetting2
+                // The boolean section's rows are the flags' StateFlows (ItemsViewModel; ItemKeyProvider kind 1 keys them so).
+                val flag = (if (item is StateFlow<*>) item.collectAsState().value else item) as BooleanSetting2
                 val setting = flag.source
                 val state = remember(flag) { mutableStateOf<Any?>(flag) }
                 val content = FlagToggleContent(setting.name, setting.summary, onChange as app.function.Function2, setting, state)

@@ -52,7 +52,7 @@ public final class ImeDependencyProvider implements ValueSupplier {
                 if (accountSyncManager == null) {
                     accountSyncManager = null;
                 }
-                return accountSyncManager.getCurrentAccount().value;
+                return accountSyncManager.getCurrentAccount();
             case 6:
                 LatinIME appComponent = this.service;
                 // With no input session or no keyboard layout yet, this returns null rather than

@@ -85,12 +85,14 @@ public final class ServiceLocator {
     /** Makes providers of the settings store over this locator (the settings screens ask for their own: ViewSupplier's settings kind). */
     public final ComponentProviderFactory componentFactory = new ComponentProviderFactory(this, 4);
 
+    // The lazies below run after the constructor has set the final fields; they read them as ServiceLocator.this.X
+    // (javac's definite-assignment check rejects this.X inside a field initializer's lambda).
     /** This keyboard's state in the system (enabled, selected), made at first use. */
-    public final kotlin.Lazy stateHolder = kotlin.LazyKt.lazy(() -> new stateimpl.StateHolderImpl(this.application));
+    public final kotlin.Lazy stateHolder = kotlin.LazyKt.lazy(() -> new stateimpl.StateHolderImpl(ServiceLocator.this.application));
     /** The theme background images; the keyboard's background view loads the theme's image from it. */
-    public final kotlin.Lazy backgroundImageStore = kotlin.LazyKt.lazy(() -> new background.images.BackgroundImageStore(this.application, new imageloader.BitmapLoader(this.application)));
+    public final kotlin.Lazy backgroundImageStore = kotlin.LazyKt.lazy(() -> new background.images.BackgroundImageStore(ServiceLocator.this.application, new imageloader.BitmapLoader(ServiceLocator.this.application)));
     /** Makes the themes' effect drawables (snow ...) by name, for the keyboard's background view. */
-    public final kotlin.Lazy particleDrawableFactory = kotlin.LazyKt.lazy(() -> new app.snowfall.ParticleDrawableFactory(this.imageLoader));
+    public final kotlin.Lazy particleDrawableFactory = kotlin.LazyKt.lazy(() -> new app.snowfall.ParticleDrawableFactory(ServiceLocator.this.imageLoader));
 
     /** The settings sync's access to the account's synced database, one for the app, made on first use (not ready until its client, database and account are set). */
     public final kotlin.Lazy dataSyncManager = kotlin.LazyKt.lazy(() -> new sync.DataSyncManager());
@@ -537,13 +539,13 @@ public final class ServiceLocator {
 
     /** The tutorials' finished flags (swipe, voice), one store for the app; the settings screen's education dialog reads it. */
     public final kotlin.Lazy educationRepository = kotlin.LazyKt.lazy(
-            () -> new app.onboarding.EducationRepository(getAnalytics(), this.application, this.lifecycleOwner, createExecutor()));
+            () -> new app.onboarding.EducationRepository(getAnalytics(), ServiceLocator.this.application, ServiceLocator.this.lifecycleOwner, createExecutor()));
 
     /** The clipboard's history and favourites, one for the app (the clipboard panel and the settings report read it). */
-    public final kotlin.Lazy clipboardHistory = kotlin.LazyKt.lazy(() -> new clipboard.ClipboardHistory(this.application,
-            androidx.room.Room.databaseBuilder(this.application, ru.yandex.androidkeyboard.clipboard.db.KeyboardClipboardDatabase.class, "keyboard_clipboard.db").build(),
+    public final kotlin.Lazy clipboardHistory = kotlin.LazyKt.lazy(() -> new clipboard.ClipboardHistory(ServiceLocator.this.application,
+            androidx.room.Room.databaseBuilder(ServiceLocator.this.application, ru.yandex.androidkeyboard.clipboard.db.KeyboardClipboardDatabase.class, "keyboard_clipboard.db").build(),
             getSettings().pushRepo, getRemoteConfig()));
 
     /** The top bar's state (whether the suggestion panel's modes are toggled open), one for the app. */
-    public final kotlin.Lazy toggleState = kotlin.LazyKt.lazy(() -> new topbar.ToggleState(this.application));
+    public final kotlin.Lazy toggleState = kotlin.LazyKt.lazy(() -> new topbar.ToggleState(ServiceLocator.this.application));
 }

@@ -21,7 +21,7 @@ import app.preview.SeasonViewModel
 import app.ui4.ThemeConfig
 import app.widget.flow.WidgetSettingsViewModel
 import auth.challenge.AuthFlowViewModel
-import editor.EditorViewModel
+import ui.crop.CropViewModel as EditorViewModel
 import compose.g
 import compose.i
 import compose.H
@@ -30,6 +30,7 @@ import compose.T
 import compose.U
 import compose.p
 import app.screen3.DialogVisibilityController as ConfigHolder
+import app.screen3.ThemesEditorBackAction as WidgetsThemeEditorPlaceholder
 
 /**
  * Renders one of four screen bodies, chosen by caseId, which each constructor fixes. The fields
@@ -240,7 +241,7 @@ class PassportScreens : ComposeContent {
                 val editorViewModel = created as EditorViewModel
                 val vm = this.model as StyleViewModel
                 // A null saveTransform is forwarded as is, not replaced.
-                val uri: Uri? = vm.saveTransform
+                val uri: Uri? = vm.imageUri
                 // The cast to kotlinx.coroutines.flow.MutableStateFlow throws for any other holder type. A null value, or a config
                 // without a wallpaper, only leaves strategy null.
                 val config = (vm.styleState.a as kotlinx.coroutines.flow.MutableStateFlow).value as ThemeConfig?
@@ -254,10 +255,10 @@ class PassportScreens : ComposeContent {
                 if (changed || rememberedBack === empty) {
                     // Rebuilt when either view model or the callback reports a change. It captures
                     // the editorViewModel obtained in this same pass.
-                    rememberedBack = ThemesEditorBackAction(editorViewModel, vm, actions, 0)
+                    rememberedBack = ThemeEditorActions(editorViewModel, vm, actions, 0)
                     composer.e0(rememberedBack)
                 }
-                val backAction = rememberedBack as Callback
+                val backAction = rememberedBack as () -> Any?
                 composer.p(false)
                 composer.T(-1862090766)
                 val styleChanged = composer.i(vm)

@@ -26,6 +26,7 @@ import app.settings2.FeatureFlags;
 import flags.Flag;
 import flags.FlagStore;
 import logging.Logger;
+import report.Reporter;
 import app.metrics.DictionaryErrorReporter;
 import app.metrics.EventReporter;
 import app.keyboard4.KeyboardModule;
@@ -316,7 +317,7 @@ public final class ControllerCallback implements kotlin.jvm.functions.Function0 
                     EventReporter metrics = controller.metrics;
                     KeyboardContext context = controller.context;
                     DictionaryErrorReporter reporter = PaintUtils.getDictionaryErrorReporter(context);
-                    Logger logger = PaintUtils.getServices(context).getLogger();
+                    Reporter logger = PaintUtils.getComponent(context).getChatController();
                     return new AiFeatureTracker(metrics, reporter, logger);
                 }
             case 26:
@@ -324,7 +325,7 @@ public final class ControllerCallback implements kotlin.jvm.functions.Function0 
                     EventReporter metrics = controller.metrics;
                     KeyboardContext context = controller.context;
                     DictionaryErrorReporter reporter = PaintUtils.getDictionaryErrorReporter(context);
-                    Logger logger = PaintUtils.getServices(context).getLogger();
+                    Reporter logger = PaintUtils.getComponent(context).getChatController();
                     return new AutocorrectAnalytics(metrics, reporter, logger);
                 }
             case 27:

@@ -2,7 +2,7 @@ package keyboard.settings;
 
 import kotlin.Unit;
 import app.function.Callback;
-import kotlin.jvm.functions.Function1;
+import app.function.Function1;
 import app.function.ThreeArgFunction;
 import app.settings.ui.SettingsUiUtils;
 import androidx.compose.foundation.layout.PaddingValues;

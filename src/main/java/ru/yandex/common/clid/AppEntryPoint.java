@@ -38,6 +38,11 @@ public class AppEntryPoint {
         return new AppEntryPoint(TYPE_WIDGET, index == 0 ? widgetId : widgetId + ":" + index);
     }
 
+    /** create, by the name the widget deep-link handler uses. */
+    public static AppEntryPoint of(String widgetId, int index) {
+        return create(widgetId, index);
+    }
+
     public String getType() {
         return type;
     }

@@ -398,6 +398,11 @@ public class ClidManager {
         readyStateListeners.remove(listener);
     }
 
+    /** The user came in through entryPoint: it becomes the entry point the stats report (setEntryPoint). */
+    public void notifyEntryPointUsed(final AppEntryPoint entryPoint) {
+        setEntryPoint(entryPoint);
+    }
+
     public void setEntryPoint(final AppEntryPoint entryPointForStats) {
         entryPoint = entryPointForStats;
     }

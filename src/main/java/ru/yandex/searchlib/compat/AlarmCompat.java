@@ -22,6 +22,11 @@ public class AlarmCompat {
         return result;
     }
 
+    /** createShowAlarmsIntent, by the name the widget's clock informer uses (null below KitKat). */
+    public static Intent createAlarmIntent() {
+        return createShowAlarmsIntent();
+    }
+
     public static boolean hasAlarmSet(final Context context) {
         boolean result;
         // Lollipop and later ask AlarmManager for the next alarm clock. Older versions read the

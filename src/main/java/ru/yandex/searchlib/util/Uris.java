@@ -55,6 +55,16 @@ public class Uris {
         }
     }
 
+    /** getIntQueryParameter, by the name the widget deep-link handler uses. */
+    public static Integer getIntParameter(final Uri uri, final String param) {
+        return getIntQueryParameter(uri, param);
+    }
+
+    /** getQueryParameter, by the name the widget deep-link handler uses. */
+    public static String getStringParameter(final Uri uri, final String key) {
+        return getQueryParameter(uri, key);
+    }
+
     public static String getQueryParameter(final Uri uri, final String key) {
         return getQueryParameterOrDefault(uri, key, null);
     }

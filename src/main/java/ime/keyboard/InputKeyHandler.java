@@ -107,8 +107,8 @@ public final class InputKeyHandler {
      * the input handler; nothing in the geometry role.
      */
     public final actionsupport.KeyActionHandler actionListener = refreshPreview -> {
-        if (this.listener instanceof ime.InputHandler) {
-            ((ime.InputHandler) this.listener).postRefresh(refreshPreview);
+        if (InputKeyHandler.this.listener instanceof ime.InputHandler) {
+            ((ime.InputHandler) InputKeyHandler.this.listener).postRefresh(refreshPreview);
         }
     };
 

@@ -61,7 +61,7 @@ public final class ThemeStore extends com.google.protobuf.GeneratedMessageLite {
         return (ThemeListBuilder) DEFAULT_INSTANCE.createBuilder();
     }
 
-    public static ThemeStore parseFrom(FileInputStream stream) {
+    public static ThemeStore parseFrom(FileInputStream stream) throws com.google.protobuf.InvalidProtocolBufferException {
         try {
             return (ThemeStore) com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, stream);
         } catch (Throwable th) {

@@ -265,7 +265,11 @@ public final class MultiListener implements ViewHandler, ProtoFunction, ShapeApp
         switch (kind) {
             case 2: {
                 OutputStream stream = (OutputStream) inst;
-                return com.yandex.passport.internal.util.r_2.o((InputStream) target, stream);
+                try {
+                    return com.yandex.passport.internal.util.r_2.o((InputStream) target, stream);
+                } catch (IOException e) {
+                    throw new java.io.UncheckedIOException(e);
+                }
             }
             case 5: {
                 Integer id = (Integer) inst;

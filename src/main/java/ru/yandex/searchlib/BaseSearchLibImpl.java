@@ -664,6 +664,11 @@ abstract class BaseSearchLibImpl {
         return communicationConfig;
     }
 
+    /** The configuration's enabled flag, kept from the start. */
+    boolean isEnabled() {
+        return enableFlag;
+    }
+
     abstract MainInformersLaunchStrategyBuilder createMainInformersLaunchStrategyBuilder();
 
     final void updateInformers(InformersSettings settings,

@@ -263,6 +263,16 @@ public class SearchLibInternalCommon extends SearchLibCommon {
         return !isWidgetDisabled();
     }
 
+    /** The library's configuration as the widget's deep links read it. */
+    public interface Config {
+        /** Whether the library was configured enabled (its configuration's enabled flag). */
+        boolean isEnabled();
+    }
+
+    public static Config getConfig() {
+        return getImpl()::isEnabled;
+    }
+
     public static WidgetFeaturesConfig getWidgetFeaturesConfig() {
         return getImpl().getWidgetFeaturesConfig();
     }

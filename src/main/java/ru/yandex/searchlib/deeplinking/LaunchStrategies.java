@@ -231,7 +231,7 @@ public final class LaunchStrategies {
     }
 
     /**
-     * Opens the library's search screen; mode 1 opens it for voice.
+     * Opens the library's search screen; mode 1 opens it for voice, any other (2, the widget's camera button) the text search.
      */
     public static class LaunchSearchUiStep implements LaunchStrategy.Step {
         private final SearchUi searchUi;
@@ -239,14 +239,24 @@ public final class LaunchStrategies {
         private final String clid;
         private final int mode;
         private final String initiator;
+        private final Bundle params;
 
         public LaunchSearchUiStep(final SearchUi searchUi, final AppEntryPoint entryPoint, final String clid,
                                   final int mode, final String initiator) {
+            this(searchUi, entryPoint, clid, mode, initiator, null);
+        }
+
+        /**
+         * @param params extras passed on with the launch (the widget's type), copied; may be null
+         */
+        public LaunchSearchUiStep(final SearchUi searchUi, final AppEntryPoint entryPoint, final String clid,
+                                  final int mode, final String initiator, final Bundle params) {
             this.searchUi = searchUi;
             this.entryPoint = entryPoint;
             this.clid = clid;
             this.mode = mode;
             this.initiator = initiator;
+            this.params = params;
         }
 
         @Override
@@ -254,7 +264,7 @@ public final class LaunchStrategies {
             if (searchUi == null) {
                 return null;
             }
-            final Bundle extras = new Bundle();
+            final Bundle extras = params != null ? new Bundle(params) : new Bundle();
             extras.putString("initiator", initiator);
             if (mode == 1) {
                 searchUi.openSearchInBrowser(context, entryPoint, clid, extras);

@@ -17,6 +17,11 @@ public interface LaunchStrategy {
 
   LaunchStrategy addStep(Step step);
 
+  /** isAvailable, by the name the widget's deep links use: runs the steps in order until one launches. */
+  default boolean launch(Context context) {
+    return isAvailable(context);
+  }
+
   interface Step {
     String getUrl(Context context);
   }

@@ -43,6 +43,14 @@ public class WeatherUrlDecorator extends UrlParamsDecorator {
                 : new WeatherUrlDecorator(context, "sl_widget_main", highlighted);
     }
 
+    /** forWidget, by the name the widget's deep links use. */
+    static WeatherUrlDecorator create(
+            final Context context,
+            final Class<? extends AppWidgetProvider> clazz,
+            final boolean highlighted) {
+        return forWidget(context, clazz, highlighted);
+    }
+
     @Override
     public Uri decorateUri(Uri uri) {
         if (uri != null) {
@@ -81,5 +89,10 @@ public class WeatherUrlDecorator extends UrlParamsDecorator {
         // Resolves the informer url with the informer_url_param string, then decorates it, so
         // turbo handling applies here too.
         return decorateUri(InformerUrlUtil.resolveUri(informer, context.getString(R.string.informer_url_param)));
+    }
+
+    /** decorateInformerUrl, by the name the widget's deep links use. */
+    public Uri decorate(final String informerUrl) {
+        return decorateInformerUrl(informerUrl);
     }
 }

@@ -3,6 +3,7 @@ package ru.yandex.searchlib.search;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Rect;
+import android.net.Uri;
 import android.os.Bundle;
 import android.text.TextUtils;
 
@@ -11,11 +12,15 @@ import ru.yandex.common.clid.ClidManager;
 import ru.yandex.searchlib.SearchLibInternalCommon;
 import ru.yandex.searchlib.auth.IdsProviderWithUserInfo;
 import ru.yandex.searchlib.deeplinking.DeepLinkHandlerManager;
+import ru.yandex.searchlib.deeplinking.DefaultLaunchStrategy;
+import ru.yandex.searchlib.deeplinking.LaunchStrategies;
+import ru.yandex.searchlib.deeplinking.LaunchStrategy;
 import ru.yandex.searchlib.deeplinking.DefaultSearchUiLaunchStrategyBuilder;
 import ru.yandex.searchlib.deeplinking.SearchUiDeepLinkBuilder;
 import ru.yandex.searchlib.deeplinking.SearchUiDeepLinkHandler;
 import ru.yandex.searchlib.deeplinking.SearchUiLaunchStrategyBuilder;
 import ru.yandex.searchlib.deeplinking.UtmParamsHelper;
+import ru.yandex.searchlib.informers.InformerUrlUtil;
 import ru.yandex.searchlib.search.engine.SearchEngine;
 import ru.yandex.searchlib.search.suggest.SuggestSdkProvider;
 import ru.yandex.searchlib.search.voice.ui.VoiceSearchActivity;
@@ -194,6 +199,29 @@ public class PopupSearchUi implements ConfigurableSearchUi, HistoryStorage
         builder.entryPoint = entryPoint;
         builder.widgetType = widgetType;
         builder.start(context);
+    }
+
+    /**
+     * The search app's main screen when it is installed, else the search engine's homepage in the
+     * maker's browser, else in any browser (as the bar's logo). The widget type of the extras is
+     * passed on to what opens.
+     */
+    @Override
+    public void launchHomepage(final Context context, final AppEntryPoint entryPoint,
+                               final String clid, final Bundle extras)
+    {
+        clidManager.setEntryPoint(entryPoint);
+        final Uri homepageUri = searchEngine.getHomepageUri(context);
+        final LaunchStrategy strategy = new DefaultLaunchStrategy()
+                .addStep(new LaunchStrategies.OpenSearchappUriLaunchStep(
+                        InformerUrlUtil.createMordaUri(), entryPoint, clid, false))
+                .addStep(new LaunchStrategies.YBroLaunchStep(homepageUri))
+                .addStep(new LaunchStrategies.UriHandlerStep(homepageUri));
+        final String widgetType = extras != null ? extras.getString("searchlib_widget_type") : null;
+        if (widgetType != null) {
+            LaunchStrategies.WidgetTypeLaunchStrategyWrapper.wrap(strategy, widgetType);
+        }
+        strategy.isAvailable(context);
     }
 
     public final void notifySuggestQuery(final String query)

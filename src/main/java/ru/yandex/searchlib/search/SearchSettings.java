@@ -5,6 +5,8 @@ import android.os.Bundle;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import ru.yandex.searchlib.preferences.search.SearchSettingsProvider;
+
 /**
  * Two flags read from an Intent extra or a Bundle under "search_settings".
  */
@@ -34,6 +36,14 @@ public class SearchSettings implements Parcelable {
             enabled = false;
         }
         this.historyEnabled = enabled;
+    }
+
+    /**
+     * From the stored search settings of a screen (the widget's): its save-history switch, and
+     * whether applications are searched.
+     */
+    public SearchSettings(SearchSettingsProvider preferences, boolean appsEnabled) {
+        this(preferences.isSaveSearchHistoryEnabled(), appsEnabled);
     }
 
     public SearchSettings(boolean suggestsEnabled, boolean historyEnabled) {
@@ -70,6 +80,11 @@ public class SearchSettings implements Parcelable {
 
     public void saveToBundle(Bundle outState) {
         outState.putParcelable("search_settings", this);
+    }
+
+    /** saveToBundle, by the name the widget's deep links use. */
+    public void putToBundle(Bundle outState) {
+        saveToBundle(outState);
     }
 
     /**

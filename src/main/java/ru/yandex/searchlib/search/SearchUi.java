@@ -23,6 +23,12 @@ public interface SearchUi {
     void openVoiceSearch(Context context, AppEntryPoint appEntryPoint, String query, Bundle bundle);
 
     /**
+     * Opens the search's home page (the widget's logo), with the caller's entry point, clid and
+     * extras (the widget type travels in them).
+     */
+    void launchHomepage(Context context, AppEntryPoint appEntryPoint, String clid, Bundle bundle);
+
+    /**
      * Back to the text search (suggests) screen with the caller's extras (its clid travels in them),
      * as voice search does when it was opened from there.
      */

@@ -70,6 +70,22 @@ public interface WidgetInfoProvider {
 
     void buildNewsInformerLaunchStrategy(Context context, LaunchStrategy searchLaunchStrategy, String containerUuid);
 
+    /**
+     * The steps of the widget's informers, added to strategy in the order they are tried; each url
+     * (may be null: the default page) is the informer's own link.
+     */
+    void addTrafficSteps(Context context, LaunchStrategy strategy, String trafficUrl);
+
+    void addWeatherSteps(Context context, LaunchStrategy strategy, String weatherUrl, String regionId);
+
+    /** informerId: rates_usd or rates_eur. */
+    void addRatesSteps(Context context, LaunchStrategy strategy, String informerId, String ratesUrl);
+
+    /** buildNewsInformerLaunchStrategy, by the name the widget's deep links use. */
+    default void addNewsSteps(Context context, LaunchStrategy strategy, String newsUrl) {
+        buildNewsInformerLaunchStrategy(context, strategy, newsUrl);
+    }
+
     /** Sets the notification preferences this widget needs, when it is the library's widget. */
     void applyNotificationPreferences();
 

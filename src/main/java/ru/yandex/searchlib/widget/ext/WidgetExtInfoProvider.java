@@ -198,6 +198,27 @@ public class WidgetExtInfoProvider implements WidgetInfoProvider {
                 searchLaunchStrategy, containerUuid);
     }
 
+    /** The library's informer steps (its main informers' builder), with this widget's entry point and clid. */
+    @Override
+    public void addTrafficSteps(final Context context, final LaunchStrategy strategy, final String trafficUrl) {
+        SearchLibInternalCommon.createMainInformersLaunchStrategyBuilder().launchTraffic(context,
+                strategy, trafficUrl, getEntryPoint(), getEntryPointParam());
+    }
+
+    @Override
+    public void addWeatherSteps(final Context context, final LaunchStrategy strategy,
+            final String weatherUrl, final String regionId) {
+        SearchLibInternalCommon.createMainInformersLaunchStrategyBuilder().launchWeather(context,
+                strategy, weatherUrl, regionId, getEntryPoint(), getEntryPointParam());
+    }
+
+    @Override
+    public void addRatesSteps(final Context context, final LaunchStrategy strategy,
+            final String informerId, final String ratesUrl) {
+        SearchLibInternalCommon.createMainInformersLaunchStrategyBuilder().launchStocks(context,
+                strategy, informerId, ratesUrl, getEntryPoint(), getEntryPointParam());
+    }
+
     @Override
     public int getDefaultHeightInCells(Context context) {
         // Together with getDefaultWidthInCells, the default widget size is 4 by 2 cells.

@@ -349,6 +349,11 @@ public class WidgetUtils {
         return getCachedProvider(context, appWidgetId);
     }
 
+    /** getCachedProvider, by the name the widget's deep links use (the provider of widget appWidgetId). */
+    public static WidgetInfoProvider getWidgetInfo(final Context context, final int appWidgetId) {
+        return getCachedProvider(context, appWidgetId);
+    }
+
     /** getAllWidgetIds, by the name the action handler uses. */
     public static int[] getAppWidgetIds(final Context context) {
         return getAllWidgetIds(context);

@@ -139,6 +139,16 @@ public class WidgetStat implements ApplicationLaunchStat, InformerClickStat {
                         put("widgetDesign", getDesignName(providerClass)));
     }
 
+    /** A widget's screen (its "settings") was opened, with the widget's provider and design. */
+    public void reportScreenOpened(Context context, String screen, int widgetId) {
+        Class<? extends AppWidgetProvider> providerClass = getProviderClass(context, widgetId);
+        ParamsBuilder params = newParams(3)
+                .put("screen", screen)
+                .put("widgetProvider", getProviderName(providerClass))
+                .put("widgetDesign", getDesignName(providerClass));
+        metricaLogger.reportEvent2("searchlib_widget_screen_opened", params);
+    }
+
     public void reportExpandButtonClicked() {
         metricaLogger.reportEvent2("searchlib_widget_preview_expand_button_clicked", newParams(0));
     }

@@ -122,6 +122,11 @@ public interface WidgetInfoProvider {
         return 0;
     }
 
+    /** getExtraLinesCount, by the name the configuration screen uses: the informer lines stored on top of the element lines. */
+    default int getInformerLinesCount() {
+        return getExtraLinesCount();
+    }
+
     /** getMinLines, by the name the resize code uses. */
     default int getMinLinesCount() {
         return getMinLines();

@@ -93,6 +93,11 @@ public abstract class BaseConfigurationActivity<T extends WidgetPreviewSettings<
      * intent clears them.
      */
     public T getSettings() {
+        return getPreviewSettings();
+    }
+
+    /** The settings themselves (subclasses that narrow getSettings() read them here). */
+    protected final T getPreviewSettings() {
         if (settings == null) {
             settings = createDefaultSettings();
         }

@@ -98,7 +98,7 @@ public class WidgetConfigurationActivity extends BaseConfigurationActivity<Infor
                 tabView.setText(adapter.getPageTitle(i));
                 tabView.setTextColor(tabLayout.getTabTextColors());
                 tabView.setSelected(i == currentPage);
-                tab.o(tabView);
+                tab.setCustomView(tabView);
             }
         }
     }

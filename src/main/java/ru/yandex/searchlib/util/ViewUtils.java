@@ -85,6 +85,11 @@ public class ViewUtils {
         return findActivityView(activity, id);
     }
 
+    /** findActivityView, by the name the widget configuration screen uses. */
+    public static <T extends View> T findView(Activity activity, int id) {
+        return findActivityView(activity, id);
+    }
+
     /** findView, by the name the splash screens use. */
     public static <T extends View> T findChildViewById(View view, int id) {
         return findView(view, id);

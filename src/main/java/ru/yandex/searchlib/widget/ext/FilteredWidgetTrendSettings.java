@@ -11,7 +11,7 @@ import ru.yandex.searchlib.widget.WidgetFeaturesConfig;
  * the widget's own setting (read through isSearchLineEnabled, which WidgetSettingsImpl answers
  * from the stored trend flag) is on.
  */
-class FilteredWidgetTrendSettings implements TrendSettings {
+public class FilteredWidgetTrendSettings implements TrendSettings {
     private final Context appContext;
     private final WidgetSettings widgetSettings;
     private final TrendConfig trendConfig;
@@ -27,7 +27,7 @@ class FilteredWidgetTrendSettings implements TrendSettings {
      * The trend settings of a widget of linesCount lines: the trends sit on the search line, so
      * neither the line count nor the widget features change them.
      */
-    static FilteredWidgetTrendSettings create(final Context context, final int linesCount, final WidgetSettings widgetSettings,
+    public static FilteredWidgetTrendSettings create(final Context context, final int linesCount, final WidgetSettings widgetSettings,
                                               final TrendConfig trendConfig, final WidgetFeaturesConfig featuresConfig) {
         return new FilteredWidgetTrendSettings(context, widgetSettings, trendConfig);
     }
@@ -35,5 +35,13 @@ class FilteredWidgetTrendSettings implements TrendSettings {
     @Override
     public boolean isTrendEnabled() {
         return trendConfig.isEnabled() && widgetSettings.isSearchLineEnabled(appContext);
+    }
+
+    /** A widget previewed without elements (only its search line): no trends. */
+    public static class NoWidgetTrendSettings implements TrendSettings {
+        @Override
+        public boolean isTrendEnabled() {
+            return false;
+        }
     }
 }

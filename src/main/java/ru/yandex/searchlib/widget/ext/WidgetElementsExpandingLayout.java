@@ -17,6 +17,12 @@ import ru.yandex.searchlib.util.CollectionUtils;
  */
 public class WidgetElementsExpandingLayout implements WidgetElementsLayout {
     public ElementsLayoutState state;
+    /** The elements placed by the last layout, row by row (what the configuration screen previews). */
+    public final ElementsInfo elementsInfo = new ElementsInfo();
+
+    public static class ElementsInfo {
+        public final List<String> elements = new ArrayList<>();
+    }
 
     public WidgetElementsExpandingLayout(Context context,
                                          WidgetLayoutSettings layoutSettings,
@@ -91,6 +97,10 @@ public class WidgetElementsExpandingLayout implements WidgetElementsLayout {
         // row.
         if (line != null) {
             state.addElements(line);
+        }
+        elementsInfo.elements.clear();
+        for (final List<String> row : state.rows) {
+            elementsInfo.elements.addAll(row);
         }
     }
 

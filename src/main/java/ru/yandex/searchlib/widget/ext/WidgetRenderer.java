@@ -14,4 +14,9 @@ public interface WidgetRenderer {
      * Same as createViews, for an update caused by an action with its extras.
      */
     RemoteViews createViewsWithData(Context context, int appWidgetId, String action, Bundle extras);
+
+    /** createViews, by the name the configuration screen's preview uses. */
+    default RemoteViews render(Context context, int appWidgetId) {
+        return createViews(context, appWidgetId);
+    }
 }

@@ -21,8 +21,10 @@ object SettingsScreen {
      * The navigation host of the settings graph (SettingsNavGraph), starting at the root list; the
      * root screen's view model (themesViewModel) opens the themes or top panel screen when the
      * activity was asked to. onBack leaves a screen (the activity's back dispatcher), onHelp opens
-     * the help screen, onTrainerOpen a trainer; the two status-bar switches go to the theme editor,
-     * which darkens or lightens the status bar over its preview.
+     * the help screen. The parameter named onTrainerOpen is the activity's ViewModelFactory default kind,
+     * which stores the AI background prompt that ThemeEditorViewModel is built with: it goes to the
+     * generation prompt screen (the graph's generationHandler); the dark status-bar switch goes to the
+     * image crop screen, the light one to the trainers (guess: the only String sink is the prompt screen's).
      */
     @JvmStatic
     @Composable
@@ -47,8 +49,8 @@ object SettingsScreen {
         NavHost(navController, startDestination = "root") {
             SettingsNavGraph(
                 navController, onBack, themesViewModel, title, widgetSettingsViewModel, routeContext, onHelp,
-                onTrainerOpen, seasonViewModel, authFlowViewModel, styleViewModel, configHolder, colorPickerViewModel,
-                darkStatusBar, lightStatusBar,
+                lightStatusBar, seasonViewModel, authFlowViewModel, styleViewModel, configHolder, colorPickerViewModel,
+                darkStatusBar, onTrainerOpen,
             ).invoke(this)
         }
     }

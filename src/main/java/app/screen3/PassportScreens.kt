@@ -46,7 +46,7 @@ class PassportScreens : ComposeContent {
     val callback: Callback
     val extra: Any?
 
-    constructor(factory: g2.d_2, holder: ConfigHolder, viewModel: StyleViewModel, callback: Callback, action: Action) {
+    constructor(factory: g2.d_2, holder: ConfigHolder, viewModel: StyleViewModel, callback: Function0<*>, action: Action) {
         // caseId 3 has no branch of its own, so it renders through the else branch. That branch
         // expects controller to be a g2.d_2, state a ConfigHolder, model a StyleViewModel and
         // extra an Action.
@@ -54,7 +54,7 @@ class PassportScreens : ComposeContent {
         this.controller = factory
         this.state = holder
         this.model = viewModel
-        this.callback = callback
+        this.callback = asCallback(callback)
         this.extra = action
     }
 
@@ -74,26 +74,29 @@ class PassportScreens : ComposeContent {
     /**
      * caseId 2: extra holds the ConfigHolder here, whereas caseId 3 keeps it in state.
      */
-    constructor(vm: StyleViewModel, viewModel: AuthFlowViewModel, config: ConfigHolder, navigator: m2.C_2, actions: Callback) {
+    constructor(vm: StyleViewModel, viewModel: AuthFlowViewModel, config: ConfigHolder, navigator: m2.C_2, actions: Function0<*>) {
         this.caseId = 2
         this.state = vm
         this.model = viewModel
         this.extra = config
         this.controller = navigator
-        this.callback = actions
+        this.callback = asCallback(actions)
     }
 
     /**
      * caseId 1: extra holds the StyleViewModel and model the AuthFlowViewModel.
      */
-    constructor(seasonViewModel: SeasonViewModel, authViewModel: AuthFlowViewModel, actions: Callback, themes: StyleViewModel, navigator: m2.C_2) {
+    constructor(seasonViewModel: SeasonViewModel, authViewModel: AuthFlowViewModel, actions: Function0<*>, themes: StyleViewModel, navigator: m2.C_2) {
         this.caseId = 1
         this.state = seasonViewModel
         this.model = authViewModel
-        this.callback = actions
+        this.callback = asCallback(actions)
         this.extra = themes
         this.controller = navigator
     }
+
+    // The themes graph hands its back action as a plain Function0 (ThemesRoutes, ThemeEditRoutes).
+    private fun asCallback(f: Function0<*>): Callback = f as? Callback ?: Callback { f.invoke() }
 
     /**
      * Only p3 is read, and it must be the composer. The other parameters are ignored.
@@ -242,10 +245,10 @@ class PassportScreens : ComposeContent {
                 val vm = this.model as StyleViewModel
                 // A null saveTransform is forwarded as is, not replaced.
                 val uri: Uri? = vm.imageUri
-                // The cast to kotlinx.coroutines.flow.MutableStateFlow throws for any other holder type. A null value, or a config
+                // The file of the edited theme's wallpaper (its background image key in the image store). A null value, or a config
                 // without a wallpaper, only leaves strategy null.
-                val config = (vm.styleState.a as kotlinx.coroutines.flow.MutableStateFlow).value as ThemeConfig?
-                val strategy: String? = config?.wallpaper?.strategy
+                val config = vm.lightStyleState.value as ThemeConfig?
+                val strategy: String? = config?.background?.imageId?.let { vm.imageStore.getImageFile(it) }
                 composer.T(-1862114422)
                 val vmChanged = composer.i(editorViewModel) or composer.i(vm)
                 val actions = this.callback

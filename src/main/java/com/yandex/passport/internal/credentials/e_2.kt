@@ -13,6 +13,14 @@ import app.keyboard4.LazyValue
  */
 open class e_2 {
     companion object {
+        /** The settings' themes list screen (compiled form; app.screen3.ThemeScreens.themesList). */
+        @JvmStatic
+        fun V(
+            viewModel: app.preview.SeasonViewModel, auth: auth.challenge.AuthFlowViewModel, onBack: app.function.Callback,
+            onCreate: app.function.Callback, onOpenEditor: app.function.Callback, onEditApplied: app.function.Callback,
+            onGenerate: app.function.Callback, composer: Composer, changed: Int,
+        ) = app.screen3.ThemeScreens.themesList(viewModel, auth, onBack, onCreate, onOpenEditor, onEditApplied, onGenerate, composer, changed)
+
         /** Hands a view's virtual-view translation responses to it (posted to the main thread by the translation callback). */
         @JvmStatic
         fun h0(host: android.view.View, responses: android.util.LongSparseArray<*>) {

@@ -29,7 +29,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.text.input.TextFieldValue
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.ViewModelProvider
@@ -102,6 +102,7 @@ class BackgroundGenerationScreen : app.function.ComposeContent {
         val firstHints by viewModel.hints.collectAsState()
         val secondHints by viewModel.secondHints.collectAsState()
         val prompt = text.value.text.trim()
+        val context = LocalContext.current
         Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState())) {
             TitleRow("Background", onBack)
             OutlinedTextField(
@@ -113,7 +114,8 @@ class BackgroundGenerationScreen : app.function.ComposeContent {
             for (hints in listOf(firstHints, secondHints)) {
                 Row(Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 4.dp)) {
                     for (id in hints as List<*>) {
-                        val word = stringResource(id as Int)
+                        // A suggested word whose string the resources lack is left out.
+                        val word = runCatching { context.getString(id as Int) }.getOrNull() ?: continue
                         Text(word, Modifier.clickable { viewModel.appendText(word) }.padding(8.dp))
                     }
                 }

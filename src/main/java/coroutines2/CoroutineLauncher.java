@@ -104,8 +104,9 @@ public final class CoroutineLauncher {
         }
     }
 
-    public static Object runBlocking(CoroutineContext context, Function2 block) throws InterruptedException {
-        return BuildersKt.runBlocking(context, block);
+    /** As {@link #launch}: the callers (settings stores' and holders' initial values, the config's etag) declare no interrupt. */
+    public static Object runBlocking(CoroutineContext context, Function2 block) {
+        return launch(context, block);
     }
 
     public static Object withContext(CoroutineContext context, Function2 block, Continuation continuation) {

@@ -138,12 +138,7 @@ public final class SettingsStore implements flags.FlagStore {
     public final BaseSetting resolveSetting(Setting source, ArrayMap cache, kotlin.jvm.functions.Function2 observer) {
         CachedLookupContinuation ctx = new CachedLookupContinuation(this, cache, source, observer, null);
         kotlin.coroutines.CoroutineContext context = kotlin.coroutines.EmptyCoroutineContext.INSTANCE;
-        Object result;
-        try {
-            result = CoroutineLauncher.runBlocking(context, ctx);
-        } catch (InterruptedException e) {
-            throw new RuntimeException(e);
-        }
+        Object result = CoroutineLauncher.runBlocking(context, ctx);
         return (BaseSetting) result;
     }
 }

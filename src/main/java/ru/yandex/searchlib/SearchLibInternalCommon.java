@@ -200,6 +200,21 @@ public class SearchLibInternalCommon extends SearchLibCommon {
         return getImpl().getSearchUi();
     }
 
+    /** getInformersProviders, by the name the widget's informer lines screen uses. */
+    public static Collection<InformersProvider> getInformerProviders() {
+        return getInformersProviders();
+    }
+
+    /** The widget's features configuration, by the name the widget's common settings use. */
+    public static WidgetFeaturesConfig getFeaturesConfig() {
+        return getWidgetFeaturesConfig();
+    }
+
+    /** The steps of the widget's older launch calls (WidgetExtInfoProvider's deprecated builders). */
+    public static ru.yandex.searchlib.deeplinking.LaunchStrategyBuilder getLaunchStrategyBuilder() {
+        return new ru.yandex.searchlib.deeplinking.LaunchStrategyBuilder();
+    }
+
     public static int getVersion() {
         return getImpl().getVersionCode();
     }

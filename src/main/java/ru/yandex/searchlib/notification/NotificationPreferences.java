@@ -277,6 +277,11 @@ public class NotificationPreferences implements BarClidStorage, InformersSetting
          * A widget-1 status code is held for applyNotificationState. Other widgets are written to
          * the editor at once.
          */
+        /** putStatusCode, by the name the widget's provider uses. */
+        public Editor setValue(final int widgetId, final int statusCode) {
+            return putStatusCode(widgetId, statusCode);
+        }
+
         public Editor putStatusCode(final int widgetId, final int statusCode) {
             if (1 == widgetId) {
                 this.statusCode = statusCode;

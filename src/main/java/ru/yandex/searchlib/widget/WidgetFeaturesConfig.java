@@ -56,4 +56,12 @@ public interface WidgetFeaturesConfig {
     default boolean isTimeEnabled() {
         return true;
     }
+
+    /**
+     * guess: whether the widget offers personal collections (its settings row shows only then); off
+     * unless the app's configuration turns the feature on.
+     */
+    default boolean isPersonalCollectionsEnabled() {
+        return false;
+    }
 }

@@ -59,7 +59,7 @@ public class WidgetExtInfoProvider implements WidgetInfoProvider {
     private String getEntryPointParam() {
         // Clid registered for this widget's entry point. It is passed with the entry point to
         // every launch strategy built here.
-        return SearchLibInternalCommon.getClidManager().getClid(getEntryPoint());
+        return SearchLibInternalCommon.getClidManager().getClidOrNull(getEntryPoint());
     }
 
     /**
@@ -279,7 +279,7 @@ public class WidgetExtInfoProvider implements WidgetInfoProvider {
         }
 
         @Override
-        public void render(final Context context, final ViewGroup container, final InformersSettings settings,
+        public void renderPreview(final Context context, final ViewGroup container, final InformersSettings settings,
                 final TrendSettings trendSettings,
                 final Map<String, InformerData> informersData,
                 final UiConfig uiConfig) {

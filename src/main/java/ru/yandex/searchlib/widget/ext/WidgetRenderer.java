@@ -19,4 +19,9 @@ public interface WidgetRenderer {
     default RemoteViews render(Context context, int appWidgetId) {
         return createViews(context, appWidgetId);
     }
+
+    /** createViews, by the name the splash screen's preview uses. */
+    default RemoteViews inflate(Context context, int appWidgetId) {
+        return createViews(context, appWidgetId);
+    }
 }

@@ -37,6 +37,11 @@ public class RegionPreferencesProvider implements RegionProvider {
         return SearchLibInternalCommon.getRegionUiProviderHolder().getRegionUiProvider() != null;
     }
 
+    /** hasRegionUi, by the name the widget's common settings use. */
+    public static boolean isRegionAvailable() {
+        return hasRegionUi();
+    }
+
     @Override
     public RegionUiProvider getUiProvider() {
         return SearchLibInternalCommon.getRegionUiProviderHolder().getRegionUiProvider();

@@ -43,37 +43,37 @@ public class CommonPreferencesScreen extends PreferenceFragmentCompat implements
 
     @Override
     public final void setSearchLineChecked(final boolean checked) {
-        searchLineCheckBox.P0(checked);
+        searchLineCheckBox.setChecked(checked);
     }
 
     @Override
     public final void setSearchLineVisible(final boolean visible) {
-        searchLineCheckBox.I0(visible);
+        searchLineCheckBox.setVisible(visible);
     }
 
     @Override
     public final void setWidgetSearchSettingsVisible(final boolean visible) {
-        widgetSearchSettingsPreference.I0(visible);
+        widgetSearchSettingsPreference.setVisible(visible);
     }
 
     @Override
     public final void setTrendChecked(final boolean checked) {
-        trendCheckBox.P0(checked);
+        trendCheckBox.setChecked(checked);
     }
 
     @Override
     public final void setTrendVisible(final boolean visible) {
-        trendCheckBox.I0(visible);
+        trendCheckBox.setVisible(visible);
     }
 
     @Override
     public final void setPersonalCollectionsChecked(final boolean checked) {
-        personalCollectionsCheckBox.P0(checked);
+        personalCollectionsCheckBox.setChecked(checked);
     }
 
     @Override
     public final void setPersonalCollectionsVisible(final boolean visible) {
-        personalCollectionsCheckBox.I0(visible);
+        personalCollectionsCheckBox.setVisible(visible);
     }
 
     @Override
@@ -83,7 +83,7 @@ public class CommonPreferencesScreen extends PreferenceFragmentCompat implements
 
     @Override
     public final void setRegionVisible(final boolean visible) {
-        regionPreference.I0(visible);
+        regionPreference.setVisible(visible);
     }
 
     /**
@@ -94,7 +94,7 @@ public class CommonPreferencesScreen extends PreferenceFragmentCompat implements
     public final void setRegionUiProvider(final RegionUiProvider uiProvider) {
         this.regionUiProvider = uiProvider;
         if (uiProvider != null) {
-            regionPreference.H0(uiProvider.getTitle(getResources()));
+            regionPreference.setTitle(uiProvider.getTitle(getResources()));
         }
     }
 
@@ -106,7 +106,7 @@ public class CommonPreferencesScreen extends PreferenceFragmentCompat implements
             summary = regionUiProvider.getSummary(getResources(), regionSet, title);
         }
 
-        regionPreference.E0(summary);
+        regionPreference.setSummary(summary);
     }
 
     @Override
@@ -115,7 +115,7 @@ public class CommonPreferencesScreen extends PreferenceFragmentCompat implements
         if (regionUiProvider == null) {
             return;
         }
-        final Intent regionIntent = regionUiProvider.createRegionIntent(v1(), regionSet, regionTitle);
+        final Intent regionIntent = regionUiProvider.createRegionIntent(requireActivity(), regionSet, regionTitle);
         startActivityForResult(regionIntent, REQUEST_CODE_REGION);
     }
 
@@ -292,7 +292,7 @@ public class CommonPreferencesScreen extends PreferenceFragmentCompat implements
         presenter = new CommonPreferencesPresenter();
         // The host must be a WidgetConfigurationActivity; it fills all three delegate roles.
         final WidgetConfigurationActivity activity
-                = (WidgetConfigurationActivity) v1();
+                = (WidgetConfigurationActivity) requireActivity();
         final RegionPreferencesProvider regionProvider = new RegionPreferencesProvider(activity);
         final PreferenceScreenDelegate screenDelegate =
                 new PreferenceScreenDelegate(activity, activity, activity);

@@ -215,7 +215,7 @@ public class InformerLinesPreferencesScreen extends Fragment implements WidgetPr
 
         // The host must be a WidgetConfigurationActivity; it fills both activity roles of the
         // delegate.
-        final WidgetConfigurationActivity activity = (WidgetConfigurationActivity) v1();
+        final WidgetConfigurationActivity activity = (WidgetConfigurationActivity) requireActivity();
         delegate.attach(context, activity, activity);
     }
 
@@ -271,9 +271,9 @@ public class InformerLinesPreferencesScreen extends Fragment implements WidgetPr
         }
 
         @Override
-        public void i(Canvas canvas, RecyclerView parent, RecyclerView.State
+        public void onDraw(Canvas canvas, RecyclerView parent, RecyclerView.State
                 state) {
-            super.i(canvas, parent, state);
+            super.onDraw(canvas, parent, state);
             for (int i = 0; i < parent.getChildCount(); i++) {
                 final View child = parent.getChildAt(i);
                 final int y = child.getBottom() + lineOffset;
@@ -291,9 +291,9 @@ public class InformerLinesPreferencesScreen extends Fragment implements WidgetPr
         @Override
         public Dialog onCreateDialog(Bundle savedInstanceState) {
             return new AlertDialog.Builder(getContext())
-                    .s(R.string.add_new_line_dialog_title)
-                    .g(R.string.add_new_line_dialog_message)
-                    .o(R.string.add_new_line_dialog_button,
+                    .setTitle(R.string.add_new_line_dialog_title)
+                    .setMessage(R.string.add_new_line_dialog_message)
+                    .setPositiveButton(R.string.add_new_line_dialog_button,
                             new DialogInterface.OnClickListener() {
                                 @Override
                                 public void onClick(DialogInterface dialog, int which) {
@@ -304,7 +304,7 @@ public class InformerLinesPreferencesScreen extends Fragment implements WidgetPr
                                             .isAvailable(getContext());
                                 }
                             })
-                    .a();
+                    .create();
         }
     }
 

@@ -23,6 +23,8 @@ class InformerLinesPreviewSettings extends WidgetPreviewSettings<List<WidgetElem
     boolean trend;
     boolean personalCollections;
     final boolean showTitles;
+    /** guess: the search line's row is hidden for a widget placed without a search line by default. */
+    final boolean searchLineHidden;
     boolean searchLine;
 
     private final boolean initialTrend;
@@ -52,6 +54,7 @@ class InformerLinesPreviewSettings extends WidgetPreviewSettings<List<WidgetElem
         this.initialSearchLine = isSearchLineEnabled;
         this.searchLine = isSearchLineEnabled;
         this.showTitles = showBatteryWatcher;
+        this.searchLineHidden = !showBatteryWatcher;
         this.region = region;
 
         initialRegion = region;

@@ -13,6 +13,10 @@ class PreferenceScreenDelegate {
     Context context;
     private WidgetPreviewChangeListener previewChangeListener;
     InformerLinesPreviewSettingsProvider settingsProvider;
+    /** The attached host whose settings are read (checked before each read), null when detached. */
+    InformerLinesPreviewSettingsProvider settingsHost;
+    /** The attached host that redraws the preview, null when detached. */
+    InformerLinesPreviewSettingsProvider previewHost;
 
     /**
      * This leaves the delegate unattached; attach must be called before any accessor is used.
@@ -38,6 +42,8 @@ class PreferenceScreenDelegate {
     final void detach() {
         previewChangeListener = null;
         settingsProvider = null;
+        settingsHost = null;
+        previewHost = null;
     }
 
     public final void attach(Context context, WidgetPreviewChangeListener listener,
@@ -45,6 +51,8 @@ class PreferenceScreenDelegate {
         this.context = context;
         previewChangeListener = listener;
         settingsProvider = provider;
+        settingsHost = provider;
+        previewHost = provider;
     }
 
     final boolean isSearchLineEnabled() {

@@ -181,7 +181,7 @@ public final class EmojiPresenter extends TypefaceCreator implements EmojiPicker
         // Without an OwnerRef, hasAiPromo is false.
         if (ownerRef != null) {
             ServicesReadyCoroutine state = new ServicesReadyCoroutine(ownerRef.owner, null);
-            z = ((Boolean) kotlinx.coroutines.BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, state)).booleanValue();
+            z = ((Boolean) coroutines2.CoroutineLauncher.runBlocking(EmptyCoroutineContext.INSTANCE, state)).booleanValue();
         }
         // Must be set before bindItems. When true, bindItems adds the promo header and drops
         // category 0's title.

@@ -54,7 +54,10 @@ public final class SuggestResponseLoader extends SuspendLambda implements Functi
                 suggestResponse = (SuggestResponse) adapter.parse(inputStream);
             } catch (Throwable th) {
                 try {
-                    throw th;
+                    // parse's IOException goes on unchecked (a suspend body declares none)
+                    if (th instanceof java.io.IOException) throw new java.io.UncheckedIOException((java.io.IOException) th);
+                    if (th instanceof Error) throw (Error) th;
+                    throw (RuntimeException) th;
                 } finally {
                     PaintUtils.closeFinally(inputStream, th);
                 }

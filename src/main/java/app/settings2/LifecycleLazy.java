@@ -45,7 +45,7 @@ public final class LifecycleLazy implements kotlin.properties.ReadOnlyProperty<O
             SharingStarted policy = SharingPolicy.EAGERLY;
             // The first value is read from the source at once (blocking), so the state starts
             // with the setting's current value.
-            Object initial = kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+            Object initial = coroutines2.CoroutineLauncher.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
                     (coroutineScope, continuation) -> AwaitSourceContinuationKt.awaitSource(indexedFlow, (kotlin.coroutines.Continuation) continuation));
 
             cached = FlowKt.stateIn(lifecycleFlow, scope, policy, initial);

@@ -61,8 +61,8 @@ public interface KeyboardActionListener
     /** A key action ends (its release). */
     default void onKeyRelease(app.input.KeyAction action) {}
 
-    /** Does nothing for every call. */
-    final class Empty implements KeyboardActionListener {
+    /** Does nothing for every call (the key view's listener extends it with the calls it forwards). */
+    class Empty implements KeyboardActionListener {
         public void onPressKey(int code, int repeatCount, boolean isSinglePointer) {}
         public void onCodeInput(boolean touched, int code, int x, int y, int count) {}
         public void onReleaseKey(int code, boolean withSliding) {}

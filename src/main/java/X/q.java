@@ -32,4 +32,12 @@ public final class q {
     public static androidx.compose.ui.Modifier n(androidx.compose.ui.Modifier modifier, float fraction) {
         return androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, fraction);
     }
+
+    /** The settings row with an icon, title, optional subtitle and rating: app.util3.CommonUtils.subtitledText under its shrunk name. */
+    public static void b(androidx.compose.ui.graphics.painter.Painter icon, long titleColor, long subtitleColor, String title,
+            kotlin.jvm.functions.Function0 onClick, androidx.compose.ui.Modifier modifier, String subtitle, Float rating,
+            kotlin.jvm.functions.Function0 onDismiss, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        app.util3.CommonUtils.subtitledText(icon, titleColor, subtitleColor, title, onClick, modifier, subtitle, rating, onDismiss,
+                composer, changed, defaults);
+    }
 }

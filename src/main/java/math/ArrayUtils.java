@@ -75,4 +75,22 @@ public final class ArrayUtils {
     public static androidx.datastore.preferences.core.Preferences empty() {
         return androidx.datastore.preferences.core.PreferencesFactory.createEmpty();
     }
+
+    /** Hands each value of a feature setting to the suspending collector while the lifecycle is started (app.settings.flow). */
+    public static kotlinx.coroutines.Job collectSetting(app.settings2.SettingsStore settings, androidx.lifecycle.Lifecycle lifecycle,
+            app.settings2.Setting setting, kotlin.jvm.functions.Function2 collector) {
+        return app.settings.flow.SettingFlowsKt.collectSetting(settings, lifecycle, setting, collector);
+    }
+
+    /** The cursor panel's name for collectSetting (it keeps its fixed-cursor flag in step with the setting). */
+    public static kotlinx.coroutines.Job observeSetting(app.settings2.SettingsStore settings, androidx.lifecycle.Lifecycle lifecycle,
+            app.settings2.Setting setting, kotlin.jvm.functions.Function2 collector) {
+        return collectSetting(settings, lifecycle, setting, collector);
+    }
+
+    /** The extracted-text controller's name for collectSetting. */
+    public static kotlinx.coroutines.Job collectFlow(app.settings2.SettingsStore settings, androidx.lifecycle.Lifecycle lifecycle,
+            app.settings2.Setting setting, kotlin.jvm.functions.Function2 collector) {
+        return collectSetting(settings, lifecycle, setting, collector);
+    }
 }

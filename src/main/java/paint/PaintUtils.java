@@ -1,4 +1,7 @@
 package paint;
+import app.di3.ComponentFactory;
+import app.di3.ServiceLocator;
+import ru.yandex.androidkeyboard.YandexKeyboardApplication;
 
 import android.content.res.Resources;
 import android.graphics.Paint;
@@ -203,5 +206,92 @@ public final class PaintUtils {
             appIds = new AppIds(context.getApplicationContext().getPackageName());
         }
         return appIds;
+    }
+    private static ServiceLocator serviceLocator;
+
+    /** The app's dependency container (one per process), built by its factory at first use from the Application. */
+    public static synchronized ServiceLocator getComponent(android.content.Context context) {
+        if (serviceLocator == null) {
+            serviceLocator = (ServiceLocator) new ComponentFactory((YandexKeyboardApplication) context.getApplicationContext(), 0).invoke();
+        }
+        return serviceLocator;
+    }
+    /** The settings activity's name for getComponent. */
+    public static ServiceLocator locatorOf(android.content.Context context) {
+        return getComponent(context);
+    }
+
+    /** The keyboard's settings module, from the app's container. */
+    public static app.keyboard4.KeyboardModule getKeyboardModule(android.content.Context context) {
+        return getComponent(context).getSettings();
+    }
+
+    /** The dictionaries' name for getKeyboardModule. */
+    public static app.keyboard4.KeyboardModule keyboardModule(android.content.Context context) {
+        return getKeyboardModule(context);
+    }
+    /** The dictionary-side components (profile repository, metrics reporter) of the application that owns this context. */
+    public static app.di3.DictionaryComponents getProfileHolder(android.content.Context context) {
+        return (app.di3.DictionaryComponents) ((YandexKeyboardApplication) context.getApplicationContext()).dictionaryComponents.getValue();
+    }
+
+    /** The same container, under the name that reads its orientation helper (orientationHelper()). */
+    public static ServiceLocator componentsOf(android.content.Context context) {
+        return getComponent(context);
+    }
+
+    /** The flags and settings store of the app (the container's remote config). */
+    public static app.settings2.SettingsStore settingsStore(android.content.Context context) {
+        return getComponent(context).getRemoteConfig();
+    }
+
+    /** The same as settingsStore. */
+    public static app.settings2.SettingsStore settingsOf(android.content.Context context) {
+        return settingsStore(context);
+    }
+    /** The Application's own components (app.di3.ServiceSupplier kind 0 reads the app's language from them). */
+    public static app.di3.InternalComponent fromApplication(ru.yandex.androidkeyboard.YandexKeyboardApplication application) {
+        return application.getInternalComponent();
+    }
+    /** The key views' name for getKeyboardModule: the keyboard's settings module (its stores). */
+    public static app.keyboard4.KeyboardModule settings(android.content.Context context) {
+        return getKeyboardModule(context);
+    }
+    /** The layout inflater helper that the keyboard's popups inflate their views with. */
+    public static paint.LayoutInflaterHelper get(android.content.Context context) {
+        return paint.LayoutInflaterHelper.INSTANCE;
+    }
+    /** The app's feature config (banner and promo switches) over the remote flags store. */
+    public static config.ConfigRepository getConfigRepository(android.content.Context context) {
+        return new config.ConfigRepository(getComponent(context).getRemoteConfig());
+    }
+
+    /** The app-wide services (log, feature switches, telemetry) reached from a context. */
+    public static services.AppServices getServices(android.content.Context context) {
+        return services.AppServices.from(context);
+    }
+    /** The keyboard background's name for getComponent: the app's container. */
+    public static app.di3.ServiceLocator getAppComponent(android.content.Context context) {
+        return getComponent(context);
+    }
+    /** The app's dictionary error reporter (the container's one): the AI trackers send their load failures through it. */
+    public static app.metrics.DictionaryErrorReporter getDictionaryErrorReporter(android.content.Context context) {
+        return getComponent(context).dictionaryErrorReporter();
+    }
+    /** The setup screens' name for getComponent: the app's dependency container. */
+    public static ServiceLocator appComponent(android.content.Context context) {
+        return getComponent(context);
+    }
+    /** The setup wizard's name for getProfileHolder: the dictionary-side components (its metrics reporter). */
+    public static app.di3.DictionaryComponents metricsComponent(android.content.Context context) {
+        return getProfileHolder(context);
+    }
+    /** The key views' name for getComponent: the app's container (its telemetry, icons and key background callback). */
+    public static ServiceLocator component(android.content.Context context) {
+        return getComponent(context);
+    }
+    /** The keyboard panels' promo maker (app.prefs.ProviderFactory kind 4): over the app's feature config (getConfigRepository). */
+    public static paint.PromoFactory getPromoFactory(android.content.Context context) {
+        return new paint.PromoFactory(getConfigRepository(context));
     }
 }

@@ -12,6 +12,7 @@ public final class ReportStore {
 
     public ReportStore(Context context) {
         this.preferences = context.getApplicationContext().getSharedPreferences("reports", Context.MODE_PRIVATE);
+        this.context = context.getApplicationContext();
     }
 
     /** Written synchronously, so the value is on disk when the call returns. */
@@ -21,5 +22,12 @@ public final class ReportStore {
 
     public String read(String key) {
         return preferences.getString(key, null);
+    }
+    /** The app context that the config is read through (the keyboard fragment's suppliers: PaintUtils.from(service).getConfig()). */
+    public android.content.Context context;
+
+    /** The app's keyboard config (its values: primary, secondary and background values, the accent colour), as the container's config provider holds it. */
+    public app.keys3.KeyHolder getConfig() {
+        return ((keyboard.config.KeyboardConfigProvider) PaintUtils.getComponent(context).orientationStore.getValue()).getConfig();
     }
 }

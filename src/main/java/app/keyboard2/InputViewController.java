@@ -1,4 +1,7 @@
 package app.keyboard2;
+import kotlin.LazyKt;
+import app.jallezo.SpeechRecognizerPresenter;
+import app.suggest.SuggestPresenter;
 
 import com.android.inputmethod.latin.LatinIME;
 import android.view.View;
@@ -32,6 +35,16 @@ public class InputViewController extends KeyboardFragment {
         metrics = resourceCache;
         context = new service.KeyboardContext(service);
         connectivity = new connection.ConnectionInteractor(service);
+        configProvider = new service.ConfigProvider(context);
+        flags = featureFlags;
+        tracker = new tracking.Tracker(metrics);
+        termsChecker = new terms.TermsChecker(context, settingsSource.mailRepo, featureFlags, settingsSource.tracking);
+        firstPromoConditions = new L.q(settingsSource.promoState, new PromoIntervalsProvider(featureFlags, app.settings2.FeatureFlags.firstPromoIntervals));
+        secondPromoConditions = new com.google.firebase.messaging.r_2(settingsSource.promoState, featureFlags, new PromoIntervalsProvider(featureFlags, app.settings2.FeatureFlags.secondPromoIntervals), configProvider);
+        assistantState = LazyKt.lazy(new ControllerCallback(this, 27));
+        toggleConfig = LazyKt.lazy(() -> new ContinuationFactory(emojiProvider, this).invoke());
+        stateUpdater = LazyKt.lazy(() -> new StateUpdater(this));
+        delayReporter = new app.keyboard3.DelayReporter(metrics);
     }
 
     /** The input view's layout host (NotifyLayoutLambda: a layout setting changed): notifyLayout lays the input view out again. */
@@ -49,6 +62,26 @@ public class InputViewController extends KeyboardFragment {
     /** The service calls this with each view it returns from onCreateInputView. */
     public void setInputView(View root) {
         rootContainer = root;
+        if (root instanceof android.view.ViewGroup) {
+            backgroundView = new ru.yandex.androidkeyboard.inputmethod.keyboard.KeyboardBackgroundView(root.getContext());
+            ((android.view.ViewGroup) root).addView(backgroundView, 0, new android.widget.FrameLayout.LayoutParams(-1, 0, android.view.Gravity.BOTTOM));
+            keyboardObserver.removeListener(backgroundFollower);
+            keyboardObserver.addListener(backgroundFollower);
+        }
+        // The key view: over the background, at the bottom of the input view; the switcher puts each keyboard on it.
+        if (root instanceof android.view.ViewGroup) {
+            mainKeyboardView = new ru.yandex.androidkeyboard.inputmethod.keyboard.MainKeyboardView(root.getContext(), null);
+            ((android.view.ViewGroup) root).addView(mainKeyboardView, new android.widget.FrameLayout.LayoutParams(-1, -2, android.view.Gravity.BOTTOM));
+            keyboardService.popup = new app.holder.ObjectWrapper((Object) new app.keyboard3.KeyboardActionListener[] {keySender});
+            mainKeyboardView.setKeyboardActionListener(keyboardService.popup);
+            mainKeyboardView.setSwitchHandler(keyboardService.keyboardSwitcher);
+            mainKeyboardView.setEditorInfoProvider(keyboardService.keyboardSwitcher.editorTracker);
+            keyboardService.keyboardSwitcher.keyboardView = mainKeyboardView;
+            if (inputViewStarted) {
+                // A view built anew during an input (LatinIME.refresh) takes the keyboard at once, as the input's start gives it one.
+                keyboardService.keyboardSwitcher.handleKey(keyboardService.selectionStart(), keyboardService.selectionEnd());
+            }
+        }
         keyboardLayout = findKeyboardLayout(root);
     }
 
@@ -238,5 +271,247 @@ public class InputViewController extends KeyboardFragment {
         if (toolbarPanel != null) {
             toolbarPanel.setVisibility(View.GONE);
         }
+    }
+
+    /** The AI assistant's presenter, made on its first use (ActionLambda kind 9) and kept here; null until then. */
+    public ai.tabs.AiAssistantPresenter secondaryVoicePanel;
+
+    /** The AI features' event tracker (ControllerCallback id 25 makes it), made on first use. */
+    public final kotlin.Lazy serviceFactory = kotlin.LazyKt.lazy(new ControllerCallback(this, 25));
+
+    /** The input view's paddings (the service's screen padding), as the panels apply them; null before the service made them. */
+    public layout.padding.ScreenPaddingCalculator getInsets() {
+        return keyboardService.screenPadding;
+    }
+
+    /** The keyboard layout the input view holds; null before the first input view. */
+    public ru.yandex.androidkeyboard.views.keyboard.layout.KeyboardLayout keyboardLayout() {
+        return keyboardLayout;
+    }
+
+    /**
+     * The AI assistant's component (assistant.ComponentRegistry: its tabs, presenters and session),
+     * set by whoever builds the assistant; null until then. ActionLambda kind 9 reads its session closer.
+     */
+    public assistant.ComponentRegistry aiComponent;
+
+    /** The AI assistant's component under the name the assistant's presenter factory reads it by. */
+    public assistant.ComponentRegistry viewModel() {
+        return aiComponent;
+    }
+
+    /** The way to the app's feature config (the banner and promo switches). */
+    public service.ConfigProvider configProvider;
+    /** What decides whether the terms must be shown (ControllerCallback id 13). */
+    public terms.TermsChecker termsChecker;
+    /** The first promo's conditions: the promos' state and the first promo's intervals (ControllerCallback id 14). */
+    public L.q firstPromoConditions;
+    /** The second promo's conditions (kind 1: state, flags, intervals, config; ControllerCallback id 15). */
+    public com.google.firebase.messaging.r_2 secondPromoConditions;
+    /** The feature flags under the name the controller's conditions read them by (the same store as featureFlags). */
+    public app.settings2.SettingsStore flags;
+    /** The controller's event tracker (reports to metrics). */
+    public tracking.Tracker tracker;
+    /** What decides whether the AI assistant may show, made on first use (ControllerCallback id 27). */
+    public kotlin.Lazy assistantState;
+    /** The AI assistant's panel, made on first use. */
+    public final aipanel.AiPanelHost aiPanelHost = new aipanel.AiPanelHost();
+    /** The services panel's presenter; null until the services panel is made. */
+    public servicespanel.ServicesPanelPresenter servicesPanel;
+    /** The emoji finder the suggestion mapper asks for a word's emojis; set by whoever makes the emoji engine (null until then). */
+    public emoji.provider.EmojiProvider emojiProvider;
+    /** The suggestion items' mapper (SuggestionItemMapper), made on first use with the emoji finder then set. */
+    public kotlin.Lazy toggleConfig;
+    /** The suggestion state's updater (StateUpdater on this host), made on first use. */
+    public kotlin.Lazy stateUpdater;
+    /** The AI assistant tabs' view of the editor's text (app.assistant.tab.InputTextHelper); null until the assistant panel makes it. */
+    public app.assistant.tab.InputTextHelper inputTextHelper;
+
+    public aipanel.AiPanelHost getAiPanelHost() {
+        return aiPanelHost;
+    }
+
+    public app.assistant.tab.InputTextHelper getInputState() {
+        return inputTextHelper;
+    }
+
+    /** The keyboard switch bar (its height follows the keyboard's). */
+    public final app.keyboard3.KeyboardSwitchBar keyboardSwitchBar = new app.keyboard3.KeyboardSwitchBar();
+    /** Hands each applied keyboard to the views that follow it. */
+    public final app.keyboard3.KeyboardObserver keyboardObserver = new app.keyboard3.KeyboardObserver();
+    /** Reports each keyboard's build delay to the metrics. */
+    public app.keyboard3.DelayReporter delayReporter;
+
+    public app.keyboard3.KeyboardSwitchBar getKeyboardSwitchBar() {
+        return keyboardSwitchBar;
+    }
+
+    public app.keyboard3.KeyboardObserver getKeyboardObserver() {
+        return keyboardObserver;
+    }
+
+    /** The typing session that writes into the editor (commitText commits a chosen text at the cursor). */
+    public suggestions.KeyboardSession getEditor() {
+        return keyboardService.getInputSession();
+    }
+
+    /** What covers the keys now (voice panel, media preview); close() takes it off. */
+    public KeyboardOverlay getOverlay() {
+        return new KeyboardOverlay(this);
+    }
+    /** A hint below the given view (its tooltip text or description); the caller shows it (ResultHandler id 1). */
+    public app.keyboard2.HintPopup createHint(android.view.View anchor) {
+        return new app.keyboard2.HintPopup(anchor);
+    }
+    /** The panels' event bus (pages, GIF and voice reporters, stickers post to it). */
+    public final events.EventBus eventBus = new events.EventBus();
+    /** What the cursor panel's close does to the key view (CursorSession.reportClose): it is drawn again. */
+    public final cursor.CursorViewRefresher analytics = new cursor.CursorViewRefresher();
+    /** The keyboard's key view under the cursor panel's name; null until the switcher's key view is made. */
+    public ru.yandex.androidkeyboard.inputmethod.keyboard.MainKeyboardView mainKeyboardView;
+    /** The app's emoji table that the suggestion mapper's emoji finder searches (a word to the emojis whose keywords start with it). */
+    private final emoji.provider.EmojiIndex emojiIndex = new emoji.provider.EmojiIndex();
+    {
+        emojiProvider = emojiIndex::search;
+    }
+
+    /** The typing session (the service's inputController): the space-action mode finishes its word and restarts the input. */
+    public suggestions.KeyboardSession getInputController() {
+        return keyboardService.inputController;
+    }
+
+    /** The keyboard's key view (the switcher's); null before the switcher made it. */
+    public ru.yandex.androidkeyboard.inputmethod.keyboard.MainKeyboardView getKeyboardView() {
+        return keyboardService.keyboardSwitcher != null ? keyboardService.keyboardSwitcher.keyboardView : null;
+    }
+
+    /** Opens the keyboard's numbered panel id (the switcher's panel host; nothing before the switcher is made). */
+    public void showPanel(int id) {
+        if (keyboardService.keyboardSwitcher != null) {
+            keyboardService.keyboardSwitcher.panelHost.openPanel(id);
+        }
+    }
+    /**
+     * The keyboard's background (the theme's image, the keys' blurred shapes): it lies behind the rest of the input
+     * view, at the bottom and as high as the keyboard, and follows each keyboard applied; null before the first input view.
+     */
+    public ru.yandex.androidkeyboard.inputmethod.keyboard.KeyboardBackgroundView backgroundView;
+    private final java.util.function.Consumer<app.keyboard3.Keyboard> backgroundFollower = keyboard -> {
+        backgroundView.setKeyboard(keyboard);
+        backgroundView.setSizes(new android.widget.FrameLayout.LayoutParams(-1, keyboard.height, android.view.Gravity.BOTTOM));
+    };
+    /** The key view's listener: each code a key sends is typed through the service's key handler (as r_2.R sends a key's code). */
+    public final app.keyboard3.KeyboardActionListener keySender = new app.keyboard3.KeyboardActionListener.Empty() {
+        @Override
+        public void onCodeInput(boolean touched, int code, int x, int y, int count) {
+            keyboardService.inputHandler.onKeyInput(touched, code, x, y, count);
+        }
+    };
+
+    /**
+     * The app's key-press feedback (vibration and sound; the container's shared controller, its
+     * dialogStore): the editor panel's buttons give it on touch.
+     */
+    public app.keyboard.haptics.HapticFeedbackController getFeedback() {
+        return (app.keyboard.haptics.HapticFeedbackController) paint.PaintUtils.getComponent(keyboardService).dialogStore.getValue();
+    }
+    /** The services navigation bar's presenter (its tabs and search field); null until whoever makes the bar sets it. */
+    public app.navigation.MainSearchPresenter navigator;
+
+    /** The navigation bar the clipboard table hands back to when it closes (ClipboardPresenter2). */
+    public app.navigation.MainSearchPresenter getNavigator() {
+        return navigator;
+    }
+
+    /** The voice input panel's presenter (the media overlay over the keyboard); null until the voice panel is built. */
+    public SpeechRecognizerPresenter mediaOverlayPresenter;
+
+    public SpeechRecognizerPresenter getMediaOverlayPresenter() {
+        return mediaOverlayPresenter;
+    }
+
+    /** Starts the voice input panel's recognition, or closes the panel. */
+    public void updateSpeechRecognizerVisibility(boolean visible) {
+        if (mediaOverlayPresenter == null) {
+            return;
+        }
+        if (visible) {
+            mediaOverlayPresenter.startRecognition();
+        } else {
+            mediaOverlayPresenter.close();
+        }
+    }
+
+    /** The suggestion bar's presenter (SuggestPresenter); null until the bar is built. */
+    public SuggestPresenter suggestionController;
+
+    public SuggestPresenter getSuggestionController() {
+        return suggestionController;
+    }
+
+    /** The blacklist popup over a long-pressed suggestion (app.blacklist.BlacklistPresenter), made on its first use. */
+    public Object recognizerSession;
+
+    /** Closes the blacklist popup, when one was made. */
+    public void closeRecognizer() {
+        if (recognizerSession != null) {
+            ((app.blacklist.BlacklistPresenter) recognizerSession).close();
+        }
+    }
+
+    /** The suggestion engine's calls (commit, current list, remove) for the suggestion popups. */
+    public keyboard.suggest.SuggestionCallback getSuggestionCallback() {
+        return new app.state3.WordListDelegate(keyboardService);
+    }
+
+    /** The keyboard's key view (the switcher's); null before the switcher made it. */
+    public Object getMainKeyboardView() {
+        return keyboardService.keyboardSwitcher != null ? keyboardService.keyboardSwitcher.keyboardView : null;
+    }
+
+    /** The app's event reporter (the metrics this controller sends to). */
+    public app.metrics.EventReporter getEventReporter() {
+        return metrics;
+    }
+
+    /** The service's keyboard switcher (the same object as its keyboardSwitcher; set when the service makes it). */
+    public app.keyboard3.KeyboardSwitcher keyboardSwitcher;
+
+    /** The editor panel's controller (cursor keys, copy, paste: editor.panel.EditorPanelController); null until the panel is built. */
+    public editor.panel.EditorPanelController editorPanel;
+
+    /**
+     * The suggestion panel's left button follows the keyboard: a back arrow while a panel takes the
+     * keyboard's place (isBackArrowMode), the incognito icon in an editor that asks for no
+     * personalized learning, the usual icon otherwise.
+     */
+    public void updateLeftButtonMode() {
+        if (suggestPanel == null) {
+            return;
+        }
+        app.suggest.panel.SuggestIconStyle style;
+        if (isBackArrowMode) {
+            style = app.suggest.panel.SuggestIconStyle.BACK_ARROW;
+        } else if (ime.inputtype.InputTypeUtils.isNoPersonalizedLearning(getCurrentEditorInfo())) {
+            style = app.suggest.panel.SuggestIconStyle.INCOGNITO;
+        } else {
+            style = app.suggest.panel.SuggestIconStyle.DEFAULT;
+        }
+        ((app.suggest.panel.SuggestPanelPresenter) suggestPanel).view.setLeftButtonMode(style);
+    }
+
+    /**
+     * Whether a long press on a suggestion may open the word's blacklist popup (SuggestPresenter.showTextPopup):
+     * the popup lives in the keyboard layout, so it is available while the input view holds one.
+     */
+    public editor.FeatureGate getIconProvider() {
+        return () -> keyboardLayout != null;
+    }
+
+    /** The suggestion panel's toggler (closes the banner and the GIF search as suggestions come), made on first use (ControllerCallback 23). */
+    public final kotlin.Lazy suggestToggler = kotlin.LazyKt.lazy(new ControllerCallback(this, 23));
+
+    public app.suggest.SuggestToggler getSuggestState() {
+        return (app.suggest.SuggestToggler) suggestToggler.getValue();
     }
 }

@@ -1,4 +1,6 @@
 package app.keyboard2;
+import app.keyboard4.KeyboardModule;
+import app.suggest.panel.SuggestModeHost;
 
 import com.android.inputmethod.latin.LatinIME;
 import android.view.inputmethod.EditorInfo;
@@ -49,6 +51,9 @@ public class KeyboardFragment implements LifecycleOwner {
 
     public KeyboardFragment(LatinIME service) {
         this.keyboardService = service;
+        inputHelperRef = new app.keyboard2.ContextSource(service);
+        settingsSource = paint.PaintUtils.getComponent(service).getSettings();
+        featureFlags = paint.PaintUtils.getComponent(service).getRemoteConfig();
         this.container = service;
         lifecycleRegistry.setCurrentState(Lifecycle.State.CREATED);
     }
@@ -190,5 +195,146 @@ public class KeyboardFragment implements LifecycleOwner {
             this.count = count;
             this.limit = limit;
         }
+    }
+    /** The keyboard's settings module (the service's keyboardModule): the panels read their settings from it. */
+    public KeyboardModule settingsSource;
+    /** The suggestion panel's presenter over the keyboard (suggestions, AI fix modes); null until the suggest panel is made. */
+    public SuggestModeHost suggestPanel;
+
+    public SuggestModeHost getSuggestPanel() {
+        return suggestPanel;
+    }
+
+    /** The panels' other name for getSuggestPanel(). */
+    public SuggestModeHost getSuggestPanelHost() {
+        return suggestPanel;
+    }
+    /** Reads the current input's editor attributes (the window state's StateResult); null before the first input. */
+    public final java.util.function.Supplier<Object> keyboardStateRef = () -> KeyboardFragment.this.keyboardService.keyboardWindow == null ? null : KeyboardFragment.this.keyboardService.keyboardWindow.hostState;
+    /** The app's feature flags (the container's settings store): the panels read their flags from it. */
+    public app.settings2.SettingsStore featureFlags;
+    /** Whether typing into the editor is available now (the state updater keeps it in step with the key handler). */
+    public final AvailabilityState availabilityState = new AvailabilityState();
+    /** The second keyboard view (the floating or split one), or null while the input view has none; the switcher resets it when input stops. */
+    public app.keyboard.view.KeyView secondaryKeyboardView;
+    /** The stickers panel (its presenter saves a shared sticker), or null until the stickers panel is made; whoever makes the panel sets it. */
+    public sticker.StickerPanel stickerPanel;
+
+    public sticker.StickerPanel getStickerPanel() {
+        return stickerPanel;
+    }
+    /** Whether the suggestion panel may show: the user's show-suggest-panel setting. */
+    public boolean shouldShowSuggestPanel() {
+        return (Boolean) ((app.keyboard4.Setting) settingsSource.pushRepo.showSuggestPanel.getValue()).get();
+    }
+    /** The typing language as the panels read it (the service's language switcher's current subtype). */
+    public final LanguageSettings languageSettings = new LanguageSettings(this);
+    /** This fragment as the lifecycle owner its factories take (ContinuationFactory kind 1: the scope of what it starts). */
+    public final app.state3.LiveDataHolder lifecycleOwner = this::getLifecycle;
+    /** The services panel's presenter; null until whoever builds the services panel sets it. */
+    public servicespanel.ServicesPanelPresenter servicesPresenter;
+
+    /** What the suggest panel's left button opens (the services panel). */
+    public final app.panels.PanelController panelController = new app.panels.PanelController(this);
+
+    /** The suggest panel as hidePanels found it when it was in a suggest mode (restored with that mode); null otherwise. */
+    public Object savedPanel;
+
+    /** The suggestions shown when the panels were hidden; tryRestore shows them again through the service. */
+    public final app.suggest.panel.SuggestRestoreState suggestState = new app.suggest.panel.SuggestRestoreState(
+            new app.suggest.panel.SuggestRestoreState.Host(words -> KeyboardFragment.this.keyboardService.setSuggestions(words)));
+
+    /** Whether the suggest panel has actions to show when no suggestions are restored; null while nothing offers any. */
+    public app.suggest.panel.ActionState actionState;
+
+    /**
+     * Hides the suggest and services panels (the mode list's count was exceeded): the suggest
+     * panel is kept in savedPanel when it was in a suggest mode, and the suggestions it showed in
+     * suggestState.
+     */
+    public void hidePanels() {
+        app.suggest.panel.SuggestPanelPresenter panel = (app.suggest.panel.SuggestPanelPresenter) suggestPanel;
+        savedPanel = panel != null && panel.getModeIndex() != 0 ? panel : null;
+        suggestState.pendingItem = keyboardService.getSession() == null ? null : keyboardService.getSession().suggestions;
+        if (panel != null) {
+            panel.hide();
+        }
+        if (servicesPresenter != null) {
+            servicesPresenter.hidePanelAnimated();
+        }
+    }
+
+    /** Lays the suggest panels out again after they were hidden or shown. */
+    public void updateLayout() {
+        keyboardService.getInputViewController().updateSuggestPanelsLayout();
+    }
+
+    /**
+     * Brings the panels back without a saved mode: true when there are suggestions to show again
+     * (suggestState.pendingItem, not empty) or force is set; the saved panel is dropped either way.
+     */
+    public boolean tryRestore(boolean force) {
+        savedPanel = null;
+        keyboard.suggest.SuggestedWords words = suggestState.pendingItem;
+        return force || (words != null && !words.words.isEmpty());
+    }
+
+    /** Opens the AI assistant on feature (a tab of its panel), reported as opened from source. */
+    public void openAiFeature(app.suggest.SuggestMode source, app.ai.picker.AiTab feature) {
+        ai.tabs.AiAssistantPresenter assistant = ((app.suggest.panel.SuggestPanelPresenter) suggestPanel).getAiAssistant();
+        assistant.show(2, source, 0);
+        assistant.selectTab(source, feature);
+    }
+    /** The context the panels read the current theme through (the service). */
+    public app.keyboard2.ContextSource inputHelperRef;
+
+    /** The GIF search panel's presenter (sybeza.SybeZaPresenter); null until the panel is built. */
+    public sybeza.SybeZaPresenter sybeZaPresenter;
+
+    public sybeza.SybeZaPresenter getSybeZaPresenter2() {
+        return sybeZaPresenter;
+    }
+
+    /** The translate panel's presenter (app.translate.listeners.TranslatePresenter); null until the panel is built. */
+    public app.translate.listeners.TranslatePresenter translatePresenter;
+
+    public app.translate.listeners.TranslatePresenter getTranslatePresenter2() {
+        return translatePresenter;
+    }
+
+    /** The suggestion panel's name for the translate panel's presenter (the same translatePresenter). */
+    public app.translate.listeners.TranslatePresenter getTranslatePresenter() {
+        return translatePresenter;
+    }
+
+    /** The clipboard's presenter (its table and the widget in the suggestion panel); null until the panel is built. */
+    public clipboard.ClipboardPresenter2 clipboardPresenter;
+
+    public clipboard.ClipboardPresenter2 getClipboardPresenter() {
+        return clipboardPresenter;
+    }
+
+    /**
+     * Closes the suggestion panel's expanded list over the keys (inline suggestions or the panel's
+     * mode list take its place).
+     */
+    public void hideSuggestionPanel() {
+        if (this instanceof InputViewController) {
+            ((InputViewController) this).setPanelExpanded(false);
+        }
+    }
+
+    /** The suggestion panel's presenter (the suggestPanel host is that presenter). */
+    public app.suggest.panel.SuggestPanelPresenter getSuggestPanelPresenter() {
+        return (app.suggest.panel.SuggestPanelPresenter) suggestPanel;
+    }
+
+    /**
+     * Whether the keyboard's panels (the clipboard suggestion, the mode list) may show now: while
+     * an input view is started and the editor is not in fullscreen (extract) mode; force skips the
+     * check.
+     */
+    public boolean canShowPanels(boolean force) {
+        return force || (inputViewStarted && !keyboardService.isFullscreenMode());
     }
 }

@@ -1,4 +1,5 @@
 package app.push;
+import app.di3.ServiceLocator;
 
 import app.launch.ResultCallback;
 
@@ -43,5 +44,28 @@ public final class TaggedCallback implements ResultCallback, OnApplyWindowInsets
             }
         }
         return insets;
+    }
+
+    /**
+     * Kind 14: the language the keyboard types in now, as a language tag ("ru", "en-US"): the locale
+     * of the current subtype of the input method, or the default locale when there is none.
+     */
+    public final String getLocale() {
+        android.app.Application application = ((ServiceLocator) this.target).application;
+        android.view.inputmethod.InputMethodManager manager = (android.view.inputmethod.InputMethodManager)
+                application.getSystemService(android.content.Context.INPUT_METHOD_SERVICE);
+        android.view.inputmethod.InputMethodSubtype subtype = manager != null ? manager.getCurrentInputMethodSubtype() : null;
+        String tag = subtype != null ? subtype.getLanguageTag() : "";
+        return tag.isEmpty() ? java.util.Locale.getDefault().toLanguageTag() : tag;
+    }
+
+    /** Kind 14: the same as getLocale (the "locale" of the typing report). */
+    public final String getTextValue() {
+        return getLocale();
+    }
+
+    /** Kind 14: the language of getLocale without its region ("ru"). */
+    public final String currentLanguage() {
+        return java.util.Locale.forLanguageTag(getLocale()).getLanguage();
     }
 }

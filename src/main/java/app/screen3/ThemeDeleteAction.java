@@ -7,7 +7,7 @@ import app.keyboard.style.StyleViewModel;
 import app.keyboard.style.ThemeDeleteBlock;
 import coroutines2.CoroutineLauncher;
 import androidx.collection.ArrayMapKt;
-import events.BundleFactory;
+import u.u_2;
 import androidx.collection.ArrayMap;
 import kotlin.Pair;
 import kotlin.Unit;
@@ -30,22 +30,22 @@ public final class ThemeDeleteAction implements app.function.Callback {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                this.viewModel.pendingSelection = null;
+                this.viewModel.pendingJob = null;
                 return Unit.INSTANCE;
             case 1:
                 Pair[] eventPairs = new Pair[1];
                 Pair[] themePairs = new Pair[1];
                 StyleViewModel styleViewModel = this.viewModel;
-                styleViewModel.isDarkFlow.updateState(null, Boolean.FALSE);
-                styleViewModel.skipReset = true;
+                styleViewModel.isNightFlow.setValue(Boolean.FALSE);
+                styleViewModel.keepImages = true;
                 // The theme id is read once and used for both the event and the delete, so both
                 // name the same theme even if the state changes afterwards.
                 String str = (String) styleViewModel.styleNameState.getValue();
-                ThemeEditorAnalytics analytics = styleViewModel.analytics;
+                ThemeEditorAnalytics analytics = styleViewModel.editorAnalytics;
                 themePairs[0] = new Pair("theme_id", str);
-                ArrayMap themeParams = BundleFactory.build(themePairs);
+                ArrayMap themeParams = u_2.b(themePairs);
                 eventPairs[0] = new Pair("themes_editor_theme_deleted", themeParams);
-                ArrayMap eventParams = BundleFactory.build(eventPairs);
+                ArrayMap eventParams = u_2.b(eventPairs);
                 // The event is reported before the delete starts, so it is sent whether or not the
                 // delete succeeds.
                 analytics.reporter.reportEvent("settings_themes", eventParams);
@@ -53,7 +53,7 @@ public final class ThemeDeleteAction implements app.function.Callback {
                 ThemeDeleteBlock themeDeleteBlock = new ThemeDeleteBlock(styleViewModel, str, null);
                 // The delete runs on ioDispatcher within the view model's scope. The sheet opens
                 // right away, without waiting for it.
-                CoroutineLauncher.launch$default(scopeContext, styleViewModel.ioDispatcher, themeDeleteBlock, 2);
+                CoroutineLauncher.launch(scopeContext, styleViewModel.dispatcher, themeDeleteBlock, 2);
                 styleViewModel.isSheetOpen.updateState(null, Boolean.TRUE);
                 return Unit.INSTANCE;
             default:

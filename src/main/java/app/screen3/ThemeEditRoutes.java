@@ -62,7 +62,7 @@ public final class ThemeEditRoutes implements Function1 {
             "theme_edit_color_picker",
             null,
             null,
-            new ComposableLambdaImpl(1907385387, true, new ViewModelScreen2(this.styleViewModel, this.colorPickerViewModel, this.callback, 2)),
+            new ComposableLambdaImpl(1907385387, true, new ViewModelScreen2(this.styleViewModel, this.colorPickerViewModel, this.callback::invoke, 2)),
             126);
 
         // The image picker is the only screen here given imagePickerHandler.

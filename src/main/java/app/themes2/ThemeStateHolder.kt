@@ -77,6 +77,11 @@ class ThemeStateHolder(
         themeState.value = spec
     }
 
+    /** Drops the custom theme named [themeId] from the list (the style editor's delete). */
+    fun deleteCustomTheme(themeId: String?) {
+        themesState.value = themesState.value.filter { it.name != themeId }
+    }
+
     companion object {
         /** The delegated properties of the holder; it declares none. */
         @JvmField

@@ -65,4 +65,58 @@ public final class AccountManager2 {
     public com.yandex.passport.sloth.SlothSessionComponent build() {
         return new com.yandex.passport.sloth.SlothSessionComponent(params, performConfiguration, dependencies);
     }
+
+    /**
+     * The layout's base binder kind (ViewBinder.first): binds what every bound text view shares. Its
+     * background is the native one, tinted by the caller (additionalBackground); with no tint (null)
+     * an earlier tint is cleared, so the background is shown untinted.
+     */
+    public void bindView(div.binding.AutoLoginContinuation view, divview.FullscreenElement context, app.form.schema.SerializerHolder3 div, app.form.schema.SerializerHolder3 oldDiv, host.ExpressionSubscriber subscriber, android.graphics.drawable.Drawable additionalBackground) {
+        android.graphics.drawable.Drawable nativeBackground = view.getNativeBackground$div_release();
+        if (additionalBackground == null && nativeBackground != null) {
+            nativeBackground.setTintList(null);
+        }
+    }
+
+    /**
+     * Keeps the tint in step with its color expression: each new color tints the native background
+     * again (0 clears it). Nothing to subscribe when the layout has no tint color or it is the one
+     * already bound (oldDiv's).
+     */
+    public static void bindChanges(final div.binding.AutoLoginContinuation view, app.form.schema.SerializerHolder3 div, app.form.schema.SerializerHolder3 oldDiv, app.resolve.DisplayContext resolver, host.ExpressionSubscriber subscriber) {
+        app.form.schema.TintSpec tint = div.tint;
+        if (tint == null || tint.color == null) {
+            return;
+        }
+        if (oldDiv != null && oldDiv.tint != null && tint.color.equals(oldDiv.tint.color)) {
+            return;
+        }
+        subscriber.addSubscription(tint.color.handle(resolver, color -> {
+            android.graphics.drawable.Drawable background = view.getNativeBackground$div_release();
+            int argb = color instanceof Number ? ((Number) color).intValue() : 0;
+            if (background != null) {
+                if (argb != 0) {
+                    background.setTint(argb);
+                } else {
+                    background.setTintList(null);
+                }
+            }
+            return kotlin.Unit.INSTANCE;
+        }));
+    }
+
+    /**
+     * Binds what every layout element shares to its view. The element model here (ActionContext)
+     * carries only spans, data and extensions, which the element's own binders apply (ViewBinder
+     * applies the spans right after), so an element bound again to the same view has nothing left
+     * to bind; a new element closes and drops the old one's subscriptions.
+     */
+    public void bindBase(android.view.View view, app.form.schema.ActionContext div, app.form.schema.ActionContext oldDiv, app.resolve.DisplayContext resolver, host.ExpressionSubscriber subscriber) {
+        if (oldDiv != null && oldDiv != div) {
+            for (core.ResolveResult subscription : subscriber.getSubscriptions()) {
+                subscription.close();
+            }
+            subscriber.getSubscriptions().clear();
+        }
+    }
 }

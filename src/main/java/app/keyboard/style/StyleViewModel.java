@@ -162,9 +162,9 @@ public final class StyleViewModel extends ViewModel implements SettingsHost {
     public final MutableStateFlow isNightFlow;
     public ThemeConfig lightPreviewStyle;
     public ThemeConfig darkPreviewStyle;
-    public final MutableStateFlow isEditingState = StateFlowBuilder.stateOf(Boolean.FALSE);
-    public final MutableStateFlow isReadyState = StateFlowBuilder.stateOf(Boolean.FALSE);
-    public final MutableStateFlow isSheetOpen = StateFlowBuilder.stateOf(Boolean.FALSE);
+    public final flow.ObservableStateImpl isEditingState = new flow.ObservableStateImpl(Boolean.FALSE);
+    public final flow.ObservableStateImpl isReadyState = new flow.ObservableStateImpl(Boolean.FALSE);
+    public final flow.ObservableStateImpl isSheetOpen = new flow.ObservableStateImpl(Boolean.FALSE);
     /**
      * The editor's event for the settings screen (style.PendingStyleEvent with its payload, or style.NoStyleEvent once
      * the screen handled it: ViewModelEventHandler kind 3). The editor sends the theme it saved (SaveThemeTask).

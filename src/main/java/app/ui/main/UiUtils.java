@@ -42,4 +42,14 @@ public final class UiUtils {
     public static void VersionText(androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changed) {
         VersionTextKt.VersionText(modifier, composer, changed);
     }
+
+    /** The help screen of its dependencies and navigation (compiled composable form): app.ui.main.HelpScreen. */
+    public static void HelpScreen(settings.HelpScreenDependencies screen, settings.ComponentHolder navigation, androidx.compose.runtime.Composer composer, int changed) {
+        HelpScreenKt.HelpScreen(screen, navigation, composer, changed & 0x7e);
+    }
+
+    /** The about screen of its view model, the debug-settings and back callbacks (compiled composable form): app.ui.main.AboutScreen. */
+    public static void AboutScreen(app.bouncer.TranslateViewModel viewModel, app.function.Callback onDebug, app.function.Callback onBack, androidx.compose.runtime.Composer composer, int changed) {
+        AboutScreenKt.AboutScreen(viewModel, onDebug, onBack, composer, changed & 0x3fe);
+    }
 }

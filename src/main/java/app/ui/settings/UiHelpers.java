@@ -23,4 +23,14 @@ public abstract class UiHelpers {
     public static int getBitmapByteCount(Bitmap bitmap) {
         return bitmap.getAllocationByteCount();
     }
+
+    /** The keypress sound and vibration screen of its view model and back callback (compiled composable form): app.ui.settings.SoundVibrationScreen. */
+    public static void renderVibrationSettings(app.composable.KeyboardSettingsViewModel viewModel, app.function.Callback onBack, androidx.compose.runtime.Composer composer, int changed) {
+        SoundVibrationScreenKt.SoundVibrationScreen(viewModel, onBack, composer, changed & 0x7e);
+    }
+
+    /** The debug settings screen of its view model, the experimental flags, version history and back callbacks (compiled composable form): app.compose.DebugSettingsRoute. */
+    public static void DebugSettingsScreen(app.compose.DictionaryViewModel viewModel, app.function.Callback onFlags, app.function.Callback onVersionHistory, app.function.Callback onBack, androidx.compose.runtime.Composer composer, int changed) {
+        app.compose.DebugSettingsRouteKt.DebugSettingsRoute(viewModel, onFlags, onVersionHistory, onBack, composer, changed & 0x1ffe);
+    }
 }

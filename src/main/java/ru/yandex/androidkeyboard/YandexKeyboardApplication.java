@@ -1,4 +1,6 @@
 package ru.yandex.androidkeyboard;
+import app.di3.ComponentFactory;
+import core.ConfigLazy;
 
 import android.app.Application;
 import android.content.Intent;
@@ -41,5 +43,26 @@ public class YandexKeyboardApplication extends Application {
         AppRegistry.setupProvider = () -> new Intent()
                 .setClassName(this, "ru.yandex.androidkeyboard.inputmethod.setup.ModernWizardActivity")
                 .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        // The first launch is reported once (app.di3.FirstLaunchReporter: saves its time, then sends "first_launch"),
+        // off the main thread, on the process's lifecycle scope.
+        coroutines2.CoroutineLauncher.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(androidx.lifecycle.ProcessLifecycleOwner.get()),
+                kotlinx.coroutines.Dispatchers.getIO(), (Object) new app.di3.FirstLaunchReporter(this, null), 2);
+        // The periodic work (experiments, settings report, sync, keyboard config, report step) runs as one job
+        // of the platform scheduler every twelve hours (jobs.JobCleanup).
+        jobs.JobCleanup.schedule(this);
+    }
+    /**
+     * The dictionary-side components (app.di3.DictionaryComponents: the profile repository and the
+     * metrics reporter, kind 1 of app.di3.ComponentFactory), built on first use; PaintUtils.getProfileHolder(context).
+     */
+    public final ConfigLazy dictionaryComponents = new ConfigLazy(new ComponentFactory(this, 1));
+    private app.di3.InternalComponent internalComponent;
+
+    /** The Application's own components the containers are built with (session ids, screen state), built on first use. */
+    public synchronized app.di3.InternalComponent getInternalComponent() {
+        if (internalComponent == null) {
+            internalComponent = new app.di3.InternalComponent(this);
+        }
+        return internalComponent;
     }
 }

@@ -1,4 +1,30 @@
 package com.android.inputmethod.latin;
+import java.util.Locale;
+import app.keyboard3.KeyboardSwitcher;
+import app.keyboard3.KeyboardWindowState;
+import app.keyboard4.KeyboardModule;
+import app.locale.LocaleList2;
+import app.state3.StateResult;
+import accounts.sync.AccountSyncManager;
+import ime.InputHandler;
+import ime.keyboard.InputKeyHandler;
+import keyboard.suggest.SuggestedWords;
+import layout.padding.ScreenPaddingCalculator;
+import suggest.provider.SwitchingSuggestEngine;
+import suggestions.KeyboardSession;
+import text.lang.LockedSingleton;
+import app.di3.ServiceLocator;
+import paint.PaintUtils;
+import java.util.Collections;
+import app.keyboard4.LazyValue;
+import app.feedback.FormSession;
+import app.metrics2.MetricsController;
+import app.settings2.FeatureFlags;
+import app.settings2.SettingsStore;
+import feature.toggle.FeatureToggleChecker;
+import ime.ImeHost;
+import ime.inputtype.CellLookupFactory;
+import ui.resources.WindowSizeCalculator;
 
 import android.inputmethodservice.InputMethodService;
 import android.view.View;
@@ -36,6 +62,45 @@ public class LatinIME extends InputMethodService {
         application = (YandexKeyboardApplication) getApplication();
         eventReporter = paint.PaintUtils.getReporter(this);
         inputViewController = new InputViewController(this);
+        modeSwitcher = new app.modes.ModeSwitcher(inputViewController);
+        suggestions = new app.suggest.SuggestionsController(inputViewController);
+        lockedSingleton = LockedSingleton.INSTANCE;
+        uiHandler = new InputHandler(this, 2);
+        suggestionController = uiHandler;
+        ServiceLocator locator = PaintUtils.getComponent(this);
+        keyboardModule = locator.getSettings();
+        accountSyncManager = locator.getLocationProvider();
+        // Made once the locator's settings and subtype manager are read (the paddings, the switcher and the key handler take them).
+        SettingsStore keyboardSettings = PaintUtils.getComponent(this).getRemoteConfig();
+        metrics = (MetricsController) PaintUtils.getComponent(this).vibrationStore.getValue();
+        screenPadding = new ScreenPaddingCalculator(keyboardModule, keyboardSettings,
+                (WindowSizeCalculator) PaintUtils.getComponent(this).batteryStore.getValue(), null);
+        // The paddings are computed against this service's resources and window.
+        screenPadding.contextHolder = new app.service.ContextHolder(this);
+        FormSession toggleStore = new FormSession();
+        toggleStore.cache = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(new LazyValue(Collections.emptyMap(), (Object) null));
+        featureToggle = new FeatureToggleChecker(null, accountSyncManager, toggleStore);
+        keyboardSwitcher = new KeyboardSwitcher(this, this, screenPadding, featureToggle, accountSyncManager,
+                this::getEditorInfo, keyboardSettings, keyboardModule, CellLookupFactory.CONFIG);
+        switcher = keyboardSwitcher;
+        inputViewController.keyboardSwitcher = keyboardSwitcher;
+        telemetry = metrics;
+        app.di3.ServiceLocator dictionaryLocator = PaintUtils.getComponent(this);
+        // The suggestion engine: the main dictionary (the native engine, the files that the container's updater
+        // keeps, chosen per locale) while the input view is up, none otherwise.
+        suggestEngine = new SwitchingSuggestEngine(new app.state3.InputTypeCheck(this, 1),
+                new suggest.provider.MainDictionary(dictionaryLocator.dictionaryErrorReporter(), eventReporter,
+                        new stats.timing.TimingStats(eventReporter, null),
+                        new app.dictionary2.LanguageComponentResolver(application, eventReporter, dictionaryLocator.getPreferences(),
+                                dictionaryLocator.getImageLoader(), new image.ScopedStorageCheck()),
+                        dictionaryLocator.getPreferences(), new app.dictionary2.DictionaryType(), keyboardSettings,
+                        new app.dictionary2.LocalFileLister(application), new app.dictionary3.NativeDictionaryEngine(),
+                        dictionaryLocator.getImageLoader()),
+                new suggest.provider.NoOpSuggestEngine());
+        inputHandler = new InputKeyHandler(this, keyboardSwitcher, uiHandler, lockedSingleton,
+                PaintUtils.getComponent(this).getChatController());
+        handler = inputHandler;
+        languageManager = accountSyncManager;
     }
 
     @Override
@@ -51,6 +116,19 @@ public class LatinIME extends InputMethodService {
         selectionStart = info != null ? info.initialSelStart : -1;
         selectionEnd = info != null ? info.initialSelEnd : -1;
         inputViewController.onStartInputView();
+        keyboardWindow = new KeyboardWindowState(this, new StateResult(info, false), new LocaleList2(Locale.getDefault()));
+        lockedSingleton.settings = keyboardWindow;
+        if (inputSession == null) {
+            inputSession = new KeyboardSession(this, uiHandler, this,
+                    () -> keyboardWindow != null && keyboardWindow.locale != null ? keyboardWindow.locale : new LocaleList2(Locale.getDefault()),
+                    new ImeHost(this), this, PaintUtils.getComponent(this).getRemoteConfig(), FeatureFlags.instance, this,
+                    // DictionaryFacade: the suggestion engine's (suggest.provider.EngineDictionaryFacade); the experiment gate: no experiment service here, off.
+                    new suggest.provider.EngineDictionaryFacade(this), metrics, metrics, metrics, new execution.ExecutionMarker() { }, () -> false, this);
+            inputController = inputSession;
+        }
+        // The layouts are loaded for this input and its first keyboard goes onto the key view (as after an input restart, InputHandler message 7).
+        keyboardSwitcher.handleKey(selectionStart(), selectionEnd());
+
         inputSessionCount++;
         readyToUse = true;
     }
@@ -159,4 +237,170 @@ public class LatinIME extends InputMethodService {
 
     /** How many input views were started since the service was made (the panels read the editor's text directly while it is the first). */
     public int inputSessionCount;
+    /** Loads the layouts and switches between them (keys, shift, symbols, languages). */
+    public KeyboardSwitcher keyboardSwitcher;
+    /** The typing session's name for keyboardSwitcher (the same object). */
+    public KeyboardSwitcher switcher;
+    /**
+     * The typing session of the current input (text around the cursor, composing word, suggestions);
+     * null before the first input. The callers' getSession / getInputSession / currentSession /
+     * inputController all name it.
+     */
+    public KeyboardSession inputSession;
+    /** The switcher's name for inputSession (it flushes it, and posts to its handler). */
+    public KeyboardSession inputController;
+    /** The service's main-thread handler (shift state, suggestion strip, recorrection messages). */
+    public InputHandler uiHandler;
+    /** Turns key presses on the keyboard view into edits (the key handler). */
+    public InputKeyHandler inputHandler;
+    /** The suggestion engine (online dictionary, or none for fields that take no suggestions). */
+    public SwitchingSuggestEngine suggestEngine;
+    /** The keyboard's settings module (layout, height, padding settings). */
+    public KeyboardModule keyboardModule;
+    /** The account and its synced settings. */
+    public AccountSyncManager accountSyncManager;
+    /** Computes the keyboard's side paddings and content width from the window. */
+    public ScreenPaddingCalculator screenPadding;
+    /** Holds the window state (lockedSingleton.settings) under its lock, for the service's dependency provider. */
+    public LockedSingleton lockedSingleton;
+    /** The keyboard window's state for the current input (editor attributes, locale, visibility); null before the first input. */
+    public KeyboardWindowState keyboardWindow;
+
+    public KeyboardSession getSession() {
+        return inputSession;
+    }
+
+    public KeyboardSession getInputSession() {
+        return inputSession;
+    }
+
+    public KeyboardSession currentSession() {
+        return inputSession;
+    }
+
+    public KeyboardWindowState getWindowState() {
+        return keyboardWindow;
+    }
+
+    /** Message 3 of the handler: the newest suggestion list becomes the session's. */
+    public void setSuggestions(SuggestedWords words) {
+        if (inputSession != null) {
+            inputSession.suggestions = words;
+            // The suggestion bar shows the newest list; its picks commit through the key handler's pick session
+            // (FormSession.onSuggestionPicked), as the voice input's end sets it too.
+            app.suggest.SuggestPresenter bar = inputViewController.suggestionController;
+            if (bar != null) {
+                bar.suggestSelection = (app.feedback.FormSession) inputHandler.tempPoint;
+                bar.updateSuggestions(words);
+            }
+        }
+    }
+
+    /** The session's way to show a list: it goes through the handler, so only the newest pending one is shown. */
+    public void showSuggestions(SuggestedWords words) {
+        uiHandler.showSuggestions(words);
+    }
+
+    /** Updates the keyboard's shift state from the cursor now (after the text changed). */
+    public void refreshKeyboardState() {
+        if (keyboardSwitcher != null) {
+            keyboardSwitcher.updateShiftState(selectionStart(), selectionEnd());
+        }
+    }
+
+    /** Message 5 of the handler: the session's composing state is dropped. */
+    public void clearState() {
+        if (inputSession != null) {
+            inputSession.resetComposingState(true);
+        }
+    }
+
+    /** Starts the input over at the current selection (the state machine's momentary layout). */
+    public void resetInput() {
+        if (inputSession != null) {
+            inputSession.resetEntireInputState(selectionStart(), selectionEnd(), true);
+        }
+    }
+
+    /** Reloads the current layout, e.g. after the window's content width changed. */
+    public void refreshLayout() {
+        if (keyboardSwitcher != null) {
+            keyboardSwitcher.updateKeyboard();
+        }
+    }
+    /** The key view's name for getWindowState(): the params the switcher loads the layouts for. */
+    public KeyboardWindowState currentKeyboardParams() {
+        return keyboardWindow;
+    }
+    /** The per-language switch of the layouts' extra feature (the switcher's toggleState); the stored map starts empty, so each language reads true. */
+    public FeatureToggleChecker featureToggle;
+    /** The app's metrics controller (the container's telemetry sink): the typing session's stats and corrections go to it. */
+    public MetricsController metrics;
+    /** The key handler's name for metrics (the keyboard's telemetry sink). */
+    public analytics.TelemetrySink telemetry;
+    /** Whether the keyboard holds its momentary layout now (the state machine's mode 3). */
+    public final ime.MomentaryState momentaryState = new ime.MomentaryState();
+
+    /** The key handler's name for accountSyncManager: the subtype (language layout) manager. */
+    public AccountSyncManager languageManager;
+
+    /**
+     * The language key ("button") or a swipe on the space bar ("swipe"): the next enabled subtype
+     * becomes current, wrapping around (the previous-subtype key -23 goes the other way), the change
+     * is reported with its source, and the keyboard is reloaded for it.
+     */
+    public void switchLayout(String source) {
+        accounts.sync.SubtypeManager subtypes = languageManager.switcher;
+        app.locale.LocaleSelection current = subtypes.currentSubtype;
+        java.util.ArrayList members = current.members;
+        int index = subtypes.indexOfSubtype(members != null ? (app.locale.LocaleSelection) members.get(0) : current);
+        int size = subtypes.enabledSubtypes.size();
+        app.locale.LocaleSelection next = subtypes.getSubtypeAt(index + 1 < size ? index + 1 : 0);
+        if (next != null) {
+            subtypes.currentSubtype = next;
+        }
+        eventReporter.reportEventMap("layout_change",
+                app.settings.ui.SettingsUiUtils.eventParams(source, subtypes.currentSubtype.getKeyboardLayoutSet()));
+        onLayoutSwitched();
+    }
+
+    /** After the current subtype changed: the keyboard is loaded anew for the current input. */
+    public void onLayoutSwitched() {
+        if (keyboardSwitcher != null && keyboardWindow != null) {
+            keyboardSwitcher.loadKeyboard(keyboardWindow);
+        }
+    }
+    /** The cursor panel's name for the typing session of the current input (the editor it selects, deletes and commits in). */
+    public KeyboardSession editor() {
+        return inputSession;
+    }
+    /**
+     * The switcher's name for the handler that refreshes the suggestion strip: update(false) posts a
+     * refresh on the next loop pass (InputHandler.postRefresh, messages 2 and 4).
+     */
+    public InputHandler suggestionController;
+
+    /** The rate panel's presenter (the rate-the-app bar); set where the input view's panels are built. */
+    public rate.RatePresenter ratePresenter;
+
+    public rate.RatePresenter getRatePresenter() {
+        return ratePresenter;
+    }
+
+    /** The key handler under the clipboard panel's name (the same object as inputHandler, set with it). */
+    public InputKeyHandler handler;
+
+    /**
+     * The keyboard views' action listeners as one fan-out (app.holder.ObjectWrapper over a
+     * KeyboardActionListener[]): a panel shows a short message on the keyboard through it (the
+     * emoji search's pick). Null until the keyboard view joins; its readers check.
+     */
+    public app.holder.ObjectWrapper popup;
+
+    /** Switches the keyboard area to another mode (voice panel buttons: to translate, ...), on the input view's host. */
+    public app.modes.ModeSwitcher modeSwitcher;
+    /** The current typing session, for a recognized voice command that submits the editor. */
+    public final app.session.InputConnectionHolder sessionHolder = new app.session.InputConnectionHolder(this);
+    /** The suggestion panel over the keyboard (a chosen voice command hides it). */
+    public app.suggest.SuggestionsController suggestions;
 }

@@ -98,4 +98,9 @@ object i {
     @JvmStatic
     fun s(request: com.yandex.passport.internal.properties.a_2): com.yandex.passport.api.AccountNotAuthorizedRequest =
         com.yandex.passport.api.AccountNotAuthorizedRequest(request.a, request.b, null, request.c)
+
+    /** A language's layouts screen of its view model and back callback (compiled form): ui.compose2.LayoutSetupScreen. */
+    @JvmStatic
+    fun d(viewModel: ui.compose2.LanguageViewModel, onBack: app.function.Callback, composer: Composer, @Suppress("UNUSED_PARAMETER") changed: Int) =
+        composed(composer) { ui.compose2.LayoutSetupScreen(viewModel, onBack) }
 }

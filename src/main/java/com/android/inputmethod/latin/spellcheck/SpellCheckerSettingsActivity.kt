@@ -1,4 +1,8 @@
 package com.android.inputmethod.latin.spellcheck
+import android.os.Bundle
+import androidx.activity.compose.setContent
+import androidx.compose.runtime.currentComposer
+import app.spellcheck.ui.SpellCheckerSettingsContent
 
 import androidx.activity.ComponentActivity
 import androidx.lifecycle.ViewModelLazy
@@ -24,4 +28,11 @@ class SpellCheckerSettingsActivity : ComponentActivity() {
         ViewModelAccessor(this, 0) as () -> ViewModelProvider.Factory,
         ViewModelAccessor(this, 2) as () -> CreationExtras
     )
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContent {
+            SpellCheckerSettingsContent(this, 1).invoke(currentComposer, 0)
+        }
+    }
 }

@@ -47,4 +47,8 @@ public class e_2 {
     public static void m(work.WorkHandle handle) {
         handle.cancel();
     }
+    /** The label with the spans' ranges highlighted (the AI fix's corrections): PassportUiUtils.highlightSpans. */
+    public static android.text.SpannableString J(String label, java.util.List spans, int bgColor, int textColor, float cornerRadius) {
+        return com.yandex.passport.common.util.PassportUiUtils.highlightSpans(label, spans, bgColor, textColor, cornerRadius);
+    }
 }

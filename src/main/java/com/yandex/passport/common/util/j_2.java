@@ -56,4 +56,22 @@ public final class j_2 {
                     onClose, onSendFeedback, onPreviewSelected, onRetry, onApply, changed));
         }
     }
+    /** The theme editor's close icon button (app.keyboard.style.ThemeEditorButtons.closeButton). */
+    public static void n(kotlin.jvm.functions.Function0 onClick, androidx.compose.runtime.Composer composer, int changed) {
+        app.keyboard.style.ThemeEditorButtons.closeButton(onClick, composer, changed);
+    }
+    /** The theme editor's colour row (s_2.colorRow): the title, a swatch of the packed Compose colour; a click runs onClick (opens the picker). */
+    public static void k(String title, long color, kotlin.jvm.functions.Function0 onClick, androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changed) {
+        com.yandex.passport.data.network.core.s_2.colorRow(title, color, onClick, modifier, composer, changed);
+    }
+    /**
+     * The image crop screen (compiled form; ui.crop.ImageCropContent is its restart lambda):
+     * CommonUtils.ImageCropContent, the crop view model, the preview keyboard's state, the image's
+     * uri or path, the cancel / done / retry actions and the render callback.
+     */
+    public static void h(ui.crop.CropViewModel viewModel, app.screen3.DialogVisibilityController keyboardState, android.net.Uri imageUri, String imagePath,
+            kotlin.jvm.functions.Function0 onCancel, kotlin.jvm.functions.Function0 onDone, kotlin.jvm.functions.Function0 onRetry,
+            kotlin.jvm.functions.Function1 onRender, androidx.compose.runtime.Composer composer, int changed) {
+        com.yandex.passport.common.util.CommonUtils.ImageCropContent(viewModel, keyboardState, imageUri, imagePath, onCancel, onDone, onRetry, onRender, composer, changed);
+    }
 }

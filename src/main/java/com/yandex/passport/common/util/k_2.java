@@ -58,4 +58,8 @@ public final class k_2 {
             scope.updateScope((kotlin.jvm.functions.Function2) new app.themes.ai.ThemeEditorTitle(loading, modifier, content, changed));
         }
     }
+    /** A settings list's section title (AbstractValueDecoder.SectionTitle: the title in capitals, full width). */
+    public static void h(String title, androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changed) {
+        com.yandex.passport.internal.credentials.AbstractValueDecoder.SectionTitle(title, modifier, composer, changed);
+    }
 }

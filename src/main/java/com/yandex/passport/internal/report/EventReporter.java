@@ -1,4 +1,5 @@
 package com.yandex.passport.internal.report;
+import com.yandex.passport.internal.di.PassportDi;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -52,5 +53,16 @@ public final class EventReporter {
             }
             this.reporter.send(name, linkedHashMap);
         }
+    }
+    /**
+     * An event reporter of its own for a screen's view model (the bouncer's): it sends through the
+     * process component's sender, environment and features.
+     */
+    public EventReporter() {
+        this(PassportDi.getComponent().getReportEventReporter());
+    }
+
+    private EventReporter(EventReporter shared) {
+        this(shared.reporter, shared.environment, shared.features);
     }
 }

@@ -161,4 +161,16 @@ object a_2 {
             )
         }
     }
+
+    /** The personal blacklist screen of its view model and back callback (compiled form): app.settings.compose.BlacklistScreen. */
+    @JvmStatic
+    fun c(viewModel: app.settings.compose.ItemsViewModel, onBack: app.function.Callback, composer: androidx.compose.runtime.Composer, @Suppress("UNUSED_PARAMETER") changed: Int) {
+        app.compose.composed(composer) { app.settings.compose.BlacklistScreen(viewModel, onBack) }
+    }
+
+    /** The languages screen of its view model, the navigator and back callback (compiled form): app.language.LanguagesScreen. */
+    @JvmStatic
+    fun m(viewModel: app.language.LanguagesViewModel, navigator: androidx.navigation.NavHostController, onBack: app.function.Callback, composer: androidx.compose.runtime.Composer, @Suppress("UNUSED_PARAMETER") changed: Int) {
+        app.compose.composed(composer) { app.language.LanguagesScreen(viewModel, navigator, onBack) }
+    }
 }

@@ -1,4 +1,7 @@
 package com.yandex.suggest.richview.view;
+import com.yandex.suggest.SuggestProvider;
+import com.yandex.suggest.mvp.RichViewPresenter;
+import com.yandex.suggest.mvp.SuggestState;
 
 import android.content.Context;
 import android.util.AttributeSet;
@@ -53,5 +56,22 @@ public class SuggestRichView extends FrameLayout implements RichMvpView {
     /** A blue-link suggest came. */
     @Override
     public void d() {
+    }
+    /** The controller of the presenter that setProvider made (null before). */
+    public RichViewController controller;
+
+    /**
+     * Joins the view to a suggest provider: a new presenter (fresh session state) that drives this
+     * view, and its controller; a later call ends the old session and replaces both.
+     */
+    public void setProvider(SuggestProvider provider) {
+        if (controller != null) {
+            controller.presenter.finishSession("");
+        }
+        controller = new RichViewController(new RichViewPresenter(provider, new SuggestState(), this));
+    }
+
+    public RichViewController getController() {
+        return controller;
     }
 }

@@ -1,4 +1,5 @@
 package com.yandex.passport.data.network.token;
+import com.yandex.passport.internal.ui.router.RouterIntents;
 
 import com.yandex.passport.common.network.ErrorDetailResponse;
 import com.yandex.passport.common.network.ErrorListResponse;
@@ -105,5 +106,16 @@ public final class ExternalActionIntents implements RequestFactory, com.yandex.p
     @Override
     public Object execute(Object params, NetworkResult result) {
         return TrackIdBody.toMasterToken(result);
+    }
+
+    /**
+     * The intent of the sign-in router's route kind (11 = WEB_VIEW, the external action screen of the
+     * web card) for the account's environment, in the theme, with the extras (the url, the return url).
+     */
+    public static android.content.Intent createIntent(com.yandex.passport.internal.Environment environment, android.content.Context context, com.yandex.passport.api.PassportTheme theme, int kind, android.os.Bundle extras) {
+        android.os.Bundle bundle = new android.os.Bundle();
+        bundle.putParcelable("environment", environment);
+        bundle.putSerializable("com.yandex.passport.THEME", theme);
+        return RouterIntents.buildIntent(context, kind, bundle, extras);
     }
 }

@@ -1,4 +1,9 @@
 package com.yandex.passport.internal.report.reporters;
+import com.yandex.passport.internal.report.IntParam;
+import com.yandex.passport.internal.report.ReportException;
+import com.yandex.passport.internal.report.ReportGroup;
+import com.yandex.passport.internal.report.ReportParam;
+import com.yandex.passport.sloth.data.ManagingPlusDevices;
 
 import com.yandex.passport.internal.features.FeatureFlags;
 import com.yandex.passport.internal.report.EventReporter;
@@ -15,5 +20,17 @@ public final class ManagingPlusDevicesReporter extends BaseReporter {
     public ManagingPlusDevicesReporter(EventReporter eventReporter, FeatureFlags featureFlags) {
         super(7, eventReporter);
         this.features = featureFlags;
+    }
+
+    /**
+     * A request of the Plus devices page failed (ManagingPlusDevicesEventHandler): sent with the
+     * account, the request's source, the service and the brand of the screen's data (null when it
+     * has none, as for an unbound device).
+     */
+    public final void reportFailure(ManagingPlusDevices data, String source) {
+        Long uid = data != null && data.getUid() != null ? data.getUid().getValue() : null;
+        logReportsArray(ReportGroup.FAILURE, new ReportParam(uid), new IntParam(source, 15, false),
+                new ReportException(data != null ? data.getService() : null, 1),
+                new IntParam(data != null ? data.getBrand() : null, 9));
     }
 }

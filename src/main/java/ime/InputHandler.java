@@ -299,7 +299,7 @@ public final class InputHandler extends model.ImeHandler implements InputListene
                     KeyboardSwitcher keyboardSwitcher = component.keyboardSwitcher;
                     switch (message.what) {
                         case 0:
-                            keyboardSwitcher.updateShiftState(component.selectionStart(), component.selectionEnd());
+                            keyboardSwitcher.updateShiftState(component.autoCapsState(), component.recapitalizeMode());
                             break;
                         case 2:
                             component.getSession().updateSuggestionStrip(component.getWindowState(), message.arg1);
@@ -644,7 +644,7 @@ public final class InputHandler extends model.ImeHandler implements InputListene
                                 handler.postRefresh(true);
                             }
                             component.keyboardSwitcher.saveKeyboardState();
-                            component.keyboardSwitcher.handleKey(component.selectionStart(), component.selectionEnd());
+                            component.keyboardSwitcher.handleKey(component.autoCapsState(), component.recapitalizeMode());
                             break;
                         }
                         case 9: {

@@ -79,7 +79,7 @@ public class InputViewController extends KeyboardFragment {
             keyboardService.keyboardSwitcher.keyboardView = mainKeyboardView;
             if (inputViewStarted) {
                 // A view built anew during an input (LatinIME.refresh) takes the keyboard at once, as the input's start gives it one.
-                keyboardService.keyboardSwitcher.handleKey(keyboardService.selectionStart(), keyboardService.selectionEnd());
+                keyboardService.keyboardSwitcher.handleKey(keyboardService.autoCapsState(), keyboardService.recapitalizeMode());
             }
         }
         keyboardLayout = findKeyboardLayout(root);

@@ -156,7 +156,7 @@ public final class KeyboardSwitcher implements ThresholdUtil, StoriesContent {
 
     /** Updates the shift state from the editor's selection now (the key handler, after a key). */
     public final void refreshShiftState() {
-        updateShiftState(inputMethod.selectionStart(), inputMethod.selectionEnd());
+        updateShiftState(inputMethod.autoCapsState(), inputMethod.recapitalizeMode());
     }
 
     /** Takes every key preview off the keyboard view (the input handler, once the strip is updated). */

@@ -878,7 +878,7 @@ public final class InputKeyHandler {
             }
             else {
                 final LatinIME component = (LatinIME)this.host;
-                inputState.updateShiftState(component.selectionStart(), component.selectionEnd());
+                inputState.updateShiftState(component.autoCapsState(), component.recapitalizeMode());
             }
             if (settingsEntry.isPinned) {
                 // position is 0 when the callback source is 1, and 1 otherwise.
@@ -887,11 +887,11 @@ public final class InputKeyHandler {
             }
             inputState.refreshShiftState();
         }
-        n2 = ((LatinIME)this.host).selectionStart();
-        // n2 now holds the selection start. Control characters are never printable, and key -27
+        n2 = ((LatinIME)this.host).autoCapsState();
+        // n2 now holds the caps mode at the cursor (the switcher's shift update takes it with the caps cycle's mode). Control characters are never printable, and key -27
         // counts as printable only while shift is active.
         final boolean printable = !Character.isISOControl(n) && (keyAction.keyCode != -27 || ((LatinIME)this.host).getSession().isShiftActive());
-        ((KeyboardSwitcher)this.inputState).onCodeInput(n, n2, ((LatinIME)this.host).selectionEnd(), printable);
+        ((KeyboardSwitcher)this.inputState).onCodeInput(n, n2, ((LatinIME)this.host).recapitalizeMode(), printable);
     }
 
     /**

@@ -126,8 +126,10 @@ public class LatinIME extends InputMethodService {
                     new suggest.provider.EngineDictionaryFacade(this), metrics, metrics, metrics, new execution.ExecutionMarker() { }, () -> false, this);
             inputController = inputSession;
         }
+        // The session types into this editor: its connection is taken anew (and the cached text read) for each input.
+        inputSession.startInput(0, restarting);
         // The layouts are loaded for this input and its first keyboard goes onto the key view (as after an input restart, InputHandler message 7).
-        keyboardSwitcher.handleKey(selectionStart(), selectionEnd());
+        keyboardSwitcher.handleKey(autoCapsState(), recapitalizeMode());
 
         inputSessionCount++;
         readyToUse = true;
@@ -178,6 +180,15 @@ public class LatinIME extends InputMethodService {
     /** Where the editor's selection starts (the cursor when nothing is selected); -1 when unknown. */
     public int selectionStart() {
         return selectionStart;
+    }
+
+    /** The shift state machine's inputs: the editor's caps mode at the cursor (0 before an input) and the caps cycle's mode (-1 when none). */
+    public int autoCapsState() {
+        return inputSession != null && keyboardWindow != null ? inputSession.getStartPosition(keyboardWindow) : 0;
+    }
+
+    public int recapitalizeMode() {
+        return inputSession != null ? inputSession.getEndPosition() : -1;
     }
 
     /** Where the editor's selection ends; -1 when unknown. */
@@ -304,7 +315,7 @@ public class LatinIME extends InputMethodService {
     /** Updates the keyboard's shift state from the cursor now (after the text changed). */
     public void refreshKeyboardState() {
         if (keyboardSwitcher != null) {
-            keyboardSwitcher.updateShiftState(selectionStart(), selectionEnd());
+            keyboardSwitcher.updateShiftState(autoCapsState(), recapitalizeMode());
         }
     }
 

@@ -22,6 +22,31 @@ public final class ServiceFactory implements kotlin.jvm.functions.Function0 {
     public final Object invoke() {
         ServiceLocator locator = this.locator;
         switch (this.kind) {
+            case 1:
+                // The settings' widget host: the app's one lazy host view (reminderStore).
+                return locator.reminderStore.getValue();
+            case 2:
+                // The network config: the network code casts it to the request factory (createPreference).
+                return new voice.prefs.items.PreferenceItemFactory();
+            case 3:
+                return new app.assistant.AiAssistantTutorialStore(locator.getAnalytics(), locator.application, locator.lifecycleOwner, locator.createExecutor());
+            case 4:
+                // The monitor reports through its logger's first slot (the event reporter).
+                return new app.di.NetworkMonitor(locator.application,
+                        new ime.text.ImeController(7, locator.getScheduler(), new app.modules.ErrorReporterRef(locator.getScheduler())));
+            case 13:
+                // The dictionaries' error reporter; its suppliers give the network type (8) and the free storage (9).
+                return new app.metrics.DictionaryErrorReporter(locator.getScheduler(), new app.di3.ComponentProvider(locator, 8),
+                        new app.dictionary2.DictionaryType(), new app.di3.ComponentProvider(locator, 9));
+            case 14: {
+                // The settings stores, all over one preferences data store (SettingsStorage, which needs a dispatcher).
+                app.keyboard4.SettingsStorage storage = new app.keyboard4.SettingsStorage(locator.application, locator.lifecycleOwner,
+                        locator.networkClientFactory, locator.createExecutor(), locator.getAnalytics(), locator.getDatabase(),
+                        (app.keyboard.sizing.LayoutSizer) ((kotlin.Lazy) locator.executorLock).getValue(), new app.metrics.ReporterHolder(locator.getScheduler()));
+                return new app.keyboard4.KeyboardModule(locator.application, locator.getRemoteConfig(), locator.networkClientConfig, locator.lifecycleOwner,
+                        new keyboard.config.ConfigUrlSupplier(), locator.getDatabase(), (ui.resources.WindowSizeCalculator) locator.batteryStore.getValue(),
+                        (app.keyboard.sizing.LayoutSizer) ((kotlin.Lazy) locator.executorLock).getValue(), (app.dictionary2.AppContext) locator.appContext.getValue(), storage);
+            }
             case 11:
                 return new PromoStore(locator.getAnalytics(), locator.application, locator.lifecycleOwner, locator.createExecutor());
             case 12:

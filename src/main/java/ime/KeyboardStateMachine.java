@@ -208,6 +208,64 @@ public final class KeyboardStateMachine {
   }
 
   /**
+   * A key goes down on the key view, with the shift update's inputs (caps mode, caps cycle mode). The
+   * shift key (-1) shifts the alphabet by hand, or, pressed on a shifted or locked alphabet, is marked
+   * so that its release locks or unshifts it; on the symbols it toggles the shifted symbols. The
+   * symbols key (-3) toggles alphabet and symbols. Any other key pressed while one of them is held
+   * makes that one chording.
+   */
+  public final void onPressKey(int code, int autoCaps, int recapitalizeMode) {
+    if (code == -1) {
+      if (mode == 1) {
+        enterSymbolsShiftedMode();
+        switchState = 4;
+      } else if (mode == 2) {
+        enterAlphaMode();
+        switchState = 4;
+      } else if (mode == 0) {
+        boolean shifted = shiftLock.isLocked() || shiftLock.state == 1;
+        if (!shifted) {
+          setShiftState(1);
+        }
+        shiftKey.state = shifted ? 3 : 1;
+      }
+    } else if (code == -3) {
+      onRelease(autoCaps, recapitalizeMode);
+      symbolKey.state = 1;
+      switchState = 3;
+    } else {
+      if (shiftKey.state == 1 || shiftKey.state == 3) {
+        shiftKey.state = 2;
+      }
+      if (symbolKey.state == 1) {
+        symbolKey.state = 2;
+      }
+    }
+  }
+
+  /**
+   * A key goes up. Shift: held while other keys were typed, the alphabet goes back to unshifted; a
+   * second tap locks it (caps lock) and a tap on the locked alphabet unlocks it. The symbols key held
+   * while other keys were typed switches back (momentary symbols).
+   */
+  public final void onReleaseKey(int code, int autoCaps, int recapitalizeMode) {
+    if (code == -1) {
+      if (mode == 0 && (shiftKey.state == 2 || shiftKey.state == 3 && shiftLock.isLocked())) {
+        setShiftState(0);
+        shiftLock.setLocked(false);
+      } else if (mode == 0 && shiftKey.state == 3) {
+        setShiftState(3);
+      }
+      shiftKey.state = 0;
+    } else if (code == -3) {
+      if (symbolKey.state == 2) {
+        onRelease(autoCaps, recapitalizeMode);
+      }
+      symbolKey.state = 0;
+    }
+  }
+
+  /**
    * Each enter method applies its layout only when the host has one, leaves momentary state when
    * leaving mode 3, sets mode and lastMode to the same value and clears the shift lock.
    */

@@ -406,6 +406,17 @@ public class InputViewController extends KeyboardFragment {
         public void onCodeInput(boolean touched, int code, int x, int y, int count) {
             keyboardService.inputHandler.onKeyInput(touched, code, x, y, count);
         }
+
+        /** Shift and the symbols key act on the switcher's state machine as they go down and up. */
+        @Override
+        public void onPressKey(int code, int repeatCount, boolean isSinglePointer) {
+            keyboardService.keyboardSwitcher.keyboardState.onPressKey(code, keyboardService.autoCapsState(), keyboardService.recapitalizeMode());
+        }
+
+        @Override
+        public void onReleaseKey(int code, boolean withSliding) {
+            keyboardService.keyboardSwitcher.keyboardState.onReleaseKey(code, keyboardService.autoCapsState(), keyboardService.recapitalizeMode());
+        }
     };
 
     /**

@@ -1,4 +1,4 @@
-// Stand-in: the maker's div-layout SDK's action model (app.form.schema.AnimationTransition), not served to us: an action's url expression. In src, not stubs, as it names the expression class that comes in with the knot.
+// Stand-in: the maker's div-layout SDK's action model (app.form.schema.AnimationTransition), not served to us: an action's url expression.
 package app.form.schema;
 
 import app.resolve.CachedResolver;

@@ -1,4 +1,4 @@
-// Stand-in: the sign-in SDK's mail-server (IMAP) sign-in activity, not in the tree; E is its screens' view model (whose track the form fragment starts from). In src, not stubs: it names GimapViewModel, which is not yet built.
+// Stand-in: the sign-in SDK's mail-server (IMAP) sign-in activity, not in the tree; E is its screens' view model (whose track the form fragment starts from).
 package com.yandex.passport.internal.ui.social.gimap;
 
 import android.app.Activity;

@@ -1,4 +1,4 @@
-// Stand-in: the maker's div-layout SDK's action handler (app.actions.ActionHandler), not served to us: the base handler takes no action. In src, not stubs, as it names the layout model classes that come in with the knot.
+// Stand-in: the maker's div-layout SDK's action handler (app.actions.ActionHandler), not served to us: the base handler takes no action.
 package app.actions;
 
 import app.form.schema.AnimationTransition;

@@ -24,6 +24,23 @@ public final class LocatorFactory implements kotlin.jvm.functions.Function0 {
                 return new app.di7.AppEnvironment(locator.application, locator.getScheduler());
             case 25:
                 return new AppContext(locator.application);
+            case 28: {
+                // The dictionaries' sync and install state (getPreferences). Its file repository downloads into the
+                // cache directory over the network config; the sync clients are the dictionary types (1 "main" ..
+                // 8, DictionaryType), main's the default; the loads go through the dictionaries' component
+                // (ComponentProvider 14) with the application's resources.
+                app.dictionary2.DictionaryFiles files = new app.dictionary2.DictionaryFiles();
+                app.version2.Holder network = new app.version2.Holder(28, locator.getNetworkConfig());
+                app.dictionary2.DictionaryComponents reporting = new app.dictionary2.DictionaryComponents(locator.getTimeSource(), locator.getScheduler(), new app.dictionary2.DictionaryType());
+                return new app.dictionary2.DictionaryUpdater(
+                        new app.filesync.FileRepository(locator.application.getCacheDir().getAbsolutePath(), files, network, files),
+                        network, files,
+                        new app.dictionary2.LongSet(kotlin.LazyKt.lazy(() -> java.util.Arrays.asList(1, 2, 3, 4, 5, 6, 7, 8)), 1),
+                        reporting,
+                        new app.dictionary2.DictionaryManager(locator.getTimeSource(), locator.getScheduler(), new app.keyboard2.ProviderAdapter(0, locator.application),
+                                (AppContext) locator.appContext.getValue(), new app.holder.ObjectWrapper((Object) locator.application), new ComponentProvider(locator, 14)),
+                        reporting, new app.setup2.DictionaryGroup(0));
+            }
             default:
                 throw new IllegalStateException("LocatorFactory kind " + this.kind + " is not built yet");
         }

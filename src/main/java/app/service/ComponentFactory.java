@@ -21,10 +21,19 @@ public final class ComponentFactory implements kotlin.jvm.functions.Function0 {
     public final Object invoke() {
         ServiceLocator locator = this.locator;
         switch (this.kind) {
+            case 4:
+                // The theme id store (ThemeStateHolder's themeIdSetter; the settings screen reads it as ThemeIdSetter).
+                // Its provider parameter is not read by the repository: it gets the locator's own provider.
+                return new app.themes2.ThemeSettingsRepository(locator.application, locator.lifecycleOwner, locator.createExecutor(),
+                        locator.getAnalytics(), locator.connectivityMonitor, locator.networkClientConfig);
             case 6:
                 return new ToastPresenter(locator.application);
             case 11:
                 return new ServiceHolder(locator.getTimeSource());
+            case 14:
+                // ThemeStateHolder's backgroundImageSource (ServiceFactory 26's backgroundImageLoader): the theme
+                // background images, the locator's one store (its source is a BitmapLoader).
+                return locator.backgroundImageStore.getValue();
             default:
                 throw new IllegalStateException("ComponentFactory kind " + this.kind + " is not built yet");
         }

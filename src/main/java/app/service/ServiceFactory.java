@@ -52,7 +52,33 @@ public final class ServiceFactory implements kotlin.jvm.functions.Function0 {
             case 12:
                 // The settings store owns the flags repository: others reach it as its dataStore.
                 return new SettingsStore(locator.lifecycleOwner, locator.networkClientConfig,
-                        new FlagsRepository(locator.getAnalytics(), locator.application, locator.lifecycleOwner, locator.networkClientConfig, locator.createExecutor()));
+                        new FlagsRepository(locator.getAnalytics(), locator.application, locator.lifecycleOwner, locator.networkClientFactory, locator.createExecutor()));
+            case 15:
+                // The large-screen helper's forced "off" (kind 20's Lazy of Boolean): the locator's one Boolean that
+                // nothing else reads, the vendor phone feature (guess from the locator's members).
+                return Boolean.valueOf(locator.isVendorPhone);
+            case 20:
+                return new app.orientation.OrientationHelper(locator.lazyDispatcher);
+            case 25:
+                // The app's event reporter, the one the Application registered (one for the app).
+                return paint.PaintUtils.getReporter(locator.application);
+            case 27: {
+                // The subtype (language) manager, built on first read (app.prefs.ProviderFactory kind 2) from the
+                // subtypes, their store and lazily made parts: the migration store (a preferences store of its own:
+                // its load clears the whole store), the migration planner and the tablet layout collector.
+                java.util.List subtypes = subtype.SubtypeList.load(locator.application);
+                kotlin.Lazy subtypeManager = new core.ConfigLazy(() -> new accounts.sync.SubtypeManager(locator.getSettings(), subtypes,
+                        new accounts.sync.SubtypeStorage(locator.application), (app.locale.LocaleSelection) subtypes.get(0)));
+                kotlin.Lazy migrationStore = new core.ConfigLazy(() -> new app.migration.MigrationStore(
+                        androidx.datastore.preferences.core.PreferenceDataStoreFactory.INSTANCE.create(null, java.util.Collections.emptyList(),
+                                kotlinx.coroutines.CoroutineScopeKt.plus(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(locator.lifecycleOwner), kotlinx.coroutines.Dispatchers.getIO()),
+                                () -> androidx.datastore.preferences.PreferenceDataStoreFile.preferencesDataStoreFile(locator.application, "subtype_migrations")),
+                        new app.migration.MigrationParser((accounts.sync.SubtypeManager) subtypeManager.getValue())));
+                kotlin.Lazy collector = new core.ConfigLazy(() -> new app.migration.SubtypeCollector((accounts.sync.SubtypeManager) subtypeManager.getValue()));
+                subtype.SubtypeModelProvider provider = new subtype.SubtypeModelProvider(locator.application, subtypeManager,
+                        (app.locale.LocaleSelection) subtypes.get(0), migrationStore, new core.ConfigLazy(new app.settings2.ValueFactory(16)), collector);
+                return new app.accounts.AccountHolder(new core.ConfigLazy(new app.prefs.ProviderFactory(2, provider, locator.lifecycleOwner)));
+            }
             default:
                 throw new IllegalStateException("ServiceFactory kind " + this.kind + " is not built yet");
         }

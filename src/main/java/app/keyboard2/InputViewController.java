@@ -79,7 +79,7 @@ public class InputViewController extends KeyboardFragment {
             keyboardService.keyboardSwitcher.keyboardView = mainKeyboardView;
             if (inputViewStarted) {
                 // A view built anew during an input (LatinIME.refresh) takes the keyboard at once, as the input's start gives it one.
-                keyboardService.keyboardSwitcher.handleKey(keyboardService.selectionStart(), keyboardService.selectionEnd());
+                keyboardService.keyboardSwitcher.handleKey(keyboardService.autoCapsState(), keyboardService.recapitalizeMode());
             }
         }
         keyboardLayout = findKeyboardLayout(root);
@@ -405,6 +405,17 @@ public class InputViewController extends KeyboardFragment {
         @Override
         public void onCodeInput(boolean touched, int code, int x, int y, int count) {
             keyboardService.inputHandler.onKeyInput(touched, code, x, y, count);
+        }
+
+        /** Shift and the symbols key act on the switcher's state machine as they go down and up. */
+        @Override
+        public void onPressKey(int code, int repeatCount, boolean isSinglePointer) {
+            keyboardService.keyboardSwitcher.keyboardState.onPressKey(code, keyboardService.autoCapsState(), keyboardService.recapitalizeMode());
+        }
+
+        @Override
+        public void onReleaseKey(int code, boolean withSliding) {
+            keyboardService.keyboardSwitcher.keyboardState.onReleaseKey(code, keyboardService.autoCapsState(), keyboardService.recapitalizeMode());
         }
     };
 

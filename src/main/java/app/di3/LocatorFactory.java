@@ -19,6 +19,10 @@ public final class LocatorFactory implements kotlin.jvm.functions.Function0 {
     public final Object invoke() {
         ServiceLocator locator = this.locator;
         switch (this.kind) {
+            case 15:
+                // The theme holder's background image store (ThemeStateHolder.backgroundImageStore, ServiceFactory 26's
+                // themeStorage): the locator's one store of the themes' background images, not a second one.
+                return locator.backgroundImageStore.getValue();
             case 9:
                 // The locator's feature gate: starts not ready; the gated getters read it on every call.
                 return new app.di7.AppEnvironment(locator.application, locator.getScheduler());

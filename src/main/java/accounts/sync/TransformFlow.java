@@ -32,7 +32,7 @@ public final class TransformFlow implements Flow {
     this.kind = 1;
     this.upstream = upstream;
     this.secondary = secondary;
-    this.extra = (kotlin.coroutines.jvm.internal.SuspendLambda) extra;
+    this.extra = extra;
   }
   public TransformFlow(Flow upstream, Object secondary, Object extra, int kind) {
     this.kind = kind;

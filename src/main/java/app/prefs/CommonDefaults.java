@@ -23,6 +23,10 @@ public final class CommonDefaults implements Function3<Object, Object, Continuat
     /** The applying height of a stored relative height and the window's scale. */
     public static float apply(Object relativeHeight, Object windowScale) {
         float scale = ((Number) windowScale).floatValue();
+        // The stored height comes as its preference state's value (a LazyValue: stored or default).
+        if (relativeHeight instanceof app.keyboard4.LazyValue) {
+            relativeHeight = ((app.keyboard4.LazyValue) relativeHeight).get();
+        }
         if (relativeHeight == null) {
             return scale;
         }

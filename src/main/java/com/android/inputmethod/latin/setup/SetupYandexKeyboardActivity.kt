@@ -10,9 +10,7 @@ import launch.LaunchScreen
 
 import ru.yandex.androidkeyboard.inputmethod.setup.ApplicationRouteActivity
 
-import navigation.ActivityLauncher
-
-import v7.ViewFinder
+import app.util3.CommonUtils
 
 class SetupYandexKeyboardActivity : Activity() {
 
@@ -23,11 +21,11 @@ class SetupYandexKeyboardActivity : Activity() {
             LaunchScreen(0, this)
         }).install()
         super.onCreate(bundle)
-        val savedInstanceState = ViewFinder.extractSource(intent)
+        val savedInstanceState = CommonUtils.getUiMode(intent)
         // FLAG_ACTIVITY_NEW_TASK is required because the start goes through the application
         // context.
-        ActivityLauncher.start(applicationContext, Intent(this, ApplicationRouteActivity::class.java).apply {
-            ViewFinder.putSource(this, savedInstanceState)
+        CommonUtils.startActivityQuietly(applicationContext, Intent(this, ApplicationRouteActivity::class.java).apply {
+            CommonUtils.putUiMode(this, savedInstanceState)
             putExtra("settings_screen_source", "launcher")
             addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TOP)
             // Here intent is this activity's incoming intent, and its referrer is copied only when

@@ -1,8 +1,15 @@
 package com.android.inputmethod.latin.settings;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
+
+import app.keyboard4.KeyboardModule;
+import app.keyboard4.LazyValue;
+import app.settings3.ThemesViewModel;
+import paint.PaintUtils;
 
 import org.robolectric.RuntimeEnvironment;
 
@@ -33,5 +40,18 @@ public class SettingsActivityTest {
         SettingsActivity activity = Robolectric.buildActivity(SettingsActivity.class, intent()).setup().get();
         assertEquals("root", activity.startRoute);
         assertEquals("launcher", activity.source);
+    }
+
+    /** The root list's numbers-row switch writes the store that the keyboard's layout reads (KeyboardSwitcher). */
+    @Test
+    public void numbersRowSwitchReachesTheKeyboardsSetting() throws InterruptedException {
+        SettingsActivity activity = Robolectric.buildActivity(SettingsActivity.class, intent()).setup().get();
+        KeyboardModule keyboard = PaintUtils.getKeyboardModule(activity);
+        ((ThemesViewModel) activity.preferencesViewModel.getValue()).onNumbersRowEnabledChanged(true);
+        for (int i = 0; i < 50 && !(Boolean) ((LazyValue) keyboard.ssoAccounts.showNumbersRow.getValue()).get(); i++) {
+            Thread.sleep(100);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals(true, ((LazyValue) keyboard.ssoAccounts.showNumbersRow.getValue()).get());
     }
 }

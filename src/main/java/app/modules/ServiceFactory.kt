@@ -353,7 +353,7 @@ class ServiceFactory(
 
         val generatedKey = ImeController(7, eventReporterRef, errorReporterRef)
 
-        val connectivity = component.sessionStore
+        val connectivity = component.getSessionStore()
 
         val contextCondition = ContextCondition(4, connectivity)
 

@@ -82,8 +82,21 @@ public class InputViewController extends KeyboardFragment {
                 keyboardService.keyboardSwitcher.handleKey(keyboardService.autoCapsState(), keyboardService.recapitalizeMode());
             }
         }
+        // The suggestion panel over the keys (its own layout 0x7f0e00b5), and the presenter of its strip of candidates
+        // (id 0x7f0b0331), to which the service hands the engine's words (LatinIME.setSuggestions).
+        if (root instanceof android.view.ViewGroup) {
+            suggestPanelView = new ru.yandex.androidkeyboard.suggest.panel.view.SuggestPanelView(root.getContext());
+            ((android.view.ViewGroup) root).addView(suggestPanelView, new android.widget.FrameLayout.LayoutParams(-1, -2, android.view.Gravity.BOTTOM));
+            suggestionController = new SuggestPresenter(keyboardService, (suggestbar.SuggestBarView) suggestPanelView.findViewById(0x7f0b0331),
+                    ((app.keyboard4.KeyboardModule) settingsSource).sessionRepo, (app.suggest.SuggestionItemMapper) toggleConfig.getValue(),
+                    new InputConnectionProvider(this, 0), new InputConnectionProvider(this, 1), getFeedback(), metrics,
+                    new FlagCondition(this, 0), java.util.Collections.emptyList(), new ControllerCallback(this, 17), new ControllerCallback(this, 18));
+        }
         keyboardLayout = findKeyboardLayout(root);
     }
+
+    /** The suggestion panel's view over the keys (its bottom follows the keyboard's height); null before the first input view. */
+    public ru.yandex.androidkeyboard.suggest.panel.view.SuggestPanelView suggestPanelView;
 
     private static KeyboardLayout findKeyboardLayout(View view) {
         if (view instanceof KeyboardLayout) {
@@ -399,6 +412,11 @@ public class InputViewController extends KeyboardFragment {
     private final java.util.function.Consumer<app.keyboard3.Keyboard> backgroundFollower = keyboard -> {
         backgroundView.setKeyboard(keyboard);
         backgroundView.setSizes(new android.widget.FrameLayout.LayoutParams(-1, keyboard.height, android.view.Gravity.BOTTOM));
+        if (suggestPanelView != null) {
+            android.widget.FrameLayout.LayoutParams overKeys = new android.widget.FrameLayout.LayoutParams(-1, -2, android.view.Gravity.BOTTOM);
+            overKeys.bottomMargin = keyboard.height;
+            suggestPanelView.setLayoutParams(overKeys);
+        }
     };
     /** The key view's listener: each code a key sends is typed through the service's key handler (as r_2.R sends a key's code). */
     public final app.keyboard3.KeyboardActionListener keySender = new app.keyboard3.KeyboardActionListener.Empty() {

@@ -136,7 +136,7 @@ public final class SettingsStore implements flags.FlagStore {
      * Runs the cached lookup and hands back its result synchronously to the caller.
      */
     public final BaseSetting resolveSetting(Setting source, ArrayMap cache, kotlin.jvm.functions.Function2 observer) {
-        CachedLookupContinuation ctx = new CachedLookupContinuation(this, cache, source, observer, null);
+        CachedLookupContinuation ctx = new CachedLookupContinuation(this, cache, source, TypedSettingLoaderKt.typedSettingLoader(observer), null);
         kotlin.coroutines.CoroutineContext context = kotlin.coroutines.EmptyCoroutineContext.INSTANCE;
         Object result = CoroutineLauncher.runBlocking(context, ctx);
         return (BaseSetting) result;

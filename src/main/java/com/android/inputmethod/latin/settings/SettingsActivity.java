@@ -170,6 +170,18 @@ public class SettingsActivity extends ComponentActivity {
         builder.addInitializer(Reflection.getOrCreateKotlinClass(app.spinner.ColorPickerViewModel.class),
                 extras -> new app.spinner.ColorPickerViewModel());
         viewModelFactory = builder.build();
+        // The theme catalog parts are set before the view models below are first made (SeasonViewModel reads them).
+        languageSettings = (keyboard.config.KeyboardConfigProvider) locator.orientationStore.getValue();
+        catalogSource = new themes.ThemePreferences((app.themes2.ThemeStateHolder) locator.nfcStore.getValue(),
+                new graphics.color.ColorBrightness());
+        catalogCache = new themes.ColorProvider();
+        catalogLoader = (app.themes2.ThemeIdSetter) catalogSource.themes.themeIdSetter;
+        catalogRepository = new themes.PreviewStyleUpdater(new themes.ThemeHolder(null));
+        catalogSettings = new themes.ThemeSettingsSource(kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(
+                (getResources().getConfiguration().uiMode & android.content.res.Configuration.UI_MODE_NIGHT_MASK)
+                        == android.content.res.Configuration.UI_MODE_NIGHT_YES));
+        inputSettings = new app.di3.ComponentProvider(PaintUtils.locatorOf(this), 4);
+        linkOpener = new app.config.ConfigHolder(getApplicationContext());
         // The screen's account action, theme-list editor state and style-editor events (ViewModelEventHandler kinds 0,
         // 1 and 3) are handled for as long as the screen lives.
         collectScreenEvents(((app.settings3.ThemesViewModel) preferencesViewModel.getValue()).selectedThemeState, "onAuthAction", 0);
@@ -187,17 +199,6 @@ public class SettingsActivity extends ComponentActivity {
         getLifecycle().addObserver(new De.VisibilityListener(this, 1));
         ComponentActivityKt.setContent(this, null, (kotlin.jvm.functions.Function2)
                 ComposableLambdaKt.composableLambdaInstance(-1413543271, true, new SettingsComposableLambda(this, 1)));
-        languageSettings = (keyboard.config.KeyboardConfigProvider) locator.orientationStore.getValue();
-        catalogSource = new themes.ThemePreferences((app.themes2.ThemeStateHolder) locator.nfcStore.getValue(),
-                new graphics.color.ColorBrightness());
-        catalogCache = new themes.ColorProvider();
-        catalogLoader = (app.themes2.ThemeIdSetter) catalogSource.themes.themeIdSetter;
-        catalogRepository = new themes.PreviewStyleUpdater(new themes.ThemeHolder(null));
-        catalogSettings = new themes.ThemeSettingsSource(kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(
-                (getResources().getConfiguration().uiMode & android.content.res.Configuration.UI_MODE_NIGHT_MASK)
-                        == android.content.res.Configuration.UI_MODE_NIGHT_YES));
-        inputSettings = new app.di3.ComponentProvider(PaintUtils.locatorOf(this), 4);
-        linkOpener = new app.config.ConfigHolder(getApplicationContext());
     }
 
     @Override

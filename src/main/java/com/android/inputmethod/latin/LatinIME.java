@@ -125,6 +125,10 @@ public class LatinIME extends InputMethodService {
                     // DictionaryFacade: the suggestion engine's (suggest.provider.EngineDictionaryFacade); the experiment gate: no experiment service here, off.
                     new suggest.provider.EngineDictionaryFacade(this), metrics, metrics, metrics, new execution.ExecutionMarker() { }, () -> false, this);
             inputController = inputSession;
+            // The shared members the session's callers read: the key metrics and the switcher (the key handler's and key detector's names).
+            inputSession.telemetry = metrics;
+            inputSession.keyboardSwitcher = keyboardSwitcher;
+            inputSession.keyboardProvider = keyboardSwitcher;
         }
         // The session types into this editor: its connection is taken anew (and the cached text read) for each input.
         inputSession.startInput(0, restarting);

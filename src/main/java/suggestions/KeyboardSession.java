@@ -164,8 +164,8 @@ public final class KeyboardSession implements app.feedback.PickSession {
     // service sets the shared ones when it builds the session for an editor.
     /** The composing word under the callers' name (the same object as wordComposer). */
     public final InputText inputText;
-    /** The correction a delete right after it can revert; null when there is none. */
-    public SuggestionState suggestionState;
+    /** The correction a delete right after it can revert; an empty one (nothing committed) before any. */
+    public SuggestionState suggestionState = new SuggestionState("", "", "", new app.ime.PrevWords(), null);
     public TelemetrySink telemetry;
     /** The capitalization the text had when the caps cycle began (shift cycles it). */
     public final CapitalizationState caseState;

@@ -6,7 +6,6 @@ import static org.junit.Assert.assertEquals;
 
 import android.widget.EditText;
 
-import org.junit.Ignore;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -16,7 +15,6 @@ import ru.yandex.androidkeyboard.inputmethod.keyboard.MainKeyboardView;
 /** The layouts job: the symbols key switches to the symbols and back, through the service's key view. */
 @RunWith(RobolectricTestRunner.class)
 public class LayoutsTest {
-    @Ignore("open: the key handler reads the session's suggestionState (InputKeyHandler:438) before any is set (closing note s25)")
     @Test
     public void symbolsAndBack() {
         EditText editor = new EditText(RuntimeEnvironment.getApplication());

@@ -26,7 +26,7 @@ import ru.yandex.androidkeyboard.inputmethod.keyboard.MainKeyboardView;
 /** The typing job: keys touched on the service's key view reach a real editor as text. */
 @RunWith(RobolectricTestRunner.class)
 public class TypingTest {
-    @Ignore("open: the key handler reads the session's suggestionState (InputKeyHandler:438) before any is set (closing note s25)")
+    @Ignore("open: a key press later on this path kills the main looper with an uncaught exception (closing note s25)")
     @Test
     public void touchedKeysReachTheEditor() {
         EditText editor = new EditText(RuntimeEnvironment.getApplication());

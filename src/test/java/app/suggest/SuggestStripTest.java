@@ -29,7 +29,7 @@ import org.robolectric.util.ReflectionHelpers;
  */
 @RunWith(RobolectricTestRunner.class)
 public class SuggestStripTest {
-    @Ignore("open: the key handler reads the session's suggestionState (InputKeyHandler:438) before any is set (closing note s25)")
+    @Ignore("open: the strip shows no candidate for a typed prefix yet (closing note s25)")
     @Test
     public void typedPrefixShowsCandidatesAndATapCommitsOne() {
         LatinIME ime = Robolectric.buildService(LatinIME.class).create().get();

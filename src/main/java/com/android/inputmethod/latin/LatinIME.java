@@ -129,6 +129,7 @@ public class LatinIME extends InputMethodService {
             inputSession.telemetry = metrics;
             inputSession.keyboardSwitcher = keyboardSwitcher;
             inputSession.keyboardProvider = keyboardSwitcher;
+            inputSession.timingStats = new stats.timing.TimingStats(PaintUtils.getComponent(this).getScheduler(), null);
         }
         // The session types into this editor: its connection is taken anew (and the cached text read) for each input.
         inputSession.startInput(0, restarting);

@@ -3,27 +3,37 @@ package ru.yandex.androidkeyboard.nativewrapper.tracker;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Application;
+import android.app.job.JobInfo;
+import android.app.job.JobParameters;
+import android.app.job.JobScheduler;
 import android.content.Context;
+import android.os.Bundle;
+import android.os.PersistableBundle;
 
 import org.robolectric.RuntimeEnvironment;
 
 import java.nio.charset.StandardCharsets;
 import java.util.LinkedList;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import ru.yandex.androidkeyboard.nativecode.Native;
 import ru.yandex.androidkeyboard.nativecode.Protos;
 import ru.yandex.androidkeyboard.nativecode.tracker.NgramDistributionTracker;
 import ru.yandex.androidkeyboard.nativecode.tracker.NgramDistributionTrackerIntf;
+import app.holder.TaskRunnable;
 import stubs.ursa.UrsaServer;
 import ursa.UrsaMajorApi;
 
-/** The n-gram tracker's batch is queued, sealed with the server's key and sent on the scheduled run. */
+/** The n-gram tracker's batch is queued, sealed with the server's key and sent on the scheduled run (job 101). */
 @RunWith(RobolectricTestRunner.class)
 public class SendSchedulerTest {
 
@@ -59,8 +69,19 @@ public class SendSchedulerTest {
         SendScheduler.configure(true, true);
     }
 
+    /** The system runs the scheduled job: the job service is created and its job started; waits for the job's pass. */
+    private static void runJob(int jobId) throws Exception {
+        SendScheduler.SendService service = Robolectric.setupService(SendScheduler.SendService.class);
+        service.onStartJob(new JobParameters(null, null, jobId, new PersistableBundle(), new Bundle(), null, 0,
+                false, false, false, null, null, null));
+        CountDownLatch done = new CountDownLatch(1);
+        SendScheduler.SendService.executor.execute(done::countDown);
+        assertTrue(done.await(10, TimeUnit.SECONDS));
+    }
+
     @After
     public void tearDown() {
+        SendScheduler.updateSendService(true);
         UrsaMajorApi.host = null;
         SendScheduler.distributionTracker = null;
     }
@@ -76,7 +97,10 @@ public class SendSchedulerTest {
             UrsaMajorApi.host = server.host();
             SendScheduler.distributionTracker = tracker;
 
-            NGramDistributionTracker.scheduleNextUpload(context);
+            new TaskRunnable(11, (Application) context).run();
+            JobInfo job = context.getSystemService(JobScheduler.class).getPendingJob(101);
+            assertTrue(job.isPeriodic());
+            runJob(job.getId());
 
             assertEquals(1, server.received().size());
             assertTrue(new String(server.received().get(0), StandardCharsets.UTF_8).contains("thank"));

@@ -14,7 +14,6 @@ import android.widget.EditText;
 import app.keyboard3.Key;
 import app.keyboard3.Keyboard;
 import com.android.inputmethod.latin.LatinIME;
-import org.junit.Ignore;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -26,7 +25,6 @@ import ru.yandex.androidkeyboard.inputmethod.keyboard.MainKeyboardView;
 /** The typing job: keys touched on the service's key view reach a real editor as text. */
 @RunWith(RobolectricTestRunner.class)
 public class TypingTest {
-    @Ignore("open: a key press later on this path kills the main looper with an uncaught exception (closing note s25)")
     @Test
     public void touchedKeysReachTheEditor() {
         EditText editor = new EditText(RuntimeEnvironment.getApplication());

@@ -129,6 +129,10 @@ public class LatinIME extends InputMethodService {
             inputSession.telemetry = metrics;
             inputSession.keyboardSwitcher = keyboardSwitcher;
             inputSession.keyboardProvider = keyboardSwitcher;
+            // The suggestion task's reads: the keyboard settings module, the settings store (the session's settings) and the engine.
+            inputSession.keyboardModule = keyboardModule;
+            inputSession.settingsStore = inputSession.settings;
+            inputSession.suggestEngine = suggestEngine;
             inputSession.timingStats = new stats.timing.TimingStats(PaintUtils.getComponent(this).getScheduler(), null);
         }
         // The session types into this editor: its connection is taken anew (and the cached text read) for each input.

@@ -880,7 +880,7 @@ public final class InputKeyHandler {
                 final LatinIME component = (LatinIME)this.host;
                 inputState.updateShiftState(component.autoCapsState(), component.recapitalizeMode());
             }
-            if (settingsEntry.isPinned) {
+            if (settingsEntry.isPinned || settingsEntry.textChanged) {
                 // position is 0 when the callback source is 1, and 1 otherwise.
                 final int position = (1 == settingsEntry.callback.source ? 1 : 0) ^ 1;
                 ((InputHandler)listenerHolder).postSetPosition(position);

@@ -312,7 +312,7 @@ public final class MainDictionary
 		WordList wordlist1;
 		try
 		{
-			wordlist1 = nativeEngine.suggest(getSessionId(), l, s2, objectwrapper, prevwords, arraylist, hybridholder, s1, i, j, k, suggestionoptions.allowLearning, flag, s, wordlist);
+			wordlist1 = nativeEngine.suggest(s2, l, getSessionId(), objectwrapper, prevwords, arraylist, hybridholder, s1, i, j, k, suggestionoptions.allowLearning, flag, s, wordlist);
 		}
 		catch (Exception exception)
 		{
@@ -767,5 +767,7 @@ public final class MainDictionary
 		dictTypes.put("user", new DictType(0));
 		dictTypes.put("contacts", new DictType(1));
 		activeDictTypes = new LinkedHashMap();
+		activeDictTypes.putAll(dictTypes);
+		dictNames = new String[] {"user", "contacts"};
 	}
 }

@@ -29,7 +29,7 @@ import org.robolectric.util.ReflectionHelpers;
  */
 @RunWith(RobolectricTestRunner.class)
 public class SuggestStripTest {
-    @Ignore("open: the strip shows no candidate for a typed prefix yet (closing note s25)")
+    @Ignore("open: no main dictionary for the locale at start (the dictionaries' list is never synced, the language counts as unavailable)")
     @Test
     public void typedPrefixShowsCandidatesAndATapCommitsOne() {
         LatinIME ime = Robolectric.buildService(LatinIME.class).create().get();

@@ -118,6 +118,8 @@ public class LatinIME extends InputMethodService {
         inputViewController.onStartInputView();
         keyboardWindow = new KeyboardWindowState(this, new StateResult(info, false), new LocaleList2(Locale.getDefault()));
         lockedSingleton.settings = keyboardWindow;
+        // The engine loads the dictionaries of the input's locales (user dictionary always, contacts off), then calls back.
+        suggestEngine.onlineEngine.applyChanges(this, (LocaleList2) keyboardWindow.locale, false, false, this);
         if (inputSession == null) {
             inputSession = new KeyboardSession(this, uiHandler, this,
                     () -> keyboardWindow != null && keyboardWindow.locale != null ? keyboardWindow.locale : new LocaleList2(Locale.getDefault()),

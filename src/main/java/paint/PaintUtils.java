@@ -211,7 +211,8 @@ public final class PaintUtils {
 
     /** The app's dependency container (one per process), built by its factory at first use from the Application. */
     public static synchronized ServiceLocator getComponent(android.content.Context context) {
-        if (serviceLocator == null) {
+        // One per Application (a test's new Application gets its own, as a new process would).
+        if (serviceLocator == null || serviceLocator.application != context.getApplicationContext()) {
             serviceLocator = (ServiceLocator) new ComponentFactory((YandexKeyboardApplication) context.getApplicationContext(), 0).invoke();
         }
         return serviceLocator;

@@ -14,7 +14,6 @@ import app.bouncer.TranslateViewModel as TryAutoLoginContinuation
 import app.themes.ai.ThemeRefresher
 import ui.compose2.LanguageViewModel
 import com.yandex.passport.internal.ui.bouncer.model.middleware.ReportingMiddleware as c0_2
-import com.yandex.passport.internal.ui.bouncer.model.middleware.IndexedEffectFlow as d_2
 import com.yandex.passport.internal.ui.bouncer.model.middleware.SimpleMiddlewareFactory as f_2
 import com.yandex.passport.internal.ui.bouncer.model.middleware.FlagsReportingMiddleware as j0_2
 import com.yandex.passport.internal.ui.bouncer.model.middleware.BootstrapMiddleware as o_2
@@ -33,6 +32,8 @@ private typealias g0_2 = Any
 private typealias k_2 = Any
 private typealias u_2 = Any
 private typealias v0_2 = Any
+// Kinds 7-17's upstream: any flow (kind 11 = onEach: callers hand it channel, state and data store flows).
+private typealias d_2 = Flow<Any?>
 
 /**
  * A single Flow type whose kind picks one of 22 collection strategies. kind fixes the runtime

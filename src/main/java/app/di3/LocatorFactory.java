@@ -23,9 +23,23 @@ public final class LocatorFactory implements kotlin.jvm.functions.Function0 {
                 // The theme holder's background image store (ThemeStateHolder.backgroundImageStore, ServiceFactory 26's
                 // themeStorage): the locator's one store of the themes' background images, not a second one.
                 return locator.backgroundImageStore.getValue();
-            case 9:
-                // The locator's feature gate: starts not ready; the gated getters read it on every call.
-                return new app.di7.AppEnvironment(locator.application, locator.getScheduler());
+            case 1:
+                // The dictionaries' store provider once the gate is ready (getImageLoader): each dictionary that
+                // opens (SystemDictionary takes get() once) gets its own store in the native engine.
+                return (app.dictionary.store.StoreProvider) () -> new app.dictionary.NativeDictionary(locator.getScheduler());
+            case 9: {
+                // The locator's feature gate: the native engine's library (jni_ykeyboard3). It is ready once the
+                // library is loaded (the Application loads it first; loading again is a no-op); a failed load is
+                // reported and leaves it not ready, so the gated getters hand out their no-op stand-ins.
+                app.di7.AppEnvironment gate = new app.di7.AppEnvironment(locator.application, locator.getScheduler());
+                try {
+                    ru.yandex.androidkeyboard.nativecode.Native.loadLibrary(System::loadLibrary, false);
+                    gate.ready = true;
+                } catch (UnsatisfiedLinkError | SecurityException e) {
+                    gate.environment.reportError("NativeLibrary.load", e);
+                }
+                return gate;
+            }
             case 25:
                 return new AppContext(locator.application);
             case 28: {

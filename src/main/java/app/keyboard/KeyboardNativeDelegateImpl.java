@@ -1,5 +1,6 @@
-// Stand-in: the keyboard's usage-stats reporter (the maker's metrics SDK), not in the tree; built by the DI container
-// (ServiceLocator.getChatController) once the feature gate is ready, it reports nothing (isEnabled false).
+// The keyboard's native delegate, built by the DI container (ServiceLocator.getChatController) once the feature gate
+// (the engine's library) is ready: it keeps the native n-gram tracker and its encrypted sender (SendScheduler, job 101)
+// in line with the tracking settings. Its usage-stats reports (the maker's metrics SDK, not in the tree) report nothing.
 package app.keyboard;
 
 import account.flow.ProfileRepository;
@@ -15,12 +16,70 @@ import app.prefs.TrackingSettings;
 import app.settings2.SettingsStore;
 import report.Reporter;
 import report.SearchCommand;
+import app.holder.TaskRunnable;
+import app.keyboard4.LazyValue;
+import app.settings2.FeatureFlags;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlinx.coroutines.flow.FlowKt;
+import ru.yandex.androidkeyboard.nativecode.tracker.NgramDistributionTrackerStorage;
+import ru.yandex.androidkeyboard.nativewrapper.tracker.SendScheduler;
 
 public final class KeyboardNativeDelegateImpl implements Reporter {
     public KeyboardNativeDelegateImpl(Application application, Context2 networkConfig, DictionaryErrorReporter timeSource,
                                       ExtractedTextProvider sessionProvider, ComponentProvider activityProvider,
                                       AccountSyncManager accountProvider, TrackingSettings chatSettings, SettingsStore remoteConfig,
                                       EventReporter scheduler, DictionaryUpdater preferences, ProfileRepository profileRepository) {
+        this.application = application;
+        this.ngramDistributionTrackingEnabled = (Boolean) remoteConfig.getBooleanSetting(FeatureFlags.ngramDistributionTracking).getValue();
+        SendScheduler.errorReporter = new reporting.Reporter() {
+            @Override
+            public void reportError(String tag, Throwable throwable) {
+                scheduler.reportError(tag, throwable);
+            }
+
+            @Override
+            public void reportEvent(String event, java.util.Map params) {
+                scheduler.reportEvent(event, params);
+            }
+        };
+        // The sender follows the user's consent (allowSendingUserData) and the test mode (short periods, the test server).
+        FlowKt.launchIn(FlowKt.onEach(FlowKt.combine(chatSettings.allowSendingUserData, chatSettings.trackingSendServiceTestModeEnabled,
+                (allow, testMode, continuation) -> new Pair(((LazyValue) allow).get(), ((LazyValue) testMode).get())),
+                (settings, continuation) -> {
+                    Pair values = (Pair) settings;
+                    update(Boolean.TRUE.equals(values.getFirst()), Boolean.TRUE.equals(values.getSecond()));
+                    return Unit.INSTANCE;
+                }), chatSettings.coroutineScope);
+    }
+
+    private final Application application;
+    /** The n-gram tracker whose state batches the sender uploads (the remote flag n23g turns tracking on). */
+    public final NgramDistributionTrackerStorage ngramDistributionTrackerStorage = new NgramDistributionTrackerStorage();
+    private final boolean ngramDistributionTrackingEnabled;
+    private Boolean allowSendingUserData;
+    private Boolean trackingSendServiceTestModeEnabled;
+
+    /**
+     * On a change of the settings: the sender's jobs are stopped and the tracker closed, the sender configured anew,
+     * the tracker opened again when tracking is on, and the upload job (101) scheduled (TaskRunnable 11; it schedules
+     * only while sending is allowed).
+     */
+    public synchronized void update(boolean allowSending, boolean testMode) {
+        if (Boolean.valueOf(allowSending).equals(allowSendingUserData)
+                && Boolean.valueOf(testMode).equals(trackingSendServiceTestModeEnabled)) {
+            return;
+        }
+        allowSendingUserData = allowSending;
+        trackingSendServiceTestModeEnabled = testMode;
+        SendScheduler.updateSendService(true);
+        ngramDistributionTrackerStorage.deinitialize();
+        SendScheduler.configure(allowSending, testMode);
+        if (ngramDistributionTrackingEnabled) {
+            ngramDistributionTrackerStorage.initialize(application);
+        }
+        SendScheduler.distributionTracker = ngramDistributionTrackerStorage.getInstance();
+        new TaskRunnable(11, application).run();
     }
 
     @Override

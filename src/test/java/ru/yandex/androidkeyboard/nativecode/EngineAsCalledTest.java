@@ -9,6 +9,7 @@ import java.util.Locale;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -21,6 +22,8 @@ import app.ime.PrevWord;
 import app.ime.PrevWords;
 import app.metrics.EventReporter;
 import app.state3.SystemDictionary;
+import app.dictionary.store.StoreProvider;
+import com.android.inputmethod.latin.LatinIME;
 import keyboard.suggest.SuggestedWord;
 import keyboard.suggest.WordList;
 
@@ -54,6 +57,20 @@ public class EngineAsCalledTest {
 
         assertTrue(ask(main, "keyb", new PrevWords()).contains("keyboard"));
         assertEquals("you", ask(main, "", new PrevWords(new PrevWord[] {new PrevWord("thank")})).get(0));
+        main.reset();
+    }
+
+    /** The store the suggestion engine's main dictionary gets from the program's start (the container) is the engine's. */
+    @Test
+    public void mainDictionaryOpenedFromTheStartIsTheNativeOne() {
+        LatinIME ime = Robolectric.buildService(LatinIME.class).create().get();
+        StoreProvider stores = ime.suggestEngine.onlineEngine.dictFactory;
+        assertTrue(stores.get() instanceof NativeDictionary);
+
+        EventReporter reporter = new EventReporter(new BufferedEventReporter(), false);
+        SystemDictionary main = new SystemDictionary(ime, reporter, stores, "", Locale.ENGLISH, "main");
+        assertTrue(main.hasDictionary());
+        assertTrue(ask(main, "keyb", new PrevWords()).contains("keyboard"));
         main.reset();
     }
 }

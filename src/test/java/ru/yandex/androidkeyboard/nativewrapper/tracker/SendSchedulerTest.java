@@ -12,6 +12,12 @@ import android.os.Bundle;
 import android.os.PersistableBundle;
 
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+
+import com.android.inputmethod.latin.LatinIME;
+import app.di3.ServiceLocator;
+import app.keyboard.KeyboardNativeDelegateImpl;
+import paint.PaintUtils;
 
 import java.nio.charset.StandardCharsets;
 import java.util.LinkedList;
@@ -66,6 +72,7 @@ public class SendSchedulerTest {
         SendScheduler.stateFile = null;
         SendScheduler.publicKey = null;
         SendScheduler.publicKeyStale = true;
+        SendScheduler.updateSendService(true);
         SendScheduler.configure(true, true);
     }
 
@@ -107,6 +114,41 @@ public class SendSchedulerTest {
             assertTrue(SendScheduler.readStateLines().isEmpty());
         } finally {
             tracker.close();
+        }
+    }
+
+    /**
+     * From the program's start: the input method service asks the container for its native delegate, which opens the
+     * n-gram tracker and, once the user allows sending, schedules job 101; the scheduled run sends what was typed.
+     */
+    @Test
+    public void startSchedulesTheUploadOnceSendingIsAllowed() throws Exception {
+        LatinIME ime = Robolectric.buildService(LatinIME.class).create().get();
+        ServiceLocator locator = PaintUtils.getComponent(ime);
+        KeyboardNativeDelegateImpl delegate = (KeyboardNativeDelegateImpl) locator.getChatController();
+        JobScheduler scheduler = context.getSystemService(JobScheduler.class);
+
+        locator.getSettings().webRepo.setAllowSendingUserData(true);
+        long deadline = System.currentTimeMillis() + 10_000;
+        while (scheduler.getPendingJob(101) == null && System.currentTimeMillis() < deadline) {
+            Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        assertTrue(scheduler.getPendingJob(101).isPeriodic());
+        assertTrue(SendScheduler.sendEnabled);
+
+        Native.SuggestEvent.notify(Protos.TSuggestEvent.newBuilder()
+                .setNgramTracker(SendScheduler.distributionTracker.getHandle())
+                .setTypedWord("thank")
+                .build());
+        try (UrsaServer server = new UrsaServer()) {
+            UrsaMajorApi.host = server.host();
+            runJob(101);
+
+            assertEquals(1, server.received().size());
+            assertTrue(new String(server.received().get(0), StandardCharsets.UTF_8).contains("thank"));
+        } finally {
+            delegate.ngramDistributionTrackerStorage.deinitialize();
         }
     }
 

@@ -22,6 +22,6 @@ object NavComposables {
         content: ComposableLambda, mask: Int,
     ) {
         builder.composable(route, arguments ?: emptyList(), deepLinks ?: emptyList(),
-            content = content as @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit)
+            content = app.flags.uncheckedCast<@Composable AnimatedContentScope.(NavBackStackEntry) -> Unit>(content))
     }
 }

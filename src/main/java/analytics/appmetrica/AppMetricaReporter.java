@@ -64,7 +64,7 @@ public final class AppMetricaReporter implements AnalyticsSink {
         this.initialized = false;
 
         this.context = context.getApplicationContext();
-        this.apiKey = "<APPMETRICA_API_KEY>";
+        this.apiKey = System.getProperty("appmetrica.api.key", "00000000-0000-0000-0000-000000000000"); // a setting: the tree has no key
         this.clock = clock;
         this.config = config;
     }

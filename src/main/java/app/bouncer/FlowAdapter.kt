@@ -14,7 +14,6 @@ import app.bouncer.TranslateViewModel as TryAutoLoginContinuation
 import app.themes.ai.ThemeRefresher
 import ui.compose2.LanguageViewModel
 import com.yandex.passport.internal.ui.bouncer.model.middleware.ReportingMiddleware as c0_2
-import com.yandex.passport.internal.ui.bouncer.model.middleware.IndexedEffectFlow as d_2
 import com.yandex.passport.internal.ui.bouncer.model.middleware.SimpleMiddlewareFactory as f_2
 import com.yandex.passport.internal.ui.bouncer.model.middleware.FlagsReportingMiddleware as j0_2
 import com.yandex.passport.internal.ui.bouncer.model.middleware.BootstrapMiddleware as o_2
@@ -26,6 +25,8 @@ import kotlin.coroutines.coroutineContext
 // Shrunk names whose classes are not in the tree: the kinds that name them as extras have no caller
 // here (kinds 5, 6, 8, 10-12, 14, 16, 17); kind 0's upstream is TranslateViewModel's flow.
 private typealias ClickCallback = Flow<Any?>
+// The upstream of kinds 7-17: any flow (the stores' data, state flows, the middlewares' IndexedEffectFlow).
+private typealias d_2 = Flow<Any?>
 private typealias V_2 = Any
 private typealias I_2 = Any
 private typealias P_2 = Any

@@ -15,6 +15,14 @@ class TaggedFlowCollector(
 ) : FlowCollector<Any?> {
 
     override suspend fun emit(value: Any?) {
+        if (kind == 17) {
+            // FlowAdapter kind 11, the callers' onEach (LazyDataHolder's store reads, the screens' event handlers):
+            // [extra] (a suspend lambda taking the value) runs on each value, which then goes on unchanged.
+            (extra as suspend (Any?) -> Any?).invoke(value)
+            @Suppress("UNCHECKED_CAST")
+            (target as FlowCollector<Any?>).emit(value)
+            return
+        }
         throw UnsupportedOperationException("FlowAdapter's map step of kind $kind (${extra?.javaClass?.name}) is not in the tree")
     }
 }

@@ -1,6 +1,6 @@
 // Stand-in: the metrics library's extended static API, not in the served artifacts. A plain
-// stand-in: it passes on to the library's own AppMetrica what that library has, and otherwise
-// keeps the last config it is handed; it activates nothing and sends nothing anywhere.
+// stand-in: it passes on to the library's own AppMetrica what that library has (initialize activates
+// it with the library's own config), and otherwise keeps the last config it is handed.
 package io.appmetrica.analytics;
 
 import android.content.Context;
@@ -14,6 +14,7 @@ public final class AppMetricaYandex {
 
     public static void initialize(Context context, AppMetricaYandexConfig yandexConfig) {
         config = yandexConfig;
+        AppMetrica.activate(context, yandexConfig.config);
     }
 
     public static void updateRtmConfig(RtmConfig newConfig) {

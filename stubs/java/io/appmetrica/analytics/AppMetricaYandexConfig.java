@@ -21,6 +21,9 @@ public final class AppMetricaYandexConfig {
 
         private Builder(String apiKey) {
             this.builder = AppMetricaConfig.newConfigBuilder(apiKey);
+            // The library's startup server: the setting appmetrica.host (a system property; by default this
+            // machine, where no metrics server runs: the library keeps its reports).
+            builder.withCustomHosts(java.util.Collections.singletonList(System.getProperty("appmetrica.host", "http://localhost:8080")));
         }
 
         public Builder withAnrMonitoring(boolean enabled) {

@@ -2270,7 +2270,7 @@ object SettingsUtils {
         val provider: androidx.navigation.NavigatorProvider = builder.provider
         // The navigator comes from builder.g, looked up by the androidx.navigation.compose.ComposeNavigator class.
         val navigator = provider.getNavigator(androidx.navigation.compose.ComposeNavigator::class.java)
-        val destination: androidx.navigation.NavDestination = androidx.navigation.compose.ComposeNavigator.Destination(navigator, content as @androidx.compose.runtime.Composable androidx.compose.animation.AnimatedContentScope.(androidx.navigation.NavBackStackEntry) -> Unit)
+        val destination: androidx.navigation.NavDestination = androidx.navigation.compose.ComposeNavigator.Destination(navigator, app.flags.uncheckedCast<@androidx.compose.runtime.Composable androidx.compose.animation.AnimatedContentScope.(androidx.navigation.NavBackStackEntry) -> Unit>(content))
         // The route is set before any arguments or deep links are added.
         destination.route = route
         for (argument in argumentList as List<androidx.navigation.NamedNavArgument>) {

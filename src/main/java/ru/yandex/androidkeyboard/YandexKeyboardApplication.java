@@ -50,6 +50,10 @@ public class YandexKeyboardApplication extends Application {
         // The periodic work (experiments, settings report, sync, keyboard config, report step) runs as one job
         // of the platform scheduler every twelve hours (jobs.JobCleanup).
         jobs.JobCleanup.schedule(this);
+        // The metrics reporter gets the A/B tests the client is in (the stored ids now, fetched ones as they come):
+        // its setExperiments activates the metrics library with them (app.abt.ExperimentsReporting).
+        app.abt.ExperimentsReporting.start(paint.PaintUtils.getKeyboardModule(this).loginStore.newTestIds,
+                paint.PaintUtils.getProfileHolder(this).getHttpClient());
     }
     /**
      * The dictionary-side components (app.di3.DictionaryComponents: the profile repository and the

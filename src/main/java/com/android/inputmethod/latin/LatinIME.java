@@ -101,7 +101,17 @@ public class LatinIME extends InputMethodService {
                 PaintUtils.getComponent(this).getChatController());
         handler = inputHandler;
         languageManager = accountSyncManager;
+        // The quick settings tile's "show keyboard" broadcast is answered while this service lives (app.ime2.ImeConfigListener
+        // registers receiver.KeyboardReceiver kind 2 and sets the tile's receiverRegistered flag; onBindInput undoes it).
+        // One service holds it at a time (the flag is process-wide).
+        if (!ru.yandex.androidkeyboard.tile.KeyboardTileService.receiverRegistered) {
+            tileReceiver = new app.ime2.ImeConfigListener(this);
+            tileReceiver.onConfigurationUpdate(getResources().getConfiguration());
+        }
     }
+
+    /** The show-keyboard receiver of the quick settings tile (registered from onCreate to onDestroy). */
+    public app.ime2.ImeConfigListener tileReceiver;
 
     @Override
     public View onCreateInputView() {
@@ -152,6 +162,9 @@ public class LatinIME extends InputMethodService {
 
     @Override
     public void onDestroy() {
+        if (tileReceiver != null && ru.yandex.androidkeyboard.tile.KeyboardTileService.receiverRegistered) {
+            tileReceiver.onBindInput(null);
+        }
         inputViewController.onDestroy();
         super.onDestroy();
     }

@@ -4,10 +4,14 @@ import android.app.PendingIntent
 import android.os.Looper
 import android.service.quicksettings.IQSService
 import analytics.BufferedEventReporter
+import com.android.inputmethod.latin.LatinIME
+import receiver.KeyboardReceiver
 import java.lang.reflect.Proxy
 import java.time.Duration
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -32,6 +36,12 @@ class KeyboardTileServiceTest {
         return service
     }
 
+    /** No keyboard service holds the show-keyboard receiver yet (the flag is process-wide; an earlier test's service may have set it). */
+    @Before
+    fun noKeyboardServiceYet() {
+        KeyboardTileService.receiverRegistered = false
+    }
+
     private fun bufferedEvents(): List<Map<*, *>> =
         (AppRegistry.analytics!!.reporter.sink as BufferedEventReporter).buffer.map { it as Map<*, *> }
 
@@ -52,6 +62,23 @@ class KeyboardTileServiceTest {
             KeyboardTileService.receiverRegistered = false
         }
         assertEquals(mapOf("action" to "clicked"), bufferedEvents().last()["v"])
+    }
+
+    /** The keyboard service registers its show-keyboard receiver at its start: the tile's request reaches it. */
+    @Test
+    fun clickReachesTheRunningKeyboardServiceWhichIsAskedToShow() {
+        val app = RuntimeEnvironment.getApplication()
+        val ime = Robolectric.buildService(LatinIME::class.java).create().get()
+        try {
+            assertTrue(KeyboardTileService.receiverRegistered)
+            tile().onClick()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+            val shown = shadowOf(app).broadcastIntents.single { it.action == KeyboardTileService.ACTION_SHOW_KEYBOARD }
+            assertTrue(shadowOf(app).getReceiversForIntent(shown).any { it is KeyboardReceiver && it.ime === ime })
+        } finally {
+            ime.onDestroy()
+        }
+        assertFalse(KeyboardTileService.receiverRegistered)
     }
 
     @Test

@@ -25,6 +25,8 @@ import kotlin.coroutines.coroutineContext
 // Shrunk names whose classes are not in the tree: the kinds that name them as extras have no caller
 // here (kinds 5, 6, 8, 10-12, 14, 16, 17); kind 0's upstream is TranslateViewModel's flow.
 private typealias ClickCallback = Flow<Any?>
+// The upstream of kinds 7-17: any flow (the stores' data, state flows, the middlewares' IndexedEffectFlow).
+private typealias d_2 = Flow<Any?>
 private typealias V_2 = Any
 private typealias I_2 = Any
 private typealias P_2 = Any

@@ -255,6 +255,11 @@ public class Build {
       }
     }
     if (packages.length() > 0) cmd.addAll(List.of("--extra-packages", packages.toString()));
+    // The app's assets (src/main/assets) go into the package; raw dictionaries (.dic) stay uncompressed, as the
+    // dictionary code opens them as byte ranges of the package file (openRawResourceFd).
+    Path assets = appRes.resolveSibling("assets");
+    if (Files.isDirectory(assets)) cmd.addAll(List.of("-A", assets.toString()));
+    cmd.addAll(List.of("-0", "dic"));
     Path shim = attrShim(work);
     if (shim != null) cmd.addAll(List.of("-I", shim.toString()));
     Path ids = appRes.resolveSibling("stable-ids.txt");

@@ -647,6 +647,9 @@ public final class KeyboardSession implements app.feedback.PickSession {
         composer.cursorPosition = 0;
         composer.rejectedSuggestion = null;
         this.lastCommittedWord = committed;
+        // The key handler's record of the same commit (a delete right after it puts the typed word back).
+        this.suggestionState = new SuggestionState(committed.typedWord, text, separator, new app.ime.PrevWords(), committed.autoCorrection);
+        this.suggestionState.revertible = committed.revertible;
     }
 
     /**

@@ -26,6 +26,10 @@ public final class LocatorFactory implements kotlin.jvm.functions.Function0 {
             case 9:
                 // The locator's feature gate: starts not ready; the gated getters read it on every call.
                 return new app.di7.AppEnvironment(locator.application, locator.getScheduler());
+            case 1:
+                // The dictionaries' store maker once the app environment is ready (getImageLoader): each store is a
+                // dictionary of the native engine, reporting through the locator's event reporter.
+                return (app.dictionary.store.StoreProvider) () -> new app.dictionary.NativeDictionary(locator.getScheduler());
             case 25:
                 return new AppContext(locator.application);
             case 28: {

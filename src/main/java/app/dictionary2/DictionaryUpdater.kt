@@ -276,6 +276,22 @@ class DictionaryUpdater(
     }
 
     /**
+     * The sync's answer: the packages as checked against the disk (their components' flags are the
+     * entries' states). The lookups waiting on the sync go on, then the listeners refresh what they show.
+     */
+    fun handleSyncResult(requestId: Int, packages: List<*>) {
+        synchronized(stateLock) {
+            for (filePackage in packages) {
+                updateFileEntry(filePackage as FilePackage)
+            }
+        }
+        clearCallbacks()
+        for (syncListener in listeners() as ArrayList<SyncListener>) {
+            syncListener.onSyncError()
+        }
+    }
+
+    /**
      * Sync state is reset before listeners are told, and the error is reported with "unknown" when
      * the source has no name.
      */

@@ -40,7 +40,7 @@ public final class InputText {
     public int inputFlags;
     /** The gesture word that backspace removed, kept until the next key. */
     public String lastWord;
-    /** The gesture's points. */
+    /** The word's points: a gesture's, or the typed keys' (x, y, pointer id, time), as the engine reads them; null when none. */
     public HybridHolder hybridHolder;
     /** The word holds a digit. */
     public boolean hasDigits;
@@ -101,6 +101,14 @@ public final class InputText {
         }
         events.add(key);
         typedText.appendCodePoint(codePoint);
+        // The key's point goes with the letter (a typed word's points hold one point a key).
+        if (hybridHolder == null) {
+            hybridHolder = new HybridHolder(48, 1);
+        }
+        ((pointer.IntField) hybridHolder.first).add(key.x);
+        ((pointer.IntField) hybridHolder.second).add(key.y);
+        ((pointer.IntField) hybridHolder.third).add(0);
+        ((pointer.IntField) hybridHolder.fourth).add(0);
         boolean upper = Character.isUpperCase(codePoint);
         correctionApplied = wordCount == 0 ? upper : correctionApplied && !upper;
         if (upper) {
@@ -126,6 +134,12 @@ public final class InputText {
         typedText.setLength(end - Character.charCount(codePoint));
         if (!events.isEmpty()) {
             events.remove(events.size() - 1);
+        }
+        if (hybridHolder != null && !wholeWord && ((pointer.IntField) hybridHolder.first).count > 0) {
+            ((pointer.IntField) hybridHolder.first).count--;
+            ((pointer.IntField) hybridHolder.second).count--;
+            ((pointer.IntField) hybridHolder.third).count--;
+            ((pointer.IntField) hybridHolder.fourth).count--;
         }
         if (Character.isUpperCase(codePoint)) {
             wordIndex--;

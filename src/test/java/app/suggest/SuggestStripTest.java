@@ -15,7 +15,6 @@ import android.widget.TextView;
 
 import com.android.inputmethod.latin.LatinIME;
 
-import org.junit.Ignore;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -29,7 +28,6 @@ import org.robolectric.util.ReflectionHelpers;
  */
 @RunWith(RobolectricTestRunner.class)
 public class SuggestStripTest {
-    @Ignore("open: no main dictionary for the locale at start (the dictionaries' list is never synced, the language counts as unavailable)")
     @Test
     public void typedPrefixShowsCandidatesAndATapCommitsOne() {
         LatinIME ime = Robolectric.buildService(LatinIME.class).create().get();
@@ -44,7 +42,16 @@ public class SuggestStripTest {
         ReflectionHelpers.setField(ime, "mStartedInputConnection", connection);
         ReflectionHelpers.setField(ime, "mInputEditorInfo", info);
         ReflectionHelpers.setField(ime, "mInputStarted", true);
+        // The keyboard's window is on screen (the engine answers only while the input view shows).
+        ReflectionHelpers.setField(ime, "mDecorViewVisible", true);
         ime.onStartInputView(info, false);
+        // The engine loads the locale's dictionaries on its own thread, once the dictionaries' list is synced (whose
+        // steps report on the main thread).
+        for (int i = 0; i < 400 && ime.suggestEngine.onlineEngine.reloadLatch.getCount() > 0; i++) {
+            idleAndWait();
+        }
+        assertEquals(0, ime.suggestEngine.onlineEngine.reloadLatch.getCount());
+        shadowOf(Looper.getMainLooper()).idle();
 
         for (char c : "hel".toCharArray()) {
             ime.getInputViewController().keySender.onCodeInput(true, c, -1, -1, 0);
@@ -53,16 +60,20 @@ public class SuggestStripTest {
         assertEquals("hel", field.getText().toString());
 
         // The strip (id 0x7f0b0331 in the suggestion panel over the keys) shows the engine's candidates for the prefix
-        // (a completion may show as its ending, "…lo"); the typed word itself stands in «».
+        // (a completion may show as its ending, "…lo"); the typed word itself stands in «». The engine answers on its
+        // own thread.
         View strip = inputView.findViewById(0x7f0b0331);
         assertNotNull(strip);
         TextView chosen = null;
-        for (int id : new int[] {ru.yandex.androidkeyboard.R.id.suggest_word1, ru.yandex.androidkeyboard.R.id.suggest_word0,
-                ru.yandex.androidkeyboard.R.id.suggest_word2}) {
-            TextView slot = strip.findViewById(id);
-            String text = slot.getText().toString();
-            if (chosen == null && text.length() > 0 && !text.contains("«") && !text.equals("hel")) {
-                chosen = slot;
+        for (int i = 0; i < 200 && chosen == null; i++) {
+            idleAndWait();
+            for (int id : new int[] {ru.yandex.androidkeyboard.R.id.suggest_word1, ru.yandex.androidkeyboard.R.id.suggest_word0,
+                    ru.yandex.androidkeyboard.R.id.suggest_word2}) {
+                TextView slot = strip.findViewById(id);
+                String text = slot.getText().toString();
+                if (chosen == null && text.length() > 0 && !text.contains("«") && !text.equals("hel")) {
+                    chosen = slot;
+                }
             }
         }
         assertNotNull("a candidate for 'hel' on the strip", chosen);
@@ -72,5 +83,15 @@ public class SuggestStripTest {
         shadowOf(Looper.getMainLooper()).idle();
         String committed = field.getText().toString();
         assertTrue("the picked word with its space: " + committed, committed.matches("hel[a-z]+ ") && committed.trim().endsWith(shown));
+    }
+
+    /** Lets the main thread run what the background threads posted, and gives them time. */
+    private static void idleAndWait() {
+        shadowOf(Looper.getMainLooper()).idle();
+        try {
+            Thread.sleep(50);
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
+        }
     }
 }

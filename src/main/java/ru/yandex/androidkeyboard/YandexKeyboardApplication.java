@@ -50,6 +50,9 @@ public class YandexKeyboardApplication extends Application {
         // The periodic work (experiments, settings report, sync, keyboard config, report step) runs as one job
         // of the platform scheduler every twelve hours (jobs.JobCleanup).
         jobs.JobCleanup.schedule(this);
+        // The native engine was loaded first thing: the app environment is ready, so the dictionaries open on the
+        // engine (ServiceLocator.getImageLoader) and its delegate is built (getChatController).
+        paint.PaintUtils.getComponent(this).getFeatureGate().ready = true;
     }
     /**
      * The dictionary-side components (app.di3.DictionaryComponents: the profile repository and the

@@ -97,6 +97,9 @@ public class LatinIME extends InputMethodService {
                         new app.dictionary2.LocalFileLister(application), new app.dictionary3.NativeDictionaryEngine(),
                         dictionaryLocator.getImageLoader()),
                 new suggest.provider.NoOpSuggestEngine());
+        // The dictionaries' list is synced at start (the fetched config, else the bundled one), so that each locale's
+        // files resolve; the engine's loads wait for the sync.
+        dictionaryLocator.getPreferences().startUpdateBySource("updater");
         inputHandler = new InputKeyHandler(this, keyboardSwitcher, uiHandler, lockedSingleton,
                 PaintUtils.getComponent(this).getChatController());
         handler = inputHandler;
@@ -135,6 +138,8 @@ public class LatinIME extends InputMethodService {
             inputSession.keyboardModule = keyboardModule;
             inputSession.settingsStore = inputSession.settings;
             inputSession.suggestEngine = suggestEngine;
+            // The key handler's name for the session's handler (its delete path posts the shift refresh to it).
+            inputSession.listenerHolder = uiHandler;
             inputSession.timingStats = new stats.timing.TimingStats(PaintUtils.getComponent(this).getScheduler(), null);
         }
         // The session types into this editor: its connection is taken anew (and the cached text read) for each input.
@@ -320,6 +325,12 @@ public class LatinIME extends InputMethodService {
 
     /** The session's way to show a list: it goes through the handler, so only the newest pending one is shown. */
     public void showSuggestions(SuggestedWords words) {
+        // The composing word's auto-correction is taken at once (a separator commits it right after): the list's first
+        // word when the engine will auto-correct (SuggestionItemMapper marks the same one), none otherwise.
+        if (inputSession != null) {
+            inputSession.wordComposer.autoCorrection = words.willAutoCorrect && !words.words.isEmpty()
+                    ? (keyboard.suggest.SuggestedWord) words.words.get(0) : null;
+        }
         uiHandler.showSuggestions(words);
     }
 

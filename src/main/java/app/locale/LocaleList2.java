@@ -18,6 +18,17 @@ public final class LocaleList2 {
 		locales = CollectionsKt.arrayListOf(new Locale[]{locale});
 	}
 
+	/** Equal to another list of the same locales in the same order (the suggestion engine reloads only for another list). */
+	@Override
+	public boolean equals(Object other) {
+		return other instanceof LocaleList2 && java.util.Objects.equals(locales, ((LocaleList2) other).locales);
+	}
+
+	@Override
+	public int hashCode() {
+		return java.util.Objects.hashCode(locales);
+	}
+
 	// Language tags of all locales, separated by "|"
 	public final String joinTags() {
 		ArrayList localeList = locales;

@@ -52,6 +52,14 @@ public class TypingTest {
      * Returns the key view with the keyboard that the start put on it.
      */
     static MainKeyboardView startOn(EditText editor) {
+        LatinIME ime = start(editor);
+        MainKeyboardView view = ime.keyboardSwitcher.keyboardView;
+        assertNotNull(view.getKeyboard());
+        return view;
+    }
+
+    /** The same start; returns the service. */
+    static LatinIME start(EditText editor) {
         LatinIME ime = Robolectric.buildService(LatinIME.class).create().get();
         ime.onCreateInputView();
         EditorInfo info = new EditorInfo();
@@ -59,9 +67,7 @@ public class TypingTest {
         ReflectionHelpers.setField(ime, "mStartedInputConnection", connection);
         ReflectionHelpers.setField(ime, "mInputEditorInfo", info);
         ime.onStartInputView(info, false);
-        MainKeyboardView view = ime.keyboardSwitcher.keyboardView;
-        assertNotNull(view.getKeyboard());
-        return view;
+        return ime;
     }
 
     /** A touch down and up on the middle of the key with this code (or its upper-case form) on the keyboard shown now. */

@@ -71,7 +71,13 @@ public class InputViewController extends KeyboardFragment {
         // The key view: over the background, at the bottom of the input view; the switcher puts each keyboard on it.
         if (root instanceof android.view.ViewGroup) {
             mainKeyboardView = new ru.yandex.androidkeyboard.inputmethod.keyboard.MainKeyboardView(root.getContext(), null);
-            ((android.view.ViewGroup) root).addView(mainKeyboardView, new android.widget.FrameLayout.LayoutParams(-1, -2, android.view.Gravity.BOTTOM));
+            android.widget.FrameLayout.LayoutParams keysParams = new android.widget.FrameLayout.LayoutParams(-1, -2, android.view.Gravity.BOTTOM);
+            // The keys stand inside the screen paddings; in one-hand mode the paddings' extra strip on one side moves them
+            // to the other side (the switcher's layouts are as wide as the content width that is left).
+            layout.padding.ScreenPaddingCalculator paddings = keyboardService.screenPadding;
+            keysParams.leftMargin = paddings.getLeftOffset() + paddings.getLeftExtra();
+            keysParams.rightMargin = paddings.getRightOffset() + paddings.getRightExtra();
+            ((android.view.ViewGroup) root).addView(mainKeyboardView, keysParams);
             keyboardService.popup = new app.holder.ObjectWrapper((Object) new app.keyboard3.KeyboardActionListener[] {keySender});
             mainKeyboardView.setKeyboardActionListener(keyboardService.popup);
             mainKeyboardView.setSwitchHandler(keyboardService.keyboardSwitcher);
@@ -91,6 +97,29 @@ public class InputViewController extends KeyboardFragment {
                     ((app.keyboard4.KeyboardModule) settingsSource).sessionRepo, (app.suggest.SuggestionItemMapper) toggleConfig.getValue(),
                     new InputConnectionProvider(this, 0), new InputConnectionProvider(this, 1), getFeedback(), metrics,
                     new FlagCondition(this, 0), java.util.Collections.emptyList(), new ControllerCallback(this, 17), new ControllerCallback(this, 18));
+        }
+        // The cursor panel (the editor panel: cursor keys, selection mode, select all, copy, paste) over the keys, hidden
+        // until setEditorPanelVisible shows it. Its controller acts on the current session's connection; every action
+        // first makes the composing word plain text (guess: cursorState is the session's prepareSelection, what its
+        // comment names as the step before the panel selects).
+        if (root instanceof android.view.ViewGroup) {
+            if (editorPanel == null) {
+                editorPanel = new editor.panel.EditorPanelController(() -> {
+                    if (keyboardService.getInputSession() != null) {
+                        keyboardService.getInputSession().prepareSelection();
+                    }
+                    return kotlin.Unit.INSTANCE;
+                }, new InputConnectionProvider(this, 6), new app.input.session.StepAnalytics(metrics),
+                        (clipboard.ClipboardHistory) paint.PaintUtils.getComponent(keyboardService).clipboardHistory.getValue());
+                editorPanel.keyHandler = keyboardService.inputHandler;
+            }
+            ru.yandex.androidkeyboard.editorpandel.view.EditorPanelView panelView =
+                    new ru.yandex.androidkeyboard.editorpandel.view.EditorPanelView(root.getContext());
+            panelView.setUpClickListeners(editorPanel);
+            panelView.distributeState(new InputConnectionProvider(this, 6));
+            panelView.setVisibility(editorPanelShown ? View.VISIBLE : View.GONE);
+            ((android.view.ViewGroup) root).addView(panelView, new android.widget.FrameLayout.LayoutParams(-1, -2, android.view.Gravity.BOTTOM));
+            editorPanel.editorPanel = panelView;
         }
         keyboardLayout = findKeyboardLayout(root);
     }
@@ -171,6 +200,9 @@ public class InputViewController extends KeyboardFragment {
         editorPanelShown = visible;
         if (!visible) {
             editorPanelMinimized = false;
+        }
+        if (editorPanel != null && editorPanel.editorPanel != null) {
+            editorPanel.editorPanel.setVisibility(visible ? View.VISIBLE : View.GONE);
         }
     }
     /**
@@ -434,6 +466,12 @@ public class InputViewController extends KeyboardFragment {
         @Override
         public void onReleaseKey(int code, boolean withSliding) {
             keyboardService.keyboardSwitcher.keyboardState.onReleaseKey(code, keyboardService.autoCapsState(), keyboardService.recapitalizeMode());
+        }
+
+        /** A gesture over the letters ended: the service has its points decoded into a word. */
+        @Override
+        public void dismissKeyPreview(app.di.HybridHolder points) {
+            keyboardService.onGestureInput(points);
         }
     };
 

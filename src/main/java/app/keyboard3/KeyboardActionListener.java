@@ -30,6 +30,10 @@ public interface KeyboardActionListener
 
     void hideAll();
 
+    /**
+     * A gesture over the keys ended (gesture typing): holder holds its points (pointer mode: x, y,
+     * pointer id and time columns, in the keyboard's coordinates), for the engine to decode.
+     */
     void dismissKeyPreview(HybridHolder holder);
 
     void finishInput();

@@ -56,6 +56,13 @@ public final class PointerTracker {
     public SuggestionController suggestionController;
     /** This pointer's gesture (batch) input timer and points (messages 5 and 6 of the view's InputHandler). */
     public final ime.GestureTimer timer = new ime.GestureTimer();
+    /**
+     * Gesture typing: the press started on a letter of a keyboard that takes gestures (the view's
+     * batchInputState), so its points are collected; once the pointer slides onto another key the
+     * press is a gesture, and its points go to the listener as it ends.
+     */
+    public boolean collectingGesture;
+    public boolean inGesture;
 
     public PointerTracker(KeyboardSettingsStore settings, int pointerId, KeyboardViewManager viewManager) {
         this.settings = settings;
@@ -137,7 +144,36 @@ public final class PointerTracker {
         if (key.code == 32) {
             inputListener.putFont(x, eventTime);
         }
+        BatchInputState batch = viewManager.batchInputState;
+        inGesture = false;
+        collectingGesture = batch.enabled && isSinglePointer() && Character.isLetter(key.code);
+        if (collectingGesture) {
+            batch.reset();
+            batch.startTime = eventTime;
+            addGesturePoint(x, y, eventTime);
+        }
         startPress(key, 0);
+    }
+
+    /** Adds a place of the pointer to the gesture, in the keyboard's coordinates (as the keys' bounds). */
+    private void addGesturePoint(int x, int y, long eventTime) {
+        BatchInputState batch = viewManager.batchInputState;
+        int offsetX = detector != null ? detector.offsetX : 0;
+        int offsetY = detector != null ? detector.offsetY : 0;
+        batch.points.add(new int[] {x + offsetX, y + offsetY, (int) (eventTime - batch.startTime)});
+    }
+
+    /** The gesture's points as the engine's pointer columns (x, y, pointer id, time). */
+    private app.di.HybridHolder gesturePoints() {
+        java.util.ArrayList<int[]> points = viewManager.batchInputState.points;
+        app.di.HybridHolder holder = new app.di.HybridHolder(points.size(), 1);
+        for (int[] point : points) {
+            ((pointer.IntField) holder.first).add(point[0]);
+            ((pointer.IntField) holder.second).add(point[1]);
+            ((pointer.IntField) holder.third).add(pointerId);
+            ((pointer.IntField) holder.fourth).add(point[2]);
+        }
+        return holder;
     }
 
     /** Shows the key pressed, tells the listener and starts the repeat or long-press timer. */
@@ -189,6 +225,12 @@ public final class PointerTracker {
         if (detectingGesture || repeatDisabled) {
             return;
         }
+        if (collectingGesture) {
+            addGesturePoint(x, y, eventTime);
+            if (inGesture) {
+                return;
+            }
+        }
         if (inputListener.containsFont(x, eventTime)) {
             // The swipe listener takes the rest of this press: the key is let go without input.
             detectingGesture = true;
@@ -210,6 +252,12 @@ public final class PointerTracker {
         if (oldKey != null) {
             setReleasedKeyGraphics(oldKey);
             viewManager.state.onReleaseKey(oldKey.code, true);
+        }
+        if (collectingGesture) {
+            // A press that leaves its letter is a gesture: no key of it gives input, its points go on.
+            inGesture = true;
+            keyState = KeyResult.EMPTY;
+            return;
         }
         keyState = result;
         lastCode = -1;
@@ -242,6 +290,18 @@ public final class PointerTracker {
             finishPress();
             return;
         }
+        if (inGesture) {
+            addGesturePoint(x, y, eventTime);
+            inGesture = false;
+            collectingGesture = false;
+            inputListener.clearAll();
+            // The gesture ended: the listener has its points decoded into a word (KeyboardActionListener.dismissKeyPreview).
+            viewManager.state.dismissKeyPreview(gesturePoints());
+            viewManager.batchInputState.reset();
+            finishPress();
+            return;
+        }
+        collectingGesture = false;
         inputListener.clearAll();
         Key key = keyState.key;
         if (key != null) {
@@ -301,6 +361,7 @@ public final class PointerTracker {
         resetPressState();
         setReleasedKeyGraphics(key);
         detectingGesture = false;
+        collectingGesture = false;
         inputListener.clearAll();
     }
 
@@ -320,6 +381,8 @@ public final class PointerTracker {
             moreKeysPanel = null;
         }
         detectingGesture = false;
+        collectingGesture = false;
+        inGesture = false;
         inputListener.clearAll();
         resetPressState();
         setReleasedKeyGraphics(keyState.key);

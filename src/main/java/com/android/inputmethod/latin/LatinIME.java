@@ -81,7 +81,10 @@ public class LatinIME extends InputMethodService {
         toggleStore.cache = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(new LazyValue(Collections.emptyMap(), (Object) null));
         featureToggle = new FeatureToggleChecker(null, accountSyncManager, toggleStore);
         keyboardSwitcher = new KeyboardSwitcher(this, this, screenPadding, featureToggle, accountSyncManager,
-                this::getEditorInfo, keyboardSettings, keyboardModule, CellLookupFactory.CONFIG);
+                this::getEditorInfo, keyboardSettings, keyboardModule,
+                // The keyboards' key detectors: the container's proximity factory (the native engine's proximity info of
+                // each keyboard, whose handle the suggestion task sends with a gesture's points).
+                (CellLookupFactory) locator.navigationStore.getValue());
         switcher = keyboardSwitcher;
         inputViewController.keyboardSwitcher = keyboardSwitcher;
         telemetry = metrics;
@@ -101,7 +104,26 @@ public class LatinIME extends InputMethodService {
                 PaintUtils.getComponent(this).getChatController());
         handler = inputHandler;
         languageManager = accountSyncManager;
+        // One-hand mode: the presenter follows the mode's switch (the keyboard settings' one-hand repository) for the
+        // service's life and builds the input view anew when it flips, so the keys move to a side.
+        serviceLifecycle.registry.setCurrentState(androidx.lifecycle.Lifecycle.State.STARTED);
+        oneHandMode = new app.keyboard.onehand.OneHandModePresenter(null, this, serviceLifecycle.registry, screenPadding,
+                keyboardModule.calendarRepo, new app.input.session.StepAnalytics(eventReporter));
     }
+
+    /** The service's own lifecycle: started from its creation to its end. */
+    private static final class ServiceLifecycle implements androidx.lifecycle.LifecycleOwner {
+        final androidx.lifecycle.LifecycleRegistry registry = new androidx.lifecycle.LifecycleRegistry(this);
+
+        @Override
+        public androidx.lifecycle.Lifecycle getLifecycle() {
+            return registry;
+        }
+    }
+
+    private final ServiceLifecycle serviceLifecycle = new ServiceLifecycle();
+    /** One-hand mode's presenter (made with the service). */
+    public app.keyboard.onehand.OneHandModePresenter oneHandMode;
 
     @Override
     public View onCreateInputView() {
@@ -152,6 +174,7 @@ public class LatinIME extends InputMethodService {
 
     @Override
     public void onDestroy() {
+        serviceLifecycle.registry.setCurrentState(androidx.lifecycle.Lifecycle.State.DESTROYED);
         inputViewController.onDestroy();
         super.onDestroy();
     }
@@ -252,7 +275,11 @@ public class LatinIME extends InputMethodService {
      * side, layout) as it inflates.
      */
     public void refresh() {
-        setInputView(onCreateInputView());
+        // Before the first input view there is nothing to build anew (the one-hand presenter reads the mode as the
+        // service starts).
+        if (inputViewController.getRootContainer() != null) {
+            setInputView(onCreateInputView());
+        }
     }
 
     /** How many input views were started since the service was made (the panels read the editor's text directly while it is the first). */
@@ -384,12 +411,41 @@ public class LatinIME extends InputMethodService {
         onLayoutSwitched();
     }
 
-    /** After the current subtype changed: the keyboard is loaded anew for the current input. */
+    /**
+     * After the current subtype changed: the layouts are loaded anew for the current input and the new
+     * language's letters go onto the key view (as at an input start: the state machine's reset).
+     */
     public void onLayoutSwitched() {
         if (keyboardSwitcher != null && keyboardWindow != null) {
-            keyboardSwitcher.loadKeyboard(keyboardWindow);
+            keyboardSwitcher.handleKey(autoCapsState(), recapitalizeMode());
         }
     }
+    /**
+     * A gesture over the letters ended (the key view's listener, KeyboardActionListener.dismissKeyPreview, with its
+     * points): a word typed before it goes in as typed and a space parts the new word from a word before the cursor;
+     * then the session's composer takes the points as a whole word, the suggestion task has the engine decode them
+     * (the keyboard's proximity handle with them), and the handler's message 6 puts the best word in as the composing
+     * word while message 3 shows the others on the strip.
+     */
+    public void onGestureInput(app.di.HybridHolder points) {
+        KeyboardSession session = inputSession;
+        KeyboardWindowState window = keyboardWindow;
+        if (session == null || window == null) {
+            return;
+        }
+        session.commitTyped(window, "");
+        CharSequence before = session.connection.getTextBeforeCursor(1, 0);
+        if (before != null && before.length() > 0 && Character.isLetterOrDigit(before.charAt(before.length() - 1))) {
+            session.commitText(" ");
+        }
+        session.wordComposer.reset();
+        session.wordComposer.update(points);
+        session.requestSuggestions(window, 3, false, (requestId, words) -> {
+            uiHandler.postSuggestions(words);
+            uiHandler.sendMessage(uiHandler.obtainMessage(6, words));
+        });
+    }
+
     /** The cursor panel's name for the typing session of the current input (the editor it selects, deletes and commits in). */
     public KeyboardSession editor() {
         return inputSession;

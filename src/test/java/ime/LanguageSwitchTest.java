@@ -1,0 +1,81 @@
+package ime;
+
+import static ime.TypingTest.startOn;
+import static ime.TypingTest.tap;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.widget.EditText;
+
+import app.keyboard3.Key;
+import app.keyboard3.Keyboard;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.util.ReflectionHelpers;
+import ru.yandex.androidkeyboard.inputmethod.keyboard.MainKeyboardView;
+
+/**
+ * Switching between the languages that are on: with English and Russian enabled (the subtype
+ * manager's stored order), the language key and a swipe along the space bar move to the next one and
+ * the key view shows that language's letters.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class LanguageSwitchTest {
+    @Before
+    public void enableTwoLanguages() {
+        // A new process for this test's application: the app's container (and its subtype manager, which reads the
+        // stored order as it is made) is made anew rather than kept from an earlier test.
+        ReflectionHelpers.setStaticField(paint.PaintUtils.class, "serviceLocator", null);
+        Context storage = RuntimeEnvironment.getApplication().createDeviceProtectedStorageContext();
+        storage.getSharedPreferences("inputMethodSubtypes", Context.MODE_PRIVATE).edit()
+                .putString("subtypes_order", "[\"en\",\"ru\"]").commit();
+    }
+
+    @Test
+    public void languageKeyAndSpaceSwipeMoveToTheNextLanguage() {
+        EditText editor = new EditText(RuntimeEnvironment.getApplication());
+        MainKeyboardView view = startOn(editor);
+        assertEquals(0, view.getKeyboard().params.mode);
+        tap(view, 'q');
+        tap(view, -10); // the language key: Russian
+        assertEquals(0, view.getKeyboard().params.mode);
+        assertNotNull(find(view.getKeyboard(), 'й'));
+        tap(view, 'й');
+        tap(view, -10); // and back to English
+        assertNotNull(find(view.getKeyboard(), 'q'));
+        tap(view, 'w');
+        swipeSpace(view, -120); // a swipe to the left along the space bar: the next language again
+        assertNotNull(find(view.getKeyboard(), 'ж'));
+        tap(view, 'ж');
+        assertEquals("qйwж", editor.getText().toString());
+    }
+
+    private static Key find(Keyboard keyboard, int code) {
+        for (Key key : keyboard.keys) {
+            if (key.code == code || key.code == Character.toUpperCase(code)) {
+                return key;
+            }
+        }
+        return null;
+    }
+
+    /** A press on the space bar that moves dx pixels sideways after the tap timeout, then lets go. */
+    private static void swipeSpace(MainKeyboardView view, int dx) {
+        Key space = find(view.getKeyboard(), ' ');
+        int x = space.hitBox.centerX() + (dx < 0 ? space.hitBox.width() / 2 - 2 : 2 - space.hitBox.width() / 2);
+        int y = space.hitBox.centerY();
+        long time = SystemClock.uptimeMillis();
+        view.onTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, x, y, 0));
+        view.onTouchEvent(MotionEvent.obtain(time, time + 300, MotionEvent.ACTION_MOVE, x + dx, y, 0));
+        view.onTouchEvent(MotionEvent.obtain(time, time + 330, MotionEvent.ACTION_UP, x + dx, y, 0));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+}

@@ -1,0 +1,87 @@
+package ime;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.widget.EditText;
+
+import app.keyboard3.Key;
+import app.keyboard3.Keyboard;
+import com.android.inputmethod.latin.LatinIME;
+import org.junit.Ignore;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.util.ReflectionHelpers;
+import ru.yandex.androidkeyboard.inputmethod.keyboard.MainKeyboardView;
+
+/**
+ * Gesture (swipe) typing through the service's key view: one stroke over h-e-l-l-o, its points
+ * decoded by the native engine into the word that goes into the editor.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class SwipeTypingTest {
+    @Ignore("open: the gesture's points reach the engine (MainDictionary.getSuggestionsInternal: 26 points, the keyboard's"
+            + " proximity handle, no typed text), but no main dictionary is loaded at the input's start yet (suggestions part)")
+    @Test
+    public void strokeOverTheLettersGivesTheWord() throws InterruptedException {
+        EditText editor = new EditText(RuntimeEnvironment.getApplication());
+        LatinIME ime = TypingTest.start(editor);
+        // The window shows the input view (no window server here to show it): the service's suggestion engine is then
+        // the main dictionary, as while the keyboard is on screen.
+        ReflectionHelpers.setField(ime, "mIsInputViewShown", true);
+        ReflectionHelpers.setField(ime, "mDecorViewVisible", true);
+        MainKeyboardView view = ime.keyboardSwitcher.keyboardView;
+        stroke(view, "helo");
+        assertEquals("hello", waitForText(editor));
+    }
+
+    /** One pointer goes down on the first letter, moves over the others in steps and goes up on the last. */
+    static void stroke(MainKeyboardView view, String letters) {
+        Keyboard keyboard = view.getKeyboard();
+        long down = SystemClock.uptimeMillis();
+        long time = down;
+        Key first = key(keyboard, letters.charAt(0));
+        int x = first.hitBox.centerX();
+        int y = first.hitBox.centerY();
+        view.onTouchEvent(MotionEvent.obtain(down, time, MotionEvent.ACTION_DOWN, x, y, 0));
+        for (int i = 1; i < letters.length(); i++) {
+            Key next = key(keyboard, letters.charAt(i));
+            int toX = next.hitBox.centerX();
+            int toY = next.hitBox.centerY();
+            for (int step = 1; step <= 8; step++) {
+                time += 10;
+                view.onTouchEvent(MotionEvent.obtain(down, time, MotionEvent.ACTION_MOVE,
+                        x + (toX - x) * step / 8f, y + (toY - y) * step / 8f, 0));
+            }
+            x = toX;
+            y = toY;
+        }
+        view.onTouchEvent(MotionEvent.obtain(down, time + 10, MotionEvent.ACTION_UP, x, y, 0));
+    }
+
+    private static Key key(Keyboard keyboard, char letter) {
+        for (Key key : keyboard.keys) {
+            if (key.code == letter || key.code == Character.toUpperCase(letter)) {
+                return key;
+            }
+        }
+        throw new AssertionError("no key " + letter);
+    }
+
+    /** The engine decodes on the suggestion thread: the editor's text once it changed (up to 5 s). */
+    static String waitForText(EditText editor) throws InterruptedException {
+        for (int i = 0; i < 250 && editor.getText().length() == 0; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNotNull(editor.getText());
+        return editor.getText().toString();
+    }
+}

@@ -45,6 +45,7 @@ public class InputViewController extends KeyboardFragment {
         toggleConfig = LazyKt.lazy(() -> new ContinuationFactory(emojiProvider, this).invoke());
         stateUpdater = LazyKt.lazy(() -> new StateUpdater(this));
         delayReporter = new app.keyboard3.DelayReporter(metrics);
+        ThemeFollowerKt.followTheme(this, (app.themes2.ThemeStateHolder) paint.PaintUtils.getComponent(service).nfcStore.getValue());
     }
 
     /** The input view's layout host (NotifyLayoutLambda: a layout setting changed): notifyLayout lays the input view out again. */
@@ -93,6 +94,8 @@ public class InputViewController extends KeyboardFragment {
                     new FlagCondition(this, 0), java.util.Collections.emptyList(), new ControllerCallback(this, 17), new ControllerCallback(this, 18));
         }
         keyboardLayout = findKeyboardLayout(root);
+        // A new input view takes the theme in force at once.
+        ThemeFollowerKt.applyTheme(root, themeStore.getTheme());
     }
 
     /** The suggestion panel's view over the keys (its bottom follows the keyboard's height); null before the first input view. */

@@ -7,14 +7,17 @@ import androidx.compose.runtime.mutableStateListOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.snapshots.SnapshotStateList
 import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.lifecycleScope
 import app.holder.ObjectWrapper
 import app.setup2.SetupProvider
 import app.theme.ThemeResourceProvider
+import app.ui4.ThemeSet
 import app.ui4.ThemeSpec
 import kotlin.coroutines.CoroutineContext
 import kotlin.reflect.KProperty
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.launch
 
 /**
  * The theme state the settings screens share (ServiceFactory tag 26, ComponentProvider id 5): the
@@ -62,6 +65,31 @@ class ThemeStateHolder(
     /** The edited variant of [selectedTheme], or null before any edit. */
     val editedTheme: StateFlow<Any?> get() = editedState
 
+    init {
+        // The dynamic-colour themes (DynamicColorsController publishes them as one set, again as the system
+        // palette changes) lead the list, in place of the set they published before.
+        lifecycleOwner.lifecycleScope.launch {
+            @Suppress("UNCHECKED_CAST")
+            (dynamicColors.themeFlow as StateFlow<ThemeSet?>).collect { set ->
+                if (set != null) {
+                    themesState.value = set.themes + themesState.value.filter { it.variant != set.title }
+                    if (theme.value.name == null) chooseTheme(storedThemeId?.value)
+                }
+            }
+        }
+        // A theme chosen in the lists is stored by id (ThemeSettingsRepository.setThemeId); the stored id picks
+        // the theme the keyboard shows.
+        storedThemeId?.let { ids -> lifecycleOwner.lifecycleScope.launch { ids.collect { chooseTheme(it) } } }
+    }
+
+    /** The stored id of the chosen theme (null before the store's first value), when the id store is the settings'. */
+    private val storedThemeId: StateFlow<String?>? get() = (themeIdSetter as? ThemeSettingsRepository)?.themeIdFlow
+
+    /** The listed theme named [themeId] becomes the theme the keyboard shows; an id not listed changes nothing. */
+    private fun chooseTheme(themeId: String?) {
+        themes.value.firstOrNull { it.name == themeId }?.let { themeState.value = it }
+    }
+
     /** Makes [themeId] the selected theme with [variant] as its edit. */
     fun updateTheme(themeId: String, variant: Any?) {
         selectedState.value = themeId
@@ -75,6 +103,8 @@ class ThemeStateHolder(
     fun saveCustomTheme(spec: ThemeSpec) {
         themesState.value = themesState.value.filter { it.name != spec.name } + spec
         themeState.value = spec
+        // Stored as the chosen theme, so that the lists mark it and the stored id keeps it.
+        spec.name?.let { (themeIdSetter as? ThemeIdSetter)?.setThemeId(it) }
     }
 
     /** Drops the custom theme named [themeId] from the list (the style editor's delete). */

@@ -251,9 +251,19 @@ public final class ThemesViewModel extends ViewModel implements AccountListener 
         this.isRestoring = requested;
     }
 
+    /** The screen's reads of the keyboard stores' flows, as values (StoreValueFlows), made once each. */
+    private final StateFlow[] storeValues = new StateFlow[5];
+
+    private synchronized StateFlow storeValue(int slot, StateFlow flow) {
+        if (storeValues[slot] == null) {
+            storeValues[slot] = StoreValueFlowsKt.storeValues(flow, ViewModelKt.getViewModelScope(this));
+        }
+        return storeValues[slot];
+    }
+
     /** Whether the debug rows are shown. */
     public final StateFlow<Object> getHeaderState() {
-        return (StateFlow<Object>) (Object) this.availableThemes;
+        return (StateFlow<Object>) (Object) storeValue(0, this.availableThemes);
     }
 
     /** The enabled languages, as the language row's summary. */
@@ -273,19 +283,19 @@ public final class ThemesViewModel extends ViewModel implements AccountListener 
 
     /** The popular settings' four switches: numbers row, editor panel, additional symbols, key popup. */
     public final StateFlow<Object> getFirstItems() {
-        return (StateFlow<Object>) (Object) this.accentFlow;
+        return (StateFlow<Object>) (Object) storeValue(1, this.accentFlow);
     }
 
     public final StateFlow<Object> getSecondItems() {
-        return (StateFlow<Object>) (Object) this.fontFlow;
+        return (StateFlow<Object>) (Object) storeValue(2, this.fontFlow);
     }
 
     public final StateFlow<Object> getThirdItems() {
-        return (StateFlow<Object>) (Object) this.textFlow;
+        return (StateFlow<Object>) (Object) storeValue(3, this.textFlow);
     }
 
     public final StateFlow<Object> getFourthItems() {
-        return (StateFlow<Object>) (Object) this.backgroundFlow;
+        return (StateFlow<Object>) (Object) storeValue(4, this.backgroundFlow);
     }
 
     /** The update banner's texts and its dismiss action. */

@@ -71,7 +71,7 @@ public final class LazyDataHolder implements DataStore {
             this.state = StateFlowKt.MutableStateFlow(defaultValue);
             Flow events = new ComponentGraph(applicationContext2).observeComponent();
             ReloadLambda reloadLambda = new ReloadLambda(this, null);
-            FlowKt.launchIn(FlowKt.flowOn(new FlowAdapter(11, events, reloadLambda), scheduler), this.scope);
+            FlowKt.launchIn(FlowKt.flowOn(FlowKt.onEach(events, reloadLambda), scheduler), this.scope);
         }
         this.dataFlow = new IndexedFlow(this.state, 15);
     }
@@ -94,6 +94,6 @@ public final class LazyDataHolder implements DataStore {
         }
         Flow data = ((DataStore) this.delegate.getValue()).getData();
         EmitLambda emitLambda = new EmitLambda(this, null);
-        FlowKt.launchIn(FlowKt.flowOn(new FlowAdapter(11, data, emitLambda), this.dispatcher), this.scope);
+        FlowKt.launchIn(FlowKt.flowOn(FlowKt.onEach(data, emitLambda), this.dispatcher), this.scope);
     }
 }

@@ -1,0 +1,60 @@
+package ime;
+
+import static ime.TypingTest.start;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.widget.EditText;
+import android.widget.FrameLayout;
+
+import com.android.inputmethod.latin.LatinIME;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.util.ReflectionHelpers;
+import ru.yandex.androidkeyboard.inputmethod.keyboard.MainKeyboardView;
+
+/** One-hand mode: its key turns the mode on, and the input view is built anew with the keys moved to a side. */
+@RunWith(RobolectricTestRunner.class)
+public class OneHandModeTest {
+    @Before
+    public void newProcess() {
+        // A new process for this test's application: the app's container (its settings stores among them) is made
+        // anew rather than kept from an earlier test.
+        ReflectionHelpers.setStaticField(paint.PaintUtils.class, "serviceLocator", null);
+    }
+
+    @Test
+    public void oneHandKeyMovesTheKeysToASide() throws InterruptedException {
+        EditText editor = new EditText(RuntimeEnvironment.getApplication());
+        LatinIME ime = start(editor);
+        MainKeyboardView before = ime.keyboardSwitcher.keyboardView;
+        int fullWidth = width(before);
+        assertEquals(0, ((FrameLayout.LayoutParams) before.getLayoutParams()).leftMargin);
+
+        ime.getInputViewController().keySender.onCodeInput(false, -16, -1, -1, 1); // the one-hand mode key
+        for (int i = 0; i < 250 && ime.keyboardSwitcher.keyboardView == before; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        MainKeyboardView after = ime.keyboardSwitcher.keyboardView;
+        assertNotSame(before, after);
+        int margin = ((FrameLayout.LayoutParams) after.getLayoutParams()).leftMargin;
+        assertTrue("the keys moved right of the side strip: " + margin, margin > 0);
+        assertTrue("the keys are narrower: " + width(after) + " < " + fullWidth, width(after) < fullWidth);
+    }
+
+    /** Where the keyboard's rightmost key ends. */
+    private static int width(MainKeyboardView view) {
+        int right = 0;
+        for (app.keyboard3.Key key : view.getKeyboard().keys) {
+            right = Math.max(right, key.hitBox.right);
+        }
+        return right;
+    }
+}

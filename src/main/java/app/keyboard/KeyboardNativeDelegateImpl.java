@@ -22,7 +22,7 @@ import app.settings2.FeatureFlags;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlinx.coroutines.flow.FlowKt;
-import ru.yandex.androidkeyboard.nativecode.tracker.NgramDistributionTrackerStorage;
+import app.ngram.NativeNgramTracker;
 import ru.yandex.androidkeyboard.nativewrapper.tracker.SendScheduler;
 
 public final class KeyboardNativeDelegateImpl implements Reporter {
@@ -31,6 +31,7 @@ public final class KeyboardNativeDelegateImpl implements Reporter {
                                       AccountSyncManager accountProvider, TrackingSettings chatSettings, SettingsStore remoteConfig,
                                       EventReporter scheduler, DictionaryUpdater preferences, ProfileRepository profileRepository) {
         this.application = application;
+        this.scheduler = scheduler;
         this.ngramDistributionTrackingEnabled = (Boolean) remoteConfig.getBooleanSetting(FeatureFlags.ngramDistributionTracking).getValue();
         SendScheduler.errorReporter = new reporting.Reporter() {
             @Override
@@ -54,15 +55,16 @@ public final class KeyboardNativeDelegateImpl implements Reporter {
     }
 
     private final Application application;
+    private final EventReporter scheduler;
     /** The n-gram tracker whose state batches the sender uploads (the remote flag n23g turns tracking on). */
-    public final NgramDistributionTrackerStorage ngramDistributionTrackerStorage = new NgramDistributionTrackerStorage();
+    public NativeNgramTracker ngramTracker;
     private final boolean ngramDistributionTrackingEnabled;
     private Boolean allowSendingUserData;
     private Boolean trackingSendServiceTestModeEnabled;
 
     /**
      * On a change of the settings: the sender's jobs are stopped and the tracker closed, the sender configured anew,
-     * the tracker opened again when tracking is on, and the upload job (101) scheduled (TaskRunnable 11; it schedules
+     * the tracker opened again (tracking on or off as the flag says), and the upload job (101) scheduled (TaskRunnable 11; it schedules
      * only while sending is allowed).
      */
     public synchronized void update(boolean allowSending, boolean testMode) {
@@ -73,12 +75,12 @@ public final class KeyboardNativeDelegateImpl implements Reporter {
         allowSendingUserData = allowSending;
         trackingSendServiceTestModeEnabled = testMode;
         SendScheduler.updateSendService(true);
-        ngramDistributionTrackerStorage.deinitialize();
-        SendScheduler.configure(allowSending, testMode);
-        if (ngramDistributionTrackingEnabled) {
-            ngramDistributionTrackerStorage.initialize(application);
+        if (ngramTracker != null) {
+            ngramTracker.close();
         }
-        SendScheduler.distributionTracker = ngramDistributionTrackerStorage.getInstance();
+        SendScheduler.configure(allowSending, testMode);
+        ngramTracker = new NativeNgramTracker(application, scheduler, ngramDistributionTrackingEnabled);
+        SendScheduler.distributionTracker = ngramTracker;
         new TaskRunnable(11, application).run();
     }
 

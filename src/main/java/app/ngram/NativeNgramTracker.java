@@ -22,7 +22,7 @@ import ime.proto.NgramTrackerConfig;
 import java.io.File;
 import java.util.concurrent.TimeUnit;
 
-import ru.yandex.androidkeyboard.nativecode.Native$NgramDistributionTracker;
+import ru.yandex.androidkeyboard.nativecode.Native;
 
 public final class NativeNgramTracker implements NgramTracker {
     @NonNull
@@ -78,13 +78,13 @@ public final class NativeNgramTracker implements NgramTracker {
             }
 
             // copy the serialized state out into a plain byte array
-            h_2 stateBytes = Native$NgramDistributionTracker.takeState(tracker).u();
+            com.google.protobuf.ByteString stateBytes = Native.NgramDistributionTracker.takeState(tracker).u();
             int size = stateBytes.size();
             if (size == 0) {
                 state = D_2.b;
             } else {
                 state = new byte[size];
-                stateBytes.h(size, state);
+                stateBytes.copyTo(state, 0);
             }
             // Callers get null, never a zero-length array.
             return state.length != 0 ? state : null;
@@ -119,7 +119,7 @@ public final class NativeNgramTracker implements NgramTracker {
         NgramDistributionTracker tracker = this.tracker;
         try {
             if (tracker == null) return;
-            Native$NgramDistributionTracker.close(tracker);
+            Native.NgramDistributionTracker.close(tracker);
         } catch(Exception e) {
             logger.reportError("NgramDistributionTracker.close", e);
             // A failed native close also drops the state file.
@@ -182,6 +182,6 @@ public final class NativeNgramTracker implements NgramTracker {
         builder.c();
         NgramTrackerConfig.setEnabled((NgramTrackerConfig) builder.b, enabled);
 
-        tracker = Native$NgramDistributionTracker.create((NgramTrackerConfig) builder.a());
+        tracker = Native.NgramDistributionTracker.create((NgramTrackerConfig) builder.a());
     }
 }

@@ -746,6 +746,29 @@ public final class Native {
         public static void close(Protos.TNgramDistributionTrackerNativeHandle request) {
             NgramDistributionTracker.close(request.toByteArray());
         }
+
+        /** The current generation's calls (app.ngram.NativeNgramTracker), over the same natives and wire messages. */
+        public static ime.proto.NgramDistributionTracker create(ime.proto.NgramTrackerConfig config) {
+            byte[] bytes = open(config.toByteArray());
+            try {
+                return ime.proto.NgramDistributionTracker.parseFrom(bytes);
+            } catch (InvalidProtocolBufferException e) {
+                throw new RuntimeException(e);
+            }
+        }
+
+        public static ime.proto.NgramTrackerState takeState(ime.proto.NgramDistributionTracker tracker) {
+            byte[] bytes = tryTakeState(tracker.toByteArray());
+            try {
+                return ime.proto.NgramTrackerState.parseFrom(bytes);
+            } catch (InvalidProtocolBufferException e) {
+                throw new RuntimeException(e);
+            }
+        }
+
+        public static void close(ime.proto.NgramDistributionTracker tracker) {
+            NgramDistributionTracker.close(tracker.toByteArray());
+        }
     }
 
     public static class Embedder {

@@ -6,7 +6,7 @@ import android.util.Log;
 
 import java.util.LinkedList;
 
-import ru.yandex.androidkeyboard.nativecode.tracker.NgramDistributionTrackerIntf;
+import app.ngram.NgramTracker;
 
 /**
  * The upload pass that {@link SendScheduler.SendService} runs for job 101: the tracker's current
@@ -24,8 +24,8 @@ public final class NGramDistributionTracker {
             SendScheduler.setupStateFile(context);
 
             LinkedList<String> lines = SendScheduler.readStateLines();
-            NgramDistributionTrackerIntf tracker = SendScheduler.distributionTracker;
-            byte[] state = tracker != null ? tracker.tryTakeState() : null;
+            NgramTracker tracker = SendScheduler.distributionTracker;
+            byte[] state = tracker != null ? tracker.takeState() : null;
             if (state != null) {
                 // NO_WRAP keeps each batch on one line of the state file.
                 lines.addLast(Base64.encodeToString(state, Base64.URL_SAFE | Base64.NO_WRAP));

@@ -27,7 +27,7 @@ import kotlinx.coroutines.ExecutorsKt;
 
 import reporting.Reporter;
 
-import ru.yandex.androidkeyboard.nativecode.tracker.NgramDistributionTrackerIntf;
+import app.ngram.NgramTracker;
 import ru.yandex.androidkeyboard.nativecode.tracker.RsaAesEncryptor;
 
 import ursa.UrsaMajorApi;
@@ -71,7 +71,7 @@ public final class SendScheduler {
     public static volatile boolean sendEnabled = false;
     public static volatile long sendFirstDelayMs = 0;
     public static volatile long sendIntervalMs = 0;
-    public static volatile NgramDistributionTrackerIntf distributionTracker = null;
+    public static volatile NgramTracker distributionTracker = null;
     public static Reporter errorReporter = null;
 
     public static class SendService extends JobService {

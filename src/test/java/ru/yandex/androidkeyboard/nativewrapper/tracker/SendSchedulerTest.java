@@ -33,8 +33,10 @@ import org.robolectric.RobolectricTestRunner;
 
 import ru.yandex.androidkeyboard.nativecode.Native;
 import ru.yandex.androidkeyboard.nativecode.Protos;
-import ru.yandex.androidkeyboard.nativecode.tracker.NgramDistributionTracker;
-import ru.yandex.androidkeyboard.nativecode.tracker.NgramDistributionTrackerIntf;
+import analytics.BufferedEventReporter;
+import app.metrics.EventReporter;
+import app.ngram.NativeNgramTracker;
+import app.ngram.NgramTracker;
 import app.holder.TaskRunnable;
 import stubs.ursa.UrsaServer;
 import ursa.UrsaMajorApi;
@@ -45,8 +47,8 @@ public class SendSchedulerTest {
 
     private final Context context = RuntimeEnvironment.getApplication();
 
-    private static NgramDistributionTrackerIntf trackerWith(byte[] state) {
-        return new NgramDistributionTrackerIntf() {
+    private static NgramTracker trackerWith(byte[] state) {
+        return new NgramTracker() {
             byte[] pending = state;
 
             @Override
@@ -54,17 +56,25 @@ public class SendSchedulerTest {
             }
 
             @Override
-            public Protos.TNgramDistributionTrackerNativeHandle getHandle() {
+            public ime.proto.NgramDistributionTracker getTracker() {
                 return null;
             }
 
             @Override
-            public byte[] tryTakeState() {
+            public byte[] takeState() {
                 byte[] taken = pending;
                 pending = null;
                 return taken;
             }
         };
+    }
+
+    /** The engine's tracker sees a typed word (the suggestion event that names the tracker's handle). */
+    private static void typed(NativeNgramTracker tracker, String word) throws Exception {
+        Native.SuggestEvent.notify(Protos.TSuggestEvent.newBuilder()
+                .setNgramTracker(Protos.TNgramDistributionTrackerNativeHandle.parseFrom(tracker.getTracker().toByteArray()))
+                .setTypedWord(word)
+                .build());
     }
 
     @Before
@@ -95,11 +105,9 @@ public class SendSchedulerTest {
 
     @Test
     public void scheduledRunSendsTheTrackerBatchToTheServer() throws Exception {
-        NgramDistributionTracker tracker = new NgramDistributionTracker(context);
-        Native.SuggestEvent.notify(Protos.TSuggestEvent.newBuilder()
-                .setNgramTracker(tracker.getHandle())
-                .setTypedWord("thank")
-                .build());
+        NativeNgramTracker tracker = new NativeNgramTracker((Application) context,
+                new EventReporter(new BufferedEventReporter(), false), true);
+        typed(tracker, "thank");
         try (UrsaServer server = new UrsaServer()) {
             UrsaMajorApi.host = server.host();
             SendScheduler.distributionTracker = tracker;
@@ -137,10 +145,7 @@ public class SendSchedulerTest {
         assertTrue(scheduler.getPendingJob(101).isPeriodic());
         assertTrue(SendScheduler.sendEnabled);
 
-        Native.SuggestEvent.notify(Protos.TSuggestEvent.newBuilder()
-                .setNgramTracker(SendScheduler.distributionTracker.getHandle())
-                .setTypedWord("thank")
-                .build());
+        typed(delegate.ngramTracker, "thank");
         try (UrsaServer server = new UrsaServer()) {
             UrsaMajorApi.host = server.host();
             runJob(101);
@@ -148,7 +153,7 @@ public class SendSchedulerTest {
             assertEquals(1, server.received().size());
             assertTrue(new String(server.received().get(0), StandardCharsets.UTF_8).contains("thank"));
         } finally {
-            delegate.ngramDistributionTrackerStorage.deinitialize();
+            delegate.ngramTracker.close();
         }
     }
 

@@ -1,6 +1,8 @@
 package ru.yandex.androidkeyboard.nativewrapper.tracker;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
@@ -152,6 +154,25 @@ public class SendSchedulerTest {
 
             assertEquals(1, server.received().size());
             assertTrue(new String(server.received().get(0), StandardCharsets.UTF_8).contains("thank"));
+        } finally {
+            delegate.ngramTracker.close();
+        }
+    }
+
+    /** Until the user allows sending, the start opens the tracker but schedules no upload. */
+    @Test
+    public void nothingIsScheduledUntilSendingIsAllowed() throws Exception {
+        LatinIME ime = Robolectric.buildService(LatinIME.class).create().get();
+        KeyboardNativeDelegateImpl delegate = (KeyboardNativeDelegateImpl) PaintUtils.getComponent(ime).getChatController();
+        long deadline = System.currentTimeMillis() + 10_000;
+        while (delegate.ngramTracker == null && System.currentTimeMillis() < deadline) {
+            Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        try {
+            assertTrue(delegate.ngramTracker.getTracker() != null);
+            assertFalse(SendScheduler.sendEnabled);
+            assertNull(context.getSystemService(JobScheduler.class).getPendingJob(101));
         } finally {
             delegate.ngramTracker.close();
         }

@@ -34,8 +34,6 @@ private typealias g0_2 = Any
 private typealias k_2 = Any
 private typealias u_2 = Any
 private typealias v0_2 = Any
-// Kinds 7-17's upstream: any flow (kind 11 = onEach: callers hand it channel, state and data store flows).
-private typealias d_2 = Flow<Any?>
 
 /**
  * A single Flow type whose kind picks one of 22 collection strategies. kind fixes the runtime

@@ -39,7 +39,7 @@ public final class ComponentFactory implements Callback {
                 // getDir creates the directory if it is absent, and mode 0 is
                 // Context.MODE_PRIVATE.
                 paths[0] = ((AppContext) ((Lazy) this.owner.contextLazy).getValue()).application.getDir("dicts", 0).getAbsolutePath();
-                paths[1] = (String) ((kotlinx.coroutines.flow.StateFlow) ((Lazy) this.owner.dirsLazy).getValue()).getValue();
+                paths[1] = (String) ((app.keyboard4.LazyValue) ((kotlinx.coroutines.flow.StateFlow) ((Lazy) this.owner.dirsLazy).getValue()).getValue()).get();
                 component = AndroidUtils.joinPaths(paths);
                 break;
         }

@@ -74,17 +74,17 @@ class DictionaryUpdater(
         MethodRef2(2, this, DictionaryUpdater::class.java, "handleSyncResult", "handleSyncResult(ILjava/util/List;)V", 0, 2),
         MethodRef1(1, this, DictionaryUpdater::class.java, "handleUnpackError", "handleUnpackError(Ljava/lang/Throwable;)V", 0, 6),
         MethodRef2(2, this, DictionaryUpdater::class.java, "handleDownloadError",
-            "handleDownloadError(Lru/yandex/mt/file_repository/FileComponent;Ljava/lang/Throwable;)V", 0, 3),
+            "handleDownloadError(Lapp/dictionary2/FileComponent;Ljava/lang/Throwable;)V", 0, 3),
         MethodRef2(2, this, DictionaryUpdater::class.java, "handleRemoveError",
-            "handleRemoveError(Lru/yandex/mt/file_repository/FilePackage;Ljava/lang/Throwable;)V", 0, 4),
+            "handleRemoveError(Lapp/filesync/FilePackage;Ljava/lang/Throwable;)V", 0, 4),
         MethodRef1(1, this, DictionaryUpdater::class.java, "handleRemoveResult",
-            "handleRemoveResult(Lru/yandex/mt/file_repository/FilePackage;)V", 0, 7),
+            "handleRemoveResult(Lapp/filesync/FilePackage;)V", 0, 7),
         MethodRef3(3, this, DictionaryUpdater::class.java, "handleInstallError",
-            "handleInstallError(ILru/yandex/mt/file_repository/FilePackage;Ljava/lang/Throwable;)V", 0, 1),
+            "handleInstallError(ILapp/filesync/FilePackage;Ljava/lang/Throwable;)V", 0, 1),
         MethodRef2(2, this, DictionaryUpdater::class.java, "handleInstallResult",
-            "handleInstallResult(ILru/yandex/mt/file_repository/FilePackage;)V", 0, 5),
+            "handleInstallResult(ILapp/filesync/FilePackage;)V", 0, 5),
         MethodRef3(3, this, DictionaryUpdater::class.java, "handleInstallProgress",
-            "handleInstallProgress(ILru/yandex/mt/file_repository/FilePackage;I)V", 0, 2),
+            "handleInstallProgress(ILapp/filesync/FilePackage;I)V", 0, 2),
     )
     private val pendingCallbacks = ArrayList<Runnable>()
     private val retryPolicy = RuntimeComponents(5)
@@ -273,6 +273,63 @@ class DictionaryUpdater(
         }
 
         return installClient as ArrayList<Int>
+    }
+
+    /** The language a package is for (its id is "type:locale"), as the listeners name it. */
+    private fun languageOf(filePackage: FilePackage): String = filePackage.id.substringAfter(':')
+
+    /** A package went in: its entry takes the new state and the listeners learn the language is installed. */
+    fun handleInstallResult(requestId: Int, filePackage: FilePackage) {
+        synchronized(stateLock) {
+            updateFileEntry(filePackage)
+        }
+        for (syncListener in listeners() as ArrayList<SyncListener>) {
+            syncListener.onFinished(languageOf(filePackage), true)
+        }
+    }
+
+    /** A package failed to go in: the listeners learn it with the error. */
+    fun handleInstallError(requestId: Int, filePackage: FilePackage, throwable: Throwable) {
+        for (syncListener in listeners() as ArrayList<SyncListener>) {
+            syncListener.onError(languageOf(filePackage), throwable)
+        }
+    }
+
+    /** How far a package's install is (percent), for the listeners' progress. */
+    fun handleInstallProgress(requestId: Int, filePackage: FilePackage, progress: Int) {
+        for (syncListener in listeners() as ArrayList<SyncListener>) {
+            syncListener.onStatus(progress, languageOf(filePackage))
+        }
+    }
+
+    /** One component's download failed (the install reports the package's failure): the listeners are warned. */
+    fun handleDownloadError(component: PackageState, throwable: Throwable) {
+        for (syncListener in listeners() as ArrayList<SyncListener>) {
+            syncListener.onWarning(component.file.locale, throwable)
+        }
+    }
+
+    /** An archive could not be unpacked: reported as the repository's error. */
+    fun handleUnpackError(throwable: Throwable) {
+        val reporter = updateSource.reporter as DictionaryErrorReporter
+        reporter.sendDictionaryError(false, "dictionary_repository", "unpack", reporter.createParams(), throwable)
+    }
+
+    /** A package was removed: its entry takes the new state and the listeners learn the language is gone. */
+    fun handleRemoveResult(filePackage: FilePackage) {
+        synchronized(stateLock) {
+            updateFileEntry(filePackage)
+        }
+        for (syncListener in listeners() as ArrayList<SyncListener>) {
+            syncListener.onMessage(languageOf(filePackage))
+        }
+    }
+
+    /** A package could not be removed: the listeners learn it with the error. */
+    fun handleRemoveError(filePackage: FilePackage, throwable: Throwable) {
+        for (syncListener in listeners() as ArrayList<SyncListener>) {
+            syncListener.onError(languageOf(filePackage), throwable)
+        }
     }
 
     /**

@@ -105,7 +105,7 @@ internal fun DictionaryManager.load(
  * of the dictionaries config repository, written after a successful fetch; "" when none).
  */
 internal val DictionaryComponent.configVersion: String
-    get() = downloader.profileRepo.secondaryFlow.value as? String ?: ""
+    get() = (downloader.profileRepo.secondaryFlow.value as? app.keyboard4.LazyValue)?.get() as? String ?: ""
 
 /** The downloaded dictionaries config in the app's "dicts" directory (its name: "pref_config_name"). */
 internal val DictionaryComponent.localPath: String

@@ -1,0 +1,78 @@
+package ime;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
+
+import android.app.Application;
+import android.graphics.drawable.ColorDrawable;
+import android.view.inputmethod.EditorInfo;
+
+import app.analytics.theme.ThemeEditorAnalytics;
+import app.di3.ServiceLocator;
+import app.keyboard.style.StyleViewModel;
+import app.keyboard2.InputViewController;
+import app.screen3.ThemeEditorAction;
+import app.themes2.ThemeSettingsRepository;
+import app.themes2.ThemeStateHolder;
+import app.ui4.ThemeSpec;
+import background.images.BackgroundImageStore;
+import com.android.inputmethod.latin.LatinIME;
+import graphics.ColorUtils;
+import graphics.color.ColorBrightness;
+import imageloader.BitmapLoader;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+
+/** A theme saved in the theme editor restyles the keyboard that the service shows. */
+@RunWith(RobolectricTestRunner.class)
+public class ThemeEditorSaveTest {
+
+    @Test
+    public void savingAnEditedThemeRestylesTheKeyboard() throws Exception {
+        LatinIME ime = Robolectric.buildService(LatinIME.class).create().get();
+        ime.onCreateInputView();
+        ime.onStartInputView(new EditorInfo(), false);
+        InputViewController keyboard = ime.getInputViewController();
+        ServiceLocator container = paint.PaintUtils.getComponent(ime);
+        Application app = container.application;
+        ThemeStateHolder themes = (ThemeStateHolder) container.nfcStore.getValue();
+        ((ThemeSettingsRepository) container.outboxStore.getValue()).setThemeId("DynamicColorsTheme");
+        for (int i = 0; i < 300 && keyboard.getThemeState() == null; i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(10);
+        }
+
+        // The editor's view model, made as the settings screen's view model factory makes it (kind 2).
+        themes.ThemePreferences preferences = new themes.ThemePreferences(themes, new ColorBrightness());
+        StyleViewModel editor = new StyleViewModel(preferences, new themes.ColorProvider(),
+                new com.yandex.passport.data.network.token.g_2(23), (app.themes2.ThemeIdSetter) themes.themeIdSetter,
+                new themes.PreviewStyleUpdater(new themes.ThemeHolder(null)), new BackgroundImageStore(app, new BitmapLoader(app)),
+                new themes.ThemeSettingsSource(kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(false)),
+                new image.ScopedStorageCheck(), new ThemeEditorAnalytics(paint.PaintUtils.getReporter(app)),
+                new coloranalysis.ColorAnalyzer(), new com.yandex.passport.data.network.token.l_2(27), new BitmapLoader(app),
+                new ColorBrightness(), container.getRemoteConfig());
+        editor.initStyle(false, false);
+        ShadowLooper.idleMainLooper();
+
+        // The keyboard background's colour: its picker opens, a colour is picked, the theme is saved.
+        int picked = 0xFF123456;
+        new ThemeEditorAction(() -> kotlin.Unit.INSTANCE, editor, 3).invoke();
+        editor.selectColor(ColorUtils.toColor(picked));
+        new ThemeEditorAction(() -> kotlin.Unit.INSTANCE, editor, 0).invoke();
+        for (int i = 0; i < 300 && (!"CUSTOM_THEMES".equals(themes.getTheme().getValue().variant)
+                || keyboard.getThemeState() != themes.getTheme().getValue().light); i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(10);
+        }
+
+        ThemeSpec saved = themes.getTheme().getValue();
+        assertEquals("CUSTOM_THEMES", saved.variant);
+        assertSame(saved.light, keyboard.getThemeState());
+        assertSame(saved.light, keyboard.mainKeyboardView.getCurrentKeyboardStyle());
+        assertEquals(ColorUtils.toColor(saved.light.identity.value), ((ColorDrawable) keyboard.backgroundView.getBackground()).getColor());
+    }
+}

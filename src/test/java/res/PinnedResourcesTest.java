@@ -73,4 +73,14 @@ public class PinnedResourcesTest {
         assertEquals(String.join("\n", failed), 0, failed.size());
         assertTrue(count > 40);
     }
+
+    /** The gif search preview holds the results view that SwitchedSupplier 17 looks up by number. */
+    @Test
+    public void gifPreviewHoldsItsSearchView() {
+        ContextThemeWrapper themed = new ContextThemeWrapper(RuntimeEnvironment.getApplication(),
+                androidx.appcompat.R.style.Theme_AppCompat_Light);
+        ru.yandex.androidkeyboard.sybeza.views.SybeZaPreviewView preview =
+                new ru.yandex.androidkeyboard.sybeza.views.SybeZaPreviewView(themed);
+        assertTrue(preview.findViewById(0x7f0b02c7) instanceof ru.yandex.androidkeyboard.sybeza.views.SybeZaView);
+    }
 }

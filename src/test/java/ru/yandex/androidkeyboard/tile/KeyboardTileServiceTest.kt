@@ -32,8 +32,11 @@ class KeyboardTileServiceTest {
         return service
     }
 
-    private fun bufferedEvents(): List<Map<*, *>> =
-        (AppRegistry.analytics!!.reporter.sink as BufferedEventReporter).buffer.map { it as Map<*, *> }
+    /** The tile's own events (the Application's first-launch reports land in the same buffer, from another thread). */
+    private fun bufferedEvents(): List<Map<*, *>> {
+        val buffer = (AppRegistry.analytics!!.reporter.sink as BufferedEventReporter).buffer
+        return synchronized(buffer) { buffer.map { it as Map<*, *> } }.filter { it["e"] == "keyboard_tile" }
+    }
 
     @Test
     fun clickWhileTheKeyboardListensCollapsesThePanelThenAsksTheKeyboardToShow() {

@@ -57,7 +57,7 @@ public final class KeyboardNativeDelegateImpl implements Reporter {
     private final Application application;
     private final EventReporter scheduler;
     /** The n-gram tracker whose state batches the sender uploads (the remote flag n23g turns tracking on). */
-    public NativeNgramTracker ngramTracker;
+    public volatile NativeNgramTracker ngramTracker;
     private final boolean ngramDistributionTrackingEnabled;
     private Boolean allowSendingUserData;
     private Boolean trackingSendServiceTestModeEnabled;

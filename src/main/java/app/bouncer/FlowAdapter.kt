@@ -25,6 +25,8 @@ import kotlin.coroutines.coroutineContext
 // Shrunk names whose classes are not in the tree: the kinds that name them as extras have no caller
 // here (kinds 5, 6, 8, 10-12, 14, 16, 17); kind 0's upstream is TranslateViewModel's flow.
 private typealias ClickCallback = Flow<Any?>
+// The upstream of kinds 7-17: any flow (the stores' data, state flows, the middlewares' IndexedEffectFlow).
+private typealias d_2 = Flow<Any?>
 private typealias V_2 = Any
 private typealias I_2 = Any
 private typealias P_2 = Any
@@ -32,8 +34,6 @@ private typealias g0_2 = Any
 private typealias k_2 = Any
 private typealias u_2 = Any
 private typealias v0_2 = Any
-// Kinds 7-17's upstream: any flow (kind 11 = onEach: callers hand it channel, state and data store flows).
-private typealias d_2 = Flow<Any?>
 
 /**
  * A single Flow type whose kind picks one of 22 collection strategies. kind fixes the runtime

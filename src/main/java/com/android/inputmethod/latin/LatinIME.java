@@ -81,7 +81,10 @@ public class LatinIME extends InputMethodService {
         toggleStore.cache = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(new LazyValue(Collections.emptyMap(), (Object) null));
         featureToggle = new FeatureToggleChecker(null, accountSyncManager, toggleStore);
         keyboardSwitcher = new KeyboardSwitcher(this, this, screenPadding, featureToggle, accountSyncManager,
-                this::getEditorInfo, keyboardSettings, keyboardModule, CellLookupFactory.CONFIG);
+                this::getEditorInfo, keyboardSettings, keyboardModule,
+                // The keyboards' key detectors: the container's proximity factory (the native engine's proximity info of
+                // each keyboard, whose handle the suggestion task sends with a gesture's points).
+                (CellLookupFactory) locator.navigationStore.getValue());
         switcher = keyboardSwitcher;
         inputViewController.keyboardSwitcher = keyboardSwitcher;
         telemetry = metrics;
@@ -97,11 +100,43 @@ public class LatinIME extends InputMethodService {
                         new app.dictionary2.LocalFileLister(application), new app.dictionary3.NativeDictionaryEngine(),
                         dictionaryLocator.getImageLoader()),
                 new suggest.provider.NoOpSuggestEngine());
+        // The dictionaries' list is synced at start (the fetched config, else the bundled one), so that each locale's
+        // files resolve; the engine's loads wait for the sync.
+        dictionaryLocator.getPreferences().startUpdateBySource("updater");
         inputHandler = new InputKeyHandler(this, keyboardSwitcher, uiHandler, lockedSingleton,
                 PaintUtils.getComponent(this).getChatController());
         handler = inputHandler;
         languageManager = accountSyncManager;
+        // The quick settings tile's "show keyboard" broadcast is answered while this service lives (app.ime2.ImeConfigListener
+        // registers receiver.KeyboardReceiver kind 2 and sets the tile's receiverRegistered flag; onBindInput undoes it).
+        // One service holds it at a time (the flag is process-wide).
+        if (!ru.yandex.androidkeyboard.tile.KeyboardTileService.receiverRegistered) {
+            tileReceiver = new app.ime2.ImeConfigListener(this);
+            tileReceiver.onConfigurationUpdate(getResources().getConfiguration());
+        }
+        // One-hand mode: the presenter follows the mode's switch (the keyboard settings' one-hand repository) for the
+        // service's life and builds the input view anew when it flips, so the keys move to a side.
+        serviceLifecycle.registry.setCurrentState(androidx.lifecycle.Lifecycle.State.STARTED);
+        oneHandMode = new app.keyboard.onehand.OneHandModePresenter(null, this, serviceLifecycle.registry, screenPadding,
+                keyboardModule.calendarRepo, new app.input.session.StepAnalytics(eventReporter));
     }
+
+    /** The service's own lifecycle: started from its creation to its end. */
+    private static final class ServiceLifecycle implements androidx.lifecycle.LifecycleOwner {
+        final androidx.lifecycle.LifecycleRegistry registry = new androidx.lifecycle.LifecycleRegistry(this);
+
+        @Override
+        public androidx.lifecycle.Lifecycle getLifecycle() {
+            return registry;
+        }
+    }
+
+    private final ServiceLifecycle serviceLifecycle = new ServiceLifecycle();
+    /** One-hand mode's presenter (made with the service). */
+    public app.keyboard.onehand.OneHandModePresenter oneHandMode;
+
+    /** The show-keyboard receiver of the quick settings tile (registered from onCreate to onDestroy). */
+    public app.ime2.ImeConfigListener tileReceiver;
 
     @Override
     public View onCreateInputView() {
@@ -118,6 +153,8 @@ public class LatinIME extends InputMethodService {
         inputViewController.onStartInputView();
         keyboardWindow = new KeyboardWindowState(this, new StateResult(info, false), new LocaleList2(Locale.getDefault()));
         lockedSingleton.settings = keyboardWindow;
+        // The engine loads the dictionaries of the input's locales (user dictionary always, contacts off), then calls back.
+        suggestEngine.onlineEngine.applyChanges(this, (LocaleList2) keyboardWindow.locale, false, false, this);
         if (inputSession == null) {
             inputSession = new KeyboardSession(this, uiHandler, this,
                     () -> keyboardWindow != null && keyboardWindow.locale != null ? keyboardWindow.locale : new LocaleList2(Locale.getDefault()),
@@ -133,6 +170,8 @@ public class LatinIME extends InputMethodService {
             inputSession.keyboardModule = keyboardModule;
             inputSession.settingsStore = inputSession.settings;
             inputSession.suggestEngine = suggestEngine;
+            // The key handler's name for the session's handler (its delete path posts the shift refresh to it).
+            inputSession.listenerHolder = uiHandler;
             inputSession.timingStats = new stats.timing.TimingStats(PaintUtils.getComponent(this).getScheduler(), null);
         }
         // The session types into this editor: its connection is taken anew (and the cached text read) for each input.
@@ -152,6 +191,10 @@ public class LatinIME extends InputMethodService {
 
     @Override
     public void onDestroy() {
+        if (tileReceiver != null && ru.yandex.androidkeyboard.tile.KeyboardTileService.receiverRegistered) {
+            tileReceiver.onBindInput(null);
+        }
+        serviceLifecycle.registry.setCurrentState(androidx.lifecycle.Lifecycle.State.DESTROYED);
         inputViewController.onDestroy();
         super.onDestroy();
     }
@@ -252,7 +295,11 @@ public class LatinIME extends InputMethodService {
      * side, layout) as it inflates.
      */
     public void refresh() {
-        setInputView(onCreateInputView());
+        // Before the first input view there is nothing to build anew (the one-hand presenter reads the mode as the
+        // service starts).
+        if (inputViewController.getRootContainer() != null) {
+            setInputView(onCreateInputView());
+        }
     }
 
     /** How many input views were started since the service was made (the panels read the editor's text directly while it is the first). */
@@ -318,6 +365,12 @@ public class LatinIME extends InputMethodService {
 
     /** The session's way to show a list: it goes through the handler, so only the newest pending one is shown. */
     public void showSuggestions(SuggestedWords words) {
+        // The composing word's auto-correction is taken at once (a separator commits it right after): the list's first
+        // word when the engine will auto-correct (SuggestionItemMapper marks the same one), none otherwise.
+        if (inputSession != null) {
+            inputSession.wordComposer.autoCorrection = words.willAutoCorrect && !words.words.isEmpty()
+                    ? (keyboard.suggest.SuggestedWord) words.words.get(0) : null;
+        }
         uiHandler.showSuggestions(words);
     }
 
@@ -384,12 +437,41 @@ public class LatinIME extends InputMethodService {
         onLayoutSwitched();
     }
 
-    /** After the current subtype changed: the keyboard is loaded anew for the current input. */
+    /**
+     * After the current subtype changed: the layouts are loaded anew for the current input and the new
+     * language's letters go onto the key view (as at an input start: the state machine's reset).
+     */
     public void onLayoutSwitched() {
         if (keyboardSwitcher != null && keyboardWindow != null) {
-            keyboardSwitcher.loadKeyboard(keyboardWindow);
+            keyboardSwitcher.handleKey(autoCapsState(), recapitalizeMode());
         }
     }
+    /**
+     * A gesture over the letters ended (the key view's listener, KeyboardActionListener.dismissKeyPreview, with its
+     * points): a word typed before it goes in as typed and a space parts the new word from a word before the cursor;
+     * then the session's composer takes the points as a whole word, the suggestion task has the engine decode them
+     * (the keyboard's proximity handle with them), and the handler's message 6 puts the best word in as the composing
+     * word while message 3 shows the others on the strip.
+     */
+    public void onGestureInput(app.di.HybridHolder points) {
+        KeyboardSession session = inputSession;
+        KeyboardWindowState window = keyboardWindow;
+        if (session == null || window == null) {
+            return;
+        }
+        session.commitTyped(window, "");
+        CharSequence before = session.connection.getTextBeforeCursor(1, 0);
+        if (before != null && before.length() > 0 && Character.isLetterOrDigit(before.charAt(before.length() - 1))) {
+            session.commitText(" ");
+        }
+        session.wordComposer.reset();
+        session.wordComposer.update(points);
+        session.requestSuggestions(window, 3, false, (requestId, words) -> {
+            uiHandler.postSuggestions(words);
+            uiHandler.sendMessage(uiHandler.obtainMessage(6, words));
+        });
+    }
+
     /** The cursor panel's name for the typing session of the current input (the editor it selects, deletes and commits in). */
     public KeyboardSession editor() {
         return inputSession;

@@ -83,4 +83,21 @@ public class PinnedResourcesTest {
                 new ru.yandex.androidkeyboard.sybeza.views.SybeZaPreviewView(themed);
         assertTrue(preview.findViewById(0x7f0b02c7) instanceof ru.yandex.androidkeyboard.sybeza.views.SybeZaView);
     }
+
+    /** Layouts whose views the code casts to their classes inflate as those classes. */
+    @Test
+    public void typedLayoutsInflate() {
+        ContextThemeWrapper themed = new ContextThemeWrapper(RuntimeEnvironment.getApplication(),
+                androidx.appcompat.R.style.Theme_AppCompat_Light);
+        LayoutInflater inflater = LayoutInflater.from(themed);
+        FrameLayout parent = new FrameLayout(themed);
+        inflater.inflate(ru.yandex.androidkeyboard.R.layout.emoji_skin_modifier, parent, true);
+        assertTrue(parent.findViewById(ru.yandex.androidkeyboard.R.id.brown_skin9) instanceof androidx.appcompat.widget.AppCompatTextView);
+        inflater.inflate(ru.yandex.androidkeyboard.R.layout.car_alice_text_search_view, parent, true);
+        inflater.inflate(ru.yandex.androidkeyboard.R.layout.car_alice_suggest, parent, true);
+        inflater.inflate(ru.yandex.androidkeyboard.R.layout.car_alice_top_banner, parent, true);
+        inflater.inflate(ru.yandex.androidkeyboard.R.layout.w_b, parent, true);
+        inflater.inflate(ru.yandex.androidkeyboard.R.layout.layout_clipboard_add_record_tag, parent, true);
+        assertTrue(parent.findViewById(ru.yandex.androidkeyboard.R.id.close) instanceof android.widget.ImageButton);
+    }
 }

@@ -259,6 +259,9 @@ public class Build {
     if (shim != null) cmd.addAll(List.of("-I", shim.toString()));
     Path ids = appRes.resolveSibling("stable-ids.txt");
     if (Files.exists(ids)) cmd.addAll(List.of("--stable-ids", ids.toString()));
+    // The app's bundled files (src/main/assets: the keyboard config the settings read before any download).
+    Path assets = appRes.resolveSibling("assets");
+    if (Files.isDirectory(assets)) cmd.addAll(List.of("-A", assets.toString()));
     for (String r : props.getProperty("aar.res", "").split(java.io.File.pathSeparator)) {
       if (r.isBlank()) continue;
       Path zip = work.resolve(Path.of(r).getParent().getFileName() + ".zip");

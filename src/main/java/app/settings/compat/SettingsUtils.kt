@@ -1273,7 +1273,7 @@ object SettingsUtils {
                     composer
                 )
             )
-            composed(composer) { Scaffold(screenModifier, topBar as @Composable () -> Unit, containerColor = containerColor, content = content as @Composable (PaddingValues) -> Unit) }
+            composed(composer) { Scaffold(screenModifier, topBar as @Composable () -> Unit, containerColor = containerColor, content = app.flags.uncheckedCast<@Composable (PaddingValues) -> Unit>(content)) }
             // The footer box exists only while loadStatus is ERROR_NO_INTERNET. It leaves
             // composition as soon as the status changes.
             if (loadStatus == LoadStatus.ERROR_NO_INTERNET) {
@@ -2080,7 +2080,7 @@ object SettingsUtils {
             composed(composer) {
                 transition.AnimatedContent(
                     transitionSpec = transitionSpec as AnimatedContentTransitionScope<Any?>.() -> ContentTransform,
-                    content = iconContent as @Composable AnimatedContentScope.(Any?) -> Unit
+                    content = app.flags.uncheckedCast<@Composable AnimatedContentScope.(Any?) -> Unit>(iconContent)
                 )
             }
             composer.p(true)

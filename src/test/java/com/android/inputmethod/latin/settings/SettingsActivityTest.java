@@ -27,7 +27,6 @@ public class SettingsActivityTest {
         return new Intent(RuntimeEnvironment.getApplication(), SettingsActivity.class);
     }
 
-    @Ignore("open: the settings screen reads the bundled keyboard config (asset keyboard_config.json, KeyboardConfigProvider through the AssetManager): the build packs no assets yet")
     @Test
     public void themesRequestOpensTheThemesScreen() {
         SettingsActivity activity = Robolectric.buildActivity(SettingsActivity.class,
@@ -37,7 +36,6 @@ public class SettingsActivityTest {
         assertEquals("suggest_bar", activity.source);
     }
 
-    @Ignore("open: the settings screen reads the bundled keyboard config (asset keyboard_config.json, KeyboardConfigProvider through the AssetManager): the build packs no assets yet")
     @Test
     public void plainOpenFromLauncherShowsTheRootList() {
         SettingsActivity activity = Robolectric.buildActivity(SettingsActivity.class, intent()).setup().get();
@@ -46,7 +44,6 @@ public class SettingsActivityTest {
     }
 
     /** The root list's numbers-row switch writes the store that the keyboard's layout reads (KeyboardSwitcher). */
-    @Ignore("open: the settings screen reads the bundled keyboard config (asset keyboard_config.json, KeyboardConfigProvider through the AssetManager): the build packs no assets yet")
     @Test
     public void numbersRowSwitchReachesTheKeyboardsSetting() throws InterruptedException {
         SettingsActivity activity = Robolectric.buildActivity(SettingsActivity.class, intent()).setup().get();

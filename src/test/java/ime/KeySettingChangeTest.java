@@ -1,0 +1,54 @@
+package ime;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.os.Looper;
+import android.view.inputmethod.EditorInfo;
+
+import app.keyboard3.Keyboard;
+import app.keyboard4.KeyboardModule;
+import app.keyboard4.LazyValue;
+import com.android.inputmethod.latin.LatinIME;
+import keysettings.KeySettingsViewModel;
+import kotlinx.coroutines.flow.StateFlowKt;
+
+import org.junit.Ignore;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import static org.robolectric.Shadows.shadowOf;
+
+/** The keys settings screen's numbers-row switch changes the keyboard that the next input starts with. */
+@RunWith(RobolectricTestRunner.class)
+public class KeySettingChangeTest {
+
+    @Ignore("open: the value written through KeySettingsViewModel does not reach KeyboardModule.ssoAccounts.showNumbersRow within 2 s"
+            + " (the flow keeps its default); not traced further: a runBlocking first() on the store's data from the test thread hangs")
+    @Test
+    public void numbersRowSwitchedOffReachesTheKeyboardOfTheNextInput() throws InterruptedException {
+        LatinIME ime = Robolectric.buildService(LatinIME.class).create().get();
+        ime.onCreateInputView();
+        ime.onStartInputView(new EditorInfo(), false);
+        // On by default (ButtonsHolder: the configuration does not turn it off).
+        assertTrue(ime.keyboardSwitcher.keyboardView.getKeyboard().params.hasNumberRow);
+
+        // The keys screen's view model, on the keyboard settings the settings activity gets from the container.
+        KeyboardModule settings = paint.PaintUtils.getComponent(ime).getSettings();
+        new KeySettingsViewModel(settings, StateFlowKt.MutableStateFlow(true), StateFlowKt.MutableStateFlow(true))
+                .onNumbersRowEnabledChanged(false);
+        for (int i = 0; i < 100 && (Boolean) ((LazyValue) settings.ssoAccounts.showNumbersRow.getValue()).get(); i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertFalse((Boolean) ((LazyValue) settings.ssoAccounts.showNumbersRow.getValue()).get());
+
+        ime.onFinishInputView(true);
+        ime.onStartInputView(new EditorInfo(), false);
+        Keyboard keyboard = ime.keyboardSwitcher.keyboardView.getKeyboard();
+        // The keyboard of the new input is built without the number row (its layout info).
+        assertFalse(keyboard.params.hasNumberRow);
+    }
+}

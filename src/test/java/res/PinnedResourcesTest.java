@@ -99,5 +99,11 @@ public class PinnedResourcesTest {
         inflater.inflate(ru.yandex.androidkeyboard.R.layout.w_b, parent, true);
         inflater.inflate(ru.yandex.androidkeyboard.R.layout.layout_clipboard_add_record_tag, parent, true);
         assertTrue(parent.findViewById(ru.yandex.androidkeyboard.R.id.close) instanceof android.widget.ImageButton);
+        int[] more = {ru.yandex.androidkeyboard.R.layout.layout_editor_panel, ru.yandex.androidkeyboard.R.layout.ai_fix_permission_request,
+                ru.yandex.androidkeyboard.R.layout.services_navigation, ru.yandex.androidkeyboard.R.layout.offline_recognizer_view_voice_input,
+                ru.yandex.androidkeyboard.R.layout.offline_recognizer_view_ai_with_voice_input};
+        for (int layout : more) {
+            inflater.inflate(layout, new FrameLayout(themed), true);
+        }
     }
 }

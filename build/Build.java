@@ -255,7 +255,8 @@ public class Build {
       }
     }
     if (packages.length() > 0) cmd.addAll(List.of("--extra-packages", packages.toString()));
-    // The app's assets (src/main/assets) go into the package; raw dictionaries (.dic) stay uncompressed, as the
+    // The app's assets (src/main/assets: the bundled dictionaries' list, the keyboard config the settings read before
+    // any download) go into the package; raw dictionaries (.dic) stay uncompressed, as the
     // dictionary code opens them as byte ranges of the package file (openRawResourceFd).
     Path assets = appRes.resolveSibling("assets");
     if (Files.isDirectory(assets)) cmd.addAll(List.of("-A", assets.toString()));
@@ -264,9 +265,6 @@ public class Build {
     if (shim != null) cmd.addAll(List.of("-I", shim.toString()));
     Path ids = appRes.resolveSibling("stable-ids.txt");
     if (Files.exists(ids)) cmd.addAll(List.of("--stable-ids", ids.toString()));
-    // The app's bundled files (src/main/assets: the keyboard config the settings read before any download).
-    Path assets = appRes.resolveSibling("assets");
-    if (Files.isDirectory(assets)) cmd.addAll(List.of("-A", assets.toString()));
     for (String r : props.getProperty("aar.res", "").split(java.io.File.pathSeparator)) {
       if (r.isBlank()) continue;
       Path zip = work.resolve(Path.of(r).getParent().getFileName() + ".zip");

@@ -26,6 +26,7 @@ import ja.u0_2
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 import accounts.sync.SubtypeChangeListener as SubtypeStore
 
@@ -58,7 +59,10 @@ class AccountSyncManager(
         val emitInitial: suspend (FlowCollector<Unit>) -> Unit = { collector: FlowCollector<Unit> -> collector.emit(Unit) }
         val configChanges = u0_2(channel, emitInitial)
         val orientationSource = TransformFlow(configChanges, orientationHelper, this, 0)
-        val orientationFlow = s_2.k(FlowAdapter<Boolean>(4, orientationSource, orientationHelper))
+        // Guess: the large-screen check (TransformFlow kind 0) narrowed by the helper's forced switch-off, i.e. whether
+        // split can be used (OrientationHelper.isAvailable); no FlowAdapter kind takes an OrientationHelper (its kind 4
+        // is the languages list's ItemMapper).
+        val orientationFlow = s_2.k(orientationSource.map { large -> large == true && !((orientationHelper.forceDisabled as Lazy<*>).value as Boolean) })
         val onModeChanged: suspend (Boolean, Boolean) -> Unit = { forceRefresh, hasNetwork ->
             val cachedValue = cachedValue.value
             if (!hasNetwork) {

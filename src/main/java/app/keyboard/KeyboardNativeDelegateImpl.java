@@ -1,6 +1,8 @@
 // The keyboard's native delegate, built by the DI container (ServiceLocator.getChatController) once the feature gate
 // (the engine's library) is ready: it keeps the native n-gram tracker and its encrypted sender (SendScheduler, job 101)
-// in line with the tracking settings. Its usage-stats reports (the maker's metrics SDK, not in the tree) report nothing.
+// in line with the tracking settings, and hands the word events (a correction that went in or was taken back, a
+// suggestion or a searched emoji picked) to the engine with the tracker's handle, so that the tracker counts them.
+// Its usage-stats reports (the maker's metrics SDK, not in the tree) report nothing.
 package app.keyboard;
 
 import account.flow.ProfileRepository;
@@ -25,7 +27,7 @@ import kotlinx.coroutines.flow.FlowKt;
 import app.ngram.NativeNgramTracker;
 import ru.yandex.androidkeyboard.nativewrapper.tracker.SendScheduler;
 
-public final class KeyboardNativeDelegateImpl implements Reporter {
+public final class KeyboardNativeDelegateImpl implements Reporter, reporting.CorrectionReporter {
     public KeyboardNativeDelegateImpl(Application application, Context2 networkConfig, DictionaryErrorReporter timeSource,
                                       ExtractedTextProvider sessionProvider, ComponentProvider activityProvider,
                                       AccountSyncManager accountProvider, TrackingSettings chatSettings, SettingsStore remoteConfig,
@@ -84,9 +86,27 @@ public final class KeyboardNativeDelegateImpl implements Reporter {
         new TaskRunnable(11, application).run();
     }
 
+    /** Word events are reported while the n-gram tracker is open. */
     @Override
     public boolean isEnabled() {
-        return false;
+        NativeNgramTracker tracker = ngramTracker;
+        return tracker != null && tracker.getTracker() != null;
+    }
+
+    /**
+     * The typing session's corrections as word events: 0 a correction went in (Autocorrected), 1 it was taken back
+     * (AutocorrectCancelled), 2 and 3 a suggestion was picked (SuggestionAccepted); the rest are no word event.
+     */
+    @Override
+    public void report(reporting.CorrectionEvent event) {
+        if (event.type > 3) {
+            return;
+        }
+        app.locale.LocaleList2 locale = (app.locale.LocaleList2) event.locale;
+        reportEvent(new SearchCommand(Math.min(event.type, 2), event.typedWord, event.suggestion,
+                (android.view.inputmethod.EditorInfo) event.editorInfo,
+                locale != null && locale.getPrimaryLocale() != null ? locale.getPrimaryLocale().getLanguage() : "",
+                event.text, event.details, null));
     }
 
     @Override
@@ -109,8 +129,38 @@ public final class KeyboardNativeDelegateImpl implements Reporter {
     public void reportEnd() {
     }
 
+    /**
+     * One word event to the engine, naming the tracker's handle: source is its type (ime.proto.InputEventType's number),
+     * query the typed word, id the word that went in, extra the field's text, action where the word came from.
+     */
     @Override
     public void reportEvent(SearchCommand searchCommand) {
+        NativeNgramTracker tracker = ngramTracker;
+        ime.proto.NgramDistributionTracker handle = tracker != null ? tracker.getTracker() : null;
+        if (handle == null) {
+            return;
+        }
+        try {
+            ime.proto.WordEventBuilder builder = ime.proto.WordEvent.newBuilder();
+            builder.c();
+            ime.proto.WordEvent event = (ime.proto.WordEvent) builder.b;
+            ime.proto.WordEvent.setNgramTracker(event, ime.proto.NgramTracker.parseFrom(handle.toByteArray()));
+            ime.proto.WordEvent.setType(event, ime.proto.InputEventType.values()[searchCommand.source]);
+            ime.proto.WordEvent.setTypedWord(event, searchCommand.query != null ? searchCommand.query : "");
+            ime.proto.WordEvent.setSuggestedWord(event, searchCommand.id != null ? searchCommand.id : "");
+            ime.proto.WordEvent.setContext(event, searchCommand.extra != null ? searchCommand.extra : "");
+            ime.proto.WordEvent.setSource(event, searchCommand.action != null ? searchCommand.action : "");
+            if (searchCommand.languageCode != null) {
+                ime.proto.WordEvent.setLanguage(event, searchCommand.languageCode);
+            }
+            if (searchCommand.editorInfo != null && searchCommand.editorInfo.packageName != null) {
+                ime.proto.WordEvent.setAppName(event, searchCommand.editorInfo.packageName);
+                ime.proto.WordEvent.setAppFieldId(event, searchCommand.editorInfo.fieldId);
+            }
+            ru.yandex.androidkeyboard.nativecode.Native.SuggestEvent.notify((ime.proto.WordEvent) builder.a());
+        } catch (Exception e) {
+            scheduler.reportError("NgramDistributionTracker.notify", e);
+        }
     }
 
     @Override

@@ -11,6 +11,11 @@ public final class NgramTracker extends com.google.protobuf.GeneratedMessageLite
         com.google.protobuf.GeneratedMessageLite.registerDefaultInstance(NgramTracker.class, DEFAULT_INSTANCE);
     }
 
+    /** The tracker's handle as the engine gave it (ime.proto.NgramDistributionTracker's bytes), for the events that name it. */
+    public static NgramTracker parseFrom(byte[] data) throws com.google.protobuf.InvalidProtocolBufferException {
+        return (NgramTracker) com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+    }
+
     @Override
     protected final Object dynamicMethod(com.google.protobuf.GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {

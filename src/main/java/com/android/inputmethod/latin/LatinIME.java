@@ -160,7 +160,7 @@ public class LatinIME extends InputMethodService {
                     () -> keyboardWindow != null && keyboardWindow.locale != null ? keyboardWindow.locale : new LocaleList2(Locale.getDefault()),
                     new ImeHost(this), this, PaintUtils.getComponent(this).getRemoteConfig(), FeatureFlags.instance, this,
                     // DictionaryFacade: the suggestion engine's (suggest.provider.EngineDictionaryFacade); the experiment gate: no experiment service here, off.
-                    new suggest.provider.EngineDictionaryFacade(this), metrics, metrics, metrics, new execution.ExecutionMarker() { }, () -> false, this);
+                    new suggest.provider.EngineDictionaryFacade(this), corrections, metrics, metrics, new execution.ExecutionMarker() { }, () -> false, this);
             inputController = inputSession;
             // The shared members the session's callers read: the key metrics and the switcher (the key handler's and key detector's names).
             inputSession.telemetry = metrics;
@@ -409,6 +409,25 @@ public class LatinIME extends InputMethodService {
     public FeatureToggleChecker featureToggle;
     /** The app's metrics controller (the container's telemetry sink): the typing session's stats and corrections go to it. */
     public MetricsController metrics;
+    /**
+     * The typing session's corrections: to the metrics, and, while the native delegate takes them (its n-gram tracker
+     * is open), to the delegate as word events.
+     */
+    public final reporting.CorrectionReporter corrections = new reporting.CorrectionReporter() {
+        @Override
+        public boolean isEnabled() {
+            return true;
+        }
+
+        @Override
+        public void report(reporting.CorrectionEvent event) {
+            metrics.report(event);
+            report.Reporter delegate = PaintUtils.getComponent(LatinIME.this).getChatController();
+            if (delegate instanceof reporting.CorrectionReporter && delegate.isEnabled()) {
+                ((reporting.CorrectionReporter) delegate).report(event);
+            }
+        }
+    };
     /** The key handler's name for metrics (the keyboard's telemetry sink). */
     public analytics.TelemetrySink telemetry;
     /** Whether the keyboard holds its momentary layout now (the state machine's mode 3). */

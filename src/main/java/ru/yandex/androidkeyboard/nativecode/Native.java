@@ -806,6 +806,10 @@ public final class Native {
         public static void notify(Protos.TSuggestEvent request) {
             SuggestEvent.notify(request.toByteArray());
         }
+        /** The current generation's word event (app.keyboard.KeyboardNativeDelegateImpl), the same wire message. */
+        public static void notify(ime.proto.WordEvent event) {
+            SuggestEvent.notify(event.toByteArray());
+        }
     }
 
     public static class EmojiSuggest {

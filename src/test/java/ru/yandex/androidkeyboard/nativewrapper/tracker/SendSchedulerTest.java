@@ -12,9 +12,13 @@ import android.app.job.JobScheduler;
 import android.content.Context;
 import android.os.Bundle;
 import android.os.PersistableBundle;
+import android.text.InputType;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
 
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.util.ReflectionHelpers;
 
 import com.android.inputmethod.latin.LatinIME;
 import app.di3.ServiceLocator;
@@ -157,6 +161,57 @@ public class SendSchedulerTest {
         } finally {
             delegate.ngramTracker.close();
         }
+    }
+
+    /**
+     * From typing to the batch: a word typed into an editor through the service and corrected on space ("teh" -> "the")
+     * is a word event that names the delegate's tracker; the scheduled run sends the tracker's count of it.
+     */
+    @Test
+    public void aCorrectedTypedWordReachesTheBatch() throws Exception {
+        LatinIME ime = Robolectric.buildService(LatinIME.class).create().get();
+        KeyboardNativeDelegateImpl delegate = (KeyboardNativeDelegateImpl) PaintUtils.getComponent(ime).getChatController();
+        PaintUtils.getComponent(ime).getSettings().webRepo.setAllowSendingUserData(true);
+        JobScheduler scheduler = context.getSystemService(JobScheduler.class);
+        long deadline = System.currentTimeMillis() + 10_000;
+        while (scheduler.getPendingJob(101) == null && System.currentTimeMillis() < deadline) {
+            idleAndWait();
+        }
+        assertTrue(delegate.isEnabled());
+
+        ime.onCreateInputView();
+        EditorInfo info = new EditorInfo();
+        info.inputType = InputType.TYPE_CLASS_TEXT;
+        info.packageName = "test.editor";
+        EditText field = new EditText(context);
+        ReflectionHelpers.setField(ime, "mStartedInputConnection", field.onCreateInputConnection(info));
+        ReflectionHelpers.setField(ime, "mInputEditorInfo", info);
+        ReflectionHelpers.setField(ime, "mInputStarted", true);
+        ReflectionHelpers.setField(ime, "mDecorViewVisible", true);
+        ime.onStartInputView(info, false);
+        for (int i = 0; i < 400 && ime.suggestEngine.onlineEngine.reloadLatch.getCount() > 0; i++) {
+            idleAndWait();
+        }
+        for (char c : "teh ".toCharArray()) {
+            ime.getInputViewController().keySender.onCodeInput(true, c, -1, -1, 0);
+            idleAndWait();
+        }
+        assertEquals("the ", field.getText().toString());
+
+        try (UrsaServer server = new UrsaServer()) {
+            UrsaMajorApi.host = server.host();
+            runJob(101);
+
+            assertEquals(1, server.received().size());
+            assertTrue(new String(server.received().get(0), StandardCharsets.UTF_8).contains("the\t1"));
+        } finally {
+            delegate.ngramTracker.close();
+        }
+    }
+
+    private static void idleAndWait() throws InterruptedException {
+        Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+        Thread.sleep(20);
     }
 
     /** Until the user allows sending, the start opens the tracker but schedules no upload. */

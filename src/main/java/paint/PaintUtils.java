@@ -209,9 +209,12 @@ public final class PaintUtils {
     }
     private static ServiceLocator serviceLocator;
 
-    /** The app's dependency container (one per process), built by its factory at first use from the Application. */
+    /**
+     * The app's dependency container (one per process: one per Application, so a new Application, as each
+     * Robolectric test makes, gets its own), built by its factory at first use from the Application.
+     */
     public static synchronized ServiceLocator getComponent(android.content.Context context) {
-        if (serviceLocator == null) {
+        if (serviceLocator == null || serviceLocator.application != context.getApplicationContext()) {
             serviceLocator = (ServiceLocator) new ComponentFactory((YandexKeyboardApplication) context.getApplicationContext(), 0).invoke();
         }
         return serviceLocator;

@@ -19,7 +19,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.util.ReflectionHelpers;
 import ru.yandex.androidkeyboard.inputmethod.keyboard.MainKeyboardView;
 
 /**
@@ -31,9 +30,6 @@ import ru.yandex.androidkeyboard.inputmethod.keyboard.MainKeyboardView;
 public class LanguageSwitchTest {
     @Before
     public void enableTwoLanguages() {
-        // A new process for this test's application: the app's container (and its subtype manager, which reads the
-        // stored order as it is made) is made anew rather than kept from an earlier test.
-        ReflectionHelpers.setStaticField(paint.PaintUtils.class, "serviceLocator", null);
         Context storage = RuntimeEnvironment.getApplication().createDeviceProtectedStorageContext();
         storage.getSharedPreferences("inputMethodSubtypes", Context.MODE_PRIVATE).edit()
                 .putString("subtypes_order", "[\"en\",\"ru\"]").commit();

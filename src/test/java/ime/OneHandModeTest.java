@@ -11,24 +11,15 @@ import android.widget.EditText;
 import android.widget.FrameLayout;
 
 import com.android.inputmethod.latin.LatinIME;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.util.ReflectionHelpers;
 import ru.yandex.androidkeyboard.inputmethod.keyboard.MainKeyboardView;
 
 /** One-hand mode: its key turns the mode on, and the input view is built anew with the keys moved to a side. */
 @RunWith(RobolectricTestRunner.class)
 public class OneHandModeTest {
-    @Before
-    public void newProcess() {
-        // A new process for this test's application: the app's container (its settings stores among them) is made
-        // anew rather than kept from an earlier test.
-        ReflectionHelpers.setStaticField(paint.PaintUtils.class, "serviceLocator", null);
-    }
-
     @Test
     public void oneHandKeyMovesTheKeysToASide() throws InterruptedException {
         EditText editor = new EditText(RuntimeEnvironment.getApplication());

@@ -26,8 +26,8 @@ import ru.yandex.androidkeyboard.inputmethod.keyboard.MainKeyboardView;
  */
 @RunWith(RobolectricTestRunner.class)
 public class SwipeTypingTest {
-    @Ignore("open: the gesture's points reach the engine (MainDictionary.getSuggestionsInternal: 26 points, the keyboard's"
-            + " proximity handle, no typed text), but no main dictionary is loaded at the input's start yet (suggestions part)")
+    @Ignore("open on this branch: the gesture's points reach the engine (26 points, the keyboard's proximity handle), but"
+            + " the main dictionary loads only with the suggestions part's start (main); passes merged with main, then un-ignore")
     @Test
     public void strokeOverTheLettersGivesTheWord() throws InterruptedException {
         EditText editor = new EditText(RuntimeEnvironment.getApplication());
@@ -36,6 +36,13 @@ public class SwipeTypingTest {
         // the main dictionary, as while the keyboard is on screen.
         ReflectionHelpers.setField(ime, "mIsInputViewShown", true);
         ReflectionHelpers.setField(ime, "mDecorViewVisible", true);
+        // The engine loads the locale's dictionaries on its own thread (once the dictionaries' list is synced).
+        java.util.concurrent.CountDownLatch loaded = ReflectionHelpers.getField(ime.suggestEngine.onlineEngine, "reloadLatch");
+        for (int i = 0; i < 400 && loaded.getCount() > 0; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(25);
+        }
+        assertEquals(0, loaded.getCount());
         MainKeyboardView view = ime.keyboardSwitcher.keyboardView;
         stroke(view, "helo");
         assertEquals("hello", waitForText(editor));

@@ -51,7 +51,7 @@ class KeyboardTileServiceTest {
         } finally {
             KeyboardTileService.receiverRegistered = false
         }
-        assertEquals(mapOf("action" to "clicked"), bufferedEvents().last()["v"])
+        assertEquals(mapOf("action" to "clicked"), bufferedEvents().last { it["e"] == "keyboard_tile" }["v"])
     }
 
     @Test

@@ -12,7 +12,6 @@ import android.widget.EditText;
 import app.keyboard3.Key;
 import app.keyboard3.Keyboard;
 import com.android.inputmethod.latin.LatinIME;
-import org.junit.Ignore;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -26,8 +25,6 @@ import ru.yandex.androidkeyboard.inputmethod.keyboard.MainKeyboardView;
  */
 @RunWith(RobolectricTestRunner.class)
 public class SwipeTypingTest {
-    @Ignore("open on this branch: the gesture's points reach the engine (26 points, the keyboard's proximity handle), but"
-            + " the main dictionary loads only with the suggestions part's start (main); passes merged with main, then un-ignore")
     @Test
     public void strokeOverTheLettersGivesTheWord() throws InterruptedException {
         EditText editor = new EditText(RuntimeEnvironment.getApplication());

@@ -56,7 +56,12 @@ public class KeyboardFragment implements LifecycleOwner {
         featureFlags = paint.PaintUtils.getComponent(service).getRemoteConfig();
         this.container = service;
         lifecycleRegistry.setCurrentState(Lifecycle.State.CREATED);
+        panels = new app.panels.KeyboardPanels(this);
+        panels.start();
     }
+
+    /** The panels that take the keys' place by mode (switchKeyboardMode). */
+    public final app.panels.KeyboardPanels panels;
 
     @Override
     public Lifecycle getLifecycle() {
@@ -129,6 +134,7 @@ public class KeyboardFragment implements LifecycleOwner {
 
     public void switchKeyboardMode(int mode) {
         keyboardMode = mode;
+        panels.onModeChanged(mode);
     }
 
     public boolean isSpeechPanelActive() { return speechPanelActive; }

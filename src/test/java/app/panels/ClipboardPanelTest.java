@@ -1,0 +1,105 @@
+package app.panels;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.ClipData;
+import android.content.ClipboardManager;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
+import android.view.inputmethod.InputConnection;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.android.inputmethod.latin.LatinIME;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.util.ReflectionHelpers;
+import ru.yandex.androidkeyboard.clipboard.table.ClipboardTableView;
+
+/** The clipboard panel job: a copied text shows in the clipboard panel (mode 2), a tap on it pastes it into the editor. */
+@RunWith(RobolectricTestRunner.class)
+public class ClipboardPanelTest {
+    @Test
+    public void copiedTextShowsInThePanelAndATapPastesIt() {
+        EditText editor = new EditText(RuntimeEnvironment.getApplication());
+        LatinIME ime = start(editor);
+        // The user turns the clipboard on (it is off until then), as the clipboard table's button does.
+        app.prefs.KeyboardSettingsStore settings = ime.getInputViewController().settingsSource.pushRepo;
+        for (int i = 0; i < 600 && !Boolean.TRUE.equals(((app.keyboard4.LazyValue) settings.clipboardByUserPreference.getValue()).get()); i++) {
+            if (i % 20 == 0) {
+                // (again, until it holds: the store's first read of the saved settings may land after the first write)
+                settings.setEnabled(true);
+            }
+            shadowOf(Looper.getMainLooper()).idle();
+            SystemClock.sleep(50);
+        }
+        assertEquals(Boolean.TRUE, ((app.keyboard4.LazyValue) settings.clipboardByUserPreference.getValue()).get());
+        ClipboardManager clipboard = RuntimeEnvironment.getApplication().getSystemService(ClipboardManager.class);
+        clipboard.setPrimaryClip(ClipData.newPlainText(null, "copied words"));
+        shadowOf(Looper.getMainLooper()).idle();
+
+        ime.modeSwitcher.switchTo(2);
+        shadowOf(Looper.getMainLooper()).idle();
+        ClipboardTableView table = ime.getInputViewController().panels.clipboardTable;
+        assertNotNull(table);
+        assertEquals(View.VISIBLE, table.getVisibility());
+        assertEquals(View.INVISIBLE, ime.getInputViewController().mainKeyboardView.getVisibility());
+        View item = null;
+        // The list's items come from a diff worked out off the main thread: lay the table out until they show.
+        for (int i = 0; i < 100 && item == null; i++) {
+            SystemClock.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+            table.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(900, View.MeasureSpec.EXACTLY));
+            table.layout(0, 0, 1080, 900);
+            item = clickableWithText(table, "copied words");
+        }
+        assertNotNull("no clipboard item shows the copied text", item);
+        item.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("copied words", editor.getText().toString());
+
+        ime.modeSwitcher.switchTo(0);
+        assertEquals(View.GONE, table.getVisibility());
+        assertEquals(View.VISIBLE, ime.getInputViewController().mainKeyboardView.getVisibility());
+    }
+
+    static LatinIME start(EditText editor) {
+        LatinIME ime = Robolectric.buildService(LatinIME.class).create().get();
+        ime.onCreateInputView();
+        EditorInfo info = new EditorInfo();
+        InputConnection connection = editor.onCreateInputConnection(info);
+        ReflectionHelpers.setField(ime, "mStartedInputConnection", connection);
+        ReflectionHelpers.setField(ime, "mInputEditorInfo", info);
+        ime.onStartInputView(info, false);
+        return ime;
+    }
+
+    /** The view that takes the clicks of the shown text (the text view or the nearest parent with a click listener). */
+    static View clickableWithText(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText()) && view.getVisibility() == View.VISIBLE) {
+            View v = view;
+            while (v != null && !v.hasOnClickListeners()) {
+                v = v.getParent() instanceof View ? (View) v.getParent() : null;
+            }
+            return v;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = clickableWithText(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+}

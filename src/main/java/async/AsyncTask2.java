@@ -13,7 +13,7 @@ import java.util.concurrent.Future;
  * exception to the error consumer, on the main thread. Once cancelled or disposed, nothing more
  * is delivered.
  */
-public final class AsyncTask2 {
+public final class AsyncTask2 implements core.Lifecycle {
     private static final ExecutorService EXECUTOR = Executors.newCachedThreadPool();
     private static final Handler MAIN = new Handler(Looper.getMainLooper());
 

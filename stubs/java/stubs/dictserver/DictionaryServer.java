@@ -64,6 +64,14 @@ public final class DictionaryServer {
         if (MANIFEST.equals(path)) {
             body = manifest().getBytes(StandardCharsets.UTF_8);
             type = "application/json";
+            // The manifest's etag (its md5): a client that sends it back gets 304 while the folder is unchanged.
+            String etag = "\"" + md5(body) + "\"";
+            exchange.getResponseHeaders().set("ETag", etag);
+            if (etag.equals(exchange.getRequestHeaders().getFirst("If-None-Match"))) {
+                exchange.sendResponseHeaders(304, -1);
+                exchange.close();
+                return;
+            }
         } else {
             File file = new File(root, path).getCanonicalFile();
             if (!file.getPath().startsWith(root.getCanonicalPath() + File.separator) || !file.isFile()) {
@@ -131,8 +139,12 @@ public final class DictionaryServer {
     }
 
     private static String md5(File file) throws IOException {
+        return md5(Files.readAllBytes(file.toPath()));
+    }
+
+    private static String md5(byte[] bytes) throws IOException {
         try {
-            byte[] digest = MessageDigest.getInstance("MD5").digest(Files.readAllBytes(file.toPath()));
+            byte[] digest = MessageDigest.getInstance("MD5").digest(bytes);
             StringBuilder hex = new StringBuilder();
             for (byte b : digest) hex.append(String.format("%02x", b));
             return hex.toString();

@@ -9,6 +9,7 @@ import app.version2.Holder as FileStore
 import app.filesync.FilePackage
 import app.filesync.FileRepository
 import app.filesync.InstallRequest
+import app.filesync.RemoveRequest
 import app.filesync.SyncRequest
 import app.filter.PackagePredicate
 import app.metrics.DictionaryErrorReporter
@@ -399,12 +400,25 @@ class DictionaryUpdater(
             cancelFile(filePackage)
             val clientId = sourceProvider.defaultClientId
             synchronized(syncService.lock) {
-                syncService.installQueue.add(InstallRequest(clientId, filePackage, LinearRetryPolicy(), retryPolicy))
+                syncService.installQueue.add(RemoveRequest(clientId, filePackage))
                 syncService.startInstall()
             }
         }
 
         return installable
+    }
+
+    /**
+     * Queues a file's download (the language screen's add: its status is 2, 5 or 8): downloads go through the
+     * update queue (FileRepository.enqueueUpdate, a PackageDownloader), retried by the linear policy; the
+     * install queue (requestFileInstall) takes the removals. False when the file has no entry.
+     */
+    fun requestFileDownload(requestId: Int, filename: String): Boolean {
+        val cache = findFileEntry(requestId, filename) ?: return false
+        val filePackage = cache.filePackage
+        cancelFile(filePackage)
+        syncService.enqueueUpdate(sourceProvider.defaultClientId, filePackage, LinearRetryPolicy(), retryPolicy)
+        return true
     }
 
     /**

@@ -183,8 +183,11 @@ class LanguagesViewModel(
                                     val keyTag = key.languageTag
                                     dictionaries.findDictionary(keyType, keyTag)
                                     val status = dictionaries.getStatus(keyType, keyTag)
-                                    // The store checks the file's state and queues its install itself.
-                                    started = dictionaries.requestFileInstall(keyType, keyTag)
+                                    // A download starts only for status 2, 5 or 8 (update available, damaged, not
+                                    // downloaded), and for type 6 only with a connection.
+                                    started = (status == 2 || status == 5 || status == 8) &&
+                                        !(keyType == 6 && !repository.features.dictionariesEnabled.value) &&
+                                        dictionaries.requestFileDownload(keyType, keyTag)
                                 }
                                 // A component that cannot start is counted as finished for the
                                 // tag. For the main dictionary (type 1) this throws instead.

@@ -103,6 +103,8 @@ public class LatinIME extends InputMethodService {
         // The dictionaries' list is synced at start (the fetched config, else the bundled one), so that each locale's
         // files resolve; the engine's loads wait for the sync.
         dictionaryLocator.getPreferences().startUpdateBySource("updater");
+        // A language's dictionary installed (turned on on the languages screen): the engine reloads that locale.
+        dictionaryLocator.getPreferences().addUnique(new suggest.provider.DownloadReload(suggestEngine.onlineEngine, this));
         inputHandler = new InputKeyHandler(this, keyboardSwitcher, uiHandler, lockedSingleton,
                 PaintUtils.getComponent(this).getChatController());
         handler = inputHandler;

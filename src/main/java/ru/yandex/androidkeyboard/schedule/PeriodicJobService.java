@@ -68,6 +68,7 @@ public class PeriodicJobService extends JobService {
                         settings12, settings13, settings14, settings15),
                 new SyncTask(context),
                 new SyncTask(settings4),
+                new scheduling.UpdateRequester(context),
                 new PeriodicTask(settings3, settings6)
         });
 

@@ -213,12 +213,12 @@ static int distance(const uint32_t *a, int n, const uint32_t *b, int m) {
 
 /* ---------------------------------------------------------------- engine state */
 
-#define MAX_DICTS 32
+#define MAX_DICTS 256
 #define MAX_USER 256
 #define MAX_BLACK 32
-#define MAX_PROX 16
+#define MAX_PROX 128
 #define MAX_KEYS 128
-#define MAX_TRACKERS 8
+#define MAX_TRACKERS 128
 #define MAX_TRACKED 256
 
 typedef struct { char word[96]; int count; } UserWord;

@@ -35,7 +35,6 @@ import java.util.zip.ZipEntry;
 import java.util.zip.ZipOutputStream;
 
 import org.junit.After;
-import org.junit.Ignore;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -57,7 +56,6 @@ public class LanguageDownloadTest {
         Locale.setDefault(saved);
     }
 
-    @Ignore("open: the download step (PackageDownloader/extraction) is not yet confirmed end to end")
     @Test
     public void aTurnedOnLanguageIsDownloadedAndTheEngineLoadsIt() throws Exception {
         Locale.setDefault(Locale.forLanguageTag("fr-FR"));

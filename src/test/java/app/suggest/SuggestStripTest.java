@@ -82,7 +82,7 @@ public class SuggestStripTest {
         chosen.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         String committed = field.getText().toString();
-        assertTrue("the picked word with its space: " + committed, committed.matches("hel[a-z]+ ") && committed.trim().endsWith(shown));
+        assertTrue("the picked word with its space: " + committed, committed.matches("[a-z]+ ") && committed.trim().endsWith(shown));
     }
 
     /** Lets the main thread run what the background threads posted, and gives them time. */

@@ -79,7 +79,8 @@ public final class StyleFactory {
             ToggleFlags toggleFlags, boolean verbose) {
         boolean simple = viewMode == ViewMode.secondary;
         boolean keyShadow = toggleFlags.active;
-        LongValue baseColor = new LongValue(ColorUtils.toColor(slot(p, 2)));
+        // The keyboard's background colour: slot 1, where applyStyleSettings puts the editor's background colour.
+        LongValue baseColor = new LongValue(ColorUtils.toColor(slot(p, 1)));
         // The background image (a theme with one carries its label): the editor's ranked label.
         StyledText styledText = label != null ? new StyledText(label.getLabel(), label.getDescription(), label.getWeight(), label.getPriority()) : null;
         TextKey tint = tag != null ? new TextKey(tag.getValue()) : null;

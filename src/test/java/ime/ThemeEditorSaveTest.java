@@ -73,6 +73,8 @@ public class ThemeEditorSaveTest {
         assertEquals("CUSTOM_THEMES", saved.variant);
         assertSame(saved.light, keyboard.getThemeState());
         assertSame(saved.light, keyboard.mainKeyboardView.getCurrentKeyboardStyle());
-        assertEquals(ColorUtils.toColor(saved.light.identity.value), ((ColorDrawable) keyboard.backgroundView.getBackground()).getColor());
+        // The saved theme's background is the colour picked, and the keyboard shows it.
+        assertEquals(picked, ColorUtils.toColorInt(saved.light.identity.value));
+        assertEquals(picked, ((ColorDrawable) keyboard.backgroundView.getBackground()).getColor());
     }
 }

@@ -12,6 +12,12 @@ public final class ThemeConstants {
     public static final long extentColor = UNSPECIFIED;
 
     /**
+     * Color.Transparent (packed 0): the crop overlay draws its frame with it in SrcIn mode, which clears the
+     * dimmed layer there (ui.crop.BitmapLayerDrawer).
+     */
+    public static final long overlayColor = 0L;
+
+    /**
      * Read by the tab styler and the colour-scheme codec before they convert colours, only to load
      * Color's companion: the value itself is never used.
      */

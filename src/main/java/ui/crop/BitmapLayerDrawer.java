@@ -2,7 +2,7 @@ package ui.crop;
 
 import layout.LayoutDrawScope;
 import kotlin.Unit;
-import common.CommonUtils;
+import app.util3.CommonUtils; // common.CommonUtils
 import android.graphics.Canvas;
 import androidx.compose.runtime.MutableFloatState;
 import drawing.CanvasScope;
@@ -37,8 +37,8 @@ public final class BitmapLayerDrawer implements Function1 {
         // Example: 1080x1920 gives width from >>32 and height from the low half.
         float height = Float.intBitsToFloat((int) (canvasScope.getSize() & 4294967295L));
         MutableFloatState scale = this.scaleState;
-        scale.i(height);
-        this.offsetState.i(Float.intBitsToFloat((int) (canvasScope.getSize() >> 32)));
+        scale.setFloatValue(height);
+        this.offsetState.setFloatValue(Float.intBitsToFloat((int) (canvasScope.getSize() >> 32)));
         drawScope.drawContent();
         DrawCanvas drawCanvas = drawScope.canvasScope.drawContext.getCanvas();
         Canvas canvas = CanvasHolder.sharedCanvas;
@@ -49,7 +49,7 @@ public final class BitmapLayerDrawer implements Function1 {
         CanvasScope.drawRect(drawScope, this.canvasSize, 0L, 0L, 0.0f, 0, 126);
         // Example: a stored height of 1920 and a bitmap height of 1080 give 840 spare, so the
         // second rectangle starts at y = 420 and sits vertically centered.
-        float freeHeight = scale.g() - ((int) (this.bitmapSize & 4294967295L));
+        float freeHeight = scale.getFloatValue() - ((int) (this.bitmapSize & 4294967295L));
         // Packs x = 0 into the high bits and y into the low bits, the same layout the size uses.
         long topLeft = (Float.floatToRawIntBits(freeHeight / 2.0f) & 4294967295L) | ((long) Float.floatToRawIntBits(0.0f) << 32);
         CanvasScope.drawRect(drawScope, ThemeConstants.overlayColor, topLeft, CommonUtils.flipFloatBits(this.bitmapSize), 0.0f, 5, 56);

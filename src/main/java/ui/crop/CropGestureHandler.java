@@ -9,16 +9,16 @@ import gestures.TransformGestureLambda;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function1;
-import graphics.BitmapImage;
+import androidx.compose.ui.graphics.ImageBitmap; // graphics.BitmapImage (Kotlin typealias of ImageBitmap)
 import paint.PaintUtils;
-import pointer.PointerScope;
+import androidx.compose.ui.input.pointer.PointerInputScope; // pointer.PointerScope
 
 /**
  * Pointer handler that runs the transform-gesture loop, feeding each event to a
  * CropGestureTransform built from its captured state.
  */
 public final class CropGestureHandler implements PointerInputEventHandler {
-    public final BitmapImage painter;
+    public final ImageBitmap painter;
     public final long containerSize;
     public final Function1 onTransform;
     public final RectF cropRect;
@@ -27,7 +27,7 @@ public final class CropGestureHandler implements PointerInputEventHandler {
     public final MutableFloatState panState;
     public final MutableState offsetState;
 
-    public CropGestureHandler(BitmapImage painter, long containerSize, Function1 onTransform, RectF cropRect, float minScale, MutableFloatState zoomState, MutableFloatState panState, MutableState offsetState) {
+    public CropGestureHandler(ImageBitmap painter, long containerSize, Function1 onTransform, RectF cropRect, float minScale, MutableFloatState zoomState, MutableFloatState panState, MutableState offsetState) {
         this.painter = painter;
         this.containerSize = containerSize;
         this.onTransform = onTransform;
@@ -39,7 +39,7 @@ public final class CropGestureHandler implements PointerInputEventHandler {
     }
 
     @Override
-    public final Object invoke(PointerScope pointerScope, Continuation continuation) {
+    public final Object invoke(PointerInputScope pointerScope, Continuation continuation) {
         // Each invocation builds a new transform. It shares the same zoom, pan and offset states
         // and the same cropRect, so state carries over between gesture loops.
         Object result = PaintUtils.awaitTransformGestures(pointerScope, new TransformGestureLambda(new CropGestureTransform(this.painter, this.containerSize, this.onTransform, this.cropRect, this.minScale, this.zoomState, this.panState, this.offsetState), null), continuation);

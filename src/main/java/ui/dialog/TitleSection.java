@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
-import chain.ModifierChain;
+import androidx.compose.ui.Modifier; // the slider row takes a second (unused) Modifier
 import androidx.compose.ui.Modifier;
 
 /**
@@ -15,12 +15,12 @@ public final class TitleSection implements Function2 {
     public final float weight;
     public final Function1 content;
     public final Modifier style;
-    public final ModifierChain modifier;
+    public final Modifier modifier;
 
     /**
      * The last int argument is not stored.
      */
-    public TitleSection(String text, float weight, Function1 content, Modifier style, ModifierChain modifier, int unused) {
+    public TitleSection(String text, float weight, Function1 content, Modifier style, Modifier modifier, int unused) {
         this.text = text;
         this.weight = weight;
         this.content = content;
@@ -34,7 +34,7 @@ public final class TitleSection implements Function2 {
         // The flag word is built from 0x1 only. No caller flags are carried through.
         int compositionFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(0x1);
         Modifier style = this.style;
-        ModifierChain modifier = this.modifier;
+        Modifier modifier = this.modifier;
         com.yandex.passport.data.network.core.s_2.k(this.text, this.weight, this.content, style, modifier, composer, compositionFlags);
         return Unit.INSTANCE;
     }

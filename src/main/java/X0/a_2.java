@@ -46,6 +46,11 @@ public final class a_2 {
         return kotlinx.collections.immutable.ExtensionsKt.toImmutableList(items);
     }
 
+    /** The items as a persistent list (kotlinx.collections.immutable toPersistentList), as the hint lists' state holds them. */
+    public static kotlinx.collections.immutable.PersistentList g0(Iterable items) {
+        return kotlinx.collections.immutable.ExtensionsKt.toPersistentList(items);
+    }
+
     /** The activity that the context is or wraps (findActivity), or null when there is none. */
     public static android.app.Activity v(android.content.Context context) {
         android.content.Context current = context;

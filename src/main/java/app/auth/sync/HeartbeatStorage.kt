@@ -11,16 +11,19 @@ import java.io.File
 
 internal class HeartbeatStorage(val appContext: Application, settingsStore: SettingsStore) {
 
+    @JvmField
     val primaryStore = IndexedFlow(
         ja.s_2.k(settingsStore.dataStore.read(FeatureFlags.appMetricaSocketAttributeWriting)),
         5,
     )
 
+    @JvmField
     val secondaryStore = IndexedFlow(
         ja.s_2.k(settingsStore.dataStore.readLong(FeatureFlags.appMetricaSocketWriteIntervalSeconds)),
         6,
     )
 
+    @JvmField
     var job: Job? = null
 
     /**

@@ -14,7 +14,7 @@ import coroutines2.CoroutineDispatchers;
 import kotlinx.coroutines.CoroutineScope;
 
 import dispatch.DefaultDispatcher;
-import dispatch.Dispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 
 import app.function.Function2;
@@ -53,7 +53,7 @@ public final class SyncFlowLambda extends SuspendLambda implements Function2 {
         // continuation for each pair of values.
         PeriodicSyncLambda periodicSyncLambda = new PeriodicSyncLambda(heartbeatStorage, coroutineScope, null);
         TransformFlow transformFlow = new TransformFlow(heartbeatStorage.primaryStore, heartbeatStorage.secondaryStore, periodicSyncLambda);
-        Dispatcher defaultDispatcher = CoroutineDispatchers.DEFAULT;
+        CoroutineDispatcher defaultDispatcher = CoroutineDispatchers.DEFAULT;
         // The flow runs on DefaultDispatcher but is launched in the given scope, so cancelling
         // that scope ends collection and also the heartbeat jobs launched in it.
         return FlowKt.launchIn(FlowKt.flowOn(transformFlow, DefaultDispatcher.INSTANCE), coroutineScope);

@@ -56,7 +56,7 @@ public final class ComponentProvider implements ValueSupplier {
             case 1:
                 return getSyncedComponent();
             case 2:
-                return (ThemeConfig) this.serviceLocator.sessionStore.getValue();
+                return (themes.ThemeHolder) this.serviceLocator.sessionStore.getValue();
             case 3:
                 return ((KeyboardConfigProvider) this.serviceLocator.orientationStore.getValue()).getConfig().application.general;
             case 4:

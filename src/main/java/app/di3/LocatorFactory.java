@@ -42,6 +42,10 @@ public final class LocatorFactory implements kotlin.jvm.functions.Function0 {
             }
             case 25:
                 return new AppContext(locator.application);
+            case 18:
+                // The current keyboard theme as the view-state controller reads it (ComponentProvider 2): a
+                // themes.ThemeHolder that follows the settings' theme holder.
+                return app.di3.LocatorThemeKt.currentThemeHolder(locator);
             case 28: {
                 // The dictionaries' sync and install state (getPreferences). Its file repository downloads into the
                 // cache directory over the network config; the sync clients are the dictionary types (1 "main" ..

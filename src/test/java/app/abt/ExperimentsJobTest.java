@@ -1,6 +1,8 @@
 package app.abt;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
@@ -16,10 +18,18 @@ import jobs.FeatureSettings;
 import paint.PaintUtils;
 import stubs.abt.ExperimentsServer;
 
+import android.app.job.JobScheduler;
+
+import analytics.AnalyticsSink;
+import jobs.JobCleanup;
+import ru.yandex.androidkeyboard.schedule.PeriodicJobService;
+
+import java.lang.reflect.Proxy;
 import java.util.Collections;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -57,6 +67,51 @@ public class ExperimentsJobTest {
         } finally {
             ExperimentsRequest.host = null;
         }
+    }
+
+    /**
+     * The periodic job as the Application schedules it: its experiments step names the client by the metrics library's
+     * device id. Without one (the library's startup server has not answered) the step asks nothing and reports false,
+     * and the run still ends; once the library has its device id, the next run fetches the client's experiment.
+     */
+    @Test
+    public void thePeriodicJobAsksByTheMetricsDeviceIdOnceTheLibraryHasOne() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        assertNotNull(context.getSystemService(JobScheduler.class).getPendingJob(JobCleanup.JOB_ID));
+        try (ExperimentsServer server = new ExperimentsServer()) {
+            server.addExperiment("372", 0, 100, "a34n=true");
+            ExperimentsRequest.host = server.host();
+            runJob();
+            assertTrue(server.sourceServices().isEmpty());
+
+            DelegatingMetricsReporter metrics = PaintUtils.getProfileHolder(context).getHttpClient();
+            AnalyticsSink library = metrics.reporter;
+            metrics.reporter = (AnalyticsSink) Proxy.newProxyInstance(AnalyticsSink.class.getClassLoader(),
+                    new Class[]{AnalyticsSink.class}, (proxy, method, args) ->
+                            "getAppVersion".equals(method.getName()) ? "device-1" : method.invoke(library, args));
+            runJob();
+            SettingsStore flags = PaintUtils.getComponent(context).getRemoteConfig();
+            for (int i = 0; i < 100 && !Boolean.TRUE.equals(flag(flags)); i++) {
+                Thread.sleep(50);
+                shadowOf(Looper.getMainLooper()).idle();
+            }
+            assertEquals(Collections.singletonList(PaintUtils.getInstance(context).clid), server.sourceServices());
+            assertEquals(Boolean.TRUE, flag(flags));
+            assertEquals(Collections.singletonList("372"), metrics.pendingVariations);
+        } finally {
+            ExperimentsRequest.host = null;
+        }
+    }
+
+    /** One run of the periodic job, until the service tells the scheduler it is done. */
+    private static void runJob() throws InterruptedException {
+        PeriodicJobService service = Robolectric.setupService(PeriodicJobService.class);
+        assertTrue(service.onStartJob(null));
+        for (int i = 0; i < 200 && !shadowOf(service).getIsJobFinished(); i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertTrue(shadowOf(service).getIsJobFinished());
     }
 
     private static Object flag(SettingsStore flags) {

@@ -79,6 +79,21 @@ public class KeyboardBuilder
         KEY_ATTRS[KeyAttributeReader.VISUAL_INSETS_RIGHT] = R.attr.visualInsetsRight;
     }
 
+    /**
+     * KEY_ATTRS with the key's width read from keyWidthWithoutLanguageKey: how a key of the letters' bottom row (the
+     * space bar) is read when the language key is left out, so that it takes the language key's place. (The attributes
+     * are read in the order of their ids: keyWidthWithoutLanguageKey is pinned between keyLabelFlags and keyXPos.)
+     */
+    public static final int[] KEY_ATTRS_WITHOUT_LANGUAGE_KEY = KEY_ATTRS.clone();
+
+    static
+    {
+        KEY_ATTRS_WITHOUT_LANGUAGE_KEY[KeyAttributeReader.KEY_WIDTH] = R.attr.keyWidthWithoutLanguageKey;
+    }
+
+    /** The language key's code in the layouts' key specs. */
+    private static final String LANGUAGE_SWITCH_CODE = "!code/key_language_switch";
+
     /** Default key width: a tenth of the base width. */
     private static final float DEFAULT_KEY_WIDTH = 0.1f;
 
@@ -211,6 +226,25 @@ public class KeyboardBuilder
             {
                 String tag = parser.getName();
                 TypedArray keyAttrs2 = resources.obtainAttributes(Xml.asAttributeSet(parser), KEY_ATTRS);
+                if (!metrics.info.languageSwitchKey && "Key".equals(tag))
+                {
+                    // One language on (or the key switched off): the language key is left out and a key that names
+                    // its width without it (the space bar) takes its place.
+                    String spec = reader.getString(keyAttrs2, KeyAttributeReader.KEY_SPEC);
+                    if (spec != null && spec.contains(LANGUAGE_SWITCH_CODE))
+                    {
+                        keyAttrs2.recycle();
+                        continue;
+                    }
+                    TypedArray without = resources.obtainAttributes(Xml.asAttributeSet(parser), KEY_ATTRS_WITHOUT_LANGUAGE_KEY);
+                    if (without.hasValue(KeyAttributeReader.KEY_WIDTH))
+                    {
+                        keyAttrs2.recycle();
+                        keyAttrs2 = without;
+                    } else {
+                        without.recycle();
+                    }
+                }
 
                 try
                 {

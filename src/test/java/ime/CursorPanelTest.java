@@ -13,6 +13,8 @@ import android.view.View;
 import android.widget.EditText;
 
 import com.android.inputmethod.latin.LatinIME;
+import keysettings.KeySettingsViewModel;
+import kotlinx.coroutines.flow.StateFlowKt;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -21,7 +23,7 @@ import org.robolectric.util.ReflectionHelpers;
 import ru.yandex.androidkeyboard.R;
 import ru.yandex.androidkeyboard.editorpandel.view.EditorPanelView;
 
-/** The cursor panel (editor panel) over the keys: its buttons move the editor's cursor to the text's start and end, and select all. */
+/** The cursor panel (editor panel) over the keys, shown by its switch: its buttons move the editor's cursor to the text's start and end, and select all. */
 @RunWith(RobolectricTestRunner.class)
 public class CursorPanelTest {
     @Test
@@ -38,8 +40,13 @@ public class CursorPanelTest {
         editor.setSelection(6);
         LatinIME ime = start(editor);
 
-        ime.getInputViewController().setEditorPanelVisible(true);
+        // The user turns the panel's switch on (the keys settings screen's "Editor panel" item): the panel shows over the keys.
         EditorPanelView panel = ime.getInputViewController().editorPanel.editorPanel;
+        assertEquals(View.GONE, panel.getVisibility());
+        KeySettingsViewModel keySettings = new KeySettingsViewModel(paint.PaintUtils.getComponent(ime).getSettings(),
+                StateFlowKt.MutableStateFlow(true), StateFlowKt.MutableStateFlow(true));
+        keySettings.onEditorPanelEnabledChanged(true);
+        waitFor(panel, View.VISIBLE);
         assertEquals(View.VISIBLE, panel.getVisibility());
 
         touch(panel.findViewById(R.id.editor_panel_action_item_1)); // to the start
@@ -53,8 +60,21 @@ public class CursorPanelTest {
         assertEquals(11, editor.getSelectionEnd());
         assertTrue(panel.actionButton5.isButtonActivated());
 
-        ime.getInputViewController().setEditorPanelVisible(false);
+        keySettings.onEditorPanelEnabledChanged(false); // switched off: the panel goes
+        waitFor(panel, View.GONE);
         assertEquals(View.GONE, panel.getVisibility());
+    }
+
+    /** The switch is written to the settings store off the main thread; its flow comes back to the main thread. */
+    private static void waitFor(View panel, int visibility) {
+        for (int i = 0; i < 150 && panel.getVisibility() != visibility; i++) {
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+            shadowOf(Looper.getMainLooper()).idle();
+        }
     }
 
     /** The panel's buttons act as they go down. */

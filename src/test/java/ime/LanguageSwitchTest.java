@@ -4,6 +4,7 @@ import static ime.TypingTest.startOn;
 import static ime.TypingTest.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
@@ -52,6 +53,21 @@ public class LanguageSwitchTest {
         assertNotNull(find(view.getKeyboard(), 'ж'));
         tap(view, 'ж');
         assertEquals("qйwж", editor.getText().toString());
+    }
+
+    /** With one language on, the letters carry no language key: the space bar takes its place (50% instead of 40%). */
+    @Test
+    public void oneLanguageLeavesTheLanguageKeyOut() {
+        Context storage = RuntimeEnvironment.getApplication().createDeviceProtectedStorageContext();
+        storage.getSharedPreferences("inputMethodSubtypes", Context.MODE_PRIVATE).edit()
+                .putString("subtypes_order", "[\"en\"]").commit();
+        MainKeyboardView view = startOn(new EditText(RuntimeEnvironment.getApplication()));
+        Keyboard keyboard = view.getKeyboard();
+        assertNull(find(keyboard, -10));
+        Key space = find(keyboard, ' ');
+        Key comma = find(keyboard, ',');
+        assertEquals(comma.hitBox.right, space.hitBox.left, 2);
+        assertEquals(keyboard.params.width / 2.0, space.hitBox.width(), keyboard.params.width * 0.02);
     }
 
     private static Key find(Keyboard keyboard, int code) {

@@ -46,6 +46,7 @@ public class InputViewController extends KeyboardFragment {
         stateUpdater = LazyKt.lazy(() -> new StateUpdater(this));
         delayReporter = new app.keyboard3.DelayReporter(metrics);
         ThemeFollowerKt.followTheme(this, (app.themes2.ThemeStateHolder) paint.PaintUtils.getComponent(service).nfcStore.getValue());
+        EditorPanelFollowerKt.followEditorPanelSwitch(this, (kotlinx.coroutines.flow.StateFlow<?>) ((app.keyboard4.KeyboardModule) settingsSource).trackRepo.pendingKeys);
     }
 
     /** The input view's layout host (NotifyLayoutLambda: a layout setting changed): notifyLayout lays the input view out again. */
@@ -79,6 +80,7 @@ public class InputViewController extends KeyboardFragment {
             keysParams.leftMargin = paddings.getLeftOffset() + paddings.getLeftExtra();
             keysParams.rightMargin = paddings.getRightOffset() + paddings.getRightExtra();
             ((android.view.ViewGroup) root).addView(mainKeyboardView, keysParams);
+            addOneHandStrip((android.view.ViewGroup) root, paddings);
             keyboardService.popup = new app.holder.ObjectWrapper((Object) new app.keyboard3.KeyboardActionListener[] {keySender});
             mainKeyboardView.setKeyboardActionListener(keyboardService.popup);
             mainKeyboardView.setSwitchHandler(keyboardService.keyboardSwitcher);
@@ -126,6 +128,39 @@ public class InputViewController extends KeyboardFragment {
         // A new input view takes the theme in force at once.
         ThemeFollowerKt.applyTheme(root, themeStore.getTheme());
     }
+
+    /**
+     * One-hand mode's side strip (OneHandModeViewImpl, layout 0x7f0e0097) in the extra strip that the paddings leave
+     * beside the keys: its content stands over that strip (SideStateApplier's placement: the left extra for side 0, right
+     * of the content and offsets for side 1, the side icon turned for the right), and its buttons go to the service's
+     * one-hand presenter: the side icon moves the keys to the other side, the last one ends the mode.
+     */
+    private void addOneHandStrip(android.view.ViewGroup root, layout.padding.ScreenPaddingCalculator paddings) {
+        app.keyboard.onehand.OneHandModePresenter presenter = keyboardService.oneHandMode;
+        int leftExtra = paddings.getLeftExtra();
+        int rightExtra = paddings.getRightExtra();
+        oneHandStrip = null;
+        if (presenter == null || leftExtra + rightExtra == 0) {
+            if (presenter != null) {
+                presenter.view = null;
+            }
+            return;
+        }
+        ru.yandex.androidkeyboard.onehand.OneHandModeViewImpl strip = new ru.yandex.androidkeyboard.onehand.OneHandModeViewImpl(root.getContext());
+        strip.setPresenter(presenter);
+        presenter.view = strip;
+        boolean left = leftExtra > 0;
+        strip.contentView.setX(left ? 0 : leftExtra + paddings.getContentWidth() + paddings.getLeftOffset() + paddings.getRightOffset());
+        android.view.ViewGroup.LayoutParams contentParams = strip.contentView.getLayoutParams();
+        contentParams.width = left ? leftExtra : rightExtra;
+        strip.contentView.setLayoutParams(contentParams);
+        strip.leftIcon.setRotation(left ? 0f : 180f);
+        root.addView(strip, new android.widget.FrameLayout.LayoutParams(-1, -2, android.view.Gravity.BOTTOM));
+        oneHandStrip = strip;
+    }
+
+    /** One-hand mode's side strip of the current input view; null while the mode is off. */
+    public ru.yandex.androidkeyboard.onehand.OneHandModeViewImpl oneHandStrip;
 
     /** The suggestion panel's view over the keys (its bottom follows the keyboard's height); null before the first input view. */
     public ru.yandex.androidkeyboard.suggest.panel.view.SuggestPanelView suggestPanelView;

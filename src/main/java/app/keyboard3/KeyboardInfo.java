@@ -42,6 +42,8 @@ public final class KeyboardInfo
     /** The debug setting that outlines each key's hit box (the layout set's highlightKeys). */
     public final boolean showHitBoxes;
     private final boolean languageOnSpace;
+    /** The letters carry the language key (KeyboardLayoutSetParams.languageSwitchKey). */
+    public final boolean languageSwitchKey;
 
     public KeyboardInfo(final int variant, final KeyboardLayoutSetParams layoutSet)
     {
@@ -60,6 +62,7 @@ public final class KeyboardInfo
         batchInputEnabled = layoutSet.gestureTyping;
         showHitBoxes = layoutSet.highlightKeys;
         languageOnSpace = layoutSet.languageOnSpace;
+        languageSwitchKey = layoutSet.languageSwitchKey;
     }
 
     public static String elementName(final int variant)
@@ -111,7 +114,7 @@ public final class KeyboardInfo
 
         KeyboardInfo info = (KeyboardInfo) other;
         return info.mode == mode && info.width == width && info.height == height
-                && info.hasNumberRow == hasNumberRow && info.imeAction() == imeAction()
+                && info.hasNumberRow == hasNumberRow && info.languageSwitchKey == languageSwitchKey && info.imeAction() == imeAction()
                 && TextUtils.equals(info.name, name) && TextUtils.equals(info.customLabel, customLabel)
                 && TextUtils.equals(info.style == null ? null : info.style.getTag(), style == null ? null : style.getTag());
     }
@@ -119,7 +122,7 @@ public final class KeyboardInfo
     @Override
     public int hashCode()
     {
-        return Arrays.hashCode(new Object[]{mode, width, height, hasNumberRow, imeAction(), name, customLabel,
+        return Arrays.hashCode(new Object[]{mode, width, height, hasNumberRow, languageSwitchKey, imeAction(), name, customLabel,
                 style == null ? null : style.getTag()});
     }
 

@@ -39,4 +39,9 @@ public final class KeyboardLayoutSetParams
     public boolean callEmergencyNumber;
     /** The space bar carries the layout's language name. */
     public boolean languageOnSpace = true;
+    /**
+     * The letters carry the language key: more than one language is on and the key's setting allows it (what the
+     * switcher also gives each keyboard as languageSwitchKeyVisible). Without it the key is left out of the layout.
+     */
+    public boolean languageSwitchKey = true;
 }

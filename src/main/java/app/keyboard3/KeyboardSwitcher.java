@@ -362,6 +362,8 @@ public final class KeyboardSwitcher implements ThresholdUtil, StoriesContent {
         final Object object20 = preferences.getBooleanSetting(FeatureFlags.CALL_EMERGENCY_NUMBER).getSummary();
         layoutSetParams.callEmergencyNumber = (Boolean) object20;
         layoutSetParams.keyHeightRatio = finalTargetHeightScale;
+        layoutSetParams.languageSwitchKey = subtypeManager.getEnabledSubtypes().size() > 1
+                && (Boolean) ((LazyValue) ((StateFlow) settingsHolder.keySettings.languageSwitchKey).getValue()).get();
         layoutSetParams.lookupFactory = keyboardSpec;
 
         if (layoutSetParams.subtype == null) {

@@ -121,6 +121,13 @@ public class LatinIME extends InputMethodService {
         serviceLifecycle.registry.setCurrentState(androidx.lifecycle.Lifecycle.State.STARTED);
         oneHandMode = new app.keyboard.onehand.OneHandModePresenter(null, this, serviceLifecycle.registry, screenPadding,
                 keyboardModule.calendarRepo, new app.input.session.StepAnalytics(eventReporter));
+        // The side follows the mode's side setting (the strip's side icon flips it): each change places the strip and
+        // builds the input view anew with the keys on the other side (SideStateApplier).
+        kotlinx.coroutines.flow.FlowKt.launchIn(kotlinx.coroutines.flow.FlowKt.onEach(kotlinx.coroutines.flow.FlowKt.drop(
+                kotlinx.coroutines.flow.FlowKt.distinctUntilChangedBy(oneHandMode.sideController.sideState,
+                        value -> ((app.keyboard4.LazyValue) value).get()), 1),
+                new app.keyboard.onehand.SideStateApplier(oneHandMode, null)),
+                androidx.lifecycle.LifecycleKt.getCoroutineScope(serviceLifecycle.registry));
     }
 
     /** The service's own lifecycle: started from its creation to its end. */

@@ -6,8 +6,10 @@ import java.util.List;
 /**
  * The keyboard's panels that its function keys open and close (KeyboardSwitcher.panelHost, read by
  * the key handler): the side panel (key -6, the settings key), the overlay panel (key -29), the
- * numbered panels (key -30 opens panel 4) and key -14, which closes every one that is open. Each
- * panel view attaches itself to its slot when it is made; a slot that has no view yet does nothing.
+ * numbered panels (key -30 opens panel 4) and key -14 (key_verticals, the emoji key: its icon is
+ * verticals_key), which closes every one that is open and opens the verticals (the media panels:
+ * emoji first). Each panel view attaches itself to its slot when it is made; a slot that has no view
+ * yet does nothing.
  */
 public final class PanelHost {
 
@@ -52,9 +54,12 @@ public final class PanelHost {
 
     public static final int SIDE_PANEL = -6;
     public static final int OVERLAY_PANEL = -29;
+    public static final int VERTICALS = -14;
 
     public final Slot sidePanel = new Slot(SIDE_PANEL);
     public final Slot overlayPanel = new Slot(OVERLAY_PANEL);
+    /** The verticals (the media panels: emoji, stickers, GIFs), opened by key -14; app.panels.KeyboardPanels attaches them. */
+    public final Slot verticals = new Slot(VERTICALS);
     public final List<Slot> panels = new ArrayList<>();
 
     /** The slot of the numbered panel id, made on first use. */
@@ -74,12 +79,13 @@ public final class PanelHost {
         panel(id).show();
     }
 
-    /** Closes the side panel, the overlay panel and every numbered panel of host. */
+    /** Closes the side panel, the overlay panel and every numbered panel of host, then opens the verticals in their place. */
     public static void closeAll(PanelHost host) {
         host.sidePanel.hide();
         host.overlayPanel.hide();
         for (Slot slot : host.panels) {
             slot.hide();
         }
+        host.verticals.show();
     }
 }

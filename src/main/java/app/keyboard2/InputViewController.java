@@ -84,6 +84,7 @@ public class InputViewController extends KeyboardFragment {
             mainKeyboardView.setSwitchHandler(keyboardService.keyboardSwitcher);
             mainKeyboardView.setEditorInfoProvider(keyboardService.keyboardSwitcher.editorTracker);
             keyboardService.keyboardSwitcher.keyboardView = mainKeyboardView;
+            keyboardService.keyboardSwitcher.panelHost.verticals.panel = panels.verticalsPanel;
             if (inputViewStarted) {
                 // A view built anew during an input (LatinIME.refresh) takes the keyboard at once, as the input's start gives it one.
                 keyboardService.keyboardSwitcher.handleKey(keyboardService.autoCapsState(), keyboardService.recapitalizeMode());
@@ -469,6 +470,13 @@ public class InputViewController extends KeyboardFragment {
         @Override
         public void onReleaseKey(int code, boolean withSliding) {
             keyboardService.keyboardSwitcher.keyboardState.onReleaseKey(code, keyboardService.autoCapsState(), keyboardService.recapitalizeMode());
+        }
+
+        /** A panel's text (an emoji, a kaomoji) goes into the editor after the word being typed. */
+        @Override
+        public void showMessage(String text, boolean showNothing, boolean showLanguageName, boolean isKeyboardTextView) {
+            keyboardService.getSession().finishComposing();
+            keyboardService.getSession().commitText(text);
         }
 
         /** A gesture over the letters ended: the service has its points decoded into a word. */

@@ -182,6 +182,7 @@ public class KeyboardFragment implements LifecycleOwner {
     /** Search collapsed: the keys type into the editor's own field again. */
     public void onSearchCollapsed() {
         switchKeyboardState(0);
+        panels.onSearchCollapsed();
     }
 
     /** Search closed: the keys fill the keyboard area again and type into the editor's own field. */

@@ -37,6 +37,14 @@ public final class KeyboardPanels {
     public ClipboardTableView clipboardTable;
     /** The panel that takes the keys' place now; null while the keys show. */
     public View shownPanel;
+    /** The verticals' presenter (the media panels: emoji, kaomoji; their search); null until key -14 first opens them. */
+    public app.navigation.state.SearchPresenter media;
+    /** The key area's frame of the media panels (the emoji keyboard's stub inflates in it); null until they first open. */
+    public FrameLayout mediaArea;
+    /** The frame over the keys of the media panels' search views (the media dialog with its tabs, the window search). */
+    public FrameLayout searchArea;
+    /** The emoji table the emoji and kaomoji keyboards show and add their picks to (the recents). */
+    public final emoji.provider.EmojiIndex emojiIndex = new emoji.provider.EmojiIndex();
 
     public KeyboardPanels(KeyboardFragment host) {
         this.host = host;
@@ -82,7 +90,9 @@ public final class KeyboardPanels {
     }
 
     private void closePanel(View panel) {
-        if (panel == clipboardTable) {
+        if (panel == mediaArea) {
+            mediaArea.setVisibility(View.GONE);
+        } else if (panel == clipboardTable) {
             clipboardTable.hide();
         } else {
             panel.setVisibility(View.GONE);
@@ -135,5 +145,126 @@ public final class KeyboardPanels {
         clipboardTable.show(null);
         controller.clipboardPresenter.updateTableState();
         return clipboardTable;
+    }
+
+    /**
+     * The verticals as key -14 opens them (PanelHost.verticals): attached to the service's panel host when the
+     * input view is made, so the key opens the media panels on its emoji tab and the panel host's other keys close them.
+     */
+    public final panel.PanelHost.Panel verticalsPanel = new panel.PanelHost.Panel() {
+        @Override
+        public void show() {
+            openMedia(1);
+        }
+
+        @Override
+        public void hide() {
+            if (media != null && media.isOpen()) {
+                media.close();
+            }
+        }
+    };
+
+    /**
+     * Opens the media panels on a level (1 emoji, 4 kaomoji: SearchPresenter's levels): the presenter, made on the
+     * first opening, pins that level and shows its keyboard in the key area, which takes the keys' place.
+     */
+    public void openMedia(int level) {
+        if (!(host instanceof InputViewController) || !(((InputViewController) host).getInputView() instanceof ViewGroup)) {
+            return;
+        }
+        InputViewController controller = (InputViewController) host;
+        if (media == null) {
+            media = createMedia(controller);
+        }
+        if (media.isOpen()) {
+            media.close();
+        }
+        showMedia(controller);
+        media.onPositionSelected(level);
+    }
+
+    /** The search of the media panels collapsed back to a pinned level: its keyboard takes the keys' place again. */
+    public void onSearchCollapsed() {
+        if (media != null && media.isOpen() && host instanceof InputViewController) {
+            showMedia((InputViewController) host);
+        }
+    }
+
+    private void showMedia(InputViewController controller) {
+        place(controller, mediaArea);
+        mediaArea.setVisibility(View.VISIBLE);
+        // The media dialog (its tabs) stands over the key area, where the suggestion panel is.
+        FrameLayout.LayoutParams overKeys = (FrameLayout.LayoutParams) searchArea.getLayoutParams();
+        overKeys.bottomMargin = ((FrameLayout.LayoutParams) mediaArea.getLayoutParams()).height;
+        searchArea.setLayoutParams(overKeys);
+        if (shownPanel != null && shownPanel != mediaArea) {
+            closePanel(shownPanel);
+        }
+        shownPanel = mediaArea;
+        if (controller.mainKeyboardView != null) {
+            controller.mainKeyboardView.setVisibility(View.INVISIBLE);
+        }
+        controller.isBackArrowMode = true;
+    }
+
+    /**
+     * The media panels' presenter (app.navigation.state.SearchPresenter) with what it drives: its views inflate from
+     * stubs (the emoji keyboards in the key area; the media search dialog over the keys and the window search in the
+     * input view), the keyboard's hooks are the fragment's listeners (ItemListener: search closed; ChangeListener:
+     * search collapsed; PositionSetter: the keyboard mode; PositionSelector: which field the keys type into;
+     * StateUpdater: availability and animations; ListenerAdapter: the results' scroll range). The emoji keyboard and
+     * the kaomoji keyboard are EmojiPresenters (kaomoji mode for level 4) over the same emoji table. Guesses:
+     * stateFlow (ANDed into the promo icon's visibility with the fendeto promo flag and the suggestions) has no
+     * further condition here (always true); mediaInitializer (run as the window search opens over the keys) takes a
+     * media preview off the keyboard first. The panels this build does not join yet (stickers, GIFs, the fendeto
+     * panel and the searches of levels 2-5) say so when asked for.
+     */
+    private app.navigation.state.SearchPresenter createMedia(InputViewController controller) {
+        ViewGroup root = (ViewGroup) controller.getInputView();
+        android.content.Context context = root.getContext();
+        mediaArea = new FrameLayout(context);
+        app.ui.view2.InflatingStub emojiStub = stub(mediaArea, ru.yandex.androidkeyboard.R.layout.panels_emoji_keyboard);
+        app.ui.view2.InflatingStub kaomojiStub = stub(mediaArea, ru.yandex.androidkeyboard.R.layout.panels_emoji_keyboard);
+        searchArea = new FrameLayout(context);
+        root.addView(searchArea, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT, Gravity.BOTTOM));
+        app.ui.view2.InflatingStub mediaSearchStub = stub(searchArea, ru.yandex.androidkeyboard.R.layout.panels_media_search_view);
+        app.ui.view2.InflatingStub windowSearchStub = stub(searchArea, ru.yandex.androidkeyboard.R.layout.panels_window_search_view);
+        app.keyboard2.StateUpdater stateUpdater = (app.keyboard2.StateUpdater) ((kotlin.Lazy) controller.stateUpdater).getValue();
+        app.keyboard2.ProviderFactory notJoined = () -> {
+            throw new IllegalStateException("this media panel is not joined in this build yet");
+        };
+        return new app.navigation.state.SearchPresenter(mediaSearchStub, windowSearchStub, controller.featureFlags,
+                controller.settingsSource.mailRepo, controller.getLifecycle(), stateUpdater,
+                new app.keyboard2.ItemListener(controller), new app.keyboard2.PositionSetter(controller),
+                new app.keyboard2.ChangeListener(controller),
+                () -> emojiKeyboard(controller, emojiStub, false), notJoined, () -> emojiKeyboard(controller, kaomojiStub, true),
+                notJoined, notJoined, notJoined, notJoined, notJoined, notJoined,
+                new app.keyboard2.ListenerAdapter(controller), new app.keyboard2.PositionSelector(controller),
+                () -> {
+                    controller.releaseMediaOverlay();
+                    return kotlin.Unit.INSTANCE;
+                },
+                kotlinx.coroutines.flow.FlowKt.flowOf(Boolean.TRUE),
+                (app.ai2.AutocorrectController) new app.keyboard2.ControllerCallback(controller, 24).invoke(), stateUpdater);
+    }
+
+    /** A stub of the layout in parent, filling it (the view it inflates takes its place). */
+    private static app.ui.view2.InflatingStub stub(ViewGroup parent, int layout) {
+        app.ui.view2.InflatingStub stub = new app.ui.view2.InflatingStub(parent.getContext(), layout);
+        parent.addView(stub, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+        return stub;
+    }
+
+    /**
+     * The emoji (or kaomoji) keyboard: an EmojiPresenter whose events go out as emoji (kaomoji) events, whose picks
+     * go to the editor through the key sender (the service's popup) and into the recents, and whose delete key sends
+     * one backspace (RecognizerOverlay's emoji form over the controller). The AI promo at the top is asked only for
+     * the emoji keyboard (no OwnerRef for kaomoji).
+     */
+    private emoji2.EmojiPresenter emojiKeyboard(InputViewController controller, app.ui.view2.InflatingStub stub, boolean kaomoji) {
+        return new emoji2.EmojiPresenter(new emoji2.RecognizerOverlay(emojiIndex, new app.keyboard2.OwnerHolder(controller), controller.metrics, kaomoji),
+                emojiIndex, stub, emoji2.AdapterHolder::new, controller.getFeedback(), kaomoji,
+                kaomoji ? null : new app.keyboard2.OwnerRef(controller), controller.getLifecycle(), controller.featureFlags);
     }
 }

@@ -84,7 +84,7 @@ public class ClipboardPanelTest {
     }
 
     /** The view that takes the clicks of the shown text (the text view or the nearest parent with a click listener). */
-    static View clickableWithText(View view, String text) {
+    public static View clickableWithText(View view, String text) {
         if (view instanceof TextView && text.contentEquals(((TextView) view).getText()) && view.getVisibility() == View.VISIBLE) {
             View v = view;
             while (v != null && !v.hasOnClickListeners()) {

@@ -1,0 +1,63 @@
+package ime;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.View;
+import android.widget.EditText;
+
+import app.panels.KeyboardPanels;
+import com.android.inputmethod.latin.LatinIME;
+import emoji2.EmojiPresenter;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import ru.yandex.androidkeyboard.inputmethod.keyboard.MainKeyboardView;
+
+/** The emoji panel job: the emoji key opens the emoji keyboard in the keys' place, a tapped emoji goes into the editor. */
+@RunWith(RobolectricTestRunner.class)
+public class EmojiPanelTest {
+    @Test
+    public void emojiKeyOpensThePanelAndATappedEmojiIsTyped() {
+        EditText editor = new EditText(RuntimeEnvironment.getApplication());
+        LatinIME ime = TypingTest.start(editor);
+        MainKeyboardView keys = ime.keyboardSwitcher.keyboardView;
+        TypingTest.tap(keys, 'h');
+        TypingTest.tap(keys, 'i');
+
+        TypingTest.tap(keys, -14); // the emoji key
+        KeyboardPanels panels = ime.getInputViewController().panels;
+        assertNotNull(panels.media);
+        EmojiPresenter presenter = (EmojiPresenter) panels.media.emojiKeyboard;
+        assertNotNull(presenter);
+        View emojiView = presenter.view.getView();
+        assertEquals(View.VISIBLE, emojiView.getVisibility());
+        assertEquals(View.INVISIBLE, keys.getVisibility());
+
+        String emoji = (String) panels.emojiIndex.getEmojis(1).get(0);
+        View item = null;
+        // The grid's items come from a diff worked out off the main thread: lay the panel out until they show.
+        for (int i = 0; i < 100 && item == null; i++) {
+            SystemClock.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+            emojiView.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(900, View.MeasureSpec.EXACTLY));
+            emojiView.layout(0, 0, 1080, 900);
+            item = app.panels.ClipboardPanelTest.clickableWithText(emojiView, emoji);
+        }
+        assertNotNull("no item shows " + emoji, item);
+        item.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("hi" + emoji, editor.getText().toString());
+        assertEquals(emoji, panels.emojiIndex.getEmojis(0).get(0)); // the recents
+
+        // The keyboard button in the panel's footer brings the keys back.
+        emojiView.findViewById(ru.yandex.androidkeyboard.R.id.keyboard_icon).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(View.GONE, emojiView.getVisibility());
+        assertEquals(View.VISIBLE, keys.getVisibility());
+    }
+}

@@ -2,13 +2,20 @@ package app.auth.sync
 
 import app.abt.FlagsRepository
 import app.settings2.BooleanSetting
+import app.settings2.BooleanSetting2
 import app.settings2.LongSetting
+import app.settings2.LongSetting2
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.map
 
-// The flag store's flows under the names HeartbeatStorage reads them by (the repository's observe of a
-// boolean and of a long flag).
+// The flag store's flows under the names HeartbeatStorage reads them by: each value is the flag's resolved setting
+// (its stored value, else the flag's default), as the readers' IndexedFlow cases 5 and 6 take it ((value as
+// BooleanSetting2).value, (value as LongSetting2).value); the repository's observe gives the bare stored value or null.
 
-/** A boolean flag's value flow. */
-internal fun FlagsRepository.read(setting: BooleanSetting) = observe(setting)
+/** A boolean flag's resolved settings as a flow. */
+internal fun FlagsRepository.read(setting: BooleanSetting): Flow<BooleanSetting2> =
+    observe(setting).map { BooleanSetting2(setting, (it as Boolean?) ?: setting.defaultValue, null, null, null, null, null, null) }
 
-/** A long flag's value flow. */
-internal fun FlagsRepository.readLong(setting: LongSetting) = observe(setting)
+/** A long flag's resolved settings as a flow. */
+internal fun FlagsRepository.readLong(setting: LongSetting): Flow<LongSetting2> =
+    observe(setting).map { LongSetting2(setting, (it as Long?) ?: setting.defaultValue, null, null, null, null, null, null) }

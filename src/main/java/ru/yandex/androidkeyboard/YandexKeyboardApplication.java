@@ -54,6 +54,12 @@ public class YandexKeyboardApplication extends Application {
         // its setExperiments activates the metrics library with them (app.abt.ExperimentsReporting).
         app.abt.ExperimentsReporting.start(paint.PaintUtils.getKeyboardModule(this).loginStore.newTestIds,
                 paint.PaintUtils.getProfileHolder(this).getHttpClient());
+        // The metrics socket heartbeat (app.auth.sync.HeartbeatStorage over the flags m27g on/off and m38c interval):
+        // SyncFlowLambda follows both flags on the process's lifecycle scope and starts (or cancels) the job that
+        // writes the heartbeat file every interval.
+        coroutines2.CoroutineLauncher.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(androidx.lifecycle.ProcessLifecycleOwner.get()),
+                null, (Object) new app.auth.sync.SyncFlowLambda(new app.auth.sync.HeartbeatStorage(this,
+                        paint.PaintUtils.getComponent(this).getRemoteConfig()), null), 3);
     }
     /**
      * The dictionary-side components (app.di3.DictionaryComponents: the profile repository and the

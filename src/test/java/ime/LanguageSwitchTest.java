@@ -55,7 +55,7 @@ public class LanguageSwitchTest {
         assertEquals("qйwж", editor.getText().toString());
     }
 
-    /** With one language on, the letters carry no language key: the space bar takes its place (50% instead of 40%). */
+    /** With one language on, the letters carry no language key: the space bar takes its place (40% instead of 30%). */
     @Test
     public void oneLanguageLeavesTheLanguageKeyOut() {
         Context storage = RuntimeEnvironment.getApplication().createDeviceProtectedStorageContext();
@@ -67,7 +67,7 @@ public class LanguageSwitchTest {
         Key space = find(keyboard, ' ');
         Key comma = find(keyboard, ',');
         assertEquals(comma.hitBox.right, space.hitBox.left, 2);
-        assertEquals(keyboard.params.width / 2.0, space.hitBox.width(), keyboard.params.width * 0.02);
+        assertEquals(keyboard.params.width * 0.4, space.hitBox.width(), keyboard.params.width * 0.02);
     }
 
     private static Key find(Keyboard keyboard, int code) {

@@ -99,6 +99,30 @@ public final class TaskManager implements app.lifecycle.Lifecycle, app.lifecycle
     return batch;
   }
 
+  /** The listener's progress of a tag's download (percent of the current item): the tag's batch reports it. */
+  public final void handleProgress(String tag, int progress) {
+    ItemBatch batch = (ItemBatch) tasks.get(tag);
+    if (batch != null) {
+      batch.reportProgress(progress);
+    }
+  }
+
+  /**
+   * The listener's end of one item of a tag (code 1: a file went in, 8: a file was removed): it counts for the tag's
+   * batch of that code (install batches are made with 1, removal batches with 8).
+   */
+  public final void handleComplete(String tag, int code) {
+    handleItemComplete(code, tag);
+  }
+
+  /** A tag's download or install failed: its batch ends (the rest of its files are cancelled) and reports the error. */
+  public final void handleError(String tag, Throwable error) {
+    ItemBatch batch = cancelTask(tag);
+    if (batch != null) {
+      batch.fail(error);
+    }
+  }
+
   public final void handleItemComplete(int totalCount, String key) {
     u.f_2 tasks = this.tasks;
     ItemBatch batch = (ItemBatch) tasks.get(key);

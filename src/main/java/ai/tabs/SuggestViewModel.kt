@@ -247,7 +247,7 @@ class SuggestViewModel(
         val innerFlow = textSource.value.transformLatest { timeout ->
             emitAll(uiState.debounce(timeout))
         }
-        val filteredText = FlowAdapter<Any?>(2, innerFlow, this)
+        val filteredText = FlowAdapter<Any?>(6, innerFlow, this)
         val currentTextFlow = FlowAdapter<Any?>(1, filteredText, this)
         suggestionFlow = FlowAdapter<Any?>(11, currentTextFlow, ::requestAiFixSuggest)
             .launchIn(f0_2.h(lifecycleOwner))

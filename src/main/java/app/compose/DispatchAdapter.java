@@ -85,7 +85,7 @@ public class DispatchAdapter extends FunctionReferenceImpl implements Function0,
                     return m;
                 }
             }
-            queue.add(c.getSuperclass());
+            if (c.getSuperclass() != null) queue.add(c.getSuperclass());
             for (Class<?> i : c.getInterfaces()) queue.add(i);
         }
         throw new IllegalStateException("No method " + signature + " in " + owner);

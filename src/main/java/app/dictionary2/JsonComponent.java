@@ -47,9 +47,15 @@ public final class JsonComponent extends ComponentInfo {
         return locale;
     }
 
+    /**
+     * The name of the app's bundled copy of this component (a raw resource; ComponentLoader looks it up by this name):
+     * the language's own, "en_main" for English's main dictionary, since one manifest lists every language's "main".
+     * Guess: the lookup takes the name alone, so a language-less name would make every listed language look bundled
+     * and the languages screen would never fetch one.
+     */
     @Override
     public String getName() {
-        return name;
+        return locale.toLowerCase(java.util.Locale.ROOT).replace('-', '_') + "_" + name;
     }
 
     /** The names of the files the component's archive holds, as its metafile records them (ArchiveExtractor). */

@@ -7,7 +7,7 @@ import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 /**
  * FlowAdapter's collector: each kind is one map step of one caller (the value, read through
  * [extra], goes on to [target]). The steps' bodies are not in the tree (FlowAdapter only names the
- * kinds and their extras), so collecting any other kind than 17 fails loudly instead of passing values on
+ * kinds and their extras), so collecting a kind not written here (17, 7, 10, 3) fails loudly instead of passing values on
  * unmapped.
  */
 class TaggedFlowCollector(
@@ -29,6 +29,29 @@ class TaggedFlowCollector(
             }
             @Suppress("UNCHECKED_CAST") (target as FlowCollector<Any?>).emit(value)
             return
+        }
+        when (kind) {
+            7 -> {
+                // FlowAdapter kind 2 (AiAssistantTutorialStore.isTutorialFinished): the stored preferences -> the
+                // tutorial-finished flag, false until it is set.
+                val store = extra as app.assistant.AiAssistantTutorialStore
+                (target as FlowCollector<Any?>).emit((value as androidx.datastore.preferences.core.Preferences)[store.congratulationFlag] ?: false)
+                return
+            }
+            10 -> {
+                // FlowAdapter kind 6 (ai.tabs.SuggestViewModel's settled editor text): guess: only a text goes on to be
+                // fixed (no editor text, null, or a blank one has nothing to fix; the fix request takes a String).
+                if (value is String && value.isNotBlank()) (target as FlowCollector<Any?>).emit(value)
+                return
+            }
+            3 -> {
+                // FlowAdapter kind 1 (ai.tabs.SuggestViewModel, after kind 6): guess: the text is sent for a fix only
+                // while the fix button's field is the focused one (SuggestViewModel.isFocused, which the panel's
+                // navigation row sets) and the panel is not locked, as applyState shows the fix only then.
+                val viewModel = extra as ai.tabs.SuggestViewModel
+                if (viewModel.isFocused && !viewModel.isLocked) (target as FlowCollector<Any?>).emit(value)
+                return
+            }
         }
         throw UnsupportedOperationException("FlowAdapter's map step of kind $kind (${extra?.javaClass?.name}) is not in the tree")
     }

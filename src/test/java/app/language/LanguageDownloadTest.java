@@ -6,9 +6,14 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
 import android.os.Looper;
 import android.text.InputType;
 import android.view.inputmethod.EditorInfo;
+
+import androidx.lifecycle.ViewModelProvider;
 
 import app.di3.ServiceLocator;
 import app.dictionary2.DictionaryUpdater;
@@ -16,6 +21,7 @@ import app.keyboard4.LazyValue;
 import app.prefs.SetDataSourceString;
 import app.prefs.SettingsState;
 import com.android.inputmethod.latin.LatinIME;
+import com.android.inputmethod.latin.settings.SettingsActivity;
 import coroutines2.CoroutineLauncher;
 import jobs.JobRunner;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -40,12 +46,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 /**
  * A language turned on fetches its dictionary: the periodic job's dictionaries config check reads the config from
  * the server that the setting (pref_config_url) names, the update that follows lists the language's files, the
- * language's main dictionary is downloaded (the languages screen's download request) and installed, and the
- * engine reloads that locale from the downloaded file.
+ * language is turned on on the languages screen (its view model's add action), which downloads the language's main
+ * dictionary and installs it, and the engine reloads that locale from the downloaded file.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LanguageDownloadTest {
@@ -58,18 +65,25 @@ public class LanguageDownloadTest {
 
     @Test
     public void aTurnedOnLanguageIsDownloadedAndTheEngineLoadsIt() throws Exception {
-        Locale.setDefault(Locale.forLanguageTag("fr-FR"));
+        Locale.setDefault(Locale.forLanguageTag("ru"));
         File root = Files.createTempDirectory("dicts").toFile();
-        File archive = new File(root, "fr-FR/main.zip");
+        File archive = new File(root, "ru/main.zip");
         archive.getParentFile().mkdirs();
         try (ZipOutputStream zip = new ZipOutputStream(new FileOutputStream(archive))) {
             zip.putNextEntry(new ZipEntry("main.dic"));
-            zip.write("bonjour\nbonsoir\nmerci\n".getBytes(StandardCharsets.UTF_8));
+            zip.write("привет\nспасибо\nпожалуйста\n".getBytes(StandardCharsets.UTF_8));
             zip.closeEntry();
         }
         DictionaryServer server = new DictionaryServer(root, 0);
         try {
             Application application = RuntimeEnvironment.getApplication();
+            // The device is on a validated Wi-Fi network (the languages screen fetches dictionaries only with a connection).
+            ConnectivityManager connectivity = application.getSystemService(ConnectivityManager.class);
+            NetworkCapabilities wifi = ShadowNetworkCapabilities.newInstance();
+            shadowOf(wifi).addTransportType(NetworkCapabilities.TRANSPORT_WIFI);
+            shadowOf(wifi).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+            shadowOf(wifi).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED);
+            shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), wifi);
             LatinIME ime = Robolectric.buildService(LatinIME.class).create().get();
             ime.onCreateInputView();
             EditorInfo info = new EditorInfo();
@@ -100,23 +114,36 @@ public class LanguageDownloadTest {
             result[0] = null;
             new JobRunner(new ArrayList<>(java.util.List.of(new UpdateRequester(application)))).start(success -> result[0] = success);
             DictionaryUpdater updater = locator.getPreferences();
-            for (int i = 0; i < 200 && (result[0] == null || updater.findFileEntry(1, "fr-FR") == null || updater.isSyncing); i++) {
+            for (int i = 0; i < 200 && (result[0] == null || updater.findFileEntry(1, "ru") == null || updater.isSyncing); i++) {
                 idleAndWait();
             }
             assertEquals(Boolean.TRUE, result[0]);
-            assertNotNull(updater.findFileEntry(1, "fr-FR"));
-            assertEquals(8, updater.getFileState(1, "fr-FR"));
+            assertNotNull(updater.findFileEntry(1, "ru"));
+            assertEquals(8, updater.getFileState(1, "ru"));
 
-            // Turned on: the languages screen's download request for the language's main dictionary.
-            assertTrue(updater.requestFileDownload(1, "fr-FR"));
+            // Turned on: the languages screen's view model, made by the settings screen's factory, adds the language;
+            // its dictionary is missing, so the install starts the download of the language's main dictionary.
+            SettingsActivity activity = Robolectric.buildActivity(SettingsActivity.class,
+                    new Intent(application, SettingsActivity.class)).setup().get();
+            LanguagesViewModel languages = new ViewModelProvider(activity, activity.viewModelFactory).get(LanguagesViewModel.class);
+            languages.addLanguage("ru");
             Map<?, ?> loaded = (Map<?, ?>) ime.suggestEngine.onlineEngine.dictionaryGroup.mainDictionaries;
-            for (int i = 0; i < 300 && !(updater.getFileState(1, "fr-FR") == 1 && loaded.containsKey("fr-FR")); i++) {
+            for (int i = 0; i < 300 && !(updater.getFileState(1, "ru") == 1 && loaded.containsKey("ru")); i++) {
                 idleAndWait();
                 loaded = (Map<?, ?>) ime.suggestEngine.onlineEngine.dictionaryGroup.mainDictionaries;
             }
-            assertEquals(1, updater.getFileState(1, "fr-FR"));
-            assertTrue(loaded.containsKey("fr-FR"));
-            assertEquals("down", ((app.di3.MainDictionary) loaded.get("fr-FR")).status);
+            assertEquals(1, updater.getFileState(1, "ru"));
+            assertTrue(loaded.containsKey("ru"));
+            assertEquals("down", ((app.di3.MainDictionary) loaded.get("ru")).status);
+            // The install's end turns the language on: it is among the enabled languages.
+            boolean enabled = false;
+            for (int i = 0; i < 100 && !enabled; i++) {
+                idleAndWait();
+                for (app.locale.LocaleSelection selection : languages.getSettings().repository.getAccounts()) {
+                    enabled |= "ru".equals(selection.localeList.getPrimaryLocale().toLanguageTag());
+                }
+            }
+            assertTrue(enabled);
         } finally {
             server.stop();
         }

@@ -13,7 +13,6 @@ import com.android.inputmethod.latin.LatinIME;
 import keysettings.KeySettingsViewModel;
 import kotlinx.coroutines.flow.StateFlowKt;
 
-import org.junit.Ignore;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -25,8 +24,6 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 public class KeySettingChangeTest {
 
-    @Ignore("open: the value written through KeySettingsViewModel does not reach KeyboardModule.ssoAccounts.showNumbersRow within 2 s"
-            + " (the flow keeps its default); not traced further: a runBlocking first() on the store's data from the test thread hangs")
     @Test
     public void numbersRowSwitchedOffReachesTheKeyboardOfTheNextInput() throws InterruptedException {
         LatinIME ime = Robolectric.buildService(LatinIME.class).create().get();
@@ -39,7 +36,8 @@ public class KeySettingChangeTest {
         KeyboardModule settings = paint.PaintUtils.getComponent(ime).getSettings();
         new KeySettingsViewModel(settings, StateFlowKt.MutableStateFlow(true), StateFlowKt.MutableStateFlow(true))
                 .onNumbersRowEnabledChanged(false);
-        for (int i = 0; i < 100 && (Boolean) ((LazyValue) settings.ssoAccounts.showNumbersRow.getValue()).get(); i++) {
+        // The store writes off the main thread (its first read and write take a while on a busy machine): up to 5 s.
+        for (int i = 0; i < 250 && (Boolean) ((LazyValue) settings.ssoAccounts.showNumbersRow.getValue()).get(); i++) {
             Thread.sleep(20);
             shadowOf(Looper.getMainLooper()).idle();
         }

@@ -36,7 +36,8 @@ public class KeySettingChangeTest {
         KeyboardModule settings = paint.PaintUtils.getComponent(ime).getSettings();
         new KeySettingsViewModel(settings, StateFlowKt.MutableStateFlow(true), StateFlowKt.MutableStateFlow(true))
                 .onNumbersRowEnabledChanged(false);
-        for (int i = 0; i < 100 && (Boolean) ((LazyValue) settings.ssoAccounts.showNumbersRow.getValue()).get(); i++) {
+        // The store writes off the main thread (its first read and write take a while on a busy machine): up to 5 s.
+        for (int i = 0; i < 250 && (Boolean) ((LazyValue) settings.ssoAccounts.showNumbersRow.getValue()).get(); i++) {
             Thread.sleep(20);
             shadowOf(Looper.getMainLooper()).idle();
         }

@@ -390,6 +390,8 @@ static void predict_next(Cands *cs, const Dict *d, const char *prev) {
             cand_add(cs, d->bigrams[i].second, 2000 + d->bigrams[i].freq, KIND_PREDICTION);
 }
 
+static void context_word(const char *app, char *out, size_t cap);
+
 JNIEXPORT jbyteArray JNICALL
 Java_ru_yandex_androidkeyboard_nativecode_Native_00024DictionaryFacilitator_getSuggestions(JNIEnv *env, jclass cls, jbyteArray request) {
     In in;
@@ -398,7 +400,7 @@ Java_ru_yandex_androidkeyboard_nativecode_Native_00024DictionaryFacilitator_getS
     int64_t dict_handles[8];
     int ndicts = 0, npts = 0;
     int64_t prox_handle = 0;
-    char input[256] = "", prev[96] = "";
+    char input[256] = "", prev[96] = "", package[128] = "";
     int have_prev = 0;
     static int xs[1024], ys[1024];
     while (next_field(&r, &f)) {
@@ -424,6 +426,8 @@ Java_ru_yandex_androidkeyboard_nativecode_Native_00024DictionaryFacilitator_getS
             Field g;
             have_prev = 1;
             while (next_field(&s, &g)) if (g.field == 1 && g.type == 2) field_str(&g, prev, sizeof(prev));
+        } else if (f.field == 9 && f.type == 2) {                    /* packageName */
+            field_str(&f, package, sizeof(package));
         }
     }
     in_close(env, &in);
@@ -436,6 +440,8 @@ Java_ru_yandex_androidkeyboard_nativecode_Native_00024DictionaryFacilitator_getS
     pthread_mutex_lock(&lock);
     Prox *px = prox_at(prox_handle);
     int plen = (n == 0 && npts >= 2 && px) ? swipe_path(px, xs, ys, npts, path, 256) : 0;
+    /* the next word with no previous words given: the word before the cursor in the app's input model */
+    if (n == 0 && plen < 2 && !prev[0]) context_word(package, prev, sizeof(prev));
     for (int k = 0; k < ndicts; k++) {
         Dict *d = dict_at(dict_handles[k]);
         if (!d) continue;
@@ -738,10 +744,128 @@ Java_ru_yandex_androidkeyboard_nativecode_Native_00024ProximityInfo_detectHitKey
 
 /* ---------------------------------------------------------------- input model */
 
-/* TInputModelUpdate -> TInputModelUpdateResult { poisoned = 1 }: the model keeps no text of its
- * own here, so it is never out of step with the editor */
+/* The engine's copy of each editor's text, by app name, kept from the input-model updates that the keyboard sends
+ * as an input starts, as the editor's selection moves and as the input finishes. A request for the next word (no
+ * typed input, no previous words given) takes its context from the word before the cursor in the request's app. */
+#define MAX_MODELS 16
+typedef struct { int used; char app[128]; char text[2048]; int cursor; unsigned long stamp; } Model;
+static Model models[MAX_MODELS];
+static unsigned long model_clock;
+
+/* the model of this app (made, in the free or oldest slot, when create is set); under the lock */
+static Model *model_for(const char *app, int create) {
+    Model *oldest = &models[0];
+    for (int i = 0; i < MAX_MODELS; i++) {
+        if (models[i].used && strcmp(models[i].app, app) == 0) return &models[i];
+        if (!models[i].used || (oldest->used && models[i].stamp < oldest->stamp)) oldest = &models[i];
+    }
+    if (!create) return NULL;
+    memset(oldest, 0, sizeof(Model));
+    oldest->used = 1;
+    oldest->cursor = -1;
+    snprintf(oldest->app, sizeof(oldest->app), "%s", app);
+    return oldest;
+}
+
+static int word_byte(uint8_t c) { return c >= 0x80 || c == '\'' || (c >= '0' && c <= '9') || ((c | 32) >= 'a' && (c | 32) <= 'z'); }
+
+/* the last whole word before the cursor (a UTF-16 offset; -1: the end) of the app's text into out; under the lock */
+static void context_word(const char *app, char *out, size_t cap) {
+    Model *m = model_for(app, 0);
+    out[0] = 0;
+    if (!m) return;
+    const uint8_t *t = (const uint8_t *) m->text;
+    size_t end = 0, len = strlen(m->text);
+    for (int units = 0; end < len && (m->cursor < 0 || units < m->cursor); units++) {
+        end++;
+        while (end < len && (t[end] & 0xc0) == 0x80) end++;
+    }
+    if (m->cursor < 0) end = len;
+    while (end > 0 && !word_byte(t[end - 1])) end--;
+    size_t start = end;
+    while (start > 0 && word_byte(t[start - 1])) start--;
+    size_t n = end - start < cap - 1 ? end - start : cap - 1;
+    memcpy(out, t + start, n);
+    out[n] = 0;
+}
+
+/* counts one n-gram into the tracker; under the lock */
+static void tracker_count(Tracker *t, const char *ngram) {
+    int i;
+    for (i = 0; i < t->nseen && strcmp(t->seen[i].word, ngram) != 0; i++) {}
+    if (i < t->nseen) t->seen[i].count++;
+    else if (t->nseen < MAX_TRACKED) {
+        snprintf(t->seen[t->nseen].word, sizeof(t->seen[0].word), "%s", ngram);
+        t->seen[t->nseen++].count = 1;
+    }
+}
+
+/* TInputModelUpdate { finalize 2 { ngramTracker 1 { tracker 1 } }, setSelection 5 { newSelection 1 { start 1, end 2 } },
+ * setText 7 { text 1, init 2 }, appName 8 } -> TInputModelUpdateResult (empty: never poisoned). SetText keeps the
+ * editor's text, SetSelection its cursor; Finalize counts the finished text's word pairs into the named n-gram
+ * tracker and drops the model. */
 JNIEXPORT jbyteArray JNICALL
 Java_ru_yandex_androidkeyboard_nativecode_Native_00024InputModel_update(JNIEnv *env, jclass cls, jbyteArray request) {
+    In in;
+    Reader r = in_open(env, request, &in);
+    Field f;
+    static char text[2048];
+    char app[128] = "";
+    int have_text = 0, have_sel = 0, finalize = 0, sel_end = -1;
+    int64_t tracker = 0;
+    while (next_field(&r, &f)) {
+        if (f.field == 2 && f.type == 2) {
+            Reader s = sub(&f);
+            Field g;
+            finalize = 1;
+            while (next_field(&s, &g)) if (g.field == 1 && g.type == 2) tracker = nested_varint(&g, 1);
+        } else if (f.field == 5 && f.type == 2) {
+            Reader s = sub(&f);
+            Field g;
+            while (next_field(&s, &g)) if (g.field == 1 && g.type == 2) {
+                Reader u = sub(&g);
+                Field h;
+                have_sel = 1;
+                sel_end = 0;
+                while (next_field(&u, &h)) if (h.field == 2 && h.type == 0) sel_end = (int) h.v;
+            }
+        } else if (f.field == 7 && f.type == 2) {
+            Reader s = sub(&f);
+            Field g;
+            text[0] = 0;
+            while (next_field(&s, &g)) if (g.field == 1 && g.type == 2) { field_str(&g, text, sizeof(text)); have_text = 1; }
+        } else if (f.field == 8 && f.type == 2) {
+            field_str(&f, app, sizeof(app));
+        }
+    }
+    in_close(env, &in);
+    pthread_mutex_lock(&lock);
+    Model *m = model_for(app, !finalize);
+    if (m) {
+        m->stamp = ++model_clock;
+        if (have_text) snprintf(m->text, sizeof(m->text), "%s", text);
+        if (have_sel) m->cursor = sel_end;
+        if (finalize) {
+            Tracker *t = tracker_at(tracker);
+            char prev[96] = "", word[96];
+            const uint8_t *p = (const uint8_t *) m->text;
+            while (t && *p) {
+                while (*p && !word_byte(*p)) p++;
+                size_t n = 0;
+                while (*p && word_byte(*p)) { if (n < sizeof(word) - 1) word[n++] = (char) *p; p++; }
+                word[n] = 0;
+                if (!n) break;
+                if (prev[0]) {
+                    char pair[200];
+                    snprintf(pair, sizeof(pair), "%s %s", prev, word);
+                    tracker_count(t, pair);
+                }
+                strcpy(prev, word);
+            }
+            m->used = 0;
+        }
+    }
+    pthread_mutex_unlock(&lock);
     Buf out = { 0 };
     return out_bytes(env, &out);
 }
@@ -1113,14 +1237,16 @@ Java_ru_yandex_androidkeyboard_nativecode_Native_00024UnicodeUtils_transform(JNI
     return out_bytes(env, &out);
 }
 
-/* the proximity handle, the typed input and the last touch point of a SessionInfo { dictionarySessions = 1,
- * locale = 2, proximityInfo = 3 { handle = 1 }, input = 4, prevWordsInfo = 5, points = 6 { x = 1, y = 2 } } */
+/* the proximity handle, the typed input and the touch of a SessionInfo { dictionarySessions = 1,
+ * locale = 2, proximityInfo = 3 { handle = 1 }, input = 4, prevWordsInfo = 5, points = 6 { x = 1, y = 2 },
+ * y = 7, x = 8 }: the touch the key detector asks about (7, 8), else the last of the points */
 typedef struct { int64_t prox, dicts[8]; int ndicts, have_point, x, y; char input[256]; } Session;
 
 static void read_session(JNIEnv *env, jbyteArray request, Session *s) {
     In in;
     Reader r = in_open(env, request, &in);
     Field f;
+    int touched = 0, touch_x = 0, touch_y = 0;
     memset(s, 0, sizeof(*s));
     while (next_field(&r, &f)) {
         if (f.field == 1 && f.type == 2 && s->ndicts < 8) {
@@ -1140,9 +1266,18 @@ static void read_session(JNIEnv *env, jbyteArray request, Session *s) {
                 if (g.field == 1) s->x = (int) g.v;
                 else if (g.field == 2) s->y = (int) g.v;
             }
+        } else if ((f.field == 7 || f.field == 8) && f.type == 0) {
+            /* the touch itself (the key detector's x in field 8, y in field 7) */
+            if (f.field == 8) touch_x = (int) f.v; else touch_y = (int) f.v;
+            touched = 1;
         }
     }
     in_close(env, &in);
+    if (touched) {
+        s->have_point = 1;
+        s->x = touch_x;
+        s->y = touch_y;
+    }
 }
 
 static void put_signed(Buf *b, int field, int v) {
@@ -1192,9 +1327,12 @@ Java_ru_yandex_androidkeyboard_nativecode_Native_00024ProximityInfo_computeKeyIn
     return out_bytes(env, &out);
 }
 
-/* SessionInfo -> ProximityAnswer { index = 1, payload = 2 }: among the key under the last touch and
- * its neighbours (centres within one and a half key widths), the one whose letter best continues the
- * typed input in the dictionaries (index), and the key the geometry alone gives (payload) */
+static int letter_code(int code) { return ((code | 32) >= 'a' && (code | 32) <= 'z') || code >= 0xc0; }
+
+/* SessionInfo -> ProximityAnswer { index = 1, payload = 2 }: the key under the touch, unless its letter
+ * continues no word of the typed input in the dictionaries: then, of its letter neighbours (centres within one
+ * key width of the touch), the one whose letter best continues it (index); and the key the geometry alone gives
+ * (payload) */
 JNIEXPORT jbyteArray JNICALL
 Java_ru_yandex_androidkeyboard_nativecode_Native_00024ProximityInfo_computeProximity(JNIEnv *env, jclass cls, jbyteArray request) {
     Session s;
@@ -1207,12 +1345,13 @@ Java_ru_yandex_androidkeyboard_nativecode_Native_00024ProximityInfo_computeProxi
         index = nearest;
         if (nearest >= 0) {
             const Key *k0 = &p->keys[nearest];
-            long reach = (long) (k0->w * 3 / 2) * (k0->w * 3 / 2);
+            long reach = (long) k0->w * k0->w;
             int best = continuation_score(&s, k0->code);
+            if (best >= 0 || !letter_code(k0->code)) reach = -1;
             for (int i = 0; i < p->nkeys; i++) {
                 const Key *k = &p->keys[i];
                 long dx = s.x - (k->x + k->w / 2), dy = s.y - (k->y + k->h / 2);
-                if (i == nearest || dx * dx + dy * dy > reach) continue;
+                if (i == nearest || !letter_code(k->code) || dx * dx + dy * dy > reach) continue;
                 int score = continuation_score(&s, k->code);
                 if (score > best) { best = score; index = i; }
             }

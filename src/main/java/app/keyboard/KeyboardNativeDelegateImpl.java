@@ -2,7 +2,9 @@
 // (the engine's library) is ready: it keeps the native n-gram tracker and its encrypted sender (SendScheduler, job 101)
 // in line with the tracking settings, and hands the word events (a correction that went in or was taken back, a
 // suggestion or a searched emoji picked) to the engine with the tracker's handle, so that the tracker counts them.
-// Its usage-stats reports (the maker's metrics SDK, not in the tree) report nothing.
+// It also keeps the engine's input model in step with the editor (the editor's text and selection as an input starts
+// and as the selection moves, a finalize naming the tracker as the input finishes), from which the engine takes the
+// context of its next-word predictions. Its usage-stats reports (the maker's metrics SDK, not in the tree) report nothing.
 package app.keyboard;
 
 import account.flow.ProfileRepository;
@@ -34,6 +36,7 @@ public final class KeyboardNativeDelegateImpl implements Reporter, reporting.Cor
                                       EventReporter scheduler, DictionaryUpdater preferences, ProfileRepository profileRepository) {
         this.application = application;
         this.scheduler = scheduler;
+        this.textProvider = sessionProvider;
         this.ngramDistributionTrackingEnabled = (Boolean) remoteConfig.getBooleanSetting(FeatureFlags.ngramDistributionTracking).getValue();
         SendScheduler.errorReporter = new reporting.Reporter() {
             @Override
@@ -57,6 +60,10 @@ public final class KeyboardNativeDelegateImpl implements Reporter, reporting.Cor
     }
 
     private final Application application;
+    /** The editor's text, read through the service's input connection (the container's input connection provider). */
+    private final ExtractedTextProvider textProvider;
+    /** The editor of the input that the input model follows; null before the first input. */
+    private volatile android.view.inputmethod.EditorInfo editorInfo;
     private final EventReporter scheduler;
     /** The n-gram tracker whose state batches the sender uploads (the remote flag n23g turns tracking on). */
     public volatile NativeNgramTracker ngramTracker;
@@ -165,5 +172,94 @@ public final class KeyboardNativeDelegateImpl implements Reporter, reporting.Cor
 
     @Override
     public void reportStart() {
+    }
+
+    /** The input model is kept for every editor but password and no-learning fields. */
+    private boolean canUseInputModel() {
+        android.view.inputmethod.EditorInfo info = editorInfo;
+        return info == null || !ime.inputtype.InputTypeUtils.isPasswordInput(info) && !ime.inputtype.InputTypeUtils.isNoPersonalizedLearning(info);
+    }
+
+    /** An input-model update for the current editor: its app and field, then the given change. */
+    private ru.yandex.androidkeyboard.nativecode.Protos.TInputModelUpdate.Builder inputModelUpdate() {
+        ru.yandex.androidkeyboard.nativecode.Protos.TInputModelUpdate.Builder builder =
+                ru.yandex.androidkeyboard.nativecode.Protos.TInputModelUpdate.newBuilder();
+        android.view.inputmethod.EditorInfo info = editorInfo;
+        if (info != null && info.packageName != null) {
+            builder.setAppName(info.packageName);
+            builder.setAppFieldId(info.fieldId);
+        }
+        return builder;
+    }
+
+    /** The editor's whole text (null when it can't be read or the field is not followed). */
+    private String extractText() {
+        if (!canUseInputModel() || textProvider == null) {
+            return null;
+        }
+        CharSequence text = textProvider.getSurroundingText();
+        return text != null ? text.toString() : null;
+    }
+
+    private static ru.yandex.androidkeyboard.nativecode.Protos.TInputModelUpdate.TSetSelection.TSelection selection(int start, int end) {
+        return ru.yandex.androidkeyboard.nativecode.Protos.TInputModelUpdate.TSetSelection.TSelection.newBuilder()
+                .setStart(start).setEnd(end).build();
+    }
+
+    /** The input finished (or restarts): the engine closes the field's model, counting its text into the tracker. */
+    private void finalizeInput() {
+        ru.yandex.androidkeyboard.nativecode.Protos.TInputModelUpdate.TFinalize.Builder finalize =
+                ru.yandex.androidkeyboard.nativecode.Protos.TInputModelUpdate.TFinalize.newBuilder();
+        NativeNgramTracker tracker = ngramTracker;
+        ime.proto.NgramDistributionTracker handle = tracker != null ? tracker.getTracker() : null;
+        if (handle != null) {
+            try {
+                finalize.setNgramTracker(ru.yandex.androidkeyboard.nativecode.Protos.TNgramDistributionTrackerNativeHandle.parseFrom(handle.toByteArray()));
+            } catch (Exception e) {
+                scheduler.reportError("InputModel.finalize", e);
+            }
+        }
+        ru.yandex.androidkeyboard.nativecode.Native.InputModel.update(inputModelUpdate().setFinalize(finalize.build()).build());
+    }
+
+    /** An input starts in this editor: the engine's model gets its text and selection (a restart finalizes the previous one first). */
+    @Override
+    public void onInputStarted(android.view.inputmethod.EditorInfo info, boolean restarting) {
+        if (restarting) {
+            finalizeInput();
+        }
+        editorInfo = info;
+        String text = extractText();
+        ru.yandex.androidkeyboard.nativecode.Protos.TInputModelUpdate.TSetText.Builder setText =
+                ru.yandex.androidkeyboard.nativecode.Protos.TInputModelUpdate.TSetText.newBuilder().setInit(true);
+        if (text != null) {
+            setText.setText(text);
+        }
+        ru.yandex.androidkeyboard.nativecode.Native.InputModel.update(inputModelUpdate().setSetText(setText.build()).build());
+        ru.yandex.androidkeyboard.nativecode.Native.InputModel.update(inputModelUpdate().setSetSelection(
+                ru.yandex.androidkeyboard.nativecode.Protos.TInputModelUpdate.TSetSelection.newBuilder()
+                        .setNewSelection(selection(info != null ? info.initialSelStart : 0, info != null ? info.initialSelEnd : 0)).build()).build());
+    }
+
+    @Override
+    public void onFinishInput(android.view.inputmethod.EditorInfo info) {
+        finalizeInput();
+    }
+
+    /** The editor's selection moved (the service's onUpdateSelection): the model gets the text, the selection and the composing region. */
+    public void updateInputModelSelection(int oldSelStart, int oldSelEnd, int newSelStart, int newSelEnd,
+                                          int composingStart, int composingEnd) {
+        String text = extractText();
+        if (text != null) {
+            ru.yandex.androidkeyboard.nativecode.Native.InputModel.update(inputModelUpdate().setSetText(
+                    ru.yandex.androidkeyboard.nativecode.Protos.TInputModelUpdate.TSetText.newBuilder().setInit(false).setText(text).build()).build());
+        }
+        ru.yandex.androidkeyboard.nativecode.Native.InputModel.update(inputModelUpdate().setSetSelection(
+                ru.yandex.androidkeyboard.nativecode.Protos.TInputModelUpdate.TSetSelection.newBuilder()
+                        .setNewSelection(selection(newSelStart, newSelEnd))
+                        .setOldSelection(selection(oldSelStart, oldSelEnd)).build()).build());
+        ru.yandex.androidkeyboard.nativecode.Native.InputModel.update(inputModelUpdate().setSetComposingRegion(
+                ru.yandex.androidkeyboard.nativecode.Protos.TInputModelUpdate.TSetComposingRegion.newBuilder()
+                        .setStart(composingStart).setEnd(composingEnd).build()).build());
     }
 }

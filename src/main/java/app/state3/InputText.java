@@ -40,8 +40,9 @@ public final class InputText {
     public int inputFlags;
     /** The gesture word that backspace removed, kept until the next key. */
     public String lastWord;
-    /** The word's points: a gesture's, or the typed keys' (x, y, pointer id, time), as the engine reads them; null when none. */
-    public HybridHolder hybridHolder;
+    /** The word's points: a gesture's, or the typed keys' (x, y, pointer id, time), as the engine reads them; empty when none
+     *  (the engine's suggestion request always sends the points: a request at a word's start, for the next word, has none). */
+    public HybridHolder hybridHolder = new HybridHolder(48, 1);
     /** The word holds a digit. */
     public boolean hasDigits;
     /** The word is to be reported (as a word the user kept against a correction) when it is committed or dropped. */
@@ -71,7 +72,7 @@ public final class InputText {
     /** The word is a typed one from now on: the gesture's points are dropped. */
     public final void resetPrediction() {
         wholeWord = false;
-        hybridHolder = null;
+        hybridHolder = new HybridHolder(48, 1);
     }
 
     public final String getTypedWord() {
@@ -185,6 +186,6 @@ public final class InputText {
         hasSeparator = false;
         hasDigits = false;
         needsReport = false;
-        hybridHolder = null;
+        hybridHolder = new HybridHolder(48, 1);
     }
 }

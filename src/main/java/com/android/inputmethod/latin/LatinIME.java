@@ -68,6 +68,8 @@ public class LatinIME extends InputMethodService {
         uiHandler = new InputHandler(this, 2);
         suggestionController = uiHandler;
         ServiceLocator locator = PaintUtils.getComponent(this);
+        // The container's input connection (its editor text reader's) is this service's current one.
+        locator.animationConfig = this::getCurrentInputConnection;
         keyboardModule = locator.getSettings();
         accountSyncManager = locator.getLocationProvider();
         // Made once the locator's settings and subtype manager are read (the paddings, the switcher and the key handler take them).
@@ -178,11 +180,26 @@ public class LatinIME extends InputMethodService {
         }
         // The session types into this editor: its connection is taken anew (and the cached text read) for each input.
         inputSession.startInput(0, restarting);
+        // The key view's detector asks the engine (over this session's word) for the key under a touch once the main
+        // dictionary is loaded.
+        if (keyboardSwitcher.keyboardView != null) {
+            keyboardSwitcher.keyboardView.getKeyDetector().viewRef = () -> inputSession;
+            keyboardSwitcher.keyboardView.setMainDictionaryAvailability(suggestEngine.isComposing());
+        }
+        // The native delegate's input model follows this editor from here (its text and selection).
+        PaintUtils.getComponent(this).getChatController().onInputStarted(info, restarting);
         // The layouts are loaded for this input and its first keyboard goes onto the key view (as after an input restart, InputHandler message 7).
         keyboardSwitcher.handleKey(autoCapsState(), recapitalizeMode());
 
         inputSessionCount++;
         readyToUse = true;
+    }
+
+    /** The input finished: the native delegate closes the editor's input model. */
+    @Override
+    public void onFinishInput() {
+        super.onFinishInput();
+        PaintUtils.getComponent(this).getChatController().onFinishInput(getCurrentInputEditorInfo());
     }
 
     @Override
@@ -209,6 +226,11 @@ public class LatinIME extends InputMethodService {
         selectionEnd = newSelEnd;
         if (inputViewController != null) {
             inputViewController.updateTextState(newSelStart, newSelEnd);
+        }
+        report.Reporter delegate = PaintUtils.getComponent(this).getChatController();
+        if (delegate instanceof app.keyboard.KeyboardNativeDelegateImpl) {
+            ((app.keyboard.KeyboardNativeDelegateImpl) delegate).updateInputModelSelection(oldSelStart, oldSelEnd, newSelStart, newSelEnd,
+                    candidatesStart, candidatesEnd);
         }
     }
 
@@ -290,6 +312,10 @@ public class LatinIME extends InputMethodService {
 
     public void setActive(boolean active) {
         this.active = active;
+        // A reload is over: the key view's detector uses the engine while the main dictionary is there.
+        if (!active && keyboardSwitcher != null && keyboardSwitcher.keyboardView != null) {
+            keyboardSwitcher.keyboardView.setMainDictionaryAvailability(suggestEngine.isComposing());
+        }
     }
 
     /**

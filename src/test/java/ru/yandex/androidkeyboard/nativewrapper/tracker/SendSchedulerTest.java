@@ -209,6 +209,52 @@ public class SendSchedulerTest {
         }
     }
 
+    /**
+     * The input model: the text typed into a field (the editor reporting each selection move, as Android does) is the
+     * engine's copy of the field; when the input finishes, its word pairs are counted into the delegate's tracker, and
+     * the scheduled run sends them.
+     */
+    @Test
+    public void aFinishedFieldsWordPairsReachTheBatch() throws Exception {
+        LatinIME ime = Robolectric.buildService(LatinIME.class).create().get();
+        KeyboardNativeDelegateImpl delegate = (KeyboardNativeDelegateImpl) PaintUtils.getComponent(ime).getChatController();
+        PaintUtils.getComponent(ime).getSettings().webRepo.setAllowSendingUserData(true);
+        JobScheduler scheduler = context.getSystemService(JobScheduler.class);
+        long deadline = System.currentTimeMillis() + 10_000;
+        while (scheduler.getPendingJob(101) == null && System.currentTimeMillis() < deadline) {
+            idleAndWait();
+        }
+        assertTrue(delegate.isEnabled());
+
+        ime.onCreateInputView();
+        EditorInfo info = new EditorInfo();
+        info.inputType = InputType.TYPE_CLASS_TEXT;
+        info.packageName = "test.editor";
+        EditText field = new EditText(context);
+        ReflectionHelpers.setField(ime, "mStartedInputConnection", field.onCreateInputConnection(info));
+        ReflectionHelpers.setField(ime, "mInputEditorInfo", info);
+        ReflectionHelpers.setField(ime, "mInputStarted", true);
+        ime.onStartInputView(info, false);
+        for (char c : "good night".toCharArray()) {
+            int before = field.getSelectionEnd();
+            ime.getInputViewController().keySender.onCodeInput(true, c, -1, -1, 0);
+            ime.onUpdateSelection(before, before, field.getSelectionEnd(), field.getSelectionEnd(), -1, -1);
+            idleAndWait();
+        }
+        assertEquals("good night", field.getText().toString());
+        ime.onFinishInput();
+
+        try (UrsaServer server = new UrsaServer()) {
+            UrsaMajorApi.host = server.host();
+            runJob(101);
+
+            assertEquals(1, server.received().size());
+            assertTrue(new String(server.received().get(0), StandardCharsets.UTF_8).contains("good night\t1"));
+        } finally {
+            delegate.ngramTracker.close();
+        }
+    }
+
     private static void idleAndWait() throws InterruptedException {
         Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
         Thread.sleep(20);

@@ -705,10 +705,10 @@ object CommonUtils {
         dotDiameter: Long,
         title2: String,
         bgShape: Action,
-        v1: Modifier,
+        v1: Modifier?,
         v2: String?,
         haloRadius: Float?,
-        halo: Action,
+        halo: Action?,
         composer: p_2,
         changed: Int,
         defaults: Int,
@@ -754,8 +754,8 @@ object CommonUtils {
         // 0x2492492).
         if ((dirty4 and 0x2492493) == 38347922 && composer.x()) {
             composer.N()
-            modifier = v1
-            onHalo = halo
+            modifier = v1 ?: Modifier
+            onHalo = halo ?: NoOpCallback(17)
         } else {
             modifier = Modifier
             // An omitted subtitle or radius becomes null. An omitted halo gets a remembered no-op
@@ -777,7 +777,7 @@ object CommonUtils {
                 onHalo = haloCache as Action
                 composer.p(false)
             } else {
-                onHalo = halo
+                onHalo = halo!!
             }
             val fillModifier = wrapContentHeight(
                 fillMaxWidth(modifier, 1.0f),

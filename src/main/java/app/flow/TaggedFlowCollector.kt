@@ -2,12 +2,13 @@ package app.flow
 
 import kotlinx.coroutines.flow.FlowCollector
 import kotlin.coroutines.Continuation
+import kotlinx.collections.immutable.toPersistentList
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 /**
  * FlowAdapter's collector: each kind is one map step of one caller (the value, read through
  * [extra], goes on to [target]). The steps' bodies are not in the tree (FlowAdapter only names the
- * kinds and their extras), so collecting a kind not written here (17, 7, 10, 3) fails loudly instead of passing values on
+ * kinds and their extras), so collecting a kind not written here (17, 7, 10, 3, 27) fails loudly instead of passing values on
  * unmapped.
  */
 class TaggedFlowCollector(
@@ -42,6 +43,12 @@ class TaggedFlowCollector(
                 // FlowAdapter kind 6 (ai.tabs.SuggestViewModel's settled editor text): guess: only a text goes on to be
                 // fixed (no editor text, null, or a blank one has nothing to fix; the fix request takes a String).
                 if (value is String && value.isNotBlank()) (target as FlowCollector<Any?>).emit(value)
+                return
+            }
+            27 -> {
+                // FlowAdapter kind 18 (ui.compose2.LanguageViewModel.state): the language's subtypes as the screen's
+                // immutable list (the state starts from an empty persistent list). Guess: the list as it is, in order.
+                (target as FlowCollector<Any?>).emit((value as Iterable<Any?>).toPersistentList())
                 return
             }
             3 -> {

@@ -42,7 +42,19 @@ abstract class NavigationBase @JvmOverloads constructor(
     fun setPresenter(presenter: SearchController) {
         this.presenter = presenter
         tabs.forEach { it.listener = this }
+        // The query as it is typed goes to the presenter as a search event (ObservingTextWatcher kind 1: the media
+        // bar, kind 2: the window bar); the input field mirrors into the search view, so one watcher sees both.
+        val kind = when (this) {
+            is ru.yandex.androidkeyboard.verticals_navigation.media_navigation.MediaNavigationView -> 1
+            is ru.yandex.androidkeyboard.verticals_navigation.media_navigation.WindowNavigationView -> 2
+            else -> 0
+        }
+        if (kind != 0 && queryWatcher == null) {
+            queryWatcher = div.binding.ObservingTextWatcher(kind, this).also { searchView.editText.addTextChangedListener(it) }
+        }
     }
+
+    private var queryWatcher: div.binding.ObservingTextWatcher? = null
 
     fun getPresenter(): SearchController? = presenter
 

@@ -60,4 +60,35 @@ public class EmojiPanelTest {
         assertEquals(View.GONE, emojiView.getVisibility());
         assertEquals(View.VISIBLE, keys.getVisibility());
     }
+
+    /** The emoji search: the panel's search opens (ExpandAction, as the search button sends it), the keys type the query into its field, a tap types the found emoji into the editor. */
+    @Test
+    public void searchFindsAnEmojiAndATapTypesIt() {
+        EditText editor = new EditText(RuntimeEnvironment.getApplication());
+        LatinIME ime = TypingTest.start(editor);
+        TypingTest.tap(ime.keyboardSwitcher.keyboardView, -14);
+        KeyboardPanels panels = ime.getInputViewController().panels;
+        panels.media.dispatch(app.navigation.state.ExpandAction.INSTANCE);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(3, ime.getInputViewController().keyboardMode); // the search's mode: the keys are back to type the query
+        MainKeyboardView keys = ime.keyboardSwitcher.keyboardView;
+        assertEquals(View.VISIBLE, keys.getVisibility());
+        for (char c : "pizza".toCharArray()) {
+            TypingTest.tap(keys, c);
+        }
+        assertEquals("", editor.getText().toString()); // the query went into the search's field, not the editor
+
+        View item = null;
+        for (int i = 0; i < 100 && item == null; i++) {
+            SystemClock.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+            panels.searchArea.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(900, View.MeasureSpec.EXACTLY));
+            panels.searchArea.layout(0, 0, 1080, 900);
+            item = app.panels.ClipboardPanelTest.clickableWithText(panels.searchArea, "\uD83C\uDF55");
+        }
+        assertNotNull("the search shows no pizza", item);
+        item.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("\uD83C\uDF55", editor.getText().toString());
+    }
 }

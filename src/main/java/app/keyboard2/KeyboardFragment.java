@@ -129,7 +129,12 @@ public class KeyboardFragment implements LifecycleOwner {
     public android.view.View mediaOverlay;
 
     public void switchKeyboardState(int state) {
+        boolean changed = keyboardState != state;
         keyboardState = state;
+        // The keys' field changed (the editor's or a panel's own): the session starts again on that field's connection.
+        if (changed && keyboardService.getSession() != null) {
+            keyboardService.getSession().restartInput();
+        }
     }
 
     public void switchKeyboardMode(int mode) {

@@ -184,6 +184,14 @@ public final class KeyboardPanels {
         media.onPositionSelected(level);
     }
 
+    /**
+     * The text field that takes the keys instead of the editor's (LatinIME.getInputConnection): the media search's
+     * field while the keys type into it (KeyboardFragment.keyboardState 3, set as the search opens); null otherwise.
+     */
+    public android.view.inputmethod.InputConnection fieldConnection() {
+        return media != null && host.keyboardState == 3 ? media.getInputConnection() : null;
+    }
+
     /** The search of the media panels collapsed back to a pinned level: its keyboard takes the keys' place again. */
     public void onSearchCollapsed() {
         if (media != null && media.isOpen() && host instanceof InputViewController) {
@@ -218,7 +226,7 @@ public final class KeyboardPanels {
      * stateFlow (ANDed into the promo icon's visibility with the fendeto promo flag and the suggestions) has no
      * further condition here (always true); mediaInitializer (run as the window search opens over the keys) takes a
      * media preview off the keyboard first. The panels this build does not join yet (stickers, GIFs, the fendeto
-     * panel and the searches of levels 2-5) say so when asked for.
+     * panel and the searches of levels 2-5) say so when asked for; level 1's search is the emoji search.
      */
     private app.navigation.state.SearchPresenter createMedia(InputViewController controller) {
         ViewGroup root = (ViewGroup) controller.getInputView();
@@ -239,7 +247,7 @@ public final class KeyboardPanels {
                 new app.keyboard2.ItemListener(controller), new app.keyboard2.PositionSetter(controller),
                 new app.keyboard2.ChangeListener(controller),
                 () -> emojiKeyboard(controller, emojiStub, false), notJoined, () -> emojiKeyboard(controller, kaomojiStub, true),
-                notJoined, notJoined, notJoined, notJoined, notJoined, notJoined,
+                notJoined, () -> emojiSearch(controller), notJoined, notJoined, notJoined, notJoined,
                 new app.keyboard2.ListenerAdapter(controller), new app.keyboard2.PositionSelector(controller),
                 () -> {
                     controller.releaseMediaOverlay();
@@ -247,6 +255,18 @@ public final class KeyboardPanels {
                 },
                 kotlinx.coroutines.flow.FlowKt.flowOf(Boolean.TRUE),
                 (app.ai2.AutocorrectController) new app.keyboard2.ControllerCallback(controller, 24).invoke(), stateUpdater);
+    }
+
+    /**
+     * The emoji search (level 1's search, in the window search view): its results grid (ViewSupplier 0: the
+     * fragment's RecyclerView layout) over the same emoji table; a pick goes to the editor through the key sender
+     * and into the recents, and a query's search is reported through the app's search reporter (the container's
+     * chat controller; the holder keeps the fragment as its source).
+     */
+    private emoji.search.EmojiSearchPanel emojiSearch(InputViewController controller) {
+        emoji.search.EmojiSearchState state = new emoji.search.EmojiSearchState(emojiIndex, controller.metrics, new app.keyboard2.OwnerRef(controller),
+                new com.yandex.passport.internal.ui.webview.c_2(0, controller, paint.PaintUtils.getComponent(controller.keyboardService).getChatController()));
+        return new emoji.search.EmojiSearchPanel(emojiIndex, state, new sticker.ui.ObjectFactory(1), new app.keyboard2.ViewSupplier(0, controller), controller.getFeedback());
     }
 
     /** A stub of the layout in parent, filling it (the view it inflates takes its place). */

@@ -252,7 +252,9 @@ public class LatinIME extends InputMethodService {
 
     /** The connection to the editor now, or null when no input is bound. */
     public InputConnection getInputConnection() {
-        return getCurrentInputConnection();
+        // While a panel's own text field takes the keys (the media search's field, KeyboardFragment.keyboardState 3), the session types into it.
+        InputConnection panelField = inputViewController != null ? inputViewController.panels.fieldConnection() : null;
+        return panelField != null ? panelField : getCurrentInputConnection();
     }
 
     /** Moves the editor's selection (the panels' cursor controls); nothing when no input is bound. */

@@ -252,7 +252,7 @@ public final class ViewModelFactory implements Function1 {
                     EventReporter tracker = PaintUtils.getReporter(activity);
                     // The application context keeps this provider from holding the activity,
                     // because the view model can outlive it across configuration changes.
-                    JsonSerializer resourceProvider = new JsonSerializer();
+                    JsonSerializer resourceProvider = new app.settings3.LanguageSummary(activity.getApplicationContext());
                     ConnectionListener settingsState = activity.applicationScope;
                     String sourceExtra = activity.getIntent().getStringExtra("settings_screen_source");
                     // When the intent has no source extra, the model sees "launcher".

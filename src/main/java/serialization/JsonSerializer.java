@@ -12,7 +12,7 @@ import java.util.Map;
  * become arrays, maps objects, numbers/booleans/strings themselves; any other object its string
  * form (a JSON string).
  */
-public final class JsonSerializer {
+public class JsonSerializer {
     /** What {@link #store} was given, as JSON text, by key. */
     public final Map<String, String> stored = new java.util.HashMap<>();
 

@@ -1506,7 +1506,7 @@ abstract class UiHelpers {
         }
 
         @JvmStatic
-        fun renderDivider(modifier: androidx.compose.ui.Modifier, composer: p_2, changed: Int) {
+        fun renderDivider(modifier: androidx.compose.ui.Modifier?, composer: p_2, changed: Int) {
             var dividerModifier = modifier
             composer.V(2080103607)
             if (((changed or 6) and 3) == 2 && composer.x()) {

@@ -1,0 +1,111 @@
+package com.android.inputmethod.latin.settings;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.compose.ui.node.RootForTest;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsConfiguration;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsOwnerKt;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.text.AnnotatedString;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+
+/** Drives the settings screen as a user would: opened from the launcher, its rows read and tapped by their text. */
+final class SettingsScreenDriver {
+    final SettingsActivity activity;
+
+    SettingsScreenDriver() throws InterruptedException {
+        activity = Robolectric.buildActivity(SettingsActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), SettingsActivity.class)).setup().get();
+        idle();
+    }
+
+    void idle() throws InterruptedException {
+        for (int i = 0; i < 20; i++) {
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(25);
+        }
+    }
+
+    private static RootForTest root(View view) {
+        if (view instanceof RootForTest) {
+            return (RootForTest) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                RootForTest found = root(((ViewGroup) view).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    private List<SemanticsNode> nodes() {
+        return SemanticsOwnerKt.getAllSemanticsNodes(root(activity.getWindow().getDecorView()).getSemanticsOwner(), true, true);
+    }
+
+    private static String text(SemanticsNode node) {
+        SemanticsConfiguration config = node.getConfig();
+        if (!config.contains(SemanticsProperties.INSTANCE.getText())) {
+            return null;
+        }
+        StringBuilder text = new StringBuilder();
+        for (AnnotatedString part : config.get(SemanticsProperties.INSTANCE.getText())) {
+            text.append(part.getText());
+        }
+        return text.toString();
+    }
+
+    /** The texts the screen shows now. */
+    List<String> texts() {
+        List<String> texts = new ArrayList<>();
+        for (SemanticsNode node : nodes()) {
+            String text = text(node);
+            if (text != null) {
+                texts.add(text);
+            }
+        }
+        return texts;
+    }
+
+    /** The first text of a node (a row's title, ahead of its summary), or null. */
+    private static String title(SemanticsNode node) {
+        SemanticsConfiguration config = node.getConfig();
+        if (!config.contains(SemanticsProperties.INSTANCE.getText()) || config.get(SemanticsProperties.INSTANCE.getText()).isEmpty()) {
+            return null;
+        }
+        return config.get(SemanticsProperties.INSTANCE.getText()).get(0).getText();
+    }
+
+    /** Taps the row titled [label] (the nearest clickable node around the text), then lets the screen settle. */
+    @SuppressWarnings("unchecked")
+    void tap(String label) throws InterruptedException {
+        for (SemanticsNode node : nodes()) {
+            if (label.equals(title(node))) {
+                SemanticsNode row = node;
+                while (row != null && !row.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())) {
+                    row = row.getParent();
+                }
+                if (row == null) {
+                    throw new AssertionError("not clickable: " + label);
+                }
+                ((kotlin.jvm.functions.Function0<Boolean>) row.getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction()).invoke();
+                idle();
+                return;
+            }
+        }
+        throw new AssertionError("no row '" + label + "' in " + texts());
+    }
+}

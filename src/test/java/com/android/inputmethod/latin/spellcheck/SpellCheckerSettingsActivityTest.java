@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 
 import android.content.Context;
 
+import androidx.lifecycle.ViewModelProvider;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -18,11 +20,16 @@ import app.spellcheck.SpellCheckerViewModel;
 public class SpellCheckerSettingsActivityTest {
 
     @Test
-    public void settingsScreenReadsTheSavedUseContactsSetting() {
+    public void settingsScreenReadsTheSavedUseContactsSetting() throws Exception {
         Context context = RuntimeEnvironment.getApplication();
         new DeviceProtectedPreferences(context, "keyboard_spell_checker_preferences").edit()
                 .putBoolean("pref_spellcheck_use_contacts", false).commit();
 
+        // lifecycle's AndroidViewModelFactory.getInstance keeps the first Application in a static (one per process on a
+        // device); Robolectric keeps it between tests, so an earlier test's activity left its Application for this view model
+        java.lang.reflect.Field factory = ViewModelProvider.AndroidViewModelFactory.class.getDeclaredField("_instance");
+        factory.setAccessible(true);
+        factory.set(null, null);
         SpellCheckerSettingsActivity activity =
                 Robolectric.buildActivity(SpellCheckerSettingsActivity.class).create().get();
         SpellCheckerViewModel viewModel = (SpellCheckerViewModel) activity.viewModel.getValue();

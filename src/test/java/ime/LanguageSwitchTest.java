@@ -11,13 +11,20 @@ import android.content.Context;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
+import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 
 import app.keyboard3.Key;
 import app.keyboard3.Keyboard;
+import app.keyboard4.KeyboardModule;
+import app.keyboard4.LazyValue;
+import com.android.inputmethod.latin.LatinIME;
+import keysettings.KeySettingsViewModel;
+import kotlinx.coroutines.flow.StateFlowKt;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import ru.yandex.androidkeyboard.inputmethod.keyboard.MainKeyboardView;
@@ -68,6 +75,28 @@ public class LanguageSwitchTest {
         Key comma = find(keyboard, ',');
         assertEquals(comma.hitBox.right, space.hitBox.left, 2);
         assertEquals(keyboard.params.width * 0.4, space.hitBox.width(), keyboard.params.width * 0.02);
+    }
+
+    /** The keys screen's "Language switch key" switched off: the next input's letters carry no language key. */
+    @Test
+    public void languageKeySwitchedOffLeavesTheKeyOut() throws InterruptedException {
+        LatinIME ime = Robolectric.buildService(LatinIME.class).create().get();
+        ime.onCreateInputView();
+        ime.onStartInputView(new EditorInfo(), false);
+        assertNotNull(find(ime.keyboardSwitcher.keyboardView.getKeyboard(), -10));
+
+        KeyboardModule settings = paint.PaintUtils.getComponent(ime).getSettings();
+        new KeySettingsViewModel(settings, StateFlowKt.MutableStateFlow(true), StateFlowKt.MutableStateFlow(true))
+                .onGlobeEnabledChanged(false);
+        // The store writes off the main thread: up to 5 s.
+        for (int i = 0; i < 250 && (Boolean) ((LazyValue) settings.keySettings.languageSwitchKey.getValue()).get(); i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+
+        ime.onFinishInputView(true);
+        ime.onStartInputView(new EditorInfo(), false);
+        assertNull(find(ime.keyboardSwitcher.keyboardView.getKeyboard(), -10));
     }
 
     private static Key find(Keyboard keyboard, int code) {

@@ -37,8 +37,9 @@ public final class KeyboardLayoutSettings {
         this.repeatInterval = FlowHelpers.preference(data, new Preferences.Key("pref_key_repeat_interval"),
                 Integer.valueOf(application.getResources().getInteger(R.integer.config_key_repeat_interval)), coroutineScope, coroutineContext);
         this.emojiKey = FlowHelpers.preference(data, new Preferences.Key("pref_show_emoji_key"), Boolean.TRUE, coroutineScope, coroutineContext);
-        // The settings' gesture screen turns this key on when it sets up the language switch gesture.
-        this.languageSwitchKey = FlowHelpers.preference(data, new Preferences.Key("pref_show_yk_language_switch_key"), Boolean.TRUE, coroutineScope, coroutineContext);
+        // The keys screen's "Language switch key" switch (KeySettingsViewModel.onGlobeEnabledChanged, ComposeRecomposer's
+        // flag flow, PreferenceKeys' switch list); the old name pref_show_yk_language_switch_key is the other version's.
+        this.languageSwitchKey = FlowHelpers.preference(data, new Preferences.Key("pref_globe_enabled"), Boolean.TRUE, coroutineScope, coroutineContext);
         this.voiceKey = FlowHelpers.preference(data, new Preferences.Key("pref_voice_input_key"), Boolean.TRUE, coroutineScope, coroutineContext);
         this.highlightKeys = FlowHelpers.preference(data, new Preferences.Key("pref_highlight_keys"), Boolean.FALSE, coroutineScope, coroutineContext);
         this.keyBorders = FlowHelpers.preference(data, new Preferences.Key("pref_key_borders"), Boolean.FALSE, coroutineScope, coroutineContext);

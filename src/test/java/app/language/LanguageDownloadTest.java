@@ -84,6 +84,12 @@ public class LanguageDownloadTest {
             shadowOf(wifi).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
             shadowOf(wifi).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED);
             shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), wifi);
+            // Process-wide statics that outlive a test here: the engine's per-locale worker threads (one may still wait on
+            // an earlier test's unfinished sync) and lifecycle's view-model factory, which keeps the first Application.
+            executor.HandlerExecutors.executors.clear();
+            java.lang.reflect.Field factory = androidx.lifecycle.ViewModelProvider.AndroidViewModelFactory.class.getDeclaredField("_instance");
+            factory.setAccessible(true);
+            factory.set(null, null);
             LatinIME ime = Robolectric.buildService(LatinIME.class).create().get();
             ime.onCreateInputView();
             EditorInfo info = new EditorInfo();

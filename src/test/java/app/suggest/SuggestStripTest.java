@@ -30,6 +30,9 @@ import org.robolectric.util.ReflectionHelpers;
 public class SuggestStripTest {
     @Test
     public void typedPrefixShowsCandidatesAndATapCommitsOne() {
+        // The engine's per-locale worker threads outlive a test (executor.HandlerExecutors is process-wide): one left
+        // waiting on an earlier test's unfinished dictionary sync would hold this test's reload, so each test gets its own.
+        executor.HandlerExecutors.executors.clear();
         LatinIME ime = Robolectric.buildService(LatinIME.class).create().get();
         View inputView = ime.onCreateInputView();
 

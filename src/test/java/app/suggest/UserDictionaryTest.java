@@ -29,6 +29,9 @@ import org.robolectric.util.ReflectionHelpers;
 public class UserDictionaryTest {
     @Test
     public void aLearntWordIsSuggestedAndARemovedOneNoLonger() {
+        // The engine's per-locale worker threads outlive a test (executor.HandlerExecutors is process-wide): one left
+        // waiting on an earlier test's unfinished dictionary sync would hold this test's reload, so each test gets its own.
+        executor.HandlerExecutors.executors.clear();
         LatinIME ime = Robolectric.buildService(LatinIME.class).create().get();
         ime.onCreateInputView();
         // The editor: a plain text field, whose connection the service gets as the input starts.

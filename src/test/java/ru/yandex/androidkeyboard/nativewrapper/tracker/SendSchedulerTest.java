@@ -137,6 +137,9 @@ public class SendSchedulerTest {
      */
     @Test
     public void startSchedulesTheUploadOnceSendingIsAllowed() throws Exception {
+        // The engine's per-locale worker threads outlive a test (executor.HandlerExecutors is process-wide): one left
+        // waiting on an earlier test's unfinished dictionary sync would hold this test's reload, so each test gets its own.
+        executor.HandlerExecutors.executors.clear();
         LatinIME ime = Robolectric.buildService(LatinIME.class).create().get();
         ServiceLocator locator = PaintUtils.getComponent(ime);
         KeyboardNativeDelegateImpl delegate = (KeyboardNativeDelegateImpl) locator.getChatController();
@@ -169,6 +172,9 @@ public class SendSchedulerTest {
      */
     @Test
     public void aCorrectedTypedWordReachesTheBatch() throws Exception {
+        // The engine's per-locale worker threads outlive a test (executor.HandlerExecutors is process-wide): one left
+        // waiting on an earlier test's unfinished dictionary sync would hold this test's reload, so each test gets its own.
+        executor.HandlerExecutors.executors.clear();
         LatinIME ime = Robolectric.buildService(LatinIME.class).create().get();
         KeyboardNativeDelegateImpl delegate = (KeyboardNativeDelegateImpl) PaintUtils.getComponent(ime).getChatController();
         PaintUtils.getComponent(ime).getSettings().webRepo.setAllowSendingUserData(true);
@@ -216,6 +222,9 @@ public class SendSchedulerTest {
      */
     @Test
     public void aFinishedFieldsWordPairsReachTheBatch() throws Exception {
+        // The engine's per-locale worker threads outlive a test (executor.HandlerExecutors is process-wide): one left
+        // waiting on an earlier test's unfinished dictionary sync would hold this test's reload, so each test gets its own.
+        executor.HandlerExecutors.executors.clear();
         LatinIME ime = Robolectric.buildService(LatinIME.class).create().get();
         KeyboardNativeDelegateImpl delegate = (KeyboardNativeDelegateImpl) PaintUtils.getComponent(ime).getChatController();
         PaintUtils.getComponent(ime).getSettings().webRepo.setAllowSendingUserData(true);
@@ -263,6 +272,9 @@ public class SendSchedulerTest {
     /** Until the user allows sending, the start opens the tracker but schedules no upload. */
     @Test
     public void nothingIsScheduledUntilSendingIsAllowed() throws Exception {
+        // The engine's per-locale worker threads outlive a test (executor.HandlerExecutors is process-wide): one left
+        // waiting on an earlier test's unfinished dictionary sync would hold this test's reload, so each test gets its own.
+        executor.HandlerExecutors.executors.clear();
         LatinIME ime = Robolectric.buildService(LatinIME.class).create().get();
         KeyboardNativeDelegateImpl delegate = (KeyboardNativeDelegateImpl) PaintUtils.getComponent(ime).getChatController();
         long deadline = System.currentTimeMillis() + 10_000;

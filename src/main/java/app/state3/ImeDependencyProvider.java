@@ -38,7 +38,7 @@ public final class ImeDependencyProvider implements ValueSupplier {
             case 1:
                 return (KeyboardConfigProvider) PaintUtils.getComponent(this.service).orientationStore.getValue();
             case 2:
-                return (ThemeSettings) PaintUtils.getComponent(this.service).sessionStore.getValue();
+                return (themes.ThemeHolder) PaintUtils.getComponent(this.service).sessionStore.getValue();
             case 3:
                 Window dialogWindow = this.service.getWindow().getWindow();
                 if (dialogWindow != null) {

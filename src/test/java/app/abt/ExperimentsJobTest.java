@@ -2,10 +2,14 @@ package app.abt;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
+import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
 import android.os.Looper;
 
 import androidx.datastore.preferences.core.Preferences;
@@ -14,7 +18,6 @@ import analytics.appmetrica.DelegatingMetricsReporter;
 import app.experiments.ExperimentsRequest;
 import app.settings2.FeatureFlags;
 import app.settings2.SettingsStore;
-import jobs.FeatureSettings;
 import paint.PaintUtils;
 import stubs.abt.ExperimentsServer;
 
@@ -23,6 +26,8 @@ import android.app.job.JobScheduler;
 import analytics.AnalyticsSink;
 import jobs.JobCleanup;
 import ru.yandex.androidkeyboard.schedule.PeriodicJobService;
+import ru.yandex.androidkeyboard.inputmethod.setup.ApplicationRouteActivity;
+import com.android.inputmethod.latin.setup.SetupYandexKeyboardActivity;
 
 import java.lang.reflect.Proxy;
 import java.util.Collections;
@@ -32,10 +37,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 /**
- * The experiments job (RequestLauncher with the periodic job's components) fetches the client's experiment from the
- * experiments server: its flag is applied to the flag store and its test id reaches the metrics reporter.
+ * The experiments job (RequestLauncher, as the route activity and the periodic job start it) fetches the client's
+ * experiment from the experiments server: its flag is applied to the flag store and its test id reaches the metrics reporter.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ExperimentsJobTest {
@@ -46,24 +52,35 @@ public class ExperimentsJobTest {
         try (ExperimentsServer server = new ExperimentsServer()) {
             server.addExperiment("371", 0, 100, "a34n=true");
             ExperimentsRequest.host = server.host();
-            // As the route activity starts it (the client named by its metrics uuid); the periodic job names the
-            // metrics device id, which the metrics library has only once its own startup server has answered.
-            RequestLauncher launcher = new RequestLauncher(8000, true, new FeatureSettings(context, 16),
-                    new FeatureSettings(context, 1), new FeatureSettings(context, 5), new FeatureSettings(context, 9),
-                    new FeatureSettings(context, 10), "keyboard");
-            Boolean[] result = new Boolean[1];
-            launcher.start(success -> result[0] = success);
+            // The launcher starts the route activity; with a network up it first starts the experiments request (the
+            // client named by its metrics uuid) and routes once it has ended.
+            // A validated Wi-Fi network is up.
+            ConnectivityManager connectivity = context.getSystemService(ConnectivityManager.class);
+            NetworkCapabilities wifi = ShadowNetworkCapabilities.newInstance();
+            shadowOf(wifi).addTransportType(NetworkCapabilities.TRANSPORT_WIFI);
+            shadowOf(wifi).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+            shadowOf(wifi).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED);
+            shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), wifi);
+            Robolectric.buildActivity(SetupYandexKeyboardActivity.class).setup();
+            Intent route = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            ApplicationRouteActivity activity = Robolectric.buildActivity(ApplicationRouteActivity.class, route).setup().get();
+            assertNotNull(activity.getRouteController().pendingJob);
             SettingsStore flags = PaintUtils.getComponent(context).getRemoteConfig();
             DelegatingMetricsReporter metrics = PaintUtils.getProfileHolder(context).getHttpClient();
-            for (int i = 0; i < 100 && (result[0] == null || !Collections.singletonList("371").equals(metrics.pendingVariations)
+            Intent next = null;
+            for (int i = 0; i < 100 && (next == null || !Collections.singletonList("371").equals(metrics.pendingVariations)
                     || !Boolean.TRUE.equals(flag(flags))); i++) {
                 Thread.sleep(50);
                 shadowOf(Looper.getMainLooper()).idle();
+                if (next == null) {
+                    next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+                }
             }
-            assertEquals(Boolean.TRUE, result[0]);
+            assertNotNull(next);
+            assertNull(activity.getRouteController().pendingJob);
             assertEquals(Boolean.TRUE, flag(flags));
             assertEquals(Collections.singletonList("371"), metrics.pendingVariations);
-            assertEquals("keyboard", server.sourceServices().get(0));
+            assertEquals(context.getPackageName(), server.sourceServices().get(0));
         } finally {
             ExperimentsRequest.host = null;
         }

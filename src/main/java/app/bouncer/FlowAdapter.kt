@@ -99,7 +99,7 @@ class FlowAdapter<T_OUT>(
                 )
             )
 
-            5 -> (upstream as ja.V_2).collect(
+            5 -> kotlinx.coroutines.flow.combine((upstream as Array<Flow<Any?>>).asList()) { it }.collect(
                 TaggedFlowCollector(
                     kind = 8,
                     target = collector,

@@ -8,7 +8,7 @@ import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 /**
  * FlowAdapter's collector: each kind is one map step of one caller (the value, read through
  * [extra], goes on to [target]). The steps' bodies are not in the tree (FlowAdapter only names the
- * kinds and their extras), so collecting a kind not written here (17, 7, 10, 3, 27) fails loudly instead of passing values on
+ * kinds and their extras), so collecting a kind not written here (17, 7, 10, 3, 27, 8) fails loudly instead of passing values on
  * unmapped.
  */
 class TaggedFlowCollector(
@@ -49,6 +49,13 @@ class TaggedFlowCollector(
                 // FlowAdapter kind 18 (ui.compose2.LanguageViewModel.state): the language's subtypes as the screen's
                 // immutable list (the state starts from an empty persistent list). Guess: the list as it is, in order.
                 (target as FlowCollector<Any?>).emit((value as Iterable<Any?>).toPersistentList())
+                return
+            }
+            8 -> {
+                // FlowAdapter kind 5 (SuggestItemsProvider.buildActions, the only creator: an array of the suggest bar's
+                // slot flows, combined): the slots' latest values -> the panel's mode list. The extra (the provider's
+                // shared CompatHelper(5)) carries nothing the step reads.
+                (target as FlowCollector<Any?>).emit(app.suggest.SuggestItemsProvider.modesOf(value as Array<*>))
                 return
             }
             3 -> {

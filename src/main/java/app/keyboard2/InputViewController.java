@@ -101,6 +101,18 @@ public class InputViewController extends KeyboardFragment {
                     ((app.keyboard4.KeyboardModule) settingsSource).sessionRepo, (app.suggest.SuggestionItemMapper) toggleConfig.getValue(),
                     new InputConnectionProvider(this, 0), new InputConnectionProvider(this, 1), getFeedback(), metrics,
                     new FlagCondition(this, 0), java.util.Collections.emptyList(), new ControllerCallback(this, 17), new ControllerCallback(this, 18));
+            // The panel's mode list (its service buttons) follows the settings slots that the suggest module combines
+            // (SuggestItemsProvider.buildActions); a view built anew takes over from the last one.
+            if (suggestItems == null) {
+                suggestItems = new app.suggest.SuggestItemsProvider(this, flags,
+                        (app.ime.TextSource) paint.PaintUtils.getComponent(keyboardService).linkStore.getValue(), settingsSource, metrics,
+                        new ControllerCallback(this, 4), (app.ai2.AutocorrectController) new ControllerCallback(this, 24).invoke(),
+                        new ResultHandler(this, 0));
+            }
+            if (suggestModesJob != null) {
+                suggestModesJob.cancel(null);
+            }
+            suggestModesJob = app.suggest.SuggestModesKt.followModes(suggestItems, suggestPanelView, getLifecycle());
         }
         // The cursor panel (the editor panel: cursor keys, selection mode, select all, copy, paste) over the keys, hidden
         // until setEditorPanelVisible shows it. Its controller acts on the current session's connection; every action
@@ -165,6 +177,12 @@ public class InputViewController extends KeyboardFragment {
 
     /** The suggestion panel's view over the keys (its bottom follows the keyboard's height); null before the first input view. */
     public ru.yandex.androidkeyboard.suggest.panel.view.SuggestPanelView suggestPanelView;
+
+    /** The suggestion panel's module (its mode list's settings slots, its action lists); made with the first input view. */
+    public app.suggest.SuggestItemsProvider suggestItems;
+
+    /** The mode list's collection for the input view shown now. */
+    public kotlinx.coroutines.Job suggestModesJob;
 
     private static KeyboardLayout findKeyboardLayout(View view) {
         if (view instanceof KeyboardLayout) {

@@ -17,6 +17,7 @@ import app.settings2.LifecycleLazy
 import app.settings2.SettingsStore
 import app.suggest.panel.TextItem
 import app.util2.AndroidUtils
+import app.auth.sync.read
 import fonts.CompatHelper
 
 class SuggestItemsProvider(
@@ -75,7 +76,7 @@ class SuggestItemsProvider(
             when (callback) {
 
                 ClickCallback.VOICE_INPUT ->
-                    IndexedFlow(preferences.dataStore.observe(FeatureFlags.voiceInputInSuggestBar), 12)
+                    IndexedFlow(preferences.dataStore.read(FeatureFlags.voiceInputInSuggestBar), 12)
 
                 // CLIPBOARD and VOICE_ASSISTANT cast appComponents to KeyboardModule. Any other
                 // KeyboardComponents throws ClassCastException here.
@@ -93,10 +94,10 @@ class SuggestItemsProvider(
                 // flag observed. The flag on each line decides what that entry reacts to, whatever
                 // the entry's name.
                 ClickCallback.TRANSLATE ->
-                    IndexedFlow(preferences.dataStore.observe(FeatureFlags.voiceInputInsteadOfSearch), 12)
+                    IndexedFlow(preferences.dataStore.read(FeatureFlags.voiceInputInsteadOfSearch), 12)
 
                 ClickCallback.SEARCH ->
-                    IndexedFlow(preferences.dataStore.observe(FeatureFlags.aliceInsteadOfSearch), 12)
+                    IndexedFlow(preferences.dataStore.read(FeatureFlags.aliceInsteadOfSearch), 12)
 
                 ClickCallback.VOICE_ASSISTANT ->
                     (appComponents as KeyboardModule)
@@ -106,7 +107,7 @@ class SuggestItemsProvider(
                         }
 
                 ClickCallback.SETTINGS ->
-                    IndexedFlow(preferences.dataStore.observe(FeatureFlags.translatorNewIcon), 12)
+                    IndexedFlow(preferences.dataStore.read(FeatureFlags.translatorNewIcon), 12)
             }
         }.toList().toTypedArray()
 
@@ -118,6 +119,31 @@ class SuggestItemsProvider(
     }
 
     companion object {
+
+        /**
+         * FlowAdapter kind 5's step (TaggedFlowCollector 8): the slots' latest values, in ClickCallback order, as the
+         * panel's mode list. Guess from the flags' descriptions and FullscreenElement (ai, clipboard and the new
+         * translate icon are the items built on demand): the AI assistant while it is available, the search button
+         * unless the OEM hides search (voice input or "Search with Alice" in its place when their flags say so), voice
+         * input when the suggest bar flag asks for it, the translator (its new icon by flag), the clipboard while the
+         * editor panel switch is on, and quick settings.
+         */
+        @JvmStatic
+        fun modesOf(values: Array<*>): List<TextItem> {
+            // The preference slots (the editor panel and OEM switches) give their values as settings (LazyValue).
+            fun on(slot: ClickCallback) = values[slot.ordinal].let { (it as? app.keyboard4.LazyValue)?.get() ?: it } == true
+            val modes = ArrayList<TextItem>()
+            if (on(ClickCallback.SPELLCHECK)) modes.add(aiAssistantItem)
+            val speechForSearch = on(ClickCallback.TRANSLATE)
+            if (!on(ClickCallback.VOICE_ASSISTANT)) {
+                modes.add(if (speechForSearch) speechItem else if (on(ClickCallback.SEARCH)) searchAltItem else searchItem)
+            }
+            if (on(ClickCallback.VOICE_INPUT) && !(speechForSearch && !on(ClickCallback.VOICE_ASSISTANT))) modes.add(speechItem)
+            modes.add(if (on(ClickCallback.SETTINGS)) translateNewItem else translateOldItem)
+            if (on(ClickCallback.CLIPBOARD)) modes.add(clipboardItem)
+            modes.add(quickSettingsItem)
+            return modes
+        }
 
         /**
          * Shared by every FlowAdapter built in buildActions.

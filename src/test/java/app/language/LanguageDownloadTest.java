@@ -52,7 +52,7 @@ import org.robolectric.shadows.ShadowNetworkCapabilities;
  * A language turned on fetches its dictionary: the periodic job's dictionaries config check reads the config from
  * the server that the setting (pref_config_url) names, the update that follows lists the language's files, the
  * language is turned on on the languages screen (its view model's add action), which downloads the language's main
- * dictionary and installs it, and the engine reloads that locale from the downloaded file.
+ * dictionary and installs it, and the engine reloads that locale from the downloaded file and suggests its words.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LanguageDownloadTest {
@@ -95,6 +95,12 @@ public class LanguageDownloadTest {
             EditorInfo info = new EditorInfo();
             info.inputType = InputType.TYPE_CLASS_TEXT;
             info.packageName = "test.editor";
+            // The editor: a plain text field, whose connection the service gets as the input starts.
+            android.widget.EditText field = new android.widget.EditText(application);
+            org.robolectric.util.ReflectionHelpers.setField(ime, "mStartedInputConnection", field.onCreateInputConnection(info));
+            org.robolectric.util.ReflectionHelpers.setField(ime, "mInputEditorInfo", info);
+            org.robolectric.util.ReflectionHelpers.setField(ime, "mInputStarted", true);
+            org.robolectric.util.ReflectionHelpers.setField(ime, "mDecorViewVisible", true);
             ime.onStartInputView(info, false);
 
             // The setting points the dictionaries config at the stand-in server.
@@ -150,6 +156,31 @@ public class LanguageDownloadTest {
                 }
             }
             assertTrue(enabled);
+
+            // The engine uses it: on the next input the language key moves to Russian, and a word that only the
+            // downloaded dictionary has is suggested for its beginning.
+            ime.onFinishInputView(true);
+            ime.onStartInputView(info, false);
+            idleAndWait();
+            ime.getInputViewController().keySender.onCodeInput(true, -10, -1, -1, 0);
+            idleAndWait();
+            for (char c : "приве".toCharArray()) {
+                ime.getInputViewController().keySender.onCodeInput(true, c, -1, -1, 0);
+                shadowOf(Looper.getMainLooper()).idle();
+            }
+            assertEquals("приве", field.getText().toString());
+            java.util.List<String> words = new ArrayList<>();
+            for (int i = 0; i < 100 && !words.contains("привет"); i++) {
+                idleAndWait();
+                keyboard.suggest.SuggestedWords suggested = ime.inputSession.suggestions;
+                words.clear();
+                if (suggested != null && "приве".equals(suggested.typedWord)) {
+                    for (Object candidate : suggested.words) {
+                        words.add(((keyboard.suggest.SuggestedWord) candidate).word);
+                    }
+                }
+            }
+            assertTrue("привет among " + words, words.contains("привет"));
         } finally {
             server.stop();
         }

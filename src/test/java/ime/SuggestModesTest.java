@@ -1,0 +1,82 @@
+package ime;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+
+import app.settings2.FeatureFlags;
+import com.android.inputmethod.latin.LatinIME;
+import java.util.ArrayList;
+import java.util.List;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import paint.PaintUtils;
+import ru.yandex.androidkeyboard.suggest.panel.SuggestModeListView;
+
+/**
+ * The suggestion panel's mode list through the service's start: its buttons are the ones that the settings slots call
+ * for (search, translator, quick settings by default), a flag turned on (voice input in the suggest bar) adds its
+ * button, and the OEM's hide-search preference takes the search button off.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class SuggestModesTest {
+    @Test
+    public void theModeListFollowsTheSettings() {
+        LatinIME ime = TypingTest.start(new EditText(RuntimeEnvironment.getApplication()));
+        View panel = ime.getInputViewController().suggestPanelView;
+        assertEquals(List.of(1, 3, 4), waitFor(panel, List.of(1, 3, 4)));
+
+        PaintUtils.getComponent(ime).getRemoteConfig().dataStore.setFlag(FeatureFlags.voiceInputInSuggestBar, Boolean.TRUE);
+        assertEquals(List.of(1, 5, 3, 4), waitFor(panel, List.of(1, 5, 3, 4)));
+
+        // The OEM's "hide search" switch (a preference) takes the search button off.
+        app.prefs.OemSettings oem = PaintUtils.getComponent(ime).getSettings().mailRepo;
+        coroutines2.CoroutineLauncher.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                (scope, done) -> androidx.datastore.preferences.core.PreferencesKt.edit(oem.dataStore, new app.prefs.SetOemHideYandexSearch(true, null), (kotlin.coroutines.Continuation) done));
+        assertEquals(List.of(5, 3, 4), waitFor(panel, List.of(5, 3, 4)));
+    }
+
+    /** The modes of the panel's mode list buttons (their tags), once they are the expected ones or after a while. */
+    private static List<Object> waitFor(View panel, List<Integer> expected) {
+        List<Object> modes = new ArrayList<>();
+        for (int i = 0; i < 100 && !modes.equals(expected); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            try {
+                Thread.sleep(30);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+            shadowOf(Looper.getMainLooper()).idle();
+            modes = new ArrayList<>();
+            // The list is inflated from its stub when the first modes come.
+            SuggestModeListView list = find(panel);
+            for (int c = 0; list != null && c < list.getChildCount(); c++) {
+                if (list.getChildAt(c).getTag() != null) {
+                    modes.add(list.getChildAt(c).getTag());
+                }
+            }
+        }
+        return modes;
+    }
+
+    private static SuggestModeListView find(View view) {
+        if (view instanceof SuggestModeListView) {
+            return (SuggestModeListView) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                SuggestModeListView found = find(((ViewGroup) view).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+}

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 
-import org.junit.Ignore;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -19,7 +18,6 @@ import ru.yandex.androidkeyboard.R;
 @Config(qualifiers = "w411dp-h3000dp")
 public class AboutScreenTest {
 
-    @Ignore("open: passes alone, but in the full suite (one JVM) the tapped row does not open its screen; an earlier test's state is suspected")
     @Test
     public void aboutRowOpensTheAboutScreenAndItsAgreementLink() throws InterruptedException {
         SettingsScreenDriver screen = new SettingsScreenDriver();

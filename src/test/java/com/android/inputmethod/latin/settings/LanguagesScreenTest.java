@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 
 import java.util.List;
 
-import org.junit.Ignore;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -18,7 +17,6 @@ import ru.yandex.androidkeyboard.R;
 @Config(qualifiers = "w411dp-h3000dp")
 public class LanguagesScreenTest {
 
-    @Ignore("open: passes alone, but in the full suite (one JVM) the tapped row does not open its screen; an earlier test's state is suspected")
     @Test
     public void languagesRowOpensTheLanguageList() throws InterruptedException {
         SettingsScreenDriver screen = new SettingsScreenDriver();

@@ -748,7 +748,9 @@ Java_ru_yandex_androidkeyboard_nativecode_Native_00024ProximityInfo_detectHitKey
  * as an input starts, as the editor's selection moves and as the input finishes. A request for the next word (no
  * typed input, no previous words given) takes its context from the word before the cursor in the request's app. */
 #define MAX_MODELS 16
-typedef struct { int used; char app[128]; char text[2048]; int cursor; unsigned long stamp; } Model;
+#define MAX_TAPS 64
+typedef struct { int code, count; } Tap;
+typedef struct { int used; char app[128]; char text[2048]; int cursor; unsigned long stamp; Tap taps[MAX_TAPS]; int ntaps; } Model;
 static Model models[MAX_MODELS];
 static unsigned long model_clock;
 
@@ -789,21 +791,32 @@ static void context_word(const char *app, char *out, size_t cap) {
     out[n] = 0;
 }
 
-/* counts one n-gram into the tracker; under the lock */
-static void tracker_count(Tracker *t, const char *ngram) {
+/* counts one n-gram (n times) into the tracker; under the lock */
+static void tracker_count(Tracker *t, const char *ngram, int n) {
     int i;
     for (i = 0; i < t->nseen && strcmp(t->seen[i].word, ngram) != 0; i++) {}
-    if (i < t->nseen) t->seen[i].count++;
+    if (i < t->nseen) t->seen[i].count += n;
     else if (t->nseen < MAX_TRACKED) {
         snprintf(t->seen[t->nseen].word, sizeof(t->seen[0].word), "%s", ngram);
-        t->seen[t->nseen++].count = 1;
+        t->seen[t->nseen++].count = n;
     }
 }
 
+/* the tracker's name of a key: "key " and its character (UTF-8), or its code for space and the function keys */
+static void key_name(int code, char *out, size_t cap) {
+    unsigned c = (unsigned) code;
+    if (code <= 32) snprintf(out, cap, "key %d", code);
+    else if (c < 0x80) snprintf(out, cap, "key %c", (char) c);
+    else if (c < 0x800) snprintf(out, cap, "key %c%c", (char) (0xc0 | c >> 6), (char) (0x80 | (c & 0x3f)));
+    else if (c < 0x10000) snprintf(out, cap, "key %c%c%c", (char) (0xe0 | c >> 12), (char) (0x80 | (c >> 6 & 0x3f)), (char) (0x80 | (c & 0x3f)));
+    else snprintf(out, cap, "key %d", code);
+}
+
 /* TInputModelUpdate { finalize 2 { ngramTracker 1 { tracker 1 } }, setSelection 5 { newSelection 1 { start 1, end 2 } },
- * setText 7 { text 1, init 2 }, appName 8 } -> TInputModelUpdateResult (empty: never poisoned). SetText keeps the
- * editor's text, SetSelection its cursor; Finalize counts the finished text's word pairs into the named n-gram
- * tracker and drops the model. */
+ * setText 7 { text 1, init 2 }, appName 8 } and the newer update's (ime.proto.EditorEvent) keyTap 14 { x 1, y 2, code 3 }
+ * -> TInputModelUpdateResult (empty: never poisoned). SetText keeps the editor's text, SetSelection its cursor, KeyTap
+ * counts the key in the field's taps; Finalize counts the finished text's word pairs and the field's key taps ("key h")
+ * into the named n-gram tracker and drops the model. */
 JNIEXPORT jbyteArray JNICALL
 Java_ru_yandex_androidkeyboard_nativecode_Native_00024InputModel_update(JNIEnv *env, jclass cls, jbyteArray request) {
     In in;
@@ -811,7 +824,7 @@ Java_ru_yandex_androidkeyboard_nativecode_Native_00024InputModel_update(JNIEnv *
     Field f;
     static char text[2048];
     char app[128] = "";
-    int have_text = 0, have_sel = 0, finalize = 0, sel_end = -1;
+    int have_text = 0, have_sel = 0, finalize = 0, sel_end = -1, have_tap = 0, tap_code = 0;
     int64_t tracker = 0;
     while (next_field(&r, &f)) {
         if (f.field == 2 && f.type == 2) {
@@ -836,6 +849,9 @@ Java_ru_yandex_androidkeyboard_nativecode_Native_00024InputModel_update(JNIEnv *
             while (next_field(&s, &g)) if (g.field == 1 && g.type == 2) { field_str(&g, text, sizeof(text)); have_text = 1; }
         } else if (f.field == 8 && f.type == 2) {
             field_str(&f, app, sizeof(app));
+        } else if (f.field == 14 && f.type == 2) {
+            have_tap = 1;
+            tap_code = (int) nested_varint(&f, 3);
         }
     }
     in_close(env, &in);
@@ -845,6 +861,12 @@ Java_ru_yandex_androidkeyboard_nativecode_Native_00024InputModel_update(JNIEnv *
         m->stamp = ++model_clock;
         if (have_text) snprintf(m->text, sizeof(m->text), "%s", text);
         if (have_sel) m->cursor = sel_end;
+        if (have_tap) {
+            int i;
+            for (i = 0; i < m->ntaps && m->taps[i].code != tap_code; i++) {}
+            if (i < m->ntaps) m->taps[i].count++;
+            else if (m->ntaps < MAX_TAPS) { m->taps[i].code = tap_code; m->taps[i].count = 1; m->ntaps++; }
+        }
         if (finalize) {
             Tracker *t = tracker_at(tracker);
             char prev[96] = "", word[96];
@@ -858,9 +880,14 @@ Java_ru_yandex_androidkeyboard_nativecode_Native_00024InputModel_update(JNIEnv *
                 if (prev[0]) {
                     char pair[200];
                     snprintf(pair, sizeof(pair), "%s %s", prev, word);
-                    tracker_count(t, pair);
+                    tracker_count(t, pair, 1);
                 }
                 strcpy(prev, word);
+            }
+            for (int i = 0; t && i < m->ntaps; i++) {
+                char name[16];
+                key_name(m->taps[i].code, name, sizeof(name));
+                tracker_count(t, name, m->taps[i].count);
             }
             m->used = 0;
         }

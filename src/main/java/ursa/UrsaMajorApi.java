@@ -10,7 +10,8 @@ import java.nio.charset.StandardCharsets;
 
 /**
  * Client for the telemetry server's key and upload endpoints. Each call runs on the calling thread.
- * The {@link #host} setting, when set, holds the server's URL and takes the place of the named host.
+ * The setting {@link #SERVER_URL_SETTING} (a system property), when set, holds the server's URL and takes the place of
+ * the named host (stubs.ursa.UrsaServer on this machine).
  */
 public final class UrsaMajorApi {
 
@@ -18,8 +19,8 @@ public final class UrsaMajorApi {
     private static final String DEBUG_HOST = "https://ursa-minor.keyboard.example";
     private static final int TIMEOUT_MS = 1000;
 
-    /** The server's URL setting; null keeps the host the caller names. */
-    public static volatile String host = null;
+    /** The setting that holds the server's URL; unset keeps the host the caller names. */
+    public static final String SERVER_URL_SETTING = "ursa.server.url";
 
     public final boolean developerMode;
 
@@ -56,7 +57,7 @@ public final class UrsaMajorApi {
     }
 
     private static HttpURLConnection open(String namedHost, String path) throws Exception {
-        String base = host != null ? host : namedHost;
+        String base = System.getProperty(SERVER_URL_SETTING, namedHost);
         HttpURLConnection connection = (HttpURLConnection) new URL(base + path).openConnection();
         connection.setConnectTimeout(TIMEOUT_MS);
         connection.setReadTimeout(TIMEOUT_MS);

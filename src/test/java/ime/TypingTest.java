@@ -51,7 +51,7 @@ public class TypingTest {
      * the service's current input becomes the editor's connection and the input view starts on it.
      * Returns the key view with the keyboard that the start put on it.
      */
-    static MainKeyboardView startOn(EditText editor) {
+    public static MainKeyboardView startOn(EditText editor) {
         LatinIME ime = start(editor);
         MainKeyboardView view = ime.keyboardSwitcher.keyboardView;
         assertNotNull(view.getKeyboard());
@@ -59,13 +59,17 @@ public class TypingTest {
     }
 
     /** The same start; returns the service. */
-    static LatinIME start(EditText editor) {
+    public static LatinIME start(EditText editor) {
+        return start(editor, new EditorInfo());
+    }
+
+    /** The same start, the editor described by this info (its app's package, its input type). */
+    public static LatinIME start(EditText editor, EditorInfo info) {
         // The engine's per-locale worker threads outlive a test (executor.HandlerExecutors is process-wide): one left
         // waiting on an earlier test's unfinished dictionary sync would hold this test's reload, so each test gets its own.
         executor.HandlerExecutors.executors.clear();
         LatinIME ime = Robolectric.buildService(LatinIME.class).create().get();
         ime.onCreateInputView();
-        EditorInfo info = new EditorInfo();
         InputConnection connection = editor.onCreateInputConnection(info);
         ReflectionHelpers.setField(ime, "mStartedInputConnection", connection);
         ReflectionHelpers.setField(ime, "mInputEditorInfo", info);
@@ -74,7 +78,7 @@ public class TypingTest {
     }
 
     /** A touch down and up on the middle of the key with this code (or its upper-case form) on the keyboard shown now. */
-    static void tap(MainKeyboardView view, int code) {
+    public static void tap(MainKeyboardView view, int code) {
         Keyboard keyboard = view.getKeyboard();
         Key target = null;
         for (Key key : keyboard.keys) {

@@ -28,7 +28,8 @@ import javax.crypto.spec.SecretKeySpec;
  * Stand-in for the telemetry server, which cannot be had: a small HTTP server on the loopback
  * address. GET /active_public_key answers a fresh RSA public key (PEM); POST /encrypted_data with
  * public_key_md5 and the URL-safe Base64 batch decrypts it (RSA-wrapped AES key and IV, then
- * AES-CBC data) and keeps the plain batch. The app reaches it through its host setting.
+ * AES-CBC data) and keeps the sealed and the plain batch. The app reaches it through the setting ursa.server.url (a system
+ * property, ursa.UrsaMajorApi.SERVER_URL_SETTING).
  */
 public final class UrsaServer implements AutoCloseable {
 
@@ -36,6 +37,7 @@ public final class UrsaServer implements AutoCloseable {
     private final KeyPair keys;
     private final String publicKeyPem;
     private final List<byte[]> received = new ArrayList<>();
+    private final List<byte[]> sealed = new ArrayList<>();
 
     public UrsaServer() throws Exception {
         KeyPairGenerator generator = KeyPairGenerator.getInstance("RSA");
@@ -62,6 +64,11 @@ public final class UrsaServer implements AutoCloseable {
 
     public synchronized List<byte[]> received() {
         return new ArrayList<>(received);
+    }
+
+    /** The batches as they came, sealed (before decryption). */
+    public synchronized List<byte[]> sealed() {
+        return new ArrayList<>(sealed);
     }
 
     /** Splits the sealed batch at the RSA block, unwraps the AES key and IV, decrypts the rest. */
@@ -101,8 +108,10 @@ public final class UrsaServer implements AutoCloseable {
                 answer(exchange, 400, "unknown key");
                 return;
             }
-            byte[] plain = decrypt(Base64.getUrlDecoder().decode(data.trim()));
+            byte[] sealedBatch = Base64.getUrlDecoder().decode(data.trim());
+            byte[] plain = decrypt(sealedBatch);
             synchronized (this) {
+                sealed.add(sealedBatch);
                 received.add(plain);
             }
             answer(exchange, 200, "ok");

@@ -4,7 +4,8 @@
 // suggestion or a searched emoji picked) to the engine with the tracker's handle, so that the tracker counts them.
 // It also keeps the engine's input model in step with the editor (the editor's text and selection as an input starts
 // and as the selection moves, a finalize naming the tracker as the input finishes), from which the engine takes the
-// context of its next-word predictions. Its usage-stats reports (the maker's metrics SDK, not in the tree) report nothing.
+// context of its next-word predictions, and the keys typed (each key the key handler reports, as a key tap of the
+// model, counted into the tracker as the input finishes). Its usage-stats reports (the maker's metrics SDK, not in the tree) report nothing.
 package app.keyboard;
 
 import account.flow.ProfileRepository;
@@ -172,6 +173,33 @@ public final class KeyboardNativeDelegateImpl implements Reporter, reporting.Cor
 
     @Override
     public void reportStart() {
+    }
+
+    /**
+     * One key that the key handler handled (where it landed, the code it gave): an input-model update with its tap for the
+     * current editor (not for password and no-learning fields). The engine keeps the field's taps and, as the input
+     * finishes, counts them into the tracker whose batch the sender uploads.
+     */
+    @Override
+    public void reportKey(int x, int y, int code) {
+        if (!canUseInputModel()) {
+            return;
+        }
+        ime.proto.KeyBuilder key = ime.proto.Key.newBuilder();
+        key.c();
+        ime.proto.Key.setX((ime.proto.Key) key.b, x);
+        ime.proto.Key.setY((ime.proto.Key) key.b, y);
+        ime.proto.Key.setCode((ime.proto.Key) key.b, code);
+        ime.proto.ProtoBuilder builder = ime.proto.EditorEvent.newBuilder();
+        builder.c();
+        ime.proto.EditorEvent event = (ime.proto.EditorEvent) builder.b;
+        android.view.inputmethod.EditorInfo info = editorInfo;
+        if (info != null && info.packageName != null) {
+            ime.proto.EditorEvent.setAppName(event, info.packageName);
+            ime.proto.EditorEvent.setAppFieldId(event, info.fieldId);
+        }
+        ime.proto.EditorEvent.setKeyTap(event, (ime.proto.Key) key.a());
+        ru.yandex.androidkeyboard.nativecode.Native.InputModel.update((ime.proto.EditorEvent) builder.a());
     }
 
     /** The input model is kept for every editor but password and no-learning fields. */

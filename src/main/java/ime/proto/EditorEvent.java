@@ -53,7 +53,7 @@ public final class EditorEvent extends com.google.protobuf.GeneratedMessageLite 
         editorEvent.appName_ = appname;
     }
 
-    public static void setDelete(EditorEvent editorEvent, Delete deleteRange) {
+    public static void setDelete(EditorEvent editorEvent, DeleteRange deleteRange) {
         editorEvent.getClass();
         editorEvent.update_ = deleteRange;
         editorEvent.updateCase_ = 3;
@@ -103,25 +103,25 @@ public final class EditorEvent extends com.google.protobuf.GeneratedMessageLite 
         editorEvent.updateCase_ = 15;
     }
 
-    public static void setSetComposingRegion(EditorEvent editorEvent, SetComposingRegion composingRegion) {
+    public static void setSetComposingRegion(EditorEvent editorEvent, TextRange composingRegion) {
         editorEvent.getClass();
         editorEvent.update_ = composingRegion;
         editorEvent.updateCase_ = 4;
     }
 
-    public static void setSetSelection(EditorEvent editorEvent, SetSelection textSelection) {
+    public static void setSetSelection(EditorEvent editorEvent, ObjectNode textSelection) {
         editorEvent.getClass();
         editorEvent.update_ = textSelection;
         editorEvent.updateCase_ = 5;
     }
 
-    public static void setSetText(EditorEvent editorEvent, SetText setTextInfo) {
+    public static void setSetText(EditorEvent editorEvent, TextInit setTextInfo) {
         editorEvent.getClass();
         editorEvent.update_ = setTextInfo;
         editorEvent.updateCase_ = 7;
     }
 
-    public static void setUpdateComposedText(EditorEvent editorEvent, UpdateComposedText updateComposedText) {
+    public static void setUpdateComposedText(EditorEvent editorEvent, TextEdit updateComposedText) {
         editorEvent.getClass();
         editorEvent.update_ = updateComposedText;
         editorEvent.updateCase_ = 6;
@@ -145,9 +145,9 @@ public final class EditorEvent extends com.google.protobuf.GeneratedMessageLite 
             case 1:
                 return null;
             case 2:
-                return newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"update_", "updateCase_", ExpectedText.class,
-                        Finalize.class, Delete.class, SetComposingRegion.class, SetSelection.class,
-                        UpdateComposedText.class, SetText.class, "appName_", "appFieldId_", "language_",
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0012\u0001\u0000\u0001\u0013\u0012\u0000\u0000\u0000\u0001<\u0000\u0002<\u0000\u0003<\u0000\u0004<\u0000\u0005<\u0000\u0006<\u0000\u0007<\u0000\b\u0208\t\u0004\n\u0208\u000b\u0004\f\f\r\u0208\u000e<\u0000\u000f<\u0000\u0011<\u0000\u0012\f\u0013\u0004", new Object[]{"update_", "updateCase_", ExpectedText.class,
+                        Finalize.class, DeleteRange.class, TextRange.class, ObjectNode.class,
+                        TextEdit.class, TextInit.class, "appName_", "appFieldId_", "language_",
                         "fieldActionId_", "fieldType_", "hint_", Key.class, ProximityInfo.class,
                         KeyboardDimension.class, "gender_", "age_"});
             case 3:

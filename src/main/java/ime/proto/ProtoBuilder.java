@@ -1,6 +1,6 @@
 package ime.proto;
 
-public final class ProtoBuilder extends com.google.protobuf.GeneratedMessageLite.Builder {
+public final class ProtoBuilder extends app.keyboard.theme.ExposedBuilder {
   public ProtoBuilder(com.google.protobuf.GeneratedMessageLite defaultInstance) {
     super(defaultInstance);
   }

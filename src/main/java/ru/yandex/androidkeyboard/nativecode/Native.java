@@ -73,6 +73,14 @@ public final class Native {
                 throw new RuntimeException(e);
             }
         }
+        /** The newer input-model update (ime.proto.EditorEvent: the same fields and the key tap) over the same call. */
+        public static Protos.TInputModelUpdateResult update(ime.proto.EditorEvent request) {
+            try {
+                return Protos.TInputModelUpdateResult.parseFrom(update(request.toByteArray()));
+            } catch (InvalidProtocolBufferException e) {
+                throw new RuntimeException(e);
+            }
+        }
     }
 
     public static class Hasher {

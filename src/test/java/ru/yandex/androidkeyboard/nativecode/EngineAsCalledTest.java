@@ -7,11 +7,17 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.widget.EditText;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.util.ReflectionHelpers;
 
 import analytics.BufferedEventReporter;
 import app.di.HybridHolder;
@@ -22,15 +28,16 @@ import app.ime.PrevWord;
 import app.ime.PrevWords;
 import app.metrics.EventReporter;
 import app.state3.SystemDictionary;
-import app.dictionary.store.StoreProvider;
 import com.android.inputmethod.latin.LatinIME;
+import ime.TypingTest;
 import keyboard.suggest.SuggestedWord;
 import keyboard.suggest.WordList;
 
 /**
  * The engine answers the Java side through the classes the program calls it by: the main dictionary
  * as the suggestion engine opens it (SystemDictionary over a NativeDictionary store) and the
- * NativeDictionaryEngine that asks for suggestions, with the engine library loaded by the Application.
+ * NativeDictionaryEngine that asks for suggestions, with the engine library loaded by the Application; and the look-up
+ * through the service that the program starts.
  */
 @RunWith(RobolectricTestRunner.class)
 public class EngineAsCalledTest {
@@ -60,17 +67,30 @@ public class EngineAsCalledTest {
         main.reset();
     }
 
-    /** The store the suggestion engine's main dictionary gets from the program's start (the container) is the engine's. */
+    /**
+     * Dictionary look-up from the program's start: the service's suggestion engine, with the locale's dictionaries loaded
+     * by the engine as the start loads them (its store is the native one), finds the word typed on the keys, and no
+     * non-word.
+     */
     @Test
-    public void mainDictionaryOpenedFromTheStartIsTheNativeOne() {
-        LatinIME ime = Robolectric.buildService(LatinIME.class).create().get();
-        StoreProvider stores = ime.suggestEngine.onlineEngine.dictFactory;
-        assertTrue(stores.get() instanceof NativeDictionary);
+    public void theServicesEngineLooksUpTheTypedWord() throws InterruptedException {
+        EditText editor = new EditText(RuntimeEnvironment.getApplication());
+        LatinIME ime = TypingTest.start(editor);
+        ReflectionHelpers.setField(ime, "mInputStarted", true);
+        ReflectionHelpers.setField(ime, "mIsInputViewShown", true);
+        ReflectionHelpers.setField(ime, "mDecorViewVisible", true);
+        for (int i = 0; i < 400 && ime.suggestEngine.onlineEngine.reloadLatch.getCount() > 0; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(25);
+        }
+        assertEquals(0, ime.suggestEngine.onlineEngine.reloadLatch.getCount());
+        assertTrue(ime.suggestEngine.onlineEngine.dictFactory.get() instanceof NativeDictionary);
 
-        EventReporter reporter = new EventReporter(new BufferedEventReporter(), false);
-        SystemDictionary main = new SystemDictionary(ime, reporter, stores, "", Locale.ENGLISH, "main");
-        assertTrue(main.hasDictionary());
-        assertTrue(ask(main, "keyb", new PrevWords()).contains("keyboard"));
-        main.reset();
+        for (char c : "keyboard".toCharArray()) {
+            TypingTest.tap(ime.keyboardSwitcher.keyboardView, c);
+        }
+        assertEquals("keyboard", editor.getText().toString());
+        assertTrue(ime.suggestEngine.indexOfToken(editor.getText().toString()) > 0);
+        assertTrue(ime.suggestEngine.indexOfToken("qzxv") <= 0);
     }
 }

@@ -21,6 +21,7 @@ import org.robolectric.Shadows;
 import org.robolectric.util.ReflectionHelpers;
 
 import com.android.inputmethod.latin.LatinIME;
+import ime.TypingTest;
 import app.di3.ServiceLocator;
 import app.keyboard.KeyboardNativeDelegateImpl;
 import paint.PaintUtils;
@@ -105,7 +106,7 @@ public class SendSchedulerTest {
     @After
     public void tearDown() {
         SendScheduler.updateSendService(true);
-        UrsaMajorApi.host = null;
+        System.clearProperty(UrsaMajorApi.SERVER_URL_SETTING);
         SendScheduler.distributionTracker = null;
     }
 
@@ -115,7 +116,7 @@ public class SendSchedulerTest {
                 new EventReporter(new BufferedEventReporter(), false), true);
         typed(tracker, "thank");
         try (UrsaServer server = new UrsaServer()) {
-            UrsaMajorApi.host = server.host();
+            System.setProperty(UrsaMajorApi.SERVER_URL_SETTING, server.host());
             SendScheduler.distributionTracker = tracker;
 
             new TaskRunnable(11, (Application) context).run();
@@ -156,11 +157,18 @@ public class SendSchedulerTest {
 
         typed(delegate.ngramTracker, "thank");
         try (UrsaServer server = new UrsaServer()) {
-            UrsaMajorApi.host = server.host();
+            System.setProperty(UrsaMajorApi.SERVER_URL_SETTING, server.host());
             runJob(101);
 
-            assertEquals(1, server.received().size());
-            assertTrue(new String(server.received().get(0), StandardCharsets.UTF_8).contains("thank"));
+            // The key came from the server; what the server got is the batch sealed with it (not the plain batch): its
+            // private key opens it.
+            assertEquals(server.publicKeyPem(), SendScheduler.publicKey);
+            assertEquals(1, server.sealed().size());
+            byte[] sealed = server.sealed().get(0);
+            assertFalse(new String(sealed, StandardCharsets.ISO_8859_1).contains("thank"));
+            String batch = new String(server.decrypt(sealed), StandardCharsets.UTF_8);
+            assertTrue(batch, batch.contains("thank\t1"));
+            assertEquals(batch, new String(server.received().get(0), StandardCharsets.UTF_8));
         } finally {
             delegate.ngramTracker.close();
         }
@@ -205,7 +213,7 @@ public class SendSchedulerTest {
         assertEquals("the ", field.getText().toString());
 
         try (UrsaServer server = new UrsaServer()) {
-            UrsaMajorApi.host = server.host();
+            System.setProperty(UrsaMajorApi.SERVER_URL_SETTING, server.host());
             runJob(101);
 
             assertEquals(1, server.received().size());
@@ -254,11 +262,50 @@ public class SendSchedulerTest {
         ime.onFinishInput();
 
         try (UrsaServer server = new UrsaServer()) {
-            UrsaMajorApi.host = server.host();
+            System.setProperty(UrsaMajorApi.SERVER_URL_SETTING, server.host());
             runJob(101);
 
             assertEquals(1, server.received().size());
             assertTrue(new String(server.received().get(0), StandardCharsets.UTF_8).contains("good night\t1"));
+        } finally {
+            delegate.ngramTracker.close();
+        }
+    }
+
+    /**
+     * The keys typed: each key that the key handler handles (here touched on the service's key view) is reported to the
+     * native delegate, whose key tap goes to the engine's input model of the field; as the input finishes, the field's
+     * taps are counted into the tracker, and the scheduled run sends them sealed.
+     */
+    @Test
+    public void keysTypedReachTheBatch() throws Exception {
+        EditText field = new EditText(context);
+        // The engine's models of the fields are process-wide (one library): a field of its own, as each app's is.
+        EditorInfo info = new EditorInfo();
+        info.packageName = "test.keys";
+        LatinIME ime = TypingTest.start(field, info);
+        KeyboardNativeDelegateImpl delegate = (KeyboardNativeDelegateImpl) PaintUtils.getComponent(ime).getChatController();
+        PaintUtils.getComponent(ime).getSettings().webRepo.setAllowSendingUserData(true);
+        JobScheduler scheduler = context.getSystemService(JobScheduler.class);
+        long deadline = System.currentTimeMillis() + 10_000;
+        while (scheduler.getPendingJob(101) == null && System.currentTimeMillis() < deadline) {
+            idleAndWait();
+        }
+        assertTrue(delegate.isEnabled());
+
+        for (char c : "hello".toCharArray()) {
+            TypingTest.tap(ime.keyboardSwitcher.keyboardView, c);
+        }
+        assertEquals("hello", field.getText().toString());
+        ime.onFinishInput();
+
+        try (UrsaServer server = new UrsaServer()) {
+            System.setProperty(UrsaMajorApi.SERVER_URL_SETTING, server.host());
+            runJob(101);
+
+            assertEquals(1, server.received().size());
+            String batch = new String(server.received().get(0), StandardCharsets.UTF_8);
+            assertTrue(batch, batch.contains("key e\t1\n") && batch.contains("key l\t2\n") && batch.contains("key o\t1\n"));
         } finally {
             delegate.ngramTracker.close();
         }
@@ -297,7 +344,7 @@ public class SendSchedulerTest {
         try (UrsaServer server = new UrsaServer()) {
             host = server.host();
         }
-        UrsaMajorApi.host = host;
+        System.setProperty(UrsaMajorApi.SERVER_URL_SETTING, host);
         SendScheduler.distributionTracker = trackerWith(new byte[] {1, 2, 3});
 
         NGramDistributionTracker.scheduleNextUpload(context);

@@ -30,10 +30,18 @@ public final class ServiceFactory implements kotlin.jvm.functions.Function0 {
                 return new voice.prefs.items.PreferenceItemFactory();
             case 3:
                 return new app.assistant.AiAssistantTutorialStore(locator.getAnalytics(), locator.application, locator.lifecycleOwner, locator.createExecutor());
-            case 4:
-                // The monitor reports through its logger's first slot (the event reporter).
-                return new app.di.NetworkMonitor(locator.application,
+            case 4: {
+                // The monitor reports through its logger's first slot (the event reporter). It reads the state once; its
+                // callback (lazyState) keeps it current from then on.
+                app.di.NetworkMonitor monitor = new app.di.NetworkMonitor(locator.application,
                         new ime.text.ImeController(7, locator.getScheduler(), new app.modules.ErrorReporterRef(locator.getScheduler())));
+                android.net.ConnectivityManager connectivity = locator.application.getSystemService(android.net.ConnectivityManager.class);
+                if (connectivity != null) {
+                    connectivity.registerDefaultNetworkCallback(
+                            (android.net.ConnectivityManager.NetworkCallback) ((kotlin.Lazy) monitor.lazyState).getValue());
+                }
+                return monitor;
+            }
             case 13:
                 // The dictionaries' error reporter; its suppliers give the network type (8) and the free storage (9).
                 return new app.metrics.DictionaryErrorReporter(locator.getScheduler(), new app.di3.ComponentProvider(locator, 8),

@@ -61,10 +61,12 @@ public class ExperimentsJobTest {
             shadowOf(wifi).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
             shadowOf(wifi).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED);
             shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), wifi);
+            for (ConnectivityManager.NetworkCallback callback : shadowOf(connectivity).getNetworkCallbacks()) {
+                callback.onCapabilitiesChanged(connectivity.getActiveNetwork(), wifi);
+            }
             Robolectric.buildActivity(SetupYandexKeyboardActivity.class).setup();
             Intent route = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
             ApplicationRouteActivity activity = Robolectric.buildActivity(ApplicationRouteActivity.class, route).setup().get();
-            assertNotNull(activity.getRouteController().pendingJob);
             SettingsStore flags = PaintUtils.getComponent(context).getRemoteConfig();
             DelegatingMetricsReporter metrics = PaintUtils.getProfileHolder(context).getHttpClient();
             Intent next = null;

@@ -2,6 +2,7 @@ package app.language;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -23,11 +24,9 @@ import app.prefs.SettingsState;
 import com.android.inputmethod.latin.LatinIME;
 import com.android.inputmethod.latin.settings.SettingsActivity;
 import coroutines2.CoroutineLauncher;
-import jobs.JobRunner;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.flow.StateFlow;
 import paint.PaintUtils;
-import scheduling.UpdateRequester;
 import stubs.dictserver.DictionaryServer;
 
 import java.io.File;
@@ -115,21 +114,22 @@ public class LanguageDownloadTest {
             // The periodic job's dictionaries config check; the update it starts lists the language's main dictionary.
             // The fetched config is used once its version is stored (after the fetch), so the job's next run (the
             // config unchanged: 304) updates from it.
-            Boolean[] result = new Boolean[1];
-            new JobRunner(new ArrayList<>(java.util.List.of(new UpdateRequester(application)))).start(success -> result[0] = success);
+            // The periodic job as the system runs it (the manifest's job service); its run ends when the runner is let go.
+            ru.yandex.androidkeyboard.schedule.PeriodicJobService job =
+                    Robolectric.buildService(ru.yandex.androidkeyboard.schedule.PeriodicJobService.class).create().get();
+            job.onStartJob(null);
             app.prefs.KeyboardConfigRepository versions = locator.getSettings().profileRepo;
-            for (int i = 0; i < 200 && (result[0] == null || !"102.9".equals(((LazyValue) versions.secondaryFlow.getValue()).get())); i++) {
+            for (int i = 0; i < 200 && (job.job != null || !"102.9".equals(((LazyValue) versions.secondaryFlow.getValue()).get())); i++) {
                 idleAndWait();
             }
-            assertEquals(Boolean.TRUE, result[0]);
+            assertNull(job.job);
             assertEquals("102.9", ((LazyValue) versions.secondaryFlow.getValue()).get());
-            result[0] = null;
-            new JobRunner(new ArrayList<>(java.util.List.of(new UpdateRequester(application)))).start(success -> result[0] = success);
+            job.onStartJob(null);
             DictionaryUpdater updater = locator.getPreferences();
-            for (int i = 0; i < 200 && (result[0] == null || updater.findFileEntry(1, "ru") == null || updater.isSyncing); i++) {
+            for (int i = 0; i < 200 && (job.job != null || updater.findFileEntry(1, "ru") == null || updater.isSyncing); i++) {
                 idleAndWait();
             }
-            assertEquals(Boolean.TRUE, result[0]);
+            assertNull(job.job);
             assertNotNull(updater.findFileEntry(1, "ru"));
             assertEquals(8, updater.getFileState(1, "ru"));
 

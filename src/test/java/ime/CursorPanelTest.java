@@ -48,6 +48,11 @@ public class CursorPanelTest {
         keySettings.onEditorPanelEnabledChanged(true);
         waitFor(panel, View.VISIBLE);
         assertEquals(View.VISIBLE, panel.getVisibility());
+        // Minimized: it stands on the keys' top edge, and the keys stay.
+        assertTrue(ime.getInputViewController().isEditorPanelMinimized());
+        assertEquals(ime.keyboardSwitcher.keyboardView.getKeyboard().height,
+                ((android.widget.FrameLayout.LayoutParams) panel.getLayoutParams()).bottomMargin);
+        assertEquals(View.VISIBLE, ime.keyboardSwitcher.keyboardView.getVisibility());
 
         touch(panel.findViewById(R.id.editor_panel_action_item_1)); // to the start
         assertEquals(0, editor.getSelectionStart());

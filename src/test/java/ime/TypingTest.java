@@ -47,6 +47,29 @@ public class TypingTest {
     }
 
     /**
+     * Key previews follow the keys screen's switch (popup_on), which the service hands to the key view as each input
+     * starts (MainKeyboardView.setSettings): on by default; switched off, the next input's key view has them off (a key
+     * held down then shows only its pressed state).
+     */
+    @Test
+    public void keyPreviewsFollowTheirSwitch() throws InterruptedException {
+        LatinIME ime = start(new EditText(RuntimeEnvironment.getApplication()));
+        assertEquals(true, ReflectionHelpers.getField(ime.keyboardSwitcher.keyboardView, "keyPreviewPopupEnabled"));
+
+        app.keyboard4.KeyboardModule settings = paint.PaintUtils.getComponent(ime).getSettings();
+        new keysettings.KeySettingsViewModel(settings, kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(true),
+                kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(true)).onPopupPreviewEnabledChanged(false);
+        // The store writes off the main thread: up to 5 s.
+        for (int i = 0; i < 250 && (Boolean) ((app.keyboard4.LazyValue) settings.ssoAccounts.popupOn.getValue()).get(); i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        ime.onFinishInputView(true);
+        ime.onStartInputView(new EditorInfo(), false);
+        assertEquals(false, ReflectionHelpers.getField(ime.keyboardSwitcher.keyboardView, "keyPreviewPopupEnabled"));
+    }
+
+    /**
      * The service as Android starts it (created, its input view made and set), then this editor focused:
      * the service's current input becomes the editor's connection and the input view starts on it.
      * Returns the key view with the keyboard that the start put on it.

@@ -10,13 +10,13 @@ import kotlinx.coroutines.launch
 /**
  * The cursor panel (the editor panel) follows its switch, pref_editor_panel_enabled (the keys settings screen's
  * "Editor panel" item, KeySettingsViewModel.onEditorPanelEnabledChanged, and the quick settings' toggle write it into
- * the editor settings, KeyboardModule.trackRepo): switched on, the panel shows over the keys of each input view;
- * switched off, it is hidden. Only changes act, so that a panel shown otherwise stays until the switch changes.
+ * the editor settings, KeyboardModule.trackRepo): switched on, the panel shows minimized, on the keys' top edge, in each
+ * input view (the keys stay); switched off, it is hidden. Only changes act, so that a panel shown otherwise stays until the switch changes.
  */
 fun InputViewController.followEditorPanelSwitch(switch: StateFlow<*>) {
     lifecycleScope.launch {
         switch.map { (it as LazyValue).get() == true }.distinctUntilChanged().collect { on ->
-            if (on || editorPanelShown) setEditorPanelVisible(on)
+            if (on || editorPanelShown) showEditorPanelMinimized(on)
         }
     }
 }

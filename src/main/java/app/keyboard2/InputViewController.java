@@ -244,6 +244,27 @@ public class InputViewController extends KeyboardFragment {
             editorPanel.editorPanel.setVisibility(visible ? View.VISIBLE : View.GONE);
         }
     }
+
+    /**
+     * The editor panel as its switch shows it (EditorPanelFollower): minimized, a strip on the keys' top edge (in the
+     * suggestion strip's place while it shows), so that the keys under it stay whole and the switcher goes on working out
+     * their visibility (KeyboardSwitcher.applyKeyboard reads isEditorPanelMinimized); or hidden.
+     */
+    public void showEditorPanelMinimized(boolean shown) {
+        editorPanelMinimized = shown;
+        setEditorPanelVisible(shown);
+        placeEditorPanel(keyboardService.keyboardSwitcher != null ? keyboardService.keyboardSwitcher.currentKeyboard() : null);
+    }
+
+    /** A minimized editor panel stands on the top edge of this keyboard; otherwise at the bottom of the input view. */
+    private void placeEditorPanel(app.keyboard3.Keyboard keyboard) {
+        if (editorPanel != null && editorPanel.editorPanel != null) {
+            android.widget.FrameLayout.LayoutParams onKeys = new android.widget.FrameLayout.LayoutParams(-1, -2, android.view.Gravity.BOTTOM);
+            onKeys.bottomMargin = editorPanelMinimized && keyboard != null ? keyboard.height : 0;
+            editorPanel.editorPanel.setLayoutParams(onKeys);
+        }
+    }
+
     /**
      * Hooks the switcher calls when the keyboard closes or a layout set is loaded, so that the panels
      * around the keys (services bar, suggestion panels, editor panel) follow. No such panel is part
@@ -488,6 +509,7 @@ public class InputViewController extends KeyboardFragment {
             overKeys.bottomMargin = keyboard.height;
             suggestPanelView.setLayoutParams(overKeys);
         }
+        placeEditorPanel(keyboard);
     };
     /** The key view's listener: each code a key sends is typed through the service's key handler (as r_2.R sends a key's code). */
     public final app.keyboard3.KeyboardActionListener keySender = new app.keyboard3.KeyboardActionListener.Empty() {

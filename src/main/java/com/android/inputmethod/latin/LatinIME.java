@@ -191,7 +191,7 @@ public class LatinIME extends InputMethodService {
         // dictionary is loaded.
         if (keyboardSwitcher.keyboardView != null) {
             keyboardSwitcher.keyboardView.getKeyDetector().viewRef = () -> inputSession;
-            keyboardSwitcher.keyboardView.setMainDictionaryAvailability(suggestEngine.isComposing());
+            keyboardSwitcher.keyboardView.setSettings$keyboard(keyViewSettings());
         }
         // The native delegate's input model follows this editor from here (its text and selection).
         PaintUtils.getComponent(this).getChatController().onInputStarted(info, restarting);
@@ -200,6 +200,22 @@ public class LatinIME extends InputMethodService {
 
         inputSessionCount++;
         readyToUse = true;
+    }
+
+    /**
+     * What the key view is set up with for this input (MainKeyboardView.setSettings): the main dictionary that gesture
+     * input decodes with, key previews (the keys screen's "popup_on"), their dismiss delay (the view's own resource
+     * value), gesture typing (gesture_handling_pref) and its trail (pref_gesture_preview_trail), and the navigation
+     * bar painted in the keyboard's colour (pref_set_navigation_background).
+     */
+    private settings.MainKeyboardViewSettings keyViewSettings() {
+        return new settings.MainKeyboardViewSettings(suggestEngine.isComposing(), isOn(keyboardModule.ssoAccounts.popupOn),
+                getResources().getInteger(R.integer.config_handwriting_confidence_delay_ms), isOn(keyboardModule.pushRepo.gestureHandling),
+                isOn(keyboardModule.pushRepo.gesturePreviewTrail), isOn(keyboardModule.ssoAccounts.navigationBackground));
+    }
+
+    private static boolean isOn(Object setting) {
+        return Boolean.TRUE.equals(((LazyValue) ((kotlinx.coroutines.flow.StateFlow<?>) setting).getValue()).get());
     }
 
     /** The input finished: the native delegate closes the editor's input model. */

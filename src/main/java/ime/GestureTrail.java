@@ -45,6 +45,28 @@ public final class GestureTrail implements Runnable {
         }
     }
 
+    /**
+     * Adds a place of pointer pointerId's stroke (in the keyboard view's coordinates, at uptime time) and redraws; an
+     * inactive trail (its setting off) takes none.
+     */
+    public final void addPoint(int pointerId, int x, int y, long time) {
+        if (!active) {
+            return;
+        }
+        PointerTrail trail;
+        synchronized (pointerTrails) {
+            trail = (PointerTrail) pointerTrails.get(pointerId);
+            if (trail == null) {
+                trail = new PointerTrail();
+                pointerTrails.put(pointerId, trail);
+            }
+        }
+        synchronized (trail.lock) {
+            trail.add(x, y, time);
+        }
+        run();
+    }
+
     /** The keyboard theme's accent colour becomes the trails' colour (the keyboard view passes each new theme). */
     public final void applyKeyboardStyle(app.ui4.ThemeConfig theme) {
         params.color = graphics.ColorUtils.toArgb(theme.elevations.accent);

@@ -17,6 +17,19 @@ public final class PointerTrail {
     public int[] ys = new int[64];
     public long[] times = new long[64];
 
+    /** Appends a point, making room as the stroke grows. */
+    public final void add(int x, int y, long time) {
+        if (count == xs.length) {
+            xs = java.util.Arrays.copyOf(xs, count * 2);
+            ys = java.util.Arrays.copyOf(ys, count * 2);
+            times = java.util.Arrays.copyOf(times, count * 2);
+        }
+        xs[count] = x;
+        ys[count] = y;
+        times[count] = time;
+        count++;
+    }
+
     /**
      * Draws the points that have not faded out yet, each segment narrower and fainter with age,
      * and sets outRect to the area drawn. Faded points are dropped. Returns whether anything is

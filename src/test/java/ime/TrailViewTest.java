@@ -51,6 +51,28 @@ public class TrailViewTest {
         trail.pointerTrails.put(0, points);
     }
 
+    /**
+     * Through the service's start: a stroke over the letters of the key view goes into its trail (on by default: the
+     * service hands the view its gesture trail setting), which draws it over the keys.
+     */
+    @Test
+    public void aStrokeOverTheKeysLeavesItsTrail() {
+        com.android.inputmethod.latin.LatinIME ime = TypingTest.start(new android.widget.EditText(RuntimeEnvironment.getApplication()));
+        ru.yandex.androidkeyboard.inputmethod.keyboard.MainKeyboardView keys = ime.keyboardSwitcher.keyboardView;
+        SwipeTypingTest.stroke(keys, "helo");
+        TrailView view = org.robolectric.util.ReflectionHelpers.getField(keys, "drawingPreviewPlacerView");
+        GestureTrail trail = view.trails.get(0);
+        assertTrue(trail.active);
+        assertTrue(((PointerTrail) trail.pointerTrails.valueAt(0)).count > 20);
+
+        // No window lays the keys out here: the trail takes the keyboard's size, as the view's placing gives it.
+        trail.visible = true;
+        trail.width = keys.getKeyboard().params.width;
+        trail.height = keys.getKeyboard().height;
+        view.onDraw(new Canvas(Bitmap.createBitmap(trail.width, trail.height, Bitmap.Config.ARGB_8888)));
+        assertFalse(trail.dirtyRect.isEmpty());
+    }
+
     @Test
     public void aFadingTrailIsRedrawnUntilItHasFaded() {
         TrailView view = new TrailView(RuntimeEnvironment.getApplication(), null);

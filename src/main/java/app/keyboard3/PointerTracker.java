@@ -161,6 +161,10 @@ public final class PointerTracker {
         int offsetX = detector != null ? detector.offsetX : 0;
         int offsetY = detector != null ? detector.offsetY : 0;
         batch.points.add(new int[] {x + offsetX, y + offsetY, (int) (eventTime - batch.startTime)});
+        // A gesture's stroke is drawn over the keys as it goes (the key view's trail, while its setting has it on).
+        if (inGesture && viewManager.keyboardView != null) {
+            viewManager.keyboardView.addGestureTrailPoint(pointerId, x, y, eventTime);
+        }
     }
 
     /** The gesture's points as the engine's pointer columns (x, y, pointer id, time). */
@@ -256,6 +260,15 @@ public final class PointerTracker {
         if (collectingGesture) {
             // A press that leaves its letter is a gesture: no key of it gives input, its points go on.
             inGesture = true;
+            // Its trail starts with the points collected on the first letter.
+            if (viewManager.keyboardView != null) {
+                BatchInputState batch = viewManager.batchInputState;
+                int offsetX = detector != null ? detector.offsetX : 0;
+                int offsetY = detector != null ? detector.offsetY : 0;
+                for (int[] point : batch.points) {
+                    viewManager.keyboardView.addGestureTrailPoint(pointerId, point[0] - offsetX, point[1] - offsetY, batch.startTime + point[2]);
+                }
+            }
             keyState = KeyResult.EMPTY;
             return;
         }

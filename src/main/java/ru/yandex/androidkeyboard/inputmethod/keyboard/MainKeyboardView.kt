@@ -926,6 +926,11 @@ open class MainKeyboardView @JvmOverloads constructor(
         keyboardWindow = value
     }
 
+    /** Adds a place of a gesture's pointer to the trail drawn over the keys (the pointer tracker, as the stroke goes). */
+    fun addGestureTrailPoint(pointerId: Int, x: Int, y: Int, time: Long) {
+        gestureTrailsDrawingPreview.addPoint(pointerId, x, y, time)
+    }
+
     fun removePreviewPlacerView() {
         val container = drawingPreviewPlacerView
         if (container.parent != null) {

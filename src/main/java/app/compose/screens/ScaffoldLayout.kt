@@ -48,7 +48,7 @@ object ScaffoldLayout {
                 // Bit 7 of the mask: contentColor left at its default.
                 contentColor = if ((defaults and 128) != 0) contentColorFor(container) else Color(contentColor.toULong()),
                 contentWindowInsets = contentWindowInsets ?: ScaffoldDefaults.contentWindowInsets,
-                content = content as @Composable (PaddingValues) -> Unit,
+                content = app.flags.uncheckedCast<@Composable (PaddingValues) -> Unit>(content),
             )
         }
     }

@@ -1161,7 +1161,7 @@ abstract class SettingsUiUtils : GetAllAccountsContinuation {
                     )
                     composer.e0(content)
                 }
-                val listContent = content as UnaryFunction
+                val listContent = content as (Any?) -> Any?
                 composer.p(false)
                 r_2.a(modifier, null, padding, null, null, null, false, null, listContent, composer, 6, 506)
             }

@@ -1,6 +1,8 @@
 package com.android.inputmethod.latin.settings;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -9,6 +11,7 @@ import android.os.Looper;
 import app.keyboard4.KeyboardModule;
 import app.keyboard4.LazyValue;
 import app.settings3.ThemesViewModel;
+import app.voice.AssistantActions;
 import paint.PaintUtils;
 
 import org.robolectric.RuntimeEnvironment;
@@ -18,6 +21,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import java.util.List;
 
 /** The settings screen starts on the screen that the opening intent asks for. */
 @RunWith(RobolectricTestRunner.class)
@@ -41,6 +47,20 @@ public class SettingsActivityTest {
         SettingsActivity activity = Robolectric.buildActivity(SettingsActivity.class, intent()).setup().get();
         assertEquals("root", activity.startRoute);
         assertEquals("launcher", activity.source);
+    }
+
+    /**
+     * The keyboard's assistant actions (the container's, ServiceFactory kind 24) open the settings on the top bar's
+     * settings: the request that they send shows the suggestion panel's settings, not the root list.
+     */
+    @Test
+    @Config(qualifiers = "w411dp-h3000dp")
+    public void topBarRequestOpensTheTopPanelSettings() throws InterruptedException {
+        ((AssistantActions) PaintUtils.getComponent(RuntimeEnvironment.getApplication()).gpsStore.getValue()).openSettings();
+        Intent request = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        List<String> texts = new SettingsScreenDriver(request).texts();
+        assertTrue(texts.toString(), texts.contains("Show word suggestions"));
+        assertFalse(texts.toString(), texts.contains("About the app"));
     }
 
     /** The root list's numbers-row switch writes the store that the keyboard's layout reads (KeyboardSwitcher). */

@@ -2,10 +2,12 @@ package com.android.inputmethod.latin.settings;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.view.Choreographer;
 import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.compose.ui.node.RootForTest;
+import androidx.compose.ui.platform.AndroidUiDispatcher;
 import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsConfiguration;
 import androidx.compose.ui.semantics.SemanticsNode;
@@ -13,6 +15,7 @@ import androidx.compose.ui.semantics.SemanticsOwnerKt;
 import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.compose.ui.text.AnnotatedString;
 
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -20,14 +23,44 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 
+import kotlin.coroutines.ContinuationInterceptor;
+
 /** Drives the settings screen as a user would: opened from the launcher, its rows read and tapped by their text. */
 final class SettingsScreenDriver {
     final SettingsActivity activity;
 
     SettingsScreenDriver() throws InterruptedException {
-        activity = Robolectric.buildActivity(SettingsActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), SettingsActivity.class)).setup().get();
+        this(new Intent(RuntimeEnvironment.getApplication(), SettingsActivity.class));
+    }
+
+    /** Opened with [intent] (a launcher's, the keyboard's or a panel's request for a screen). */
+    SettingsScreenDriver(Intent intent) throws InterruptedException {
+        releaseComposeMainDispatcher();
+        activity = Robolectric.buildActivity(SettingsActivity.class, intent).setup().get();
         idle();
+    }
+
+    /**
+     * Compose's main-thread dispatcher (AndroidUiDispatcher.Main, one per JVM) posts its run on the main looper once and
+     * posts again only after that run. An earlier test that ended with such a run still posted (any test that shows
+     * Compose) lost it when Robolectric dropped the looper's messages, and the dispatcher would run nothing more: no
+     * recomposition after the first frame, so a tapped row would not open its screen. Its dispatch callback is run here
+     * (it runs the waiting tasks and clears the flag), and its frame callback posted again if frame work waits.
+     */
+    static void releaseComposeMainDispatcher() {
+        try {
+            AndroidUiDispatcher main = (AndroidUiDispatcher) AndroidUiDispatcher.Companion.getMain().get(ContinuationInterceptor.Key);
+            Field callback = AndroidUiDispatcher.class.getDeclaredField("dispatchCallback");
+            Field frameScheduled = AndroidUiDispatcher.class.getDeclaredField("scheduledFrameDispatch");
+            callback.setAccessible(true);
+            frameScheduled.setAccessible(true);
+            ((Runnable) callback.get(main)).run();
+            if (frameScheduled.getBoolean(main)) {
+                main.getChoreographer().postFrameCallback((Choreographer.FrameCallback) callback.get(main));
+            }
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 
     void idle() throws InterruptedException {

@@ -6,7 +6,6 @@ import android.content.Context;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -19,16 +18,6 @@ import app.spellcheck.SpellCheckerViewModel;
 /** The spell checker's settings screen shows the use-contacts setting that the user saved. */
 @RunWith(RobolectricTestRunner.class)
 public class SpellCheckerSettingsActivityTest {
-
-    /**
-     * Compose's main-thread dispatcher (a static) still has work posted on the main looper when the test ends; Robolectric
-     * drops the looper's messages between tests, and the dispatcher, which posts again only once that work has run, would
-     * then run nothing in later tests (no recomposition after the first frame): the work is run before the test ends.
-     */
-    @After
-    public void runPendingMainWork() {
-        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).runToEndOfTasks();
-    }
 
     @Test
     public void settingsScreenReadsTheSavedUseContactsSetting() throws Exception {

@@ -42,6 +42,7 @@ import app.themes.ai.Screen
 import app.themes.ai.ThemeEditorViewModel
 import auth.challenge.AuthFlowViewModel
 import auth.challenge.CodeInputViewModel
+import auth.challenge.RemoveValueAction
 
 /**
  * The theme editor's two background generation screens (ThemeEditRoutes' routes
@@ -111,12 +112,13 @@ class BackgroundGenerationScreen : app.function.ComposeContent {
                 modifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp),
                 trailingIcon = { TextButton(onClick = { viewModel.onClearClicked() }) { Text("×") } },
             )
-            for (hints in listOf(firstHints, secondHints)) {
+            for ((row, hints) in listOf(firstHints, secondHints).withIndex()) {
                 Row(Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 4.dp)) {
                     for (id in hints as List<*>) {
                         // A suggested word whose string the resources lack is left out.
                         val word = runCatching { context.getString(id as Int) }.getOrNull() ?: continue
-                        Text(word, Modifier.clickable { viewModel.appendText(word) }.padding(8.dp))
+                        // A tapped word is added to the prompt and leaves its row (RemoveValueAction: 0 the first row).
+                        Text(word, Modifier.clickable { RemoveValueAction(viewModel, id as Int, word, row).invoke() }.padding(8.dp))
                     }
                 }
             }

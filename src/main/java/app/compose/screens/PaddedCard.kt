@@ -34,7 +34,7 @@ object PaddedCard {
                 shape = shape ?: CardDefaults.shape,
                 colors = colors,
             ) {
-                Column(Modifier.padding(padding)) { (content as @Composable ColumnScope.() -> Unit)() }
+                Column(Modifier.padding(padding)) { app.flags.uncheckedCast<@Composable ColumnScope.() -> Unit>(content)() }
             }
         }
         (card as (Composer, Int) -> Unit).invoke(composer, 0)

@@ -11,7 +11,8 @@ import app.keyboard4.KeyboardModule;
 import app.keyboard4.LazyValue;
 import com.android.inputmethod.latin.LatinIME;
 import keysettings.KeySettingsViewModel;
-import kotlinx.coroutines.flow.StateFlowKt;
+import androidx.lifecycle.ViewModelProvider;
+import com.android.inputmethod.latin.settings.SettingsActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -32,10 +33,10 @@ public class KeySettingChangeTest {
         // On by default (ButtonsHolder: the configuration does not turn it off).
         assertTrue(ime.keyboardSwitcher.keyboardView.getKeyboard().params.hasNumberRow);
 
-        // The keys screen's view model, on the keyboard settings the settings activity gets from the container.
+        // The keys screen's view model, as the settings activity's view-model factory makes it (kind 20).
         KeyboardModule settings = paint.PaintUtils.getComponent(ime).getSettings();
-        new KeySettingsViewModel(settings, StateFlowKt.MutableStateFlow(true), StateFlowKt.MutableStateFlow(true))
-                .onNumbersRowEnabledChanged(false);
+        SettingsActivity activity = Robolectric.buildActivity(SettingsActivity.class).setup().get();
+        new ViewModelProvider(activity, activity.viewModelFactory).get(KeySettingsViewModel.class).onNumbersRowEnabledChanged(false);
         // The store writes off the main thread (its first read and write take a while on a busy machine): up to 5 s.
         for (int i = 0; i < 250 && (Boolean) ((LazyValue) settings.ssoAccounts.showNumbersRow.getValue()).get(); i++) {
             Thread.sleep(20);

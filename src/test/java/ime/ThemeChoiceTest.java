@@ -37,8 +37,10 @@ public class ThemeChoiceTest {
         ThemeSpec chosen = themes.getThemes().getValue().stream()
                 .filter(spec -> "DynamicColorsFlatTheme".equals(spec.name)).findFirst().orElseThrow();
 
-        // The theme lists store the chosen theme's id (ThemeListSelection.select -> ThemeSettingsRepository.setThemeId).
-        ((ThemeSettingsRepository) container.outboxStore.getValue()).setThemeId(chosen.name);
+        // The settings activity's theme list stores the chosen theme's id (ThemeListSelection.select -> ThemeSettingsRepository.setThemeId).
+        app.preview.SeasonViewModel list = (app.preview.SeasonViewModel) Robolectric.buildActivity(
+                com.android.inputmethod.latin.settings.SettingsActivity.class).setup().get().themeListViewModel.getValue();
+        ((ThemeSettingsRepository) list.getLoader()).setThemeId(chosen.name);
         for (int i = 0; i < 300 && keyboard.getThemeState() != chosen.light; i++) {
             ShadowLooper.idleMainLooper();
             Thread.sleep(10);

@@ -3,11 +3,9 @@ package ime;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
 
-import android.app.Application;
 import android.graphics.drawable.ColorDrawable;
 import android.view.inputmethod.EditorInfo;
 
-import app.analytics.theme.ThemeEditorAnalytics;
 import app.di3.ServiceLocator;
 import app.keyboard.style.StyleViewModel;
 import app.keyboard2.InputViewController;
@@ -15,11 +13,8 @@ import app.screen3.ThemeEditorAction;
 import app.themes2.ThemeSettingsRepository;
 import app.themes2.ThemeStateHolder;
 import app.ui4.ThemeSpec;
-import background.images.BackgroundImageStore;
 import com.android.inputmethod.latin.LatinIME;
 import graphics.ColorUtils;
-import graphics.color.ColorBrightness;
-import imageloader.BitmapLoader;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -38,7 +33,6 @@ public class ThemeEditorSaveTest {
         ime.onStartInputView(new EditorInfo(), false);
         InputViewController keyboard = ime.getInputViewController();
         ServiceLocator container = paint.PaintUtils.getComponent(ime);
-        Application app = container.application;
         ThemeStateHolder themes = (ThemeStateHolder) container.nfcStore.getValue();
         ((ThemeSettingsRepository) container.outboxStore.getValue()).setThemeId("DynamicColorsTheme");
         for (int i = 0; i < 300 && keyboard.getThemeState() == null; i++) {
@@ -46,15 +40,9 @@ public class ThemeEditorSaveTest {
             Thread.sleep(10);
         }
 
-        // The editor's view model, made as the settings screen's view model factory makes it (kind 2).
-        themes.ThemePreferences preferences = new themes.ThemePreferences(themes, new ColorBrightness());
-        StyleViewModel editor = new StyleViewModel(preferences, new themes.ColorProvider(),
-                new com.yandex.passport.data.network.token.g_2(23), (app.themes2.ThemeIdSetter) themes.themeIdSetter,
-                new themes.PreviewStyleUpdater(new themes.ThemeHolder(null)), new BackgroundImageStore(app, new BitmapLoader(app)),
-                new themes.ThemeSettingsSource(kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(false)),
-                new image.ScopedStorageCheck(), new ThemeEditorAnalytics(paint.PaintUtils.getReporter(app)),
-                new coloranalysis.ColorAnalyzer(), new com.yandex.passport.data.network.token.l_2(27), new BitmapLoader(app),
-                new ColorBrightness(), container.getRemoteConfig());
+        // The editor's view model, as the settings activity's view-model factory makes it (kind 2).
+        StyleViewModel editor = Robolectric.buildActivity(com.android.inputmethod.latin.settings.SettingsActivity.class).setup().get()
+                .getColorPickerViewModel();
         editor.initStyle(false, false);
         ShadowLooper.idleMainLooper();
 

@@ -34,12 +34,15 @@ public class SettingsActivityTest {
     }
 
     @Test
-    public void themesRequestOpensTheThemesScreen() {
-        SettingsActivity activity = Robolectric.buildActivity(SettingsActivity.class,
-                intent().putExtra("open_themes_screen", true).putExtra("settings_screen_source", "suggest_bar"))
-                .setup().get();
-        assertEquals("themes", activity.startRoute);
-        assertEquals("suggest_bar", activity.source);
+    @Config(qualifiers = "w411dp-h3000dp")
+    public void themesRequestOpensTheThemesScreen() throws InterruptedException {
+        SettingsScreenDriver screen = new SettingsScreenDriver(
+                intent().putExtra("open_themes_screen", true).putExtra("settings_screen_source", "suggest_bar"));
+        assertEquals("themes", screen.activity.startRoute);
+        assertEquals("suggest_bar", screen.activity.source);
+        // The themes list shows (its create row), not the root list.
+        assertTrue(screen.texts().toString(), screen.texts().contains("Create theme"));
+        assertFalse(screen.texts().toString(), screen.texts().contains("About the app"));
     }
 
     @Test

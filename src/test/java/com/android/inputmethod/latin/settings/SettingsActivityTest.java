@@ -1,6 +1,8 @@
 package com.android.inputmethod.latin.settings;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -9,6 +11,7 @@ import android.os.Looper;
 import app.keyboard4.KeyboardModule;
 import app.keyboard4.LazyValue;
 import app.settings3.ThemesViewModel;
+import app.voice.AssistantActions;
 import paint.PaintUtils;
 
 import org.robolectric.RuntimeEnvironment;
@@ -18,6 +21,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import java.util.List;
 
 /** The settings screen starts on the screen that the opening intent asks for. */
 @RunWith(RobolectricTestRunner.class)
@@ -28,12 +34,15 @@ public class SettingsActivityTest {
     }
 
     @Test
-    public void themesRequestOpensTheThemesScreen() {
-        SettingsActivity activity = Robolectric.buildActivity(SettingsActivity.class,
-                intent().putExtra("open_themes_screen", true).putExtra("settings_screen_source", "suggest_bar"))
-                .setup().get();
-        assertEquals("themes", activity.startRoute);
-        assertEquals("suggest_bar", activity.source);
+    @Config(qualifiers = "w411dp-h3000dp")
+    public void themesRequestOpensTheThemesScreen() throws InterruptedException {
+        SettingsScreenDriver screen = new SettingsScreenDriver(
+                intent().putExtra("open_themes_screen", true).putExtra("settings_screen_source", "suggest_bar"));
+        assertEquals("themes", screen.activity.startRoute);
+        assertEquals("suggest_bar", screen.activity.source);
+        // The themes list shows (its create row), not the root list.
+        assertTrue(screen.texts().toString(), screen.texts().contains("Create theme"));
+        assertFalse(screen.texts().toString(), screen.texts().contains("About the app"));
     }
 
     @Test
@@ -41,6 +50,20 @@ public class SettingsActivityTest {
         SettingsActivity activity = Robolectric.buildActivity(SettingsActivity.class, intent()).setup().get();
         assertEquals("root", activity.startRoute);
         assertEquals("launcher", activity.source);
+    }
+
+    /**
+     * The keyboard's assistant actions (the container's, ServiceFactory kind 24) open the settings on the top bar's
+     * settings: the request that they send shows the suggestion panel's settings, not the root list.
+     */
+    @Test
+    @Config(qualifiers = "w411dp-h3000dp")
+    public void topBarRequestOpensTheTopPanelSettings() throws InterruptedException {
+        ((AssistantActions) PaintUtils.getComponent(RuntimeEnvironment.getApplication()).gpsStore.getValue()).openSettings();
+        Intent request = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        List<String> texts = new SettingsScreenDriver(request).texts();
+        assertTrue(texts.toString(), texts.contains("Show word suggestions"));
+        assertFalse(texts.toString(), texts.contains("About the app"));
     }
 
     /** The root list's numbers-row switch writes the store that the keyboard's layout reads (KeyboardSwitcher). */

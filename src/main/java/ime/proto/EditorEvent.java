@@ -63,12 +63,12 @@ public final class EditorEvent extends com.google.protobuf.GeneratedMessageLite 
         editorEvent.fieldActionId_ = actionID;
     }
 
-    public static void setFieldType(EditorEvent editorEvent, FieldType fieldType) {
+    public static void setFieldType(EditorEvent editorEvent, ru.yandex.androidkeyboard.nativecode.Protos.EFieldType fieldType) {
         editorEvent.getClass();
         editorEvent.fieldType_ = fieldType.getNumber();
     }
 
-    public static void setFinalize(EditorEvent editorEvent, Finalize escapeContext) {
+    public static void setFinalize(EditorEvent editorEvent, ru.yandex.androidkeyboard.nativecode.Protos.TInputModelUpdate.TFinalize escapeContext) {
         editorEvent.getClass();
         editorEvent.update_ = escapeContext;
         editorEvent.updateCase_ = 2;
@@ -146,7 +146,7 @@ public final class EditorEvent extends com.google.protobuf.GeneratedMessageLite 
                 return null;
             case 2:
                 return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0012\u0001\u0000\u0001\u0013\u0012\u0000\u0000\u0000\u0001<\u0000\u0002<\u0000\u0003<\u0000\u0004<\u0000\u0005<\u0000\u0006<\u0000\u0007<\u0000\b\u0208\t\u0004\n\u0208\u000b\u0004\f\f\r\u0208\u000e<\u0000\u000f<\u0000\u0011<\u0000\u0012\f\u0013\u0004", new Object[]{"update_", "updateCase_", ExpectedText.class,
-                        Finalize.class, DeleteRange.class, TextRange.class, ObjectNode.class,
+                        ru.yandex.androidkeyboard.nativecode.Protos.TInputModelUpdate.TFinalize.class, DeleteRange.class, TextRange.class, ObjectNode.class,
                         TextEdit.class, TextInit.class, "appName_", "appFieldId_", "language_",
                         "fieldActionId_", "fieldType_", "hint_", Key.class, ProximityInfo.class,
                         KeyboardDimension.class, "gender_", "age_"});

@@ -1,3 +1,5 @@
+// Stand-in: the telemetry server (its public key; sealed n-gram batches decrypted and kept), on the loopback address, reached
+// through the setting ursa.server.url; see the class comment.
 package stubs.ursa;
 
 import com.sun.net.httpserver.HttpExchange;

@@ -12,8 +12,9 @@ import androidx.compose.ui.graphics.drawscope.Fill
 
 /**
  * DrawScope's drawRect and drawCircle in the compiled form that KeyboardUiUtils' selection-handle
- * drawing calls: colours as packed Color bits, offsets and sizes as packed float pairs (x in the
- * high 32 bits), and the defaults mask last (bit 1 topLeft, 3 alpha, 6 blend mode).
+ * drawing and the image crop overlay (ui.crop.BitmapLayerDrawer) call: colours as packed Color bits,
+ * offsets and sizes as packed float pairs (x in the high 32 bits), and the defaults mask last (bit 1
+ * topLeft, 2 size = the rest of the draw size, 3 alpha, 6 blend mode).
  */
 object DrawOps {
     private fun x(packed: Long): Float = Float.fromBits((packed ushr 32).toInt())
@@ -22,10 +23,11 @@ object DrawOps {
 
     @JvmStatic
     fun drawRect(scope: DrawScope?, color: Long, topLeft: Long, size: Long, alpha: Float, blendMode: Int, defaults: Int) {
+        val origin = if (defaults and 0x2 != 0) Offset.Zero else Offset(x(topLeft), y(topLeft))
         requireNotNull(scope).drawRect(
             color = Color(color.toULong()),
-            topLeft = if (defaults and 0x2 != 0) Offset.Zero else Offset(x(topLeft), y(topLeft)),
-            size = Size(x(size), y(size)),
+            topLeft = origin,
+            size = if (defaults and 0x4 != 0) Size(scope.size.width - origin.x, scope.size.height - origin.y) else Size(x(size), y(size)),
             alpha = if (defaults and 0x8 != 0) 1.0f else alpha,
             style = Fill,
             colorFilter = null,

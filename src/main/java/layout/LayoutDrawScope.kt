@@ -5,14 +5,9 @@ import drawing.CanvasScope
 
 /**
  * Compose-ui's draw scope of a layout node under its shrunk name: the scope a drawWithContent block gets
- * ([scope]), with its canvas draw scope ([canvasScope]).
+ * ([scope], whose members it is), with its canvas draw scope ([canvasScope]).
  */
-class LayoutDrawScope(val scope: ContentDrawScope) {
+class LayoutDrawScope(val scope: ContentDrawScope) : ContentDrawScope by scope {
     @JvmField
     val canvasScope = CanvasScope(scope)
-
-    /** Draws the node's own content (ContentDrawScope.drawContent). */
-    fun drawContent() {
-        scope.drawContent()
-    }
 }

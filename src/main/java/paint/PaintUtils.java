@@ -25,14 +25,6 @@ public final class PaintUtils {
     private PaintUtils() {
     }
 
-    /**
-     * Runs compose-foundation's transform gesture loop on the pointer scope, handing each pinch/drag event to
-     * the gesture callback (detectTransformGestures without pan-zoom lock).
-     */
-    public static Object awaitTransformGestures(androidx.compose.ui.input.pointer.PointerInputScope scope, gestures.TransformGestureLambda onGesture, kotlin.coroutines.Continuation continuation) {
-        return androidx.compose.foundation.gestures.TransformGestureDetectorKt.detectTransformGestures(scope, false, onGesture, continuation);
-    }
-
     /** Emits an empty box that takes the modifier's size. */
     public static void spacer(Composer composer, Modifier modifier) {
         SpacerKt.Spacer(modifier, composer, 0);

@@ -8,8 +8,8 @@ import androidx.compose.runtime.MutableFloatState;
 import drawing.CanvasScope;
 import kotlin.jvm.functions.Function1;
 import graphics.CanvasHolder;
-import graphics.DrawCanvas;
-import graphics.NativeCanvas;
+import androidx.compose.ui.graphics.AndroidCanvas_androidKt; // graphics.DrawCanvas
+import drawing.DrawOps; // graphics.NativeCanvas
 import graphics.ThemeConstants;
 
 /**
@@ -40,19 +40,19 @@ public final class BitmapLayerDrawer implements Function1 {
         scale.setFloatValue(height);
         this.offsetState.setFloatValue(Float.intBitsToFloat((int) (canvasScope.getSize() >> 32)));
         drawScope.drawContent();
-        DrawCanvas drawCanvas = drawScope.canvasScope.drawContext.getCanvas();
+        androidx.compose.ui.graphics.Canvas drawCanvas = drawScope.canvasScope.drawContext.getCanvas();
         Canvas canvas = CanvasHolder.sharedCanvas;
-        Canvas canvas2 = ((NativeCanvas) drawCanvas).canvas;
+        Canvas canvas2 = AndroidCanvas_androidKt.getNativeCanvas(drawCanvas);
         // Both rectangles are drawn into this layer, and they are composited only at
         // restoreToCount. That call must stay paired with this save.
         int layer = canvas2.saveLayer(null, null);
-        CanvasScope.drawRect(drawScope, this.canvasSize, 0L, 0L, 0.0f, 0, 126);
+        DrawOps.drawRect(drawScope, this.canvasSize, 0L, 0L, 0.0f, 0, 126);
         // Example: a stored height of 1920 and a bitmap height of 1080 give 840 spare, so the
         // second rectangle starts at y = 420 and sits vertically centered.
         float freeHeight = scale.getFloatValue() - ((int) (this.bitmapSize & 4294967295L));
         // Packs x = 0 into the high bits and y into the low bits, the same layout the size uses.
         long topLeft = (Float.floatToRawIntBits(freeHeight / 2.0f) & 4294967295L) | ((long) Float.floatToRawIntBits(0.0f) << 32);
-        CanvasScope.drawRect(drawScope, ThemeConstants.overlayColor, topLeft, CommonUtils.flipFloatBits(this.bitmapSize), 0.0f, 5, 56);
+        DrawOps.drawRect(drawScope, ThemeConstants.overlayColor, topLeft, CommonUtils.flipFloatBits(this.bitmapSize), 0.0f, 5, 56);
         canvas2.restoreToCount(layer);
         return Unit.INSTANCE;
     }

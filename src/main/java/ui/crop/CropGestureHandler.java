@@ -10,7 +10,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.graphics.ImageBitmap; // graphics.BitmapImage (Kotlin typealias of ImageBitmap)
-import paint.PaintUtils;
+import androidx.compose.foundation.gestures.TransformGestureDetectorKt; // util.PaintUtils
 import androidx.compose.ui.input.pointer.PointerInputScope; // pointer.PointerScope
 
 /**
@@ -42,7 +42,7 @@ public final class CropGestureHandler implements PointerInputEventHandler {
     public final Object invoke(PointerInputScope pointerScope, Continuation continuation) {
         // Each invocation builds a new transform. It shares the same zoom, pan and offset states
         // and the same cropRect, so state carries over between gesture loops.
-        Object result = PaintUtils.awaitTransformGestures(pointerScope, new TransformGestureLambda(new CropGestureTransform(this.painter, this.containerSize, this.onTransform, this.cropRect, this.minScale, this.zoomState, this.panState, this.offsetState), null), continuation);
+        Object result = TransformGestureDetectorKt.detectTransformGestures(pointerScope, false, new TransformGestureLambda(new CropGestureTransform(this.painter, this.containerSize, this.onTransform, this.cropRect, this.minScale, this.zoomState, this.panState, this.offsetState), null), continuation);
         // The suspended marker is passed through so the caller can resume later. Any completed
         // result maps to Unit.
         return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;

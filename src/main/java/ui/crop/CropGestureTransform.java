@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function4;
 import kotlin.jvm.functions.Function1;
 import geometry.Offset; // geometry.PointOffset
 import androidx.compose.ui.graphics.ImageBitmap; // graphics.BitmapImage (Kotlin typealias of ImageBitmap)
-import ranges.RangeUtils;
+import kotlin.ranges.RangesKt; // ranges.RangeUtils
 
 /**
  * Transform-gesture callback. It derives pan limits, writes the visible area in bitmap units to
@@ -102,8 +102,8 @@ public final class CropGestureTransform implements Function4 {
         // Keep the gesture centroid fixed while zooming and apply the pan at the old zoom level
         long moved = Offset.minus(Offset.plus(currentOffset, Offset.div(centroidValue, oldZoom)), Offset.plus(Offset.div(centroidValue, newZoom), Offset.div(panValue, oldZoom)));
         // Clamping after the move keeps the image edge from leaving the container on either axis.
-        float x = RangeUtils.coerceIn(Float.intBitsToFloat((int) (moved >> 32)), minX, maxX);
-        float y = RangeUtils.coerceIn(Float.intBitsToFloat((int) (moved & 4294967295L)), minY, maxY);
+        float x = RangesKt.coerceIn(Float.intBitsToFloat((int) (moved >> 32)), minX, maxX);
+        float y = RangesKt.coerceIn(Float.intBitsToFloat((int) (moved & 4294967295L)), minY, maxY);
         long xBits = Float.floatToRawIntBits(x);
         // Packs x into the high 32 bits and y into the low 32, the layout Offset reads back.
         long packed = Float.floatToRawIntBits(y) & 4294967295L | xBits << 32;

@@ -110,7 +110,8 @@ public class ExperimentsJobTest {
                             "getAppVersion".equals(method.getName()) ? "device-1" : method.invoke(library, args));
             runJob();
             SettingsStore flags = PaintUtils.getComponent(context).getRemoteConfig();
-            for (int i = 0; i < 100 && !Boolean.TRUE.equals(flag(flags)); i++) {
+            for (int i = 0; i < 100 && (!Boolean.TRUE.equals(flag(flags))
+                    || !Collections.singletonList("372").equals(metrics.pendingVariations)); i++) {
                 Thread.sleep(50);
                 shadowOf(Looper.getMainLooper()).idle();
             }

@@ -88,6 +88,14 @@ public class TypingTest {
 
     /** The same start, the editor described by this info (its app's package, its input type). */
     public static LatinIME start(EditText editor, EditorInfo info) {
+        return start(editor, info, false);
+    }
+
+    /**
+     * The same start; shown: the input is started and the keyboard's window is on screen (as Android has it when the
+     * input view shows; the suggestion engine answers only then).
+     */
+    public static LatinIME start(EditText editor, EditorInfo info, boolean shown) {
         // The engine's per-locale worker threads outlive a test (executor.HandlerExecutors is process-wide): one left
         // waiting on an earlier test's unfinished dictionary sync would hold this test's reload, so each test gets its own.
         executor.HandlerExecutors.executors.clear();
@@ -96,7 +104,33 @@ public class TypingTest {
         InputConnection connection = editor.onCreateInputConnection(info);
         ReflectionHelpers.setField(ime, "mStartedInputConnection", connection);
         ReflectionHelpers.setField(ime, "mInputEditorInfo", info);
+        if (shown) {
+            ReflectionHelpers.setField(ime, "mInputStarted", true);
+            ReflectionHelpers.setField(ime, "mDecorViewVisible", true);
+        }
         ime.onStartInputView(info, false);
+        return ime;
+    }
+
+    /**
+     * The shown start on a plain text field of an app (inputType text, package test.editor); returns once the engine
+     * has loaded the locale's dictionaries (on its own thread, after the dictionaries' list is synced).
+     */
+    public static LatinIME startTyping(EditText editor) {
+        EditorInfo info = new EditorInfo();
+        info.inputType = android.text.InputType.TYPE_CLASS_TEXT;
+        info.packageName = "test.editor";
+        LatinIME ime = start(editor, info, true);
+        for (int i = 0; i < 400 && ime.suggestEngine.onlineEngine.reloadLatch.getCount() > 0; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            try {
+                Thread.sleep(50);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+        assertEquals(0, ime.suggestEngine.onlineEngine.reloadLatch.getCount());
+        shadowOf(Looper.getMainLooper()).idle();
         return ime;
     }
 

@@ -24,6 +24,7 @@ import app.prefs.SettingsState;
 import com.android.inputmethod.latin.LatinIME;
 import com.android.inputmethod.latin.settings.SettingsActivity;
 import coroutines2.CoroutineLauncher;
+import ime.TypingTest;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.flow.StateFlow;
 import paint.PaintUtils;
@@ -83,24 +84,17 @@ public class LanguageDownloadTest {
             shadowOf(wifi).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
             shadowOf(wifi).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED);
             shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), wifi);
-            // Process-wide statics that outlive a test here: the engine's per-locale worker threads (one may still wait on
-            // an earlier test's unfinished sync) and lifecycle's view-model factory, which keeps the first Application.
-            executor.HandlerExecutors.executors.clear();
+            // A process-wide static that outlives a test here: lifecycle's view-model factory, which keeps the first
+            // Application (the start clears the engine's worker threads).
             java.lang.reflect.Field factory = androidx.lifecycle.ViewModelProvider.AndroidViewModelFactory.class.getDeclaredField("_instance");
             factory.setAccessible(true);
             factory.set(null, null);
-            LatinIME ime = Robolectric.buildService(LatinIME.class).create().get();
-            ime.onCreateInputView();
             EditorInfo info = new EditorInfo();
             info.inputType = InputType.TYPE_CLASS_TEXT;
             info.packageName = "test.editor";
-            // The editor: a plain text field, whose connection the service gets as the input starts.
+            // The editor: a plain text field; the service started on it, shown.
             android.widget.EditText field = new android.widget.EditText(application);
-            org.robolectric.util.ReflectionHelpers.setField(ime, "mStartedInputConnection", field.onCreateInputConnection(info));
-            org.robolectric.util.ReflectionHelpers.setField(ime, "mInputEditorInfo", info);
-            org.robolectric.util.ReflectionHelpers.setField(ime, "mInputStarted", true);
-            org.robolectric.util.ReflectionHelpers.setField(ime, "mDecorViewVisible", true);
-            ime.onStartInputView(info, false);
+            LatinIME ime = TypingTest.start(field, info, true);
 
             // The setting points the dictionaries config at the stand-in server.
             ServiceLocator locator = PaintUtils.getComponent(application);

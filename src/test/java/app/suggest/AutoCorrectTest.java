@@ -4,19 +4,15 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
-import android.text.InputType;
-import android.view.inputmethod.EditorInfo;
-import android.view.inputmethod.InputConnection;
 import android.widget.EditText;
 
 import com.android.inputmethod.latin.LatinIME;
+import ime.TypingTest;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.util.ReflectionHelpers;
 
 /**
  * Auto-correction through the service as Android starts it: a mistyped word is replaced by the engine's
@@ -26,27 +22,9 @@ import org.robolectric.util.ReflectionHelpers;
 public class AutoCorrectTest {
     @Test
     public void aMistypedWordIsCorrectedOnSpaceAndDeleteUndoesIt() {
-        // The engine's per-locale worker threads outlive a test (executor.HandlerExecutors is process-wide): one left
-        // waiting on an earlier test's unfinished dictionary sync would hold this test's reload, so each test gets its own.
-        executor.HandlerExecutors.executors.clear();
-        LatinIME ime = Robolectric.buildService(LatinIME.class).create().get();
-        ime.onCreateInputView();
-        // The editor: a plain text field, whose connection the service gets as the input starts.
-        EditorInfo info = new EditorInfo();
-        info.inputType = InputType.TYPE_CLASS_TEXT;
-        info.packageName = "test.editor";
+        // The editor: a plain text field; the service started on it, shown, its engine loaded.
         EditText field = new EditText(RuntimeEnvironment.getApplication());
-        InputConnection connection = field.onCreateInputConnection(info);
-        ReflectionHelpers.setField(ime, "mStartedInputConnection", connection);
-        ReflectionHelpers.setField(ime, "mInputEditorInfo", info);
-        ReflectionHelpers.setField(ime, "mInputStarted", true);
-        ReflectionHelpers.setField(ime, "mDecorViewVisible", true);
-        ime.onStartInputView(info, false);
-        // The engine loads the locale's dictionaries on its own thread.
-        for (int i = 0; i < 400 && ime.suggestEngine.onlineEngine.reloadLatch.getCount() > 0; i++) {
-            idleAndWait();
-        }
-        assertEquals(0, ime.suggestEngine.onlineEngine.reloadLatch.getCount());
+        LatinIME ime = TypingTest.startTyping(field);
 
         for (char c : "teh".toCharArray()) {
             ime.getInputViewController().keySender.onCodeInput(true, c, -1, -1, 0);

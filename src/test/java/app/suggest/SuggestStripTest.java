@@ -6,21 +6,17 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
-import android.text.InputType;
 import android.view.View;
-import android.view.inputmethod.EditorInfo;
-import android.view.inputmethod.InputConnection;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import com.android.inputmethod.latin.LatinIME;
+import ime.TypingTest;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.util.ReflectionHelpers;
 
 /**
  * The suggestion strip's job through the service as Android starts it: a typed prefix shows the
@@ -30,31 +26,10 @@ import org.robolectric.util.ReflectionHelpers;
 public class SuggestStripTest {
     @Test
     public void typedPrefixShowsCandidatesAndATapCommitsOne() {
-        // The engine's per-locale worker threads outlive a test (executor.HandlerExecutors is process-wide): one left
-        // waiting on an earlier test's unfinished dictionary sync would hold this test's reload, so each test gets its own.
-        executor.HandlerExecutors.executors.clear();
-        LatinIME ime = Robolectric.buildService(LatinIME.class).create().get();
-        View inputView = ime.onCreateInputView();
-
-        // The editor: a plain text field, whose connection the service gets as the input starts.
-        EditorInfo info = new EditorInfo();
-        info.inputType = InputType.TYPE_CLASS_TEXT;
-        info.packageName = "test.editor";
+        // The editor: a plain text field; the service started on it, shown, its engine loaded.
         EditText field = new EditText(RuntimeEnvironment.getApplication());
-        InputConnection connection = field.onCreateInputConnection(info);
-        ReflectionHelpers.setField(ime, "mStartedInputConnection", connection);
-        ReflectionHelpers.setField(ime, "mInputEditorInfo", info);
-        ReflectionHelpers.setField(ime, "mInputStarted", true);
-        // The keyboard's window is on screen (the engine answers only while the input view shows).
-        ReflectionHelpers.setField(ime, "mDecorViewVisible", true);
-        ime.onStartInputView(info, false);
-        // The engine loads the locale's dictionaries on its own thread, once the dictionaries' list is synced (whose
-        // steps report on the main thread).
-        for (int i = 0; i < 400 && ime.suggestEngine.onlineEngine.reloadLatch.getCount() > 0; i++) {
-            idleAndWait();
-        }
-        assertEquals(0, ime.suggestEngine.onlineEngine.reloadLatch.getCount());
-        shadowOf(Looper.getMainLooper()).idle();
+        LatinIME ime = TypingTest.startTyping(field);
+        View inputView = ime.getInputViewController().getInputView();
 
         for (char c : "hel".toCharArray()) {
             ime.getInputViewController().keySender.onCodeInput(true, c, -1, -1, 0);

@@ -1,10 +1,10 @@
 package coroutines2;
 
-import dispatch.DispatcherType;
+import scheduling.CoroutineContext;
 
 /** The IO dispatcher as the sign-in process component's store factory (app.di.single.ServiceProvider kind 23) takes it. */
 public final class DispatcherHolder {
-    public static final DispatcherType instance = DispatcherType.IO;
+    public static final CoroutineContext instance = CoroutineContext.BACKGROUND;
 
     private DispatcherHolder() {
     }

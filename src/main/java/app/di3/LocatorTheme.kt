@@ -1,7 +1,7 @@
 package app.di3
 
-import android.content.res.Configuration
 import androidx.lifecycle.lifecycleScope
+import app.keyboard2.themeFor
 import app.themes2.ThemeStateHolder
 import kotlinx.coroutines.launch
 import themes.ThemeHolder
@@ -17,9 +17,7 @@ fun currentThemeHolder(locator: ServiceLocator): ThemeHolder {
     val source = locator.nfcStore.value as ThemeStateHolder
     locator.lifecycleOwner.lifecycleScope.launch {
         source.theme.collect { spec ->
-            val night = (locator.application.resources.configuration.uiMode and Configuration.UI_MODE_NIGHT_MASK) ==
-                Configuration.UI_MODE_NIGHT_YES
-            val config = (if (night) spec.dark else null) ?: spec.light ?: return@collect
+            val config = themeFor(spec, locator.application.resources) ?: return@collect
             holder.setTheme(config)
         }
     }

@@ -20,7 +20,7 @@ import coroutines2.CoroutineLauncher;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.CompletableJob;
 import kotlinx.coroutines.SupervisorKt;
-import dispatch.CoroutineContext;
+import scheduling.CoroutineContext;
 import kotlinx.coroutines.CoroutineDispatcher;
 import keyboard.config.ConfigConsumer;
 import core.ConfigLazy;

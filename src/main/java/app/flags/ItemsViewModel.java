@@ -25,7 +25,7 @@ import app.settings2.StringSetting;
 import accounts.sync.TransformFlow;
 
 
-import dispatch.CoroutineContext;
+import scheduling.CoroutineContext;
 
 import collections.EmptyEmojiListProvider;
 

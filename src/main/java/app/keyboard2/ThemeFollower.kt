@@ -1,10 +1,12 @@
 package app.keyboard2
 
 import android.content.res.Configuration
+import android.content.res.Resources
 import android.view.View
 import androidx.lifecycle.lifecycleScope
 import app.themes2.ThemeStateHolder
 import app.ui4.ThemeConfig
+import app.ui4.ThemeSpec
 import kotlinx.coroutines.launch
 import ui.viewstate.ViewStateController
 
@@ -15,13 +17,17 @@ import ui.viewstate.ViewStateController
 fun InputViewController.followTheme(holder: ThemeStateHolder) {
     lifecycleScope.launch {
         holder.theme.collect { spec ->
-            val night = (keyboardService.resources.configuration.uiMode and Configuration.UI_MODE_NIGHT_MASK) ==
-                Configuration.UI_MODE_NIGHT_YES
-            val config = (if (night) spec.dark else null) ?: spec.light ?: return@collect
+            val config = themeFor(spec, keyboardService.resources) ?: return@collect
             themeStore.setTheme(config)
             applyTheme(rootContainer, config)
         }
     }
+}
+
+/** The theme of [spec] in force: its dark one when [resources]' configuration is night and it has one, else its light one. */
+fun themeFor(spec: ThemeSpec, resources: Resources): ThemeConfig? {
+    val night = (resources.configuration.uiMode and Configuration.UI_MODE_NIGHT_MASK) == Configuration.UI_MODE_NIGHT_YES
+    return (if (night) spec.dark else null) ?: spec.light
 }
 
 /** Walks [root]'s views with [config] (ViewStateController's three passes: colours, background image, effect). */

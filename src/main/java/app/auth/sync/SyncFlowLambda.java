@@ -13,7 +13,7 @@ import suspending.SuspendLambda;
 import coroutines2.CoroutineDispatchers;
 import kotlinx.coroutines.CoroutineScope;
 
-import dispatch.DefaultDispatcher;
+import scheduling.CoroutineContext;
 import kotlinx.coroutines.CoroutineDispatcher;
 
 
@@ -56,6 +56,6 @@ public final class SyncFlowLambda extends SuspendLambda implements Function2 {
         CoroutineDispatcher defaultDispatcher = CoroutineDispatchers.DEFAULT;
         // The flow runs on DefaultDispatcher but is launched in the given scope, so cancelling
         // that scope ends collection and also the heartbeat jobs launched in it.
-        return FlowKt.launchIn(FlowKt.flowOn(transformFlow, DefaultDispatcher.INSTANCE), coroutineScope);
+        return FlowKt.launchIn(FlowKt.flowOn(transformFlow, CoroutineContext.INSTANCE), coroutineScope);
     }
 }

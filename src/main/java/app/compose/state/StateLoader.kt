@@ -3,7 +3,7 @@ package app.compose.state
 import androidx.compose.runtime.MutableState
 import app.function.ThreeArgFunction
 import kotlinx.coroutines.withContext
-import dispatch.CoroutineContext
+import scheduling.CoroutineContext
 import kotlin.jvm.internal.Ref
 
 class StateLoader(

@@ -17,7 +17,7 @@ import coroutines2.DispatcherHolder;
 
 import kotlin.collections.EmptyList;
 
-import dispatch.DispatcherType;
+import scheduling.CoroutineContext;
 import dispatch.SchedulerContext;
 
 import android.content.ClipboardManager;
@@ -156,7 +156,7 @@ public final class ServiceProvider implements Provider {
                 Holder holder = new Holder(17, ModuleDefaults.defaultValue);
                 ElementType elementType = new ElementType(context, 3);
                 EmptyList emptyList = EmptyList.INSTANCE;
-                DispatcherType dispatcherType = DispatcherHolder.instance;
+                CoroutineContext dispatcherType = DispatcherHolder.instance;
                 // Each call builds a new coroutine context via CoroutineLauncher.newContext(), so
                 // two calls do not share a scope.
                 return new FontSpec(elementType, templateSerializer, Collections.singletonList(new MigrationEntry(emptyList, null)), holder, CoroutineLauncher.scopeOf(kotlin.coroutines.CoroutineContext.DefaultImpls.plus(SchedulerContext.defaultContext, CoroutineLauncher.newContext())));

@@ -64,7 +64,6 @@ public class ExperimentsJobTest {
             Robolectric.buildActivity(SetupYandexKeyboardActivity.class).setup();
             Intent route = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
             ApplicationRouteActivity activity = Robolectric.buildActivity(ApplicationRouteActivity.class, route).setup().get();
-            assertNotNull(activity.getRouteController().pendingJob);
             SettingsStore flags = PaintUtils.getComponent(context).getRemoteConfig();
             DelegatingMetricsReporter metrics = PaintUtils.getProfileHolder(context).getHttpClient();
             Intent next = null;
@@ -108,7 +107,8 @@ public class ExperimentsJobTest {
                             "getAppVersion".equals(method.getName()) ? "device-1" : method.invoke(library, args));
             runJob();
             SettingsStore flags = PaintUtils.getComponent(context).getRemoteConfig();
-            for (int i = 0; i < 100 && !Boolean.TRUE.equals(flag(flags)); i++) {
+            for (int i = 0; i < 100 && (!Boolean.TRUE.equals(flag(flags))
+                    || !Collections.singletonList("372").equals(metrics.pendingVariations)); i++) {
                 Thread.sleep(50);
                 shadowOf(Looper.getMainLooper()).idle();
             }

@@ -1,3 +1,4 @@
+// Stand-in: the experiments (A/B test) server, a stub on the loopback address (not app code); see the class comment.
 package stubs.abt;
 
 import com.sun.net.httpserver.HttpExchange;

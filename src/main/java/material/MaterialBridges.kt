@@ -76,7 +76,7 @@ object Scaffolds {
                 containerColor = container,
                 contentColor = if (defaults and 0x80 != 0) contentColorFor(container) else Color(contentColor.toULong()),
                 contentWindowInsets = if (defaults and 0x100 != 0 || contentWindowInsets == null) ScaffoldDefaults.contentWindowInsets else contentWindowInsets,
-                content = content as @Composable (PaddingValues) -> Unit,
+                content = app.flags.uncheckedCast<@Composable (PaddingValues) -> Unit>(content),
             )
         }
     }

@@ -721,7 +721,7 @@ abstract class d_2 {
                 composed(composer) { androidx.compose.material3.Scaffold(
                     modifier, rememberComposableLambda(1510569895, true, screens.TopBarContent(scrollBehavior, onBack, 7)) as @Composable () -> Unit,
                     containerColor = containerColor,
-                    content = rememberComposableLambda(
+                    content = app.flags.uncheckedCast<@Composable (androidx.compose.foundation.layout.PaddingValues) -> Unit>(rememberComposableLambda(
                         1521927228, true,
                         app.passport.sync.SettingsContentLambda(
                             autoCapEnabled, doubleSpacePeriod, doubleHyphenDash, autoSpaceEnabled,
@@ -733,7 +733,7 @@ abstract class d_2 {
                             onLongTapDurationValueChanged, resetLongTapDurationValue, aiAutoCorrectionRequest,
                             onAiAutoCorrectionRequestConfirmed, onAiAutoCorrectionRequestDeclined
                         )
-                    ) as @Composable (androidx.compose.foundation.layout.PaddingValues) -> Unit
+                    ))
                 ) }
             }
             val scope: m0_2? = composer.r()

@@ -66,6 +66,18 @@ public class SettingsActivityTest {
         assertFalse(texts.toString(), texts.contains("About the app"));
     }
 
+    /** The root list's keys row opens the keys settings (their rows, from the keys screen's view model). */
+    @Test
+    @Config(qualifiers = "w411dp-h3000dp")
+    public void keysRowOpensTheKeysSettings() throws InterruptedException {
+        SettingsScreenDriver screen = new SettingsScreenDriver();
+        screen.tap("Keys");
+        List<String> texts = screen.texts();
+        assertTrue(texts.toString(), texts.stream().anyMatch(text -> text.startsWith("Cursor keys")));
+        assertTrue(texts.toString(), texts.stream().anyMatch(text -> text.startsWith("Separate comma key")));
+        assertFalse(texts.toString(), texts.contains("About the app"));
+    }
+
     /** The root list's numbers-row switch writes the store that the keyboard's layout reads (KeyboardSwitcher). */
     @Test
     public void numbersRowSwitchReachesTheKeyboardsSetting() throws InterruptedException {

@@ -222,8 +222,8 @@ public final class ComponentRegistry implements Destroyable2 {
         return resources.getInputViewController();
     }
 
-    /** The session closer's holder (lazyTabController, ComponentFactory 5) under the name the AI assistant's presenter factory reads it by (ActionLambda kind 9). */
-    public final LazyHolder getSuggestStatus() {
+    /** The session closer's holder (lazyTabController, ComponentFactory 5) under the name the AI assistant's presenter factory reads it by (ActionLambda kind 9): as a kotlin.Lazy, so that its value is the holder's getValue (made on first read), not the holder's field. */
+    public final kotlin.Lazy getSuggestStatus() {
         return this.lazyTabController;
     }
 

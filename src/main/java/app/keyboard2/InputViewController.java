@@ -128,6 +128,11 @@ public class InputViewController extends KeyboardFragment {
         keyboardLayout = findKeyboardLayout(root);
         // A new input view takes the theme in force at once.
         ThemeFollowerKt.applyTheme(root, themeStore.getTheme());
+        // The AI assistant (its area over the keys, after the lookup above: it is no keyboard layout of the keys) and the
+        // suggestion panel's presenter that holds it.
+        if (root instanceof android.view.ViewGroup) {
+            assistantPanel.attach((android.view.ViewGroup) root, suggestPanelView);
+        }
     }
 
     /**
@@ -370,8 +375,14 @@ public class InputViewController extends KeyboardFragment {
 
     /** The keyboard layout the input view holds; null before the first input view. */
     public ru.yandex.androidkeyboard.views.keyboard.layout.KeyboardLayout keyboardLayout() {
-        return keyboardLayout;
+        return keyboardLayout != null ? keyboardLayout : aiLayout;
     }
+
+    /** The AI assistant's area over the keys (app.panels.AssistantPanel): where the assistant's parts find their stubs. */
+    public ru.yandex.androidkeyboard.views.keyboard.layout.KeyboardLayout aiLayout;
+
+    /** The AI assistant and the suggestion panel's presenter, built for each input view. */
+    public final app.panels.AssistantPanel assistantPanel = new app.panels.AssistantPanel(this);
 
     /**
      * The AI assistant's component (assistant.ComponentRegistry: its tabs, presenters and session),

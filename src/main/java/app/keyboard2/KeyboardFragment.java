@@ -32,7 +32,13 @@ public class KeyboardFragment implements LifecycleOwner {
      * what the AI assistant's text commits and the query readers take as the text they replace.
      * The service updates it with each selection change (updateTextState).
      */
-    public final kotlinx.coroutines.flow.MutableStateFlow settingsFlow = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(null);
+    public final flow.ObservableStateImpl settingsFlow = new flow.ObservableStateImpl(null);
+
+    /**
+     * The editor's text with the cursor (ru.yandex.androidkeyboard.base.input.InputText; null until the first selection
+     * report): what the suggestion panel's AI fix follows. The service updates it with settingsFlow.
+     */
+    public final kotlinx.coroutines.flow.MutableStateFlow inputTextFlow = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(null);
 
     /**
      * Whether the AI assistant's promo header at the top of the emoji list is in view (true while the list, showing the
@@ -46,6 +52,7 @@ public class KeyboardFragment implements LifecycleOwner {
         android.view.inputmethod.ExtractedText extracted = ic != null ? ic.getExtractedText(new android.view.inputmethod.ExtractedTextRequest(), 0) : null;
         if (extracted != null && extracted.text != null) {
             settingsFlow.setValue(new app.ime.TextSpan(extracted.text, selectionStart, selectionEnd));
+            inputTextFlow.setValue(new ru.yandex.androidkeyboard.base.input.InputText(extracted.text.toString(), selectionEnd));
         }
     }
 

@@ -76,7 +76,8 @@ public final class KeyboardPanels {
         if (!(controller.getInputView() instanceof ViewGroup)) {
             return;
         }
-        View panel = mode == MODE_CLIPBOARD ? openClipboard(controller) : null;
+        View panel = mode == MODE_CLIPBOARD ? openClipboard(controller)
+                : mode == AssistantPanel.MODE_ASSISTANT ? controller.assistantPanel.open() : null;
         if (shownPanel != null && shownPanel != panel) {
             closePanel(shownPanel);
         }
@@ -90,7 +91,9 @@ public final class KeyboardPanels {
     }
 
     private void closePanel(View panel) {
-        if (panel == mediaArea) {
+        if (host instanceof InputViewController && panel == ((InputViewController) host).assistantPanel.area) {
+            ((InputViewController) host).assistantPanel.close();
+        } else if (panel == mediaArea) {
             mediaArea.setVisibility(View.GONE);
         } else if (panel == clipboardTable) {
             clipboardTable.hide();

@@ -1,0 +1,82 @@
+package ime;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.View;
+import android.widget.EditText;
+
+import app.keyboard2.InputViewController;
+import app.panels.AssistantPanel;
+import app.suggest.panel.SuggestPanelPresenter;
+import com.android.inputmethod.latin.LatinIME;
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import ru.yandex.androidkeyboard.inputmethod.keyboard.MainKeyboardView;
+import stubs.gptserver.GptServer;
+
+/**
+ * The AI assistant job: the suggestion panel's "ai_assistant" mode opens the assistant in the keys' place, its write
+ * button asks the assistant server (the stand-in, through the setting gpt.server.url) to rewrite the editor's text,
+ * the answer shows in the tab, and a tap on it puts it into the editor.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class AiAssistantPanelTest {
+    private GptServer server;
+
+    @After
+    public void stopServer() {
+        System.clearProperty(app.ai.GptClient.SERVER_URL_SETTING);
+        if (server != null) {
+            server.stop();
+        }
+    }
+
+    @Test
+    public void theAssistantRewritesTheTextAndATapPutsItIntoTheEditor() throws Exception {
+        server = new GptServer(0);
+        System.setProperty(app.ai.GptClient.SERVER_URL_SETTING, server.baseUrl());
+        EditText editor = new EditText(RuntimeEnvironment.getApplication());
+        LatinIME ime = TypingTest.start(editor);
+        MainKeyboardView keys = ime.keyboardSwitcher.keyboardView;
+        for (char c : "hello world".toCharArray()) {
+            TypingTest.tap(keys, c);
+        }
+        String typed = editor.getText().toString().trim();
+        // The editor reports its selection to the input method, as Android does after each edit.
+        int end = editor.getText().length();
+        ime.onUpdateSelection(0, 0, end, end, -1, -1);
+
+        InputViewController controller = ime.getInputViewController();
+        SuggestPanelPresenter panel = (SuggestPanelPresenter) controller.suggestPanel;
+        assertNotNull(panel);
+        panel.eventTracker.selectMode(AssistantPanel.MODE_ASSISTANT); // the mode list's "ai_assistant"
+        shadowOf(Looper.getMainLooper()).idle();
+        AssistantPanel assistant = controller.assistantPanel;
+        assertEquals(View.VISIBLE, assistant.area.getVisibility());
+        assertEquals(View.INVISIBLE, keys.getVisibility());
+        assertEquals(View.VISIBLE, assistant.presenter.panelView.getVisibility());
+
+        assistant.presenter.panelView.findViewById(2131427940).performClick(); // the bar's write (rewrite) button
+        String answer = typed.substring(0, 1).toUpperCase() + typed.substring(1) + ".";
+        View item = null;
+        for (int i = 0; i < 100 && item == null; i++) {
+            Thread.sleep(50); // the request runs off the main thread, in real time
+            shadowOf(Looper.getMainLooper()).idle();
+            assistant.area.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1500, View.MeasureSpec.AT_MOST));
+            assistant.area.layout(0, 0, 1080, assistant.area.getMeasuredHeight());
+            item = app.panels.ClipboardPanelTest.clickableWithText(assistant.area, answer);
+        }
+        assertNotNull("the tab shows no answer " + answer, item);
+        item.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(answer, editor.getText().toString().trim());
+        assertTrue(keys.getVisibility() == View.VISIBLE); // the tab closed after its answer went in: the keys are back
+    }
+}

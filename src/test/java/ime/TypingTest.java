@@ -59,7 +59,7 @@ public class TypingTest {
     }
 
     /** The same start; returns the service. */
-    static LatinIME start(EditText editor) {
+    public static LatinIME start(EditText editor) {
         // The engine's per-locale worker threads outlive a test (executor.HandlerExecutors is process-wide): one left
         // waiting on an earlier test's unfinished dictionary sync would hold this test's reload, so each test gets its own.
         executor.HandlerExecutors.executors.clear();

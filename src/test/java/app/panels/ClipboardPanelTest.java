@@ -11,18 +11,15 @@ import android.os.Looper;
 import android.os.SystemClock;
 import android.view.View;
 import android.view.ViewGroup;
-import android.view.inputmethod.EditorInfo;
-import android.view.inputmethod.InputConnection;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import com.android.inputmethod.latin.LatinIME;
+import ime.TypingTest;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.util.ReflectionHelpers;
 import ru.yandex.androidkeyboard.clipboard.table.ClipboardTableView;
 
 /** The clipboard panel job: a copied text shows in the clipboard panel (mode 2), a tap on it pastes it into the editor. */
@@ -31,7 +28,7 @@ public class ClipboardPanelTest {
     @Test
     public void copiedTextShowsInThePanelAndATapPastesIt() {
         EditText editor = new EditText(RuntimeEnvironment.getApplication());
-        LatinIME ime = start(editor);
+        LatinIME ime = TypingTest.start(editor);
         // The user turns the clipboard on (it is off until then), as the clipboard table's button does.
         app.prefs.KeyboardSettingsStore settings = ime.getInputViewController().settingsSource.pushRepo;
         for (int i = 0; i < 600 && !Boolean.TRUE.equals(((app.keyboard4.LazyValue) settings.clipboardByUserPreference.getValue()).get()); i++) {
@@ -70,17 +67,6 @@ public class ClipboardPanelTest {
         ime.modeSwitcher.switchTo(0);
         assertEquals(View.GONE, table.getVisibility());
         assertEquals(View.VISIBLE, ime.getInputViewController().mainKeyboardView.getVisibility());
-    }
-
-    static LatinIME start(EditText editor) {
-        LatinIME ime = Robolectric.buildService(LatinIME.class).create().get();
-        ime.onCreateInputView();
-        EditorInfo info = new EditorInfo();
-        InputConnection connection = editor.onCreateInputConnection(info);
-        ReflectionHelpers.setField(ime, "mStartedInputConnection", connection);
-        ReflectionHelpers.setField(ime, "mInputEditorInfo", info);
-        ime.onStartInputView(info, false);
-        return ime;
     }
 
     /** The view that takes the clicks of the shown text (the text view or the nearest parent with a click listener). */

@@ -1,7 +1,7 @@
 package app.compose.screens
 
 import foundation.IndicationFactoryBase
-import graphics.ColorValues
+import graphics.Colors as ColorValues
 import hashing.FloatHashing
 import interaction.InteractionFlowSource
 import kotlin.jvm.internal.Intrinsics
@@ -44,13 +44,13 @@ class IndicationFactory(
         if (!Intrinsics.areEqual(null as Any?, null as Any?)) {
             return false
         }
-        return ColorValues.sameColor(color, that.color)
+        return ColorValues.isSame(color, that.color)
     }
 
     override fun hashCode(): Int {
         // The hash mixes enabled and elevation, then adds color hashed from its raw Long.
         val a = FloatHashing.combine(java.lang.Boolean.hashCode(enabled) * 31, elevation, 961)
-        val m = ColorValues.marker
+        val m = androidx.compose.ui.graphics.Color
         return java.lang.Long.hashCode(color) + a
     }
 }

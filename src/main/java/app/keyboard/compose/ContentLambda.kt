@@ -14,7 +14,7 @@ import functions.NoArgFunction
 import functions.OneArgFunction
 import app.function.ThreeArgFunction
 import functions.TwoArgFunction
-import graphics.ColorPalette
+import graphics.Colors as ColorPalette
 import app.screen3.ThemeEditorAction as ActionHandler
 import interaction.InteractionState
 import lambdas.ComposableBlock
@@ -140,8 +140,8 @@ class ContentLambda(
                     val visualTransform = TextTransforms.None
                     // The decoration box gets zero padding on all four sides.
                     val padding = PaddingSides(0f, 0f, 0f, 0f)
-                    val background = ColorPalette.BACKGROUND
-                    val foreground = ColorPalette.FOREGROUND
+                    val background = ColorPalette.CLEAR
+                    val foreground = androidx.compose.ui.graphics.Color.Black.value.toLong()
                     // background fills several color slots and foreground fills the rest of the
                     // named ones. The 0L slots are passed as given.
                     val textFieldColors = FieldColorDefaults.colors(

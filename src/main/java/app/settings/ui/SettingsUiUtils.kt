@@ -111,7 +111,7 @@ import app.keyboard.settings.VoicePreferenceGroup as GesturesListContent
 import kotlin.jvm.internal.FunctionReferenceImpl
 import app.keyboard.settings.SettingsColumnLambda as GesturesScreenContent
 import app.keyboard.settings.ScreenViewModel
-import graphics.ColorValues
+import graphics.Colors as ColorValues
 import androidx.compose.ui.graphics.toAndroidRectF
 import androidx.compose.ui.focus.focusRequester
 import images.ContentWidgets
@@ -648,7 +648,7 @@ abstract class SettingsUiUtils : GetAllAccountsContinuation {
                         scrollState.nestedScrollConnection, null
                     )
                 )
-                val containerColor = ColorValues.BACKGROUND
+                val containerColor = ColorValues.CLEAR
                 // The integer flags passed to scaffold are the same across this screen, the
                 // gestures screen and the toggle screen, so changing scaffold's parameter list
                 // means updating all three calls.
@@ -1308,7 +1308,7 @@ abstract class SettingsUiUtils : GetAllAccountsContinuation {
                         scrollState.nestedScrollConnection, null
                     )
                 )
-                val containerColor = ColorValues.BACKGROUND
+                val containerColor = ColorValues.CLEAR
                 ScaffoldLayout.scaffold(
                     modifier,
                     ComposableLambdas.rememberLambda(-728123453, TopBarContent(scrollState, onBack, 6), composer),
@@ -1723,7 +1723,7 @@ abstract class SettingsUiUtils : GetAllAccountsContinuation {
                     app.util3.fillMaxWidth(empty, 1.0f).then(fillMaxHeightElement),
                     scrollState.nestedScrollConnection, null
                 )
-                val containerColor = ColorValues.BACKGROUND
+                val containerColor = ColorValues.CLEAR
                 ScaffoldLayout.scaffold(
                     scaffoldModifier,
                     ComposableLambdas.rememberLambda(-780574010, TopBarContent(scrollState, onBack, 0), composer),

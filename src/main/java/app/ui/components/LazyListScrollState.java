@@ -17,7 +17,7 @@ import app.ui.gestures.ScrollableStateHolder;
 
 import app.ui.gestures.ScrollableStateImpl;
 
-import app.ui.interaction.InteractionSource;
+import androidx.compose.foundation.interaction.InteractionSource; // app.ui.interaction.InteractionSource
 
 import app.ui.lambdas.DeltaLambda;
 
@@ -50,7 +50,7 @@ public final class LazyListScrollState implements ScrollableStateHolder {
       this.valueState = androidx.compose.runtime.SnapshotIntStateKt.mutableIntStateOf(initial);
       // The viewport size stays 0 until the first measure writes it.
       this.viewportSizeState = androidx.compose.runtime.SnapshotIntStateKt.mutableIntStateOf(0);
-      this.interactionSource = new InteractionSource();
+      this.interactionSource = androidx.compose.foundation.interaction.InteractionSourceKt.MutableInteractionSource();
       // The maximum starts at Integer.MAX_VALUE, so nothing clamps the position until measure
       // publishes the real range.
       this.maxValueState = androidx.compose.runtime.SnapshotIntStateKt.mutableIntStateOf(Integer.MAX_VALUE);

@@ -112,6 +112,26 @@ class ThemeStateHolder(
         themesState.value = themesState.value.filter { it.name != themeId }
     }
 
+    /**
+     * The theme as an outside app's broadcast names it (ru.yandex.androidkeyboard.receivers.ThemeUpdateReceiver): a number.
+     * Guess: the number is a theme set's (ThemeVariant's number; the receiver's default 3 is DYNAMIC_COLORS, the set
+     * the lists lead with), since the tree numbers no single theme. getTheme is the shown theme's set (-1: none);
+     * updateTheme stores the first listed theme of that set as the chosen one, as a choice in the lists does.
+     * (An object of the holder's: the holder's own getTheme() is its [theme] property.)
+     */
+    @JvmField val numericThemes = NumericThemes()
+
+    inner class NumericThemes : themes.ThemeUpdater, settings.KeyboardSettings {
+        override fun getTheme(): Int =
+            app.keyboard.theme.ThemeVariant.values().firstOrNull { it.name == this@ThemeStateHolder.theme.value.variant }?.value ?: -1
+
+        override fun updateTheme(themeId: Int) {
+            val set = app.keyboard.theme.ThemeVariant.values().firstOrNull { it != app.keyboard.theme.ThemeVariant.UNRECOGNIZED && it.value == themeId }
+            themes.value.firstOrNull { set != null && it.variant == set.name }?.name
+                ?.let { (themeIdSetter as? ThemeIdSetter)?.setThemeId(it) }
+        }
+    }
+
     companion object {
         /** The delegated properties of the holder; it declares none. */
         @JvmField

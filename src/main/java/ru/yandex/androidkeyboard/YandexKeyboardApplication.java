@@ -60,6 +60,18 @@ public class YandexKeyboardApplication extends Application {
         coroutines2.CoroutineLauncher.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(androidx.lifecycle.ProcessLifecycleOwner.get()),
                 null, (Object) new app.auth.sync.SyncFlowLambda(new app.auth.sync.HeartbeatStorage(this,
                         paint.PaintUtils.getComponent(this).getRemoteConfig()), null), 3);
+        // An outside app's theme broadcast (ThemeUpdateReceiver, ru.yandex.androidkeyboard.themes.UPDATE with the theme's
+        // number) switches the keyboard's theme through the container's theme holder (ThemeStateHolder.numericThemes),
+        // reached when a broadcast arrives. Registered here, not in the manifest: the receiver takes its updater and
+        // settings in its constructor (the manifest's would be made without them).
+        registerReceiver(new ru.yandex.androidkeyboard.receivers.ThemeUpdateReceiver(
+                id -> numericThemes().updateTheme(id), () -> numericThemes().getTheme()),
+                new android.content.IntentFilter(ru.yandex.androidkeyboard.receivers.ThemeUpdateReceiver.THEME_UPDATE_ACTION),
+                RECEIVER_EXPORTED);
+    }
+
+    private app.themes2.ThemeStateHolder.NumericThemes numericThemes() {
+        return ((app.themes2.ThemeStateHolder) paint.PaintUtils.getComponent(this).nfcStore.getValue()).numericThemes;
     }
     /**
      * The dictionary-side components (app.di3.DictionaryComponents: the profile repository and the

@@ -1,54 +1,55 @@
 package ru.yandex.androidkeyboard.receivers;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
 
 import android.content.Context;
 import android.content.Intent;
-import android.content.IntentFilter;
+import android.widget.EditText;
 
-import org.robolectric.RuntimeEnvironment;
+import app.keyboard2.InputViewController;
+import app.themes2.ThemeSettingsRepository;
+import app.themes2.ThemeStateHolder;
+import app.ui4.ThemeSpec;
+import com.android.inputmethod.latin.LatinIME;
 
-import java.util.ArrayList;
-import java.util.List;
-
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
-/** An outside app's theme broadcast switches the keyboard's theme when it names another one. */
+/**
+ * An outside app's theme broadcast (sent to the app; the Application registers the receiver) switches the keyboard's
+ * theme to the first listed theme of the set it numbers (3: DYNAMIC_COLORS), as the keyboard shows it.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class ThemeUpdateReceiverTest {
-    private final List<Integer> switchedTo = new ArrayList<>();
-    private int currentTheme = 5;
-    private Context context;
 
-    @Before
-    public void register() {
-        context = RuntimeEnvironment.getApplication();
-        ThemeUpdateReceiver receiver = new ThemeUpdateReceiver(
-                themeId -> { switchedTo.add(themeId); currentTheme = themeId; },
-                () -> currentTheme);
-        context.registerReceiver(receiver, new IntentFilter(ThemeUpdateReceiver.THEME_UPDATE_ACTION),
-                Context.RECEIVER_EXPORTED);
-    }
-
-    private void send(Intent intent) {
-        context.sendBroadcast(intent);
+    private static void idle() throws InterruptedException {
         ShadowLooper.idleMainLooper();
+        Thread.sleep(10);
     }
 
     @Test
-    public void broadcastOfAnotherThemeSwitchesToItOnce() {
-        send(new Intent(ThemeUpdateReceiver.THEME_UPDATE_ACTION).putExtra("theme", 7));
-        send(new Intent(ThemeUpdateReceiver.THEME_UPDATE_ACTION).putExtra("theme", 7));
-        assertEquals(List.of(7), switchedTo);
-    }
+    public void broadcastOfAThemeSetSwitchesTheKeyboardToItsFirstTheme() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        LatinIME service = ime.TypingTest.start(new EditText(context));
+        InputViewController keyboard = service.getInputViewController();
+        ThemeStateHolder themes = (ThemeStateHolder) paint.PaintUtils.getComponent(service).nfcStore.getValue();
+        for (int i = 0; i < 300 && themes.getThemes().getValue().isEmpty(); i++) idle();
+        ThemeSpec first = themes.getThemes().getValue().get(0);
 
-    @Test
-    public void broadcastWithoutThemeMeansTheme3() {
-        send(new Intent(ThemeUpdateReceiver.THEME_UPDATE_ACTION));
-        assertEquals(List.of(3), switchedTo);
+        // A set the lists don't offer (10, FLAT) changes nothing.
+        context.sendBroadcast(new Intent(ThemeUpdateReceiver.THEME_UPDATE_ACTION).putExtra("theme", 10));
+        idle();
+        assertEquals(-1, themes.numericThemes.getTheme());
+
+        context.sendBroadcast(new Intent(ThemeUpdateReceiver.THEME_UPDATE_ACTION).putExtra("theme", 3));
+        for (int i = 0; i < 300 && keyboard.getThemeState() != first.light; i++) idle();
+        assertEquals("DynamicColorsTheme", first.name);
+        assertSame(first.light, keyboard.getThemeState());
+        assertEquals("DynamicColorsTheme", ((ThemeSettingsRepository) themes.themeIdSetter).getThemeIdFlow().getValue());
+        assertEquals(3, themes.numericThemes.getTheme());
     }
 }

@@ -101,18 +101,13 @@ public class InputViewController extends KeyboardFragment {
                     ((app.keyboard4.KeyboardModule) settingsSource).sessionRepo, (app.suggest.SuggestionItemMapper) toggleConfig.getValue(),
                     new InputConnectionProvider(this, 0), new InputConnectionProvider(this, 1), getFeedback(), metrics,
                     new FlagCondition(this, 0), java.util.Collections.emptyList(), new ControllerCallback(this, 17), new ControllerCallback(this, 18));
-            // The panel's mode list (its service buttons) follows the settings slots that the suggest module combines
-            // (SuggestItemsProvider.buildActions); a view built anew takes over from the last one.
+            // The mode list's settings slots (SuggestItemsProvider.buildActions: its presenter follows them, below).
             if (suggestItems == null) {
                 suggestItems = new app.suggest.SuggestItemsProvider(this, flags,
                         (app.ime.TextSource) paint.PaintUtils.getComponent(keyboardService).linkStore.getValue(), settingsSource, metrics,
                         new ControllerCallback(this, 4), (app.ai2.AutocorrectController) new ControllerCallback(this, 24).invoke(),
                         new ResultHandler(this, 0));
             }
-            if (suggestModesJob != null) {
-                suggestModesJob.cancel(null);
-            }
-            suggestModesJob = app.suggest.SuggestModesKt.followModes(suggestItems, suggestPanelView, getLifecycle());
         }
         // The cursor panel (the editor panel: cursor keys, selection mode, select all, copy, paste) over the keys, hidden
         // until setEditorPanelVisible shows it. Its controller acts on the current session's connection; every action
@@ -144,6 +139,14 @@ public class InputViewController extends KeyboardFragment {
         // suggestion panel's presenter that holds it.
         if (root instanceof android.view.ViewGroup) {
             assistantPanel.attach((android.view.ViewGroup) root, suggestPanelView);
+            // The panel's mode list (its service buttons) follows the settings slots that the suggest module combines
+            // (SuggestItemsProvider.buildActions), through the panel's presenter (SetSuggestModesAction); a view built
+            // anew takes over from the last one.
+            if (suggestModesJob != null) {
+                suggestModesJob.cancel(null);
+            }
+            suggestModesJob = kotlinx.coroutines.flow.FlowKt.launchIn(kotlinx.coroutines.flow.FlowKt.onEach(suggestItems.buildActions(),
+                    new app.suggest.panel.SetSuggestModesAction(assistantPanel.suggestPanel, null)), androidx.lifecycle.LifecycleKt.getCoroutineScope(getLifecycle()));
         }
     }
 

@@ -168,6 +168,11 @@ public final class TextInputSession {
 
     public void commitText(String text, boolean partial) {
         InputKeyHandler keyHandler = (InputKeyHandler) this.host;
+        // No text (VoiceInputPresenter's flush and session end): the dictated composing text stays as it is.
+        if (text == null) {
+            ((KeyboardHost) keyHandler.host).session().connection.finishComposingText();
+            return;
+        }
         // A partial result becomes composing text that the next one replaces. A final result
         // records its length in telemetry and is committed through the key handler.
         if (partial) {

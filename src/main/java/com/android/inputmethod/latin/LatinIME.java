@@ -40,7 +40,7 @@ import ru.yandex.androidkeyboard.YandexKeyboardApplication;
 /**
  * The input method service: Android creates it when the keyboard is chosen, after the application.
  */
-public class LatinIME extends InputMethodService {
+public class LatinIME extends InputMethodService implements service.KeyboardHost {
     public YandexKeyboardApplication application;
     /** The app's event reporter (the one the Application registered; the input view's controller reports through it too). */
     public app.metrics.EventReporter eventReporter;
@@ -387,6 +387,12 @@ public class LatinIME extends InputMethodService {
     public KeyboardWindowState keyboardWindow;
 
     public KeyboardSession getSession() {
+        return inputSession;
+    }
+
+    /** The key handler's host (service.KeyboardHost, as the voice session reaches the editor through it): the current session. */
+    @Override
+    public KeyboardSession session() {
         return inputSession;
     }
 

@@ -42,6 +42,23 @@ public class SuggestModesTest {
         assertEquals(List.of(5, 3, 4), waitFor(panel, List.of(5, 3, 4)));
     }
 
+    /** A tap on the mode list's clipboard button (there while the editor panel switch is on) opens the clipboard panel. */
+    @Test
+    public void theClipboardButtonOpensTheClipboardPanel() {
+        LatinIME ime = TypingTest.start(new EditText(RuntimeEnvironment.getApplication()));
+        app.prefs.ComposeRecomposer editorSettings = PaintUtils.getComponent(ime).getSettings().trackRepo;
+        coroutines2.CoroutineLauncher.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                (scope, done) -> androidx.datastore.preferences.core.PreferencesKt.edit((androidx.datastore.core.DataStore) editorSettings.root, new app.prefs.EditorPanelEnabledSaver(true, null), (kotlin.coroutines.Continuation) done));
+        View panel = ime.getInputViewController().suggestPanelView;
+        assertEquals(List.of(1, 3, 2, 4), waitFor(panel, List.of(1, 3, 2, 4)));
+        View button = modeButton(panel, 2);
+        assertEquals("Clipboard", button.getContentDescription());
+        button.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(View.VISIBLE, ime.getInputViewController().panels.clipboardTable.getVisibility());
+        assertEquals(View.INVISIBLE, ime.getInputViewController().mainKeyboardView.getVisibility());
+    }
+
     /** The modes of the panel's mode list buttons (their tags), once they are the expected ones or after a while. */
     private static List<Object> waitFor(View panel, List<Integer> expected) {
         List<Object> modes = new ArrayList<>();
@@ -63,6 +80,17 @@ public class SuggestModesTest {
             }
         }
         return modes;
+    }
+
+    /** The mode list's button for a mode (tagged with it) on the suggest panel's view, or null while it has none. */
+    static View modeButton(View panel, int mode) {
+        SuggestModeListView list = find(panel);
+        for (int c = 0; list != null && c < list.getChildCount(); c++) {
+            if (Integer.valueOf(mode).equals(list.getChildAt(c).getTag())) {
+                return list.getChildAt(c);
+            }
+        }
+        return null;
     }
 
     private static SuggestModeListView find(View view) {

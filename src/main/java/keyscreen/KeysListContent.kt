@@ -46,12 +46,12 @@ class KeysListContent(
         scope.item("keys_cursor") { SettingRow("Cursor keys", cursorEnabled, onCursorEnabledChanged) }
         scope.item("keys_globe") { SettingRow("Language switch key", globeEnabled, onGlobeEnabledChanged) }
         scope.item("keys_globe_position") { SettingRow("Language switch key position", globeKeyPosition, onGlobeKeyPositionChanged) }
-        if (extraOptions.value != false) {
+        if (extraOptions.current() != false) {
             scope.item("keys_separated_comma") { SettingRow("Separate comma key", separatedCommaEnabled, onSeparatedCommaEnabledChanged) }
             scope.item("keys_comma_position") { SettingRow("Comma key position", commaKeyPosition, onCommaKeyPositionChanged) }
         }
         scope.item("keys_numbers_row") { SettingRow("Numbers row", numbersRowEnabled, onNumbersRowEnabledChanged) }
-        if (advancedOptions.value != false) {
+        if (advancedOptions.current() != false) {
             scope.item("keys_popup_preview") { SettingRow("Key press preview", popupPreviewEnabled, onPopupPreviewEnabledChanged) }
             scope.item("keys_additional_symbols") { SettingRow("Additional symbols on keys", additionalSymbolsEnabled, onShowAdditionalSymbolsEnabledChanged) }
             scope.item("keys_editor_panel") { SettingRow("Editor panel", editorPanelEnabled, onEditorPanelEnabledChanged) }
@@ -61,7 +61,7 @@ class KeysListContent(
 
 @Composable
 private fun SettingRow(title: String, state: State<*>, onChange: (Any?) -> Any?) {
-    val value = state.value
+    val value = state.current()
     Row(
         Modifier.fillMaxWidth().clickable { nextValue(value)?.let { onChange(it) } }.padding(horizontal = 16.dp, vertical = 12.dp),
     ) {
@@ -76,6 +76,9 @@ private fun SettingRow(title: String, state: State<*>, onChange: (Any?) -> Any?)
         }
     }
 }
+
+/** The setting's value: the screen's states hold the store's LazyValue (its value, or the default while unset). */
+private fun State<*>.current(): Any? = value.let { if (it is app.keyboard4.LazyValue) it.get() else it }
 
 /** The value a click sets: a switch flips, an enum choice moves to the next constant; other values have none. */
 private fun nextValue(value: Any?): Any? = when (value) {

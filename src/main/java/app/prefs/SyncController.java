@@ -29,7 +29,10 @@ public final class SyncController {
     public final StateFlow serverUrl;
     /** The debug screen's field of the server address (the same flow as serverUrl). */
     public final StateFlow syncStatus;
-    /** pref_voice_punctuation_mode: the voice punctuation mode, stored as its number's text. */
+    /**
+     * pref_voice_punctuation_mode: the voice punctuation mode, stored as its number's text
+     * (SetVoicePunctuationMode); read back as that number, the position the settings row's option list shows.
+     */
     public final StateFlow syncState;
     /** pref_key_block_potentially_offensive. */
     public final StateFlow blockOffensive;
@@ -47,7 +50,7 @@ public final class SyncController {
         StateFlow shared = FlowHelpers.shareData(dataStore.getData(), scope, coroutineContext);
         this.serverUrl = FlowHelpers.preference(shared, new Preferences.Key<String>("pref_uniproxy_url"), "", scope, coroutineContext);
         this.syncStatus = this.serverUrl;
-        this.syncState = FlowHelpers.preference(shared, new Preferences.Key<String>("pref_voice_punctuation_mode"), "0", scope, coroutineContext);
+        this.syncState = FlowHelpers.mappedPreference(shared, new Preferences.Key<String>("pref_voice_punctuation_mode"), (String text) -> Integer.valueOf(text), 0, scope, coroutineContext);
         this.blockOffensive = FlowHelpers.preference(shared, new Preferences.Key<Boolean>("pref_key_block_potentially_offensive"), Boolean.TRUE, scope, coroutineContext);
         this.syncEnabled = FlowHelpers.preference(shared, new Preferences.Key<Boolean>("pref_voice_sync_enabled"), Boolean.TRUE, scope, coroutineContext);
         this.lastSyncTime = FlowHelpers.preference(shared, LAST_SYNC_TIME, 0L, scope, coroutineContext);

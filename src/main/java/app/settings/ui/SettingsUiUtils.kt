@@ -659,8 +659,8 @@ abstract class SettingsUiUtils : GetAllAccountsContinuation {
                     ComposableLambdas.rememberLambda(
                         491680311,
                         AppearanceScreenContent(
-                            useNewHeightLogic, portraitHeightScale, screenState, portraitRelativePadding,
-                            portraitHeightMultiplier, portraitSystemPaddings, portraitBottomPadding, landscapeHeightScale,
+                            useNewHeightLogic, portraitHeightScale, portraitSystemPaddings, screenState,
+                            portraitRelativePadding, portraitHeightMultiplier, portraitBottomPadding, landscapeHeightScale,
                             landscapeHeightMultiplier, landscapeSystemPaddings, keyboardState, landscapeRelativePadding,
                             landscapeBottomPadding, textScale, oneHandMode, previewState, gesturePreviewTrail,
                             navigationBarPainting, multiConfigEnabled, onPortraitHeightScaleChanged,

@@ -247,7 +247,7 @@ public final class KeyboardPanels {
                 new app.keyboard2.ItemListener(controller), new app.keyboard2.PositionSetter(controller),
                 new app.keyboard2.ChangeListener(controller),
                 () -> emojiKeyboard(controller, emojiStub, false), notJoined, () -> emojiKeyboard(controller, kaomojiStub, true),
-                notJoined, () -> emojiSearch(controller), notJoined, notJoined, notJoined, notJoined,
+                () -> stickerPanel(controller, stub(mediaArea, ru.yandex.androidkeyboard.R.layout.panels_sticker_panel)), () -> emojiSearch(controller), notJoined, notJoined, notJoined, notJoined,
                 new app.keyboard2.ListenerAdapter(controller), new app.keyboard2.PositionSelector(controller),
                 () -> {
                     controller.releaseMediaOverlay();
@@ -286,5 +286,24 @@ public final class KeyboardPanels {
         return new emoji2.EmojiPresenter(new emoji2.RecognizerOverlay(emojiIndex, new app.keyboard2.OwnerHolder(controller), controller.metrics, kaomoji),
                 emojiIndex, stub, emoji2.AdapterHolder::new, controller.getFeedback(), kaomoji,
                 kaomoji ? null : new app.keyboard2.OwnerRef(controller), controller.getLifecycle(), controller.featureFlags);
+    }
+
+    // ---- the sticker and GIF panels (part panels2)
+
+    /**
+     * The sticker panel (level 2: the media dialog's sticker tab), in the key area as the emoji keyboard is: its view
+     * (StickerView) inflates from the stub; its stickers come from the sticker view model (ControllerCallback 28: the
+     * bundled set, updated from the sticker store); a picked sticker goes to the editor as content (or as a share
+     * intent to the editor's app) through the session's sticker manager; the pick is felt as the keys' feedback.
+     */
+    private sticker.StickerPanel stickerPanel(InputViewController controller, app.ui.view2.InflatingStub stub) {
+        app.di3.ServiceLocator locator = paint.PaintUtils.getComponent(controller.keyboardService);
+        app.keyboard2.InputSession session = new app.keyboard2.InputSession(controller.keyboardService,
+                (app.toast.ToastPresenter) locator.archiveStore.getValue(), controller, controller.metrics);
+        sticker.StickerPanel panel = new sticker.StickerPanel(controller.keyboardService, stub,
+                new sticker.StickerDisposable(controller.metrics, session), new ControllerCallback(controller, 28)::invoke,
+                controller.getFeedback(), controller.featureFlags, controller.getLifecycle());
+        controller.stickerPanel = panel;
+        return panel;
     }
 }

@@ -37,8 +37,7 @@ public class SuggestModesTest {
 
         // The OEM's "hide search" switch (a preference) takes the search button off.
         app.prefs.OemSettings oem = PaintUtils.getComponent(ime).getSettings().mailRepo;
-        coroutines2.CoroutineLauncher.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
-                (scope, done) -> androidx.datastore.preferences.core.PreferencesKt.edit(oem.dataStore, new app.prefs.SetOemHideYandexSearch(true, null), (kotlin.coroutines.Continuation) done));
+        TypingTest.await((scope, done) -> androidx.datastore.preferences.core.PreferencesKt.edit(oem.dataStore, new app.prefs.SetOemHideYandexSearch(true, null), (kotlin.coroutines.Continuation) done));
         assertEquals(List.of(5, 3, 4), waitFor(panel, List.of(5, 3, 4)));
     }
 
@@ -47,8 +46,7 @@ public class SuggestModesTest {
     public void theClipboardButtonOpensTheClipboardPanel() {
         LatinIME ime = TypingTest.start(new EditText(RuntimeEnvironment.getApplication()));
         app.prefs.ComposeRecomposer editorSettings = PaintUtils.getComponent(ime).getSettings().trackRepo;
-        coroutines2.CoroutineLauncher.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
-                (scope, done) -> androidx.datastore.preferences.core.PreferencesKt.edit((androidx.datastore.core.DataStore) editorSettings.root, new app.prefs.EditorPanelEnabledSaver(true, null), (kotlin.coroutines.Continuation) done));
+        TypingTest.await((scope, done) -> androidx.datastore.preferences.core.PreferencesKt.edit((androidx.datastore.core.DataStore) editorSettings.root, new app.prefs.EditorPanelEnabledSaver(true, null), (kotlin.coroutines.Continuation) done));
         View panel = ime.getInputViewController().suggestPanelView;
         assertEquals(List.of(1, 3, 2, 4), waitFor(panel, List.of(1, 3, 2, 4)));
         View button = modeButton(panel, 2);

@@ -2,6 +2,7 @@ package ime;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
@@ -151,5 +152,29 @@ public class TypingTest {
         view.onTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, x, y, 0));
         view.onTouchEvent(MotionEvent.obtain(time, time + 30, MotionEvent.ACTION_UP, x, y, 0));
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /**
+     * Runs a suspend block (a settings edit) on an IO thread while the main looper keeps running, and returns its
+     * result: the app's own edits of the same store run their transforms on the main thread and hold the store's lock
+     * meanwhile, so an edit that blocked the main thread (runBlocking) could wait for them forever.
+     */
+    public static Object await(kotlin.jvm.functions.Function2 block) {
+        kotlinx.coroutines.Deferred result = kotlinx.coroutines.BuildersKt.async(kotlinx.coroutines.GlobalScope.INSTANCE,
+                kotlinx.coroutines.Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, block);
+        for (int i = 0; i < 500 && !result.isCompleted(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+        assertTrue("the block ended", result.isCompleted());
+        if (result.getCompletionExceptionOrNull() != null) {
+            throw new AssertionError(result.getCompletionExceptionOrNull());
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        return result.getCompleted();
     }
 }

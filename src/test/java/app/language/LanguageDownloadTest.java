@@ -23,9 +23,7 @@ import app.prefs.SetDataSourceString;
 import app.prefs.SettingsState;
 import com.android.inputmethod.latin.LatinIME;
 import com.android.inputmethod.latin.settings.SettingsActivity;
-import coroutines2.CoroutineLauncher;
 import ime.TypingTest;
-import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.flow.StateFlow;
 import paint.PaintUtils;
 import stubs.dictserver.DictionaryServer;
@@ -99,7 +97,7 @@ public class LanguageDownloadTest {
             // The setting points the dictionaries config at the stand-in server.
             ServiceLocator locator = PaintUtils.getComponent(application);
             SettingsState settings = locator.getSettings().sessionRepo;
-            CoroutineLauncher.runBlocking(EmptyCoroutineContext.INSTANCE, new SetDataSourceString(settings, server.manifestUrl(), null));
+            TypingTest.await(new SetDataSourceString(settings, server.manifestUrl(), null));
             for (int i = 0; i < 100 && !server.manifestUrl().equals(configUrl(settings)); i++) {
                 idleAndWait();
             }

@@ -41,6 +41,7 @@ public class CropAreaTest {
 
     @Test
     public void draggingTheImageMovesTheCropWithinTheImage() throws Exception {
+        com.android.inputmethod.latin.settings.SettingsScreenDriver.releaseComposeMainDispatcher();
         SettingsActivity activity = Robolectric.buildActivity(SettingsActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), SettingsActivity.class)).setup().get();
         CropViewModel viewModel = new ViewModelProvider(activity, activity.viewModelFactory).get(CropViewModel.class);
@@ -54,6 +55,11 @@ public class CropAreaTest {
                 null, image.getPath(), none, none, none, shown -> kotlin.Unit.INSTANCE, 0)));
         activity.setContentView(view);
         idle();
+        // the image is read off the main thread: the frame comes once it is in
+        for (int i = 0; i < 200 && viewModel.rectF.isEmpty(); i++) {
+            Thread.sleep(20);
+            idle();
+        }
 
         RectF start = new RectF(viewModel.rectF);
         assertTrue(start.toString(), start.width() > 0 && start.height() > 0);

@@ -26,7 +26,7 @@ import org.robolectric.Shadows;
 import kotlin.coroutines.ContinuationInterceptor;
 
 /** Drives the settings screen as a user would: opened from the launcher, its rows read and tapped by their text. */
-final class SettingsScreenDriver {
+public final class SettingsScreenDriver {
     final SettingsActivity activity;
 
     SettingsScreenDriver() throws InterruptedException {
@@ -47,7 +47,7 @@ final class SettingsScreenDriver {
      * recomposition after the first frame, so a tapped row would not open its screen. Its dispatch callback is run here
      * (it runs the waiting tasks and clears the flag), and its frame callback posted again if frame work waits.
      */
-    static void releaseComposeMainDispatcher() {
+    public static void releaseComposeMainDispatcher() {
         try {
             AndroidUiDispatcher main = (AndroidUiDispatcher) AndroidUiDispatcher.Companion.getMain().get(ContinuationInterceptor.Key);
             Field callback = AndroidUiDispatcher.class.getDeclaredField("dispatchCallback");

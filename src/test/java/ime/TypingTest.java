@@ -156,8 +156,8 @@ public class TypingTest {
 
     /**
      * Runs a suspend block (a settings edit) on an IO thread while the main looper keeps running, and returns its
-     * result: the app's own edits of the same store run their transforms on the main thread and hold the store's lock
-     * meanwhile, so an edit that blocked the main thread (runBlocking) could wait for them forever.
+     * result: an edit of the app's own store that blocked the main thread (runBlocking) could wait forever for the
+     * app's work on that store that needs the main thread (a CI run hung so in SuggestModesTest).
      */
     public static Object await(kotlin.jvm.functions.Function2 block) {
         kotlinx.coroutines.Deferred result = kotlinx.coroutines.BuildersKt.async(kotlinx.coroutines.GlobalScope.INSTANCE,

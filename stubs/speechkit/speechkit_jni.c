@@ -259,6 +259,36 @@ static int post_sound(Rec *r, const unsigned char *pcm, size_t size, char *out, 
     return 0;
 }
 
+/* Gives the recognized text, split into words at spaces, to the listener as a final result. */
+static void deliver_text(JNIEnv *env, Rec *r, char *text) {
+    /* the text is split into words at spaces */
+    int count = 1;
+    for (char *c = text; *c; c++) if (*c == ' ') count++;
+    jclass strCls = (*env)->FindClass(env, "java/lang/String");
+    jobjectArray words = (*env)->NewObjectArray(env, count, strCls, NULL);
+    char *save = NULL;
+    int i = 0;
+    for (char *w = strtok_r(text, " ", &save); w != NULL; w = strtok_r(NULL, " ", &save)) {
+        jstring js = (*env)->NewStringUTF(env, w);
+        (*env)->SetObjectArrayElement(env, words, i++, js);
+        (*env)->DeleteLocalRef(env, js);
+    }
+    if (i < count) {
+        jobjectArray trimmed = (*env)->NewObjectArray(env, i, strCls, NULL);
+        for (int k = 0; k < i; k++) {
+            jobject o = (*env)->GetObjectArrayElement(env, words, k);
+            (*env)->SetObjectArrayElement(env, trimmed, k, o);
+            (*env)->DeleteLocalRef(env, o);
+        }
+        words = trimmed;
+    }
+    char requestId[33];
+    random_uuid(requestId);
+    jstring rid = (*env)->NewStringUTF(env, requestId);
+    call_void(env, r->listener, "onRecognitionResult", "([Ljava/lang/String;FLjava/lang/String;Z)V",
+              words, (jfloat) 1.0f, rid, (jboolean) JNI_TRUE);
+}
+
 /* Runs after recording: stops listening to the audio source and gets the text for the sound. */
 static void *finish_thread(void *arg) {
     Rec *r = arg;
@@ -285,32 +315,7 @@ static void *finish_thread(void *arg) {
         } else if (text[0] == 0) {
             report_error(env, r, 8, "Empty recognition result");
         } else {
-            /* the text is split into words at spaces */
-            int count = 1;
-            for (char *c = text; *c; c++) if (*c == ' ') count++;
-            jclass strCls = (*env)->FindClass(env, "java/lang/String");
-            jobjectArray words = (*env)->NewObjectArray(env, count, strCls, NULL);
-            char *save = NULL;
-            int i = 0;
-            for (char *w = strtok_r(text, " ", &save); w != NULL; w = strtok_r(NULL, " ", &save)) {
-                jstring js = (*env)->NewStringUTF(env, w);
-                (*env)->SetObjectArrayElement(env, words, i++, js);
-                (*env)->DeleteLocalRef(env, js);
-            }
-            if (i < count) {
-                jobjectArray trimmed = (*env)->NewObjectArray(env, i, strCls, NULL);
-                for (int k = 0; k < i; k++) {
-                    jobject o = (*env)->GetObjectArrayElement(env, words, k);
-                    (*env)->SetObjectArrayElement(env, trimmed, k, o);
-                    (*env)->DeleteLocalRef(env, o);
-                }
-                words = trimmed;
-            }
-            char requestId[33];
-            random_uuid(requestId);
-            jstring rid = (*env)->NewStringUTF(env, requestId);
-            call_void(env, r->listener, "onRecognitionResult", "([Ljava/lang/String;FLjava/lang/String;Z)V",
-                      words, (jfloat) 1.0f, rid, (jboolean) JNI_TRUE);
+            deliver_text(env, r, text);
         }
     }
     free(pcm);
@@ -467,6 +472,16 @@ AJ(void, native_1onData)(JNIEnv *env, jclass cls, jlong handle, jbyteArray data)
     long recordedMs = (long) (r->size / 2) * 1000 / r->sampleRate;
     int noSpeech = r->vad && !r->speech && r->startingSilenceMs > 0 && recordedMs >= r->startingSilenceMs;
     int endOfUtterance = r->vad && r->finishAfterFirst && r->speech && r->silenceMs >= END_SILENCE_MS;
+    /* Recording on after an utterance (not finishAfterFirst): the utterance's sound so far is recognized now. */
+    unsigned char *utterance = NULL;
+    size_t utteranceSize = 0;
+    if (r->vad && !r->finishAfterFirst && r->speech && r->silenceMs >= END_SILENCE_MS) {
+        utterance = r->pcm;
+        utteranceSize = r->size;
+        r->pcm = NULL;
+        r->size = r->cap = 0;
+        r->speech = 0;
+    }
     int timeout = r->recordingTimeoutMs > 0 && recordedMs >= r->recordingTimeoutMs;
     float power = (float) (rms * 4 > 1 ? 1 : rms * 4);
     pthread_mutex_unlock(&r->lock);
@@ -474,6 +489,13 @@ AJ(void, native_1onData)(JNIEnv *env, jclass cls, jlong handle, jbyteArray data)
 
     call_void(env, r->listener, "onPowerUpdated", "(F)V", (jfloat) power);
     if (detected) call_void(env, r->listener, "onSpeechDetected", "()V");
+    if (utterance != NULL) {
+        char text[4096], err[600];
+        if (post_sound(r, utterance, utteranceSize, text, sizeof text, err, sizeof err) == 0 && text[0] != 0) {
+            deliver_text(env, r, text);
+        }
+        free(utterance);
+    }
     if (noSpeech || endOfUtterance || timeout) {
         pthread_mutex_lock(&r->lock);
         begin_finish(r);

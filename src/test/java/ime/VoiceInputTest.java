@@ -5,34 +5,48 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.os.Looper;
-import android.os.SystemClock;
 import android.widget.EditText;
 
 import com.android.inputmethod.latin.LatinIME;
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
+import java.time.Duration;
 import java.util.Map;
 import org.junit.After;
-import org.junit.Ignore;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAudioRecord;
+import org.robolectric.shadows.ShadowChoreographer;
 import stubs.speechserver.SpeechServer;
 
 /**
  * The voice input job: the voice key opens the voice panel, the microphone's sound goes through the speech kit to the
  * recognition server (the stand-in, its address in the voice settings' pref_uniproxy_url), the recognized word is
- * typed into the editor.
+ * typed into the editor. While the panel listens, its microphone icon's bars bounce without end (WaveBarsDrawable's
+ * bounce animator restarts itself each 175 ms), so every frame schedules the next one: with Robolectric's free-running
+ * choreographer the main looper never idles. The test pauses the choreographer (frames come only as the clock is
+ * advanced) and waits in bounded steps of idleFor.
  */
 @RunWith(RobolectricTestRunner.class)
 public class VoiceInputTest {
     private static final int RATE = 16000;
     private SpeechServer server;
+    private app.speech.SyncService recognizer;
 
     @After
-    public void tearDown() {
+    public void tearDown() throws InterruptedException {
+        if (recognizer != null) {
+            recognizer.stop();
+        }
+        // The recording thread ends on the stop (bounded wait), so that it feeds no later test.
+        for (Thread t : Thread.getAllStackTraces().keySet()) {
+            if (t.getName().equals("SpeechKit.AudioRecordThread")) {
+                t.join(5000);
+            }
+        }
+        ShadowChoreographer.setPaused(false);
         ShadowAudioRecord.clearSource();
         if (server != null) {
             server.close();
@@ -52,8 +66,6 @@ public class VoiceInputTest {
     }
 
     @Test
-    @Ignore("open: the voice key reaches the panel, its presenter and the voice session's start (TextInputSession.startInput),"
-            + " then the main looper never idles (a frame callback re-posted each frame, the recognizer view's listening animation)")
     public void spokenWordReachesTheEditor() throws Exception {
         server = new SpeechServer(Map.of("hello", tone(350, 900, 300)), RATE);
         // The microphone: 300 ms of silence, the word, then silence.
@@ -68,7 +80,11 @@ public class VoiceInputTest {
                 for (int i = 0; i < n; i++, at++) {
                     out.putShort(at >= 0 && at < word.length ? word[at] : 0);
                 }
-                SystemClock.sleep(5);
+                try {
+                    Thread.sleep(5); // real time: SystemClock.sleep would move the test's clock from this thread
+                } catch (InterruptedException e) {
+                    Thread.currentThread().interrupt();
+                }
                 return n * 2;
             }
         });
@@ -84,12 +100,15 @@ public class VoiceInputTest {
             shadowOf(Looper.getMainLooper()).idle();
         }
 
+        recognizer = (app.speech.SyncService) ((app.di3.DictionaryComponents) ((ru.yandex.androidkeyboard.YandexKeyboardApplication)
+                ime.getApplication()).dictionaryComponents.getValue()).lazyPersonalization.getValue();
+
+        ShadowChoreographer.setPaused(true);
         TypingTest.tap(ime.keyboardSwitcher.keyboardView, -30); // the voice key
         for (int i = 0; i < 500 && !editor.getText().toString().contains("hello"); i++) {
             Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
         }
-
         assertEquals("hello", editor.getText().toString().trim());
     }
 }

@@ -25,8 +25,11 @@ import ru.yandex.androidkeyboard.YandexKeyboardApplication;
 public final class VoicePanel implements panel.PanelHost.Panel {
     /** PanelHost's numbered panel that key -30 opens. */
     public static final int ID = 4;
-    /** VoiceInputPresenter.recognizerType of an opening from the voice key (OpeningSourceMapping 3: voice_input_key). */
-    public static final int FROM_VOICE_KEY = 3;
+    /**
+     * VoiceInputPresenter.recognizerType of an opening from the voice key (OpeningSourceMapping: voice_input_key). Not 3:
+     * SpeechRecognizerPresenter.attachView pauses an opening of type 3 right after it starts, and the voice key listens.
+     */
+    public static final int FROM_VOICE_KEY = 4;
 
     private final InputViewController controller;
 

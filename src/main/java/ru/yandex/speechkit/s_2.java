@@ -3,13 +3,16 @@ package ru.yandex.speechkit;
 /**
  * RecognizerListener under the short names that its R8-merged implementers (app.bridge.MultiAdapter,
  * accessibility.callbacks.GuardedCallback) declare. Each real name forwards to its short one, so the
- * speech kit and the callers that use the real names reach those implementations.
+ * speech kit and the callers that use the real names reach those implementations. Which short name is
+ * which event, read from MultiAdapter's bodies (its voice-input side, app.speech.SyncService): e begins
+ * the session's timing and reports "recording: begin" (onRecordingBegin), c ends listening
+ * (onRecordingDone), u does nothing in both implementers (onSpeechDetected).
  */
 public interface s_2 extends RecognizerListener {
-    /** onRecordingBegin. */
+    /** onRecordingDone. */
     void c();
 
-    /** onSpeechDetected. */
+    /** onRecordingBegin. */
     void e();
 
     /** onError. */
@@ -27,7 +30,7 @@ public interface s_2 extends RecognizerListener {
     /** onRecognitionResult. */
     void q(Recognition recognition, boolean isFinal);
 
-    /** onRecordingDone. */
+    /** onSpeechDetected. */
     void u();
 
     /** onMusicResult. */
@@ -35,12 +38,12 @@ public interface s_2 extends RecognizerListener {
 
     @Override
     default void onRecordingBegin() {
-        c();
+        e();
     }
 
     @Override
     default void onSpeechDetected() {
-        e();
+        u();
     }
 
     @Override
@@ -70,7 +73,7 @@ public interface s_2 extends RecognizerListener {
 
     @Override
     default void onRecordingDone() {
-        u();
+        c();
     }
 
     @Override

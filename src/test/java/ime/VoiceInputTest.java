@@ -92,9 +92,8 @@ public class VoiceInputTest {
         EditText editor = new EditText(RuntimeEnvironment.getApplication());
         LatinIME ime = TypingTest.start(editor);
         app.prefs.SyncController voiceSettings = paint.PaintUtils.getComponent(ime).getSettings().syncRepo;
-        kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
-                (scope, continuation) -> androidx.datastore.preferences.core.PreferencesKt.edit(voiceSettings.dataStore,
-                        new app.prefs.SetUniproxyUrl(server.url(), null), continuation));
+        TypingTest.await((scope, continuation) -> androidx.datastore.preferences.core.PreferencesKt.edit(voiceSettings.dataStore,
+                new app.prefs.SetUniproxyUrl(server.url(), null), (kotlin.coroutines.Continuation) continuation));
         for (int i = 0; i < 250 && !server.url().equals(((app.keyboard4.LazyValue) voiceSettings.serverUrl.getValue()).get()); i++) {
             Thread.sleep(20);
             shadowOf(Looper.getMainLooper()).idle();

@@ -228,8 +228,8 @@ public final class KeyboardPanels {
      * the kaomoji keyboard are EmojiPresenters (kaomoji mode for level 4) over the same emoji table. Guesses:
      * stateFlow (ANDed into the promo icon's visibility with the fendeto promo flag and the suggestions) has no
      * further condition here (always true); mediaInitializer (run as the window search opens over the keys) takes a
-     * media preview off the keyboard first. The panels this build does not join yet (stickers, GIFs, the fendeto
-     * panel and the searches of levels 2-5) say so when asked for; level 1's search is the emoji search.
+     * media preview off the keyboard first. The panels this build does not join yet (the fendeto panel and the
+     * searches of levels 4-5 and 2) say so when asked for; level 1's search is the emoji search.
      */
     private app.navigation.state.SearchPresenter createMedia(InputViewController controller) {
         ViewGroup root = (ViewGroup) controller.getInputView();
@@ -250,7 +250,7 @@ public final class KeyboardPanels {
                 new app.keyboard2.ItemListener(controller), new app.keyboard2.PositionSetter(controller),
                 new app.keyboard2.ChangeListener(controller),
                 () -> emojiKeyboard(controller, emojiStub, false), notJoined, () -> emojiKeyboard(controller, kaomojiStub, true),
-                () -> stickerPanel(controller, stub(mediaArea, ru.yandex.androidkeyboard.R.layout.panels_sticker_panel)), () -> emojiSearch(controller), notJoined, notJoined, notJoined, notJoined,
+                () -> stickerPanel(controller, stub(mediaArea, ru.yandex.androidkeyboard.R.layout.panels_sticker_panel)), () -> emojiSearch(controller), notJoined, notJoined, notJoined, () -> gifPanel(controller),
                 new app.keyboard2.ListenerAdapter(controller), new app.keyboard2.PositionSelector(controller),
                 () -> {
                     controller.releaseMediaOverlay();
@@ -308,5 +308,25 @@ public final class KeyboardPanels {
                 controller.getFeedback(), controller.featureFlags, controller.getLifecycle());
         controller.stickerPanel = panel;
         return panel;
+    }
+
+    /**
+     * The GIF panel (level 3: the media dialog's GIF tab), in the key area as the stickers are: its preview
+     * (SybeZaPreviewView: category tabs over their results) inflates from the stub; the typed search's results view
+     * (a SybeZaView) is placed in the media dialog by the presenter; searches go to the GIF search server
+     * (sybeza.SearchRequest over the container's network layer); a picked GIF goes to the editor as content through
+     * the session's sticker manager (SybeZaPickerRef over StickerShare mode 0).
+     */
+    private sybeza.SybeZaPresenter gifPanel(InputViewController controller) {
+        app.di3.ServiceLocator locator = paint.PaintUtils.getComponent(controller.keyboardService);
+        app.keyboard2.InputSession session = new app.keyboard2.InputSession(controller.keyboardService,
+                (app.toast.ToastPresenter) locator.archiveStore.getValue(), controller, controller.metrics);
+        app.di.Context2 network = locator.getNetworkConfig();
+        android.content.Context context = mediaArea.getContext();
+        sybeza.SearchSession search = new sybeza.SearchSession(network, controller.metrics,
+                new app.keyboard2.SybeZaPickerRef(context, new sticker.StickerShare(session.stickerManager, 0)));
+        return new sybeza.SybeZaPresenter(stub(mediaArea, ru.yandex.androidkeyboard.R.layout.panels_gif_preview),
+                () -> new ru.yandex.androidkeyboard.sybeza.views.SybeZaView(context), search, network,
+                controller.featureFlags, controller);
     }
 }

@@ -40,6 +40,10 @@ public final class DispatchFunction implements Function1<Object, Object> {
                 // (TaskDispatcher kind 8 removes all such entries; a null account matches those without id).
                 return java.util.Objects.equals(((app.accounts.AuthHolder) arg).id,
                         captured == null ? null : ((app.accounts.AuthHolder) captured).id);
+            case 20:
+                // A GIF cell's picture load (GifAdapter): loaded -> shown and pickable (1), failed -> the error icon (2).
+                ((app.sybeza.ui.GifViewHolder) captured).setState(Boolean.TRUE.equals(arg) ? 1 : 2);
+                return kotlin.Unit.INSTANCE;
             default:
                 throw new IllegalStateException("DispatchFunction case " + caseIndex + " is not written");
         }

@@ -44,9 +44,9 @@ class MediaNavigationView @JvmOverloads constructor(
      */
     override val tabToId = SparseIntArray().apply {
         put(1, R.id.emojiTab)
-        put(2, R.id.gifTab)
-        put(3, R.id.mediaTab)
-        put(4, R.id.stickerTab)
+        put(2, R.id.stickerTab)
+        put(3, R.id.gifTab)
+        put(4, R.id.mediaTab)
         put(5, R.id.symbolsTab)
     }
 

@@ -31,7 +31,7 @@ public final class FlagDefaults extends suspending.SuspendLambda implements Func
     @Override
     public Object invokeSuspend(Object result) {
         if (kind == 2) {
-            return Boolean.valueOf(Boolean.TRUE.equals(first) || Boolean.TRUE.equals(second));
+            return Boolean.valueOf(Boolean.TRUE.equals(app.settings2.TypedSettingLoaderKt.flagValue(first)) || Boolean.TRUE.equals(app.settings2.TypedSettingLoaderKt.flagValue(second)));
         }
         throw new IllegalStateException("flag combine kind " + kind + " is not written");
     }

@@ -13,5 +13,5 @@ class FlagFlowMapper(
     @JvmField val kind: Int,
 ) : Flow<Boolean> {
     override suspend fun collect(collector: FlowCollector<Boolean>) =
-        upstream.collect { collector.emit(it == true) }
+        upstream.collect { collector.emit(app.settings2.flagValue(it) == true) }
 }

@@ -87,15 +87,11 @@ public final class StateFlowBuilder {
     }
 
     /**
-     * Emits once every flow has a value, and again whenever any of them changes; the values are not
-     * passed on (the collectors only need to hear of the change).
+     * The flows' values merged into one flow, each as it comes (KeyboardSettingsViewModel's collectors take each
+     * setting's LazyValue and run on every change of any of them).
      */
     public static Flow combine(Flow... flows) {
-        Flow result = flows[0];
-        for (int i = 1; i < flows.length; i++) {
-            result = FlowKt.combine(result, flows[i], (first, second, continuation) -> kotlin.Unit.INSTANCE);
-        }
-        return result;
+        return FlowKt.merge(flows);
     }
 
     /** callbackFlow: a cold flow whose block sends values through its producer scope. */

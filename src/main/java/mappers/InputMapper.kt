@@ -15,7 +15,7 @@ class InputMapper(
     @JvmField val holder: TaggedHolder,
 ) : suspend (Any?) -> Any? {
     override suspend fun invoke(value: Any?): Any? {
-        if (value != true) {
+        if (app.settings2.flagValue(value) != true) {
             return null
         }
         val span = (holder.first as StateSource).state ?: return null

@@ -29,6 +29,8 @@ import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.flow.map
+import app.settings2.typedSetting
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.plus
@@ -83,27 +85,35 @@ class FlagsRepository(
     fun observeFloatFlag(setting: FloatSetting) = FlagValueFlow(flagsFlow, 15).combine(FlagValueFlow(debugOverridesFlow, 15), FlagValueCombiner(setting, this, floatOverrides, 2)).distinctUntilChanged().flowOn(dispatcher)
     fun observeLongFlag(setting: LongSetting) = FlagValueFlow(flagsFlow, 15).combine(FlagValueFlow(debugOverridesFlow, 15), FlagValueCombiner(setting, this, longOverrides, 3)).distinctUntilChanged().flowOn(dispatcher)
     /** The long flag's flow under the name the Alice banner reads its input debounce by. */
-    fun get(setting: LongSetting) = observeLongFlag(setting)
+    fun get(setting: LongSetting) = typed(setting, observeLongFlag(setting))
     fun observeStringFlag(setting: StringSetting) = FlagValueFlow(flagsFlow, 15).combine(FlagValueFlow(debugOverridesFlow, 15), FlagValueCombiner(setting, this, stringOverrides, 4)).distinctUntilChanged().flowOn(dispatcher)
+    /**
+     * The flag's typed setting (BooleanSetting2 ... StringSetting2: its value, else the flag's default) for each value
+     * of its raw flow: what the readers of the names below take (IndexedFlow's dispatcher casts each item to its typed
+     * setting; the debug screen seeds these flows with getBooleanSetting). The observe*Flag flows above stay raw (the
+     * settings store's observers read them so).
+     */
+    private fun typed(setting: Setting, flow: kotlinx.coroutines.flow.Flow<Any?>) = flow.map { typedSetting(setting, it) }
+
     /** The same flows under the name most readers use (settings.dataStore.observe(flag)). */
-    fun observe(setting: BooleanSetting) = observeBooleanFlag(setting)
+    fun observe(setting: BooleanSetting) = typed(setting, observeBooleanFlag(setting))
     /** The flag's values as a flow, under the name the settings store's readers use (store.source.flow(flag)). */
-    fun flow(setting: BooleanSetting) = observeBooleanFlag(setting)
-    fun getFlow(setting: BooleanSetting) = observeBooleanFlag(setting)
-    fun observe(setting: IntSetting) = observeIntFlag(setting)
-    fun observe(setting: FloatSetting) = observeFloatFlag(setting)
-    fun observe(setting: LongSetting) = observeLongFlag(setting)
+    fun flow(setting: BooleanSetting) = typed(setting, observeBooleanFlag(setting))
+    fun getFlow(setting: BooleanSetting) = typed(setting, observeBooleanFlag(setting))
+    fun observe(setting: IntSetting) = typed(setting, observeIntFlag(setting))
+    fun observe(setting: FloatSetting) = typed(setting, observeFloatFlag(setting))
+    fun observe(setting: LongSetting) = typed(setting, observeLongFlag(setting))
     /** The long flag's flow under the name the AI tab's debounce readers use (dataStore.flowOf(flag)). */
-    fun flowOf(setting: LongSetting) = observeLongFlag(setting)
-    fun observe(setting: StringSetting) = observeStringFlag(setting)
+    fun flowOf(setting: LongSetting) = typed(setting, observeLongFlag(setting))
+    fun observe(setting: StringSetting) = typed(setting, observeStringFlag(setting))
     /** An option flag (an index, as the panel mode) as a flow: KeyboardPrefsSource readers call it observeOption. */
-    fun observeOption(setting: IntSetting) = observeIntFlag(setting)
+    fun observeOption(setting: IntSetting) = typed(setting, observeIntFlag(setting))
     /** The same flows under the names the flag debug screen (ItemsViewModel) reads. */
-    fun observeBoolean(setting: BooleanSetting) = observeBooleanFlag(setting)
-    fun observeInt(setting: IntSetting) = observeIntFlag(setting)
-    fun observeFloat(setting: FloatSetting) = observeFloatFlag(setting)
-    fun observeLong(setting: LongSetting) = observeLongFlag(setting)
-    fun observeString(setting: StringSetting) = observeStringFlag(setting)
+    fun observeBoolean(setting: BooleanSetting) = typed(setting, observeBooleanFlag(setting))
+    fun observeInt(setting: IntSetting) = typed(setting, observeIntFlag(setting))
+    fun observeFloat(setting: FloatSetting) = typed(setting, observeFloatFlag(setting))
+    fun observeLong(setting: LongSetting) = typed(setting, observeLongFlag(setting))
+    fun observeString(setting: StringSetting) = typed(setting, observeStringFlag(setting))
 
     /**
      * Returns false only when the validator rejects the value. True means the write was queued,

@@ -10,6 +10,6 @@ import kotlin.jvm.functions.Function3;
 public final class SuggestionsCombiner implements Function3<Object, Object, Object, Object> {
     @Override
     public Object invoke(Object flag, Object available, Object continuation) {
-        return Boolean.valueOf(Boolean.TRUE.equals(flag) && Boolean.TRUE.equals(available));
+        return Boolean.valueOf(Boolean.TRUE.equals(app.settings2.TypedSettingLoaderKt.flagValue(flag)) && Boolean.TRUE.equals(available));
     }
 }

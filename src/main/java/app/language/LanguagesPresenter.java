@@ -58,7 +58,7 @@ public final class LanguagesPresenter {
         StateFlow stateIn = StateFlowBuilder.stateIn(StateFlowBuilder.callbackFlow(new LoadRepairSuspendLambda(accountSyncManager, null)), lifecycleScope, SharingStarted.Companion.getEagerly(), accountSyncManager.filterAccounts());
         FlagsConfig flagsConfig = new FlagsConfig(3, null, 3);
         this.listState = new TransformFlow(languagesFlow, stateIn, flagsConfig);
-        Flow settingFlow = settingsStore.dataStore.observeBooleanFlag(setting);
+        Flow settingFlow = settingsStore.dataStore.observe(setting);
         // Keeps languageChanged in step with the observed setting while lifecycleScope runs.
         FlowKt.launchIn(FlowKt.onEach(settingFlow, new LanguageStateCollector(this, null)), lifecycleScope);
     }

@@ -4,7 +4,7 @@ package app.settings2;
  * A setting's value as the settings store resolved it, with the six optional values its typed
  * subclass hands on unchanged, and the Setting it was resolved for.
  */
-public abstract class BaseSetting implements ObservableSetting, GetAllAccountsContinuation, abt.FlagInfo {
+public abstract class BaseSetting implements ObservableSetting, GetAllAccountsContinuation, abt.FlagInfo, app.keyboard4.Setting {
     public final Object value;
     public final Object[] options;
 
@@ -22,6 +22,12 @@ public abstract class BaseSetting implements ObservableSetting, GetAllAccountsCo
     }
 
     public final Object value() {
+        return this.value;
+    }
+
+    /** The resolved value, as a preference value is read (MultiStepTask's flag pairs: setting.get()). */
+    @Override
+    public Object get() {
         return this.value;
     }
 

@@ -36,7 +36,7 @@ public final class LifecycleLazy implements kotlin.properties.ReadOnlyProperty<O
             // Registration must happen before the cache is filled, or onDestroy would never run to
             // reset it.
             owner.getLifecycle().addObserver(this);
-            Flow upstream = repository.dataStore.observeBooleanFlag(key);
+            Flow upstream = repository.dataStore.observe(key);
 
             IndexedFlow indexedFlow = new IndexedFlow(upstream, 0);
 

@@ -14,7 +14,7 @@ fun typedSettingLoader(observer: Function2<*, *, *>): (FlagsRepository, Setting)
     (observer as (FlagsRepository, Setting) -> Flow<Any?>)(repository, setting).map { typedSetting(setting, it) }
 }
 
-private fun typedSetting(setting: Setting, value: Any?): BaseSetting = when {
+fun typedSetting(setting: Setting, value: Any?): BaseSetting = when {
     value is BaseSetting -> value
     setting is BooleanSetting -> BooleanSetting2(setting, value as Boolean? ?: setting.defaultValue, null, null, null, null, null, null)
     setting is IntSetting -> IntSetting2(setting, value as Int? ?: setting.defaultValue, null, null, null, null, null, null)
@@ -22,3 +22,6 @@ private fun typedSetting(setting: Setting, value: Any?): BaseSetting = when {
     setting is LongSetting -> LongSetting2(setting, value as Long? ?: setting.defaultValue, null, null, null, null, null, null)
     else -> StringSetting2(setting as StringSetting, value as String? ?: setting.defaultValue, null, null, null, null, null, null)
 }
+
+/** The bare value of a flag flow's item (its typed setting's value), for the readers that take the value alone. */
+fun flagValue(value: Any?): Any? = if (value is BaseSetting) value.value else value

@@ -10,12 +10,12 @@ import kotlinx.coroutines.flow.map
 
 // The flag store's flows under the names HeartbeatStorage reads them by: each value is the flag's resolved setting
 // (its stored value, else the flag's default), as the readers' IndexedFlow cases 5 and 6 take it ((value as
-// BooleanSetting2).value, (value as LongSetting2).value); the repository's observe gives the bare stored value or null.
+// BooleanSetting2).value, (value as LongSetting2).value), as the repository's observe gives it.
 
 /** A boolean flag's resolved settings as a flow. */
 internal fun FlagsRepository.read(setting: BooleanSetting): Flow<BooleanSetting2> =
-    observe(setting).map { BooleanSetting2(setting, (it as Boolean?) ?: setting.defaultValue, null, null, null, null, null, null) }
+    observe(setting).map { it as BooleanSetting2 }
 
 /** A long flag's resolved settings as a flow. */
 internal fun FlagsRepository.readLong(setting: LongSetting): Flow<LongSetting2> =
-    observe(setting).map { LongSetting2(setting, (it as Long?) ?: setting.defaultValue, null, null, null, null, null, null) }
+    observe(setting).map { it as LongSetting2 }

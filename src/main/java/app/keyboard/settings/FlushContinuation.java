@@ -30,7 +30,7 @@ public final class FlushContinuation extends SuspendLambda implements Function2 
 
     @Override
     public final Object invoke(Object value, Object continuation) {
-        Boolean event = (Boolean) value;
+        app.keyboard4.LazyValue event = (app.keyboard4.LazyValue) value;
         // Each emission gets a fresh instance, which is then run at once with Unit, without
         // suspending.
         FlushContinuation flushContinuation = (FlushContinuation) create(event, (Continuation) continuation);

@@ -31,7 +31,7 @@ public final class ReleaseContinuation extends SuspendLambda implements Function
 
     @Override
     public final Object invoke(Object value, Object continuation) {
-        Boolean event = (Boolean) value;
+        app.keyboard4.LazyValue event = (app.keyboard4.LazyValue) value;
         // A fresh instance per emission, run immediately with Unit.
         ReleaseContinuation releaseContinuation = (ReleaseContinuation) create(event, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;

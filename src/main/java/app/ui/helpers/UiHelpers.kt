@@ -1562,7 +1562,7 @@ abstract class UiHelpers {
                 // Visibility follows whether the list is non-empty.
                 composed(composer) { androidx.compose.animation.AnimatedVisibility(
                     !(list as Collection<*>).isEmpty(), sectionModifier,
-                    content = rememberComposableLambda(750222881, true, ItemListContent(1, sectionPadding, list)) as @Composable AnimatedVisibilityScope.() -> Unit
+                    content = app.flags.uncheckedCast<@Composable AnimatedVisibilityScope.() -> Unit>(rememberComposableLambda(750222881, true, ItemListContent(1, sectionPadding, list)))
                 ) }
             }
             composer.endRestartGroup()?.updateScope { nextComposer, _ ->

@@ -3,9 +3,10 @@ package app.widget.flow
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
- * TaggedFlow's collector: kind 0 hands each value on paired with its tag (the widget settings' flag
- * flows, so that the combined list says which widget each flag is for); kind 1 hands the value on
- * as it is (the tag only names the flag).
+ * TaggedFlow's collector: kind 0 hands each value (a widget's flag) on as the widget list's filter for its tag
+ * (StringMatchFunction: the widget named [tag] stays while its flag is on, any other widget is left to the other
+ * filters; the widget settings join them in merge.CombinedFlow); kind 1 hands the value on as it is (the tag only
+ * names the flag).
  */
 class TaggedCollector(
     @JvmField val target: FlowCollector<Any?>,
@@ -15,7 +16,7 @@ class TaggedCollector(
 
     override suspend fun emit(value: Any?) {
         when (kind) {
-            0 -> target.emit(Pair(tag, value))
+            0 -> target.emit(StringMatchFunction(tag, value as Boolean))
             else -> target.emit(value)
         }
     }

@@ -44,16 +44,16 @@ public final class WidgetSettingsViewModel extends ViewModel {
         this.colorSource = colorSource;
         this.pref = pref;
         BooleanSetting aiFixButtonSetting = FeatureFlags.aiFixButtonInSuggestPanel;
-        Flow aiFixButtonFlow = settingsStore.dataStore.observeBooleanFlag(aiFixButtonSetting);
+        Flow aiFixButtonFlow = settingsStore.dataStore.observe(aiFixButtonSetting);
         BooleanSetting aiFixSuggestSetting = FeatureFlags.aiFixSuggestInSuggestPanel;
         FlagsRepository flags = settingsStore.dataStore;
-        Flow aiFixSuggestFlow = flags.observeBooleanFlag(aiFixSuggestSetting);
+        Flow aiFixSuggestFlow = flags.observe(aiFixSuggestSetting);
         MultiStepTask task = new MultiStepTask(3, null, 7);
         TransformFlow transformFlow = new TransformFlow(aiFixButtonFlow, aiFixSuggestFlow, task);
         TaggedFlow zenlevexThemeFlow = flagFlow(FeatureFlags.themesBackgroundGenerationButton, "widget_zenlevex_theme");
         TaggedFlow aiFixFlow = flagFlow(FeatureFlags.aiVerticalEnabled, "widget_ai_fix");
         TaggedFlow reverseTranslateFlow = flagFlow(FeatureFlags.reverseTranslationByCopy, "widget_reverse_translate");
-        Flow voiceTrainerFlow = flags.observeBooleanFlag(FeatureFlags.voiceTrainerEnabled);
+        Flow voiceTrainerFlow = flags.observe(FeatureFlags.voiceTrainerEnabled);
         // The track settings' voice-mode flag flow (enable_voice_mode), which the voice education widget waits on.
         StateFlow trackFlow = (StateFlow) module.trackRepo.owner;
         MultiStepTask voiceTask = new MultiStepTask(3, null, 6);
@@ -74,7 +74,7 @@ public final class WidgetSettingsViewModel extends ViewModel {
     }
 
     public final TaggedFlow flagFlow(BooleanSetting setting, String str) {
-        Flow flow = this.settings.dataStore.observeBooleanFlag(setting);
+        Flow flow = this.settings.dataStore.observe(setting);
         IndexedFlow indexed = new IndexedFlow(flow, 17);
         return new TaggedFlow(indexed, str, 0);
     }

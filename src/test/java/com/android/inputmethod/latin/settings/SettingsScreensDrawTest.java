@@ -3,8 +3,13 @@ package com.android.inputmethod.latin.settings;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import java.io.PrintWriter;
+import java.io.StringWriter;
 import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 
+import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -12,10 +17,29 @@ import org.robolectric.annotation.Config;
 
 /**
  * The root list's appearance, text input, gestures and keys rows open screens that draw all their rows with the
- * stored values (each crashed in composition, or showed the store's wrapper instead of its value).
+ * stored values (each crashed in composition, or showed the store's wrapper instead of its value), and nothing that
+ * opening them starts in the background throws.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsScreensDrawTest {
+    /** What the screens' background work threw while they opened (coroutines hand it to the default handler). */
+    private final List<String> backgroundErrors = new CopyOnWriteArrayList<>();
+    private Thread.UncaughtExceptionHandler saved;
+
+    @Before
+    public void collectBackgroundErrors() {
+        saved = Thread.getDefaultUncaughtExceptionHandler();
+        Thread.setDefaultUncaughtExceptionHandler((thread, error) -> {
+            StringWriter trace = new StringWriter();
+            error.printStackTrace(new PrintWriter(trace));
+            backgroundErrors.add(thread.getName() + ": " + trace);
+        });
+    }
+
+    @After
+    public void restoreHandler() {
+        Thread.setDefaultUncaughtExceptionHandler(saved);
+    }
 
     private static List<String> open(String row) throws InterruptedException {
         SettingsScreenDriver screen = new SettingsScreenDriver();
@@ -39,5 +63,29 @@ public class SettingsScreensDrawTest {
         List<String> keys = open("Keys");
         assertTrue(keys.toString(), keys.stream().anyMatch(text -> text.startsWith("Language switch key position")));
         assertFalse(keys.toString(), keys.stream().anyMatch(text -> text.contains("LazyValue@")));
+    }
+
+    /**
+     * Background errors still open elsewhere, each named by a piece of its report: the account part's layout-mode step
+     * (AccountSyncManager's registry step reaches TaggedHolder.collectAndApply, the suggestion list's job, with the
+     * registry's MigrationStore), and two that part/settings2 mends (the preview updater's null ThemeConfig, produceState's
+     * private scope class). Any other error fails the test.
+     */
+    private static final String[] OPEN = {
+        "app.migration.MigrationStore cannot be cast to class sources.ItemSource",
+        "null cannot be cast to non-null type app.ui4.ThemeConfig",
+        "failed to access class androidx.compose.runtime.ProduceStateScopeImpl",
+    };
+
+    @Test
+    @Config(qualifiers = "w411dp-h3000dp")
+    public void screensOpenWithoutBackgroundErrors() throws InterruptedException {
+        // What the root list and these screens start (their view models' collectors, the flag flows) fails nowhere.
+        for (String row : new String[] {"Appearance", "Text input", "Gestures and voice", "Keys"}) {
+            open(row);
+        }
+        List<String> errors = new java.util.ArrayList<>(backgroundErrors);
+        errors.removeIf(error -> java.util.Arrays.stream(OPEN).anyMatch(error::contains));
+        assertTrue(String.join("\n", errors), errors.isEmpty());
     }
 }

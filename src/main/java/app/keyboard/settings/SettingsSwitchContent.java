@@ -88,12 +88,12 @@ public final class SettingsSwitchContent implements Function2 {
                     composer.skipToGroupEnd();
                     break;
                 } else {
-                    String title = b_2.M(R.string.sws_theme_title, composer);
+                    String title = b_2.M(R.string.sws_gestures_and_voice_punctuation_title, composer);
                     composer.startReplaceableGroup(1813674879);
                     // The stored Number is a position in this list, so entry order is part of the
                     // saved format: 0 follows the system and 1 selects the night theme. Keep these
                     // strings resolved between the two composer calls that surround them.
-                    List options = kotlin.collections.CollectionsKt.listOf(new String[]{b_2.M(R.string.sws_theme_title_follow_system, composer), b_2.M(R.string.sws_theme_title_night_theme, composer)});
+                    List options = kotlin.collections.CollectionsKt.listOf(new String[]{b_2.M(R.string.sws_gestures_and_voice_punctuation_automatic, composer), b_2.M(R.string.sws_gestures_and_voice_punctuation_dictated, composer)});
                     composer.endReplaceGroup();
                     d_2.l(title, options, ((Number) ((LazyValue) this.checkedState.getValue()).get()).intValue(), this.onCheckedChange, null, false, null, composer, 196608, 80);
                     break;

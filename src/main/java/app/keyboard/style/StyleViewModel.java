@@ -255,7 +255,7 @@ public final class StyleViewModel extends ViewModel implements SettingsHost {
                 "updatePreviewStyle",
                 "updatePreviewStyle(Lru/yandex/androidkeyboard/newstyles/model/KeyboardStyleV2;)V",
                 4, 10);
-        Flow previewFlow = FlowKt.onEach(previewSource, updatePreview);
+        Flow previewFlow = FlowKt.onEach(FlowKt.filterNotNull(previewSource), updatePreview);
         CoroutineScope scope = f0_2.k(this);
         SharingStarted eager = SharingPolicy.EAGER;
 

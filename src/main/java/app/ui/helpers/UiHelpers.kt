@@ -19,7 +19,6 @@ import android.view.Window
 import android.view.inputmethod.InputMethodInfo
 import android.view.inputmethod.InputMethodManager
 import androidx.compose.runtime.LaunchedEffectImpl as Q_2
-import androidx.compose.runtime.ProduceStateScopeImpl
 import androidx.compose.runtime.MutableState as Y_2
 import androidx.compose.runtime.State as Z0_2
 import androidx.compose.runtime.ProvidedValue as k0_2
@@ -2254,5 +2253,9 @@ private fun lifecycleCollector(
 
 /** produceState's effect: runs [producer] with the state as its ProduceStateScope. */
 private fun produceStateTask(producer: Function2<Any?, Any?, Any?>, state: Y_2<Any?>): suspend kotlinx.coroutines.CoroutineScope.() -> Unit = {
-    (producer as suspend androidx.compose.runtime.ProduceStateScope<Any?>.() -> Unit).invoke(ProduceStateScopeImpl(state, coroutineContext))
+    val scope = this
+    (producer as suspend androidx.compose.runtime.ProduceStateScope<Any?>.() -> Unit).invoke(object : androidx.compose.runtime.ProduceStateScope<Any?>,
+        Y_2<Any?> by state, kotlinx.coroutines.CoroutineScope by scope {
+        override suspend fun awaitDispose(onDispose: () -> Unit): Nothing = try { kotlinx.coroutines.awaitCancellation() } finally { onDispose() }
+    })
 }

@@ -14,7 +14,7 @@ class LazyListBuilder(@JvmField val scope: LazyListScope) {
         @JvmStatic
         @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
         fun item(builder: LazyListBuilder, key: Any?, contentType: Any?, content: Any, defaults: Int) {
-            builder.scope.item(key, contentType, content as @Composable LazyItemScope.() -> Unit)
+            builder.scope.item(key, contentType, app.flags.uncheckedCast<@Composable LazyItemScope.() -> Unit>(content))
         }
     }
 }

@@ -14,7 +14,7 @@ class ItemsContent(@JvmField val kind: Int, @JvmField val items: List<*>) : app.
     override fun invoke(obj: Any?): Any? {
         val scope = obj as LazyListScope
         for (item in items) {
-            scope.item(null, null, item as @Composable LazyItemScope.() -> Unit)
+            scope.item(null, null, app.flags.uncheckedCast<@Composable LazyItemScope.() -> Unit>(item))
         }
         return Unit
     }

@@ -3,6 +3,7 @@ package themes;
 import app.holder.ObjectWrapper;
 import app.themes2.ThemeStateHolder;
 import app.ui4.ThemeConfig;
+import app.ui4.ThemeSpec;
 import graphics.color.ColorBrightness;
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -26,7 +27,13 @@ public final class ThemePreferences {
         this.themes = themes;
         this.defaultsHolder = new ObjectWrapper(new StyleBuilder(new ObjectWrapper(brightness), new NightDefaults(brightness)));
         this.styleFactory = new StyleFactory();
-        this.lightSource = LazyKt.lazy(() -> themes.getTheme().getValue().light);
-        this.darkSource = LazyKt.lazy(() -> themes.getTheme().getValue().dark);
+        this.lightSource = LazyKt.lazy(() -> shown(themes).light);
+        this.darkSource = LazyKt.lazy(() -> shown(themes).dark);
+    }
+
+    /** The theme the keyboard shows; before any is chosen, the default one (the first the lists offer). */
+    private static ThemeSpec shown(ThemeStateHolder themes) {
+        ThemeSpec shown = themes.getTheme().getValue();
+        return shown.name != null || themes.getThemes().getValue().isEmpty() ? shown : themes.getThemes().getValue().get(0);
     }
 }

@@ -28,7 +28,7 @@ object a_2 {
                 transitionSpec as AnimatedContentTransitionScope<Any?>.() -> ContentTransform,
                 contentAlignment ?: Alignment.TopStart,
                 (contentKey ?: { it: Any? -> it }) as (Any?) -> Any?,
-                content as @Composable AnimatedContentScope.(Any?) -> Unit,
+                app.flags.uncheckedCast<@Composable AnimatedContentScope.(Any?) -> Unit>(content),
             )
         }
     }

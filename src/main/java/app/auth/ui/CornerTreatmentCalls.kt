@@ -24,7 +24,7 @@ internal fun FocusManager.clear(@Suppress("UNUSED_PARAMETER") focusDirection: In
 /** Kind 21: LazyListScope.items with the item content as a compiled composable lambda. */
 @Suppress("UNCHECKED_CAST")
 internal fun LazyListScope.items(count: Int, key: ((Int) -> Any)?, contentType: (Int) -> Any?, itemContent: ComposableLambda) =
-    items(count, key, contentType, itemContent as @Composable LazyItemScope.(Int) -> Unit)
+    items(count, key, contentType, app.flags.uncheckedCast<@Composable LazyItemScope.(Int) -> Unit>(itemContent))
 
 /** The last kind: a Dp value (in dp) rounded to whole pixels at this density. */
 internal fun Density.toPixels(dp: Float): Int = Dp(dp).roundToPx()

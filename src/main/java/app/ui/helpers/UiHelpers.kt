@@ -1561,7 +1561,7 @@ abstract class UiHelpers {
                 // Visibility follows whether the list is non-empty.
                 composed(composer) { androidx.compose.animation.AnimatedVisibility(
                     !(list as Collection<*>).isEmpty(), sectionModifier,
-                    content = rememberComposableLambda(750222881, true, ItemListContent(1, sectionPadding, list)) as @Composable AnimatedVisibilityScope.() -> Unit
+                    content = app.flags.uncheckedCast<@Composable AnimatedVisibilityScope.() -> Unit>(rememberComposableLambda(750222881, true, ItemListContent(1, sectionPadding, list)))
                 ) }
             }
             composer.endRestartGroup()?.updateScope { nextComposer, _ ->
@@ -1771,13 +1771,13 @@ abstract class UiHelpers {
                 composed(composer) { androidx.compose.animation.AnimatedVisibility(
                     showEnableHint && step == enableStep, androidx.compose.ui.Modifier,
                     androidx.compose.animation.fadeIn(androidx.compose.animation.core.tween(duration)),
-                    androidx.compose.animation.fadeOut(androidx.compose.animation.core.tween(duration)), "AnimatedVisibility", SetupComposables.lambda as @Composable AnimatedVisibilityScope.() -> Unit
+                    androidx.compose.animation.fadeOut(androidx.compose.animation.core.tween(duration)), "AnimatedVisibility", app.flags.uncheckedCast<@Composable AnimatedVisibilityScope.() -> Unit>(SetupComposables.lambda)
                 ) }
                 composed(composer) { androidx.compose.animation.AnimatedVisibility(
                     showConsent && step == doneStep, androidx.compose.ui.Modifier,
                     androidx.compose.animation.fadeIn(androidx.compose.animation.core.tween(duration)),
                     androidx.compose.animation.fadeOut(androidx.compose.animation.core.tween(duration)), "AnimatedVisibility",
-                    rememberComposableLambda(1520720789, true, AnalyticsConsentContent(2, onAnalyticsChanged, analyticsEnabled)) as @Composable AnimatedVisibilityScope.() -> Unit
+                    app.flags.uncheckedCast<@Composable AnimatedVisibilityScope.() -> Unit>(rememberComposableLambda(1520720789, true, AnalyticsConsentContent(2, onAnalyticsChanged, analyticsEnabled)))
                 ) }
                 composer.p(true)
                 // Ordinal 0 opens settings, 1 calls chooseIme and 2 finishes. Adding a SetupStep

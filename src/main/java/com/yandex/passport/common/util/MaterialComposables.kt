@@ -51,7 +51,7 @@ fun tabRow(
         modifier = modifier,
         containerColor = color(containerColor),
         contentColor = color(contentColor),
-        indicator = indicator as @Composable (List<TabPosition>) -> Unit,
+        indicator = app.flags.uncheckedCast<@Composable (List<TabPosition>) -> Unit>(indicator),
         divider = divider as @Composable () -> Unit,
         tabs = tabs as @Composable () -> Unit,
     )
@@ -84,7 +84,7 @@ fun button(
         colors = if (defaults.keepsDefault(4) || colors == null) ButtonDefaults.buttonColors() else colors,
         elevation = null,
         contentPadding = if (defaults.keepsDefault(7) || contentPadding == null) ButtonDefaults.ContentPadding else contentPadding,
-        content = content as @Composable RowScope.() -> Unit,
+        content = app.flags.uncheckedCast<@Composable RowScope.() -> Unit>(content),
     )
 }
 
@@ -127,7 +127,7 @@ fun elevatedButton(
         colors = if (defaults.keepsDefault(4) || colors == null) ButtonDefaults.buttonColors() else colors,
         elevation = if (defaults.keepsDefault(5) || elevation == null) ButtonDefaults.buttonElevation() else elevation,
         contentPadding = if (defaults.keepsDefault(7) || contentPadding == null) ButtonDefaults.ContentPadding else contentPadding,
-        content = content as @Composable RowScope.() -> Unit,
+        content = app.flags.uncheckedCast<@Composable RowScope.() -> Unit>(content),
     )
 }
 

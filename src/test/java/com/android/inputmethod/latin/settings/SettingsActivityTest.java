@@ -2,6 +2,8 @@ package com.android.inputmethod.latin.settings;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -9,6 +11,7 @@ import android.content.Intent;
 import android.os.Looper;
 
 import app.keyboard4.KeyboardModule;
+import app.keyboard.style.StyleViewModel;
 import app.keyboard4.LazyValue;
 import app.settings3.ThemesViewModel;
 import app.voice.AssistantActions;
@@ -43,6 +46,18 @@ public class SettingsActivityTest {
         // The themes list shows (its create row), not the root list.
         assertTrue(screen.texts().toString(), screen.texts().contains("Create theme"));
         assertFalse(screen.texts().toString(), screen.texts().contains("About the app"));
+    }
+
+    /** The themes list's create row opens the editor, whose preview shows the theme being edited (the day config). */
+    @Test
+    @Config(qualifiers = "w411dp-h3000dp")
+    public void createThemeShowsTheEditedThemeInThePreview() throws InterruptedException {
+        SettingsScreenDriver screen = new SettingsScreenDriver(intent().putExtra("open_themes_screen", true));
+        screen.tap("Create theme");
+        assertTrue(screen.texts().toString(), screen.texts().contains("Colours"));
+        StyleViewModel editor = screen.activity.getColorPickerViewModel();
+        assertNotNull(editor.dayStyleState.getValue());
+        assertSame(editor.dayStyleState.getValue(), screen.activity.catalogRepository.editor.holder.getTheme());
     }
 
     @Test

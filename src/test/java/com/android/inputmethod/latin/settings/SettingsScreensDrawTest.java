@@ -23,6 +23,27 @@ public class SettingsScreensDrawTest {
         return screen.texts();
     }
 
+    /**
+     * With background errors reported (an uncaught-exception handler attached), the settings start leaves the preview
+     * updater alone until the editor has a theme (a null config reached it), and the text input screen's rows
+     * (collected through produceState's scope, which compose keeps private) open and draw.
+     */
+    @Test
+    @Config(qualifiers = "w411dp-h3000dp")
+    public void screensOpenWithBackgroundErrorsReported() throws InterruptedException {
+        List<Throwable> errors = new java.util.concurrent.CopyOnWriteArrayList<>();
+        Thread.UncaughtExceptionHandler before = Thread.getDefaultUncaughtExceptionHandler();
+        Thread.setDefaultUncaughtExceptionHandler((thread, error) -> errors.add(error));
+        try {
+            List<String> textInput = open("Text input");
+            assertTrue(textInput.toString(), textInput.contains("Paste button"));
+            assertFalse(errors.toString(), errors.stream().anyMatch(error -> error instanceof IllegalAccessError
+                    || String.valueOf(error.getMessage()).contains("ThemeConfig")));
+        } finally {
+            Thread.setDefaultUncaughtExceptionHandler(before);
+        }
+    }
+
     @Test
     @Config(qualifiers = "w411dp-h3000dp")
     public void screensShowTheirValues() throws InterruptedException {
@@ -35,6 +56,8 @@ public class SettingsScreensDrawTest {
         // The rows after the voice punctuation mode (read back as its number).
         List<String> gestures = open("Gestures and voice");
         assertTrue(gestures.toString(), gestures.contains("Glide typing"));
+        // The voice punctuation row shows its own title and the stored mode (it showed the theme row's texts).
+        assertTrue(gestures.toString(), gestures.contains("Punctuation in voice inputAutomatic"));
         // The key position rows show their value, not the store's wrapper.
         List<String> keys = open("Keys");
         assertTrue(keys.toString(), keys.stream().anyMatch(text -> text.startsWith("Language switch key position")));

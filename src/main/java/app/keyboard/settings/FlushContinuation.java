@@ -30,7 +30,7 @@ public final class FlushContinuation extends SuspendLambda implements Function2 
 
     @Override
     public final Object invoke(Object value, Object continuation) {
-        Boolean event = (Boolean) value;
+        Object event = value; // the store's wrapper (LazyValue) of the gesture switch; never read
         // Each emission gets a fresh instance, which is then run at once with Unit, without
         // suspending.
         FlushContinuation flushContinuation = (FlushContinuation) create(event, (Continuation) continuation);

@@ -132,7 +132,7 @@ public final class ComposableLambda implements app.function.Function2 {
                         }
                         // The stored binding is cast to FunctionDescriptor and then to Callback,
                         // so whatever is stored here must satisfy both types.
-                        reflection2.FunctionDescriptor descriptor = (reflection2.FunctionDescriptor) value;
+                        kotlin.reflect.KFunction descriptor = (kotlin.reflect.KFunction) value; // reflection2.FunctionDescriptor's library type
                         composer.endReplaceGroup();
                         app.function.Callback callback = (app.function.Callback) descriptor;
                         app.keyboard.util.KeyboardUiUtils.TitleSection((TopAppBarScrollBehavior) this.first, callback, composer, 0);

@@ -145,14 +145,14 @@ internal fun androidx.compose.ui.graphics.drawscope.DrawScope.drawRoundRect(
 @Suppress("UNCHECKED_CAST")
 /** Cases 14/15, rows of a settings list (LazyListScope.item) with a composable lambda object as content. */
 internal fun androidx.compose.foundation.lazy.LazyListScope.item(key: Any? = null, contentType: Any? = null, content: Any?) =
-    app.layout.PreferenceScope.item(this, key, contentType, content as Function3<Any?, Any?, Any?, Any?>)
+    app.layout.PreferenceScope.item(this, key, contentType, app.flags.uncheckedCast<Function3<Any?, Any?, Any?, Any?>>(content))
 
 @Suppress("UNCHECKED_CAST")
 /** [count] rows (LazyListScope.items) with key, content type and a composable lambda object as content. */
 internal fun androidx.compose.foundation.lazy.LazyListScope.items(count: Int, key: Any?, contentType: Any?, itemContent: Any?) =
     app.layout.PreferenceScope.items(
         this, count, key as Function1<Any?, Any?>?, contentType as Function1<Any?, Any?>,
-        itemContent as Function4<Any?, Any?, Any?, Any?, Any?>
+        app.flags.uncheckedCast<Function4<Any?, Any?, Any?, Any?, Any?>>(itemContent)
     )
 
 // The theme list (else case): SeasonViewModel's members under the names the tap handler reads them by.

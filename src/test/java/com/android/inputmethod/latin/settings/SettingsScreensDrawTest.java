@@ -58,6 +58,9 @@ public class SettingsScreensDrawTest {
         assertTrue(gestures.toString(), gestures.contains("Glide typing"));
         // The voice punctuation row shows its own title and the stored mode (it showed the theme row's texts).
         assertTrue(gestures.toString(), gestures.contains("Punctuation in voice inputAutomatic"));
+        // The help screen opens (its rows are compiled composable lambdas handed to the list as items).
+        List<String> help = open("Help");
+        assertTrue(help.toString(), help.contains("Send feedback"));
         // The key position rows show their value, not the store's wrapper.
         List<String> keys = open("Keys");
         assertTrue(keys.toString(), keys.stream().anyMatch(text -> text.startsWith("Language switch key position")));

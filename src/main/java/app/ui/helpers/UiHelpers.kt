@@ -19,7 +19,6 @@ import android.view.Window
 import android.view.inputmethod.InputMethodInfo
 import android.view.inputmethod.InputMethodManager
 import androidx.compose.runtime.LaunchedEffectImpl as Q_2
-import androidx.compose.runtime.ProduceStateScopeImpl
 import androidx.compose.runtime.MutableState as Y_2
 import androidx.compose.runtime.State as Z0_2
 import androidx.compose.runtime.ProvidedValue as k0_2
@@ -1772,13 +1771,13 @@ abstract class UiHelpers {
                 composed(composer) { androidx.compose.animation.AnimatedVisibility(
                     showEnableHint && step == enableStep, androidx.compose.ui.Modifier,
                     androidx.compose.animation.fadeIn(androidx.compose.animation.core.tween(duration)),
-                    androidx.compose.animation.fadeOut(androidx.compose.animation.core.tween(duration)), "AnimatedVisibility", SetupComposables.lambda as @Composable AnimatedVisibilityScope.() -> Unit
+                    androidx.compose.animation.fadeOut(androidx.compose.animation.core.tween(duration)), "AnimatedVisibility", app.flags.uncheckedCast<@Composable AnimatedVisibilityScope.() -> Unit>(SetupComposables.lambda)
                 ) }
                 composed(composer) { androidx.compose.animation.AnimatedVisibility(
                     showConsent && step == doneStep, androidx.compose.ui.Modifier,
                     androidx.compose.animation.fadeIn(androidx.compose.animation.core.tween(duration)),
                     androidx.compose.animation.fadeOut(androidx.compose.animation.core.tween(duration)), "AnimatedVisibility",
-                    rememberComposableLambda(1520720789, true, AnalyticsConsentContent(2, onAnalyticsChanged, analyticsEnabled)) as @Composable AnimatedVisibilityScope.() -> Unit
+                    app.flags.uncheckedCast<@Composable AnimatedVisibilityScope.() -> Unit>(rememberComposableLambda(1520720789, true, AnalyticsConsentContent(2, onAnalyticsChanged, analyticsEnabled)))
                 ) }
                 composer.p(true)
                 // Ordinal 0 opens settings, 1 calls chooseIme and 2 finishes. Adding a SetupStep
@@ -2254,5 +2253,9 @@ private fun lifecycleCollector(
 
 /** produceState's effect: runs [producer] with the state as its ProduceStateScope. */
 private fun produceStateTask(producer: Function2<Any?, Any?, Any?>, state: Y_2<Any?>): suspend kotlinx.coroutines.CoroutineScope.() -> Unit = {
-    (producer as suspend androidx.compose.runtime.ProduceStateScope<Any?>.() -> Unit).invoke(ProduceStateScopeImpl(state, coroutineContext))
+    val scope = this
+    (producer as suspend androidx.compose.runtime.ProduceStateScope<Any?>.() -> Unit).invoke(object : androidx.compose.runtime.ProduceStateScope<Any?>,
+        Y_2<Any?> by state, kotlinx.coroutines.CoroutineScope by scope {
+        override suspend fun awaitDispose(onDispose: () -> Unit): Nothing = try { kotlinx.coroutines.awaitCancellation() } finally { onDispose() }
+    })
 }

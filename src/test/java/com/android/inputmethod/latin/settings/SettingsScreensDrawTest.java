@@ -54,22 +54,6 @@ public class SettingsScreensDrawTest {
      */
     @Test
     @Config(qualifiers = "w411dp-h3000dp")
-    public void screensOpenWithBackgroundErrorsReported() throws InterruptedException {
-        List<Throwable> errors = new java.util.concurrent.CopyOnWriteArrayList<>();
-        Thread.UncaughtExceptionHandler before = Thread.getDefaultUncaughtExceptionHandler();
-        Thread.setDefaultUncaughtExceptionHandler((thread, error) -> errors.add(error));
-        try {
-            List<String> textInput = open("Text input");
-            assertTrue(textInput.toString(), textInput.contains("Paste button"));
-            assertFalse(errors.toString(), errors.stream().anyMatch(error -> error instanceof IllegalAccessError
-                    || String.valueOf(error.getMessage()).contains("ThemeConfig")));
-        } finally {
-            Thread.setDefaultUncaughtExceptionHandler(before);
-        }
-    }
-
-    @Test
-    @Config(qualifiers = "w411dp-h3000dp")
     public void screensShowTheirValues() throws InterruptedException {
         // The height row shows the stored scale (the list read the padding as the system-paddings switch and stopped).
         List<String> appearance = open("Appearance");
@@ -94,13 +78,10 @@ public class SettingsScreensDrawTest {
     /**
      * Background errors still open elsewhere, each named by a piece of its report: the account part's layout-mode step
      * (AccountSyncManager's registry step reaches TaggedHolder.collectAndApply, the suggestion list's job, with the
-     * registry's MigrationStore), and two that part/settings2 mends (the preview updater's null ThemeConfig, produceState's
-     * private scope class). Any other error fails the test.
+     * registry's MigrationStore). Any other error fails the test.
      */
     private static final String[] OPEN = {
         "app.migration.MigrationStore cannot be cast to class sources.ItemSource",
-        "null cannot be cast to non-null type app.ui4.ThemeConfig",
-        "failed to access class androidx.compose.runtime.ProduceStateScopeImpl",
     };
 
     @Test

@@ -9,10 +9,7 @@ import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
-import android.view.inputmethod.EditorInfo;
-import android.widget.EditText;
 
-import androidx.core.view.ViewCompat;
 import app.panels.KeyboardPanels;
 import com.android.inputmethod.latin.LatinIME;
 import java.io.File;
@@ -22,7 +19,6 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import ru.yandex.androidkeyboard.R;
 import ru.yandex.androidkeyboard.sybeza.views.SybeZaPreviewView;
 import stubs.gifserver.GifServer;
@@ -48,19 +44,8 @@ public class GifPanelTest {
     public void gifTabShowsTheServersGifsAndATappedOneIsCommittedAsContent() throws Exception {
         server = new GifServer(0);
         SearchRequest.host = server.baseUrl();
-        EditText editor = new EditText(RuntimeEnvironment.getApplication());
         List<Uri> received = new ArrayList<>();
-        ViewCompat.setOnReceiveContentListener(editor, new String[]{"image/*"}, (view, payload) -> {
-            received.add(payload.getClip().getItemAt(0).getUri());
-            return null;
-        });
-        EditorInfo info = new EditorInfo();
-        info.packageName = "com.example.chat";
-        LatinIME ime = TypingTest.start(editor, info);
-        View inputView = ime.getInputViewController().getInputView();
-        if (inputView.getParent() == null) {
-            org.robolectric.Robolectric.buildActivity(android.app.Activity.class).setup().get().setContentView(inputView);
-        }
+        LatinIME ime = TypingTest.startForContent(received);
         // The preview's first category ("hello") answers two pictures: their files are in the GIF cache already, so the
         // cells show them without a download (the answers' addresses are https, which the loopback server is not).
         File dir = new File(ime.getCacheDir(), "pictures/persistent");

@@ -10,11 +10,7 @@ import android.os.Looper;
 import android.os.SystemClock;
 import android.view.View;
 import android.view.ViewGroup;
-import android.view.inputmethod.EditorInfo;
-import android.widget.EditText;
 
-import androidx.core.view.ContentInfoCompat;
-import androidx.core.view.ViewCompat;
 import app.panels.KeyboardPanels;
 import com.android.inputmethod.latin.LatinIME;
 import java.util.ArrayList;
@@ -22,7 +18,6 @@ import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import ru.yandex.androidkeyboard.sticker.StickerView;
 
 /** The sticker panel job: the emoji panel's sticker tab opens the stickers, a tapped sticker goes to the editor as content. */
@@ -30,21 +25,8 @@ import ru.yandex.androidkeyboard.sticker.StickerView;
 public class StickerPanelTest {
     @Test
     public void stickerTabShowsTheStickersAndATappedOneIsCommittedAsContent() {
-        EditText editor = new EditText(RuntimeEnvironment.getApplication());
         List<Uri> received = new ArrayList<>();
-        // The editor takes images (its EditorInfo lists image/*), and keeps what it receives.
-        ViewCompat.setOnReceiveContentListener(editor, new String[]{"image/*"}, (view, payload) -> {
-            received.add(payload.getClip().getItemAt(0).getUri());
-            return null;
-        });
-        EditorInfo info = new EditorInfo();
-        info.packageName = "com.example.chat";
-        LatinIME ime = TypingTest.start(editor, info);
-        // The input view in a window, as the service's window holds it (the sticker pages are made once it is attached).
-        View inputView = ime.getInputViewController().getInputView();
-        if (inputView.getParent() == null) {
-            org.robolectric.Robolectric.buildActivity(android.app.Activity.class).setup().get().setContentView(inputView);
-        }
+        LatinIME ime = TypingTest.startForContent(received);
         TypingTest.tap(ime.keyboardSwitcher.keyboardView, -14); // the emoji key: the media panels
         KeyboardPanels panels = ime.getInputViewController().panels;
         panels.media.mediaSearchView.getNavigation().stickerTab.performClick(); // the media dialog's sticker tab

@@ -155,6 +155,26 @@ public class TypingTest {
     }
 
     /**
+     * The start on a chat app's editor that takes images (what it receives is added to received), the input view in a
+     * window as the service's window holds it (the media panels' pages are made once it is attached).
+     */
+    public static LatinIME startForContent(java.util.List<android.net.Uri> received) {
+        EditText editor = new EditText(RuntimeEnvironment.getApplication());
+        androidx.core.view.ViewCompat.setOnReceiveContentListener(editor, new String[]{"image/*"}, (view, payload) -> {
+            received.add(payload.getClip().getItemAt(0).getUri());
+            return null;
+        });
+        EditorInfo info = new EditorInfo();
+        info.packageName = "com.example.chat";
+        LatinIME ime = start(editor, info);
+        android.view.View inputView = ime.getInputViewController().getInputView();
+        if (inputView.getParent() == null) {
+            Robolectric.buildActivity(android.app.Activity.class).setup().get().setContentView(inputView);
+        }
+        return ime;
+    }
+
+    /**
      * Runs a suspend block (a settings edit) on an IO thread while the main looper keeps running, and returns its
      * result: an edit of the app's own store that blocked the main thread (runBlocking) could wait forever for the
      * app's work on that store that needs the main thread (a CI run hung so in SuggestModesTest).

@@ -240,6 +240,10 @@ class FlowAdapter<T_OUT>(
                 )
             )
 
+            // Kind 22: BannerFlow's theme-set step (ThemeMapper; SeasonViewModel's theme list). The decompiled
+            // default gave every kind past 21 the ServiceHolder step.
+            22 -> (upstream as Flow<Any?>).collect(BannerFlow(kind = 2, upstream = collector, source = source))
+
             else -> (upstream as SuspendFlowWrapper).collect(
                 BannerFlow(
                     kind = 1,

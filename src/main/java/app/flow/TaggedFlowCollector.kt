@@ -8,7 +8,7 @@ import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 /**
  * FlowAdapter's collector: each kind is one map step of one caller (the value, read through
  * [extra], goes on to [target]). The steps' bodies are not in the tree (FlowAdapter only names the
- * kinds and their extras), so collecting a kind not written here (17, 7, 10, 3, 27, 8) fails loudly instead of passing values on
+ * kinds and their extras), so collecting a kind not written here (17, 7, 10, 3, 27, 8, 22) fails loudly instead of passing values on
  * unmapped.
  */
 class TaggedFlowCollector(
@@ -56,6 +56,12 @@ class TaggedFlowCollector(
                 // slot flows, combined): the slots' latest values -> the panel's mode list. The extra (the provider's
                 // shared CompatHelper(5)) carries nothing the step reads.
                 (target as FlowCollector<Any?>).emit(app.suggest.SuggestItemsProvider.modesOf(value as Array<*>))
+                return
+            }
+            22 -> {
+                // FlowAdapter kind 16 (app.preview.SeasonViewModel's preview flow): guess: the preview that the combine's
+                // step (SeasonCombiner kind 1) picked goes on as it is, as the theme screen state's preview.
+                (target as FlowCollector<Any?>).emit(value)
                 return
             }
             3 -> {

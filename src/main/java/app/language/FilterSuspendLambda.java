@@ -38,7 +38,7 @@ public final class FilterSuspendLambda extends SuspendLambda implements ThreeArg
         switch(this.m_tag) {
         case 0:
             String query = (String)obj1;
-            IndexedList indexed = (IndexedList)obj2;
+            IndexedList indexed = immutables.CollectionUtils.toIndexedList((Iterable) obj2);
             Continuation cont = (Continuation)obj3;
             FilterSuspendLambda lam = new FilterSuspendLambda(this.outer,cont,0);
             lam.text = query;
@@ -46,7 +46,7 @@ public final class FilterSuspendLambda extends SuspendLambda implements ThreeArg
             return lam.invokeSuspend(Unit.INSTANCE);
         default:
             String filterText = (String)obj1;
-            IndexedList indexed2 = (IndexedList)obj2;
+            IndexedList indexed2 = immutables.CollectionUtils.toIndexedList((Iterable) obj2);
             Continuation cont2 = (Continuation)obj3;
             FilterSuspendLambda l = new FilterSuspendLambda(this.outer,cont2,1);
             l.text = filterText;

@@ -11,9 +11,16 @@ import app.screen3.SettingsRouteFrame
 import app.screen3.SettingsRouteTextRow
 import ru.yandex.androidkeyboard.R
 
-/** A language's row title: a subtype's primary locale in the user's language, else the item as it prints. */
-private fun languageTitle(item: Any?): String =
-    if (item is LocaleSelection) item.localeList.getPrimaryLocale().displayName else item.toString()
+/**
+ * A language's row title: a subtype's primary locale in the user's language; the view model's rows (ItemMapper: an
+ * enabled subtype's KeyDescriptor, an addable language's KeyLabelSpec) by their shown name; else the item as it prints.
+ */
+private fun languageTitle(item: Any?): String = when (item) {
+    is LocaleSelection -> item.localeList.getPrimaryLocale().displayName
+    is app.keyboard.model.KeyDescriptor -> item.title
+    is app.keyboard.model.KeyLabelSpec -> item.tag
+    else -> item.toString()
+}
 
 /**
  * The languages screen (route "languages_list"): the enabled languages (the view model's enabled subtypes),
@@ -39,7 +46,7 @@ fun LanguagesScreen(viewModel: LanguagesViewModel, navigator: NavHostController,
         item("available_title") { SettingsRouteTextRow(availableTitle) }
         items(availableList.size) { index ->
             val item = availableList[index]
-            val tag = (item as? LocaleSelection)?.localeList?.getPrimaryLocale()?.toLanguageTag()
+            val tag = (item as? LocaleSelection)?.localeList?.getPrimaryLocale()?.toLanguageTag() ?: (item as? app.keyboard.model.KeyLabelSpec)?.name
             SettingsRouteTextRow(languageTitle(item), onClick = tag?.let { { viewModel.addLanguage(it) } })
         }
     }

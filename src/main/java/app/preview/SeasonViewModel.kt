@@ -63,7 +63,7 @@ class SeasonViewModel(
         val holder = repository as ThemeStateHolder
         // The sticker list is mapped on the IO dispatcher, skips repeated equal values and starts
         // as EMPTY until the first emission.
-        val stickerList = FlowAdapter<StickerListState>(15, holder.themes, mapper)
+        val stickerList = FlowAdapter<StickerListState>(22, holder.themeSet, mapper)
             .distinctUntilChanged()
             .flowOn(ioDispatcher)
             .stateIn(viewModelScope, ja.f0_2.b, StickerListState.EMPTY)

@@ -32,6 +32,7 @@ import app.function.Action
 import app.function.Callback
 import app.keyboard.compose.ElementConfig
 import app.keyboard.style.StyleViewModel
+import app.preview.BadgeData
 import app.preview.EditorState
 import app.preview.SeasonViewModel
 import auth.challenge.AuthFlowViewModel
@@ -92,6 +93,16 @@ object ThemeScreens {
                     ) {
                         RadioButton(selected = item.id == state.appliedTheme, onClick = { onTap.invoke(item) })
                         Text(item.title, Modifier.padding(start = 8.dp))
+                    }
+                }
+                // The listed themes (the section ThemeMapper made of the leading set): each by its name, the applied one marked.
+                items(state.themes?.items.orEmpty().filterIsInstance<BadgeData>(), key = { it.description }) { item ->
+                    Row(
+                        Modifier.fillMaxWidth().clickable { onTap.invoke(item) }.padding(horizontal = 16.dp, vertical = 12.dp),
+                        verticalAlignment = Alignment.CenterVertically,
+                    ) {
+                        RadioButton(selected = item.description == state.appliedTheme, onClick = { onTap.invoke(item) })
+                        Text(item.description, Modifier.padding(start = 8.dp))
                     }
                 }
             }

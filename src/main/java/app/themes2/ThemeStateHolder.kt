@@ -54,6 +54,14 @@ class ThemeStateHolder(
     /** Every theme the lists offer. */
     val themes: StateFlow<List<ThemeSpec>> get() = themesState
 
+    /**
+     * The theme list's set, as the themes screen's mapper step reads it (SeasonViewModel: ThemeMapper, one ThemeSet a
+     * value, titled by its group). Guess: the group that leads the list (the dynamic colours, see init), its themes.
+     */
+    val themeSet: kotlinx.coroutines.flow.Flow<ThemeSet> get() = kotlinx.coroutines.flow.flow {
+        themesState.collect { list -> list.firstOrNull()?.let { lead -> emit(ThemeSet(lead.variant, list.filter { it.variant == lead.variant })) } }
+    }
+
     override suspend fun loadTheme(): ThemeSpec = theme.value
 
     /** Guess: the theme a fresh install shows is the first one the lists offer. */

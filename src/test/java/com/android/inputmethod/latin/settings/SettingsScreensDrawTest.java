@@ -87,10 +87,17 @@ public class SettingsScreensDrawTest {
     @Test
     @Config(qualifiers = "w411dp-h3000dp")
     public void screensOpenWithoutBackgroundErrors() throws InterruptedException {
-        // What the root list and these screens start (their view models' collectors, the flag flows) fails nowhere.
+        // What the root list and these screens start (their view models' collectors, the flag flows, the theme and
+        // language lists) fails nowhere.
         for (String row : new String[] {"Appearance", "Text input", "Gestures and voice", "Keys"}) {
             open(row);
         }
+        // The themes list shows the listed themes (ThemeMapper's section of the leading set, the dynamic colours).
+        List<String> themes = open("Themes");
+        assertTrue(themes.toString(), themes.contains("DynamicColorsTheme"));
+        // The languages screen lists the languages that can be added (its list filter takes the view model's lists).
+        List<String> languages = open("Languages");
+        assertTrue(languages.toString(), languages.indexOf("\u0420\u0443\u0441\u0441\u043a\u0438\u0439") > languages.indexOf("Add a language"));
         List<String> errors = new java.util.ArrayList<>(backgroundErrors);
         errors.removeIf(error -> java.util.Arrays.stream(OPEN).anyMatch(error::contains));
         assertTrue(String.join("\n", errors), errors.isEmpty());

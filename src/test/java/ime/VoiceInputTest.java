@@ -1,6 +1,6 @@
 package ime;
 
-import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -67,9 +67,12 @@ public class VoiceInputTest {
 
     @Test
     public void spokenWordReachesTheEditor() throws Exception {
-        server = new SpeechServer(Map.of("hello", tone(350, 900, 300)), RATE);
-        // The microphone: 300 ms of silence, the word, then silence.
+        server = new SpeechServer(Map.of("hello", tone(350, 900, 300), "world", tone(900, 350, 300)), RATE);
+        // The microphone: 300 ms of silence, the word, 1.2 s of silence, a second word, then silence: listening goes on
+        // after the first result, so the second utterance reaches the editor too.
         short[] word = tone(350, 900, 320);
+        short[] second = tone(900, 350, 320);
+        int secondAt = RATE * 1500 / 1000;
         ShadowAudioRecord.setSource(new ShadowAudioRecord.AudioRecordSource() {
             private int at = -RATE * 300 / 1000;
 
@@ -78,7 +81,8 @@ public class VoiceInputTest {
                 ByteBuffer out = buffer.duplicate().order(ByteOrder.LITTLE_ENDIAN);
                 int n = sizeInBytes / 2;
                 for (int i = 0; i < n; i++, at++) {
-                    out.putShort(at >= 0 && at < word.length ? word[at] : 0);
+                    out.putShort(at >= 0 && at < word.length ? word[at]
+                            : at >= secondAt && at < secondAt + second.length ? second[at - secondAt] : 0);
                 }
                 try {
                     Thread.sleep(5); // real time: SystemClock.sleep would move the test's clock from this thread
@@ -104,10 +108,11 @@ public class VoiceInputTest {
 
         ShadowChoreographer.setPaused(true);
         TypingTest.tap(ime.keyboardSwitcher.keyboardView, -30); // the voice key
-        for (int i = 0; i < 500 && !editor.getText().toString().contains("hello"); i++) {
+        for (int i = 0; i < 500 && !editor.getText().toString().contains("world"); i++) {
             Thread.sleep(20);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
         }
-        assertEquals("hello", editor.getText().toString().trim());
+        // Both results reach the editor, in order (the second is committed right after the first).
+        assertTrue(editor.getText().toString(), editor.getText().toString().trim().matches("hello\\s*world"));
     }
 }

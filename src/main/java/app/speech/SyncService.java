@@ -31,7 +31,10 @@ public final class SyncService {
     public final SessionTracker sessionTracker = new SessionTracker();
     public AudioFocusRecognizer audioFocus;
     public RecognitionRequest pendingRequest;
+    /** The recognizer hears speech but has not yet given a result: each result and the end of recording clear it. */
     public boolean listening;
+    /** A session runs, from setActive(true) until it is stopped, fails or its recording is over: results are taken. */
+    public boolean active;
 
     public SyncService(RecognizerFactory engineFactory) {
         this.engineFactory = engineFactory;
@@ -89,7 +92,7 @@ public final class SyncService {
     }
 
     public boolean isActive() {
-        return this.listening;
+        return this.active;
     }
 
     public boolean isRecording() {
@@ -102,6 +105,7 @@ public final class SyncService {
 
     /** Starting a session when SpeechKit could not load reports that error instead. */
     public void setActive(boolean active) {
+        this.active = active;
         setListening(active);
         if (active && lastError != null) {
             this.transport.post(new RunnableTask(this, 1));
@@ -109,6 +113,7 @@ public final class SyncService {
     }
 
     public void stop() {
+        this.active = false;
         setListening(false);
         if (this.audioFocus != null) {
             this.audioFocus.stopRecording();
@@ -124,6 +129,7 @@ public final class SyncService {
     }
 
     public void reportError(Error error) {
+        this.active = false;
         setListening(false);
         int code;
         switch (error.getCode()) {
@@ -147,6 +153,7 @@ public final class SyncService {
 
     /** Recording is over: the callbacks hear it on the main thread. */
     public void finishSession() {
+        this.active = false;
         setListening(false);
         this.transport.post(new RunnableTask(this, 2));
     }

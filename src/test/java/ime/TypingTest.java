@@ -2,6 +2,7 @@ package ime;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
@@ -151,5 +152,49 @@ public class TypingTest {
         view.onTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, x, y, 0));
         view.onTouchEvent(MotionEvent.obtain(time, time + 30, MotionEvent.ACTION_UP, x, y, 0));
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /**
+     * The start on a chat app's editor that takes images (what it receives is added to received), the input view in a
+     * window as the service's window holds it (the media panels' pages are made once it is attached).
+     */
+    public static LatinIME startForContent(java.util.List<android.net.Uri> received) {
+        EditText editor = new EditText(RuntimeEnvironment.getApplication());
+        androidx.core.view.ViewCompat.setOnReceiveContentListener(editor, new String[]{"image/*"}, (view, payload) -> {
+            received.add(payload.getClip().getItemAt(0).getUri());
+            return null;
+        });
+        EditorInfo info = new EditorInfo();
+        info.packageName = "com.example.chat";
+        LatinIME ime = start(editor, info);
+        android.view.View inputView = ime.getInputViewController().getInputView();
+        if (inputView.getParent() == null) {
+            Robolectric.buildActivity(android.app.Activity.class).setup().get().setContentView(inputView);
+        }
+        return ime;
+    }
+
+    /**
+     * Runs a suspend block (a settings edit) on an IO thread while the main looper keeps running, and returns its
+     * result: an edit of the app's own store that blocked the main thread (runBlocking) could wait forever for the
+     * app's work on that store that needs the main thread (a CI run hung so in SuggestModesTest).
+     */
+    public static Object await(kotlin.jvm.functions.Function2 block) {
+        kotlinx.coroutines.Deferred result = kotlinx.coroutines.BuildersKt.async(kotlinx.coroutines.GlobalScope.INSTANCE,
+                kotlinx.coroutines.Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, block);
+        for (int i = 0; i < 500 && !result.isCompleted(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+        assertTrue("the block ended", result.isCompleted());
+        if (result.getCompletionExceptionOrNull() != null) {
+            throw new AssertionError(result.getCompletionExceptionOrNull());
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        return result.getCompleted();
     }
 }

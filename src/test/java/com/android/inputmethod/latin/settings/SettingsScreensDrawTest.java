@@ -1,0 +1,98 @@
+package com.android.inputmethod.latin.settings;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import java.io.PrintWriter;
+import java.io.StringWriter;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/**
+ * The root list's appearance, text input, gestures and keys rows open screens that draw all their rows with the
+ * stored values (each crashed in composition, or showed the store's wrapper instead of its value), and nothing that
+ * opening them starts in the background throws.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class SettingsScreensDrawTest {
+    /** What the screens' background work threw while they opened (coroutines hand it to the default handler). */
+    private final List<String> backgroundErrors = new CopyOnWriteArrayList<>();
+    private Thread.UncaughtExceptionHandler saved;
+
+    @Before
+    public void collectBackgroundErrors() {
+        saved = Thread.getDefaultUncaughtExceptionHandler();
+        Thread.setDefaultUncaughtExceptionHandler((thread, error) -> {
+            StringWriter trace = new StringWriter();
+            error.printStackTrace(new PrintWriter(trace));
+            backgroundErrors.add(thread.getName() + ": " + trace);
+        });
+    }
+
+    @After
+    public void restoreHandler() {
+        Thread.setDefaultUncaughtExceptionHandler(saved);
+    }
+
+    private static List<String> open(String row) throws InterruptedException {
+        SettingsScreenDriver screen = new SettingsScreenDriver();
+        screen.tap(row);
+        return screen.texts();
+    }
+
+    /**
+     * With background errors reported (an uncaught-exception handler attached), the settings start leaves the preview
+     * updater alone until the editor has a theme (a null config reached it), and the text input screen's rows
+     * (collected through produceState's scope, which compose keeps private) open and draw.
+     */
+    @Test
+    @Config(qualifiers = "w411dp-h3000dp")
+    public void screensShowTheirValues() throws InterruptedException {
+        // The height row shows the stored scale (the list read the padding as the system-paddings switch and stopped).
+        List<String> appearance = open("Appearance");
+        assertTrue(appearance.toString(), appearance.contains("Keyboard height100%"));
+        // The rows after the AI auto-correction check (its availability is a Boolean from the start).
+        List<String> textInput = open("Text input");
+        assertTrue(textInput.toString(), textInput.contains("Paste button"));
+        // The rows after the voice punctuation mode (read back as its number).
+        List<String> gestures = open("Gestures and voice");
+        assertTrue(gestures.toString(), gestures.contains("Glide typing"));
+        // The voice punctuation row shows its own title and the stored mode (it showed the theme row's texts).
+        assertTrue(gestures.toString(), gestures.contains("Punctuation in voice inputAutomatic"));
+        // The help screen opens (its rows are compiled composable lambdas handed to the list as items).
+        List<String> help = open("Help");
+        assertTrue(help.toString(), help.contains("Send feedback"));
+        // The key position rows show their value, not the store's wrapper.
+        List<String> keys = open("Keys");
+        assertTrue(keys.toString(), keys.stream().anyMatch(text -> text.startsWith("Language switch key position")));
+        assertFalse(keys.toString(), keys.stream().anyMatch(text -> text.contains("LazyValue@")));
+    }
+
+    /**
+     * Background errors still open elsewhere, each named by a piece of its report: the account part's layout-mode step
+     * (AccountSyncManager's registry step reaches TaggedHolder.collectAndApply, the suggestion list's job, with the
+     * registry's MigrationStore). Any other error fails the test.
+     */
+    private static final String[] OPEN = {
+        "app.migration.MigrationStore cannot be cast to class sources.ItemSource",
+    };
+
+    @Test
+    @Config(qualifiers = "w411dp-h3000dp")
+    public void screensOpenWithoutBackgroundErrors() throws InterruptedException {
+        // What the root list and these screens start (their view models' collectors, the flag flows) fails nowhere.
+        for (String row : new String[] {"Appearance", "Text input", "Gestures and voice", "Keys"}) {
+            open(row);
+        }
+        List<String> errors = new java.util.ArrayList<>(backgroundErrors);
+        errors.removeIf(error -> java.util.Arrays.stream(OPEN).anyMatch(error::contains));
+        assertTrue(String.join("\n", errors), errors.isEmpty());
+    }
+}

@@ -1,0 +1,113 @@
+package ime;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.os.Looper;
+import android.widget.EditText;
+
+import com.android.inputmethod.latin.LatinIME;
+import java.nio.ByteBuffer;
+import java.nio.ByteOrder;
+import java.time.Duration;
+import java.util.Map;
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAudioRecord;
+import org.robolectric.shadows.ShadowChoreographer;
+import stubs.speechserver.SpeechServer;
+
+/**
+ * The voice input job: the voice key opens the voice panel, the microphone's sound goes through the speech kit to the
+ * recognition server (the stand-in, its address in the voice settings' pref_uniproxy_url), the recognized word is
+ * typed into the editor. While the panel listens, its microphone icon's bars bounce without end (WaveBarsDrawable's
+ * bounce animator restarts itself each 175 ms), so every frame schedules the next one: with Robolectric's free-running
+ * choreographer the main looper never idles. The test pauses the choreographer (frames come only as the clock is
+ * advanced) and waits in bounded steps of idleFor.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class VoiceInputTest {
+    private static final int RATE = 16000;
+    private SpeechServer server;
+    private app.speech.SyncService recognizer;
+
+    @After
+    public void tearDown() throws InterruptedException {
+        if (recognizer != null) {
+            recognizer.stop();
+        }
+        // The recording thread ends on the stop (bounded wait), so that it feeds no later test.
+        for (Thread t : Thread.getAllStackTraces().keySet()) {
+            if (t.getName().equals("SpeechKit.AudioRecordThread")) {
+                t.join(5000);
+            }
+        }
+        ShadowChoreographer.setPaused(false);
+        ShadowAudioRecord.clearSource();
+        if (server != null) {
+            server.close();
+        }
+    }
+
+    /** A sweep from one frequency to another, ms long, at half of full scale. */
+    private static short[] tone(double from, double to, int ms) {
+        int n = RATE * ms / 1000;
+        short[] s = new short[n];
+        double phase = 0;
+        for (int i = 0; i < n; i++) {
+            phase += 2 * Math.PI * (from + (to - from) * i / n) / RATE;
+            s[i] = (short) (Math.sin(phase) * 0.5 * 32767);
+        }
+        return s;
+    }
+
+    @Test
+    public void spokenWordReachesTheEditor() throws Exception {
+        server = new SpeechServer(Map.of("hello", tone(350, 900, 300)), RATE);
+        // The microphone: 300 ms of silence, the word, then silence.
+        short[] word = tone(350, 900, 320);
+        ShadowAudioRecord.setSource(new ShadowAudioRecord.AudioRecordSource() {
+            private int at = -RATE * 300 / 1000;
+
+            @Override
+            public int readInDirectBuffer(ByteBuffer buffer, int sizeInBytes, boolean isBlocking) {
+                ByteBuffer out = buffer.duplicate().order(ByteOrder.LITTLE_ENDIAN);
+                int n = sizeInBytes / 2;
+                for (int i = 0; i < n; i++, at++) {
+                    out.putShort(at >= 0 && at < word.length ? word[at] : 0);
+                }
+                try {
+                    Thread.sleep(5); // real time: SystemClock.sleep would move the test's clock from this thread
+                } catch (InterruptedException e) {
+                    Thread.currentThread().interrupt();
+                }
+                return n * 2;
+            }
+        });
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
+        EditText editor = new EditText(RuntimeEnvironment.getApplication());
+        LatinIME ime = TypingTest.start(editor);
+        app.prefs.SyncController voiceSettings = paint.PaintUtils.getComponent(ime).getSettings().syncRepo;
+        TypingTest.await((scope, continuation) -> androidx.datastore.preferences.core.PreferencesKt.edit(voiceSettings.dataStore,
+                new app.prefs.SetUniproxyUrl(server.url(), null), (kotlin.coroutines.Continuation) continuation));
+        for (int i = 0; i < 250 && !server.url().equals(((app.keyboard4.LazyValue) voiceSettings.serverUrl.getValue()).get()); i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+
+        recognizer = (app.speech.SyncService) ((app.di3.DictionaryComponents) ((ru.yandex.androidkeyboard.YandexKeyboardApplication)
+                ime.getApplication()).dictionaryComponents.getValue()).lazyPersonalization.getValue();
+
+        ShadowChoreographer.setPaused(true);
+        TypingTest.tap(ime.keyboardSwitcher.keyboardView, -30); // the voice key
+        for (int i = 0; i < 500 && !editor.getText().toString().contains("hello"); i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+        }
+        assertEquals("hello", editor.getText().toString().trim());
+    }
+}

@@ -2,7 +2,7 @@ package markdown;
 
 import app.inject.SharedStateHolder;
 
-import com.yandex.passport.internal.ui.webview.WebViewErrorArgs;
+import com.yandex.passport.internal.ui.webview.c_2;
 
 import java.util.List;
 
@@ -10,5 +10,5 @@ public interface ViewFactory {
     /**
      * One call builds the result from the shared state plus the child list.
      */
-    WebViewErrorArgs createView(SharedStateHolder sharedState, List children);
+    c_2 createView(SharedStateHolder sharedState, List children);
 }

@@ -7,6 +7,9 @@ package com.yandex.suggest.adapter;
  */
 public interface SuggestsAttrsProvider {
 
+    /** The theme that the list inflates its rows in. */
+    int getThemeResId();
+
     int getLayoutMode();
 
     int getArrowMode();

@@ -15,6 +15,8 @@ import android.widget.TextView;
 public class FallbackIconView extends FrameLayout {
     public final ImageView imageView;
     public final TextView substitutionView;
+    /** The icon image under the name that the turbo-apps row reads it by: the same view as imageView. */
+    public final ImageView iconView;
 
     public FallbackIconView(Context context) {
         this(context, null);
@@ -28,6 +30,7 @@ public class FallbackIconView extends FrameLayout {
         super(context, attrs, defStyleAttr);
         imageView = new ImageView(context);
         substitutionView = new TextView(context);
+        iconView = imageView;
         substitutionView.setGravity(Gravity.CENTER);
         substitutionView.setSingleLine(true);
         addView(imageView, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
@@ -41,6 +44,11 @@ public class FallbackIconView extends FrameLayout {
     public void setIconState(boolean showIcon, boolean showSubstitution) {
         imageView.setVisibility(showIcon ? View.VISIBLE : View.INVISIBLE);
         substitutionView.setVisibility(showSubstitution ? View.VISIBLE : View.INVISIBLE);
+    }
+
+    /** setIconState under the name that the turbo-apps row calls it by. */
+    public void updateIconVisibility(boolean showIcon, boolean showSubstitution) {
+        setIconState(showIcon, showSubstitution);
     }
 
     public void setSubstitutionText(String text) {

@@ -7,6 +7,15 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.yandex.suggest.SuggestFontProvider;
+import com.yandex.suggest.adapter.SuggestsAttrsProvider;
+import com.yandex.suggest.richview.R;
+import com.yandex.suggest.richview.adapters.holders.SsdkViewHolderProvider;
+import com.yandex.suggest.richview.adapters.recycler.SuggestRecyclerAdapter;
+
 import com.yandex.suggest.SuggestsContainer;
 import com.yandex.suggest.mvp.RichMvpView;
 
@@ -30,7 +39,14 @@ public class SuggestRichView extends FrameLayout implements RichMvpView {
 
     public SuggestRichView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
+        list = new RecyclerView(context);
+        list.setLayoutManager(new LinearLayoutManager(context));
+        addView(list, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
     }
+
+    /** The list of suggest rows, and its adapter (made by setProvider, with the presenter's session). */
+    public final RecyclerView list;
+    public SuggestRecyclerAdapter adapter;
 
     /** The query and the suggests that the presenter showed last. */
     public String shownQuery;
@@ -41,6 +57,9 @@ public class SuggestRichView extends FrameLayout implements RichMvpView {
     public void c(String query, SuggestsContainer suggests) {
         shownQuery = query;
         shownSuggests = suggests;
+        if (adapter != null) {
+            adapter.setSuggests(query, suggests);
+        }
     }
 
     /** A query was sent. */
@@ -68,10 +87,66 @@ public class SuggestRichView extends FrameLayout implements RichMvpView {
         if (controller != null) {
             controller.presenter.finishSession("");
         }
-        controller = new RichViewController(new RichViewPresenter(provider, new SuggestState(), this));
+        RichViewPresenter presenter = new RichViewPresenter(provider, new SuggestState(), this);
+        controller = new RichViewController(presenter);
+        // Rows without pictures (no image loader: compact off), no highlighter (the raw text), no insert arrows;
+        // a row's click, long click, delete or insert goes to the presenter as its action code.
+        adapter = new SuggestRecyclerAdapter(SuggestFontProvider.DEFAULT, null, new SsdkViewHolderProvider(), null, attrs,
+                (suggest, position, action) -> presenter.handleSuggestAction(suggest, action),
+                false, NO_ARROW_SHOW_STRATEGY, presenter);
+        list.setAdapter(adapter);
     }
 
     public RichViewController getController() {
         return controller;
+    }
+
+    /** The view's look that its rows read. */
+    public final SuggestsAttrsProvider attrs = new ViewAttrs();
+
+    /**
+     * The view's look (the layout's attributes; none are set in this app's layouts): rows in the view's own theme,
+     * the plain list layout, the insert arrow as drawn, the omnibox above the list, no offset.
+     */
+    public static class ViewAttrs implements SuggestsAttrsProvider {
+        @Override
+        public int getThemeResId() {
+            return R.style.SsdkRichViewTheme;
+        }
+
+        @Override
+        public int getLayoutMode() {
+            return 0;
+        }
+
+        @Override
+        public int getArrowMode() {
+            return 0;
+        }
+
+        @Override
+        public int getOmniboxPosition() {
+            return 0;
+        }
+
+        @Override
+        public int getVerticalOffset() {
+            return 0;
+        }
+
+        @Override
+        public int getWordSuggestsMaxLines() {
+            return 0;
+        }
+
+        @Override
+        public int a() {
+            return R.style.SsdkRichViewTheme;
+        }
+
+        @Override
+        public int b() {
+            return 0;
+        }
     }
 }

@@ -31,7 +31,7 @@ public class SsdkNiceTurboAppsViewHolder extends SsdkViewHolderProvider.SsdkSing
     }
 
     @Override
-    public final void findBadgeViews() {
+    public final void l() {
     }
 
     @Override
@@ -54,12 +54,12 @@ public class SsdkNiceTurboAppsViewHolder extends SsdkViewHolderProvider.SsdkSing
     }
 
     @Override
-    public final void bindSuggest(String str, NavigationSuggest navigationSuggest, SuggestPosition suggestPosition) {
-        super.bindSuggest(str, navigationSuggest, suggestPosition);
-        this.titleView.setText(navigationSuggest.text);
-        this.urlView.setText(navigationSuggest.url);
+    public final void bind(String str, NavigationSuggest navigationSuggest, SuggestPosition suggestPosition) {
+        super.bind(str, navigationSuggest, suggestPosition);
+        this.l.setText(navigationSuggest.getText());
+        this.m.setText(navigationSuggest.shortUrl);
         // The substitution text comes from the suggest's text, the same value shown in the title.
-        this.turboIconView.setSubstitutionText(navigationSuggest.text);
+        this.turboIconView.setSubstitutionText(navigationSuggest.getText());
         this.turboIconView.updateIconVisibility(false, true);
     }
 }

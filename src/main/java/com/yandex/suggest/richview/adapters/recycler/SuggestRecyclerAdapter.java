@@ -239,7 +239,7 @@ public class SuggestRecyclerAdapter
         SuggestsAttrsProvider suggestsAttrsProvider = this.attrsProvider;
         ContextThemeWrapper contextThemeWrapper = new ContextThemeWrapper(viewGroup.getContext(), suggestsAttrsProvider.getThemeResId());
         SuggestFontProvider suggestFontProvider = this.fontProvider;
-        int mode = FontsInflater.mode;
+        int mode = FontsInflater.ZERO_FLAG;
         FontsInflater fontsInflater = new FontsInflater(LayoutInflater.from(contextThemeWrapper), suggestFontProvider);
         this.viewHolderProvider.getClass();
         switch (viewType) {
@@ -363,7 +363,7 @@ public class SuggestRecyclerAdapter
      * its own holders.
      */
     @Override
-    public final void u(RecyclerView.ViewHolder viewHolder) {
+    public final void onViewRecycled(RecyclerView.ViewHolder viewHolder) {
         ((BaseSuggestViewHolderContainer) viewHolder).unbind();
     }
 

@@ -79,4 +79,35 @@ public class AiAssistantPanelTest {
         assertEquals(answer, editor.getText().toString().trim());
         assertTrue(keys.getVisibility() == View.VISIBLE); // the tab closed after its answer went in: the keys are back
     }
+
+    /**
+     * The AI assistant's button in the suggestion panel's mode list: with the user's AI switch on (the typing settings'
+     * AI auto-correction), it shows (first) once the editor holds text, and a tap on it opens the assistant in the
+     * keys' place.
+     */
+    @Test
+    public void theAssistantButtonShowsWithTextAndOpensTheAssistant() {
+        EditText editor = new EditText(RuntimeEnvironment.getApplication());
+        LatinIME ime = TypingTest.start(editor);
+        app.prefs.KeyboardSettingsStore typing = paint.PaintUtils.getComponent(ime).getSettings().pushRepo;
+        TypingTest.await((scope, done) -> androidx.datastore.preferences.core.PreferencesKt.edit(typing.dataSource,
+                new app.prefs.AutoCorrectionWriter(true, null), (kotlin.coroutines.Continuation) done));
+        View panel = ime.getInputViewController().suggestPanelView;
+        assertEquals(java.util.List.of(1, 3, 4), SuggestModesTest.waitFor(panel, java.util.List.of(1, 3, 4))); // no text yet: no AI button
+
+        MainKeyboardView keys = ime.keyboardSwitcher.keyboardView;
+        for (char c : "hello".toCharArray()) {
+            TypingTest.tap(keys, c);
+        }
+        int end = editor.getText().length();
+        ime.onUpdateSelection(0, 0, end, end, -1, -1);
+        assertEquals(java.util.List.of(6, 1, 3, 4), SuggestModesTest.waitFor(panel, java.util.List.of(6, 1, 3, 4)));
+
+        SuggestModesTest.modeButton(panel, AssistantPanel.MODE_ASSISTANT).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        AssistantPanel assistant = ime.getInputViewController().assistantPanel;
+        assertEquals(View.VISIBLE, assistant.area.getVisibility());
+        assertEquals(View.INVISIBLE, keys.getVisibility());
+        assertEquals(View.VISIBLE, assistant.presenter.panelView.getVisibility());
+    }
 }

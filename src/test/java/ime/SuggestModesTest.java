@@ -58,7 +58,7 @@ public class SuggestModesTest {
     }
 
     /** The modes of the panel's mode list buttons (their tags), once they are the expected ones or after a while. */
-    private static List<Object> waitFor(View panel, List<Integer> expected) {
+    static List<Object> waitFor(View panel, List<Integer> expected) {
         List<Object> modes = new ArrayList<>();
         for (int i = 0; i < 100 && !modes.equals(expected); i++) {
             shadowOf(Looper.getMainLooper()).idle();

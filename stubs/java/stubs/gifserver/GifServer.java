@@ -7,18 +7,32 @@
  * text or kind gets 400.
  * The app reaches it through the GIF search host setting (sybeza.SearchRequest.host), pointed at
  * baseUrl().
+ * It speaks HTTPS only (the app asks for every picture over https, whatever address the answer
+ * gives): at start it makes a key pair of its own for 127.0.0.1 (the JDK's keytool) in a temporary
+ * folder; trustStore() is a PKCS12 store holding its certificate (password STORE_PASSWORD), for a
+ * client that is to trust it (javax.net.ssl.trustStore).
  */
 package stubs.gifserver;
 
 import com.sun.net.httpserver.HttpExchange;
-import com.sun.net.httpserver.HttpServer;
+import com.sun.net.httpserver.HttpsConfigurator;
+import com.sun.net.httpserver.HttpsServer;
 
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.FileOutputStream;
 import java.io.IOException;
+import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.security.GeneralSecurityException;
+import java.security.KeyStore;
+import javax.net.ssl.KeyManagerFactory;
+import javax.net.ssl.SSLContext;
 import java.util.HashMap;
 import java.util.Locale;
 import java.util.Map;
@@ -42,18 +56,57 @@ public final class GifServer {
             0x21, (byte) 0xf9, 4, 1, 0, 0, 0, 0, 0x2c, 0, 0, 0, 0, 1, 0, 1, 0, 0, 2, 2, 0x44, 1, 0, 0x3b,
     };
 
-    private final HttpServer server;
+    /** The password of the server's key store and of trustStore(). */
+    public static final String STORE_PASSWORD = "gifserver";
 
-    /** Listens on 127.0.0.1:port (0 picks a free port). */
+    private final HttpsServer server;
+    private final File trustStore;
+
+    /** Listens on 127.0.0.1:port (0 picks a free port), over HTTPS with a key pair made now. */
     public GifServer(int port) throws IOException {
-        server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
+        File dir = Files.createTempDirectory("gifserver").toFile();
+        File keyStore = new File(dir, "server.p12");
+        trustStore = new File(dir, "trust.p12");
+        Process keytool = new ProcessBuilder(new File(System.getProperty("java.home"), "bin/keytool").getPath(),
+                "-genkeypair", "-alias", "gifserver", "-keyalg", "RSA", "-keysize", "2048", "-validity", "3650",
+                "-dname", "CN=127.0.0.1", "-ext", "SAN=ip:127.0.0.1", "-storetype", "PKCS12",
+                "-keystore", keyStore.getPath(), "-storepass", STORE_PASSWORD).redirectErrorStream(true).start();
+        try {
+            String output = new String(keytool.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
+            if (keytool.waitFor() != 0) {
+                throw new IOException("keytool failed: " + output);
+            }
+            KeyStore keys = KeyStore.getInstance("PKCS12");
+            try (InputStream in = new FileInputStream(keyStore)) {
+                keys.load(in, STORE_PASSWORD.toCharArray());
+            }
+            KeyStore trust = KeyStore.getInstance("PKCS12");
+            trust.load(null, null);
+            trust.setCertificateEntry("gifserver", keys.getCertificate("gifserver"));
+            try (OutputStream out = new FileOutputStream(trustStore)) {
+                trust.store(out, STORE_PASSWORD.toCharArray());
+            }
+            KeyManagerFactory keyManagers = KeyManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm());
+            keyManagers.init(keys, STORE_PASSWORD.toCharArray());
+            SSLContext tls = SSLContext.getInstance("TLS");
+            tls.init(keyManagers.getKeyManagers(), null, null);
+            server = HttpsServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
+            server.setHttpsConfigurator(new HttpsConfigurator(tls));
+        } catch (InterruptedException | GeneralSecurityException e) {
+            throw new IOException(e);
+        }
         server.createContext("/", this::handle);
         server.start();
     }
 
     /** The host that "/gifs/search" is appended to. */
     public String baseUrl() {
-        return "http://127.0.0.1:" + server.getAddress().getPort();
+        return "https://127.0.0.1:" + server.getAddress().getPort();
+    }
+
+    /** A PKCS12 store (password STORE_PASSWORD) that holds this server's certificate. */
+    public String trustStore() {
+        return trustStore.getPath();
     }
 
     /** The address of a catalogue picture, as the search answers give it. */

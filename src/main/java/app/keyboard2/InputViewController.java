@@ -106,7 +106,7 @@ public class InputViewController extends KeyboardFragment {
             if (suggestItems == null) {
                 suggestItems = new app.suggest.SuggestItemsProvider(this, flags,
                         (app.ime.TextSource) paint.PaintUtils.getComponent(keyboardService).linkStore.getValue(), settingsSource, metrics,
-                        new ControllerCallback(this, 4), (app.ai2.AutocorrectController) new ControllerCallback(this, 24).invoke(),
+                        new ControllerCallback(this, 4), (app.ai2.AutocorrectController) autocorrect.getValue(),
                         new ResultHandler(this, 0));
             }
         }
@@ -410,6 +410,19 @@ public class InputViewController extends KeyboardFragment {
 
     /** The AI features' event tracker (ControllerCallback id 25 makes it), made on first use. */
     public final kotlin.Lazy serviceFactory = kotlin.LazyKt.lazy(new ControllerCallback(this, 25));
+
+    /**
+     * The AI's availability in the focused editor (app.ai2.AutocorrectController, ControllerCallback id 24), made on first
+     * use and shared: the mode list's AI assistant button, the suggestion panel, the assistant and the media search read
+     * the one that each change of the editor's text or selection updates (updateTextState).
+     */
+    public final kotlin.Lazy autocorrect = kotlin.LazyKt.lazy(new ControllerCallback(this, 24));
+
+    @Override
+    public void updateTextState(int selectionStart, int selectionEnd) {
+        super.updateTextState(selectionStart, selectionEnd);
+        ((app.ai2.AutocorrectController) autocorrect.getValue()).update();
+    }
 
     /** The input view's paddings (the service's screen padding), as the panels apply them; null before the service made them. */
     public layout.padding.ScreenPaddingCalculator getInsets() {

@@ -55,7 +55,7 @@ public final class AssistantPanel {
         root.addView(area, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.BOTTOM));
         controller.aiLayout = area;
 
-        app.ai2.AutocorrectController autocorrect = (app.ai2.AutocorrectController) new ControllerCallback(controller, 24).invoke();
+        app.ai2.AutocorrectController autocorrect = (app.ai2.AutocorrectController) controller.autocorrect.getValue();
         app.function.Callback toAssistantMode = () -> {
             if (controller.keyboardMode != MODE_ASSISTANT) {
                 controller.switchKeyboardMode(MODE_ASSISTANT);
@@ -97,7 +97,9 @@ public final class AssistantPanel {
 
     /**
      * The keyboard went to the assistant's mode: its area takes the keys' place (as high as the keys); the assistant
-     * opens on its bar unless a tab is open already (choosing a tab brings the keyboard here too).
+     * opens on its bar unless a tab is open already (choosing a tab brings the keyboard here too). The bar opens once
+     * the click that chose the mode is handled: a click on the suggestion panel closes an open bar (the mode list's
+     * handler, PanelActionHandler, selects the mode and then reports the panel click).
      */
     public View open() {
         if (area == null) {
@@ -107,10 +109,14 @@ public final class AssistantPanel {
                 ? controller.mainKeyboardView.getKeyboard().height : 0;
         area.setKeyboardHeight(keysHeight);
         area.setVisibility(View.VISIBLE);
-        if (!(component.tabState.stateHolder instanceof app.ai.picker.SessionState) && !presenter.visible) {
-            // 3: reported as the bar opened (AiAssistantPresenter.show's third initiator).
-            presenter.show(3, app.suggest.SuggestMode.PANEL, 0);
-        }
+        KeyboardLayout shown = area;
+        new android.os.Handler(android.os.Looper.getMainLooper()).post(() -> {
+            if (area == shown && shown.getVisibility() == View.VISIBLE
+                    && !(component.tabState.stateHolder instanceof app.ai.picker.SessionState) && !presenter.visible) {
+                // 3: reported as the bar opened (AiAssistantPresenter.show's third initiator).
+                presenter.show(3, app.suggest.SuggestMode.PANEL, 0);
+            }
+        });
         return area;
     }
 

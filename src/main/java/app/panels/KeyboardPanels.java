@@ -257,7 +257,7 @@ public final class KeyboardPanels {
                     return kotlin.Unit.INSTANCE;
                 },
                 kotlinx.coroutines.flow.FlowKt.flowOf(Boolean.TRUE),
-                (app.ai2.AutocorrectController) new app.keyboard2.ControllerCallback(controller, 24).invoke(), stateUpdater);
+                (app.ai2.AutocorrectController) controller.autocorrect.getValue(), stateUpdater);
     }
 
     /**

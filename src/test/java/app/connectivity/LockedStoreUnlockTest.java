@@ -12,8 +12,13 @@ import androidx.datastore.preferences.core.MutablePreferences;
 import androidx.datastore.preferences.core.Preferences;
 import androidx.datastore.preferences.core.PreferencesKeys;
 
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
+
 import jaldator.PromoStore;
 import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.Dispatchers;
 import paint.PaintUtils;
 
 import org.junit.Test;
@@ -50,14 +55,53 @@ public class LockedStoreUnlockTest {
         for (int i = 0; i < 100 && receiverRegistered(app); i++) {
             settle();
         }
-        // The store opens once the receiver has heard the user: a write then lands.
-        for (int i = 0; i < 100 && promos.getShownCountFlow().getValue() != 3; i++) {
+        // The store opens once the receiver has heard the user: a write then lands. Bounded by time, not by turns: under
+        // load the first real write (the store's file, its serializer's classes) may take seconds.
+        long end = System.currentTimeMillis() + 20_000;
+        for (int i = 0; System.currentTimeMillis() < end && promos.getShownCountFlow().getValue() != 3; i++) {
             if (i % 10 == 0) {
                 promos.launchPromo(this::countThree);
             }
             settle();
         }
         assertEquals(3, (int) promos.getShownCountFlow().getValue());
+    }
+
+    /**
+     * The user unlocks after the store saw the lock but before its receiver is registered (the registration runs on the
+     * IO threads, held busy here until the unlock broadcast is gone): the registration finds the user unlocked and the
+     * store opens all the same.
+     */
+    @Test
+    public void userUnlockedBeforeTheReceiverIsRegisteredOpensTheStore() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        UserManager users = app.getSystemService(UserManager.class);
+        shadowOf(users).setUserUnlocked(false);
+        CountDownLatch gate = new CountDownLatch(1);
+        for (int i = 0; i < 64; i++) {
+            Dispatchers.getIO().dispatch(EmptyCoroutineContext.INSTANCE, () -> awaitGate(gate));
+        }
+        PromoStore promos = PaintUtils.getComponent(app).getStorage();
+        shadowOf(users).setUserUnlocked(true);
+        app.sendBroadcast(new Intent(Intent.ACTION_USER_PRESENT));
+        settle();
+        gate.countDown();
+        long end = System.currentTimeMillis() + 20_000;
+        for (int i = 0; System.currentTimeMillis() < end && promos.getShownCountFlow().getValue() != 3; i++) {
+            if (i % 10 == 0) {
+                promos.launchPromo(this::countThree);
+            }
+            settle();
+        }
+        assertEquals(3, (int) promos.getShownCountFlow().getValue());
+    }
+
+    private static void awaitGate(CountDownLatch gate) {
+        try {
+            gate.await(10, TimeUnit.SECONDS);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
     }
 
     private Unit countThree(MutablePreferences preferences) {

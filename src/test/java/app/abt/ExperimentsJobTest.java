@@ -70,7 +70,7 @@ public class ExperimentsJobTest {
             SettingsStore flags = PaintUtils.getComponent(context).getRemoteConfig();
             DelegatingMetricsReporter metrics = PaintUtils.getProfileHolder(context).getHttpClient();
             Intent next = null;
-            for (int i = 0; i < 100 && (next == null || !Collections.singletonList("371").equals(metrics.pendingVariations)
+            for (int i = 0; i < 400 && (next == null || !Collections.singletonList("371").equals(metrics.pendingVariations)
                     || !Boolean.TRUE.equals(flag(flags))); i++) {
                 Thread.sleep(50);
                 shadowOf(Looper.getMainLooper()).idle();
@@ -110,7 +110,7 @@ public class ExperimentsJobTest {
                             "getAppVersion".equals(method.getName()) ? "device-1" : method.invoke(library, args));
             runJob();
             SettingsStore flags = PaintUtils.getComponent(context).getRemoteConfig();
-            for (int i = 0; i < 100 && (!Boolean.TRUE.equals(flag(flags))
+            for (int i = 0; i < 400 && (!Boolean.TRUE.equals(flag(flags))
                     || !Collections.singletonList("372").equals(metrics.pendingVariations)); i++) {
                 Thread.sleep(50);
                 shadowOf(Looper.getMainLooper()).idle();

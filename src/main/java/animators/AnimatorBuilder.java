@@ -7,7 +7,8 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * Builds an animator and routes its events to optional callbacks, each given the animator: onUpdate
- * on every frame, onStart, onEnd, onCancel and onRepeat. Kind 2 is a ValueAnimator (the only kind
+ * on every frame, onStart, onEnd (only when it has run to its end, not after a cancel: a cancelled loop that restarts
+ * from its end, as the voice icon's bounce, stops), onCancel and onRepeat. Kind 2 is a ValueAnimator (the only kind
  * the callers build); the callers set duration, values and interpolator on {@link #animator}.
  */
 public final class AnimatorBuilder implements ValueAnimator.AnimatorUpdateListener, Animator.AnimatorListener {
@@ -17,6 +18,7 @@ public final class AnimatorBuilder implements ValueAnimator.AnimatorUpdateListen
     public Function1 onEnd;
     public Function1 onCancel;
     public Function1 onRepeat;
+    private boolean cancelled;
 
     public AnimatorBuilder(int kind) {
         if (kind != 2) {
@@ -57,6 +59,7 @@ public final class AnimatorBuilder implements ValueAnimator.AnimatorUpdateListen
 
     @Override
     public void onAnimationStart(Animator animation) {
+        cancelled = false;
         if (onStart != null) {
             onStart.invoke(animation);
         }
@@ -64,13 +67,14 @@ public final class AnimatorBuilder implements ValueAnimator.AnimatorUpdateListen
 
     @Override
     public void onAnimationEnd(Animator animation) {
-        if (onEnd != null) {
+        if (onEnd != null && !cancelled) {
             onEnd.invoke(animation);
         }
     }
 
     @Override
     public void onAnimationCancel(Animator animation) {
+        cancelled = true;
         if (onCancel != null) {
             onCancel.invoke(animation);
         }

@@ -1,10 +1,14 @@
 package ime;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 
 import com.android.inputmethod.latin.LatinIME;
@@ -37,6 +41,7 @@ public class VoiceInputTest {
 
     @After
     public void tearDown() throws InterruptedException {
+        app.speech.SyncService.lastError = null;
         if (recognizer != null) {
             recognizer.stop();
         }
@@ -114,5 +119,52 @@ public class VoiceInputTest {
         }
         // Both results reach the editor, in order (the second is committed right after the first).
         assertTrue(editor.getText().toString(), editor.getText().toString().trim().matches("hello\\s*world"));
+    }
+
+    private static ru.yandex.androidkeyboard.speechrecognizer.ui.SpeechResumePauseView resumePause(View v) {
+        if (v instanceof ru.yandex.androidkeyboard.speechrecognizer.ui.SpeechResumePauseView) {
+            return (ru.yandex.androidkeyboard.speechrecognizer.ui.SpeechResumePauseView) v;
+        }
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            ru.yandex.androidkeyboard.speechrecognizer.ui.SpeechResumePauseView found = resumePause(((ViewGroup) v).getChildAt(i));
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * The speech kit failed to load: the session's start reports the error, which pauses the panel while its icon's
+     * enter animation still runs. The icon comes to rest (state 6, the microphone) and its bars stop bouncing.
+     */
+    @Test
+    public void panelPausedDuringItsEnterAnimationRests() throws Exception {
+        ShadowAudioRecord.setSource(new ShadowAudioRecord.AudioRecordSource() {
+            @Override
+            public int readInDirectBuffer(ByteBuffer buffer, int sizeInBytes, boolean isBlocking) {
+                try {
+                    Thread.sleep(5);
+                } catch (InterruptedException e) {
+                    Thread.currentThread().interrupt();
+                }
+                return sizeInBytes; // silence
+            }
+        });
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
+        LatinIME ime = TypingTest.start(new EditText(RuntimeEnvironment.getApplication()));
+        recognizer = (app.speech.SyncService) ((app.di3.DictionaryComponents) ((ru.yandex.androidkeyboard.YandexKeyboardApplication)
+                ime.getApplication()).dictionaryComponents.getValue()).lazyPersonalization.getValue();
+        app.speech.SyncService.lastError = new ru.yandex.speechkit.Error(101, "the speech kit did not load");
+
+        ShadowChoreographer.setPaused(true);
+        TypingTest.tap(ime.keyboardSwitcher.keyboardView, -30); // the voice key
+        for (int i = 0; i < 100; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+        }
+        app.jallezo.VoiceInputPresenter presenter = (app.jallezo.VoiceInputPresenter) recognizer.callbacks.get(0);
+        app.dispatch3.WaveBarsDrawable icon = resumePause(presenter.recognizerView).getIconDrawable();
+        assertEquals(6, icon.state);
+        assertFalse(icon.animators.forwardAnimator.isRunning());
     }
 }

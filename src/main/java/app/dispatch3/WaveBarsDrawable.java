@@ -187,6 +187,7 @@ public final class WaveBarsDrawable extends Drawable implements Destroyable2 {
             }
             case 4: {
                 this.animators.forwardAnimator.cancel();
+                ((AnimatorSet) this.firstAnimation.animatorSet).cancel(); // a pause during the enter: its end must not start the bounce
                 ((AnimatorSet) this.secondAnimation.animatorSet).start();
                 break;
             }

@@ -45,6 +45,10 @@ class PreferenceTextContent(private val index: Int, private val action: Callback
             9 -> "Reset hide launcher icon"
             10 -> "Send periodic statistics"
             11 -> "Reset all dictionaries"
+            // The personalization list's rows (its blacklist, the system's user dictionary, clearing the learned words).
+            13 -> "Words not suggested"
+            14 -> "Personal dictionary"
+            15 -> "Clear learned words"
             else -> ""
         }
     }

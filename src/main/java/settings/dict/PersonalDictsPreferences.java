@@ -33,7 +33,7 @@ public final class PersonalDictsPreferences implements kotlin.jvm.functions.Func
     public final kotlin.jvm.functions.Function1 useDictsAction;
     public final kotlin.jvm.functions.Function0 wipeAction;
 
-    public PersonalDictsPreferences(kotlin.jvm.functions.Function0 editBlacklistAction, kotlin.jvm.functions.Function0 editDictAction, kotlin.jvm.functions.Function0 wipeAction, kotlin.jvm.functions.Function1 useDictsAction, kotlin.jvm.functions.Function1 blockOffensiveAction, kotlin.jvm.functions.Function1 cloudSuggestionAction, kotlin.jvm.functions.Function1 cloudSuggestionType, MutableState allowSendingState, MutableState cloudSuggestionState, MutableState editDictState, MutableState personalizedState, MutableState blockOffensiveState) {
+    public PersonalDictsPreferences(kotlin.jvm.functions.Function0 editBlacklistAction, kotlin.jvm.functions.Function0 editDictAction, kotlin.jvm.functions.Function0 wipeAction, kotlin.jvm.functions.Function1 blockOffensiveAction, kotlin.jvm.functions.Function1 useDictsAction, kotlin.jvm.functions.Function1 cloudSuggestionAction, kotlin.jvm.functions.Function1 cloudSuggestionType, MutableState personalizedState, MutableState allowSendingState, MutableState cloudSuggestionState, MutableState editDictState, MutableState blockOffensiveState) {
         this.allowSendingState = allowSendingState;
         this.cloudSuggestionState = cloudSuggestionState;
         this.editDictState = editDictState;

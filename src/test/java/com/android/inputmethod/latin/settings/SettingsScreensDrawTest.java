@@ -73,6 +73,9 @@ public class SettingsScreensDrawTest {
         List<String> keys = open("Keys");
         assertTrue(keys.toString(), keys.stream().anyMatch(text -> text.startsWith("Language switch key position")));
         assertFalse(keys.toString(), keys.stream().anyMatch(text -> text.contains("LazyValue@")));
+        // The personalization list gets each state in its row (it read the cloud type as the edit row's Boolean) to its last row.
+        List<String> personalization = open("Personalization");
+        assertTrue(personalization.toString(), personalization.contains("Clear learned words"));
     }
 
     /**
@@ -88,7 +91,7 @@ public class SettingsScreensDrawTest {
     @Config(qualifiers = "w411dp-h3000dp")
     public void screensOpenWithoutBackgroundErrors() throws InterruptedException {
         // What the root list and these screens start (their view models' collectors, the flag flows) fails nowhere.
-        for (String row : new String[] {"Appearance", "Text input", "Gestures and voice", "Keys"}) {
+        for (String row : new String[] {"Appearance", "Text input", "Gestures and voice", "Keys", "Personalization"}) {
             open(row);
         }
         List<String> errors = new java.util.ArrayList<>(backgroundErrors);

@@ -1,6 +1,7 @@
 package accounts.sync
 
 import app.feedback.FormSession
+import app.feedback.factory
 import app.holder.TaggedHolder
 
 /*
@@ -14,3 +15,24 @@ internal suspend fun TaggedHolder.register(): Any = collectAndApply()
 
 /** The reader's step (AccountSyncManager's second mode): the reader's subtype migration (FormSession.migrateSubtypes). */
 internal suspend fun FormSession.read() = migrateSubtypes()
+
+/*
+ * The registry's parts under the names its step (TaggedHolder.collectAndApply, loadFilteredSuggestions) reads them by:
+ * first the migration store, second the holder of the sync manager (TaggedHolder kind 9: its subtype manager's subtypes,
+ * those without tablet layouts, the sync manager), third the migration planner.
+ */
+
+/** Whether migrations were stored (as the reader's step asks it). */
+internal suspend fun app.migration.MigrationStore.isAvailable(): Any = hasMigrations()
+
+/** The stored migrations, read once (the store is cleared), as the reader's step reads them. */
+internal suspend fun app.migration.MigrationStore.load(): Any = loadMigrations()
+
+/** All the subtypes the manager knows (ProviderFactory kind 11 drops their tablet layouts). */
+internal val SubtypeManager.source: List<*> get() = subtypeList
+
+/** The enabled subtypes' replacement (saved at once). */
+internal fun SubtypeManager.submit(items: List<*>) = saveEnabledSubtypes(items)
+
+/** The manager's layout state rebuilt from the subtypes (the reader's reading: the subtype list reloads in place). */
+internal val AccountSyncManager.stateFactory: (Any?) -> Any? get() = factory

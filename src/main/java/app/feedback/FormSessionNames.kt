@@ -16,12 +16,12 @@ suspend fun MigrationStore.writeSubtypes(items: List<SubtypeMigration>) = saveMi
 suspend fun MigrationStore.readLayouts(): List<SubtypeMigration> = loadMigrations()
 
 // The holder and manager FormSession's revert of the stored layouts (applyStoredLayouts) reads: the holder is the
-// messaging gateway's TaggedHolder, built with the account's subtype manager (accounts.sync.SetupActions kind 0).
+// messaging gateway's TaggedHolder kind 9, built with the account's subtype manager (accounts.sync.SetupActions kind 0).
 
 /** The subtype (layout) manager the holder was built with. */
-internal val app.holder.TaggedHolder.manager: Any? get() = first
+internal val app.holder.TaggedHolder.manager: Any? get() = third
 
-/** The manager's enabled subtypes, read anew on first use. */
+/** The manager's subtypes without their tablet layouts (app.di.ProviderFactory kind 11), read on first use. */
 internal val app.holder.TaggedHolder.lazyItems: Any? get() = second
 
 /** The manager's layout state: its subtype list (current and enabled subtypes); setting it takes the rebuilt state. */

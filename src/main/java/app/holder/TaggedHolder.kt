@@ -85,9 +85,9 @@ import androidx.compose.ui.graphics.layer.GraphicsLayer as GraphicsLayerRef
 import app.input2.KeyTable as KeyLayout
 import app.input2.KeyLabels as KeyMapping
 import app.util2.AndroidUtils as Lazies
-import listing.ListingController
-import listing.ListingModel
-import listing.ListingState
+import accounts.sync.AccountSyncManager as ListingController
+import accounts.sync.SubtypeChangeListener as ListingModel
+import accounts.sync.SubtypeManager as ListingState
 import loaders.SuspendLoader
 import mappers.InputMapper
 import androidx.constraintlayout.core.widgets.analyzer.BasicMeasure.Measurer as WidgetMeasurer
@@ -102,8 +102,15 @@ import ru.yandex.androidkeyboard.inputmethod.keyboard.MainKeyboardView
 import com.android.inputmethod.latin.LatinIME as InputSession
 import settings.InputSettings
 import sources.ChangedResult
-import sources.ItemDiffer
-import sources.ItemSource
+import app.migration.MigrationPlanner as ItemDiffer
+import app.migration.MigrationStore as ItemSource
+// The registry's names (kind 9 holds the account's subtype manager; collectAndApply is the messaging gateway's registry step).
+import accounts.sync.isAvailable
+import accounts.sync.load
+import accounts.sync.source
+import accounts.sync.submit
+import accounts.sync.stateFactory
+import app.feedback.items
 import spacing.Insets
 import strings.Concat as Strings
 import styling.TextAppearance
@@ -334,17 +341,6 @@ class TaggedHolder : c_2, Bindable, InputCallback {
         array.put(7, 2132017951)
         array.put(1, 2132017952)
         second = array
-    }
-
-    /**
-     * The subtype migrations' holder (accounts.sync.SetupActions kind 0 builds it for the messaging gateway; settings
-     * part): first the account's subtype manager, second its enabled subtypes, read on first use (FormSession's revert
-     * of the stored layouts reads both).
-     */
-    constructor(manager: accounts.sync.AccountSyncManager) {
-        tag = 30
-        first = manager
-        second = lazy { manager.getEnabledSubtypes() }
     }
 
     constructor(registry: MutableLookup<Any, Any>, key: String, listener: Action) {

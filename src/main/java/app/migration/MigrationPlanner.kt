@@ -98,10 +98,16 @@ class MigrationPlanner {
      * [sources.ChangedResult] with the migrated list when a migration's old subtype is enabled, else
      * [sources.ItemDiffer.Unchanged] (no migration matches, or none stored).
      */
-    @Suppress("UNCHECKED_CAST")
-    fun compute(items: List<*>, migrations: List<*>): Any =
-        when (val plan = planSubtypeMigration(ArrayList(items as List<LocaleSelection>), migrations as List<SubtypeMigration>)) {
-            is PairOfLists -> sources.ChangedResult(plan.added)
-            else -> sources.ItemDiffer.Unchanged
-        }
+    fun compute(items: List<*>, migrations: List<*>): Any = diff(items, migrations)
+
+    companion object {
+        /** The same plan, as the registry's step (TaggedHolder.loadFilteredSuggestions) calls it. */
+        @JvmStatic
+        @Suppress("UNCHECKED_CAST")
+        fun diff(items: List<*>, migrations: List<*>): Any =
+            when (val plan = planSubtypeMigration(ArrayList(items as List<LocaleSelection>), migrations as List<SubtypeMigration>)) {
+                is PairOfLists -> sources.ChangedResult(plan.added)
+                else -> sources.ItemDiffer.Unchanged
+            }
+    }
 }

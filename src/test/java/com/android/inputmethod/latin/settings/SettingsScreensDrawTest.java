@@ -76,12 +76,11 @@ public class SettingsScreensDrawTest {
     }
 
     /**
-     * Background errors still open elsewhere, each named by a piece of its report: the account part's layout-mode step
-     * (AccountSyncManager's registry step reaches TaggedHolder.collectAndApply, the suggestion list's job, with the
-     * registry's MigrationStore). Any other error fails the test.
+     * Background errors still open elsewhere, each named by a piece of its report (none now: the account part's
+     * layout-mode step, AccountSyncManager's registry step, reads its migration store and sync manager's holder as
+     * they are built). Any other error fails the test.
      */
     private static final String[] OPEN = {
-        "app.migration.MigrationStore cannot be cast to class sources.ItemSource",
     };
 
     @Test

@@ -100,7 +100,7 @@ public final class SuggestionsSettingsViewModel extends androidx.lifecycle.Andro
 		this.enabledFlow = (StateFlow) this.stateHolder.autoSuggestModes;
 		this.visibleFlow = (StateFlow) this.stateHolder.suggestSearchEnabled;
 		// Ten flows are merged, so a change in any one of them produces a new combined value.
-		Flow mergedFlow = SettingsFlows.combineLatest(this.languageFlow, this.multiLanguageFlow, this.scrollableFlow, this.additionalFunctionsFlow, this.wordSuggestionsFlow, this.panelFlow, this.expandableFlow, this.dictionaryFlow, this.enabledFlow, this.visibleFlow);
+		Flow mergedFlow = StateFlowBuilder.combine(this.languageFlow, this.multiLanguageFlow, this.scrollableFlow, this.additionalFunctionsFlow, this.wordSuggestionsFlow, this.panelFlow, this.expandableFlow, this.dictionaryFlow, this.enabledFlow, this.visibleFlow);
 		SettingsRefreshLambda lambda = new SettingsRefreshLambda(this, null);
 		// Runs the refresh lambda on every change of the combined settings, in the view model's scope
 		FlowKt.launchIn(FlowKt.onEach(mergedFlow, lambda), f0_2.k(this));

@@ -30,7 +30,7 @@ class SuspendDispatcher<T, R>(
         // ClassCastException. Any index outside 0..28 uses the else branch.
         when (caseIndex) {
             0 -> downstream.emit((value as BooleanSetting2).value as R)
-            1 -> downstream.emit((value as BooleanSetting2).value as R)
+            1 -> downstream.emit((value as LazyValue).get() as R)
             2 -> downstream.emit((value as IntSetting2).value as R)
             3 -> downstream.emit((value as LongSetting2).value as R)
             4 -> downstream.emit((value as StringSetting2).value as R)

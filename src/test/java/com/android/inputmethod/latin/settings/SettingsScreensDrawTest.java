@@ -91,7 +91,7 @@ public class SettingsScreensDrawTest {
     @Config(qualifiers = "w411dp-h3000dp")
     public void screensOpenWithoutBackgroundErrors() throws InterruptedException {
         // What the root list and these screens start (their view models' collectors, the flag flows) fails nowhere.
-        for (String row : new String[] {"Appearance", "Text input", "Gestures and voice", "Keys", "Personalization"}) {
+        for (String row : new String[] {"Appearance", "Text input", "Gestures and voice", "Keys", "Personalization", "Top bar"}) {
             open(row);
         }
         List<String> errors = new java.util.ArrayList<>(backgroundErrors);

@@ -1,10 +1,14 @@
 package ime;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 
 import com.android.inputmethod.latin.LatinIME;
@@ -37,6 +41,7 @@ public class VoiceInputTest {
 
     @After
     public void tearDown() throws InterruptedException {
+        app.speech.SyncService.lastError = null;
         if (recognizer != null) {
             recognizer.stop();
         }
@@ -67,9 +72,12 @@ public class VoiceInputTest {
 
     @Test
     public void spokenWordReachesTheEditor() throws Exception {
-        server = new SpeechServer(Map.of("hello", tone(350, 900, 300)), RATE);
-        // The microphone: 300 ms of silence, the word, then silence.
+        server = new SpeechServer(Map.of("hello", tone(350, 900, 300), "world", tone(900, 350, 300)), RATE);
+        // The microphone: 300 ms of silence, the word, 1.2 s of silence, a second word, then silence: listening goes on
+        // after the first result, so the second utterance reaches the editor too.
         short[] word = tone(350, 900, 320);
+        short[] second = tone(900, 350, 320);
+        int secondAt = RATE * 1500 / 1000;
         ShadowAudioRecord.setSource(new ShadowAudioRecord.AudioRecordSource() {
             private int at = -RATE * 300 / 1000;
 
@@ -78,7 +86,8 @@ public class VoiceInputTest {
                 ByteBuffer out = buffer.duplicate().order(ByteOrder.LITTLE_ENDIAN);
                 int n = sizeInBytes / 2;
                 for (int i = 0; i < n; i++, at++) {
-                    out.putShort(at >= 0 && at < word.length ? word[at] : 0);
+                    out.putShort(at >= 0 && at < word.length ? word[at]
+                            : at >= secondAt && at < secondAt + second.length ? second[at - secondAt] : 0);
                 }
                 try {
                     Thread.sleep(5); // real time: SystemClock.sleep would move the test's clock from this thread
@@ -104,10 +113,58 @@ public class VoiceInputTest {
 
         ShadowChoreographer.setPaused(true);
         TypingTest.tap(ime.keyboardSwitcher.keyboardView, -30); // the voice key
-        for (int i = 0; i < 500 && !editor.getText().toString().contains("hello"); i++) {
+        for (int i = 0; i < 500 && !editor.getText().toString().contains("world"); i++) {
             Thread.sleep(20);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
         }
-        assertEquals("hello", editor.getText().toString().trim());
+        // Both results reach the editor, in order (the second is committed right after the first).
+        assertTrue(editor.getText().toString(), editor.getText().toString().trim().matches("hello\\s*world"));
+    }
+
+    private static ru.yandex.androidkeyboard.speechrecognizer.ui.SpeechResumePauseView resumePause(View v) {
+        if (v instanceof ru.yandex.androidkeyboard.speechrecognizer.ui.SpeechResumePauseView) {
+            return (ru.yandex.androidkeyboard.speechrecognizer.ui.SpeechResumePauseView) v;
+        }
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            ru.yandex.androidkeyboard.speechrecognizer.ui.SpeechResumePauseView found = resumePause(((ViewGroup) v).getChildAt(i));
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * The speech kit failed to load: the session's start reports the error, which pauses the panel while its icon's
+     * enter animation still runs. The icon comes to rest (state 6, the microphone) and its bars stop bouncing.
+     */
+    @Test
+    public void panelPausedDuringItsEnterAnimationRests() throws Exception {
+        ShadowAudioRecord.setSource(new ShadowAudioRecord.AudioRecordSource() {
+            @Override
+            public int readInDirectBuffer(ByteBuffer buffer, int sizeInBytes, boolean isBlocking) {
+                try {
+                    Thread.sleep(5);
+                } catch (InterruptedException e) {
+                    Thread.currentThread().interrupt();
+                }
+                return sizeInBytes; // silence
+            }
+        });
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
+        LatinIME ime = TypingTest.start(new EditText(RuntimeEnvironment.getApplication()));
+        recognizer = (app.speech.SyncService) ((app.di3.DictionaryComponents) ((ru.yandex.androidkeyboard.YandexKeyboardApplication)
+                ime.getApplication()).dictionaryComponents.getValue()).lazyPersonalization.getValue();
+        app.speech.SyncService.lastError = new ru.yandex.speechkit.Error(101, "the speech kit did not load");
+
+        ShadowChoreographer.setPaused(true);
+        TypingTest.tap(ime.keyboardSwitcher.keyboardView, -30); // the voice key
+        for (int i = 0; i < 100; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+        }
+        app.jallezo.VoiceInputPresenter presenter = (app.jallezo.VoiceInputPresenter) recognizer.callbacks.get(0);
+        app.dispatch3.WaveBarsDrawable icon = resumePause(presenter.recognizerView).getIconDrawable();
+        assertEquals(6, icon.state);
+        assertFalse(icon.animators.forwardAnimator.isRunning());
     }
 }

@@ -91,7 +91,7 @@ public class SettingsScreensDrawTest {
     public void screensOpenWithoutBackgroundErrors() throws InterruptedException {
         // What the root list and these screens start (their view models' collectors, the flag flows, the theme and
         // language lists) fails nowhere.
-        for (String row : new String[] {"Appearance", "Text input", "Gestures and voice", "Keys", "Personalization"}) {
+        for (String row : new String[] {"Appearance", "Text input", "Gestures and voice", "Keys", "Personalization", "Top bar"}) {
             open(row);
         }
         // The themes list shows the listed themes (ThemeMapper's section of the leading set, the dynamic colours).

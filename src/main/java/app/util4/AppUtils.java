@@ -30,4 +30,17 @@ public abstract class AppUtils {
         spinner.setAlpha(alpha);
         return spinner;
     }
+
+    /**
+     * A result message centred in its space (compiled form; app.compose.text.ComposableCallLambda kind 0
+     * is its restart lambda): app.compose.text.ResultMessage.
+     */
+    public static void ResultScreen(String message, androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changed) {
+        androidx.compose.runtime.Composer restart = composer.startRestartGroup(-594160211);
+        app.compose.text.CallTargets.ResultMessage(message, modifier, restart, 0);
+        androidx.compose.runtime.ScopeUpdateScope scope = restart.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new app.compose.text.ComposableCallLambda(changed, message, modifier, 0));
+        }
+    }
 }

@@ -55,4 +55,17 @@ public class CommonUtils {
     public static void ContentWithPlaceholder(ui.passport.compose.PassportViewModel viewModel, app.function.Callback onBack, androidx.compose.runtime.Composer composer, int changed) {
         ui.passport.compose.VersionHistoryScreenKt.VersionHistoryScreen(viewModel, onBack, composer, changed & 0x7e);
     }
+
+    /**
+     * A value card's picture, drawable id across the width (compiled form: id, changed flags, defaults mask;
+     * app.compose.text.SpacedComposableLambda kind 1 is its restart lambda): app.common.helpers.CardImages.LayoutContainer.
+     */
+    public static void LayoutContainer(int id, int changed, int defaults, androidx.compose.runtime.Composer composer, androidx.compose.ui.Modifier modifier) {
+        androidx.compose.runtime.Composer restart = composer.startRestartGroup(-435722167);
+        app.compose.text.CallTargets.CardImage(id, modifier, restart, 0);
+        androidx.compose.runtime.ScopeUpdateScope scope = restart.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new app.compose.text.SpacedComposableLambda(id, modifier, 1, defaults));
+        }
+    }
 }

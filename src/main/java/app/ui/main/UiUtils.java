@@ -52,4 +52,30 @@ public final class UiUtils {
     public static void AboutScreen(app.bouncer.TranslateViewModel viewModel, app.function.Callback onDebug, app.function.Callback onBack, androidx.compose.runtime.Composer composer, int changed) {
         AboutScreenKt.AboutScreen(viewModel, onDebug, onBack, composer, changed & 0x3fe);
     }
+
+    /**
+     * A value card's second button with the text of string resource id (compiled form, the id first;
+     * app.compose.text.ContentComposableLambda kind 0 is its restart lambda): app.ui.main.CardButtons.ActionButton.
+     */
+    public static void ActionButton(int id, int changed, kotlin.jvm.functions.Function0 action, androidx.compose.runtime.Composer composer, androidx.compose.ui.Modifier modifier) {
+        androidx.compose.runtime.Composer restart = composer.startRestartGroup(-1190353224);
+        app.compose.text.CallTargets.CardActionButton(id, action, modifier, restart, 0);
+        androidx.compose.runtime.ScopeUpdateScope scope = restart.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new app.compose.text.ContentComposableLambda(modifier, action, id, 0));
+        }
+    }
+
+    /**
+     * A full-width row that runs onClick when tapped (compiled form; app.compose.text.ContentComposableLambda
+     * kind 1 is its restart lambda): app.compose.text.ClickableRow.
+     */
+    public static void ListItemRow(int changed, kotlin.jvm.functions.Function0 onClick, androidx.compose.runtime.Composer composer, androidx.compose.ui.Modifier modifier) {
+        androidx.compose.runtime.Composer restart = composer.startRestartGroup(1617356021);
+        app.compose.text.CallTargets.ClickableRow(onClick, modifier, restart, 0);
+        androidx.compose.runtime.ScopeUpdateScope scope = restart.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new app.compose.text.ContentComposableLambda(onClick, modifier, changed, 1));
+        }
+    }
 }

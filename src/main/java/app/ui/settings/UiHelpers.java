@@ -33,4 +33,18 @@ public abstract class UiHelpers {
     public static void DebugSettingsScreen(app.compose.DictionaryViewModel viewModel, app.function.Callback onFlags, app.function.Callback onVersionHistory, app.function.Callback onBack, androidx.compose.runtime.Composer composer, int changed) {
         app.compose.DebugSettingsRouteKt.DebugSettingsRoute(viewModel, onFlags, onVersionHistory, onBack, composer, changed & 0x1ffe);
     }
+
+    /**
+     * A value card's body text, string resource id in at most maxLines lines (compiled form; guess from
+     * app.compose.text.SpacedComposableLambda kind 0, its restart lambda, which keeps an id, a count and a
+     * modifier): app.util4.CardTexts.DescriptionText.
+     */
+    public static void renderTitleRow(int id, int maxLines, int changed, androidx.compose.runtime.Composer composer, androidx.compose.ui.Modifier modifier) {
+        androidx.compose.runtime.Composer restart = composer.startRestartGroup(1962307788);
+        app.compose.text.CallTargets.CardDescription(id, maxLines, modifier, restart, 0);
+        androidx.compose.runtime.ScopeUpdateScope scope = restart.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new app.compose.text.SpacedComposableLambda(id, maxLines, modifier, 0));
+        }
+    }
 }

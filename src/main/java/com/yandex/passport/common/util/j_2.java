@@ -74,4 +74,33 @@ public final class j_2 {
             kotlin.jvm.functions.Function1 onRender, androidx.compose.runtime.Composer composer, int changed) {
         com.yandex.passport.common.util.CommonUtils.ImageCropContent(viewModel, keyboardState, imageUri, imagePath, onCancel, onDone, onRetry, onRender, composer, changed);
     }
+
+    /**
+     * A content that runs onClick when tapped (compiled form; app.compose.text.ComposableCallLambda kind 1
+     * is its restart lambda): app.compose.text.ClickableContent.
+     */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static void d(kotlin.jvm.functions.Function0 onClick, androidx.compose.runtime.internal.ComposableLambdaImpl content,
+            androidx.compose.runtime.Composer composer, int changed) {
+        androidx.compose.runtime.Composer restart = composer.startRestartGroup(1032594435);
+        app.compose.text.CallTargets.ClickableContent(onClick, (kotlin.jvm.functions.Function2) content, restart, 0);
+        androidx.compose.runtime.ScopeUpdateScope scope = restart.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new app.compose.text.ComposableCallLambda(changed, onClick, content, 1));
+        }
+    }
+
+    /**
+     * A bitmap drawn as an image (compiled form; app.compose.text.ComposableCallLambda kind 2 is its restart
+     * lambda): app.compose.text.BitmapImage.
+     */
+    public static void f(androidx.compose.ui.graphics.ImageBitmap bitmap, androidx.compose.ui.Modifier modifier,
+            androidx.compose.runtime.Composer composer, int changed) {
+        androidx.compose.runtime.Composer restart = composer.startRestartGroup(-1904632587);
+        app.compose.text.CallTargets.BitmapImage(bitmap, modifier, restart, 0);
+        androidx.compose.runtime.ScopeUpdateScope scope = restart.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new app.compose.text.ComposableCallLambda(changed, bitmap, modifier, 2));
+        }
+    }
 }

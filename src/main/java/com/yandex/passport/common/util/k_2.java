@@ -62,4 +62,19 @@ public final class k_2 {
     public static void h(String title, androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changed) {
         com.yandex.passport.internal.credentials.AbstractValueDecoder.SectionTitle(title, modifier, composer, changed);
     }
+
+    /**
+     * A bitmap drawn as an image that hands itself to onClick when tapped (compiled form;
+     * app.compose.text.ComposableCallLambda kind 3 is its restart lambda): app.compose.text.ClickableBitmap.
+     */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static void a(androidx.compose.ui.graphics.ImageBitmap bitmap, kotlin.jvm.functions.Function1 onClick,
+            androidx.compose.runtime.Composer composer, int changed) {
+        androidx.compose.runtime.Composer restart = composer.startRestartGroup(-269350573);
+        app.compose.text.CallTargets.ClickableBitmap(bitmap, onClick, restart, 0);
+        androidx.compose.runtime.ScopeUpdateScope scope = restart.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new app.compose.text.ComposableCallLambda(changed, bitmap, onClick, 3));
+        }
+    }
 }

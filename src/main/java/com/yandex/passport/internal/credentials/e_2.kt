@@ -13,6 +13,18 @@ import app.keyboard4.LazyValue
  */
 open class e_2 {
     companion object {
+        /**
+         * A label in the label style (compiled form; app.compose.text.PassportComposableLambda kind 1
+         * is its restart lambda): app.compose.text.LabelCaption.
+         */
+        @JvmStatic
+        @Suppress("UNCHECKED_CAST")
+        fun K(label: String, modifier: Modifier?, composer: Composer, changed: Int) {
+            val restart = composer.startRestartGroup(1470431253)
+            app.compose.composed(restart) { app.compose.text.LabelCaption(label, modifier) }
+            restart.endRestartGroup()?.updateScope(app.compose.text.PassportComposableLambda(label, modifier, changed, 1) as (androidx.compose.runtime.Composer, Int) -> Unit)
+        }
+
         /** The settings' themes list screen (compiled form; app.screen3.ThemeScreens.themesList). */
         @JvmStatic
         fun V(

@@ -173,4 +173,16 @@ object a_2 {
     fun m(viewModel: app.language.LanguagesViewModel, navigator: androidx.navigation.NavHostController, onBack: app.function.Callback, composer: androidx.compose.runtime.Composer, @Suppress("UNUSED_PARAMETER") changed: Int) {
         app.compose.composed(composer) { app.language.LanguagesScreen(viewModel, navigator, onBack) }
     }
+
+    /**
+     * A label line (compiled form; app.compose.text.PassportComposableLambda kind 0 is its restart
+     * lambda): app.compose.text.LabelText.
+     */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun h(label: String, modifier: androidx.compose.ui.Modifier?, composer: androidx.compose.runtime.Composer, changed: Int) {
+        val restart = composer.startRestartGroup(-1330201977)
+        app.compose.composed(restart) { app.compose.text.LabelText(label, modifier) }
+        restart.endRestartGroup()?.updateScope(app.compose.text.PassportComposableLambda(label, modifier, changed, 0) as (androidx.compose.runtime.Composer, Int) -> Unit)
+    }
 }

@@ -180,10 +180,10 @@ public final class TextInputSession {
 
             KeyboardWindowState windowState = ((LockedSingleton) config).settings;
 
-            // Mode 4 is reset to 0 only for non-empty text when the session accepts the current
-            // window state.
-            if (4 == session.mode && !text.isEmpty() && session.isSuggestEnabled(windowState)) {
-                session.mode = 0;
+            // A pending automatic space (space state 4) goes in before non-empty text when auto-space
+            // is on (insertAutoSpace); the state is then cleared.
+            if (4 == session.spaceState && !text.isEmpty() && session.insertAutoSpace(windowState)) {
+                session.spaceState = 0;
             }
             text.length();
             session.connection.setComposingText(text, 1);

@@ -1,7 +1,6 @@
 package accounts.sync
 
 import app.feedback.FormSession
-import app.feedback.factory
 import app.holder.TaggedHolder
 
 /*
@@ -34,5 +33,8 @@ internal val SubtypeManager.source: List<*> get() = subtypeList
 /** The enabled subtypes' replacement (saved at once). */
 internal fun SubtypeManager.submit(items: List<*>) = saveEnabledSubtypes(items)
 
-/** The manager's layout state rebuilt from the subtypes (the reader's reading: the subtype list reloads in place). */
-internal val AccountSyncManager.stateFactory: (Any?) -> Any? get() = factory
+/**
+ * The manager's layout state rebuilt from the subtypes (the reader's reading: the subtype list reloads in place). Read
+ * through state: the step may run inside the manager's constructor (its flows start there), before switcher is set.
+ */
+internal val AccountSyncManager.stateFactory: (Any?) -> Any? get() = { _ -> (state as SubtypeManager).also { it.reloadEnabledSubtypes(false) } }

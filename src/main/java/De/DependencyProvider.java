@@ -67,12 +67,12 @@ public final class DependencyProvider implements Function0 {
             default:
                 {
                     SettingsActivity activity = this.screen;
-                    // The help screen's links: the feedback form (the keyboard's form session makes its
-                    // address), the help page and the support chat, each opened in the browser; back
+                    // The help screen's links: the feedback form (a form session of the app, this device's ids, the
+                    // test ids and the remote config makes its address), the help page and the support chat, each opened in the browser; back
                     // goes through this activity's back dispatcher, so it is tied to this activity.
                     ConfigHolder opener = new ConfigHolder(activity.getApplicationContext());
                     ComponentHolder links = new ComponentHolder(
-                            new AutoLoginContinuation(new ObjectWrapper((Object) activity.keyboardSettings.channelBridge), opener),
+                            new AutoLoginContinuation(new ObjectWrapper((Object) new app.feedback.FormSession(activity.getApplication(), new identity.DeviceIdentity(activity), new experiments.TestIdsProvider(), activity.appConfig)), opener),
                             new HelpLink(opener, HELP_URL),
                             new AutoLoginContinuation(new ChatLinkFactory(new UriDecorator(Collections.emptyMap())), opener),
                             null);

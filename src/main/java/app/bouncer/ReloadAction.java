@@ -43,7 +43,7 @@ public final class ReloadAction implements kotlin.jvm.functions.Function0 {
                     // The save block goes to z_2.x with the settings' own prefs and dispatcher.
                     // The view model job is passed on the next line with a null dispatcher
                     // argument.
-                    CoroutineLauncher.launch(settingsState.prefs, settingsState.dispatcher, saveBlock, 2);
+                    CoroutineLauncher.launch(settingsState.scopeOrResultFlow, (kotlin.coroutines.CoroutineContext) settingsState.dispatcherOrAuthHandler, saveBlock, 2);
                     CoroutineLauncher.launch(f0_2.k(translateViewModel), null, new StateContinuation(translateViewModel, null), 3);
                 }
                 return kotlin.Unit.INSTANCE;

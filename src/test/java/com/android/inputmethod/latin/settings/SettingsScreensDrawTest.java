@@ -91,9 +91,16 @@ public class SettingsScreensDrawTest {
     public void screensOpenWithoutBackgroundErrors() throws InterruptedException {
         // What the root list and these screens start (their view models' collectors, the flag flows, the theme and
         // language lists) fails nowhere.
-        for (String row : new String[] {"Appearance", "Text input", "Gestures and voice", "Keys", "Personalization", "Top bar"}) {
+        for (String row : new String[] {"Appearance", "Text input", "Gestures and voice", "Keys", "Personalization", "Top bar", "About the app"}) {
             open(row);
         }
+        // The help screen's feedback row opens the feedback form with this device's fields (its form session read
+        // the keyboard's T9 store as the app's).
+        SettingsScreenDriver help = new SettingsScreenDriver();
+        help.tap("Help");
+        help.tap("Send feedback");
+        android.content.Intent form = org.robolectric.Shadows.shadowOf(help.activity.getApplication()).getNextStartedActivity();
+        assertTrue(String.valueOf(form), form != null && form.getDataString().contains("form4005-device_model="));
         // The themes list shows the listed themes (ThemeMapper's section of the leading set, the dynamic colours).
         List<String> themes = open("Themes");
         assertTrue(themes.toString(), themes.contains("DynamicColorsTheme"));

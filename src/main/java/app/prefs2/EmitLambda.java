@@ -39,6 +39,7 @@ public final class EmitLambda extends SuspendLambda implements kotlin.jvm.functi
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
         this.holder.state.setValue(this.value);
+        this.holder.heard.complete(Unit.INSTANCE);
         return Unit.INSTANCE;
     }
 }

@@ -52,6 +52,8 @@ public final class LazyDataHolder implements DataStore {
     public final ConfigLazy delegate;
     public final MutableStateFlow state;
     public final IndexedFlow dataFlow;
+    /** Completed once the real store's first value has reached state; writes wait for it (see HeardWrites). */
+    public final kotlinx.coroutines.CompletableDeferred<kotlin.Unit> heard = kotlinx.coroutines.CompletableDeferredKt.CompletableDeferred(null);
 
     public LazyDataHolder(Context context, LifecycleOwner processLifecycleOwner, CoroutineDispatcher scheduler, LazyAction cache, Object defaultValue) {
         this.dispatcher = scheduler;
@@ -79,7 +81,7 @@ public final class LazyDataHolder implements DataStore {
     @Override
     public final Object updateData(Function2 function2, Continuation continuation) {
         // Until activation, updates are not applied and the default value is returned.
-        return this.started.get() ? ((DataStore) this.delegate.getValue()).updateData(function2, continuation) : this.defaultValue;
+        return this.started.get() ? HeardWritesKt.updateWhenHeard(this, (DataStore) this.delegate.getValue(), function2, continuation) : this.defaultValue;
     }
 
     @Override

@@ -9,6 +9,9 @@
  * blacklist, whitelist, speech_recognizer, autocorrect_blocker). The app reaches it through the
  * dictionaries config URL setting, pointed at http://127.0.0.1:<port>/dictionaries.json.
  *
+ * It also serves the keyboard config (the file <root>/keyboard_config.json, with an etag) that the periodic job's
+ * keyboard config step downloads from the setting pref_keyboard_config_url, pointed at keyboardConfigUrl().
+ *
  * Run alone: java stubs/java/stubs/dictserver/DictionaryServer.java <root> <port>
  */
 package stubs.dictserver;
@@ -33,6 +36,7 @@ import java.util.zip.ZipFile;
 
 public final class DictionaryServer {
     public static final String MANIFEST = "/dictionaries.json";
+    public static final String KEYBOARD_CONFIG = "/keyboard_config.json";
 
     private final File root;
     private final HttpServer server;
@@ -53,6 +57,10 @@ public final class DictionaryServer {
         return "http://127.0.0.1:" + port() + MANIFEST;
     }
 
+    public String keyboardConfigUrl() {
+        return "http://127.0.0.1:" + port() + KEYBOARD_CONFIG;
+    }
+
     public void stop() {
         server.stop(0);
     }
@@ -61,10 +69,11 @@ public final class DictionaryServer {
         String path = exchange.getRequestURI().getPath();
         byte[] body;
         String type;
-        if (MANIFEST.equals(path)) {
-            body = manifest().getBytes(StandardCharsets.UTF_8);
+        boolean config = KEYBOARD_CONFIG.equals(path) && new File(root, path).isFile();
+        if (MANIFEST.equals(path) || config) {
+            body = config ? Files.readAllBytes(new File(root, path).toPath()) : manifest().getBytes(StandardCharsets.UTF_8);
             type = "application/json";
-            // The manifest's etag (its md5): a client that sends it back gets 304 while the folder is unchanged.
+            // The manifest's (or config's) etag, its md5: a client that sends it back gets 304 while it is unchanged.
             String etag = "\"" + md5(body) + "\"";
             exchange.getResponseHeaders().set("ETag", etag);
             if (etag.equals(exchange.getRequestHeaders().getFirst("If-None-Match"))) {

@@ -57,6 +57,35 @@ public class SuggestModesTest {
         assertEquals(View.INVISIBLE, ime.getInputViewController().mainKeyboardView.getVisibility());
     }
 
+    /**
+     * With "Alice instead of search" on, the mode list's search button is the Alice search (mode 7): a tap shows its
+     * field over the suggestion panel with the keys still there, the keys type into the field, and its search button
+     * opens the search for the typed text.
+     */
+    @Test
+    public void theAliceSearchButtonSearchesTheTypedText() {
+        android.app.Application application = RuntimeEnvironment.getApplication();
+        LatinIME ime = TypingTest.start(new EditText(application));
+        PaintUtils.getComponent(ime).getRemoteConfig().dataStore.setFlag(FeatureFlags.aliceInsteadOfSearch, Boolean.TRUE);
+        View panel = ime.getInputViewController().suggestPanelView;
+        assertEquals(List.of(7, 3, 4), waitFor(panel, List.of(7, 3, 4)));
+        modeButton(panel, 7).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ru.yandex.androidkeyboard.alice.search.AliceSearchView search = ime.getInputViewController().panels.aliceSearch.getSearchView(false);
+        assertEquals(View.VISIBLE, ime.getInputViewController().panels.aliceArea.getVisibility());
+        assertEquals(View.VISIBLE, ime.getInputViewController().mainKeyboardView.getVisibility());
+
+        for (char c : "cat".toCharArray()) {
+            TypingTest.tap(ime.getInputViewController().mainKeyboardView, c);
+        }
+        assertEquals("cat", search.getInput$search_release());
+        ((View) search.binding.container).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        android.content.Intent opened = shadowOf(application).getNextStartedActivity();
+        assertEquals(android.content.Intent.ACTION_VIEW, opened.getAction());
+        assertEquals("cat", opened.getData().getQueryParameter("text"));
+    }
+
     /** The modes of the panel's mode list buttons (their tags), once they are the expected ones or after a while. */
     static List<Object> waitFor(View panel, List<Integer> expected) {
         List<Object> modes = new ArrayList<>();

@@ -3,8 +3,8 @@ package app.inject
 import android.content.Intent
 import app.voice.AssistantActions
 
-/** Starts an activity from the assistant's application context (the search app or a browser). */
-internal fun AssistantActions.launch(intent: Intent) = startSearch(intent)
+/** Starts an activity from the assistant's application context (the search app or a browser), in a task of its own. */
+internal fun AssistantActions.launch(intent: Intent) = startSearch(intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
 
 /*
  * The view-binding users of the four slots (alice button and banner, the sticker pager's holder) name the slots

@@ -29,6 +29,7 @@ import ru.yandex.androidkeyboard.clipboard.table.ClipboardTableView;
 public final class KeyboardPanels {
     public static final int MODE_KEYS = 0;
     public static final int MODE_CLIPBOARD = 2;
+    public static final int MODE_ALICE_SEARCH = 7;
     /** The clipboard table's theme (its own inflation takes it): the tabs the presenter makes take it too. */
     private static final int CLIPBOARD_THEME = 2132083662;
 
@@ -76,6 +77,7 @@ public final class KeyboardPanels {
         if (!(controller.getInputView() instanceof ViewGroup)) {
             return;
         }
+        showAliceSearch(controller, mode == MODE_ALICE_SEARCH);
         View panel = mode == MODE_CLIPBOARD ? openClipboard(controller)
                 : mode == AssistantPanel.MODE_ASSISTANT ? controller.assistantPanel.open() : null;
         if (shownPanel != null && shownPanel != panel) {
@@ -192,6 +194,7 @@ public final class KeyboardPanels {
      * field while the keys type into it (KeyboardFragment.keyboardState 3, set as the search opens); null otherwise.
      */
     public android.view.inputmethod.InputConnection fieldConnection() {
+        if (aliceSearch != null && host.keyboardState == MODE_ALICE_SEARCH) return aliceField().getInputConnection();
         return media != null && host.keyboardState == 3 ? media.getInputConnection() : null;
     }
 
@@ -270,6 +273,63 @@ public final class KeyboardPanels {
         emoji.search.EmojiSearchState state = new emoji.search.EmojiSearchState(emojiIndex, controller.metrics, new app.keyboard2.OwnerRef(controller),
                 new com.yandex.passport.internal.ui.webview.c_2(0, controller, paint.PaintUtils.getComponent(controller.keyboardService).getChatController()));
         return new emoji.search.EmojiSearchPanel(emojiIndex, state, new sticker.ui.ObjectFactory(1), new app.keyboard2.ViewSupplier(0, controller), controller.getFeedback());
+    }
+
+    /** The Alice search's views (SearchViewHolder over alice_search_panel); null until mode 7 first opens. */
+    public ui.suggest2.SearchViewHolder aliceSearch;
+    /** The Alice search's panel (a KeyboardLayout of its field and suggestions), over the suggestion panel. */
+    public ViewGroup aliceArea;
+
+    /**
+     * The Alice search (mode 7, the mode list's search button while "Alice instead of search" is on): its text field
+     * (AliceSearchView) stands over the suggestion panel with its suggestions (AliceSearchSuggestsView, shown as the
+     * text changes) above it, and the keys, still shown, type into the field (keyboardState 7); the field's search
+     * action or its button opens the search for its text (AliceSuggestHandler.openAliceSearch, in the search app or the
+     * browser), the suggestions' close target ends it (back to mode 0). The handler is made on the views' first use by
+     * WebViewSessionFactory (the fragment's metrics, the container's assistant actions); the field's selection moves
+     * go to the keyboard's shift state. Another mode takes the panel away.
+     */
+    private void showAliceSearch(InputViewController controller, boolean open) {
+        if (!open) {
+            if (aliceArea != null && aliceArea.getVisibility() == View.VISIBLE) {
+                aliceArea.setVisibility(View.GONE);
+                if (host.keyboardState == MODE_ALICE_SEARCH) host.switchKeyboardState(0);
+            }
+            return;
+        }
+        ViewGroup root = (ViewGroup) controller.getInputView();
+        if (aliceSearch == null) {
+            aliceArea = (ViewGroup) controller.inflateView(ru.yandex.androidkeyboard.R.layout.alice_search_panel);
+            text.layout2.AccountManager2 searchHost = new text.layout2.AccountManager2();
+            app.function.Callback closer = () -> (app.lifecycle.Dismissible) () -> host.switchKeyboardMode(MODE_KEYS);
+            app.webview.WebViewSessionFactory handlers = new app.webview.WebViewSessionFactory(controller.metrics, controller.keyboardService,
+                    (app.voice.AssistantActions) paint.PaintUtils.getComponent(controller.keyboardService).gpsStore.getValue(), closer, searchHost,
+                    (start, end) -> controller.keyboardService.keyboardSwitcher.handleKey(controller.keyboardService.autoCapsState(), controller.keyboardService.recapitalizeMode()));
+            kotlin.Lazy handler = kotlin.LazyKt.lazy(handlers::invoke);
+            aliceSearch = new ui.suggest2.SearchViewHolder((ru.yandex.androidkeyboard.views.keyboard.layout.KeyboardLayout) aliceArea, aliceArea,
+                    new keyboard.settings.DispatchingPropertyReference(0, 11, kotlin.Lazy.class, handler, "value", "getValue()Ljava/lang/Object;"));
+            searchHost.searchViewHolder = aliceSearch;
+        }
+        int keys = controller.mainKeyboardView != null && controller.mainKeyboardView.getKeyboard() != null
+                ? controller.mainKeyboardView.getKeyboard().height : 0;
+        FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.BOTTOM);
+        params.bottomMargin = keys;
+        if (aliceArea.getParent() != root) {
+            if (aliceArea.getParent() instanceof ViewGroup) {
+                ((ViewGroup) aliceArea.getParent()).removeView(aliceArea);
+            }
+            root.addView(aliceArea, params);
+        } else {
+            aliceArea.setLayoutParams(params);
+        }
+        aliceArea.setVisibility(View.VISIBLE);
+        aliceSearch.getSearchView(true).setFocused(true);
+        host.switchKeyboardState(MODE_ALICE_SEARCH);
+    }
+
+    /** The Alice search's text field (made with its view). */
+    private ru.yandex.androidkeyboard.base.view.KeyboardEditText aliceField() {
+        return (ru.yandex.androidkeyboard.base.view.KeyboardEditText) aliceSearch.getSearchView(true).binding.input;
     }
 
     /** A stub of the layout in parent, filling it (the view it inflates takes its place). */

@@ -12,7 +12,8 @@ package text.layout2;
  * - a triple: {@code first}, {@code second}, {@code third} (the suggestion feature's engine, emoji
  *   provider and phone repository; the patch request's view, patch and display context);
  * - the sloth session builder's inputs: {@code params}, {@code performConfiguration},
- *   {@code dependencies} (set one by one or through the chained setters).
+ *   {@code dependencies} (set one by one or through the chained setters);
+ * - the Alice search's host: {@code searchViewHolder} (its views' holder; WebViewSessionFactory reads it).
  */
 public final class AccountManager2 {
 
@@ -37,7 +38,13 @@ public final class AccountManager2 {
     public Object performConfiguration;
     public Object dependencies;
 
+    public ui.suggest2.SearchViewHolder searchViewHolder;
+
     public AccountManager2() {
+    }
+
+    public ui.suggest2.SearchViewHolder getSearchViewHolder() {
+        return searchViewHolder;
     }
 
     public AccountManager2(Object first, Object second, Object third) {

@@ -91,6 +91,8 @@ public final class ServiceLocator {
     public final kotlin.Lazy stateHolder = kotlin.LazyKt.lazy(() -> new stateimpl.StateHolderImpl(ServiceLocator.this.application));
     /** The theme background images; the keyboard's background view loads the theme's image from it. */
     public final kotlin.Lazy backgroundImageStore = kotlin.LazyKt.lazy(() -> new background.images.BackgroundImageStore(ServiceLocator.this.application, new imageloader.BitmapLoader(ServiceLocator.this.application)));
+    /** The in-app screens' host (story repository over the screens server), made on first use (the periodic job's screens step). */
+    public final kotlin.Lazy storyHost = kotlin.LazyKt.lazy(() -> new app.host.StoryHost(ServiceLocator.this.application, ServiceLocator.this.lifecycleOwner));
     /** Makes the themes' effect drawables (snow ...) by name, for the keyboard's background view. */
     public final kotlin.Lazy particleDrawableFactory = kotlin.LazyKt.lazy(() -> new app.snowfall.ParticleDrawableFactory(ServiceLocator.this.imageLoader));
 

@@ -71,7 +71,7 @@ public final class FetchScreenContent extends SuspendLambda implements Function2
         // there is dropped; the config id becomes the last path segment.
         Uri.Builder builder = new Uri.Builder()
                 .scheme(apiUrl.getScheme())
-                .authority(apiUrl.getAuthority())
+                .encodedAuthority(apiUrl.getEncodedAuthority())
                 .path(apiUrl.getPath())
                 .appendPath(config.id)
                 .appendQueryParameter("platform", "android")

@@ -8,7 +8,7 @@ import kotlinx.coroutines.withContext
 
 internal class StoryLoadCoroutine(
     private val host: StoryHost,
-    private val source: ConfigHolder,
+    private val source: ScreensSource,
 ) {
 
     /**

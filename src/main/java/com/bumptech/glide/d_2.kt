@@ -1289,16 +1289,16 @@ abstract class d_2 {
             )
             val numberToLong = a8.e_2.l
             val expiryDate = a8.b_2.h(json, "expiry_date", numberToLong, app.inapp.message.FullscreenMessage.nonNegativeRule7, logger) as Long?
-            val rawId = a8.b_2.a("", json)
+            val rawId = a8.b_2.a("id", json)
             if (rawId == null) {
-                throw parsing.ParsingErrors.missingValue("", json)
+                throw parsing.ParsingErrors.missingValue("id", json)
             }
             try {
                 if ((rawId as String).length < 1) {
-                    throw parsing.ParsingErrors.invalidValue(json, "", rawId)
+                    throw parsing.ParsingErrors.invalidValue(json, "id", rawId)
                 }
             } catch (e: ClassCastException) {
-                throw parsing.ParsingErrors.typeMismatch(json, "", rawId)
+                throw parsing.ParsingErrors.typeMismatch(json, "id", rawId)
             }
             val id = rawId as String
             val ignoreInterval = a8.b_2.h(

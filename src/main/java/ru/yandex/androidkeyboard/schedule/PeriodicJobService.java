@@ -69,6 +69,7 @@ public class PeriodicJobService extends JobService {
                 new SyncTask(context),
                 new SyncTask(settings4),
                 new scheduling.UpdateRequester(context),
+                new app.stories.StoriesSyncTask(context),
                 new PeriodicTask(settings3, settings6)
         });
 

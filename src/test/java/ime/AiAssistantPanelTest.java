@@ -110,4 +110,38 @@ public class AiAssistantPanelTest {
         assertEquals(View.INVISIBLE, keys.getVisibility());
         assertEquals(View.VISIBLE, assistant.presenter.panelView.getVisibility());
     }
+
+    /**
+     * With the AI fix promo by delay after input on, the promo shows over the suggestion panel once the typed text has
+     * rested for its delay (5 s by default); a tap on it opens the AI fix settings and takes it away.
+     */
+    @Test
+    public void theAiFixPromoShowsOnceTypingRestsAndATapOpensItsSettings() throws Exception {
+        android.app.Application application = RuntimeEnvironment.getApplication();
+        EditText editor = new EditText(application);
+        LatinIME ime = TypingTest.start(editor);
+        app.settings2.SettingsStore flags = paint.PaintUtils.getComponent(ime).getRemoteConfig();
+        flags.dataStore.setFlag(app.settings2.FeatureFlags.aiFixPromoOnInputChanged, Boolean.TRUE);
+        for (int i = 0; i < 100 && !(Boolean) flags.getBooleanSetting(app.settings2.FeatureFlags.aiFixPromoOnInputChanged).getValue(); i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        for (char c : "hello".toCharArray()) {
+            TypingTest.tap(ime.keyboardSwitcher.keyboardView, c);
+        }
+        int end = editor.getText().length();
+        ime.onUpdateSelection(0, 0, end, end, -1, -1);
+        app.promo2.AiFixPromoPresenter promo = ime.getInputViewController().assistantPanel.aiFixPromo;
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        org.junit.Assert.assertFalse(promo.isShown());
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(5));
+        assertTrue(promo.isShown());
+
+        promo.promoView.performClick();
+        android.content.Intent opened = shadowOf(application).getNextStartedActivity();
+        assertEquals(com.android.inputmethod.latin.settings.SettingsActivity.class.getName(), opened.getComponent().getClassName());
+        assertEquals("samplekeyboard://div-kit?open=neuro_correct", opened.getDataString());
+        org.junit.Assert.assertFalse(promo.isShown());
+    }
 }
+

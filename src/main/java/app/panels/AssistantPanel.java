@@ -93,6 +93,41 @@ public final class AssistantPanel {
                 () -> aiTracker, new assistant.ComponentFactory(component, 0), new app.ai.feature.AiAnalytics(controller.metrics),
                 new app.suggest2.KeyboardHostListener(controller), () -> controller.isSuggestEnabled, () -> kotlin.Unit.INSTANCE);
         controller.suggestPanel = suggestPanel;
+        attachAiFixPromo(panelView, locator);
+    }
+
+    /** The AI fix promo over the suggestion panel; null before the first input view. */
+    public app.promo2.AiFixPromoPresenter aiFixPromo;
+    private kotlinx.coroutines.Job aiFixPromoJob;
+
+    /**
+     * The AI fix promo (AiFixPromoPresenter; its view, AiFixPromoView, inflates from a stub over the suggestion panel):
+     * with the promo by delay after input on (aiFixPromoOnInputChanged) it shows once the editor's text has changed and
+     * then rested for aiFixPromoDebounceMs, unless it shows already or the user has answered it before (its store's
+     * ai_fix_promo_block_show, which a click on it sets). Its click opens the AI fix settings; with the permission
+     * request instead (aiFixPromoPermissionOnInputChanged) the click runs onTimeout, which here opens them too.
+     */
+    private void attachAiFixPromo(ru.yandex.androidkeyboard.suggest.panel.view.SuggestPanelView panelView, app.di3.ServiceLocator locator) {
+        app.ui.view2.InflatingStub stub = new app.ui.view2.InflatingStub(panelView.getContext(), ru.yandex.androidkeyboard.R.layout.ai_fix_promo);
+        panelView.addView(stub, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+        app.settings2.SettingsStore flags = controller.featureFlags;
+        jaldator.PromoStore store = locator.getStorage();
+        aiFixPromo = new app.promo2.AiFixPromoPresenter(stub, flags, (app.voice.AssistantActions) locator.gpsStore.getValue(), store,
+                new app.fenladex.AnalyticsReporter(controller.metrics), () -> {
+                    aiFixPromo.openSettings();
+                    return kotlin.Unit.INSTANCE;
+                });
+        app.promo2.AiFixPromoPresenter promo = aiFixPromo;
+        long restMs = ((Number) flags.getLongSetting(app.settings2.FeatureFlags.aiFixPromoDebounceMs, flags.longCache,
+                app.settings2.LongFlagObserver.INSTANCE).value()).longValue();
+        kotlinx.coroutines.flow.Flow rested = kotlinx.coroutines.flow.FlowKt.debounce(kotlinx.coroutines.flow.FlowKt.drop(controller.inputTextFlow, 1), restMs);
+        aiFixPromoJob = kotlinx.coroutines.flow.FlowKt.launchIn(kotlinx.coroutines.flow.FlowKt.onEach(rested, (kotlin.jvm.functions.Function2) (text, done) -> {
+            if ((Boolean) flags.getBooleanSetting(app.settings2.FeatureFlags.aiFixPromoOnInputChanged).getValue()
+                    && !store.getBlockShownFlow().getValue() && !promo.isShown()) {
+                promo.showDelayed();
+            }
+            return kotlin.Unit.INSTANCE;
+        }), androidx.lifecycle.LifecycleKt.getCoroutineScope(controller.getLifecycle()));
     }
 
     /**
@@ -145,6 +180,9 @@ public final class AssistantPanel {
             ((ViewGroup) area.getParent()).removeView(area);
         }
         controller.secondaryVoicePanel = null;
+        if (aiFixPromoJob != null) {
+            aiFixPromoJob.cancel(null);
+        }
         suggestPanel = null;
         component = null;
         presenter = null;

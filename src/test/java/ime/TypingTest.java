@@ -71,6 +71,43 @@ public class TypingTest {
     }
 
     /**
+     * A key held past the long-press time opens its more keys over it (for 'e': è é ê ë ...); the finger slid onto one
+     * and let go types that one. The input view is in the service's window (laid out, as the user sees it).
+     */
+    @Test
+    public void longPressOpensMoreKeysAndTypesTheChosenOne() {
+        EditText editor = new EditText(RuntimeEnvironment.getApplication());
+        LatinIME ime = start(editor);
+        Robolectric.buildActivity(android.app.Activity.class).setup().get().setContentView(ime.getInputViewController().getInputView());
+        shadowOf(Looper.getMainLooper()).idle();
+        MainKeyboardView view = ime.keyboardSwitcher.keyboardView;
+        Key e = key(view.getKeyboard(), 'e');
+        long time = SystemClock.uptimeMillis();
+        view.onTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, e.hitBox.centerX(), e.hitBox.centerY(), 0));
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        app.keyboard.layout.KeyDetectorView panel = ReflectionHelpers.getField(view, "moreKeysPanel");
+        assertNotNull("the more keys of 'e' are shown", panel);
+        assertTrue(panel.isShowing());
+        Key chosen = key(panel.getKeyboard(), '\u00e9');
+        // The panel's key under the finger: its point in the key view's coordinates (the panel's offset undone).
+        int x = chosen.hitBox.centerX() - panel.getKeyType(0);
+        int y = chosen.hitBox.centerY() - panel.getKeyCode(0);
+        view.onTouchEvent(MotionEvent.obtain(time, time + 1100, MotionEvent.ACTION_MOVE, x, y, 0));
+        view.onTouchEvent(MotionEvent.obtain(time, time + 1200, MotionEvent.ACTION_UP, x, y, 0));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("\u00e9", editor.getText().toString());
+    }
+
+    private static Key key(Keyboard keyboard, int code) {
+        for (Key key : keyboard.keys) {
+            if (key.code == code) {
+                return key;
+            }
+        }
+        throw new AssertionError("no key " + code + " on " + keyboard.params);
+    }
+
+    /**
      * The service as Android starts it (created, its input view made and set), then this editor focused:
      * the service's current input becomes the editor's connection and the input view starts on it.
      * Returns the key view with the keyboard that the start put on it.

@@ -380,7 +380,7 @@ open class MainKeyboardView @JvmOverloads constructor(
                 pointX,
                 key.top,
                 actionListener,
-                key.height,
+                1,
                 horizontalGap,
                 background
             )

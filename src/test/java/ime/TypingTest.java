@@ -98,6 +98,27 @@ public class TypingTest {
         assertEquals("\u00e9", editor.getText().toString());
     }
 
+    /** Delete held down repeats (the key view's repeat timer) until it is let go: a held delete takes a whole word. */
+    @Test
+    public void heldDeleteRepeats() {
+        EditText editor = new EditText(RuntimeEnvironment.getApplication());
+        MainKeyboardView view = startOn(editor);
+        for (char c : "ok hello".toCharArray()) {
+            tap(view, c);
+        }
+        Key delete = key(view.getKeyboard(), -5);
+        long time = SystemClock.uptimeMillis();
+        view.onTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, delete.hitBox.centerX(), delete.hitBox.centerY(), 0));
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2));
+        assertTrue(editor.getText().toString(), editor.getText().length() < "ok hello".length() - 1);
+        view.onTouchEvent(MotionEvent.obtain(time, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP,
+                delete.hitBox.centerX(), delete.hitBox.centerY(), 0));
+        shadowOf(Looper.getMainLooper()).idle();
+        int left = editor.getText().length();
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        assertEquals(left, editor.getText().length());
+    }
+
     private static Key key(Keyboard keyboard, int code) {
         for (Key key : keyboard.keys) {
             if (key.code == code) {

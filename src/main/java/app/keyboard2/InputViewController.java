@@ -85,6 +85,8 @@ public class InputViewController extends KeyboardFragment {
             mainKeyboardView.setKeyboardActionListener(keyboardService.popup);
             mainKeyboardView.setSwitchHandler(keyboardService.keyboardSwitcher);
             mainKeyboardView.setEditorInfoProvider(keyboardService.keyboardSwitcher.editorTracker);
+            // A held delete's repeats (and its word-wise speed-up) go to the input logic's delete actions.
+            mainKeyboardView.setBackspaceActionListener((app.keyboard3.InputCallback) keyboardService.inputHandler.clipPath);
             keyboardService.keyboardSwitcher.keyboardView = mainKeyboardView;
             keyboardService.keyboardSwitcher.panelHost.verticals.panel = panels.verticalsPanel;
             keyboardService.keyboardSwitcher.panelHost.panel(app.voice.VoicePanel.ID).panel = new app.voice.VoicePanel(this);

@@ -182,7 +182,7 @@ public class Key implements Comparable {
             popupType = 0;
         }
 
-        repeatable = (this.flags & 1) != 0;
+        repeatable = (reader.getFlags(typedArray, 3) & 1) != 0;
 
         int spec1 = reader.getFlags(typedArray, 3);
 

@@ -119,6 +119,17 @@ public class TypingTest {
         assertEquals(left, editor.getText().length());
     }
 
+    /** Two spaces after a word end the sentence: a period and a space, and the next word goes after them. */
+    @Test
+    public void doubleSpaceEndsTheSentence() {
+        EditText editor = new EditText(RuntimeEnvironment.getApplication());
+        MainKeyboardView view = startOn(editor);
+        for (char c : "ok  yes".toCharArray()) {
+            tap(view, c);
+        }
+        assertEquals("ok. yes", editor.getText().toString());
+    }
+
     private static Key key(Keyboard keyboard, int code) {
         for (Key key : keyboard.keys) {
             if (key.code == code) {

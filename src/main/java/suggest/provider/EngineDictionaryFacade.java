@@ -51,21 +51,16 @@ public final class EngineDictionaryFacade implements DictionaryFacade {
     }
 
     /**
-     * Which period suits the text (the session asks with the separator appended): 2 when its last
-     * letter is of a script with a period of its own (Devanagari and Bengali: the danda), 1 when
-     * the ordinary period suits it, 0 when it holds no letter at all.
+     * Where the separator that ends the text (the session asks with it appended) leaves the sentence, as the session
+     * reads the answer: 1 when it follows a digit (a period there may be a number's point: it takes no space after it
+     * and starts no sentence), 0 otherwise (it ends the sentence: a period with its space, the shift state updated).
      */
     @Override
     public int getSentenceState(String text) {
-        for (int i = text.length(); i > 0; ) {
-            int cp = text.codePointBefore(i);
-            i -= Character.charCount(cp);
-            if (!Character.isLetter(cp)) {
-                continue;
-            }
-            Character.UnicodeScript script = Character.UnicodeScript.of(cp);
-            return script == Character.UnicodeScript.DEVANAGARI || script == Character.UnicodeScript.BENGALI ? 2 : 1;
+        int i = text.length() - 1;
+        while (i > 0 && text.charAt(i - 1) == ' ') {
+            i--;
         }
-        return 0;
+        return i > 0 && Character.isDigit(text.codePointBefore(i)) ? 1 : 0;
     }
 }

@@ -45,6 +45,54 @@ public class SwipeTypingTest {
         assertEquals("hello", waitForText(editor));
     }
 
+    /**
+     * The experiments server turns gesture typing off while the keyboard runs (the periodic job fetches the client's
+     * flags, the metrics library naming the device): the next input's keys type no word from a stroke.
+     */
+    @Test
+    public void gestureTypingTurnedOffByAnExperimentReachesTheNextInput() throws Exception {
+        EditText editor = new EditText(RuntimeEnvironment.getApplication());
+        LatinIME ime = TypingTest.startTyping(editor);
+        stroke(ime.keyboardSwitcher.keyboardView, "helo");
+        assertEquals("hello", waitForText(editor));
+
+        try (stubs.abt.ExperimentsServer server = new stubs.abt.ExperimentsServer()) {
+            server.addExperiment("380", 0, 100, app.settings2.FeatureFlags.GESTURE_TYPING.getKey().getName() + "=false");
+            app.experiments.ExperimentsRequest.host = server.host();
+            analytics.appmetrica.DelegatingMetricsReporter metrics = paint.PaintUtils.getProfileHolder(ime).getHttpClient();
+            analytics.AnalyticsSink library = metrics.reporter;
+            metrics.reporter = (analytics.AnalyticsSink) java.lang.reflect.Proxy.newProxyInstance(analytics.AnalyticsSink.class.getClassLoader(),
+                    new Class[]{analytics.AnalyticsSink.class}, (proxy, method, args) ->
+                            "getAppVersion".equals(method.getName()) ? "device-1" : method.invoke(library, args));
+            ru.yandex.androidkeyboard.schedule.PeriodicJobService job = org.robolectric.Robolectric.setupService(
+                    ru.yandex.androidkeyboard.schedule.PeriodicJobService.class);
+            job.onStartJob(null);
+            app.settings2.SettingsStore flags = paint.PaintUtils.getComponent(ime).getRemoteConfig();
+            for (int i = 0; i < 200 && !Boolean.FALSE.equals(flag(flags)); i++) {
+                Thread.sleep(50);
+                shadowOf(Looper.getMainLooper()).idle();
+            }
+            assertEquals(Boolean.FALSE, flag(flags));
+        } finally {
+            app.experiments.ExperimentsRequest.host = null;
+        }
+
+        ime.onFinishInputView(true);
+        editor.setText("");
+        ime.onStartInputView(ime.getCurrentInputEditorInfo(), false);
+        shadowOf(Looper.getMainLooper()).idle();
+        stroke(ime.keyboardSwitcher.keyboardView, "helo");
+        Thread.sleep(300);
+        shadowOf(Looper.getMainLooper()).idle();
+        // Without gesture typing the stroke is a press that slid from key to key: the last key goes in.
+        assertEquals("o", editor.getText().toString());
+    }
+
+    private static Object flag(app.settings2.SettingsStore flags) {
+        androidx.datastore.preferences.core.Preferences stored = (androidx.datastore.preferences.core.Preferences) flags.getSource().flagsFlow.getValue();
+        return stored == null ? null : stored.get(app.settings2.FeatureFlags.GESTURE_TYPING.getKey());
+    }
+
     /** One pointer goes down on the first letter, moves over the others in steps and goes up on the last. */
     static void stroke(MainKeyboardView view, String letters) {
         Keyboard keyboard = view.getKeyboard();

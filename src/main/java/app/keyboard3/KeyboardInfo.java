@@ -115,6 +115,7 @@ public final class KeyboardInfo
         KeyboardInfo info = (KeyboardInfo) other;
         return info.mode == mode && info.width == width && info.height == height
                 && info.hasNumberRow == hasNumberRow && info.languageSwitchKey == languageSwitchKey && info.imeAction() == imeAction()
+                && info.batchInputEnabled == batchInputEnabled
                 && TextUtils.equals(info.name, name) && TextUtils.equals(info.customLabel, customLabel)
                 && TextUtils.equals(info.style == null ? null : info.style.getTag(), style == null ? null : style.getTag());
     }
@@ -122,7 +123,7 @@ public final class KeyboardInfo
     @Override
     public int hashCode()
     {
-        return Arrays.hashCode(new Object[]{mode, width, height, hasNumberRow, languageSwitchKey, imeAction(), name, customLabel,
+        return Arrays.hashCode(new Object[]{mode, width, height, hasNumberRow, languageSwitchKey, imeAction(), batchInputEnabled, name, customLabel,
                 style == null ? null : style.getTag()});
     }
 

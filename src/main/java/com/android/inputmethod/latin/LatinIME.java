@@ -59,6 +59,10 @@ public class LatinIME extends InputMethodService implements service.KeyboardHost
     @Override
     public void onCreate() {
         super.onCreate();
+        // The keyboard's width comes from the display size that the settings cache process-wide (SettingsUtils): a
+        // service made again in the same process (the screens before it may have seen another size) reads it anew.
+        app.settings.compat.SettingsUtils.cachedDisplaySize = null;
+        app.settings.compat.SettingsUtils.cachedWindowBounds = null;
         application = (YandexKeyboardApplication) getApplication();
         eventReporter = paint.PaintUtils.getReporter(this);
         inputViewController = new InputViewController(this);

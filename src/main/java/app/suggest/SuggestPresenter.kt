@@ -242,6 +242,8 @@ class SuggestPresenter(
                 suggestionView.clearSuggestions()
                 suggestionView.reset()
             } else {
+                // The slots take taps again (clearSuggestions stopped them for the empty list).
+                (view as KeyboardSuggestionView).refresh()
                 (view as KeyboardSuggestionView).setSuggestions(suggestions)
                 val previous = lastSuggestions
                 if (previous != null) {

@@ -63,6 +63,59 @@ public class SuggestStripTest {
         assertTrue("the picked word with its space: " + committed, committed.matches("[a-z]+ ") && committed.trim().endsWith(shown));
     }
 
+    /**
+     * The strip after a committed word: where the engine predicts nothing it holds no earlier candidate; the next word's
+     * prefix shows the engine's candidates for it, each once, and a touch on one (the strip in the service's window)
+     * puts it in.
+     */
+    @Test
+    public void afterACommittedWordTheStripShowsTheCurrentWordsCandidatesOnce() {
+        EditText field = new EditText(RuntimeEnvironment.getApplication());
+        LatinIME ime = TypingTest.startTyping(field);
+        View inputView = ime.getInputViewController().getInputView();
+        org.robolectric.Robolectric.buildActivity(android.app.Activity.class).setup().get().setContentView(inputView);
+        View strip = inputView.findViewById(0x7f0b0331);
+
+        type(ime, field, "thank ");
+        assertEquals(java.util.Arrays.asList("", "you", ""), slots(strip, "", "you", ""));
+        type(ime, field, "zzzq ");
+        assertEquals(java.util.Arrays.asList("", "", ""), slots(strip, "", "", ""));
+        type(ime, field, "cof");
+        assertEquals(java.util.Arrays.asList("of", "coffee", ""), slots(strip, "of", "coffee", ""));
+
+        TextView coffee = strip.findViewById(ru.yandex.androidkeyboard.R.id.suggest_word1);
+        long time = android.os.SystemClock.uptimeMillis();
+        coffee.dispatchTouchEvent(android.view.MotionEvent.obtain(time, time, android.view.MotionEvent.ACTION_DOWN, 5, 5, 0));
+        coffee.dispatchTouchEvent(android.view.MotionEvent.obtain(time, time + 30, android.view.MotionEvent.ACTION_UP, 5, 5, 0));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("thank zzzq coffee ", field.getText().toString());
+    }
+
+    /** Taps on the key view, the editor reporting each moved selection to the service as Android does. */
+    private static void type(LatinIME ime, EditText field, String text) {
+        for (char c : text.toCharArray()) {
+            int before = field.getSelectionEnd();
+            TypingTest.tap(ime.keyboardSwitcher.keyboardView, c);
+            ime.onUpdateSelection(before, before, field.getSelectionEnd(), field.getSelectionEnd(), -1, -1);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+
+    /** The strip's slots' texts, left to right, once they are the expected ones (or after a while). */
+    private static java.util.List<String> slots(View strip, String... expected) {
+        java.util.List<String> texts = new java.util.ArrayList<>();
+        for (int i = 0; i < 60 && !texts.equals(java.util.Arrays.asList(expected)); i++) {
+            idleAndWait();
+            texts.clear();
+            for (int id : new int[] {ru.yandex.androidkeyboard.R.id.suggest_word0, ru.yandex.androidkeyboard.R.id.suggest_word1,
+                    ru.yandex.androidkeyboard.R.id.suggest_word2}) {
+                TextView slot = strip.findViewById(id);
+                texts.add(slot.getText().toString());
+            }
+        }
+        return texts;
+    }
+
     /** Lets the main thread run what the background threads posted, and gives them time. */
     private static void idleAndWait() {
         shadowOf(Looper.getMainLooper()).idle();

@@ -99,6 +99,8 @@ open class SuggestTextView @JvmOverloads constructor(
 
     final override fun clear() {
         this.visibility = View.GONE
+        // A slot left out of the next list keeps no earlier word.
+        resetContent()
     }
 
     final override fun applyTheme(theme: ThemeConfig) {

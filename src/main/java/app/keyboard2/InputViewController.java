@@ -150,6 +150,12 @@ public class InputViewController extends KeyboardFragment {
             }
             suggestModesJob = kotlinx.coroutines.flow.FlowKt.launchIn(kotlinx.coroutines.flow.FlowKt.onEach(suggestItems.buildActions(),
                     new app.suggest.panel.SetSuggestModesAction(assistantPanel.suggestPanel, null)), androidx.lifecycle.LifecycleKt.getCoroutineScope(getLifecycle()));
+            // The "stop suggesting" popup (a long press on a suggestion, SuggestPresenter.showTextPopup): its stub over
+            // the whole input view, inflated on its first use; a new input view gets a new popup.
+            app.ui.view2.InflatingStub blacklist = new app.ui.view2.InflatingStub(root.getContext(), ru.yandex.androidkeyboard.R.layout.blacklist_popup);
+            blacklist.setId(ru.yandex.androidkeyboard.R.id.blacklist);
+            ((android.view.ViewGroup) root).addView(blacklist, new android.widget.FrameLayout.LayoutParams(-1, -1));
+            recognizerSession = null;
         }
     }
 
@@ -685,10 +691,10 @@ public class InputViewController extends KeyboardFragment {
 
     /**
      * Whether a long press on a suggestion may open the word's blacklist popup (SuggestPresenter.showTextPopup):
-     * the popup lives in the keyboard layout, so it is available while the input view holds one.
+     * the popup's stub lives in the input view, so it is available while there is one.
      */
     public editor.FeatureGate getIconProvider() {
-        return () -> keyboardLayout != null;
+        return () -> rootContainer != null;
     }
 
     /** The suggestion panel's toggler (closes the banner and the GIF search as suggestions come), made on first use (ControllerCallback 23). */

@@ -342,7 +342,7 @@ class SuggestPresenter(
                 val keyboardView = controller.mainKeyboardView
                 val callback: SuggestionCallback = controller.suggestionCallback
                 val stateHolder = SharedStateHolder(controller, callback, suggestPresenter, keyboardView)
-                val blacklistView: BlacklistView = ViewFinder.requireView(controller.keyboardLayout, R.id.blacklist)
+                val blacklistView: BlacklistView = ViewFinder.requireView(controller.rootContainer, R.id.blacklist)
                 val reporter: EventReporter = controller.eventReporter
                 BlacklistPresenter(blacklistView, stateHolder, reporter).also { controller.recognizerSession = it }
             }

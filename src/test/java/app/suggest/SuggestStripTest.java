@@ -91,6 +91,51 @@ public class SuggestStripTest {
         assertEquals("thank zzzq coffee ", field.getText().toString());
     }
 
+    /**
+     * A long press on a word of the strip opens the "stop suggesting" popup over the keyboard; its "Don't suggest" puts
+     * the word on the engine's blacklist, and the strip no longer offers it.
+     */
+    @Test
+    public void longPressOnAStripWordStopsSuggestingIt() {
+        EditText field = new EditText(RuntimeEnvironment.getApplication());
+        LatinIME ime = TypingTest.startTyping(field);
+        View inputView = ime.getInputViewController().getInputView();
+        org.robolectric.Robolectric.buildActivity(android.app.Activity.class).setup().get().setContentView(inputView);
+        View strip = inputView.findViewById(0x7f0b0331);
+        type(ime, field, "cof");
+        assertEquals(java.util.Arrays.asList("of", "coffee", ""), slots(strip, "of", "coffee", ""));
+
+        TextView coffee = strip.findViewById(ru.yandex.androidkeyboard.R.id.suggest_word1);
+        long time = android.os.SystemClock.uptimeMillis();
+        coffee.dispatchTouchEvent(android.view.MotionEvent.obtain(time, time, android.view.MotionEvent.ACTION_DOWN, 5, 5, 0));
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        coffee.dispatchTouchEvent(android.view.MotionEvent.obtain(time, time + 1000, android.view.MotionEvent.ACTION_UP, 5, 5, 0));
+        shadowOf(Looper.getMainLooper()).idle();
+        View popup = inputView.findViewById(ru.yandex.androidkeyboard.R.id.blacklist);
+        assertTrue("the popup shows", popup instanceof ru.yandex.androidkeyboard.blacklist.view.BlacklistView && popup.isShown());
+        View add = find(popup, RuntimeEnvironment.getApplication().getString(ru.yandex.androidkeyboard.R.string.blacklist_add));
+        add.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue("the popup closed", !popup.isShown());
+
+        type(ime, field, " cof");
+        assertEquals(java.util.Arrays.asList("", "of", ""), slots(strip, "", "of", ""));
+    }
+
+    /** The view under root that shows this text. */
+    private static View find(View root, String text) {
+        if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) {
+            return root;
+        }
+        for (int i = 0; root instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) root).getChildCount(); i++) {
+            View found = find(((android.view.ViewGroup) root).getChildAt(i), text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
     /** Taps on the key view, the editor reporting each moved selection to the service as Android does. */
     private static void type(LatinIME ime, EditText field, String text) {
         for (char c : text.toCharArray()) {

@@ -72,6 +72,25 @@ public class VoiceInputTest {
 
     @Test
     public void spokenWordReachesTheEditor() throws Exception {
+        speak(ime -> TypingTest.tap(ime.keyboardSwitcher.keyboardView, -30)); // the voice key
+    }
+
+    /**
+     * The suggest panel's voice button (there while the voice-in-suggest-bar flag is on) opens the voice panel as the
+     * voice key does: the spoken words reach the editor.
+     */
+    @Test
+    public void theModeListsVoiceButtonListens() throws Exception {
+        speak(ime -> {
+            paint.PaintUtils.getComponent(ime).getRemoteConfig().dataStore.setFlag(app.settings2.FeatureFlags.voiceInputInSuggestBar, Boolean.TRUE);
+            View panel = ime.getInputViewController().suggestPanelView;
+            SuggestModesTest.waitFor(panel, java.util.List.of(1, 5, 3, 4));
+            SuggestModesTest.modeButton(panel, 5).performClick();
+        });
+    }
+
+    /** Speaks two words into the microphone (to the stand-in server) once open has opened the voice panel; both reach the editor. */
+    private void speak(java.util.function.Consumer<LatinIME> open) throws Exception {
         server = new SpeechServer(Map.of("hello", tone(350, 900, 300), "world", tone(900, 350, 300)), RATE);
         // The microphone: 300 ms of silence, the word, 1.2 s of silence, a second word, then silence: listening goes on
         // after the first result, so the second utterance reaches the editor too.
@@ -112,7 +131,7 @@ public class VoiceInputTest {
                 ime.getApplication()).dictionaryComponents.getValue()).lazyPersonalization.getValue();
 
         ShadowChoreographer.setPaused(true);
-        TypingTest.tap(ime.keyboardSwitcher.keyboardView, -30); // the voice key
+        open.accept(ime);
         for (int i = 0; i < 500 && !editor.getText().toString().contains("world"); i++) {
             Thread.sleep(20);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));

@@ -29,6 +29,8 @@ import ru.yandex.androidkeyboard.clipboard.table.ClipboardTableView;
 public final class KeyboardPanels {
     public static final int MODE_KEYS = 0;
     public static final int MODE_CLIPBOARD = 2;
+    /** The voice input: the mode list's voice button opens the voice panel as the voice key does (over the keys). */
+    public static final int MODE_SPEECH = 5;
     /** The clipboard table's theme (its own inflation takes it): the tabs the presenter makes take it too. */
     private static final int CLIPBOARD_THEME = 2132083662;
 
@@ -78,6 +80,9 @@ public final class KeyboardPanels {
         }
         View panel = mode == MODE_CLIPBOARD ? openClipboard(controller)
                 : mode == AssistantPanel.MODE_ASSISTANT ? controller.assistantPanel.open() : null;
+        if (mode == MODE_SPEECH) {
+            controller.showPanel(app.voice.VoicePanel.ID);
+        }
         if (shownPanel != null && shownPanel != panel) {
             closePanel(shownPanel);
         }

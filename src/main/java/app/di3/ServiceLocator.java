@@ -541,6 +541,10 @@ public final class ServiceLocator {
     public final kotlin.Lazy educationRepository = kotlin.LazyKt.lazy(
             () -> new app.onboarding.EducationRepository(getAnalytics(), ServiceLocator.this.application, ServiceLocator.this.lifecycleOwner, createExecutor()));
 
+    /** The rate bar's store (when it was shown, how often, whether it was answered or closed), one for the app (app.panels.RateBar). */
+    public final kotlin.Lazy rateRepository = kotlin.LazyKt.lazy(() -> new app.rate.RateRepository(getAnalytics(), ServiceLocator.this.application,
+            ServiceLocator.this.lifecycleOwner, kotlinx.coroutines.Dispatchers.getIO(), createExecutor()));
+
     /** The clipboard's history and favourites, one for the app (the clipboard panel and the settings report read it). */
     public final kotlin.Lazy clipboardHistory = kotlin.LazyKt.lazy(() -> new clipboard.ClipboardHistory(ServiceLocator.this.application,
             androidx.room.Room.databaseBuilder(ServiceLocator.this.application, ru.yandex.androidkeyboard.clipboard.db.KeyboardClipboardDatabase.class, "keyboard_clipboard.db").build(),

@@ -453,7 +453,6 @@ public final class ClickDispatcher implements View.OnClickListener {
 
                 // The presenter and keyboard are closed first, then the rate-state reset is
                 // launched and the close event reported.
-                InputViewController inputController = (InputViewController) ((SharedStateHolder) presenterHelper.state).delegate;
                 RateRepository rateRepositoryHolder = (RateRepository) presenterHelper.delegate;
 
                 kotlinx.coroutines.CoroutineScope lifecycleScope = rateRepositoryHolder.lifecycleScope;

@@ -200,6 +200,7 @@ public class LatinIME extends InputMethodService implements service.KeyboardHost
 
         inputSessionCount++;
         readyToUse = true;
+        app.panels.RateBar.onStartInputView(this);
     }
 
     /**

@@ -29,6 +29,14 @@ public final class CoroutineLauncher {
     }
 
     /**
+     * The same with the start given as well (the quick settings' switches: 0 and the mask's bit 2 both give
+     * CoroutineStart.DEFAULT).
+     */
+    public static Job launch(CoroutineScope scope, CoroutineContext context, int start, Object block, int mask) {
+        return launch(scope, context, (Function2) block, mask & 1);
+    }
+
+    /**
      * The same for a block that Kotlin types as a suspend function (a class implementing
      * `suspend (CoroutineScope) -> Unit`): compiled, it is the same two-argument function.
      */

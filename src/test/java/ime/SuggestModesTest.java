@@ -57,6 +57,37 @@ public class SuggestModesTest {
         assertEquals(View.INVISIBLE, ime.getInputViewController().mainKeyboardView.getVisibility());
     }
 
+    /**
+     * A tap on the mode list's quick settings button opens the quick settings panel over the keys; a tap on its number
+     * row switch (its first page) turns the keys' number row setting over.
+     */
+    @Test
+    public void theQuickSettingsSwitchChangesItsSetting() throws InterruptedException {
+        LatinIME ime = TypingTest.start(new EditText(RuntimeEnvironment.getApplication()));
+        // In a window, so that the panel's pager lays out its pages.
+        org.robolectric.Robolectric.buildActivity(android.app.Activity.class).setup().get().setContentView(ime.getInputViewController().getInputView());
+        View panel = ime.getInputViewController().suggestPanelView;
+        assertEquals(List.of(1, 3, 4), waitFor(panel, List.of(1, 3, 4)));
+        modeButton(panel, 4).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ru.yandex.androidkeyboard.quicksettings.views.QuickSettingsView quickSettings = ime.getInputViewController().panels.quickSettings.view;
+        assertEquals(View.VISIBLE, quickSettings.getVisibility());
+        assertEquals(View.INVISIBLE, ime.getInputViewController().mainKeyboardView.getVisibility());
+
+        kotlinx.coroutines.flow.StateFlow numberRow = PaintUtils.getComponent(ime).getSettings().ssoAccounts.showNumbersRow;
+        Object before = ((app.keyboard4.LazyValue) numberRow.getValue()).get();
+        androidx.recyclerview.widget.RecyclerView pages = (androidx.recyclerview.widget.RecyclerView) ((ViewGroup) quickSettings
+                .findViewById(ru.yandex.androidkeyboard.R.id.kb_functionalpanelsettings_viewpager)).getChildAt(0);
+        View numberRowPage = pages.findViewHolderForAdapterPosition(0).itemView;
+        assertEquals("Numbers row", ((android.widget.TextView) numberRowPage.findViewById(ru.yandex.androidkeyboard.R.id.kb_quicksettings_page_title)).getText().toString());
+        numberRowPage.findViewById(ru.yandex.androidkeyboard.R.id.kb_quicksettings_page_switch).performClick();
+        for (int i = 0; i < 250 && before.equals(((app.keyboard4.LazyValue) numberRow.getValue()).get()); i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals(!(Boolean) before, ((app.keyboard4.LazyValue) numberRow.getValue()).get());
+    }
+
     /** The modes of the panel's mode list buttons (their tags), once they are the expected ones or after a while. */
     static List<Object> waitFor(View panel, List<Integer> expected) {
         List<Object> modes = new ArrayList<>();

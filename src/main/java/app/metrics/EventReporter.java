@@ -58,6 +58,11 @@ public final class EventReporter {
         reportEventMap(key, params);
     }
 
+    /** An event without parameters (the quick settings' switches report so). */
+    public final void reportEvent(String key) {
+        sink.reportEvent(key, java.util.Collections.emptyMap());
+    }
+
     public final void reportEventMap(String key, Map params) {
         sink.reportEvent(key, params);
     }

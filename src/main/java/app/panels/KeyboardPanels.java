@@ -45,6 +45,8 @@ public final class KeyboardPanels {
     public FrameLayout mediaArea;
     /** The frame over the keys of the media panels' search views (the media dialog with its tabs, the window search). */
     public FrameLayout searchArea;
+    /** The quick settings panel (mode 4). */
+    public final QuickSettingsPanel quickSettings = new QuickSettingsPanel();
     /** The emoji table the emoji and kaomoji keyboards show and add their picks to (the recents). */
     public final emoji.provider.EmojiIndex emojiIndex = new emoji.provider.EmojiIndex();
 
@@ -82,6 +84,10 @@ public final class KeyboardPanels {
                 : mode == AssistantPanel.MODE_ASSISTANT ? controller.assistantPanel.open() : null;
         if (mode == MODE_SPEECH) {
             controller.showPanel(app.voice.VoicePanel.ID);
+        }
+        if (mode == QuickSettingsPanel.MODE_QUICK_SETTINGS) {
+            panel = quickSettings.open(controller);
+            place(controller, panel);
         }
         if (shownPanel != null && shownPanel != panel) {
             closePanel(shownPanel);

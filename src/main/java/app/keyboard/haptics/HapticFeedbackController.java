@@ -28,6 +28,11 @@ public final class HapticFeedbackController {
         this.vibrator = (Vibrator) application.getSystemService("vibrator");
     }
 
+    /** performFeedback under the name the quick settings panel calls it by. */
+    public final void perform(View view) {
+        performFeedback(view);
+    }
+
     public final void performFeedback(View view) {
         if (!hapticsEnabled) {
             return;

@@ -15,12 +15,12 @@ import lk.QuickSettingsPagerAdapter
 import lk.QuickSettingsStateListener
 import lk.QuickSettingsThemeListener
 import oe.ThemeListener
-import qi.ThemeState
+import app.ui4.ThemeConfig as ThemeState
 import ru.yandex.androidkeyboard.R
 import tk.KeyboardSettings
 import uk.EditorPanelToggleTask
 import uk.NumberRowToggleTask
-import w5.TaskLauncher
+import coroutines2.CoroutineLauncher as TaskLauncher
 
 class QuickSettingsView @JvmOverloads constructor(
     context: Context, attrs: AttributeSet?
@@ -69,7 +69,7 @@ class QuickSettingsView @JvmOverloads constructor(
             setPageTransformer(QuickSettingsPageTransformer(offsetPx))
         }
         val layoutListener = QuickSettingsLayoutListener(context)
-        viewPager.i.g(layoutListener)
+        viewPager.registerOnPageChangeCallback(layoutListener)
     }
 
     override fun getEditorPanelState(): Boolean {

@@ -16,7 +16,7 @@ import ru.yandex.androidkeyboard.R
 import styleable.TumblerViewStyleable
 import switches.OnCheckedChangedListener
 import themes.ThemeListener
-import themestate.ThemeState
+import app.ui4.ThemeConfig as ThemeState
 import utils.PaintColorUtils
 
 /**

@@ -1,0 +1,6 @@
+package lk
+
+import oe.ThemeListener
+
+/** The quick settings panel as its pages see it for the theme (QuickSettingsPagerAdapter). */
+interface QuickSettingsThemeListener : ThemeListener

@@ -1,0 +1,4 @@
+package switches
+
+/** A listener of a switch's flips (TumblerView.setOnCheckedChangedListener); CheckedChangedCallback is the one kind. */
+interface OnCheckedChangedListener

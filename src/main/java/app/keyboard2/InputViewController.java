@@ -88,6 +88,7 @@ public class InputViewController extends KeyboardFragment {
             keyboardService.keyboardSwitcher.keyboardView = mainKeyboardView;
             keyboardService.keyboardSwitcher.panelHost.verticals.panel = panels.verticalsPanel;
             keyboardService.keyboardSwitcher.panelHost.panel(app.voice.VoicePanel.ID).panel = new app.voice.VoicePanel(this);
+            keyboardService.keyboardSwitcher.panelHost.sidePanel.panel = new app.panels.SettingsKeyPanel(this);
             app.panels.RateBar.attach(this, (android.view.ViewGroup) root);
             if (inputViewStarted) {
                 // A view built anew during an input (LatinIME.refresh) takes the keyboard at once, as the input's start gives it one.

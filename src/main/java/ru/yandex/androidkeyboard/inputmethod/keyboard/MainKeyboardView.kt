@@ -232,7 +232,7 @@ open class MainKeyboardView @JvmOverloads constructor(
         val listener = keyboardActionListener
         // Keys with flag bit 0x10000000 commit their first more-key code on long press instead of
         // opening a panel. Such keys need a non-empty moreKeys, or this throws.
-        val singleCodeKey = key.flags and 0x10000000 != 0
+        val singleCodeKey = key.panelFlags and 0x10000000 != 0
         val trackerManager = tracker.viewManager
         val moreKeys = key.subKeys
         if (singleCodeKey) {

@@ -47,7 +47,7 @@ internal var app.di.HttpClientRequest.jsonContent: Boolean
     }
 
 // ---- The names ElementConfig's other callbacks read their captured objects by, each the member of
-// the in-tree class that holds it (session 20).
+// the in-tree class that holds it.
 
 /**
  * Case 1, the theme editor's gallery picker result: the first of the editor's two report flags

@@ -14,10 +14,10 @@ import java.io.IOException;
 import java.io.InputStream;
 
 /**
- * Shared UI helpers of the passport screens. Written by ui (session 8) with the image members that
- * image.ExifBitmapLoader calls (the theme background crop): sampled decoding of a content Uri, its
- * EXIF orientation, and the matrix that turns a bitmap upright. account-ui added finishWithResult
- * (how the passport activities hand their result back to the caller).
+ * Shared UI helpers of the passport screens: the image members that image.ExifBitmapLoader calls (the
+ * theme background crop: sampled decoding of a content Uri, its EXIF orientation, and the matrix that
+ * turns a bitmap upright), and finishWithResult (how the passport activities hand their result back to
+ * the caller).
  */
 public final class UiHelpers {
 

@@ -1,3 +1,4 @@
+// Stand-in: the maker's UI library's section card (not on the class path), as the account hubs call it.
 @file:JvmName("SectionCards")
 
 package X6

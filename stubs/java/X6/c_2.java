@@ -1,3 +1,4 @@
+// Stand-in: a merged helper class of the maker's UI library (not in the tree), members the account hubs call.
 package X6;
 
 import android.content.Context;

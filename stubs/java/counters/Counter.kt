@@ -1,3 +1,4 @@
+// Stand-in: the layout library's pre-creation model (not on the class path).
 package counters
 
 /**

@@ -1,3 +1,4 @@
+// Stand-in: the layout library's view pre-creation profile (not on the class path).
 package counters
 
 /**

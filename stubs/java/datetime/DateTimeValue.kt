@@ -1,3 +1,4 @@
+// Stand-in: the expression library's date-time value (not on the class path).
 package datetime
 
 import java.util.TimeZone

@@ -1,3 +1,4 @@
+// Stand-in: the layout library's accessibility delegates (not on the class path).
 package div
 
 import android.view.View

@@ -1,3 +1,4 @@
+// Stand-in: the layout library's page indicator element (not on the class path).
 package div
 
 import app.form.schema.DimensionTemplate

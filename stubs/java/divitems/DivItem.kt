@@ -1,3 +1,4 @@
+// Stand-in: the layout library's item (not on the class path).
 package divitems
 
 /**

@@ -1,3 +1,4 @@
+// Stand-in: the layout library's layout params (not on the class path).
 package divlayout
 
 import android.view.ViewGroup

@@ -1,3 +1,4 @@
+// Stand-in: the layout library's element templates (not on the class path).
 package divtemplate
 
 import app.template.TemplateContext

@@ -1,3 +1,4 @@
+// Stand-in: the layout library's view of one laid-out layout (not on the class path).
 package divview
 
 import android.content.Context

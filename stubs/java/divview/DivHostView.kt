@@ -1,3 +1,4 @@
+// Stand-in: the layout library's host view (not on the class path).
 package divview
 
 import android.content.Context

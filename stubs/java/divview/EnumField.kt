@@ -1,3 +1,4 @@
+// Stand-in: the layout library's record of an action's subscription (not on the class path).
 package divview
 
 import android.view.View

@@ -1,3 +1,4 @@
+// Stand-in: the layout library's view component of a laid-out layout (not on the class path).
 package divview
 
 /**

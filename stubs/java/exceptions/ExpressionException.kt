@@ -1,3 +1,4 @@
+// Stand-in: the expression library's evaluation failure (not on the class path).
 package exceptions
 
 /**

@@ -1,3 +1,4 @@
+// Stand-in: the expression library's integer overflow failure (not on the class path).
 package exceptions
 
 /**

@@ -1,3 +1,4 @@
+// Stand-in: the layout library's expression (not on the class path).
 package expressions
 
 import app.resolve.DisplayContext

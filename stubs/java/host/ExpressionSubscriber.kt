@@ -1,3 +1,4 @@
+// Stand-in: the layout library's subscriber of expressions (not on the class path).
 package host
 
 import core.ResolveResult

@@ -1,3 +1,4 @@
+// Stand-in: the speech kit's native library loader (not in the tree); loads the stand-in speech kit JNI library.
 package loader;
 
 import android.content.Context;

@@ -1,3 +1,4 @@
+// Stand-in: the expression library's binary operator tokens (not on the class path).
 package operators
 
 /*

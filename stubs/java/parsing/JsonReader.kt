@@ -1,3 +1,4 @@
+// Stand-in: the layout library's JSON reader (not on the class path), under the names the page indicator's reader calls.
 package parsing
 
 import app.template.ErrorLogger

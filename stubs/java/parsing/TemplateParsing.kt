@@ -1,3 +1,4 @@
+// Stand-in: the layout library's JSON template reader (not on the class path).
 package parsing
 
 import app.template.ErrorLogger

@@ -1,3 +1,4 @@
+// Stand-in: the layout library's accessibility switch (not on the class path).
 package policy
 
 import android.content.Context

@@ -1,3 +1,4 @@
+// Stand-in: the layout library's element model (not on the class path).
 package schema
 
 import expressions.Expression

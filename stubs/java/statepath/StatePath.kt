@@ -1,3 +1,4 @@
+// Stand-in: the layout library's state path (not on the class path).
 package statepath
 
 /**

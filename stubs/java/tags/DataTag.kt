@@ -1,3 +1,4 @@
+// Stand-in: the layout library's tag of the layout data shown (not on the class path).
 package tags
 
 /**

@@ -1,3 +1,4 @@
+// Stand-in: the layout library's select element (not on the class path).
 package templates
 
 import app.form.schema.BorderTemplate

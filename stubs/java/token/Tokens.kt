@@ -1,3 +1,4 @@
+// Stand-in: the expression library's tokenizer model (not on the class path).
 package token
 
 /*

@@ -1,3 +1,4 @@
+// Stand-in: the layout library's scale transition (not on the class path).
 package transitions
 
 import androidx.transition.Fade

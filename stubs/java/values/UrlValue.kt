@@ -1,3 +1,4 @@
+// Stand-in: the expression library's URL value (not on the class path).
 package values
 
 /**

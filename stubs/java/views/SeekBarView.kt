@@ -1,3 +1,4 @@
+// Stand-in: the layout library's slider view (not on the class path).
 package views
 
 import android.content.Context

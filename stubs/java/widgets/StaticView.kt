@@ -1,3 +1,4 @@
+// Stand-in: the layout library's marker of views that show content only (not on the class path).
 package widgets
 
 /**

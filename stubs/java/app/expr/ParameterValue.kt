@@ -1,3 +1,4 @@
+// Stand-in: the expression library's function parameter (not on the class path).
 package app.expr
 
 /*

@@ -1,3 +1,4 @@
+// Stand-in: the expression library's value types (not on the class path).
 package app.expr
 
 /*

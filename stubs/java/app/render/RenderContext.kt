@@ -1,3 +1,4 @@
+// Stand-in: the layout library's context that builds the views of a story's slides (not on the class path).
 package app.render
 
 import android.content.Context

@@ -1,3 +1,4 @@
+// Stand-in: the layout library's text input view (not on the class path).
 package app.ui2
 
 import android.content.Context

@@ -1,3 +1,4 @@
+// Stand-in: the layout library's container and control views (not on the class path).
 package app.ui2
 
 import android.content.Context

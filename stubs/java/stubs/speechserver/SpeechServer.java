@@ -1,3 +1,4 @@
+// Stand-in: the speech recognition server, on the loopback address; recognizes isolated words of its own small vocabulary.
 package stubs.speechserver;
 
 import com.sun.net.httpserver.HttpExchange;

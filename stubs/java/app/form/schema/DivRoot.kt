@@ -1,3 +1,4 @@
+// Stand-in: the layout library's layout data (not on the class path).
 package app.form.schema
 
 /**

@@ -124,19 +124,20 @@ public final class KeyboardPanels {
      * into the editor (ClipboardPresenter2.selectText). Guess at the presenter's conditions, from their uses: the
      * widget's "landscape" condition is FlagCondition 0 (no highlighted panel, no voice input), the mask is
      * FlagCondition 2 (a password field), the widget's enabled check is ControllerCallback 11 (the suggest panel
-     * shows), and the reverse-translation holder gates on a suggest panel being there.
+     * shows), and the reverse-translation holder gates on the translator being shown (the flag: reverse translation by
+     * copying in the translator; elsewhere a copy shows in the clipboard's views).
      */
     private View openClipboard(InputViewController controller) {
         if (clipboardTable == null) {
             ClipboardTableView table = new ClipboardTableView(controller.getInputView().getContext());
             ClipboardPresenter clipboardContext = new ClipboardPresenter(clipboardHistory(),
                     new app.suggest.SuggestConfig(controller), new app.permissions.ThemesEditorAnalytics(controller.metrics));
-            features.FeatureGate suggestPanelShown = () -> controller.suggestPanel != null;
+            features.FeatureGate translatorShown = controller::isTranslatorShown;
             ClipboardPresenter2 presenter = new ClipboardPresenter2(new TranslateEventSender(controller),
                     new InflatingStub(new android.view.ContextThemeWrapper(controller.getInputView().getContext(), CLIPBOARD_THEME)),
                     controller.settingsSource.pushRepo,
                     new InputConnectionProvider(controller, 0),
-                    new app.holder.TaggedHolder(suggestPanelShown, controller.suggestPanel, controller.featureFlags, 0),
+                    new app.holder.TaggedHolder(translatorShown, controller.suggestPanel, controller.featureFlags, 0),
                     new FlagCondition(controller, 0), new FlagCondition(controller, 2), new ControllerCallback(controller, 11),
                     controller.featureFlags, clipboardContext, controller.getLifecycle(), new ResultHandler(controller, 2));
             table.setPresenter(presenter);

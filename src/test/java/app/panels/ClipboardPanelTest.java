@@ -69,6 +69,52 @@ public class ClipboardPanelTest {
         assertEquals(View.VISIBLE, ime.getInputViewController().mainKeyboardView.getVisibility());
     }
 
+    /** With the panel open, each copy shows in it at once, and a tap on each of two copies pastes it. */
+    @Test
+    public void copiesWithThePanelOpenShowAtOnceAndPaste() {
+        EditText editor = new EditText(RuntimeEnvironment.getApplication());
+        LatinIME ime = TypingTest.start(editor);
+        app.prefs.KeyboardSettingsStore settings = ime.getInputViewController().settingsSource.pushRepo;
+        for (int i = 0; i < 600 && !Boolean.TRUE.equals(((app.keyboard4.LazyValue) settings.clipboardByUserPreference.getValue()).get()); i++) {
+            if (i % 20 == 0) {
+                settings.setEnabled(true);
+            }
+            shadowOf(Looper.getMainLooper()).idle();
+            SystemClock.sleep(50);
+        }
+        ime.modeSwitcher.switchTo(2);
+        shadowOf(Looper.getMainLooper()).idle();
+        ClipboardTableView table = ime.getInputViewController().panels.clipboardTable;
+        ClipboardManager clipboard = RuntimeEnvironment.getApplication().getSystemService(ClipboardManager.class);
+        clipboard.setPrimaryClip(ClipData.newPlainText(null, "first copy"));
+        shadowOf(Looper.getMainLooper()).idle();
+        View first = shown(table, "first copy");
+        assertNotNull("the first copy shows in the open panel", first);
+        clipboard.setPrimaryClip(ClipData.newPlainText(null, "second copy"));
+        shadowOf(Looper.getMainLooper()).idle();
+        View second = shown(table, "second copy");
+        assertNotNull("the second copy shows in the open panel", second);
+
+        shown(table, "first copy").performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        shown(table, "second copy").performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("first copysecond copy", editor.getText().toString());
+    }
+
+    /** Lays the table out until an item with this text shows (its list's diff is worked out off the main thread). */
+    private static View shown(ClipboardTableView table, String text) {
+        View item = null;
+        for (int i = 0; i < 100 && item == null; i++) {
+            SystemClock.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+            table.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(900, View.MeasureSpec.EXACTLY));
+            table.layout(0, 0, 1080, 900);
+            item = clickableWithText(table, text);
+        }
+        return item;
+    }
+
     /** The view that takes the clicks of the shown text (the text view or the nearest parent with a click listener). */
     public static View clickableWithText(View view, String text) {
         if (view instanceof TextView && text.contentEquals(((TextView) view).getText()) && view.getVisibility() == View.VISIBLE) {

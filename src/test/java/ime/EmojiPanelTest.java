@@ -91,4 +91,66 @@ public class EmojiPanelTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("\uD83C\uDF55", editor.getText().toString());
     }
+
+    /** The media dialog's search button opens the search (the keys type the query into its field). */
+    @Test
+    public void searchButtonOpensTheSearch() {
+        LatinIME ime = TypingTest.start(new EditText(RuntimeEnvironment.getApplication()));
+        TypingTest.tap(ime.keyboardSwitcher.keyboardView, -14);
+        KeyboardPanels panels = ime.getInputViewController().panels;
+        panels.media.mediaSearchView.getNavigation().getSearchView().getSearchButton().performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(3, ime.getInputViewController().keyboardMode);
+        assertEquals(View.VISIBLE, ime.keyboardSwitcher.keyboardView.getVisibility());
+    }
+
+    /**
+     * The media dialog's kaomoji tab: its grid lays out and a tapped kaomoji is typed. Its cells take their text as a
+     * precomputed text (PrecomputedTextCompat's future), which the host can apply only with its paints' text
+     * measurement equality (TextMeasuringPaintShadow, the tests' host shadow in robolectric.properties).
+     */
+    @Test
+    public void kaomojiTabTypesATappedKaomoji() {
+        EditText editor = new EditText(RuntimeEnvironment.getApplication());
+        LatinIME ime = TypingTest.start(editor);
+        TypingTest.tap(ime.keyboardSwitcher.keyboardView, -14);
+        KeyboardPanels panels = ime.getInputViewController().panels;
+        panels.media.mediaSearchView.getNavigation().findViewById(ru.yandex.androidkeyboard.R.id.mediaTab).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        EmojiPresenter presenter = (EmojiPresenter) panels.media.getEmojiPanel();
+        assertNotNull(presenter);
+        View view = presenter.view.getView();
+        assertEquals(View.VISIBLE, view.getVisibility());
+        View item = null;
+        String kaomoji = null;
+        for (int i = 0; i < 100 && item == null; i++) {
+            SystemClock.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+            view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(900, View.MeasureSpec.EXACTLY));
+            view.layout(0, 0, 1080, 900);
+            androidx.appcompat.widget.AppCompatTextView cell = firstCell(view);
+            if (cell != null) {
+                kaomoji = cell.getText().toString();
+                item = app.panels.ClipboardPanelTest.clickableWithText(view, kaomoji);
+            }
+        }
+        assertNotNull("no kaomoji shows", item);
+        item.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(kaomoji, editor.getText().toString());
+    }
+
+    private static androidx.appcompat.widget.AppCompatTextView firstCell(View view) {
+        if (view instanceof androidx.appcompat.widget.AppCompatTextView && view.getParent() instanceof androidx.recyclerview.widget.RecyclerView
+                && ((android.widget.TextView) view).getText().length() > 0) {
+            return (androidx.appcompat.widget.AppCompatTextView) view;
+        }
+        for (int i = 0; view instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+            androidx.appcompat.widget.AppCompatTextView found = firstCell(((android.view.ViewGroup) view).getChildAt(i));
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
 }

@@ -240,7 +240,20 @@ public final class KeyboardPanels {
         app.ui.view2.InflatingStub kaomojiStub = stub(mediaArea, ru.yandex.androidkeyboard.R.layout.panels_emoji_keyboard);
         searchArea = new FrameLayout(context);
         root.addView(searchArea, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT, Gravity.BOTTOM));
-        app.ui.view2.InflatingStub mediaSearchStub = stub(searchArea, ru.yandex.androidkeyboard.R.layout.panels_media_search_view);
+        // The media dialog, as it inflates: its search button and its field open the search (ClickDispatcher 2: ExpandAction).
+        app.ui.view2.InflatingStub mediaSearchStub = new app.ui.view2.InflatingStub(context, ru.yandex.androidkeyboard.R.layout.panels_media_search_view) {
+            @Override
+            public View inflate2() {
+                View view = super.inflate2();
+                ru.yandex.androidkeyboard.verticals_navigation.views.NavigationSearchView search =
+                        ((ru.yandex.androidkeyboard.verticals_navigation.media_navigation.MediaSearchView) view).getNavigation().getSearchView();
+                ui.controls.ClickDispatcher expand = new ui.controls.ClickDispatcher(2, view);
+                search.getSearchButton().setOnClickListener(expand);
+                search.getEditText().setOnClickListener(expand);
+                return view;
+            }
+        };
+        searchArea.addView(mediaSearchStub, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         app.ui.view2.InflatingStub windowSearchStub = stub(searchArea, ru.yandex.androidkeyboard.R.layout.panels_window_search_view);
         app.keyboard2.StateUpdater stateUpdater = (app.keyboard2.StateUpdater) ((kotlin.Lazy) controller.stateUpdater).getValue();
         app.keyboard2.ProviderFactory notJoined = () -> {

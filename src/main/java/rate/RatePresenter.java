@@ -55,6 +55,11 @@ public final class RatePresenter extends BaseComponent implements Dismissible, R
       ViewUtils.hide(this.view);
    }
 
+   /** The bar is taken off the keys (a panel opens in its place). */
+   public final void hide() {
+      detachRateView();
+   }
+
    public final boolean isViewShown() {
       return ViewUtils.isVisible(this.view);
    }

@@ -85,14 +85,17 @@ public class KeyboardFragment implements LifecycleOwner {
         return keyboardService.getCurrentInputEditorInfo();
     }
 
-    /** No ad banner ever shows over the keyboard: the ads SDK is a plain stand-in that serves none. */
+    /** Whether the rate bar shows over the keys (the service's rate presenter, app.panels.RateBar); suggestions wait while it does. */
     public boolean isAdBannerVisible() {
-        return false;
+        return keyboardService.ratePresenter != null && keyboardService.ratePresenter.isViewShown();
     }
 
-    /** The ad banner over the keyboard (the panels hide it when they open): the ads SDK's, a plain stand-in. */
-    public ads.banner.KeyboardAdBanner getEditorPanelPresenter2() {
-        return ads.banner.KeyboardAdBanner.NONE;
+    /**
+     * The rate bar's presenter (it holds the rate store, as the rate prompt's close button reads it); the panels hide the
+     * bar when they open. Null before the first input view.
+     */
+    public rate.RatePresenter getEditorPanelPresenter2() {
+        return keyboardService.ratePresenter;
     }
 
     /** The suggest-mode list's name for switchKeyboardMode: the chosen mode's panel takes the keys' place. */

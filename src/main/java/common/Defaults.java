@@ -11,7 +11,7 @@ import java.util.List;
  * Constants and the clipboard read shared by the panels: the dip unit of their size arithmetic,
  * the clipboard's start level, and the text of the system clip when its MIME type is one the
  * clipboard panel reads.
- * Written by panels (package common is infra's; only the clipboard and translation panels name it).
+ * Only the clipboard and translation panels name it.
  */
 public final class Defaults {
     public static final int DP = TypedValue.COMPLEX_UNIT_DIP;

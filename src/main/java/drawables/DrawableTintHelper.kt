@@ -6,7 +6,7 @@ import androidx.core.graphics.drawable.DrawableCompat
 /**
  * Tints a view's drawable with an ARGB colour (the input-modes panel's button icon). A missing
  * drawable is left alone.
- * Written by panels (package drawables is infra's; only PrivoFenView names this class).
+ * Only PrivoFenView names this class.
  */
 object DrawableTintHelper {
     @JvmStatic

@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
  * The view models' state-flow building calls (kotlinx.coroutines.flow) under the names they use.
- * Written by part settings for its view models (Style/Themes/Session); other callers may need more.
+ * The settings view models (Style/Themes/Session) use it; it has only the calls they make.
  */
 public final class StateFlowBuilder {
     private StateFlowBuilder() {

@@ -20,7 +20,6 @@ import search.SearchController
  * expanded. A tab click selects the tab and hands its event to the presenter; the presenter in
  * turn selects the tab of its level (tabToId: level -> tab view id), sets the query text and
  * expands or collapses the field.
- * Written by panels (package navbase has no other users).
  */
 abstract class NavigationBase @JvmOverloads constructor(
     context: Context,

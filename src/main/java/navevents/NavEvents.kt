@@ -14,7 +14,6 @@ import app.navigation.state.StickerTabAction
  * The events of the media search's navigation bars and dialogs (MediaNavigationView,
  * WindowNavigationView, MediaSearchView) under the names the views give them: each is the action
  * the search presenter (app.navigation.state.SearchPresenter.handleAction) takes for it.
- * Written by panels (package navevents has no other users).
  */
 
 typealias EmojiTabSelected = EmojiTabAction

@@ -10,7 +10,7 @@ import layout.padding.ScreenPaddingCalculator;
  * it): the media and window search views and their navigation bars send their events through
  * handleEvent / dispatch, which hand them to handleAction. While the search field is open, input
  * goes to its editor (getEditorInfo / getInputConnection) instead of the app's.
- * Written by panels (package search is infra's; only the panel search classes use it).
+ * Only the panel search classes use it.
  */
 public interface SearchController {
     void handleAction(SearchAction action);

@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Maps each upstream item according to [kind] and emits the result to [downstream] (IndexedFlow's
  * index 18 uses kind 3: a resolved setting, such as the Alice banner's input debounce, is passed on
- * as its plain value). Written by part settings for IndexedFlow; no other kind has a caller.
+ * as its plain value). Only IndexedFlow uses it; no other kind has a caller.
  */
 class CollectorAdapter<R>(
     private val downstream: FlowCollector<R>,

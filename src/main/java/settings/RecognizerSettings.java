@@ -4,8 +4,7 @@ package settings;
  * The speech dialog's options (ru.yandex.speechkit.gui): one shared set that RecognizerActivity
  * fills from its launch intent and the fragments, the overlay and the recognition listener read.
  * The three names are the ones the GUI classes reach it by.
- * Written by panels/speech for the speechkit GUI (package settings is the settings part's; only
- * the speechkit GUI and its overlay use these two classes).
+ * Only the speechkit GUI and its overlay use these two classes.
  */
 public final class RecognizerSettings {
     public static final RecognizerSettingsValues values = new RecognizerSettingsValues();

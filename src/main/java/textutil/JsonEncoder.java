@@ -6,7 +6,7 @@ import java.util.regex.Pattern;
 /**
  * Prepares the query of a panel search (emoji, GIF): blank checks, Unicode normalization (NFKC,
  * trimmed) and runs of white space, which the callers turn into one space each.
- * Written by panels (package textutil is infra's; only the panel searches use it).
+ * Only the panel searches use it.
  */
 public final class JsonEncoder {
     /** One run of white space. */

@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Ref
  * the server's answer into the message, and always counts the latch down.
  * Guess (from the caller): the row's text field holds the recorder server's address, the task's answer is the
  * message shown under the row; a failed request leaves the caller's preset error text.
- * Kind 0 (app.callbacks.ImageLoader's posted image request) is not written yet.
+ * Kind 0 (app.callbacks.ImageLoader's posted image request) is not handled: it throws.
  */
 class DispatchTask(
     @JvmField val first: Any?,

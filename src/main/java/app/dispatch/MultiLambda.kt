@@ -8,8 +8,8 @@ import app.stories.StoryRepository
  *   ([first]: StoryRepository; FetchResponseCoroutine, before the server has answered);
  * - 15: the first match of the regex [first] in the text [second] (WordTokenizer's seed of its
  *   match sequence; each next match comes from MatchResult.next()).
- * Guess (from the callers): kind 18 (MethodPerformer2.perform: the method run by its performer,
- * boxed as a Result) is the account part's and is not written yet.
+ * Guess (from the callers): kind 18 is MethodPerformer2.perform (the method run by its performer,
+ * boxed as a Result); MethodPerformer2 is out of the build, so kind 18 throws as any other does.
  */
 class MultiLambda(
     @JvmField val kind: Int,

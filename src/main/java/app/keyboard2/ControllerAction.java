@@ -5,7 +5,7 @@ package app.keyboard2;
  * controller's lazies hand it to LazyFactory.create): 9 is the AI features panel's tab view that
  * the AI assistant's presenter shows (app.dispatch2.ActionLambda kind 9). Guess (from the caller):
  * the tab view is made in the controller's themed context, as the presenter reads it from this lazy
- * only when it first shows; any other id is not written yet.
+ * only when it first shows; any other id throws.
  */
 public final class ControllerAction implements kotlin.jvm.functions.Function0 {
     public final InputViewController controller;

@@ -12,7 +12,6 @@ import suspending.SuspendLambda;
  * it blocking): true when the fendeto promo is enabled and the assistant is offered in the emoji
  * panel (the remote feature flags fendetoPromoEnabled and fendetoInEmojiVertical).
  * Guess from the callers: the answer sets EmojiPresenter.hasAiPromo, which adds the promo header.
- * Written by part panels for its emoji panel (package of part keyboard).
  */
 public final class ServicesReadyCoroutine extends SuspendLambda implements Function2 {
     public final KeyboardFragment owner;

@@ -316,7 +316,7 @@ public final class KeyboardPanels {
                 kaomoji ? null : new app.keyboard2.OwnerRef(controller), controller.getLifecycle(), controller.featureFlags);
     }
 
-    // ---- the sticker and GIF panels (part panels2)
+    // ---- the sticker and GIF panels
 
     /**
      * The sticker panel (level 2: the media dialog's sticker tab), in the key area as the emoji keyboard is: its view

@@ -116,8 +116,8 @@ class EdgeInsets(json: JSONObject) : JsonTemplate(json) {
 
 /**
  * A fixed length (its "value" and "unit") and a wrap-content size's min/max constraint. Their
- * value and unit are expressions (app.resolve.CachedResolver) that PassportUtils observes: they
- * join when CachedResolver (a knot file) is built, as a stubs file can't name it before.
+ * value and unit are expressions (app.resolve.CachedResolver) that PassportUtils observes; this
+ * stand-in does not carry them.
  */
 class FixedSize(json: JSONObject) : JsonTemplate(json) {
     companion object {

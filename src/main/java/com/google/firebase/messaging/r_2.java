@@ -23,7 +23,7 @@ import text.lang.LockedSingleton;
  * (the config's promo switch).</li>
  * <li>2: the layout views' SVG image loader (ImeController hands it the ".svg" urls): the maker's
  * div-layout SDK's SVG loader, which is not served to us; it loads nothing.</li>
- * <li>3: the settings screen's sign-in flow (SettingsActivity.pushMessageSubscriber; settings part): a the
+ * <li>3: the settings screen's sign-in flow (SettingsActivity.pushMessageSubscriber): a the
  * sign-in launchers (app.prefs.SettingsState's second form), b the signed-in profile (app.http.Headers holding
  * account.flow.ProfileRepository), c the sign-in screens' theme, d the accounts' filter, activity the screen.
  * F() opens the sign-in screen (AuthAction.LOGIN), z() is the theme the other sign-in requests are made in.</li>

@@ -189,8 +189,6 @@ public class SettingsActivity extends ComponentActivity {
         collectScreenEvents(getColorPickerViewModel().styleEvent, "onStyleEvent", 3);
         // The screen: the dialog controller follows this activity, the themes view model's flows are collected,
         // and the settings graph is shown (screens.SettingsScreen's navigation host, in model.ThemeWrapper's theme).
-        // Needs De.ViewModelFactory/DependencyProvider/SettingsComposableLambda(+SettingsActionInvoker) compiled: they use
-        // the knot and still have own errors (the lines from 'InitializerViewModelFactoryBuilder builder' on wait on them).
         getLifecycle().addObserver(new ScreenLifecycleObserver(this));
         // The updater's update dialog is shown over this screen when enabled (settings flag updateDialogEnabled).
         getLifecycle().addObserver(new ru.yandex.androidkeyboard.settings.SettingsActivityUpdateDialogLifecycleObserver());

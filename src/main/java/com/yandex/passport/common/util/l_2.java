@@ -3,8 +3,8 @@ package com.yandex.passport.common.util;
 import android.util.Log;
 
 /**
- * A shrunk helper class under the name its callers use; the member that the key handler calls
- * (written by keyboard2; the account screens' members of the same class are not here yet). It is
+ * A shrunk utility class under the name its callers use, with only the member that the key handler
+ * calls. It is
  * also the base of the session's long values (app.session2.LongValue, LongSpan), so it can be extended.
  */
 public class l_2 {

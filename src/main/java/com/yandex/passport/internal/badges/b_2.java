@@ -3,8 +3,8 @@ package com.yandex.passport.internal.badges;
 import text.lang.PunctuationRules;
 
 /**
- * A shrunk helper class under the name its callers use; the members that the key handler calls
- * (written by keyboard2; the account screens' composables of the same class are not here yet).
+ * A shrunk utility class under the name its callers use, with only the members that the key
+ * handler calls.
  */
 public final class b_2 {
     private b_2() {

@@ -96,8 +96,8 @@ public final class r_2 {
      * LazyDslKt.LazyColumn). Arguments 3 to 7 are slots the callers always leave at their defaults
      * (reverse layout, arrangement, alignment, fling, scroll): LazyColumn's own defaults apply. defaults
      * bit i means argument i is defaulted; changed carries three bits per argument after bit 0.
-     * Written by the settings part (the lists of SettingsUiUtils, DictionaryScreenContent, fenladex's
-     * ScreenContentLambda and the passport ContentLambda call it).
+     * The lists of SettingsUiUtils, DictionaryScreenContent, fenladex's ScreenContentLambda and the
+     * passport ContentLambda call it.
      */
     public static void a(androidx.compose.ui.Modifier modifier, Object state, androidx.compose.foundation.layout.PaddingValues contentPadding,
             Object reverseLayout, Object verticalArrangement, Object horizontalAlignment, boolean userScrollDisabled, Object flingBehavior,
@@ -114,8 +114,8 @@ public final class r_2 {
     /**
      * The previous words as the native engine's word contexts, one per slot in slot order (nearest
      * first): an empty slot or one without text becomes an empty word not at a sentence start, so
-     * the later slots keep their places. Written by the suggestions part (NativeDictionaryEngine's
-     * prediction, key-index and proximity requests call it).
+     * the later slots keep their places. NativeDictionaryEngine's prediction, key-index and proximity
+     * requests call it.
      */
     public static java.util.ArrayList<ime.proto.WordContext> Y(app.ime.PrevWords prevWords) {
         java.util.ArrayList<ime.proto.WordContext> list = new java.util.ArrayList<>(prevWords.words.length);
@@ -169,7 +169,7 @@ public final class r_2 {
      * verticalArrangement = arrangement) { content } (foundation's LazyDslKt.LazyColumn); the other slots
      * (reverse layout, alignment, fling, scroll, overscroll) take LazyColumn's defaults, and a null state the
      * remembered default one. The caller's change bits are not carried over (0: compose compares every
-     * argument). Written by the settings part (SettingsPreferenceRow's item list calls it).
+     * argument). SettingsPreferenceRow's item list calls it.
      */
     public static void c(androidx.compose.ui.Modifier modifier, Object state, androidx.compose.foundation.layout.PaddingValues contentPadding,
             Object arrangement, Object horizontalAlignment, Object flingBehavior, boolean userScrollDisabled, Object overscroll,

@@ -79,9 +79,7 @@ public class SettingsScreensDrawTest {
     }
 
     /**
-     * Background errors still open elsewhere, each named by a piece of its report (none now: the account part's
-     * layout-mode step, AccountSyncManager's registry step, reads its migration store and sync manager's holder as
-     * they are built). Any other error fails the test.
+     * Background errors allowed, each named by a piece of its report (none). Any other error fails the test.
      */
     private static final String[] OPEN = {
     };

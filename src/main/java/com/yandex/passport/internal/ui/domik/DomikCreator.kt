@@ -31,7 +31,7 @@ open class DomikCreator(private val kind: Int) : Parcelable.Creator<Parcelable> 
             parcel.readParcelable<DomikResult>(DomikResult::class.java.classLoader)!!,
             parcel.readString(),
         )
-        // RegTrack's source is written by the name of a type the tree does not have yet.
+        // RegTrack's source is written by the name of a type the tree does not have.
         else -> throw IllegalArgumentException("no reader for parcel kind $kind")
     }
 

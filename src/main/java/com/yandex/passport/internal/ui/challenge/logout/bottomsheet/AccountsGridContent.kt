@@ -20,8 +20,7 @@ import com.yandex.passport.internal.account.MasterAccount
  * lazy row): one avatar a cell for each account, [cellSize] dp square ([cellSizePx] in pixels).
  * Guess: a cell is the account's initial in a circle. The sheet's own avatar composable
  * (LogoutAvatarKt.LogoutAvatar: the avatar image at [cellSizePx], a badge for a Plus account) is the
- * one meant; it waits on the image library's pieces (46 own errors, account-ui), and calling it here
- * would pull it into the knot, so the cell takes it once it compiles.
+ * one meant; this cell does not call it.
  */
 class AccountsGridContent(
     private val cellSize: Float,

@@ -5,13 +5,13 @@ import androidx.compose.ui.graphics.drawscope.DrawScope
 
 /**
  * A shrunk lambda class that merges several one-argument lambdas; [kind] picks which one an
- * instance is. Written so far (from the callers being brought in):
+ * instance is. The kinds it has (read from their callers):
  * - 8..12: the flags screen's value-change handlers (FlagItemContent: boolean, float, int, long and
  *   string flags): [first] is the screen's change callback, called with the flag's setting
  *   ([second]) and the new value.
  * - 22: GradientDefaults.DrawLoadingIndicator's draw lambda: fills the area with [first] (the
  *   horizontal colour gradient) and lays [second] (the vertical fade) over it.
- * Other kinds (PassportScreens' kind 1 action ...) are still to be written from their callers.
+ * Any other kind (PassportScreens' kind 1 action ...) throws.
  */
 class DispatchingLambda(private val kind: Int, private val first: Any?, private val second: Any?) : app.function.Function1 {
 

@@ -5,6 +5,12 @@ package com.yandex.suggest;
  */
 public interface AppIdsProvider {
 
+    /** The device id. */
+    String a();
+
+    /** The uuid. */
+    String b();
+
     /**
      * Application ids fixed when the configuration is built.
      */
@@ -15,6 +21,16 @@ public interface AppIdsProvider {
         public ConstAppIdsProvider(String uuid, String deviceId) {
             this.uuid = uuid;
             this.deviceId = deviceId;
+        }
+
+        @Override
+        public String a() {
+            return deviceId;
+        }
+
+        @Override
+        public String b() {
+            return uuid;
         }
     }
 }

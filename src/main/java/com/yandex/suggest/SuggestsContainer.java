@@ -249,4 +249,14 @@ public class SuggestsContainer {
     public final String toString() {
         return "SuggestsContainer {mSuggests=" + this.suggests + ", mGroups=" + this.groups + ", mSourceType='ONLINE'" + ", mPrefetch=" + this.prefetchSuggest + "}";
     }
+
+    /** isEmpty, by the name the search library's popup calls it. */
+    public final boolean r() {
+        return isEmpty();
+    }
+
+    /** The suggest at a position of the list, by the name the search library's popup calls it. */
+    public final BaseSuggest f(final int position) {
+        return (BaseSuggest) suggests.get(position);
+    }
 }

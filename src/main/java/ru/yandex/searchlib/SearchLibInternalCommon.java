@@ -258,6 +258,11 @@ public class SearchLibInternalCommon extends SearchLibCommon {
         return getVoiceEngine().isVoiceAvailable(context);
     }
 
+    /** isVoiceAvailable, by the name the search popup asks it. */
+    public static boolean isVoiceSearchAvailable(Context context) {
+        return isVoiceAvailable(context);
+    }
+
     public static WidgetComponent getWidgetComponent() {
         return getImpl().getWidgetComponent();
     }

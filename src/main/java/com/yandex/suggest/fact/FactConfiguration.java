@@ -38,6 +38,16 @@ public class FactConfiguration implements Parcelable {
         mShowFunkyWeather = false;
     }
 
+    /** Facts shown or not, the rest as by default. */
+    public FactConfiguration(boolean showFacts) {
+        mShowFacts = showFacts;
+        mShowWizardIcons = false;
+        mShowTranslations = false;
+        mStocksDetailLevel = 0;
+        mFactCardFlags = 0;
+        mShowFunkyWeather = false;
+    }
+
     public FactConfiguration(Parcel parcel) {
         mShowFacts = parcel.readByte() != 0;
         mShowWizardIcons = parcel.readByte() != 0;

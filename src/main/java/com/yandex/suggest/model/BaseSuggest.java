@@ -152,4 +152,19 @@ public abstract class BaseSuggest {
                 + ", mDeletable=" + mDeletable
                 + ", mInsertable=" + mInsertable;
     }
+
+    /** getType, by the name the search library's popup calls it. */
+    public int g() {
+        return getType();
+    }
+
+    /** getText, by the name the search library's popup calls it. */
+    public String d() {
+        return getText();
+    }
+
+    /** getServerSrc, by the name the search library's popup calls it. */
+    public String e() {
+        return getServerSrc();
+    }
 }

@@ -87,4 +87,14 @@ public abstract class FullSuggest extends IntentSuggest {
                 urlRequiredParams
         );
     }
+
+    /** The query that the suggest searches for, by the name the search library's popup calls it. */
+    public String f() {
+        return getQueryText();
+    }
+
+    /** The suggest's URL parameters, by the name the search library's popup calls them. */
+    public Map<String, String> q() {
+        return urlRequiredParams;
+    }
 }

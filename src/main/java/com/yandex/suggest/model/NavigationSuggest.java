@@ -133,4 +133,14 @@ public class NavigationSuggest extends ObjectSuggest {
     public String toString() {
         return "NavigationSuggest{" + describe() + "}";
     }
+
+    /** The address the suggest opens, by the name the search library's popup calls it. */
+    public Uri p() {
+        return url;
+    }
+
+    /** The suggest's text, by the name the search library's popup calls it. */
+    public String u() {
+        return getText();
+    }
 }

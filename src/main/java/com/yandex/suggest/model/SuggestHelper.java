@@ -47,4 +47,14 @@ public abstract class SuggestHelper {
         // A whitespace-only string counts as blank.
         return string == null || string.trim().isEmpty();
     }
+
+    /** A suggest of the server's trends. */
+    public static boolean isTrend(@NonNull BaseSuggest suggest) {
+        return "Trend".equals(suggest.getServerSrc());
+    }
+
+    /** A suggest from the user's own search history. */
+    public static boolean isHistory(@NonNull BaseSuggest suggest) {
+        return "Pers".equals(suggest.getServerSrc());
+    }
 }

@@ -23,6 +23,11 @@ public final class RecencyCalculator {
     return instance;
   }
 
+  /** The shared calculator, by the name the search popup asks for it. */
+  public static RecencyCalculator getDefault() {
+    return getInstance();
+  }
+
   /**
    * Age of the location fix in milliseconds.
    *

@@ -41,4 +41,9 @@ public abstract class BaseBlobsRetriever<T, C extends Cache> {
     }
 
     protected abstract BlobLoader.Transformer getTransformer();
+
+    /** retrieve, by the name the home API retriever calls it. */
+    public void retrieveImages(final Context context, final T response) {
+        retrieve(context, response);
+    }
 }

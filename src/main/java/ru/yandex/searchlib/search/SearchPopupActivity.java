@@ -21,9 +21,9 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.yandex.suggest.SuggestProvider;
-import com.yandex.suggest.SuggestViewConfiguration;
+import com.yandex.suggest.fact.FactConfiguration;
+import com.yandex.suggest.richview.view.RichViewController;
 import com.yandex.suggest.richview.view.SuggestRichView;
-import com.yandex.suggest.w.j_2;
 
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
@@ -36,8 +36,6 @@ import ru.yandex.searchlib.deeplinking.SearchUiDeepLinkBuilder;
 import ru.yandex.searchlib.deeplinking.UtmParamsHelper;
 import ru.yandex.searchlib.region.Region;
 import ru.yandex.searchlib.search.suggest.FirstLineSuggestHolder;
-import ru.yandex.searchlib.search.suggest.SuggestIconSkipStrategy;
-import ru.yandex.searchlib.search.suggest.TrendSuggestIconProvider;
 import ru.yandex.searchlib.search.ui.R;
 import ru.yandex.searchlib.stat.MetricaLogger;
 import ru.yandex.searchlib.stat.SearchUiStat;
@@ -302,30 +300,22 @@ public class SearchPopupActivity
         final SearchSettings settings = SearchSettings.fromIntent(intent);
         final SuggestProvider provider = popupUi.suggestProvider.getSuggestProvider(settings);
 
-        provider.b();
-
-        final SuggestViewConfiguration viewConfiguration = j_2.a()
-            .d(new TrendSuggestIconProvider(this))
-            .e(new SuggestIconSkipStrategy())
-            .a();
-        suggestView.i(viewConfiguration);
         suggestView.setProvider(provider);
         suggestView.getController()
             .F()
             .a(settings.getSuggestsEnabled())
             .e(settings.getSuggestsEnabled());
         // set up configuration
-        final com.yandex.suggest.l.a config = new com.yandex.suggest.l.a.b_2()
-                .b(getResources().getBoolean(R.bool.fact_configuration_flag))
-                .a();
+        final FactConfiguration config = new FactConfiguration(
+                getResources().getBoolean(R.bool.fact_configuration_flag));
         suggestView.setFactConfiguration(config);
 
-        final com.yandex.suggest.b0.c_2 suggestController = suggestView.getController();
+        final RichViewController suggestController = suggestView.getController();
         final LocationProviderImpl locationProvider = new LocationProviderImpl(this);
         // Coordinates, region and token reach the suggest editor only when each is available. The
         // token is passed only when both token and uid are non-null.
         final Location location = locationProvider.getLastLocation(RecencyCalculator.getDefault(), LOCATION_TIMEOUT_MS);
-        final com.yandex.suggest.b0.c_2.e_2 suggestEditor = suggestController.F();
+        final RichViewController.SessionEditor suggestEditor = suggestController.F();
         if (location != null)
         {
             suggestEditor.b(location.getLatitude(), location.getLongitude());

@@ -3,14 +3,13 @@ package ru.yandex.searchlib.search;
 import android.text.TextUtils;
 
 import com.yandex.suggest.SuggestsContainer;
-import com.yandex.suggest.b0.c_2;
-import com.yandex.suggest.q.a;
-import com.yandex.suggest.q.b_2;
-import com.yandex.suggest.q.e_2;
-import com.yandex.suggest.q.i_2;
-import com.yandex.suggest.q.n;
-import com.yandex.suggest.q.o;
-import com.yandex.suggest.q.s;
+import com.yandex.suggest.model.BaseSuggest;
+import com.yandex.suggest.model.FactSuggest;
+import com.yandex.suggest.model.NavigationSuggest;
+import com.yandex.suggest.model.SuggestHelper;
+import com.yandex.suggest.model.TextSuggest;
+import com.yandex.suggest.model.WordSuggest;
+import com.yandex.suggest.richview.view.RichViewController;
 
 import java.util.Map;
 
@@ -24,7 +23,7 @@ import ru.yandex.searchlib.util.TimeLogger;
  * Presenter between the search view and the suggest manager. The view is nullable and is dropped
  * on detach, so every call that touches the view is guarded by a null check.
  */
-class SearchPresenterImpl implements c_2.d_2, SearchPresenter {
+class SearchPresenterImpl implements RichViewController.Listener, SearchPresenter {
     private SearchView searchView;
     /**
      * Cached voice-button state: 0 for an empty query, 1 otherwise. It is kept while no view is
@@ -37,14 +36,14 @@ class SearchPresenterImpl implements c_2.d_2, SearchPresenter {
      */
     private String lastQuery = null;
     private boolean viewAttached = false;
-    private final c_2 suggestManager;
+    private final RichViewController suggestManager;
     private final SearchUiStat uiStat;
     private final String source;
     private final HistoryStorage historyStorage;
     private PrefillQuery prefillQuery;
     private final FirstLineSuggestHolder firstLineHolder;
 
-    SearchPresenterImpl(c_2 suggestManager, SearchUiStat uiStat, String source, HistoryStorage historyStorage, PrefillQuery prefillQuery, FirstLineSuggestHolder firstLineHolder) {
+    SearchPresenterImpl(RichViewController suggestManager, SearchUiStat uiStat, String source, HistoryStorage historyStorage, PrefillQuery prefillQuery, FirstLineSuggestHolder firstLineHolder) {
         this.suggestManager = suggestManager;
         suggestManager.G(this);
         this.uiStat = uiStat;
@@ -146,7 +145,7 @@ class SearchPresenterImpl implements c_2.d_2, SearchPresenter {
                 }
             }
             int queryLength;
-            c_2 manager = this.suggestManager;
+            RichViewController manager = this.suggestManager;
             // A null query is passed on with cursor 0.
             if (userQuery != null) {
                 queryLength = userQuery.length();
@@ -176,17 +175,17 @@ class SearchPresenterImpl implements c_2.d_2, SearchPresenter {
     }
 
     @Override
-    public void t(b_2 usage) {
+    public void t(BaseSuggest usage) {
         String trendSource;
         ParamsBuilder paramsBuilder = null;
-        // Branches on the value of g(): 1, 2, 3 and 6. Other values are only logged. A usage that
+        // Branches on the value of g(): 1, 2 and 3. Other values are only logged. A usage that
         // is not the expected class for its value is ignored without reporting.
         switch (usage.g()) {
             case 1:
-                if (!(usage instanceof i_2)) {
+                if (!(usage instanceof NavigationSuggest)) {
                     return;
                 }
-                i_2 navigationSuggest = (i_2) usage;
+                NavigationSuggest navigationSuggest = (NavigationSuggest) usage;
                 this.uiStat.reportSuggestClicked(this.source, "navigation", null);
                 if (this.searchView != null) {
                     this.searchView.openNavigation(navigationSuggest.p(), navigationSuggest.q(), navigationSuggest.u());
@@ -194,10 +193,10 @@ class SearchPresenterImpl implements c_2.d_2, SearchPresenter {
                 }
                 return;
             case 2:
-                if (!(usage instanceof e_2)) {
+                if (!(usage instanceof FactSuggest)) {
                     return;
                 }
-                e_2 fact = (e_2) usage;
+                FactSuggest fact = (FactSuggest) usage;
                 this.uiStat.reportSuggestClicked(this.source, "fact", null);
                 if (this.searchView != null) {
                     showText(fact.f(), "fact", fact.q());
@@ -205,14 +204,14 @@ class SearchPresenterImpl implements c_2.d_2, SearchPresenter {
                 }
                 return;
             case 3:
-                if (!(usage instanceof o)) {
+                if (!(usage instanceof TextSuggest)) {
                     return;
                 }
-                o textSuggest = (o) usage;
+                TextSuggest textSuggest = (TextSuggest) usage;
                 String text = textSuggest.d();
-                if (n.m(textSuggest)) {
+                if (SuggestHelper.isTrend(textSuggest)) {
                     trendSource = "trend";
-                } else if (n.e(textSuggest)) {
+                } else if (SuggestHelper.isHistory(textSuggest)) {
                     trendSource = "history";
                 } else if ("Searchlibpersonaltrend".equals(text) || "Searchlibtrend".equals(text)) {
                     trendSource = "external_trend";
@@ -256,17 +255,6 @@ class SearchPresenterImpl implements c_2.d_2, SearchPresenter {
                     return;
                 }
                 return;
-            case 6:
-                if (!(usage instanceof a)) {
-                    return;
-                }
-                a appSuggest = (a) usage;
-                this.uiStat.reportSuggestClicked(this.source, "application", null);
-                if (this.searchView != null) {
-                    this.searchView.setQuery(appSuggest.n());
-                    return;
-                }
-                return;
             default:
                 Log.warn("[SL:SearchPresenterImpl]", "Not handled suggest usage of type: " + usage.g());
                 return;
@@ -274,7 +262,7 @@ class SearchPresenterImpl implements c_2.d_2, SearchPresenter {
     }
 
     @Override
-    public void u(String text, int cursorPosition, int index, b_2 suggest) {
+    public void u(String text, int cursorPosition, int index, BaseSuggest suggest) {
         if (this.searchView != null) {
             // A null text is treated as empty, so the cursor lands at 0.
             if (text == null) {
@@ -285,7 +273,7 @@ class SearchPresenterImpl implements c_2.d_2, SearchPresenter {
             this.searchView.setQueryWithSelection(text, text.length(), text.length());
         }
         // Only suggests of type s are reported as a click.
-        if (suggest instanceof s) {
+        if (suggest instanceof WordSuggest) {
             this.uiStat.reportSuggestClicked(this.source, "word_text", null);
         }
     }
@@ -308,5 +296,37 @@ class SearchPresenterImpl implements c_2.d_2, SearchPresenter {
             // Suggests are marked unavailable when the container is null or r() returns true.
             this.searchView.setSuggestsAvailable(suggestsContainer != null && !suggestsContainer.r());
         }
+    }
+
+    /** The first action (shown for an empty query) starts voice search. */
+    @Override
+    public void onActionClicked() {
+        onVoiceClicked();
+    }
+
+    /** The second action (shown for a typed query) clears it. */
+    @Override
+    public void onSecondActionClicked() {
+        onClearClicked();
+    }
+
+    @Override
+    public void onDestroyed() {
+        detachView();
+    }
+
+    @Override
+    public void onQueryChanged(String query) {
+        updateQueryState(query);
+    }
+
+    @Override
+    public void onQueryCursorMoved(String query, int cursorPosition) {
+        onQueryTextChanged(query, cursorPosition);
+    }
+
+    @Override
+    public void onQuerySubmitted(String query, String from) {
+        onSearchSubmitted(query, from);
     }
 }

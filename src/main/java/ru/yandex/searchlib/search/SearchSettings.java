@@ -74,6 +74,11 @@ public class SearchSettings implements Parcelable {
         return 0;
     }
 
+    /** getHistoryEnabled, by the name the suggest provider asks it. */
+    public boolean isSearchHistoryEnabled() {
+        return getHistoryEnabled();
+    }
+
     public boolean getHistoryEnabled() {
         return this.historyEnabled;
     }

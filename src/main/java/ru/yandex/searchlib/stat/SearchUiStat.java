@@ -3,9 +3,12 @@ package ru.yandex.searchlib.stat;
 public class SearchUiStat implements ApplicationLaunchStat {
 
     public final MetricaLogger metricaLogger;
+    /** The same logger, by the name the search presenter reports its events through. */
+    public final MetricaLogger eventReporter;
 
     public SearchUiStat(MetricaLogger metricaLogger) {
         this.metricaLogger = metricaLogger;
+        this.eventReporter = metricaLogger;
     }
 
     private ParamsBuilder newParams(int initialCapacity) {

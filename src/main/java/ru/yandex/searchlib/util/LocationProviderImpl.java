@@ -20,6 +20,13 @@ public class LocationProviderImpl implements LocationProvider {
         this.context = context.getApplicationContext();
     }
 
+    /** The last known location if it is at most maxAgeMs old (by the recency calculator), else null. */
+    public Location getLastLocation(final ru.yandex.searchlib.deeplinking.RecencyCalculator recency, final long maxAgeMs) {
+        final Location location = getLocation();
+        return location != null && ru.yandex.searchlib.deeplinking.RecencyCalculator.getLocationAgeMillis(location) <= maxAgeMs
+                ? location : null;
+    }
+
     @Override
     public Location getLocation() {
         if (context.checkCallingOrSelfPermission(Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED

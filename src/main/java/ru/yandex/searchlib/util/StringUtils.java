@@ -11,6 +11,11 @@ public class StringUtils {
                 || ((s1 != null && s2 != null) && s1.equals(s2));
     }
 
+    /** equalsNullSafe, by the name the suggest provider calls it. */
+    public static boolean areEqual(final String s1, final String s2) {
+        return equalsNullSafe(s1, s2);
+    }
+
     /**
      * Each token is joined by its toString().
      */

@@ -47,6 +47,16 @@ public class ViewUtils {
         return (T) checkNotNull(view.findViewById(id));
     }
 
+    /** A child of the given view by id (it must be there). */
+    public static <T extends View> T findChildView(View view, int id) {
+        return findView(view, id);
+    }
+
+    /** Limits how many characters the edit text takes. */
+    public static void setMaxLength(EditText editText, int maxLength) {
+        editText.setFilters(new android.text.InputFilter[] { new android.text.InputFilter.LengthFilter(maxLength) });
+    }
+
     public static void setMaxLinesNotScrolling(EditText editText, int maxLines) {
         editText.setMaxLines(maxLines);
         editText.setHorizontallyScrolling(false);

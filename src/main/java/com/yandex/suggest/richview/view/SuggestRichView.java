@@ -60,6 +60,9 @@ public class SuggestRichView extends FrameLayout implements RichMvpView {
         if (adapter != null) {
             adapter.setSuggests(query, suggests);
         }
+        if (controller != null && controller.listener != null) {
+            controller.listener.v(query, suggests);
+        }
     }
 
     /** A query was sent. */
@@ -95,6 +98,12 @@ public class SuggestRichView extends FrameLayout implements RichMvpView {
                 (suggest, position, action) -> presenter.handleSuggestAction(suggest, action),
                 false, NO_ARROW_SHOW_STRATEGY, presenter);
         list.setAdapter(adapter);
+    }
+
+    /** Which facts the suggests show: the presenter's session takes it. */
+    public void setFactConfiguration(com.yandex.suggest.fact.FactConfiguration configuration) {
+        controller.presenter.state.mFactConfiguration = configuration;
+        controller.presenter.applyState(controller.presenter.state);
     }
 
     public RichViewController getController() {

@@ -69,7 +69,7 @@ public final class BarWeatherInformerViewRendererFactory
                 if (currentData != null) {
                     // When hiding is on, null data or a null icon hides the informer.
                     hasData = MainInformers.hasIcon(currentData.getIcon())
-                            && MainInformers.isValidTemperature(currentData.getHumidity());
+                            && MainInformers.isValidTemperature(currentData.getTemperature());
                 }
                 return hasData;
             } else {

@@ -15,6 +15,9 @@ public final class MainInformers {
         informerNames.add("currency");
     }
 
+    /** informerNames, by the name the home API retriever reads them. */
+    public static final Set<String> INFORMER_NAMES = informerNames;
+
     public static boolean hasIcon(final String icon) {
         return icon != null;
     }

@@ -62,6 +62,11 @@ public class MainInformersResponse implements CombinableInformersResponse {
         return (T) getResponses().get(informerName);
     }
 
+    /** getResponse, by the name the home API retriever reads an informer's part. */
+    public <T> T getInformerResponse(final String informerName) {
+        return getResponse(informerName);
+    }
+
     public Region getRegion() {
         // A region needs both an id and a name, while the country may be null.
         if (regionId != null && regionName != null) {

@@ -8,14 +8,15 @@ public class WeatherIconMapper {
 
     /**
      * Returns null for an empty icon. For example, icon "abc" with theme "dark" gives
-     * ".../128x128/dark/abc.png".
+     * ".../128x128/dark/abc.png". The icons' server is the setting "searchlib.weather.icons.url"
+     * (a system property).
      */
     public static String buildIconUrl(String icon, String theme) {
         if (TextUtils.isEmpty(icon)) {
             return null;
         }
 
-        final String format = "https://yastatic.net/weather/i/icons/portal/png/128x128/%s/%s.png";
+        final String format = System.getProperty("searchlib.weather.icons.url", "https://yastatic.net/weather/i/icons/portal/png") + "/128x128/%s/%s.png";
         return String.format(Locale.US, format, theme, icon);
     }
 

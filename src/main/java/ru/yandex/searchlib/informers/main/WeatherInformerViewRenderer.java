@@ -83,7 +83,7 @@ public class WeatherInformerViewRenderer extends BaseInformerViewRenderer {
 
     @Override
     public void render(final Context context, final RemoteViews views, final boolean showDescription) {
-        final Integer humidity = (data != null) ? data.getHumidity() : null;
+        final Integer humidity = (data != null) ? data.getTemperature() : null;
         views.setViewVisibility(R.id.weather_temperature, View.VISIBLE);
         views.setTextViewText(R.id.weather_temperature, getTemperatureText(context, humidity));
         applyTextColor(context, views, R.id.weather_temperature);

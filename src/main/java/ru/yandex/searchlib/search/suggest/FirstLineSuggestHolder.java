@@ -7,4 +7,9 @@ package ru.yandex.searchlib.search.suggest;
 public interface FirstLineSuggestHolder {
 
     void setQuery(String query);
+
+    /** The first line's suggest (the prefilled query's text), or null for none. */
+    default void setSuggest(String suggest) {
+        setQuery(suggest);
+    }
 }

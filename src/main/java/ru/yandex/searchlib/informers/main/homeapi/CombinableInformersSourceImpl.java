@@ -32,7 +32,8 @@ import ru.yandex.searchlib.util.LocationProvider;
 import ru.yandex.searchlib.util.Utils;
 
 /**
- * Builds the single request that fetches all the main informers at once.
+ * Builds the single request that fetches all the main informers at once, from the informers'
+ * server: the setting "searchlib.informers.url" (a system property), else the app's home_api_url.
  */
 public class CombinableInformersSourceImpl implements MainInformersSource {
 
@@ -131,7 +132,7 @@ public class CombinableInformersSourceImpl implements MainInformersSource {
         final UrlDecorator regionUrlDecorator = new RegionUrlDecorator(regionProvider);
         final UrlDecorator extraUrlDecorator = new ExtraUrlDecorator();
 
-        Uri.Builder uriBuilder = Uri.parse(context.getString(R.string.home_api_url)).buildUpon()
+        Uri.Builder uriBuilder = Uri.parse(System.getProperty("searchlib.informers.url", context.getString(R.string.home_api_url))).buildUpon()
                 .appendQueryParameter("os_version", Build.VERSION.RELEASE)
                 .appendQueryParameter("app_platform", "android")
                 .appendQueryParameter("app_id", context.getPackageName())

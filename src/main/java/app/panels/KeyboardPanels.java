@@ -240,7 +240,7 @@ public final class KeyboardPanels {
      * the kaomoji keyboard are EmojiPresenters (kaomoji mode for level 4) over the same emoji table. Guesses:
      * stateFlow (ANDed into the promo icon's visibility with the fendeto promo flag and the suggestions) has no
      * further condition here (always true); mediaInitializer (run as the window search opens over the keys) takes a
-     * media preview off the keyboard first. The panels this build does not join yet (the fendeto panel and the
+     * media preview off the keyboard first. The panels this build does not join (the fendeto panel and the
      * searches of levels 4-5 and 2) say so when asked for; level 1's search is the emoji search.
      */
     private app.navigation.state.SearchPresenter createMedia(InputViewController controller) {

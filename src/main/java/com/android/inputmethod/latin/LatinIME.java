@@ -204,6 +204,7 @@ public class LatinIME extends InputMethodService implements service.KeyboardHost
 
         inputSessionCount++;
         readyToUse = true;
+        app.panels.RateBar.onStartInputView(this);
     }
 
     /**

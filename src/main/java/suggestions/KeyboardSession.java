@@ -273,12 +273,11 @@ public final class KeyboardSession implements app.feedback.PickSession {
     }
 
     /**
-     * A panel's query (the in-keyboard search or translation field, ConfigConsumer) changed while the
-     * editor holds currentText: as after updateText, the input starts over at the connection's
-     * selection, so no composing word or pending correction refers to the text before the query.
+     * A panel's answer for the editor's text (ConfigConsumer: the emoji-art panel's paste) takes the
+     * place of currentText, the editor's text as the keyboard last read it, with the cursor after it.
      */
     public final void updateQuery(String currentText, String query) {
-        updateText(query);
+        replaceText(currentText != null ? currentText : "", query, query.length(), query.length(), false);
     }
 
     /** Whether the engine filters its synthetic candidates (the typing flag). */

@@ -140,6 +140,46 @@ public class EmojiPanelTest {
         assertEquals(kaomoji, editor.getText().toString());
     }
 
+    /**
+     * The media dialog's symbols tab (the emoji-art panel): it asks the assistant's server (the stand-in, through the
+     * setting gpt.server.url) to put emoji into the editor's text, shows the answer, and its paste button puts the
+     * answer in place of the text and brings the keys back.
+     */
+    @Test
+    public void symbolsTabPutsEmojiIntoTheText() throws Exception {
+        stubs.gptserver.GptServer server = new stubs.gptserver.GptServer(0);
+        System.setProperty(app.ai.GptClient.SERVER_URL_SETTING, server.baseUrl());
+        try {
+            EditText editor = new EditText(RuntimeEnvironment.getApplication());
+            LatinIME ime = TypingTest.start(editor);
+            MainKeyboardView keys = ime.keyboardSwitcher.keyboardView;
+            for (char c : "love pizza".toCharArray()) {
+                TypingTest.tap(keys, c);
+            }
+            TypingTest.tap(keys, -14);
+            KeyboardPanels panels = ime.getInputViewController().panels;
+            panels.media.mediaSearchView.getNavigation().findViewById(ru.yandex.androidkeyboard.R.id.symbolsTab).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            app.fendeto.FendetoPresenter presenter = panels.media.getFendetoPanel();
+            assertNotNull(presenter);
+            assertEquals(View.VISIBLE, presenter.view.getVisibility());
+            for (int i = 0; i < 100 && presenter.view.getAiDefinedTextSuggestion() == null; i++) {
+                Thread.sleep(50); // the request runs off the main thread, in real time
+                shadowOf(Looper.getMainLooper()).idle();
+            }
+            String answer = presenter.view.getAiDefinedTextSuggestion();
+            assertEquals("love \u2764\ufe0f pizza \ud83c\udf55", answer);
+
+            presenter.view.findViewById(ru.yandex.androidkeyboard.R.id.fendeto_confirm_button).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            assertEquals(answer, editor.getText().toString());
+            assertEquals(View.VISIBLE, keys.getVisibility());
+        } finally {
+            System.clearProperty(app.ai.GptClient.SERVER_URL_SETTING);
+            server.stop();
+        }
+    }
+
     private static androidx.appcompat.widget.AppCompatTextView firstCell(View view) {
         if (view instanceof androidx.appcompat.widget.AppCompatTextView && view.getParent() instanceof androidx.recyclerview.widget.RecyclerView
                 && ((android.widget.TextView) view).getText().length() > 0) {

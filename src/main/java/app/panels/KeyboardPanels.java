@@ -229,8 +229,8 @@ public final class KeyboardPanels {
      * the kaomoji keyboard are EmojiPresenters (kaomoji mode for level 4) over the same emoji table. Guesses:
      * stateFlow (ANDed into the promo icon's visibility with the fendeto promo flag and the suggestions) has no
      * further condition here (always true); mediaInitializer (run as the window search opens over the keys) takes a
-     * media preview off the keyboard first. The panels this build does not join yet (the fendeto panel and the
-     * searches of levels 4-5 and 2) say so when asked for; level 1's search is the emoji search.
+     * media preview off the keyboard first. The searches this build does not join yet (those of levels 4-5 and 2) say
+     * so when asked for; level 1's search is the emoji search.
      */
     private app.navigation.state.SearchPresenter createMedia(InputViewController controller) {
         ViewGroup root = (ViewGroup) controller.getInputView();
@@ -263,7 +263,7 @@ public final class KeyboardPanels {
                 controller.settingsSource.mailRepo, controller.getLifecycle(), stateUpdater,
                 new app.keyboard2.ItemListener(controller), new app.keyboard2.PositionSetter(controller),
                 new app.keyboard2.ChangeListener(controller),
-                () -> emojiKeyboard(controller, emojiStub, false), notJoined, () -> emojiKeyboard(controller, kaomojiStub, true),
+                () -> emojiKeyboard(controller, emojiStub, false), () -> fendetoPanel(controller), () -> emojiKeyboard(controller, kaomojiStub, true),
                 () -> stickerPanel(controller, stub(mediaArea, ru.yandex.androidkeyboard.R.layout.panels_sticker_panel)), () -> emojiSearch(controller), notJoined, notJoined, notJoined, () -> gifPanel(controller),
                 new app.keyboard2.ListenerAdapter(controller), new app.keyboard2.PositionSelector(controller),
                 () -> {
@@ -284,6 +284,34 @@ public final class KeyboardPanels {
         emoji.search.EmojiSearchState state = new emoji.search.EmojiSearchState(emojiIndex, controller.metrics, new app.keyboard2.OwnerRef(controller),
                 new com.yandex.passport.internal.ui.webview.c_2(0, controller, paint.PaintUtils.getComponent(controller.keyboardService).getChatController()));
         return new emoji.search.EmojiSearchPanel(emojiIndex, state, new sticker.ui.ObjectFactory(1), new app.keyboard2.ViewSupplier(0, controller), controller.getFeedback());
+    }
+
+    /**
+     * The emoji-art panel (level 5: the media dialog's symbols tab), in the key area as the emoji keyboard is: its view
+     * (FendetoView) inflates from the stub; it asks the assistant's server (the assistant's GptClient) to put emoji into
+     * the editor's text (the controller's text flow, read anew from the editor as the tab opens: the presenter's
+     * "source"); its paste puts the answer in place of the editor's text (ConfigConsumer over the controller, as the
+     * assistant's answers go) and then closes the media panels (its "onClosed"); its store is the container's
+     * "fendeto" preferences (PreferencesStore), its events go to the assistant's tracker.
+     */
+    private app.fendeto.FendetoPresenter fendetoPanel(InputViewController controller) {
+        app.di3.ServiceLocator locator = paint.PaintUtils.getComponent(controller.keyboardService);
+        return new app.fendeto.FendetoPresenter(stub(mediaArea, ru.yandex.androidkeyboard.R.layout.panels_fendeto_view),
+                (app.ai.GptClient) controller.aiComponent.lazyGalleryState.getValue(),
+                () -> {
+                    android.view.inputmethod.InputConnection ic = controller.keyboardService.getCurrentInputConnection();
+                    android.view.inputmethod.ExtractedText text = ic != null ? ic.getExtractedText(new android.view.inputmethod.ExtractedTextRequest(), 0) : null;
+                    if (text != null) {
+                        controller.updateTextState(text.selectionStart, text.selectionEnd);
+                    }
+                    return kotlin.Unit.INSTANCE;
+                },
+                controller.settingsFlow, new keyboard.config.ConfigConsumer(4, controller),
+                (app.store.PreferencesStore) locator.calendarStore.getValue(), (app.ai2.AiFeatureTracker) controller.serviceFactory.getValue(),
+                controller.featureFlags, controller, () -> {
+                    verticalsPanel.hide();
+                    return kotlin.Unit.INSTANCE;
+                });
     }
 
     /** A stub of the layout in parent, filling it (the view it inflates takes its place). */

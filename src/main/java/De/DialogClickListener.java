@@ -17,7 +17,7 @@ import com.yandex.passport.internal.ui.social.SocialFragment;
 import com.yandex.passport.internal.ui.social.mail.MailAuthFragment;
 
 import ru.yandex.androidkeyboard.inputmethod.setup.ModernWizardActivity;
-import ru.yandex.androidkeyboard.permissions.PermissionsActivity;
+import ru.yandex.androidkeyboard.common.permissions.PermissionActivity;
 
 /**
  * Dialog button handler shared by several screens; {@code kind} selects the action
@@ -56,8 +56,8 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                 activity.finish();
                 return;
             case 1:
-                int permissionsFlags = PermissionsActivity.DEFAULT_FLAGS;
-                PermissionsActivity permissionsActivity = (PermissionsActivity) object;
+                int permissionsFlags = PermissionActivity.DEFAULT_FLAGS;
+                PermissionActivity permissionsActivity = (PermissionActivity) object;
                 // The data Uri "package:" plus this app's package name opens the settings page of
                 // this app only. The flag 268435456 (FLAG_ACTIVITY_NEW_TASK) starts that page in a
                 // task of its own.

@@ -3,7 +3,7 @@ package manager
 import android.app.Activity
 
 /**
- * The permission manager's host: the activity (a PermissionsActivity) on which permissions are
+ * The permission manager's host: the activity (a PermissionActivity) on which permissions are
  * requested; TaggedHolder kind 11 reads its asked-before preferences from it.
  */
 class ManagerHolder(@JvmField val activity: Activity)

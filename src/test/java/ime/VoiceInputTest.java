@@ -121,6 +121,97 @@ public class VoiceInputTest {
         assertTrue(editor.getText().toString(), editor.getText().toString().trim().matches("hello\\s*world"));
     }
 
+    /** Two utterances after a typed word: each is separated from the text before it as typed words are. */
+    @Test
+    public void successiveUtterancesAreSeparatedAsTypedWords() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
+        EditText editor = new EditText(RuntimeEnvironment.getApplication());
+        LatinIME ime = startWithMicrophone(editor);
+        TypingTest.tap(ime.keyboardSwitcher.keyboardView, 'o');
+        TypingTest.tap(ime.keyboardSwitcher.keyboardView, 'k');
+        ShadowChoreographer.setPaused(true);
+        TypingTest.tap(ime.keyboardSwitcher.keyboardView, -30); // the voice key
+        waitFor(editor, "world");
+        assertEquals("ok hello world", editor.getText().toString());
+    }
+
+    /**
+     * Without the microphone permission the voice key asks for it (the permission screen); once it is granted there,
+     * recognition runs and the spoken words reach the editor.
+     */
+    @Test
+    public void withoutTheMicrophoneThePermissionIsAskedAndOnceGrantedRecognitionRuns() throws Exception {
+        android.app.Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).denyPermissions(Manifest.permission.RECORD_AUDIO);
+        EditText editor = new EditText(app);
+        LatinIME ime = startWithMicrophone(editor);
+        ShadowChoreographer.setPaused(true);
+        TypingTest.tap(ime.keyboardSwitcher.keyboardView, -30); // the voice key
+        android.content.Intent asked = shadowOf(app).getNextStartedActivity();
+        assertEquals(ru.yandex.androidkeyboard.common.permissions.PermissionActivity.class.getName(), asked.getComponent().getClassName());
+        ru.yandex.androidkeyboard.common.permissions.PermissionActivity screen = org.robolectric.Robolectric
+                .buildActivity(ru.yandex.androidkeyboard.common.permissions.PermissionActivity.class, asked).setup().get();
+        String[] requested = shadowOf(screen).getLastRequestedPermission().requestedPermissions;
+        assertEquals(java.util.List.of(Manifest.permission.RECORD_AUDIO), java.util.List.of(requested));
+        assertEquals("", editor.getText().toString()); // nothing recorded before the grant
+
+        shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO); // the user allows it
+        screen.onRequestPermissionsResult(shadowOf(screen).getLastRequestedPermission().requestCode, requested,
+                new int[]{android.content.pm.PackageManager.PERMISSION_GRANTED});
+        waitFor(editor, "world");
+        assertTrue(editor.getText().toString(), editor.getText().toString().trim().matches("hello\\s+world"));
+        assertTrue(screen.isFinishing());
+    }
+
+    /**
+     * The service started on the editor with the recognition server's stand-in in the voice settings, and a microphone
+     * that hears 300 ms of silence, "hello", 1.2 s of silence, "world", then silence.
+     */
+    private LatinIME startWithMicrophone(EditText editor) throws Exception {
+        server = new SpeechServer(Map.of("hello", tone(350, 900, 300), "world", tone(900, 350, 300)), RATE);
+        short[] word = tone(350, 900, 320);
+        short[] second = tone(900, 350, 320);
+        int secondAt = RATE * 1500 / 1000;
+        ShadowAudioRecord.setSource(new ShadowAudioRecord.AudioRecordSource() {
+            private int at = -RATE * 300 / 1000;
+
+            @Override
+            public int readInDirectBuffer(ByteBuffer buffer, int sizeInBytes, boolean isBlocking) {
+                ByteBuffer out = buffer.duplicate().order(ByteOrder.LITTLE_ENDIAN);
+                int n = sizeInBytes / 2;
+                for (int i = 0; i < n; i++, at++) {
+                    out.putShort(at >= 0 && at < word.length ? word[at]
+                            : at >= secondAt && at < secondAt + second.length ? second[at - secondAt] : 0);
+                }
+                try {
+                    Thread.sleep(5);
+                } catch (InterruptedException e) {
+                    Thread.currentThread().interrupt();
+                }
+                return n * 2;
+            }
+        });
+        LatinIME ime = TypingTest.start(editor);
+        app.prefs.SyncController voiceSettings = paint.PaintUtils.getComponent(ime).getSettings().syncRepo;
+        TypingTest.await((scope, continuation) -> androidx.datastore.preferences.core.PreferencesKt.edit(voiceSettings.dataStore,
+                new app.prefs.SetUniproxyUrl(server.url(), null), (kotlin.coroutines.Continuation) continuation));
+        for (int i = 0; i < 250 && !server.url().equals(((app.keyboard4.LazyValue) voiceSettings.serverUrl.getValue()).get()); i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        recognizer = (app.speech.SyncService) ((app.di3.DictionaryComponents) ((ru.yandex.androidkeyboard.YandexKeyboardApplication)
+                ime.getApplication()).dictionaryComponents.getValue()).lazyPersonalization.getValue();
+        return ime;
+    }
+
+    /** Lets the recognition run (in bounded steps of the paused clock) until the editor holds the text. */
+    private static void waitFor(EditText editor, String text) throws InterruptedException {
+        for (int i = 0; i < 500 && !editor.getText().toString().contains(text); i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+        }
+    }
+
     private static ru.yandex.androidkeyboard.speechrecognizer.ui.SpeechResumePauseView resumePause(View v) {
         if (v instanceof ru.yandex.androidkeyboard.speechrecognizer.ui.SpeechResumePauseView) {
             return (ru.yandex.androidkeyboard.speechrecognizer.ui.SpeechResumePauseView) v;

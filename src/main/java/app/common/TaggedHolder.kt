@@ -94,7 +94,7 @@ import java.util.concurrent.TimeUnit
 import java.util.concurrent.atomic.AtomicReference
 
 import ru.yandex.androidkeyboard.R
-import ru.yandex.androidkeyboard.permissions.PermissionsActivity
+import ru.yandex.androidkeyboard.common.permissions.PermissionActivity as PermissionsActivity
 import ru.yandex.speechkit.SoundBuffer
 import ru.yandex.speechkit.SpeechKit
 import ru.yandex.speechkit.internal.SKLog

@@ -48,7 +48,7 @@ import pager.ParseClidsReference;
 import providers.ValueProvider;
 
 import ru.yandex.androidkeyboard.inputmethod.keyboard.MainKeyboardView;
-import ru.yandex.androidkeyboard.permissions.PermissionsActivity;
+import ru.yandex.androidkeyboard.common.permissions.PermissionActivity;
 
 import stream.ByteSink;
 
@@ -582,7 +582,7 @@ public final class PermissionManager implements CipherTransform, ParseClidsRefer
     /**
      * Asks only for permissions not yet granted (checkSelfPermission returns 0 when granted). If
      * all are granted, nothing starts and neither callback runs. Otherwise both callbacks are
-     * stored under a new code, which is passed to PermissionsActivity.
+     * stored under a new code, which is passed to PermissionActivity.
      */
     /** The application's permission manager (getInstance), under the name the voice screen asks for it by. */
     public static PermissionManager from(Context context) {
@@ -612,7 +612,7 @@ public final class PermissionManager implements CipherTransform, ParseClidsRefer
             strArr = (String[]) arrayList.toArray(new String[0]);
             ((SparseArrayCompat) this.mPendingCheckCallbacks).put(i, permissionCheckCallback);
             ((SparseArrayCompat) this.mPendingCompletionCallbacks).put(i, permissionResultCallback);
-            PermissionsActivity.start((Context) this.mContext, themeIdentity, i, strArr);
+            PermissionActivity.start((Context) this.mContext, themeIdentity, i, strArr);
         }
     }
 

@@ -2,17 +2,17 @@ package app.permissions;
 
 import android.content.DialogInterface;
 
-import ru.yandex.androidkeyboard.permissions.PermissionsActivity;
+import ru.yandex.androidkeyboard.common.permissions.PermissionActivity;
 
 /**
  * Handles a button on the permission dialog: reports the request under requestCode as denied, then
  * closes the dialog.
  */
 public final class PermissionsClickListener implements DialogInterface.OnClickListener {
-    public final PermissionsActivity activity;
+    public final PermissionActivity activity;
     public final int requestCode;
 
-    public PermissionsClickListener(PermissionsActivity permissionsActivity, int i) {
+    public PermissionsClickListener(PermissionActivity permissionsActivity, int i) {
         this.activity = permissionsActivity;
         this.requestCode = i;
     }

@@ -2,17 +2,17 @@ package app.permissions;
 
 import android.content.DialogInterface;
 
-import ru.yandex.androidkeyboard.permissions.PermissionsActivity;
+import ru.yandex.androidkeyboard.common.permissions.PermissionActivity;
 
 /**
  * Reports the request as denied whenever the dialog goes away, however it was closed, and then
  * ends the activity.
  */
 public final class PermissionsDismissListener implements DialogInterface.OnDismissListener {
-    public final PermissionsActivity activity;
+    public final PermissionActivity activity;
     public final int requestCode;
 
-    public PermissionsDismissListener(PermissionsActivity permissionsActivity, int i) {
+    public PermissionsDismissListener(PermissionActivity permissionsActivity, int i) {
         this.activity = permissionsActivity;
         this.requestCode = i;
     }

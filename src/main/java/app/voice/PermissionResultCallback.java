@@ -11,6 +11,8 @@ import androidx.collection.ArrayMapKt;
 public final class PermissionResultCallback implements PermissionCheckCallback {
 
   public final ThemesEditorAnalytics analytics;
+  /** What waits for the grant (the voice panel's opening, which then records); run once on a grant. */
+  public Runnable afterGrant;
 
   public PermissionResultCallback(ThemesEditorAnalytics analytics) {
     this.analytics = analytics;
@@ -26,6 +28,11 @@ public final class PermissionResultCallback implements PermissionCheckCallback {
     if (granted) {
       tracker.reportEventMap(
           "voice_permission", ArrayMapKt.arrayMapOf(new Pair("permission_request_result", "granted")));
+      Runnable then = afterGrant;
+      afterGrant = null;
+      if (then != null) {
+        then.run();
+      }
     } else {
       tracker.reportEventMap(
           "voice_permission", ArrayMapKt.arrayMapOf(new Pair("permission_request_result", "denied")));

@@ -18,7 +18,9 @@ import ru.yandex.androidkeyboard.YandexKeyboardApplication;
  * input view is made. Its first opening makes the panel's presenter (SpeechRecognizerPresenter, kept as the input
  * view controller's mediaOverlayPresenter, where the voice session's startInput finds it) over the container's
  * recognizer service (DictionaryComponents' SyncService) and the key handler's voice session; each opening shows the
- * recognizer's view over the keys, opened from the voice key, which starts recognition; closing stops it.
+ * recognizer's view over the keys, opened from the voice key, which starts recognition; closing stops it. Without the
+ * microphone permission an opening asks for it instead (AssistantActions.requestVoicePermission, the container's
+ * keyboard actions) and opens once it is granted.
  * Guesses from the callers: the gate's input check is the password one (InputTypeCheck 0: a password field is not
  * sent to the server), the assistant's current text is the fragment's editor text flow (KeyboardFragment.settingsFlow).
  */
@@ -39,6 +41,16 @@ public final class VoicePanel implements panel.PanelHost.Panel {
 
     @Override
     public void show() {
+        LatinIME ime = controller.keyboardService;
+        // Without the microphone nothing can record: the keyboard's actions ask for it (the permission screen), and
+        // once it is granted the panel opens and recognition runs.
+        if (androidx.core.content.ContextCompat.checkSelfPermission(ime, android.Manifest.permission.RECORD_AUDIO)
+                != android.content.pm.PackageManager.PERMISSION_GRANTED) {
+            AssistantActions actions = (AssistantActions) paint.PaintUtils.getComponent(ime).gpsStore.getValue();
+            actions.permissionResultCallback.afterGrant = this::show;
+            actions.requestVoicePermission();
+            return;
+        }
         if (controller.mediaOverlayPresenter == null) {
             controller.mediaOverlayPresenter = create();
         }

@@ -105,12 +105,20 @@ public final class r_2 implements SourceProvider {
         keyHandler.onKeyInput(fromCurrent, code, x, y, count);
     }
 
-    /** Commits text into the editor at the cursor (nothing when no editor is bound). */
+    /**
+     * Commits text into the editor at the cursor (nothing when no editor is bound). A recognised phrase (neither a
+     * paste nor a panel's text) is a word of its own: a space separates it from a word that ends right before the
+     * cursor, as typed words are separated.
+     */
     public void f(String text, boolean finishComposing, boolean fromClipboard, boolean fromPanel) {
         InputConnection connection = service.getInputConnection();
         if (connection != null) {
             if (finishComposing) {
                 connection.finishComposingText();
+            }
+            CharSequence before = fromClipboard || fromPanel ? null : connection.getTextBeforeCursor(1, 0);
+            if (before != null && before.length() == 1 && !Character.isWhitespace(before.charAt(0))) {
+                text = " " + text;
             }
             connection.commitText(text, 1);
         }

@@ -8,6 +8,10 @@ import android.os.Bundle;
 
 import androidx.core.content.ContextCompat;
 
+import app.permissions.PermissionCheckCallback;
+import app.permissions.PermissionManager;
+import app.permissions.ThemeIdentity;
+
 import mobile.shared.utils.android.activity.ActivityLauncher;
 import mobile.shared.utils.arrays.ArrayChecks;
 
@@ -64,6 +68,20 @@ public class PermissionActivity extends Activity {
                 : RESULT_DENIED;
     }
 
+    /** The flags start gives the screen's intent (it is started from the keyboard, outside any task). */
+    public static final int DEFAULT_FLAGS = Intent.FLAG_ACTIVITY_NEW_TASK;
+
+    /**
+     * Shows the screen for PermissionManager's request requestCode of these permissions (the keyboard's microphone
+     * request); the answer goes to the request's check callback.
+     */
+    public static void start(Context context, ThemeIdentity identity, int requestCode, String[] permissions) {
+        ActivityLauncher.startActivity(context, new Intent().setClass(context, PermissionActivity.class)
+                .putExtra(PERMISSION_ACTIVITY_PERM_NAME, permissions)
+                .putExtra(PERMISSION_MANAGER_REQUEST_CODE, requestCode)
+                .setFlags(DEFAULT_FLAGS));
+    }
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -82,9 +100,59 @@ public class PermissionActivity extends Activity {
     public void onRequestPermissionsResult(int requestCode, String[] permissions,
                                            int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        // A PermissionManager request (started by start) gets its answer; one refused for good (asked before, and the
+        // system no longer shows a rationale) first explains and offers the app's settings page.
+        int managerCode = getIntent().getIntExtra(PERMISSION_MANAGER_REQUEST_CODE, 0);
+        if (managerCode != 0) {
+            boolean granted = grantResults.length > 0;
+            boolean refusedForGood = false;
+            android.content.SharedPreferences prefs = getSharedPreferences("PERMISSION_MANAGER_PREFS", 0);
+            android.content.SharedPreferences.Editor asked = prefs.edit();
+            for (int i = 0; i < permissions.length; i++) {
+                if (i >= grantResults.length || grantResults[i] != PackageManager.PERMISSION_GRANTED) {
+                    granted = false;
+                    refusedForGood |= prefs.getBoolean(permissions[i], false)
+                            && !androidx.core.app.ActivityCompat.shouldShowRequestPermissionRationale(this, permissions[i]);
+                }
+                asked.putBoolean(permissions[i], true);
+            }
+            asked.apply();
+            if (!granted && refusedForGood) {
+                showSettingsDialog(managerCode);
+                return;
+            }
+            deliver(managerCode, granted);
+        }
 
         // Closes on any answer, whether granted or denied. requestCode is not checked.
         finish();
+    }
+
+    /** Hands the answer to PermissionManager's request's check callback; the request is then done. */
+    private void deliver(int managerCode, boolean granted) {
+        PermissionManager manager = PermissionManager.getInstance(this);
+        PermissionCheckCallback callback;
+        synchronized (manager) {
+            callback = (PermissionCheckCallback) ((androidx.collection.SparseArrayCompat) manager.mPendingCheckCallbacks).get(managerCode);
+            ((androidx.collection.SparseArrayCompat) manager.mPendingCheckCallbacks).remove(managerCode);
+            ((androidx.collection.SparseArrayCompat) manager.mPendingCompletionCallbacks).remove(managerCode);
+        }
+        if (callback != null) {
+            callback.onResult(granted);
+        }
+    }
+
+    /** The permission was refused for good: explain, and offer the app's settings page; closing reports a denial. */
+    private void showSettingsDialog(int managerCode) {
+        android.app.AlertDialog dialog = new android.app.AlertDialog.Builder(this)
+                .setTitle(2132017425)
+                .setMessage(2132017426)
+                .setIcon(2131231086)
+                .setPositiveButton(android.R.string.ok, new De.DialogClickListener(1, this))
+                .setNegativeButton(android.R.string.cancel, new app.permissions.PermissionsClickListener(this, managerCode))
+                .create();
+        dialog.setOnDismissListener(new app.permissions.PermissionsDismissListener(this, managerCode));
+        dialog.show();
     }
 
     /**
@@ -121,6 +189,9 @@ public class PermissionActivity extends Activity {
 
     private static final String PERMISSION_ACTIVITY_PERM_NAME =
             "permission_activity_perm_name";
+
+    /** The PermissionManager request that start shows the screen for (0: none). */
+    private static final String PERMISSION_MANAGER_REQUEST_CODE = "permissions_request_code";
 
     private static final int RESULT_ALREADY_GRANTED = 0xf06;
     private static final int RESULT_GRANTED = 0xf07;

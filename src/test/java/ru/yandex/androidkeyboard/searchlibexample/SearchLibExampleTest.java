@@ -1,9 +1,10 @@
 package ru.yandex.androidkeyboard.searchlibexample;
 
-import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Application;
 import android.app.Notification;
 import android.app.NotificationManager;
@@ -12,11 +13,17 @@ import android.app.job.JobInfo;
 import android.app.job.JobParameters;
 import android.app.job.JobScheduler;
 import android.app.job.JobService;
+import android.appwidget.AppWidgetManager;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Looper;
 import android.os.PersistableBundle;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.FrameLayout;
+import android.widget.TextView;
 
 import org.junit.After;
 import org.junit.Before;
@@ -25,7 +32,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowLog;
 
 import java.lang.reflect.Constructor;
 import java.time.Duration;
@@ -33,9 +39,19 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
+import ru.yandex.androidkeyboard.R;
+import ru.yandex.searchlib.LaunchActivity;
+import ru.yandex.searchlib.search.SearchPopupActivity;
+import ru.yandex.searchlib.widget.ext.WidgetExt;
 import stubs.informersserver.InformersServer;
 import stubs.suggestserver.SuggestServer;
 
+/**
+ * The search library's example as an app runs it: SearchLibExample.start at the app's start, the
+ * bar's notification with the informers of the informers' stand-in, a widget placed on the home
+ * screen that shows them too, and the bar's search tapped: the search popup, where a typed query
+ * shows the suggests of the suggest server's stand-in.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class SearchLibExampleTest {
     private InformersServer informers;
@@ -43,8 +59,6 @@ public class SearchLibExampleTest {
 
     @Before
     public void setUp() throws Exception {
-        ShadowLog.stream = System.out;
-        ru.yandex.searchlib.util.Log.setEnabled(true);
         informers = new InformersServer(0);
         suggests = new SuggestServer(Arrays.asList("weather moscow", "wikipedia"), 0);
         System.setProperty("searchlib.informers.url", informers.informersUrl());
@@ -54,138 +68,116 @@ public class SearchLibExampleTest {
 
     @After
     public void tearDown() {
+        System.clearProperty("searchlib.informers.url");
+        System.clearProperty("searchlib.weather.icons.url");
+        System.clearProperty("suggest.server.url");
         informers.stop();
         suggests.stop();
     }
 
     @Test
-    public void barShowsInformers() throws Exception {
+    public void barAndWidgetShowTheInformersAndTheBarsSearchShowsSuggests() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         SearchLibExample.start(app);
-        NotificationManager manager = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
-        String shown = "";
-        for (int i = 0; i < 200 && !shown.contains("78"); i++) {
+
+        // The bar: its expanded view shows the stand-in's weather, traffic and rates.
+        NotificationManager notifications = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
+        String bar = "";
+        for (int i = 0; i < 200 && !bar.contains("78.45"); i++) {
             runSystem(app);
-            Thread.sleep(20);
-            List<Notification> all = shadowOf(manager).getAllNotifications();
-            shown = all.isEmpty() || all.get(0).bigContentView == null ? "" : texts(all.get(0).bigContentView.apply(app, new android.widget.FrameLayout(app)));
+            bar = texts(expandedBar(app, notifications));
         }
-        System.out.println("SHOWN " + shown + " requests " + informers.requests());
-        for (Notification n : shadowOf(manager).getAllNotifications()) {
-            System.out.println("NOTIF " + n + " content=" + texts(n.contentView.apply(app, new android.widget.FrameLayout(app)))
-                    + " big=" + (n.bigContentView != null ? texts(n.bigContentView.apply(app, new android.widget.FrameLayout(app))) : null));
-        }
-        android.appwidget.AppWidgetManager widgets = android.appwidget.AppWidgetManager.getInstance(app);
-        int widgetId = shadowOf(widgets).createWidget(ru.yandex.searchlib.widget.ext.WidgetExt.class, ru.yandex.androidkeyboard.R.layout.b);
+        assertTrue(bar, bar.contains("-3°") && bar.contains("|4|") && bar.contains("78.45") && bar.contains("91.20"));
+        assertTrue(informers.requests().get(0), informers.requests().get(0).contains("block=weather%2Ccurrency%2Ctraffic"));
+
+        // The widget, placed on the home screen at a size of two rows: the region and the same informers.
+        AppWidgetManager widgets = AppWidgetManager.getInstance(app);
+        int widgetId = shadowOf(widgets).createWidget(WidgetExt.class, R.layout.b);
         Bundle size = new Bundle();
-        size.putInt(android.appwidget.AppWidgetManager.OPTION_APPWIDGET_MIN_WIDTH, 320);
-        size.putInt(android.appwidget.AppWidgetManager.OPTION_APPWIDGET_MAX_WIDTH, 400);
-        size.putInt(android.appwidget.AppWidgetManager.OPTION_APPWIDGET_MIN_HEIGHT, 180);
-        size.putInt(android.appwidget.AppWidgetManager.OPTION_APPWIDGET_MAX_HEIGHT, 220);
+        size.putInt(AppWidgetManager.OPTION_APPWIDGET_MIN_WIDTH, 320);
+        size.putInt(AppWidgetManager.OPTION_APPWIDGET_MAX_WIDTH, 400);
+        size.putInt(AppWidgetManager.OPTION_APPWIDGET_MIN_HEIGHT, 180);
+        size.putInt(AppWidgetManager.OPTION_APPWIDGET_MAX_HEIGHT, 220);
         widgets.updateAppWidgetOptions(widgetId, size);
-        String widgetShown = "";
-        for (int i = 0; i < 100 && !widgetShown.contains("78"); i++) {
+        String widget = "";
+        for (int i = 0; i < 100 && !widget.contains("Moscow"); i++) {
             runSystem(app);
-            Thread.sleep(20);
-            widgetShown = texts(shadowOf(widgets).getViewFor(widgetId));
+            widget = texts(shadowOf(widgets).getViewFor(widgetId));
         }
-        System.out.println("WIDGET " + widgetShown);
-        dump(shadowOf(widgets).getViewFor(widgetId), "W ");
-        android.view.View bar = shadowOf(manager).getAllNotifications().get(0).bigContentView.apply(app, new android.widget.FrameLayout(app));
-        android.view.View search = bar.findViewById(app.getResources().getIdentifier("D", "id", app.getPackageName()));
-        System.out.println("SEARCH VIEW " + search);
-        search.performClick();
-        for (int i = 0; i < 20; i++) {
-            runSystem(app);
-        }
-        Intent launch = shadowOf(app).getNextStartedActivity();
-        System.out.println("ACTIVITY " + launch);
-        Robolectric.buildActivity(ru.yandex.searchlib.LaunchActivity.class, launch).setup();
-        for (int i = 0; i < 20; i++) {
-            runSystem(app);
-        }
+        assertTrue(widget, widget.contains("Moscow") && widget.contains("-3°") && widget.contains("4 points"));
+
+        // The bar's search, tapped: the deep link's activity, then the search popup.
+        View search = expandedBar(app, notifications).findViewById(R.id.D);
+        assertTrue(search.performClick());
+        runSystem(app);
+        Intent deepLink = shadowOf(app).getNextStartedActivity();
+        assertNotNull(deepLink);
+        Robolectric.buildActivity(LaunchActivity.class, deepLink).setup();
+        runSystem(app);
         Intent popupIntent = shadowOf(app).getNextStartedActivity();
-        System.out.println("ACTIVITY " + popupIntent);
-        android.app.Activity popup = Robolectric.buildActivity(ru.yandex.searchlib.search.SearchPopupActivity.class, popupIntent).setup().get();
-        android.widget.EditText box = popup.findViewById(app.getResources().getIdentifier("search_edit_text", "id", app.getPackageName()));
+        assertTrue(String.valueOf(popupIntent), popupIntent.getComponent().getClassName().equals(SearchPopupActivity.class.getName()));
+        Activity popup = Robolectric.buildActivity(SearchPopupActivity.class, popupIntent).setup().windowFocusChanged(true).get();
+
+        // A typed query: the suggest server's suggests as the popup's rows.
+        EditText box = popup.findViewById(R.id.search_edit_text);
         box.setText("wiki");
-        android.view.View list = popup.findViewById(app.getResources().getIdentifier("suggest_rich_view", "id", app.getPackageName()));
+        View list = popup.findViewById(R.id.suggest_rich_view);
         String rows = "";
         for (int i = 0; i < 100 && !rows.contains("wikipedia"); i++) {
             runSystem(app);
-            Thread.sleep(20);
-            list.measure(android.view.View.MeasureSpec.makeMeasureSpec(480, android.view.View.MeasureSpec.EXACTLY),
-                    android.view.View.MeasureSpec.makeMeasureSpec(1600, android.view.View.MeasureSpec.AT_MOST));
+            list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(1600, View.MeasureSpec.AT_MOST));
             list.layout(0, 0, 480, list.getMeasuredHeight());
             rows = texts(list);
         }
-        System.out.println("ROWS " + rows);
-        System.out.println("INFORMERS " + ru.yandex.searchlib.SearchLibInternalCommon.getInformersUpdater().getInformers(app));
-        for (String id : new String[] {"weather", "traffic", "currency"}) {
-            System.out.println("ENABLED " + id + " " + ru.yandex.searchlib.SearchLibInternalCommon.getInformersSettings().isInformerEnabled(id) + " " + ru.yandex.searchlib.SearchLibInternalCommon.getFilteredInformersSettings().isInformerEnabled(id));
-        }
-        assertTrue(shown, shown.contains("78"));
+        assertTrue(rows, rows.contains("wikipedia"));
+        assertTrue(popup.findViewById(R.id.suggest_container).getVisibility() == View.VISIBLE);
     }
 
-    /** What Android does meanwhile: the started services run, the scheduled jobs run, the main looper turns. */
+    /** The bar's expanded view as the notification shade shows it (none yet: an empty view). */
+    private static View expandedBar(Application app, NotificationManager notifications) {
+        List<Notification> all = shadowOf(notifications).getAllNotifications();
+        if (all.isEmpty() || all.get(0).bigContentView == null) {
+            return new FrameLayout(app);
+        }
+        return all.get(0).bigContentView.apply(app, new FrameLayout(app));
+    }
+
+    /**
+     * What Android does meanwhile for the library: the main looper turns, the services it started
+     * run, the jobs it scheduled to run now run.
+     */
     private static void runSystem(Application app) throws Exception {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         Intent started;
         while ((started = shadowOf(app).getNextStartedService()) != null) {
-            if (!started.getComponent().getClassName().startsWith("ru.yandex.")) {
-                continue;
+            if (isLibrarys(started.getComponent().getClassName())) {
+                Class<? extends Service> service = Class.forName(started.getComponent().getClassName()).asSubclass(Service.class);
+                Robolectric.buildService(service, started).create().startCommand(0, 1);
             }
-            System.out.println("RUN SERVICE " + started);
-            Class<? extends Service> cls = Class.forName(started.getComponent().getClassName()).asSubclass(Service.class);
-            Robolectric.buildService(cls, started).create().startCommand(0, 1);
         }
         JobScheduler scheduler = (JobScheduler) app.getSystemService(Context.JOB_SCHEDULER_SERVICE);
         for (JobInfo job : new ArrayList<>(scheduler.getAllPendingJobs())) {
-            if (job.getMinLatencyMillis() > 0) {
-                continue;
+            if (job.getMinLatencyMillis() == 0 && isLibrarys(job.getService().getClassName())) {
+                scheduler.cancel(job.getId());
+                Class<? extends JobService> service = Class.forName(job.getService().getClassName()).asSubclass(JobService.class);
+                Robolectric.buildService(service).create().get().onStartJob(parameters(job));
             }
-            System.out.println("RUN JOB " + job.getService());
-            scheduler.cancel(job.getId());
-            Class<? extends JobService> cls = Class.forName(job.getService().getClassName()).asSubclass(JobService.class);
-            Robolectric.buildService(cls).create().get().onStartJob(parameters(job));
         }
         shadowOf(Looper.getMainLooper()).idle();
+        Thread.sleep(20);
     }
 
-    private static void dump(android.view.View view, String indent) {
-        System.out.println("DUMP " + indent + view.getClass().getSimpleName() + " " + view.getResources().getResourceEntryName(view.getId() == -1 ? android.R.id.empty : view.getId()) + " vis=" + view.getVisibility()
-                + (view instanceof android.widget.TextView ? " text=" + ((android.widget.TextView) view).getText() : ""));
-        if (view instanceof android.view.ViewGroup) {
-            android.view.ViewGroup group = (android.view.ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                dump(group.getChildAt(i), indent + "  ");
-            }
-        }
+    private static boolean isLibrarys(String className) {
+        return className.startsWith("ru.yandex.searchlib.") || className.startsWith("ru.yandex.common.clid.");
     }
 
-    /** The texts that a view shows, in order. */
-    private static String texts(android.view.View view) {
-        if (view instanceof android.widget.TextView) {
-            return ((android.widget.TextView) view).getText() + "|";
-        }
-        StringBuilder text = new StringBuilder();
-        if (view instanceof android.view.ViewGroup) {
-            android.view.ViewGroup group = (android.view.ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                if (group.getChildAt(i).getVisibility() == android.view.View.VISIBLE) {
-                    text.append(texts(group.getChildAt(i)));
-                }
-            }
-        }
-        return text.toString();
-    }
-
-    /** The job's parameters as the scheduler hands them to its service: its id and extras. */
+    /** A job's parameters as the scheduler hands them to its service: its id and extras. */
     private static JobParameters parameters(JobInfo job) throws Exception {
         Constructor<?> longest = null;
-        for (Constructor<?> c : JobParameters.class.getDeclaredConstructors()) {
-            if (longest == null || c.getParameterCount() > longest.getParameterCount()) {
-                longest = c;
+        for (Constructor<?> constructor : JobParameters.class.getDeclaredConstructors()) {
+            if (longest == null || constructor.getParameterCount() > longest.getParameterCount()) {
+                longest = constructor;
             }
         }
         Class<?>[] types = longest.getParameterTypes();
@@ -205,5 +197,22 @@ public class SearchLibExampleTest {
         }
         longest.setAccessible(true);
         return (JobParameters) longest.newInstance(args);
+    }
+
+    /** The texts that a view shows, in order, each followed by '|'. */
+    private static String texts(View view) {
+        if (view instanceof TextView) {
+            return ((TextView) view).getText() + "|";
+        }
+        StringBuilder text = new StringBuilder();
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                if (group.getChildAt(i).getVisibility() == View.VISIBLE) {
+                    text.append(texts(group.getChildAt(i)));
+                }
+            }
+        }
+        return text.toString();
     }
 }

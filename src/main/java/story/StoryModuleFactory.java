@@ -55,7 +55,7 @@ public final class StoryModuleFactory implements Provider {
                   (SlidesContainer) ((DaggerProvider) this.storeProvider).value);
             default:
                 Context context = (Context) this.contextProvider.get();
-                com.yandex.passport.common.a_2 commonConfig = (com.yandex.passport.common.a_2) this.configProvider.get();
+                Object commonConfig = this.configProvider.get();
                 com.yandex.passport.internal.flags.experiments.ExperimentsExcluder experimentsFlags = (com.yandex.passport.internal.flags.experiments.ExperimentsExcluder) this.flagsProvider.get();
                 ExperimentHolderReporter reporter = (ExperimentHolderReporter) this.reporterProvider.get();
                 com.yandex.passport.internal.report.ReportBuilder reportBuilder = (com.yandex.passport.internal.report.ReportBuilder) this.reporterHolderProvider.get();

@@ -31,9 +31,7 @@ import com.yandex.passport.common.network.H_2;
 import com.yandex.passport.data.network.F2_2;
 import com.yandex.passport.data.network.J2_2;
 import com.yandex.passport.internal.analytics.L_2;
-import com.yandex.passport.internal.analytics.w_2;
 import com.yandex.passport.internal.network.s_2;
-import com.yandex.passport.internal.report.reporters.Q_2;
 import com.yandex.passport.internal.ui.bouncer.roundabout.items.z_2;
 import com.yandex.passport.sloth.W_2;
 import com.yandex.passport.sloth.X_2;
@@ -125,10 +123,8 @@ public final class ComponentFactory implements Provider {
                 return new com.yandex.passport.internal.database.d_2(context, firstUseCase, secondUseCase);
             }
             case 4: {
-                w_2 analytics = (w_2) this.first.get();
-                com.yandex.passport.common.a_2 common = (com.yandex.passport.common.a_2) this.second.get();
-                Q_2 reporter = (Q_2) this.third.get();
-                return new com.yandex.passport.internal.network.a_2(analytics, common, reporter);
+                // The backend's answer reader (the legacy client's parser); the tracker, clock and token reporter slots are not read.
+                return new com.yandex.passport.internal.network.NetworkSettings();
             }
             case 5: {
                 // Case 5 calls no provider. second, third and extra are cast to concrete types and

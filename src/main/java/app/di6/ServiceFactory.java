@@ -321,7 +321,7 @@ public final class ServiceFactory implements Provider {
                     com.yandex.passport.internal.flags.FlagsStorage flagsStorage = (com.yandex.passport.internal.flags.FlagsStorage) first.get();
                     com.yandex.passport.internal.flags.experiments.ExperimentsHolder experimentsHolder = (com.yandex.passport.internal.flags.experiments.ExperimentsHolder) second.get();
                     com.yandex.passport.internal.flags.experiments.ExperimentFlags experimentFlags = (com.yandex.passport.internal.flags.experiments.ExperimentFlags) third.get();
-                    com.yandex.passport.internal.flags.experiments.FlagsOverrides flagsOverrides = (com.yandex.passport.internal.flags.experiments.FlagsOverrides) fourth.get();
+                    Object flagsOverrides = fourth.get();
                     return new com.yandex.passport.internal.flags.FlagRepository(flagsStorage, experimentsHolder, experimentFlags, flagsOverrides);
                 }
             case 24:

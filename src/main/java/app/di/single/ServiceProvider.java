@@ -42,7 +42,7 @@ import com.yandex.passport.internal.badges.BadgeSelector;
 import com.yandex.passport.internal.clipboard.ClipboardHelper;
 import com.yandex.passport.internal.config.ConfigStorage;
 import com.yandex.passport.internal.config.PreferencesHolder;
-import com.yandex.passport.internal.config.template.TemplateConfigStore;
+import com.yandex.passport.internal.config.template.TemplateHolder;
 import com.yandex.passport.internal.config.template.TemplateSerializer;
 import com.yandex.passport.internal.core.accounts.AccountsManager;
 import com.yandex.passport.internal.core.announcing.Announcer;
@@ -133,7 +133,7 @@ public final class ServiceProvider implements Provider {
             case 15:
                 return new ConfigStorage((Context) this.provider.get());
             case 16:
-                return new TemplateConfigStore((DataStore) this.provider.get());
+                return new TemplateHolder((DataStore) this.provider.get());
             case 17:
                 return new Announcer((Context) this.provider.get());
             case 18:

@@ -25,6 +25,10 @@ public class YandexKeyboardApplication extends Application {
     public void onCreate() {
         ru.yandex.androidkeyboard.nativecode.Native.loadLibrary(System::loadLibrary, false);
         super.onCreate();
+        // The sign-in SDK starts with the app: its process-wide component is built (ComponentHolder, where the SDK's
+        // classes reach it), with the keyboard's client credentials (the settings passport.client.id/.secret).
+        com.yandex.passport.internal.InternalUtilsKt.initializeApplication(this, new passportconfig.PassportClientConfig(
+                System.getProperty("passport.client.id", "keyboard"), System.getProperty("passport.client.secret", "keyboard")));
         // Code that needs the app environment set up (experiments, first-launch report, n-gram
         // tracker, dictionary components) reads this under the holder's lock.
         String versionName = null;
@@ -60,6 +64,20 @@ public class YandexKeyboardApplication extends Application {
         coroutines2.CoroutineLauncher.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(androidx.lifecycle.ProcessLifecycleOwner.get()),
                 null, (Object) new app.auth.sync.SyncFlowLambda(new app.auth.sync.HeartbeatStorage(this,
                         paint.PaintUtils.getComponent(this).getRemoteConfig()), null), 3);
+        // Once the user's storage can be read (at once, or when the device is first unlocked), the app's start goes on
+        // (De.SettingsActionInvoker kind 1): the signed-in account is loaded through the sign-in SDK, and the metrics
+        // switch from their direct-boot buffer to the metrics library.
+        if (androidx.core.os.UserManagerCompat.isUserUnlocked(this)) {
+            new De.SettingsActionInvoker(this).invoke();
+        } else {
+            registerReceiver(new android.content.BroadcastReceiver() {
+                @Override
+                public void onReceive(android.content.Context context, Intent intent) {
+                    unregisterReceiver(this);
+                    new De.SettingsActionInvoker(YandexKeyboardApplication.this).invoke();
+                }
+            }, new android.content.IntentFilter(Intent.ACTION_USER_UNLOCKED));
+        }
         // An outside app's theme broadcast (ThemeUpdateReceiver, ru.yandex.androidkeyboard.themes.UPDATE with the theme's
         // number) switches the keyboard's theme through the container's theme holder (ThemeStateHolder.numericThemes),
         // reached when a broadcast arrives. Registered here, not in the manifest: the receiver takes its updater and

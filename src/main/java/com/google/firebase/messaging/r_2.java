@@ -68,20 +68,20 @@ public final class r_2 implements SourceProvider {
         this.d = d;
     }
 
-    /** Kind 3: opens the sign-in screen for the accounts of the filter, in the flow's theme. */
+    /**
+     * Kind 3: opens the sign-in screen for the accounts of the filter, in the flow's theme, through the login launcher
+     * that the sign-in launchers registered (RouterIntentContract type 2; its result goes to their login results).
+     */
     public Object F() {
         com.yandex.passport.internal.properties.LoginPropertiesBuilder builder =
                 new com.yandex.passport.internal.properties.LoginPropertiesBuilder();
         builder.setFilter((com.yandex.passport.internal.entities.Filter) d);
         builder.setTheme(z());
         builder.setSource("settings");
-        activity.startActivityForResult(com.yandex.passport.internal.ui.router.RouterIntents.loginIntent(
-                activity, builder.toLoginProperties(), true, null, null), LOGIN_REQUEST);
+        ((androidx.activity.result.ActivityResultLauncher) ((app.prefs.SettingsState) a).visualizationResolutionOrLauncher)
+                .launch(new com.yandex.passport.api.LoginRequest.Of(builder));
         return kotlin.Unit.INSTANCE;
     }
-
-    /** The request code of the sign-in screen opened by F(). */
-    public static final int LOGIN_REQUEST = 1;
 
     /** Kind 3: the theme of the sign-in screens. */
     public com.yandex.passport.api.PassportTheme z() {

@@ -1,4 +1,4 @@
-// Stand-in: the sign-in SDK's AuthInteractor (the AuthApi implementation that runs each call through the sign-in service), not in the tree; every call answers failure (no sign-in service here).
+// Stand-in: the sign-in SDK's AuthInteractor (the AuthApi implementation that runs each call through the sign-in service), not in the tree; each call whose performer the tree holds runs it at once with the SDK's component (the SDK runs in the app's process), every other call answers failure (no sign-in service here).
 package com.yandex.passport.internal.impl
 
 import com.yandex.passport.api.AuthApi
@@ -48,8 +48,12 @@ class AuthInteractor(val reporter: Reporter) : AuthApi {
     class RequestRunner {
         suspend fun run(method: Any, vararg expected: KClass<out Throwable>): Result<Any?> = unavailable()
 
-        /** The credential-manager flag of auto-login. */
-        suspend fun run(method: com.yandex.passport.internal.methods.GetFlagCredentialManagerMethod): Result<Boolean> = unavailable()
+        /** The credential-manager flag of auto-login, as the SDK's flags give it. */
+        @Suppress("UNCHECKED_CAST")
+        suspend fun run(method: com.yandex.passport.internal.methods.GetFlagCredentialManagerMethod): Result<Boolean> = runCatching {
+            com.yandex.passport.internal.methods.performer.GetFlagCredentialManagerForAutoLoginPerformer(
+                com.yandex.passport.internal.di.PassportDi.getComponent().flagRepository).perform(method) as Boolean
+        }
     }
 }
 

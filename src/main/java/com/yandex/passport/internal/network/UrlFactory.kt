@@ -13,7 +13,8 @@ import com.yandex.passport.internal.properties.FlowPair
  * Gives the URLs of the account backend: the URL stored for an account's location (the backend
  * that issued its token) when there is one, else the environment's default from the templates.
  * The process component builds it with the properties' flows, the stored values, the flags and
- * resources; the backend calls read only the stored values and the templates.
+ * resources; the backend calls read only the stored values and the templates. It is the component's base URL
+ * dispatcher: the backend clients take it as their NetworkConfig.
  */
 class UrlFactory(
     @JvmField val flowPair: FlowPair,
@@ -21,7 +22,7 @@ class UrlFactory(
     @JvmField val flagRepository: FlagRepository,
     @JvmField val resourcesHolder: ResourcesHolder,
     @JvmField val templateHolder: TemplateHolder,
-) {
+) : NetworkConfig(templateHolder) {
     /** The backend base URL for [environment], at [locationId]'s backend when one is stored. */
     fun createUrl(environment: Environment, locationId: Long?): String =
         storedValueReader.getStoredValue(environment, locationId)?.takeIf { it.isNotBlank() }

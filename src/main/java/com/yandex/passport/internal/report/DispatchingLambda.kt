@@ -13,6 +13,8 @@ import kotlinx.serialization.descriptors.SerialDescriptor
 class DispatchingLambda(private val kind: Int, private val captured: Any?) : () -> Any? {
 
     override fun invoke(): Any? = when (kind) {
+        // The report builder's lazy common param: the language the SDK asks and shows in.
+        0 -> (captured as ReportBuilder).environment.getLanguage()
         // The SMS retriever's broadcast manager, on the performer's context.
         1 -> l2.b_2((captured as SmsRetrieverPerformer).context)
         // Retry after a failed sign-in web page: the activity starts over.

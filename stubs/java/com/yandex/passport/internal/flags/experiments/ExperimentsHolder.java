@@ -5,8 +5,8 @@ public class ExperimentsHolder {
     public ExperimentsHolder() {
     }
 
-    /** The sign-in SDK's experiments over its clock, preferences file, excluder, reporter, common event params and current session: the stand-in holds none. */
-    public ExperimentsHolder(com.yandex.passport.common.a_2 clock, android.content.SharedPreferences preferences, ExperimentsExcluder excluder,
+    /** The sign-in SDK's experiments over its config, preferences file, excluder, reporter, common event params and current session: the stand-in holds none. */
+    public ExperimentsHolder(Object config, android.content.SharedPreferences preferences, ExperimentsExcluder excluder,
             com.yandex.passport.internal.report.reporters.ExperimentHolderReporter reporter,
             Object commonParams, ExperimentsCurrentSession currentSession) {
     }

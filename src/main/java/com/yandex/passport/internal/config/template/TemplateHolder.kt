@@ -11,6 +11,12 @@ class TemplateHolder(
     private val defaultUrl: String = System.getProperty(BACKEND_URL_SETTING) ?: LOCAL_BACKEND,
     private val overrides: Map<Environment, String> = emptyMap(),
 ) {
+    /**
+     * The process component's URL template repository over its data store (the templates that the SDK's config
+     * updates keep there; none is kept here, so the setting gives every URL).
+     */
+    constructor(@Suppress("UNUSED_PARAMETER") store: androidx.datastore.core.DataStore<*>) : this()
+
     /** The backend URL of [environment]. */
     fun backendUrl(environment: Environment): String = overrides[environment] ?: defaultUrl
 

@@ -978,8 +978,8 @@ new TokenResponseHelper(8));
             this.coroutineScopesImplProvider = dagger.internal.DoubleCheck.provider(new app.di.single.ServiceProvider(coroutineDispatchersImplProvider, 1));
             this.provideCoroutineScopesProvider = dagger.internal.DoubleCheck.provider(new app.di.single.ServiceProvider(coroutineScopesImplProvider, 21));
             this.provideCoroutineDispatchersProvider = dagger.internal.DoubleCheck.provider(new app.di.single.ServiceProvider(coroutineDispatchersImplProvider, 20));
-            this.provideAnalyticalIdentifiersProvider = dagger.internal.DoubleCheck.provider(new com.yandex.passport.internal.di.module.ModuleProvider(accountsModuleParam, setApplicationContextProvider, provideCoroutineScopesProvider, provideCoroutineDispatchersProvider, 0));
-            this.provideAnalyticsHelperProvider = dagger.internal.DoubleCheck.provider(new com.yandex.passport.internal.di.module.ModuleProvider(accountsModuleParam, setApplicationContextProvider, provideAnalyticalIdentifiersProvider, setPropertiesProvider, 1));
+            this.provideAnalyticalIdentifiersProvider = dagger.internal.DoubleCheck.provider(new com.yandex.passport.internal.di.module.ContextModuleProvider(accountsModuleParam, setApplicationContextProvider, provideCoroutineScopesProvider, provideCoroutineDispatchersProvider, 0));
+            this.provideAnalyticsHelperProvider = dagger.internal.DoubleCheck.provider(new com.yandex.passport.internal.di.module.ContextModuleProvider(accountsModuleParam, setApplicationContextProvider, provideAnalyticalIdentifiersProvider, setPropertiesProvider, 1));
             // The metrica reporter needs commonParams, the reporter passed to this component, and
             // the analytics helper. It is the base that provideReporterProvider and then
             // eventReporterProvider build on.
@@ -1052,7 +1052,7 @@ new TokenResponseHelper(8));
             this.provideTestingBackendClientProvider = dagger.internal.DoubleCheck.provider(new com.yandex.passport.internal.di.module.PassportClientProvider(networkModuleParam, provideOkHttpClientProvider, provideBaseUrlDispatcherProvider, provideBackendParserProvider, provideBackendReporterProvider, provideAnalyticsHelperProvider, contextUtilsProvider, bindApplicationDetailsProvider, masterCredentialsProvider, 4));
             this.provideTeamTestingBackendClientProvider = dagger.internal.DoubleCheck.provider(new com.yandex.passport.internal.di.module.PassportClientProvider(networkModuleParam, provideOkHttpClientProvider, provideBaseUrlDispatcherProvider, provideBackendParserProvider, provideBackendReporterProvider, provideAnalyticsHelperProvider, contextUtilsProvider, bindApplicationDetailsProvider, masterCredentialsProvider, 3));
             this.provideRcBackendClientProvider = dagger.internal.DoubleCheck.provider(new com.yandex.passport.internal.di.module.PassportClientProvider(networkModuleParam, provideOkHttpClientProvider, provideBaseUrlDispatcherProvider, provideBackendParserProvider, provideBackendReporterProvider, provideAnalyticsHelperProvider, contextUtilsProvider, bindApplicationDetailsProvider, masterCredentialsProvider, 1));
-            dagger.internal.MapProviderFactory.Builder backendMapBuilder = dagger.internal.MapProviderFactory.builder(5);
+            dagger.internal.MapFactory.Builder backendMapBuilder = dagger.internal.MapFactory.builder(5);
             // The map keys do not equal the client selectors. Key 1 pairs with 0, 2 with 2, 3 with
             // 4, 4 with 3, and 5 with 1. The frontend map below uses the same pairing, so a key
             // change has to be made in both maps.
@@ -1076,7 +1076,7 @@ new TokenResponseHelper(8));
             this.provideTeamFrontendClientProvider = dagger.internal.DoubleCheck.provider(new com.yandex.passport.internal.di.module.AuthClientProvider(networkModuleParam, bindUiLanguageProvider, provideAnalyticsHelperProvider, tldResolverProvider, provideBaseUrlDispatcherProvider, bindApplicationDetailsProvider, masterCredentialsProvider, configStorageProvider, 2));
             this.provideTeamTestingFrontendClientProvider = dagger.internal.DoubleCheck.provider(new com.yandex.passport.internal.di.module.AuthClientProvider(networkModuleParam, bindUiLanguageProvider, provideAnalyticsHelperProvider, tldResolverProvider, provideBaseUrlDispatcherProvider, bindApplicationDetailsProvider, masterCredentialsProvider, configStorageProvider, 3));
             this.provideRcFrontendClientProvider = dagger.internal.DoubleCheck.provider(new com.yandex.passport.internal.di.module.AuthClientProvider(networkModuleParam, bindUiLanguageProvider, provideAnalyticsHelperProvider, tldResolverProvider, provideBaseUrlDispatcherProvider, bindApplicationDetailsProvider, masterCredentialsProvider, configStorageProvider, 1));
-            dagger.internal.MapProviderFactory.Builder frontendMapBuilder = dagger.internal.MapProviderFactory.builder(5);
+            dagger.internal.MapFactory.Builder frontendMapBuilder = dagger.internal.MapFactory.builder(5);
             frontendMapBuilder.put(1, provideProductionFrontendClientProvider);
             // The keys are inserted as 1, 3, 2, 4, 5, not ascending. Anything that walks this map
             // sees that order, which differs from the backend map's 1 to 5.

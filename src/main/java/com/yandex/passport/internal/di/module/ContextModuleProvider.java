@@ -48,7 +48,7 @@ public final class ContextModuleProvider implements javax.inject.Provider {
         switch (caseIndex) {
             case 0:
                 Context context = (Context) contextProvider.get();
-                CoroutineDispatcherProvider coroutineDispatcherProvider = (CoroutineDispatcherProvider) secondProvider.get();
+                Object coroutineScopes = secondProvider.get();
                 CoroutineDispatchers coroutineDispatchers = (CoroutineDispatchers) thirdProvider.get();
 
                 // Throws NullPointerException when the module is null; nothing else is done with

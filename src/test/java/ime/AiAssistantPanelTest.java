@@ -78,6 +78,72 @@ public class AiAssistantPanelTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(answer, editor.getText().toString().trim());
         assertTrue(keys.getVisibility() == View.VISIBLE); // the tab closed after its answer went in: the keys are back
+
+    }
+
+    /**
+     * The rewrite tab says what it does while it asks (its loading text), and the assistant left open with an answer
+     * when the keyboard hides starts afresh on the next opening: the keys first, then the bar, without that answer.
+     */
+    @Test
+    public void theTabSaysItIsRewritingAndTheNextOpeningStartsAfresh() throws Exception {
+        server = new GptServer(0);
+        System.setProperty(app.ai.GptClient.SERVER_URL_SETTING, server.baseUrl());
+        EditText editor = new EditText(RuntimeEnvironment.getApplication());
+        LatinIME ime = TypingTest.start(editor);
+        MainKeyboardView keys = ime.keyboardSwitcher.keyboardView;
+        for (char c : "hello world".toCharArray()) {
+            TypingTest.tap(keys, c);
+        }
+        int end = editor.getText().length();
+        ime.onUpdateSelection(0, 0, end, end, -1, -1);
+        InputViewController controller = ime.getInputViewController();
+        ((SuggestPanelPresenter) controller.suggestPanel).eventTracker.selectMode(AssistantPanel.MODE_ASSISTANT);
+        shadowOf(Looper.getMainLooper()).idle();
+        AssistantPanel assistant = controller.assistantPanel;
+        assistant.presenter.panelView.findViewById(2131427940).performClick(); // the bar's rewrite button
+        assertNotNull("the tab shows no loading text", shownText(assistant.area, "Rewriting\u2026", assistant.area));
+        String answer = "Hello world.";
+        View item = null;
+        for (int i = 0; i < 100 && item == null; i++) {
+            Thread.sleep(50); // the request runs off the main thread, in real time
+            shadowOf(Looper.getMainLooper()).idle();
+            layOut(assistant.area);
+            item = shownText(assistant.area, answer, assistant.area);
+        }
+        assertNotNull("the tab shows no answer", item);
+
+        ime.onFinishInputView(true); // the keyboard hides, the answer still shown
+        ime.onStartInputView(new android.view.inputmethod.EditorInfo(), false);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(View.VISIBLE, keys.getVisibility());
+        ((SuggestPanelPresenter) controller.suggestPanel).eventTracker.selectMode(AssistantPanel.MODE_ASSISTANT);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(View.VISIBLE, assistant.presenter.panelView.getVisibility()); // the bar
+        layOut(assistant.area);
+        assertEquals("the last answer shows again", null, shownText(assistant.area, answer, assistant.area));
+    }
+
+    private static void layOut(View area) {
+        area.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1500, View.MeasureSpec.AT_MOST));
+        area.layout(0, 0, 1080, area.getMeasuredHeight());
+    }
+
+    /** The text view showing this text with it and all its parents up to root visible; null when there is none. */
+    private static View shownText(View view, String text, View root) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (view instanceof android.widget.TextView && text.contentEquals(((android.widget.TextView) view).getText())) {
+            return view;
+        }
+        for (int i = 0; view instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+            View found = shownText(((android.view.ViewGroup) view).getChildAt(i), text, root);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 
     /**

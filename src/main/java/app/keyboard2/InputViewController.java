@@ -440,6 +440,13 @@ public class InputViewController extends KeyboardFragment {
     /** The AI assistant and the suggestion panel's presenter, built for each input view. */
     public final app.panels.AssistantPanel assistantPanel = new app.panels.AssistantPanel(this);
 
+    /** The keyboard hides: an open assistant closes as its own close does, so its next opening starts afresh. */
+    @Override
+    public void onFinishInputView() {
+        assistantPanel.onKeyboardHidden();
+        super.onFinishInputView();
+    }
+
     /**
      * The AI assistant's component (assistant.ComponentRegistry: its tabs, presenters and session),
      * set by whoever builds the assistant; null until then. ActionLambda kind 9 reads its session closer.

@@ -131,6 +131,17 @@ public final class AssistantPanel {
         presenter.close(1);
     }
 
+    /**
+     * The keyboard was hidden while the assistant was open: it closes as the tab's own close button closes it (the
+     * session closer's close: the tab's session ends and its answer goes, then its reset takes the keyboard back to
+     * the keys), so the next opening starts on the bar, without the last answer.
+     */
+    public void onKeyboardHidden() {
+        if (component != null && controller.keyboardMode == MODE_ASSISTANT) {
+            ((app.session.SessionCloser) component.lazyTabController.getValue()).close();
+        }
+    }
+
     private void release() {
         if (suggestPanel != null) {
             suggestPanel.destroy();

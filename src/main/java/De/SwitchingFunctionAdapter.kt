@@ -48,7 +48,7 @@ class SwitchingFunctionAdapter(
     signature: String,
     flags: Int,
     @JvmField val caseIndex: Int
-) : kotlin.jvm.internal.FunctionReferenceImpl(arity, receiver, kClass, name, signature, flags), UnaryFunction<Any?, Any?> {
+) : kotlin.jvm.internal.FunctionReferenceImpl(arity, receiver, kClass, name, signature, flags), UnaryFunction<Any?, Any?>, app.function.Function1 {
 
     /**
      * Dispatches on caseIndex, fixed at construction, and casts receiver to the type each branch

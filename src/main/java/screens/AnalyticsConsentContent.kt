@@ -4,6 +4,7 @@ import androidx.compose.animation.AnimatedVisibilityScope
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.selection.toggleable
 import androidx.compose.material3.Checkbox
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -11,6 +12,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.unit.dp
 import app.compose.composed
 import ru.yandex.androidkeyboard.R
@@ -32,8 +34,12 @@ class AnalyticsConsentContent(
 
 @Composable
 private fun ConsentRow(enabled: Boolean, onChanged: (Boolean) -> Unit) {
-    Row(Modifier.fillMaxWidth().padding(vertical = 8.dp), verticalAlignment = Alignment.CenterVertically) {
-        Checkbox(checked = enabled, onCheckedChange = onChanged)
+    // The whole row (box and text) toggles the consent.
+    Row(
+        Modifier.fillMaxWidth().toggleable(value = enabled, role = Role.Checkbox, onValueChange = onChanged).padding(vertical = 8.dp),
+        verticalAlignment = Alignment.CenterVertically,
+    ) {
+        Checkbox(checked = enabled, onCheckedChange = null)
         Text(stringResource(R.string.setup_send_statistics), Modifier.padding(start = 8.dp))
     }
 }

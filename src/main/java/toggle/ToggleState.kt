@@ -1,9 +1,7 @@
 package toggle
 
-/** Whether a settings toggle is on or off; select gives the value that belongs to the state. */
-enum class ToggleState {
-    ON,
-    OFF;
-
-    fun select(onValue: Any?, offValue: Any?): Any? = if (this == ON) onValue else offValue
-}
+/**
+ * The state of a setup step's indicator (the step card's transition state) under the name the indicator reads:
+ * the wizard's step state; its select (app.util3) gives the value for a current or finished step or the other one.
+ */
+typealias ToggleState = onboarding.ActivityState

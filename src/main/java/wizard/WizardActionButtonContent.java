@@ -23,7 +23,7 @@ public final class WizardActionButtonContent implements kotlin.jvm.functions.Fun
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        RowScope scope = (RowScope) obj;
+        androidx.compose.foundation.layout.ColumnScope scope = (androidx.compose.foundation.layout.ColumnScope) obj; // the card's content
         Composer composer = (Composer) obj2;
         // When (bits & 17) == 16 and composer.getSkipping() holds, the method returns before building any
         // text or transition.

@@ -133,7 +133,7 @@ class WizardStateModel(
      * Whether the done step offers the extra-statistics consent: only where sending user data was
      * not allowed already when the wizard opened (read once, so ticking the box keeps it shown).
      */
-    val analyticsConsentShown: Boolean = trackingSettings.allowSendingUserData.value != true
+    val analyticsConsentShown: Boolean = (trackingSettings.allowSendingUserData.value as? app.keyboard4.LazyValue)?.get() != true
 
     /** Asks the activity to request the notification permission (API 33 and later). */
     fun requestNotificationPermission() {

@@ -31,7 +31,7 @@ import java.util.ArrayList;
  * Maps an int kind to a value; each call of invoke builds a fresh object, except for kinds that
  * return shared constants.
  */
-public final class ValueFactory implements kotlin.jvm.functions.Function0 {
+public final class ValueFactory implements app.function.Callback {
     public final int kind;
 
     @Override

@@ -21,7 +21,7 @@ import wizard.WizardStateModel;
 
 import model.ThemeWrapper;
 
-import reflection2.FunctionDescriptor;
+import kotlin.reflect.KFunction;
 
 import ru.yandex.androidkeyboard.inputmethod.setup.ModernWizardActivity;
 
@@ -68,7 +68,7 @@ public final class WizardContent implements Function2 {
                     }
                     // The cached object must be the same ActionLambda type stored by e0, or this
                     // cast fails.
-                    FunctionDescriptor onFinish = (FunctionDescriptor) cached;
+                    KFunction onFinish = (KFunction) cached;
                     composer.endReplaceGroup();
                     UiHelpers.showWizard(viewModel, orientationHelper, (kotlin.jvm.functions.Function0) onFinish, composer, 8);
                     break;

@@ -60,7 +60,7 @@ import com.google.firebase.components.Dependency
 import com.google.firebase.components.DependencyCycleException
 import components.Qualified
 import composables.ComposableLambdas
-import app.settings3.SettingsPreferenceRow as SubtitleContent
+import app.util3.StepSubtitle as SubtitleContent
 import app.di3.AppContextHolder as ContextHolder
 import app.di3.ClickCallback as ContextProvider
 import androidx.emoji2.text.FontRequestEmojiCompatConfig as FontEmojiConfig
@@ -468,7 +468,8 @@ object CommonUtils {
             val currentPadding = currentPaddingState.select(activePadding, Dp(noPadding)) as Dp
             composer.p(false)
             val initialPadding = Dp(currentPadding.value)
-            val targetState = transition.targetState as L0_2
+            // The transition's target as a state (the library keeps its own state of it private).
+            val targetState = androidx.compose.runtime.derivedStateOf { transition.targetState } as L0_2
             val targetPaddingState = targetState.getValue() as StepState
             composer.T(-1020243819)
             val targetPaddingValue = targetPaddingState.select(Dp(padding), Dp(noPadding)) as Dp

@@ -167,6 +167,7 @@ import passport.auth.SettingsState as ContentState
 import passport.auth.AuthFailure as LoadStatus
 import app.ui4.ThemeConfig
 import toggle.ToggleState
+import app.util3.select
 import widgets.AnimatedIconContent
 import widgets.ContentTransitionSpec
 import widgets.SwitchRowContent

@@ -16,7 +16,7 @@ import kotlin.Unit;
 
 import model.ThemeWrapper;
 
-import reflection2.FunctionDescriptor;
+import kotlin.reflect.KFunction;
 
 import androidx.compose.runtime.l_2;
 import androidx.compose.runtime.Composer;
@@ -75,7 +75,7 @@ public final class SpellCheckerSettingsContent implements Function2 {
                         mutableState = switchingFunctionAdapter;
                     }
                     composer.endReplaceGroup();
-                    final FunctionDescriptor functionDescriptor = (FunctionDescriptor) mutableState;
+                    final KFunction functionDescriptor = (KFunction) mutableState;
                     composer.startReplaceableGroup(1530677562);
                     final boolean activitySettingsLauncher = composer.changedInstance(activity);
                     Object mutableState2 = composer.rememberedValue();

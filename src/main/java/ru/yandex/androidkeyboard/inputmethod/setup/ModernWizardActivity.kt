@@ -119,6 +119,14 @@ class ModernWizardActivity : ComponentActivity() {
         viewModel.stepReporter.report(viewModel.currentStep(), "setup_step")
     }
 
+    /** The system's input method picker closed over the wizard: the keyboard may be the chosen one now. */
+    override fun onWindowFocusChanged(hasFocus: Boolean) {
+        super.onWindowFocusChanged(hasFocus)
+        if (hasFocus) {
+            viewModel.refreshImeStatus(this)
+        }
+    }
+
     private fun logStepChange(step: SetupStep) {
         viewModel.stepReporter.report(step, "setup_step")
     }

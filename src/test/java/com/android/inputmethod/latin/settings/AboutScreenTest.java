@@ -31,4 +31,14 @@ public class AboutScreenTest {
         assertEquals(Intent.ACTION_VIEW, opened.getAction());
         assertTrue(opened.getDataString(), opened.getDataString().startsWith("https://keyboard.example/legal/keyboard_mobile_agreement/?lang="));
     }
+
+    /** The about screen's version row opens the developer screen, with its dictionary export and import rows. */
+    @Test
+    public void versionRowOpensTheDeveloperScreen() throws InterruptedException {
+        SettingsScreenDriver screen = new SettingsScreenDriver();
+        screen.tap("About the app");
+        screen.tap("Version");
+        assertTrue(screen.texts().toString(), screen.texts().contains("Export p13n dictionaries"));
+        assertTrue(screen.texts().toString(), screen.texts().contains("Import p13n dictionaries"));
+    }
 }

@@ -28,6 +28,8 @@ import kotlin.coroutines.ContinuationInterceptor;
 /** Drives the settings screen as a user would: opened from the launcher, its rows read and tapped by their text. */
 public final class SettingsScreenDriver {
     final SettingsActivity activity;
+    /** The activity whose Compose screen is read and tapped. */
+    private final android.app.Activity shown;
 
     SettingsScreenDriver() throws InterruptedException {
         this(new Intent(RuntimeEnvironment.getApplication(), SettingsActivity.class));
@@ -37,6 +39,14 @@ public final class SettingsScreenDriver {
     SettingsScreenDriver(Intent intent) throws InterruptedException {
         releaseComposeMainDispatcher();
         activity = Robolectric.buildActivity(SettingsActivity.class, intent).setup().get();
+        shown = activity;
+        idle();
+    }
+
+    /** Drives another activity's Compose screen, [shown] being up already. */
+    public SettingsScreenDriver(android.app.Activity shown) throws InterruptedException {
+        activity = null;
+        this.shown = shown;
         idle();
     }
 
@@ -63,7 +73,7 @@ public final class SettingsScreenDriver {
         }
     }
 
-    void idle() throws InterruptedException {
+    public void idle() throws InterruptedException {
         for (int i = 0; i < 20; i++) {
             Shadows.shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(25);
@@ -86,7 +96,7 @@ public final class SettingsScreenDriver {
     }
 
     private List<SemanticsNode> nodes() {
-        return SemanticsOwnerKt.getAllSemanticsNodes(root(activity.getWindow().getDecorView()).getSemanticsOwner(), true, true);
+        return SemanticsOwnerKt.getAllSemanticsNodes(root(shown.getWindow().getDecorView()).getSemanticsOwner(), true, true);
     }
 
     private static String text(SemanticsNode node) {
@@ -102,7 +112,7 @@ public final class SettingsScreenDriver {
     }
 
     /** The texts the screen shows now. */
-    List<String> texts() {
+    public List<String> texts() {
         List<String> texts = new ArrayList<>();
         for (SemanticsNode node : nodes()) {
             String text = text(node);
@@ -122,9 +132,9 @@ public final class SettingsScreenDriver {
         return config.get(SemanticsProperties.INSTANCE.getText()).get(0).getText();
     }
 
-    /** Taps the row titled [label] (the nearest clickable node around the text), then lets the screen settle. */
+    /** Taps the first clickable row titled [label] (the nearest clickable node around the text), then lets the screen settle. */
     @SuppressWarnings("unchecked")
-    void tap(String label) throws InterruptedException {
+    public void tap(String label) throws InterruptedException {
         for (SemanticsNode node : nodes()) {
             if (label.equals(title(node))) {
                 SemanticsNode row = node;
@@ -132,7 +142,7 @@ public final class SettingsScreenDriver {
                     row = row.getParent();
                 }
                 if (row == null) {
-                    throw new AssertionError("not clickable: " + label);
+                    continue; // a title that is no button (a wizard step's, beside the button of the same text)
                 }
                 ((kotlin.jvm.functions.Function0<Boolean>) row.getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction()).invoke();
                 idle();

@@ -1,8 +1,10 @@
 package com.android.inputmethod.latin.spellcheck;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
+import android.content.SharedPreferences;
 
 import androidx.lifecycle.ViewModelProvider;
 
@@ -13,6 +15,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import app.prefs2.DeviceProtectedPreferences;
+import com.android.inputmethod.latin.settings.SettingsScreenDriver;
 import app.spellcheck.SpellCheckerViewModel;
 
 /** The spell checker's settings screen shows the use-contacts setting that the user saved. */
@@ -36,5 +39,21 @@ public class SpellCheckerSettingsActivityTest {
 
         assertEquals(Boolean.FALSE, viewModel.useContacts.getValue());
         assertEquals(Boolean.FALSE, viewModel.useContactsOption.getValue());
+    }
+
+    /** The screen draws its switch, and a tap on it stores the use-contacts setting. */
+    @Test
+    public void useContactsSwitchStoresTheSetting() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        SharedPreferences stored = new DeviceProtectedPreferences(context, "keyboard_spell_checker_preferences");
+        stored.edit().putBoolean("pref_spellcheck_use_contacts", false).commit();
+        java.lang.reflect.Field factory = ViewModelProvider.AndroidViewModelFactory.class.getDeclaredField("_instance");
+        factory.setAccessible(true);
+        factory.set(null, null);
+        SettingsScreenDriver.releaseComposeMainDispatcher();
+        SettingsScreenDriver screen = new SettingsScreenDriver(Robolectric.buildActivity(SpellCheckerSettingsActivity.class).setup().get());
+
+        screen.tap("Look up contact names");
+        assertTrue(stored.getBoolean("pref_spellcheck_use_contacts", false));
     }
 }

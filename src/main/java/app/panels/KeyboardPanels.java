@@ -29,6 +29,8 @@ import ru.yandex.androidkeyboard.clipboard.table.ClipboardTableView;
 public final class KeyboardPanels {
     public static final int MODE_KEYS = 0;
     public static final int MODE_CLIPBOARD = 2;
+    /** The voice input: the mode list's voice button opens the voice panel as the voice key does (over the keys). */
+    public static final int MODE_SPEECH = 5;
     public static final int MODE_ALICE_SEARCH = 7;
     /** The clipboard table's theme (its own inflation takes it): the tabs the presenter makes take it too. */
     private static final int CLIPBOARD_THEME = 2132083662;
@@ -44,6 +46,8 @@ public final class KeyboardPanels {
     public FrameLayout mediaArea;
     /** The frame over the keys of the media panels' search views (the media dialog with its tabs, the window search). */
     public FrameLayout searchArea;
+    /** The quick settings panel (mode 4). */
+    public final QuickSettingsPanel quickSettings = new QuickSettingsPanel();
     /** The emoji table the emoji and kaomoji keyboards show and add their picks to (the recents). */
     public final emoji.provider.EmojiIndex emojiIndex = new emoji.provider.EmojiIndex();
 
@@ -80,6 +84,13 @@ public final class KeyboardPanels {
         showAliceSearch(controller, mode == MODE_ALICE_SEARCH);
         View panel = mode == MODE_CLIPBOARD ? openClipboard(controller)
                 : mode == AssistantPanel.MODE_ASSISTANT ? controller.assistantPanel.open() : null;
+        if (mode == MODE_SPEECH) {
+            controller.showPanel(app.voice.VoicePanel.ID);
+        }
+        if (mode == QuickSettingsPanel.MODE_QUICK_SETTINGS) {
+            panel = quickSettings.open(controller);
+            place(controller, panel);
+        }
         if (shownPanel != null && shownPanel != panel) {
             closePanel(shownPanel);
         }
@@ -126,19 +137,20 @@ public final class KeyboardPanels {
      * into the editor (ClipboardPresenter2.selectText). Guess at the presenter's conditions, from their uses: the
      * widget's "landscape" condition is FlagCondition 0 (no highlighted panel, no voice input), the mask is
      * FlagCondition 2 (a password field), the widget's enabled check is ControllerCallback 11 (the suggest panel
-     * shows), and the reverse-translation holder gates on a suggest panel being there.
+     * shows), and the reverse-translation holder gates on the translator being shown (the flag: reverse translation by
+     * copying in the translator; elsewhere a copy shows in the clipboard's views).
      */
     private View openClipboard(InputViewController controller) {
         if (clipboardTable == null) {
             ClipboardTableView table = new ClipboardTableView(controller.getInputView().getContext());
             ClipboardPresenter clipboardContext = new ClipboardPresenter(clipboardHistory(),
                     new app.suggest.SuggestConfig(controller), new app.permissions.ThemesEditorAnalytics(controller.metrics));
-            features.FeatureGate suggestPanelShown = () -> controller.suggestPanel != null;
+            features.FeatureGate translatorShown = controller::isTranslatorShown;
             ClipboardPresenter2 presenter = new ClipboardPresenter2(new TranslateEventSender(controller),
                     new InflatingStub(new android.view.ContextThemeWrapper(controller.getInputView().getContext(), CLIPBOARD_THEME)),
                     controller.settingsSource.pushRepo,
                     new InputConnectionProvider(controller, 0),
-                    new app.holder.TaggedHolder(suggestPanelShown, controller.suggestPanel, controller.featureFlags, 0),
+                    new app.holder.TaggedHolder(translatorShown, controller.suggestPanel, controller.featureFlags, 0),
                     new FlagCondition(controller, 0), new FlagCondition(controller, 2), new ControllerCallback(controller, 11),
                     controller.featureFlags, clipboardContext, controller.getLifecycle(), new ResultHandler(controller, 2));
             table.setPresenter(presenter);
@@ -231,8 +243,8 @@ public final class KeyboardPanels {
      * the kaomoji keyboard are EmojiPresenters (kaomoji mode for level 4) over the same emoji table. Guesses:
      * stateFlow (ANDed into the promo icon's visibility with the fendeto promo flag and the suggestions) has no
      * further condition here (always true); mediaInitializer (run as the window search opens over the keys) takes a
-     * media preview off the keyboard first. The panels this build does not join yet (the fendeto panel and the
-     * searches of levels 4-5 and 2) say so when asked for; level 1's search is the emoji search.
+     * media preview off the keyboard first. The searches this build does not join yet (those of levels 4-5 and 2) say
+     * so when asked for; level 1's search is the emoji search.
      */
     private app.navigation.state.SearchPresenter createMedia(InputViewController controller) {
         ViewGroup root = (ViewGroup) controller.getInputView();
@@ -242,7 +254,20 @@ public final class KeyboardPanels {
         app.ui.view2.InflatingStub kaomojiStub = stub(mediaArea, ru.yandex.androidkeyboard.R.layout.panels_emoji_keyboard);
         searchArea = new FrameLayout(context);
         root.addView(searchArea, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT, Gravity.BOTTOM));
-        app.ui.view2.InflatingStub mediaSearchStub = stub(searchArea, ru.yandex.androidkeyboard.R.layout.panels_media_search_view);
+        // The media dialog, as it inflates: its search button and its field open the search (ClickDispatcher 2: ExpandAction).
+        app.ui.view2.InflatingStub mediaSearchStub = new app.ui.view2.InflatingStub(context, ru.yandex.androidkeyboard.R.layout.panels_media_search_view) {
+            @Override
+            public View inflate2() {
+                View view = super.inflate2();
+                ru.yandex.androidkeyboard.verticals_navigation.views.NavigationSearchView search =
+                        ((ru.yandex.androidkeyboard.verticals_navigation.media_navigation.MediaSearchView) view).getNavigation().getSearchView();
+                ui.controls.ClickDispatcher expand = new ui.controls.ClickDispatcher(2, view);
+                search.getSearchButton().setOnClickListener(expand);
+                search.getEditText().setOnClickListener(expand);
+                return view;
+            }
+        };
+        searchArea.addView(mediaSearchStub, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         app.ui.view2.InflatingStub windowSearchStub = stub(searchArea, ru.yandex.androidkeyboard.R.layout.panels_window_search_view);
         app.keyboard2.StateUpdater stateUpdater = (app.keyboard2.StateUpdater) ((kotlin.Lazy) controller.stateUpdater).getValue();
         app.keyboard2.ProviderFactory notJoined = () -> {
@@ -252,7 +277,7 @@ public final class KeyboardPanels {
                 controller.settingsSource.mailRepo, controller.getLifecycle(), stateUpdater,
                 new app.keyboard2.ItemListener(controller), new app.keyboard2.PositionSetter(controller),
                 new app.keyboard2.ChangeListener(controller),
-                () -> emojiKeyboard(controller, emojiStub, false), notJoined, () -> emojiKeyboard(controller, kaomojiStub, true),
+                () -> emojiKeyboard(controller, emojiStub, false), () -> fendetoPanel(controller), () -> emojiKeyboard(controller, kaomojiStub, true),
                 () -> stickerPanel(controller, stub(mediaArea, ru.yandex.androidkeyboard.R.layout.panels_sticker_panel)), () -> emojiSearch(controller), notJoined, notJoined, notJoined, () -> gifPanel(controller),
                 new app.keyboard2.ListenerAdapter(controller), new app.keyboard2.PositionSelector(controller),
                 () -> {
@@ -332,6 +357,34 @@ public final class KeyboardPanels {
         return (ru.yandex.androidkeyboard.base.view.KeyboardEditText) aliceSearch.getSearchView(true).binding.input;
     }
 
+    /**
+     * The emoji-art panel (level 5: the media dialog's symbols tab), in the key area as the emoji keyboard is: its view
+     * (FendetoView) inflates from the stub; it asks the assistant's server (the assistant's GptClient) to put emoji into
+     * the editor's text (the controller's text flow, read anew from the editor as the tab opens: the presenter's
+     * "source"); its paste puts the answer in place of the editor's text (ConfigConsumer over the controller, as the
+     * assistant's answers go) and then closes the media panels (its "onClosed"); its store is the container's
+     * "fendeto" preferences (PreferencesStore), its events go to the assistant's tracker.
+     */
+    private app.fendeto.FendetoPresenter fendetoPanel(InputViewController controller) {
+        app.di3.ServiceLocator locator = paint.PaintUtils.getComponent(controller.keyboardService);
+        return new app.fendeto.FendetoPresenter(stub(mediaArea, ru.yandex.androidkeyboard.R.layout.panels_fendeto_view),
+                (app.ai.GptClient) controller.aiComponent.lazyGalleryState.getValue(),
+                () -> {
+                    android.view.inputmethod.InputConnection ic = controller.keyboardService.getCurrentInputConnection();
+                    android.view.inputmethod.ExtractedText text = ic != null ? ic.getExtractedText(new android.view.inputmethod.ExtractedTextRequest(), 0) : null;
+                    if (text != null) {
+                        controller.updateTextState(text.selectionStart, text.selectionEnd);
+                    }
+                    return kotlin.Unit.INSTANCE;
+                },
+                controller.settingsFlow, new keyboard.config.ConfigConsumer(4, controller),
+                (app.store.PreferencesStore) locator.calendarStore.getValue(), (app.ai2.AiFeatureTracker) controller.serviceFactory.getValue(),
+                controller.featureFlags, controller, () -> {
+                    verticalsPanel.hide();
+                    return kotlin.Unit.INSTANCE;
+                });
+    }
+
     /** A stub of the layout in parent, filling it (the view it inflates takes its place). */
     private static app.ui.view2.InflatingStub stub(ViewGroup parent, int layout) {
         app.ui.view2.InflatingStub stub = new app.ui.view2.InflatingStub(parent.getContext(), layout);
@@ -351,7 +404,7 @@ public final class KeyboardPanels {
                 kaomoji ? null : new app.keyboard2.OwnerRef(controller), controller.getLifecycle(), controller.featureFlags);
     }
 
-    // ---- the sticker and GIF panels (part panels2)
+    // ---- the sticker and GIF panels
 
     /**
      * The sticker panel (level 2: the media dialog's sticker tab), in the key area as the emoji keyboard is: its view

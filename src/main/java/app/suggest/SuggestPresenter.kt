@@ -242,6 +242,8 @@ class SuggestPresenter(
                 suggestionView.clearSuggestions()
                 suggestionView.reset()
             } else {
+                // The slots take taps again (clearSuggestions stopped them for the empty list).
+                (view as KeyboardSuggestionView).refresh()
                 (view as KeyboardSuggestionView).setSuggestions(suggestions)
                 val previous = lastSuggestions
                 if (previous != null) {
@@ -340,7 +342,7 @@ class SuggestPresenter(
                 val keyboardView = controller.mainKeyboardView
                 val callback: SuggestionCallback = controller.suggestionCallback
                 val stateHolder = SharedStateHolder(controller, callback, suggestPresenter, keyboardView)
-                val blacklistView: BlacklistView = ViewFinder.requireView(controller.keyboardLayout, R.id.blacklist)
+                val blacklistView: BlacklistView = ViewFinder.requireView(controller.rootContainer, R.id.blacklist)
                 val reporter: EventReporter = controller.eventReporter
                 BlacklistPresenter(blacklistView, stateHolder, reporter).also { controller.recognizerSession = it }
             }

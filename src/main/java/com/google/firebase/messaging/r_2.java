@@ -23,7 +23,7 @@ import text.lang.LockedSingleton;
  * (the config's promo switch).</li>
  * <li>2: the layout views' SVG image loader (ImeController hands it the ".svg" urls): the maker's
  * div-layout SDK's SVG loader, which is not served to us; it loads nothing.</li>
- * <li>3: the settings screen's sign-in flow (SettingsActivity.pushMessageSubscriber; settings part): a the
+ * <li>3: the settings screen's sign-in flow (SettingsActivity.pushMessageSubscriber): a the
  * sign-in launchers (app.prefs.SettingsState's second form), b the signed-in profile (app.http.Headers holding
  * account.flow.ProfileRepository), c the sign-in screens' theme, d the accounts' filter, activity the screen.
  * F() opens the sign-in screen (AuthAction.LOGIN), z() is the theme the other sign-in requests are made in.</li>
@@ -68,20 +68,20 @@ public final class r_2 implements SourceProvider {
         this.d = d;
     }
 
-    /** Kind 3: opens the sign-in screen for the accounts of the filter, in the flow's theme. */
+    /**
+     * Kind 3: opens the sign-in screen for the accounts of the filter, in the flow's theme, through the login launcher
+     * that the sign-in launchers registered (RouterIntentContract type 2; its result goes to their login results).
+     */
     public Object F() {
         com.yandex.passport.internal.properties.LoginPropertiesBuilder builder =
                 new com.yandex.passport.internal.properties.LoginPropertiesBuilder();
         builder.setFilter((com.yandex.passport.internal.entities.Filter) d);
         builder.setTheme(z());
         builder.setSource("settings");
-        activity.startActivityForResult(com.yandex.passport.internal.ui.router.RouterIntents.loginIntent(
-                activity, builder.toLoginProperties(), true, null, null), LOGIN_REQUEST);
+        ((androidx.activity.result.ActivityResultLauncher) ((app.prefs.SettingsState) a).visualizationResolutionOrLauncher)
+                .launch(new com.yandex.passport.api.LoginRequest.Of(builder));
         return kotlin.Unit.INSTANCE;
     }
-
-    /** The request code of the sign-in screen opened by F(). */
-    public static final int LOGIN_REQUEST = 1;
 
     /** Kind 3: the theme of the sign-in screens. */
     public com.yandex.passport.api.PassportTheme z() {
@@ -105,12 +105,20 @@ public final class r_2 implements SourceProvider {
         keyHandler.onKeyInput(fromCurrent, code, x, y, count);
     }
 
-    /** Commits text into the editor at the cursor (nothing when no editor is bound). */
+    /**
+     * Commits text into the editor at the cursor (nothing when no editor is bound). A recognised phrase (neither a
+     * paste nor a panel's text) is a word of its own: a space separates it from a word that ends right before the
+     * cursor, as typed words are separated.
+     */
     public void f(String text, boolean finishComposing, boolean fromClipboard, boolean fromPanel) {
         InputConnection connection = service.getInputConnection();
         if (connection != null) {
             if (finishComposing) {
                 connection.finishComposingText();
+            }
+            CharSequence before = fromClipboard || fromPanel ? null : connection.getTextBeforeCursor(1, 0);
+            if (before != null && before.length() == 1 && !Character.isWhitespace(before.charAt(0))) {
+                text = " " + text;
             }
             connection.commitText(text, 1);
         }

@@ -11,13 +11,15 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
+import ru.yandex.androidkeyboard.R
 
 /**
  * The key settings screen's list (KeyboardUiUtils.SettingsItemRow): one row per key setting, each
  * showing its state and sending a change to its callback. A switch setting (Boolean) sends the
- * flipped value; a choice setting (an enum: the globe and comma key positions) sends the next
- * choice. The comma rows show while extraOptions is on, the popup preview, additional symbols
+ * flipped value; a numbered choice (the globe and comma key variants) shows its choice's label and
+ * sends the next choice. The comma rows show while extraOptions is on, the popup preview, additional symbols
  * and editor panel rows while advancedOptions is on (each shows when its state is not a Boolean).
  */
 class KeysListContent(
@@ -45,10 +47,14 @@ class KeysListContent(
     override fun invoke(scope: LazyListScope) {
         scope.item("keys_cursor") { SettingRow("Cursor keys", cursorEnabled, onCursorEnabledChanged) }
         scope.item("keys_globe") { SettingRow("Language switch key", globeEnabled, onGlobeEnabledChanged) }
-        scope.item("keys_globe_position") { SettingRow("Language switch key position", globeKeyPosition, onGlobeKeyPositionChanged) }
+        scope.item("keys_globe_position") {
+            ChoiceRow(R.string.language_display_name, GLOBE_VARIANTS, globeKeyPosition, onGlobeKeyPositionChanged)
+        }
         if (extraOptions.current() != false) {
             scope.item("keys_separated_comma") { SettingRow("Separate comma key", separatedCommaEnabled, onSeparatedCommaEnabledChanged) }
-            scope.item("keys_comma_position") { SettingRow("Comma key position", commaKeyPosition, onCommaKeyPositionChanged) }
+            scope.item("keys_comma_position") {
+                ChoiceRow(R.string.keyboard_layout_size, COMMA_VARIANTS, commaKeyPosition, onCommaKeyPositionChanged)
+            }
         }
         scope.item("keys_numbers_row") { SettingRow("Numbers row", numbersRowEnabled, onNumbersRowEnabledChanged) }
         if (advancedOptions.current() != false) {
@@ -74,6 +80,23 @@ private fun SettingRow(title: String, state: State<*>, onChange: (Any?) -> Any?)
         if (value is Boolean) {
             Switch(checked = value, onCheckedChange = { onChange(it) })
         }
+    }
+}
+
+/** The choices of the globe key's and the comma key's variant rows (pref_globe_variant, pref_comma_variant), by stored number. */
+private val GLOBE_VARIANTS = listOf(R.string.sws_keys_language_display_name_full, R.string.sws_keys_language_display_name_short)
+private val COMMA_VARIANTS = listOf(R.string.keyboard_layout_size_default, R.string.keyboard_layout_size_compact)
+
+/**
+ * A row of a numbered choice, with the title and choice labels of the key settings' option rows
+ * (app.keyboard.settings.SettingsSwitchContent 15 and 17): shows the stored choice's label; a click sends the next number.
+ */
+@Composable
+private fun ChoiceRow(title: Int, labels: List<Int>, state: State<*>, onChange: (Any?) -> Any?) {
+    val index = (state.current() as? Number)?.toInt() ?: 0
+    Column(Modifier.fillMaxWidth().clickable { onChange((index + 1) % labels.size) }.padding(horizontal = 16.dp, vertical = 12.dp)) {
+        Text(stringResource(title))
+        Text(stringResource(labels[index.coerceIn(0, labels.size - 1)]))
     }
 }
 

@@ -41,6 +41,16 @@ public class SettingsScreensDrawTest {
         Thread.setDefaultUncaughtExceptionHandler(saved);
     }
 
+    /** The settings list shows readable texts: the update banner's, the sound row's; no resource names. */
+    @Test
+    @Config(qualifiers = "w411dp-h3000dp")
+    public void rootShowsReadableTexts() throws InterruptedException {
+        List<String> root = new SettingsScreenDriver().texts();
+        assertTrue(root.toString(), root.contains("The keyboard has been updated") && root.contains("Got it"));
+        assertTrue(root.toString(), root.contains("Sound and vibration"));
+        assertFalse(root.toString(), root.stream().anyMatch(text -> text.startsWith("s_7f")));
+    }
+
     private static List<String> open(String row) throws InterruptedException {
         SettingsScreenDriver screen = new SettingsScreenDriver();
         screen.tap(row);
@@ -58,6 +68,8 @@ public class SettingsScreensDrawTest {
         // The height row shows the stored scale (the list read the padding as the system-paddings switch and stopped).
         List<String> appearance = open("Appearance");
         assertTrue(appearance.toString(), appearance.contains("Keyboard height100%"));
+        // Its two blocks are the portrait and the landscape sizes, each with its height and margins rows.
+        assertTrue(appearance.toString(), appearance.indexOf("PORTRAIT") >= 0 && appearance.indexOf("LANDSCAPE") > appearance.indexOf("PORTRAIT"));
         // The rows after the AI auto-correction check (its availability is a Boolean from the start).
         List<String> textInput = open("Text input");
         assertTrue(textInput.toString(), textInput.contains("Paste button"));
@@ -71,7 +83,8 @@ public class SettingsScreensDrawTest {
         assertTrue(help.toString(), help.contains("Send feedback"));
         // The key position rows show their value, not the store's wrapper.
         List<String> keys = open("Keys");
-        assertTrue(keys.toString(), keys.stream().anyMatch(text -> text.startsWith("Language switch key position")));
+        assertTrue(keys.toString(), keys.contains("Language name on the space barFull"));
+        assertTrue(keys.toString(), keys.contains("Keyboard layout sizeCompact"));
         assertFalse(keys.toString(), keys.stream().anyMatch(text -> text.contains("LazyValue@")));
         // The personalization list gets each state in its row (it read the cloud type as the edit row's Boolean) to its last row.
         List<String> personalization = open("Personalization");

@@ -14,7 +14,8 @@ import java.util.WeakHashMap
 /**
  * Stand-in for the layout library's view of one laid-out layout (that library of the app's maker is
  * not on the class path): it holds the layout data and its tag, the layout's variables, the
- * accessibility mode given to each of its views and the state path it shows.
+ * accessibility mode given to each of its views and the state path it shows; of a screen read from a
+ * card JSON it lays out the texts only.
  */
 open class Div2View @JvmOverloads constructor(
     context: Context,
@@ -54,12 +55,33 @@ open class Div2View @JvmOverloads constructor(
 
     private val viewComponent = ViewComponent()
 
-    /** Shows data under tag; false when data is null. */
+    /**
+     * Shows data under tag; false when data is null. A screen's layout read from a card JSON is laid out plainly: the
+     * texts of its first state's layout (text elements, those in containers' items too), one below the other.
+     */
     fun setData(data: DivRoot?, tag: DataTag): Boolean {
         if (data == null) return false
         divData = data
         dataTag = tag
+        val div = ((data as? divdata.DivScreenData)?.card?.optJSONArray("states")?.optJSONObject(0))?.optJSONObject("div")
+        if (div != null) {
+            removeAllViews()
+            val column = android.widget.LinearLayout(context)
+            column.orientation = android.widget.LinearLayout.VERTICAL
+            layOutTexts(div, column)
+            addView(column)
+        }
         return true
+    }
+
+    private fun layOutTexts(div: org.json.JSONObject, column: android.widget.LinearLayout) {
+        if (div.optString("type") == "text") {
+            column.addView(android.widget.TextView(context).apply { text = div.optString("text") })
+        }
+        val items = div.optJSONArray("items") ?: return
+        for (i in 0 until items.length()) {
+            items.optJSONObject(i)?.let { layOutTexts(it, column) }
+        }
     }
 
     fun setVariable(name: String, value: String) {

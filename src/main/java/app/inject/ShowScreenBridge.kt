@@ -96,7 +96,10 @@ object ShowScreenBridge {
         return DispatchLambda4(presenter, screen, request, 1)
     }
 
-    /** A story shows its cards as stories pages, a placeholder shows nothing, any other screen one div screen. */
+    /**
+     * A story shows its cards as stories pages, a placeholder shows nothing, any other screen one div screen: its first
+     * card's layout (the card JSON the layout library lays out).
+     */
     @JvmStatic
     fun screenOf(data: ScreenData): Screen {
         val message = data.source
@@ -104,7 +107,7 @@ object ShowScreenBridge {
         return when {
             data is PlaceholderData -> EmptyScreen(info)
             data is StoryData && data is ScreenItem -> StoriesScreen(info, data.items)
-            else -> DivScreen(info, listOf(DivScreenData(message.getId())))
+            else -> DivScreen(info, listOf(DivScreenData(message.getId(), ((data as? ScreenItem)?.items?.firstOrNull() as? app.cards.Card)?.json)))
         }
     }
 

@@ -34,6 +34,6 @@ internal suspend fun showScreenCoroutine(
     val deferred =
         withContext(fetcher.dispatcher) { block.invoke() }
     // A result that is not a ScreenResult throws ClassCastException.
-    val d = deferred as ScreenResult
+    val d = deferred as ScreenResult?
     self.show(d, screenConfig, TaggedHolder(9, self, screen))
 }

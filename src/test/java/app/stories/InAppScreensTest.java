@@ -7,8 +7,18 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.android.inputmethod.latin.settings.SettingsActivity;
+import com.android.inputmethod.latin.settings.SettingsScreenDriver;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import app.host.StoryHost;
 import app.inapp.trigger.StartEvent;
@@ -25,7 +35,7 @@ import org.robolectric.RuntimeEnvironment;
 /**
  * The periodic job's in-app screens step asks the screens server (the setting screens.server.url) for the keyboard's
  * screens config; its fullscreen message is stored in the story repository, and it is the message the app's start
- * picks to show.
+ * picks to show: the settings screen, opened next, shows it over its content (the message's card laid out).
  */
 @RunWith(RobolectricTestRunner.class)
 public class InAppScreensTest {
@@ -55,8 +65,31 @@ public class InAppScreensTest {
             assertTrue(shown instanceof ScreenItem.Cards);
             assertEquals("welcome", shown.getScreen().getId());
             assertEquals("welcome", repository.findStory("welcome").getScreen().getId());
+
+            SettingsScreenDriver.releaseComposeMainDispatcher();
+            SettingsActivity settings = Robolectric.buildActivity(SettingsActivity.class,
+                    new Intent(application, SettingsActivity.class)).setup().get();
+            View message = null;
+            for (int i = 0; i < 100 && message == null; i++) {
+                shadowOf(Looper.getMainLooper()).idle();
+                Thread.sleep(25);
+                message = settings.findViewById(android.R.id.content).findViewWithTag("SHOWING_SCREEN_TAG");
+            }
+            assertNotNull(message);
+            assertEquals(List.of("Welcome to the keyboard"), texts(message, new ArrayList<>()));
         } finally {
             System.clearProperty("screens.server.url");
         }
+    }
+
+    private static List<String> texts(View view, List<String> texts) {
+        if (view instanceof TextView) {
+            texts.add(((TextView) view).getText().toString());
+        } else if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                texts(((ViewGroup) view).getChildAt(i), texts);
+            }
+        }
+        return texts;
     }
 }

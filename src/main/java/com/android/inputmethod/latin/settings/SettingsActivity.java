@@ -195,6 +195,8 @@ public class SettingsActivity extends ComponentActivity {
         // The style preview runs while the screen is resumed (kind 0); the metrics session follows the screen (kind 1).
         getLifecycle().addObserver(new De.VisibilityListener(this, 0));
         getLifecycle().addObserver(new De.VisibilityListener(this, 1));
+        // The in-app screen (a fullscreen message) picked for the app's start is shown over this screen once it is up.
+        ((app.host.StoryHost) locator.storyHost.getValue()).showOnStart(this);
         ComponentActivityKt.setContent(this, null, (kotlin.jvm.functions.Function2)
                 ComposableLambdaKt.composableLambdaInstance(-1413543271, true, new SettingsComposableLambda(this, 1)));
     }

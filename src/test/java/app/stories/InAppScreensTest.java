@@ -35,7 +35,8 @@ import org.robolectric.RuntimeEnvironment;
 /**
  * The periodic job's in-app screens step asks the screens server (the setting screens.server.url) for the keyboard's
  * screens config; its fullscreen message is stored in the story repository, and it is the message the app's start
- * picks to show: the settings screen, opened next, shows it over its content (the message's card laid out).
+ * picks to show: the settings screen, opened next, shows it over its content (the message's card laid out) until back
+ * closes it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class InAppScreensTest {
@@ -77,6 +78,14 @@ public class InAppScreensTest {
             }
             assertNotNull(message);
             assertEquals(List.of("Welcome to the keyboard"), texts(message, new ArrayList<>()));
+
+            // Back closes it.
+            settings.getOnBackPressedDispatcher().onBackPressed();
+            for (int i = 0; i < 100 && message.getParent() != null; i++) {
+                shadowOf(Looper.getMainLooper()).idle();
+                Thread.sleep(25);
+            }
+            assertNull(settings.findViewById(android.R.id.content).findViewWithTag("SHOWING_SCREEN_TAG"));
         } finally {
             System.clearProperty("screens.server.url");
         }

@@ -77,10 +77,15 @@ public class SwipeTypingTest {
             app.experiments.ExperimentsRequest.host = null;
         }
 
-        ime.onFinishInputView(true);
-        editor.setText("");
-        ime.onStartInputView(ime.getCurrentInputEditorInfo(), false);
-        shadowOf(Looper.getMainLooper()).idle();
+        // The keyboard's settings hear the stored flag a little later than the store: the next input that starts
+        // after that has a keyboard without gesture typing.
+        for (int i = 0; i < 100 && (i == 0 || ime.keyboardSwitcher.keyboardView.getKeyboard().params.batchInputEnabled); i++) {
+            ime.onFinishInputView(true);
+            editor.setText("");
+            ime.onStartInputView(ime.getCurrentInputEditorInfo(), false);
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
         stroke(ime.keyboardSwitcher.keyboardView, "helo");
         Thread.sleep(300);
         shadowOf(Looper.getMainLooper()).idle();

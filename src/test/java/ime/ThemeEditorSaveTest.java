@@ -2,28 +2,31 @@ package ime;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
 
 import android.graphics.drawable.ColorDrawable;
 import android.view.inputmethod.EditorInfo;
 
 import app.di3.ServiceLocator;
-import app.keyboard.style.StyleViewModel;
 import app.keyboard2.InputViewController;
-import app.screen3.ThemeEditorAction;
 import app.themes2.ThemeSettingsRepository;
 import app.themes2.ThemeStateHolder;
 import app.ui4.ThemeSpec;
 import com.android.inputmethod.latin.LatinIME;
+import com.android.inputmethod.latin.settings.SettingsActivity;
+import com.android.inputmethod.latin.settings.SettingsScreenDriver;
 import graphics.ColorUtils;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
 /** A theme saved in the theme editor restyles the keyboard that the service shows. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w411dp-h3000dp")
 public class ThemeEditorSaveTest {
 
     @Test
@@ -40,17 +43,17 @@ public class ThemeEditorSaveTest {
             Thread.sleep(10);
         }
 
-        // The editor's view model, as the settings activity's view-model factory makes it (kind 2).
-        StyleViewModel editor = Robolectric.buildActivity(com.android.inputmethod.latin.settings.SettingsActivity.class).setup().get()
-                .getColorPickerViewModel();
-        editor.initStyle(false, false);
-        ShadowLooper.idleMainLooper();
-
-        // The keyboard background's colour: its picker opens, a colour is picked, the theme is saved.
-        int picked = 0xFF123456;
-        new ThemeEditorAction(() -> kotlin.Unit.INSTANCE, editor, 3).invoke();
-        editor.selectColor(ColorUtils.toColor(picked));
-        new ThemeEditorAction(() -> kotlin.Unit.INSTANCE, editor, 0).invoke();
+        // The settings' themes screen: a new theme, its colours, the keyboard background's colour picked, saved.
+        SettingsScreenDriver.releaseComposeMainDispatcher();
+        SettingsScreenDriver screen = new SettingsScreenDriver(Robolectric.buildActivity(SettingsActivity.class).setup().get());
+        screen.tap("Themes");
+        screen.tap("Create theme");
+        screen.tap("Colours");
+        screen.tap("Keyboard background");
+        screen.slide(120f); // the hue of pure green
+        int picked = 0xFF00FF00;
+        screen.tap(ime.getString(android.R.string.ok));
+        screen.tap("Save");
         for (int i = 0; i < 300 && (!"CUSTOM_THEMES".equals(themes.getTheme().getValue().variant)
                 || keyboard.getThemeState() != themes.getTheme().getValue().light); i++) {
             ShadowLooper.idleMainLooper();
@@ -64,5 +67,9 @@ public class ThemeEditorSaveTest {
         // The saved theme's background is the colour picked, and the keyboard shows it.
         assertEquals(picked, ColorUtils.toColorInt(saved.light.identity.value));
         assertEquals(picked, ((ColorDrawable) keyboard.backgroundView.getBackground()).getColor());
+        // The themes list shows the saved theme.
+        SettingsScreenDriver list = new SettingsScreenDriver(Robolectric.buildActivity(SettingsActivity.class).setup().get());
+        list.tap("Themes");
+        assertTrue(saved.name + " " + list.texts(), list.texts().contains(saved.name));
     }
 }

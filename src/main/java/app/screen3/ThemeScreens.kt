@@ -24,6 +24,8 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
@@ -139,13 +141,26 @@ object ThemeScreens {
         ScreenFrame((name as String?) ?: "Theme", auth, { editorState.clear(); onBack.invoke() }) {
             EditorRow("Background image") { onPickImage.invoke() }
             EditorRow("Generate background") { generate.invoke() }
-            EditorRow("Colours") { onColors.invoke() }
+            // The colours row opens the list of the theme's colours; each opens the picker for its colour (ThemeEditorAction 3-18).
+            var colours by remember { mutableStateOf(false) }
+            EditorRow("Colours") { colours = !colours }
+            if (colours) {
+                EDITED_COLOURS.forEach { (kind, label) -> EditorRow(label) { ThemeEditorAction(onColors, viewModel, kind).invoke() } }
+            }
             Row(Modifier.fillMaxWidth().padding(16.dp)) {
                 TextButton(onClick = leave) { Text("Cancel") }
                 Button(onClick = { onSave.invoke() }) { Text("Save") }
             }
         }
     }
+
+    /** The colours that the editor edits, by ThemeEditorAction kind (which sets the picker's colour type and opens it). */
+    private val EDITED_COLOURS = listOf(
+        3 to "Keyboard background", 4 to "Function keys: text", 5 to "Function keys: hint", 17 to "Function key background",
+        18 to "Pressed function key", 6 to "Key background", 7 to "Pressed key", 8 to "Keys: text", 9 to "Keys: hint",
+        10 to "Action key background", 11 to "Pressed action key", 12 to "Action key: text", 13 to "Suggestions background",
+        14 to "Pressed suggestion", 15 to "Cursor", 16 to "Dividers",
+    )
 
     @Composable
     private fun EditorRow(title: String, onClick: () -> Unit) {

@@ -56,10 +56,11 @@ class ThemeStateHolder(
 
     /**
      * The theme list's set, as the themes screen's mapper step reads it (SeasonViewModel: ThemeMapper, one ThemeSet a
-     * value, titled by its group). Guess: the group that leads the list (the dynamic colours, see init), its themes.
+     * value, titled by its group): every listed theme (the custom themes saved in the editor after the dynamic
+     * colours, see init), titled by the group that leads the list.
      */
     val themeSet: kotlinx.coroutines.flow.Flow<ThemeSet> get() = kotlinx.coroutines.flow.flow {
-        themesState.collect { list -> list.firstOrNull()?.let { lead -> emit(ThemeSet(lead.variant, list.filter { it.variant == lead.variant })) } }
+        themesState.collect { list -> list.firstOrNull()?.let { lead -> emit(ThemeSet(lead.variant, list)) } }
     }
 
     override suspend fun loadTheme(): ThemeSpec = theme.value

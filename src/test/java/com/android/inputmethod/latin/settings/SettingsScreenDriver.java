@@ -132,6 +132,18 @@ public final class SettingsScreenDriver {
         return config.get(SemanticsProperties.INSTANCE.getText()).get(0).getText();
     }
 
+    /** Moves the first slider on the screen to [value], as a drag would, then lets the screen settle. */
+    public void slide(float value) throws InterruptedException {
+        for (SemanticsNode node : nodes()) {
+            if (node.getConfig().contains(SemanticsActions.INSTANCE.getSetProgress())) {
+                node.getConfig().get(SemanticsActions.INSTANCE.getSetProgress()).getAction().invoke(value);
+                idle();
+                return;
+            }
+        }
+        throw new AssertionError("no slider in " + texts());
+    }
+
     /** Taps the first clickable row titled [label] (the nearest clickable node around the text), then lets the screen settle. */
     @SuppressWarnings("unchecked")
     public void tap(String label) throws InterruptedException {

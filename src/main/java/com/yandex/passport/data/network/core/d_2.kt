@@ -260,7 +260,8 @@ object d_2 {
                 Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.End) {
                     TextButton(onClick = { onCancel.invoke() }) { Text(stringResource(android.R.string.cancel)) }
                     TextButton(onClick = {
-                        style.selectColor(app.spinner.PackedColor.unbox(color))
+                        // The picked colour becomes the editor's last colour, which OK (onDone, ThemeEditorAction 1) applies.
+                        style.lastColor = app.spinner.PackedColor.unbox(color)
                         onDone.invoke()
                     }) { Text(stringResource(android.R.string.ok)) }
                 }

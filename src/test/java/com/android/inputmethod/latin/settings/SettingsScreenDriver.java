@@ -95,8 +95,28 @@ public final class SettingsScreenDriver {
         return null;
     }
 
+    /** The screen's nodes, then those of the windows over it (a dialog's). */
+    @SuppressWarnings("unchecked")
     private List<SemanticsNode> nodes() {
-        return SemanticsOwnerKt.getAllSemanticsNodes(root(shown.getWindow().getDecorView()).getSemanticsOwner(), true, true);
+        List<SemanticsNode> nodes = new ArrayList<>(
+                SemanticsOwnerKt.getAllSemanticsNodes(root(shown.getWindow().getDecorView()).getSemanticsOwner(), true, true));
+        try {
+            Object global = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null);
+            Field views = global.getClass().getDeclaredField("mViews");
+            views.setAccessible(true);
+            for (View view : new ArrayList<>((List<View>) views.get(global))) {
+                // Windows over an activity (a dialog's), not other activities' own windows.
+                boolean overActivity = view.getLayoutParams() instanceof android.view.WindowManager.LayoutParams
+                        && ((android.view.WindowManager.LayoutParams) view.getLayoutParams()).type != android.view.WindowManager.LayoutParams.TYPE_BASE_APPLICATION;
+                RootForTest over = overActivity ? root(view) : null;
+                if (over != null && view.isAttachedToWindow()) {
+                    nodes.addAll(SemanticsOwnerKt.getAllSemanticsNodes(over.getSemanticsOwner(), true, true));
+                }
+            }
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+        return nodes;
     }
 
     private static String text(SemanticsNode node) {
@@ -142,6 +162,20 @@ public final class SettingsScreenDriver {
             }
         }
         throw new AssertionError("no slider in " + texts());
+    }
+
+    /** Taps the [n]th (from 0) clickable node titled [label] (one of several same buttons), then lets the screen settle. */
+    @SuppressWarnings("unchecked")
+    public void tapNth(String label, int n) throws InterruptedException {
+        int seen = 0;
+        for (SemanticsNode node : nodes()) {
+            if (label.equals(title(node)) && node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick()) && seen++ == n) {
+                ((kotlin.jvm.functions.Function0<Boolean>) node.getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction()).invoke();
+                idle();
+                return;
+            }
+        }
+        throw new AssertionError("no " + n + "th '" + label + "' in " + texts());
     }
 
     /** Taps the first clickable row titled [label] (the nearest clickable node around the text), then lets the screen settle. */

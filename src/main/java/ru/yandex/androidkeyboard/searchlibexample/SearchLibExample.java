@@ -14,8 +14,13 @@ import ru.yandex.searchlib.SearchLib;
 import ru.yandex.searchlib.SearchLibConfiguration;
 import ru.yandex.searchlib.StatEventReporter;
 import ru.yandex.searchlib.informers.main.homeapi.HomeApiInformers;
+import ru.yandex.searchlib.speechengine.GoogleSpeechApiEngineProvider;
+import ru.yandex.searchlib.speechengine.SpeechEngineProvider;
+import ru.yandex.searchlib.speechengine.YandexSpeechKit312EngineProvider;
 import ru.yandex.searchlib.widget.WidgetAutoInstallComponent;
 import ru.yandex.searchlib.widget.ext.WidgetExtInfoProvider;
+import ru.yandex.speechkit.LoadException;
+import ru.yandex.speechkit.SpeechKit;
 
 /**
  * An example of the calling app's part of the search library (the notification search bar with
@@ -36,6 +41,7 @@ public final class SearchLibExample {
                 .setIdsProvider(new AppIdsProvider(application))
                 .informersRetrieverFactory(HomeApiInformers.retrieverFactory())
                 .widgetComponents(new WidgetAutoInstallComponent(new WidgetExtInfoProvider()))
+                .speechEngineProviders(speechEngine(application))
                 .useDefaultSearchUi(application)
                 .build();
         SearchLib.init(application, new AppStatEventReporter(), configuration);
@@ -47,6 +53,20 @@ public final class SearchLibExample {
                 SearchLib.setEnabled(true);
             }
         }, "searchlib-enable").start();
+    }
+
+    /**
+     * The speech engine of the library's voice search (the bar's and the search popup's microphone):
+     * the speech kit that the app bundles, once the app has loaded it; else the platform's recognizer.
+     */
+    private static SpeechEngineProvider speechEngine(final Application application) {
+        try {
+            SpeechKit.getInstance().load(application);
+            return YandexSpeechKit312EngineProvider.getInstance();
+        } catch (LoadException e) {
+            Log.w(AppStatEventReporter.TAG, "The speech kit did not load", e);
+            return GoogleSpeechApiEngineProvider.getInstance();
+        }
     }
 
     /**

@@ -19,7 +19,7 @@ abstract class BaseYandexSpeechKit31xAdapter extends BaseYandexSpeechKit3Adapter
 
         /**
          * Returns false when there is no uuid. createRecognizer then returns null, and
-         * startListening reports error 1. The device id is optional and set only when non-empty.
+         * startListening reports error 1.
          */
         @Override
         protected boolean configureSpeechKit(final ru.yandex.speechkit.Language language, final boolean continuous) {
@@ -29,10 +29,6 @@ abstract class BaseYandexSpeechKit31xAdapter extends BaseYandexSpeechKit3Adapter
                 result = true;
                 final SpeechKit speechKit = SpeechKit.getInstance();
                 speechKit.setUuid(uuid);
-                final String deviceId = getDeviceId();
-                if (!TextUtils.isEmpty(deviceId)) {
-                    speechKit.setDeviceId(deviceId);
-                }
             }
             return result;
         }

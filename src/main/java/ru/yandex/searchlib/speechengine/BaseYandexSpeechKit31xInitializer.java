@@ -1,9 +1,7 @@
 package ru.yandex.searchlib.speechengine;
 
-import android.text.TextUtils;
-
 import ru.yandex.speechkit.OnlineModel;
-import ru.yandex.speechkit.OnlineRecognizer;
+import ru.yandex.speechkit.OnlineRecognizerBuilder;
 import ru.yandex.speechkit.Recognition;
 import ru.yandex.speechkit.RecognitionHypothesis;
 import ru.yandex.speechkit.Recognizer;
@@ -41,14 +39,13 @@ public abstract class BaseYandexSpeechKit31xInitializer extends BaseSpeechKit3In
         Recognizer result = null;
         if (configureSpeechKit(language, continuous)) {
             // Non-continuous mode finishes after the first utterance, and punctuation is off. The
-            // OAuth token is applied only when non-empty.
-            final OnlineRecognizer.Builder builder = new OnlineRecognizer.Builder(language, OnlineModel.QUERIES, listener)
-                    .setFinishAfterFirstUtterance(!continuous)
-                    .setEnablePunctuation(false);
-            final String oAuthToken = idsSource.getOAuthToken();
-            if (!TextUtils.isEmpty(oAuthToken)) {
-                builder.setOAuthToken(oAuthToken);
-            }
+            // recognition server is the speech kit's own unless the setting searchlib.speech.url names one.
+            // The listener gets the events on the main thread.
+            final OnlineRecognizerBuilder builder = new OnlineRecognizerBuilder(language, OnlineModel.QUERIES,
+                    new MainThreadRecognizerListener(listener));
+            builder.finishAfterFirstUtterance = !continuous;
+            builder.enablePunctuation = false;
+            builder.serverUrl = System.getProperty("searchlib.speech.url", builder.serverUrl);
             result = builder.build();
         }
         return result;

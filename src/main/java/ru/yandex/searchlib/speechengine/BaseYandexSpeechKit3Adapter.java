@@ -47,7 +47,7 @@ abstract class BaseYandexSpeechKit3Adapter extends BaseYandexSpeechKitAdapter im
 
     @Override
     protected final void notifyRecognizerError(final Object recognizer) {
-        onRecognizerError((Recognizer) recognizer, noSpeechError);
+        onError((Recognizer) recognizer, noSpeechError);
     }
 
     @Override
@@ -78,46 +78,51 @@ abstract class BaseYandexSpeechKit3Adapter extends BaseYandexSpeechKitAdapter im
         return ((Recognition) recognition).getBestResultText();
     }
 
+    /** The recognizer starts recording as soon as it is made; its being prepared changes nothing here. */
     @Override
-    public void onRecordingBegin(final Recognizer recognizer) {
+    public void onPrepared(final Recognizer recognizer) {
+    }
+
+    @Override
+    public void onRecordingBegin() {
         handleRecordingBegin(recognizer);
     }
 
     @Override
-    public void onSpeechDetected(final Recognizer recognizer) {
+    public void onSpeechDetected() {
         handleSpeechDetected(recognizer);
     }
 
     @Override
-    public void onSpeechEnds(final Recognizer recognizer) {
+    public void onSpeechEnded() {
         handleSpeechEnds(recognizer);
     }
 
     @Override
-    public void onRecordingDone(final Recognizer recognizer) {
+    public void onRecordingDone() {
         handleRecordingDone(recognizer);
     }
 
     @Override
-    public void onPowerUpdated(final Recognizer recognizer, final float power) {
+    public void onPowerUpdated(final float power) {
         notifyRmsChanged(recognizer, power);
     }
 
     @Override
-    public void onPartialResults(final Recognizer recognizer, final Recognition recognition, final boolean endOfUtterance) {
+    public void onRecognitionResult(final Recognition recognition, final boolean endOfUtterance) {
         processPartialResults(recognizer, recognition, endOfUtterance);
     }
 
     /**
-     * The done callback carries no recognition, so the initializer's empty one is passed.
+     * Ends recognition once silence follows a result; the engine's results were collected, so the
+     * initializer's empty recognition is passed.
      */
-    @Override
     public void onRecognitionDone(final Recognizer recognizer) {
         processRecognitionDone(recognizer, initializer.createRecognition());
     }
 
     @Override
-    public void onRecognizerError(final Recognizer recognizer, final ru.yandex.speechkit.Error error) {
+    public void onError(final Recognizer recognizer, final ru.yandex.speechkit.Error error) {
         processRecognizerError(recognizer, error, initializer);
     }
 

@@ -26,7 +26,7 @@ public class YandexSpeechKit312Adapter extends BaseYandexSpeechKit31xAdapter {
     }
 
     @Override
-    public void onMusicResults(final ru.yandex.speechkit.Recognizer recognizer, final Track track) {
+    public void onMusicResult(final Track track) {
         // ignore music recognition events
         if (debug) {
             track.toString();

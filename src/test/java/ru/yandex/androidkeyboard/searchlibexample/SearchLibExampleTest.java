@@ -4,6 +4,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
 import android.app.Notification;
@@ -14,8 +15,10 @@ import android.app.job.JobParameters;
 import android.app.job.JobScheduler;
 import android.app.job.JobService;
 import android.appwidget.AppWidgetManager;
+import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
+import android.content.IntentFilter;
 import android.os.Bundle;
 import android.os.Looper;
 import android.os.PersistableBundle;
@@ -32,30 +35,40 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAudioRecord;
 
 import java.lang.reflect.Constructor;
+import java.nio.ByteBuffer;
+import java.nio.ByteOrder;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.Map;
 
 import ru.yandex.androidkeyboard.R;
 import ru.yandex.searchlib.LaunchActivity;
 import ru.yandex.searchlib.search.SearchPopupActivity;
+import ru.yandex.searchlib.search.voice.ui.VoiceSearchActivity;
 import ru.yandex.searchlib.widget.ext.WidgetExt;
 import stubs.informersserver.InformersServer;
+import stubs.speechserver.SpeechServer;
 import stubs.suggestserver.SuggestServer;
 
 /**
  * The search library's example as an app runs it: SearchLibExample.start at the app's start, the
  * bar's notification with the informers of the informers' stand-in, a widget placed on the home
  * screen that shows them too, and the bar's search tapped: the search popup, where a typed query
- * shows the suggests of the suggest server's stand-in.
+ * shows the suggests of the suggest server's stand-in. Then the bar's microphone: voice search, where a
+ * spoken word (the microphone's sound, recognized by the speech kit's stand-in through the recognition
+ * server's stand-in) becomes the search's query.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SearchLibExampleTest {
     private InformersServer informers;
     private SuggestServer suggests;
+    private SpeechServer speech;
+    private static final int RATE = 16000;
 
     @Before
     public void setUp() throws Exception {
@@ -64,6 +77,28 @@ public class SearchLibExampleTest {
         System.setProperty("searchlib.informers.url", informers.informersUrl());
         System.setProperty("searchlib.weather.icons.url", informers.iconsUrl());
         System.setProperty("suggest.server.url", "http://127.0.0.1:" + suggests.port());
+        speech = new SpeechServer(Map.of("weather", tone(350, 900, 300)), RATE);
+        System.setProperty("searchlib.speech.url", speech.url());
+        // The microphone: 300 ms of silence, the word, then silence.
+        short[] word = tone(350, 900, 320);
+        ShadowAudioRecord.setSource(new ShadowAudioRecord.AudioRecordSource() {
+            private int at = -RATE * 300 / 1000;
+
+            @Override
+            public int readInDirectBuffer(ByteBuffer buffer, int sizeInBytes, boolean isBlocking) {
+                ByteBuffer out = buffer.duplicate().order(ByteOrder.LITTLE_ENDIAN);
+                for (int i = 0; i < sizeInBytes / 2; i++, at++) {
+                    out.putShort(at >= 0 && at < word.length ? word[at] : 0);
+                }
+                try {
+                    Thread.sleep(5);
+                } catch (InterruptedException e) {
+                    Thread.currentThread().interrupt();
+                }
+                return sizeInBytes / 2 * 2;
+            }
+        });
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
     }
 
     @After
@@ -71,12 +106,26 @@ public class SearchLibExampleTest {
         System.clearProperty("searchlib.informers.url");
         System.clearProperty("searchlib.weather.icons.url");
         System.clearProperty("suggest.server.url");
+        System.clearProperty("searchlib.speech.url");
+        ShadowAudioRecord.clearSource();
         informers.stop();
         suggests.stop();
+        speech.close();
+    }
+
+    /** A sweep from one frequency to another, ms long, at half of full scale. */
+    private static short[] tone(double from, double to, int ms) {
+        short[] s = new short[RATE * ms / 1000];
+        double phase = 0;
+        for (int i = 0; i < s.length; i++) {
+            phase += 2 * Math.PI * (from + (to - from) * i / s.length) / RATE;
+            s[i] = (short) (Math.sin(phase) * 0.5 * 32767);
+        }
+        return s;
     }
 
     @Test
-    public void barAndWidgetShowTheInformersAndTheBarsSearchShowsSuggests() throws Exception {
+    public void barAndWidgetShowTheInformersTheBarsSearchShowsSuggestsAndItsVoiceSearchSearches() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         SearchLibExample.start(app);
 
@@ -132,6 +181,33 @@ public class SearchLibExampleTest {
         }
         assertTrue(rows, rows.contains("wikipedia"));
         assertTrue(popup.findViewById(R.id.suggest_container).getVisibility() == View.VISIBLE);
+
+        // The bar's microphone, tapped: the deep link's activity, then voice search, which listens.
+        assertTrue(expandedBar(app, notifications).findViewById(R.id.E).performClick());
+        runSystem(app);
+        Robolectric.buildActivity(LaunchActivity.class, shadowOf(app).getNextStartedActivity()).setup();
+        runSystem(app);
+        Intent voiceIntent = shadowOf(app).getNextStartedActivity();
+        assertTrue(String.valueOf(voiceIntent), voiceIntent.getComponent().getClassName().equals(VoiceSearchActivity.class.getName()));
+        Activity voice = Robolectric.buildActivity(VoiceSearchActivity.class, voiceIntent).setup().get();
+        for (int i = 0; i < 300 && !voice.isFinishing(); i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+        }
+        // The spoken word: searched (the search deep link, then the search itself in the device's browser).
+        assertTrue(texts(voice.findViewById(R.id.voice_search_layout)), voice.isFinishing());
+        Intent searchLink = shadowOf(app).getNextStartedActivity();
+        assertTrue(String.valueOf(searchLink), String.valueOf(searchLink.getData()).contains("weather"));
+        ComponentName browser = new ComponentName("org.example.browser", "org.example.browser.Browser");
+        shadowOf(app.getPackageManager()).addActivityIfNotPresent(browser);
+        IntentFilter web = new IntentFilter(Intent.ACTION_VIEW);
+        web.addDataScheme("https");
+        shadowOf(app.getPackageManager()).addIntentFilterForActivity(browser, web);
+        Robolectric.buildActivity(LaunchActivity.class, searchLink).setup();
+        runSystem(app);
+        Intent searched = shadowOf(app).getNextStartedActivity();
+        String searchUrl = searched.getData().getQueryParameter("url");
+        assertTrue(String.valueOf(searched.getData()), searchUrl.contains("text=weather") && searchUrl.contains("qvoice=1"));
     }
 
     /** The bar's expanded view as the notification shade shows it (none yet: an empty view). */

@@ -51,6 +51,8 @@ public class DefaultPreferencesUpdateReceiver extends BroadcastReceiver {
     public void onReceive(final Context context, final Intent intent) {
         if ("ru.yandex.androidkeyboard.prefs.UPDATE".equals(intent.getAction())) {
             handleUpdate(context, intent);
+            // The running keyboard's settings store takes the default in (where it holds no value of that name).
+            app.keyboard4.DefaultPreferences.takeIn(context.getApplicationContext());
         }
     }
 }

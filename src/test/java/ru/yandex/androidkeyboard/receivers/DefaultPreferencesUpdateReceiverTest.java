@@ -38,6 +38,20 @@ public class DefaultPreferencesUpdateReceiverTest {
         assertEquals(true, prefs.getBoolean("vibrate_on", false));
     }
 
+    /** A default sent before the keyboard starts is the keyboard's setting: key previews (popup_on) off on its keys. */
+    @Test
+    public void keyboardStartsWithTheSentDefault() throws InterruptedException {
+        send("b", "popup_on", new Intent().putExtra("value", false));
+        com.android.inputmethod.latin.LatinIME keyboard = ime.TypingTest.start(new android.widget.EditText(context));
+        kotlinx.coroutines.flow.StateFlow<?> popupOn = paint.PaintUtils.getComponent(keyboard).getSettings().ssoAccounts.popupOn;
+        for (int i = 0; i < 250 && (Boolean) ((app.keyboard4.LazyValue) popupOn.getValue()).get(); i++) {
+            Thread.sleep(20);
+            ShadowLooper.idleMainLooper();
+        }
+        keyboard.onStartInputView(new android.view.inputmethod.EditorInfo(), false);
+        assertEquals(false, org.robolectric.util.ReflectionHelpers.getField(keyboard.keyboardSwitcher.keyboardView, "keyPreviewPopupEnabled"));
+    }
+
     @Test
     public void stringBroadcastWithoutValueLeavesThePreference() {
         send("s", "theme_name", new Intent());

@@ -548,4 +548,8 @@ public final class ServiceLocator {
 
     /** The top bar's state (whether the suggestion panel's modes are toggled open), one for the app. */
     public final kotlin.Lazy toggleState = kotlin.LazyKt.lazy(() -> new topbar.ToggleState(ServiceLocator.this.application));
+
+    /** The translation panel's chosen source and target languages (the store "translator_languages"), one store for the app. */
+    public final kotlin.Lazy translatorLanguages = kotlin.LazyKt.lazy(() -> new app.translate.listeners.TranslatorLanguagesRepository(getAnalytics(),
+            ServiceLocator.this.application, ServiceLocator.this.lifecycleOwner, kotlinx.coroutines.Dispatchers.getIO(), createExecutor()));
 }

@@ -4,7 +4,9 @@ package app.input3;
  * The input state of one translation session: the keyboard fragment and input view controller it
  * works in, the offset added to the editor's selection start when the translation is written back,
  * the key count reported when the session's counter is reset, and the latest result. Results come
- * with the id of their request: one of an older request than the result held is dropped.
+ * with the id of their request: one of an older request than the result held is dropped. Each result kept is written
+ * into the editor (through the fragment's service) in place of the last one, the editor's cursor staying before it:
+ * offset is its length, so the selection start plus offset is the end of the translation.
  */
 public final class SessionStore {
     public Object fragment;
@@ -21,5 +23,15 @@ public final class SessionStore {
         }
         resultId = requestId;
         result = text;
+        if (fragment instanceof app.keyboard2.KeyboardFragment) {
+            android.view.inputmethod.InputConnection editor = ((app.keyboard2.KeyboardFragment) fragment).keyboardService.getCurrentInputConnection();
+            if (editor != null) {
+                editor.beginBatchEdit();
+                editor.deleteSurroundingText(0, offset);
+                editor.commitText(text, 0);
+                editor.endBatchEdit();
+                offset = text.length();
+            }
+        }
     }
 }

@@ -45,6 +45,8 @@ public final class KeyboardPanels {
     public FrameLayout searchArea;
     /** The emoji table the emoji and kaomoji keyboards show and add their picks to (the recents). */
     public final emoji.provider.EmojiIndex emojiIndex = new emoji.provider.EmojiIndex();
+    /** The services' panels over the keys (translator, search); null until the input view controller makes its first mode change. */
+    public ServicePanels servicePanels;
 
     public KeyboardPanels(KeyboardFragment host) {
         this.host = host;
@@ -76,6 +78,7 @@ public final class KeyboardPanels {
         if (!(controller.getInputView() instanceof ViewGroup)) {
             return;
         }
+        (servicePanels != null ? servicePanels : (servicePanels = new ServicePanels(controller))).onModeChanged(mode);
         View panel = mode == MODE_CLIPBOARD ? openClipboard(controller)
                 : mode == AssistantPanel.MODE_ASSISTANT ? controller.assistantPanel.open() : null;
         if (shownPanel != null && shownPanel != panel) {
@@ -189,10 +192,12 @@ public final class KeyboardPanels {
 
     /**
      * The text field that takes the keys instead of the editor's (LatinIME.getInputConnection): the media search's
-     * field while the keys type into it (KeyboardFragment.keyboardState 3, set as the search opens); null otherwise.
+     * field while the keys type into it (KeyboardFragment.keyboardState 3, set as the search opens), or the field of
+     * the services' panel shown over the keys (ServicePanels: the translator's, the search's); null otherwise.
      */
     public android.view.inputmethod.InputConnection fieldConnection() {
-        return media != null && host.keyboardState == 3 ? media.getInputConnection() : null;
+        return media != null && host.keyboardState == 3 ? media.getInputConnection()
+                : servicePanels != null ? servicePanels.fieldConnection() : null;
     }
 
     /** The search of the media panels collapsed back to a pinned level: its keyboard takes the keys' place again. */

@@ -44,6 +44,10 @@ public final class LanguageSelectListener implements AdapterView.OnItemSelectedL
                         String str = ((LanguageItem) this.translateView.languages.get(i9)).name;
                         TranslatePresenter translatePresenter = (TranslatePresenter) this.callback;
                         TranslatorSession translatorSession = translatePresenter.languageModel;
+                        // The language already chosen (the panel showing its own choice) is no new choice.
+                        if (str.equals(translatorSession.sourceLang)) {
+                            return;
+                        }
                         // Picking the language that is already the target swaps the pair instead
                         // of setting both sides to the same language.
                         if (str.equals(translatorSession.targetLang)) {
@@ -73,6 +77,10 @@ public final class LanguageSelectListener implements AdapterView.OnItemSelectedL
                         String str2 = ((LanguageItem) this.translateView.languages.get(i9)).name;
                         TranslatePresenter translatePresenter2 = (TranslatePresenter) this.callback;
                         TranslatorSession translatorSession2 = translatePresenter2.languageModel;
+                        // Mirror of kind 0: the target already chosen is no new choice.
+                        if (str2.equals(translatorSession2.targetLang)) {
+                            return;
+                        }
                         // Mirror of kind 0: picking the current source swaps the pair.
                         if (str2.equals(translatorSession2.sourceLang)) {
                             translatePresenter2.swapLanguages();

@@ -118,6 +118,8 @@ public final class TranslatePresenter implements KeyboardCallback {
         // with offset 3 puts the cursor at 8.
         int selectionStart = keyboardFragment.keyboardService.selectionStart() + state.offset;
         keyboardFragment.keyboardService.setSelection(selectionStart, selectionStart);
+        // The translation written stays in the editor; the next session writes after it.
+        state.offset = 0;
         this.currentText = "";
         TranslatorSession translatorSession = this.languageModel;
         // Pending debounced work is cancelled before the key count and session stats are reported.
@@ -150,6 +152,7 @@ public final class TranslatePresenter implements KeyboardCallback {
                 KeyboardFragment keyboardFragment = (KeyboardFragment) inputState.fragment;
                 int selectionStart = keyboardFragment.keyboardService.selectionStart() + inputState.offset;
                 keyboardFragment.keyboardService.setSelection(selectionStart, selectionStart);
+                inputState.offset = 0;
                 this.languageModel.resetCount();
             }
         } else {

@@ -22,8 +22,11 @@ public final class SuggestSdk {
 
     /** The provider for the configuration: its requests go to the primary URL. */
     public static SuggestProvider a(SuggestConfiguration configuration) {
+        // The default endpoint follows the setting as it is when the provider is made.
+        Uri primaryUrl = configuration.primaryUrl == DEFAULT_PRIMARY_URL
+                ? Uri.parse(System.getProperty("suggest.server.url", "http://localhost:8087") + "/suggest-ya.cgi") : configuration.primaryUrl;
         return new SuggestProviderImpl(new SuggestProviderInternal.Parameters(
-                configuration.primaryUrl,
+                primaryUrl,
                 configuration.responseAdapterFactory,
                 configuration.clientName,
                 configuration.requestExecutorFactory,

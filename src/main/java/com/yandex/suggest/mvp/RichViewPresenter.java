@@ -313,6 +313,13 @@ public class RichViewPresenter extends MvpPresenter<RichMvpView> implements Infl
     public final boolean handleSuggestAction(BaseSuggest suggest, int actionCode) {
         SuggestController.SuggestListener listener = this.suggestListener;
         if (listener instanceof SuggestController.SuggestActionListener) {
+            // Another action listener (the keyboard's search panel) opens the tapped suggest itself.
+            if (!(listener instanceof SuggestSelectionListener)) {
+                if (actionCode == 3) {
+                    listener.z(suggest);
+                }
+                return true;
+            }
             SuggestSelectionListener selectionListener = (SuggestSelectionListener) listener;
             // Action 3 reopens the suggest as a forced neuro search
             if (actionCode == 3) {

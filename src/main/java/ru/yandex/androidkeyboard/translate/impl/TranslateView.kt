@@ -293,9 +293,9 @@ open class TranslateView @JvmOverloads constructor(context: Context, attributeSe
             // Uses the same rule as editorInfo: only the active field counts, and only while it
             // has focus.
             return if (useSecondaryInput) {
-                if (inputField.hasFocus()) inputField.inputConnection else null
+                if (inputField.hasFocus()) inputField.getInputConnection() else null
             } else if (textInput.hasFocus()) {
-                textInput.inputConnection
+                textInput.getInputConnection()
             } else null
         }
 

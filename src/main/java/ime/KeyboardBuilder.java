@@ -24,7 +24,7 @@ import org.xmlpull.v1.XmlPullParserException;
 /**
  * Reads a keyboard layout (res/xml: a Keyboard of Rows of Keys and Spacers) into its
  * KeyboardMetrics: the keyboard's paddings and gaps, each row's height and key defaults, and the
- * keys placed left to right, rows top to bottom.
+ * keys placed left to right, rows top to bottom; letters with the numbers row on get res/xml/row_numbers on top.
  */
 public class KeyboardBuilder
 {
@@ -180,6 +180,20 @@ public class KeyboardBuilder
         }
 
         currentY = metrics.topPadding;
+        if (info.hasNumberRow && info.isShifted())
+        {
+            // Letters with the numbers row on (the keys settings' switch): the row of digits on top.
+            XmlResourceParser numbers = resources.getXml(R.xml.row_numbers);
+            try
+            {
+                while (numbers.next() != XmlPullParser.START_TAG)
+                {
+                }
+                parseRow(numbers, keyboardDefaults);
+            } finally {
+                numbers.close();
+            }
+        }
         int event;
 
         while ((event = parser.next()) != XmlPullParser.END_DOCUMENT)

@@ -91,6 +91,8 @@ public final class ServiceLocator {
     public final kotlin.Lazy stateHolder = kotlin.LazyKt.lazy(() -> new stateimpl.StateHolderImpl(ServiceLocator.this.application));
     /** The theme background images; the keyboard's background view loads the theme's image from it. */
     public final kotlin.Lazy backgroundImageStore = kotlin.LazyKt.lazy(() -> new background.images.BackgroundImageStore(ServiceLocator.this.application, new imageloader.BitmapLoader(ServiceLocator.this.application)));
+    /** The in-app screens' host (story repository over the screens server), made on first use (the periodic job's screens step). */
+    public final kotlin.Lazy storyHost = kotlin.LazyKt.lazy(() -> new app.host.StoryHost(ServiceLocator.this.application, ServiceLocator.this.lifecycleOwner));
     /** Makes the themes' effect drawables (snow ...) by name, for the keyboard's background view. */
     public final kotlin.Lazy particleDrawableFactory = kotlin.LazyKt.lazy(() -> new app.snowfall.ParticleDrawableFactory(ServiceLocator.this.imageLoader));
 
@@ -540,6 +542,10 @@ public final class ServiceLocator {
     /** The tutorials' finished flags (swipe, voice), one store for the app; the settings screen's education dialog reads it. */
     public final kotlin.Lazy educationRepository = kotlin.LazyKt.lazy(
             () -> new app.onboarding.EducationRepository(getAnalytics(), ServiceLocator.this.application, ServiceLocator.this.lifecycleOwner, createExecutor()));
+
+    /** The rate bar's store (when it was shown, how often, whether it was answered or closed), one for the app (app.panels.RateBar). */
+    public final kotlin.Lazy rateRepository = kotlin.LazyKt.lazy(() -> new app.rate.RateRepository(getAnalytics(), ServiceLocator.this.application,
+            ServiceLocator.this.lifecycleOwner, kotlinx.coroutines.Dispatchers.getIO(), createExecutor()));
 
     /** The clipboard's history and favourites, one for the app (the clipboard panel and the settings report read it). */
     public final kotlin.Lazy clipboardHistory = kotlin.LazyKt.lazy(() -> new clipboard.ClipboardHistory(ServiceLocator.this.application,

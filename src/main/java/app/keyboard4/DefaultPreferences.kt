@@ -15,7 +15,7 @@ import ru.yandex.androidkeyboard.kb_base.preferences.SharedPrefs
  * (SettingsStorage's "preferences"), each one under its name where the store holds no value of that name yet.
  */
 object DefaultPreferences {
-    /** The settings store's migration that takes them in as the store opens (and then empties the file). */
+    /** The library's migration over that file; only its step is run, so the file (which also holds the older custom themes) stays. */
     @JvmStatic
     fun migration(context: Context) = SharedPreferencesMigration({ SharedPrefs.getPreferences(context) })
 

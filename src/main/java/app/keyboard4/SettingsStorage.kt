@@ -61,8 +61,8 @@ class SettingsStorage(
     }
 
     /**
-     * The store's own migration takes in the default preferences; the height migrations run only
-     * through migrateSettings.
+     * The store's own migration list is always empty, so height migrations run only through
+     * migrateSettings.
      */
     @get:JvmName("getDataStore5") val dataStore: DataStore<Preferences> by PropertyDelegate(
         0,
@@ -82,9 +82,9 @@ class SettingsStorage(
     )
 
     /**
-     * The store's own migration: the keyboard's default preferences it does not hold yet (DefaultPreferences).
+     * Kept empty so that the store runs no migrations of its own.
      */
-    private fun getSettingsDataStoreMigrations(context: Context) = listOf(DefaultPreferences.migration(context))
+    private fun getSettingsDataStoreMigrations(context: Context): List<Nothing> = emptyList()
 
     private companion object {
         private const val POSITION = "_settings_data_store_rev_version"

@@ -189,14 +189,14 @@ public class SettingsActivity extends ComponentActivity {
         collectScreenEvents(getColorPickerViewModel().styleEvent, "onStyleEvent", 3);
         // The screen: the dialog controller follows this activity, the themes view model's flows are collected,
         // and the settings graph is shown (screens.SettingsScreen's navigation host, in model.ThemeWrapper's theme).
-        // Needs De.ViewModelFactory/DependencyProvider/SettingsComposableLambda(+SettingsActionInvoker) compiled: they use
-        // the knot and still have own errors (the lines from 'InitializerViewModelFactoryBuilder builder' on wait on them).
         getLifecycle().addObserver(new ScreenLifecycleObserver(this));
         // The updater's update dialog is shown over this screen when enabled (settings flag updateDialogEnabled).
         getLifecycle().addObserver(new ru.yandex.androidkeyboard.settings.SettingsActivityUpdateDialogLifecycleObserver());
         // The style preview runs while the screen is resumed (kind 0); the metrics session follows the screen (kind 1).
         getLifecycle().addObserver(new De.VisibilityListener(this, 0));
         getLifecycle().addObserver(new De.VisibilityListener(this, 1));
+        // The in-app screen (a fullscreen message) picked for the app's start is shown over this screen once it is up.
+        ((app.host.StoryHost) locator.storyHost.getValue()).showOnStart(this);
         ComponentActivityKt.setContent(this, null, (kotlin.jvm.functions.Function2)
                 ComposableLambdaKt.composableLambdaInstance(-1413543271, true, new SettingsComposableLambda(this, 1)));
     }

@@ -28,6 +28,8 @@ import kotlin.coroutines.ContinuationInterceptor;
 /** Drives the settings screen as a user would: opened from the launcher, its rows read and tapped by their text. */
 public final class SettingsScreenDriver {
     final SettingsActivity activity;
+    /** The activity whose Compose screen is read and tapped. */
+    private final android.app.Activity shown;
 
     SettingsScreenDriver() throws InterruptedException {
         this(new Intent(RuntimeEnvironment.getApplication(), SettingsActivity.class));
@@ -37,6 +39,14 @@ public final class SettingsScreenDriver {
     SettingsScreenDriver(Intent intent) throws InterruptedException {
         releaseComposeMainDispatcher();
         activity = Robolectric.buildActivity(SettingsActivity.class, intent).setup().get();
+        shown = activity;
+        idle();
+    }
+
+    /** Drives another activity's Compose screen, [shown] being up already. */
+    public SettingsScreenDriver(android.app.Activity shown) throws InterruptedException {
+        activity = null;
+        this.shown = shown;
         idle();
     }
 
@@ -63,7 +73,7 @@ public final class SettingsScreenDriver {
         }
     }
 
-    void idle() throws InterruptedException {
+    public void idle() throws InterruptedException {
         for (int i = 0; i < 20; i++) {
             Shadows.shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(25);
@@ -85,8 +95,28 @@ public final class SettingsScreenDriver {
         return null;
     }
 
+    /** The screen's nodes, then those of the windows over it (a dialog's). */
+    @SuppressWarnings("unchecked")
     private List<SemanticsNode> nodes() {
-        return SemanticsOwnerKt.getAllSemanticsNodes(root(activity.getWindow().getDecorView()).getSemanticsOwner(), true, true);
+        List<SemanticsNode> nodes = new ArrayList<>(
+                SemanticsOwnerKt.getAllSemanticsNodes(root(shown.getWindow().getDecorView()).getSemanticsOwner(), true, true));
+        try {
+            Object global = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null);
+            Field views = global.getClass().getDeclaredField("mViews");
+            views.setAccessible(true);
+            for (View view : new ArrayList<>((List<View>) views.get(global))) {
+                // Windows over an activity (a dialog's), not other activities' own windows.
+                boolean overActivity = view.getLayoutParams() instanceof android.view.WindowManager.LayoutParams
+                        && ((android.view.WindowManager.LayoutParams) view.getLayoutParams()).type != android.view.WindowManager.LayoutParams.TYPE_BASE_APPLICATION;
+                RootForTest over = overActivity ? root(view) : null;
+                if (over != null && view.isAttachedToWindow()) {
+                    nodes.addAll(SemanticsOwnerKt.getAllSemanticsNodes(over.getSemanticsOwner(), true, true));
+                }
+            }
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+        return nodes;
     }
 
     private static String text(SemanticsNode node) {
@@ -102,7 +132,7 @@ public final class SettingsScreenDriver {
     }
 
     /** The texts the screen shows now. */
-    List<String> texts() {
+    public List<String> texts() {
         List<String> texts = new ArrayList<>();
         for (SemanticsNode node : nodes()) {
             String text = text(node);
@@ -122,9 +152,35 @@ public final class SettingsScreenDriver {
         return config.get(SemanticsProperties.INSTANCE.getText()).get(0).getText();
     }
 
-    /** Taps the row titled [label] (the nearest clickable node around the text), then lets the screen settle. */
+    /** Moves the first slider on the screen to [value], as a drag would, then lets the screen settle. */
+    public void slide(float value) throws InterruptedException {
+        for (SemanticsNode node : nodes()) {
+            if (node.getConfig().contains(SemanticsActions.INSTANCE.getSetProgress())) {
+                node.getConfig().get(SemanticsActions.INSTANCE.getSetProgress()).getAction().invoke(value);
+                idle();
+                return;
+            }
+        }
+        throw new AssertionError("no slider in " + texts());
+    }
+
+    /** Taps the [n]th (from 0) clickable node titled [label] (one of several same buttons), then lets the screen settle. */
     @SuppressWarnings("unchecked")
-    void tap(String label) throws InterruptedException {
+    public void tapNth(String label, int n) throws InterruptedException {
+        int seen = 0;
+        for (SemanticsNode node : nodes()) {
+            if (label.equals(title(node)) && node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick()) && seen++ == n) {
+                ((kotlin.jvm.functions.Function0<Boolean>) node.getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction()).invoke();
+                idle();
+                return;
+            }
+        }
+        throw new AssertionError("no " + n + "th '" + label + "' in " + texts());
+    }
+
+    /** Taps the first clickable row titled [label] (the nearest clickable node around the text), then lets the screen settle. */
+    @SuppressWarnings("unchecked")
+    public void tap(String label) throws InterruptedException {
         for (SemanticsNode node : nodes()) {
             if (label.equals(title(node))) {
                 SemanticsNode row = node;
@@ -132,7 +188,7 @@ public final class SettingsScreenDriver {
                     row = row.getParent();
                 }
                 if (row == null) {
-                    throw new AssertionError("not clickable: " + label);
+                    continue; // a title that is no button (a wizard step's, beside the button of the same text)
                 }
                 ((kotlin.jvm.functions.Function0<Boolean>) row.getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction()).invoke();
                 idle();

@@ -83,8 +83,8 @@ public final class KeyboardPanels {
         if (!(controller.getInputView() instanceof ViewGroup)) {
             return;
         }
-        showAliceSearch(controller, mode == MODE_ALICE_SEARCH);
         (servicePanels != null ? servicePanels : (servicePanels = new ServicePanels(controller))).onModeChanged(mode);
+        showAliceSearch(controller, mode == MODE_ALICE_SEARCH);
         View panel = mode == MODE_CLIPBOARD ? openClipboard(controller)
                 : mode == AssistantPanel.MODE_ASSISTANT ? controller.assistantPanel.open() : null;
         if (mode == MODE_SPEECH) {

@@ -117,6 +117,30 @@ public class SuggestModesTest {
         assertEquals("cat", opened.getData().getQueryParameter("text"));
     }
 
+    /**
+     * The suggest panel's left button ("Open the panel") opens the services panel over it with the service buttons; a
+     * tap on its quick settings button opens the quick settings panel over the keys.
+     */
+    @Test
+    public void theLeftButtonOpensTheServicesPanel() {
+        LatinIME ime = TypingTest.start(new EditText(RuntimeEnvironment.getApplication()));
+        View panel = ime.getInputViewController().suggestPanelView;
+        assertEquals(List.of(1, 3, 4), waitFor(panel, List.of(1, 3, 4)));
+        View services = ime.getInputViewController().servicesPanel.view;
+        assertEquals(View.GONE, services.getVisibility());
+        ArrayList<View> left = new ArrayList<>();
+        panel.findViewsWithText(left, "Open the panel", View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
+        assertEquals(View.VISIBLE, left.get(0).getVisibility());
+        left.get(0).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(View.VISIBLE, services.getVisibility());
+        assertEquals(List.of(1, 3, 4), waitFor(services, List.of(1, 3, 4)));
+        modeButton(services, 4).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(View.VISIBLE, ime.getInputViewController().panels.quickSettings.view.getVisibility());
+        assertEquals(View.INVISIBLE, ime.getInputViewController().mainKeyboardView.getVisibility());
+    }
+
     /** The modes of the panel's mode list buttons (their tags), once they are the expected ones or after a while. */
     static List<Object> waitFor(View panel, List<Integer> expected) {
         List<Object> modes = new ArrayList<>();

@@ -144,6 +144,7 @@ public class InputViewController extends KeyboardFragment {
         // suggestion panel's presenter that holds it.
         if (root instanceof android.view.ViewGroup) {
             assistantPanel.attach((android.view.ViewGroup) root, suggestPanelView);
+            services.attach((android.view.ViewGroup) root);
             // The panel's mode list (its service buttons) follows the settings slots that the suggest module combines
             // (SuggestItemsProvider.buildActions), through the panel's presenter (SetSuggestModesAction); a view built
             // anew takes over from the last one.
@@ -449,6 +450,8 @@ public class InputViewController extends KeyboardFragment {
 
     /** The AI assistant and the suggestion panel's presenter, built for each input view. */
     public final app.panels.AssistantPanel assistantPanel = new app.panels.AssistantPanel(this);
+    /** The services panel that the suggestion panel's left button opens (servicesPanel, servicesPresenter: its presenter). */
+    public final app.panels.ServicesPanel services = new app.panels.ServicesPanel(this);
 
     /** The keyboard hides: an open assistant closes as its own close does, so its next opening starts afresh. */
     @Override

@@ -50,6 +50,8 @@ public final class KeyboardPanels {
     public final QuickSettingsPanel quickSettings = new QuickSettingsPanel();
     /** The emoji table the emoji and kaomoji keyboards show and add their picks to (the recents). */
     public final emoji.provider.EmojiIndex emojiIndex = new emoji.provider.EmojiIndex();
+    /** The services' panels over the keys (translator, search); null until the input view controller makes its first mode change. */
+    public ServicePanels servicePanels;
 
     public KeyboardPanels(KeyboardFragment host) {
         this.host = host;
@@ -82,6 +84,7 @@ public final class KeyboardPanels {
             return;
         }
         showAliceSearch(controller, mode == MODE_ALICE_SEARCH);
+        (servicePanels != null ? servicePanels : (servicePanels = new ServicePanels(controller))).onModeChanged(mode);
         View panel = mode == MODE_CLIPBOARD ? openClipboard(controller)
                 : mode == AssistantPanel.MODE_ASSISTANT ? controller.assistantPanel.open() : null;
         if (mode == MODE_SPEECH) {
@@ -203,11 +206,13 @@ public final class KeyboardPanels {
 
     /**
      * The text field that takes the keys instead of the editor's (LatinIME.getInputConnection): the media search's
-     * field while the keys type into it (KeyboardFragment.keyboardState 3, set as the search opens); null otherwise.
+     * field while the keys type into it (KeyboardFragment.keyboardState 3, set as the search opens), or the field of
+     * the services' panel shown over the keys (ServicePanels: the translator's, the search's); null otherwise.
      */
     public android.view.inputmethod.InputConnection fieldConnection() {
         if (aliceSearch != null && host.keyboardState == MODE_ALICE_SEARCH) return aliceField().getInputConnection();
-        return media != null && host.keyboardState == 3 ? media.getInputConnection() : null;
+        return media != null && host.keyboardState == 3 ? media.getInputConnection()
+                : servicePanels != null ? servicePanels.fieldConnection() : null;
     }
 
     /** The search of the media panels collapsed back to a pinned level: its keyboard takes the keys' place again. */

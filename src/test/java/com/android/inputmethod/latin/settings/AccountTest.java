@@ -55,6 +55,28 @@ public class AccountTest {
     }
 
     /**
+     * Opening the settings with nobody signed in runs the SDK's auto-login (the account state asks for it): the SDK's
+     * credential-manager flag (its performer, with the SDK's component) is off, so the auto-login ends with the SDK's
+     * refusal to ask the credential manager, before any request: the backend receives nothing and the row says "Sign in".
+     */
+    @Test
+    public void appStartRunsTheAutoLoginWhichEndsBeforeAnyBackendRequest() throws Exception {
+        backend = new PassportServer(0);
+        System.setProperty(com.yandex.passport.internal.config.template.TemplateHolder.BACKEND_URL_SETTING, backend.baseUrl());
+        SettingsScreenDriver screen = new SettingsScreenDriver();
+        app.prefs.SettingsState signIn = (app.prefs.SettingsState) screen.activity.pushMessageSubscriber.a;
+        java.util.List<?> outcome = ((kotlinx.coroutines.flow.SharedFlow<?>) signIn.secretDebugOrResultFlow).getReplayCache();
+        for (int i = 0; i < 100 && outcome.isEmpty(); i++) {
+            screen.idle();
+            outcome = ((kotlinx.coroutines.flow.SharedFlow<?>) signIn.secretDebugOrResultFlow).getReplayCache();
+        }
+        assertEquals(1, outcome.size());
+        assertTrue(outcome.get(0).toString(), outcome.get(0).toString().contains("Can't request credentials from credential manager"));
+        assertTrue(backend.received.toString(), backend.received.isEmpty());
+        assertTrue(screen.texts().toString(), screen.texts().contains("Sign inKeep your settings on all your devices"));
+    }
+
+    /**
      * "Sign in" opens the router (the sign-in service's stand-in) with the login contract's request; it puts the sign-in
      * to the sign-in backend through the SDK's client, the backend refuses it, the router answers no account, and the
      * settings stay signed out, with no error shown.

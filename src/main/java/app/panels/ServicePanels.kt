@@ -76,9 +76,11 @@ class ServicePanels(private val controller: InputViewController) {
             // The translating ends: the cursor goes after the translation written into the editor, the panel goes.
             presenter.close()
             presenter.view?.visibility = View.GONE
-            controller.switchKeyboardState(0)
         } else {
             panel.visibility = View.GONE
+        }
+        // The keys go back to the editor unless the next mode's own field (the Alice search's) has them already.
+        if (controller.keyboardState == TRANSLATE_FIELD) {
             controller.switchKeyboardState(0)
         }
     }

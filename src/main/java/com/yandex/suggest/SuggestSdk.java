@@ -24,7 +24,7 @@ public final class SuggestSdk {
     public static SuggestProvider a(SuggestConfiguration configuration) {
         // The default endpoint follows the setting as it is when the provider is made.
         Uri primaryUrl = configuration.primaryUrl == DEFAULT_PRIMARY_URL
-                ? Uri.parse(System.getProperty("suggest.server.url", "http://localhost:8087") + "/suggest-ya.cgi") : configuration.primaryUrl;
+                ? Uri.parse(System.getProperty("suggest.server.url", SERVER) + "/suggest-ya.cgi") : configuration.primaryUrl;
         return new SuggestProviderImpl(new SuggestProviderInternal.Parameters(
                 primaryUrl,
                 configuration.responseAdapterFactory,

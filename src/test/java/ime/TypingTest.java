@@ -1,6 +1,7 @@
 package ime;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -71,8 +72,9 @@ public class TypingTest {
     }
 
     /**
-     * A key held past the long-press time opens its more keys over it (for 'e': è é ê ë ...); the finger slid onto one
-     * and let go types that one. The input view is in the service's window (laid out, as the user sees it).
+     * A key held past the long-press time opens its more keys over it (for 'u': ù ú û ü ...); the finger slid onto one
+     * and let go types that one and closes the panel, so the next long press opens the panel of its own key. The input
+     * view is in the service's window (laid out, as the user sees it).
      */
     @Test
     public void longPressOpensMoreKeysAndTypesTheChosenOne() {
@@ -81,21 +83,33 @@ public class TypingTest {
         Robolectric.buildActivity(android.app.Activity.class).setup().get().setContentView(ime.getInputViewController().getInputView());
         shadowOf(Looper.getMainLooper()).idle();
         MainKeyboardView view = ime.keyboardSwitcher.keyboardView;
-        Key e = key(view.getKeyboard(), 'e');
+        tap(view, 'm');
         long time = SystemClock.uptimeMillis();
-        view.onTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, e.hitBox.centerX(), e.hitBox.centerY(), 0));
-        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
-        app.keyboard.layout.KeyDetectorView panel = ReflectionHelpers.getField(view, "moreKeysPanel");
-        assertNotNull("the more keys of 'e' are shown", panel);
-        assertTrue(panel.isShowing());
-        Key chosen = key(panel.getKeyboard(), '\u00e9');
+        app.keyboard.layout.KeyDetectorView panel = longPress(view, 'u', time);
+        Key chosen = key(panel.getKeyboard(), '\u00f9');
         // The panel's key under the finger: its point in the key view's coordinates (the panel's offset undone).
         int x = chosen.hitBox.centerX() - panel.getKeyType(0);
         int y = chosen.hitBox.centerY() - panel.getKeyCode(0);
         view.onTouchEvent(MotionEvent.obtain(time, time + 1100, MotionEvent.ACTION_MOVE, x, y, 0));
         view.onTouchEvent(MotionEvent.obtain(time, time + 1200, MotionEvent.ACTION_UP, x, y, 0));
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals("\u00e9", editor.getText().toString());
+        assertEquals("m\u00f9", editor.getText().toString());
+        assertFalse("the panel closed after the pick", view.isShowingMoreKeysPanel());
+        assertFalse(panel.isShowing());
+
+        panel = longPress(view, 'e', SystemClock.uptimeMillis());
+        key(panel.getKeyboard(), '\u00e9');
+    }
+
+    /** A touch held on the key with this code past the long-press time: returns the more-keys panel that shows. */
+    private static app.keyboard.layout.KeyDetectorView longPress(MainKeyboardView view, int code, long time) {
+        Key key = key(view.getKeyboard(), code);
+        view.onTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, key.hitBox.centerX(), key.hitBox.centerY(), 0));
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        app.keyboard.layout.KeyDetectorView panel = ReflectionHelpers.getField(view, "moreKeysPanel");
+        assertNotNull("the more keys of " + (char) code + " are shown", panel);
+        assertTrue(panel.isShowing());
+        return panel;
     }
 
     /** Delete held down repeats (the key view's repeat timer) until it is let go: a held delete takes a whole word. */

@@ -289,6 +289,8 @@ public final class PointerTracker {
         KeyboardViewCallbacks panel = moreKeysPanel;
         if (panel != null) {
             panel.onReleaseEvent(panel.getKeyType(x), panel.getKeyCode(y), pointerId);
+            // The pick ends the panel: it closes, and the key view forgets it (onDismissMoreKeysPanel).
+            panel.onDetach();
             moreKeysPanel = null;
             finishPress();
             return;

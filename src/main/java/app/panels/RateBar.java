@@ -29,7 +29,8 @@ public final class RateBar {
     public static void attach(InputViewController controller, ViewGroup root) {
         LatinIME ime = controller.keyboardService;
         ServiceLocator locator = paint.PaintUtils.getComponent(ime);
-        app.feedback.FormSession form = locator.getSettings().channelBridge;
+        app.feedback.FormSession form = new app.feedback.FormSession(ime.getApplication(), new identity.DeviceIdentity(ime),
+                new experiments.TestIdsProvider(), locator.getRemoteConfig());
         feedback.FeedbackLinkProvider feedbackLink = () -> new app.holder.ObjectWrapper(form).buildFeedbackUrl();
         if (ime.ratePresenter != null) {
             ime.ratePresenter.destroy();

@@ -18,7 +18,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import ru.yandex.androidkeyboard.inputmethod.keyboard.MainKeyboardView;
 import ru.yandex.androidkeyboard.search.KeyboardSearchView;
 import stubs.suggestserver.SuggestServer;
 
@@ -39,11 +38,10 @@ public class KeyboardSearchModeTest {
         }
     }
 
-    @Test
-    public void typedQueryShowsSuggestsAndATapSearchesForOne() throws Exception {
+    /** Starts the keyboard on the editor, opens its search (the suggestion panel's search button) and types "wiki". */
+    private LatinIME searchWiki(EditText editor) throws Exception {
         server = new SuggestServer(Arrays.asList("weather moscow", "wikipedia"), 0);
         System.setProperty("suggest.server.url", "http://127.0.0.1:" + server.port());
-        EditText editor = new EditText(RuntimeEnvironment.getApplication());
         LatinIME ime = TypingTest.start(editor);
         // The input view in a window, as the service's window holds it (the suggest rows are laid out there).
         org.robolectric.Robolectric.buildActivity(android.app.Activity.class).setup().get().setContentView(ime.getInputViewController().getInputView());
@@ -55,11 +53,18 @@ public class KeyboardSearchModeTest {
         View search = ime.getInputViewController().panels.servicePanels.getSearchPanel();
         assertNotNull(search);
         assertEquals(View.VISIBLE, search.getVisibility());
-        MainKeyboardView keys = ime.keyboardSwitcher.keyboardView;
         for (char c : "wiki".toCharArray()) {
-            TypingTest.tap(keys, c);
+            TypingTest.tap(ime.keyboardSwitcher.keyboardView, c);
         }
         assertEquals("", editor.getText().toString());
+        return ime;
+    }
+
+    @Test
+    public void typedQueryShowsSuggestsAndATapSearchesForOne() throws Exception {
+        EditText editor = new EditText(RuntimeEnvironment.getApplication());
+        LatinIME ime = searchWiki(editor);
+        View search = ime.getInputViewController().panels.servicePanels.getSearchPanel();
         KeyboardSearchView suggests = ime.getInputViewController().panels.servicePanels.getSearch().searchView;
         View row = null;
         for (int i = 0; i < 100 && row == null; i++) {
@@ -77,5 +82,27 @@ public class KeyboardSearchModeTest {
         Intent opened = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertNotNull(opened);
         assertTrue(opened.getDataString(), opened.getDataString().contains("text=wikipedia"));
+    }
+
+    @Test
+    public void enterSearchesTheTypedQuery() throws Exception {
+        LatinIME ime = searchWiki(new EditText(RuntimeEnvironment.getApplication()));
+        TypingTest.tap(ime.keyboardSwitcher.keyboardView, '\n');
+        Intent opened = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertNotNull("Enter opened no search", opened);
+        assertTrue(opened.getDataString(), opened.getDataString().endsWith("text=wiki"));
+    }
+
+    @Test
+    public void theClearButtonLeavesTheSearch() throws Exception {
+        EditText editor = new EditText(RuntimeEnvironment.getApplication());
+        LatinIME ime = searchWiki(editor);
+        View search = ime.getInputViewController().panels.servicePanels.getSearchPanel();
+        ime.getInputViewController().panels.servicePanels.getSearch().searchView.clearButton.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(View.GONE, search.getVisibility());
+        assertEquals("", ((EditText) search.findViewById(ru.yandex.androidkeyboard.R.id.panels_search_input)).getText().toString());
+        TypingTest.tap(ime.keyboardSwitcher.keyboardView, 'a');
+        assertEquals("a", editor.getText().toString());
     }
 }

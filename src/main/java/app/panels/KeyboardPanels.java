@@ -215,6 +215,13 @@ public final class KeyboardPanels {
                 : servicePanels != null ? servicePanels.fieldConnection() : null;
     }
 
+    /** The editor info of that field (LatinIME.getCurrentInputEditorInfo); null while the keys type into the editor's own. */
+    public android.view.inputmethod.EditorInfo fieldEditorInfo() {
+        if (aliceSearch != null && host.keyboardState == MODE_ALICE_SEARCH) return aliceField().getEditorInfo();
+        return media != null && host.keyboardState == 3 ? media.getEditorInfo()
+                : servicePanels != null ? servicePanels.fieldEditorInfo() : null;
+    }
+
     /** The search of the media panels collapsed back to a pinned level: its keyboard takes the keys' place again. */
     public void onSearchCollapsed() {
         if (media != null && media.isOpen() && host instanceof InputViewController) {

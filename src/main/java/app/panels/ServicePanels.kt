@@ -70,6 +70,14 @@ class ServicePanels(private val controller: InputViewController) {
         else -> null
     }
 
+    /** That field's editor info (LatinIME.getCurrentInputEditorInfo): its kind and its action, which Enter performs. */
+    fun fieldEditorInfo(): android.view.inputmethod.EditorInfo? = when {
+        controller.keyboardState != TRANSLATE_FIELD || shown == null -> null
+        shown === translate?.view -> translate!!.view!!.editorInfo
+        shown === searchPanel -> searchField!!.getEditorInfo()
+        else -> null
+    }
+
     private fun close(panel: View) {
         val presenter = translate
         if (presenter != null && panel === presenter.view) {
@@ -157,9 +165,10 @@ class ServicePanels(private val controller: InputViewController) {
      * The keyboard's search: its query field takes the keys, each change of the query goes to the suggest view's
      * presenter (the suggest SDK's RichViewPresenter, asking the suggest server that the setting suggest.server.url
      * names), and a tapped suggest is searched for (KeyboardSearchPresenter's suggestions controller opens its search
-     * page: the search app when there is one, else the browser). The suggest view's clear button leaves the search
-     * (ClickDispatcher's search exit: the search reported and the suggests reset). An inserted suggest (its arrow)
-     * goes into the query field.
+     * page: the search app when there is one, else the browser); Enter (the field's search action) searches the query
+     * as such a suggest. The suggest view's clear button leaves the search (ClickDispatcher's search exit: the
+     * presenter's MainSearchPresenter closes, the panel being its bar: the query cleared, back to the keys; the search
+     * reported and the suggests reset). An inserted suggest (its arrow) goes into the query field.
      */
     private fun openSearch(root: ViewGroup): View {
         searchPanel?.let {
@@ -174,10 +183,12 @@ class ServicePanels(private val controller: InputViewController) {
             androidx.appcompat.widget.L0_2(controller))
         presenter.searchView = view
         view.suggestPresenter = presenter
+        presenter.suggestionsController.listener = app.navigation.MainSearchPresenter(app.keyboard2.InputConnectionProvider(controller, 0),
+            { SearchBar(field) }, { null }).also { it.ensureNavigationView() }
         view.clearButton.setOnClickListener(ui.controls.ClickDispatcher(SEARCH_EXIT, view))
         val suggests = view.suggestView
         suggests.setProvider(com.yandex.suggest.SuggestSdk.a(com.yandex.suggest.SuggestConfiguration.Builder().build()))
-        suggests.controller.presenter.suggestListener = object : com.yandex.suggest.view.SuggestController.SuggestActionListener {
+        val chooser = object : com.yandex.suggest.view.SuggestController.SuggestActionListener {
             override fun w(text: String, selectionStart: Int, selectionEnd: Int) {
                 field.setText(text)
                 field.setSelection(selectionStart, selectionEnd)
@@ -186,6 +197,11 @@ class ServicePanels(private val controller: InputViewController) {
             override fun z(suggest: com.yandex.suggest.model.BaseSuggest) {
                 presenter.suggestionsController.openUri(com.yandex.passport.common.util.ConfigHolder.searchUriBuilder(suggest).build(), 0)
             }
+        }
+        suggests.controller.presenter.suggestListener = chooser
+        field.setOnEditorActionListener { _, _, _ ->
+            chooser.z(com.yandex.suggest.mvp.RichViewPresenter.unknownFactory.createSuggest(field.text.toString(), null, 0.0, false, false))
+            true
         }
         field.addTextChangedListener(object : android.text.TextWatcher {
             override fun beforeTextChanged(text: CharSequence?, start: Int, count: Int, after: Int) {}
@@ -200,6 +216,23 @@ class ServicePanels(private val controller: InputViewController) {
         search = presenter
         searchPanel = panel
         return panel
+    }
+
+    /**
+     * The search panel as its MainSearchPresenter's bar: the field hidden (the presenter's close) clears the query and
+     * goes back to the keys; it has no tabs.
+     */
+    private inner class SearchBar(private val field: android.widget.EditText) : app.navigation.NavigationView {
+        override fun selectTab(level: Int) {}
+
+        override fun setSearchText(text: String) = field.setText(text)
+
+        override fun showInputField(show: Boolean) {
+            if (!show) {
+                field.text.clear()
+                controller.switchKeyboardMode(0)
+            }
+        }
     }
 
     companion object {

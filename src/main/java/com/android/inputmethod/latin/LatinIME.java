@@ -315,6 +315,13 @@ public class LatinIME extends InputMethodService implements service.KeyboardHost
         }
     }
 
+    /** The editor the keys type into: a panel's own field while it takes them (as getInputConnection), else the app's. */
+    @Override
+    public EditorInfo getCurrentInputEditorInfo() {
+        EditorInfo panelField = inputViewController != null ? inputViewController.panels.fieldEditorInfo() : null;
+        return panelField != null ? panelField : super.getCurrentInputEditorInfo();
+    }
+
     /** The editor the keyboard types into now, or null when no input is bound. */
     public EditorInfo getEditorInfo() {
         return getCurrentInputEditorInfo();

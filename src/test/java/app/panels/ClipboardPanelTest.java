@@ -102,6 +102,48 @@ public class ClipboardPanelTest {
         assertEquals("first copysecond copy", editor.getText().toString());
     }
 
+    /** Three copied texts and none saved: the copied ones under "Recent", then "Saved" over its empty placeholder. */
+    @Test
+    public void theSectionsAreLabelledInOrder() {
+        LatinIME ime = TypingTest.start(new EditText(RuntimeEnvironment.getApplication()));
+        app.prefs.KeyboardSettingsStore settings = ime.getInputViewController().settingsSource.pushRepo;
+        for (int i = 0; i < 600 && !Boolean.TRUE.equals(((app.keyboard4.LazyValue) settings.clipboardByUserPreference.getValue()).get()); i++) {
+            if (i % 20 == 0) {
+                settings.setEnabled(true);
+            }
+            shadowOf(Looper.getMainLooper()).idle();
+            SystemClock.sleep(50);
+        }
+        ClipboardManager clipboard = RuntimeEnvironment.getApplication().getSystemService(ClipboardManager.class);
+        for (String text : new String[] {"one", "two", "three"}) {
+            clipboard.setPrimaryClip(ClipData.newPlainText(null, text));
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        ime.modeSwitcher.switchTo(2);
+        shadowOf(Looper.getMainLooper()).idle();
+        ClipboardTableView table = ime.getInputViewController().panels.clipboardTable;
+        assertNotNull(shown(table, "one"));
+        java.util.TreeMap<Integer, String> rows = new java.util.TreeMap<>();
+        for (int i = 0; i < table.recyclerView.getChildCount(); i++) {
+            View row = table.recyclerView.getChildAt(i);
+            rows.put(table.recyclerView.getChildAdapterPosition(row), texts(row));
+        }
+        assertEquals(java.util.List.of("RECENT", "one", "two", "three", "SAVED", "Saved texts will appear here"),
+                new java.util.ArrayList<>(rows.values()));
+    }
+
+    /** The texts shown in this view, joined. */
+    private static String texts(View view) {
+        if (view instanceof TextView) {
+            return view.getVisibility() == View.VISIBLE ? ((TextView) view).getText().toString() : "";
+        }
+        StringBuilder all = new StringBuilder();
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            all.append(texts(((ViewGroup) view).getChildAt(i)));
+        }
+        return all.toString();
+    }
+
     /** Lays the table out until an item with this text shows (its list's diff is worked out off the main thread). */
     private static View shown(ClipboardTableView table, String text) {
         View item = null;

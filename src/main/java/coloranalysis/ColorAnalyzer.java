@@ -10,6 +10,13 @@ import app.style3.TextStyleConfig;
 import app.style3.TextStyleFull;
 import app.style3.ThemeFlags;
 import app.ui4.ThemeConfig;
+import app.session2.HandleLong;
+import app.session2.ItemLong;
+import app.session2.KeyLong;
+import app.session2.TimedLong;
+import app.session2.TokenLong;
+import graphics.ColorUtils;
+import session.TagLong;
 
 /**
  * The style editor's reading of a theme config as the editor's colour groups (StyleViewModel.colorAnalyzer:
@@ -30,17 +37,31 @@ public final class ColorAnalyzer {
             return AccountSettings.DEFAULT;
         }
         StyledText image = config.palette;
-        BackgroundSettingsState background = new BackgroundSettingsState(config.identity.value, image != null,
+        // The key groups' colour and pressed colour are the fills and strokes the key view draws the keys with (the
+        // config's buttons), as themes.StyleFactory builds them back; a config whose function keys have no fill is
+        // the flat one, which StyleFactory builds while the background's flag is off.
+        BackgroundSettingsState background = new BackgroundSettingsState(config.identity.value, config.buttons.credentials.credentials != null,
                 config.borders.colors.scrollbarColor, image != null ? image.getLabel() : null, image != null ? image.getFontName() : null,
                 image != null ? image.getSize() : 1f, image != null ? image.getWeight() : 0);
-        TextStyleFull functionKeys = new TextStyleFull(true, config.motion.colors.first, 1f, false, config.motion.colors.second, false,
+        TextStyleFull functionKeys = new TextStyleFull(true, paint(config.buttons.credentials.credentials), 1f, false, paint(config.buttons.credentials.getStore()), false,
                 config.motion.colors.third, config.motion.palette.first);
-        TextStyleConfig letterKeys = new TextStyleConfig(false, config.sizes.color, 1f, false, config.sizes.accent, false,
+        TextStyleConfig letterKeys = new TextStyleConfig(false, paint(config.buttons.syncState.source), 1f, false, paint(config.buttons.syncState.getState()), false,
                 config.sizes.shade, config.sizes.tint);
-        TextStyleBasic actionKeys = new TextStyleBasic(true, config.elevations.color, 1f, false, config.elevations.accent, false,
+        TextStyleBasic actionKeys = new TextStyleBasic(true, paint(config.buttons.limits.tag), 1f, false, paint(config.buttons.limits.getPolicy()), false,
                 config.elevations.panelBackground);
         TextStyleCompact suggestions = new TextStyleCompact(1f, config.borders.palette.first, config.borders.palette.second, true, false);
         return new AccountSettings(background, functionKeys, letterKeys, actionKeys, new ThemeFlags(true, config.tint != null),
                 suggestions, new ColorWrapper(config.longKey.value), new ColorWrapper(config.inputs.color));
+    }
+
+    /** The colour of a key's solid fill or stroke; none (or a gradient, which the editor has no colour for) reads as transparent. */
+    private static long paint(Object paint) {
+        if (paint instanceof TagLong) return ((TagLong) paint).value;
+        if (paint instanceof KeyLong) return ((KeyLong) paint).value;
+        if (paint instanceof ItemLong) return ((ItemLong) paint).value;
+        if (paint instanceof TimedLong) return ((TimedLong) paint).value;
+        if (paint instanceof TokenLong) return ((TokenLong) paint).value;
+        if (paint instanceof HandleLong) return ((HandleLong) paint).value;
+        return ColorUtils.toColor(0);
     }
 }

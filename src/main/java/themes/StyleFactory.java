@@ -98,15 +98,18 @@ public final class StyleFactory {
         SizeSet sizeSet = new SizeSet(ColorUtils.toColor(436207616), ColorUtils.toColor(slot(p, 17)), ColorUtils.toColor(slot(p, 18)), ColorUtils.toColor(slot(p, 19)), ColorUtils.toColor(slot(p, 20)), ColorUtils.toColor(slot(p, 21)));
         BorderSet borderSet = new BorderSet(new BorderQuad(ColorUtils.toColor(slot(p, 22)), ColorUtils.toColor(slot(p, 22)), ColorUtils.toColor(slot(p, 23)), ColorUtils.toColor(slot(p, 24))), new BorderColors(ColorUtils.toColor(slot(p, 25)), ColorUtils.toColor(slot(p, 26))));
         BooleanValue booleanValue = new BooleanValue(false);
-        ItemLong itemLong = !simple ? new ItemLong(ColorUtils.toColor(slot(p, 27))) : null;
+        // The keys' fills and strokes (their colour and pressed colour, as the key view draws them) take the slots
+        // where applyStyleSettings puts the editor's key groups: letter keys 3 and 10, function keys 30 and 29,
+        // action keys 17 and 39.
+        ItemLong itemLong = !simple ? new ItemLong(ColorUtils.toColor(slot(p, 30))) : null;
         // Shadow colors are only built when the style has a key shadow. Otherwise
         // null is passed.
         FuncKeyBackgroundShadowColor funcKeyShadow = keyShadow ? new FuncKeyBackgroundShadowColor(ColorUtils.toColor(slot(p, 28))) : null;
-        CredentialEntry credentialEntry = new CredentialEntry(itemLong, funcKeyShadow, ColorUtils.toColor(slot(p, 29)), ColorUtils.toColor(slot(p, 30)), new TimedLong(ColorUtils.toColor(slot(p, 31))));
-        TagLong tagLong = new TagLong(ColorUtils.toColor(slot(p, 21)));
+        CredentialEntry credentialEntry = new CredentialEntry(itemLong, funcKeyShadow, ColorUtils.toColor(slot(p, 29)), ColorUtils.toColor(slot(p, 30)), new TimedLong(ColorUtils.toColor(slot(p, 29))));
+        TagLong tagLong = new TagLong(ColorUtils.toColor(slot(p, 3)));
         InputKeyBackgroundShadowColor inputKeyShadow = keyShadow ? new InputKeyBackgroundShadowColor(ColorUtils.toColor(slot(p, 28))) : null;
-        SyncState syncState = new SyncState(tagLong, inputKeyShadow, ColorUtils.toColor(slot(p, 32)), new KeyLong(ColorUtils.toColor(slot(p, 33))));
-        SyncSchedule syncSchedule = new SyncSchedule(!simple ? new TokenLong(ColorUtils.toColor(slot(p, 34))) : null, keyShadow ? new KeyBackgroundShadowColor(ColorUtils.toColor(slot(p, 28))) : null, ColorUtils.toColor(slot(p, 35)), ColorUtils.toColor(slot(p, 36)), ColorUtils.toColor(slot(p, 37)), new HandleLong(ColorUtils.toColor(slot(p, 38))));
+        SyncState syncState = new SyncState(tagLong, inputKeyShadow, ColorUtils.toColor(slot(p, 32)), new KeyLong(ColorUtils.toColor(slot(p, 10))));
+        SyncSchedule syncSchedule = new SyncSchedule(!simple ? new TokenLong(ColorUtils.toColor(slot(p, 17))) : null, keyShadow ? new KeyBackgroundShadowColor(ColorUtils.toColor(slot(p, 28))) : null, ColorUtils.toColor(slot(p, 35)), ColorUtils.toColor(slot(p, 36)), ColorUtils.toColor(slot(p, 37)), new HandleLong(ColorUtils.toColor(slot(p, 39))));
         SyncSnapshot syncSnapshot = new SyncSnapshot(booleanValue, credentialEntry, syncState, new DialogSpec(ColorUtils.toColor(slot(p, 39)), ColorUtils.toColor(slot(p, 40))), new QuadLong(ColorUtils.toColor(slot(p, 41)), ColorUtils.toColor(slot(p, 42)), ColorUtils.toColor(slot(p, 43)), ColorUtils.toColor(slot(p, 42))), syncSchedule, new CacheEntry(new SingleLong(ColorUtils.toColor(slot(p, 44))), keyShadow ? new SpaceKeyBackgroundShadowColor(ColorUtils.toColor(slot(p, 28))) : null, ColorUtils.toColor(slot(p, 45)), ColorUtils.toColor(slot(p, 46)), new SessionLong(ColorUtils.toColor(slot(p, 47))), ColorUtils.toColor(slot(p, 21))));
         InputSet inputSet = new InputSet(ColorUtils.toColor(slot(p, 48)));
         PairKey pairKey = new PairKey(new BadgeSizes(ColorUtils.toColor(slot(p, 49)), ColorUtils.toColor(slot(p, 50)), ColorUtils.toColor(slot(p, 51)), ColorUtils.toColor(slot(p, 51)), ColorUtils.toColor(slot(p, 52))), new BadgeColors(ColorUtils.toColor(slot(p, 53)), ColorUtils.toColor(slot(p, 54)), ColorUtils.toColor(slot(p, 55)), ColorUtils.toColor(slot(p, 52))));

@@ -8,7 +8,7 @@ import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 /**
  * FlowAdapter's collector: each kind is one map step of one caller (the value, read through
  * [extra], goes on to [target]). The steps' bodies are not in the tree (FlowAdapter only names the
- * kinds and their extras), so collecting a kind not written here (17, 2, 7, 10, 3, 27, 8, 22) fails loudly instead of passing values on
+ * kinds and their extras), so collecting a kind not written here (17, 2, 7, 10, 3, 27, 8, 22, 20) fails loudly instead of passing values on
  * unmapped.
  */
 class TaggedFlowCollector(
@@ -37,6 +37,12 @@ class TaggedFlowCollector(
                 // debug settings show, nothing to do; until then the tap counter (ReloadAction's only maker) turns them on.
                 val viewModel = extra as app.bouncer.TranslateViewModel
                 (target as FlowCollector<Any?>).emit(if ((value as app.keyboard4.LazyValue).get() == true) app.bouncer.EmptyAction.INSTANCE else app.bouncer.ReloadAction(viewModel))
+                return
+            }
+            20 -> {
+                // FlowAdapter kind 14 (app.keyboard.style.StyleViewModel.styleState, its only maker): the previewed config
+                // read as the editor's colour groups by the view model's analyzer.
+                (target as FlowCollector<Any?>).emit((extra as coloranalysis.ColorAnalyzer).settingsOf(value as app.ui4.ThemeConfig))
                 return
             }
             7 -> {

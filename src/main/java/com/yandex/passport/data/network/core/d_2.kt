@@ -243,6 +243,8 @@ object d_2 {
     @Suppress("UNUSED_PARAMETER")
     fun e(style: app.keyboard.style.StyleViewModel, picker: app.spinner.ColorPickerViewModel, onDone: Callback, onCancel: Callback, composer: p_2, changed: Int) {
         app.compose.composed(composer) {
+            // The picker opens at the colour of the slot it edits (ThemeEditorAction's setColor keeps it as the last colour).
+            androidx.compose.runtime.LaunchedEffect(style.lastColor) { picker.onHueChanged(style.lastColor) }
             val color = (picker.colorFlow as StateFlow<Any>).collectAsState().value
             val hex = (picker.hexFlow as StateFlow<Any>).collectAsState().value
             var hue by remember { mutableStateOf(0f) }

@@ -143,6 +143,17 @@ public final class SettingsScreenDriver {
         return texts;
     }
 
+    /** The content descriptions the screen shows now (its icons' and icon buttons'). */
+    public List<String> descriptions() {
+        List<String> descriptions = new ArrayList<>();
+        for (SemanticsNode node : nodes()) {
+            if (node.getConfig().contains(SemanticsProperties.INSTANCE.getContentDescription())) {
+                descriptions.addAll(node.getConfig().get(SemanticsProperties.INSTANCE.getContentDescription()));
+            }
+        }
+        return descriptions;
+    }
+
     /** The first text of a node (a row's title, ahead of its summary), or null. */
     private static String title(SemanticsNode node) {
         SemanticsConfiguration config = node.getConfig();

@@ -1,5 +1,6 @@
 package com.android.inputmethod.latin.settings;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
@@ -79,8 +80,13 @@ public class SettingsScreensDrawTest {
         // The voice punctuation row shows its own title and the stored mode (it showed the theme row's texts).
         assertTrue(gestures.toString(), gestures.contains("Punctuation in voice inputAutomatic"));
         // The help screen opens (its rows are compiled composable lambdas handed to the list as items).
-        List<String> help = open("Help");
+        SettingsScreenDriver helpScreen = new SettingsScreenDriver();
+        helpScreen.tap("Help");
+        List<String> help = helpScreen.texts();
         assertTrue(help.toString(), help.contains("Send feedback"));
+        // Its top bar reads the screen's title (it read "Settings"), and its back arrow is described as going back.
+        assertEquals(help.toString(), "Help", help.get(0));
+        assertTrue(helpScreen.descriptions().toString(), helpScreen.descriptions().contains("Back"));
         // The key position rows show their value, not the store's wrapper.
         List<String> keys = open("Keys");
         assertTrue(keys.toString(), keys.contains("Language name on the space barFull"));

@@ -3,10 +3,12 @@ package app.ui.main
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
+import app.bouncer.DebugMenuPrompt
 import app.bouncer.TranslateViewModel
 import app.function.Callback
 import app.screen3.SettingsRouteFrame
@@ -16,7 +18,7 @@ import ru.yandex.androidkeyboard.R
 
 /**
  * The about screen (route "about"): rows that rate the app (the view model's current action,
- * SettingsActionInvoker kind 2), open the maker's other apps (kind 3) and the user agreement (kind 4); below
+ * SettingsActionInvoker kind 2: the tap counter that shows the debug settings), open the maker's other apps (kind 3) and the user agreement (kind 4); below
  * them the version line, whose tap opens the debug settings ([onDebug]: the navigator's "debug_route"), and the
  * copyright line. The back arrow runs [onBack].
  */
@@ -25,6 +27,9 @@ fun AboutScreen(viewModel: TranslateViewModel, onDebug: Callback, onBack: Callba
     val rate = remember(viewModel) { SettingsActionInvoker(2, viewModel) }
     val otherApps = remember(viewModel) { SettingsActionInvoker(3, viewModel) }
     val agreement = remember(viewModel) { SettingsActionInvoker(4, viewModel) }
+    // The rate row's action is the view model's tap counter (TaggedFlowCollector 2): its tenth tap shows the debug
+    // settings and sends the debug-menu prompt (app.bouncer.DebugMenuPrompt), which opens them.
+    LaunchedEffect(viewModel) { viewModel.stateFlow.collect { if (it === DebugMenuPrompt) onDebug.invoke() } }
     val rateTitle = stringResource(R.string.about_rate_app)
     val otherAppsTitle = stringResource(R.string.about_other_apps)
     val agreementTitle = stringResource(R.string.about_user_agreement)

@@ -32,6 +32,23 @@ public class AboutScreenTest {
         assertTrue(opened.getDataString(), opened.getDataString().startsWith("https://keyboard.example/legal/keyboard_mobile_agreement/?lang="));
     }
 
+    /**
+     * The about screen's rate row runs the view model's tap counter: its tenth tap shows the debug settings and opens
+     * the developer screen.
+     */
+    @Test
+    public void rateRowsTenthTapOpensTheDeveloperScreen() throws InterruptedException {
+        SettingsScreenDriver screen = new SettingsScreenDriver();
+        screen.tap("About the app");
+        String rate = screen.activity.getString(R.string.about_rate_app);
+        for (int i = 0; i < 9; i++) {
+            screen.tap(rate);
+        }
+        assertTrue(screen.texts().toString(), screen.texts().contains(rate));
+        screen.tap(rate);
+        assertTrue(screen.texts().toString(), screen.texts().contains("Export p13n dictionaries"));
+    }
+
     /** The about screen's version row opens the developer screen, with its dictionary export and import rows. */
     @Test
     public void versionRowOpensTheDeveloperScreen() throws InterruptedException {

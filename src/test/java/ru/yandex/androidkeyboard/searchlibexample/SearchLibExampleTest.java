@@ -28,6 +28,9 @@ import android.widget.EditText;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
+import app.panels.ClipboardPanelTest;
+import com.yandex.suggest.richview.view.SuggestRichView;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -59,7 +62,8 @@ import stubs.suggestserver.SuggestServer;
  * The search library's example as an app runs it: SearchLibExample.start at the app's start, the
  * bar's notification with the informers of the informers' stand-in, a widget placed on the home
  * screen that shows them too, and the bar's search tapped: the search popup, where a typed query
- * shows the suggests of the suggest server's stand-in. Then the bar's microphone: voice search, where a
+ * shows the suggests of the suggest server's stand-in, a suggest's insert arrow puts its text into the
+ * box and a tapped suggest is searched in the browser. Then the bar's microphone: voice search, where a
  * spoken word (the microphone's sound, recognized by the speech kit's stand-in through the recognition
  * server's stand-in) becomes the search's query.
  */
@@ -182,6 +186,31 @@ public class SearchLibExampleTest {
         assertTrue(rows, rows.contains("wikipedia"));
         assertTrue(popup.findViewById(R.id.suggest_container).getVisibility() == View.VISIBLE);
 
+        // The insert arrow of the "wikipedia" row: the suggest's text goes into the box, the popup stays.
+        insertArrow(((SuggestRichView) list).list, "wikipedia|").performClick();
+        assertTrue(box.getText().toString(), box.getText().toString().equals("wikipedia ") && !popup.isFinishing());
+
+        // A tapped suggest: searched (the search deep link, then the suggest's search in the device's browser).
+        ComponentName browser = new ComponentName("org.example.browser", "org.example.browser.Browser");
+        shadowOf(app.getPackageManager()).addActivityIfNotPresent(browser);
+        IntentFilter web = new IntentFilter(Intent.ACTION_VIEW);
+        web.addDataScheme("https");
+        shadowOf(app.getPackageManager()).addIntentFilterForActivity(browser, web);
+        box.setText("weather");
+        View row = null;
+        for (int i = 0; i < 100 && row == null; i++) {
+            runSystem(app);
+            list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(1600, View.MeasureSpec.AT_MOST));
+            list.layout(0, 0, 480, list.getMeasuredHeight());
+            row = ClipboardPanelTest.clickableWithText(list, "weather moscow");
+        }
+        assertTrue(texts(list), row != null && row.performClick() && popup.isFinishing());
+        Robolectric.buildActivity(LaunchActivity.class, shadowOf(app).getNextStartedActivity()).setup();
+        runSystem(app);
+        Intent suggestSearch = shadowOf(app).getNextStartedActivity();
+        assertTrue(String.valueOf(suggestSearch), suggestSearch.getData().getQueryParameter("url").contains("text=weather%20moscow"));
+
         // The bar's microphone, tapped: the deep link's activity, then voice search, which listens.
         assertTrue(expandedBar(app, notifications).findViewById(R.id.E).performClick());
         runSystem(app);
@@ -198,16 +227,22 @@ public class SearchLibExampleTest {
         assertTrue(texts(voice.findViewById(R.id.voice_search_layout)), voice.isFinishing());
         Intent searchLink = shadowOf(app).getNextStartedActivity();
         assertTrue(String.valueOf(searchLink), String.valueOf(searchLink.getData()).contains("weather"));
-        ComponentName browser = new ComponentName("org.example.browser", "org.example.browser.Browser");
-        shadowOf(app.getPackageManager()).addActivityIfNotPresent(browser);
-        IntentFilter web = new IntentFilter(Intent.ACTION_VIEW);
-        web.addDataScheme("https");
-        shadowOf(app.getPackageManager()).addIntentFilterForActivity(browser, web);
         Robolectric.buildActivity(LaunchActivity.class, searchLink).setup();
         runSystem(app);
         Intent searched = shadowOf(app).getNextStartedActivity();
         String searchUrl = searched.getData().getQueryParameter("url");
         assertTrue(String.valueOf(searched.getData()), searchUrl.contains("text=weather") && searchUrl.contains("qvoice=1"));
+    }
+
+    /** The insert arrow of the suggest row that shows the texts (as texts gives them), or null. */
+    private static View insertArrow(ViewGroup rows, String text) {
+        for (int i = 0; i < rows.getChildCount(); i++) {
+            View arrow = rows.getChildAt(i).findViewById(R.id.id_7f0b04fc);
+            if (texts(rows.getChildAt(i)).equals(text) && arrow != null && arrow.getVisibility() == View.VISIBLE) {
+                return arrow;
+            }
+        }
+        return null;
     }
 
     /** The bar's expanded view as the notification shade shows it (none yet: an empty view). */

@@ -3,6 +3,7 @@ package com.yandex.suggest.richview.view;
 import com.yandex.suggest.SuggestsContainer;
 import com.yandex.suggest.UserIdentity;
 import com.yandex.suggest.model.BaseSuggest;
+import com.yandex.suggest.model.SuggestHelper;
 import com.yandex.suggest.mvp.RichViewPresenter;
 import com.yandex.suggest.mvp.SuggestState;
 import com.yandex.suggest.richview.adapters.arrowstrategy.NoArrowShowStrategy;
@@ -59,9 +60,29 @@ public class RichViewController {
     /** The host's listener, set by G; the view tells it the suggests it shows. */
     public Listener listener;
 
-    /** Sets the host's listener. */
+    /**
+     * Sets the host's listener, and joins the presenter's suggest taps to it: a chosen suggest (z)
+     * goes to t, but a chosen word of the words row and a suggest's text put into the query (w) go
+     * to u (the word's text and a space).
+     */
     public final void G(Listener listener) {
         this.listener = listener;
+        presenter.suggestListener = new SuggestController.SuggestActionListener() {
+            @Override
+            public void w(String text, int selectionStart, int selectionEnd) {
+                listener.u(text, selectionStart, selectionEnd, null);
+            }
+
+            @Override
+            public void z(BaseSuggest suggest) {
+                if (SuggestHelper.isWordType(suggest)) {
+                    String text = suggest.getText() + " ";
+                    listener.u(text, text.length(), text.length(), suggest);
+                } else {
+                    listener.t(suggest);
+                }
+            }
+        };
     }
 
     /** The host's query changed: the suggests for it are asked for. */

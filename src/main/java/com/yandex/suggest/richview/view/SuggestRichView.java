@@ -92,11 +92,12 @@ public class SuggestRichView extends FrameLayout implements RichMvpView {
         }
         RichViewPresenter presenter = new RichViewPresenter(provider, new SuggestState(), this);
         controller = new RichViewController(presenter);
-        // Rows without pictures (no image loader: compact off), no highlighter (the raw text), no insert arrows;
-        // a row's click, long click, delete or insert goes to the presenter as its action code.
+        // Rows without pictures (no image loader: compact off), no highlighter (the raw text), the insert arrow on
+        // the suggests that may be inserted; a row's click, long click, delete or insert goes to the presenter as its
+        // action code.
         adapter = new SuggestRecyclerAdapter(SuggestFontProvider.DEFAULT, null, new SsdkViewHolderProvider(), null, attrs,
                 (suggest, position, action) -> presenter.handleSuggestAction(suggest, action),
-                false, NO_ARROW_SHOW_STRATEGY, presenter);
+                false, new com.yandex.suggest.richview.adapters.arrowstrategy.ArrowShowForInsertableStrategy(), presenter);
         list.setAdapter(adapter);
     }
 

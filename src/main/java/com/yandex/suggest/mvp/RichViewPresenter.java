@@ -313,13 +313,15 @@ public class RichViewPresenter extends MvpPresenter<RichMvpView> implements Infl
     public final boolean handleSuggestAction(BaseSuggest suggest, int actionCode) {
         SuggestController.SuggestListener listener = this.suggestListener;
         if (listener instanceof SuggestController.SuggestActionListener) {
-            // Another action listener (the keyboard's search panel, the search popup) opens the tapped suggest itself;
-            // the insert arrow (4) puts the suggest's text and a space into the query.
+            // The insert arrow (4) puts the suggest's text and a space into the query, whichever the listener.
+            if (actionCode == 4) {
+                String text = suggest.getText() + " ";
+                listener.w(text, text.length(), text.length());
+                return true;
+            }
+            // Another action listener (the keyboard's search panel, the search popup) opens the tapped suggest itself.
             if (!(listener instanceof SuggestSelectionListener)) {
-                if (actionCode == 4) {
-                    String text = suggest.getText() + " ";
-                    listener.w(text, text.length(), text.length());
-                } else if (actionCode == 3) {
+                if (actionCode == 3) {
                     listener.z(suggest);
                 }
                 return true;

@@ -29,17 +29,7 @@ public class ClipboardPanelTest {
     public void copiedTextShowsInThePanelAndATapPastesIt() {
         EditText editor = new EditText(RuntimeEnvironment.getApplication());
         LatinIME ime = TypingTest.start(editor);
-        // The user turns the clipboard on (it is off until then), as the clipboard table's button does.
-        app.prefs.KeyboardSettingsStore settings = ime.getInputViewController().settingsSource.pushRepo;
-        for (int i = 0; i < 600 && !Boolean.TRUE.equals(((app.keyboard4.LazyValue) settings.clipboardByUserPreference.getValue()).get()); i++) {
-            if (i % 20 == 0) {
-                // (again, until it holds: the store's first read of the saved settings may land after the first write)
-                settings.setEnabled(true);
-            }
-            shadowOf(Looper.getMainLooper()).idle();
-            SystemClock.sleep(50);
-        }
-        assertEquals(Boolean.TRUE, ((app.keyboard4.LazyValue) settings.clipboardByUserPreference.getValue()).get());
+        turnClipboardOn(ime);
         ClipboardManager clipboard = RuntimeEnvironment.getApplication().getSystemService(ClipboardManager.class);
         clipboard.setPrimaryClip(ClipData.newPlainText(null, "copied words"));
         shadowOf(Looper.getMainLooper()).idle();
@@ -74,14 +64,7 @@ public class ClipboardPanelTest {
     public void copiesWithThePanelOpenShowAtOnceAndPaste() {
         EditText editor = new EditText(RuntimeEnvironment.getApplication());
         LatinIME ime = TypingTest.start(editor);
-        app.prefs.KeyboardSettingsStore settings = ime.getInputViewController().settingsSource.pushRepo;
-        for (int i = 0; i < 600 && !Boolean.TRUE.equals(((app.keyboard4.LazyValue) settings.clipboardByUserPreference.getValue()).get()); i++) {
-            if (i % 20 == 0) {
-                settings.setEnabled(true);
-            }
-            shadowOf(Looper.getMainLooper()).idle();
-            SystemClock.sleep(50);
-        }
+        turnClipboardOn(ime);
         ime.modeSwitcher.switchTo(2);
         shadowOf(Looper.getMainLooper()).idle();
         ClipboardTableView table = ime.getInputViewController().panels.clipboardTable;
@@ -106,14 +89,7 @@ public class ClipboardPanelTest {
     @Test
     public void theSectionsAreLabelledInOrder() {
         LatinIME ime = TypingTest.start(new EditText(RuntimeEnvironment.getApplication()));
-        app.prefs.KeyboardSettingsStore settings = ime.getInputViewController().settingsSource.pushRepo;
-        for (int i = 0; i < 600 && !Boolean.TRUE.equals(((app.keyboard4.LazyValue) settings.clipboardByUserPreference.getValue()).get()); i++) {
-            if (i % 20 == 0) {
-                settings.setEnabled(true);
-            }
-            shadowOf(Looper.getMainLooper()).idle();
-            SystemClock.sleep(50);
-        }
+        turnClipboardOn(ime);
         ClipboardManager clipboard = RuntimeEnvironment.getApplication().getSystemService(ClipboardManager.class);
         for (String text : new String[] {"one", "two", "three"}) {
             clipboard.setPrimaryClip(ClipData.newPlainText(null, text));
@@ -175,5 +151,19 @@ public class ClipboardPanelTest {
             }
         }
         return null;
+    }
+
+    /** The user turns the clipboard on (it is off until then), as the clipboard table's button does. */
+    private static void turnClipboardOn(LatinIME ime) {
+        app.prefs.KeyboardSettingsStore settings = ime.getInputViewController().settingsSource.pushRepo;
+        for (int i = 0; i < 600 && !Boolean.TRUE.equals(((app.keyboard4.LazyValue) settings.clipboardByUserPreference.getValue()).get()); i++) {
+            if (i % 20 == 0) {
+                // (again, until it holds: the store's first read of the saved settings may land after the first write)
+                settings.setEnabled(true);
+            }
+            shadowOf(Looper.getMainLooper()).idle();
+            SystemClock.sleep(50);
+        }
+        assertEquals(Boolean.TRUE, ((app.keyboard4.LazyValue) settings.clipboardByUserPreference.getValue()).get());
     }
 }

@@ -17,27 +17,25 @@ import De.SettingsActionInvoker
 import ru.yandex.androidkeyboard.R
 
 /**
- * The about screen (route "about"): rows that rate the app (the view model's current action,
- * SettingsActionInvoker kind 2: the tap counter that shows the debug settings), open the maker's other apps (kind 3) and the user agreement (kind 4); below
- * them the version line, whose tap opens the debug settings ([onDebug]: the navigator's "debug_route"), and the
- * copyright line. The back arrow runs [onBack].
+ * The about screen (route "about"): rows that open the maker's other apps (SettingsActionInvoker kind 3) and the
+ * user agreement (kind 4); below them the version line, whose taps run the view model's current action (kind 2: the
+ * tap counter that shows the debug settings), and the copyright line. The back arrow runs [onBack].
  */
 @Composable
 fun AboutScreen(viewModel: TranslateViewModel, onDebug: Callback, onBack: Callback) {
-    val rate = remember(viewModel) { SettingsActionInvoker(2, viewModel) }
+    val versionTap = remember(viewModel) { SettingsActionInvoker(2, viewModel) }
     val otherApps = remember(viewModel) { SettingsActionInvoker(3, viewModel) }
     val agreement = remember(viewModel) { SettingsActionInvoker(4, viewModel) }
-    // The rate row's action is the view model's tap counter (TaggedFlowCollector 2): its tenth tap shows the debug
-    // settings and sends the debug-menu prompt (app.bouncer.DebugMenuPrompt), which opens them.
+    // The version line's action is the view model's tap counter (TaggedFlowCollector 2): its tenth tap shows the debug
+    // settings and sends the debug-menu prompt (app.bouncer.DebugMenuPrompt), which opens them ([onDebug]: the
+    // navigator's "debug_route").
     LaunchedEffect(viewModel) { viewModel.stateFlow.collect { if (it === DebugMenuPrompt) onDebug.invoke() } }
-    val rateTitle = stringResource(R.string.about_rate_app)
     val otherAppsTitle = stringResource(R.string.about_other_apps)
     val agreementTitle = stringResource(R.string.about_user_agreement)
     SettingsRouteFrame(stringResource(R.string.about_title), { onBack.invoke() }) {
-        item("rate") { SettingsRouteTextRow(rateTitle) { rate.invoke() } }
         item("other_apps") { SettingsRouteTextRow(otherAppsTitle) { otherApps.invoke() } }
         item("agreement") { SettingsRouteTextRow(agreementTitle) { agreement.invoke() } }
-        item("version") { VersionText(Modifier.clickable { onDebug.invoke() }.padding(horizontal = 16.dp, vertical = 12.dp)) }
+        item("version") { VersionText(Modifier.clickable { versionTap.invoke() }.padding(horizontal = 16.dp, vertical = 12.dp)) }
         item("copyright") { CopyrightText(Modifier.padding(horizontal = 16.dp, vertical = 12.dp)) }
     }
 }

@@ -1,6 +1,7 @@
 package com.android.inputmethod.latin.settings;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -13,7 +14,10 @@ import org.robolectric.annotation.Config;
 
 import ru.yandex.androidkeyboard.R;
 
-/** The settings list's "About the app" row opens the about screen, whose agreement row opens the agreement in the browser. */
+/**
+ * The settings list's "About the app" row opens the about screen: other apps, the agreement (opened in the browser),
+ * the version line (whose tenth tap opens the debug settings) and the copyright.
+ */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h3000dp")
 public class AboutScreenTest {
@@ -23,8 +27,10 @@ public class AboutScreenTest {
         SettingsScreenDriver screen = new SettingsScreenDriver();
         screen.tap("About the app");
         String agreement = screen.activity.getString(R.string.about_user_agreement);
-        assertTrue(screen.texts().toString(), screen.texts().contains(screen.activity.getString(R.string.about_rate_app)));
+        assertTrue(screen.texts().toString(), screen.texts().contains(screen.activity.getString(R.string.about_other_apps)));
         assertTrue(screen.texts().toString(), screen.texts().contains(agreement));
+        assertTrue(screen.texts().toString(), screen.texts().contains("Version"));
+        assertTrue(screen.texts().toString(), screen.texts().contains("\u00a9 2019"));
 
         screen.tap(agreement);
         Intent opened = Shadows.shadowOf(screen.activity.getApplication()).getNextStartedActivity();
@@ -33,29 +39,19 @@ public class AboutScreenTest {
     }
 
     /**
-     * The about screen's rate row runs the view model's tap counter: its tenth tap shows the debug settings and opens
-     * the developer screen.
+     * The version line runs the view model's tap counter: nine taps open nothing, the tenth shows the debug settings
+     * and opens the developer screen.
      */
     @Test
-    public void rateRowsTenthTapOpensTheDeveloperScreen() throws InterruptedException {
+    public void versionsTenthTapOpensTheDeveloperScreen() throws InterruptedException {
         SettingsScreenDriver screen = new SettingsScreenDriver();
         screen.tap("About the app");
-        String rate = screen.activity.getString(R.string.about_rate_app);
         for (int i = 0; i < 9; i++) {
-            screen.tap(rate);
+            screen.tap("Version");
         }
-        assertTrue(screen.texts().toString(), screen.texts().contains(rate));
-        screen.tap(rate);
-        assertTrue(screen.texts().toString(), screen.texts().contains("Export p13n dictionaries"));
-    }
-
-    /** The about screen's version row opens the developer screen, with its dictionary export and import rows. */
-    @Test
-    public void versionRowOpensTheDeveloperScreen() throws InterruptedException {
-        SettingsScreenDriver screen = new SettingsScreenDriver();
-        screen.tap("About the app");
+        assertTrue(screen.texts().toString(), screen.texts().contains("Version"));
+        assertFalse(screen.texts().toString(), screen.texts().contains("Export p13n dictionaries"));
         screen.tap("Version");
         assertTrue(screen.texts().toString(), screen.texts().contains("Export p13n dictionaries"));
-        assertTrue(screen.texts().toString(), screen.texts().contains("Import p13n dictionaries"));
     }
 }

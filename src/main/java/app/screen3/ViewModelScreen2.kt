@@ -48,7 +48,7 @@ class ViewModelScreen2(model: Any?, extra: Any?, callback: Callback, caseId: Int
                     current.defaultViewModelCreationExtras else CreationExtras.Empty
                 val created: ViewModel = X0.a_2.i0(ColorPickerViewModel::class, current, this.model as g2.d_2, extras, composer)
                 composer.p(false)
-                kotlin.jvm.internal.k_2.f(created as ColorPickerViewModel, this.extra as Action, this.callback, composer, 8)
+                app.auth.ui.drawGymScreen(created as ColorPickerViewModel, this.extra as Action, this.callback, composer, 8)
                 return Unit
             }
             1 -> {

@@ -65,7 +65,7 @@ class ContentLambda : (Any?, Any?) -> Any? {
         // The else branch covers kind 13 and any other unlisted value.
         when (kind) {
             0 -> {
-                kotlin.jvm.internal.k_2.f((first as GymViewModel), second as (Any?) -> Unit, third as () -> Unit, composer, androidx.compose.runtime.w_2.E(9))
+                drawGymScreen((first as GymViewModel), second as (Any?) -> Unit, third as () -> Unit, composer, androidx.compose.runtime.w_2.E(9))
             }
 
             1 -> {

@@ -175,6 +175,18 @@ public final class SettingsScreenDriver {
         throw new AssertionError("no slider in " + texts());
     }
 
+    /** Puts [text] into the first text field on the screen, as typing it would, then lets the screen settle. */
+    public void type(String text) throws InterruptedException {
+        for (SemanticsNode node : nodes()) {
+            if (node.getConfig().contains(SemanticsActions.INSTANCE.getSetText())) {
+                node.getConfig().get(SemanticsActions.INSTANCE.getSetText()).getAction().invoke(new AnnotatedString(text, java.util.Collections.emptyList()));
+                idle();
+                return;
+            }
+        }
+        throw new AssertionError("no text field in " + texts());
+    }
+
     /** Taps the [n]th (from 0) clickable node titled [label] (one of several same buttons), then lets the screen settle. */
     @SuppressWarnings("unchecked")
     public void tapNth(String label, int n) throws InterruptedException {

@@ -1,0 +1,71 @@
+package com.android.inputmethod.latin.settings;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.view.HapticFeedbackConstants;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.compose.ui.node.RootForTest;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+/** The typing gym, opened on its deep link: four typed prompts lead to the result; a wrong word is refused. */
+@RunWith(RobolectricTestRunner.class)
+public class TypingGymTest {
+
+    @Test
+    @Config(qualifiers = "w411dp-h3000dp")
+    public void fourTypedPromptsReachTheResultAndAWrongWordIsRefused() throws InterruptedException {
+        SettingsScreenDriver gym = new SettingsScreenDriver(new Intent(Intent.ACTION_VIEW, Uri.parse("acmeboard://settings/gym"),
+                RuntimeEnvironment.getApplication(), SettingsActivity.class));
+        assertTrue(gym.texts().toString(), gym.texts().contains("hello"));
+
+        gym.type("help");
+        assertEquals(HapticFeedbackConstants.REJECT, shadowOf(composeView(gym.activity.getWindow().getDecorView())).lastHapticFeedbackPerformed());
+        assertFalse(gym.texts().toString(), gym.texts().contains("Next"));
+
+        for (String prompt : new String[] {"hello", "keyboard", "quick typing", "practice makes perfect"}) {
+            assertTrue(gym.texts().toString(), gym.texts().contains(prompt));
+            gym.type(prompt);
+            gym.tap("Next");
+        }
+        assertTrue(gym.texts().toString(), gym.texts().contains("Well done!"));
+
+        gym.tap("Share");
+        assertEquals(Intent.ACTION_CHOOSER, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getAction());
+        gym.tap("Rate the gym");
+        gym.tap("No");
+        gym.type("more long words");
+        gym.tap("Send");
+        assertTrue(gym.texts().toString(), gym.texts().contains("Thank you for your feedback!"));
+        // Opened on its link alone, the settings close with the gym.
+        gym.tap("Close");
+        assertTrue(gym.activity.isFinishing());
+    }
+
+    /** The Compose view that shows the screen (the one a haptic effect is performed on). */
+    private static View composeView(View view) {
+        if (view instanceof RootForTest) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = composeView(((ViewGroup) view).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+}

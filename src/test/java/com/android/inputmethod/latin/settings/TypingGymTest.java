@@ -42,7 +42,9 @@ public class TypingGymTest {
         assertTrue(gym.texts().toString(), gym.texts().contains("Well done!"));
 
         gym.tap("Share");
-        assertEquals(Intent.ACTION_CHOOSER, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getAction());
+        Intent chooser = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        assertEquals("image/*", chooser.<Intent>getParcelableExtra(Intent.EXTRA_INTENT).getType());
         gym.tap("Rate the gym");
         gym.tap("No");
         gym.type("more long words");

@@ -38,7 +38,7 @@ object PanelBar {
         }
     }
 
-    /** The hairline under the bar (kotlin.jvm.internal.k_2.a, after the bar). */
+    /** The hairline under the bar, drawn after it (ui.compose.DispatchFunction kind 0 restarts it). */
     @JvmStatic
     fun divider(composer: Composer) {
         composed(composer) { androidx.compose.material3.HorizontalDivider() }

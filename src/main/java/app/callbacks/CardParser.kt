@@ -80,7 +80,7 @@ class CardParser (@JvmField val errorReporter: ErrorLogger) {
     val triggers = triggersJson?.let { items ->
       val length = items.length()
       (0 until length).mapTo(ArrayList(length)) { j ->
-        kotlin.jvm.internal.k_2.u(context, items.get(j) as JSONObject)
+        app.inapp.message.MessageReaders.TRIGGER_CREATOR(context, items.get(j) as JSONObject)
       }
     }
     val placeId = json.optString("place_id", "")

@@ -49,7 +49,7 @@ class PatchApplyCoroutine(
               val templateMap = context.parseTemplates(templates).templateMap
               context.templateStore.register(templateMap)
             }
-            kotlin.jvm.internal.k_2.t(context, patch)
+            app.div.DivPatch()
           } catch (e: JSONException) {
             errorReporter.log(e)
             null

@@ -1,7 +1,7 @@
 package app.screen
 
 /**
- * What the panel divider composable (kotlin.jvm.internal.k_2.a, compiled form (content, composer, changed)) is
- * drawn for: its content argument, which it takes untyped (ui.compose.DispatchFunction kind 0 is its restart lambda).
+ * What the panel divider (bars.PanelBar.divider) is drawn under: the panel's content, held untyped
+ * (ui.compose.DispatchFunction kind 0, the divider's restart lambda, captures it).
  */
 typealias ScreenModel = Any

@@ -51,7 +51,7 @@ class PartnerSectionContent(
         val padding = 16.0f
         // The title, the field and the hint each pass the same x.d_2.n(1250, ...) and x.d_2.n(800,
         // ...) pair to scope.a. Change all three together to keep them matched.
-        kotlin.jvm.internal.k_2.b(
+        app.util4.CardTextCalls.descriptionText(
             2132017652,
             scope.a(
                 columnScope.a(androidx.compose.foundation.layout.c_2.i(modifier, padding, 0.0f, 2), e0.c_2.n),

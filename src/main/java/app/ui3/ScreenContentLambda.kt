@@ -89,7 +89,7 @@ class ScreenContentLambda(
                 if ((changedFlags and 0x3) != 0x2 || !composerObj.x()) {
                     val state = payload as GymStepState?
                     if (state is ExtendedAction) {
-                        kotlin.jvm.internal.k_2.d(
+                        app.compose.text.styledText(
                             state.count.toString(),
                             0L,
                             0.0f,

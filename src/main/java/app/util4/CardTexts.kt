@@ -32,7 +32,7 @@ object CardTexts {
 
     /**
      * The card's body text (string resource [id]), centred, at most [maxLines] lines; [color] unspecified = the theme's
-     * text colour. Java name kept plain: kotlin.jvm.internal.k_2.b is its compiled form (PartnerSectionContent).
+     * text colour. Java name kept plain: CardTextCalls.descriptionText calls its compiled form (PartnerSectionContent).
      */
     @Composable
     @JvmName("DescriptionText")

@@ -13,7 +13,7 @@ import app.screen.ScreenModel
 import app.values.QueueingSubscriber
 import app.values.SubscriptionBuilder
 import java.util.Date
-import kotlin.jvm.internal.k_2
+import bars.PanelBar
 import kotlinx.coroutines.launch
 import model.DeviceInfo
 import datasync.DatabaseSnapshot as EntryGroup
@@ -39,7 +39,7 @@ class DispatchFunction(
             0 -> {
                 p1 as p_2
                 p2 as Int
-                k_2.a(captured as ScreenModel, p1, w_2.E(7))
+                PanelBar.divider(p1)
                 Unit
             }
 

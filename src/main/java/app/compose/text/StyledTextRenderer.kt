@@ -2,7 +2,6 @@ package app.compose.text
 
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.w_2
-import kotlin.jvm.internal.k_2
 
 // Restarts the composable with the captured arguments
 class StyledTextRenderer(
@@ -19,6 +18,6 @@ class StyledTextRenderer(
      */
     override fun invoke(composer: Composer, i: Int) {
         val n = w_2.E(1)
-        k_2.d(text, color, fontSize, composer, n, maxLines)
+        styledText(text, color, fontSize, composer, n, maxLines)
     }
 }

@@ -227,7 +227,7 @@ class ContentLambda(
                     // Shifting left by 6 and masking with 0x380 moves bits 1..3 into bits 7..9.
                     // For example, flags 4 becomes 256, and 256 and 0x380 is 256.
                     PanelBar.show(panelContent, onTopActionBarClick, rowScope, composer, flags shl 6 and 0x380)
-                    kotlin.jvm.internal.k_2.a(panelContent, composer, 6)
+                    PanelBar.divider(composer)
                     composer.T(-552170040)
                     // The action callback depends only on spec. A new onSuggestionClick alone does
                     // not replace it.

@@ -19,7 +19,7 @@ class ButtonContent(
         val composer = a as p_2
         // Bit 0 of borderColor is forced on before w_2.E, so 6 becomes 7; only a is read, as the
         // composer, and b is ignored.
-        kotlin.jvm.internal.k_2.b(i, modifier, kind, onClickLabelRes, background, contentColor, composer, w_2.E(borderColor or 1), shape)
+        app.util4.CardTextCalls.descriptionText(i, modifier, kind, onClickLabelRes, background, contentColor, composer, w_2.E(borderColor or 1), shape)
         return A_2
     }
 }

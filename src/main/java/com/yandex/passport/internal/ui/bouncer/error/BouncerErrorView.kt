@@ -83,7 +83,7 @@ class BouncerErrorView(activity: Activity, val properties: ProgressProperties) :
             accept.isAllCaps = false
             // The resolved theme attribute selectableItemBackground is passed to
             // setBackgroundColor.
-            accept.setBackgroundColor(kotlin.jvm.internal.k_2.x(accept.getContext(), android.R.attr.selectableItemBackground))
+            accept.setBackgroundColor(W5.b_2.T(accept.getContext(), android.R.attr.selectableItemBackground)?.takeIf { it.type >= android.util.TypedValue.TYPE_FIRST_COLOR_INT && it.type <= android.util.TypedValue.TYPE_LAST_COLOR_INT }?.data ?: 0)
             run {
                 val f = 14f
                 val metrics = DisplayMetricsHolder.metrics

@@ -1,0 +1,189 @@
+package com.android.inputmethod.latin.settings;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
+import android.view.inputmethod.InputConnection;
+
+import androidx.compose.ui.node.RootForTest;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsOwnerKt;
+
+import com.android.inputmethod.latin.LatinIME;
+import ime.TypingTest;
+import java.nio.ByteBuffer;
+import java.nio.ByteOrder;
+import java.time.Duration;
+import java.util.Map;
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAudioRecord;
+import org.robolectric.shadows.ShadowChoreographer;
+import org.robolectric.util.ReflectionHelpers;
+import stubs.speechserver.SpeechServer;
+
+/**
+ * The voice trainer, opened on its deep link: the keyboard's voice input on the trainer's field (the microphone's
+ * sound through the speech kit to the recognition server's stand-in) writes what it heard there, which the trainer
+ * compares with its phrase.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class VoiceTrainerTest {
+    private static final int RATE = 16000;
+    private SpeechServer server;
+    private app.speech.SyncService recognizer;
+    /** What the microphone hears: the dictated words, from sample at on. */
+    private volatile short[] speech = new short[0];
+    private int at;
+
+    @After
+    public void tearDown() throws InterruptedException {
+        if (recognizer != null) {
+            recognizer.stop();
+        }
+        for (Thread t : Thread.getAllStackTraces().keySet()) {
+            if (t.getName().equals("SpeechKit.AudioRecordThread")) {
+                t.join(5000);
+            }
+        }
+        ShadowChoreographer.setPaused(false);
+        ShadowAudioRecord.clearSource();
+        if (server != null) {
+            server.close();
+        }
+    }
+
+    private static short[] tone(double from, double to, int ms) {
+        int n = RATE * ms / 1000;
+        short[] s = new short[n];
+        double phase = 0;
+        for (int i = 0; i < n; i++) {
+            phase += 2 * Math.PI * (from + (to - from) * i / n) / RATE;
+            s[i] = (short) (Math.sin(phase) * 0.5 * 32767);
+        }
+        return s;
+    }
+
+    /** The phrase said: the trainer confirms it and goes on to its result. */
+    @Test
+    public void dictatedPhraseReachesTheResult() throws Exception {
+        SettingsScreenDriver screen = dictate(tone(350, 900, 320), tone(900, 350, 320));
+        waitFor(screen, texts -> texts.contains("You said the phrase:"));
+        assertTrue(screen.texts().toString(), screen.texts().contains("good morning"));
+    }
+
+    /** Another phrase said: the trainer refuses it; Retry takes the refusal away. */
+    @Test
+    public void wrongPhraseIsRefused() throws Exception {
+        SettingsScreenDriver screen = dictate(tone(900, 350, 320));
+        waitFor(screen, texts -> texts.contains("That is not the phrase."));
+        screen.tap("Retry");
+        waitFor(screen, texts -> !texts.contains("That is not the phrase."));
+    }
+
+    /**
+     * Opens the trainer on its deep link, brings the keyboard up on its field (the user taps it), and dictates the
+     * words there through the keyboard's voice key, with "good" and "morning" in the recognition server's vocabulary.
+     */
+    private SettingsScreenDriver dictate(short[]... words) throws Exception {
+        server = new SpeechServer(Map.of("good", tone(350, 900, 300), "morning", tone(900, 350, 300)), RATE);
+        ShadowAudioRecord.setSource(new ShadowAudioRecord.AudioRecordSource() {
+            @Override
+            public int readInDirectBuffer(ByteBuffer buffer, int sizeInBytes, boolean isBlocking) {
+                ByteBuffer out = buffer.duplicate().order(ByteOrder.LITTLE_ENDIAN);
+                for (int i = 0; i < sizeInBytes / 2; i++, at++) {
+                    out.putShort(at >= 0 && at < speech.length ? speech[at] : 0);
+                }
+                try {
+                    Thread.sleep(5); // real time: SystemClock.sleep would move the test's clock from this thread
+                } catch (InterruptedException e) {
+                    Thread.currentThread().interrupt();
+                }
+                return sizeInBytes / 2 * 2;
+            }
+        });
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
+        SettingsScreenDriver screen = new SettingsScreenDriver(new Intent(Intent.ACTION_VIEW,
+                Uri.parse("acmeboard://settings/voice-gym"), RuntimeEnvironment.getApplication(), SettingsActivity.class));
+        assertTrue(screen.texts().toString(), screen.texts().contains("good morning"));
+
+        View compose = (View) root(screen.activity.getWindow().getDecorView());
+        for (SemanticsNode node : SemanticsOwnerKt.getAllSemanticsNodes(((RootForTest) compose).getSemanticsOwner(), true, true)) {
+            if (node.getConfig().contains(SemanticsActions.INSTANCE.getSetText())) {
+                node.getConfig().get(SemanticsActions.INSTANCE.getRequestFocus()).getAction().invoke();
+            }
+        }
+        screen.idle();
+        // The keyboard started on the field's connection, as Android starts it on a focused editor.
+        EditorInfo info = new EditorInfo();
+        InputConnection connection = compose.onCreateInputConnection(info);
+        executor.HandlerExecutors.executors.clear();
+        LatinIME ime = Robolectric.buildService(LatinIME.class).create().get();
+        ime.onCreateInputView();
+        ReflectionHelpers.setField(ime, "mStartedInputConnection", connection);
+        ReflectionHelpers.setField(ime, "mInputEditorInfo", info);
+        ime.onStartInputView(info, false);
+        app.prefs.SyncController voiceSettings = paint.PaintUtils.getComponent(ime).getSettings().syncRepo;
+        TypingTest.await((scope, continuation) -> androidx.datastore.preferences.core.PreferencesKt.edit(voiceSettings.dataStore,
+                new app.prefs.SetUniproxyUrl(server.url(), null), (kotlin.coroutines.Continuation) continuation));
+        for (int i = 0; i < 250 && !server.url().equals(((app.keyboard4.LazyValue) voiceSettings.serverUrl.getValue()).get()); i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        recognizer = (app.speech.SyncService) ((app.di3.DictionaryComponents) ((ru.yandex.androidkeyboard.YandexKeyboardApplication)
+                ime.getApplication()).dictionaryComponents.getValue()).lazyPersonalization.getValue();
+
+        // The microphone: 300 ms of silence, the words 300 ms apart, then silence. While the voice panel listens its
+        // icon's bars bounce without end, so the choreographer is paused (frames come as the clock is advanced).
+        int gap = RATE * 300 / 1000;
+        int length = 0;
+        for (short[] w : words) {
+            length += w.length + gap;
+        }
+        speech = new short[length];
+        int p = 0;
+        for (short[] w : words) {
+            System.arraycopy(w, 0, speech, p, w.length);
+            p += w.length + gap;
+        }
+        at = -gap;
+        ShadowChoreographer.setPaused(true);
+        TypingTest.tap(ime.keyboardSwitcher.keyboardView, -30); // the voice key
+        return screen;
+    }
+
+    /** Lets the recognition and the screen run (in bounded steps of the paused clock) until the screen's texts pass. */
+    private static void waitFor(SettingsScreenDriver screen, java.util.function.Predicate<java.util.List<String>> shown)
+            throws InterruptedException {
+        for (int i = 0; i < 400 && !shown.test(screen.texts()); i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+        }
+        assertTrue(screen.texts().toString(), shown.test(screen.texts()));
+    }
+
+    private static RootForTest root(View view) {
+        if (view instanceof RootForTest) {
+            return (RootForTest) view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            RootForTest found = root(((ViewGroup) view).getChildAt(i));
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+}

@@ -80,7 +80,8 @@ public final class SettingsScreenDriver {
         }
     }
 
-    private static RootForTest root(View view) {
+    /** The Compose view under [view] that shows the screen. */
+    static RootForTest root(View view) {
         if (view instanceof RootForTest) {
             return (RootForTest) view;
         }

@@ -9,9 +9,6 @@ import android.content.Intent;
 import android.net.Uri;
 import android.view.HapticFeedbackConstants;
 import android.view.View;
-import android.view.ViewGroup;
-
-import androidx.compose.ui.node.RootForTest;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -31,7 +28,7 @@ public class TypingGymTest {
         assertTrue(gym.texts().toString(), gym.texts().contains("hello"));
 
         gym.type("help");
-        assertEquals(HapticFeedbackConstants.REJECT, shadowOf(composeView(gym.activity.getWindow().getDecorView())).lastHapticFeedbackPerformed());
+        assertEquals(HapticFeedbackConstants.REJECT, shadowOf((View) SettingsScreenDriver.root(gym.activity.getWindow().getDecorView())).lastHapticFeedbackPerformed());
         assertFalse(gym.texts().toString(), gym.texts().contains("Next"));
 
         for (String prompt : new String[] {"hello", "keyboard", "quick typing", "practice makes perfect"}) {
@@ -53,21 +50,5 @@ public class TypingGymTest {
         // Opened on its link alone, the settings close with the gym.
         gym.tap("Close");
         assertTrue(gym.activity.isFinishing());
-    }
-
-    /** The Compose view that shows the screen (the one a haptic effect is performed on). */
-    private static View composeView(View view) {
-        if (view instanceof RootForTest) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = composeView(((ViewGroup) view).getChildAt(i));
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 }

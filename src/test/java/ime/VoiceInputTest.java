@@ -17,6 +17,7 @@ import java.nio.ByteOrder;
 import java.time.Duration;
 import java.util.Map;
 import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -39,13 +40,30 @@ public class VoiceInputTest {
     private SpeechServer server;
     private app.speech.SyncService recognizer;
 
+    @Before
+    public void setUp() {
+        forgetPermissions();
+    }
+
     @After
     public void tearDown() throws InterruptedException {
+        stopSpeech(recognizer, server);
+    }
+
+    /**
+     * The permission manager is one per process and keeps the application it was first asked from; each test has an
+     * application of its own, whose granted permissions it must read.
+     */
+    public static void forgetPermissions() {
+        app.permissions.PermissionManager.instance = null;
+    }
+
+    /** Stops the recognizer and the server's stand-in, and waits for the recording thread, so that it feeds no later test. */
+    public static void stopSpeech(app.speech.SyncService recognizer, SpeechServer server) throws InterruptedException {
         app.speech.SyncService.lastError = null;
         if (recognizer != null) {
             recognizer.stop();
         }
-        // The recording thread ends on the stop (bounded wait), so that it feeds no later test.
         for (Thread t : Thread.getAllStackTraces().keySet()) {
             if (t.getName().equals("SpeechKit.AudioRecordThread")) {
                 t.join(5000);
@@ -59,7 +77,7 @@ public class VoiceInputTest {
     }
 
     /** A sweep from one frequency to another, ms long, at half of full scale. */
-    private static short[] tone(double from, double to, int ms) {
+    public static short[] tone(double from, double to, int ms) {
         int n = RATE * ms / 1000;
         short[] s = new short[n];
         double phase = 0;

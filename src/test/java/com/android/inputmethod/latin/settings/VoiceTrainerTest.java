@@ -8,7 +8,6 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.view.inputmethod.InputConnection;
 
@@ -19,11 +18,13 @@ import androidx.compose.ui.semantics.SemanticsOwnerKt;
 
 import com.android.inputmethod.latin.LatinIME;
 import ime.TypingTest;
+import ime.VoiceInputTest;
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
 import java.time.Duration;
 import java.util.Map;
 import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -48,38 +49,20 @@ public class VoiceTrainerTest {
     private volatile short[] speech = new short[0];
     private int at;
 
-    @After
-    public void tearDown() throws InterruptedException {
-        if (recognizer != null) {
-            recognizer.stop();
-        }
-        for (Thread t : Thread.getAllStackTraces().keySet()) {
-            if (t.getName().equals("SpeechKit.AudioRecordThread")) {
-                t.join(5000);
-            }
-        }
-        ShadowChoreographer.setPaused(false);
-        ShadowAudioRecord.clearSource();
-        if (server != null) {
-            server.close();
-        }
+    @Before
+    public void setUp() {
+        VoiceInputTest.forgetPermissions();
     }
 
-    private static short[] tone(double from, double to, int ms) {
-        int n = RATE * ms / 1000;
-        short[] s = new short[n];
-        double phase = 0;
-        for (int i = 0; i < n; i++) {
-            phase += 2 * Math.PI * (from + (to - from) * i / n) / RATE;
-            s[i] = (short) (Math.sin(phase) * 0.5 * 32767);
-        }
-        return s;
+    @After
+    public void tearDown() throws InterruptedException {
+        VoiceInputTest.stopSpeech(recognizer, server);
     }
 
     /** The phrase said: the trainer confirms it and goes on to its result. */
     @Test
     public void dictatedPhraseReachesTheResult() throws Exception {
-        SettingsScreenDriver screen = dictate(tone(350, 900, 320), tone(900, 350, 320));
+        SettingsScreenDriver screen = dictate(VoiceInputTest.tone(350, 900, 320), VoiceInputTest.tone(900, 350, 320));
         waitFor(screen, texts -> texts.contains("You said the phrase:"));
         assertTrue(screen.texts().toString(), screen.texts().contains("good morning"));
     }
@@ -87,7 +70,7 @@ public class VoiceTrainerTest {
     /** Another phrase said: the trainer refuses it; Retry takes the refusal away. */
     @Test
     public void wrongPhraseIsRefused() throws Exception {
-        SettingsScreenDriver screen = dictate(tone(900, 350, 320));
+        SettingsScreenDriver screen = dictate(VoiceInputTest.tone(900, 350, 320));
         waitFor(screen, texts -> texts.contains("That is not the phrase."));
         screen.tap("Retry");
         waitFor(screen, texts -> !texts.contains("That is not the phrase."));
@@ -98,7 +81,7 @@ public class VoiceTrainerTest {
      * words there through the keyboard's voice key, with "good" and "morning" in the recognition server's vocabulary.
      */
     private SettingsScreenDriver dictate(short[]... words) throws Exception {
-        server = new SpeechServer(Map.of("good", tone(350, 900, 300), "morning", tone(900, 350, 300)), RATE);
+        server = new SpeechServer(Map.of("good", VoiceInputTest.tone(350, 900, 300), "morning", VoiceInputTest.tone(900, 350, 300)), RATE);
         ShadowAudioRecord.setSource(new ShadowAudioRecord.AudioRecordSource() {
             @Override
             public int readInDirectBuffer(ByteBuffer buffer, int sizeInBytes, boolean isBlocking) {
@@ -119,7 +102,7 @@ public class VoiceTrainerTest {
                 Uri.parse("acmeboard://settings/voice-gym"), RuntimeEnvironment.getApplication(), SettingsActivity.class));
         assertTrue(screen.texts().toString(), screen.texts().contains("good morning"));
 
-        View compose = (View) root(screen.activity.getWindow().getDecorView());
+        View compose = (View) SettingsScreenDriver.root(screen.activity.getWindow().getDecorView());
         for (SemanticsNode node : SemanticsOwnerKt.getAllSemanticsNodes(((RootForTest) compose).getSemanticsOwner(), true, true)) {
             if (node.getConfig().contains(SemanticsActions.INSTANCE.getSetText())) {
                 node.getConfig().get(SemanticsActions.INSTANCE.getRequestFocus()).getAction().invoke();
@@ -172,18 +155,5 @@ public class VoiceTrainerTest {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
         }
         assertTrue(screen.texts().toString(), shown.test(screen.texts()));
-    }
-
-    private static RootForTest root(View view) {
-        if (view instanceof RootForTest) {
-            return (RootForTest) view;
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            RootForTest found = root(((ViewGroup) view).getChildAt(i));
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
     }
 }

@@ -67,10 +67,10 @@ public class VoiceTrainerTest {
         assertTrue(screen.texts().toString(), screen.texts().contains("good morning"));
     }
 
-    /** Another phrase said: the trainer refuses it; Retry takes the refusal away. */
+    /** The words said in another order: the trainer refuses them; Retry takes the refusal away. */
     @Test
     public void wrongPhraseIsRefused() throws Exception {
-        SettingsScreenDriver screen = dictate(VoiceInputTest.tone(900, 350, 320));
+        SettingsScreenDriver screen = dictate(VoiceInputTest.tone(900, 350, 320), VoiceInputTest.tone(350, 900, 320));
         waitFor(screen, texts -> texts.contains("That is not the phrase."));
         screen.tap("Retry");
         waitFor(screen, texts -> !texts.contains("That is not the phrase."));

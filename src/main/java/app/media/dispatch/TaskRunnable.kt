@@ -159,7 +159,7 @@ class TaskRunnable : Runnable {
                 BaseAudioSource.updateState( // static method
                     (extra as AudioRecordThread).source,
                     target as AudioSourceState,
-                    payload as ru.yandex.speechkit.Error)
+                    payload as ru.yandex.speechkit.Error?)
                 val c = (extra as AudioRecordThread).source
                 // The pending state and the stop flag are reset before releasing the latches, so
                 // released waiters see the cleared state.

@@ -142,6 +142,7 @@ typedef struct {
 
     pthread_mutex_t lock;
     int state, subscribed, speech, threadStarted;
+    int heard;          /* speech was heard since the recording began */
     pthread_t thread;
     unsigned char *pcm;
     size_t size, cap;
@@ -297,7 +298,7 @@ static void *finish_thread(void *arg) {
 
     call_void(env, r->audio, "unsubscribe", "()V");
     pthread_mutex_lock(&r->lock);
-    int cancelled = r->state == CANCELLED, speech = r->speech;
+    int cancelled = r->state == CANCELLED, speech = r->speech, heard = r->heard;
     unsigned char *pcm = r->pcm;
     size_t size = r->size;
     r->pcm = NULL;
@@ -305,10 +306,12 @@ static void *finish_thread(void *arg) {
     pthread_mutex_unlock(&r->lock);
 
     if (!cancelled) {
-        if (speech) call_void(env, r->listener, "onSpeechEnds", "()V");
+        if (speech || heard) call_void(env, r->listener, "onSpeechEnds", "()V");
         call_void(env, r->listener, "onRecordingDone", "()V");
         char text[4096], err[600];
-        if (!speech && r->vad) {
+        if (!speech && heard) {
+            /* recording on after utterances, each recognized as it ended: nothing is left to recognize */
+        } else if (!speech && r->vad) {
             report_error(env, r, 9, "No speech detected");
         } else if (post_sound(r, pcm, size, text, sizeof text, err, sizeof err) != 0) {
             report_error(env, r, 7, err);
@@ -392,6 +395,7 @@ RJ(void, native_1StartRecording)(JNIEnv *env, jobject self, jlong handle) {
     }
     r->state = RECORDING;
     r->speech = 0;
+    r->heard = 0;
     r->energy = 0;
     r->silenceMs = 0;
     r->size = 0;
@@ -465,12 +469,13 @@ AJ(void, native_1onData)(JNIEnv *env, jclass cls, jlong handle, jbyteArray data)
     if (r->energy >= SPEECH_LEVEL) {
         if (!r->speech) detected = 1;
         r->speech = 1;
+        r->heard = 1;
         r->silenceMs = 0;
     } else {
         r->silenceMs += chunkMs;
     }
     long recordedMs = (long) (r->size / 2) * 1000 / r->sampleRate;
-    int noSpeech = r->vad && !r->speech && r->startingSilenceMs > 0 && recordedMs >= r->startingSilenceMs;
+    int noSpeech = r->vad && !r->heard && r->startingSilenceMs > 0 && recordedMs >= r->startingSilenceMs;
     int endOfUtterance = r->vad && r->finishAfterFirst && r->speech && r->silenceMs >= END_SILENCE_MS;
     /* Recording on after an utterance (not finishAfterFirst): the utterance's sound so far is recognized now. */
     unsigned char *utterance = NULL;

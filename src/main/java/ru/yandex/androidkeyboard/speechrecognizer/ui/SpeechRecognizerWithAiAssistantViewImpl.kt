@@ -257,8 +257,11 @@ class SpeechRecognizerWithAiAssistantViewImpl @JvmOverloads constructor(
         updateText()
     }
 
-    /** Listening while the resume/pause icon shows the level bars (state 4); not yet inflated means not listening. */
-    override fun isListening(): Boolean = resumePauseView?.iconDrawable?.state == 4
+    /**
+     * Listening from showListening until close: the panel is shown over the keys, whether its icon is still entering,
+     * shows the level bars or rests after a pause.
+     */
+    override fun isListening(): Boolean = visibility == VISIBLE
 
     override fun isActive(): Boolean {
         // Only visibility counts, so the button stays active through its 200 ms hide animation,

@@ -76,6 +76,22 @@ public class VoiceInputTest {
         }
     }
 
+    /**
+     * Writes the recognition server's address into the voice settings (pref_uniproxy_url), waits until they read it,
+     * and returns the keyboard's recognizer service (the application's, which the voice panel records through).
+     */
+    public static app.speech.SyncService useServer(LatinIME ime, SpeechServer server) throws InterruptedException {
+        app.prefs.SyncController voiceSettings = paint.PaintUtils.getComponent(ime).getSettings().syncRepo;
+        TypingTest.await((scope, continuation) -> androidx.datastore.preferences.core.PreferencesKt.edit(voiceSettings.dataStore,
+                new app.prefs.SetUniproxyUrl(server.url(), null), (kotlin.coroutines.Continuation) continuation));
+        for (int i = 0; i < 250 && !server.url().equals(((app.keyboard4.LazyValue) voiceSettings.serverUrl.getValue()).get()); i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        return (app.speech.SyncService) ((app.di3.DictionaryComponents) ((ru.yandex.androidkeyboard.YandexKeyboardApplication)
+                ime.getApplication()).dictionaryComponents.getValue()).lazyPersonalization.getValue();
+    }
+
     /** A sweep from one frequency to another, ms long, at half of full scale. */
     public static short[] tone(double from, double to, int ms) {
         int n = RATE * ms / 1000;
@@ -137,16 +153,7 @@ public class VoiceInputTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
         EditText editor = new EditText(RuntimeEnvironment.getApplication());
         LatinIME ime = TypingTest.start(editor);
-        app.prefs.SyncController voiceSettings = paint.PaintUtils.getComponent(ime).getSettings().syncRepo;
-        TypingTest.await((scope, continuation) -> androidx.datastore.preferences.core.PreferencesKt.edit(voiceSettings.dataStore,
-                new app.prefs.SetUniproxyUrl(server.url(), null), (kotlin.coroutines.Continuation) continuation));
-        for (int i = 0; i < 250 && !server.url().equals(((app.keyboard4.LazyValue) voiceSettings.serverUrl.getValue()).get()); i++) {
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-
-        recognizer = (app.speech.SyncService) ((app.di3.DictionaryComponents) ((ru.yandex.androidkeyboard.YandexKeyboardApplication)
-                ime.getApplication()).dictionaryComponents.getValue()).lazyPersonalization.getValue();
+        recognizer = useServer(ime, server);
 
         ShadowChoreographer.setPaused(true);
         open.accept(ime);
@@ -229,15 +236,7 @@ public class VoiceInputTest {
             }
         });
         LatinIME ime = TypingTest.start(editor);
-        app.prefs.SyncController voiceSettings = paint.PaintUtils.getComponent(ime).getSettings().syncRepo;
-        TypingTest.await((scope, continuation) -> androidx.datastore.preferences.core.PreferencesKt.edit(voiceSettings.dataStore,
-                new app.prefs.SetUniproxyUrl(server.url(), null), (kotlin.coroutines.Continuation) continuation));
-        for (int i = 0; i < 250 && !server.url().equals(((app.keyboard4.LazyValue) voiceSettings.serverUrl.getValue()).get()); i++) {
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        recognizer = (app.speech.SyncService) ((app.di3.DictionaryComponents) ((ru.yandex.androidkeyboard.YandexKeyboardApplication)
-                ime.getApplication()).dictionaryComponents.getValue()).lazyPersonalization.getValue();
+        recognizer = useServer(ime, server);
         return ime;
     }
 

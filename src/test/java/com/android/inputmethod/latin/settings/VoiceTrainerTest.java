@@ -33,6 +33,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAudioRecord;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.util.ReflectionHelpers;
+import ru.yandex.androidkeyboard.R;
 import stubs.speechserver.SpeechServer;
 
 /**
@@ -43,11 +44,14 @@ import stubs.speechserver.SpeechServer;
 @RunWith(RobolectricTestRunner.class)
 public class VoiceTrainerTest {
     private static final int RATE = 16000;
+    private static final short[] GOOD = VoiceInputTest.tone(350, 900, 320);
+    private static final short[] MORNING = VoiceInputTest.tone(900, 350, 320);
     private SpeechServer server;
     private app.speech.SyncService recognizer;
     /** What the microphone hears: the dictated words, from sample at on. */
     private volatile short[] speech = new short[0];
-    private int at;
+    private volatile int at;
+    private LatinIME ime;
 
     @Before
     public void setUp() {
@@ -62,25 +66,38 @@ public class VoiceTrainerTest {
     /** The phrase said: the trainer confirms it and goes on to its result. */
     @Test
     public void dictatedPhraseReachesTheResult() throws Exception {
-        SettingsScreenDriver screen = dictate(VoiceInputTest.tone(350, 900, 320), VoiceInputTest.tone(900, 350, 320));
+        SettingsScreenDriver screen = open();
+        say(GOOD, MORNING);
         waitFor(screen, texts -> texts.contains("You said the phrase:"));
         assertTrue(screen.texts().toString(), screen.texts().contains("good morning"));
     }
 
-    /** The words said in another order: the trainer refuses them; Retry takes the refusal away. */
+    /**
+     * The words said in another order: the trainer refuses them. After Retry the user closes the voice panel, taps the
+     * voice key again and says the phrase: the trainer confirms it and goes on to its result.
+     */
     @Test
-    public void wrongPhraseIsRefused() throws Exception {
-        SettingsScreenDriver screen = dictate(VoiceInputTest.tone(900, 350, 320), VoiceInputTest.tone(350, 900, 320));
+    public void refusedPhraseSaidAgainAfterRetryReachesTheResult() throws Exception {
+        SettingsScreenDriver screen = open();
+        say(MORNING, GOOD);
         waitFor(screen, texts -> texts.contains("That is not the phrase."));
         screen.tap("Retry");
         waitFor(screen, texts -> !texts.contains("That is not the phrase."));
+        // The voice panel's close button; the recording ends, and a moment later the user taps the voice key again.
+        ime.getInputViewController().mediaOverlayPresenter.currentLayout.findViewById(R.id.speech_right_button).performClick();
+        for (int i = 0; i < 50; i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+        }
+        say(GOOD, MORNING);
+        waitFor(screen, texts -> texts.contains("You said the phrase:"));
     }
 
     /**
-     * Opens the trainer on its deep link, brings the keyboard up on its field (the user taps it), and dictates the
-     * words there through the keyboard's voice key, with "good" and "morning" in the recognition server's vocabulary.
+     * Opens the trainer on its deep link and brings the keyboard up on its field (the user taps it), with "good" and
+     * "morning" in the recognition server's vocabulary.
      */
-    private SettingsScreenDriver dictate(short[]... words) throws Exception {
+    private SettingsScreenDriver open() throws Exception {
         server = new SpeechServer(Map.of("good", VoiceInputTest.tone(350, 900, 300), "morning", VoiceInputTest.tone(900, 350, 300)), RATE);
         ShadowAudioRecord.setSource(new ShadowAudioRecord.AudioRecordSource() {
             @Override
@@ -113,38 +130,36 @@ public class VoiceTrainerTest {
         EditorInfo info = new EditorInfo();
         InputConnection connection = compose.onCreateInputConnection(info);
         executor.HandlerExecutors.executors.clear();
-        LatinIME ime = Robolectric.buildService(LatinIME.class).create().get();
+        ime = Robolectric.buildService(LatinIME.class).create().get();
         ime.onCreateInputView();
         ReflectionHelpers.setField(ime, "mStartedInputConnection", connection);
         ReflectionHelpers.setField(ime, "mInputEditorInfo", info);
         ime.onStartInputView(info, false);
-        app.prefs.SyncController voiceSettings = paint.PaintUtils.getComponent(ime).getSettings().syncRepo;
-        TypingTest.await((scope, continuation) -> androidx.datastore.preferences.core.PreferencesKt.edit(voiceSettings.dataStore,
-                new app.prefs.SetUniproxyUrl(server.url(), null), (kotlin.coroutines.Continuation) continuation));
-        for (int i = 0; i < 250 && !server.url().equals(((app.keyboard4.LazyValue) voiceSettings.serverUrl.getValue()).get()); i++) {
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        recognizer = (app.speech.SyncService) ((app.di3.DictionaryComponents) ((ru.yandex.androidkeyboard.YandexKeyboardApplication)
-                ime.getApplication()).dictionaryComponents.getValue()).lazyPersonalization.getValue();
+        recognizer = VoiceInputTest.useServer(ime, server);
+        return screen;
+    }
 
-        // The microphone: 300 ms of silence, the words 300 ms apart, then silence. While the voice panel listens its
-        // icon's bars bounce without end, so the choreographer is paused (frames come as the clock is advanced).
+    /**
+     * Taps the voice key and says the words: the microphone hears 300 ms of silence, the words 300 ms apart, then
+     * silence. While the voice panel listens its icon's bars bounce without end, so the choreographer is paused (frames
+     * come as the clock is advanced).
+     */
+    private void say(short[]... words) {
         int gap = RATE * 300 / 1000;
         int length = 0;
         for (short[] w : words) {
             length += w.length + gap;
         }
-        speech = new short[length];
+        short[] sound = new short[length];
         int p = 0;
         for (short[] w : words) {
-            System.arraycopy(w, 0, speech, p, w.length);
+            System.arraycopy(w, 0, sound, p, w.length);
             p += w.length + gap;
         }
+        speech = sound;
         at = -gap;
         ShadowChoreographer.setPaused(true);
         TypingTest.tap(ime.keyboardSwitcher.keyboardView, -30); // the voice key
-        return screen;
     }
 
     /** Lets the recognition and the screen run (in bounded steps of the paused clock) until the screen's texts pass. */

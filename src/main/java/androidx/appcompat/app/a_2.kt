@@ -1,28 +1,36 @@
 package androidx.appcompat.app
 
 import androidx.compose.foundation.BorderStroke
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.ArrowBack
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
 import androidx.compose.material3.Surface
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
 import android.graphics.Typeface
 import app.compose.composed
+import ru.yandex.androidkeyboard.R
 
 /**
  * material3's Surface under its shrunk name, as the settings' message dialog calls it:
- * `a_2.e(modifier, shape, color, contentColor, tonalElevation, shadowElevation, border, content,
+ * `a_2.e(modifier, shape, color, contentColor, tonalElevation, onBack, border, content,
  * composer, changed, mask)`. Its one caller passes nulls and mask 127 (all seven defaults), so
  * only modifier, shape and border are passed on; the colours and elevations stay Surface's own.
+ * The screen form (the typing gym's step, glide d_2.e) hands its back in the sixth place: a back
+ * arrow that calls it heads the page.
  */
 object a_2 {
     @Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
     @JvmStatic
     fun e(
         modifier: Modifier?, shape: Shape?, color: Any?, contentColor: Any?, tonalElevation: Any?,
-        shadowElevation: Any?, border: Any?, content: Function2<Composer, Int, Any?>,
+        onBack: Any?, border: Any?, content: Function2<Composer, Int, Any?>,
         composer: Composer, changed: Int, mask: Int,
     ) {
         composed(composer) {
@@ -31,6 +39,11 @@ object a_2 {
             if (border is Function2<*, *, *>) {
                 Surface(modifier ?: Modifier, shape ?: RectangleShape) {
                     androidx.compose.foundation.layout.Column {
+                        if (onBack is Function0<*>) {
+                            IconButton(onClick = { onBack() }) {
+                                Icon(Icons.AutoMirrored.Filled.ArrowBack, stringResource(R.string.settings_back))
+                            }
+                        }
                         (border as @Composable () -> Unit)()
                         (content as @Composable () -> Unit)()
                     }

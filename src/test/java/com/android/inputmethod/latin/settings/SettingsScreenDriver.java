@@ -155,6 +155,26 @@ public final class SettingsScreenDriver {
         return descriptions;
     }
 
+    /** Taps the first icon button described as [description] (a top bar's back arrow), then lets the screen settle. */
+    @SuppressWarnings("unchecked")
+    public void tapDescribed(String description) throws InterruptedException {
+        for (SemanticsNode node : nodes()) {
+            if (node.getConfig().contains(SemanticsProperties.INSTANCE.getContentDescription())
+                    && node.getConfig().get(SemanticsProperties.INSTANCE.getContentDescription()).contains(description)) {
+                SemanticsNode button = node;
+                while (button != null && !button.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())) {
+                    button = button.getParent();
+                }
+                if (button != null) {
+                    ((kotlin.jvm.functions.Function0<Boolean>) button.getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction()).invoke();
+                    idle();
+                    return;
+                }
+            }
+        }
+        throw new AssertionError("no button described '" + description + "' in " + descriptions());
+    }
+
     /** The first text of a node (a row's title, ahead of its summary), or null. */
     private static String title(SemanticsNode node) {
         SemanticsConfiguration config = node.getConfig();

@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-/** The typing gym, opened on its deep link: four typed prompts lead to the result; a wrong word is refused. */
+/** The typing gym, opened on its deep link: four typed prompts lead to the result; a wrong word is refused; back closes it. */
 @RunWith(RobolectricTestRunner.class)
 public class TypingGymTest {
 
@@ -50,5 +50,11 @@ public class TypingGymTest {
         // Opened on its link alone, the settings close with the gym.
         gym.tap("Close");
         assertTrue(gym.activity.isFinishing());
+
+        // Opened again, the step page's back arrow closes the gym as well.
+        SettingsScreenDriver again = new SettingsScreenDriver(new Intent(Intent.ACTION_VIEW, Uri.parse("acmeboard://settings/gym"),
+                RuntimeEnvironment.getApplication(), SettingsActivity.class));
+        again.tapDescribed("Back");
+        assertTrue(again.activity.isFinishing());
     }
 }

@@ -238,6 +238,8 @@ typedef struct {
     int nblocker;
     char shortcut[MAX_BLACK][2][96];     /* typed shortcut, the word it stands for */
     int nshortcut;
+    char command[96];                    /* the voice command last offered for a field (getVoiceCommands) */
+    int command_action;                  /* the field's editor action that it runs */
 } Dict;
 
 typedef struct { int x, y, w, h, code; } Key;
@@ -1393,7 +1395,8 @@ Java_ru_yandex_androidkeyboard_nativecode_Native_00024ProximityInfo_computeProxi
 
 /* VoiceCommandAction { dictionary = 1 { dictionary = 1 }, voiceCommandsMode = 2, fieldActionId = 3 } ->
  * VoiceCommandSuggestions { voiceCommandSuggest = 1 { text = 1, actionId = 2 } }: the spoken words for
- * the field's editor action (EditorInfo IME_ACTION_GO 2 .. DONE 6) in the dictionary's language */
+ * the field's editor action (EditorInfo IME_ACTION_GO 2 .. DONE 6) in the dictionary's language; the
+ * dictionary keeps them as the command that dictated text is matched against (changeEntry) */
 JNIEXPORT jbyteArray JNICALL
 Java_ru_yandex_androidkeyboard_nativecode_Native_00024DictionaryFacilitator_getVoiceCommands(JNIEnv *env, jclass cls, jbyteArray request) {
     static const char *const EN[] = { NULL, NULL, "go", "search", "send", "next", "done" };
@@ -1408,61 +1411,95 @@ Java_ru_yandex_androidkeyboard_nativecode_Native_00024DictionaryFacilitator_getV
         else if (f.field == 3 && f.type == 0) action = (int) f.v;
     }
     in_close(env, &in);
-    int ru = 0;
+    const char *words = NULL;
     pthread_mutex_lock(&lock);
     Dict *d = dict_at(h);
-    if (d) ru = strncmp(d->language, "ru", 2) == 0;
+    if (d) {
+        if (action >= 2 && action <= 6) words = strncmp(d->language, "ru", 2) == 0 ? RU[action] : EN[action];
+        snprintf(d->command, sizeof(d->command), "%s", words ? words : "");
+        d->command_action = words ? action : 0;
+    }
     pthread_mutex_unlock(&lock);
     Buf out = { 0 };
-    if (d && action >= 2 && action <= 6) {
+    if (words) {
         Buf cmd = { 0 };
-        put_str(&cmd, 1, ru ? RU[action] : EN[action]);
+        put_str(&cmd, 1, words);
         put_int(&cmd, 2, action);
         put_msg(&out, 1, &cmd);
     }
     return out_bytes(env, &out);
 }
 
-/* TextCorrectionRequest { dictionary = 1 { dictionary = 1 }, count = 2, word = 3, enabled = 4 } ->
- * WordEntryInfo { text = 1, score = 2, source = 3, type = 4, timestamp = 5 }: an enabled word is added
- * to the dictionary's own words with the count (taken off its blacklist), a disabled one is
- * blacklisted; the answer is the entry as it stands afterwards (source 1: the user's, 0: built in) */
+static uint32_t upper_cp(uint32_t c) {
+    if ((c >= 'a' && c <= 'z') || (c >= 0x430 && c <= 0x44f)) return c - 32;
+    if (c == 0x451) return 0x401;
+    return c;
+}
+
+/* TextCorrectionRequest { dictionary = 1 { dictionary = 1 }, capitalizationMode = 2, text = 3, partial = 4 } ->
+ * WordEntryInfo { text = 1, match = 2, action = 3, command = 4, timestamp = 5 }: dictated text made ready for the
+ * editor and matched against the voice command that the dictionary last offered for the field (getVoiceCommands).
+ * Runs of spaces become one and the ends are trimmed. A text that ends with the command's words loses them (with the
+ * spaces, commas and semicolons before them), and the answer names the command: its editor action (3), its words as
+ * said (4), and match 2 on a partial result (the keyboard accents the command while more may be said) or 1 on the
+ * final one (the keyboard runs it); match 0: no command. The text left is capitalized as the mode says: 1, its first
+ * letter; 2, all of it; 0, as said. */
 JNIEXPORT jbyteArray JNICALL
 Java_ru_yandex_androidkeyboard_nativecode_Native_00024DictionaryFacilitator_changeEntry(JNIEnv *env, jclass cls, jbyteArray request) {
     In in;
     Reader r = in_open(env, request, &in);
     Field f;
     int64_t h = 0;
-    int count = 0, enabled = 0;
-    char word[96] = "";
+    int mode = 0, partial = 0;
+    char said[1024] = "";
     while (next_field(&r, &f)) {
         if (f.field == 1 && f.type == 2) h = nested_varint(&f, 1);
-        else if (f.field == 2 && f.type == 0) count = (int) f.v;
-        else if (f.field == 3 && f.type == 2) field_str(&f, word, sizeof(word));
-        else if (f.field == 4 && f.type == 0) enabled = f.v != 0;
+        else if (f.field == 2 && f.type == 0) mode = (int) f.v;
+        else if (f.field == 3 && f.type == 2) field_str(&f, said, sizeof(said));
+        else if (f.field == 4 && f.type == 0) partial = f.v != 0;
     }
     in_close(env, &in);
-    int score = -1, user = 0;
+    char text[1024];
+    size_t n = 0;
+    for (const char *p = said; *p; p++) {
+        if (*p == ' ' || *p == '\t' || *p == '\n') {
+            if (n && text[n - 1] != ' ') text[n++] = ' ';
+        } else {
+            text[n++] = *p;
+        }
+    }
+    while (n && text[n - 1] == ' ') n--;
+    text[n] = 0;
+
+    char command[96] = "", words[96] = "";
+    int action = 0, match = 0;
     pthread_mutex_lock(&lock);
     Dict *d = dict_at(h);
-    if (d && word[0]) {
-        for (int i = 0; i < d->nblack; i++)
-            if (same_word(d->blacklist[i], word)) { d->blacklist[i][0] = 0; break; }
-        if (enabled) {
-            add_user_word(d, word, count > 0 ? count : 1);
-        } else if (!blacklisted(d, word) && d->nblack < MAX_BLACK) {
-            strncpy(d->blacklist[d->nblack], word, sizeof(d->blacklist[0]) - 1);
-            d->nblack++;
-        }
-        score = blacklisted(d, word) ? -1 : word_freq(d, word);
-        for (int i = 0; i < d->nuser; i++) if (same_word(d->user[i].word, word)) user = 1;
+    if (d) {
+        strcpy(command, d->command);
+        action = d->command_action;
     }
     pthread_mutex_unlock(&lock);
-    Buf out = { 0 };
-    put_str(&out, 1, word);
-    put_signed(&out, 2, score);
-    put_int(&out, 3, user);
-    put_str(&out, 4, enabled ? "USER" : "BLOCKED");
+    size_t cn = strlen(command);
+    if (cn && n >= cn) {
+        size_t at = n - cn;
+        if ((at == 0 || strchr(" ,;", text[at - 1])) && same_word(text + at, command)) {
+            strcpy(words, text + at);
+            while (at > 0 && strchr(" ,;", text[at - 1])) at--;
+            text[at] = 0;
+            match = partial ? 2 : 1;
+        }
+    }
+
+    uint32_t cps[1024];
+    int m = raw_cps(text, cps, 1024);
+    Buf ready = { 0 }, out = { 0 };
+    for (int i = 0; i < m; i++) put_cp(&ready, mode == 2 || (mode == 1 && i == 0) ? upper_cp(cps[i]) : cps[i]);
+    if (ready.n) put_bytes(&out, 1, ready.p, ready.n);
+    free(ready.p);
+    put_int(&out, 2, match);
+    put_int(&out, 3, match ? action : 0);
+    put_str(&out, 4, words);
     put_int(&out, 5, (int64_t) time(NULL) * 1000);
     return out_bytes(env, &out);
 }

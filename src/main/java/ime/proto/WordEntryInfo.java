@@ -1,8 +1,10 @@
 package ime.proto;
 
 /**
- * The engine's answer to an entry update (Native.DictionaryFacilitator.changeEntry): the word's
- * entry as the dictionary holds it afterwards.
+ * The engine's answer to dictated text (Native.DictionaryFacilitator.changeEntry, asked by the speech session through
+ * MainDictionary.openSession): the text to type (1), the match against the field's voice command (2: 0 none, 1 run it,
+ * 2 heard in a partial result), the command's editor action (3), its words as said (4), and when it was matched (5).
+ * keyboard.suggest.SuggestionInfo takes them as its text, type, score, source and timestamp.
  */
 public final class WordEntryInfo extends com.google.protobuf.GeneratedMessageLite {
     private String text_ = "";

@@ -327,7 +327,7 @@ public final class Native {
         }
 
         private static native byte[] changeEntry(byte[] request);
-        /** Adds, re-counts, enables or disables a word of a (personal) dictionary. */
+        /** Dictated text made ready for the editor (capitalized as asked) and matched against the field's voice command. */
         public static ime.proto.WordEntryInfo changeEntry(ime.proto.TextCorrectionRequest request) {
             byte[] bytes = changeEntry(request.toByteArray());
             try {

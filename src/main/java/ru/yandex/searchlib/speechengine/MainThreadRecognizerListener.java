@@ -11,8 +11,7 @@ import ru.yandex.speechkit.Track;
 
 /**
  * Hands a speech kit recognizer's events to a listener on the main thread, in the order they came.
- * The speech kit calls its listener on its own recording and recognition threads, while the
- * library's speech adapters keep their session state and silence timers on the main thread and
+ * The library's speech adapters keep their session state and silence timers on the main thread and
  * their listeners update the voice search screen.
  */
 final class MainThreadRecognizerListener implements RecognizerListener {

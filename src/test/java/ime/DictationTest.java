@@ -80,15 +80,7 @@ public class DictationTest {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(50);
         }
-        app.prefs.SyncController voiceSettings = paint.PaintUtils.getComponent(ime).getSettings().syncRepo;
-        TypingTest.await((scope, continuation) -> androidx.datastore.preferences.core.PreferencesKt.edit(voiceSettings.dataStore,
-                new app.prefs.SetUniproxyUrl(server.url(), null), (kotlin.coroutines.Continuation) continuation));
-        for (int i = 0; i < 250 && !server.url().equals(((app.keyboard4.LazyValue) voiceSettings.serverUrl.getValue()).get()); i++) {
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        recognizer = (app.speech.SyncService) ((app.di3.DictionaryComponents) ((ru.yandex.androidkeyboard.YandexKeyboardApplication)
-                ime.getApplication()).dictionaryComponents.getValue()).lazyPersonalization.getValue();
+        recognizer = VoiceInputTest.useServer(ime, server);
 
         TypingTest.tap(ime.keyboardSwitcher.keyboardView, -1); // shift, and again: shift locked
         TypingTest.tap(ime.keyboardSwitcher.keyboardView, -1);

@@ -20,7 +20,6 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.CountDownLatch;
-import java.util.concurrent.TimeUnit;
 
 import org.junit.After;
 import org.junit.Before;
@@ -172,7 +171,12 @@ public class OnlineRecognizerTest {
                 0.9f, 10000, false, false, false, true, "", serverUrl, false, "");
         recognizer.prepare();
         recognizer.startRecording();
-        assertTrue(results.done.await(10, TimeUnit.SECONDS));
+        // the recognizer's events come on the main looper
+        for (int i = 0; i < 500 && results.done.getCount() > 0; i++) {
+            Thread.sleep(20);
+            ShadowLooper.idleMainLooper();
+        }
+        assertEquals(0, results.done.getCount());
         recognizer.destroy();
         return results;
     }

@@ -9,8 +9,6 @@ import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 
 import com.android.inputmethod.latin.LatinIME;
-import java.nio.ByteBuffer;
-import java.nio.ByteOrder;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -20,7 +18,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowAudioRecord;
 import org.robolectric.shadows.ShadowChoreographer;
 import stubs.speechserver.SpeechServer;
 
@@ -45,29 +42,7 @@ public class DictationTest {
     public void dictationIsTypedAsTheShiftSaysAndItsCommandRuns() throws Exception {
         VoiceInputTest.forgetPermissions();
         server = new SpeechServer(Map.of("hello", VoiceInputTest.tone(350, 900, 300), "send", VoiceInputTest.tone(900, 350, 300)), RATE);
-        // The microphone: 300 ms of silence, "hello", 1.2 s of silence, "send", then silence.
-        short[] first = VoiceInputTest.tone(350, 900, 320);
-        short[] second = VoiceInputTest.tone(900, 350, 320);
-        int secondAt = RATE * 1500 / 1000;
-        ShadowAudioRecord.setSource(new ShadowAudioRecord.AudioRecordSource() {
-            private int at = -RATE * 300 / 1000;
-
-            @Override
-            public int readInDirectBuffer(ByteBuffer buffer, int sizeInBytes, boolean isBlocking) {
-                ByteBuffer out = buffer.duplicate().order(ByteOrder.LITTLE_ENDIAN);
-                int n = sizeInBytes / 2;
-                for (int i = 0; i < n; i++, at++) {
-                    out.putShort(at >= 0 && at < first.length ? first[at]
-                            : at >= secondAt && at < secondAt + second.length ? second[at - secondAt] : 0);
-                }
-                try {
-                    Thread.sleep(5);
-                } catch (InterruptedException e) {
-                    Thread.currentThread().interrupt();
-                }
-                return n * 2;
-            }
-        });
+        VoiceInputTest.hear(VoiceInputTest.tone(350, 900, 320), VoiceInputTest.tone(900, 350, 320)); // "hello", then "send"
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
         EditText editor = new EditText(RuntimeEnvironment.getApplication());
         List<Integer> actions = new ArrayList<>();

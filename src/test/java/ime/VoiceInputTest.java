@@ -213,8 +213,14 @@ public class VoiceInputTest {
      */
     private LatinIME startWithMicrophone(EditText editor) throws Exception {
         server = new SpeechServer(Map.of("hello", tone(350, 900, 300), "world", tone(900, 350, 300)), RATE);
-        short[] word = tone(350, 900, 320);
-        short[] second = tone(900, 350, 320);
+        hear(tone(350, 900, 320), tone(900, 350, 320));
+        LatinIME ime = TypingTest.start(editor);
+        recognizer = useServer(ime, server);
+        return ime;
+    }
+
+    /** The microphone hears 300 ms of silence, word, silence until 1.5 s, second, then silence. */
+    public static void hear(short[] word, short[] second) {
         int secondAt = RATE * 1500 / 1000;
         ShadowAudioRecord.setSource(new ShadowAudioRecord.AudioRecordSource() {
             private int at = -RATE * 300 / 1000;
@@ -235,9 +241,6 @@ public class VoiceInputTest {
                 return n * 2;
             }
         });
-        LatinIME ime = TypingTest.start(editor);
-        recognizer = useServer(ime, server);
-        return ime;
     }
 
     /** Lets the recognition run (in bounded steps of the paused clock) until the editor holds the text. */

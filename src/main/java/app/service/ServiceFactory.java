@@ -58,9 +58,11 @@ public final class ServiceFactory implements kotlin.jvm.functions.Function0 {
             case 11:
                 return new PromoStore(locator.getAnalytics(), locator.application, locator.lifecycleOwner, locator.createExecutor());
             case 12:
-                // The settings store owns the flags repository: others reach it as its dataStore.
+                // The settings store owns the flags repository: others reach it as its dataStore. The repository's work
+                // runs one task at a time in the order it was launched, so a downloaded config's clear of the flags store
+                // reaches the store before the config's flags are written into it.
                 return new SettingsStore(locator.lifecycleOwner, locator.networkClientConfig,
-                        new FlagsRepository(locator.getAnalytics(), locator.application, locator.lifecycleOwner, locator.networkClientFactory, locator.createExecutor()));
+                        new FlagsRepository(locator.getAnalytics(), locator.application, locator.lifecycleOwner, locator.networkClientFactory.limitedParallelism(1, null), locator.createExecutor()));
             case 15:
                 // The large-screen helper's forced "off" (kind 20's Lazy of Boolean): the locator's one Boolean that
                 // nothing else reads, the vendor phone feature (guess from the locator's members).

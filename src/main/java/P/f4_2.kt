@@ -1,5 +1,6 @@
 package P
 
+import androidx.compose.foundation.text.KeyboardActions
 import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.material3.TextField
 import androidx.compose.runtime.Composable
@@ -59,6 +60,7 @@ object f4_2 {
             trailingIcon = slot(trailingIcon),
             supportingText = slot(supportingText),
             keyboardOptions = options,
+            keyboardActions = (keyboardActions as? KeyboardActions) ?: KeyboardActions.Default,
             singleLine = singleLine,
             maxLines = if (singleLine) 1 else if (maxLines > 0) maxLines else Int.MAX_VALUE,
             minLines = if (minLines > 0) minLines else 1,

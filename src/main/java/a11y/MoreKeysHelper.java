@@ -26,6 +26,7 @@ public final class MoreKeysHelper {
     public final KeyboardAccessibilityDelegate nodeProvider;
     public int showMessageRes;
     public int hideMessageRes;
+    private int hoveredIndex = -1;
 
     public MoreKeysHelper(final View panel, final KeyDetector keyDetector, final MainKeyboardView mainKeyboardView) {
         this.panel = panel;
@@ -46,6 +47,10 @@ public final class MoreKeysHelper {
     public void onHover(final MotionEvent event) {
         final int action = event.getActionMasked();
         if (action == MotionEvent.ACTION_HOVER_EXIT) {
+            if (hoveredIndex >= 0) {
+                nodeProvider.sendEventForVirtualView(hoveredIndex, AccessibilityEvent.TYPE_VIEW_HOVER_EXIT);
+                hoveredIndex = -1;
+            }
             final Integer focused = nodeProvider.focusedVirtualViewId;
             if (focused != null) {
                 nodeProvider.getAccessibilityNodeProvider(panel).performAction(focused,
@@ -62,7 +67,11 @@ public final class MoreKeysHelper {
             return;
         }
         final int index = nodeProvider.keyboard.keys.indexOf(key);
-        if (index >= 0) {
+        if (index >= 0 && index != hoveredIndex) {
+            if (hoveredIndex >= 0) {
+                nodeProvider.sendEventForVirtualView(hoveredIndex, AccessibilityEvent.TYPE_VIEW_HOVER_EXIT);
+            }
+            hoveredIndex = index;
             nodeProvider.getAccessibilityNodeProvider(panel).performAction(index,
                     AccessibilityNodeInfoCompat.ACTION_ACCESSIBILITY_FOCUS, null);
             nodeProvider.sendEventForVirtualView(index, AccessibilityEvent.TYPE_VIEW_HOVER_ENTER);

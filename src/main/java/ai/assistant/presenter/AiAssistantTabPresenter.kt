@@ -223,9 +223,9 @@ internal abstract class AiAssistantTabPresenter(
         list: ArrayList<PickerItem>,
         item: PickerItem,
     ) {
-        // When shouldClearHistory is false, the list is emptied first and ends up holding only the
+        // When shouldClearHistory is true, the list is emptied first and ends up holding only the
         // new item.
-        if (!shouldClearHistory()) list.clear()
+        if (shouldClearHistory()) list.clear()
         // An empty list counts as ending in a payload, so the item is appended.
         if (list.isLastPayloadItem) {
             list.add(item)

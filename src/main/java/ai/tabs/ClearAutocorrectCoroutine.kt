@@ -1,5 +1,6 @@
 package ai.tabs
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -8,7 +9,7 @@ suspend fun SuggestViewModel.clearAutocorrectCoroutine(input: String) {
 
     // Cleared first so a failed request leaves no stale suggestions.
     sourceSuggestions = null
-    // Any exception yields false; unlike requestAutocorrectCoroutine, no progress or flag state is
+    // Any exception other than cancellation yields false; unlike requestAutocorrectCoroutine, no progress or flag state is
     // set.
     val success = runCatching {
         analytics.reportProgress()
@@ -18,7 +19,7 @@ suspend fun SuggestViewModel.clearAutocorrectCoroutine(input: String) {
         lastQuery = input
         requestCompleted = true
         sourceSuggestions?.text?.isNotEmpty() == true
-    }.getOrDefault(false)
+    }.getOrElse { if (it is CancellationException) throw it; false }
     analytics.reportRequest(success)
     updateJob = null
     // Refreshes instead of calling loadSuggestions.

@@ -33,7 +33,9 @@ public final class BufferedEventReporter implements AnalyticsSink {
 
     public final String currentTimestamp() {
         Date now = new Date(System.currentTimeMillis());
-        return timestampFormat.format(now);
+        synchronized (buffer) {
+            return timestampFormat.format(now);
+        }
     }
 
     @Override

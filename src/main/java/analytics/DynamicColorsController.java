@@ -112,8 +112,9 @@ public final class DynamicColorsController {
         // The night key background follows the same API split: nightKeyVariant on 35, nightKeyAlt
         // on 36 and above, nightKey otherwise.
         int nightKeyBackground = isSdk35 ? metrics.nightKeyVariant : isAndroid16OrNewer() ? metrics.nightKeyAlt : nightKey;
-        // In flat themes the night key text equals the key color.
-        int nightKeyText = !isFlat ? metrics.nightAccent : nightKey;
+        // In flat themes the night key text equals the key color on API 35 and 36 and above, and the
+        // night text color otherwise.
+        int nightKeyText = !isFlat ? metrics.nightAccent : (isSdk35 || isAndroid16OrNewer()) ? nightKey : metrics.nightText;
         Integer nightHighlight = !isFlat ? Integer.valueOf(metrics.nightHighlight) : noColor;
         int nightText = metrics.nightText;
         int nightHint = UiHelpers.withAlpha(nightText, 0.8F);

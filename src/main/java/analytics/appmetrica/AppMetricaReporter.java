@@ -51,7 +51,7 @@ public final class AppMetricaReporter implements AnalyticsSink {
     public final Activity activity;
     public final HashMap pendingEvents;
     public final HashMap pendingValues;
-    public boolean initialized;
+    public volatile boolean initialized;
 
     public AppMetricaReporter(Context context, RtmUserAgent config) {
         Clock clock = Clock.INSTANCE;
@@ -138,12 +138,12 @@ public final class AppMetricaReporter implements AnalyticsSink {
 
     @Override
     public final void reportHeightMigration(String message) {
-        if (this.initialized) {
-            AppMetrica.reportEvent("height_migration", message);
-            return;
-        }
         // Buffered by event name, so only the latest message per name survives until flush.
         synchronized (this.pendingEvents) {
+            if (this.initialized) {
+                AppMetrica.reportEvent("height_migration", message);
+                return;
+            }
             this.pendingEvents.put("height_migration", message);
         }
     }
@@ -182,12 +182,12 @@ public final class AppMetricaReporter implements AnalyticsSink {
 
     @Override
     public final void reportEventData(String eventName, ArrayMap eventParams) {
-        if (this.initialized) {
-            AppMetrica.reportEvent(eventName, eventParams);
-            return;
-        }
         // Keyed by event name, so a later call with the same name replaces the earlier params.
         synchronized (this.pendingValues) {
+            if (this.initialized) {
+                AppMetrica.reportEvent(eventName, eventParams);
+                return;
+            }
             this.pendingValues.put(eventName, eventParams);
         }
     }

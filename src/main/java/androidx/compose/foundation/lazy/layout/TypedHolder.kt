@@ -462,9 +462,12 @@ class G_2 : ItemRetainer, KeyedItemHandler, DataSourceFactory {
             val component = secondary as FidComponent
             component.ensureInitialized()
             val tmpFile = File.createTempFile("PersistedInstallation", "tmp", component.context.filesDir)
-            val out = FileOutputStream(tmpFile)
-            out.write(json.toString().toByteArray(Charsets.UTF_8))
-            out.close()
+            try {
+                FileOutputStream(tmpFile).use { out -> out.write(json.toString().toByteArray(Charsets.UTF_8)) }
+            } catch (e: IOException) {
+                tmpFile.delete()
+                throw e
+            }
             if (!tmpFile.renameTo(getInstallationFile())) {
                 throw IOException("unable to rename the tmpfile to PersistedInstallation")
             }

@@ -87,29 +87,29 @@ class AbtConfigConsumer(
 
                             is BooleanSetting -> {
                                 val trueOrNull = AbtConfigParcelable.parseBoolean(value)
-                                environment.stateSource.setFlag(searchResult, requireNotNull(trueOrNull))
+                                environment.stateSource.setFlag(searchResult, trueOrNull ?: return@forEach)
                             }
 
                             is FloatSetting -> {
-                                val floatOrNull = value?.toFloat()
-                                val floatFlagValue = requireNotNull(floatOrNull)
+                                val floatOrNull = value?.toFloatOrNull()
+                                val floatFlagValue = floatOrNull ?: return@forEach
                                 environment.stateSource.setFlag(searchResult, floatFlagValue)
                             }
 
                             is IntSetting -> {
-                                val intOrNull = value?.toInt()
-                                val intFlagValue = requireNotNull(intOrNull)
+                                val intOrNull = value?.toIntOrNull()
+                                val intFlagValue = intOrNull ?: return@forEach
                                 environment.stateSource.setFlag(searchResult, intFlagValue)
                             }
 
                             is LongSetting -> {
-                                val longOrNull = value?.toLong()
-                                val longFlagValue = requireNotNull(longOrNull)
+                                val longOrNull = value?.toLongOrNull()
+                                val longFlagValue = longOrNull ?: return@forEach
                                 environment.stateSource.setFlag(searchResult, longFlagValue)
                             }
 
                             is StringSetting -> {
-                                val strFlagValue = requireNotNull(value)
+                                val strFlagValue = value ?: return@forEach
                                 environment.stateSource.setFlag(searchResult, strFlagValue)
                             }
                         }

@@ -3,10 +3,11 @@ package app.abt;
 import androidx.collection.ArrayMap;
 import app.semaphore.Mutex;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 /**
  * Keeps the state of a suspended FlagsRepository.getOrPutFlag call between resumptions.
  */
-public final class StepContinuation extends Continuation {
+public final class StepContinuation extends ContinuationImpl {
     public Mutex fetchBundle;
     public ArrayMap stateBuffer;
     public Object result;

@@ -87,6 +87,8 @@ public final class GptClient implements Destroyable2 {
                     }
                     String error = new JSONObject(response.bodyString()).getString("error");
                     throw new CornerTypeException(error, e);
+                } catch (CornerTypeException e3) {
+                    throw e3;
                 } catch (Exception e2) {
                     throw new CornerTypeException("Error during response parsing", e2);
                 }

@@ -82,7 +82,7 @@ class AiFeatureTracker(
                 Pair("feature", "congratulate"),
                 Pair("source", sourceName)
             )
-            else -> null
+            else -> return
         }
         
         // The per-feature bundle is nested under feature_opened before reporting.

@@ -124,6 +124,39 @@ public class AiAssistantPanelTest {
         assertEquals("the last answer shows again", null, shownText(assistant.area, answer, assistant.area));
     }
 
+    /** With the assistant for selection on, a selection made backwards is what the assistant rewrites. */
+    @Test
+    public void aBackwardSelectionIsRewritten() throws Exception {
+        server = new GptServer(0);
+        System.setProperty(app.ai.GptClient.SERVER_URL_SETTING, server.baseUrl());
+        EditText editor = new EditText(RuntimeEnvironment.getApplication());
+        LatinIME ime = TypingTest.start(editor);
+        app.settings2.SettingsStore flags = paint.PaintUtils.getComponent(ime).getRemoteConfig();
+        flags.dataStore.setFlag(app.settings2.FeatureFlags.aiAssistantForSelection, Boolean.TRUE);
+        for (int i = 0; i < 100 && !flags.getBooleanSetting(app.settings2.FeatureFlags.aiAssistantForSelection).getSummary(); i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        for (char c : "hello world".toCharArray()) {
+            TypingTest.tap(ime.keyboardSwitcher.keyboardView, c);
+        }
+        editor.setSelection(11, 6); // "world", selected from its end
+        ime.onUpdateSelection(11, 11, 11, 6, -1, -1);
+        InputViewController controller = ime.getInputViewController();
+        ((SuggestPanelPresenter) controller.suggestPanel).eventTracker.selectMode(AssistantPanel.MODE_ASSISTANT);
+        shadowOf(Looper.getMainLooper()).idle();
+        AssistantPanel assistant = controller.assistantPanel;
+        assistant.presenter.panelView.findViewById(2131427940).performClick(); // the bar's rewrite button
+        View item = null;
+        for (int i = 0; i < 100 && item == null; i++) {
+            Thread.sleep(50); // the request runs off the main thread, in real time
+            shadowOf(Looper.getMainLooper()).idle();
+            layOut(assistant.area);
+            item = shownText(assistant.area, "World.", assistant.area);
+        }
+        assertNotNull("the tab shows no answer for the selection", item);
+    }
+
     private static void layOut(View area) {
         area.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1500, View.MeasureSpec.AT_MOST));
         area.layout(0, 0, 1080, area.getMeasuredHeight());

@@ -154,6 +154,6 @@ public final class InputTextHelper implements Destroyable2 {
         // returns the whole text.
         int selectionStart = RangesKt.coerceIn(current.selectionStart, 0, length);
         int selectionEnd = RangesKt.coerceIn(current.selectionEnd, 0, length);
-        return selectionStart == selectionEnd ? charSequence.toString() : charSequence.subSequence(selectionStart, selectionEnd).toString();
+        return selectionStart == selectionEnd ? charSequence.toString() : charSequence.subSequence(Math.min(selectionStart, selectionEnd), Math.max(selectionStart, selectionEnd)).toString();
     }
 }

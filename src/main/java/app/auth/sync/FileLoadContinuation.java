@@ -6,6 +6,7 @@ import java.io.IOException;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import org.json.JSONException;
 
@@ -13,7 +14,7 @@ import org.json.JSONException;
  * Holds the resume value, state label, file and offset for HeartbeatStorage.writeHeartbeat across
  * suspension.
  */
-public final class FileLoadContinuation extends Continuation {
+public final class FileLoadContinuation extends ContinuationImpl {
     public File file;
     public long offset;
     public Object result;
@@ -30,8 +31,7 @@ public final class FileLoadContinuation extends Continuation {
         this.result = result;
         this.label |= Integer.MIN_VALUE;
         // Re-enters writeHeartbeat with this state object so it resumes from the saved label.
-        // Suspension is always reported to the caller.
-        HeartbeatStorage.writeHeartbeat(this.store, 0L, this);
-        return CoroutineSingletons.COROUTINE_SUSPENDED;
+        // Its result, or its suspension marker, is passed back to the caller.
+        return HeartbeatStorage.writeHeartbeat(this.store, 0L, this);
     }
 }

@@ -2,6 +2,7 @@ package app.compose.screens
 
 import androidx.compose.material3.CardColors
 import androidx.compose.material3.CardDefaults as Material3CardDefaults
+import androidx.compose.material3.contentColorFor
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.graphics.Color
@@ -17,7 +18,8 @@ object CardDefaults {
     fun cardColors(containerColor: Long, contentColor: Long, composer: Composer, defaults: Int): CardColors =
         composer.call {
             val container = if (defaults and 1 != 0) Color.Unspecified else Color(containerColor.toULong())
-            val content = if (defaults and 2 != 0) Color.Unspecified else Color(contentColor.toULong())
+            val content = if (defaults and 2 == 0) Color(contentColor.toULong())
+                else if (container != Color.Unspecified) contentColorFor(container) else Color.Unspecified
             Material3CardDefaults.cardColors(containerColor = container, contentColor = content)
         }
 }

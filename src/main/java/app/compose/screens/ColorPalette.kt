@@ -178,7 +178,7 @@ class ColorPaletteLocal private constructor() {
                 onSurface = if (mask and (1 shl 16) != 0) d.onSurface else Color(onSurface.toULong()),
                 surfaceVariant = if (mask and (1 shl 17) != 0) d.surfaceVariant else Color(surfaceVariant.toULong()),
                 onSurfaceVariant = if (mask and (1 shl 18) != 0) d.onSurfaceVariant else Color(onSurfaceVariant.toULong()),
-                surfaceTint = if (mask and (1 shl 19) != 0) Color(primary.toULong()) else Color(surfaceTint.toULong()),
+                surfaceTint = if (mask and (1 shl 19) != 0) (if (mask and (1 shl 0) != 0) d.primary else Color(primary.toULong())) else Color(surfaceTint.toULong()),
                 inverseSurface = if (mask and (1 shl 20) != 0) d.inverseSurface else Color(inverseSurface.toULong()),
                 inverseOnSurface = if (mask and (1 shl 21) != 0) d.inverseOnSurface else Color(inverseOnSurface.toULong()),
                 error = if (mask and (1 shl 22) != 0) d.error else Color(error.toULong()),

@@ -4,6 +4,7 @@ import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.WindowInsets
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.ScaffoldDefaults
+import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.contentColorFor
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
@@ -36,8 +37,9 @@ object ScaffoldLayout {
         changed: Int,
         defaults: Int,
     ) {
-        val container = Color(containerColor.toULong())
         composed(composer) {
+            // Bit 6 of the mask: containerColor left at its default.
+            val container = if ((defaults and 64) != 0) MaterialTheme.colorScheme.background else Color(containerColor.toULong())
             Scaffold(
                 modifier = modifier ?: Modifier,
                 topBar = (topBar ?: emptySlot) as @Composable () -> Unit,

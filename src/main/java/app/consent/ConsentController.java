@@ -31,6 +31,6 @@ public final class ConsentController implements Environment2 {
 
     @Override
     public final void setEnabled(boolean z) {
-        this.environment.setEnabled(false);
+        this.environment.setEnabled(z);
     }
 }

@@ -336,6 +336,7 @@ public final class PlatformShim implements DecodeListener, MediaSourceInitialize
                 if (!matcher.matches()) continue;
                 abis.add(matcher.group(1));
             }
+            PlatformShim.closeQuietly(zipFile);
         }
         return abis.toArray(new String[abis.size()]);
     }

@@ -125,16 +125,25 @@ public final class TraceWriter implements AutoCloseable {
                 // Announce the process name once before the first trace line
                 writeLine("YA_PERF_TEST_PROCESS_NAME " + Process.myPid() + ' ' + this.processName);
             }
-            synchronized (this.traceOutput) {
+            synchronized (this) {
                 // The write is tried up to 101 times, reopening the marker after each IOException.
                 // The last failure throws CodedException carrying the line.
                 for (int attempt = 0; attempt < 101; attempt++) {
+                    // No marker to write to (never opened, or the reopen failed): nothing is traced.
+                    if (this.traceOutput == null) {
+                        return;
+                    }
                     try {
                         // No newline is appended, and each line is flushed at once.
                         this.traceOutput.write(str);
                         this.traceOutput.flush();
                         break;
                     } catch (IOException e) {
+                        try {
+                            this.traceOutput.close();
+                        } catch (IOException closeFailed) {
+                            closeFailed.toString();
+                        }
                         this.traceOutput = openTraceOutput();
                         if (attempt == 100) {
                             throw new CodedException(str, 1);
@@ -151,11 +160,11 @@ public final class TraceWriter implements AutoCloseable {
 
     @Override // java.lang.AutoCloseable
     public final void close() throws IOException {
-        OutputStreamWriter outputStreamWriter = this.traceOutput;
-        if (outputStreamWriter != null) {
-            // Closing under the writer's lock keeps it from cutting into a write in progress.
-            synchronized (outputStreamWriter) {
-                this.traceOutput.close();
+        // Closing under the same lock as writeLine keeps it from cutting into a write in progress.
+        synchronized (this) {
+            OutputStreamWriter outputStreamWriter = this.traceOutput;
+            if (outputStreamWriter != null) {
+                outputStreamWriter.close();
             }
         }
     }

@@ -18,6 +18,7 @@ public final class DepthPageTransformer implements androidx.viewpager.widget.Vie
             view.setImportantForAccessibility(4);
         } else {
             view.setImportantForAccessibility(1);
+            view.setForeground(null);
             f2 = 1.0f;
             f3 = 0.0f;
         }

@@ -96,6 +96,11 @@ public final class SlothPagerAdapter extends F2.a_2 {
         // controller, any older saved value stays.
         if (storyController != null) {
             savedSlides.put(i, storyController.contentView.getCurrentSlide());
+            if (i == currentPosition) {
+                storyController.release();
+                // A page rebuilt at this position is selected (and started) afresh by h.
+                currentPosition = -1;
+            }
         }
         views.remove(i);
     }

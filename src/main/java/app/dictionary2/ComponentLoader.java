@@ -276,10 +276,13 @@ public final class ComponentLoader implements Callable {
             kotlin.Pair[] pairs = new kotlin.Pair[5];
             pairs[0] = new kotlin.Pair("lang", localeTag);
             // The reverse of parseComponent's name-to-type mapping, used to label the error. Type
-            // 2 has no entry here and reaches the default branch.
+            // 2 is labelled with its resource name.
             switch (type) {
                 case 1:
                     componentName = "main";
+                    break;
+                case 2:
+                    componentName = name;
                     break;
                 case 3:
                     componentName = "blacklist";

@@ -10,6 +10,7 @@ import androidx.collection.ArrayMapKt;
 import kotlin.io.FilesKt;
 import kotlin.text.Charsets;
 import org.json.JSONArray;
+import org.json.JSONException;
 import org.json.JSONObject;
 
 public final class DictionaryFiles {
@@ -92,7 +93,9 @@ public final class DictionaryFiles {
             String resolvedVersion = version == null ? "1.0" : version;
             String[] resolvedNames = names == null ? new String[0] : names;
             info = new VersionInfo(resolvedVersion, resolvedNames);
-        } catch (Exception e) {}
+        } catch (JSONException e) {
+            throw new IOException(e);
+        }
         return info;
     }
 }

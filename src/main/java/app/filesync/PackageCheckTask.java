@@ -30,9 +30,16 @@ public final class PackageCheckTask implements Callable<List<FilePackage>> {
             boolean installed = true;
             boolean outdated = false;
             for (FileComponent component : (List<FileComponent>) filePackage.components) {
-                VersionInfo info = files.readVersionInfo(component);
-                boolean downloaded = info != VersionInfo.EMPTY;
+                VersionInfo info;
                 boolean damaged = false;
+                try {
+                    info = files.readVersionInfo(component);
+                } catch (java.io.IOException e) {
+                    // An unreadable or corrupt metafile: the component is there but damaged.
+                    info = new VersionInfo(component.version, new String[0]);
+                    damaged = true;
+                }
+                boolean downloaded = info != VersionInfo.EMPTY;
                 if (downloaded) {
                     for (String name : info.names) {
                         if (!new File(component.path, name).exists()) {

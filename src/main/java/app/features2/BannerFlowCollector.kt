@@ -2,6 +2,7 @@ package app.features2
 
 import app.util2.AndroidUtils
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.coroutineScope
 import androidx.datastore.preferences.core.MutablePreferences
 import androidx.datastore.preferences.core.edit
 
@@ -14,6 +15,6 @@ class BannerFlowCollector(
      */
     suspend fun collect() {
         @Suppress("UNCHECKED_CAST")
-        owner.dataStore.edit(block as suspend (MutablePreferences) -> Unit)
+        owner.dataStore.edit { coroutineScope { block() } }
     }
 }

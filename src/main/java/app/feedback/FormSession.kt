@@ -390,10 +390,10 @@ class FormSession : AutofillBridge {
             }
         }
 
-        // With spaceState 4 a null word throws here. The space is inserted when the first code
+        // With spaceState 4 a null word inserts no space here. The space is inserted when the first code
         // point is not a separator or is listed in spaceBeforeChars; binarySearch needs that array
         // sorted ascending.
-        if (4 == listener.spaceState && word!!.length > 0) {
+        if (4 == listener.spaceState && word != null && word.length > 0) {
             val codePoint = Character.codePointAt(word, 0)
             if (!(settings.spacing as CharRules).isSeparator(codePoint) ||
                 Arrays.binarySearch((settings.spacing as CharRules).spaceBeforeChars, codePoint) >= 0

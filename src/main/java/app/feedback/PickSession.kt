@@ -3,6 +3,7 @@ package app.feedback
 import com.android.inputmethod.latin.LatinIME
 import keyboard.suggest.SuggestedWord
 import keyboard.suggest.SuggestedWords
+import java.lang.ref.WeakReference
 import java.util.WeakHashMap
 
 /**
@@ -51,13 +52,13 @@ interface PickSession {
     )
 
     companion object {
-        private val sessions = WeakHashMap<LatinIME, PickSession>()
+        private val sessions = WeakHashMap<LatinIME, WeakReference<PickSession>>()
 
         /** The typing session registers itself for its service when it is made. */
         @JvmStatic
-        fun register(service: LatinIME, session: PickSession) = synchronized(sessions) { sessions[service] = session }
+        fun register(service: LatinIME, session: PickSession) = synchronized(sessions) { sessions[service] = WeakReference(session) }
 
         @JvmStatic
-        fun of(service: LatinIME): PickSession? = synchronized(sessions) { sessions[service] }
+        fun of(service: LatinIME): PickSession? = synchronized(sessions) { sessions[service]?.get() }
     }
 }

@@ -119,7 +119,7 @@ public final class FendetoPresenter implements Destroyable2 {
 
         FendetoView view6 = this.view;
         if (view6 != null) {
-            view6.binding.suggestionText.setVisibility(0);
+            view6.binding.suggestionText.setVisibility(8);
             view6.binding.emptyView.setVisibility(8);
         }
 

@@ -48,6 +48,7 @@ public final class PackageDownloader
     public final TaskQueue taskQueue;
     public final DictionaryFiles cacheSource;
     public final Handler workerHandler = Defaults.createHandler();
+    private boolean failed;
 
     public PackageDownloader(InstallRequest installrequest, String s, Headers headers, ProgressTracker progresstracker, RetryPolicy retrypolicy, DictionaryFiles dictionaryfiles, Holder holder, 
             DictionaryFiles dictionaryfiles1, TaskQueue taskqueue, TaskListener tasklistener)
@@ -194,6 +195,7 @@ public final class PackageDownloader
                 componentconfig1.languagesFlow.invoke(filecomponent, throwable);
             }
         }
+        failed = true;
         cancelPending();
         listener.onError(request, throwable);
     }
@@ -277,12 +279,17 @@ public final class PackageDownloader
     {
         Collection collection = progress.pendingFiles.values();
         ArrayList arraylist = new ArrayList(collection);
+        failed = false;
         // A package with nothing pending finishes at once without downloading.
         if (!arraylist.isEmpty())
         {
             for (FileComponent filecomponent : (ArrayList<FileComponent>) arraylist)
             {
                 downloadFile(filecomponent, false);
+                if (failed)
+                {
+                    break;
+                }
             }
         } else
         {

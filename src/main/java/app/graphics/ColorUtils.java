@@ -66,7 +66,7 @@ public abstract class ColorUtils {
 
     public static int compositeColors(int foreground, float foregroundAlpha, int background) {
         float backgroundAlpha = 1.0f - foregroundAlpha;
-        return Color.argb((int) ((Color.alpha(foreground) * backgroundAlpha) + (Color.alpha(background) * foregroundAlpha)), (int) ((Color.red(foreground) * backgroundAlpha) + (Color.red(background) * foregroundAlpha)), (int) ((Color.green(foreground) * backgroundAlpha) + (Color.green(background) * foregroundAlpha)), (int) ((Color.blue(foreground) * backgroundAlpha) + (foregroundAlpha * Color.blue(background))));
+        return Color.argb((int) ((Color.alpha(foreground) * foregroundAlpha) + (Color.alpha(background) * backgroundAlpha)), (int) ((Color.red(foreground) * foregroundAlpha) + (Color.red(background) * backgroundAlpha)), (int) ((Color.green(foreground) * foregroundAlpha) + (Color.green(background) * backgroundAlpha)), (int) ((Color.blue(foreground) * foregroundAlpha) + (backgroundAlpha * Color.blue(background))));
     }
 
     /**

@@ -449,6 +449,7 @@ class TaggedHolder : c_2, Bindable, InputCallback {
             val target = second as TaggedHolder
             val list = loadFilteredSuggestions() as List<*>
             ((target.third as ListingController).state as ListingState).submit(list)
+            return Unit
         }
         val owner = second as TaggedHolder
         val value = (owner.second as LazyValue).value as List<*>

@@ -12,7 +12,11 @@ public final class OwnerContinuation extends kotlin.coroutines.jvm.internal.Cont
     this.owner = owner;
   }
 
-  @Override public final Object k(Object obj) {
+  @Override protected final Object invokeSuspend(Object obj) {
+    return k(obj);
+  }
+
+  public final Object k(Object obj) {
     this.result = obj;
     // Stores the result and sets label's sign bit before re-entering execute with this
     // continuation.

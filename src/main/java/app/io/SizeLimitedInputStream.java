@@ -53,4 +53,9 @@ public final class SizeLimitedInputStream extends InputStream {
         }
         return read;
     }
+
+    @Override
+    public final void close() throws IOException {
+        this.stream.close();
+    }
 }

@@ -59,6 +59,7 @@ public final class OfflineRecognizer implements Recognizer, AudioSourceListener 
         ResourceRange kWsEoddModel = ctx.config.findComponent(1, modelName, false);
         String acousticModel = kWsEoddModel != null ? kWsEoddModel.path : null;
         if (acousticModel == null) {
+            this.recognizerThread.quit();
             throw new IllegalArgumentException("Required value was null.");
         }
         ResourceRange serverProfile = ctx.config.findComponent(6, modelName, false);
@@ -71,6 +72,7 @@ public final class OfflineRecognizer implements Recognizer, AudioSourceListener 
             modelDir = substring;
         }
         if (modelDir == null) {
+            this.recognizerThread.quit();
             throw new IllegalArgumentException("Required value was null.");
         }
         this.modelConfig = new TaggedHolder(acousticModel, modelDir, profanityFilter);

@@ -65,9 +65,11 @@ public final class RecognizerCommand implements Runnable {
                     c08d_0.trailingOffset = 0;
                     c08d_0.startOffset = 0;
                     RecognizerInfo c08d_1 = (RecognizerInfo) offlinerecognizer5.modelConfig.secondary;
-                    // With nothing loaded the session stays null, yet the state still becomes 3.
+                    // With nothing loaded the session stays null and the state stays 2.
                     offlinerecognizer5.session = c08d_1 != null ? new SessionHandle(15, Native.AsrPackage.newSession(c08d_1)) : null;
-                    offlinerecognizer5.state = 3;
+                    if (c08d_1 != null) {
+                        offlinerecognizer5.state = 3;
+                    }
                 }
                 break;
             case 4:

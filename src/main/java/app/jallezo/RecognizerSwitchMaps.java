@@ -45,6 +45,6 @@ public abstract class RecognizerSwitchMaps {
         try {
             recognizerTypes[2] = 4;
         } catch (NoSuchFieldError e) {}
-        $SwitchMap$recognition$RecognitionPhase = recognizerTypes;
+        $SwitchMap$recognition$RecognitionPhase = phases;
     }
 }

@@ -183,6 +183,7 @@ internal class SpeechRecognizerPresenter(
         interactor.recognizerSuggestions = SuggestedWords.EMPTY
         interactor.recognizerType = defaultMode
         (currentLayout as SpeechRecognizerView?)?.reset()
+        // Resumes as a tap on resume does: the view's listener starts the recognition.
         (currentLayout as SpeechRecognizerView?)?.showError()
         // Mode 3 attaches in the paused state.
         if (defaultMode == 3) {
@@ -219,17 +220,15 @@ internal class SpeechRecognizerPresenter(
         val interactor = interactor
         val recognizer = interactor.lifecycle
         if (!recognizer.isRecording()) return
-        // When true, pending text is committed as final input and then cleared; otherwise it is
-        // flushed by the interactor.
+        // When true, pending text is taken and cleared, then committed as final input; otherwise it
+        // is flushed by the interactor.
         if (appendPending) {
             val text: String?
             synchronized(interactor) {
                 text = interactor.pendingText
-            }
-            interactor.sessionController.endInput(text, false)
-            synchronized(interactor) {
                 interactor.pendingText = null
             }
+            interactor.sessionController.endInput(text, false)
         } else {
             interactor.flushPending()
         }

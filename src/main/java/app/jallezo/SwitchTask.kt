@@ -490,9 +490,10 @@ class SwitchTask(val kind: Int, val target: Any?, val payload: Any?) : Runnable 
                     if (knownServer != null) {
                         // Server known from the e-mail domain: switch screen right away
                         val model = domikResult.d.second as com.yandex.passport.internal.ui.social.gimap.n_2
-                        // Returning here skips domikResult.c.h(false) at the end of the branch;
-                        // only the paths that fall through reach it.
+                        // Returning here skips domikResult.c.h(false) at the end of the branch,
+                        // so it is called here before returning.
                         model.k.h(ServerSelection(track.a!!, knownServer))
+                        domikResult.c.h(false)
                         return
                     }
 
@@ -503,8 +504,9 @@ class SwitchTask(val kind: Int, val target: Any?, val payload: Any?) : Runnable 
                     if (e.b != null) {
                         val model = domikResult.d.second as com.yandex.passport.internal.ui.social.gimap.n_2
                         // Same early return: a server carried by the error switches screens and
-                        // skips the trailing c.h(false).
+                        // calls c.h(false) itself instead of the trailing one.
                         model.k.h(ServerSelection(track.a!!, e.b))
+                        domikResult.c.h(false)
                         return
                     }
 
@@ -564,8 +566,8 @@ class SwitchTask(val kind: Int, val target: Any?, val payload: Any?) : Runnable 
                     )
                 }
 
-                // Reached after a normal finish and after every caught error, but not after the
-                // early returns above.
+                // Reached after a normal finish and after every caught error; the early returns
+                // above call it themselves.
                 domikResult.c.h(false)
             }
             17 -> {

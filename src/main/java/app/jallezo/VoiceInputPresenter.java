@@ -268,8 +268,6 @@ public final class VoiceInputPresenter implements Destroyable2, RecognitionCallb
         String str;
         synchronized (this) {
             str = this.pendingText;
-        }
-        synchronized (this) {
             this.pendingText = null;
         }
         return str;

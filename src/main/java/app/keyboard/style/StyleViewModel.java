@@ -499,12 +499,12 @@ public final class StyleViewModel extends ViewModel implements SettingsHost {
      */
     public final void reset() {
         if (!keepImages) {
-            removeImageKeys();
             firstImageKey = null;
             secondImageKey = null;
             thirdImageKey = null;
             fourthImageKey = null;
         } else {
+            removeImageKeys();
             keepImages = false;
         }
 
@@ -676,7 +676,7 @@ public final class StyleViewModel extends ViewModel implements SettingsHost {
             // Without a palette the background color becomes 0 with zero opacity, and only the
             // background part of the style is replaced.
             long bgColor = 0L;
-            BackgroundSettingsState baseState = BackgroundSettingsState.copy(state.background, bgColor, false, 0L, str, str2, 0.0f, weight, 39);
+            BackgroundSettingsState baseState = BackgroundSettingsState.copy(state.background, bgColor, false, 0L, str, str2, 0.0f, weight, 6);
             updated = AccountSettings.copy(state, baseState, null, null, null, null, null, null, null, 0xFE);
         }
 

@@ -246,10 +246,10 @@ object AppUtils {
     fun writeLengthPrefixed(out: ByteArrayOutputStream, data: ByteArray, lengthPrefixBytes: Int) {
         // lengthPrefixBytes acts as the largest allowed data size, not as a byte count.
         require(data.size <= lengthPrefixBytes)
-        // Prefix width in bytes is the bit count for lengthPrefixBytes divided by 8, truncated.
+        // Prefix width in bytes is the bit count for lengthPrefixBytes divided by 8, rounded up.
         // For 255 that is ceil(7.99) = 8 bits, so 1 byte; for 65535 it is 16 bits, so 2 bytes. The
         // length is written big-endian before the data.
-        val prefixLen = (ceil(log2(lengthPrefixBytes.toDouble())) / 8).toInt()
+        val prefixLen = ceil(ceil(log2(lengthPrefixBytes.toDouble())) / 8).toInt()
         writeLongBytes(out, data.size.toLong(), prefixLen)
         out.write(data, 0, data.size)
     }

@@ -17,8 +17,8 @@ internal data class CustomTrustRootIndex(
   override fun findByIssuerAndSignature(cert: X509Certificate): X509Certificate? {
     try {
       val trustAnchor =
-        findByIssuerAndSignatureMethod.invoke(trustManager, cert) as TrustAnchor
-      return trustAnchor.trustedCert
+        findByIssuerAndSignatureMethod.invoke(trustManager, cert) as TrustAnchor?
+      return trustAnchor?.trustedCert
     } catch (e: IllegalAccessException) {
       throw AssertionError("unable to get issues and signature", e)
     } catch (ignored: InvocationTargetException) {

@@ -1651,9 +1651,9 @@ abstract class KeyboardUiUtils {
                     }
                     w_.advance(1)
                 }
-                // This reads the text after the closing brace, up to the next @{, quote or end of
-                // input.
-                val readLiteralText2 = readLiteralText(w_, true)
+                // This reads the text after the closing brace, up to the next @{, the closing quote
+                // of a quoted literal, or end of input.
+                val readLiteralText2 = readLiteralText(w_, z1)
                 // An unquoted template that is exactly one expression with no text around it emits
                 // only the expression tokens, with no template markers. So @{a + 1} yields
                 // VariableToken a, Plus, NumberLiteral 1.

@@ -21,4 +21,22 @@ public final class GradientFill extends SettingsUiUtils {
     public final long getEndColor() {
         return this.endColor;
     }
+
+    @Override
+    public boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof GradientFill)) {
+            return false;
+        }
+        GradientFill that = (GradientFill) other;
+        return this.startColor == that.startColor && this.endColor == that.endColor;
+    }
+
+    @Override
+    public int hashCode() {
+        int result = (int) (this.startColor ^ (this.startColor >>> 32));
+        return 31 * result + (int) (this.endColor ^ (this.endColor >>> 32));
+    }
 }

@@ -11,4 +11,14 @@ public final class SolidFill extends SettingsUiUtils {
     public SolidFill(long color) {
         this.color = color;
     }
+
+    @Override
+    public boolean equals(Object other) {
+        return this == other || other instanceof SolidFill && this.color == ((SolidFill) other).color;
+    }
+
+    @Override
+    public int hashCode() {
+        return (int) (this.color ^ (this.color >>> 32));
+    }
 }

@@ -207,6 +207,7 @@ open class KeyView @JvmOverloads constructor(
     fun reset() {
         keyTopVisualsView.selectedKey = null
         dynamicView.selectedKey = null
+        dynamicView.invalidate()
         invalidateViews()
     }
 

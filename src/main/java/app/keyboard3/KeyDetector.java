@@ -125,7 +125,7 @@ public class KeyDetector implements ThemeAware {
                         HybridHolder hybridHolder = ((Boolean) controller.settings.get(hybridFlag).getValue()).booleanValue()
                                 ? state.hybridHolder : null;
                         SwitchingSuggestEngine engine = controller.suggestEngine;
-                        List keys = currentKeyboard.keys;
+                        List keys = currentKeyboard.sortedKeys;
 
                         // The package name stays empty when the editor info or its package is
                         // null.

@@ -38,6 +38,8 @@ public class Keyboard
     public final boolean isSymbolLayout;
 
     public final CellLookup keyDetector;
+    /** keys in the order the detector's indexes refer to (comparator 11). */
+    public final List sortedKeys;
     public final KeyStyle2 mode;
 
     public boolean isShortcutEnabled;
@@ -137,6 +139,7 @@ public class Keyboard
             // Without a factory the detector sees the keys ordered by comparator 11, not in layout
             // order.
             keyDetector = new GridItemMatcher(list);
+            sortedKeys = list;
         } else {
             String name = metrics.info.name;
             KeyComparator comparator = new KeyComparator(11);
@@ -187,6 +190,7 @@ public class Keyboard
             }
 
             keyDetector = cellLookupFactory.createCellLookup(name, columnCount, rowCount, keyHeight, keyWidth, list, keyBuilder.toString());
+            sortedKeys = list;
         }
 
         hasNumberRow = metrics.hasNumberRow;
@@ -209,7 +213,7 @@ public class Keyboard
                 Math.max(0, Math.min(y, rowCount - 1))
         );
 
-        Key key = index < 0 ? null : (Key) keys.get(index);
+        Key key = index < 0 ? null : (Key) sortedKeys.get(index);
         KeyResult result = new KeyResult(key, false);
 
         return result;

@@ -240,6 +240,9 @@ public final class PointerTracker {
             detectingGesture = true;
             viewManager.listener.cancelMessages(this);
             setReleasedKeyGraphics(keyState.key);
+            if (keyState.key != null) {
+                viewManager.state.onReleaseKey(keyState.key.code, true);
+            }
             return;
         }
         if (detector == null) {
@@ -407,5 +410,7 @@ public final class PointerTracker {
     public final void onGestureTimeout() {
         viewManager.listener.removeMessages(5, this);
         resetPressState();
+        cancelTracking();
+        viewManager.batchInputState.reset();
     }
 }

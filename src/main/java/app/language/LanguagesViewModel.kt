@@ -119,6 +119,7 @@ class LanguagesViewModel(
             val logMessage = "Failed to add subtype with mainLanguageTag = " + languageTag +
                 ". Index in enabled subtypes = " + enabledIndex
             errorLogger.reporter.report(logMessage, NoWhenBranchMatchedException())
+            installingState.value = false
         } else {
             val selection = candidates[index]
             if (repository.isTablet) {

@@ -147,9 +147,9 @@ class ProgressRowContent(
             composer.endReplaceGroup()
         }
 
-        // showPercent swaps the fixed label for the progress text; for example, progress 42 shows
-        // "42%".
-        if (showPercent) {
+        // showPercent swaps the fixed label for the progress text once progress is known; for
+        // example, progress 42 shows "42%".
+        if (showPercent && progressValue != null) {
             composer.startReplaceGroup(-1233480649)
             val percentText = "${progressValue}%"
             val fontColor = composer.consume(colorSchemeLocal).q

@@ -14,7 +14,7 @@ import java.util.Timer;
  */
 public final class RefreshHandler extends Handler {
     public Timer timer;
-    public final RefreshTick tickTask = new RefreshTick(2, this);
+    public RefreshTick tickTask = new RefreshTick(2, this);
     public boolean running = false;
 
     public RefreshHandler() {
@@ -37,6 +37,7 @@ public final class RefreshHandler extends Handler {
                 // the next start.
                 timer.cancel();
                 this.timer = null;
+                this.tickTask = new RefreshTick(2, this);
             }
         } else if (!this.running) {
             this.running = true;

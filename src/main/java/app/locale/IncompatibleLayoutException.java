@@ -7,6 +7,6 @@ import java.text.MessageFormat;
  */
 public final class IncompatibleLayoutException extends Exception {
 	public IncompatibleLayoutException(String first, String second) {
-		super(MessageFormat.format("Layout set's are not compatible: {0}-{1}", first, second));
+		super(MessageFormat.format("Layout set''s are not compatible: {0}-{1}", first, second));
 	}
 }

@@ -129,6 +129,7 @@ public final class SuggestStats extends StatsCollector {
                 SuggestRequest2 request = (SuggestRequest2) msg.obj;
                 suggestCommitCount++;
                 int len = 0;
+                int kind = request.getKind();
                 try {
                     len = request.getWord().length() > 0 ? PaintUtils.countLength(request.getText(), request.getWord()) : 0;
                 } finally {
@@ -137,7 +138,7 @@ public final class SuggestStats extends StatsCollector {
                 }
 
                 candidateSelectCount += len;
-                candidateWordCount += request.getKind();
+                candidateWordCount += kind;
 
                 break;
             }

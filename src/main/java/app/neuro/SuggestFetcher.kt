@@ -44,7 +44,7 @@ internal class SuggestFetcher(
                 _result.emit(
                     withContext(Dispatchers.IO) {
                         buildResult(apiClient.search(firstResult), firstResult)
-                    }
+                    }.also { lastResult = it }
                 )
             } else {
                 _result.emit(currentResult)

@@ -10,9 +10,9 @@ import java.util.concurrent.atomic.AtomicBoolean;
 public abstract class PerfTimers {
 
     public static final AtomicBoolean initialized = new AtomicBoolean(false);
-    public static FrameTimer instance = null;
+    public static volatile FrameTimer instance = null;
 
-    public static FrameTimer getInstance() {
+    public static synchronized FrameTimer getInstance() {
         // getAndSet lets only the first caller create the timer. Every later call returns the
         // stored instance.
         if (!initialized.getAndSet(true)) {

@@ -509,12 +509,13 @@ public final class PermissionManager implements CipherTransform, ParseClidsRefer
     }
 
     /**
-     * Looks up the result callback for this code and drops the stored check callback; a code with
+     * Looks up the result callback for this code and drops both stored callbacks; a code with
      * no result callback is ignored. Locks the same instance as requestPermissions.
      */
     public synchronized void onRequestDenied(int i) {
         PermissionResultCallback permissionResultCallback = (PermissionResultCallback) ((SparseArrayCompat) this.mPendingCompletionCallbacks).get(i);
         ((SparseArrayCompat) this.mPendingCheckCallbacks).remove(i);
+        ((SparseArrayCompat) this.mPendingCompletionCallbacks).remove(i);
         if (permissionResultCallback != null) {
             permissionResultCallback.onDenied();
         }

@@ -134,6 +134,7 @@ import kotlinx.coroutines.flow.stateIn
 import androidx.lifecycle.flowWithLifecycle
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.launch
 import androidx.lifecycle.lifecycleScope
 import ime.KeyStyle2
 import app.text4.TextHelper
@@ -522,14 +523,16 @@ object SettingsUtils {
         val scope = owner.lifecycleScope
         val started = kotlinx.coroutines.flow.SharingStarted.Eagerly
         val initialValue: suspend CoroutineScope.() -> Any? = { flow.first() }
-        val lifecycleFlow = (
-            flow.stateIn(
-                scope,
-                started,
-                kotlinx.coroutines.runBlocking(kotlin.coroutines.EmptyCoroutineContext, initialValue)
-            )
-        ).flowWithLifecycle(owner.lifecycle)
-        lifecycleFlow.onEach(action as suspend (Any?) -> Unit).launchIn(owner.lifecycleScope)
+        scope.launch {
+            val lifecycleFlow = (
+                flow.stateIn(
+                    scope,
+                    started,
+                    initialValue()
+                )
+            ).flowWithLifecycle(owner.lifecycle)
+            lifecycleFlow.onEach(action as suspend (Any?) -> Unit).launchIn(owner.lifecycleScope)
+        }
     }
 
     /** The same for a caller that holds the lifecycle itself (the AI fix suggest view model). */

@@ -48,7 +48,7 @@ class TabItemContent(
                             content = rememberComposableLambda(
                                 749931769,
                                 true,
-                                ContentComposable<Composer?>(label, select, 0),
+                                ContentComposable(label, select, 0),
                                 composer,
                             ),
                             side = ItemEdge.TOP,
@@ -73,7 +73,7 @@ class TabItemContent(
                                 content = rememberComposableLambda(
                                     -695755216,
                                     true,
-                                    ContentComposable<Composer?>(label, select, 1),
+                                    ContentComposable(label, select, 1),
                                     composer,
                                 ),
                                 side = ItemEdge.BOTTOM,
@@ -95,7 +95,7 @@ class TabItemContent(
                                 content = rememberComposableLambda(
                                     -1233871472,
                                     true,
-                                    ContentComposable<Composer?>(label, select, 2),
+                                    ContentComposable(label, select, 2),
                                     composer,
                                 ),
                                 side = ItemEdge.NONE,

@@ -12,6 +12,7 @@ import app.settings2.SettingsStore
 import app.settings2.StringSetting
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.drop
 import kotlinx.coroutines.launch
 
@@ -41,5 +42,5 @@ fun collectSettingChanges(settings: SettingsStore, lifecycle: Lifecycle, setting
     lifecycle.coroutineScope.launch {
         @Suppress("UNCHECKED_CAST")
         val block = action as suspend (Any?) -> Any?
-        settingFlow(settings, setting).drop(1).flowWithLifecycle(lifecycle).collect { block(it) }
+        settingFlow(settings, setting).flowWithLifecycle(lifecycle).distinctUntilChanged().drop(1).collect { block(it) }
     }

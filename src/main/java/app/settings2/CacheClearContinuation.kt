@@ -1,12 +1,15 @@
 package app.settings2
 
+import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.awaitCancellation
+import kotlinx.coroutines.withContext
 
 // Suspends until cancelled, then clears the flag caches
 suspend fun clearCaches(owner: SettingsStore) {
     try {
         awaitCancellation()
     } finally {
+        withContext(NonCancellable) {
         // Takes the mutex that cachedLookup holds, so clearing never interleaves with a load.
         val mutex = owner.valueFlow
         mutex.lock()
@@ -19,6 +22,7 @@ suspend fun clearCaches(owner: SettingsStore) {
         } finally {
             // Unlocks even if a clear throws, so later lookups do not block.
             mutex.unlock()
+        }
         }
     }
 }

@@ -133,8 +133,8 @@ public final class ThemesViewModel extends ViewModel implements AccountListener 
         StateFlow useRemote = (StateFlow) colorResources.sessionRepo.secretDebugOrResultFlow;
         this.availableThemes = useRemote;
 
-        // This starts null. The constructor and onThemesChanged fill it only through
-        // compareAndSet(null, ...), so the first serialized value stays until something clears it.
+        // This starts null. The constructor fills it through compareAndSet(null, ...), and
+        // onThemesChanged replaces it with each new serialized value.
         this.pendingThemeState = StateFlowBuilder.mutableStateOf(null);
         this.pendingThemeRef = this.pendingThemeState;
         this.statusState = StateFlowBuilder.mutableStateOf((AuthFailure) AuthFailure.NONE);
@@ -174,8 +174,8 @@ public final class ThemesViewModel extends ViewModel implements AccountListener 
         // This is paired with removeListener in onCleared. Without that call, the listener would
         // keep this view model reachable after it is cleared.
         stringResources.addListener(this);
-        // This runs after the listener is registered. Because of compareAndSet, whichever of this
-        // and onThemesChanged comes first sets the value, and the other does nothing.
+        // This runs after the listener is registered. Because of compareAndSet, this sets the value
+        // only if onThemesChanged has not already set it.
         this.pendingThemeRef.compareAndSet(null, themeComponent.serialize(stringResources.getAccounts()));
     }
 
@@ -201,9 +201,8 @@ public final class ThemesViewModel extends ViewModel implements AccountListener 
     public final void onThemesChanged() {
         MutableStateFlow lazy = this.pendingThemeState;
         String jsonElement = this.jsonSerializer.serialize(this.accountObserver.getAccounts());
-        // This has no effect while a pending value exists. Later account changes are dropped until
-        // the state is reset to null.
-        lazy.compareAndSet(null, jsonElement);
+        // Each account change replaces the current value.
+        lazy.setValue(jsonElement);
     }
 
     // The settings root screen (SettingsUtils.ThemeSettingsScreen) reads the fields above under

@@ -60,6 +60,21 @@ public class LanguagesScreenTest {
         assertFalse(screen.texts().toString(), enabledNames(screen).contains(russian));
     }
 
+    /** Back on the settings list, the languages row sums up the languages as they are now, a language added included. */
+    @Test
+    public void languagesRowSumsUpALanguageAdded() throws InterruptedException {
+        SettingsScreenDriver screen = new SettingsScreenDriver();
+        screen.tap("Languages");
+        String russian = "\u0420\u0443\u0441\u0441\u043a\u0438\u0439";
+        screen.tap(russian);
+        for (int i = 0; i < 20 && enabledNames(screen).size() < 2; i++) {
+            screen.idle();
+        }
+        screen.activity.getOnBackPressedDispatcher().onBackPressed();
+        screen.idle();
+        assertTrue(screen.texts().toString(), screen.texts().stream().anyMatch(row -> row.startsWith("Languages") && row.contains(russian)));
+    }
+
     /** The names listed between the enabled languages' title and the languages to add. */
     private static List<String> enabledNames(SettingsScreenDriver screen) {
         List<String> texts = screen.texts();

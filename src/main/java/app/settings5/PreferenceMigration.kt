@@ -28,7 +28,7 @@ class PreferenceMigration(
                 val editor = o1 as MutablePreferences
                 val continuation = o2 as f_2
                 with(editor.edit()) {
-                    val keys_sound_vol = reader.getFloat()
+                    val keys_sound_vol = reader.getFloat("pref_keypress_sound_volume")
                     val key_vibr_dur = reader.getInt("pref_vibration_duration_settings")
 
                     // -1 means sound was off, now stored as volume 0; any other volume is copied

@@ -80,10 +80,10 @@ class PassportBroadcastReceiver : BroadcastReceiver {
                             h.sendMessage(h.obtainMessage(10, if (booleanExtra) 1 else 0, 0))
                         }
                     } else if ("android.net.conn.CONNECTIVITY_CHANGE" == action) {
-                        (context!!.getSystemService("connectivity") as ConnectivityManager).activeNetworkInfo
+                        val networkInfo = (context!!.getSystemService("connectivity") as ConnectivityManager).activeNetworkInfo
                         val h2 = dispatcher.handler
-                        // Message 9 carries no network details.
-                        h2.sendMessage(h2.obtainMessage(9, null))
+                        // Message 9 carries the active network info.
+                        h2.sendMessage(h2.obtainMessage(9, networkInfo))
                     }
                 }
             }

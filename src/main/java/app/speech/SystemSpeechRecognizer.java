@@ -191,6 +191,12 @@ public final class SystemSpeechRecognizer implements Recognizer, RecognitionList
         ServiceNameProvider serviceNameProvider = this.serviceProvider;
         Context context = this.context;
         ComponentName serviceComponent = serviceNameProvider.getServiceComponent(context);
+        if (this.recognizer != null) {
+            try {
+                this.recognizer.destroy();
+            } catch (Exception unused) {
+            }
+        }
         // A null component uses the platform default recognition service.
         this.recognizer = serviceComponent == null ? SpeechRecognizer.createSpeechRecognizer(context) : SpeechRecognizer.createSpeechRecognizer(context, serviceComponent);
         this.recognizer.setRecognitionListener(this);

@@ -29,7 +29,7 @@ public final class AnimatedValueUpdater implements Callback {
         // target is boxed to Float for the call, and the provider must return a Number.
         float floatValue = ((Number) valueProvider.invoke(valueOf)).floatValue();
         MutableFloatState mutableState = state;
-        if (Math.abs(floatValue - ((Number) mutableState.getValue()).floatValue()) > -1.0f / 1000) {
+        if (Math.abs(floatValue - ((Number) mutableState.getValue()).floatValue()) > 1.0f / 1000) {
             Comparable value = (Comparable) mutableState.getValue();
             // The predicate sees the old stored value, not the new one.
             if (predicate.contains(value)) {

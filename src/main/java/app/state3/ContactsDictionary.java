@@ -109,13 +109,13 @@ public final class ContactsDictionary extends DictionarySource {
             // names containing '@' are skipped
             if (displayName != null && -1 == displayName.indexOf(64)) {
                 names.add(displayName);
-                int length = TextHelper.codePointLength(displayName);
+                int length = displayName.length();
                 PrevWords prevWords = PrevWords.EMPTY;
                 int start = 0;
                 while (start < length) {
                     if (Character.isLetter(displayName.codePointAt(start))) {
                         // a word is a letter followed by letters, '-' or '\''
-                        int end = start + 1;
+                        int end = start + Character.charCount(displayName.codePointAt(start));
                         while (end < length) {
                             int codePoint = displayName.codePointAt(end);
                             if (codePoint != 45 && codePoint != 39 && !Character.isLetter(codePoint)) {

@@ -60,11 +60,12 @@ object FileSerializer: ClickCallback<GetAllAccountsContinuation> {
                 BytePool.release(bytes)
             }
         }
-        // Write failures are swallowed, so the caller sees a normal return.
+        // Write failures are logged and then passed on to the caller.
         val throwableOrNull = result.exceptionOrNull()
         if (throwableOrNull != null) {
             LogHelper.listeners
             SettingsUtils.isLoggable(1)
+            throw throwableOrNull
         }
     }
 }

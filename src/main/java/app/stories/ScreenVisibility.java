@@ -36,7 +36,7 @@ public final class ScreenVisibility {
         if (startDate > nowSeconds || (expiryDate > 0 && expiryDate <= nowSeconds)) {
             return false;
         }
-        int timeOfDay = (int) Math.floorMod(nowSeconds, 86400000L);
+        int timeOfDay = (int) Math.floorMod(nowSeconds, 86400L);
         List<TimeOfDayRange> intervals = message.getAllowedTimeIntervals();
         if (intervals == null) {
             return true;

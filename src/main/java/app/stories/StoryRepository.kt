@@ -167,7 +167,7 @@ class StoryRepository(
             val matches = conditions != null && conditions.any { condition ->
                 when (val trigger = condition.trigger) {
                     is StartTrigger -> event is StartEvent
-                    is EventTrigger -> event is CustomEvent && trigger.name == "show_story_education_swipe"
+                    is EventTrigger -> event is CustomEvent && trigger.name == event.name
                     is UrlTrigger -> event is UrlEvent && trigger.uri == event.uri
                     else -> false
                 }

@@ -192,9 +192,9 @@ public final class LottieStatusAdapter extends ListAdapter {
         }
     }
 
-    // Always submits an empty list, whatever is passed in.
+    // Submits a mutable copy of the list passed in; null clears the list.
     @Override
     public final void submitList(List list) {
-        super.submitList(ListUtils.toMutableList(EmptyList.INSTANCE));
+        super.submitList(list != null ? ListUtils.toMutableList(list) : null);
     }
 }

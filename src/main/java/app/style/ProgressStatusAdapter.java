@@ -63,6 +63,7 @@ public final class ProgressStatusAdapter extends ListAdapter {
         boolean isDarkTheme = this.isDarkTheme;
         ThemeConfig themeConfig = this.footer;
         holder.selected = isDarkTheme;
+        holder.binding.emptyLayout.setVisibility(8);
         if (item instanceof PayloadItem) {
             PayloadItem payload = (PayloadItem) item;
             holder.binding.progressLayout.setVisibility(8);

@@ -126,10 +126,15 @@ public final class ToneButtonHolder extends RecyclerView.ViewHolder {
             this.tone = newTone;
             ArrayList filteredList = filterTones(newTone);
             LanguageAdapter languageAdapter = this.tonePopup.adapter;
+            int oldSize = languageAdapter.items.size();
             languageAdapter.items = filteredList;
             // When switching between listed tones, the old and new lists each leave out one tone,
             // so their sizes match and a range change covers them.
-            languageAdapter.notifyItemRangeChanged(0, filteredList.size(), SelectionNoChange.INSTANCE);
+            if (oldSize == filteredList.size()) {
+                languageAdapter.notifyItemRangeChanged(0, filteredList.size(), SelectionNoChange.INSTANCE);
+            } else {
+                languageAdapter.notifyDataSetChanged();
+            }
         }
         com.yandex.passport.internal.h_2.l((Button) this.binding.second, newTone, this.spacing);
     }

@@ -273,7 +273,7 @@ class SuggestPanelPresenter(
             // delayMillis or at once when the delay is 0.
             if (view.isSuggestionsVisible() && changed && shouldAutoShow) {
                 if (delayMillis > 0L) {
-                    aiJob = lifecycle.coroutineScope.launch(block = DelayedHideCollector(this))
+                    if (aiJob?.isActive != true) aiJob = lifecycle.coroutineScope.launch(block = DelayedHideCollector(this))
                 } else {
                     shouldAutoShow = false
                 }

@@ -27,6 +27,7 @@ import savedstate.SavedStateRegistry
 import savedstate.StateProvider
 import java.net.InetSocketAddress
 import java.net.Proxy
+import java.net.ProxySelector
 import java.security.SecureRandom
 import java.util.ArrayDeque
 import javax.net.ssl.SSLContext
@@ -110,7 +111,7 @@ internal class TestHarnessConfig {
             Proxy(Proxy.Type.SOCKS, InetSocketAddress(config.cachedTimestamp as String, config.value));
         }
 
-        proxy?.let { FixedProxySelector(it) }
+        proxy?.let { ProxySelector.setDefault(FixedProxySelector(it)) }
 
         val trustAllCerts = mutableListOf<TrustManager>(AcceptAllTrustManager())
         val sslContext = SSLContext.getInstance("SSL").apply {

@@ -191,8 +191,8 @@ class BindingLambda(
             TitleBinder.apply(titleLayout, target as CachedResolver?, style ?: TitleBinder.DEFAULT_STYLE)
             Unit
         }
-        // With neither start nor end set, left and right are passed as start and end, so they swap
-        // sides in right-to-left layouts. A null start or end is handed on as null.
+        // With neither start nor end set, left and right are applied as absolute padding. A null
+        // start or end is handed on as null.
         3 -> run {
             val insets = owner as EdgeInsets
             val start = insets.start
@@ -207,7 +207,7 @@ class BindingLambda(
                 val topPx = h_2.C(top.evaluate(resolver) as Long?, displayMetrics)
                 val rightPx = h_2.C(insets.right.evaluate(resolver) as Long?, displayMetrics)
                 val bottomPx = h_2.C(bottom.evaluate(resolver) as Long?, displayMetrics)
-                view.setPaddingRelative(leftPx, topPx, rightPx, bottomPx)
+                view.setPadding(leftPx, topPx, rightPx, bottomPx)
             } else {
                 val startPx = h_2.C(if (start != null) start.evaluate(resolver) as Long? else null, displayMetrics)
                 val topPx = h_2.C(top.evaluate(resolver) as Long?, displayMetrics)

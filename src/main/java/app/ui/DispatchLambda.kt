@@ -257,8 +257,8 @@ class DispatchLambda(
                                 val signature = Signature.getInstance("SHA256withRSA")
                                 signature.initVerify(verifySig.a as PublicKey)
                                 mxn.ycl.d_2.update(signature, data)
-                                mxn.ycl.d_2.verify(signature, sig)
-                                if (1 == 0) {
+                                val verified = mxn.ycl.d_2.verify(signature, sig)
+                                if (!verified) {
                                     sigResult = xb.j_2.a
                                 }
                             } catch (e: SignatureException) {

@@ -43,8 +43,8 @@ class FlingContinuation(
         } else {
             r_2.W(result)
             this.label = 1
-            DragTask(3, this, 0).invokeSuspend(unit)
-            if (unit === suspended) {
+            val taskResult = DragTask(3, this, 0).invokeSuspend(unit)
+            if (taskResult === suspended) {
                 return suspended
             }
         }

@@ -15,7 +15,6 @@ import modifier.Alignment
 import util.predicate.ComposedModifier
 import androidx.compose.ui.Modifier
 import modifier.HorizontalAlignment
-import modifier.Modifier
 import modifier.ModifierElement
 import modifier.ModifierMaterializer
 import modifier.VerticalAlignment

@@ -1508,10 +1508,10 @@ abstract class UiHelpers {
         fun renderDivider(modifier: androidx.compose.ui.Modifier?, composer: p_2, changed: Int) {
             var dividerModifier = modifier
             composer.V(2080103607)
-            if (((changed or 6) and 3) == 2 && composer.x()) {
+            if (((changed or (if (composer.g(modifier)) 4 else 2)) and 3) == 2 && composer.x()) {
                 composer.N()
             } else {
-                dividerModifier = androidx.compose.ui.Modifier
+                dividerModifier = modifier ?: androidx.compose.ui.Modifier
                 val lineModifier = dividerModifier.height(1f.dp).fillMaxWidth(1.0f)
                 val colorSchemeLocal = androidx.compose.material3.LocalColorScheme
                 val backgroundColor = (composer.consume(colorSchemeLocal) as androidx.compose.material3.ColorScheme).surfaceDim
@@ -1550,13 +1550,13 @@ abstract class UiHelpers {
             composer.V(224748537)
             val sectionModifier: androidx.compose.ui.Modifier.Companion
             val sectionPadding: androidx.compose.foundation.layout.PaddingValues
-            if (((changed or 6 or (if (composer.g(items)) 32 else 16) or 0x180) and 0x93) == 146 && composer.x()) {
+            if (((changed or 6 or (if (composer.g(items)) 32 else 16) or (if (composer.g(contentPadding)) 256 else 128)) and 0x93) == 146 && composer.x()) {
                 composer.N()
                 sectionModifier = modifier
                 sectionPadding = contentPadding
             } else {
                 sectionModifier = androidx.compose.ui.Modifier
-                sectionPadding = androidx.compose.foundation.layout.PaddingValues()
+                sectionPadding = contentPadding
                 val list = items.value as List<*>
                 // Visibility follows whether the list is non-empty.
                 composed(composer) { androidx.compose.animation.AnimatedVisibility(

@@ -21,4 +21,4 @@ val PersonProfile.d: String? get() = birthday
 val PersonProfile.e: Gender? get() = gender
 
 /** The gender as the profile form sends it (its first letter: m, f, u). */
-val Gender.a: String get() = name.lowercase()
+val Gender.a: String get() = name.take(1).lowercase()

@@ -6,7 +6,7 @@ import coil.Coil;
 import coil.ImageLoader;
 
 public final class ComponentHolder {
-    public static ImageLoader cachedComponent;
+    public static volatile ImageLoader cachedComponent;
     public static final ComponentHolder INSTANCE = new ComponentHolder();
 
     /**

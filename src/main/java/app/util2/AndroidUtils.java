@@ -80,6 +80,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collection;
 import java.util.Iterator;
+import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Locale;
 import java.util.Set;
@@ -1022,7 +1023,9 @@ public abstract class AndroidUtils implements StreamParser {
      */
     public static final Set addOrCreateSet(Set set, Object obj) {
         if (set == null) {
-            return SetsKt.setOf(obj);
+            Set created = new LinkedHashSet();
+            created.add(obj);
+            return created;
         }
         set.add(obj);
         return null;
@@ -1268,15 +1271,19 @@ public abstract class AndroidUtils implements StreamParser {
                 // result.
                 resources.getValue(i, typedValue, true);
                 XmlResourceParser xml = resources.getXml(i);
-                int next = xml.next();
-                // Skips ahead to the first START_TAG (2). Reaching END_DOCUMENT (1) first throws.
-                while (next != 2 && next != 1) {
-                    next = xml.next();
+                try {
+                    int next = xml.next();
+                    // Skips ahead to the first START_TAG (2). Reaching END_DOCUMENT (1) first throws.
+                    while (next != 2 && next != 1) {
+                        next = xml.next();
+                    }
+                    if (next != 2) {
+                        throw new XmlPullParserException("No start tag found");
+                    }
+                    objH = parseVectorImage(theme, resources, xml, typedValue.changingConfigurations).imageVector;
+                } finally {
+                    xml.close();
                 }
-                if (next != 2) {
-                    throw new XmlPullParserException("No start tag found");
-                }
-                objH = parseVectorImage(theme, resources, xml, typedValue.changingConfigurations).imageVector;
                 composer.updateRememberedValue(objH);
             }
             return (ImageVector) objH;

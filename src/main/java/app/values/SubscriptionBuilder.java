@@ -72,7 +72,8 @@ public final class SubscriptionBuilder implements Lifecycle {
 
     public final SubscriptionBuilder wrap() {
         // With none of these hooks set, no extra stage is added and this builder is returned.
-        if (this.doOnNext == null && this.doOnError == null && this.doOnComplete == null) {
+        if (this.doOnNext == null && this.doOnError == null && this.doOnComplete == null
+                && this.doOnSuccess == null) {
             return this;
         }
         ActionSubscriber actionSubscriber = new ActionSubscriber(this, source,

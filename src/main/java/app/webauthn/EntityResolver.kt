@@ -32,10 +32,13 @@ class EntityResolver(
                             groups[3]!!.value.toInt(16)
                         }
                         else -> null
-                    }?.toChar()
+                    }
                     // Unresolved entities keep their text with only the leading "&" escaped:
                     // "&foo;" becomes "&amp;foo;".
-                    codePoint?.let { htmlEscapes[it] ?: it.toString() } ?: "&amp;" + input.substring(1)
+                    codePoint?.let {
+                        if (it > 0xFFFF) String(Character.toChars(if (Character.isValidCodePoint(it)) it else 0xFFFD))
+                        else it.toChar().let { c -> htmlEscapes[c] ?: c.toString() }
+                    } ?: "&amp;" + input.substring(1)
                 }
             }
             else -> {

@@ -92,7 +92,9 @@ public final class BackgroundImageStore {
     public final void saveBitmap(String str, Bitmap bitmap) {
         try {
             File file = new File(getImageFile(str));
-            bitmap.compress(Bitmap.CompressFormat.JPEG, 100, new FileOutputStream(file));
+            try (FileOutputStream out = new FileOutputStream(file)) {
+                bitmap.compress(Bitmap.CompressFormat.JPEG, 100, out);
+            }
             // The cache is updated only after compress returns.
             this.cache.put(str, bitmap);
         } catch (Throwable throwable) {

@@ -39,7 +39,7 @@ object LabelWidgets {
             Text(
                 text,
                 modifier,
-                color = Color(color.toULong()),
+                color = if (color == 0L) Color.Unspecified else Color(color.toULong()),
                 fontSize = unit(fontSize),
                 fontWeight = fontWeight,
                 letterSpacing = unit(letterSpacing),

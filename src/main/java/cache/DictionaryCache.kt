@@ -24,8 +24,10 @@ class DictionaryCache(private val locales: ArraySet<Locale>) :
     }
 
     override fun entryRemoved(evicted: Boolean, key: Locale, oldValue: DictionaryGroup, newValue: DictionaryGroup?) {
-        synchronized(locales) {
-            locales.remove(key)
+        if (newValue == null) {
+            synchronized(locales) {
+                locales.remove(key)
+            }
         }
         oldValue.close()
     }

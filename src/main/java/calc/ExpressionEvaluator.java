@@ -24,7 +24,10 @@ public final class ExpressionEvaluator {
             return 0;
         }
         int start = end - 1;
-        while (start > 0 && isExpressionChar(text.charAt(start - 1))) {
+        // A '.' or ',' followed by a space ends a sentence or a clause, not a number: the expression
+        // starts after it.
+        while (start > 0 && isExpressionChar(text.charAt(start - 1))
+                && !((text.charAt(start - 1) == '.' || text.charAt(start - 1) == ',') && text.charAt(start) == ' ')) {
             start--;
         }
         while (start < end - 1 && text.charAt(start) == ' ') {

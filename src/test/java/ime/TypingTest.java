@@ -144,6 +144,21 @@ public class TypingTest {
         assertEquals("ok. yes", editor.getText().toString());
     }
 
+    /** '=' typed after a sum shows its value over the keys; the period that ends the sentence before it is no decimal point. */
+    @Test
+    public void equalsAfterASumShowsItsValue() {
+        EditText editor = new EditText(RuntimeEnvironment.getApplication());
+        LatinIME ime = startTyping(editor);
+        for (char c : "ok. 2+2=".toCharArray()) {
+            int before = editor.getSelectionEnd();
+            ime.getInputViewController().keySender.onCodeInput(true, c, -1, -1, 0);
+            ime.onUpdateSelection(before, before, editor.getSelectionEnd(), editor.getSelectionEnd(), -1, -1);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        android.widget.TextView shown = ime.keyboardSwitcher.keyboardView.getRootView().findViewById(ru.yandex.androidkeyboard.R.id.suggest_word1);
+        assertEquals("= 4", shown.getText().toString());
+    }
+
     private static Key key(Keyboard keyboard, int code) {
         for (Key key : keyboard.keys) {
             if (key.code == code) {

@@ -508,6 +508,7 @@ public final class ClipboardPresenter2 implements LifecycleCallback, Destroyable
     /** After the history was cleared: the last text is forgotten and the table recomputed. */
     public final void onCleared() {
         clipboardContext.lastText = null;
+        showHistory = false;
         updateTableState();
     }
 

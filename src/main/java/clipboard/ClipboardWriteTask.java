@@ -36,7 +36,6 @@ public final class ClipboardWriteTask implements Runnable, java.util.concurrent.
             case 0: {
                 // Replaces the stored favorites with the ones in memory
                 ClipboardHistory history = this.history;
-                history.favoritesDao.deleteAll();
                 List list = CollectionsKt.toList(history.favoriteItems.values());
                 DiaryCookieCleanupTwo favoritesDao = history.favoritesDao;
                 RoomDatabase database = favoritesDao.database;
@@ -45,6 +44,7 @@ public final class ClipboardWriteTask implements Runnable, java.util.concurrent.
                 try {
                     // Success is marked only after the insert returns. If the insert throws,
                     // endTransaction rolls back the inserted rows.
+                    favoritesDao.deleteAll();
                     favoritesDao.insertAdapter.insert(list);
                     database.setTransactionSuccessful();
                 } finally {
@@ -55,13 +55,13 @@ public final class ClipboardWriteTask implements Runnable, java.util.concurrent.
             case 1: {
                 // Replaces the stored history with the one in memory
                 ClipboardHistory history = this.history;
-                history.historyDao.deleteAll();
                 List list = CollectionsKt.toList(history.clipCache.snapshot().values());
                 DiaryCookieCleanupOne historyDao = history.historyDao;
                 RoomDatabase database = historyDao.database;
                 database.assertNotMainThread();
                 database.beginTransaction();
                 try {
+                    historyDao.deleteAll();
                     historyDao.insertAdapter.insert(list);
                     database.setTransactionSuccessful();
                 } finally {

@@ -48,7 +48,6 @@ public final class GestureSettingsFragment extends BasePreferenceFragment {
             getPrefs().edit().putBoolean("pref_show_yk_language_switch_key", true).apply();
             purposeChanged = true;
             updatePreviewTrail(variant);
-            handlePurposeChange(purposePreference, variant);
         }
 
         return purposeChanged;

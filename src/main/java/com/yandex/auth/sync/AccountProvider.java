@@ -164,7 +164,7 @@ abstract public class AccountProvider extends ContentProvider {
             case URI_CODE_ACCOUNT:
                 return queryAccounts(DEFAULT_DB_COMPATIBILITY_PROJECTION);
             case URI_CODE_ACCOUNT_EXTENDED:
-                return queryAccounts(projection == null ? EXTENDED_DB_COMPATIBILITY_PROJECTION : projection);
+                return queryAccounts(EXTENDED_DB_COMPATIBILITY_PROJECTION);
             case URI_CODE_PACKAGE:
                 return queryPackage();
             case URI_CODE_LIB:

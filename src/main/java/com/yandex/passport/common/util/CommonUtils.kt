@@ -933,7 +933,7 @@ abstract class CommonUtils {
                         lineHeight = 22.sp
                 )
                 Box(
-                        modifier
+                        Modifier
                                 .size(28.dp)
                                 .background(dotColor, CircleShape)
                                 .border(1.dp, Color(0x14000000), CircleShape)

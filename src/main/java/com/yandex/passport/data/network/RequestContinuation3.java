@@ -3,8 +3,9 @@ package com.yandex.passport.data.network;
 import com.yandex.passport.common.network.NetworkPayload;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class RequestContinuation3 extends Continuation {
+public final class RequestContinuation3 extends ContinuationImpl {
     public NetworkPayload networkRequest;
     public Object lastResult;
     public int label;
@@ -16,7 +17,7 @@ public final class RequestContinuation3 extends Continuation {
     }
 
     @Override
-    public final Object resume(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.lastResult = obj;
         // ORing in the sign bit keeps the low bits holding the step; this continuation is passed
         // back to execute with null.

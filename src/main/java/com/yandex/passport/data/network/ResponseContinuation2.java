@@ -3,8 +3,9 @@ package com.yandex.passport.data.network;
 import com.yandex.passport.common.network.NetworkPayload;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ResponseContinuation2 extends Continuation {
+public final class ResponseContinuation2 extends ContinuationImpl {
     public NetworkPayload networkRequest;
     public Object lastResult;
     public int label;
@@ -16,6 +17,10 @@ public final class ResponseContinuation2 extends Continuation {
     }
 
     @Override
+    public final Object invokeSuspend(Object obj) {
+        return resume(obj);
+    }
+
     public final Object resume(Object obj) {
         this.lastResult = obj;
         // Setting the sign bit leaves the step number in the low bits intact; execute then

@@ -3,8 +3,9 @@ package com.yandex.passport.data.network;
 import com.yandex.passport.common.network.NetworkPayload;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SessionContinuation extends Continuation {
+public final class SessionContinuation extends ContinuationImpl {
     public NetworkPayload networkRequest;
     public Object lastResult;
     public int label;
@@ -16,7 +17,7 @@ public final class SessionContinuation extends Continuation {
     }
 
     @Override
-    public final Object resume(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.lastResult = obj;
         // The sign bit is ORed in, so the step number in the low bits survives; execute gets this
         // continuation back with null input.

@@ -17,7 +17,7 @@ public final class ExecuteContinuation extends kotlin.coroutines.jvm.internal.Co
 
     @Override
     public final Object invokeSuspend(Object result) {
-        this.L$0 = result;
+        this.result = result;
         // The high bit marks this call to sendSession as a resume.
         stateBits |= Integer.MIN_VALUE;
         return owner.sendSession(null, this);

@@ -302,7 +302,7 @@ object PassportUtils {
         val steps = depth - 1
         var current: bb.e_2 = element
         for (step in 0 until steps) {
-            current = element.d() ?: return null
+            current = current.d() ?: return null
         }
         // Climbs until an element with non-null a(); reaching the top without one gives null.
         while (current.a() == null) {

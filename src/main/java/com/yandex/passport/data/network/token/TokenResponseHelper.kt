@@ -106,7 +106,7 @@ class TokenResponseHelper(val kind: Int) : RequestExecutor, SessionCallbacks, Pa
                     // description passed as an empty string. Every other code goes to
                     // PassportUtils.throwBackendError.
                     if (error.error == BackendError.BAD_VERIFICATION_CODE) {
-                        throw BaseCodedException(error.toString(), error.description ?: "")
+                        throw BaseCodedException(error.error.toString(), error.description ?: "")
                     }
                     PassportUtils.throwBackendError(error.error)
                 }

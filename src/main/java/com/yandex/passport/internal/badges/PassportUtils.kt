@@ -283,10 +283,13 @@ abstract class PassportUtils {
             if (length == 0) {
                 return false
             }
-            for (index in 0 until length) {
-                if (!isWordCodePoint(Character.codePointAt(sequence, index), filter)) {
+            var index = 0
+            while (index < length) {
+                val codePoint = Character.codePointAt(sequence, index)
+                if (!isWordCodePoint(codePoint, filter)) {
                     return false
                 }
+                index += Character.charCount(codePoint)
             }
             return true
         }

@@ -1467,7 +1467,8 @@ abstract class AbstractValueDecoder : Decoder, CompositeDecoder {
             changed: Int,
         ) {
             composer.V(-415095661)
-            val dirty = changed or (if (composer.i(items)) 4 else 2) or (if (composer.e(selectedIndex)) 256 else 128) or
+            val dirty = changed or (if (composer.i(items)) 4 else 2) or (if (composer.h(showAddItem)) 32 else 16) or
+                (if (composer.e(selectedIndex)) 256 else 128) or
                 (if (composer.i(onSelect)) 2048 else 1024) or (if (composer.i(onAddClick)) 16384 else 8192) or
                 (if (composer.i(effectProvider)) 131072 else 65536) or
                 (if (composer.i(localImageLoader)) 1048576 else 524288) or
@@ -1485,7 +1486,8 @@ abstract class AbstractValueDecoder : Decoder, CompositeDecoder {
                 // is also rebuilt whenever that call returns true.
                 val invalid = ((0xe000000 and dirty) == 67108864) or ((0xe000 and dirty) == 16384) or composer.i(items) or
                     ((dirty and 0x380) == 256) or ((dirty and 0x1c00) == 2048) or ((0x70000 and dirty) == 131072) or
-                    ((0x380000 and dirty) == 1048576) or ((dirty and 0x1c00000) == 8388608)
+                    ((0x380000 and dirty) == 1048576) or ((dirty and 0x1c00000) == 8388608) or
+                    ((dirty and 0x70) == 32)
                 var rememberedContent = composer.H()
                 if (invalid || rememberedContent == l_2.a) {
                     val rowContent = BackgroundRowContent(

@@ -318,7 +318,7 @@ abstract class AbstractEncoder(val kind: Int) : Encoder, CompositeEncoder {
                 if (subtitle != null) {
                     Text(
                         text = subtitle,
-                        modifier = modifier.padding(top = 4.dp),
+                        modifier = Modifier.padding(top = 4.dp),
                         color = MaterialTheme.colorScheme.onSurface,
                         fontSize = 14.sp,
                         lineHeight = 17.sp
@@ -750,7 +750,7 @@ abstract class AbstractEncoder(val kind: Int) : Encoder, CompositeEncoder {
                 if (value.length == 10) {
                     simpleDateFormat2.parse(value) ?: throw IllegalArgumentException("Required value was null.")
                 } else {
-                    val withoutExtraDigits = Pattern.compile("(?<!\\.)\\d{3}(?=\\+)").matcher(value).replaceAll("")
+                    val withoutExtraDigits = Pattern.compile("(?<!\\.)\\d{3}(?=\\+)").matcher(value.replace("Z", "+00:00", false)).replaceAll("")
                     // A six-digit fraction loses its last three digits here, so "ss.SSSSSS+hh:mm"
                     // becomes "ss.SSS+hh:mm". The regex only removes three digits that sit right
                     // before "+" and do not follow a dot.
@@ -837,7 +837,7 @@ abstract class AbstractEncoder(val kind: Int) : Encoder, CompositeEncoder {
                     val children = animation.d
                     if (children != null) {
                         for (child in children) {
-                            transitionSet.addTransition(createTransition(child, target, reverse, resolver))
+                            createTransition(child, target, reverse, resolver)?.let { transitionSet.addTransition(it) }
                         }
                     }
                     transitionSet

@@ -19,11 +19,30 @@ class h_2(
 
     private val method = generateSequence<Class<*>>(owner) { it.superclass }
         .flatMap { it.declaredMethods.asSequence() }
-        .first { it.name == name && it.parameterCount == 1 }
+        .first {
+            it.name == name && it.parameterCount == 1 &&
+                "$name(${descriptorOf(it.parameterTypes[0])})${descriptorOf(it.returnType)}" == signature
+        }
         .apply { isAccessible = true }
 
     override fun invoke(p1: Any?): Any? {
         method.invoke(boundReceiver, p1)
         return Unit
     }
+}
+
+private fun descriptorOf(c: Class<*>): String = when {
+    c.isArray -> c.name.replace('.', '/')
+    c.isPrimitive -> when (c.name) {
+        "int" -> "I"
+        "long" -> "J"
+        "boolean" -> "Z"
+        "byte" -> "B"
+        "char" -> "C"
+        "short" -> "S"
+        "float" -> "F"
+        "double" -> "D"
+        else -> "V"
+    }
+    else -> "L" + c.name.replace('.', '/') + ";"
 }

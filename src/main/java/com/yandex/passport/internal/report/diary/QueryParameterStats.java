@@ -21,7 +21,7 @@ import java.util.ArrayList;
 import java.util.concurrent.TimeUnit;
 
 /**
- * Counts the not-yet-uploaded parameters per name within fromTime..toTime. It then attaches them
+ * Counts the not-yet-uploaded parameters per name, method name and value within fromTime..toTime. It then attaches them
  * to the given upload and returns the counts.
  */
 public final class QueryParameterStats extends SuspendLambda implements Function2 {
@@ -57,11 +57,11 @@ public final class QueryParameterStats extends SuspendLambda implements Function
         long fromMillis = unit.toMillis(fromTime);
         long toTime = this.toTime;
         long toMillis = unit.toMillis(toTime);
-        // Both bounds are inclusive. Rows are grouped by name only, so SQLite takes methodName and
-        // value from one row of each group. COUNT(*) counts every row, including rows with a NULL
+        // Both bounds are inclusive. Rows are grouped by name, methodName and value, so each
+        // distinct combination gets its own count. COUNT(*) counts every row, including rows with a NULL
         // name.
         SqlQuery query = MathUtils.acquire(2,
-                "SELECT name, methodName, value, COUNT(*) as count FROM diary_parameter WHERE uploadId is null AND issuedAt >= ? AND issuedAt <= ? GROUP BY name");
+                "SELECT name, methodName, value, COUNT(*) as count FROM diary_parameter WHERE uploadId is null AND issuedAt >= ? AND issuedAt <= ? GROUP BY name, methodName, value");
         query.bindLong(1, fromMillis);
         query.bindLong(2, toMillis);
         SqlDatabase db = database.db;

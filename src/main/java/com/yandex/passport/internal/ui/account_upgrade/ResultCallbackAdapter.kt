@@ -13,8 +13,11 @@ import com.yandex.passport.internal.ui.finishWithCode
 import com.yandex.passport.internal.ui.router.GlobalRouterActivity
 import compat.ActivityTransitions
 import kotlin.jvm.internal.FunctionAdapter
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 
 // Kind 0 serves AccountUpgraderActivity, 1 LogoutBottomSheetActivity, any other GlobalRouterActivity.
@@ -33,10 +36,13 @@ class ResultCallbackAdapter(
                 val activityResult = result as ActivityResult
                 val activity = target as AccountUpgraderActivity
                 val userAccount = PassportAccountFactory.create(activityResult.data, activityResult.resultCode.code)
-                // A new main-dispatcher scope is created for each result and is not bound to the
-                // activity.
+                // A new main-dispatcher scope is created for each result and is cancelled when the
+                // activity is destroyed.
                 val scope = CoroutineScope(Dispatchers.Main)
-                scope.launch { com.yandex.passport.internal.ui.account_upgrade.UpgradeProcessCoroutine(userAccount) }
+                activity.lifecycle.addObserver(LifecycleEventObserver { _, event ->
+                    if (event == Lifecycle.Event.ON_DESTROY) scope.cancel()
+                })
+                scope.launch { activity.UpgradeProcessCoroutine(userAccount) }
             }
             1 -> {
                 // The number becomes the result code, sent with an empty intent.

@@ -176,7 +176,7 @@ public final class AuthByTrackResultHandler implements ResultCallback {
                             builder.analyticsParams = sourceProperties.getAnalyticsParams();
                             builder.webAmProperties = sourceProperties.getWebAmProperties();
                             builder.additionalActionRequest = sourceProperties.getAdditionalActionRequest();
-                            builder.setAsCurrent = sourceProperties.isSetAsCurrent();
+                            builder.setAsCurrent = sourceProperties.getSetAsCurrent();
                             builder.turboAuthParams = sourceProperties.getTurboAuthParams();
                             builder.origin = sourceProperties.getOrigin();
                         }

@@ -56,7 +56,7 @@ class LoadPermissionsState extends BaseState implements Parcelable {
     public final BaseState nextState(AuthSdkContext context) {
         try {
             AuthSdkProperties properties = context.properties;
-            PassportClient client = context.apiClient.getClient(properties.loginProperties.getFilter().getEnvironment());
+            PassportClient client = context.apiClient.getClient(masterAccount.getUid().getEnvironment());
             String token = masterAccount.getMasterToken().getValue();
             Request request = client.api.buildRequest((Function1<NetworkPayload, Unit>) payload -> {
                 // The same authorize call as the commit (PermissionsAcceptedState), its first half.

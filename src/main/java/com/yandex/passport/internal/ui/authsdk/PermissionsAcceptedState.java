@@ -55,9 +55,8 @@ class PermissionsAcceptedState extends BaseState implements Parcelable {
             AuthSdkProperties initialProperties = context.properties;
             AuthSdkProperties properties = context.properties;
             ApiClient apiClient = context.apiClient;
-            // The token request goes to the environment taken from the login filter of the
-            // caller's properties.
-            PassportClient passportClient = apiClient.getClient(initialProperties.loginProperties.getFilter().getEnvironment());
+            // The token request goes to the environment of the chosen account's uid.
+            PassportClient passportClient = apiClient.getClient(masterAccount.getUid().getEnvironment());
             MasterToken parsedToken = masterAccount.getMasterToken();
             String authCode = permissionsResult.authCode;
             String tokenValue = parsedToken.getValue();
@@ -69,7 +68,7 @@ class PermissionsAcceptedState extends BaseState implements Parcelable {
             // A JWT is fetched only when an SDK session is set and the token response carried a
             // token. Otherwise the result holds null.
             if (properties.sdkSession != null && (jwtToken1 = parsedTokenResult.token) != null) {
-                jwtToken = apiClient.getClient(properties.loginProperties.getFilter().getEnvironment()).fetchJwtToken(jwtToken1);
+                jwtToken = passportClient.fetchJwtToken(jwtToken1);
             } else {
                 jwtToken = null;
             }

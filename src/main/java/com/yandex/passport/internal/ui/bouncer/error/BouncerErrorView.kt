@@ -81,9 +81,9 @@ class BouncerErrorView(activity: Activity, val properties: ProgressProperties) :
             c_2.W(accept, 2131296258)
             accept.isSingleLine = true
             accept.isAllCaps = false
-            // The resolved theme attribute selectableItemBackground is passed to
-            // setBackgroundColor.
-            accept.setBackgroundColor(W5.b_2.T(accept.getContext(), android.R.attr.selectableItemBackground)?.takeIf { it.type >= android.util.TypedValue.TYPE_FIRST_COLOR_INT && it.type <= android.util.TypedValue.TYPE_LAST_COLOR_INT }?.data ?: 0)
+            // The resolved theme attribute selectableItemBackground is applied as the
+            // background, either as a colour or as a drawable resource.
+            W5.b_2.T(accept.getContext(), android.R.attr.selectableItemBackground)?.let { if (it.type >= android.util.TypedValue.TYPE_FIRST_COLOR_INT && it.type <= android.util.TypedValue.TYPE_LAST_COLOR_INT) accept.setBackgroundColor(it.data) else if (it.resourceId != 0) accept.setBackgroundResource(it.resourceId) else accept.setBackgroundColor(0) } ?: accept.setBackgroundColor(0)
             run {
                 val f = 14f
                 val metrics = DisplayMetricsHolder.metrics

@@ -192,6 +192,7 @@ class ErrorLayoutInitializer(val container: ThemedLinearLayout, val index: Int) 
                 val params = container.generateLayoutParams(-2, -2) as LinearLayout.LayoutParams
                 params.width = -2
                 params.height = -2
+                view.setLayoutParams(params)
             }
             16 -> {
                 val view = arg as TextView
@@ -258,12 +259,14 @@ class ErrorLayoutInitializer(val container: ThemedLinearLayout, val index: Int) 
                 val params = container.generateLayoutParams(-2, -2) as LinearLayout.LayoutParams
                 params.width = -1
                 params.height = -2
+                view.setLayoutParams(params)
             }
             23 -> {
                 val view = arg as View
                 val params = container.generateLayoutParams(-2, -2) as LinearLayout.LayoutParams
                 params.width = -1
                 params.height = -2
+                view.setLayoutParams(params)
             }
             24 -> {
                 val view = arg as View

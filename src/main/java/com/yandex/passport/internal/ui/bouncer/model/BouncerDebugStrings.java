@@ -88,7 +88,7 @@ public abstract class BouncerDebugStrings {
       final SlothParams params = ((SlothUiState) uiState).getParams();
       final String paramsDescribed = "SlothParams(" +
           "variant=" + params.getVariant().getClass().getName() + ", " +
-          "environment=" + params.getEnvironment();
+          "environment=" + params.getEnvironment() + ")";
       childs = "Sloth(params=" + paramsDescribed + ")";
     } else {
       childs = "null";

@@ -110,9 +110,9 @@ public final class RoundaboutItemsBuilder extends SuspendLambda implements Funct
                         // changes which kind is picked.
                         int type = account.getAccountType().ordinal();
                         if (type == 0) {
-                            // Type 0 gives PortalItem only when isPortal() is false; otherwise the
+                            // Type 0 gives PortalItem only when isPortal() is true; otherwise the
                             // kind stays DefaultItem.
-                            if (!account.isPortal()) {
+                            if (account.isPortal()) {
                                 kind = PortalItem.instance;
                             }
                         } else if (type == 1) {

@@ -1,7 +1,7 @@
 package com.yandex.passport.internal.ui.bouncer.roundabout.items;
 
 /**
- * Row kind of a portal account that is not marked as one. Stateless: use instance.
+ * Row kind of a portal account. Stateless: use instance.
  */
 public final class PortalItem implements ItemKind {
     public static final PortalItem instance = new PortalItem();

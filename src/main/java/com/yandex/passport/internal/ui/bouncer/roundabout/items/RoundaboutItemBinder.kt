@@ -38,9 +38,18 @@ internal object RoundaboutItemBinder {
     @JvmStatic
     fun bindAvatar(holder: FullscreenElement, item: RoundaboutItem) {
         val context = holder.root.context
-        // With no avatar URL nothing is requested, so the view keeps whatever image it already
-        // shows.
-        val avatarUrl = item.avatarUrl ?: return
+        // With no avatar URL an empty request replaces any pending one and shows the unknown-user
+        // image.
+        val avatarUrl = item.avatarUrl ?: run {
+            holder.avatarView.context.imageLoader.enqueue(
+                ImageRequest.Builder(holder.avatarView.context)
+                    .data(null)
+                    .target(ImageViewTarget(holder.avatarView))
+                    .fallback(R.drawable.passport_icon_user_unknown)
+                    .build()
+            )
+            return
+        }
         val imageLoader = holder.avatarView.context.imageLoader
         // Ключ кэша зависит от ночного режима, так как аватар отрисовывается по-разному
         val cacheKey = context.resources.configuration.uiMode.and(Configuration.UI_MODE_NIGHT_MASK).toString() + avatarUrl

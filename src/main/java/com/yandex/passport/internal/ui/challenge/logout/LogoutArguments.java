@@ -22,7 +22,7 @@ public final class LogoutArguments extends BaseScreenDelegate {
 
     public LogoutArguments(LogoutActivity activity, Bundle bundle) {
         super(8, activity);
-        LogoutProperties properties = (LogoutProperties) Converters.getParcelableCompat(bundle, "passport-logout-properties", ResultUtils.class);
+        LogoutProperties properties = (LogoutProperties) Converters.getParcelableCompat(bundle, "passport-logout-properties", LogoutProperties.class);
         if (properties == null) {
             throw new IllegalStateException("Bundle has no LogoutProperties");
         }

@@ -28,11 +28,11 @@ public final class LogoutActionsLambda extends SuspendLambda implements Function
                 ResultUtils.throwOnFailure(obj);
                 LogoutState2 handlers = this.$handlers;
                 // Variant 0 logs out of this app only when isThisAppScope is set. Otherwise it
-                // cancels rather than logging out of all apps.
+                // logs out of all apps.
                 if (handlers.isThisAppScope) {
                     handlers.onThisAppLogout.invoke();
                 } else {
-                    handlers.onLogoutCancel.invoke();
+                    handlers.onAllAppsLogout.invoke();
                 }
                 return Unit.INSTANCE;
             case 1:

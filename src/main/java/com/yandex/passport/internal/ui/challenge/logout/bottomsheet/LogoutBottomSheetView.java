@@ -103,7 +103,7 @@ public final class LogoutBottomSheetView extends AbstractViewHandler {
         Drawable trailingIcon = tintedDrawable(trailingIconView.getContext(),
                 PassportResources.drawable.passport_logout_delete_trailing, PassportResources.color.passport_logout_secondary);
         trailingIconView.setImageDrawable(trailingIcon);
-        trailingIconView.setImageTintList(ReceiverRegistrar.getColorStateList(trailingIconView.getContext(), PassportResources.color.passport_logout_link));
+        trailingIconView.setImageTintList(ReceiverRegistrar.getColorStateList(trailingIconView.getContext(), PassportResources.color.passport_logout_secondary));
 
         Context thisAppRowCtx = com.bumptech.glide.d_2.W(context, 0);
         ThemedLinearLayout thisAppRowView = new ThemedLinearLayout(thisAppRowCtx, 0, 0);

@@ -106,9 +106,12 @@ public final class WebViewStateHandler extends BaseStateHandler {
         settings.setJavaScriptEnabled(true);
         settings.setAllowFileAccess(false);
         settings.setAllowContentAccess(false);
-        // The suffix is appended after a space to the existing user agent. Binding again appends
-        // it again.
-        settings.setUserAgentString(settings.getUserAgentString() + " " + UserAgent.suffix);
+        // The suffix is appended after a space to the existing user agent. Binding again leaves
+        // it as it is when the suffix is already there.
+        String userAgent = settings.getUserAgentString();
+        if (userAgent == null || !userAgent.endsWith(" " + UserAgent.suffix)) {
+            settings.setUserAgentString(userAgent + " " + UserAgent.suffix);
+        }
         settings.setDomStorageEnabled(true);
         // The page is drawn in a software layer rather than with hardware acceleration.
         webView.setLayerType(View.LAYER_TYPE_SOFTWARE, null);

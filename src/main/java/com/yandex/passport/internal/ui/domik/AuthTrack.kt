@@ -51,12 +51,13 @@ data class AuthTrack(
      * Returns a copy with every other field unchanged. This instance is not modified.
      */
     fun withTrackId(newTrackId: String?): AuthTrack {
-        return copy(trackId = newTrackId)
+        return copy(trackId = newTrackId).also { it.captchaUrl = captchaUrl }
     }
 
-    fun withLogin(newLogin: String?): AuthTrack = copy(login = newLogin)
+    fun withLogin(newLogin: String?): AuthTrack = copy(login = newLogin).also { it.captchaUrl = captchaUrl }
 
-    fun withPhoneNumber(newPhoneNumber: String?): AuthTrack = copy(phoneNumber = newPhoneNumber)
+    fun withPhoneNumber(newPhoneNumber: String?): AuthTrack =
+        copy(phoneNumber = newPhoneNumber).also { it.captchaUrl = captchaUrl }
 
     /**
      * The captcha the server asked for on this track (a registration that goes on as a sign-in

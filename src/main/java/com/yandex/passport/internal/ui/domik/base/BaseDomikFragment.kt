@@ -84,7 +84,7 @@ abstract class BaseDomikFragment<V : BaseDomikViewModel, T : BaseTrack> : BaseDi
         val domikViewModel: DomikViewModel = viewModel
         val backError: EventError? = domikViewModel.pendingBackError
         if (backError != null) {
-            domikViewModel.pendingBackError = backError
+            domikViewModel.pendingBackError = null
             domikViewModel.router.postValue(NavigationAction(null, "pop_back", false, 1))
         }
         super.onResume()
@@ -189,7 +189,6 @@ abstract class BaseDomikFragment<V : BaseDomikViewModel, T : BaseTrack> : BaseDi
                 val domikViewModel: DomikViewModel = viewModel
                 domikViewModel.pendingError = error
                 domikViewModel.router.postValue(NavigationAction(null, "pop_back", false, 1))
-                this.statefulReporter.reportError(error)
                 return
             }
         }

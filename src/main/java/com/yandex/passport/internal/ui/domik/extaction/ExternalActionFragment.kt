@@ -37,7 +37,7 @@ internal class ExternalActionFragment : BaseDomikFragment<ExtactionViewModel, Au
         super.onCreate(savedInstanceState)
 
         val cookie =
-            Converters.getParcelableCompat(requireArguments(), "passport-cookie", ResultUtils::class.java) as Cookie?
+            Converters.getParcelableCompat(requireArguments(), "passport-cookie", Cookie::class.java) as Cookie?
         statefulReporter = PassportDi.getComponent().statefulReporter
 
         // start the activity only once

@@ -85,7 +85,7 @@ public final class DomainSuggestionWatcher implements TextWatcher, SpanWatcher {
                     break;
                 }
             }
-            // When no domain matches, the typed text stays and the span set below is empty.
+            // When no domain matches, the typed text stays and no span is set below.
             if (suggestion != null) {
                 s.replace(domainBegin, s.length(), suggestion);
             }
@@ -101,7 +101,9 @@ public final class DomainSuggestionWatcher implements TextWatcher, SpanWatcher {
         } else {
             span = new ForegroundColorSpan(spanColor);
         }
-        s.setSpan(span, begin, s.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        if (begin < s.length()) {
+            s.setSpan(span, begin, s.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        }
 
         isUpdatingText = false;
     }

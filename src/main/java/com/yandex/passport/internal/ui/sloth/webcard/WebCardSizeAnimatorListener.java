@@ -37,7 +37,7 @@ public final class WebCardSizeAnimatorListener implements ValueAnimator.Animator
         HelpScreenContent helpScreenContent = this.activityHolder;
         int iD2 = HelpScreenContent.interpolate(new Y9.j_2(webCardSizeState.verticalMargin, webCardSizeState2.verticalMargin, 1), fFloatValue);
         int iD3 = HelpScreenContent.interpolate(new Y9.j_2(webCardSizeState.height, webCardSizeState2.height, 1), fFloatValue);
-        int webCardGravity = fFloatValue < 50.0f ? webCardSizeState.gravity : webCardSizeState2.gravity;
+        int webCardGravity = fFloatValue < 0.5f ? webCardSizeState.gravity : webCardSizeState2.gravity;
         // sizeState is updated in place, so it holds the values of the latest frame.
         WebCardSizeState webCardSizeState3 = helpScreenContent.sizeState;
         webCardSizeState3.gravity = webCardGravity;

@@ -33,6 +33,11 @@ internal abstract class BaseGimapFragment<V : BaseViewModel> : BaseDialogFragmen
         return null
     }
 
+    override fun onDestroyView() {
+        (activity as? BaseActivity)?.callbacks?.minusAssign(callback)
+        super.onDestroyView()
+    }
+
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
         view ?: return

@@ -3,11 +3,9 @@ package com.yandex.passport.internal.ui.social.gimap
 import android.os.Parcelable
 import serverconfig.ServerConfig as ItemMeasureState
 import android.os.Parcel
-import kotlinx.parcelize.Parcelize
 import org.json.JSONException
 import org.json.JSONObject
 
-@Parcelize
 internal data class GimapServerSettings(
     val host: String?,
     val port: String?,

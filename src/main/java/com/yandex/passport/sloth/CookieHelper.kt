@@ -4,11 +4,11 @@ internal class CookieHelper {
     val cookieManager = lazy(CookieManagerProvider)
 
     companion object {
-        // Splits into at most six pieces, so the last keeps later semicolons; only names are
+        // Splits on every semicolon; only names are
         // trimmed.
         fun findCookieValue(cookieHeader: String, name: String): String? {
             // Split the cookie header on semicolon
-            for (cookie in cookieHeader.split(";", limit = 6)) {
+            for (cookie in cookieHeader.split(";")) {
                 val pair = cookie.split("=", limit = 2)
                 if ((pair.size == 2) && (pair[0].trim { it <= ' ' }.equals(name))) {
                     return pair[1]

@@ -10,12 +10,12 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class CookieHelperTest {
     @Test
-    public void findsCookieByTrimmedNameAndStopsAtTheSixthPiece() {
+    public void findsCookieByTrimmedNamePastTheSixthPiece() {
         String header = "yandexuid=12; Session_id=3:abc=def; sessionid2=x; a=1; b=2; c=3; d=4";
         // The name is matched after trimming; the value keeps everything after the first '='.
         assertEquals("3:abc=def", CookieHelper.Companion.findCookieValue(header, "Session_id"));
-        // Only six pieces are split off, so a cookie after the fifth semicolon is not found alone.
-        assertNull(CookieHelper.Companion.findCookieValue(header, "d"));
+        // A cookie after the fifth semicolon is found with its own value.
+        assertEquals("4", CookieHelper.Companion.findCookieValue(header, "d"));
         assertNull(CookieHelper.Companion.findCookieValue(header, "missing"));
     }
 }

@@ -3,6 +3,7 @@ package com.yandex.passport.sloth
 import com.yandex.passport.common.url.UrlHelper2
 import com.yandex.passport.data.network.EnumLabels
 import java.util.Collections
+import kotlin.coroutines.cancellation.CancellationException
 
 internal class OAuthTokenCoroutine(
     private val slothRedux: SlothSource,
@@ -22,6 +23,8 @@ internal class OAuthTokenCoroutine(
                 expiresIn = (params["expires_in"] as String?)?.toLong()!!)
             )
         } catch (ex: Exception) {
+            if (ex is CancellationException) throw ex
+            slothRedux.performers.dispatch(BlockOnLoading(false))
             val reporter = slothRedux.webAmReporter
             // A null exception message is reported as an empty error string.
             val errorParams = Collections.singletonMap("error", ex.message ?: "")

@@ -60,6 +60,7 @@ data class SlothParams(
                 dest.writeString(variant.phoneNumber)
                 dest.writeBooleanToParcel(variant.editable)
                 dest.writeParcelable(variant.properties, flags)
+                dest.writeBooleanToParcel(variant.canGoBack)
             }
             is SlothExternalAuth -> {
                 dest.writeString(variant.first)

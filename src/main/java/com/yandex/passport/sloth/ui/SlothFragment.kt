@@ -7,9 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
 import androidx.fragment.app.Fragment
-import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
-import androidx.lifecycle.repeatOnLifecycle
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.launch
 
@@ -40,9 +38,7 @@ open class SlothFragment : Fragment() {
         super.onViewCreated(view, savedInstanceState)
         val owner = viewLifecycleOwner
         owner.lifecycleScope.launch {
-            owner.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                urlFlow.collect { url -> webView?.loadUrl(url ?: BLANK) }
-            }
+            urlFlow.collect { url -> webView?.loadUrl(url ?: BLANK) }
         }
     }
 

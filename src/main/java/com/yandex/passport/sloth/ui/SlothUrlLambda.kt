@@ -231,7 +231,7 @@ class SlothUrlLambda(
                 }
 
                 // Every checked url is reported together with the string form of its result.
-                val eventParams = mapOf("url" to url, "result" to result.toString())
+                val eventParams = mapOf("url" to UrlHelper.toLoggableUrl(url), "result" to result.toString().replace(url, UrlHelper.toLoggableUrl(url)))
                 val reporter = session.reporting.reporter
                 if (reporter.isEnabled()) {
                     reporter.tracker.reportEvent("sloth.reportWebAmEvent.sloth_check_url", eventParams)

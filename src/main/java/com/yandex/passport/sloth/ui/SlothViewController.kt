@@ -129,7 +129,7 @@ class SlothViewController(val views: SlothWebViewController,
                 }
 
                 is CallbackState -> {
-                    visibility = View.GONE
+                    visibility = View.VISIBLE
                     text = stringProvider.getString(4)
                     c_2.R(this) { state.errorAction() }
                 }

@@ -72,7 +72,8 @@ public final class SlothWebViewController extends AbstractViewHandler
         }
         final LambdaDispatcher m1 = new LambdaDispatcher(17, (View)themedFrameLayout, this);
         themedFrameLayout.delegate.addWithParams((View)this.webView, m1);
-        themedFrameLayout.onChildAttached((View)new SlothViewFactory(this.presenter, 2).buildView(com.bumptech.glide.d_2.W(themedFrameLayout.getCtx(), 0), 0, 0));
+        final View presenterView = (View)new SlothViewFactory(this.presenter, 2).buildView(com.bumptech.glide.d_2.W(themedFrameLayout.getCtx(), 0), 0, 0);
+        themedFrameLayout.onChildAttached(presenterView);
         final ViewGroup.LayoutParams generateLayoutParams = themedFrameLayout.generateLayoutParams(-2, -2);
         final FrameLayout.LayoutParams layoutParams = (FrameLayout.LayoutParams)generateLayoutParams;
         layoutParams.width = -1;
@@ -84,7 +85,7 @@ public final class SlothWebViewController extends AbstractViewHandler
         final int n3 = (int)(n2 * DisplayMetricsHolder.displayMetrics.density);
         layoutParams.leftMargin = n3;
         layoutParams.rightMargin = n3;
-        themedFrameLayout.setLayoutParams(generateLayoutParams);
+        presenterView.setLayoutParams(generateLayoutParams);
         final FrameLayout.LayoutParams layoutParams2 = new FrameLayout.LayoutParams(-1, -1);
         layoutParams2.gravity = -1;
         themedFrameLayout.setLayoutParams((ViewGroup.LayoutParams)layoutParams2);

@@ -142,7 +142,7 @@ public class HttpRequestExecutor<R extends Response> implements RequestExecutor<
             urlConnection = connection;
             final Map<String, List<String>> requestProperties;
             if (requestBody != null) {
-                urlConnection.setRequestProperty("Content-Lentgh", String.valueOf(requestBody.length));
+                urlConnection.setRequestProperty("Content-Length", String.valueOf(requestBody.length));
                 // Captured before the output stream is opened. HttpURLConnection refuses
                 // getRequestProperties once it is connected.
                 requestProperties = urlConnection.getRequestProperties();

@@ -48,10 +48,12 @@ public interface PassportLogger {
 
         @Override
         public void log(int level, String tag, String message, Throwable throwable) {
-            // In this overload only level 7 is forwarded, and it goes to Log.wtf together with the
-            // throwable.
+            // In this overload level 7 goes to Log.wtf together with the throwable; other levels
+            // are printed with the throwable's stack trace appended.
             if (level == 7) { //Log.ASSERT
                 Log.wtf(tag, message, throwable);
+            } else {
+                Log.println(level, tag, message + '\n' + Log.getStackTraceString(throwable));
             }
         }
     }

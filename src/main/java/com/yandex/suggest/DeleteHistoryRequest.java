@@ -8,7 +8,7 @@ import com.yandex.searchlib.network2.Request;
 import java.util.Map;
 
 /**
- * The reply carries no data; the empty response is always the shared NoResponse.INSTANCE.
+ * The reply carries no data; the empty response is always the shared NoResponse.EMPTY.
  */
 class DeleteHistoryRequest extends BaseSuggestRequest {
 
@@ -17,7 +17,7 @@ class DeleteHistoryRequest extends BaseSuggestRequest {
     }
 
     protected NoResponse createNoResponse() {
-        return NoResponse.INSTANCE;
+        return NoResponse.EMPTY;
     }
 
     @Override
@@ -42,7 +42,7 @@ class DeleteHistoryRequest extends BaseSuggestRequest {
 
         @Override
         protected Request<NoResponse> createRequest(Uri url, Map<String, String> headers) {
-            return new DeleteHistoryRequest(url, headers, NoResponse.JSON_ADAPTER_FACTORY);
+            return new DeleteHistoryRequest(url, headers, NoResponse.FACTORY);
         }
 
         /**

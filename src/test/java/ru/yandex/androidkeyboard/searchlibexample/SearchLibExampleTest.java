@@ -153,7 +153,7 @@ public class SearchLibExampleTest {
         size.putInt(AppWidgetManager.OPTION_APPWIDGET_MAX_HEIGHT, 220);
         widgets.updateAppWidgetOptions(widgetId, size);
         String widget = "";
-        for (int i = 0; i < 100 && !widget.contains("Moscow"); i++) {
+        for (int i = 0; i < 100 && !(widget.contains("Moscow") && widget.contains("4 points")); i++) {
             runSystem(app);
             widget = texts(shadowOf(widgets).getViewFor(widgetId));
         }

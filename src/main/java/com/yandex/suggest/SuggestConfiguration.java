@@ -92,8 +92,8 @@ public class SuggestConfiguration {
         this.requestExecutorFactory = requestExecutorFactory;
         this.statisticsSenderFactory = statisticsSenderFactory;
         this.primaryUrl = primaryUrl;
-        this.secondaryUrl = tertiaryUrl;
-        this.tertiaryUrl = quaternaryUrl;
+        this.secondaryUrl = secondaryUrl;
+        this.tertiaryUrl = tertiaryUrl;
         this.responseAdapterFactory = responseAdapterFactory;
         this.clientName = clientName;
         this.randomGenerator = randomGenerator;

@@ -161,6 +161,7 @@ final class SuggestSessionImpl implements SuggestSession {
         public final boolean useHistory;
         public final boolean useNetwork;
         public final boolean useExtra;
+        public final boolean useCache;
         public final boolean useExperiments;
         public final int maxResults;
         public final int responseType;
@@ -193,6 +194,7 @@ final class SuggestSessionImpl implements SuggestSession {
             this.useHistory = useHistory;
             this.useNetwork = useNetwork;
             this.useExtra = useExtra;
+            this.useCache = useCache;
             this.useExperiments = useExperiments;
             this.maxResults = maxResults;
             this.responseType = responseType;

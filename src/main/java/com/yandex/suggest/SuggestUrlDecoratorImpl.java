@@ -80,7 +80,7 @@ public class SuggestUrlDecoratorImpl implements SuggestUrlDecorator {
         String referrer = null;
         // Without a provider, only the scheme can change. A URI the provider finds no referrer in
         // is always decorated, using the suggest referrer or else the provider default.
-        if (paramsProvider != null) {
+        if (enabled && paramsProvider != null) {
             referrer = paramsProvider.getReferrer(uriToDecorate);
             //Params are added when the uri has no referrer yet,
             //or when the suggest's params contain no referrer.

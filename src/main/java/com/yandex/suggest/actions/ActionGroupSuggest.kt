@@ -18,8 +18,7 @@ class ActionGroupSuggest protected constructor() : BaseSuggest(null, 0.0, null, 
     }
 
     override fun hashCode(): Int {
-        super.hashCode()
-        throw NullPointerException()
+        return super.hashCode()
     }
 
     override fun getType(): Int = TYPE

@@ -86,15 +86,15 @@ class SsdkOnlineRemoteApi(parameters: SuggestProviderInternal.Parameters, state:
             // with weight 1.0.
             val baseSuggest = if (query == null || SpanCopier.isBlank(query)) null else suggestFactory
                 .createSuggest(query, "B", 1.0, false, false)
-            containerBuilder.textSuggest = baseSuggest
+            baseSuggest?.let { containerBuilder.textSuggest = it }
 
             val correctedQuery = suggestResponse.correctedQuery
             // The corrected query becomes the prefetch suggest, with the same null-or-blank rule.
             val prefetchSuggest = if (correctedQuery == null || SpanCopier.isBlank(correctedQuery)) null else suggestFactory
                 .createSuggest(correctedQuery, "B", 1.0, false, false)
-            containerBuilder.prefetchSuggest = prefetchSuggest
+            prefetchSuggest?.let { containerBuilder.prefetchSuggest = it }
             containerBuilder.prefetch = suggestResponse.isPrefetch
-            containerBuilder.enrichmentContext = suggestResponse.enrichment
+            suggestResponse.enrichment?.let { containerBuilder.enrichmentContext = it }
 
             val container = containerBuilder.build()
             val result = SuggestsSourceResult()

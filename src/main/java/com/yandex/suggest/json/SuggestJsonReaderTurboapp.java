@@ -2,6 +2,7 @@ package com.yandex.suggest.json;
 
 import android.net.Uri;
 import android.util.JsonReader;
+import android.util.JsonToken;
 
 import com.yandex.suggest.SuggestFactoryExtended;
 import com.yandex.suggest.SuggestFactoryImpl;
@@ -22,7 +23,12 @@ public class SuggestJsonReaderTurboapp {
      */
     public static TurboAppSuggest readTurboApp(JsonReader reader, SuggestFactoryExtended suggestFactory) throws IOException {
         String text = reader.nextString();
-        String description = reader.nextString();
+        String description = null;
+        if (reader.peek() == JsonToken.NULL) {
+            reader.nextNull();
+        } else {
+            description = reader.nextString();
+        }
         String title = reader.nextString();
         String url = reader.nextString();
         // The cast relies on the turboapp meta reader building TurboAppSuggestMeta. A null meta is

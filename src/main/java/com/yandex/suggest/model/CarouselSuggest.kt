@@ -22,7 +22,7 @@ class CarouselSuggest(text: String, title: String, uri: Uri, serverSrc: String?,
     val carouselMeta: CarouselSuggestMeta? = meta
 
     override fun describeFields(): String {
-        return (", factSuggests=[" + super.describeFields()
+        return (super.describeFields() + ", factSuggests=["
                 + factSuggests.joinToString(", ") + "]")
     }
 

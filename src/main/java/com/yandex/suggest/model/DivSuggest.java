@@ -66,7 +66,8 @@ public class DivSuggest extends NavigationSuggest {
         final DivSuggest that = (DivSuggest) o;
         // JSONObject has no value-based equals, so the payloads are compared by their serialized
         // text.
-        return json.toString().equals(that.json.toString())
+        return Objects.equals(json == null ? null : json.toString(),
+                that.json == null ? null : that.json.toString())
                 && Objects.equals(searchText, that.searchText);
     }
 

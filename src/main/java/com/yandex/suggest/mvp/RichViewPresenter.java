@@ -164,6 +164,8 @@ public class RichViewPresenter extends MvpPresenter<RichMvpView> implements Infl
      */
     public final void applyState(SuggestState newState) {
         Log.b(TAG, "APPLY STATE: Start applying new SuggestState");
+        final String s = this.query;
+        final int savedCursorPosition = this.cursorPosition;
 
         if (isSessionStarted()) {
             Log.b(TAG, "APPLY STATE: Session started. Finishing...");
@@ -179,10 +181,9 @@ public class RichViewPresenter extends MvpPresenter<RichMvpView> implements Infl
         if (this.state.mSessionStarted) {
             Log.b(TAG, "APPLY STATE: Session in SuggestState has been started. Restarting with saved context...");
             startSession(this.state.mSearchContext);
-            final String s = this.query;
-            // force is required because this.query is passed back in, and the equality check in
-            // onQueryChanged would otherwise skip it. After a finishSession this query is null.
-            onQueryChanged(cursorPosition, s, true);
+            // force is required so that the equality check in onQueryChanged never skips the
+            // saved query. It is read before finishSession, which clears this.query.
+            onQueryChanged(savedCursorPosition, s, true);
         }
         Log.b(TAG, "APPLY STATE: SuggestState applied.");
     }

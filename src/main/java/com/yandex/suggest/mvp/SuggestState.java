@@ -192,6 +192,7 @@ public class SuggestState implements Parcelable {
         dest.writeParcelable(this.mEnrichmentContextConfiguration, flags);
         dest.writeString(this.mVertical);
         dest.writeByte((byte) (this.mIsWarmUpSession ? 1 : 0));
+        dest.writeString(this.vertical);
         // extras is written last, so it must stay the last value read.
         dest.writeMap(extras);
     }
@@ -238,6 +239,7 @@ public class SuggestState implements Parcelable {
             suggestState.mEnrichmentContextConfiguration = (EnrichmentContextConfiguration) source.readParcelable(EnrichmentContextConfiguration.class.getClassLoader());
             suggestState.mVertical = source.readString();
             suggestState.mIsWarmUpSession = source.readByte() != 0;
+            suggestState.vertical = source.readString();
             suggestState.extras = source.readHashMap(HashMap.class.getClassLoader());
             return suggestState;
         }

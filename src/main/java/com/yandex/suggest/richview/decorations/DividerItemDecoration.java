@@ -47,8 +47,8 @@ public abstract class DividerItemDecoration extends RecyclerView.ItemDecoration 
         final int verticalPadding = rv.getPaddingTop() + rv.getPaddingBottom();
         final int horizontalMargin = view.getPaddingLeft() + view.getPaddingRight();
         final int verticalMargin = view.getPaddingTop() + view.getPaddingBottom();
-        final int childWidthSpec = ViewGroup.getChildMeasureSpec(widthSpec, horizontalPadding, view.getLayoutParams().width - horizontalMargin);
-        final int childHeightSpec = ViewGroup.getChildMeasureSpec(heightSpec, verticalPadding, view.getLayoutParams().height - verticalMargin);
+        final int childWidthSpec = ViewGroup.getChildMeasureSpec(widthSpec, horizontalPadding, view.getLayoutParams().width);
+        final int childHeightSpec = ViewGroup.getChildMeasureSpec(heightSpec, verticalPadding, view.getLayoutParams().height);
 
         view.measure(childWidthSpec, childHeightSpec);
         // The view is placed at the origin because drawing positions it by translating the canvas.

@@ -120,6 +120,11 @@ class BlurRoundFrameLayout @JvmOverloads constructor(
      * Sets up blurring of the given root view behind this layout.
      */
     fun setupWith(rootView: ViewGroup) {
+        blurController?.run {
+            outputAllocation?.destroy()
+            blurScript.destroy()
+            renderScript.destroy()
+        }
         // Blur stays inactive until setBlurRadius sets a nonzero radius.
         blurController = BlurController(rootView, this)
     }

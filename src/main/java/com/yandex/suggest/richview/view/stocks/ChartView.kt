@@ -88,7 +88,7 @@ internal class ChartView : View {
                 (h - (value - data.minY) * h / (data.maxY - data.minY)).toDouble()
             }
             .mapIndexed { i, y ->
-                PointF((i * w / (data.points.size - 1)), y.toFloat())
+                PointF((i * w / maxOf(data.points.size - 1, 1)), y.toFloat())
             }
             .toList()
         // Starts at the bottom left, follows the line, then closes at the bottom right, so the

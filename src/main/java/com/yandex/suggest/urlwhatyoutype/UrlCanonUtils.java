@@ -1,5 +1,6 @@
 package com.yandex.suggest.urlwhatyoutype;
 
+import java.nio.charset.StandardCharsets;
 import java.util.Locale;
 
 /**
@@ -53,7 +54,11 @@ final class UrlCanonUtils {
                     || ch == '+' || ch == '-' || ch == '.') {
                 output.append(Character.toLowerCase(ch));
             } else {
-                output.append('%').append(String.format(Locale.ROOT, "%02X", (int) ch & 0xFF));
+                int cp = Character.codePointAt(url, i, end);
+                for (byte b : new String(Character.toChars(cp)).getBytes(StandardCharsets.UTF_8)) {
+                    output.append('%').append(String.format(Locale.ROOT, "%02X", b & 0xFF));
+                }
+                i += Character.charCount(cp) - 1;
                 success = false;
             }
         }

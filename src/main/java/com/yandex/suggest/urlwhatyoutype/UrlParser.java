@@ -126,7 +126,7 @@ class UrlParser {
         UrlFixupUtils.fixupScheme(httpizedUrl, reParsedUrl);
 
         if (!reParsedUrl.username.isEmpty() && !reParsedUrl.password.isEmpty() && isHostAndPortValid(httpizedUrl, reParsedUrl)) {
-            return UrlFixupUtils.fixupUrl(httpizedUrl, parsedUrl, scheme);
+            return UrlFixupUtils.fixupUrl(httpizedUrl, reParsedUrl, "http");
         }
 
         return null;

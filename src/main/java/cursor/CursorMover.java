@@ -4,6 +4,8 @@ import android.content.res.Resources;
 import android.graphics.RectF;
 import android.os.Handler;
 import android.util.DisplayMetrics;
+import android.view.inputmethod.ExtractedText;
+import android.view.inputmethod.ExtractedTextRequest;
 import android.view.inputmethod.InputConnection;
 
 import app.state3.ExtractingInputConnection;
@@ -70,7 +72,7 @@ public final class CursorMover implements CursorController {
                         if (after != null) {
                             String afterStr = after.toString();
                             String beforeStr = before.toString();
-                            if (!ResultUtils.isNullOrEmpty(afterStr) && !ResultUtils.isNullOrEmpty(beforeStr)) {
+                            if (!ResultUtils.isNullOrEmpty(afterStr) || !ResultUtils.isNullOrEmpty(beforeStr)) {
                                 // Step back over up to charCount code points of the text before the cursor
                                 int remaining = beforeStr.codePointCount(0, beforeStr.length());
                                 charsTaken = 0;
@@ -98,7 +100,8 @@ public final class CursorMover implements CursorController {
                                     UiUtils.sendKeyPressWithFlags(ic, 21, 0);
                                 }
                             } else {
-                                eic.setSelection(newPosition, newPosition);
+                                int absolute = windowStart(ic, beforeStr.length()) + newPosition;
+                                eic.setSelection(absolute, absolute);
                             }
 
                             // The first argument is the combined window length, at most 16384.
@@ -118,7 +121,7 @@ public final class CursorMover implements CursorController {
                         if (before != null) {
                             String afterStr = after.toString();
                             String beforeStr = before.toString();
-                            if (!ResultUtils.isNullOrEmpty(beforeStr) && !ResultUtils.isNullOrEmpty(afterStr)) {
+                            if (!ResultUtils.isNullOrEmpty(beforeStr) || !ResultUtils.isNullOrEmpty(afterStr)) {
                                 // Step forward over up to charCount code points of the text after the cursor
                                 int total = afterStr.codePointCount(0, afterStr.length());
                                 int moved = 0;
@@ -142,7 +145,8 @@ public final class CursorMover implements CursorController {
                                     UiUtils.sendKeyPressWithFlags(ic, 22, 0);
                                 }
                             } else {
-                                eic.setSelection(newPosition, newPosition);
+                                int absolute = windowStart(ic, beforeStr.length()) + newPosition;
+                                eic.setSelection(absolute, absolute);
                             }
 
                             this.host.state.trackMove(beforeStr.length() + afterStr.length(), newPosition, 1, "right");
@@ -152,6 +156,15 @@ public final class CursorMover implements CursorController {
             }
         }
 
+    }
+
+    /** Absolute offset of the start of the fetched window; 0 when the editor reports no selection. */
+    private static int windowStart(InputConnection ic, int beforeLength) {
+        ExtractedText et = ic.getExtractedText(new ExtractedTextRequest(), 0);
+        if (et == null || et.selectionStart < 0) {
+            return 0;
+        }
+        return Math.max(et.startOffset + et.selectionStart - beforeLength, 0);
     }
 
     /**

@@ -162,7 +162,7 @@ public final class EditorPanelCommand implements Callback {
                     if (text3 != null) {
                         // For startOffset 0 and selection 2..5 this gives 3. A zero count means
                         // nothing is copied and nothing is reported.
-                        int selectedSymbolsCount = (text3.startOffset + text3.selectionEnd) - text3.selectionStart;
+                        int selectedSymbolsCount = text3.selectionEnd - text3.selectionStart;
                         // The connection must also be an InputConnectionWrapper for the
                         // context-menu copy.
                         if (selectedSymbolsCount != 0) {

@@ -132,7 +132,10 @@ public class EmojiIndex implements Destroyable2 {
             return found;
         }
         for (int category = 1; category < categories.size(); category++) {
-            boolean categoryHit = EmojiCategories.categoryName(category).startsWith(q);
+            boolean categoryHit = false;
+            for (String part : q.split("\\s+")) {
+                categoryHit |= EmojiCategories.categoryName(category).startsWith(part);
+            }
             for (String emoji : categories.get(category)) {
                 if (categoryHit || matches(keywords.get(emoji), q)) {
                     found.add(emoji);
@@ -147,8 +150,10 @@ public class EmojiIndex implements Destroyable2 {
             return false;
         }
         for (String word : words.split(" ")) {
-            if (word.startsWith(q)) {
-                return true;
+            for (String part : q.split("\\s+")) {
+                if (word.startsWith(part)) {
+                    return true;
+                }
             }
         }
         return false;

@@ -3,6 +3,7 @@ package file.transfer;
 import garmeza.Success;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import transfer.TransferManager;
 
 import java.io.File;
@@ -10,7 +11,7 @@ import java.io.File;
 /**
  * Continuation for TransferManager.transfer. Its fields carry transfer state between resumptions.
  */
-public final class ResumableTransfer extends Continuation {
+public final class ResumableTransfer extends ContinuationImpl {
     public TransferManager session;
     public File sourceFile;
     public File targetFile;

@@ -222,7 +222,8 @@ class CompatHelper(@JvmField val type: Int) : TypeMatcher, ConfigValueType, Ciph
     }
 
     override fun d(preference: ListPreference): CharSequence? {
-        return if (TextUtils.isEmpty(null)) preference.a.getString(2132018125) else null
+        val entry = preference.entry
+        return if (TextUtils.isEmpty(entry)) preference.a.getString(2132018125) else entry
     }
 
     override fun createDefaultTypeface(fontWeight: FontWeight, style: Int): Typeface {

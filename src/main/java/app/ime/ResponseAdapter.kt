@@ -161,7 +161,8 @@ open class ResponseAdapter(@JvmField val kind: Int) : ConnectionWrapperFactory, 
 
     override fun d(preference: Preference): CharSequence? {
         val editTextPreference = preference as EditTextPreference
-        return if (TextUtils.isEmpty(null)) editTextPreference.a.getString(2132018125) else null
+        val text = editTextPreference.text
+        return if (TextUtils.isEmpty(text)) editTextPreference.a.getString(2132018125) else text
     }
 
     override fun getDefaultValue(): Any = when (kind) {

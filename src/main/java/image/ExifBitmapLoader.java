@@ -24,9 +24,9 @@ public final class ExifBitmapLoader {
         Application application = this.application;
         bitmap = UiHelpers.decodeSampledBitmap(application, uri, inSampleSize, inSampleSize, decodeConfig);
         int exifOrientation = UiHelpers.readExifOrientation(application, uri);
-        // Orientations 1 and 2 get no matrix, so the decoded bitmap is returned as is. Every other
+        // Orientation 1 gets no matrix, so the decoded bitmap is returned as is. Every other
         // value goes through applyExifOrientation.
-        Matrix matrix = exifOrientation != 1 && exifOrientation != 2 ? new Matrix() : null;
+        Matrix matrix = exifOrientation != 1 ? new Matrix() : null;
         if (matrix != null) {
             UiHelpers.applyExifOrientation(matrix, exifOrientation);
         }

@@ -223,7 +223,7 @@ public final class KeyboardStateMachine {
         enterAlphaMode();
         switchState = 4;
       } else if (mode == 0) {
-        boolean shifted = shiftLock.isLocked() || shiftLock.state == 1;
+        boolean shifted = shiftLock.isLocked() || shiftLock.state == 1 || shiftLock.state == 2;
         if (!shifted) {
           setShiftState(1);
         }

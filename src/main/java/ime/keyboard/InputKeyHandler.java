@@ -500,7 +500,7 @@ public final class InputKeyHandler {
                                     }
                                     final ExtractingInputConnection o3 = l2.connection;
                                     final int cursor = o3.selectionStart;
-                                    if (o3.endsWithSeparator((PunctuationRules)owner.rules)) {
+                                    if (!o3.endsWithSeparator((PunctuationRules)owner.rules)) {
                                         break revert;
                                     }
                                     final ExtractingInputConnection o4 = l2.connection;
@@ -807,6 +807,7 @@ public final class InputKeyHandler {
                     }
                     else if (c3 != -18 && c3 != -13 && c3 != -3 && c3 != -2) {
                         switch (c3) {
+                            case -27:
                             case -25:
                             case -24:
                             case -23:

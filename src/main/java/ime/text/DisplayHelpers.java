@@ -16,7 +16,7 @@ public abstract class DisplayHelpers {
 
     public static float dipToPixels(float dpValue, DisplayMetrics dm) {
         // Scales by the display density, e.g. 16dp at density 2.0 gives 32px.
-        return TypedValue.deriveDimension(TypedValue.COMPLEX_UNIT_DIP, dpValue, dm);
+        return TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dpValue, dm);
     }
 
     public static GraphemeClusterSegmentFinder newGraphemeSegmentFinder(CharSequence text, TextPaint paint) {
@@ -38,6 +38,6 @@ public abstract class DisplayHelpers {
 
     public static void overrideTransition(GlobalRouterActivity router, int enterAnim) {
         // Transition type 1, with enterAnim as the enter animation and 0 as the exit animation.
-        router.overrideActivityTransition(1, 0, enterAnim);
+        router.overrideActivityTransition(1, enterAnim, 0);
     }
 }

@@ -112,9 +112,9 @@ public final class ScreenPaddingCalculator {
         float extraFactor = resources.getInteger(2131492902) / 100.0f;
         int dimensionPixelSize = resources.getDimensionPixelSize(2131165501);
         int extra = (int) (displayWidth * i2 / 100.0f * extraFactor);
-        // A positive i2 adds the larger of extra and displayWidth minus the dimension. For
-        // example, width 1080, extra 864 and dimension 100 add 980. An i2 of 0 adds nothing.
-        return offset + (i2 > 0 && displayWidth - extra > dimensionPixelSize ? displayWidth - dimensionPixelSize : extra);
+        // A positive i2 adds extra, capped at displayWidth minus the dimension. For
+        // example, width 1080, extra 864 and dimension 100 add 864. An i2 of 0 adds nothing.
+        return offset + (i2 > 0 && displayWidth - extra < dimensionPixelSize ? displayWidth - dimensionPixelSize : extra);
     }
 
     public final int getLeftExtra() {

@@ -11,7 +11,7 @@ public final class SaturatedMath {
 
     /** An infinite mark as a duration: the infinite duration of the mark's sign. */
     public static long signedInfinity(long saturatedNanos) {
-        return DurationKt.toDuration(saturatedNanos, DurationUnit.NANOSECONDS);
+        return DurationKt.toDuration(saturatedNanos < 0 ? Double.NEGATIVE_INFINITY : Double.POSITIVE_INFINITY, DurationUnit.NANOSECONDS);
     }
 
     /** The duration from {@code originNanos} to {@code valueNanos}, saturating instead of overflowing. */

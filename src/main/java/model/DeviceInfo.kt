@@ -16,7 +16,7 @@ class DeviceInfo(val deviceName: String, val deviceId: String?, val lastSeen: Da
     }
 
     override fun hashCode(): Int {
-        return ((deviceName.hashCode() * 31) + (deviceId?.hashCode() ?: 0)) * 31 + (lastSeen?.hashCode() ?: 0)
+        return deviceId?.hashCode() ?: 0
     }
 
     /**

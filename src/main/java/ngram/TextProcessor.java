@@ -42,7 +42,8 @@ public final class TextProcessor {
                 }
             } else {
                 out.appendCodePoint(codePoint);
-                if (codePoint == '.' || codePoint == '!' || codePoint == '?' || codePoint == '\n') {
+                boolean joinedDot = codePoint == '.' && next < length && Character.isLetter(text.codePointAt(next));
+                if ((codePoint == '.' && !joinedDot) || codePoint == '!' || codePoint == '?' || codePoint == '\n') {
                     sentenceStart = true;
                 } else if (!Character.isWhitespace(codePoint) && !isQuoteOrBracket(codePoint)) {
                     sentenceStart = sentenceStart && !Character.isDigit(codePoint);

@@ -141,10 +141,12 @@ class VoiceViewModel(
                     val currentGoal = stateFlow.value.text
                     // Both sides turn non-breaking spaces into spaces and are lowercased with
                     // Locale.ROOT, so matching does not depend on the device locale.
-                    val normalizedGoal = currentGoal
-                        .replace('\u00a0', ' ')
-                        .replace('\n', ' ')
-                        .lowercase(Locale.ROOT)
+                    val normalizedGoal = stripNonAlphanumeric(
+                        currentGoal
+                            .replace('\u00a0', ' ')
+                            .replace('\n', ' ')
+                            .lowercase(Locale.ROOT)
+                    )
 
                     val rawInput = stripNonAlphanumeric(
                         event.text.replace('\u00a0', ' ')

@@ -31,7 +31,7 @@ public final class ProgressBinding implements ViewBinding {
     public final AppCompatTextView caption;
     public final MaterialCardView card;
     // The rows as the styles list's adapter (app.style.ProgressStatusAdapter) shows them: the answer text in the card,
-    // the loading row (the progress overlay), the placeholder row (icon and label) and the error row (text and button).
+    // the loading row (the progress overlay), the placeholder row (text and button) and the error row (icon and label).
     public final AppCompatTextView textView;
     public final FrameLayout progressLayout;
     public final LinearLayout retryLayout;
@@ -53,8 +53,8 @@ public final class ProgressBinding implements ViewBinding {
         this.card = card;
         this.textView = caption;
         this.progressLayout = overlay;
-        this.retryLayout = iconRow;
-        this.emptyLayout = content;
+        this.retryLayout = content;
+        this.emptyLayout = iconRow;
     }
 
     @Override

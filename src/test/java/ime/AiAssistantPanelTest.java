@@ -157,6 +157,53 @@ public class AiAssistantPanelTest {
         assertNotNull("the tab shows no answer for the selection", item);
     }
 
+    /** The server out of reach: the rewrite tab offers its retry button, which tries again. */
+    @Test
+    public void aFailedRewriteOffersARetry() throws Exception {
+        server = new GptServer(0);
+        System.setProperty(app.ai.GptClient.SERVER_URL_SETTING, server.baseUrl());
+        server.stop();
+        EditText editor = new EditText(RuntimeEnvironment.getApplication());
+        LatinIME ime = TypingTest.start(editor);
+        for (char c : "hello world".toCharArray()) {
+            TypingTest.tap(ime.keyboardSwitcher.keyboardView, c);
+        }
+        int end = editor.getText().length();
+        ime.onUpdateSelection(0, 0, end, end, -1, -1);
+        InputViewController controller = ime.getInputViewController();
+        ((SuggestPanelPresenter) controller.suggestPanel).eventTracker.selectMode(AssistantPanel.MODE_ASSISTANT);
+        shadowOf(Looper.getMainLooper()).idle();
+        AssistantPanel assistant = controller.assistantPanel;
+        assistant.presenter.panelView.findViewById(2131427940).performClick(); // the bar's rewrite button
+        View retry = null;
+        for (int i = 0; i < 100 && retry == null; i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+            layOut(assistant.area);
+            retry = shownView(assistant.area, 2131427457); // the row's retry button
+        }
+        assertNotNull("the tab offers no retry", retry);
+        assertTrue(retry.performClick()); // tries again, and fails again without the server
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The view of this id with it and all its parents up to view visible; null when there is none. */
+    private static View shownView(View view, int id) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (view.getId() == id) {
+            return view;
+        }
+        for (int i = 0; view instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+            View found = shownView(((android.view.ViewGroup) view).getChildAt(i), id);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
     private static void layOut(View area) {
         area.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1500, View.MeasureSpec.AT_MOST));
         area.layout(0, 0, 1080, area.getMeasuredHeight());

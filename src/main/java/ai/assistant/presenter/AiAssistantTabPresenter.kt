@@ -112,7 +112,7 @@ internal abstract class AiAssistantTabPresenter(
         return Unit
     }
 
-    override fun trackEvent(metricsAction: String, revoke: String, fromEditor: Boolean?) {
+    override fun trackEvent(metricsAction: String, revoke: String?, fromEditor: Boolean?) {
         // Only a trailing payload supplies clipboard text. A loading or placeholder item gives
         // null.
         val currentMessage = (messages.lastOrNull() as? PayloadItem)?.payload?.text

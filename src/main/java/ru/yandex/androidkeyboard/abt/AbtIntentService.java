@@ -61,6 +61,7 @@ public class AbtIntentService extends IntentService {
                 @Override
                 public void a(Throwable e) {
                     analytics.reportError(e);
+                    scheduleUpdate(getApplicationContext(), RETRY_DELAY_MS);
                 }
 
                 @Override

@@ -127,8 +127,8 @@ internal class AiAssistantPicturesTabView(
      * earlier request on the same view, so reusing an option view cancels its previous load.
      */
     fun loadImage(url: String, view: ImageView) {
-        // Reading the source fails fast when it has not been set yet.
-        val source = currentSource
+        // The source is read only once it has been set.
+        val source = if (::currentSource.isInitialized) currentSource else null
         Glide.with(view).load(url).f().b().into(view)
     }
 

@@ -170,6 +170,8 @@ internal class AiAssistantPicturesTabView(
         dislikeIcon = DrawableUtils.tint(context, R.drawable.kb_ai_assistant_rate_dislike, iconColor)
         likeFilledIcon = DrawableUtils.tint(context, R.drawable.kb_ai_assistant_rate_like_filled, iconColor)
         dislikeFilledIcon = DrawableUtils.tint(context, R.drawable.kb_ai_assistant_rate_dislike_filled, iconColor)
+        likeButton.setImageDrawable(likeIcon)
+        dislikeButton.setImageDrawable(dislikeIcon)
     }
 
     /**

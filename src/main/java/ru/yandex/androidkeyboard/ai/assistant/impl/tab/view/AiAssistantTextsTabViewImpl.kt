@@ -239,6 +239,8 @@ class AiAssistantTextsTabViewImpl @JvmOverloads constructor(
             }
 
             recyclerView.visibility = View.GONE
+            statusText.visibility = View.VISIBLE
+            closeButton.visibility = View.VISIBLE
         }
 
         this.visibility = View.VISIBLE

@@ -54,7 +54,7 @@ class AiAssistantImproveSuggestionView(context: Context, attrs: AttributeSet?) :
         val srgb = ColorDefaults.defaultColor
 
         val color = argb.toArgb()
-        setTranslationY(getContext().getResources().getDimensionPixelSize(if (style.appearance.flat) R.dimen.kb_base_styles_suggest_margin_top else R.dimen.kb_base_styles_suggest_margin_top_flat).toFloat())
+        setTranslationY(getContext().getResources().getDimensionPixelSize(if (style.appearance.flat) R.dimen.kb_base_styles_suggest_margin_top_flat else R.dimen.kb_base_styles_suggest_margin_top).toFloat())
         // A single-colour list tints the icon identically in every view state.
         ImageViewCompat.setImageTintList(this.icon, ColorStateList.valueOf(color))
     }

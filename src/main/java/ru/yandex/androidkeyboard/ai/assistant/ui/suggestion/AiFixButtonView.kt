@@ -117,7 +117,7 @@ class AiFixButtonView @JvmOverloads constructor(
             CorrectionAction.APPLY -> views.button as MaterialButton
             CorrectionAction.UNDO -> views.icon as ImageView
             CorrectionAction.PROGRESS -> views.progress as ProgressBar
-            CorrectionAction.APPLY_EXPANDED -> views.button as MaterialButton
+            CorrectionAction.APPLY_EXPANDED -> views.secondaryIcon as ImageView
         }.visibility = VISIBLE
     }
 

@@ -72,7 +72,7 @@ class AliceChatView @JvmOverloads constructor(
 
         val input = viewModel.stateHolder.state.value.input
         // Posted so the cursor move and keyboard request run after the current UI-thread work.
-        if (input.text.isEmpty()) {
+        if (input.text.isNotEmpty()) {
             editText.post {
                 editText.setSelection(editText.text.length)
                 editText.showKeyboard(this)

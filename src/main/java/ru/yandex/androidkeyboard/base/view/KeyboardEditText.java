@@ -75,7 +75,9 @@ public class KeyboardEditText extends EditText implements RepeatableView, InputT
     }
 
     public void setHighlightAndHandlesColor(int color) {
-        setHandlesColor(color);
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
+            setHandlesColor(color);
+        }
         // paint highlight with 0.6 alpha
         setHighlightColor(ColorUtils.setAlphaComponent(color, (int) (0.6F * 255.0F)));
     }

@@ -12,6 +12,7 @@ import android.view.View
 import android.widget.FrameLayout
 import android.widget.TextView
 import androidx.appcompat.widget.AppCompatImageView
+import ru.yandex.androidkeyboard.clipboard.R
 
 /**
  * Control panel over one clip. Tapping the panel itself closes it, the title toggles the favourite

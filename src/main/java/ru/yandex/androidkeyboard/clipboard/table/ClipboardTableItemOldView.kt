@@ -10,6 +10,7 @@ import android.widget.FrameLayout
 import android.widget.TextView
 import drawables.DrawableUtils
 import graphics.ColorUtils
+import ru.yandex.androidkeyboard.clipboard.R
 
 class ClipboardTableItemOldView @JvmOverloads constructor(
     context: Context,

@@ -21,6 +21,7 @@ import android.view.View
 import android.widget.Button
 import android.widget.FrameLayout
 import android.widget.TextView
+import ru.yandex.androidkeyboard.clipboard.R
 
 /**
  * Clipboard panel that shows pinned and history entries in two RowByRowLayout lists, with data

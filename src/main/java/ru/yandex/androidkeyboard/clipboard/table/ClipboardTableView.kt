@@ -340,8 +340,8 @@ class ClipboardTableView @JvmOverloads constructor(
     fun show(savedText: String?) {
         // Scroll back to the start of the list
         val manager = recyclerView.layoutManager as? StaggeredGridLayoutManager
-        // Position 1 is the first row after HistoryHeader at index 0.
-        manager?.scrollToPositionWithOffset(1, 0)
+        // Position 0 is HistoryHeader, the first row of the list.
+        manager?.scrollToPositionWithOffset(0, 0)
         setupScrollToSavedText(savedText)
         visibility = 0
         rebuildItems(false)

@@ -287,6 +287,7 @@ class ClipboardTableViewImpl @JvmOverloads constructor(
     override fun applyTheme(theme: ThemeData) {
         this.theme = theme
         categoryPanel?.applyTheme(theme)
+        viewerView?.applyTheme(theme)
         // Kept so a viewer created later and a panel attached later receive the same theme.
         pendingTheme = theme
 

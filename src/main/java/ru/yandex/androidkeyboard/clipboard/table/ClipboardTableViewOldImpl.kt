@@ -148,9 +148,9 @@ class ClipboardTableViewOldImpl @JvmOverloads constructor(
 
         ViewUtils.setVisible(
             clipControl,
-            enabled && clipControl.isShown
+            enabled
         )
-        ViewUtils.setVisible(emptyView, enabled && (hasHistory || hasPinned))
+        ViewUtils.setVisible(emptyView, enabled && !hasHistory && !hasPinned)
         ViewUtils.setVisible(clearButton, enabled)
         ViewUtils.setVisible(emptyTitle, enabled && !hasHistory && !hasPinned)
         ViewUtils.setVisible(clearButtonView, !enabled)

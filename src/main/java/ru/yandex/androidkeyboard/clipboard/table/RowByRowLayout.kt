@@ -76,7 +76,7 @@ class RowByRowLayout @JvmOverloads constructor(
             // padding also wraps. Example with left 0, width 300, padding 10, distances 8 and
             // 100-wide children: x goes 10, then 118, and the third would end at 326 > 290, so it
             // starts a new row.
-            if (offsetX + childWidth > left + width - padding || childHeight != maxHeight) {
+            if (offsetX + childWidth > width - padding || childHeight != maxHeight) {
                 offsetX = padding
                 offsetY += maxHeight + distances
                 maxHeight = 0
@@ -117,7 +117,7 @@ class RowByRowLayout @JvmOverloads constructor(
                 maxHeight = childHeight
             }
 
-            if (offsetX + childWidth > left + width - padding || childHeight != maxHeight) {
+            if (offsetX + childWidth > width - padding || childHeight != maxHeight) {
                 offsetX = padding
                 offsetY += maxHeight + distances
                 maxHeight = 0

@@ -28,7 +28,7 @@ class ClipboardTagSuggestionView @JvmOverloads constructor(
     }
     background = drawable
     // The tag background takes the clipboard panel's button tint.
-    background.setTint(highlightTintColor)
+    background?.setTint(highlightTintColor)
   }
 
   override fun isActive() = false

@@ -50,7 +50,7 @@ public class DragCursorBackground extends View implements KeyboardStyleable {
         float height = getHeight();
 
         float x = padding;
-        float y = 0;
+        float y = padding;
 
         // Thirteen steps give fourteen positions per axis, because the loops run from 0 to 13
         // inclusive. For example, width 300 and padding 20 give xStep 260 / 13 = 20, so dots sit
@@ -64,7 +64,7 @@ public class DragCursorBackground extends View implements KeyboardStyleable {
                 y += yStep;
             }
             x += xStep;
-            y = 0;
+            y = padding;
         }
     }
 

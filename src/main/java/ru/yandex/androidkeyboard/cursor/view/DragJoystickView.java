@@ -82,13 +82,14 @@ public class DragJoystickView extends View implements CursorDragTarget, Keyboard
     }
 
     /**
-     * Acts only once a step was dispatched, so a tap without enough movement sends no onRelease.
+     * Always stops auto-repeat. The rest acts only once a step was dispatched, so a tap without
+     * enough movement sends no onRelease.
      * invalidate only schedules a redraw, so that redraw shows the knob already centred.
      */
     private void close() {
+        stopRepeat();
         if (dragging) {
             dragging = false;
-            stopRepeat();
             invalidate();
             if (listener != null) {
                 listener.onRelease();
@@ -240,6 +241,7 @@ public class DragJoystickView extends View implements CursorDragTarget, Keyboard
                 break;
             case MotionEvent.ACTION_POINTER_UP:
             case MotionEvent.ACTION_UP:
+            case MotionEvent.ACTION_CANCEL:
                 close();
                 break;
         }
@@ -273,6 +275,7 @@ public class DragJoystickView extends View implements CursorDragTarget, Keyboard
 
     @Override
     public void destroy() {
+        stopRepeat();
         this.listener = null;
         // The bitmap is recycled here, so the view must not be drawn, measured or recentred after
         // destroy.

@@ -16,6 +16,8 @@ import android.view.animation.AlphaAnimation;
 import android.view.animation.Animation;
 import android.view.animation.LinearInterpolator;
 import android.view.inputmethod.EditorInfo;
+import android.view.inputmethod.ExtractedText;
+import android.view.inputmethod.ExtractedTextRequest;
 import android.view.inputmethod.InputConnection;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
@@ -48,6 +50,10 @@ public class SpaceCursorStripView extends RelativeLayout {
      */
     private String fullText;
     private int cursorPosition;
+    /**
+     * Absolute editor offset of the first character of fullText.
+     */
+    private int textOffset;
 
     /**
      * +1 moves right, -1 moves left, 0 stops. The repeat timer reads it on every tick.
@@ -144,10 +150,22 @@ public class SpaceCursorStripView extends RelativeLayout {
      */
     private void setSelectionInInputView(int newPos) {
         if (inputConnectionGetter.getInputConnection() != null) {
-            inputConnectionGetter.getInputConnection().setSelection(newPos, newPos);
+            inputConnectionGetter.getInputConnection().setSelection(textOffset + newPos, textOffset + newPos);
 
             cursorPosition = newPos;
         }
+    }
+
+    private static String textOrEmpty(CharSequence text) {
+        return text == null ? "" : text.toString();
+    }
+
+    private static int getSelectionStart(InputConnection ic, int fallback) {
+        ExtractedText extracted = ic.getExtractedText(new ExtractedTextRequest(), 0);
+        if (extracted == null || extracted.selectionStart < 0) {
+            return fallback;
+        }
+        return extracted.startOffset + Math.min(extracted.selectionStart, extracted.selectionEnd);
     }
 
     /**
@@ -227,9 +245,16 @@ public class SpaceCursorStripView extends RelativeLayout {
         stopRepeatTimer();
         lastTouchX = coordinate[0];
 
+        fullText = "";
+        cursorPosition = 0;
+        textOffset = 0;
+        leftText.setText("");
+        rightText.setText("");
+
         if (ic != null) {
             // At most 1024 characters are read on each side of the cursor.
-            String before = (String) ic.getTextBeforeCursor(1024, 0);
+            String before = textOrEmpty(ic.getTextBeforeCursor(1024, 0));
+            int selStart = getSelectionStart(ic, before.length());
 
             if (TextUtils.isEmpty(before)) {
                 before = "";
@@ -239,13 +264,15 @@ public class SpaceCursorStripView extends RelativeLayout {
             // If text is selected, the selection is collapsed to its end before reading. For
             // example, 5 characters before and 3 selected puts the cursor at 8.
             if (!TextUtils.isEmpty(selected)) {
-                int jumpSize = before.length() + selected.length();
+                int jumpSize = selStart + selected.length();
                 ic.setSelection(jumpSize, jumpSize);
-                before = (String)ic.getTextBeforeCursor(1024, 0);
+                selStart = jumpSize;
+                before = textOrEmpty(ic.getTextBeforeCursor(1024, 0));
                 if (TextUtils.isEmpty(before)) { before = ""; }
             }
+            textOffset = selStart - before.length();
 
-            String after = (String)ic.getTextAfterCursor(1024, 0);
+            String after = textOrEmpty(ic.getTextAfterCursor(1024, 0));
 
             if (TextUtils.isEmpty(after)) {
                 after = "";

@@ -254,7 +254,7 @@ public class AbtConfig {
 		for (String flag : getFlags()) {
 			final String[] tokens = flag.split("=");
 			if (tokens[0].equals(key)) {
-				return tokens[1];
+				return tokens.length > 1 ? tokens[1] : null;
 			}
 		}
 		return null;

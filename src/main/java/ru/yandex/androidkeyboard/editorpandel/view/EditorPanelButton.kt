@@ -115,7 +115,7 @@ class EditorPanelButton @JvmOverloads constructor(
         val tapTime = timer.elapsed()
         // For the first 150ms after a press on a long-clickable button, the circle grows linearly,
         // reaching half radius at 75ms. postInvalidate keeps redrawing until that time has passed.
-        if ((tapTime <= 150L) && couldBeLongClicked) {
+        if ((tapTime <= 150L) && couldBeLongClicked && timer.isRunning) {
           circlePaint.run { drawCircle(centerX, centerY, tapTime / 150f * longTapEffectRadius, this) }
           postInvalidate()
         } else if (isButtonActivated || isButtonPressed)
@@ -127,7 +127,7 @@ class EditorPanelButton @JvmOverloads constructor(
   }
 
   override fun onTouchEvent(event: MotionEvent): Boolean {
-    when (event.action) {
+    when (event.actionMasked) {
       MotionEvent.ACTION_DOWN -> {
         timer.start()
         isButtonPressed = true

@@ -198,6 +198,7 @@ class KeyboardBackgroundView @JvmOverloads constructor(
                     }
                 }
                 if (blurWholeArea) {
+                    bounds.right = width.toFloat()
                     path.addRect(bounds, Path.Direction.CW)
                 }
             }

@@ -514,6 +514,9 @@ open class MainKeyboardView @JvmOverloads constructor(
     final override fun onAttachedToWindow() {
         super.onAttachedToWindow()
         val container = drawingPreviewPlacerView
+        if (!container.trails.contains(gestureTrailsDrawingPreview)) {
+            container.trails.add(gestureTrailsDrawingPreview)
+        }
         if (container.parent == null) {
             val windowContentView = getWindowContentView()
             windowContentView?.addView(container)

@@ -77,11 +77,11 @@ class MoreKeysKeyboardViewV0 @JvmOverloads constructor(
     val y = pivotY - containerView.measuredHeight
     parentKeyboardView.getLocationInWindow(location)
     // Both views must already be measured. If the container is wider than the parent this goes
-    // negative, and coerceIn below then throws IllegalArgumentException.
+    // negative, and the clamp below then pins the container at the left edge.
     val windowContentWidth = parentKeyboardView.measuredWidth - containerView.measuredWidth
     // Keeps the container inside the parent's width. With a parent of 1080 and a container of 200,
     // x stays within 0..880 before the parent's window offset is added.
-    val containerX = x.coerceIn(0, windowContentWidth) + location[0]
+    val containerX = x.coerceIn(0, windowContentWidth.coerceAtLeast(0)) + location[0]
     val containerY = y + location[1]
     containerView.translationX = (if (layoutDirection == LayoutDirection.RTL) containerX - windowContentWidth else containerX).toFloat()
     containerView.y = containerY.toFloat()

@@ -89,12 +89,12 @@ class MoreKeysKeyboardViewV1 @JvmOverloads constructor(
     // must already be measured.
     val y = pivotY - containerView.measuredHeight - gapBetweenKeyAndPanel
     parentKeyboardView.getLocationInWindow(location)
-    // A container wider than the parent makes this negative, and coerceIn then throws
-    // IllegalArgumentException.
+    // A container wider than the parent makes this negative, and the clamp below then pins the
+    // container at the left edge.
     val windowContentWidth = parentKeyboardView.measuredWidth - containerView.measuredWidth
     // Keeps the container within the parent's width. With a parent of 1080 and a container of 200,
     // x is clamped to 0..880, then the window offset is added.
-    val containerX = x.coerceIn(0, windowContentWidth) + location[0]
+    val containerX = x.coerceIn(0, windowContentWidth.coerceAtLeast(0)) + location[0]
     val containerY = y + location[1]
     containerView.translationX = (if (layoutDirection == LayoutDirection.RTL) containerX - windowContentWidth else containerX).toFloat()
     containerView.y = containerY.toFloat()

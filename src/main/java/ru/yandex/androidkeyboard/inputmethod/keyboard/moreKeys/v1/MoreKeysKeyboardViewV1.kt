@@ -183,9 +183,9 @@ class MoreKeysKeyboardViewV1 @JvmOverloads constructor(
       super.onMeasure(widthMeasureSpec, heightMeasureSpec)
       return
     }
-    // Padding is not added, so the size is the column and row counts alone.
-    val w = keyboard.columnCount
-    val h = keyboard.rowCount
+    // The size is the column and row counts plus the view's padding.
+    val w = keyboard.columnCount + paddingLeft + paddingRight
+    val h = keyboard.rowCount + paddingTop + paddingBottom
     setMeasuredDimension(w, h)
     measureChildren(View.MeasureSpec.makeMeasureSpec(w, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(h, View.MeasureSpec.EXACTLY))
   }

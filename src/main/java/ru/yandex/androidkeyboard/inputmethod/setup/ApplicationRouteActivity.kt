@@ -16,7 +16,7 @@ class ApplicationRouteActivity : Activity() {
         // The theme has to be applied before super.onCreate()
         val theme = 1.takeIf { CommonUtils.isDarkTheme(this, CommonUtils.getUiMode(intent)) }
         val themeId = if (theme == 1) 0x7f15016a else 0x7f15016b
-        application.theme.applyStyle(themeId, true)
+        this.theme.applyStyle(themeId, true)
         super.onCreate(savedInstanceState)
 
         routeController = RouteLauncher(

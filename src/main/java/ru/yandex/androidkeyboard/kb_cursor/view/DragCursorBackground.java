@@ -56,7 +56,7 @@ public class DragCursorBackground extends View {
         // Bounds are inclusive, so the last column lands at circleMargin plus the full usable
         // width.
         for (int i = 0; i <= 13; ++i) {
-            y = 0;
+            y = circleMargin;
             for (int j = 0; j <= 13; ++j) {
                 canvas.drawCircle(x, y, circleRadius, dotPaint);
                 y += heightDelta;

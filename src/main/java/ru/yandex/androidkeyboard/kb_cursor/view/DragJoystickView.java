@@ -56,6 +56,7 @@ public class DragJoystickView extends View implements Presentable {
     @Override
     public void destroy() {
         swipeListener = null;
+        stopAutoMove();
         // The bitmap is recycled here, so the view must not draw after destroy.
         cursorBitmap.recycle();
     }
@@ -77,6 +78,7 @@ public class DragJoystickView extends View implements Presentable {
                 break;
             case MotionEvent.ACTION_UP:
             case MotionEvent.ACTION_POINTER_UP:
+            case MotionEvent.ACTION_CANCEL:
                 onTouchUp(ev);
                 break;
             default:
@@ -203,10 +205,11 @@ public class DragJoystickView extends View implements Presentable {
     }
 
     private void onTouchUp(MotionEvent ev) {
-        // Release only ends a gesture that reported a swipe; it then recentres the cursor.
+        // Release always stops auto-move; it only ends a gesture that reported a swipe, and then
+        // recentres the cursor.
+        stopAutoMove();
         if (swiping) {
             swiping = false;
-            stopAutoMove();
             invalidate();
             if (swipeListener != null) swipeListener.onSwipeEnd();
             centerCursor();

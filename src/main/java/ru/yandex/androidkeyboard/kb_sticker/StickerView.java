@@ -64,7 +64,7 @@ public class StickerView extends LinearLayout implements Presentable {
 
     /**
      * Each call rebuilds the adapter and tabs. A null presenter changes neither, so the previous
-     * adapter and button listeners stay in place.
+     * adapter stays in place, but the button listeners are detached.
      */
     public void setPresenter(StickerPresenter presenter) {
         this.presenter = presenter;
@@ -117,6 +117,8 @@ public class StickerView extends LinearLayout implements Presentable {
      */
     private void bindButtons() {
         if (presenter == null) {
+            abcButton.setOnClickListener(null);
+            deleteButton.setOnClickListener(null);
             return;
         }
 

@@ -86,7 +86,8 @@ public class ExtendedSuggestion extends LinearLayout {
     @Override
     public boolean onTouchEvent(MotionEvent event) {
         // DOWN, UP and MOVE are all consumed so this cell receives the whole gesture. Other
-        // actions, including ACTION_CANCEL, fall through to the default handling.
+        // actions fall through to the default handling; ACTION_CANCEL first stops the pending
+        // long press.
         switch (event.getActionMasked()) {
             case MotionEvent.ACTION_DOWN:
                 startLongPress(event);
@@ -97,6 +98,12 @@ public class ExtendedSuggestion extends LinearLayout {
             case MotionEvent.ACTION_MOVE:
                 handleMove(event);
                 return true;
+            case MotionEvent.ACTION_CANCEL:
+                if (longPressTimer != null) {
+                    longPressTimer.cancel();
+                    longPressTimer = null;
+                }
+                break;
         }
         return super.onTouchEvent(event);
     }
@@ -142,8 +149,8 @@ public class ExtendedSuggestion extends LinearLayout {
     }
 
     private void expandVariants(float yOffset) {
-        variantsShown = true;
         toggleExpanded();
+        variantsShown = !collapsed;
     }
 
     private void handleRelease(MotionEvent event) {

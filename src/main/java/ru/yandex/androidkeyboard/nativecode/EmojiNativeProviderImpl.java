@@ -35,7 +35,7 @@ public class EmojiNativeProviderImpl implements a {
         return emojiCache;
     }
 
-    private List<String> getEmojiGroupInternal(int group) {
+    private synchronized List<String> getEmojiGroupInternal(int group) {
         return k_2.a(getEmojiCache(), group, () -> getEmojiGroupNative(group));
     }
 
@@ -66,11 +66,13 @@ public class EmojiNativeProviderImpl implements a {
 
     private void initInternal() {
         for (final int type : EMOJI_GROUPS) {
-            if (type != 11) {
-                // Group 11 goes through a different mapper than every other group.
-                getEmojiCache().put(type, g_2.b(getEmojiGroupNative(type), k.b.b.m.a::a));
-            } else {
-                getEmojiCache().put(type, g_2.b(getEmojiGroupNative(type), k.b.b.m.a::b));
+            synchronized (this) {
+                if (type != 11) {
+                    // Group 11 goes through a different mapper than every other group.
+                    getEmojiCache().put(type, g_2.b(getEmojiGroupNative(type), k.b.b.m.a::a));
+                } else {
+                    getEmojiCache().put(type, g_2.b(getEmojiGroupNative(type), k.b.b.m.a::b));
+                }
             }
         }
     }

@@ -78,6 +78,9 @@ class TumblerView(context: Context, attrs: AttributeSet) :
             // knob center sits at 78 when checked and at 18 when off.
             circleRadius = height / 3F
 
+            // Finish a running animation first so the state matches what the listener was told.
+            if (animator?.isRunning == true) animator?.end()
+
             circleDx = if (EnumOrdinals.ordinal(state) != 0) {
                 width - circleRadius - circleTopOffset
             } else {
@@ -209,6 +212,11 @@ class TumblerView(context: Context, attrs: AttributeSet) :
             STATE_CHECKED_NO_ANIM
         } else {
             STATE_OFF
+        }
+        circleDx = if (isChecked) {
+            width - circleRadius - circleTopOffset
+        } else {
+            circleTopOffset + circleRadius
         }
         PaintColorUtils.setPaintColor(backgroundPaint, backgroundFillColor)
         PaintColorUtils.setPaintColor(circlePaint, circleColor)

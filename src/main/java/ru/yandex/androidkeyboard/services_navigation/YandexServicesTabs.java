@@ -76,9 +76,9 @@ public class YandexServicesTabs extends TabsView implements Themable {
                 0, NavigationDrawables.emoji_tab,
                 2, NavigationDrawables.gif_tab,
                 1, NavigationDrawables.sticker_tab,
-                3, NavigationDrawables.translate_tab,
-                4, NavigationDrawables.search_tab,
-                5, NavigationDrawables.kb_base_style_clipboard_tab
+                3, NavigationDrawables.search_tab,
+                4, NavigationDrawables.kb_base_style_clipboard_tab,
+                5, NavigationDrawables.translate_tab
         );
     }
 

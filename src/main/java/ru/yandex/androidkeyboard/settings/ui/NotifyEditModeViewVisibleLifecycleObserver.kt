@@ -12,11 +12,15 @@ internal class NotifyEditModeViewVisibleLifecycleObserver(
      * e sets the flag to true and h sets it back to false. They must stay paired, or the flag
      * stays true.
      */
-    override fun e() {
+    override fun onResume(owner: LifecycleOwner) = e()
+
+    override fun onPause(owner: LifecycleOwner) = h()
+
+    fun e() {
         activity.viewModel.editModeViewVisible.setValue(true)
     }
 
-    override fun h() {
+    fun h() {
         activity.viewModel.editModeViewVisible.setValue(false)
     }
 

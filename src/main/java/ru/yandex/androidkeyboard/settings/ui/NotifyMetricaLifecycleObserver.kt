@@ -9,13 +9,13 @@ internal class NotifyMetricaLifecycleObserver(
     override fun onCreate(owner: LifecycleOwner) = Unit
 
     /**
-     * e resumes the metrica session and h pauses it. Keep them paired so no session is left open.
+     * onResume resumes the metrica session and onPause pauses it. Keep them paired so no session is left open.
      */
-    override fun e() {
+    override fun onResume(owner: LifecycleOwner) {
         activity.metrica.resumeSession()
     }
 
-    override fun h() {
+    override fun onPause(owner: LifecycleOwner) {
         activity.metrica.pauseSession()
     }
 

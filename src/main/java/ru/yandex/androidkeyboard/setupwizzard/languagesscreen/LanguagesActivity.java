@@ -158,6 +158,7 @@ public class LanguagesActivity extends c_2
         if (subscription != null) {
             subscription.af_();
         }
+        dismissProgressDialog();
     }
 
     @Override

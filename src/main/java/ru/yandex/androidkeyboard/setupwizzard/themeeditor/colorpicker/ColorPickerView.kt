@@ -113,6 +113,7 @@ class ColorPickerView(context: Context, set: AttributeSet) : FrameLayout(context
             transparencyPicker.addListener(this)
         } else {
             transparencyPicker.setTransparency(1f)
+            alpha = 255
             ViewUtils.hide(transparencyPicker)
         }
     }

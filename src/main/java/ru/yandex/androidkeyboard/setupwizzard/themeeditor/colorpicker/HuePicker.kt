@@ -69,7 +69,7 @@ class HuePicker(context: Context, set: AttributeSet) : ListenablePicker<HuePicke
     override fun onTouchEvent(event: MotionEvent?): Boolean {
         event ?: return super.onTouchEvent(event)
 
-        touchX = max(0f, event.x - paddingRight)
+        touchX = max(0f, event.x - paddingLeft)
         val trackSize = (measuredWidth - paddingRight - paddingLeft).toFloat()
         touchX = min(trackSize, touchX)
         // touchX is clamped to [0, trackSize], which keeps hue within 0..360. For example, a track

@@ -77,8 +77,8 @@ public final class HuePicker extends View {
     }
 
     private void drawSelector(Canvas canvas, float position) {
-        // Offset by the right padding, matching the subtraction in onTouchEvent.
-        float x = position + getPaddingRight();
+        // Offset by the left padding, matching the subtraction in onTouchEvent.
+        float x = position + getPaddingLeft();
         float y = getMeasuredHeight() / 2f;
         paint.setColor(color);
         paint.setStyle(Paint.Style.FILL);
@@ -94,7 +94,7 @@ public final class HuePicker extends View {
             return super.onTouchEvent(event);
         }
         // Clamp the touch position to the track and map it onto 0..360 degrees of hue
-        position = Math.max(0, event.getX() - getPaddingRight());
+        position = Math.max(0, event.getX() - getPaddingLeft());
         position = Math.min(getMeasuredWidth() - getPaddingRight() - getPaddingLeft(), position);
         // Example: with an inner width of 300, a touch 150 px into the track gives hue 180.
         hue = 360 * position / (getMeasuredWidth() - getPaddingRight() - getPaddingLeft());

@@ -35,7 +35,7 @@ class SaturationValuePicker(context: Context, set: AttributeSet) : ListenablePic
     val selectorX: Float
         get() {
             val trackSize = measuredWidth - paddingLeft - paddingRight
-            return paddingRight + saturationFraction * trackSize - radius
+            return paddingLeft + saturationFraction * trackSize - radius
         }
 
     val selectorY: Float
@@ -82,7 +82,7 @@ class SaturationValuePicker(context: Context, set: AttributeSet) : ListenablePic
         event ?: return super.onTouchEvent(event)
 
         val trackWidth = (measuredWidth - paddingRight - paddingLeft).toFloat()
-        saturationFraction = (event.x - paddingRight) / trackWidth
+        saturationFraction = (event.x - paddingLeft) / trackWidth
         val trackHeight = (measuredHeight - paddingTop - paddingBottom).toFloat()
         valueFraction = (event.y - paddingTop) / trackHeight
         // Clamping to [0, 1] maps touches outside the square to its edges.

@@ -102,7 +102,7 @@ public final class SaturationValuePicker extends View {
 
     private void drawThumb(Canvas canvas, float xFraction, float yFraction) {
         fillPaint.setColor(Color.HSVToColor(new float[]{hue, saturation, value}));
-        float x = (xFraction * (getMeasuredWidth() - getPaddingLeft() - getPaddingRight()) + getPaddingRight());
+        float x = (xFraction * (getMeasuredWidth() - getPaddingLeft() - getPaddingRight()) + getPaddingLeft());
         float y = (yFraction * (getMeasuredHeight() - getPaddingTop() - getPaddingBottom()) + getPaddingTop());
         canvas.drawCircle(x, y, radius, fillPaint);
         canvas.drawCircle(x, y, radius, strokePaint);
@@ -114,7 +114,7 @@ public final class SaturationValuePicker extends View {
             return super.onTouchEvent(event);
         }
         // Horizontal position gives the saturation, vertical position the inverted value
-        xFraction = (event.getX() - getPaddingRight()) / (getMeasuredWidth() - getPaddingRight() - getPaddingLeft());
+        xFraction = (event.getX() - getPaddingLeft()) / (getMeasuredWidth() - getPaddingRight() - getPaddingLeft());
         yFraction = (event.getY() - getPaddingTop()) / (getMeasuredHeight() - getPaddingTop() - getPaddingBottom());
         // Clamping maps drags outside the area to the nearest edge value.
         xFraction = Math.min(Math.max(0f, xFraction), 1);

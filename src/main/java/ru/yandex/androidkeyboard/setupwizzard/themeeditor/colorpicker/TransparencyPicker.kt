@@ -86,7 +86,7 @@ class TransparencyPicker(context: Context, set: AttributeSet) : ListenablePicker
 
         // Clamped to [0, track - 2r] so the selector stays a radius inside each end. Dividing by
         // track - 2r then gives 0..1. With a track of 300 and r of 20, touchX 130 gives 0.5.
-        touchX = max(0f, event.x - paddingRight - radius)
+        touchX = max(0f, event.x - paddingLeft - radius)
         val trackSize = (measuredWidth - paddingRight - paddingLeft).toFloat()
         touchX = min(trackSize - 2 * radius, touchX)
         setTransparency(touchX / (measuredWidth - paddingRight - paddingLeft - 2 * radius))

@@ -90,7 +90,7 @@ public final class TransparencyPicker extends View {
             return super.onTouchEvent(event);
         }
         // Clamp the thumb to the track and map its position to the 0..1 range
-        this.thumbPosition = Math.max(0.0F, event.getX() - (float)this.getPaddingRight() - this.radius);
+        this.thumbPosition = Math.max(0.0F, event.getX() - (float)this.getPaddingLeft() - this.radius);
         float width = (float)this.getMeasuredWidth();
         this.thumbPosition = Math.min(width - (float)this.getPaddingRight() - (float)this.getPaddingLeft() - 2.0F * this.radius, this.thumbPosition);
         // Track length is the width minus both paddings and one thumb diameter. For example, with

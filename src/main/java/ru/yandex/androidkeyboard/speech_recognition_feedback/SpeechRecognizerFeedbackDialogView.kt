@@ -98,7 +98,7 @@ class SpeechRecognizerFeedbackDialogView @JvmOverloads constructor(
                     resources.displayMetrics
                 ).toInt().toFloat()
             }
-            closeButton.imageTintMode = PorterDuff.Mode.DST
+            closeButton.imageTintMode = PorterDuff.Mode.SRC_IN
             // The close icon uses the content colour at 40% alpha, while the title below uses it
             // at full strength.
             closeButton.imageTintList =
@@ -121,6 +121,9 @@ class SpeechRecognizerFeedbackDialogView @JvmOverloads constructor(
                     else -> throw UnsupportedColorSpecException(0)
                 }
             )
+            (state.background as? GradientColors)?.let {
+                colors = intArrayOf(ColorHelper.argb(it.startColor), ColorHelper.argb(it.endColor))
+            }
             orientation = GradientDrawable.Orientation.TOP_BOTTOM
             // 12dp is truncated to whole pixels, e.g. 31.5 at density 2.625 becomes 31.
             cornerRadius = TypedValue.applyDimension(

@@ -38,8 +38,8 @@ class NewSpeechResumePauseView(context: Context, attrs: AttributeSet) :
         // Restoring to this count undoes the padding translation before the next view draws.
         val save = canvas.save()
         canvas.translate(paddingLeft.toFloat(), paddingTop.toFloat())
-        val width = width
-        val height = height
+        val width = width - paddingLeft - paddingRight
+        val height = height - paddingTop - paddingBottom
 
         val pauseDrawable = resumePauseDrawable
         pauseDrawable.setBounds(0, 0, width, height)

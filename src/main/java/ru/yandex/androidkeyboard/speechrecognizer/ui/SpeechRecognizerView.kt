@@ -180,8 +180,14 @@ class SpeechRecognizerView(
             }
         )
 
-        // An unchanged hint returns early so an animation already running is not restarted.
+        // An unchanged hint never restarts a fade; a running fade is stopped so the shown hint stays
+        // fully visible.
         if (ObjectsHelper.isEqual(hint, whatToDoText.getText())) {
+            if (hint.length != 0) {
+                whatToDoText.animate().cancel()
+                whatToDoText.alpha = 1f
+                whatToDoText.visibility = View.VISIBLE
+            }
             return
         } else if (hint.length == 0) {
             d_2.W(whatToDoText, { whatToDoText.setText(hint) }, 300L)

@@ -115,8 +115,14 @@ class SpeechRecognizerViewImpl @JvmOverloads constructor(
         // cast throws.
         val textRes = (presenter as SpeechRecognizerPresenter).getThemeResId()
         val text = resources.getString(textRes)
-        // Same text means no work, so repeated calls never restart a fade.
+        // Same text never restarts a fade; a running fade is stopped so the shown text stays
+        // fully visible.
         if (text == textView.text) {
+            if (text.isNotEmpty()) {
+                textView.animate().cancel()
+                textView.alpha = 1f
+                textView.visibility = VISIBLE
+            }
             return
         }
         if (text.isEmpty()) {

@@ -115,6 +115,11 @@ class SpeechRecognizerWithAiAssistantViewImpl @JvmOverloads constructor(
         // Throws unless a SpeechRecognizerPresenter was set through setPresenter.
         val text = resources.getString((presenter as SpeechRecognizerPresenter).getThemeResId())
         if (text == textView.text) {
+            if (text.isNotEmpty()) {
+                textView.animate().cancel()
+                textView.alpha = 1f
+                textView.visibility = VISIBLE
+            }
             return
         }
         if (text.isEmpty()) {
@@ -192,12 +197,13 @@ class SpeechRecognizerWithAiAssistantViewImpl @JvmOverloads constructor(
                 .scaleX(0.5f)
                 .scaleY(0.5f)
                 .setDuration(200)
-                .withEndAction(
+                .withEndAction {
                     f_2(
                         15,
                         aiAssistantView
-                    )
-                )
+                    ).run()
+                    updateText()
+                }
                 .start()
         }
         // Runs immediately. When enabling, the button is already VISIBLE, so the label hides. When

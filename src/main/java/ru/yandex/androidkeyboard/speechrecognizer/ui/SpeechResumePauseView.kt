@@ -108,8 +108,8 @@ class SpeechResumePauseView @JvmOverloads constructor(
         // later drawing.
         val clip = canvas.save()
         canvas.translate(paddingLeft.toFloat(), paddingTop.toFloat())
-        val contentWidth = width
-        val contentHeight = height
+        val contentWidth = width - paddingLeft - paddingRight
+        val contentHeight = height - paddingTop - paddingBottom
         iconDrawable.setBounds(0, 0, contentWidth, contentHeight)
         iconDrawable.draw(canvas)
         canvas.restoreToCount(clip)

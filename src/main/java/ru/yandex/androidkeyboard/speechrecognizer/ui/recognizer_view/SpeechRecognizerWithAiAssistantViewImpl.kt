@@ -76,11 +76,12 @@ class SpeechRecognizerWithAiAssistantViewImpl @JvmOverloads constructor(
                 .setDuration(200)
                 .withEndAction {
                     aiAssistantView.setVisibility(View.GONE)
+                    updateTitleVisibility()
                 }
                 .start()
         }
         // Runs at once, not after the animation. When hiding, the assistant is still VISIBLE here,
-        // so the title stays GONE.
+        // so the title stays GONE until the end action runs.
         updateTitleVisibility()
     }
 }

@@ -58,11 +58,14 @@ internal class SpeechRecognizerWithAiAssistantViewImpl : RecognizerView {
                 .scaleX(0.5f)
                 .scaleY(0.5f)
                 .setDuration(200)
-                .withEndAction(EndActionRunnable(2, view))
+                .withEndAction {
+                    EndActionRunnable(2, view).run()
+                    updateTitle()
+                }
                 .start()
         }
         // On hide, visibility is not yet changed when this runs, so the title follows the view's
-        // state before the animation ends.
+        // state before the animation ends, and again when the end action runs.
         updateTitle()
     }
 

@@ -62,11 +62,11 @@ class LlmResumePauseButtonView @JvmOverloads constructor(
         val x = paddingLeft.toFloat()
         val y = paddingTop.toFloat()
         // Drawing is offset by the left and top padding. Restoring to the saved count undoes the
-        // translate even if drawing throws. The bounds still use the full canvas size.
+        // translate even if drawing throws. The bounds cover the view size less its padding.
         val count = canvas.save()
         canvas.translate(x, y)
         try {
-            animationState.setBounds(0, 0, canvas.width, canvas.height)
+            animationState.setBounds(0, 0, width - paddingLeft - paddingRight, height - paddingTop - paddingBottom)
             animationState.draw(canvas)
         } finally {
             canvas.restoreToCount(count)

@@ -111,8 +111,8 @@ class LlmStatusView @JvmOverloads constructor(
             resources.displayMetrics
         ).toInt()
 
-        // The status text's drawable, if any, becomes the background's drawable
-        statusBackground.background = (statusText.background as? GradientDrawable)
+        // An existing GradientDrawable is recolored in place. Any other background is replaced.
+        statusBackground.background = (statusBackground.background as? GradientDrawable)
             ?.apply {
                 cornerRadius = corners.toFloat()
                 setColor(topColor)

@@ -70,12 +70,7 @@ class SuggestButtonView @JvmOverloads constructor(
 
         // Bounds are reset to the intrinsic size at the origin, so the translate alone positions
         // the drawable. A drawable without an intrinsic size reports -1 and draws nothing.
-        drawable.bounds.apply {
-            left = 0
-            top = 0
-            right = drawableWidth
-            bottom = drawableHeight
-        }
+        drawable.setBounds(0, 0, drawableWidth, drawableHeight)
 
         canvas.save()
         canvas.translate((width / 2 - drawableWidth / 2).toFloat(),

@@ -96,7 +96,7 @@ class SuggestButtonView : View, ActionCallback {
         val intrinsicHeight = drawable.intrinsicHeight
         // Bounds are reset to the intrinsic size on every draw, overwriting bounds set elsewhere.
         // Drawables without an intrinsic size report -1 here.
-        drawable.bounds.set(0, 0, intrinsicWidth, intrinsicHeight)
+        drawable.setBounds(0, 0, intrinsicWidth, intrinsicHeight)
         val beginDrawY = (height / 2 - intrinsicHeight / 2 + verticalOffset).toFloat()
         val beginDrawX = (width / 2 - intrinsicWidth / 2).toFloat()
         canvas.save()

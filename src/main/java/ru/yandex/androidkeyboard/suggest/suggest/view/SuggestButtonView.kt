@@ -39,13 +39,9 @@ class SuggestButtonView @JvmOverloads constructor(
     private fun drawCentered(canvas: Canvas, icon: Drawable) {
         val iconIntrinsicWidth = icon.getIntrinsicWidth()
         val iconIntrinsicHeight = icon.getIntrinsicHeight()
-        val bounds = icon.getBounds()
         // Bounds are placed at the origin with the intrinsic size, and the translate below does
         // the positioning.
-        bounds.left = 0
-        bounds.top = 0
-        bounds.right = iconIntrinsicWidth
-        bounds.bottom = iconIntrinsicHeight
+        icon.setBounds(0, 0, iconIntrinsicWidth, iconIntrinsicHeight)
         // save/restore keeps the translate from affecting later drawing on this canvas.
         canvas.save()
         // Integer halves center the icon, then topOffset pushes it down (a negative value pushes

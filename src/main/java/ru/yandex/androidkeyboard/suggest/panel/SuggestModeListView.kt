@@ -157,15 +157,15 @@ class SuggestModeListView @JvmOverloads constructor(
     }
 
     /**
-     * The tinted icon goes on the button tagged 4. When hiding, foregroundButton must already be
-     * set, or requireNotNull throws.
+     * The tinted icon goes on the button tagged 4. When hiding with no such button, nothing
+     * changes.
      */
     fun updateForegroundIcon(isListShow: Boolean) {
         if (isListShow && foregroundButton != null) {
             foregroundButton!!.foregroundIcon =
                 DrawableLoader.loadTinted(context, R.drawable.ic_button_favorite, foregroundColor)
         } else {
-            requireNotNull(foregroundButton)!!.foregroundIcon = null
+            foregroundButton?.foregroundIcon = null
         }
     }
 
@@ -242,6 +242,8 @@ class SuggestModeListView @JvmOverloads constructor(
             }
         }
         if (items.isEmpty()) return
+        val previousForeground = foregroundButton
+        foregroundButton = null
         for ((index, items2) in items.withIndex()) {
             // From the cache, the icon is looked up by text. Otherwise it is loaded from resource
             // endOffset. The cache path with no cache set yields a null icon.
@@ -291,6 +293,10 @@ class SuggestModeListView @JvmOverloads constructor(
                 foregroundButton = button
             }
         }
+        if (previousForeground !== foregroundButton) {
+            foregroundButton?.foregroundIcon = previousForeground?.foregroundIcon
+            previousForeground?.foregroundIcon = null
+        }
 
         // Chains all children, hidden ones included, with ConstraintSet START (6) and END (7). For
         // children A, B, C: A starts at the parent, A's end meets B's start, B's end meets C's
@@ -314,8 +320,8 @@ class SuggestModeListView @JvmOverloads constructor(
                     connect(lastId, 7, getChildAt(it + 1).id, 6)
                 }
             }
-            // Repeats the chain on LEFT (1) and RIGHT (2) and sets chainStyle on the head. Fewer
-            // than two children throws here, for example one item when no spare children exist.
+            // Repeats the chain on LEFT (1) and RIGHT (2) and sets chainStyle on the head. A single
+            // child is tied to the parent on both sides instead.
             if (idsList.size >= 2) {
                 val ids = idsList.toIntArray()
                 getConstraint(ids[0]).layout.horizontalChainStyle = chainStyle
@@ -326,7 +332,10 @@ class SuggestModeListView @JvmOverloads constructor(
                 }
                 connect(ids[ids.size - 1], 2, ConstraintSet.PARENT_ID, 2, -1)
 
-            } else throw IllegalArgumentException("must have 2 or more widgets in a chain")
+            } else {
+                connect(idsList[0], 1, ConstraintSet.PARENT_ID, 1, -1)
+                connect(idsList[0], 2, ConstraintSet.PARENT_ID, 2, -1)
+            }
         }
         constraint.applyTo(this)
 

@@ -449,6 +449,7 @@ class SuggestPanelView @JvmOverloads constructor(
         getAiFixButtonView().setOnClickListener(null)
         getAiFixSuggestView().setOnClickListener(null)
         getAiCongratulateView().setOnClickListener(null)
+        getTranslateAgainButton().setOnClickListener(null)
         
         val pair = getAutumnEasterEggSuggestionView().binding
         (pair.first as TextView).setOnClickListener(null)

@@ -161,7 +161,7 @@ public class ExpandableSuggestionItemView extends FrameLayout
 
     private void setSuggestInternal(Suggestion suggestion) {
         if (expandedDelegate != null) {
-            expandedDelegate.dismiss();
+            hideExpandedSuggestions();
         }
         // A null suggestion leaves the previous text and suggestion in place.
         if (suggestion != null) {
@@ -223,6 +223,7 @@ public class ExpandableSuggestionItemView extends FrameLayout
 
     @Override
     public void reset() {
+        hideExpandedSuggestions();
         expanded = false;
         // This clears the item for reuse. The arrow stays hidden until setSuggestions supplies a
         // non-empty list.

@@ -79,7 +79,7 @@ public class ScrollableSuggestionItemView extends SuggestTextView {
     public void bindSuggestion(Suggestion suggestion) {
         super.bindSuggestion(suggestion);
 
-        Drawable bg = getResources().getDrawable(DrawableIds.kb_suggest_styles_editable_suggestion_item_background);
+        Drawable bg = getResources().getDrawable(DrawableIds.kb_suggest_styles_editable_suggestion_item_background).mutate();
         a.b(bg, suggestion.getBackgroundTint());
         setBackground(bg);
     }

@@ -62,8 +62,6 @@ class NewThemeEditorRootFragment : Fragment() {
         super.onCreate(savedInstanceState)
 
         ThemeEditorArguments.fromBundle(requireArguments())
-        // Creation always fails once the arguments have been read.
-        throw NullPointerException()
     }
 
     override fun onCreateView(

@@ -33,19 +33,23 @@ public class ThemeMixinUtils {
             File file = new File(pathToJson);
             FileInputStream fis = new FileInputStream(file);
             BufferedReader buffer = new BufferedReader(new InputStreamReader(fis));
-            if (file.exists()) {
-                Gson gson = new Gson();
-                Map<String, ThemeAttribute> attrs = new HashMap<>();
-                try {
-                    // On a parse error the error is reported and the empty map created above is
-                    // passed on instead.
-                    attrs = gson.fromJson(buffer, new TypeToken<Map<String, ThemeAttribute>>() {
-                    }.getType());
-                } catch (Exception e) {
-                    Analytics.getInstance().reportError(e, DebugUtils.describe("ThemeMixinUtils.setAttrs", themeMixin, themeDirectory));
+            try {
+                if (file.exists()) {
+                    Gson gson = new Gson();
+                    Map<String, ThemeAttribute> attrs = new HashMap<>();
+                    try {
+                        // On a parse error the error is reported and the empty map created above is
+                        // passed on instead.
+                        attrs = gson.fromJson(buffer, new TypeToken<Map<String, ThemeAttribute>>() {
+                        }.getType());
+                    } catch (Exception e) {
+                        Analytics.getInstance().reportError(e, DebugUtils.describe("ThemeMixinUtils.setAttrs", themeMixin, themeDirectory));
+                    }
+                    themeMixin.setAttrs(attrs);
+                    return;
                 }
-                themeMixin.setAttrs(attrs);
-                return;
+            } finally {
+                buffer.close();
             }
         }
         throw new IOException("Could not find theme config file");

@@ -130,13 +130,17 @@ public class SendService {
         }
 
         /**
-         * This returns false because the work runs on the executor and the job counts as finished
-         * at once. jobFinished is never called.
+         * This returns true because the work runs on the executor. jobFinished is called once the
+         * work is done.
          */
         @Override
         public boolean onStartJob(JobParameters jobParameters) {
-            runInBackground(getApplicationContext());
-            return false;
+            final Context runtimeContext = getApplicationContext();
+            executor.execute(() -> {
+                addAndSend(runtimeContext);
+                jobFinished(jobParameters, false);
+            });
+            return true;
         }
 
         @Override
@@ -208,8 +212,13 @@ public class SendService {
      */
     public static void stop(Context context) {
         if (JobSchedulerSupport.isSupported(context)) {
+            SendJobService.jobScheduler =
+                    (JobScheduler) context.getSystemService(Context.JOB_SCHEDULER_SERVICE);
             SendJobService.cancel();
         } else {
+            SendIntentService.alarmManager = (AlarmManager) context.getSystemService(Context.ALARM_SERVICE);
+            SendIntentService.pendingIntent = PendingIntent.getService(context, 0,
+                    new Intent(context, SendIntentService.class), 0);
             SendIntentService.cancel();
         }
     }

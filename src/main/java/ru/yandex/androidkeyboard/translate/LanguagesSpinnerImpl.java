@@ -20,6 +20,10 @@ public final class LanguagesSpinnerImpl extends Spinner implements KeyboardStyle
 
     private int selectedTextColor;
 
+    private SpinnerAdapter detachedAdapter;
+
+    private int detachedSelection;
+
     public LanguagesSpinnerImpl(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
@@ -56,8 +60,20 @@ public final class LanguagesSpinnerImpl extends Spinner implements KeyboardStyle
     }
 
     @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (getAdapter() == null && detachedAdapter != null) {
+            setAdapter(detachedAdapter);
+            setSelection(detachedSelection);
+        }
+        detachedAdapter = null;
+    }
+
+    @Override
     protected void onDetachedFromWindow() {
         super.onDetachedFromWindow();
+        detachedAdapter = getAdapter();
+        detachedSelection = getSelectedItemPosition();
         // The cast picks Spinner's setAdapter(SpinnerAdapter) over setAdapter(List). A bare null
         // would be ambiguous between the two overloads.
         setAdapter((SpinnerAdapter) null);

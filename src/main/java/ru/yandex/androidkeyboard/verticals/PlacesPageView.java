@@ -213,8 +213,13 @@ public class PlacesPageView extends LinearLayout {
         }
 
         if (!TextUtils.isEmpty(place.getPhoneFormatted())) {
+            phoneView.setVisibility(VISIBLE);
             phoneView.setText(place.getPhoneFormatted());
             phoneView.setOnClickListener(v -> dialPhone(place, v));
+        } else {
+            phoneView.setVisibility(GONE);
+            phoneView.setText(null);
+            phoneView.setOnClickListener(null);
         }
 
         // Only the first photo is shown. An empty list clears the background, and getPhotos must

@@ -293,10 +293,8 @@ public class SearchVerticalView extends LinearLayout implements TabLayout.d_2, E
             this.emptyView.setVisibility(8);
             this.deleteButton.setVisibility(0);
             showSearchBar();
-            if (this.contentType == 0) {
-                this.tabsVisible = true;
-                this.categoryTabs.setVisibility(0);
-            }
+            this.tabsVisible = this.contentType == 0;
+            this.categoryTabs.setVisibility(this.tabsVisible ? 0 : 8);
         } else {
             this.tabsVisible = false;
             this.categoryTabs.setVisibility(8);
@@ -456,8 +454,8 @@ public class SearchVerticalView extends LinearLayout implements TabLayout.d_2, E
         }
         setVisibility(0);
         setContentType(i);
-        setCategoryId(i2);
         setQuery(str, str2);
+        setCategoryId(i2);
     }
 
     public void setLatinIme(LatinIME latinIme) {

@@ -75,6 +75,7 @@ import ru.yandex.androidkeyboard.events.ShowBottomLocationMetaEvent;
 import ru.yandex.androidkeyboard.events.ShowLocationsPopularEvent;
 import ru.yandex.androidkeyboard.features.languages.LanguageSourceHolder;
 import ru.yandex.androidkeyboard.geo.AddressQueryBuilder;
+import ru.yandex.androidkeyboard.themes.DefaultThemeMixin;
 import ru.yandex.androidkeyboard.themes.ThemeMixin;
 import ru.yandex.androidkeyboard.themes.ThemeMixinManager;
 import ru.yandex.androidkeyboard.translate.Language;
@@ -400,8 +401,10 @@ public final class VerticalsView extends LinearLayout
         // Any other value takes both the strip and keyboard backgrounds from the theme.
         int stripOpacity =  PreferenceUtils.getKeyboardOpacity(getContext());
         if (stripOpacity != 100) {
-            stripBackground = theme.getDrawable(R.style.SuggestionStripView, styles, android.R.attr.background);
-            Drawable keyboardBg = theme.getDrawable(R.style.KeyboardView, keyboardViewAttr2, android.R.attr.background);
+            stripBackground = themedBackground(theme, R.style.SuggestionStripView, styles,
+                    StyleAttrs.StyleableIds.SuggestionStripView);
+            Drawable keyboardBg = themedBackground(theme, R.style.KeyboardView, keyboardViewAttr2,
+                    StyleAttrs.StyleableIds.KeyboardView);
             if (keyboardBg != null) {
                 setBackgroundDrawable(keyboardBg);
             }
@@ -410,6 +413,27 @@ public final class VerticalsView extends LinearLayout
         }
         styles.recycle();
         keyboardViewAttr2.recycle();
+    }
+
+    /**
+     * A downloaded theme finds the background by its attribute id (ThemeAttributesMapping); the
+     * xml value is read at that attribute's index in the styleable.
+     */
+    private static Drawable themedBackground(final ThemeMixin theme, final int style,
+                                            final TypedArray array, final int[] styleable) {
+        final Drawable themed = theme instanceof DefaultThemeMixin
+                ? null : theme.getDrawable(style, array, android.R.attr.background);
+        return themed != null
+                ? themed : array.getDrawable(styleableIndex(styleable, android.R.attr.background));
+    }
+
+    private static int styleableIndex(final int[] styleable, final int attr) {
+        for (int i = 0; i < styleable.length; i++) {
+            if (styleable[i] == attr) {
+                return i;
+            }
+        }
+        return -1;
     }
 
     @Override

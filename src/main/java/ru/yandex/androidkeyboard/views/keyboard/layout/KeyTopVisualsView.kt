@@ -302,7 +302,7 @@ open class KeyTopVisualsView @JvmOverloads constructor(
                         TextMeasurer.getTextHeight(TextMeasurer.CYRILLIC_CAP_EM, paint)
                     }
                 } else {
-                    TextMeasurer.getTextHeight(code.toString().toCharArray(), paint)
+                    TextMeasurer.getTextHeight(if (Character.isValidCodePoint(code)) Character.toChars(code) else code.toString().toCharArray(), paint)
                 }
 
                 val digitWidth = TextMeasurer.getCharWidth(TextMeasurer.LATIN_CAP_M, paint)
@@ -593,6 +593,7 @@ open class KeyTopVisualsView @JvmOverloads constructor(
                                 val yPos = (-paint.ascent() + descent) / 2 + key.height / 2
                                 paint.color = theme?.labelColor ?: DEFAULT_COLOR
                                 canvas.drawText(selectedText, key.width / 2.0f, yPos - descent, paint)
+                                paint.textScaleX = 1.0f
                             }
 
                             if (currKb.isLanguageSwitchVisible() && symbolLayout) {

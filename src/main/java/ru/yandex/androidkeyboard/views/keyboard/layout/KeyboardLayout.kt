@@ -189,9 +189,9 @@ class KeyboardLayout @JvmOverloads constructor(context: Context, attrs: Attribut
                     childLeft = contentLeft
                 }
                 9 -> {
-                    // The child starts params.spacing above the service top; onMeasure adds the
+                    // The child starts params.spacing above the suggest top; onMeasure adds the
                     // same spacing to its height.
-                    childTop = params.topMargin + serviceTop - params.spacing
+                    childTop = params.topMargin + suggestTop - params.spacing
                     childLeft = contentLeft
                 }
                 11 -> {

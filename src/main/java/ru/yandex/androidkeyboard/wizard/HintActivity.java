@@ -43,7 +43,7 @@ public class HintActivity extends AppCompatActivity
         // at x=100 with width 61 and a hint of width 40 gives 100 + 30 - 20 = 110.
         final float targetX = pos[0] + s.getWidth() / 2 - h.getWidth() / 2;
         // y also compensates the current position and translation of the hint view
-        final float targetY = pos[1] - s.getHeight() / 2 - h.getHeight() / 2 - h.getY()
+        final float targetY = pos[1] + s.getHeight() / 2 - h.getHeight() / 2 - h.getY()
             - h.getTranslationY();
 
         return new float[] {targetX, targetY};

@@ -1,7 +1,10 @@
 package ru.yandex.androidkeyboard.wizard;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+
+import android.view.View;
 
 import androidx.appcompat.widget.SwitchCompat;
 
@@ -32,5 +35,20 @@ public class HintActivityTest {
 
         ShadowLooper.idleMainLooper(9000, TimeUnit.MILLISECONDS);
         assertTrue(activity.isFinishing());
+    }
+
+    /** The hint comes to rest centred on the switch's height, not above it. */
+    @Test
+    public void hintStopsCentredOnTheSwitch() {
+        HintActivity activity = Robolectric.buildActivity(HintActivity.class).setup().get();
+        View hintSwitch = activity.findViewById(R.id.hint_switch);
+        View hint = activity.findViewById(R.id.hint_view);
+
+        ShadowLooper.idleMainLooper(1600, TimeUnit.MILLISECONDS);
+        int[] switchPos = new int[2];
+        int[] hintPos = new int[2];
+        hintSwitch.getLocationOnScreen(switchPos);
+        hint.getLocationOnScreen(hintPos);
+        assertEquals(switchPos[1] + hintSwitch.getHeight() / 2, hintPos[1] + hint.getHeight() / 2, 1);
     }
 }

@@ -307,7 +307,9 @@ public class ClidManager {
             public void run() {
                 try {
                     awaitReady();
-                    maxVersionApplications.clear();
+                    synchronized (lock) {
+                        maxVersionApplications.clear();
+                    }
                 } catch (final InterruptedException e) {
                     Thread.currentThread().interrupt();
                 }
@@ -656,6 +658,7 @@ public class ClidManager {
         try {
             return getClid(point);
         } catch (final InterruptedException e) {
+            Thread.currentThread().interrupt();
             return null;
         }
     }

@@ -229,6 +229,7 @@ class ClidProvider {
             }
             if (!state.equals(appStates.get(application))) {
                 appStates.put(application, state);
+                appClids = null;
                 final SQLiteDatabase db = getDatabase();
                 if (db != null && beginTransaction(db)) {
                     try {

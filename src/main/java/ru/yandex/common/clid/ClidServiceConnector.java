@@ -214,7 +214,9 @@ public final class ClidServiceConnector {
                                 // is lowered here instead.
                                 if (!context.bindService(intent, serviceConnection, Context.BIND_AUTO_CREATE)) {
                                     clidManager.markAppUntrusted(clidClientName);
-                                    requestCount.decrementAndGet();
+                                    if (requestCount.decrementAndGet() == 0) {
+                                        clidManager.reloadClids();
+                                    }
                                 }
                             }
                         });

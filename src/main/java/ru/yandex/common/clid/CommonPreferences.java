@@ -492,11 +492,13 @@ public class CommonPreferences implements SharedPreferences {
                 String removeKey = valueBundle.getString(key);
                 if (removeKey != null) {
                     editor.remove(removeKey);
+                    edited = true;
                 }
             } else if (BUNDLE_KEY_CLEAR.equals(key)) {
                 // SharedPreferences applies clear() before the puts of the same commit, so the key
                 // order of the bundle does not matter here.
                 editor.clear();
+                edited = true;
             } else {
                 long newTime = timeBundle.getLong(key, Long.MIN_VALUE);
                 long oldTime = timePrefs.getLong(key, Long.MIN_VALUE);

@@ -164,8 +164,9 @@ public class DefaultSyncPreferencesStrategy implements SyncPreferencesStrategy {
         try {
             clidServiceConnector.sendClidsTask(preferencesKey, bundle);
         } catch (InterruptedException exception) {
-            // An interruption is only reported; the bundle is not sent.
+            // An interruption is reported and the interrupt flag restored; the bundle is not sent.
             SearchLibInternalCommon.logNonFatal(exception);
+            Thread.currentThread().interrupt();
         }
     }
 }

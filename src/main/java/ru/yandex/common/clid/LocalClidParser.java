@@ -115,7 +115,7 @@ public final class LocalClidParser {
             return Collections.emptyList();
         }
 
-        if (appInfo == null) {
+        if (appInfo == null || appInfo.metaData == null) {
             return Collections.emptyList();
         }
 

@@ -216,7 +216,8 @@ public class CropView extends View {
     /**
      * aspectRatio is height divided by width. For example, width 200 at ratio 1.5 gives height
      * 300. If that exceeds the bounds height, the current height, say 180, is kept and the width
-     * becomes 120. The center is preserved, and int truncation can lose a pixel per side.
+     * becomes 120. The center is preserved unless that would leave the bounds, in which case the
+     * rect is shifted back inside, and int truncation can lose a pixel per side.
      */
     public final void enforceRatio() {
         // using width
@@ -235,6 +236,8 @@ public class CropView extends View {
                 (int) (cy - h0 / 2),
                 (int) (cx + w0 / 2),
                 (int) (cy + h0 / 2));
+        setOffsetX(0);
+        setOffsetY(0);
     }
 
     /**
@@ -360,7 +363,7 @@ public class CropView extends View {
         // Only a real size change resets the crop, so plain relayouts keep the user's selection.
         // For example, 1000x800 gives an initial crop of (250, 200, 750, 600), centred at half
         // size.
-        if (changed) {
+        if (changed && (bounds.width() != right - left || bounds.height() != bottom - top)) {
             bounds.set(0, 0, right - left, bottom - top);
 
             int width = bounds.width();
@@ -474,7 +477,12 @@ public class CropView extends View {
                 }
                 return handled;
             }
-            case MotionEvent.ACTION_CANCEL:
+            case MotionEvent.ACTION_CANCEL: {
+                boolean hadPointers = activePointers.size() > 0;
+                activePointers.clear();
+                updateHandles();
+                return hadPointers;
+            }
             case MotionEvent.ACTION_UP:
             // Releasing a pointer frees its handle for another pointer. The handles are rebuilt
             // from where the drag left the rect.

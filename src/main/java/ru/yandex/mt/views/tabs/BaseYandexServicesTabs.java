@@ -54,7 +54,9 @@ public abstract class BaseYandexServicesTabs extends LinearLayout implements Vie
 
     public void selectTab(final int position) {
         deselectAll();
+        currentTab = -1;
         if (position >= 0 && tabViews.size() > position) {
+            currentTab = position;
             onTabSelected(tabViews.get(position), position);
         }
     }

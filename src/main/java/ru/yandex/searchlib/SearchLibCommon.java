@@ -15,7 +15,7 @@ import ru.yandex.searchlib.util.Utils;
 public class SearchLibCommon {
 
     @SuppressLint("StaticFieldLeak")
-    private static BaseSearchLibImpl impl;
+    private static volatile BaseSearchLibImpl impl;
 
     protected static final CountDownLatch initLatch = new CountDownLatch(1);
     static SearchLibInitializer initializer;

@@ -100,6 +100,8 @@ public class JsonCache {
             } catch (JsonException e) {
                 throw new IOException(e);
             }
+            output.close();
+            output = null;
 
             if (!temp.renameTo(file)) {
                 throw new IOException("Couldn't rename file from:" + temp + "; to:" + file);

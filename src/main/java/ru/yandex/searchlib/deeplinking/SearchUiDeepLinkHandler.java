@@ -148,12 +148,11 @@ public class SearchUiDeepLinkHandler implements DeepLinkHandler {
                 final String clid = getClid(entryPoint);
                 final String initiator = getInitiator(uri);
                 // The builder adds the homepage steps. The strategy is then started through
-                // isAvailable, and its result is ignored.
+                // isAvailable, and its result is returned.
                 final LaunchStrategy strategy = createLaunchStrategy(initiator, "logo", "main");
                 strategyBuilder.addHomepageSteps(context, strategy, searchEngine, idsProvider, clid, entryPoint);
                 final LaunchStrategy bundleStrategy = applyWidgetType(originalExtras, strategy);
-                bundleStrategy.isAvailable(context);
-                return false;
+                return bundleStrategy.isAvailable(context);
             }
             // Opens the url first. If no step could launch it and a query exists, it falls back to
             // a "full_text" search. Without a url, the query is searched as "fact" using the
@@ -194,8 +193,11 @@ public class SearchUiDeepLinkHandler implements DeepLinkHandler {
                 // NEW_TASK lets a non-activity context start the app. Combined with CLEAR_TASK,
                 // the app's existing task is cleared first.
                 final Intent launchIntent = context.getPackageManager()
-                        .getLaunchIntentForPackage(packageName)
-                        .addFlags(Intent.FLAG_ACTIVITY_RESET_TASK_IF_NEEDED |
+                        .getLaunchIntentForPackage(packageName);
+                if (launchIntent == null) {
+                    return false;
+                }
+                launchIntent.addFlags(Intent.FLAG_ACTIVITY_RESET_TASK_IF_NEEDED |
                                 Intent.FLAG_ACTIVITY_NEW_TASK |
                                 Intent.FLAG_ACTIVITY_CLEAR_TASK);
                 context.startActivity(launchIntent);

@@ -7,6 +7,7 @@ import android.os.Build;
 
 import androidx.collection.ArrayMap;
 
+import java.util.Locale;
 import java.util.Map;
 
 /**
@@ -36,7 +37,7 @@ class VendorBatteryLaunchStep extends LaunchStrategies.IntentHandlerStep {
     public String resolveIntent(final Context context,
                                 final Intent dummy) {
         // Looks up the lowercased manufacturer name. A maker without an entry gives null.
-        final String vendor = android.os.Build.MANUFACTURER.toLowerCase();
+        final String vendor = android.os.Build.MANUFACTURER.toLowerCase(Locale.ROOT);
         final String[][] activities = activitiesByVendor.get(vendor);
         if (activities == null) {
             return null;

@@ -45,6 +45,7 @@ public class InformerDataUpdateJobService extends JobService {
                     updater.getClass().getSimpleName(),
                     StandaloneInformersUpdater.class.getSimpleName()));
             }
+            jobFinished(params, false);
             stopSelf();
             return true;
         }

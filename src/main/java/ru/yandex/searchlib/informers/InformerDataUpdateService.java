@@ -72,7 +72,7 @@ public class InformerDataUpdateService extends IntentService {
                 public void onUpdateFinished(final int result) {
                     reporter.reportResult(result);
                     if (listener != null) {
-                        listener.onUpdateStarted();
+                        listener.onUpdateFinished();
                     }
                 }
             });

@@ -23,7 +23,7 @@ import ru.yandex.searchlib.util.LocationProvider;
 class LazyInformersRetrieversProvider implements InformersRetrieversProvider {
 
     private final Object lock = new Object();
-    private boolean initialized = false;
+    private volatile boolean initialized = false;
     private Context context;
     private MainInformersRetrieverFactory mainFactory;
     private IdsProvider idsProvider;

@@ -392,7 +392,12 @@ class StandaloneInformersUpdater extends BaseInformersUpdater {
             }
             // The lowest code wins, so 0 if any run produced fresh data.
             result = Math.min(result, currentResult);
-            updateRequests.poll();
+            synchronized (updateRequests) {
+                updateRequests.poll();
+                if (updateRequests.isEmpty()) {
+                    break;
+                }
+            }
         }
         return result;
     }

@@ -73,7 +73,11 @@ import ru.yandex.searchlib.util.Utils;
                     reader.endArray();
                     break;
                 case "meta":
-                    meta = reader.nextString();
+                    if (reader.peek() == JsonToken.NULL) {
+                        reader.nextNull();
+                    } else {
+                        meta = reader.nextString();
+                    }
                     break;
                 default:
                     reader.skipValue();

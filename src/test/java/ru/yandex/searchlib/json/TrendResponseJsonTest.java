@@ -46,4 +46,14 @@ public class TrendResponseJsonTest {
         assertEquals(Arrays.asList("snow", "ice"), back.getTrends());
         assertEquals(7, back.getAge());
     }
+
+    @Test
+    public void storedResponseWithoutMetaReadsBack() throws Exception {
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        adapter.toJson(new TrendResponse(7, Arrays.asList("snow"), null), out);
+
+        TrendResponse back = read(out.toString("UTF-8"));
+        assertEquals(Arrays.asList("snow"), back.getTrends());
+        assertEquals(null, back.getMeta());
+    }
 }

@@ -192,9 +192,9 @@ public class MainActivity extends SearchBaseActivity implements PermissionHelper
 
         // Tells onResume to do the first-launch handling (clid, notification, promo) once. Later
         // resumes only reload a stale cache.
-        initialResume = true;
+        initialResume = savedInstanceState == null;
 
-        intentHandled = false;
+        intentHandled = savedInstanceState != null;
 
         clearButton = findViewById(SearchLibResources.WidgetIds.omnibox_clear_query);
         queryInput = (EditText) findViewById(SearchLibResources.WidgetIds.omnibox_query);

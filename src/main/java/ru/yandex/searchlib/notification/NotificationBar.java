@@ -110,7 +110,7 @@ public class NotificationBar {
                                   RemoteViews views,
                                   InformerSettings settings,
                                   InformersData informersData) {
-        // Returns true whenever resources are available, even if no informer is added.
+        // Returns true only when resources are available and at least one informer is added.
         Resources resources = context.getResources();
         if (resources != null) {
             final List<Informer> informersList = new ArrayList<Informer>();
@@ -150,7 +150,7 @@ public class NotificationBar {
             for (Informer informer : informersList) {
                 informer.draw(context, views, showDescription);
             }
-            return true;
+            return !informersList.isEmpty();
         }
         return false;
     }

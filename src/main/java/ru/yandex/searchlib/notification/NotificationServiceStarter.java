@@ -101,7 +101,7 @@ public class NotificationServiceStarter {
                 }
                 // When the rival check applies, only the package the clid manager reports may show
                 // the bar. Every other package stops its own service.
-                if ((SearchLibSettings.isRivalCheckIgnored() ||
+                if ((!SearchLibSettings.isRivalCheckIgnored() &&
                         SearchLibSettings.getRivalSettings().shouldCheckOnRivalApplications()) &&
                         !packageName.equals(clidManager.getClidPackageName())) {
                     SearchLog.debug(TAG, packageName + " MAYBE START SERVICE: EXIT 1");

@@ -43,7 +43,7 @@ public class NotificationStartBroadcastReceiver extends BroadcastReceiver {
                 new ComponentName(params.packageName, NotificationStartBroadcastReceiver.class.getCanonicalName()) :
                 new ComponentName(context, NotificationStartBroadcastReceiver.class);
 
-        final Intent broadcastIntent = new Intent()
+        final Intent broadcastIntent = new Intent("ru.yandex.searchlib.notification.action.NOTIFICATION_START")
                 .setComponent(component)
                 .putExtra("update_preferences", params.updatePreferences)
                 .putExtra("force_update_notification", params.forceUpdateNotification);

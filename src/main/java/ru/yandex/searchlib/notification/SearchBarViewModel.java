@@ -97,7 +97,7 @@ public class SearchBarViewModel {
 
         // FLAG_UPDATE_CURRENT makes a matching existing PendingIntent take the current trend and
         // turn-off extras instead of keeping old ones.
-        final PendingIntent searchIntent = linkBuilder.openContent()
+        final PendingIntent searchIntent = linkBuilder.openSearch()
                 .askForTurnOff(barEnabled)
                 .addTrend(trendTitle, trendUrl, trendType)
                 .createPendingIntent(context, PendingIntent.FLAG_UPDATE_CURRENT);
@@ -105,7 +105,7 @@ public class SearchBarViewModel {
                 .addTrend(trendTitle, trendUrl, trendType)
                 .askForTurnOff(barEnabled)
                 .createPendingIntent(context, PendingIntent.FLAG_UPDATE_CURRENT);
-        final PendingIntent weatherIntent = linkBuilder.openSearch()
+        final PendingIntent weatherIntent = linkBuilder.openContent()
                 .askForTurnOff(barEnabled)
                 .addTrend(trendTitle, trendUrl, trendType)
                 .createPendingIntent(context, PendingIntent.FLAG_UPDATE_CURRENT);

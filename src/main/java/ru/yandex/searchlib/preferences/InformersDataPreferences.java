@@ -23,6 +23,9 @@ public class InformersDataPreferences {
                 // reads back as something other than its default. A removal reads the default, so
                 // it does not count.
                 boolean notNull = false;
+                if (key.startsWith("yandex_bar_rates_currency - ")) {
+                    notNull = sharedPreferences.getString(key, null) != null;
+                }
                 switch (key) {
                     case "yandex_bar_rates_currency":
                         notNull = sharedPreferences.getString(key, null) != null;

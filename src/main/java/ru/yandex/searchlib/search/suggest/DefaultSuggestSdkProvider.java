@@ -73,6 +73,9 @@ public class DefaultSuggestSdkProvider implements SuggestSdkProvider {
             }
         }
 
+        // The identity of the ids the provider is built with, for the check above.
+        final UserIdentity identity = new UserIdentityProviderImpl(SearchLibInternalCommon.getIdsProvider()).getIdentity();
+        userIdentityProvider = () -> identity;
         final SuggestConfiguration.Builder builder = new SuggestConfiguration.Builder();
         builder.primaryUrl = Uri.parse(suggestSrvProvider.getSuggestUrl());
         final AppIdsProvider appIds = new AppIdsProviderImpl();

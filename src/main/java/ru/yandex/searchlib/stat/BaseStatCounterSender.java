@@ -47,7 +47,7 @@ abstract class BaseStatCounterSender implements StatCounterSender {
 
             Bundle bundle = packageManager.getApplicationInfo(packageName, PackageManager.GET_META_DATA).metaData;
 
-            String partnerId = bundle.getString("ru.yandex.searchplugin.partnerid");
+            String partnerId = bundle != null ? bundle.getString("ru.yandex.searchplugin.partnerid") : null;
 
             if (partnerId != null) {
                 return partnerId;

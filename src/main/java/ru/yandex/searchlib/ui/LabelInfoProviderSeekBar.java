@@ -176,7 +176,7 @@ public class LabelInfoProviderSeekBar extends AppCompatSeekBar implements LabelI
     }
 
     private CharSequence getMaxLengthLabel() {
-        return formatLabel(maxValue);
+        return formatLabel(getMax());
     }
 
     /**

@@ -107,7 +107,7 @@ public class LabelingLayout extends FrameLayout implements LabelInfoAdapter {
         // offsets.
         int labelX = xOffset + getLabelX(labelInfoView, x);
         int labelY = yOffset + getLabelY(labelInfoView, y);
-        popup.showWithText(labelInfoView, labelX, labelY, label);
+        popup.showWithText(this, labelX, labelY, label);
     }
 
     @Override
@@ -231,7 +231,7 @@ public class LabelingLayout extends FrameLayout implements LabelInfoAdapter {
             if (animate) {
                 // A fade already running is not restarted, so repeated hide calls do not push the
                 // dismissal further out.
-                if (fadeAnimator == null || !fadeAnimator.isRunning()) {
+                if (fadeAnimator == null || !fadeAnimator.isStarted()) {
                     fadeAnimator = createFadeAnimator();
                     fadeAnimator.setStartDelay(fadeStartDelay);
                     fadeAnimator.setDuration(fadeDuration);

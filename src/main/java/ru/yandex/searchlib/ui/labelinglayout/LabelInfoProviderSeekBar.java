@@ -121,7 +121,7 @@ public class LabelInfoProviderSeekBar extends AppCompatSeekBar implements LabelI
     private CharSequence getMaxLengthLabel() {
         // This text is sent to the layout to size the popup, so the label's size does not follow
         // the current value.
-        return formatLabel(maxValue);
+        return String.format(labelFormat, maxValue);
     }
 
     final void showLabel() {

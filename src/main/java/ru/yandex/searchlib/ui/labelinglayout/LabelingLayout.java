@@ -186,7 +186,7 @@ public class LabelingLayout extends FrameLayout {
         public final void hide(boolean doAnimation) {
             if (doAnimation) {
                 // A running fade is left alone, so repeated releases do not restart the delay.
-                if (animator == null || !animator.isRunning()) {
+                if (animator == null || !animator.isStarted()) {
                     animator = createFadeAnimator();
                     animator.setStartDelay(startDelayMillis);
                     animator.setDuration(durationMillis);
@@ -341,7 +341,7 @@ public class LabelingLayout extends FrameLayout {
             } else {
                 popupLabel.setWidth(labelWidth);
                 popupLabel.setHeight(labelHeight);
-                popupLabel.showAt(anchor, labelX, labelY);
+                popupLabel.showAt(LabelingLayout.this, labelX, labelY);
             }
         }
 

@@ -76,8 +76,9 @@ public class PermissionUtils {
 			synchronized (lock) {
 				if (cachedPermissions == null) {
 					if (requestedPermissions != null && requestedPermissions.length > 0) {
-						cachedPermissions = new HashSet<String>(requestedPermissions.length);
-						Collections.addAll(cachedPermissions, requestedPermissions);
+						final Set<String> permissions = new HashSet<String>(requestedPermissions.length);
+						Collections.addAll(permissions, requestedPermissions);
+						cachedPermissions = permissions;
 					} else {
 						cachedPermissions = Collections.emptySet();
 					}

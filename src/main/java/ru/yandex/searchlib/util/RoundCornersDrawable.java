@@ -57,12 +57,12 @@ public class RoundCornersDrawable extends DrawableWrapperCompat {
      * to maskDraw.
      */
     private void clipDraw(Canvas canvas) {
-        Rect bounds = canvas.getClipBounds();
-        canvas.clipPath(clipPath);
+        int saveCount = canvas.save();
         try {
+            canvas.clipPath(clipPath);
             super.draw(canvas);
         } finally {
-            canvas.clipRect(bounds);
+            canvas.restoreToCount(saveCount);
         }
     }
 

@@ -317,6 +317,7 @@ public class InstantSuggestView extends ViewGroup implements View.OnAttachStateC
                         suggestView = viewPool.obtain();
                     }
                     suggestView.setText(suggest.getText());
+                    suggestView.setTextSize(TypedValue.COMPLEX_UNIT_PX, suggestTextSize);
                     suggestView.setTag(suggest);
                     measureChild(suggestView, widthMeasureSpec, heightMeasureSpec);
                     if (lineWidth + suggestView.getMeasuredWidth() > maxPossibleMeasuredWidth) {
@@ -342,6 +343,7 @@ public class InstantSuggestView extends ViewGroup implements View.OnAttachStateC
             }
 
             recycleViews(viewIndex);
+            measuredBounds.right = Math.max(measuredBounds.right, lineWidth - suggestMargin);
             measuredBounds.bottom += maxHeightInLine;
 
             final Suggest suggestion = findFactItem(suggestAdapter);
@@ -367,6 +369,8 @@ public class InstantSuggestView extends ViewGroup implements View.OnAttachStateC
                     bottomDivider.setVisibility(View.GONE);
                 }
             }
+        } else {
+            recycleViews(viewIndex);
         }
 
         return measuredBounds;
@@ -404,6 +408,7 @@ public class InstantSuggestView extends ViewGroup implements View.OnAttachStateC
                 maxHeightInLine = Math.max(maxHeightInLine, childView.getMeasuredHeight());
             }
         }
+        measuredBounds.right = Math.max(measuredBounds.right, lineWidth - suggestMargin);
         measuredBounds.bottom += maxHeightInLine;
 
         if (factView.getVisibility() != GONE) {
@@ -456,8 +461,11 @@ public class InstantSuggestView extends ViewGroup implements View.OnAttachStateC
     }
 
     private void addFactView() {
+        if (factView != null) {
+            removeViewInLayout(factView);
+        }
         factView = factBinder.createView(getContext(), this);
-        addViewInLayout(factView, -1, factView.getLayoutParams());
+        addViewInLayout(factView, 0, factView.getLayoutParams());
         factView.setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(final View v) {
@@ -557,8 +565,8 @@ public class InstantSuggestView extends ViewGroup implements View.OnAttachStateC
             final TextView view;
             if (views.isEmpty()) {
                 view = new TextView(getContext());
-                // Colour, size, click handling and background are applied only when a chip is
-                // created. Pooled chips keep the style they were created with.
+                // Colour, click handling and background are applied only when a chip is
+                // created. Pooled chips keep that style; the text size is reapplied on each bind.
                 view.setTextColor(suggestTextColor);
                 view.setTextSize(TypedValue.COMPLEX_UNIT_PX, suggestTextSize);
                 view.setOnClickListener(new OnClickListener() {

@@ -54,7 +54,7 @@ import ru.yandex.searchlib.widget.autoinstall.AppWidgetUtils;
                 false, new AppWidgetInstallListenerChain(
                         new WidgetInstallToast(context),
                         new WidgetInstallStatusUpdater(preferences, n),
-                        new WidgetInstallLogger(stat, 0)));
+                        new WidgetInstallLogger(stat, n)));
     }
 
     /*package*/ static class WidgetInstallToast implements AppWidgetInstaller.AppWidgetInstallListener {

@@ -217,8 +217,9 @@ public class WidgetElementProviderImpl implements WidgetElementProvider {
 
         // Ids that cannot be built are left out of the composite instead of adding null entries.
         for (String line : elementIds) {
-            if (getElement(line) != null) {
-                elements.add(buildElement(line));
+            final WidgetElement element = getElement(line);
+            if (element != null) {
+                elements.add(element);
             }
         }
         return applyReplacement(CompositeWidgetElement.create(context, elements, compact));

@@ -172,6 +172,7 @@ public class WidgetElementsExpandingLayout implements WidgetElementsLayout {
 
                 if ("Time".equals(elementId)) {
                     addRow(Collections.singletonList("TimeBig"));
+                    usedElements.add(elementId);
                 } else if (informerElements.contains(elementId)) {
                     addSingleRow(elementId);
                 } else {

@@ -200,7 +200,8 @@ public class WidgetPreferences {
      * A currentVersion of -1 skips all steps, so a file with no version is only stamped as
      * current. From version 2 the loop runs steps 3 through 6, and a version with no branch in
      * upgradeToVersion changes nothing. If the stored version is above toVersion, no step runs and
-     * the version is overwritten. All changes go through one editor and land in one apply.
+     * the version is overwritten. All changes except the step 2 flag go through one editor and
+     * land in one apply.
      */
     private static void upgradePreferences(Context context, SharedPreferences preferences, int currentVersion, int toVersion) {
         SharedPreferences.Editor editor = preferences.edit();
@@ -223,7 +224,7 @@ public class WidgetPreferences {
             if (!ArrayUtils.isEmpty(widgetIds)) {
                 // Set when at least one widget exists, under the unsuffixed key that step 5 later
                 // moves to a per-class key.
-                editor.putBoolean("provider_enabled", true);
+                preferences.edit().putBoolean("provider_enabled", true).apply();
             }
         } else if (version == 3) {
             // Moves the stored elements to the key of the first line

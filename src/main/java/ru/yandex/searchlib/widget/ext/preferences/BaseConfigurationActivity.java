@@ -162,6 +162,8 @@ public abstract class BaseConfigurationActivity<T extends WidgetPreviewSettings<
             return;
         }
 
+        infoProvider = WidgetUtils.getCachedProvider(this, appWidgetId);
+
         // Drops the settings cached for the previous widget, so getSettings() builds them again
         // for the new id.
         settings = null;

@@ -41,7 +41,7 @@ public abstract class WidgetPreviewSettings<T> implements WidgetSettings {
         if (this.count != initialCount || currentItems.size() != items.size()) {
             return true;
         }
-        int activeCount = this.count;
+        int activeCount = getVisibleCount();
         for (int i = 0; i < activeCount; i++) {
             if (!isSameItem(currentItems.get(i), items.get(i))) {
                 return true;

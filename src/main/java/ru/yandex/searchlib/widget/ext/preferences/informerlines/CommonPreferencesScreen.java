@@ -151,7 +151,7 @@ public class CommonPreferencesScreen extends PreferenceFragmentCompat implements
                     }
                     final CommonPreferencesView regionView = presenter.view;
                     if (regionView != null && presenter.provider != null) {
-                        regionView.setRegionSummary(delete, presenter.getRegionTitle(presenter.provider, delete));
+                        regionView.setRegionSummary(!delete, presenter.getRegionTitle(presenter.provider, !delete));
                     }
                 }
 

@@ -109,7 +109,7 @@ public class InformerLinesPreferencesScreen extends Fragment implements WidgetPr
                                 }
                                 // A single updatable informer shows a toast naming it instead of
                                 // opening the editor.
-                                if (elementProvider.isUpdatable(line.get(0).getId())) {
+                                if (lineSize == 0 || elementProvider.isUpdatable(line.get(0).getId())) {
                                     if (lineSize > 0) {
                                         final String infomerName = line.get(0)
                                                 .getTitle(getContext());
@@ -301,7 +301,7 @@ public class InformerLinesPreferencesScreen extends Fragment implements WidgetPr
                                     final DefaultLaunchStrategy launchStrategy = new DefaultLaunchStrategy();
                                     launchStrategy.addStep(new LaunchStrategies.YBroLaunchStep(infoUri))
                                             .addStep(new LaunchStrategies.UriHandlerStep(infoUri))
-                                            .isAvailable(getContext());
+                                            .launch(getContext());
                                 }
                             })
                     .create();

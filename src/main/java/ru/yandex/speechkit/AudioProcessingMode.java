@@ -26,6 +26,11 @@ public final class AudioProcessingMode {
     }
 
     @Override
+    public final int hashCode() {
+        return value;
+    }
+
+    @Override
     public final String toString() {
         StringBuilder sb = new StringBuilder("AudioProcessingMode{");
         sb.append("value='").append(value).append("\'");

@@ -75,14 +75,22 @@ public final class BaseAudioSource implements AudioSource {
     public void removeListener(AudioSourceListener listener) {
         SKLog.logMethod();
         // Blocks the caller until the posted task counts the latch down. If the post is refused
-        // because the looper is quitting, it returns at once.
+        // because the looper is quitting, it returns at once. On the worker thread itself the
+        // removal is only queued, since waiting there would never end.
         final CountDownLatch latch = new CountDownLatch(1);
         Runnable rm = new TaskRunnable(this, listener, latch, 3);
-        if (workerHandler.post(rm)) {
-            try {
-                latch.await();
-            } catch (InterruptedException e) {
-                // pass
+        if (workerHandler.post(rm) && Thread.currentThread() != workerThread) {
+            boolean interrupted = false;
+            while (true) {
+                try {
+                    latch.await();
+                    break;
+                } catch (InterruptedException e) {
+                    interrupted = true;
+                }
+            }
+            if (interrupted) {
+                Thread.currentThread().interrupt();
             }
         }
     }

@@ -50,7 +50,7 @@ public class SoundInfo {
      */
     public int calculateBufferSize(int durationInMilliseconds) {
         int bytesPerFrame = this.getSampleSize();
-        return (int) ((double) (this.getSampleRate() * bytesPerFrame * durationInMilliseconds) / 1000.0D);
+        return (int) ((double) this.getSampleRate() * bytesPerFrame * durationInMilliseconds / 1000.0D);
     }
 
     private static native SoundInfo native_parseMime(String arg1);

@@ -83,7 +83,9 @@ public class SearchLibExampleTest {
         System.setProperty("suggest.server.url", "http://127.0.0.1:" + suggests.port());
         speech = new SpeechServer(Map.of("weather", tone(350, 900, 300)), RATE);
         System.setProperty("searchlib.speech.url", speech.url());
-        // The microphone: 300 ms of silence, the word, then silence.
+        // The microphone: 300 ms of silence, the word, then silence, each read taking as long as the
+        // sound it gives, as a real one does (faster, the recording's time limit could come before the
+        // voice search's wait for more speech).
         short[] word = tone(350, 900, 320);
         ShadowAudioRecord.setSource(new ShadowAudioRecord.AudioRecordSource() {
             private int at = -RATE * 300 / 1000;
@@ -95,7 +97,7 @@ public class SearchLibExampleTest {
                     out.putShort(at >= 0 && at < word.length ? word[at] : 0);
                 }
                 try {
-                    Thread.sleep(5);
+                    Thread.sleep(sizeInBytes / 2 * 1000L / RATE);
                 } catch (InterruptedException e) {
                     Thread.currentThread().interrupt();
                 }

@@ -55,6 +55,8 @@ abstract class BaseSpeechAdapter<R> implements SpeechAdapter {
         synchronized (lock) {
             if (listening) {
                 onStopListening();
+                listening = false;
+                listener = null;
             }
             if (onStartListening()) {
                 listening = true;

@@ -314,9 +314,9 @@ abstract class BaseYandexSpeechKitAdapter<Language, Recognizer, Results, Error> 
 
     protected final void processRecognitionDone(final Recognizer recognizer, final Results recognition) {
         if (debug) String.format("onResults(\"%s\")", recognition);
-        // A result is delivered at most once, only while recording. State 2 then blocks later
-        // results and errors.
-        if (state == 1) {
+        // A result is delivered at most once, also after recording has ended. State 2 then blocks
+        // later results and errors.
+        if (state < 2) {
             handleResults(recognition);
             state = 2;
             collectedResult = null;

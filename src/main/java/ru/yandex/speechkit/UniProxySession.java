@@ -27,9 +27,8 @@ public final class UniProxySession extends NativeHandleHolder {
 
         @NonNull
         public UniProxySession build() {
-            // A url left unset is passed on as null, because DEFAULT_UNIPROXY_URL is not applied
-            // here.
-            return new UniProxySession(url);
+            // A url left unset falls back to DEFAULT_UNIPROXY_URL.
+            return new UniProxySession(url != null ? url : DEFAULT_UNIPROXY_URL);
         }
     }
 

@@ -193,7 +193,7 @@ final class AudioHelper {
 
             // Adjust the completion delay by how much of the sound has already been played back
             if (percents >= 0.9f) {
-                delay = (long) (currentHeadPosition / SAMPLE_RATE * 1000f) - soundDurationMillis - DEFAULT_DELAY_MS;
+                delay = (long) soundDurationMillis - (long) (currentHeadPosition / SAMPLE_RATE * 1000f) + DEFAULT_DELAY_MS;
             } else if (percents >= 0.85f) {
                 delay = (long) soundDurationMillis - (long) (currentHeadPosition / SAMPLE_RATE * 1000f) + DELAY_FOR_85_PERCENTS_MS;
             } else {

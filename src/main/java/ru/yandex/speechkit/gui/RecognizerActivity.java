@@ -204,18 +204,18 @@ public final class RecognizerActivity extends FragmentActivity {
      */
     @Override
     public final void onCreate(Bundle bundle) {
+        Intent intent = getIntent();
+        if (intent != null && intent.getBooleanExtra("ru.yandex.speechkit.gui.night_theme", false)) {
+            setTheme(R.style.YSKDarkTheme);
+        }
         super.onCreate(bundle);
         setContentView(R.layout.activity_recognizer);
         DisplayMetrics displayMetrics = new DisplayMetrics();
         getWindowManager().getDefaultDisplay().getMetrics(displayMetrics);
         getWindow().setLayout(displayMetrics.widthPixels, displayMetrics.heightPixels);
-        Intent intent = getIntent();
         if (intent == null) {
             finish();
         } else {
-            if (intent.getBooleanExtra("ru.yandex.speechkit.gui.night_theme", false)) {
-                setTheme(R.style.YSKDarkTheme);
-            }
             RecognizerSettingsValues recognizerSettingsValues = RecognizerSettings.values;
             recognizerSettingsValues.getClass();
             // The recorded flag follows the is_sw_600dp resource qualifier.

@@ -385,6 +385,10 @@ public class SearchFragment extends BaseFragment {
             @Override
             public void onPartialResults(Recognizer recognizer, Recognition result, boolean endOfUtt) {
                 eventLogger.logUiTimingsEvent("onRecognizerPartial");
+                if (SearchFragment.this.recognizer != recognizer) {
+                    SKLog.d("onPartialResults: callback from wrong recognizer");
+                    return;
+                }
                 RecognizerActivity activity = (RecognizerActivity)getActivity();
                 // Each partial result replaces the one stored on the activity, so it always holds
                 // the latest recognition.

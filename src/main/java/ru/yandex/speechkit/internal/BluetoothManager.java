@@ -105,9 +105,10 @@ public class BluetoothManager {
                     bluetoothDeviceName = device.getName();
                     SKLog.d("Headset bluetooth profile STATE_CONNECTED. Class: " +
                             bluetoothDeviceClass + " name: " + bluetoothDeviceName);
-                    return;
+                    break;
                 }
             }
+            BluetoothAdapter.getDefaultAdapter().closeProfileProxy(profile, proxy);
         }
 
         @Override

@@ -25,7 +25,9 @@ public class JsonSerializer {
     }
 
     public String serialize(Object value) {
-        return String.valueOf(toJson(value));
+        Object json = toJson(value);
+        return json instanceof String && !(value instanceof String)
+                ? JSONObject.quote((String) json) : String.valueOf(json);
     }
 
     private static Object toJson(Object value) {
@@ -53,6 +55,6 @@ public class JsonSerializer {
         if (value instanceof Number || value instanceof Boolean || value instanceof String) {
             return value;
         }
-        return JSONObject.quote(value.toString());
+        return value.toString();
     }
 }

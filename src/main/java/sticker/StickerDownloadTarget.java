@@ -73,6 +73,10 @@ public final class StickerDownloadTarget extends L3.f_2 {
                     // does not move the source buffer's position.
                     com.bumptech.glide.util.ByteBufferUtil.toFile(drawableCopy.getBuffer().asReadOnlyBuffer(), file);
                 } catch (IOException unused) {
+                    // A partial file would be reused as cached by the next pick.
+                    file.delete();
+                    h(null);
+                    return;
                 }
                 stickerShare.deliver(file, str);
                 break;

@@ -57,8 +57,8 @@ public final class StickerShare {
                         androidx.core.view.inputmethod.InputContentInfoCompat contentInfo = new androidx.core.view.inputmethod.InputContentInfoCompat(uri, clipDescription, null);
                         try {
                             String packageName = editorInfoCreateEditorInfo2.packageName;
-                            // Success is assumed before the call and reset only if the commit
-                            // throws. The call's own result is not consulted.
+                            // Success is taken from the call's own result and reset if the
+                            // commit throws.
                             z2 = true;
                             int flags;
                             // On 25 and above, flag 1 goes with the commit instead of the separate
@@ -73,7 +73,7 @@ public final class StickerShare {
                                 }
                                 flags = 0;
                             }
-                            androidx.core.view.inputmethod.InputConnectionCompat.commitContent(inputConnection, editorInfoCreateEditorInfo2, contentInfo, flags, null);
+                            z2 = androidx.core.view.inputmethod.InputConnectionCompat.commitContent(inputConnection, editorInfoCreateEditorInfo2, contentInfo, flags, null);
                         } catch (Exception unused) {
                             z2 = false;
                         }

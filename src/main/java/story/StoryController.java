@@ -138,6 +138,7 @@ public final class StoryController {
     public final void release() {
         this.dataHolder.slides.remove(this.gestureTask);
         this.pager.endCallbacks.remove(this.clickListener);
+        this.navigator.getListeners().remove(this.actions);
         // elapsedTime is reset before cancel(), and the cancel flag stops any advance.
         this.timer.elapsedTime = 0L;
         this.timer.animator.cancel();

@@ -303,7 +303,7 @@ public abstract class SuggestDrawable extends Drawable implements SuggestDrawabl
             textPaint.setTextScaleX(max);
             // The width is measured with the scale already applied, so both paints must carry the
             // same scale.
-            this.textWidth = SuggestTextUtils.measureWidth(display, textPaint);
+            this.textWidth = SuggestTextUtils.measureWidth(this.text, textPaint);
             this.textPaint.setTextScaleX(max);
         } else {
             this.text = display.toString();

@@ -752,7 +752,7 @@ public final class MainDictionary
 	public final LocalFileLister config;
 	public volatile CountDownLatch reloadLatch = new CountDownLatch(0);
 	public final Handler reloadHandler = Defaults.createHandler();
-	public DictionaryGroup dictionaryGroup = new DictionaryGroup(9);
+	public volatile DictionaryGroup dictionaryGroup = new DictionaryGroup(9);
 	public final SuggestionFactory nativeEngine;
 	public final Object lock = new Object();
 	public final StoreProvider dictFactory;

@@ -97,6 +97,8 @@ public final class ReloadTask
 		if (flag1)
 		{
 			handler.post(new RepairTask(maindictionary, service1, 0));
+			if (dictionary != null)
+				dictionary.reset();
 			dictionary = null;
 		} else
 		{

@@ -40,10 +40,10 @@ public final class DefaultSuggestView extends SuggestViewBase {
                 (SuggestDrawableCallback) ViewFinder.findView(view, R.id.suggest_word1),
                 (SuggestDrawableCallback) ViewFinder.findView(view, R.id.suggest_word2)
         });
-        // The field names and view ids are cross-paired here. The separator rules act on these
+        // The field names and view ids are paired by side here. The separator rules act on these
         // fields as named.
-        leftSeparator = (View) ViewFinder.findView(view, R.id.suggest_divider_right);
-        rightSeparator = (View) ViewFinder.findView(view, R.id.suggest_divider_left);
+        leftSeparator = (View) ViewFinder.findView(view, R.id.suggest_divider_left);
+        rightSeparator = (View) ViewFinder.findView(view, R.id.suggest_divider_right);
     }
 
     @Override

@@ -122,6 +122,18 @@ public class SuggestStripTest {
         assertEquals(java.util.Arrays.asList("", "of", ""), slots(strip, "", "of", ""));
     }
 
+    /** Two candidates fill the middle and the left slot: the divider between them shows, the one by the empty slot not. */
+    @Test
+    public void twoCandidatesShowTheDividerBetweenThem() {
+        EditText field = new EditText(RuntimeEnvironment.getApplication());
+        LatinIME ime = TypingTest.startTyping(field);
+        View strip = ime.getInputViewController().getInputView().findViewById(0x7f0b0331);
+        type(ime, field, "cof");
+        assertEquals(java.util.Arrays.asList("of", "coffee", ""), slots(strip, "of", "coffee", ""));
+        assertEquals(View.VISIBLE, strip.findViewById(ru.yandex.androidkeyboard.R.id.suggest_divider_left).getVisibility());
+        assertEquals(View.GONE, strip.findViewById(ru.yandex.androidkeyboard.R.id.suggest_divider_right).getVisibility());
+    }
+
     /** The view under root that shows this text. */
     private static View find(View root, String text) {
         if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) {

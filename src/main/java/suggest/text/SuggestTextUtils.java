@@ -45,7 +45,7 @@ public abstract class SuggestTextUtils {
             fi = (float) maxTextWidth;
         }
         // Never above 1, so text is only ever narrowed.
-        return fi > ((float) i) ? 1.0f : fi / ((float) i);
+        return fi >= ((float) i) ? 1.0f : fi / ((float) i);
     }
 
     public static Typeface typefaceOf(CharSequence charSequence) {

@@ -17,8 +17,6 @@ import app.ui.view2.InflatingStub;
 
 import clipboard.ClipboardPresenter;
 
-import com.yandex.passport.internal.ui.bouncer.loading.BrowserTimeoutRunnable;
-
 import java.util.Collections;
 
 import ru.yandex.androidkeyboard.base.view.KeyboardEditText;
@@ -27,8 +25,6 @@ import ru.yandex.androidkeyboard.clipboard.add.record.ClipboardAddRecordView;
 import suggest.view.DialogPostAction;
 
 import ui.compose.DispatchFunction;
-
-import ui.dispatch.CardPayload;
 
 /**
  * Controls the add/edit clipboard record dialog. It inflates the dialog once, reports opens and
@@ -73,10 +69,9 @@ public final class ClipboardAddRecordPresenter implements RecordPresenter, Dismi
 		if (objFin != null && objFin.shown) {
 			objFin.shown = false;
 			// cancel pending animations and run the hide animation
-			objFin.removeCallbacks(new BrowserTimeoutRunnable(12, objFin.showAnimation));
-			CardPayload hideAnimation;
-			objFin.removeCallbacks(new BrowserTimeoutRunnable(13, hideAnimation = objFin.hideAnimation));
-			objFin.postOnAnimation(new BrowserTimeoutRunnable(12, hideAnimation));
+			objFin.removeCallbacks(objFin.showAnimation);
+			objFin.removeCallbacks(objFin.hideAnimation);
+			objFin.postOnAnimation(objFin.hideAnimation);
 		}
 		onClose.invoke();
 	}
@@ -157,10 +152,9 @@ public final class ClipboardAddRecordPresenter implements RecordPresenter, Dismi
 			if (!view2.shown) {
 				view2.shown = true;
 				// cancel pending animations and run the show animation
-				CardPayload showAnimation;
-				view2.removeCallbacks(new BrowserTimeoutRunnable(12, showAnimation = view2.showAnimation));
-				view2.removeCallbacks(new BrowserTimeoutRunnable(13, view2.hideAnimation));
-				view2.postOnAnimation(new BrowserTimeoutRunnable(12, showAnimation));
+				view2.removeCallbacks(view2.showAnimation);
+				view2.removeCallbacks(view2.hideAnimation);
+				view2.postOnAnimation(view2.showAnimation);
 			}
 			KeyboardEditText kbd = view2.inputField;
 			if (objAdd != null) {

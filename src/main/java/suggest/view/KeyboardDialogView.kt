@@ -23,13 +23,16 @@ abstract class SuggestInputDialogView @JvmOverloads constructor(context: Context
 
     abstract fun getSpace(): View
 
-    private val hideAction = DialogPostAction(this, 0)
-    private val showAction = DialogPostAction(this, 1)
+    private val hideAction = f_2(12, DialogPostAction(this, 0))
+    private val showAction = f_2(13, DialogPostAction(this, 1))
     private var actions: StateRunnable? = null
 
-    /** The posted expand and collapse actions, as the search presenter posts them on the next animation frame. */
-    val expandAnimation: DialogPostAction get() = hideAction
-    val collapseAnimation: DialogPostAction get() = showAction
+    /**
+     * The posted expand and collapse actions, as the search presenter posts them on the next animation frame. A view
+     * removes a posted runnable by identity, so these very objects are posted and removed.
+     */
+    val expandAnimation: Runnable get() = hideAction
+    val collapseAnimation: Runnable get() = showAction
 
     /** Whether the holder last asked for the expanded dialog; the search presenter flips it before posting an action. */
     var isExpanded: Boolean = false
@@ -71,8 +74,8 @@ abstract class SuggestInputDialogView @JvmOverloads constructor(context: Context
      */
     override fun destroy() {
         actions = null
-        removeCallbacks(f_2(12, hideAction))
-        removeCallbacks(f_2(13, showAction))
+        removeCallbacks(hideAction)
+        removeCallbacks(showAction)
         getSpace().setOnClickListener(null)
     }
 

@@ -36,7 +36,6 @@ import app.util2.AndroidUtils
 import bundles.BundleUtils
 import callbacks.IndexedCallback
 import app.ime.TextSpan as ClipboardItem
-import com.yandex.passport.internal.ui.bouncer.loading.BrowserTimeoutRunnable
 import coroutines2.CoroutineLauncher
 import emoji.search.EmojiPanelVisibility
 import emoji.search.EmojiSearchPanel
@@ -91,7 +90,6 @@ import values.StoredValue
 import async.AsyncTask2
 import textutil.JsonEncoder
 import kotlin.Pair as Pair2
-import com.yandex.passport.internal.ui.bouncer.loading.BrowserTimeoutRunnable as ActionRunnable
 import java.util.Collections
 import java.util.concurrent.Callable
 import ru.yandex.mt.views.ViewUtils
@@ -658,16 +656,16 @@ class SearchPresenter(
                         // repeating an action with the same active value does not replay it.
                         if (!mediaView.isExpanded) {
                             mediaView.isExpanded = true
-                            mediaView.removeCallbacks(BrowserTimeoutRunnable(12, expandAnimation))
-                            mediaView.removeCallbacks(BrowserTimeoutRunnable(13, collapseAnimation))
-                            mediaView.postOnAnimation(ActionRunnable(12, expandAnimation))
+                            mediaView.removeCallbacks(expandAnimation)
+                            mediaView.removeCallbacks(collapseAnimation)
+                            mediaView.postOnAnimation(expandAnimation)
                         }
                     }
                     mediaView.isExpanded -> {
                         mediaView.isExpanded = false
-                        mediaView.removeCallbacks(BrowserTimeoutRunnable(12, expandAnimation))
-                        mediaView.removeCallbacks(BrowserTimeoutRunnable(13, collapseAnimation))
-                        mediaView.postOnAnimation(ActionRunnable(12, collapseAnimation))
+                        mediaView.removeCallbacks(expandAnimation)
+                        mediaView.removeCallbacks(collapseAnimation)
+                        mediaView.postOnAnimation(collapseAnimation)
                     }
                 }
                 val navigation = mediaView.navigation

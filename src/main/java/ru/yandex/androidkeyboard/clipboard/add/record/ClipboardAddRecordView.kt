@@ -18,7 +18,6 @@ import app.inject.TouchListener
 import app.di3.ActionCallback
 import app.ui4.ThemeConfig
 import suggest.view.KeyboardDialogView
-import suggest.view.DialogPostAction
 import graphics.ColorUtils
 import ru.yandex.androidkeyboard.base.view.BaseKeyboardDialogView
 import ru.yandex.androidkeyboard.base.view.KeyboardEditText
@@ -214,10 +213,10 @@ class ClipboardAddRecordView @JvmOverloads constructor(
 
     /** The dialog's posted show and hide actions (its expand and collapse), as ClipboardAddRecordPresenter posts them. */
     @JvmField
-    val showAnimation: DialogPostAction = expandAnimation
+    val showAnimation: Runnable = expandAnimation
 
     @JvmField
-    val hideAnimation: DialogPostAction = collapseAnimation
+    val hideAnimation: Runnable = collapseAnimation
 
     /** Shows or hides the dialog. */
     fun showDialog(visible: Boolean) = setDialogVisible(visible)

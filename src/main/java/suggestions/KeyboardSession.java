@@ -601,7 +601,7 @@ public final class KeyboardSession implements app.feedback.PickSession {
         // A last word in state 2 is added to history once, then moved to state 0 so a second
         // commit does not add it again.
         if (this.lastCommittedWord.state == 2) {
-            this.addToHistory(str);
+            this.addToHistory(this.lastCommittedWord.text);
             this.lastCommittedWord.state = 0;
         }
         // A pending search event is completed as type 9 with the new word before the commit
@@ -1665,7 +1665,9 @@ public final class KeyboardSession implements app.feedback.PickSession {
                                     return;
                                 }
                                 resultText = decimal.toPlainString();
-                            } catch (RuntimeException e) {}
+                            } catch (RuntimeException e) {
+                                return;
+                            }
                             SuggestedWord suggestion = new SuggestedWord(resultText, 11);
                             SuggestedWords results = new SuggestedWords(ListUtils.asList(new SuggestedWord[]{suggestion}), 9);
                             ImeHandler imeHandler = (ImeHandler) this.handler;

@@ -38,7 +38,12 @@ public final class PunctuationRules {
     /** What ends a word for the caps cycle's each-word step: tab, line feed, space, the sentence marks and commas; sorted. */
     public final int[] wordSeparators;
     public final boolean isTerminator(int codePoint) {
-        return Arrays.binarySearch(terminators, codePoint) >= 0;
+        for (int terminator : terminators) {
+            if (terminator == codePoint) {
+                return true;
+            }
+        }
+        return false;
     }
     public final boolean isComma(int codePoint) {
         return Arrays.binarySearch(commaChars, codePoint) >= 0;

@@ -98,7 +98,7 @@ public final class CropGestureTransform implements Function4 {
         long panValue = pan.packedValue;
         float oldZoom = zoomState.getFloatValue();
         // Floored at 1 so a pinch can never shrink the image below its base size.
-        float newZoom = Math.max(1.0f, oldZoom * zoom);
+        float newZoom = Math.max(1.0f, Math.min(oldZoom * zoom, 4.0f));
         // Keep the gesture centroid fixed while zooming and apply the pan at the old zoom level
         long moved = Offset.minus(Offset.plus(currentOffset, Offset.div(centroidValue, oldZoom)), Offset.plus(Offset.div(centroidValue, newZoom), Offset.div(panValue, oldZoom)));
         // Clamping after the move keeps the image edge from leaving the container on either axis.

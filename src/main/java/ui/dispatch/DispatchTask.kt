@@ -100,7 +100,7 @@ class DispatchTask(
                     // counter. The counter starts at 0 and is stored the first time the
                     // combination is seen.
                     val dataTagKey = DataTagKey(dataTag.id, log, stateIdStr)
-                    val stateTracker = div.tracker as ArrayMap
+                    val stateTracker = div.tracker as ArrayMap<DataTagKey, Any?>
                     var curCounter = stateTracker.get(dataTagKey)
                     if (curCounter == null) {
                         curCounter = 0
@@ -117,7 +117,8 @@ class DispatchTask(
                     // only for counter values 0 and 1.
                     if (maxCount == 0L || curCount < maxCount) {
                         val dispatcher = div.cache as ActionDispatcher
-                        if ((div2View.actionHandler == null || !dispatcher.handleAction(action, div2View, v0)) &&
+                        val ownHandler = div2View.actionHandler
+                        if ((ownHandler == null || !ownHandler.handleAction(action, div2View, v0)) &&
                             !dispatcher.handleAction(action, div2View, v0)
                         ) {
                             val v19 = action is SingleItem

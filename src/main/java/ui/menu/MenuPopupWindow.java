@@ -47,8 +47,8 @@ public final class MenuPopupWindow extends PopupWindow {
 
         // 4 dp converted to pixels and negated; at density 2.0 this gives -8 px.
         this.verticalOffset = -((int) TypedValue.applyDimension(1, (float) paddingTop, displayMetrics));
-        // Only top and end padding are added to the height.
-        layoutPadding = recyclerView.getPaddingTop() + recyclerView.getPaddingEnd();
+        // Only top and bottom padding are added to the height.
+        layoutPadding = recyclerView.getPaddingTop() + recyclerView.getPaddingBottom();
         this.adapter = new LanguageAdapter(inflater, list, style, new MenuItemCallbacks(this, toneListener));
         recyclerView.setAdapter(this.adapter);
 

@@ -38,8 +38,8 @@ public final class ShadowDrawable extends Drawable {
 
 	@Override
 	public final int getOpacity() {
-		// -1 is PixelFormat.TRANSLUCENT.
-		return -1;
+		// -3 is PixelFormat.TRANSLUCENT.
+		return -3;
 	}
 
 	@Override

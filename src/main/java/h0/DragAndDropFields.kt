@@ -1,12 +1,9 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_TYPEALIAS_EXPANDED_TYPE", "EXPOSED_RECEIVER_TYPE", "EXPOSED_PROPERTY_TYPE")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_RECEIVER_TYPE", "EXPOSED_PROPERTY_TYPE")
 
 package h0
 
 import androidx.compose.ui.draganddrop.AndroidDragAndDropManager
 import compose.libraryField
-
-/** compose-ui's AndroidDragAndDropManager under the shrunk name the traversal lambda casts to (`h0.a_2`). */
-typealias a_2 = AndroidDragAndDropManager
 
 /** The targets interested in the drag in progress (its private interestedTargets, `import h0.b`). */
 val AndroidDragAndDropManager.b: Set<Any?>

@@ -193,7 +193,7 @@ public final class Headers implements TemplateStore, s_2, FrameListener {
     for (int i = 0; i < length; i++) {
       char c = name.charAt(i);
       if ('!' > c || c >= 127) {
-        throw new IllegalArgumentException(Ba.c_2.h(
+        throw new IllegalArgumentException(String.format(
             "Unexpected char %#04x at %d in header name: %s", Integer.valueOf(c), Integer.valueOf(i),
             name).toString());
       }

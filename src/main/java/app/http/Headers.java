@@ -28,7 +28,7 @@ import templates.TemplateStore;
 
 import text.CharClasses;
 
-import u.t_2;
+import androidx.collection.LongSparseArray;
 
 import x.C_2;
 import x.s_2;
@@ -118,7 +118,7 @@ public final class Headers implements TemplateStore, s_2, FrameListener {
         this.value = new char[]{'#', '&', '.', '/', ':', ';', '=', '?', '@', '\\', '~'};
         break;
       case 7:
-        this.value = new t_2(null);
+        this.value = new LongSparseArray();
         break;
       case 12:
         // Names and values alternate: even indexes hold names and odd ones hold their values.

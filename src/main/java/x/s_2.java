@@ -2,6 +2,4 @@ package x;
 
 /** compose animation-core's Animations (one float spec per dimension) under its shrunk name. */
 public interface s_2 extends androidx.compose.animation.core.Animations {
-    @Override
-    C_2 get(int index);
 }

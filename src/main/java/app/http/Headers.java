@@ -30,7 +30,7 @@ import text.CharClasses;
 
 import androidx.collection.LongSparseArray;
 
-import x.C_2;
+import androidx.compose.animation.core.FloatAnimationSpec;
 import x.s_2;
 
 
@@ -67,9 +67,9 @@ public final class Headers implements TemplateStore, s_2, FrameListener {
   }
 
   @Override
-  public C_2 get(int nodeId) {
+  public FloatAnimationSpec get(int nodeId) {
     // nodeId is ignored; the held value is returned as is.
-    return (C_2) this.value;
+    return (FloatAnimationSpec) this.value;
   }
 
   @Override

@@ -36,7 +36,7 @@ import app.util3.CollectionUtils
 import app.util3.CommonUtils
 import app.services.ServiceHolder as PauseSwitch
 import java.util.concurrent.Callable
-import Ja.l_2
+import java.io.File
 import m2.C_2
 import m2.k_2
 import m2.p_2
@@ -217,7 +217,7 @@ class TaskDispatcher(
         }
         13 -> {
             val storageManager = owner as MetricsClient
-            val filePath = l_2.r(storageManager.directory, argument as String)
+            val filePath = File(storageManager.directory, argument as String).path
             // decodeFile returns null when the file is missing or cannot be decoded.
             return BitmapFactory.decodeFile(filePath)
         }

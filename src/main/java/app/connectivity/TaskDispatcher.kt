@@ -5,8 +5,7 @@ import android.graphics.BitmapFactory
 import android.view.View
 import androidx.compose.runtime.L0_2
 import androidx.compose.runtime.MutableState
-import androidx.lifecycle.c0_2
-import androidx.lifecycle.c
+import androidx.lifecycle.SavedStateHandle
 import m2.b
 import m2.g
 import m2.k
@@ -38,8 +37,6 @@ import app.services.ServiceHolder as PauseSwitch
 import java.util.concurrent.Callable
 import java.io.File
 import m2.C_2
-import m2.k_2
-import m2.p_2
 import m2.z_2
 import app.fenladex.ReporterHolder
 import app.fenladex.SessionViewModel
@@ -95,7 +92,7 @@ class TaskDispatcher(
             val controller = argument as C_2
             // Branches follow the declaration order of the exit target
             when (component.exitTarget.ordinal) {
-                0 -> p_2.i(controller, "themes_editor", { launchSingleTop = true }, 4)
+                0 -> controller.navigate("themes_editor", { launchSingleTop = true })
                 1 -> {
                     if (controller.l("theme_edit_background_generation_query", true, false)) {
                         controller.b()
@@ -117,8 +114,8 @@ class TaskDispatcher(
             // When no earlier non-graph entry exists, nothing is flagged, but the callback still
             // runs.
             if (firstState != null) {
-                val handle = firstState.k.value as c0_2?
-                handle?.c(true, "result_need_clear_query")
+                val handle = firstState.k.value as SavedStateHandle?
+                handle?.set("result_need_clear_query", true)
             }
             (argument as Function0<*>).invoke()
             return Unit

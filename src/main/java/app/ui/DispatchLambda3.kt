@@ -781,7 +781,7 @@ class DispatchLambda3(
                 return result
             }
             21 -> {
-                val focused = second as m2.k_2
+                val focused = second as androidx.navigation.NavBackStackEntry
                 val parent = first as c0.r_2
                 parent.add(focused)
                 return n2.j_2(third as n2.o_2, focused, parent)

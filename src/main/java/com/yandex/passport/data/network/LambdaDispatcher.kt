@@ -467,7 +467,7 @@ class LambdaDispatcher(
                             return Unit
                         }
                         val node = hierarchy.next() as m2.x_2
-                        val current = (controller.g.p() as m2.k_2?)?.b
+                        val current = (controller.g.p() as androidx.navigation.NavBackStackEntry?)?.b
                     } while (node != current)
                 }
                 Unit

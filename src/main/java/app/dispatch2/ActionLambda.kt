@@ -18,6 +18,7 @@ import app.util2.LazyFactory
 import app.wizard.KeyboardSelectCollector
 import wizard.WizardStateModel as KeyboardSelectViewModel
 import kotlinx.coroutines.flow.onEach
+import kotlin.coroutines.EmptyCoroutineContext
 import ai.tabs.AiAssistantPresenter
 import ru.yandex.androidkeyboard.StyleableViewStub
 import ru.yandex.androidkeyboard.inputmethod.setup.ModernWizardActivity
@@ -134,7 +135,7 @@ class ActionLambda(
                 // collector.
                 if (job != null) job.c(null)
                 val statusBlock = ImeStatusFlowBlock(lambda.imeStatus, null)
-                val statusFlow = ja.d_2(statusBlock, I9.m_2.a, -2, 1)
+                val statusFlow = flow.ChannelFlow(statusBlock, EmptyCoroutineContext, -2, 1)
                 val collector = KeyboardSelectCollector(lambda, null)
                 lambda.selectionJob = ja.s_2.r(statusFlow.onEach(collector), androidx.lifecycle.f0_2.k(lambda))
                 return Unit

@@ -2,6 +2,7 @@
 
 package app.fenladex
 
+import androidx.compose.ui.layout.ContentScale
 import android.graphics.Bitmap
 import app.fenladex.verticalCenter as VerticalAlignElement
 import androidx.compose.runtime.MutableState as Y_2
@@ -458,7 +459,7 @@ class PopularSettingsContent private constructor(
         // Until a bitmap is produced the preview is omitted; the group still opens and closes so
         // slots stay aligned.
         if (image != null) {
-            val crop = B0.i.a
+            val crop = ContentScale.Crop
             r5.a_2.c(
                 image,
                 U9.b_2.M(2132017691, composer),

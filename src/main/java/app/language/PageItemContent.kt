@@ -1,5 +1,6 @@
 package app.language
 
+import androidx.compose.ui.layout.ContentScale
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.HorizontalAlignElement
 import androidx.compose.foundation.layout.LayoutWeightElement
@@ -262,7 +263,7 @@ class PageItemContent private constructor(
                         nonNullItem,
                         null,
                         X0.a_2.n(c_2.g(Modifier, 4f).then(d_2.c), I.e_2.a(8f)),
-                        B0.i.a,
+                        ContentScale.Crop,
                         0f,
                         composer,
                         24624,

@@ -3,6 +3,7 @@
 
 package com.yandex.passport.data.network.core
 
+import androidx.compose.ui.layout.ContentScale
 import e0.a
 import bb.a
 import bb.b
@@ -516,7 +517,7 @@ object PassportUtils {
             } else {
                 composer.T(-1511501735)
                 val image = bitmap.asImageBitmap()
-                val contentScale = B0.i.a
+                val contentScale = ContentScale.Crop
                 r5.a_2.c(
                     image, null, androidx.compose.foundation.layout.d_2.c, contentScale, alpha, composer,
                     ((dirty shl 12) and 0x70000) or 0x6db0, 192

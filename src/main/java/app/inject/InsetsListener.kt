@@ -8,18 +8,18 @@ import app.ui.DispatchLambda4
 
 /**
  * Waits for the first window insets of the activity's root view (WindowInsetsHelper.whenInsetsReady):
- * publishes them as the safe area, runs the callback once, and removes itself. holder.a remembers
+ * publishes them as the safe area, runs the callback once, and removes itself. holder.element remembers
  * that it ran.
  */
 class InsetsListener(
-    private val holder: kotlin.jvm.internal.u_2,
+    private val holder: kotlin.jvm.internal.Ref.ObjectRef<Any?>,
     private val helper: WindowInsetsHelper,
     private val callback: DispatchLambda4,
     private val kind: Int,
 ) : OnApplyWindowInsetsListener {
     override fun onApplyWindowInsets(view: View, insets: WindowInsetsCompat): WindowInsetsCompat {
-        if (holder.a == null) {
-            holder.a = true
+        if (holder.element == null) {
+            holder.element = true
             ViewCompat.setOnApplyWindowInsetsListener(view, null)
             insets.toWindowInsets()?.let { helper.updateSafeArea(it) }
             callback.invoke()

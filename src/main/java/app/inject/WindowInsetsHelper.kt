@@ -63,7 +63,7 @@ class WindowInsetsHelper(@JvmField val activity: ComponentActivity, val analytic
             activity.lifecycleScope.launch { waitForInsets(this@WindowInsetsHelper, callback) }
             return
         }
-        val holder = kotlin.jvm.internal.u_2()
+        val holder = kotlin.jvm.internal.Ref.ObjectRef<Any?>()
         val insets = group.rootWindowInsets
         // Root insets are null while the view is not attached to a window.
         if (insets == null) {

@@ -444,7 +444,7 @@ class ClipboardTableViewImpl @JvmOverloads constructor(
             return
         }
         val scrollAction = ScrollRunnable(20, this, savedText)
-        val ref = kotlin.jvm.internal.u_2()
+        val ref = kotlin.jvm.internal.Ref.ObjectRef<Any?>()
         recyclerView.post(DeferredAction(recyclerView, ref, scrollAction, 1, false))
     }
 

@@ -1,5 +1,6 @@
 package Qf
 
+import app.theme.compose.ThemeMode
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.res.stringResource
@@ -16,7 +17,7 @@ class k_2(@JvmField val kind: Int, @JvmField val target: Any?) : Function3<Any?,
     override fun invoke(argument: Any?, composer: Composer, changed: Int) {
         when (kind) {
             1 -> composed(composer) { Text(stringResource((target as hg.d_2).c)) }
-            3 -> PassportUtils.tabIndicator({ argument }, target as xh.c_2, composer, 0)
+            3 -> PassportUtils.tabIndicator({ argument }, target as ThemeMode, composer, 0)
             else -> throw IllegalStateException("composable slot kind $kind is not written")
         }
     }

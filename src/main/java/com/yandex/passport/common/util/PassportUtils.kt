@@ -3,6 +3,7 @@
 
 package com.yandex.passport.common.util
 
+import app.theme.compose.ThemeMode
 import x.c
 import x.d
 import x.f
@@ -594,8 +595,8 @@ abstract class PassportUtils {
             } else {
                 // Only the first two F_2 ordinals map to tabs. Any other ordinal throws.
                 val tab = when (theme.ordinal) {
-                    0 -> xh.c_2.DAY
-                    1 -> xh.c_2.NIGHT
+                    0 -> ThemeMode.DAY
+                    1 -> ThemeMode.NIGHT
                     else -> throw E9.e_2(0)
                 }
                 R3_2.a(
@@ -640,7 +641,7 @@ abstract class PassportUtils {
         }
 
         @JvmStatic
-        fun tabIndicator(tabPositions: () -> Any?, selected: xh.c_2, composer: p_2, changed: Int) {
+        fun tabIndicator(tabPositions: () -> Any?, selected: ThemeMode, composer: p_2, changed: Int) {
             composer.V(-1406525912)
             val dirty = (if (composer.i(tabPositions)) 4 else 2) or changed or (if (composer.g(selected)) 32 else 16)
             if ((dirty and 0x13) == 18 && composer.x()) {
@@ -648,15 +649,15 @@ abstract class PassportUtils {
             } else {
                 val transition = p0_2.e(selected, "Tab indicator", composer, ((dirty shr 3) and 0xe) or 0x30, 0)
                 val converter = t0_2.c
-                val initialTab = transition.c() as xh.c_2
+                val initialTab = transition.c() as ThemeMode
                 composer.T(1684299402)
-                // tabPositions must have an entry for every xh.c_2 ordinal used, or this index
+                // tabPositions must have an entry for every ThemeMode ordinal used, or this index
                 // fails.
                 val initialLeft = ((tabPositions.invoke() as List<*>)[initialTab.ordinal] as N3_2).a
                 composer.p(false)
                 val initialLeftDp = a1.f_2(initialLeft)
                 val targetState = transition.d as L0_2
-                val targetTab = targetState.value as xh.c_2
+                val targetTab = targetState.value as ThemeMode
                 composer.T(1684299402)
                 val targetLeft = ((tabPositions.invoke() as List<*>)[targetTab.ordinal] as N3_2).a
                 composer.p(false)
@@ -666,7 +667,7 @@ abstract class PassportUtils {
                 val leftSpec = x.d_2.m(1500.0f, null, 5)
                 composer.p(false)
                 val left = p0_2.c(transition, initialLeftDp, targetLeftDp, leftSpec, converter, composer, 196608)
-                val initialRightTab = transition.c() as xh.c_2
+                val initialRightTab = transition.c() as ThemeMode
                 composer.T(1770442967)
                 val initialPosition = (tabPositions.invoke() as List<*>)[initialRightTab.ordinal] as N3_2
                 // The right edge is the left edge plus the width. Both edges are animated
@@ -674,7 +675,7 @@ abstract class PassportUtils {
                 val initialRight = initialPosition.a + initialPosition.b
                 composer.p(false)
                 val initialRightDp = a1.f_2(initialRight)
-                val targetRightTab = targetState.value as xh.c_2
+                val targetRightTab = targetState.value as ThemeMode
                 composer.T(1770442967)
                 val targetPosition = (tabPositions.invoke() as List<*>)[targetRightTab.ordinal] as N3_2
                 val targetRight = targetPosition.a + targetPosition.b

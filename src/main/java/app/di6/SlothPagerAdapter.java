@@ -8,7 +8,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import factory.DaggerProvider;
 import app.core.PlatformShim;
-import z9.c_2;
+import dagger.internal.DoubleCheck;
 import javax.inject.Provider;
 import app.di.single.ServiceProvider;
 import app.di.single.SlothDependencyHolder;
@@ -69,19 +69,19 @@ public final class SlothPagerAdapter extends F2.a_2 {
         SlothDependencies dependencies = holder.dependencies;
         DaggerProvider buttonsProvider = (DaggerProvider) dependencies.repository;
         DaggerProvider appearanceProvider = (DaggerProvider) dependencies.languageProvider;
-        Provider screenProvider = c_2.b(new SlothComponentFactory(buttonsProvider, appearanceProvider, 1));
-        Provider viewProvider = c_2.b(new ServiceProvider(module, screenProvider));
+        Provider screenProvider = DoubleCheck.provider(new SlothComponentFactory(buttonsProvider, appearanceProvider, 1));
+        Provider viewProvider = DoubleCheck.provider(new ServiceProvider(module, screenProvider));
         DaggerProvider pageStateProvider = DaggerProvider.of(pageState);
         Provider contentViewProvider = (Provider) dependencies.flagsProvider;
         DaggerProvider slidesHolderProvider = (DaggerProvider) dependencies.sessionProvider;
-        Provider storyModuleProvider = c_2.b(new StoryFactory(0, contentViewProvider, slidesHolderProvider));
+        Provider storyModuleProvider = DoubleCheck.provider(new StoryFactory(0, contentViewProvider, slidesHolderProvider));
         Provider progressProvider = (Provider) dependencies.interactorProvider;
         Provider playbackProvider = (Provider) dependencies.jsBridge;
         Provider pagerProvider = (Provider) dependencies.viewModelProvider;
         DaggerProvider argumentsProvider = (DaggerProvider) dependencies.configProvider;
         // screenProvider feeds both this controller and the view below, and every call builds new
         // providers, so each page gets its own graph.
-        Provider controllerProvider = c_2.b(new StoryModuleFactory(pageStateProvider, screenProvider, progressProvider, playbackProvider, storyModuleProvider, pagerProvider, argumentsProvider, 0));
+        Provider controllerProvider = DoubleCheck.provider(new StoryModuleFactory(pageStateProvider, screenProvider, progressProvider, playbackProvider, storyModuleProvider, pagerProvider, argumentsProvider, 0));
         views.put(i, (StoryController) controllerProvider.get());
         View view = (View) viewProvider.get();
         viewPager.addView(view);

@@ -1,5 +1,6 @@
 package com.yandex.passport.internal.badges;
 
+import dagger.internal.DoubleCheck;
 import android.app.Activity;
 import android.content.Context;
 
@@ -128,8 +129,8 @@ public final class ComponentProvider implements javax.inject.Provider {
 				return new StoriesContent((Context) firstProvider.get(), (AiFeaturesController) this.secondProvider.get(), (PushHelper) this.thirdProvider.get());
 			case 11:
 				// This is the only case that hands a delegate provider itself onward, through
-				// z9.c_2.a, instead of resolving it with get().
-				return new StorageVersionMigration((CoroutineDispatchers) firstProvider.get(), (PreferenceStorage) this.secondProvider.get(), z9.c_2.a(this.thirdProvider));
+				// DoubleCheck.lazy, instead of resolving it with get().
+				return new StorageVersionMigration((CoroutineDispatchers) firstProvider.get(), (PreferenceStorage) this.secondProvider.get(), DoubleCheck.lazy(this.thirdProvider));
 			case 12:
 				return new EventReporter((EventSender) firstProvider.get(), (com.yandex.passport.internal.report.ReportEnvironment) this.secondProvider.get(), (FeatureFlags) this.thirdProvider.get());
 			case 13:

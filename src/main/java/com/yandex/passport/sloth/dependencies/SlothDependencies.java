@@ -1,5 +1,6 @@
 package com.yandex.passport.sloth.dependencies;
 
+import dagger.internal.DoubleCheck;
 import app.di5.ComponentFactory;
 import app.di5.ProviderFactory;
 import app.di5.SlidesBuilder;
@@ -59,21 +60,21 @@ public final class SlothDependencies {
         this.context = this;
         final z9.d_2 slidesBuilderInstance = z9.d_2.a(slidesBuilder);
         final SwitchProvider switchProvider = new SwitchProvider(0, this);
-        this.dispatchers = z9.c_2.b(new SlothComponentFactory(slidesBuilderInstance, switchProvider, 0));
+        this.dispatchers = DoubleCheck.provider(new SlothComponentFactory(slidesBuilderInstance, switchProvider, 0));
         this.repository = z9.d_2.a(componentHost);
         // jsBridge is built from repository, so repository must be assigned first.
-        this.jsBridge = z9.c_2.b(new ProviderFactory((z9.d_2) this.repository, 1));
-        this.timeProvider = z9.c_2.b(PagerConstants.defaultCallback);
+        this.jsBridge = DoubleCheck.provider(new ProviderFactory((z9.d_2) this.repository, 1));
+        this.timeProvider = DoubleCheck.provider(PagerConstants.defaultCallback);
         this.configProvider = z9.d_2.a(slidesContainer);
-        this.flagsProvider = z9.c_2.b(new ProviderFactory((z9.d_2) this.configProvider, 0));
+        this.flagsProvider = DoubleCheck.provider(new ProviderFactory((z9.d_2) this.configProvider, 0));
         // Needs jsBridge and flagsProvider to be set before this line.
-        this.interactorProvider = z9.c_2.b(new NetworkClientFactory((javax.inject.Provider) this.jsBridge, (javax.inject.Provider) this.flagsProvider, 0));
+        this.interactorProvider = DoubleCheck.provider(new NetworkClientFactory((javax.inject.Provider) this.jsBridge, (javax.inject.Provider) this.flagsProvider, 0));
         // Takes jsBridge, dispatchers, timeProvider and interactorProvider, so all four must
         // already exist.
-        this.viewModelProvider = z9.c_2.b(new ServiceFactory((javax.inject.Provider) this.jsBridge, (javax.inject.Provider) this.dispatchers, (javax.inject.Provider) this.timeProvider, (javax.inject.Provider) this.interactorProvider, 0));
+        this.viewModelProvider = DoubleCheck.provider(new ServiceFactory((javax.inject.Provider) this.jsBridge, (javax.inject.Provider) this.dispatchers, (javax.inject.Provider) this.timeProvider, (javax.inject.Provider) this.interactorProvider, 0));
         final z9.d_2 resourceProviderInstance = z9.d_2.a(resourceProvider);
         // Depends on viewModelProvider, so that slot must be built first.
-        this.eventsProvider = z9.c_2.b(new ComponentFactory((javax.inject.Provider) this.dispatchers, (javax.inject.Provider) this.jsBridge, (javax.inject.Provider) this.viewModelProvider, resourceProviderInstance, 0));
+        this.eventsProvider = DoubleCheck.provider(new ComponentFactory((javax.inject.Provider) this.dispatchers, (javax.inject.Provider) this.jsBridge, (javax.inject.Provider) this.viewModelProvider, resourceProviderInstance, 0));
         this.languageProvider = z9.d_2.a(storiesProgressBarAppearance);
         // Here sessionProvider wraps the 7000 progress duration, not a session source.
         this.sessionProvider = z9.d_2.a(progressDuration);

@@ -1,11 +1,12 @@
 package app.buffer;
 
+import kotlin.text.Charsets;
 import Pa.C_2;
 import Pa.h_2;
 import Pa.x_2;
 
 public abstract class BufferUtil {
-    public static final byte[] HEX_DIGITS = "0123456789abcdef".getBytes(ba.a_2.a);
+    public static final byte[] HEX_DIGITS = "0123456789abcdef".getBytes(Charsets.UTF_8);
 
     /**
      * Returns the line ending at index newline and consumes the terminator too. A '\r' just before
@@ -15,11 +16,11 @@ public abstract class BufferUtil {
     public static final String readLine(h_2 receiver, long newline) {
         // Index 0 has no preceding byte, so there is no '\r' to check.
         if (newline > 0 && receiver.n(newline - 1) == '\r') {
-            String string = receiver.w(newline - 1, ba.a_2.a);
+            String string = receiver.w(newline - 1, Charsets.UTF_8);
             receiver.a(2L);
             return string;
         } else {
-            String string = receiver.w(newline, ba.a_2.a);
+            String string = receiver.w(newline, Charsets.UTF_8);
             receiver.a(1L);
             return string;
         }

@@ -1,5 +1,6 @@
 package app.stories;
 
+import kotlin.text.Charsets;
 import D8.V1_2;
 import D8.V6_2;
 import D8.W1;
@@ -247,7 +248,7 @@ public final class CampaignSyncJob extends suspending.SuspendLambda implements k
                             String key = keys.next();
                             Object value = templatesJson.get(key);
                             if (value instanceof JSONObject) {
-                                byte[] bytes = ((JSONObject) value).toString().getBytes(ba.a_2.a);
+                                byte[] bytes = ((JSONObject) value).toString().getBytes(Charsets.UTF_8);
                                 byte[] digest;
 
                                 // The MessageDigest instance is shared, and MessageDigest is not

@@ -1,7 +1,6 @@
 package com.yandex.passport.internal.push
 
 import kotlin.jvm.functions.Function1 as c_2
-import ba.a_2
 import com.yandex.passport.data.network.core.Defaults
 import kotlin.jvm.internal.Lambda
 import serialization.kotlin.J_2
@@ -51,37 +50,37 @@ class PushPayloadMapper(arity: Int, @JvmField val mode: Int) : Lambda<Any?>(arit
                 // Each encode mode must use the same serializer and charset as the decode mode
                 // after it, or stored bytes will not read back.
                 val str = Defaults.defaultScope.c(J_2(v0_2.a, v0_2.a, 1), input as Map<*, *>)
-                str.toByteArray(a_2.a) // encode -> byte[]
+                str.toByteArray(Charsets.UTF_8) // encode -> byte[]
             }
             1 -> {
-                val str = String(input as ByteArray, a_2.a)
+                val str = String(input as ByteArray, Charsets.UTF_8)
                 Defaults.defaultScope.b(str, J_2(v0_2.a, v0_2.a, 1)) as Map<*, *>
             }
             2 -> {
                 val str = Defaults.defaultScope.c(J_2(v0_2.a, V_2.a, 1), input as Map<*, *>)
-                str.toByteArray(a_2.a)
+                str.toByteArray(Charsets.UTF_8)
             }
             3 -> {
-                val str = String(input as ByteArray, a_2.a)
+                val str = String(input as ByteArray, Charsets.UTF_8)
                 Defaults.defaultScope.b(str, J_2(v0_2.a, V_2.a, 1)) as Map<*, *>
             }
             4 -> {
                 val str = Defaults.defaultScope.c(J_2(v0_2.a, g_2.a, 1), input as Map<*, *>)
-                str.toByteArray(a_2.a)
+                str.toByteArray(Charsets.UTF_8)
             }
             5 -> {
-                val str = String(input as ByteArray, a_2.a)
+                val str = String(input as ByteArray, Charsets.UTF_8)
                 Defaults.defaultScope.b(str, J_2(v0_2.a, g_2.a, 1)) as Map<*, *>
             }
             6 -> {
                 // Same serializers as mode 2, so bytes written by either can be read by mode 3 or
                 // 7.
                 val str = Defaults.defaultScope.c(J_2(v0_2.a, V_2.a, 1), input as Map<*, *>)
-                str.toByteArray(a_2.a)
+                str.toByteArray(Charsets.UTF_8)
             }
             else -> {
                 // Every mode above 6 or below 0 decodes here, not only 7.
-                val str = String(input as ByteArray, a_2.a)
+                val str = String(input as ByteArray, Charsets.UTF_8)
                 Defaults.defaultScope.b(str, J_2(v0_2.a, V_2.a, 1)) as Map<*, *>
             }
         }

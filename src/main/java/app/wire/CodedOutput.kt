@@ -4,6 +4,7 @@ import com.google.android.gms.tasks.OnCompleteListener
 import okhttp3.Callback
 import accessibility.PopularSettingsContent
 import android.view.View
+import androidx.core.view.accessibility.AccessibilityViewCommand
 import androidx.appcompat.widget.A1_2
 import app.di.Context2
 import okhttp3.Call
@@ -51,7 +52,7 @@ import java.util.concurrent.CountDownLatch
  * Each method casts delegate to the type it needs, so an instance works only with methods matching
  * what its constructor stored; other calls throw ClassCastException.
  */
-open class CodedOutput : com.google.android.material.internal.g_2, PopularSettingsContent, OnCompleteListener<Any?>, Callback {
+open class CodedOutput : AccessibilityViewCommand, PopularSettingsContent, OnCompleteListener<Any?>, Callback {
     @JvmField
     var delegate: Any? = null
 
@@ -159,7 +160,7 @@ open class CodedOutput : com.google.android.material.internal.g_2, PopularSettin
         request.executeWithCheck()
     }
 
-    override fun dismissView(view: View): Boolean {
+    override fun perform(view: View, arguments: AccessibilityViewCommand.CommandArguments?): Boolean {
         val behavior = this.delegate as SwipeDismissBehavior<View>
         // When the check fails, the view is left untouched and false is returned.
         if (!behavior.w(view)) return false

@@ -36,7 +36,7 @@ import app.util3.CommonUtils
 import app.services.ServiceHolder as PauseSwitch
 import java.util.concurrent.Callable
 import java.io.File
-import m2.C_2
+import androidx.navigation.NavHostController
 import m2.z_2
 import app.fenladex.ReporterHolder
 import app.fenladex.SessionViewModel
@@ -89,7 +89,7 @@ class TaskDispatcher(
         }
         2 -> {
             val component = owner as FullscreenElement
-            val controller = argument as C_2
+            val controller = argument as NavHostController
             // Branches follow the declaration order of the exit target
             when (component.exitTarget.ordinal) {
                 0 -> controller.navigate("themes_editor", { launchSingleTop = true })
@@ -104,7 +104,7 @@ class TaskDispatcher(
             return Unit
         }
         3 -> {
-            val host = owner as C_2
+            val host = owner as NavHostController
             // Skip the newest back stack entry and flag the closest previous one that is not a graph
             val entries = host.g.reversed().iterator()
             if (entries.hasNext()) {

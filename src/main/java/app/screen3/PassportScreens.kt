@@ -1,6 +1,7 @@
 package app.screen3
 
 import android.net.Uri
+import androidx.navigation.NavHostController
 
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModel
@@ -62,7 +63,7 @@ class PassportScreens : ComposeContent {
      * caseId 0: model holds the selected locale string, which may be null and is passed on
      * unchanged.
      */
-    constructor(navigator: m2.C_2, actions: Callback, viewModel: ThemesViewModel, selectedLocale: String?, widgetViewModel: WidgetSettingsViewModel) {
+    constructor(navigator: NavHostController, actions: Callback, viewModel: ThemesViewModel, selectedLocale: String?, widgetViewModel: WidgetSettingsViewModel) {
         this.caseId = 0
         this.controller = navigator
         this.callback = actions
@@ -74,7 +75,7 @@ class PassportScreens : ComposeContent {
     /**
      * caseId 2: extra holds the ConfigHolder here, whereas caseId 3 keeps it in state.
      */
-    constructor(vm: StyleViewModel, viewModel: AuthFlowViewModel, config: ConfigHolder, navigator: m2.C_2, actions: Function0<*>) {
+    constructor(vm: StyleViewModel, viewModel: AuthFlowViewModel, config: ConfigHolder, navigator: NavHostController, actions: Function0<*>) {
         this.caseId = 2
         this.state = vm
         this.model = viewModel
@@ -86,7 +87,7 @@ class PassportScreens : ComposeContent {
     /**
      * caseId 1: extra holds the StyleViewModel and model the AuthFlowViewModel.
      */
-    constructor(seasonViewModel: SeasonViewModel, authViewModel: AuthFlowViewModel, actions: Function0<*>, themes: StyleViewModel, navigator: m2.C_2) {
+    constructor(seasonViewModel: SeasonViewModel, authViewModel: AuthFlowViewModel, actions: Function0<*>, themes: StyleViewModel, navigator: NavHostController) {
         this.caseId = 1
         this.state = seasonViewModel
         this.model = authViewModel
@@ -107,7 +108,7 @@ class PassportScreens : ComposeContent {
                 val composer = p3 as androidx.compose.runtime.Composer
                 val viewModel = this.state as ThemesViewModel
                 val selectedLocale = this.model as String?
-                SettingsUtils.ThemeSettingsScreen(this.controller as m2.C_2, this.callback, viewModel, selectedLocale, this.extra as WidgetSettingsViewModel, composer, 0)
+                SettingsUtils.ThemeSettingsScreen(this.controller as NavHostController, this.callback, viewModel, selectedLocale, this.extra as WidgetSettingsViewModel, composer, 0)
                 return Unit
             }
             1 -> {
@@ -115,7 +116,7 @@ class PassportScreens : ComposeContent {
                 composer.T(2081481986)
                 val themes = this.extra as StyleViewModel
                 val themesChanged = composer.i(themes)
-                val navigator = this.controller as m2.C_2
+                val navigator = this.controller as NavHostController
                 // `or` on Booleans does not short-circuit, so both composer.i calls run on every
                 // pass in the same order. With `||` the second call would be skipped whenever the
                 // first returned true.
@@ -165,7 +166,7 @@ class PassportScreens : ComposeContent {
             2 -> {
                 val composer = p3 as androidx.compose.runtime.Composer
                 composer.T(-1862217774)
-                val navigator = this.controller as m2.C_2
+                val navigator = this.controller as NavHostController
                 val navigatorChanged = composer.i(navigator)
                 var rememberedDelete = composer.H()
                 val empty = androidx.compose.runtime.l_2.a

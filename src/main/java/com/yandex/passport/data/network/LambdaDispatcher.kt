@@ -455,7 +455,7 @@ class LambdaDispatcher(
                     val hierarchy = aa.m_2.n0(m2.b_2.k, destination).iterator()
                     // Stops when the current back stack entry already lies inside this graph
                     do {
-                        val controller = second as m2.C_2
+                        val controller = second as androidx.navigation.NavHostController
                         if (!hierarchy.hasNext()) {
                             // Once the hierarchy is exhausted without a match, the builder is
                             // pointed at the graph's start destination. A missing graph throws.

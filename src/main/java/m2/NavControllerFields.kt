@@ -1,8 +1,5 @@
 package m2
 
-/** The navigation controller under its shrunk name (the settings graph's NavHostController; getGraph, setGraph, navigate). */
-typealias C_2 = androidx.navigation.NavHostController
-
 /** The graph set on the controller (null before setGraph), under the shrunk field name. */
 val androidx.navigation.NavController.c: androidx.navigation.NavGraph?
     get() = try { graph } catch (e: IllegalStateException) { null }

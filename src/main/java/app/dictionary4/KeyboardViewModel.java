@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.StateFlow;
 import android.app.Application;
 import android.view.KeyEvent;
 
-import androidx.lifecycle.T_2;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.f0_2;
 import androidx.lifecycle.LifecycleCoroutineScope;
 
@@ -41,14 +41,14 @@ import java.util.ArrayList;
  * shared state.
  */
 public final class KeyboardViewModel {
-    public final T_2 lifecycleOwner;
+    public final LifecycleOwner lifecycleOwner;
     public final TaggedHolder resources;
     public final AccountSyncManager settings;
     public final StateFlow keyboardItems;
     public Headers keyboardState;
     public boolean isLanguageSwitching;
 
-    public KeyboardViewModel(Application application, T_2 lifecycleOwner, AccountSyncManager settings, SettingsStore settingsStore) {
+    public KeyboardViewModel(Application application, LifecycleOwner lifecycleOwner, AccountSyncManager settings, SettingsStore settingsStore) {
         this.lifecycleOwner = lifecycleOwner;
         this.settings = settings;
         kotlinx.coroutines.flow.Flow deferredAccountFlow = f0_2.e(StateFlowBuilder.callbackFlow(new FlowCollector(settings, null)), lifecycleOwner.getLifecycle());

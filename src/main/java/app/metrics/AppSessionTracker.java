@@ -4,7 +4,7 @@ import android.content.res.Configuration;
 import android.os.PowerManager;
 import android.view.inputmethod.EditorInfo;
 
-import androidx.lifecycle.T_2;
+import androidx.lifecycle.ProcessLifecycleOwner;
 import androidx.lifecycle.f0_2;
 import androidx.lifecycle.LifecycleCoroutineScope;
 
@@ -54,7 +54,7 @@ public final class AppSessionTracker implements KeyboardListener {
         this.reporter = reporter;
         this.config = config;
 
-        LifecycleCoroutineScope scope = f0_2.i(T_2.i);
+        LifecycleCoroutineScope scope = f0_2.i(ProcessLifecycleOwner.get());
         this.scope = scope;
 
         Object key = CoroutineDispatcher.Key;

@@ -2,7 +2,7 @@ package app.metrics;
 
 import android.content.Context;
 
-import androidx.lifecycle.T_2;
+import androidx.lifecycle.ProcessLifecycleOwner;
 import androidx.lifecycle.f0_2;
 
 import coroutines2.CoroutineDispatchers;
@@ -55,6 +55,6 @@ public final class InputServices implements Launchable {
     public final void start(ResultCallback serviceEvent) {
         // The event is cast to TaggedCallback, so any other event type throws ClassCastException.
         // Work runs on the shared dispatcher, and onEvent returns without waiting for it.
-        CoroutineLauncher.launch(f0_2.i(T_2.i), CoroutineDispatchers.SHARED, new StateCollector(this, (TaggedCallback) serviceEvent, null), 2);
+        CoroutineLauncher.launch(f0_2.i(ProcessLifecycleOwner.get()), CoroutineDispatchers.SHARED, new StateCollector(this, (TaggedCallback) serviceEvent, null), 2);
     }
 }

@@ -387,7 +387,7 @@ class ServiceFactory(
       23 -> {
         val app = component.application
 
-        val session = androidx.lifecycle.T_2.i // the process lifecycle owner, under the view model's type
+        val session = androidx.lifecycle.ProcessLifecycleOwner.get() // the process lifecycle owner
 
         val viewport = component.locationProvider
 

@@ -6,7 +6,8 @@ import android.app.Application;
 import android.net.Uri;
 import android.view.View;
 
-import androidx.lifecycle.T_2;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.ProcessLifecycleOwner;
 
 import app.di2.DivConfigProvider;
 import app.form.schema.FormSchema;
@@ -84,17 +85,17 @@ import java.util.Set;
  */
 public final class DivHostView implements HostView {
     public final ConfigLazy lazyDelegate;
-    public final T_2 lifecycleOwner;
+    public final LifecycleOwner lifecycleOwner;
     public final EventReporter coroutineScope;
     public final MutableStateFlow stateFlow;
     public final HostComponent component;
 
-    /** As the settings' host factory builds it, with the process's lifecycle owner itself (T_2 forwards to it). */
+    /** As the settings' host factory builds it, with the process's lifecycle owner itself. */
     public DivHostView(Application application, androidx.lifecycle.ProcessLifecycleOwner lifecycleOwner, SettingsStore settingsStore, EventReporter eventReporter, ConfigLazy configLazy) {
-        this(application, T_2.i, settingsStore, eventReporter, configLazy);
+        this(application, ProcessLifecycleOwner.get(), settingsStore, eventReporter, configLazy);
     }
 
-    public DivHostView(Application application, T_2 lifecycleOwner, SettingsStore settingsStore, EventReporter eventReporter, ConfigLazy configLazy) {
+    public DivHostView(Application application, LifecycleOwner lifecycleOwner, SettingsStore settingsStore, EventReporter eventReporter, ConfigLazy configLazy) {
         this.lifecycleOwner = lifecycleOwner;
         this.coroutineScope = eventReporter;
         this.stateFlow = StateFlowKt.MutableStateFlow(EmptyList.INSTANCE);
@@ -308,7 +309,7 @@ public final class DivHostView implements HostView {
         // attach call replaces the previous graph.
         hostComponent.activityComponent = offsetAnimator;
 
-        T_2 owner = this.lifecycleOwner;
+        LifecycleOwner owner = this.lifecycleOwner;
         // The releaser holds the component only weakly, so it does not keep it reachable on its
         // own. Each attach call adds another releaser.
         ComponentReleaser element = new ComponentReleaser(new WeakReference(hostComponent));

@@ -7,7 +7,6 @@ import android.app.Application;
 import android.net.Uri;
 import android.view.View;
 
-import androidx.lifecycle.T_2;
 import androidx.lifecycle.f0_2;
 import androidx.lifecycle.LifecycleCoroutineScope;
 

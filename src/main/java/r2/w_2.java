@@ -1,9 +1,6 @@
 package r2;
 
-/**
- * okhttp's header name and value checks (Headers.checkName / checkValue) under the shrunk name, and
- * Room's RoomSQLiteQuery.acquire (b), merged into the same shrunk class.
- */
+/** okhttp's header name and value checks (Headers.checkName / checkValue, private there) under the shrunk name. */
 public final class w_2 {
     private w_2() {
     }
@@ -29,10 +26,5 @@ public final class w_2 {
                 throw new IllegalArgumentException(String.format("Unexpected char %#04x at %d in %s value: %s", (int) c, i, name, value));
             }
         }
-    }
-
-    /** A pooled Room query of sql with argCount bind arguments (RoomSQLiteQuery.acquire). */
-    public static androidx.room.RoomSQLiteQuery b(int argCount, String sql) {
-        return androidx.room.RoomSQLiteQuery.acquire(sql, argCount);
     }
 }

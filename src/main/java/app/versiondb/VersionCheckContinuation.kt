@@ -14,7 +14,7 @@ import suspending.SuspendLambda
 import r2.A_2
 import r2.d_2
 import r2.e_2
-import r2.w_2
+import androidx.room.RoomSQLiteQuery
 
 /**
  * Writes a version row unless the newest row in versions_table already has the expected host
@@ -52,9 +52,9 @@ class VersionCheckContinuation(
                 val dao = database.versionDatabase.versionDao()
                 // ORDER BY version_install_timestamp DESC LIMIT 1 yields at most one row: the
                 // latest install, or none on an empty table.
-                val query = w_2.b(
-                    0,
-                    "SELECT `versions_table`.`id` AS `id`, `versions_table`.`version_install_timestamp` AS `version_install_timestamp`, `versions_table`.`host_app_version_code` AS `host_app_version_code`, `versions_table`.`host_app_version_name` AS `host_app_version_name`, `versions_table`.`keyboard_library_version_code` AS `keyboard_library_version_code`, `versions_table`.`keyboard_library_version_name` AS `keyboard_library_version_name`, `versions_table`.`keyboard_native_library_version` AS `keyboard_native_library_version` FROM versions_table  ORDER BY version_install_timestamp DESC LIMIT 1"
+                val query = RoomSQLiteQuery.acquire(
+                    "SELECT `versions_table`.`id` AS `id`, `versions_table`.`version_install_timestamp` AS `version_install_timestamp`, `versions_table`.`host_app_version_code` AS `host_app_version_code`, `versions_table`.`host_app_version_name` AS `host_app_version_name`, `versions_table`.`keyboard_library_version_code` AS `keyboard_library_version_code`, `versions_table`.`keyboard_library_version_name` AS `keyboard_library_version_name`, `versions_table`.`keyboard_native_library_version` AS `keyboard_native_library_version` FROM versions_table  ORDER BY version_install_timestamp DESC LIMIT 1",
+                    0
                 )
                 val tableNames = arrayOf("versions_table")
                 val queryCallable = VersionDaoCallable(dao, query, 0)

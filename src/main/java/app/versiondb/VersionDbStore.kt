@@ -3,6 +3,7 @@ package app.versiondb
 import android.app.Application
 import androidx.lifecycle.LifecycleOwner
 import androidx.room.Room
+import androidx.room.RoomSQLiteQuery
 import ru.yandex.androidkeyboard.version.history.database.KeyboardVersionHistoryDatabase
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.flow.Flow
@@ -32,7 +33,7 @@ class VersionDbStore(
      */
     @Suppress("UNCHECKED_CAST")
     suspend fun loadVersionHistory(): List<app.version.db.IntervalPayload> = withContext(dispatcher) {
-        val query = r2.w_2.b(0, "SELECT * FROM versions_table ORDER BY version_install_timestamp")
+        val query = RoomSQLiteQuery.acquire("SELECT * FROM versions_table ORDER BY version_install_timestamp", 0)
         app.version.db.DatabaseCallable(versionDatabase.versionDao(), query, 1).call() as List<app.version.db.IntervalPayload>
     }
 

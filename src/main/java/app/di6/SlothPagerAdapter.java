@@ -3,8 +3,9 @@ package app.di6;
 import android.util.SparseArray;
 import android.util.SparseIntArray;
 import android.view.View;
+import android.view.ViewGroup;
 
-import androidx.viewpager.widget.ViewPager;
+import androidx.viewpager.widget.PagerAdapter;
 
 import factory.DaggerProvider;
 import app.core.PlatformShim;
@@ -27,7 +28,7 @@ import java.util.List;
  * Each live page position maps to its controller in views; savedSlides keeps the slide index of a
  * removed page, so rebuilding that page resumes on the same slide.
  */
-public final class SlothPagerAdapter extends F2.a_2 {
+public final class SlothPagerAdapter extends PagerAdapter {
 
     public final SparseArray views;
     public final SparseIntArray savedSlides;
@@ -47,19 +48,19 @@ public final class SlothPagerAdapter extends F2.a_2 {
     }
 
     @Override
-    public final boolean e(View view, Object obj) {
-        // The page object returned by d is the page view itself, so this matches a view only with
+    public final boolean isViewFromObject(View view, Object obj) {
+        // The page object returned by instantiateItem is the page view itself, so this matches a view only with
         // its own page.
         return view.equals(obj);
     }
 
     @Override
-    public final int b() {
+    public final int getCount() {
         return pages.size();
     }
 
     @Override
-    public final Object d(ViewPager viewPager, int i) {
+    public final Object instantiateItem(ViewGroup viewPager, int i) {
         // Builds the page's object graph and keeps its controller under the page position.
         SlothDependencyHolder holder = (SlothDependencyHolder) componentProvider.get();
         // A position never removed reads 0 from savedSlides, so a fresh page opens on slide 0.
@@ -89,16 +90,16 @@ public final class SlothPagerAdapter extends F2.a_2 {
     }
 
     @Override
-    public final void a(ViewPager viewPager, int i, Object obj) {
+    public final void destroyItem(ViewGroup viewPager, int i, Object obj) {
         viewPager.removeView((View) obj);
         StoryController storyController = (StoryController) views.get(i);
-        // Stores the shown slide before the controller is dropped, so d can restore it; with no
+        // Stores the shown slide before the controller is dropped, so instantiateItem can restore it; with no
         // controller, any older saved value stays.
         if (storyController != null) {
             savedSlides.put(i, storyController.contentView.getCurrentSlide());
             if (i == currentPosition) {
                 storyController.release();
-                // A page rebuilt at this position is selected (and started) afresh by h.
+                // A page rebuilt at this position is selected (and started) afresh by setPrimaryItem.
                 currentPosition = -1;
             }
         }
@@ -106,7 +107,8 @@ public final class SlothPagerAdapter extends F2.a_2 {
     }
 
     @Override
-    public final void h(int i) {
+    public final void setPrimaryItem(ViewGroup container, int i, Object obj) {
+        super.setPrimaryItem(container, i, obj);
         int previous = currentPosition;
         if (i != previous) {
             // On the first call previous is -1, views holds nothing there, and release is skipped.
@@ -117,7 +119,7 @@ public final class SlothPagerAdapter extends F2.a_2 {
             currentPosition = i;
             // Attach the selected page's listeners and start its progress unless a swipe is running.
             StoryController selected = (StoryController) views.get(i);
-            // selected is not null-checked: h must only receive a position whose page d has
+            // selected is not null-checked: setPrimaryItem must only receive a position whose page instantiateItem has
             // already built, or this throws NullPointerException.
             selected.dataHolder.slides.add(selected.gestureTask);
             selected.navigator.getListeners().add(selected.actions);

@@ -398,10 +398,10 @@ class SharedStateHolder : com.yandex.passport.internal.core.accounts.e_2, com.ya
      * "com.x.Foo.tokens.persistableMap".
      */
     override fun getValue(thisRef: Any, property: KProperty<*>): Any {
-        var cache = this.extra as com.yandex.passport.internal.util.storage.a_2?
+        var cache = this.extra as com.yandex.passport.internal.util.storage.PersistableMap?
         if (cache == null) {
             val name = this.state as String?
-            cache = com.yandex.passport.internal.util.storage.a_2(
+            cache = com.yandex.passport.internal.util.storage.PersistableMap(
                 ConcurrentHashMap<Any?, Any?>(),
                 name ?: (thisRef.javaClass.name + "." + property.name + ".persistableMap"),
                 this.appContext as ValueMapper,

@@ -8,14 +8,12 @@ import java.util.concurrent.ConcurrentHashMap
 /** The converters a persistable map is kept through: a map to its stored bytes, and the bytes back to a map. */
 typealias ValueMapper = (Any?) -> Any?
 
-/** A string map kept in the app's preferences (under its name), as the push payload storage holds it. */
-typealias PersistableMap = a_2
-
 /**
- * A string map that survives the process: read from the app's preferences file [name] on first use,
+ * A string map kept in the app's preferences (under its name), as the push payload storage holds it.
+ * It survives the process: read from the app's preferences file [name] on first use,
  * written back (through [encode]) after every change. [decode] turns the stored bytes back into a map.
  */
-class a_2(
+class PersistableMap(
     private val entries: ConcurrentHashMap<Any?, Any?>,
     private val name: String,
     private val encode: ValueMapper,

@@ -407,7 +407,7 @@ abstract class AbstractValueDecoder : Decoder, CompositeDecoder {
                 val keyHash = composer.P
                 val localMap: g0_2 = composer.m()
                 val materialized: r_2 = composer.materialize(itemModifier)
-                val nodeFactory: D0.j_2 = D0.k_2.b
+                val nodeFactory: () -> Any = D0.k_2.b
                 // Emits the column node. It is created through nodeFactory when composer.O is set;
                 // otherwise h0() is called. The key hash is written only on creation or when the
                 // stored value differs.
@@ -1140,7 +1140,7 @@ abstract class AbstractValueDecoder : Decoder, CompositeDecoder {
                 val columnKeyHash = composer.P
                 val columnLocalMap: g0_2 = composer.m()
                 val columnModifier: r_2 = composer.materialize(padded)
-                val nodeFactory: D0.j_2 = D0.k_2.b
+                val nodeFactory: () -> Any = D0.k_2.b
                 composer.X()
                 if (composer.O) {
                     composer.l(nodeFactory)
@@ -1322,7 +1322,7 @@ abstract class AbstractValueDecoder : Decoder, CompositeDecoder {
                 val columnKeyHash = composer.P
                 val columnLocalMap: g0_2 = composer.m()
                 val columnModifier: r_2 = composer.materialize(padded)
-                val nodeFactory: D0.j_2 = D0.k_2.b
+                val nodeFactory: () -> Any = D0.k_2.b
                 composer.X()
                 if (composer.O) {
                     composer.l(nodeFactory)
@@ -1549,7 +1549,7 @@ abstract class AbstractValueDecoder : Decoder, CompositeDecoder {
                 val keyHash = composer.P
                 val localMap: g0_2 = composer.m()
                 val materialized: r_2 = composer.materialize(screenModifier)
-                val nodeFactory: D0.j_2 = D0.k_2.b
+                val nodeFactory: () -> Any = D0.k_2.b
                 composer.X()
                 if (composer.O) {
                     composer.l(nodeFactory)
@@ -1756,7 +1756,7 @@ abstract class AbstractValueDecoder : Decoder, CompositeDecoder {
                 val keyHash = composer.P
                 val localMap: g0_2 = composer.m()
                 val materialized: r_2 = composer.materialize(hostModifier)
-                val nodeFactory: D0.j_2 = D0.k_2.b
+                val nodeFactory: () -> Any = D0.k_2.b
                 composer.X()
                 if (composer.O) {
                     composer.l(nodeFactory)
@@ -1922,7 +1922,7 @@ abstract class AbstractValueDecoder : Decoder, CompositeDecoder {
                 val keyHash = composer.P
                 val localMap: g0_2 = composer.m()
                 val materialized: r_2 = composer.materialize(rowModifier)
-                val nodeFactory: D0.j_2 = D0.k_2.b
+                val nodeFactory: () -> Any = D0.k_2.b
                 composer.X()
                 if (composer.O) {
                     composer.l(nodeFactory)

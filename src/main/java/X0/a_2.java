@@ -64,12 +64,12 @@ public final class a_2 {
     }
 
     /** value.toDuration(unit) of kotlin.time (Int.toDuration), as the packed Duration (ca.a_2). */
-    public static long d0(int value, ca.c_2 unit) {
+    public static long d0(int value, kotlin.time.DurationUnit unit) {
         return ca.a_2.of(value, unit);
     }
 
     /** value.toDuration(unit) of kotlin.time (Long.toDuration), as the packed Duration (ca.a_2). */
-    public static long e0(long value, ca.c_2 unit) {
+    public static long e0(long value, kotlin.time.DurationUnit unit) {
         return ca.a_2.of(value, unit);
     }
 

@@ -1,5 +1,8 @@
 package ca;
 
+import kotlin.time.DurationUnit;
+import kotlin.time.DurationUnitKt;
+
 /**
  * Kotlin's kotlin.time.Duration (a value class: a long as Java sees it) under its shrunk name, with
  * the library's encoding: a value in nanoseconds shifted left by one while it fits (about 146 years),
@@ -63,20 +66,20 @@ public final class a_2 {
             if (sum >= -MAX_NANOS && sum <= MAX_NANOS) {
                 return sum << 1;
             }
-            return of(sum / 1_000_000L, c_2.MILLISECONDS);
+            return of(sum / 1_000_000L, DurationUnit.MILLISECONDS);
         }
         long aMillis = (first & 1) == 0 ? a / 1_000_000L : a;
         long sMillis = (second & 1) == 0 ? s / 1_000_000L : s;
-        return of(Math.max(-MAX_MILLIS, Math.min(MAX_MILLIS, aMillis + sMillis)), c_2.MILLISECONDS);
+        return of(Math.max(-MAX_MILLIS, Math.min(MAX_MILLIS, aMillis + sMillis)), DurationUnit.MILLISECONDS);
     }
 
     /** value.toDuration(unit) (Long.toDuration): in nanoseconds while it fits, else in milliseconds. */
-    public static long of(long value, c_2 unit) {
-        long maxInUnit = unit.timeUnit.convert(MAX_NANOS, java.util.concurrent.TimeUnit.NANOSECONDS);
+    public static long of(long value, DurationUnit unit) {
+        long maxInUnit = DurationUnitKt.toTimeUnit(unit).convert(MAX_NANOS, java.util.concurrent.TimeUnit.NANOSECONDS);
         if (value >= -maxInUnit && value <= maxInUnit) {
-            return java.util.concurrent.TimeUnit.NANOSECONDS.convert(value, unit.timeUnit) << 1;
+            return java.util.concurrent.TimeUnit.NANOSECONDS.convert(value, DurationUnitKt.toTimeUnit(unit)) << 1;
         }
-        long millis = Math.max(-MAX_MILLIS, Math.min(MAX_MILLIS, java.util.concurrent.TimeUnit.MILLISECONDS.convert(value, unit.timeUnit)));
+        long millis = Math.max(-MAX_MILLIS, Math.min(MAX_MILLIS, java.util.concurrent.TimeUnit.MILLISECONDS.convert(value, DurationUnitKt.toTimeUnit(unit))));
         return (millis << 1) + 1;
     }
 }

@@ -1,5 +1,6 @@
 package app.keyboard2;
 
+import kotlin.time.DurationUnit;
 import app.prefs.OemSettings;
 import settings.PromoState;
 import app.prefs.KeyboardSettingsStore;
@@ -198,7 +199,7 @@ public final class ControllerCallback implements kotlin.jvm.functions.Function0 
                         // the interval for the current index is given in days
                         if (list.size() - 1 >= intValue) {
                             int durationField = ca.a_2.d;
-                            interval = ca.a_2.c(X0.a_2.d0(((Number) list.get(intValue)).intValue(), ca.c_2.DAYS));
+                            interval = ca.a_2.c(X0.a_2.d0(((Number) list.get(intValue)).intValue(), DurationUnit.DAYS));
                         }
                         // Shows only after more than the interval has passed since the stored
                         // start. For example, with list [1, 3] and index 1, the 3-day entry
@@ -234,7 +235,7 @@ public final class ControllerCallback implements kotlin.jvm.functions.Function0 
                         List list = (List) ((PromoIntervalsProvider) conditions.c).get();
                         if (list.size() - 1 >= intValue) {
                             int durationField = ca.a_2.d;
-                            interval = ca.a_2.c(X0.a_2.d0(((Number) list.get(intValue)).intValue(), ca.c_2.DAYS));
+                            interval = ca.a_2.c(X0.a_2.d0(((Number) list.get(intValue)).intValue(), DurationUnit.DAYS));
                         }
                         if (started != 0 || interval == null || currentTimeMillis - longValue <= interval) {
                             result = false;

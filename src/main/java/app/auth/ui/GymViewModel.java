@@ -1,5 +1,6 @@
 package app.auth.ui;
 
+import kotlin.time.DurationUnit;
 import kotlinx.coroutines.flow.StateFlowKt;
 import android.os.SystemClock;
 
@@ -50,14 +51,14 @@ public final class GymViewModel extends ViewModel {
         // minutes. In updateWord, i2 is the label's character count. For example, 30 over 30 s is
         // 30 / 0.5 = 60.
         long uptimeMillis = SystemClock.uptimeMillis();
-        ca.c_2 millis = ca.c_2.MILLISECONDS;
+        DurationUnit millis = DurationUnit.MILLISECONDS;
         long elapsed = ca.a_2.f(X0.a_2.e0(uptimeMillis, millis), ca.a_2.h(j));
-        ca.c_2 minutes = ca.c_2.MINUTES;
+        DurationUnit minutes = DurationUnit.MINUTES;
         // The low bit of elapsed picks the unit of elapsed >> 1: 0 means nanoseconds, 1 means
         // milliseconds. The two sentinel values give ±infinity, so the rate becomes 0.
         return (int) (i2 / (elapsed == ca.a_2.b ? Double.POSITIVE_INFINITY
                 : elapsed == ca.a_2.c ? Double.NEGATIVE_INFINITY
-                : UiHelpers.convertUnit(elapsed >> 1, ((int) elapsed & 1) == 0 ? ca.c_2.NANOSECONDS : millis, minutes)));
+                : UiHelpers.convertUnit(elapsed >> 1, ((int) elapsed & 1) == 0 ? DurationUnit.NANOSECONDS : millis, minutes)));
     }
 
     public static String normalizeWord(String str) {
@@ -283,7 +284,7 @@ public final class GymViewModel extends ViewModel {
                 // the start.
                 if (ba.k_2.y0(str)) {
                     ga.z_2.x(f0_2.k(this), null, new PollingContinuation(this, null), 3);
-                    j = X0.a_2.e0(SystemClock.uptimeMillis(), ca.c_2.MILLISECONDS);
+                    j = X0.a_2.e0(SystemClock.uptimeMillis(), DurationUnit.MILLISECONDS);
                 } else {
                     j = extendedAction.expiry;
                 }

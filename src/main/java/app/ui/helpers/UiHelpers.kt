@@ -2218,11 +2218,6 @@ abstract class UiHelpers {
         fun convertUnit(value: Long, sourceUnit: kotlin.time.DurationUnit, targetUnit: kotlin.time.DurationUnit): Double =
             convertDuration(value.toDouble(), sourceUnit, targetUnit)
 
-        /** convertUnit for Java callers that hold the units as the shrunk DurationUnit (ca.c_2, the same seven units). */
-        @JvmStatic
-        fun convertUnit(value: Long, sourceUnit: ca.c_2, targetUnit: ca.c_2): Double =
-            convertUnit(value, kotlin.time.DurationUnit.valueOf(sourceUnit.name), kotlin.time.DurationUnit.valueOf(targetUnit.name))
-
         /** The test harness's metrics provider, kept in [cachedHolder]. */
         var cachedProvider: Any?
             get() = cachedHolder

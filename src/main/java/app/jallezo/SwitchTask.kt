@@ -154,7 +154,7 @@ class SwitchTask(val kind: Int, val target: Any?, val payload: Any?) : Runnable 
                 com.google.protobuf.h_2.f(0, remaining, buffer.remaining())
                 val data = ByteArray(remaining)
                 buffer.get(data)
-                val audio = com.google.protobuf.g_2(data)
+                val audio = com.google.protobuf.ByteString.copyFrom(data)
                 builder.c()
                 AudioChunkRequest.setData(builder.b as AudioChunkRequest, audio)
 

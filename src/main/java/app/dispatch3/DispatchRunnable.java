@@ -11,6 +11,7 @@ import app.navigation.state.SearchPresenter;
 import app.suggest.panel.SuggestPanelPresenter;
 
 import android.app.Activity;
+import android.app.LocaleManager;
 import android.app.Application;
 import android.content.BroadcastReceiver;
 import android.content.ComponentName;
@@ -26,8 +27,6 @@ import android.widget.EditText;
 import android.widget.FrameLayout;
 
 import androidx.appcompat.app.F_2;
-import androidx.appcompat.app.n_2;
-import androidx.appcompat.app.o_2;
 
 import com.airbnb.lottie.G_2;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
@@ -220,7 +219,7 @@ public final class DispatchRunnable implements Runnable {
                                 }
                             }
                             if (localeManager != null) {
-                                LocaleList list = o_2.a(localeManager);
+                                LocaleList list = ((LocaleManager) localeManager).getApplicationLocales();
                                 locales = new AppLocales(new PlatformLocales(list));
                             } else {
                                 locales = AppLocales.EMPTY;
@@ -236,7 +235,7 @@ public final class DispatchRunnable implements Runnable {
                             String storedLocales = androidx.core.app.i.f(context);
                             Object systemService = context.getSystemService("locale");
                             if (systemService != null) {
-                                o_2.b(systemService, n_2.a(storedLocales));
+                                ((LocaleManager) systemService).setApplicationLocales(LocaleList.forLanguageTags(storedLocales));
                             }
                         }
                         // Enables the marker component. Flag 1 keeps the app process from being

@@ -11,9 +11,7 @@ import android.os.Handler;
 import android.provider.Settings;
 import android.view.inputmethod.EditorInfo;
 
-import androidx.core.app.b0_2;
 import androidx.core.app.h0_2;
-import androidx.core.app.v_2;
 
 import app.features2.FeatureSet;
 import app.holder.DeferredAction;
@@ -54,15 +52,15 @@ public final class NotificationAssistantActions extends AssistantActions {
     // null is what gets passed on.
     if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.O) {
       // This channel id must match the one onBindSuggest uses.
-      notificationChannel = v_2.c("mi_ui_keyboard_channel", "mi_ui_keyboard_channel", 4);
-      v_2.p(notificationChannel, null);
-      v_2.q(notificationChannel, null);
-      v_2.s(notificationChannel, true);
-      v_2.t(notificationChannel, defaultSoundUri, audioAttributes);
-      v_2.d(notificationChannel, false);
-      v_2.r(notificationChannel, 0);
-      v_2.u(notificationChannel, null);
-      v_2.e(notificationChannel, false);
+      notificationChannel = new NotificationChannel("mi_ui_keyboard_channel", "mi_ui_keyboard_channel", 4);
+      notificationChannel.setDescription(null);
+      notificationChannel.setGroup(null);
+      notificationChannel.setShowBadge(true);
+      notificationChannel.setSound(defaultSoundUri, audioAttributes);
+      notificationChannel.enableLights(false);
+      notificationChannel.setLightColor(0);
+      notificationChannel.setVibrationPattern(null);
+      notificationChannel.enableVibration(false);
     }
     notificationManager.a(notificationChannel);
   }
@@ -172,7 +170,7 @@ public final class NotificationAssistantActions extends AssistantActions {
     // 26 is the same Build.VERSION_CODES.O gate the constructor uses, so this only runs where the
     // channel was created.
     if (Build.VERSION.SDK_INT >= 26) {
-      b0_2.e(notificationManager.b, "mi_ui_keyboard_channel");
+      notificationManager.b.deleteNotificationChannel("mi_ui_keyboard_channel");
     }
   }
 

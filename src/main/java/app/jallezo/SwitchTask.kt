@@ -489,7 +489,7 @@ class SwitchTask(val kind: Int, val target: Any?, val payload: Any?) : Runnable 
 
                     if (knownServer != null) {
                         // Server known from the e-mail domain: switch screen right away
-                        val model = domikResult.d.second as com.yandex.passport.internal.ui.social.gimap.n_2
+                        val model = domikResult.d.second as com.yandex.passport.internal.ui.social.gimap.GimapViewModel
                         // Returning here skips domikResult.c.h(false) at the end of the branch,
                         // so it is called here before returning.
                         model.k.h(ServerSelection(track.a!!, knownServer))
@@ -502,7 +502,7 @@ class SwitchTask(val kind: Int, val target: Any?, val payload: Any?) : Runnable 
                     domikResult.d.finishLogin(result, track)
                 } catch (e: com.yandex.passport.internal.ui.social.gimap.b_2) {
                     if (e.b != null) {
-                        val model = domikResult.d.second as com.yandex.passport.internal.ui.social.gimap.n_2
+                        val model = domikResult.d.second as com.yandex.passport.internal.ui.social.gimap.GimapViewModel
                         // Same early return: a server carried by the error switches screens and
                         // calls c.h(false) itself instead of the trailing one.
                         model.k.h(ServerSelection(track.a!!, e.b))
@@ -513,7 +513,7 @@ class SwitchTask(val kind: Int, val target: Any?, val payload: Any?) : Runnable 
                     // Server settings returned with the error are stored in the track
                     val settingsPair: DualHolder? = e.a
                     if (settingsPair != null) {
-                        val currentModel = domikResult.d.second as com.yandex.passport.internal.ui.social.gimap.n_2
+                        val currentModel = domikResult.d.second as com.yandex.passport.internal.ui.social.gimap.GimapViewModel
 
                         // The track in l is read and replaced under the model's monitor so the two
                         // ServerConfig updates land together.
@@ -573,13 +573,13 @@ class SwitchTask(val kind: Int, val target: Any?, val payload: Any?) : Runnable 
             17 -> {
                 val action = target as com.yandex.passport.internal.interaction.d_2
 
-                var account: com.yandex.passport.internal.b_2
+                var account: com.yandex.passport.internal.account.AccountsSnapshot
                 val accountList = try {
-                    account = (action.d as com.yandex.passport.internal.core.accounts.c_2).a()
+                    account = (action.d as com.yandex.passport.internal.core.accounts.AccountsDataProvider).getAccounts()
                     account.d()
                 } catch (e: SecurityException) {
                     com.yandex.passport.legacy.a_2.d(3, "SecurityException: ", e)
-                    account = com.yandex.passport.internal.b_2(ArrayList())
+                    account = com.yandex.passport.internal.account.AccountsSnapshot(ArrayList())
                     ArrayList()
                 }
 
@@ -590,10 +590,10 @@ class SwitchTask(val kind: Int, val target: Any?, val payload: Any?) : Runnable 
                 // missing.
                 if (properties.p.e) {
                     val builder = FilterBuilder(baseFilter)
-                    builder.addFlag(com.yandex.passport.api.k_2.SOCIAL)
+                    builder.addFlag(com.yandex.passport.api.AccountType.SOCIAL)
                     baseFilter = builder.build()
                 }
-                val lite = com.yandex.passport.api.k_2.LITE
+                val lite = com.yandex.passport.api.AccountType.LITE
                 if (!baseFilter.a(lite)) {
                     val builder = FilterBuilder(baseFilter)
                     builder.addFlag(lite)
@@ -897,13 +897,12 @@ private fun GimapTrack.Companion.a(
 private fun com.yandex.passport.internal.ui.social.gimap.GimapServerSettings.a(config: ServerConfig) = mergeWith(config)
 
 // Branch 17 (the deeplink action) reads the accounts, the login properties and the link under
-// these names: the snapshot's accounts (d) and the one of a uid (c), the provider's snapshot (a),
+// these names: the snapshot's accounts (d) and the one of a uid (c),
 // the properties' filter (d) and visual properties (p) with their social sign-in switch (e), a
 // filter's account type check (a) and an account's uid (b). The sign-in SDK's deeplink paths are
 // not in the tree, so no link type has a path (e) and every link is an unknown one.
-private fun com.yandex.passport.internal.b_2.d() = list()
-private fun com.yandex.passport.internal.b_2.c(uid: com.yandex.passport.internal.entities.Uid) = findAccount(uid)
-private fun com.yandex.passport.internal.core.accounts.c_2.a() = getAccounts()
+private fun com.yandex.passport.internal.account.AccountsSnapshot.d() = list()
+private fun com.yandex.passport.internal.account.AccountsSnapshot.c(uid: com.yandex.passport.internal.entities.Uid) = findAccount(uid)
 private val LoginProperties.d get() = filter
 private val LoginProperties.p get() = visualProperties
 private val com.yandex.passport.internal.properties.VisualProperties.e get() = isSocialAuthorizationEnabled

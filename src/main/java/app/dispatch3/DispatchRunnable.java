@@ -380,9 +380,9 @@ public final class DispatchRunnable implements Runnable {
             case 26: {
                 BroadcastReceiver.PendingResult pendingResult = (BroadcastReceiver.PendingResult) this.target;
                 try {
-                    com.yandex.passport.internal.di.a_2.a().getAccountsBackuper()
+                    com.yandex.passport.internal.di.ComponentHolder.getComponent().getAccountsBackuper()
                             .d("android.intent.action.PACKAGE_FULLY_REMOVED");
-                    com.yandex.passport.internal.di.a_2.a().getAccountTracker().a();
+                    com.yandex.passport.internal.di.ComponentHolder.getComponent().getAccountTracker().a();
                 } catch (Exception exception) {
                     com.yandex.passport.legacy.a_2.e(exception);
                 } finally {

@@ -728,7 +728,7 @@ class SwitchTask(val kind: Int, val target: Any?, val payload: Any?) : Runnable 
                     val pushId = intent.getStringExtra("push_id")
                     val trackId = intent.getStringExtra("track_id")
                     val pushPlatform = intent.getStringExtra("push_platform")
-                    com.yandex.passport.internal.di.a_2.a().getPushReporter()
+                    com.yandex.passport.internal.di.ComponentHolder.getComponent().getPushReporter()
                         .Y(uid, deviceId, appId, message, pushId, trackId, pushPlatform)
                 } catch (exc: Throwable) {
                 }
@@ -740,7 +740,7 @@ class SwitchTask(val kind: Int, val target: Any?, val payload: Any?) : Runnable 
                 val packageName = target as String
                 val pendingResult = payload as android.content.BroadcastReceiver.PendingResult
                 try {
-                    com.yandex.passport.internal.di.a_2.a().getSsoAccountsSyncHelper().b(1, packageName)
+                    com.yandex.passport.internal.di.ComponentHolder.getComponent().getSsoAccountsSyncHelper().b(1, packageName)
                 } catch (exc: Throwable) {
                 }
                 // Same as above: errors are ignored and the broadcast is always finished.

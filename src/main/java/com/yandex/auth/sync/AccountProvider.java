@@ -15,7 +15,7 @@ import com.bumptech.glide.d_2;
 import com.yandex.passport.internal.account.MasterAccount;
 import com.yandex.passport.internal.analytics.AnalyticsTrackerWrapper;
 import com.yandex.passport.internal.core.accounts.AccountsDataProvider;
-import com.yandex.passport.internal.di.a_2;
+import com.yandex.passport.internal.di.ComponentHolder;
 import com.yandex.passport.internal.di.component.PassportProcessGlobalComponent;
 
 import java.util.ArrayList;
@@ -88,7 +88,7 @@ abstract public class AccountProvider extends ContentProvider {
     // Resolves dependencies once, on first query.
     private void injectSelf() {
         if (!injected) {
-            PassportProcessGlobalComponent component = a_2.a();
+            PassportProcessGlobalComponent component = ComponentHolder.getComponent();
             accountsRetriever = component.getAccountsRetriever();
             analyticsTrackerWrapper = component.getAnalyticsTrackerWrapper();
             injected = true;

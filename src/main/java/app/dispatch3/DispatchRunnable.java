@@ -22,6 +22,7 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.os.LocaleList;
 import android.os.SystemClock;
+import android.util.Log;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.FrameLayout;
@@ -384,7 +385,7 @@ public final class DispatchRunnable implements Runnable {
                             .d("android.intent.action.PACKAGE_FULLY_REMOVED");
                     com.yandex.passport.internal.di.ComponentHolder.getComponent().getAccountTracker().a();
                 } catch (Exception exception) {
-                    com.yandex.passport.legacy.a_2.e(exception);
+                    com.yandex.passport.legacy.LegacyLogger.log(Log.ERROR, exception.getMessage(), exception);
                 } finally {
                     // Finishing in finally releases the broadcast even when backup or tracking
                     // throws; only Exception is logged, and any other Throwable still propagates

@@ -578,7 +578,7 @@ class SwitchTask(val kind: Int, val target: Any?, val payload: Any?) : Runnable 
                     account = (action.d as com.yandex.passport.internal.core.accounts.AccountsDataProvider).getAccounts()
                     account.d()
                 } catch (e: SecurityException) {
-                    com.yandex.passport.legacy.a_2.d(3, "SecurityException: ", e)
+                    com.yandex.passport.legacy.LegacyLogger.log(3, "SecurityException: ", e)
                     account = com.yandex.passport.internal.account.AccountsSnapshot(ArrayList())
                     ArrayList()
                 }

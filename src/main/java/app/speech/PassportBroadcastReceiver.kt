@@ -5,6 +5,7 @@ import android.content.Context
 import android.content.Intent
 import android.content.IntentFilter
 import android.net.ConnectivityManager
+import android.util.Log
 import kotlin.jvm.functions.Function0 as MultiLambda
 import app.dispatch2.AbstractViewHandler
 import com.yandex.passport.internal.push.PushRegistrationScheduler as c0_2
@@ -141,7 +142,7 @@ class PassportBroadcastReceiver : BroadcastReceiver {
             else -> {
                 // Any flags value not listed above, including negatives, is treated as an SMS
                 // broadcast.
-                com.yandex.passport.legacy.a_2.a("Internal broadcast about SMS received")
+                com.yandex.passport.legacy.LegacyLogger.log(Log.DEBUG, "Internal broadcast about SMS received", null)
                 val obj2 = subject as e_2
                 obj2.E0.e(8, 14)
                 val storage = obj2.J0.b
@@ -150,7 +151,7 @@ class PassportBroadcastReceiver : BroadcastReceiver {
                 if (s != null) {
                     obj2.H0.setCode(s)
                 } else {
-                    com.yandex.passport.legacy.a_2.b("We received SMS meant for us, but there was no code in it")
+                    com.yandex.passport.legacy.LegacyLogger.log(Log.WARN, "We received SMS meant for us, but there was no code in it", null)
                 }
             }
         }

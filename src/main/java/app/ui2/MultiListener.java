@@ -227,7 +227,7 @@ public final class MultiListener implements ViewHandler, ProtoFunction, ShapeApp
                 Throwable th = (Throwable) target;
                 int i5 = SocialBindActivity.G;
                 SocialBindActivity activity4 = (SocialBindActivity) this.target;
-                com.yandex.passport.legacy.a_2.c("Error getting master token on binding social to passport account",
+                com.yandex.passport.legacy.LegacyLogger.log(Log.ERROR, "Error getting master token on binding social to passport account",
                         th);
                 // The error is reported before the activity is cancelled and finished.
                 activity4.E.Z(com.yandex.passport.internal.x_2.a(activity4.C.d), th);

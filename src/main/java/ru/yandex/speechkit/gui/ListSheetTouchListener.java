@@ -52,7 +52,7 @@ public final class ListSheetTouchListener extends TouchState {
         long animationDuration = (long) (Math.abs(yDelta) / fullDelta * duration);
         animator.setDuration(animationDuration);
         animator.setInterpolator(new DecelerateInterpolator());
-        animator.addUpdateListener(new com.google.android.material.internal.i(this, layoutParams));
+        animator.addUpdateListener(new SheetHeightUpdateListener(this, layoutParams));
         animator.addListener(animatorListener);
         animator.start();
     }

@@ -44,17 +44,17 @@ public final class ValueFactory implements app.function.Callback {
             case 0: {
                 // Collects the settings declared as fields of FeatureFlags
                 aa.f_2 filtered = aa.m_2.l0(
-                        F9.k_2.a0(FeatureFlags.class.getDeclaredFields()),
+                        kotlin.collections.ArraysKt.asSequence(FeatureFlags.class.getDeclaredFields()),
                         new SettingValidator(14));
                 SettingValidator mapper = new SettingValidator(16);
                 // Only mapped fields that pass TypeCheckPredicate end up in the result.
-                aa.f_2 settings = aa.m_2.l0(new aa.s_2(filtered, mapper), TypeCheckPredicate.INSTANCE);
-                ea.d_2 builder = ea.h_2.b.h();
-                aa.e_2 iterator = new aa.e_2(settings);
+                aa.f_2 settings = aa.m_2.l0(kotlin.sequences.SequencesKt.map(filtered, mapper), TypeCheckPredicate.INSTANCE);
+                kotlinx.collections.immutable.PersistentList.Builder builder = kotlinx.collections.immutable.ExtensionsKt.persistentListOf().builder();
+                java.util.Iterator iterator = settings.iterator();
                 while (iterator.hasNext()) {
                     builder.add(iterator.next());
                 }
-                return builder.h();
+                return builder.build();
             }
             case 1:
                 return new StateHolder();

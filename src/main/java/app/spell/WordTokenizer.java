@@ -18,12 +18,12 @@ import F9.q;
 import aa.f_2;
 import aa.j_2;
 import aa.m_2;
-import aa.s_2;
 
 import ba.h_2;
 
 import kotlin.Unit;
 import kotlin.collections.EmptyList;
+import kotlin.sequences.SequencesKt;
 import kotlin.text.Regex;
 
 import java.util.ArrayList;
@@ -120,7 +120,7 @@ public final class WordTokenizer {
         Iterable matches = (Iterable) matchSequence;
         f_2 filteredIndexed = m_2.l0(new n_2(1, matches), new WordFilter(0, this, isMultipleMatches));
         ComposeLambdaSwitch mapper = new ComposeLambdaSwitch(29);
-        return m_2.p0(new s_2(filteredIndexed, mapper));
+        return m_2.p0(SequencesKt.map(filteredIndexed, mapper));
     }
 
     /**

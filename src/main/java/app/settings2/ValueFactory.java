@@ -95,12 +95,12 @@ public final class ValueFactory implements app.function.Callback {
             case 12: {
                 Object lazyModels = LazyTaskHolderAlt.lazyTaskAlt;
                 boolean matched = false;
-                if (ba.s_2.e0(Build.MANUFACTURER, "samsung")) {
+                if (kotlin.text.StringsKt.equals(Build.MANUFACTURER, "samsung", true)) {
                     String[] models = (String[]) ((kotlin.Lazy) LazyTaskHolderAlt.lazyTaskAlt).getValue();
                     String model = Build.MODEL;
                     // Stops at the first model equal to Build.MODEL; an empty list gives false.
                     for (String candidate : models) {
-                        if (ba.s_2.e0(candidate, model)) {
+                        if (kotlin.text.StringsKt.equals(candidate, model, true)) {
                             matched = true;
                             break;
                         }
@@ -115,7 +115,7 @@ public final class ValueFactory implements app.function.Callback {
                 String[] models = (String[]) ((kotlin.Lazy) LazyTaskHolder.lazyTask).getValue();
                 String model = Build.MODEL;
                 for (String candidate : models) {
-                    if (ba.s_2.e0(candidate, model)) {
+                    if (kotlin.text.StringsKt.equals(candidate, model, true)) {
                         matched = true;
                         break;
                     }

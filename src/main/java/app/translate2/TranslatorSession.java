@@ -26,8 +26,6 @@ import timing.Debouncer;
 import app.lifecycle.Defaults;
 import app.lifecycle.Destroyable2;
 
-import ba.s_2;
-
 import androidx.collection.ArrayMap;
 import androidx.collection.ArrayMapKt;
 

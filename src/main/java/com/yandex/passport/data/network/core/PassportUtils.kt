@@ -732,7 +732,7 @@ object PassportUtils {
 
     @JvmStatic
     fun isRealmeDevice(): Boolean {
-        return ba.s_2.e0(Build.MANUFACTURER, "realme")
+        return Build.MANUFACTURER.equals("realme", ignoreCase = true)
     }
 
     /**

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import ba.s_2;
+import kotlin.text.StringsKt;
 
 import com.yandex.passport.PassportResources;
 import com.yandex.passport.internal.ui.authbytrack.AuthByTrackScreenFactory;
@@ -45,7 +45,7 @@ public class ImapSettingsFragment extends GimapServerPrefsBaseFragment {
     public final GimapTrack prepareTrack(GimapTrack gimapTrack) {
         GimapServerSettings settings = collectServerSettings();
         // Without an SMTP host, derive it from the IMAP host
-        String host = gimapTrack.smtpSettings.getHost() == null ? settings.getHost() == null ? null : s_2.h0(settings.getHost(), "imap", "smtp", true) : gimapTrack.smtpSettings.getHost();
+        String host = gimapTrack.smtpSettings.getHost() == null ? settings.getHost() == null ? null : StringsKt.replace(settings.getHost(), "imap", "smtp", true) : gimapTrack.smtpSettings.getHost();
         // SMTP login and password fall back to the IMAP values only when they are null. Values
         // already in the SMTP settings win.
         GimapServerSettings gimapServerSettings = gimapTrack.smtpSettings;

@@ -11,6 +11,7 @@ import De.ConnectivityCheck;
 import ime.text.ImeController;
 
 import ja.X_2;
+import kotlinx.coroutines.flow.SharingStarted;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.FlowCollector;
 import ja.s_2;
@@ -38,7 +39,7 @@ public final class TranslateViewModel extends ViewModel {
         SwitchingFlowCollector switchingFlowCollector = (SwitchingFlowCollector) imeController.second;
         // state is built in this view model's own scope, with EmptyAction.INSTANCE as its final
         // argument.
-        this.state = s_2.t(new FlowAdapter(0, switchingFlowCollector, this), f0_2.k(this), ja.f0_2.a, EmptyAction.INSTANCE);
+        this.state = s_2.t(new FlowAdapter(0, switchingFlowCollector, this), f0_2.k(this), SharingStarted.Companion.getEagerly(), EmptyAction.INSTANCE);
         this.events = s_2.a(0, 0, 0, 7);
         // stateFlow wraps the events object created on the line above, so events must be assigned
         // first.

@@ -17,6 +17,7 @@ import app.version2.Holder
 import ja.s_2
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.stateIn
@@ -78,7 +79,7 @@ class EducationRepository(
         ).flowOn(
             Dispatchers.IO
         ).stateIn(
-            scope, ja.f0_2.a, null
+            scope, SharingStarted.Eagerly, null
         )
 
     /**

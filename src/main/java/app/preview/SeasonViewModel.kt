@@ -11,6 +11,7 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.MainCoroutineDispatcher
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.distinctUntilChanged
@@ -66,7 +67,7 @@ class SeasonViewModel(
         val stickerList = FlowAdapter<StickerListState>(22, holder.themeSet, mapper)
             .distinctUntilChanged()
             .flowOn(ioDispatcher)
-            .stateIn(viewModelScope, ja.f0_2.b, StickerListState.EMPTY)
+            .stateIn(viewModelScope, SharingStarted.Lazily, StickerListState.EMPTY)
 
         val seasonsKey = Flags.SEASONS
         // The preview flow reacts to the preview state, the selected and edited themes and the
@@ -98,7 +99,7 @@ class SeasonViewModel(
         )
             .distinctUntilChanged()
             .flowOn(ioDispatcher)
-            .stateIn(viewModelScope, ja.m0_2(), ScreenUiState.INITIAL)
+            .stateIn(viewModelScope, SharingStarted.WhileSubscribed(), ScreenUiState.INITIAL)
 
         val flags = preferences.flags
         // Collected only for its side effects and kept running in viewModelScope until the view

@@ -39,7 +39,7 @@ public final class ColorPickerViewModel extends ViewModel {
         this.colorState = this.initialColorState;
         Flow colors = ja.s_2.p(PackedColor.colorsOf(this.colorState), this.executor);
         CoroutineScope scope = f0_2.k(this);
-        SharingStarted started = ja.f0_2.a;
+        SharingStarted started = SharingStarted.Companion.getEagerly();
         long initialColor = Colors.UNSPECIFIED;
         // colorFlow holds l0.r_2.k and hexFlow holds "" until their sources emit.
         this.colorFlow = ja.s_2.t(colors, scope, started, PackedColor.box(initialColor));

@@ -15,6 +15,7 @@ import app.functional2.getValue
 import app.util2.AndroidUtils
 import app.version2.Holder
 import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
@@ -55,7 +56,7 @@ class ThemeSettingsRepository(
      */
     val themeIdFlow = dataStore.data.map { it[themeIdKey] }
         .flowOn(dispatcher)
-        .stateIn(lifecycleScope, ja.f0_2.b, null)
+        .stateIn(lifecycleScope, SharingStarted.Lazily, null)
 
     /**
      * Returns before the write finishes, and the write is dropped if the lifecycle ends first.

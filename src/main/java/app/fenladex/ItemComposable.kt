@@ -1,5 +1,6 @@
 package app.fenladex
 
+import androidx.compose.foundation.lazy.LazyItemScope
 import app.callbacks.ItemCallback
 import app.entries.EntryState
 import app.entries.ui.EntryRowContent
@@ -16,6 +17,8 @@ import compose.e0
 import compose.T
 import compose.p
 import compose.K
+import kotlinx.collections.immutable.ImmutableList
+import kotlinx.coroutines.flow.StateFlow
 
 /** [kind] tells which constructor made this instance and picks the branch in [invoke]. */
 class ItemComposable : Function4<Any?, Any?, Any?, Any?, Any?> {
@@ -29,8 +32,8 @@ class ItemComposable : Function4<Any?, Any?, Any?, Any?, Any?> {
     val onItemClick: Function1<*, *>
 
     constructor(
-        items: da.b_2<*>,
-        payload: da.b_2<*>,
+        items: ImmutableList<*>,
+        payload: ImmutableList<*>,
         action: Function2<*, *, *>,
         onItemClick: Function1<*, *>
     ) {
@@ -57,7 +60,7 @@ class ItemComposable : Function4<Any?, Any?, Any?, Any?, Any?> {
     override fun invoke(scope: Any?, indexArg: Any?, composerArg: Any?, flags: Any?): Any? {
         when (this.kind) {
             0 -> {
-                val itemScope = scope as F.d_2
+                val itemScope = scope as LazyItemScope
                 val index = (indexArg as Number).toInt()
                 val composer = composerArg as androidx.compose.runtime.Composer
                 val changed = (flags as Number).toInt()
@@ -113,7 +116,7 @@ class ItemComposable : Function4<Any?, Any?, Any?, Any?, Any?> {
                 }
             }
             else -> {
-                val itemScope = scope as F.d_2
+                val itemScope = scope as LazyItemScope
                 val index = (indexArg as Number).toInt()
                 val composer = composerArg as androidx.compose.runtime.Composer
                 val changed = (flags as Number).toInt()
@@ -128,14 +131,14 @@ class ItemComposable : Function4<Any?, Any?, Any?, Any?, Any?> {
                 }
                 // This uses the same dirty-bit handling as kind 0.
                 if (composer.K(dirty and 1, (dirty and 0x93) != 146)) {
-                    val entryFlow = (items as da.b_2<*>).get(index) as ja.n0_2<*>
+                    val entryFlow = (items as ImmutableList<*>).get(index) as StateFlow<*>
                     composer.T(-1060422804)
                     val entryState = SettingsComposables.collectState(entryFlow, composer)
                     val info = (entryState.value as EntryState).info()
                     val name = info.name
                     val summary = EntryFormatter.summary(entryState.value as EntryState)
                     // Card position and dividers use the size of [payload], not [items].
-                    val list: List<*> = this.payload as da.b_2<*>
+                    val list: List<*> = this.payload as ImmutableList<*>
                     // Rounds the card corners by the item's place in the group.
                     val position = if (list.size == 1) GroupPosition.TOP_AND_BOTTOM
                     else if (index == 0) GroupPosition.TOP

@@ -126,7 +126,7 @@ public final class ComposeLambdaDispatcher implements Function2 {
                 Composer composer = (Composer) rawComposer;
                 ((Integer) rawChanged).intValue();
                 int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
-                da.b_2 items = (da.b_2) this.second;
+                kotlinx.collections.immutable.ImmutableList items = (kotlinx.collections.immutable.ImmutableList) this.second;
                 Function2 bottomSheetContent = (Function2) this.third;
                 // The dismiss callback comes from first and is passed last, after the items and
                 // the content.
@@ -138,7 +138,7 @@ public final class ComposeLambdaDispatcher implements Function2 {
                 Composer composer = (Composer) rawComposer;
                 ((Integer) rawChanged).intValue();
                 int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
-                com.yandex.passport.internal.i.e((da.b_2) this.first, (k0_2) this.second, (Function2) this.third, composer, flags);
+                com.yandex.passport.internal.i.e((kotlinx.collections.immutable.ImmutableList) this.first, (k0_2) this.second, (Function2) this.third, composer, flags);
                 return Unit.INSTANCE;
             }
             case 10: {

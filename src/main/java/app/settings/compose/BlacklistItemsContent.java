@@ -16,11 +16,11 @@ import java.util.List;
  */
 public final class BlacklistItemsContent implements kotlin.jvm.functions.Function1 {
     public final boolean isSingle;
-    public final da.b_2 words;
+    public final kotlinx.collections.immutable.ImmutableList words;
     public final kotlin.jvm.functions.Function1 itemContent;
     public final int maxCount;
 
-    public BlacklistItemsContent(boolean z, da.b_2 words, kotlin.jvm.functions.Function1 function1, int i) {
+    public BlacklistItemsContent(boolean z, kotlinx.collections.immutable.ImmutableList words, kotlin.jvm.functions.Function1 function1, int i) {
         this.isSingle = z;
         this.words = words;
         this.itemContent = function1;

@@ -4,6 +4,7 @@
 package com.yandex.passport.internal.badges
 
 import androidx.compose.foundation.shape.RoundedCornerShape
+import kotlinx.collections.immutable.ImmutableList
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.RectangleShape
@@ -920,8 +921,8 @@ abstract class PassportUtils {
                 f4_2.a(textValue, onValueChange as kotlin.jvm.functions.Function1<Any?, Any?>, fieldModifier, false, textStyle, null, nh.n_2.a,
                     a0.e_2.d(1162621559, Dh.l_2(5, viewModel), composer), null, keyboardOptions, null, false, 0, 0,
                     fieldShape, fieldColors, composer, 818085888, 196608, 2063704)
-                val firstState = X6.c_2.t(viewModel.g, composer).getValue() as da.b_2<*>
-                val secondState = X6.c_2.t(viewModel.i, composer).getValue() as da.b_2<*>
+                val firstState = X6.c_2.t(viewModel.g, composer).getValue() as ImmutableList<*>
+                val secondState = X6.c_2.t(viewModel.i, composer).getValue() as ImmutableList<*>
                 val firstModifier = app.util3.padding(app.util3.fillMaxWidth(modifierCompanion, 1.0f), 0.0f,
                     20f, 0.0f, 0.0f, 13)
                 composer.T(-1979625745)

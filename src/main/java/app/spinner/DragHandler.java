@@ -1,5 +1,6 @@
 package app.spinner;
 
+import androidx.compose.foundation.gestures.ForEachGestureKt;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import kotlin.Unit;
@@ -24,7 +25,7 @@ public final class DragHandler implements PointerInputEventHandler {
 
     @Override
     public final Object invoke(androidx.compose.ui.input.pointer.PointerInputScope pointerScope, Continuation continuation) {
-        Object result = Hi.b_2.i(pointerScope, new DragGestureLambda(this.sliderWidth, this.sliderHeight, this.content, null), continuation);
+        Object result = ForEachGestureKt.awaitEachGesture(pointerScope, new DragGestureLambda(this.sliderWidth, this.sliderHeight, this.content, null), continuation);
         // COROUTINE_SUSPENDED must be returned unchanged so the caller suspends; any other result
         // finishes as Unit.
         return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;

@@ -4,6 +4,7 @@ import E0.C0_2;
 
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -59,7 +60,7 @@ public final class SliderComposableLambda implements Function3 {
             }
             PointerInputEventHandler handler = (PointerInputEventHandler) remembered;
             composer.endReplaceGroup();
-            ColorPadComposables.colorPadSurface(x0.A_2.a(modifier, unit, handler), composer, 0);
+            ColorPadComposables.colorPadSurface(SuspendingPointerInputFilterKt.pointerInput(modifier, unit, handler), composer, 0);
             float thumbRadius = 12;
             androidx.compose.ui.Modifier thumbModifier = androidx.compose.foundation.layout.d_2.i(modifier, 2 * thumbRadius);
             CompositionLocal localDensity = C0_2.h;

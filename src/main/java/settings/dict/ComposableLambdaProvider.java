@@ -1,7 +1,7 @@
 package settings.dict;
 
 import D.B0_2;
-import D.C_2;
+import androidx.compose.foundation.layout.WindowInsetsSizeKt;
 import D.S_2;
 import D.s0_2;
 
@@ -145,7 +145,7 @@ public final class ComposableLambdaProvider implements S9.f_2 {
                     // The size comes from holder.g of the B0_2 returned for this composer, not
                     // from a fixed value.
                     B0_2 holder = S_2.e(composer9);
-                    PaintUtils.placeContent(composer9, new C_2(holder.g));
+                    PaintUtils.placeContent(composer9, WindowInsetsSizeKt.windowInsetsBottomHeight(Modifier.Companion, holder.g));
                 }
                 return Unit.INSTANCE;
             // Index 9, and any index outside 0 to 8, lands here.

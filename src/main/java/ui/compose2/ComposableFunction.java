@@ -1,7 +1,7 @@
 package ui.compose2;
 
 import D.B0_2;
-import D.C_2;
+import androidx.compose.foundation.layout.WindowInsetsSizeKt;
 import D.S_2;
 import S9.f_2;
 
@@ -21,7 +21,7 @@ import java.util.WeakHashMap;
 
 /**
  * One class serves two composable lambdas chosen by id. Id 0 draws using a dimension from
- * KeyboardUiUtils. Every other id draws a C_2 built from the resolved theme.
+ * KeyboardUiUtils. Every other id draws a windowInsetsBottomHeight modifier built from the resolved theme.
  */
 public final class ComposableFunction implements f_2 {
     public static final ComposableFunction PADDING;
@@ -65,7 +65,7 @@ public final class ComposableFunction implements f_2 {
                 } else {
                     WeakHashMap instances = B0_2.v;
                     B0_2 resolvedTheme = S_2.e(composer);
-                    PaintUtils.draw(composer, new C_2(resolvedTheme.g));
+                    PaintUtils.draw(composer, WindowInsetsSizeKt.windowInsetsBottomHeight(Modifier.Companion, resolvedTheme.g));
                 }
                 return dUnit;
         }

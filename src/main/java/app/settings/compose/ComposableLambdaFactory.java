@@ -1,10 +1,12 @@
 package app.settings.compose;
 
 import D.B0_2;
-import D.C_2;
+import androidx.compose.foundation.layout.WindowInsetsSizeKt;
 import D.S_2;
 
 import kotlin.Unit;
+
+import androidx.compose.foundation.layout.SpacerKt;
 
 import androidx.compose.runtime.Composer;
 
@@ -38,7 +40,7 @@ public final class ComposableLambdaFactory implements kotlin.jvm.functions.Funct
                 if ((((Number) obj3).intValue() & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    Hi.b_2.d(composer, androidx.compose.foundation.layout.d_2.c(Modifier.Companion, Ja.d_2.B(composer)));
+                    SpacerKt.Spacer(androidx.compose.foundation.layout.d_2.c(Modifier.Companion, Ja.d_2.B(composer)), composer, 0);
                 }
                 break;
             default:
@@ -51,7 +53,7 @@ public final class ComposableLambdaFactory implements kotlin.jvm.functions.Funct
                     // Unlike kind 0, this branch sizes its output from the insets field g, not
                     // from Ja.d_2.B.
                     B0_2 insets = S_2.e(composer2);
-                    Hi.b_2.d(composer2, new C_2(insets.g));
+                    SpacerKt.Spacer(WindowInsetsSizeKt.windowInsetsBottomHeight(Modifier.Companion, insets.g), composer2, 0);
                 }
                 break;
         }

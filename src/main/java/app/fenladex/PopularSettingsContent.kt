@@ -4,6 +4,8 @@ package app.fenladex
 
 import androidx.compose.ui.layout.ContentScale
 import android.graphics.Bitmap
+import androidx.compose.ui.platform.LocalDensity
+import androidx.compose.foundation.shape.CircleShape
 import app.fenladex.verticalCenter as VerticalAlignElement
 import androidx.compose.runtime.MutableState as Y_2
 import androidx.compose.runtime.State as Z0_2
@@ -422,7 +424,7 @@ class PopularSettingsContent private constructor(
         // Pixel size of the preview image, shared with the loader.
         val widthRef = kotlin.jvm.internal.Ref.IntRef()
         val heightRef = kotlin.jvm.internal.Ref.IntRef()
-        val density = composer.k(E0.C0_2.h) as a1.c_2
+        val density = composer.k(LocalDensity) as a1.c_2
         val imageWidth = 64f
         // Converts dp to pixels, e.g. at a density of 2 the 64 by 48 preview becomes 128 by 96.
         widthRef.a = density.i0(imageWidth)

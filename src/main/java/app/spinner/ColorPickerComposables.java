@@ -1,6 +1,6 @@
 package app.spinner;
 
-import E0.C0_2;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 
 import androidx.compose.runtime.MutableFloatState;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -84,7 +84,7 @@ public abstract class ColorPickerComposables {
             float max = Math.max(1.0F, 0.0F);
             List colors;
             // The gradient runs from full to zero brightness in reading direction.
-            if (composer.consume(C0_2.n) == androidx.compose.ui.unit.LayoutDirection.Ltr) {
+            if (composer.consume(CompositionLocalsKt.getLocalLayoutDirection()) == androidx.compose.ui.unit.LayoutDirection.Ltr) {
                 Long[] stops = new Long[2];
                 long start = androidx.lifecycle.m0_2.j(hue, saturation, 1.0F, 0.0F, 24);
                 stops[0] = start;

@@ -1,6 +1,6 @@
 package app.spinner;
 
-import E0.C0_2;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
@@ -40,7 +40,7 @@ public final class SliderComposableLambda implements Function3 {
             long constraints = boxScope.b;
             float maxWidth = a1.a_2.h(constraints);
             float maxHeight = a1.a_2.g(constraints);
-            Object direction = composer.consume(C0_2.n);
+            Object direction = composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
             androidx.compose.ui.unit.LayoutDirection ltr = androidx.compose.ui.unit.LayoutDirection.Ltr;
             float hue = this.hueWidth;
             // Hue runs along the x axis (mirrored for right-to-left), saturation downwards along y.
@@ -63,7 +63,7 @@ public final class SliderComposableLambda implements Function3 {
             ColorPadComposables.colorPadSurface(SuspendingPointerInputFilterKt.pointerInput(modifier, unit, handler), composer, 0);
             float thumbRadius = 12;
             androidx.compose.ui.Modifier thumbModifier = androidx.compose.foundation.layout.d_2.i(modifier, 2 * thumbRadius);
-            CompositionLocal localDensity = C0_2.h;
+            CompositionLocal localDensity = CompositionLocalsKt.getLocalDensity();
             // thumbX and thumbY are in pixels. Dividing by density converts them to the offset's
             // units, and subtracting thumbRadius centers the thumb, sized 2 * thumbRadius, on the
             // point.

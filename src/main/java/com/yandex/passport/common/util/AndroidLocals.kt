@@ -16,7 +16,7 @@ internal object AndroidLocals {
     fun getLocalLifecycleOwner() = androidx.compose.ui.platform.LocalLifecycleOwner
 }
 
-/** compose-ui's LocalLayoutDirection and LocalDensity under the shrunk names n and h (E0.C0_2.n, E0.C0_2.h). */
+/** compose-ui's LocalLayoutDirection and LocalDensity under the shrunk names n and h. */
 internal object LayoutLocals {
     val n get() = androidx.compose.ui.platform.LocalLayoutDirection
     val h get() = androidx.compose.ui.platform.LocalDensity

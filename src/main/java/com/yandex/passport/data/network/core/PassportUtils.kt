@@ -1384,7 +1384,7 @@ object PassportUtils {
             composer.T(-1804979089)
             val empty = androidx.compose.runtime.l_2.a
             if (image != null) {
-                val density = composer.k(E0.C0_2.h) as a1.c_2
+                val density = composer.k(androidx.compose.ui.platform.LocalDensity) as a1.c_2
                 // Pixel sizes are truncated toward zero. They go to w_2.w with the url or name, so
                 // a density change changes those arguments.
                 val widthPx = density.Z(PreviewDimensions.width).toInt()
@@ -1789,7 +1789,7 @@ object PassportUtils {
             resultModifier = modifier
         } else {
             val companion = e0.o_2.a
-            val focusManager = composer.k(E0.C0_2.i) as j0.h_2
+            val focusManager = composer.k(androidx.compose.ui.platform.LocalFocusManager) as j0.h_2
             val fieldModifier = androidx.compose.foundation.layout.d_2.n(companion, 80f, 0.0f, 2)
             val fieldContent = ColorFieldContent.INSTANCE
             val colorScheme = androidx.compose.material3.LocalColorScheme

@@ -1,6 +1,8 @@
 package app.fenladex
 
 import P.L_2
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.ui.unit.dp
 import P.N_2
 import P.k4
 import P.z2_2
@@ -152,7 +154,7 @@ class DialogContent : Function3<Any?, Any?, Any?, Any?> {
                         androidx.compose.foundation.layout.d_2.c(firstButtonTop, buttonHeight), 1.0f
                     )
                     val cornerRadius = 12f
-                    val firstShape = I.e_2.a(cornerRadius)
+                    val firstShape = RoundedCornerShape(cornerRadius.dp)
                     val firstColors = P.v_2.a(L_2.a(composer.k(colorLocal)), 0L, composer, 14)
                     // The group opened here is closed by the p(false) after the callback is
                     // stored. The second button uses its own key in the same way.
@@ -181,7 +183,7 @@ class DialogContent : Function3<Any?, Any?, Any?, Any?> {
                             buttonHeight
                         ), 1.0f
                     )
-                    val secondShape = I.e_2.a(cornerRadius)
+                    val secondShape = RoundedCornerShape(cornerRadius.dp)
                     val secondColors = P.v_2.a(L_2.r(composer.k(colorLocal)), 0L, composer, 14)
                     composer.T(752591343)
                     val onWordAction = content as Function1<*, *>

@@ -43,6 +43,7 @@ import e0.a
 import l0.k
 import a1.i0
 import androidx.compose.material3.ColorScheme
+import androidx.compose.material3.TopAppBarScrollBehavior
 import com.yandex.passport.common.util.a
 import com.yandex.passport.common.util.b
 import com.yandex.passport.common.util.q
@@ -59,7 +60,7 @@ class PopularSettingsContent private constructor(
     /**
      * Maps to variant 1, which renders through ThemeResolver.show with these four arguments.
      */
-    constructor(state: P.X0_2, onAction: Function0<*>, valueState: Y_2<*>, extra: Function1<*, *>) :
+    constructor(state: TopAppBarScrollBehavior, onAction: Function0<*>, valueState: Y_2<*>, extra: Function1<*, *>) :
         this(1, state, onAction, valueState, extra)
 
     /**
@@ -142,7 +143,7 @@ class PopularSettingsContent private constructor(
             return
         }
         ThemeResolver.show(
-            state as P.X0_2,
+            state as TopAppBarScrollBehavior,
             onAction,
             valueState as Y_2<*>,
             this.extra as Function1<*, *>,
@@ -484,7 +485,7 @@ class PopularSettingsContent private constructor(
         // The icon has its own click target: extra handles the icon, onAction the whole row.
         val iconModifier = androidx.compose.foundation.layout.c_2.g(
             androidx.compose.foundation.a_2.e(
-                X0.a_2.n(VerticalAlignElement(), I.e_2.a),
+                X0.a_2.n(VerticalAlignElement(), CircleShape),
                 null,
                 null,
                 extra as Function0<*>,

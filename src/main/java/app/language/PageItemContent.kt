@@ -2,6 +2,8 @@ package app.language
 
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.ui.unit.dp
 import androidx.compose.foundation.layout.HorizontalAlignElement
 import androidx.compose.foundation.layout.LayoutWeightElement
 import androidx.compose.foundation.layout.c_2
@@ -228,7 +230,7 @@ class PageItemContent private constructor(
                             styledModifier,
                             2f,
                             composer.consume(P.N_2.a).q,
-                            I.e_2.a(10f)
+                            RoundedCornerShape(10.dp)
                         )
                     } else {
                         styledModifier
@@ -262,7 +264,7 @@ class PageItemContent private constructor(
                     r5.a_2.c(
                         nonNullItem,
                         null,
-                        X0.a_2.n(c_2.g(Modifier, 4f).then(d_2.c), I.e_2.a(8f)),
+                        X0.a_2.n(c_2.g(Modifier, 4f).then(d_2.c), RoundedCornerShape(8.dp)),
                         ContentScale.Crop,
                         0f,
                         composer,

@@ -1,6 +1,8 @@
 package app.language
 
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.ui.unit.dp
 import androidx.compose.foundation.layout.HorizontalAlignElement
 import androidx.compose.foundation.layout.c_2
 import androidx.compose.foundation.layout.columnMeasurePolicy
@@ -36,7 +38,7 @@ class ProgressRowContent(
         val modifier = androidx.compose.foundation.a_2.b(
             sizedModifier,
             composer.consume(colorSchemeLocal).n,
-            I.e_2.a(8f)
+            RoundedCornerShape(8.dp)
         )
 
         val measurePolicy = maybeCachedBoxMeasurePolicy(alignment, false)

@@ -1,6 +1,8 @@
 package app.ui3
 
 import actions.IndexedAction
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.ui.unit.dp
 import app.auth.ui.BoundCallback
 import app.auth.ui.ExtendedAction
 import app.auth.ui.GymStepState
@@ -48,7 +50,7 @@ class ScreenContentLambda(
                         androidx.compose.foundation.a_2.b(
                             androidx.compose.foundation.layout.d_2.b(e0.o_2.a, 1.0f),
                             l0.r_2.d,
-                            I.e_2.a(8.0f)
+                            RoundedCornerShape(8.dp)
                         ),
                         12.0f,
                         8.0f

@@ -36,7 +36,7 @@ import app.themes2.ThemeStateHolder
 import app.ui4.ThemeConfig
 import app.screen3.background
 import l0.a
-import f.a
+import androidx.activity.result.ActivityResultLauncher
 
 /**
  * Function reference adapter; [fnId] selects the target that the receiver is called with.
@@ -85,7 +85,7 @@ class ViewModelEventHandler(
                             val argsBuilder = com.yandex.passport.internal.properties.a_2()
                             configure.invoke(argsBuilder)
                             val accountArgs = com.yandex.passport.internal.i.s(argsBuilder)
-                            (handler.notAuthorizedLauncher as f.c_2).a(accountArgs)
+                            (handler.notAuthorizedLauncher as ActivityResultLauncher<Any?>).launch(accountArgs)
                         }
                     }
                     3 -> {

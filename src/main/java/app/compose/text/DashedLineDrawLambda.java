@@ -1,6 +1,6 @@
 package app.compose.text;
 
-import D0.M_2;
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
 
 import kotlin.Unit;
 
@@ -39,8 +39,8 @@ public final class DashedLineDrawLambda implements kotlin.jvm.functions.Function
                 n0.d_2.q((n0.d_2) obj, this.color, 0L, 0L, 0.0f, 0, 126);
                 return unit;
             default: {
-                M_2 canvas = (M_2) obj;
-                canvas.a();
+                ContentDrawScope canvas = (ContentDrawScope) obj;
+                canvas.drawContent();
                 // Offsets, sizes and radii are two float bit patterns packed into one long (x high, y low).
                 long insetX = Float.floatToRawIntBits(canvas.Z(5));
                 // Both halves hold the same value, so the inset is equal on x and y.

@@ -8,10 +8,9 @@ import bb.d
 import bb.e
 import cb.b
 import D0.Z
-import D0.a
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope
 import Y9.a
-import f.a
-import f.b
+import androidx.activity.result.ActivityResultLauncher
 import androidx.compose.ui.node.TraversableNode.Companion.TraverseDescendantsAction as B0_2
 import android.app.PendingIntent
 import android.content.Context
@@ -177,7 +176,7 @@ class SwitchLambda(
                 (o as Throwable).let { (capturedValue as SlothCoroutineScope).analytics.send(SlothEmptyResult.FAILED); Unit }
 
             17 ->
-                (o as Throwable).let { (capturedValue as f.c_2).b(); Unit }
+                (o as Throwable).let { (capturedValue as ActivityResultLauncher<*>).unregister(); Unit }
 
             // Returns null whenever useOverrides is off, even when the key is in the overrides.
             18 ->
@@ -185,7 +184,7 @@ class SwitchLambda(
 
             // The request has no fill-in intent and zero flag mask and values.
             19 ->
-                (o as PendingIntent).let { (capturedValue as SlothScreen).launcher.a(IntentSenderRequest.Builder(it.intentSender).setFillInIntent(null).setFlags(0, 0).build()); Unit }
+                (o as PendingIntent).let { (capturedValue as SlothScreen).launcher.launch(IntentSenderRequest.Builder(it.intentSender).setFillInIntent(null).setFlags(0, 0).build()); Unit }
 
             20 ->
                 (o as a1.c_2).let { (capturedValue as D0.K_2).Z(it); Unit }
@@ -228,7 +227,7 @@ class SwitchLambda(
 
             // The captured function runs before it.a().
             26 ->
-                (o as D0.M_2).let { (capturedValue as A.a_2).invoke(it); it.a(); Unit }
+                (o as ContentDrawScope).let { (capturedValue as A.a_2).invoke(it); it.drawContent(); Unit }
 
             27 -> Unit // case 27 (Modifier.shadow's layer block: its element class is private to the library's file) is constructed nowhere in the tree; its body is left out
 

@@ -75,7 +75,7 @@ class ViewModelEventHandler(
                         // Only a UidRef state yields a uid. Any other profile state leaves uid
                         // null, and then nothing is launched.
                         val uid = if (currentState is UidRef) {
-                            com.yandex.passport.api.n_2.a(profileRepo.environment, currentState.uidValue)
+                            com.yandex.passport.internal.entities.Uid.create(profileRepo.environment, currentState.uidValue)
                         } else null
                         // The arguments are built by running the configure lambda on a fresh
                         // builder before they are converted and passed to the launcher.
@@ -100,7 +100,7 @@ class ViewModelEventHandler(
                         // The auto-login properties are built from the filter and from the result
                         // of pushHandler.z().
                         val properties = AutoLoginProperties(X.q.j0(filter), match, 2, null, false)
-                        val manager = handler.autoLogin as com.yandex.passport.internal.autologin.M_2
+                        val manager = handler.autoLogin as com.yandex.passport.internal.autologin.AutoLoginManager
                         manager.h = false
                         ga.z_2.x(
                             manager.e,
@@ -350,7 +350,7 @@ class ViewModelEventHandler(
                 // A success sets the account directly. A failure is wrapped in AutoLoginResult and
                 // emitted asynchronously in the repository's scope.
                 if (throwable == null) {
-                    themesRepo.setAccount(result.getOrNull() as com.yandex.passport.api.i)
+                    themesRepo.setAccount(result.getOrNull() as com.yandex.passport.api.PassportAccount)
                 } else {
                     val failedState = AutoLoginResult(throwable)
                     ga.z_2.x(

@@ -1,6 +1,5 @@
 package account.flow
 
-import com.yandex.passport.api.n_2
 import com.yandex.passport.internal.account.PassportAccountImpl
 import com.yandex.passport.internal.entities.Uid
 import kotlinx.coroutines.flow.FlowCollector
@@ -28,9 +27,9 @@ internal class ProfileCollector(
             }
             else -> {
                 // Other modes expect AccountSnapshot; its raw uid and the repository environment
-                // go to n_2.a, whose result is forwarded.
+                // go to Uid.create, whose result is forwarded.
                 val snapshot = value as AccountSnapshot
-                upstream.emit(n_2.a(repository.environment, snapshot.uid))
+                upstream.emit(Uid.create(repository.environment, snapshot.uid))
             }
         }
     }

@@ -49,14 +49,14 @@ class ViewModelEventHandler(
     signature: String,
     flags: Int,
     val fnId: Int
-) : kotlin.jvm.internal.a_2(arity, flags, owner, receiver, name, signature), Function2<Any?, Any?, Any?> {
+) : kotlin.jvm.internal.AdaptedFunctionReference(arity, receiver, owner, name, signature, flags), Function2<Any?, Any?, Any?> {
 
     /**
      * Each fnId expects its own argument and receiver types, and a mismatched pairing fails with
      * ClassCastException at the casts. Every branch returns Unit, and p2 is read only by fnId 7.
      */
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        val target = a
+        val target = receiver
         return when (fnId) {
             0 -> {
                 // Auth action requested by the settings screen, reset to NONE once handled

@@ -5,7 +5,7 @@ import app.function.ThreeArgFunction
 import androidx.datastore.preferences.core.MutablePreferences
 import androidx.datastore.preferences.core.Preferences
 import app.preferences.PreferenceReader
-import kotlin.jvm.internal.a_2
+import kotlin.jvm.internal.AdaptedFunctionReference
 
 /**
  * Mode picks the migration: 0 converts sound and vibration settings, any other value converts
@@ -19,7 +19,7 @@ class PreferenceMigration(
         signature: String,
         flags: Int,
         val mode: Int
-) : a_2(arity, flags, owner, receiver, name, signature), ThreeArgFunction {
+) : AdaptedFunctionReference(arity, receiver, owner, name, signature, flags), ThreeArgFunction {
 
     override fun invoke2(o: Any?, o1: Any?, o2: Any?): Any? {
         when (mode) {

@@ -4,7 +4,8 @@ import com.android.inputmethod.latin.settings.SettingsActivity;
 
 import analytics.appmetrica.DelegatingMetricsReporter;
 
-import androidx.lifecycle.e_2;
+import androidx.lifecycle.DefaultLifecycleObserver;
+import androidx.lifecycle.LifecycleOwner;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 
@@ -13,7 +14,7 @@ import app.keyboard.style.StyleViewModel;
 /**
  * kind 0 switches the style preview flag; any other kind forwards to the themeCatalog reporter.
  */
-public final class VisibilityListener implements e_2 {
+public final class VisibilityListener implements DefaultLifecycleObserver {
     public final SettingsActivity activity;
     public final int kind;
 
@@ -23,7 +24,7 @@ public final class VisibilityListener implements e_2 {
     }
 
     @Override
-    public final void n() {
+    public final void onPause(LifecycleOwner owner) {
         switch (this.kind) {
             case 0:
                 StyleViewModel styleViewModel = this.activity.getColorPickerViewModel();
@@ -31,12 +32,12 @@ public final class VisibilityListener implements e_2 {
 
                 MutableStateFlow lazy = styleViewModel.isPreviewFlow;
                 lazy.getClass();
-                // n() writes false and r0() writes true to isPreviewFlow, so the two callbacks
+                // onPause writes false and onResume writes true to isPreviewFlow, so the two callbacks
                 // must stay paired.
                 lazy.setValue(bool);
                 return;
             default:
-                // n() calls init() on the reporter, while r0() calls onStart().
+                // onPause calls init() on the reporter, while onResume calls onStart().
                 DelegatingMetricsReporter analyticsObserver = this.activity.themeCatalog;
                 (analyticsObserver == null ? null : analyticsObserver).init();
                 return;
@@ -44,7 +45,7 @@ public final class VisibilityListener implements e_2 {
     }
 
     @Override
-    public final void r0() {
+    public final void onResume(LifecycleOwner owner) {
         switch (this.kind) {
             case 0:
                 StyleViewModel styleViewModel = this.activity.getColorPickerViewModel();

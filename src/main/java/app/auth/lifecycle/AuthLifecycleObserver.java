@@ -3,7 +3,7 @@ package app.auth.lifecycle;
 import activity.HostActivity;
 
 import androidx.lifecycle.D_2;
-import androidx.lifecycle.e_2;
+import androidx.lifecycle.DefaultLifecycleObserver;
 
 import screen.AccountRepository;
 import screen.ElementConfig;
@@ -13,7 +13,7 @@ import screen.ScreenEvent;
  * Builds the ElementConfig handler in c from the owner's application and dispatches
  * ScreenEvent.START to it in onStart, so c has to run before onStart.
  */
-public final class AuthLifecycleObserver implements e_2 {
+public final class AuthLifecycleObserver implements DefaultLifecycleObserver {
     public ElementConfig handler;
     public final boolean debug;
 

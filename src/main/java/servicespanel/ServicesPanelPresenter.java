@@ -18,7 +18,7 @@ import app.ui.view2.InflatingStub;
 import app.ui4.ThemeConfig;
 import app.util2.AndroidUtils;
 
-import com.yandex.passport.internal.ui.bouncer.loading.f_2;
+import com.yandex.passport.internal.ui.bouncer.loading.BrowserTimeoutRunnable;
 
 import condition.IconsCache;
 
@@ -94,7 +94,7 @@ public final class ServicesPanelPresenter implements PanelPresenter {
     public final void hidePanelAnimated() {
         ServicesPanelViewImpl servicesPanelViewImpl = this.view;
         // Fades over 300 ms.
-        AndroidUtils.fadeOut(servicesPanelViewImpl, 300L, new f_2(21, servicesPanelViewImpl));
+        AndroidUtils.fadeOut(servicesPanelViewImpl, 300L, new BrowserTimeoutRunnable(21, servicesPanelViewImpl));
     }
 
     public final boolean isPanelShown() {

@@ -114,7 +114,7 @@ public final class ProviderFactory implements Callback {
                 return new KeyboardPanelFactory(settingsSource, controller.featureFlags, PaintUtils.getPromoFactory(controller.context).create(), (Condition) this.argument, new ControllerCallback(controller, 5), new ControllerCallback(controller, 6), new ControllerCallback(controller, 7), new ControllerCallback(controller, 8), new ActionLambda(0, controller, InputViewController.class, "isRuLocale", "isRuLocale()Z", 0, 7));
             case 5:
                 NavHostController navigator = (NavHostController) this.argument;
-                com.yandex.passport.internal.ui.bouncer.loading.f_2 browserTimeoutRunnable = new com.yandex.passport.internal.ui.bouncer.loading.f_2(14, navigator);
+                com.yandex.passport.internal.ui.bouncer.loading.BrowserTimeoutRunnable browserTimeoutRunnable = new com.yandex.passport.internal.ui.bouncer.loading.BrowserTimeoutRunnable(14, navigator);
                 ThemesViewModel viewModel = (ThemesViewModel) this.target;
                 AccountRef account = (AccountRef) viewModel.accountRepository.accountState.getValue();
                 // Any account type outside these five, including null, gives a null label and ends

@@ -14,8 +14,8 @@ public final class CallbackSubscriber extends QueueingSubscriber {
         AsyncTask2 task2 = AsyncTask2.fromCallable(task);
         task2.onSuccess(new SubjectCallback(this, 0));
         task2.onError(new SubjectCallback(this, 1));
-        com.yandex.passport.internal.ui.bouncer.loading.f_2 cancelAction =
-                new com.yandex.passport.internal.ui.bouncer.loading.f_2(23, this);
+        com.yandex.passport.internal.ui.bouncer.loading.BrowserTimeoutRunnable cancelAction =
+                new com.yandex.passport.internal.ui.bouncer.loading.BrowserTimeoutRunnable(23, this);
         // The cancel action is attached only if the task is not already disposed.
         if (!task2.disposed) {
             task2.callbacks.onCancel = cancelAction;

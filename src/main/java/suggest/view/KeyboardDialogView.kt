@@ -6,7 +6,7 @@ import android.view.View
 import androidx.coordinatorlayout.widget.CoordinatorLayout
 import com.google.android.material.bottomsheet.KbBottomSheetBehavior
 import com.yandex.passport.internal.flags.h_2
-import com.yandex.passport.internal.ui.bouncer.loading.f_2
+import com.yandex.passport.internal.ui.bouncer.loading.BrowserTimeoutRunnable
 import androidx.coordinatorlayout.widget.CoordinatorLayout.LayoutParams as BehaviorLayoutParams
 import app.lifecycle.Destroyable2
 import ru.yandex.androidkeyboard.base.view.BaseKeyboardDialogView
@@ -23,8 +23,8 @@ abstract class SuggestInputDialogView @JvmOverloads constructor(context: Context
 
     abstract fun getSpace(): View
 
-    private val hideAction = f_2(12, DialogPostAction(this, 0))
-    private val showAction = f_2(13, DialogPostAction(this, 1))
+    private val hideAction = BrowserTimeoutRunnable(12, DialogPostAction(this, 0))
+    private val showAction = BrowserTimeoutRunnable(13, DialogPostAction(this, 1))
     private var actions: StateRunnable? = null
 
     /**

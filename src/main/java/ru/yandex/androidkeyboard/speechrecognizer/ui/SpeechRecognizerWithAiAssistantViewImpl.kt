@@ -25,7 +25,7 @@ import app.jallezo.VoiceInputView
 import app.theme.ColorUtils
 import app.ui4.ThemeConfig
 import app.util2.AndroidUtils
-import com.yandex.passport.internal.ui.bouncer.loading.f_2
+import com.yandex.passport.internal.ui.bouncer.loading.BrowserTimeoutRunnable
 import ui.suggest.Suggestion
 import ru.yandex.androidkeyboard.StyleableViewStub
 import ru.yandex.androidkeyboard.ai.assistant.ui.speech.AiAssistantImproveSpeechView
@@ -198,7 +198,7 @@ class SpeechRecognizerWithAiAssistantViewImpl @JvmOverloads constructor(
                 .scaleY(0.5f)
                 .setDuration(200)
                 .withEndAction {
-                    f_2(
+                    BrowserTimeoutRunnable(
                         15,
                         aiAssistantView
                     ).run()

@@ -2,7 +2,7 @@ package com.yandex.passport.internal.ui.bouncer.loading;
 
 /**
  * The runnable type that ViewAttachListener removes from a view on detach; every
- * BrowserTimeoutRunnable (and so every f_2) is one.
+ * BrowserTimeoutRunnable is one.
  */
 public abstract class LoadingRunnable implements Runnable {
 }

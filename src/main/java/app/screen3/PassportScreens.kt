@@ -5,6 +5,7 @@ import androidx.navigation.NavHostController
 
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.CreationExtras
 
@@ -47,9 +48,9 @@ class PassportScreens : ComposeContent {
     val callback: Callback
     val extra: Any?
 
-    constructor(factory: g2.d_2, holder: ConfigHolder, viewModel: StyleViewModel, callback: Function0<*>, action: Action) {
+    constructor(factory: ViewModelProvider.Factory, holder: ConfigHolder, viewModel: StyleViewModel, callback: Function0<*>, action: Action) {
         // caseId 3 has no branch of its own, so it renders through the else branch. That branch
-        // expects controller to be a g2.d_2, state a ConfigHolder, model a StyleViewModel and
+        // expects controller to be a ViewModelProvider.Factory, state a ConfigHolder, model a StyleViewModel and
         // extra an Action.
         this.caseId = 3
         this.controller = factory
@@ -238,9 +239,9 @@ class PassportScreens : ComposeContent {
                 // CreationExtras.Empty is passed, so creation never gets null extras.
                 val extras: CreationExtras = if (current is HasDefaultViewModelProviderFactory)
                     current.defaultViewModelCreationExtras else CreationExtras.Empty
-                // Only the caseId 3 constructor stores a g2.d_2 in controller, which is why this
+                // Only the caseId 3 constructor stores a ViewModelProvider.Factory in controller, which is why this
                 // cast holds for that case.
-                val created: ViewModel = X0.a_2.i0(EditorViewModel::class, current, this.controller as g2.d_2, extras, composer)
+                val created: ViewModel = X0.a_2.i0(EditorViewModel::class, current, this.controller as ViewModelProvider.Factory, extras, composer)
                 composer.p(false)
                 val editorViewModel = created as EditorViewModel
                 val vm = this.model as StyleViewModel

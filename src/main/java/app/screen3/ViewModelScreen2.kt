@@ -2,6 +2,7 @@ package app.screen3
 
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.CreationExtras
 
@@ -22,7 +23,7 @@ import compose.U
 import compose.p
 
 /**
- * Parameter order is model, extra, callback, caseId. Cases 0 and 1 need model to be a g2.d_2 and
+ * Parameter order is model, extra, callback, caseId. Cases 0 and 1 need model to be a ViewModelProvider.Factory and
  * extra an Action. Every other caseId needs a StyleViewModel and a VoiceViewModel.
  */
 class ViewModelScreen2(model: Any?, extra: Any?, callback: Callback, caseId: Int) : ComposeContent {
@@ -46,7 +47,7 @@ class ViewModelScreen2(model: Any?, extra: Any?, callback: Callback, caseId: Int
                         ?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
                 val extras: CreationExtras = if (current is HasDefaultViewModelProviderFactory)
                     current.defaultViewModelCreationExtras else CreationExtras.Empty
-                val created: ViewModel = X0.a_2.i0(ColorPickerViewModel::class, current, this.model as g2.d_2, extras, composer)
+                val created: ViewModel = X0.a_2.i0(ColorPickerViewModel::class, current, this.model as ViewModelProvider.Factory, extras, composer)
                 composer.p(false)
                 app.auth.ui.drawGymScreen(created as ColorPickerViewModel, this.extra as Action, this.callback, composer, 8)
                 return Unit
@@ -58,7 +59,7 @@ class ViewModelScreen2(model: Any?, extra: Any?, callback: Callback, caseId: Int
                         ?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
                 val extras: CreationExtras = if (current is HasDefaultViewModelProviderFactory)
                     current.defaultViewModelCreationExtras else CreationExtras.Empty
-                val created: ViewModel = X0.a_2.i0(GymViewModel::class, current, this.model as g2.d_2, extras, composer)
+                val created: ViewModel = X0.a_2.i0(GymViewModel::class, current, this.model as ViewModelProvider.Factory, extras, composer)
                 composer.p(false)
                 GymScreens.GymScreen(created as GymViewModel, this.extra as Action, this.callback, composer, 8)
                 return Unit

@@ -15,6 +15,7 @@ import android.view.inputmethod.InputMethodManager;
 
 import androidx.core.app.q_2;
 import androidx.core.app.v_2;
+import androidx.core.app.NotificationManagerCompat;
 import androidx.fragment.app.i0_2;
 import androidx.lifecycle.s;
 import androidx.lifecycle.y_2;
@@ -102,7 +103,7 @@ public final class SetupPresenterImpl implements SetupPresenter {
                 return;
             }
             WizardNotificationsImpl notificationsImpl = (WizardNotificationsImpl) notifications;
-            if (!((androidx.core.app.i0_2) notificationsImpl.notificationManager.getValue()).a()) {
+            if (!((NotificationManagerCompat) notificationsImpl.notificationManager.getValue()).areNotificationsEnabled()) {
                 return;
             }
             // Throws instead of posting when the "wizard" category check fails. The same check
@@ -134,21 +135,21 @@ public final class SetupPresenterImpl implements SetupPresenter {
             String channelName = ((Context) strings.context).getString(R.string.kb_libkeyboard_notification_channel_name_wizard);
             androidx.core.app.s groupBuilder = new androidx.core.app.s();
             groupBuilder.b = notificationsImpl.groupName.get();
-            androidx.core.app.i0_2 groupManager = (androidx.core.app.i0_2) notificationsImpl.notificationManager.getValue();
+            NotificationManagerCompat groupManager = (NotificationManagerCompat) notificationsImpl.notificationManager.getValue();
             NotificationChannelGroup group = groupBuilder.a();
             int sdkInt = Build.VERSION.SDK_INT;
             // Notification channels and groups exist only from API 26, so older devices skip both
             // create calls.
             if (sdkInt >= 26) {
-                groupManager.b.createNotificationChannelGroup(group);
+                groupManager.createNotificationChannelGroup(group);
             }
             q_2 channelBuilder = new q_2("kb_notification_channel_wizard", 3);
             channelBuilder.b = channelName;
             channelBuilder.d = "kb_notification_channel_group";
-            androidx.core.app.i0_2 channelManager = (androidx.core.app.i0_2) notificationsImpl.notificationManager.getValue();
+            NotificationManagerCompat channelManager = (NotificationManagerCompat) notificationsImpl.notificationManager.getValue();
             NotificationChannel channel = channelBuilder.a();
             if (sdkInt >= 26) {
-                channelManager.b.createNotificationChannel(channel);
+                channelManager.createNotificationChannel(channel);
             }
             // The channel id must match the one given to the channel built above.
             v_2 builder = new v_2(notificationsImpl.context, "kb_notification_channel_wizard");
@@ -181,7 +182,7 @@ public final class SetupPresenterImpl implements SetupPresenter {
             builder.f = v_2.b(notificationSpec.text);
             builder.e = v_2.b(notificationSpec.title);
             builder.g = pendingIntent;
-            ((androidx.core.app.i0_2) notificationsImpl.notificationManager.getValue()).b(101, builder.a());
+            ((NotificationManagerCompat) notificationsImpl.notificationManager.getValue()).notify(101, builder.a());
         }
 
         @Override
@@ -189,7 +190,7 @@ public final class SetupPresenterImpl implements SetupPresenter {
             // Returning to the wizard removes a reminder left by an earlier stop.
             WizardNotificationsImpl notificationsImpl = (WizardNotificationsImpl) notifications;
             ((CoreUtils) notificationsImpl.stateChecker).checkState();
-            ((androidx.core.app.i0_2) notificationsImpl.notificationManager.getValue()).b.cancel(null, 101);
+            ((NotificationManagerCompat) notificationsImpl.notificationManager.getValue()).cancel(null, 101);
         }
 
         @Override

@@ -37,7 +37,7 @@ public final class EnterExitTransition implements kotlin.jvm.functions.Function1
             TweenSpec
                     anim = new TweenSpec(150, delay, easing);
 
-            return androidx.compose.animation.a_2.c(enterAnim, androidx.compose.animation.b_2.e(anim, 2));
+            return androidx.compose.animation.AnimatedContentKt.togetherWith(enterAnim, androidx.compose.animation.b_2.e(anim, 2));
 
         } else {
             androidx.compose.animation.AnimatedContentTransitionScope scope = (androidx.compose.animation.AnimatedContentTransitionScope) obj;
@@ -49,7 +49,7 @@ public final class EnterExitTransition implements kotlin.jvm.functions.Function1
             TweenSpec
                     anim = new TweenSpec(150, flags, easing);
 
-            return androidx.compose.animation.a_2.c(slideFromBottom, androidx.compose.animation.b_2.e(anim, 2));
+            return androidx.compose.animation.AnimatedContentKt.togetherWith(slideFromBottom, androidx.compose.animation.b_2.e(anim, 2));
         }
     }
 

@@ -50,13 +50,13 @@ public final class WizardActionButtonContent implements kotlin.jvm.functions.Fun
         composer.endReplaceGroup();
 
         // AnimatedContent frame
-        androidx.compose.animation.a_2.b(
+        androidx.compose.animation.AnimatedContentKt.AnimatedContent(
                 textStyle,
                 null,
                 transitionSpec,
                 null,
                 null,
-                WizardButtonLambdas.lambda,
+                (kotlin.jvm.functions.Function4) WizardButtonLambdas.lambda,
                 composer,
                 196608,
                 13

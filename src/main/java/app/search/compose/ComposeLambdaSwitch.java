@@ -24,7 +24,7 @@ public final class ComposeLambdaSwitch implements kotlin.jvm.functions.Function1
                 androidx.compose.animation.AnimatedContentTransitionScope animatedContentScope = (androidx.compose.animation.AnimatedContentTransitionScope) obj;
                 // Both halves use the same n(100, 0, null, 6) call, so they share the same
                 // settings.
-                return androidx.compose.animation.a_2.c(androidx.compose.animation.b_2.d(x.d_2.n(100, 0, null, 6), 2), androidx.compose.animation.b_2.e(x.d_2.n(100, 0, null, 6), 2));
+                return androidx.compose.animation.AnimatedContentKt.togetherWith(androidx.compose.animation.b_2.d(x.d_2.n(100, 0, null, 6), 2), androidx.compose.animation.b_2.e(x.d_2.n(100, 0, null, 6), 2));
             case 2:
                 // Cases 2, 27 and 28 are identical: 1.2f through h and 1.0f through i.
                 androidx.compose.ui.graphics.GraphicsLayerScope it2 = (androidx.compose.ui.graphics.GraphicsLayerScope) obj;

@@ -137,7 +137,7 @@ public final class ControllerCallback implements kotlin.jvm.functions.Function0 
                                 PackageManager packageManager = context.getPackageManager();
                                 // FLAG_SYSTEM: only preinstalled builds qualify
                                 if (((Build.VERSION.SDK_INT >= 33
-                                        ? packageManager.getApplicationInfo(packageName, D1.e_2.b())
+                                        ? packageManager.getApplicationInfo(packageName, PackageManager.ApplicationInfoFlags.of(0))
                                         : packageManager.getApplicationInfo(context.getPackageName(), 0)).flags & 1) == 0) {
                                     // The app must carry the system flag, otherwise the answer is
                                     // false.

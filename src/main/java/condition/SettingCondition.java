@@ -12,7 +12,6 @@ import kotlin.LazyThreadSafetyMode;
 
 import android.app.Application;
 
-import androidx.core.app.a0_2;
 import androidx.core.app.h0_2;
 
 public final class SettingCondition implements BooleanCondition {
@@ -54,7 +53,7 @@ public final class SettingCondition implements BooleanCondition {
 			default:
 				// Every type except 0 reads the Lazy state.
 				Lazy lazy = (Lazy)state;
-				return a0_2.a(((h0_2)lazy.getValue()).b);
+				return ((h0_2)lazy.getValue()).b.areNotificationsEnabled();
 		}
 	}
 	

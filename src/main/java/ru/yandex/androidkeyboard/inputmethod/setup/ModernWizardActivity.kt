@@ -5,6 +5,7 @@ import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.activity.enableEdgeToEdge
 import androidx.activity.viewModels
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.collection.arrayMapOf
 import androidx.core.app.h0_2
 import androidx.lifecycle.flowWithLifecycle
@@ -12,7 +13,6 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.ViewModelProvider
 import androidx.compose.runtime.currentComposer
 import com.yandex.passport.internal.autologin.v_2
-import com.yandex.passport.internal.impl.b_2
 import condition.FlagSource
 import paint.PaintUtils
 import app.keyboard4.KeyboardModule
@@ -76,7 +76,7 @@ class ModernWizardActivity : ComponentActivity() {
 
         val permissionLauncher = activityResultRegistry.register(
             "permission_contract",
-            b_2(),
+            ActivityResultContracts.RequestPermission(),
             v_2(2, this)
         )
 

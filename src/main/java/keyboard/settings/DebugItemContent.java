@@ -4,7 +4,7 @@ import kotlin.Unit;
 
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
-import androidx.compose.ui.platform.a_2;
+import androidx.compose.ui.platform.TestTagKt;
 
 import kotlin.jvm.functions.Function1;
 import app.function.ThreeArgFunction;
@@ -50,7 +50,7 @@ public final class DebugItemContent implements ThreeArgFunction {
           // Unlike OneHandedModeItem, the inset side here depends only on isTvDevice; no locked
           // state is read.
           X6.c_2.f(
-              a_2.a(Modifier.Companion, "APPEARANCE_SHOW_GESTURE_TRAIL_ITEM"),
+              TestTagKt.testTag(Modifier.Companion, "APPEARANCE_SHOW_GESTURE_TRAIL_ITEM"),
               isTvDevice ? WindowInsetsSides.NONE : WindowInsetsSides.BOTTOM,
               0.0f, ComposableLambdas.rememberLambda(2108212736, new DebugSwitchContent(1, onToggle, checkedState), composer), composer, 3078, 4);
         } else {
@@ -60,7 +60,7 @@ public final class DebugItemContent implements ThreeArgFunction {
       case 1:
         if ((((Number) changed).intValue() & 17) != 16 || !composer.getSkipping()) {
           X6.c_2.f(
-              a_2.a(Modifier.Companion, "APPEARANCE_VERTICAL_SYSTEM_MARGINS_ITEM"),
+              TestTagKt.testTag(Modifier.Companion, "APPEARANCE_VERTICAL_SYSTEM_MARGINS_ITEM"),
               isTvDevice ? WindowInsetsSides.NONE : WindowInsetsSides.BOTTOM,
               0.0f, ComposableLambdas.rememberLambda(143104300, new DebugSwitchContent(3, onToggle, checkedState), composer), composer, 3078, 4);
         } else {
@@ -70,7 +70,7 @@ public final class DebugItemContent implements ThreeArgFunction {
       case 2:
         if ((((Number) changed).intValue() & 17) != 16 || !composer.getSkipping()) {
           X6.c_2.f(
-              a_2.a(Modifier.Companion, "APPEARANCE_HORIZONTAL_SYSTEM_MARGINS_ITEM"),
+              TestTagKt.testTag(Modifier.Companion, "APPEARANCE_HORIZONTAL_SYSTEM_MARGINS_ITEM"),
               isTvDevice ? WindowInsetsSides.NONE : WindowInsetsSides.BOTTOM,
               0.0f, ComposableLambdas.rememberLambda(1931852207, new DebugSwitchContent(4, onToggle, checkedState), composer), composer, 3078, 4);
         } else {
@@ -81,7 +81,7 @@ public final class DebugItemContent implements ThreeArgFunction {
       default:
         if ((((Number) changed).intValue() & 17) != 16 || !composer.getSkipping()) {
           X6.c_2.f(
-              a_2.a(Modifier.Companion, "PERSONALIZATION_MAKE_YANDEX_KEYBOARD_BETTER_ITEM"),
+              TestTagKt.testTag(Modifier.Companion, "PERSONALIZATION_MAKE_YANDEX_KEYBOARD_BETTER_ITEM"),
               isTvDevice ? WindowInsetsSides.NONE : WindowInsetsSides.BOTTOM,
               0.0f, ComposableLambdas.rememberLambda(1009254600, new SettingsSwitchContent(24, onToggle, checkedState), composer), composer, 3078, 4);
         } else {

@@ -4,7 +4,7 @@ import kotlin.Unit;
 
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
-import androidx.compose.ui.platform.a_2;
+import androidx.compose.ui.platform.TestTagKt;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -57,7 +57,7 @@ public final class DebugSwitchContent implements Function2 {
           String subtitle = ArrayUtils.stringResource(2132017549, composer);
           // enabledState must hold a LazyValue whose get() yields a Boolean, or these casts throw
           // ClassCastException. This case and case 2 pass a subtitle and use 24576.
-          com.yandex.passport.internal.h_2.c(title, subtitle, (Boolean) ((LazyValue) enabledState.getValue()).get(), onToggle, a_2.a(Modifier.Companion, "APPEARANCE_ONE_HANDED_MODE_SWITCH"), composer, 24576, 0);
+          com.yandex.passport.internal.h_2.c(title, subtitle, (Boolean) ((LazyValue) enabledState.getValue()).get(), onToggle, TestTagKt.testTag(Modifier.Companion, "APPEARANCE_ONE_HANDED_MODE_SWITCH"), composer, 24576, 0);
         } else {
           // Reached only when changed & 3 == 2 and x() returned true. No row call is made on this
           // path.
@@ -70,7 +70,7 @@ public final class DebugSwitchContent implements Function2 {
         if ((((Number) changed).intValue() & 3) != 2 || !composer.getSkipping()) {
           // Rows passing a null subtitle together with a tag use 24624, which is 24576 + 48. Keep
           // the constant in step with whether a subtitle is passed.
-          com.yandex.passport.internal.h_2.c(ArrayUtils.stringResource(2132017511, composer), null, (Boolean) ((LazyValue) enabledState.getValue()).get(), onToggle, a_2.a(Modifier.Companion, "APPEARANCE_SHOW_GESTURE_TRAIL_SWITCH"), composer, 24624, 0);
+          com.yandex.passport.internal.h_2.c(ArrayUtils.stringResource(2132017511, composer), null, (Boolean) ((LazyValue) enabledState.getValue()).get(), onToggle, TestTagKt.testTag(Modifier.Companion, "APPEARANCE_SHOW_GESTURE_TRAIL_SWITCH"), composer, 24624, 0);
         } else {
           composer.skipToGroupEnd();
         }
@@ -81,7 +81,7 @@ public final class DebugSwitchContent implements Function2 {
         if ((((Number) changed).intValue() & 3) != 2 || !composer.getSkipping()) {
           String title = ArrayUtils.stringResource(2132017568, composer);
           String subtitle = ArrayUtils.stringResource(2132017569, composer);
-          com.yandex.passport.internal.h_2.c(title, subtitle, (Boolean) ((LazyValue) enabledState.getValue()).get(), onToggle, a_2.a(Modifier.Companion, "APPEARANCE_NAVIGATION_BAR_SWITCH"), composer, 24576, 0);
+          com.yandex.passport.internal.h_2.c(title, subtitle, (Boolean) ((LazyValue) enabledState.getValue()).get(), onToggle, TestTagKt.testTag(Modifier.Companion, "APPEARANCE_NAVIGATION_BAR_SWITCH"), composer, 24576, 0);
         } else {
           composer.skipToGroupEnd();
         }
@@ -93,7 +93,7 @@ public final class DebugSwitchContent implements Function2 {
           // Cases 3 and 4 load the same title resource. Only their tags differ, so the tag is what
           // separates the vertical and horizontal margin rows.
           String title = ArrayUtils.stringResource(2132017591, composer);
-          com.yandex.passport.internal.h_2.c(title, null, (Boolean) ((LazyValue) enabledState.getValue()).get(), onToggle, a_2.a(Modifier.Companion, "APPEARANCE_VERTICAL_SYSTEM_MARGINS_SWITCH"), composer, 24624, 0);
+          com.yandex.passport.internal.h_2.c(title, null, (Boolean) ((LazyValue) enabledState.getValue()).get(), onToggle, TestTagKt.testTag(Modifier.Companion, "APPEARANCE_VERTICAL_SYSTEM_MARGINS_SWITCH"), composer, 24624, 0);
         } else {
           composer.skipToGroupEnd();
         }
@@ -103,7 +103,7 @@ public final class DebugSwitchContent implements Function2 {
         Composer composer = (Composer) composerObject;
         if ((((Number) changed).intValue() & 3) != 2 || !composer.getSkipping()) {
           String title = ArrayUtils.stringResource(2132017591, composer);
-          com.yandex.passport.internal.h_2.c(title, null, (Boolean) ((LazyValue) enabledState.getValue()).get(), onToggle, a_2.a(Modifier.Companion, "APPEARANCE_HORIZONTAL_SYSTEM_MARGINS_SWITCH"), composer, 24624, 0);
+          com.yandex.passport.internal.h_2.c(title, null, (Boolean) ((LazyValue) enabledState.getValue()).get(), onToggle, TestTagKt.testTag(Modifier.Companion, "APPEARANCE_HORIZONTAL_SYSTEM_MARGINS_SWITCH"), composer, 24624, 0);
         } else {
           composer.skipToGroupEnd();
         }
@@ -307,7 +307,7 @@ public final class DebugSwitchContent implements Function2 {
         Composer composer = (Composer) composerObject;
         if ((((Number) changed).intValue() & 3) != 2 || !composer.getSkipping()) {
           String title = ArrayUtils.stringResource(2132017602, composer);
-          com.yandex.passport.internal.h_2.c(title, null, (Boolean) ((LazyValue) enabledState.getValue()).get(), onToggle, a_2.a(Modifier.Companion, "SOUND_AND_VIBRATION_VIBRATE_ON_KEYPRESS_SWITCH"), composer, 24624, 0);
+          com.yandex.passport.internal.h_2.c(title, null, (Boolean) ((LazyValue) enabledState.getValue()).get(), onToggle, TestTagKt.testTag(Modifier.Companion, "SOUND_AND_VIBRATION_VIBRATE_ON_KEYPRESS_SWITCH"), composer, 24624, 0);
         } else {
           composer.skipToGroupEnd();
         }
@@ -328,7 +328,7 @@ public final class DebugSwitchContent implements Function2 {
         Composer composer = (Composer) composerObject;
         if ((((Number) changed).intValue() & 3) != 2 || !composer.getSkipping()) {
           String title = ArrayUtils.stringResource(2132017587, composer);
-          com.yandex.passport.internal.h_2.c(title, null, (Boolean) ((LazyValue) enabledState.getValue()).get(), onToggle, a_2.a(Modifier.Companion, "SOUND_AND_VIBRATION_SOUND_ON_KEYPRESS_SWITH"), composer, 24624, 0);
+          com.yandex.passport.internal.h_2.c(title, null, (Boolean) ((LazyValue) enabledState.getValue()).get(), onToggle, TestTagKt.testTag(Modifier.Companion, "SOUND_AND_VIBRATION_SOUND_ON_KEYPRESS_SWITH"), composer, 24624, 0);
         } else {
           composer.skipToGroupEnd();
         }

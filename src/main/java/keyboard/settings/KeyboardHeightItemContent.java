@@ -18,6 +18,7 @@ import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.ui.Modifier;
 
 import app.keyboard4.LazyValue;
+import androidx.compose.ui.platform.TestTagKt;
 
 /**
  * Settings row content picked by kind. Kinds 0 and 2 show a slider item for the vertical and
@@ -57,7 +58,7 @@ public final class KeyboardHeightItemContent implements ThreeArgFunction {
                     Integer percent = lazyValue.hasValue() ? Integer.valueOf((int) (((Number) lazyValue.get()).floatValue() * 100)) : null;
                     // The tag string is the only difference in the modifier between the vertical
                     // and horizontal slider rows.
-                    X6.c_2.f(androidx.compose.ui.platform.a_2.a(Modifier.Companion, "APPEARANCE_VERTICAL_KEYBOARD_HEIGHT_ITEM"), app.editor.compose.WindowInsetsSides.TOP, 0.0f, ComposableLambdas.rememberLambda(-2015428401, new KeyboardHeightSliderItem(this.heightRange, new LazyValue(percent, 100), this.onHeightChange, this.onDismiss, 0), composer), composer, 3126, 4);
+                    X6.c_2.f(TestTagKt.testTag(Modifier.Companion, "APPEARANCE_VERTICAL_KEYBOARD_HEIGHT_ITEM"), app.editor.compose.WindowInsetsSides.TOP, 0.0f, ComposableLambdas.rememberLambda(-2015428401, new KeyboardHeightSliderItem(this.heightRange, new LazyValue(percent, 100), this.onHeightChange, this.onDismiss, 0), composer), composer, 3126, 4);
                     break;
                 } else {
                     composer.skipToGroupEnd();
@@ -81,7 +82,7 @@ public final class KeyboardHeightItemContent implements ThreeArgFunction {
                 if ((((Number) changed).intValue() & 17) != 16 || !composer3.getSkipping()) {
                     LazyValue lazyValue2 = (LazyValue) this.heightState.getValue();
                     Integer percent2 = lazyValue2.hasValue() ? Integer.valueOf((int) (((Number) lazyValue2.get()).floatValue() * 100)) : null;
-                    X6.c_2.f(androidx.compose.ui.platform.a_2.a(Modifier.Companion, "APPEARANCE_HORIZONTAL_KEYBOARD_HEIGHT_ITEM"), app.editor.compose.WindowInsetsSides.TOP, 0.0f, ComposableLambdas.rememberLambda(-933635961, new KeyboardHeightSliderItem(this.heightRange, new LazyValue(percent2, 100), this.onHeightChange, this.onDismiss, 1), composer3), composer3, 3126, 4);
+                    X6.c_2.f(TestTagKt.testTag(Modifier.Companion, "APPEARANCE_HORIZONTAL_KEYBOARD_HEIGHT_ITEM"), app.editor.compose.WindowInsetsSides.TOP, 0.0f, ComposableLambdas.rememberLambda(-933635961, new KeyboardHeightSliderItem(this.heightRange, new LazyValue(percent2, 100), this.onHeightChange, this.onDismiss, 1), composer3), composer3, 3126, 4);
                     break;
                 } else {
                     composer3.skipToGroupEnd();

@@ -4,7 +4,7 @@ import kotlin.Unit;
 
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
-import androidx.compose.ui.platform.a_2;
+import androidx.compose.ui.platform.TestTagKt;
 
 import kotlin.jvm.functions.Function1;
 import app.function.ThreeArgFunction;
@@ -42,7 +42,7 @@ public final class OneHandedModeItem implements ThreeArgFunction {
       // BOTTOM is used only when lockedState reads false and the device is not a TV. Either
       // condition alone gives NONE. lockedState must hold a LazyValue of Boolean.
       X6.c_2.f(
-          a_2.a(Modifier.Companion, "APPEARANCE_ONE_HANDED_MODE_ITEM"),
+          TestTagKt.testTag(Modifier.Companion, "APPEARANCE_ONE_HANDED_MODE_ITEM"),
           (!((Boolean) ((LazyValue) lockedState.getValue()).get()).booleanValue() && !isTvDevice) ? WindowInsetsSides.BOTTOM : WindowInsetsSides.NONE,
           0.0f, ComposableLambdas.rememberLambda(-1409773645, new DebugSwitchContent(0, onToggle, checkedState), composer), composer, 3078, 4);
     } else {

@@ -20,6 +20,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
 
 import app.editor.compose.WindowInsetsSides;
+import androidx.compose.ui.platform.TestTagKt;
 
 /**
  * Row wrapper for one settings item, chosen by caseIndex. Cases 0 to 4 hand the same index to
@@ -69,7 +70,7 @@ public final class SettingsItemContent implements ThreeArgFunction {
           // Rows with a tag pass a modifier and use 3126 and 4 as their last two arguments.
           // Untagged rows pass null with 3120 and 5. Change the modifier and these values
           // together.
-          X6.c_2.f(androidx.compose.ui.platform.a_2.a(Modifier.Companion, "APPEARANCE_FONT_SIZE_ITEM"), WindowInsetsSides.TOP, 0.0f, ComposableLambdas.rememberLambda(261039281, new ScaleSliderContent(this.valueState, this.onValueChange, this.onFinish, 1), composer), composer, 3126, 4);
+          X6.c_2.f(TestTagKt.testTag(Modifier.Companion, "APPEARANCE_FONT_SIZE_ITEM"), WindowInsetsSides.TOP, 0.0f, ComposableLambdas.rememberLambda(261039281, new ScaleSliderContent(this.valueState, this.onValueChange, this.onFinish, 1), composer), composer, 3126, 4);
         }
         return Unit.INSTANCE;
       }
@@ -113,7 +114,7 @@ public final class SettingsItemContent implements ThreeArgFunction {
           // The label is resolved here with this composer. It is passed in as a plain string along
           // with the shared state and callbacks.
           String label = ArrayUtils.stringResource(2132017444, composer);
-          X6.c_2.f(androidx.compose.ui.platform.a_2.a(Modifier.Companion, "TEXT_INPUT_LONG_PRESS_DURATION_ITEM"), WindowInsetsSides.BOTTOM, 0.0f, ComposableLambdas.rememberLambda(150246489, new PopularSettingsContent(this.valueState, this.onValueChange, this.onFinish, label, 3), composer), composer, 3126, 4);
+          X6.c_2.f(TestTagKt.testTag(Modifier.Companion, "TEXT_INPUT_LONG_PRESS_DURATION_ITEM"), WindowInsetsSides.BOTTOM, 0.0f, ComposableLambdas.rememberLambda(150246489, new PopularSettingsContent(this.valueState, this.onValueChange, this.onFinish, label, 3), composer), composer, 3126, 4);
         }
         return Unit.INSTANCE;
       }

@@ -9,6 +9,7 @@ import composables.ComposableLambdas;
 import gestures.GestureItemContent;
 import app.editor.compose.WindowInsetsSides;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.platform.TestTagKt;
 
 /**
  * One renderer class serves many settings rows, and index picks which row is drawn. Every child
@@ -38,7 +39,7 @@ public final class SettingsItemContent2 implements ThreeArgFunction {
                 if ((((Number) changedObj).intValue() & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    Modifier modifier = androidx.compose.ui.platform.a_2.a(Modifier.Companion, "APPEARANCE_NAVIGATION_BAR_ITEM");
+                    Modifier modifier = TestTagKt.testTag(Modifier.Companion, "APPEARANCE_NAVIGATION_BAR_ITEM");
                     // The last two arguments follow the modifier. With a string-tagged modifier
                     // the pair is 3126 and 4; with a null modifier it is 3120 and 5. The two
                     // middle numbers differ by 6 (bits 1 and 2), and the low bit of the last
@@ -288,7 +289,7 @@ public final class SettingsItemContent2 implements ThreeArgFunction {
                 } else {
                     // Only cases 0, 24, 26, 27, 28 and the default attach a string id through the
                     // modifier. Every other case passes a null modifier.
-                    Modifier modifier = androidx.compose.ui.platform.a_2.a(Modifier.Companion, "SOUND_AND_VIBRATION_VIBRATE_ON_KEYPRESS_ITEM");
+                    Modifier modifier = TestTagKt.testTag(Modifier.Companion, "SOUND_AND_VIBRATION_VIBRATE_ON_KEYPRESS_ITEM");
                     X6.c_2.f(modifier, WindowInsetsSides.TOP, 0.0f, ComposableLambdas.rememberLambda(484714430, new SettingsItemRowContent(26, this.callback, this.state), composer), composer, 3126, 4);
                 }
                 break;
@@ -307,7 +308,7 @@ public final class SettingsItemContent2 implements ThreeArgFunction {
                 if ((((Number) changedObj).intValue() & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    Modifier modifier = androidx.compose.ui.platform.a_2.a(Modifier.Companion, "GESTURES_AND_VOICE_VOICE_INPUT_ITEM");
+                    Modifier modifier = TestTagKt.testTag(Modifier.Companion, "GESTURES_AND_VOICE_VOICE_INPUT_ITEM");
                     // From here on the rows use GestureItemContent indices 0 to 3 instead of
                     // SettingsItemRowContent. The TOP and BOTTOM edges alternate: voice input is
                     // TOP and punctuation is BOTTOM, then space-bar switching is TOP and glide
@@ -321,7 +322,7 @@ public final class SettingsItemContent2 implements ThreeArgFunction {
                 if ((((Number) changedObj).intValue() & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    Modifier modifier = androidx.compose.ui.platform.a_2.a(Modifier.Companion, "GESTURES_AND_VOICE_ENTER_PUNCTUATION_IN_SPEECH_TO_TEXT_ITEM");
+                    Modifier modifier = TestTagKt.testTag(Modifier.Companion, "GESTURES_AND_VOICE_ENTER_PUNCTUATION_IN_SPEECH_TO_TEXT_ITEM");
                     X6.c_2.f(modifier, WindowInsetsSides.BOTTOM, 0.0f, ComposableLambdas.rememberLambda(-1541532761, new GestureItemContent(1, this.callback, this.state), composer), composer, 3126, 4);
                 }
                 break;
@@ -331,7 +332,7 @@ public final class SettingsItemContent2 implements ThreeArgFunction {
                 if ((((Number) changedObj).intValue() & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    Modifier modifier = androidx.compose.ui.platform.a_2.a(Modifier.Companion, "GESTURES_AND_VOICE_SWITCH_LANGUAGES_WITH_SPACE_BAR_ITEM");
+                    Modifier modifier = TestTagKt.testTag(Modifier.Companion, "GESTURES_AND_VOICE_SWITCH_LANGUAGES_WITH_SPACE_BAR_ITEM");
                     X6.c_2.f(modifier, WindowInsetsSides.TOP, 0.0f, ComposableLambdas.rememberLambda(-1948556247, new GestureItemContent(2, this.callback, this.state), composer), composer, 3126, 4);
                 }
                 break;
@@ -343,7 +344,7 @@ public final class SettingsItemContent2 implements ThreeArgFunction {
                 if ((((Number) changedObj).intValue() & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    Modifier modifier = androidx.compose.ui.platform.a_2.a(Modifier.Companion, "GESTURES_AND_VOICE_TURN_ON_GLIDE_TYPING_ITEM");
+                    Modifier modifier = TestTagKt.testTag(Modifier.Companion, "GESTURES_AND_VOICE_TURN_ON_GLIDE_TYPING_ITEM");
                     X6.c_2.f(modifier, WindowInsetsSides.NONE, 0.0f, ComposableLambdas.rememberLambda(1939387563, new GestureItemContent(3, this.callback, this.state), composer), composer, 3126, 4);
                 }
                 break;

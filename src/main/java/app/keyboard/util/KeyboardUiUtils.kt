@@ -218,6 +218,7 @@ import compose.P
 import compose.q
 import compose.O
 import app.settings.ui.DomErrorType
+import androidx.compose.ui.platform.testTag
 
 abstract class KeyboardUiUtils {
     abstract val label: String
@@ -1258,7 +1259,7 @@ abstract class KeyboardUiUtils {
                 val modifier = UiKit.insetsPadding(
                     androidx.compose.ui.input.nestedscroll.a_2.a(
                         androidx.compose.foundation.layout.d_2.b(
-                            androidx.compose.ui.platform.a_2.a(Modifier, "KEYS_SCREEN"),
+                            Modifier.testTag("KEYS_SCREEN"),
                             1.0f
                         ).then(androidx.compose.foundation.layout.d_2.b),
                         scrollBehavior.connection,

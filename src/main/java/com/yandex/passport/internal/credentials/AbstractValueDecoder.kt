@@ -170,6 +170,7 @@ import tasks.DeferredTask
 import toggles.StateToggle
 import screens.TopBarContent
 import x0.E_2
+import androidx.compose.ui.platform.testTag
 
 /**
  * A base class for decoder objects that provides default implementation for most of the operations.
@@ -762,7 +763,7 @@ abstract class AbstractValueDecoder : Decoder, CompositeDecoder {
                 val screenModifier: r_2 = U9.b_2.u(
                     androidx.compose.ui.input.nestedscroll.a_2.a(
                         app.util3.fillMaxWidth(
-                            androidx.compose.ui.platform.a_2.a(o_2, "PERSONALIZATION_SCREEN"), 1.0f
+                            o_2.testTag("PERSONALIZATION_SCREEN"), 1.0f
                         ).e(androidx.compose.foundation.layout.d_2.b),
                         scrollBehavior.e,
                         null

@@ -220,6 +220,7 @@ import java.net.URL
 import java.util.ArrayList
 import java.util.EnumSet
 import java.util.NoSuchElementException
+import androidx.compose.ui.platform.testTag
 
 abstract class PassportUiHelpers : SlideCalculator {
 
@@ -1883,7 +1884,7 @@ abstract class PassportUiHelpers : SlideCalculator {
                 val screenModifier = UiHelpers.applyInsets(
                     androidx.compose.ui.input.nestedscroll.a_2.a(
                         app.util3.fillMaxWidth(
-                            androidx.compose.ui.platform.a_2.a(Modifier, "TOP_BAR_SCREEN"), 1.0f
+                            Modifier.testTag("TOP_BAR_SCREEN"), 1.0f
                         ).then(androidx.compose.foundation.layout.d_2.b),
                         scrollBehavior.nestedScrollConnection, null
                     )
@@ -2262,7 +2263,7 @@ abstract class PassportUiHelpers : SlideCalculator {
                 } else {
                     suggestEnabled = false
                 }
-                val listModifier = androidx.compose.ui.platform.a_2.a(Modifier, "TOP_BAR_LIST")
+                val listModifier = Modifier.testTag("TOP_BAR_LIST")
                 val spacing = 16f
                 // The top value, the first horizontal value and the third horizontal value each
                 // get 16 added, and the last value is 0. For example, a top of 64 becomes 80 and a

@@ -8,12 +8,13 @@ import android.view.View
 import androidx.appcompat.widget.L0_2
 import androidx.core.app.H_2
 import androidx.core.app.h0_2
+import androidx.core.content.ContextCompat
 import ime.text.ImeController
 import app.voice.NotificationAssistantActions as XiaomiNavigationNotifier
 import ru.yandex.androidkeyboard.inputmethod.setup.ApplicationRouteActivity as RouteActivity
 import java.util.Collections
-import m.c
-import m.q
+import androidx.appcompat.view.menu.MenuBuilder
+import androidx.appcompat.view.menu.MenuItemImpl
 
 /**
  * Runs one of several deferred actions, selected by [kind].
@@ -28,7 +29,7 @@ class DeferredAction(
     /**
      * Owner is placed last and kind is fixed to 2, so run() takes the menu branch.
      */
-    constructor(owner: L0_2?, target: m.d_2?, argument: m.m_2?, secondArgument: m.k_2?)
+    constructor(owner: L0_2?, target: m.d_2?, argument: MenuItemImpl?, secondArgument: MenuBuilder?)
         : this(target, argument, secondArgument, owner, 2)
 
     override fun run() {
@@ -52,7 +53,7 @@ class DeferredAction(
                     )
                     // Without the notification permission nothing is posted
                     if (Build.VERSION.SDK_INT >= 33 &&
-                        q1.f_2.a(
+                        ContextCompat.checkSelfPermission(
                             f.application,
                             "android.permission.POST_NOTIFICATIONS"
                         ) != 0
@@ -100,17 +101,17 @@ class DeferredAction(
                 // With a null target, the z toggle is skipped and only the submenu check runs.
                 val menuInfo = target as m.d_2?
                 if (menuInfo != null) {
-                    // z is true only around menuInfo.b.c(false) and is reset to false right after.
+                    // z is true only around menuInfo.b.close(false) and is reset to false right after.
                     val listener = owner as L0_2
                     (listener.a as m.e_2).z = true
-                    menuInfo.b.c(false)
+                    menuInfo.b.close(false)
                     (listener.a as m.e_2).z = false
                 }
-                val menuItem = argument as m.m_2
-                // argument must be a non-null m_2; disabled items and items without a submenu skip
-                // q.
+                val menuItem = argument as MenuItemImpl
+                // argument must be a non-null MenuItemImpl; disabled items and items without a submenu skip
+                // performItemAction.
                 if (menuItem.isEnabled() && menuItem.hasSubMenu()) {
-                    (secondArgument as m.k_2).q(menuItem, null, 4)
+                    (secondArgument as MenuBuilder).performItemAction(menuItem, null, 4)
                 }
             }
         }

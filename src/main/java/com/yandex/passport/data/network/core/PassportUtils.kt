@@ -136,6 +136,7 @@ import java.util.Collections
 import java.util.GregorianCalendar
 import java.util.Locale
 import java.util.regex.Pattern
+import androidx.core.content.ContextCompat
 
 object PassportUtils {
 
@@ -2369,13 +2370,13 @@ object PassportUtils {
     }
 
     /**
-     * True for an empty list. Any result other than 0 from q1.f_2.a counts as not granted and ends
-     * the check.
+     * True for an empty list. Any result other than 0 from ContextCompat.checkSelfPermission counts as
+     * not granted and ends the check.
      */
     @JvmStatic
     fun hasPermissions(context: ContextWrapper, vararg permissions: String): Boolean {
         for (permission in permissions) {
-            if (q1.f_2.a(context, permission) != 0) {
+            if (ContextCompat.checkSelfPermission(context, permission) != 0) {
                 return false
             }
         }

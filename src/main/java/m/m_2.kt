@@ -1,4 +1,0 @@
-package m
-
-/** appcompat's MenuItemImpl under its shrunk name. */
-typealias m_2 = androidx.appcompat.view.menu.MenuItemImpl

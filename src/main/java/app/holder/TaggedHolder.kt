@@ -19,7 +19,7 @@ import android.util.SparseIntArray
 import android.util.TypedValue
 import android.view.KeyEvent
 import android.view.View
-import androidx.compose.runtime.c_2
+import androidx.compose.runtime.Applier
 import androidx.lifecycle.LifecycleOwner as F_2
 import androidx.lifecycle.f0_2
 import androidx.lifecycle.ViewModel as k0_2
@@ -131,7 +131,7 @@ import androidx.constraintlayout.core.widgets.ConstraintWidgetContainer as Widge
  * Multi-purpose holder; which members are meaningful depends on the constructor
  * that created the instance, recorded in [tag].
  */
-class TaggedHolder : c_2, Bindable, InputCallback {
+class TaggedHolder : Applier<Any?>, Bindable, InputCallback {
 
     @JvmField
     val tag: Int
@@ -529,7 +529,7 @@ class TaggedHolder : c_2, Bindable, InputCallback {
         return measuring.measuredNeedsSolverPass
     }
 
-    fun notifyEndChanges() {
+    override fun onEndChanges() {
         val owner = (first as UiNode).owner
         if (owner != null) {
             owner.C()
@@ -726,7 +726,7 @@ class TaggedHolder : c_2, Bindable, InputCallback {
         container.graph.invalidated = true
     }
 
-    override fun a(index: Int, instance: Any?) {
+    override fun insertBottomUp(index: Int, instance: Any?) {
         val node = instance as UiNode
         (third as UiNode).insertAt(index, node)
     }
@@ -735,15 +735,15 @@ class TaggedHolder : c_2, Bindable, InputCallback {
         (third as r_2).R(false, -5, -1, -1, count)
     }
 
-    override fun c(node: Any?) {
+    override fun down(node: Any?) {
         val current = third
         @Suppress("UNCHECKED_CAST")
         (second as ArrayList<Any?>).add(current)
-        // Pushes the current node onto the stack in second and makes node current. i pops it back.
+        // Pushes the current node onto the stack in second and makes node current. up pops it back.
         third = node
     }
 
-    override fun d() {
+    override fun reuse() {
         (third as UiNode).onReuse()
     }
 
@@ -762,11 +762,11 @@ class TaggedHolder : c_2, Bindable, InputCallback {
         )
     }
 
-    override fun f(from: Int, to: Int, count: Int) {
+    override fun move(from: Int, to: Int, count: Int) {
         (third as UiNode).move(from, to, count)
     }
 
-    override fun g(index: Int, count: Int) {
+    override fun remove(index: Int, count: Int) {
         (third as UiNode).removeAt(index, count)
     }
 
@@ -785,14 +785,14 @@ class TaggedHolder : c_2, Bindable, InputCallback {
         }
     }
 
-    override fun i() {
+    override fun up() {
         @Suppress("UNCHECKED_CAST")
         val stack = second as ArrayList<Any?>
         // The stack must be non-empty; an unmatched pop throws.
         third = stack.removeAt(stack.size - 1)
     }
 
-    override fun j(index: Int, instance: Any?) {
+    override fun insertTopDown(index: Int, instance: Any?) {
         instance as UiNode
     }
 
@@ -800,7 +800,7 @@ class TaggedHolder : c_2, Bindable, InputCallback {
         (third as r_2).R(fromCurrent, -5, start, end, 1)
     }
 
-    override fun l(): Any? = third
+    override val current: Any? get() = third
 
     override fun onRepeat() {
         val context = first as ImeContext
@@ -818,7 +818,7 @@ class TaggedHolder : c_2, Bindable, InputCallback {
         (context.actionListener as KeyActionHandler).notifyAction(false)
     }
 
-    fun reset() {
+    override fun clear() {
         (second as ArrayList<*>).clear()
         // Back to the root with an empty stack. The root's children are then removed.
         third = first as UiNode

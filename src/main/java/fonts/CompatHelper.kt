@@ -23,7 +23,7 @@ import com.yandex.passport.data.network.B3_2
 import com.yandex.passport.data.network.I2_2
 import com.yandex.passport.data.network.I_2
 import com.yandex.passport.data.network.O0_2
-import com.yandex.passport.data.network.Q4_2
+import com.yandex.passport.data.network.TryAddPlusDeviceResult
 import com.yandex.passport.data.network.a4_2
 import com.yandex.passport.data.network.a5
 import com.yandex.passport.data.network.i5_2
@@ -46,7 +46,6 @@ import app.input3.Converters
 import sections.Section
 import java.io.File
 import androidx.compose.ui.text.font.GenericFontFamily as HelpScreenContent
-import androidx.preference.a
 import com.bumptech.glide.A
 import com.bumptech.glide.C
 import com.bumptech.glide.b
@@ -58,18 +57,18 @@ import java.util.Arrays
 import javax.crypto.Cipher
 
 /**
- * `type` selects the branch in g, matches, defaultValue and k; a value not listed there takes each
- * method's else branch.
+ * `type` selects the branch in execute, matches, defaultValue and createRequest; a value not listed
+ * there takes each method's else branch.
  */
 class CompatHelper(@JvmField val type: Int) : TypeMatcher, ConfigValueType, CipherFactory,
-    androidx.datastore.preferences.protobuf.e_2, androidx.preference.e_2<ListPreference>,
-    com.yandex.passport.data.network.core.f_2, com.yandex.passport.data.network.core.g_2 {
+    androidx.datastore.preferences.protobuf.e_2, androidx.preference.Preference.SummaryProvider<ListPreference>,
+    com.yandex.passport.data.network.core.RequestFactory, com.yandex.passport.data.network.core.RequestExecutor {
 
     /**
      * Turns a network result into a value. A success (i) yields its cast payload; a failure (g_2)
      * is handed to d_2.f0.
      */
-    override fun g(requestData: Any?, networkResult: j_2<*, *>): Any {
+    override fun execute(requestData: Any?, networkResult: j_2<*, *>): Any {
         return when (this.type) {
             21 -> {
                 requestData as o1_2?
@@ -221,9 +220,9 @@ class CompatHelper(@JvmField val type: Int) : TypeMatcher, ConfigValueType, Ciph
         return typeface ?: createTypeface("sans-serif", fontWeight, style)
     }
 
-    override fun d(preference: ListPreference): CharSequence? {
+    override fun provideSummary(preference: ListPreference): CharSequence? {
         val entry = preference.entry
-        return if (TextUtils.isEmpty(entry)) preference.a.getString(2132018125) else entry
+        return if (TextUtils.isEmpty(entry)) preference.context.getString(2132018125) else entry
     }
 
     override fun createDefaultTypeface(fontWeight: FontWeight, style: Int): Typeface {
@@ -234,7 +233,7 @@ class CompatHelper(@JvmField val type: Int) : TypeMatcher, ConfigValueType, Ciph
      * Reads the request body and decodes it into a result type. The third k_2 argument is 1 for
      * every type except 27, which uses 2.
      */
-    override fun k(requestParams: RequestParams): j_2<*, *> {
+    override fun createRequest(requestParams: RequestParams): j_2<*, *> {
         return when (this.type) {
             // Only this branch closes requestParams, through use, and it does so even when
             // decoding throws.
@@ -263,7 +262,7 @@ class CompatHelper(@JvmField val type: Int) : TypeMatcher, ConfigValueType, Ciph
             27 -> {
                 val body = com.bumptech.glide.d_2.w(requestParams)
                 com.yandex.passport.data.network.core.p_2.a.decodeFromString(body,
-                    k_2(Q4_2.Companion.serializer(), E_2.serializer(), 2))
+                    k_2(TryAddPlusDeviceResult.Companion.serializer(), E_2.serializer(), 2))
             }
             else -> {
                 val body = com.bumptech.glide.d_2.w(requestParams)

@@ -6,8 +6,6 @@ import android.text.TextUtils
 import android.view.inputmethod.InputConnection
 import androidx.preference.EditTextPreference
 import androidx.preference.Preference
-import androidx.preference.a
-import com.yandex.passport.data.network.a
 import app.coroutine2.CorruptionException
 import app.coroutine2.CorruptionHandler
 import app.io2.StreamParser
@@ -25,12 +23,13 @@ import com.yandex.passport.common.network.v_2
 import com.yandex.passport.data.network.A2_2
 import com.yandex.passport.data.network.B0_2
 import com.yandex.passport.data.network.I2_2
-import com.yandex.passport.data.network.Q4_2
+import com.yandex.passport.data.network.TryAddPlusDeviceResult
 import com.yandex.passport.data.network.a2_2
 import com.yandex.passport.data.network.o3_2
 import com.yandex.passport.data.network.t1_2
 import com.yandex.passport.data.network.u2_2
-import com.yandex.passport.data.network.core.f_2
+import com.yandex.passport.data.network.core.RequestFactory
+import com.yandex.passport.data.network.core.RequestExecutor
 import com.yandex.passport.data.network.core.p_2
 import crypto.EngineFactory
 import features.FeatureSupport
@@ -59,8 +58,8 @@ import javax.crypto.Mac
  * isIntegerType. The value of kind must match the role the instance is used in.
  */
 open class ResponseAdapter(@JvmField val kind: Int) : ConnectionWrapperFactory, CorruptionHandler, RemoteCall, ValueType,
-    EngineFactory, FeatureSupport, androidx.preference.e_2<Preference>, Shutdownable, StreamParser, f_2,
-    com.yandex.passport.data.network.core.g_2, analytics.Environment2 {
+    EngineFactory, FeatureSupport, Preference.SummaryProvider<Preference>, Shutdownable, StreamParser, RequestFactory,
+    RequestExecutor, analytics.Environment2 {
     /**
      * These constructors only fix kind. Their arguments are not kept.
      */
@@ -95,7 +94,7 @@ open class ResponseAdapter(@JvmField val kind: Int) : ConnectionWrapperFactory, 
         }
     }
 
-    override fun k(params: RequestParams): j_2<*, *> {
+    override fun createRequest(params: RequestParams): j_2<*, *> {
         return when (kind) {
             20 -> {
                 // use closes params when the block ends, even if decoding throws.
@@ -159,10 +158,10 @@ open class ResponseAdapter(@JvmField val kind: Int) : ConnectionWrapperFactory, 
         }
     }
 
-    override fun d(preference: Preference): CharSequence? {
+    override fun provideSummary(preference: Preference): CharSequence? {
         val editTextPreference = preference as EditTextPreference
         val text = editTextPreference.text
-        return if (TextUtils.isEmpty(text)) editTextPreference.a.getString(2132018125) else text
+        return if (TextUtils.isEmpty(text)) editTextPreference.context.getString(2132018125) else text
     }
 
     override fun getDefaultValue(): Any = when (kind) {
@@ -240,7 +239,7 @@ open class ResponseAdapter(@JvmField val kind: Int) : ConnectionWrapperFactory, 
      * A result of type i is a success, and g_2 carries the error body. If f0 returns instead of
      * throwing, the branch still ends in an exception.
      */
-    override fun g(input: Any?, result: j_2<*, *>?): Any? {
+    override fun execute(input: Any?, result: j_2<*, *>?): Any? {
         when (kind) {
             23 -> {
                 if (result is i<*>) {
@@ -310,7 +309,7 @@ open class ResponseAdapter(@JvmField val kind: Int) : ConnectionWrapperFactory, 
             28 -> {
                 if (result is i<*>) {
                     // Only the exact value "available" counts as true.
-                    return (result.a as Q4_2).a == "available"
+                    return (result.a as TryAddPlusDeviceResult).result == "available"
                 } else if (result is g_2<*>) {
                     val backendError = (result.a as E_2).a
                     // DEVICE_MAX_COUNT is reported as false instead of an error.

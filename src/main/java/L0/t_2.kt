@@ -7,9 +7,6 @@ import androidx.compose.ui.semantics.role
 
 // Compose's semantics (package L0 = androidx.compose.ui.semantics) under the shrunk names its callers use.
 
-/** SemanticsPropertyReceiver. */
-typealias j_2 = SemanticsPropertyReceiver
-
 /** The semantics property setters (SemanticsPropertiesKt) that Java callers reach by their shrunk names. */
 object t_2 {
     /** contentDescription = text. */

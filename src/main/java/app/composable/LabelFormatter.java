@@ -7,8 +7,8 @@ import L0.t_2;
 import java.util.Arrays;
 
 /**
- * Modes 0 and 1 format text with one Integer. Any other mode passes text, with the L0.j_2 from
- * arg0, to t_2.d and t_2.e.
+ * Modes 0 and 1 format text with one Integer. Any other mode passes text, with the
+ * SemanticsPropertyReceiver from arg0, to t_2.d and t_2.e.
  */
 public final class LabelFormatter implements kotlin.jvm.functions.Function1 {
     public final int mode;

@@ -30,7 +30,7 @@ import zb.b
 import b9.a
 import N.a
 import N.r
-import L0.l
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import k0.a
 import L.a
 import x.d
@@ -357,12 +357,12 @@ class DispatchLambda(
             }
 
             8 -> {
-                val sb = p1 as L0.j_2
+                val sb = p1 as SemanticsPropertyReceiver
                 val key = N.y_2.c
                 val s = (receiver as N.l_2).a()
 
                 // Handle 1 = Cursor.
-                sb.l(key, N.x_2(1, s, 2, true))
+                sb.set(key, N.x_2(1, s, 2, true))
             }
 
             9 -> {

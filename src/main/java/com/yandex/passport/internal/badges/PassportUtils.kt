@@ -120,6 +120,7 @@ import e0.a
 import com.yandex.passport.internal.badges.LocalizedText as a_2
 import com.yandex.passport.internal.entities.c
 import compose.e
+import androidx.compose.ui.semantics.Role
 
 /**
  * The static helpers live in the companion. Subclasses supply the curve methods, and
@@ -1012,7 +1013,7 @@ abstract class PassportUtils {
                     else sourceSlot) as androidx.compose.foundation.interaction.MutableInteractionSource
                 composer.p(false)
                 val clickableModifier = androidx.compose.foundation.a_2.d(backgroundModifier, interactionSource, null,
-                    false, text, L0.g_2(0), onClick, 4)
+                    false, text, Role.Button, onClick, 4)
                 val rowPolicy = D.p0_2.a(D.i.a, e0.c_2.j, composer, 0)
                 val keyHash = composer.P
                 val locals = composer.m()

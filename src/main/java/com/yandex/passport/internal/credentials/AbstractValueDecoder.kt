@@ -171,6 +171,7 @@ import toggles.StateToggle
 import screens.TopBarContent
 import x0.E_2
 import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.semantics.SemanticsProperties
 
 /**
  * A base class for decoder objects that provides default implementation for most of the operations.
@@ -2322,7 +2323,7 @@ abstract class AbstractValueDecoder : Decoder, CompositeDecoder {
                     if (node != null) {
                         C1.c_2.s()
                         val builder: ViewTranslationRequest.Builder = C1.c_2.m(manager.a.autofillId, node.g)
-                        val texts = node.d.a.g(L0.r_2.z) as List<*>?
+                        val texts = node.d.a.g(SemanticsProperties.Text) as List<*>?
                         if (texts != null) {
                             // Several texts are joined with "\n" into one request value. Nodes
                             // without a text list produce no request.

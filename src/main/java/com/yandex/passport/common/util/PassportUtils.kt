@@ -855,7 +855,7 @@ abstract class PassportUtils {
                 composer.T(365769695)
                 val remembered = composer.H()
                 // The interaction source is created once and reused on recomposition.
-                val interactionSource = (if (remembered == androidx.compose.runtime.l_2.a) m.c_2.d(composer) else remembered) as B.k_2
+                val interactionSource = (if (remembered == androidx.compose.runtime.l_2.a) m.c_2.d(composer) else remembered) as androidx.compose.foundation.interaction.MutableInteractionSource
                 composer.p(false)
                 k4.b(
                     text,

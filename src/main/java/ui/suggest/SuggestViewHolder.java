@@ -1,6 +1,6 @@
 package ui.suggest;
 
-import C1.b0_2;
+import androidx.core.view.ViewCompat;
 
 import android.view.View;
 
@@ -14,7 +14,7 @@ public final class SuggestViewHolder extends ViewHolder {
 	public SuggestViewHolder(View view, SuggestActionsListener suggestActionsListener) {
 		super(view);
 		// Passes the listener it is given to the text view found in the inflated layout.
-		this.suggestView = (SuggestTextView) b0_2.n(view, 2131428142);
+		this.suggestView = (SuggestTextView) ViewCompat.requireViewById(view, 2131428142);
 		this.suggestView.setListener(suggestActionsListener);
 	}
 }

@@ -2,7 +2,7 @@ package ru.yandex.androidkeyboard.ai_fix_permission_request
 
 
 import ru.yandex.androidkeyboard.R
-import C1.b0_2
+import androidx.core.view.ViewCompat
 import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
@@ -32,8 +32,8 @@ class AiFixPermissionRequestDialogView @JvmOverloads constructor(
         val layoutInflaterFrom: LayoutInflater = LayoutInflater.from(d_2(getContext(), R.style.Mulca3_Theme_R))
         layoutInflaterFrom.inflate(R.layout.ai_fix_permission_request, this, true)
         // binding
-        this.allowButton = b0_2.n(this, R.id.allowButton)
-        this.denyButton = b0_2.n(this, R.id.denyButton)
+        this.allowButton = ViewCompat.requireViewById(this, R.id.allowButton)
+        this.denyButton = ViewCompat.requireViewById(this, R.id.denyButton)
     }
 
     /**

@@ -3,7 +3,7 @@ package ime;
 import java.util.HashMap;
 import java.util.Map;
 
-import u.U_2;
+import androidx.collection.ArrayMap;
 
 /**
  * The key texts that layouts name as !text/NAME (TextReferenceResolver): one map of name to text per
@@ -11,7 +11,7 @@ import u.U_2;
  * defaults. The tree's layouts ship no such table; a layout that brings texts puts them here.
  */
 public final class LocalizedTexts {
-    public static final U_2 localeMaps = new U_2(0);
+    public static final ArrayMap localeMaps = new ArrayMap(0);
     public static final Map defaults = new HashMap();
 
     private LocalizedTexts() {

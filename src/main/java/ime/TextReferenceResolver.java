@@ -6,10 +6,10 @@ import java.util.Map;
 
 import app.animation.StringUtils2;
 import app.locale.LocaleList2;
-import u.U_2;
+import androidx.collection.ArrayMap;
 
 public final class TextReferenceResolver {
-	public final U_2 textCache = new U_2(0);
+	public final ArrayMap textCache = new ArrayMap(0);
    public LocaleList2 locale;
 
    /**
@@ -55,7 +55,7 @@ public final class TextReferenceResolver {
 					if(text == null) {
 						LocaleList2 latest = this.locale;
 						String localeKey = latest.toString();
-						U_2 localeMaps = LocalizedTexts.localeMaps;
+						ArrayMap localeMaps = LocalizedTexts.localeMaps;
 						Map map;
 						if(localeMaps.containsKey(localeKey)) {
 							map = (Map)localeMaps.get(localeKey);

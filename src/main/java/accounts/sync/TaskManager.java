@@ -9,7 +9,6 @@ import app.suggest.TypefaceCreator;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import u.U_2;
 
 /**
  * Owns the running batches keyed by tag. The listener is registered with host on construction and

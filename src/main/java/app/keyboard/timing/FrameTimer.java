@@ -16,7 +16,7 @@ import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.concurrent.atomic.AtomicLong;
 
-import u.U_2;
+import androidx.collection.ArrayMap;
 
 public final class FrameTimer {
     public final /* synthetic */ Object executor;
@@ -27,7 +27,7 @@ public final class FrameTimer {
 
     /**
      * The fields hold atomics here. startDraw, endDraw and recordDuration cast them to Executor,
-     * U_2 and String, so only the other constructor supports those methods.
+     * ArrayMap and String, so only the other constructor supports those methods.
      */
     public /* synthetic */ FrameTimer() {
         this.prefix = new AtomicLong(0L);
@@ -47,8 +47,8 @@ public final class FrameTimer {
         this.timestamp = timestamp;
         this.prefix = prefix;
         this.executor = ExecutorsKt.asExecutor(DISPATCHER_TYPE.limitedParallelism(1, null));
-        this.startTimes = new U_2(0);
-        this.histograms = new U_2(0);
+        this.startTimes = new ArrayMap(0);
+        this.histograms = new ArrayMap(0);
     }
 
     public void startDraw(TimingKey timingKey) {
@@ -66,7 +66,7 @@ public final class FrameTimer {
         if (prefix != null && prefix.length() != 0) {
             str = q.y(prefix, ".", str);
         }
-        U_2 histogramMap = (U_2) this.histograms;
+        ArrayMap histogramMap = (ArrayMap) this.histograms;
         f_2 histogram;
         if (histogramMap.containsKey(timingKey)) {
             Object cached = histogramMap.get(timingKey);

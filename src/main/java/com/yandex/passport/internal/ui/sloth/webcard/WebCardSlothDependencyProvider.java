@@ -1,5 +1,7 @@
 package com.yandex.passport.internal.ui.sloth.webcard;
 
+import dagger.internal.Preconditions;
+
 public final class WebCardSlothDependencyProvider implements javax.inject.Provider {
     public final int kind;
     public final WebCardSlothDependencies holder;
@@ -11,13 +13,13 @@ public final class WebCardSlothDependencyProvider implements javax.inject.Provid
 
     @Override
     public final Object get() {
-        // kind 0 yields the activity. Any other kind yields the data after passing it to r2.p_2.h.
+        // kind 0 yields the activity. Any other kind yields the data after passing it to Preconditions.checkNotNull.
         switch (this.kind) {
             case 0:
                 return this.holder.activity;
             default:
                 WebCardData webCardData = this.holder.data;
-                r2.p_2.h(webCardData);
+                Preconditions.checkNotNull(webCardData);
                 return webCardData;
         }
     }

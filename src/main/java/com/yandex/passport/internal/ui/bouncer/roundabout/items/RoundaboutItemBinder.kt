@@ -10,6 +10,7 @@ import android.content.res.ColorStateList
 import android.content.res.Configuration
 import coil.imageLoader
 import coil.request.ImageRequest
+import androidx.core.content.ContextCompat
 import coil.target.ImageViewTarget
 import com.google.android.material.chip.Chip
 import com.yandex.passport.R
@@ -78,16 +79,16 @@ internal object RoundaboutItemBinder {
         // drawable.
         when (item.kind) {
             RoundaboutItem.Kind.ACCOUNT -> {
-                holder.root.background = q1.a_2.b(context, R.drawable.passport_roundabout_account)
+                holder.root.background = ContextCompat.getDrawable(context, R.drawable.passport_roundabout_account)
             }
             RoundaboutItem.Kind.TOP -> {
-                holder.root.background = q1.a_2.b(context, R.drawable.passport_roundabout_master_upper)
+                holder.root.background = ContextCompat.getDrawable(context, R.drawable.passport_roundabout_master_upper)
             }
             RoundaboutItem.Kind.MIDDLE -> {
-                holder.root.background = q1.a_2.b(context, R.drawable.passport_roundabout_master_middle)
+                holder.root.background = ContextCompat.getDrawable(context, R.drawable.passport_roundabout_master_middle)
             }
             RoundaboutItem.Kind.BOTTOM -> {
-                holder.root.background = q1.a_2.b(context, R.drawable.passport_roundabout_master_lower)
+                holder.root.background = ContextCompat.getDrawable(context, R.drawable.passport_roundabout_master_lower)
             }
         }
     }

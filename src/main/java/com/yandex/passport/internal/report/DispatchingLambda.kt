@@ -1,6 +1,7 @@
 package com.yandex.passport.internal.report
 
 import android.app.Activity
+import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import com.yandex.passport.internal.sloth.performers.SmsRetrieverPerformer
 import com.yandex.passport.sloth.ui.SlothUi
 import com.yandex.passport.sloth.ui.SlothUiModel
@@ -16,7 +17,7 @@ class DispatchingLambda(private val kind: Int, private val captured: Any?) : () 
         // The report builder's lazy common param: the language the SDK asks and shows in.
         0 -> (captured as ReportBuilder).environment.getLanguage()
         // The SMS retriever's broadcast manager, on the performer's context.
-        1 -> l2.b_2((captured as SmsRetrieverPerformer).context)
+        1 -> LocalBroadcastManager.getInstance((captured as SmsRetrieverPerformer).context)
         // Retry after a failed sign-in web page: the activity starts over.
         2 -> (captured as Activity).recreate()
         // The sloth (web) screen's UI of the bouncer and of the delete-forever screen.

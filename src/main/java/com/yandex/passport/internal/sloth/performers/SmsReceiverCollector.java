@@ -1,5 +1,6 @@
 package com.yandex.passport.internal.sloth.performers;
 
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import com.yandex.passport.internal.util.ResultUtils;
 
 public final class SmsReceiverCollector extends suspending.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
@@ -32,7 +33,7 @@ public final class SmsReceiverCollector extends suspending.SuspendLambda impleme
         // A failed resume result is rethrown here, before the receiver is passed to the shared
         // lazy instance.
         ResultUtils.throwOnFailure(obj);
-        ((l2.b_2) owner.receiverLazy.getValue()).c(receiver);
+        ((LocalBroadcastManager) owner.receiverLazy.getValue()).unregisterReceiver(receiver);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package com.yandex.passport.internal.sloth.performers
 
 import android.content.BroadcastReceiver
+import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -11,6 +12,6 @@ import kotlinx.coroutines.CoroutineScope
 class SmsRetrieverCollectBlock(private val performer: SmsRetrieverPerformer, private val receiver: Any?, completion: Any?) :
     suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        (performer.receiverLazy.value as l2.b_2).c(receiver as BroadcastReceiver)
+        (performer.receiverLazy.value as LocalBroadcastManager).unregisterReceiver(receiver as BroadcastReceiver)
     }
 }

@@ -3,6 +3,7 @@ package com.yandex.passport.internal.sloth.performers;
 import android.content.Context;
 import android.content.IntentFilter;
 
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import com.yandex.passport.common.coroutine.DispatcherProvider;
 import com.yandex.passport.data.network.LambdaDispatcher;
 import com.yandex.passport.internal.analytics.WebAmReporter;
@@ -42,7 +43,7 @@ public final class SmsRetrieverPerformer implements CommandPerformer {
         // Each call makes a new receiver tied to this call's job, so concurrent commands keep
         // separate waits.
         Mi.h_2 passportBroadcastReceiver = new Mi.h_2(5, new Cb.d_2(21, this, jobWaitingContinuation));
-        ((l2.b_2) receiverLazy.getValue()).b(passportBroadcastReceiver, new IntentFilter("com.yandex.passport.internal.SMS_CODE_RECEIVED"));
+        ((LocalBroadcastManager) receiverLazy.getValue()).registerReceiver(passportBroadcastReceiver, new IntentFilter("com.yandex.passport.internal.SMS_CODE_RECEIVED"));
         smsRetriever.start();
         // The handler gets the same receiver instance that was registered above, so it can act on
         // exactly that one.

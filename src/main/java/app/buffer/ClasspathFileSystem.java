@@ -30,12 +30,12 @@ public final class ClasspathFileSystem extends n_2 implements resourcefs.Resourc
     public static final y_2 ROOT;
     public final ClassLoader classLoader;
     public final u_2 systemFileSystem;
-    public final E9.n_2 roots;
+    public final kotlin.Lazy roots;
 
     public ClasspathFileSystem(ClassLoader classLoader) {
         this.classLoader = classLoader;
         this.systemFileSystem = n_2.a;
-        this.roots = new E9.n_2(new TaggedLambda(17, this));
+        this.roots = kotlin.LazyKt.lazy(new TaggedLambda(17, this));
     }
 
     @Override

@@ -277,7 +277,7 @@ public final class CampaignSyncJob extends suspending.SuspendLambda implements k
                         }
 
                         O7.a_2 environment = templatesContainer.a(keyGroup);
-                        o8.h_2 parsingResult = ((A8.b_2) ((E9.n_2) templatesContainer.c.b).getValue()).b(environment, templatesJson);
+                        o8.h_2 parsingResult = ((A8.b_2) ((kotlin.Lazy) templatesContainer.c.b).getValue()).b(environment, templatesJson);
                         environment.c.p(parsingResult.a());
                         int templateCount = ((u.U_2) parsingResult.a()).c;
                         ArrayList parsedTemplates = new ArrayList(templateCount);
@@ -334,7 +334,7 @@ public final class CampaignSyncJob extends suspending.SuspendLambda implements k
                         // skipped. The remaining cards are still parsed.
                         try {
                             JSONObject cardTree = cardItem.b();
-                            coreCardData = ((A8.b_2) ((E9.n_2) discoverCardsManager.c.b).getValue()).a(templateParserContext, cardTree);
+                            coreCardData = ((A8.b_2) ((kotlin.Lazy) discoverCardsManager.c.b).getValue()).a(templateParserContext, cardTree);
                         } catch (o8.f_2 error) {
                             templateParserContext.a.b(error);
                             String cardId = cardItem.getId();

@@ -17,7 +17,7 @@ public final class SmsRetrieverPerformer implements CommandPerformer {
     public final WebAmReporter analytics;
     public final Context context;
     public final DispatcherProvider dispatcher;
-    public final E9.n_2 receiverLazy;
+    public final kotlin.Lazy receiverLazy;
     public final SmsRetriever smsRetriever;
 
     public SmsRetrieverPerformer(Context context,
@@ -31,7 +31,7 @@ public final class SmsRetrieverPerformer implements CommandPerformer {
         // The lazy value is built on the first getValue call, so nothing is created until a
         // command runs.
         DispatchingLambda dispatchingLambda = new DispatchingLambda(1, this);
-        this.receiverLazy = new E9.n_2(dispatchingLambda);
+        this.receiverLazy = kotlin.LazyKt.lazy(dispatchingLambda);
     }
 
     @Override

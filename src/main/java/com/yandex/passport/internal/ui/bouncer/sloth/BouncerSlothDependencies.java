@@ -1,6 +1,7 @@
 package com.yandex.passport.internal.ui.bouncer.sloth;
 
-import E9.n_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import com.yandex.passport.internal.database.Mode;
 import com.yandex.passport.internal.properties.PassportProperties;
@@ -17,7 +18,7 @@ public final class BouncerSlothDependencies {
     /**
      * Assigned in the constructor after every other field, since the lambda is handed this.
      */
-    public final n_2 scope;
+    public final Lazy scope;
     public final ConfigHolder eventHandler;
     public final BouncerSlothResultHandler resultHandler;
     public final SlothDependenciesFactory ui;
@@ -40,6 +41,6 @@ public final class BouncerSlothDependencies {
         database = properties.isDarkTheme()
                 ? DarkMode.INSTANCE
                 : LightMode.INSTANCE;
-        scope = new n_2(new com.yandex.passport.internal.report.DispatchingLambda(3, this));
+        scope = LazyKt.lazy(new com.yandex.passport.internal.report.DispatchingLambda(3, this));
     }
 }

@@ -6,7 +6,7 @@ import com.yandex.passport.internal.ui.sloth.WebCardSessionRenderer;
 import com.yandex.passport.sloth.ui.dependencies.SlothUiDependencies;
 
 public final class WebCardSlothComponent {
-    public final E9.n_2 getLazyFactory;
+    public final kotlin.Lazy getLazyFactory;
     public final WebCardSessionRenderer sessionRenderer;
     public final SlothDependenciesFactory sessionPerformer;
     public final SlothUiDependencies uiDependencies;
@@ -17,6 +17,6 @@ public final class WebCardSlothComponent {
         this.uiDependencies = slothUiDependencies;
         // Created last, after the three fields are assigned, so anything the lambda reads from
         // this component is already set.
-        this.getLazyFactory = new E9.n_2(new DispatchingLambda(12, this));
+        this.getLazyFactory = kotlin.LazyKt.lazy(new DispatchingLambda(12, this));
     }
 }

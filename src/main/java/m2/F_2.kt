@@ -30,7 +30,7 @@ class F_2 {
         @JvmField var j = -1
 
         /** Builds the NavOptions: the route wins over the id when both are set. */
-        fun a(): E_2 {
+        fun a(): androidx.navigation.NavOptions {
             val builder = androidx.navigation.NavOptions.Builder().setLaunchSingleTop(a).setRestoreState(b)
                 .setEnterAnim(g).setExitAnim(h).setPopEnterAnim(i).setPopExitAnim(j)
             val route = d

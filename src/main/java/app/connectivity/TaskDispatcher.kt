@@ -1,5 +1,6 @@
 package app.connectivity
 
+import androidx.navigation.NavGraph
 import android.content.Context
 import android.graphics.BitmapFactory
 import android.view.View
@@ -110,7 +111,7 @@ class TaskDispatcher(
             if (entries.hasNext()) {
                 entries.next()
             }
-            val firstState = entries.asSequence().firstOrNull { it.b !is z_2 }
+            val firstState = entries.asSequence().firstOrNull { it.b !is NavGraph }
             // When no earlier non-graph entry exists, nothing is flagged, but the callback still
             // runs.
             if (firstState != null) {

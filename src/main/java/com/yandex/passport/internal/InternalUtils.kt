@@ -3,6 +3,8 @@
 
 package com.yandex.passport.internal
 
+import androidx.navigation.NavGraph
+import androidx.navigation.NavDestination
 import compose.V
 import compose.r
 import compose.N
@@ -116,8 +118,6 @@ import socialbuttons.SocialButtonsDefaults
 import templates.TemplateError
 import templates.TemplateException
 import templates.reason
-import m2.j
-import m2.o
 import b9.a
 import textbounds.BoundaryProvider
 import textboundsimpl.ClassifierBoundaryProvider
@@ -938,14 +938,14 @@ fun filterSpans(secondText: String, firstText: String, list: ArrayList<DiffSpan>
     return result.toList()
 }
 
-fun findLastItem(graph: m2.z_2): m2.x_2 {
-    val startNode = graph.o(graph.j, true)
+fun findLastItem(graph: NavGraph): NavDestination {
+    val startNode = graph.findNode(graph.startDestinationId, true)
     return aa.m_2.n0(m2.n_2.l, startNode).iterator().let {
         // The whole sequence is walked to reach its last element, and an empty sequence throws.
         if (!it.hasNext()) throw NoSuchElementException("Sequence is empty.")
         var last = it.next()
         while (it.hasNext()) last = it.next()
-        last as m2.x_2
+        last as NavDestination
     }
 }
 

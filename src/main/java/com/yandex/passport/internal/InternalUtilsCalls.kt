@@ -1,5 +1,7 @@
 package com.yandex.passport.internal
 
+import androidx.navigation.NavGraph
+import androidx.navigation.NavDestination
 import com.yandex.passport.api.CurrentAccountRequest
 import com.yandex.passport.common.account.MasterToken
 import com.yandex.passport.internal.entities.UserInfo
@@ -36,7 +38,7 @@ object InternalUtils {
 
     /** The destination a navigation graph starts at, following nested graphs' start destinations to the last. */
     @JvmStatic
-    fun findStartDestination(graph: m2.z_2): m2.x_2 = findLastItem(graph)
+    fun findStartDestination(graph: NavGraph): NavDestination = findLastItem(graph)
 
     /** An enum constant's position (its ordinal), as the indicator's animation switch reads it. */
     @JvmStatic

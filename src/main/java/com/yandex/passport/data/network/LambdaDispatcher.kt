@@ -1,5 +1,7 @@
 package com.yandex.passport.data.network
 
+import androidx.navigation.NavGraph
+import androidx.navigation.NavDestination
 import android.os.Bundle
 import android.util.Log
 import android.view.View
@@ -73,7 +75,6 @@ import android.content.BroadcastReceiver as SmsReceiverCollector
 import compose.e
 import m2.b
 import m2.c
-import m2.f
 import m2.g
 
 /**
@@ -450,8 +451,8 @@ class LambdaDispatcher(
                 val animations = builder.a
                 animations.g = 0
                 animations.h = 0
-                val destination = first as m2.x_2
-                if (destination is m2.z_2) {
+                val destination = first as NavDestination
+                if (destination is NavGraph) {
                     val hierarchy = aa.m_2.n0(m2.b_2.k, destination).iterator()
                     // Stops when the current back stack entry already lies inside this graph
                     do {
@@ -461,12 +462,12 @@ class LambdaDispatcher(
                             // pointed at the graph's start destination. A missing graph throws.
                             val graph = controller.c
                                 ?: throw IllegalStateException("You must call setGraph() before calling getGraph()")
-                            builder.d = InternalUtils.findStartDestination(graph).f
+                            builder.d = InternalUtils.findStartDestination(graph).id
                             builder.f = false
                             builder.g = true
                             return Unit
                         }
-                        val node = hierarchy.next() as m2.x_2
+                        val node = hierarchy.next() as NavDestination
                         val current = (controller.g.p() as androidx.navigation.NavBackStackEntry?)?.b
                     } while (node != current)
                 }

@@ -3,6 +3,7 @@
 
 package com.yandex.passport.internal.badges
 
+import androidx.navigation.NavOptions
 import androidx.compose.foundation.shape.RoundedCornerShape
 import kotlinx.collections.immutable.ImmutableList
 import androidx.compose.ui.unit.Dp
@@ -106,7 +107,6 @@ import java.util.UUID
 import java.util.regex.Pattern
 
 
-import m2.E_2
 import m2.F_2
 
 import u.V_2
@@ -416,7 +416,7 @@ abstract class PassportUtils {
          * never carry both.
          */
         @JvmStatic
-        fun buildConfig(configure: kotlin.jvm.functions.Function1<Any?, Any?>): E_2 {
+        fun buildConfig(configure: kotlin.jvm.functions.Function1<Any?, Any?>): NavOptions {
             val builder = F_2()
             configure.invoke(builder)
             val singleTop = builder.b

@@ -2,6 +2,8 @@
 
 package com.yandex.passport.internal.push
 
+import androidx.navigation.NavOptions
+import androidx.navigation.NavController
 import bb.a
 import bb.b
 import bb.d
@@ -73,7 +75,7 @@ class SwitchLambda(
     /**
      * Ignores extra and selects case 28, with the controller as the captured value.
      */
-    constructor(controller: m2.K_2, extra: m2.E_2) : this(28, controller)
+    constructor(controller: NavController, extra: NavOptions) : this(28, controller)
 
     /**
      * Each case casts o and capturedValue to its own types, so a mismatched pair throws

@@ -1,6 +1,0 @@
-@file:JvmName("NavControllerAlias")
-
-package m2
-
-/** The navigation controller (NavController) under its shrunk name. */
-typealias K_2 = androidx.navigation.NavController

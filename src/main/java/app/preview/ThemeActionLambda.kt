@@ -33,7 +33,7 @@ class ThemeActionLambda(
                 return keyFunc.invoke(index, item)
             }
             1 -> {
-                val state = p1 as androidx.compose.runtime.H_2?
+                val state = p1 as androidx.compose.runtime.DisposableEffectScope?
                 val themeState = owner as ThemeStateHolder
                 val entry = payload as ThemeLink
                 // The entry is added before the flag is set, so anything reacting to the flag

@@ -225,7 +225,7 @@ class CornerTreatment(
             }
 
             27 -> {
-                p0 as androidx.compose.runtime.H_2
+                p0 as androidx.compose.runtime.DisposableEffectScope
                 // Every call wraps the captured callback in a new TaggedAction.
                 TaggedAction(4, captured as () -> Unit)
             }

@@ -3,8 +3,7 @@
 
 package com.yandex.passport.common.util
 
-import e5.a
-import e5.b
+import com.google.android.gms.tasks.TaskCompletionSource
 import v4.c
 import compose.V
 import compose.r
@@ -27,7 +26,6 @@ import A.v0_2
 import D.p0_2
 import D8.u7_2
 import D8.v7_2
-import M7.u_2
 import androidx.compose.material3.ColorScheme as L_2
 import com.yandex.passport.common.util.MaterialIcon as M0_2
 import com.yandex.passport.common.util.ColorSchemeLocal as N_2
@@ -498,7 +496,7 @@ abstract class PassportUiUtils {
         }
 
         @JvmStatic
-        fun bindAttachScope(view: u_2, callback: r8.c_2) {
+        fun bindAttachScope(view: View, callback: r8.c_2) {
             val listener = m_2(callback)
             // When the view is already attached no attach callback will arrive, so work starts
             // immediately. An existing scope on the listener is reused.
@@ -517,7 +515,7 @@ abstract class PassportUiUtils {
         }
 
         @JvmStatic
-        fun unbindAttachScope(view: u_2) {
+        fun unbindAttachScope(view: View) {
             // Does nothing for a view that was never bound.
             val listener = view.getTag(2131428211) as? m_2
             if (listener != null) {
@@ -590,14 +588,14 @@ abstract class PassportUiUtils {
         }
 
         @JvmStatic
-        fun <T> setResultOrApiException(status: Status, result: T, taskSource: e5.h_2<T>) {
+        fun <T> setResultOrApiException(status: Status, result: T, taskSource: TaskCompletionSource<T>) {
             // taskSource is completed exactly once: with result on one branch, or with the value
             // built from status on the other.
             if (status.c()) {
-                taskSource.b(result)
+                taskSource.setResult(result)
                 return
             }
-            taskSource.a(v4.f_2(status))
+            taskSource.setException(v4.f_2(status))
         }
 
         @JvmStatic

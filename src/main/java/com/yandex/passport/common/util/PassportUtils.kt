@@ -333,7 +333,7 @@ abstract class PassportUtils {
         }
 
         @JvmStatic
-        fun clearLightStatusBar(activity: androidx.appcompat.app.l_2) {
+        fun clearLightStatusBar(activity: androidx.appcompat.app.AppCompatActivity) {
             // On API 30 and later, a window without an insets controller is left unchanged.
             if (Build.VERSION.SDK_INT >= 30) {
                 val insetsController = activity.window.insetsController

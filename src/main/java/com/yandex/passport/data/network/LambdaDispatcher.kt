@@ -427,7 +427,7 @@ class LambdaDispatcher(
                 // p is an index into the list in second. An index outside the list throws
                 // IndexOutOfBoundsException.
                 val item = (second as List<*>)[intValue]
-                (first as Pf.d_2).invoke(intValue, item)
+                (first as Function2<Any?, Any?, Any?>).invoke(intValue, item)
             }
             22 -> {
                 // compose-ui's z-index node placement (library-internal ZIndexNode; nothing in the tree builds kind 22)
@@ -500,14 +500,14 @@ class LambdaDispatcher(
             28 -> {
                 val value = p as r7.h_2
                 (first as cb.b_2).invoke(value)
-                (second as M7.u_2).setTag(2131427537, null)
+                (second as View).setTag(2131427537, null)
                 Unit
             }
             else -> {
                 // Same body as index 21, used for every index not listed above.
                 val intValue = (p as Number).toInt()
                 val item = (second as List<*>)[intValue]
-                (first as Pf.d_2).invoke(intValue, item)
+                (first as Function2<Any?, Any?, Any?>).invoke(intValue, item)
             }
         }
     }

@@ -3,6 +3,7 @@
 
 package com.yandex.passport.internal.badges
 
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.navigation.NavOptions
 import androidx.compose.foundation.shape.RoundedCornerShape
 import kotlinx.collections.immutable.ImmutableList
@@ -134,12 +135,12 @@ abstract class PassportUtils {
         var enabled: Boolean = false
 
         @JvmStatic
-        fun getImageMimeType(contentType: g.e_2): String? {
+        fun getImageMimeType(contentType: ActivityResultContracts.PickVisualMedia.VisualMediaType): String? {
             val mimeType: String?
-            if (contentType is g.d_2) {
+            if (contentType is ActivityResultContracts.PickVisualMedia.ImageOnly) {
                 mimeType = "image/*"
             } else {
-                if (contentType !is g.c_2) {
+                if (contentType !is ActivityResultContracts.PickVisualMedia.ImageAndVideo) {
                     throw E9.e_2(0)
                 }
                 mimeType = null

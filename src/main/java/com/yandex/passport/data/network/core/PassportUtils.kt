@@ -4,6 +4,10 @@
 package com.yandex.passport.data.network.core
 
 import androidx.compose.ui.layout.ContentScale
+import org.intellij.markdown.MarkdownParsingException
+import androidx.datastore.preferences.core.PreferencesSerializer
+import androidx.datastore.preferences.core.Preferences
+import androidx.datastore.core.DataStore
 import e0.a
 import bb.a
 import bb.b
@@ -367,11 +371,11 @@ object PassportUtils {
      * and ignore context.
      */
     @JvmStatic
-    fun getDataStore(context: Context, name: String): R1.i {
+    fun getDataStore(context: Context, name: String): DataStore<Preferences> {
         val stores = f8.d_2.c
         var store = stores[name]
         if (store == null) {
-            val serializer = f8.b_2.a
+            val serializer = PreferencesSerializer
             val produceFile = Cb.d_2(24, context, name)
             // No migrations are registered.
             val migrations = emptyList<Any>()
@@ -381,7 +385,7 @@ object PassportUtils {
             store = R1.H_2(produceFile, serializer, initTasks, corruptionHandler, scope)
             stores[name] = store
         }
-        return store as R1.i
+        return store as DataStore<Preferences>
     }
 
     /**
@@ -2353,9 +2357,9 @@ object PassportUtils {
      */
     @JvmStatic
     fun countMatchingAncestors(element: bb.e_2, filter: cb.c_2): Int {
-        // Only an element whose b is -1 is accepted; any other value throws Sa.c_2.
+        // Only an element whose b is -1 is accepted; any other value throws MarkdownParsingException.
         if (element.b != -1) {
-            throw Sa.c_2("", 0)
+            throw MarkdownParsingException("")
         }
         val predicate = SwitchLambda(21, filter)
         var current = element

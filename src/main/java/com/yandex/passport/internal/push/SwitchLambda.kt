@@ -2,13 +2,10 @@
 
 package com.yandex.passport.internal.push
 
+import org.intellij.markdown.parser.constraints.MarkdownConstraints
+import org.intellij.markdown.parser.LookaheadText
 import androidx.navigation.NavOptions
 import androidx.navigation.NavController
-import bb.a
-import bb.b
-import bb.d
-import bb.e
-import cb.b
 import D0.Z
 import androidx.compose.ui.graphics.drawscope.ContentDrawScope
 import Y9.a
@@ -194,15 +191,15 @@ class SwitchLambda(
             // The result is false when s0 fails. When s0 holds, it is false only if index lies
             // inside the text and e(index + 1) has a non-null a().
             21 -> {
-                val element = o as bb.e_2
-                val base = capturedValue as cb.c_2
-                val resolved = base.b(element)
-                val text = element.d
+                val element = o as LookaheadText.Position
+                val base = capturedValue as MarkdownConstraints
+                val resolved = base.applyToNextLine(element)
+                val text = element.currentLine
                 val index = Ja.d_2.G(resolved, text)
                 var matches = true
                 if (Ja.d_2.s0(resolved, base)) {
                     if (index < text.length) {
-                        if (element.e(index + 1)?.a() != null) {
+                        if (element.nextPosition(index + 1)?.charsToNonWhitespace() != null) {
                             matches = false
                         }
                     }

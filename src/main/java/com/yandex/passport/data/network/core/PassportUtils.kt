@@ -4,14 +4,13 @@
 package com.yandex.passport.data.network.core
 
 import androidx.compose.ui.layout.ContentScale
+import org.intellij.markdown.parser.constraints.MarkdownConstraints
+import org.intellij.markdown.parser.LookaheadText
 import org.intellij.markdown.MarkdownParsingException
 import androidx.datastore.preferences.core.PreferencesSerializer
 import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.core.DataStore
 import e0.a
-import bb.a
-import bb.b
-import bb.d
 import a0.b
 import a1.Z
 import p8.a
@@ -304,15 +303,15 @@ object PassportUtils {
     fun getTenthDuration(): Long = v0.a_2.j
 
     @JvmStatic
-    fun findContentAncestor(element: bb.e_2, depth: Int): bb.e_2? {
+    fun findContentAncestor(element: LookaheadText.Position, depth: Int): LookaheadText.Position? {
         val steps = depth - 1
-        var current: bb.e_2 = element
+        var current: LookaheadText.Position = element
         for (step in 0 until steps) {
-            current = current.d() ?: return null
+            current = current.nextLinePosition() ?: return null
         }
-        // Climbs until an element with non-null a(); reaching the top without one gives null.
-        while (current.a() == null) {
-            current = current.d() ?: return null
+        // Climbs until an element with non-null charsToNonWhitespace(); reaching the top without one gives null.
+        while (current.charsToNonWhitespace() == null) {
+            current = current.nextLinePosition() ?: return null
         }
         return current
     }
@@ -2356,16 +2355,16 @@ object PassportUtils {
      * Both a non-matching element and a matching root give 1.
      */
     @JvmStatic
-    fun countMatchingAncestors(element: bb.e_2, filter: cb.c_2): Int {
-        // Only an element whose b is -1 is accepted; any other value throws MarkdownParsingException.
-        if (element.b != -1) {
+    fun countMatchingAncestors(element: LookaheadText.Position, filter: MarkdownConstraints): Int {
+        // Only an element whose offsetInCurrentLine is -1 is accepted; any other value throws MarkdownParsingException.
+        if (element.offsetInCurrentLine != -1) {
             throw MarkdownParsingException("")
         }
         val predicate = SwitchLambda(21, filter)
         var current = element
         var count = 1
         while (predicate.invoke(current) as Boolean) {
-            current = current.d() ?: break
+            current = current.nextLinePosition() ?: break
             if (++count > 4) {
                 break
             }

@@ -1,7 +1,7 @@
 package com.yandex.passport.common.domain
 
 import kotlin.coroutines.Continuation as f_2
-import K9.j_2
+import suspending.SuspendLambda
 import kotlin.jvm.functions.Function2 as e_2
 
 import com.yandex.passport.internal.util.ResultUtils
@@ -14,7 +14,7 @@ internal class LoadSuspendLambda(
     val repository: BaseScreenDelegate,
     val argument: Any?,
     completion: f_2<Any?>?
-) : j_2(2, completion), e_2<y_2, f_2<Any?>, Any?> {
+) : SuspendLambda(2, completion), e_2<y_2, f_2<Any?>, Any?> {
 
     override fun create(completion: f_2<*>, value: Any?): f_2<Unit> {
         // Each call builds a fresh instance bound to the new completion; value is not used.

@@ -496,7 +496,7 @@ abstract class PassportUiUtils {
         }
 
         @JvmStatic
-        fun bindAttachScope(view: View, callback: r8.c_2) {
+        fun bindAttachScope(view: View, callback: app.lottie.source.Callback) {
             val listener = m_2(callback)
             // When the view is already attached no attach callback will arrive, so work starts
             // immediately. An existing scope on the listener is reused.

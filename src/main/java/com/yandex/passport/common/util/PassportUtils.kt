@@ -58,7 +58,7 @@ import com.yandex.passport.common.util.MaterialTabRow as R3_2
 import com.yandex.passport.common.util.MaterialText as k4
 import com.yandex.passport.common.util.MaterialButtonColors as v_2
 import com.yandex.passport.common.util.MaterialButton as z2_2
-import Ye.F_2
+import themes.ThemeType
 import android.content.Context
 import org.intellij.markdown.MarkdownElementTypes
 import org.intellij.markdown.MarkdownTokenTypes
@@ -586,14 +586,14 @@ abstract class PassportUtils {
         }
 
         @JvmStatic
-        fun themeTabs(theme: F_2, onSelect: kotlin.jvm.functions.Function1<Any?, Any?>, modifier: r_2, composer: p_2, changed: Int) {
+        fun themeTabs(theme: ThemeType, onSelect: kotlin.jvm.functions.Function1<Any?, Any?>, modifier: r_2, composer: p_2, changed: Int) {
             composer.V(-103136907)
             // 146 is 2 + 16 + 128. Besides theme and onSelect being unchanged, the caller must
             // report 0x80, because modifier is never compared here.
             if (((changed or (if (composer.g(theme)) 4 else 2) or (if (composer.i(onSelect)) 32 else 16)) and 0x93) == 146 && composer.x()) {
                 composer.N()
             } else {
-                // Only the first two F_2 ordinals map to tabs. Any other ordinal throws.
+                // Only the first two ThemeType ordinals map to tabs. Any other ordinal throws.
                 val tab = when (theme.ordinal) {
                     0 -> ThemeMode.DAY
                     1 -> ThemeMode.NIGHT

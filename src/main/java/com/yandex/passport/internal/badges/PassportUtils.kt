@@ -3,6 +3,11 @@
 
 package com.yandex.passport.internal.badges
 
+import com.yandex.passport.sloth.data.SlothTheme
+import app.preview.SingleThemeItem
+import app.preview.BuiltInThemeItem
+import app.preview.LightDarkThemeItem
+import app.preview.BadgeData
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.navigation.NavOptions
 import androidx.compose.foundation.shape.RoundedCornerShape
@@ -116,7 +121,7 @@ import l0.a
 import sa.b
 import ua.a
 
-import app.preview.y_2
+import app.preview.BadgeInfo
 import e0.a
 import com.yandex.passport.internal.badges.LocalizedText as a_2
 import com.yandex.passport.internal.entities.c
@@ -149,7 +154,7 @@ abstract class PassportUtils {
         }
 
         @JvmStatic
-        fun getThemeName(theme: com.yandex.passport.sloth.data.i): String {
+        fun getThemeName(theme: SlothTheme): String {
             // Ordinal 0 gives light, 1 gives dark and 2 follows the system. Any other ordinal
             // throws.
             val ordinal = theme.ordinal
@@ -161,12 +166,12 @@ abstract class PassportUtils {
                     }
                     // follow the system night mode
                     val nightMode = X6.c_2.B().getResources().getConfiguration().uiMode and 0x30
-                    val light = com.yandex.passport.sloth.data.i.LIGHT
+                    val light = SlothTheme.LIGHT
                     // uiMode and 0x30 is the night-mode part of the configuration. Only 32 gives
                     // DARK, so 16 and an undefined 0 both give LIGHT. The recursive call always
                     // lands on ordinal 0 or 1, so it goes only one level deep.
                     name = getThemeName(
-                        if (nightMode != 16 && nightMode == 32) com.yandex.passport.sloth.data.i.DARK else light
+                        if (nightMode != 16 && nightMode == 32) SlothTheme.DARK else light
                     )
                 } else {
                     name = "dark"
@@ -259,14 +264,14 @@ abstract class PassportUtils {
         }
 
         /**
-         * Order matters here. Rd.b_2.a and the CJK test reject a code point before filter is
+         * Order matters here. EmojiUtils.isEmoji and the CJK test reject a code point before filter is
          * asked, so filter cannot re-admit those code points. Types 6 and 8 are
          * Character.NON_SPACING_MARK and COMBINING_SPACING_MARK, so combining accents stay inside
          * a word.
          */
         @JvmStatic
         fun isWordCodePoint(codePoint: Int, filter: ze.c_2): Boolean {
-            val excluded = Rd.b_2.a(codePoint)
+            val excluded = emoji.EmojiUtils.isEmoji(codePoint)
             if (excluded) {
                 return false
             }
@@ -535,7 +540,7 @@ abstract class PassportUtils {
         }
 
         @JvmStatic
-        fun toAccountNotAuthorizedProperties(source: com.yandex.passport.api.j_2): AccountNotAuthorizedProperties {
+        fun toAccountNotAuthorizedProperties(source: com.yandex.passport.api.AccountNotAuthorizedRequest): AccountNotAuthorizedProperties {
             val uid = com.yandex.passport.internal.entities.h_2.b(source.getUid())
             val theme = source.a()
             val message = source.e()
@@ -1229,7 +1234,7 @@ abstract class PassportUtils {
         }
 
         @JvmStatic
-        fun itemCard(item: vh.E_2, showSelection: Boolean, onClick: Function0<Any?>, onFirstAction: Function1<Any?, Any?>,
+        fun itemCard(item: BadgeData, showSelection: Boolean, onClick: Function0<Any?>, onFirstAction: Function1<Any?, Any?>,
                      onSecondAction: S9.f_2<Any?, Any?, Any?, Any?>, onThirdAction: kotlin.jvm.functions.Function1<Any?, Any?>, modifier: r_2, composer: p_2, changed: Int) {
             composer.V(-1263004700)
             // The slots are item 1–3, showSelection 4–6, onClick 7–9, onFirstAction 10–12,
@@ -1275,13 +1280,13 @@ abstract class PassportUtils {
                     composer.updateRememberedValue(keyHash); composer.apply(keyHash, setKeyHash)
                 }
                 w_2.A(D0.k_2.d, composer, materialized)
-                if (item is vh.g_2) {
+                if (item is SingleThemeItem) {
                     composer.T(1362701843)
                     // shr 6 and 0x1ff0 moves the three action slots from bits 10–18 to bits 4–12,
                     // right after item.c in slot 1.
                     s_2.m(item.c, onFirstAction, onSecondAction, onThirdAction, null, composer, dirty shr 6 and 0x1ff0)
                     composer.p(false)
-                } else if (item is vh.c_2) {
+                } else if (item is LightDarkThemeItem) {
                     composer.T(1363129891)
                     // Here item.d takes slot 2, so the action slots shift by 3 instead, landing in
                     // bits 7–15.
@@ -1290,13 +1295,13 @@ abstract class PassportUtils {
                     composer.p(false)
                 } else {
                     // An item of any other type throws after its group is closed.
-                    if (item !is vh.d_2) {
+                    if (item !is BuiltInThemeItem) {
                         composer.T(-925874107)
                         composer.p(false)
                         throw E9.e_2(0)
                     }
                     composer.T(1363638291)
-                    val details: y_2 = item.d
+                    val details: BadgeInfo = item.d
                     s_2.c(item.c, details, onFirstAction, onSecondAction, onThirdAction, null, composer,
                         dirty shr 3 and 0xff80)
                     composer.p(false)
@@ -1679,7 +1684,7 @@ abstract class PassportUtils {
         }
 
         @JvmStatic
-        fun themeToNightMode(theme: com.yandex.passport.sloth.data.i): Int {
+        fun themeToNightMode(theme: SlothTheme): Int {
             // This uses the same ordinal order as getThemeName: 0 maps to 1, 1 to 2 and 2 to -1.
             // Other ordinals throw.
             val ordinal = theme.ordinal

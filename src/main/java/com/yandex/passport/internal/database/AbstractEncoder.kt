@@ -405,10 +405,10 @@ abstract class AbstractEncoder(val kind: Int) : Encoder, CompositeEncoder {
             val obj = json.opt("lottie_url")
             val url: String? = if (obj is String) obj else null
             if (url != null) {
-                return r8.j_2(url)
+                return app.lottie.source.ExternalSource(url)
             }
             val optJSONObject = json.optJSONObject("lottie_json")
-            return optJSONObject?.let { r8.i(it) }
+            return optJSONObject?.let { app.lottie.source.EmbeddedSource(it) }
         }
 
         @JvmStatic

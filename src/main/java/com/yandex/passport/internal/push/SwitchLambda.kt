@@ -151,7 +151,7 @@ class SwitchLambda(
             // -2 is WRAP_CONTENT and -1 is MATCH_PARENT. The 32 margin is scaled by density and
             // truncated, so a density of 2.75 gives 88 px at top and bottom.
             9 ->
-                Unit.also { (o as LinearLayout).layoutParams = ((capturedValue as LayoutParamsFactory).delegate.generateLayoutParams(-2, -2) as FrameLayout.LayoutParams).apply { width = -1; height = -2; (32 * I6.a_2.a.density).toInt().let { topMargin = it; bottomMargin = it } } }
+                Unit.also { (o as LinearLayout).layoutParams = ((capturedValue as LayoutParamsFactory).delegate.generateLayoutParams(-2, -2) as FrameLayout.LayoutParams).apply { width = -1; height = -2; (32 * display.DisplayMetricsHolder.metrics.density).toInt().let { topMargin = it; bottomMargin = it } } }
 
             10 ->
                 (o as EventError).let { (capturedValue as SmsAuthViewModel).errorHandler.handle(it); Unit }

@@ -1,4 +1,4 @@
 package textchars
 
-/** The classifier of a language's word characters: its punctuation rules (ze.c_2), as the suggestion-range code names it. */
+/** The classifier of a language's word characters: its punctuation rules, as the suggestion-range code names it. */
 typealias CharClassifier = text.lang.PunctuationRules

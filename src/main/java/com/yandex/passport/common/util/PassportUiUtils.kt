@@ -3,6 +3,7 @@
 
 package com.yandex.passport.common.util
 
+import diff.DiffEdit
 import com.google.android.gms.tasks.TaskCompletionSource
 import v4.c
 import compose.V
@@ -297,7 +298,7 @@ abstract class PassportUiUtils {
         @JvmStatic
         fun highlightSpans(
             label: String,
-            spans: List<ic.a_2>,
+            spans: List<DiffEdit>,
             bgColor: Int,
             textColor: Int,
             cornerRadius: Float,

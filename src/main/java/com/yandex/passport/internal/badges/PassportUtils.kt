@@ -3,6 +3,8 @@
 
 package com.yandex.passport.internal.badges
 
+import diff.DiffEdit
+import text.lang.PunctuationRules
 import com.yandex.passport.sloth.data.SlothTheme
 import app.preview.SingleThemeItem
 import app.preview.BuiltInThemeItem
@@ -116,7 +118,6 @@ import java.util.regex.Pattern
 import m2.F_2
 
 import u.V_2
-import ze.b
 import l0.a
 import sa.b
 import ua.a
@@ -187,7 +188,7 @@ abstract class PassportUtils {
          * point is a word code point. For example, "ab c" gives 2, and empty input gives 0.
          */
         @JvmStatic
-        fun skipLeadingChars(sequence: CharSequence, filter: ze.c_2): Int {
+        fun skipLeadingChars(sequence: CharSequence, filter: PunctuationRules): Int {
             val length = sequence.length
             if (length == 0) {
                 return 0
@@ -218,7 +219,7 @@ abstract class PassportUtils {
          * is not, the result is the length.
          */
         @JvmStatic
-        fun skipTrailingChars(sequence: CharSequence, filter: ze.c_2): Int {
+        fun skipTrailingChars(sequence: CharSequence, filter: PunctuationRules): Int {
             var end = sequence.length
             if (end == 0) {
                 return 0
@@ -270,7 +271,7 @@ abstract class PassportUtils {
          * a word.
          */
         @JvmStatic
-        fun isWordCodePoint(codePoint: Int, filter: ze.c_2): Boolean {
+        fun isWordCodePoint(codePoint: Int, filter: PunctuationRules): Boolean {
             val excluded = emoji.EmojiUtils.isEmoji(codePoint)
             if (excluded) {
                 return false
@@ -278,7 +279,7 @@ abstract class PassportUtils {
             if (!isNotCjkCodePoint(codePoint)) {
                 return false
             }
-            return filter.b(codePoint) || Character.isLetterOrDigit(codePoint)
+            return filter.isWordConnector(codePoint) || Character.isLetterOrDigit(codePoint)
                     || Character.getType(codePoint) == 8 || Character.getType(codePoint) == 6
         }
 
@@ -286,7 +287,7 @@ abstract class PassportUtils {
          * Empty input returns false, not true.
          */
         @JvmStatic
-        fun isAllWordCodePoints(sequence: CharSequence, filter: ze.c_2): Boolean {
+        fun isAllWordCodePoints(sequence: CharSequence, filter: PunctuationRules): Boolean {
             val length = sequence.length
             if (length == 0) {
                 return false
@@ -1420,11 +1421,11 @@ abstract class PassportUtils {
 
         /** The AI fix loaders' name for diff (the edits from source to target). */
         @JvmStatic
-        fun computeDiff(source: String, target: String): LinkedList<ic.a_2> = diff(source, target)
+        fun computeDiff(source: String, target: String): LinkedList<DiffEdit> = diff(source, target)
 
         // Myers diff: the forward pass records the furthest positions per step, the backward pass collects the edits
         @JvmStatic
-        fun diff(source: String, target: String): LinkedList<ic.a_2> {
+        fun diff(source: String, target: String): LinkedList<DiffEdit> {
             // Positions are source indexes x, and the matching target index is y = x - diagonal.
             // So diagonal 2 with x = 3 means y = 1. maxSteps is n + m because no edit path needs
             // more steps than deleting all of source and inserting all of target.
@@ -1523,8 +1524,8 @@ abstract class PassportUtils {
             // loop runs while state.M() is positive.
             var sourceEnd = source.length
             var targetEnd = target.length
-            val result = LinkedList<ic.a_2>()
-            var pending: ic.a_2? = null
+            val result = LinkedList<DiffEdit>()
+            var pending: DiffEdit? = null
             while (state.M() > 0) {
                 val diagonal = sourceEnd - targetEnd
                 val direction = state.N(diagonal)
@@ -1546,7 +1547,7 @@ abstract class PassportUtils {
                 val snakeTarget = snakeStart - diagonal
                 // Kind 1 is used when the step left y unchanged and kind 2 otherwise. A negative
                 // sourceEnd is stored as 0.
-                val operation = ic.a_2(if (targetEnd == snakeTarget) 1 else 2, targetEnd, snakeTarget,
+                val operation = DiffEdit(if (targetEnd == snakeTarget) 1 else 2, targetEnd, snakeTarget,
                     if (sourceEnd < 0) 0 else sourceEnd, snakeStart)
                 if (pending != null) {
                     // Edits are found last to first. An edit whose target range ends where the

@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.SharedFlow
  * The stream of actions that a bouncer middleware takes (the model's shared flow of actions), as
  * the middlewares that name it by this name take it. [of] gives any shared flow this type.
  */
-interface ActionFlow : ja.V_2 {
+interface ActionFlow : SharedFlow<Any?> {
 
     companion object {
         @JvmStatic

@@ -1,15 +1,15 @@
 package com.yandex.passport.common.mvi;
 
-import ja.V_2;
+import kotlinx.coroutines.flow.SharedFlow;
 import kotlinx.coroutines.flow.Flow;
 
 /** An actions-only {@link Middleware} whose implementers name its one member createFlow. */
 public interface FlowFactory extends Middleware {
 
-    Flow createFlow(V_2 actions);
+    Flow createFlow(SharedFlow actions);
 
     @Override
-    default Flow process(V_2 actions) {
+    default Flow process(SharedFlow actions) {
         return createFlow(actions);
     }
 }

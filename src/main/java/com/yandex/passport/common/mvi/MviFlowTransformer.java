@@ -1,7 +1,7 @@
 package com.yandex.passport.common.mvi;
 
+import kotlinx.coroutines.flow.SharedFlow;
 import flow.ActionFlow;
-import ja.V_2;
 import kotlinx.coroutines.flow.Flow;
 
 /** An actions-only {@link Middleware} whose implementers name its one member handle. */
@@ -10,7 +10,7 @@ public interface MviFlowTransformer extends Middleware {
     Flow handle(ActionFlow actions);
 
     @Override
-    default Flow process(V_2 actions) {
+    default Flow process(SharedFlow actions) {
         return handle(ActionFlow.of(actions));
     }
 }

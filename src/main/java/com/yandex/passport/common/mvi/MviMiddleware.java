@@ -1,8 +1,7 @@
 package com.yandex.passport.common.mvi;
 
+import kotlinx.coroutines.flow.SharedFlow;
 import flow.ActionFlow;
-import ja.V_2;
-import ja.W_2;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.StateFlow;
 
@@ -12,7 +11,7 @@ public interface MviMiddleware extends StateMiddleware {
     Flow handle(ActionFlow actions, StateFlow state);
 
     @Override
-    default Flow process(V_2 actions, W_2 state) {
+    default Flow process(SharedFlow actions, StateFlow state) {
         return handle(ActionFlow.of(actions), state);
     }
 }

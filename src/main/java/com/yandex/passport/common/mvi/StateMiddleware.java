@@ -1,7 +1,5 @@
 package com.yandex.passport.common.mvi;
 
-import ja.V_2;
-import ja.W_2;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.SharedFlow;
 import kotlinx.coroutines.flow.StateFlow;
@@ -12,10 +10,10 @@ import kotlinx.coroutines.flow.StateFlow;
  */
 public interface StateMiddleware {
 
-    Flow process(V_2 actions, W_2 state);
+    Flow process(SharedFlow actions, StateFlow state);
 
     /** Binds this middleware to the model's action stream and state. */
     default Flow bind(SharedFlow<?> actions, StateFlow<?> state) {
-        return process(V_2.of(actions), W_2.of(state));
+        return process(actions, state);
     }
 }

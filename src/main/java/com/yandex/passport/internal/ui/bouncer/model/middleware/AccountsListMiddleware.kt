@@ -1,5 +1,6 @@
 package com.yandex.passport.internal.ui.bouncer.model.middleware
 
+import kotlinx.coroutines.flow.SharedFlow
 import android.accounts.Account
 import android.text.TextUtils
 import com.yandex.passport.common.mvi.Middleware
@@ -40,7 +41,7 @@ internal class AccountsListMiddleware(
 ) : Middleware {
 
     override fun process(
-        actions: ja.V_2
+        actions: SharedFlow<Any?>
     ): kotlinx.coroutines.flow.Flow<Any?> =
         actions.filterIsInstance<LoadAccountsEvent>().map { buildAccountsList(it) }
 

@@ -1,11 +1,11 @@
 package com.yandex.passport.internal.ui.bouncer.model.middleware;
 
+import kotlinx.coroutines.flow.SharedFlow;
 import app.bouncer.FlowAdapter;
 import com.yandex.passport.common.mvi.FlowFactory;
 import com.yandex.passport.internal.flags.FlagRepository;
 import com.yandex.passport.internal.properties.PassportProperties;
 import com.yandex.passport.internal.report.reporters.FlagsReporter;
-import ja.V_2;
 import kotlinx.coroutines.flow.Flow;
 
 public final class FlagsReportingMiddleware implements FlowFactory {
@@ -18,7 +18,7 @@ public final class FlagsReportingMiddleware implements FlowFactory {
     }
 
     @Override
-    public Flow createFlow(V_2 effects) {
+    public Flow createFlow(SharedFlow effects) {
         // Branch 16 maps to collector index 23 in IndexedEffectFlow. The 15 given to FlowAdapter
         // is a separate selector and need not match the branch.
         IndexedEffectFlow flow = new IndexedEffectFlow(effects, 16);

@@ -1,7 +1,7 @@
 package com.yandex.passport.internal.ui.bouncer.model.middleware;
 
+import kotlinx.coroutines.flow.SharedFlow;
 import effect.IndexedCollector;
-import ja.V_2;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -17,9 +17,9 @@ public final class IndexedEffectFlow implements Flow {
      * and 14 gives 21). Any other value, negative ones included, gives 26.
      */
     public final int branch;
-    public final V_2 next;
+    public final SharedFlow next;
 
-    public IndexedEffectFlow(V_2 flow, int branch) {
+    public IndexedEffectFlow(SharedFlow flow, int branch) {
         this.branch = branch;
         this.next = flow;
     }

@@ -1,5 +1,7 @@
 package com.yandex.passport.internal.ui.bouncer.model.middleware
 
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.SharedFlow
 import com.yandex.passport.common.mvi.StatefulMiddleware
 import com.yandex.passport.data.exceptions.FallbackToStampFlowException
 import com.yandex.passport.data.exceptions.PassportCaptchaContinuationRequiredException
@@ -37,8 +39,8 @@ internal class MasterAccountMiddleware(
 ) : StatefulMiddleware {
 
     override fun process(
-        action: ja.V_2,
-        state: ja.W_2
+        action: SharedFlow<Any?>,
+        state: StateFlow<Any?>
     ): Ob.r_2 =
         com.bumptech.glide.d_2.V(action.filterIsInstance<UidBasedAction>(), state) { account: Any?, state: Any? ->
             resolveAccount(account as UidBasedAction, (state as com.yandex.passport.internal.ui.bouncer.model.BouncerState).loginProperties!!)

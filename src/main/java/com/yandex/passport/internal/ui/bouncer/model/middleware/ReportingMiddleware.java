@@ -1,9 +1,9 @@
 package com.yandex.passport.internal.ui.bouncer.model.middleware;
 
+import kotlinx.coroutines.flow.SharedFlow;
 import app.bouncer.FlowAdapter;
 import com.yandex.passport.common.mvi.FlowFactory;
 import com.yandex.passport.internal.report.reporters.Reporter;
-import ja.V_2;
 import kotlinx.coroutines.flow.Flow;
 
 public final class ReportingMiddleware implements FlowFactory {
@@ -14,7 +14,7 @@ public final class ReportingMiddleware implements FlowFactory {
     }
 
     @Override
-    public Flow createFlow(V_2 effects) {
+    public Flow createFlow(SharedFlow effects) {
         // Branch 14 collects upstream through collector index 21. The 13 given to FlowAdapter is a
         // separate selector, not the branch.
         IndexedEffectFlow flow = new IndexedEffectFlow(effects, 14);

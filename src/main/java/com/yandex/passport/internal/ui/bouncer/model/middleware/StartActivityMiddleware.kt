@@ -1,5 +1,7 @@
 package com.yandex.passport.internal.ui.bouncer.model.middleware
 
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.SharedFlow
 import com.yandex.passport.common.mvi.StatefulMiddleware
 import com.yandex.passport.internal.ui.bouncer.model.BouncerState
 import com.yandex.passport.internal.ui.bouncer.model.DeletedAccountAuth
@@ -25,7 +27,7 @@ import kotlinx.coroutines.flow.mapNotNull
  */
 internal class StartActivityMiddleware : StatefulMiddleware {
 
-    override fun process(actions: ja.V_2, state: ja.W_2): Flow<Any?> =
+    override fun process(actions: SharedFlow<Any?>, state: StateFlow<Any?>): Flow<Any?> =
         actions.filterIsInstance<ProcessUiEvent>().mapNotNull { next(it, state.value as BouncerState) }
 
     private fun next(action: ProcessUiEvent, state: BouncerState): Any? =

@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.emitAll
 /**
  * The block of Room's createFlow (the flow a generated DAO returns for a query) under its shrunk name:
  * collected, it emits [callable]'s result now and again each time one of [tableNames] changes.
- * Ob.r_2(block) makes the flow of it.
+ * SuspendFlowWrapper(block) makes the flow of it.
  */
 class d_2(
     private val database: androidx.room.RoomDatabase,

@@ -59,7 +59,7 @@ class VersionCheckContinuation(
                 val tableNames = arrayOf("versions_table")
                 val queryCallable = VersionDaoCallable(dao, query, 0)
                 val flowBlock = d_2(dao.database, tableNames, queryCallable, null)
-                val latestFlow = Ob.r_2(flowBlock)
+                val latestFlow = app.ai2.SuspendFlowWrapper(flowBlock)
 
                 // Set before awaiting so that a resume lands in state 1 with the row as result.
                 stateLabel = 1

@@ -412,9 +412,9 @@ abstract class d_2 {
         }
 
         @JvmStatic
-        fun V(flow: kotlinx.coroutines.flow.Flow<*>, other: kotlinx.coroutines.flow.Flow<*>, transform: suspend (Any?, Any?) -> Any?): Ob.r_2 {
+        fun V(flow: kotlinx.coroutines.flow.Flow<*>, other: kotlinx.coroutines.flow.Flow<*>, transform: suspend (Any?, Any?) -> Any?): app.ai2.SuspendFlowWrapper {
             val block = kotlinx.coroutines.flow.combine(flow as kotlinx.coroutines.flow.Flow<Any?>, other as kotlinx.coroutines.flow.Flow<Any?>, transform)
-            return Ob.r_2 { emitAll(block) }
+            return app.ai2.SuspendFlowWrapper { emitAll(block) }
         }
 
         @JvmStatic

@@ -2,7 +2,7 @@ package com.yandex.passport.internal.ui.bouncer.model.middleware;
 
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.SharedFlow;
-import Ob.r_2;
+import app.ai2.SuspendFlowWrapper;
 import com.bumptech.glide.d_2;
 import com.yandex.passport.common.mvi.Middleware;
 import com.yandex.passport.internal.account.CurrentAccountManager;
@@ -19,7 +19,7 @@ public final class AccountsActionMiddleware implements Middleware {
      * action stream is built.
      */
     @Override
-    public r_2 process(final SharedFlow actions, StateFlow action) {
+    public SuspendFlowWrapper process(final SharedFlow actions, StateFlow action) {
         return d_2.V(
             new IndexedEffectFlow(actions, 12),
             action,

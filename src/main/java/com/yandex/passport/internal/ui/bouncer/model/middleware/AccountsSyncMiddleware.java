@@ -2,7 +2,7 @@ package com.yandex.passport.internal.ui.bouncer.model.middleware;
 
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.SharedFlow;
-import Ob.r_2;
+import app.ai2.SuspendFlowWrapper;
 import com.bumptech.glide.d_2;
 import com.yandex.passport.common.mvi.Middleware;
 import com.yandex.passport.internal.core.accounts.AccountsDataProvider;
@@ -18,7 +18,7 @@ public final class AccountsSyncMiddleware implements Middleware {
     }
 
     @Override // Middleware
-    public r_2 process(final SharedFlow actions, StateFlow action) {
+    public SuspendFlowWrapper process(final SharedFlow actions, StateFlow action) {
         // Same wiring as AccountsActionMiddleware, but branch 13 (collector index 20) and lambda
         // variant 2. Changing either number changes which handling runs for these actions.
         return d_2.V(

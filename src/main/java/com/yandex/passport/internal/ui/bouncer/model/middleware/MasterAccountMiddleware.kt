@@ -41,7 +41,7 @@ internal class MasterAccountMiddleware(
     override fun process(
         action: SharedFlow<Any?>,
         state: StateFlow<Any?>
-    ): Ob.r_2 =
+    ): app.ai2.SuspendFlowWrapper =
         com.bumptech.glide.d_2.V(action.filterIsInstance<UidBasedAction>(), state) { account: Any?, state: Any? ->
             resolveAccount(account as UidBasedAction, (state as com.yandex.passport.internal.ui.bouncer.model.BouncerState).loginProperties!!)
         }

@@ -2,6 +2,8 @@
 
 package com.yandex.passport.internal.push
 
+import org.intellij.markdown.parser.constraints.upstreamWith
+import org.intellij.markdown.parser.constraints.getCharsEaten
 import org.intellij.markdown.parser.constraints.MarkdownConstraints
 import org.intellij.markdown.parser.LookaheadText
 import androidx.navigation.NavOptions
@@ -188,16 +190,16 @@ class SwitchLambda(
             20 ->
                 (o as a1.c_2).let { (capturedValue as D0.K_2).Z(it); Unit }
 
-            // The result is false when s0 fails. When s0 holds, it is false only if index lies
-            // inside the text and e(index + 1) has a non-null a().
+            // The result is false when upstreamWith fails. When it holds, it is false only if index lies
+            // inside the text and nextPosition(index + 1) has a non-null charsToNonWhitespace().
             21 -> {
                 val element = o as LookaheadText.Position
                 val base = capturedValue as MarkdownConstraints
                 val resolved = base.applyToNextLine(element)
                 val text = element.currentLine
-                val index = Ja.d_2.G(resolved, text)
+                val index = resolved.getCharsEaten(text)
                 var matches = true
-                if (Ja.d_2.s0(resolved, base)) {
+                if (resolved.upstreamWith(base)) {
                     if (index < text.length) {
                         if (element.nextPosition(index + 1)?.charsToNonWhitespace() != null) {
                             matches = false

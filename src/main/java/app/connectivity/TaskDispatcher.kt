@@ -38,7 +38,6 @@ import app.services.ServiceHolder as PauseSwitch
 import java.util.concurrent.Callable
 import java.io.File
 import androidx.navigation.NavHostController
-import m2.z_2
 import app.fenladex.ReporterHolder
 import app.fenladex.SessionViewModel
 import app.fenladex.SettingsCallback

@@ -10,6 +10,9 @@ import app.metrics.EventReporter;
 import app.ui.helpers.UiHelpers;
 import app.util2.AndroidUtils;
 
+import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.transition.Transition;
+
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
@@ -19,7 +22,7 @@ import java.io.IOException;
  * Glide target that writes a loaded sticker to the cache file and then delivers it. Mode 0 expects
  * a Bitmap. Any other mode expects the animated drawable type.
  */
-public final class StickerDownloadTarget extends L3.f_2 {
+public final class StickerDownloadTarget extends CustomTarget<Object> {
     public final int mode;
     public final EventReporter callback;
     public final StickerShare shareAction;
@@ -38,7 +41,7 @@ public final class StickerDownloadTarget extends L3.f_2 {
     }
 
     @Override
-    public final void e(Object obj) {
+    public final void onResourceReady(Object obj, Transition<? super Object> transition) {
         int i = this.mode;
         String str = this.mimeType;
         StickerShare stickerShare = this.shareAction;
@@ -75,7 +78,7 @@ public final class StickerDownloadTarget extends L3.f_2 {
                 } catch (IOException unused) {
                     // A partial file would be reused as cached by the next pick.
                     file.delete();
-                    h(null);
+                    onLoadFailed(null);
                     return;
                 }
                 stickerShare.deliver(file, str);
@@ -87,10 +90,14 @@ public final class StickerDownloadTarget extends L3.f_2 {
      * Load failure: shows a toast and reports load_error. Nothing is delivered.
      */
     @Override
-    public final void h(Drawable drawable) {
+    public final void onLoadFailed(Drawable drawable) {
         Toast.makeText(this.context, 2132017630, 0).show();
         ArrayMap eventParamsR = UiHelpers.wrap("load_error", "commit");
         eventParamsR = UiHelpers.wrap(eventParamsR, "sticker_service");
         this.callback.reportEventMap("sticker", eventParamsR);
+    }
+
+    @Override
+    public void onLoadCleared(Drawable placeholder) {
     }
 }

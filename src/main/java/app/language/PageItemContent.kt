@@ -162,7 +162,7 @@ class PageItemContent private constructor(
                     com.yandex.passport.data.network.core.d_2.i(data as String, null, composer, 0)
 
                     if (!(1f > 0.0)) {
-                        E.a_2.a("invalid weight; must be greater than zero")
+                        throw IllegalArgumentException("invalid weight; must be greater than zero")
                     }
                     // Weight 1 with fill false gives the list the leftover height but lets it
                     // measure smaller. The weight is capped at Float.MAX_VALUE.

@@ -1229,7 +1229,7 @@ abstract class AbstractValueDecoder : Decoder, CompositeDecoder {
                 }
                 androidx.compose.runtime.w_2.A(setModifier, composer, rowMaterialized)
                 if (!(1.0f > 0.0f)) {
-                    E.a_2.a("invalid weight; must be greater than zero")
+                    throw IllegalArgumentException("invalid weight; must be greater than zero")
                 }
                 // The reset button column takes the remaining row width.
                 val element = LayoutWeightElement(1.0f.coerceAtMost(Float.MAX_VALUE), true)

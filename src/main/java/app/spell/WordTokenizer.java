@@ -10,20 +10,20 @@ import app.settings.compat.SettingsUtils;
 
 import analytics.TelemetrySink;
 
-import F9.J_2;
-import F9.n_2;
 import F9.p_2;
 import F9.q;
 
 import aa.f_2;
-import aa.j_2;
 import aa.m_2;
 
-import ba.h_2;
-
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 import kotlin.sequences.SequencesKt;
+import kotlin.collections.SetsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.sequences.SequencesKt;
+import kotlin.text.MatchResult;
 import kotlin.text.Regex;
 
 import java.util.ArrayList;
@@ -35,7 +35,7 @@ public final class WordTokenizer {
      * These may sit inside a word but cannot form one alone. WORD_PATTERN includes both, so
      * "don't" and "e-mail" each stay a single match.
      */
-    public static final Set DELIMITERS = J_2.j0(new Character[]{'-', '\''});
+    public static final Set DELIMITERS = SetsKt.setOf(new Character[]{'-', '\''});
     /**
      * Runs of letters, digits, '-' and '\''. For example "well-known, it's" yields "well-known"
      * and "it's".
@@ -114,11 +114,11 @@ public final class WordTokenizer {
             throw new IndexOutOfBoundsException("Start index out of bounds: 0, input length: " + text.length());
         }
         MultiLambda nextMatch = new MultiLambda(15, pattern, text);
-        List matchSequence = m_2.p0(new j_2(nextMatch, h_2.a));
+        List matchSequence = m_2.p0(SequencesKt.generateSequence((Function0) nextMatch, MatchResult::next));
         // With several matches a lone "-" or "'" is dropped; as the only match it is kept.
         boolean isMultipleMatches = matchSequence.size() > 1;
         Iterable matches = (Iterable) matchSequence;
-        f_2 filteredIndexed = m_2.l0(new n_2(1, matches), new WordFilter(0, this, isMultipleMatches));
+        f_2 filteredIndexed = m_2.l0(CollectionsKt.asSequence(matches), new WordFilter(0, this, isMultipleMatches));
         ComposeLambdaSwitch mapper = new ComposeLambdaSwitch(29);
         return m_2.p0(SequencesKt.map(filteredIndexed, mapper));
     }

@@ -12,7 +12,7 @@ import app.metrics.EventReporter;
 
 import app.ui.helpers.UiHelpers;
 
-import com.google.protobuf.D_2;
+import com.google.protobuf.Internal;
 import com.google.protobuf.h_2;
 import com.google.protobuf.v_2;
 
@@ -81,7 +81,7 @@ public final class NativeNgramTracker implements NgramTracker {
             com.google.protobuf.ByteString stateBytes = Native.NgramDistributionTracker.takeState(tracker).u();
             int size = stateBytes.size();
             if (size == 0) {
-                state = D_2.b;
+                state = Internal.EMPTY_BYTE_ARRAY;
             } else {
                 state = new byte[size];
                 stateBytes.copyTo(state, 0);

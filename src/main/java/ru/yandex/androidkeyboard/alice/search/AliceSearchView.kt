@@ -11,6 +11,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.inputmethod.EditorInfo
 import android.view.inputmethod.InputConnection
+import androidx.appcompat.content.res.AppCompatResources
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.constraintlayout.helper.widget.Flow
 import androidx.constraintlayout.widget.ConstraintLayout
@@ -21,7 +22,6 @@ import app.ui4.ThemeConfig
 import com.yandex.passport.internal.util.r_2
 import androidx.appcompat.view.ContextThemeWrapper as d_2
 import graphics.ColorUtils as H_2
-import ni.a_2
 import ru.yandex.androidkeyboard.base.view.KeyboardEditText
 import searchviews.RequestConfig0
 import ui.suggest2.AliceSuggestHandler
@@ -55,7 +55,7 @@ class AliceSearchView @JvmOverloads constructor(
             // With no cursor drawable set, R.drawable.text_cursor is loaded and tinted; if loading
             // returns null, the cursor is left unchanged.
             if (textCursorDrawable == null) {
-                val load = a_2.a(editText.getContext(), R.drawable.text_cursor)
+                val load = AppCompatResources.getDrawable(editText.getContext(), R.drawable.text_cursor)
                 if (load != null) {
                     load.setTint(tint)
                     editText.setTextCursorDrawable(load)

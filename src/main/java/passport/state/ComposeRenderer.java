@@ -4,7 +4,7 @@ import app.util4.AppUtils;
 
 import x.M_2;
 
-public final class ComposeRenderer implements S9.g_2 {
+public final class ComposeRenderer implements kotlin.jvm.functions.Function4 {
 
     public final ViewState state;
 
@@ -16,7 +16,7 @@ public final class ComposeRenderer implements S9.g_2 {
     }
 
     @Override
-    public final Object f(Object obj, Object obj2, Object obj3, Object obj4) {
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         // The four arguments must have these types, or the casts throw.
         w.y_2 modifier = (w.y_2) obj;
         M_2 scope = (M_2) obj2;

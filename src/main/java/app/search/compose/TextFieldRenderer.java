@@ -3,7 +3,7 @@ package app.search.compose;
 import kotlin.Unit;
 import androidx.compose.runtime.MutableFloatState;
 
-public final class TextFieldRenderer implements S9.g_2 {
+public final class TextFieldRenderer implements kotlin.jvm.functions.Function4 {
     public final long backgroundColor;
     public final long cursorColor;
     public final MutableFloatState floatState;
@@ -24,7 +24,7 @@ public final class TextFieldRenderer implements S9.g_2 {
     }
 
     @Override
-    public final Object f(Object composeScope, Object content, Object positioning, Object scope) {
+    public final Object invoke(Object composeScope, Object content, Object positioning, Object scope) {
         w.j_2 contentScope = (w.j_2) composeScope;
         String content2 = (String) content;
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) positioning;

@@ -11,7 +11,7 @@ import suspending.SuspendLambda;
 import com.yandex.passport.internal.util.ResultUtils;
 
 /**
- * Coroutine body that calls c on the received V1.b_2 value with the owner's congratulationFlag and
+ * Coroutine body that calls c on the received MutablePreferences value with the owner's congratulationFlag and
  * TRUE.
  */
 public final class FlagSetter extends SuspendLambda implements Function2 {

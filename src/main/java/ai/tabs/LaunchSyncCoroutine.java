@@ -20,7 +20,7 @@ public final class LaunchSyncCoroutine extends suspending.SuspendLambda implemen
     @Override
     public final kotlin.coroutines.Continuation create(kotlin.coroutines.Continuation c, Object object) {
         LaunchSyncCoroutine launchSyncCoroutine = new LaunchSyncCoroutine(c, owner, text);
-        // The scope arrives as value and is cast to ga.y_2 in k.
+        // The scope arrives as value and is cast to CoroutineScope in k.
         launchSyncCoroutine.value = object;
         return launchSyncCoroutine;
     }

@@ -66,7 +66,7 @@ public final class CampaignSyncJob extends suspending.SuspendLambda implements k
 
     @Override
     public final Object invoke(final Object o1, final Object o2) {
-        return ((CampaignSyncJob) this.g((kotlin.coroutines.Continuation) o2, (ga.y_2) o1)).invokeSuspend(kotlin.Unit.INSTANCE);
+        return ((CampaignSyncJob) this.g((kotlin.coroutines.Continuation) o2, (kotlinx.coroutines.CoroutineScope) o1)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override

@@ -26,7 +26,7 @@ public final class ManagingPlusDevicesStartLambda extends suspending.SuspendLamb
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        // The first argument must be a ga.y_2, or the cast throws ClassCastException before any
+        // The first argument must be a CoroutineScope, or the cast throws ClassCastException before any
         // work starts.
         return ((ManagingPlusDevicesStartLambda) create((kotlin.coroutines.Continuation) obj2, (kotlinx.coroutines.CoroutineScope) obj)).invokeSuspend(kotlin.Unit.INSTANCE);
     }

@@ -20,6 +20,8 @@ import java.util.Iterator;
 
 import kotlin.Pair;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import app.metrics.EventReporter;
 
 import ratedata.RateClickedTask;
@@ -93,7 +95,7 @@ public final class RateClickListener implements View.OnClickListener
                 // LatinIME and is not awaited. The event carries the rating read above under
                 // "open_market".
                 RateRepositoryImpl repository = (RateRepositoryImpl) (RateRepository) ((LatinIME) environment.delegate).getRatePresenter().presenterHelper.delegate;
-                la.c_2 scope = repository.scope;
+                CoroutineScope scope = repository.scope;
                 RateClickedTask task = new RateClickedTask(repository, null);
                 CoroutineLauncher.launch(scope, repository.dispatcher, task, 2);
                 Pair[] pairs = new Pair[1];
@@ -115,7 +117,7 @@ public final class RateClickListener implements View.OnClickListener
                 ((LatinIME) environment.appContext)
                         .startActivity(new Intent("android.intent.action.VIEW", Uri.parse(url)).addFlags(268468224));
                 RateRepositoryImpl repository = (RateRepositoryImpl) (RateRepository) ((LatinIME) environment.delegate).getRatePresenter().presenterHelper.delegate;
-                la.c_2 scope = repository.scope;
+                CoroutineScope scope = repository.scope;
                 RateClickedTask task = new RateClickedTask(repository, null);
                 CoroutineLauncher.launch(scope, repository.dispatcher, task, 2);
                 Integer boxedRating = rating;

@@ -13,6 +13,8 @@ import app.inject.SharedStateHolder;
 
 import kotlin.Pair;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import app.metrics.EventReporter;
 
 import app.rate.RateRepository;
@@ -82,7 +84,7 @@ public final class RatePresenter extends BaseComponent implements Dismissible, R
       this.view.setOnClickListener(new ClickDispatcher(25, this));
       SharedStateHolder helper = this.presenterHelper;
       RateRepositoryImpl repository = (RateRepositoryImpl) (RateRepository) helper.delegate;
-      la.c_2 scope = repository.scope;
+      CoroutineScope scope = repository.scope;
       RateShownTask task = new RateShownTask(repository, null);
       CoroutineLauncher.launch(scope, repository.dispatcher, task, 2);
       f_2 params = u_2.b(new Pair("action", "show"));

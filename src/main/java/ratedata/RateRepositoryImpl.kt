@@ -2,7 +2,7 @@ package ratedata
 
 import app.rate.RateRepository
 import kotlin.coroutines.CoroutineContext
-import la.c_2
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * What the rate prompt's presenter and buttons use of the rate repository: the scope and the
@@ -12,7 +12,7 @@ import la.c_2
 abstract class RateRepositoryImpl(@JvmField val dispatcher: CoroutineContext) {
 
     @JvmField
-    val scope: c_2 = object : c_2 {
+    val scope: CoroutineScope = object : CoroutineScope {
         override val coroutineContext: CoroutineContext
             get() = (this@RateRepositoryImpl as RateRepository).lifecycleScope.coroutineContext
     }

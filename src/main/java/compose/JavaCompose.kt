@@ -155,7 +155,7 @@ fun textStyle(color: Long, fontSize: Long, fontWeight: FontWeight?, lineHeight: 
 
 /**
  * A text alignment by its value (1 Left, 2 Right, 3 Center, 4 Justify, 5 Start, 6 End), boxed as Java callers
- * pass it to Text (the shrunk callers construct it as Z0.l_2(value)).
+ * pass it to Text.
  */
 fun textAlign(value: Int): TextAlign? = when (value) {
     1 -> TextAlign.Left

@@ -7,6 +7,7 @@ import P.k4
 import S0.x_2
 import androidx.compose.runtime.Composer as p_2
 import androidx.compose.runtime.w_2
+import androidx.compose.ui.text.style.TextAlign
 import util.predicate.t_2
 import kotlin.jvm.internal.Intrinsics
 import compose.N
@@ -46,7 +47,7 @@ class ExperimentSearchContent(
                     val fontFamily = l0.r_2.d
                     val median = X0.a_2.G(20)
                     val bold = X0.a_2.G(23)
-                    val defaultValue = Z0.l_2(3)
+                    val defaultValue = TextAlign.Center
                     k4.b(text, modifier, fontFamily, median, fontSize, 0L, defaultValue, bold, 0, false, 0, 0, null, null, f8, 200112, 6, 129488)
                 }
                 A_2

@@ -37,7 +37,7 @@ public final class TextFieldRenderer implements kotlin.jvm.functions.Function4 {
         X0.a_2.l(color);
         // Keep the unit bits of the packed value and scale its number by the state
         long l = X0.a_2.P(0xff00000000L & color, a1.o_2.c(color) * alpha);
-        Z0.l_2 style = new Z0.l_2(3);
+        androidx.compose.ui.text.style.TextAlign style = compose.JavaCompose.textAlign(3);
         composer.startReplaceableGroup(187966737);
         // The callback is created only when H() returns the l_2.a marker, then stored with e0.
         // Later runs reuse that instance, bound to the same state.

@@ -29,6 +29,7 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.text.style.TextAlign
 import e0.a
 import compose.V
 import compose.r
@@ -804,7 +805,7 @@ abstract class PassportUtils {
                 val titleLineHeight = X0.a_2.G(19)
                 val titleFontSize = X0.a_2.G(16)
                 k4.b(
-                    U9.b_2.M(titleRes, composer), titleModifier, titleColor, titleFontSize, weight, 0L, Z0.l_2(5),
+                    U9.b_2.M(titleRes, composer), titleModifier, titleColor, titleFontSize, weight, 0L, TextAlign.Start,
                     titleLineHeight, 0, false, 0, 0, null, null, composer, 199728, 6, 129488
                 )
                 val bodyModifier = app.util3.padding(base, 0f, 10f, 0f, 0f, 13)
@@ -812,7 +813,7 @@ abstract class PassportUtils {
                 val bodyLineHeight = X0.a_2.G(17)
                 val bodyFontSize = X0.a_2.G(14)
                 k4.b(
-                    U9.b_2.M(info.b, composer), bodyModifier, bodyColor, bodyFontSize, weight, 0L, Z0.l_2(5),
+                    U9.b_2.M(info.b, composer), bodyModifier, bodyColor, bodyFontSize, weight, 0L, TextAlign.Start,
                     bodyLineHeight, 0, false, 0, 0, null, null, composer, 199728, 6, 129488
                 )
                 // These two closes end the text column, then the row. The button that follows
@@ -862,7 +863,7 @@ abstract class PassportUtils {
                     androidx.compose.foundation.layout.c_2.i(
                         androidx.compose.foundation.a_2.d(base, interactionSource, null, false, null, null, onClick, 28), 0f, 8f, 1
                     ).e(ZIndexElement(2.0f)),
-                    color, fontSize, weight, 0L, Z0.l_2(3), 0L, 0, false, 0, 0, null, null, composer,
+                    color, fontSize, weight, 0L, TextAlign.Center, 0L, 0, false, 0, 0, null, null, composer,
                     (dirty and 0xe) or 0x30c00, 0, 130512
                 )
             }

@@ -17,6 +17,7 @@ import kotlinx.collections.immutable.ImmutableList
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.text.style.TextAlign
 import com.yandex.passport.common.util.B
 import com.yandex.passport.common.util.F
 import com.yandex.passport.common.util.H
@@ -1215,7 +1216,7 @@ abstract class PassportUtils {
                         composer.updateRememberedValue(labelKeyHash); composer.apply(labelKeyHash, setKeyHash)
                     }
                     w_2.A(setModifier, composer, labelMaterialized)
-                    k4.b(U9.b_2.M(2132017703, composer), fillElement, 0L, X0.a_2.G(12), null, 0L, Z0.l_2(3), 0L, 0,
+                    k4.b(U9.b_2.M(2132017703, composer), fillElement, 0L, X0.a_2.G(12), null, 0L, TextAlign.Center, 0L, 0,
                         false, 0, 0, null, null, composer, 3120, 0, 130548)
                     composer.p(true)
                     composer.p(false)

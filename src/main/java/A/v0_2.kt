@@ -1,6 +1,7 @@
 package A
 
 import androidx.activity.result.ActivityResultRegistry
+import androidx.activity.result.contract.ActivityResultContract
 import androidx.compose.runtime.DisposableEffectResult
 import androidx.compose.runtime.DisposableEffectScope
 import androidx.compose.runtime.State
@@ -15,7 +16,7 @@ class v0_2(
     private val holder: d.a_2,
     private val registry: ActivityResultRegistry,
     private val key: String,
-    private val contract: g.a_2,
+    private val contract: ActivityResultContract<Any?, Any?>,
     private val currentOnResult: State<Any?>,
     private val kind: Int,
 ) : (DisposableEffectScope) -> DisposableEffectResult {

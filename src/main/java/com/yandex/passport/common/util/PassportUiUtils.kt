@@ -42,6 +42,7 @@ import android.database.sqlite.SQLiteDatabase
 import android.graphics.Point
 import android.graphics.RenderNode
 import android.net.Uri
+import androidx.activity.result.contract.ActivityResultContract
 import android.os.Bundle
 import android.text.SpannableString
 import android.text.style.BackgroundColorSpan
@@ -349,12 +350,12 @@ abstract class PassportUiUtils {
          * result callback in the untyped form they hold it.
          */
         @JvmStatic
-        fun rememberLauncherForResult(contract: g.a_2, onResult: Function1<Any?, Any?>, composer: p_2): d.j_2 =
+        fun rememberLauncherForResult(contract: ActivityResultContract<Any?, Any?>, onResult: Function1<Any?, Any?>, composer: p_2): d.j_2 =
             rememberActivityResultLauncher(contract, { onResult(it) }, composer)
 
         @JvmStatic
         fun rememberActivityResultLauncher(
-            contract: g.a_2,
+            contract: ActivityResultContract<Any?, Any?>,
             onResult: (Any?) -> Unit,
             composer: p_2,
         ): d.j_2 {

@@ -176,7 +176,7 @@ public final class CampaignSyncJob extends suspending.SuspendLambda implements k
                             throw new E9.e_2(false);
                         }
                         // Widgets take no triggers from the message.
-                        triggers = F9.x_2.a;
+                        triggers = kotlin.collections.EmptyList.INSTANCE;
                     }
                     a8.c_2.t(jsonObject, "triggers", triggers);
 
@@ -313,7 +313,7 @@ public final class CampaignSyncJob extends suspending.SuspendLambda implements k
                         templatesContainer.g.put(keyGroup, environment);
                         templatesContainer.f.put(keyGroup, new A8.h_2(templatesContainer.b));
                     } else {
-                        brands = F9.x_2.a;
+                        brands = kotlin.collections.EmptyList.INSTANCE;
                     }
                     SystemClock.uptimeMillis();
                     int cardCount = ((ArrayList) cardItemGroup.c()).size();

@@ -2,7 +2,7 @@ package ui.controls;
 
 import app.form.schema.FormField;
 
-import F9.x_2;
+import kotlin.collections.EmptyList;
 
 import app.data.MapHolder;
 
@@ -37,7 +37,7 @@ public final class ObserverRegistry {
 
     /**
      * Keyed by cacheKey.key, with a notifier created on first use. Each call replaces fixedItems
-     * with the field's options, or x_2.a when field or options is null, and notifies even if
+     * with the field's options, or EmptyList.INSTANCE when field or options is null, and notifies even if
      * nothing changed.
      */
     public ErrorNotifier getOrCreate(FormField field, CacheKey cacheKey) {
@@ -56,7 +56,7 @@ public final class ObserverRegistry {
                 liveData = value;
             }
             ErrorNotifier notifier = (ErrorNotifier) liveData;
-            List initClause = x_2.a;
+            List initClause = EmptyList.INSTANCE;
             if (field != null) {
                 List options = field.options;
                 if (options != null)
@@ -77,7 +77,7 @@ public final class ObserverRegistry {
             LinkedHashMap map = this.entries;
             ErrorNotifier liveData = (ErrorNotifier) map.get(key.key);
             if (liveData != null) {
-                List initClause = x_2.a;
+                List initClause = EmptyList.INSTANCE;
                 if (field != null) {
                     List options = field.options;
                     if (options != null)

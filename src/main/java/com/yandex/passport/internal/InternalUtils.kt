@@ -137,7 +137,7 @@ fun initializeApplication(application: YandexKeyboardApplication, clientConfig: 
     builder.a_4 = LinkedHashMap<Any?, Any?>()
     builder.b = LinkedHashMap<Any?, Any?>()
     builder.c = za.z_2()
-    builder.d = F9.x_2.a
+    builder.d = emptyList<Any?>()
     val emptyOverrides = F9.y_2.a
     builder.e = UrlOverride(emptyOverrides)
     builder.f = emptyOverrides

@@ -7,6 +7,7 @@ import P.N_2
 import P.k4
 import P.z2_2
 import androidx.compose.runtime.Y_2
+import androidx.compose.ui.text.font.FontWeight
 import app.content.ContentModel
 import app.handlers.PairedAction
 import app.listeners.StateClickAction
@@ -129,7 +130,7 @@ class DialogContent : Function3<Any?, Any?, Any?, Any?> {
                     )
                     val colorLocal = N_2.a
                     val titleColor = L_2.q(composer.k(colorLocal))
-                    val titleWeight = S0.x_2.f
+                    val titleWeight = FontWeight.W600
                     k4.b(
                         title, titleModifier, titleColor, X0.a_2.G(24), titleWeight, 0L, null, 0L, 0, false, 0, 0,
                         null, null, composer, 199728, 0, 131024
@@ -139,7 +140,7 @@ class DialogContent : Function3<Any?, Any?, Any?, Any?> {
                     )
                     val subtitle = ArrayUtils.stringResource(2132017264, composer)
                     val subtitleColor = L_2.q(composer.k(colorLocal))
-                    val subtitleWeight = S0.x_2.e
+                    val subtitleWeight = FontWeight.W500
                     k4.b(
                         subtitle, subtitleModifier, subtitleColor, X0.a_2.G(18), subtitleWeight, 0L, null, 0L, 0,
                         false, 0, 0, null, null, composer, 199728, 0, 131024

@@ -2,6 +2,7 @@ package app.ui3
 
 import fields.DecorationContent
 import images.DrawableImage
+import androidx.compose.ui.text.font.FontWeight
 import outline.ComposerOutlines
 import compose.P
 import compose.O
@@ -83,7 +84,7 @@ class PartnerSectionContent(
         )
         val transformation = T0.K_2.a
         val fontSize = X0.a_2.G(20)
-        val fontWeight = S0.x_2(400)
+        val fontWeight = FontWeight(400)
         val lineHeight = X0.a_2.G(24)
         val textColor = W5.b_2.g(2131099844, composer)
         val textStyle = O0.P_2(textColor, fontSize, fontWeight, null, 0L, 0, lineHeight, 16646136)

@@ -4,9 +4,9 @@ import kotlin.Unit as A_2
 import P.L_2
 import P.N_2
 import P.k4
-import S0.x_2
 import androidx.compose.runtime.Composer as p_2
 import androidx.compose.runtime.w_2
+import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import util.predicate.t_2
 import kotlin.jvm.internal.Intrinsics
@@ -43,7 +43,7 @@ class ExperimentSearchContent(
                     app.storage2.N()
                 } else {
                     val modifier = androidx.compose.foundation.layout.c_2.g(e0.o_2.a, 10)
-                    val fontSize = x_2(500)
+                    val fontSize = FontWeight(500)
                     val fontFamily = l0.r_2.d
                     val median = X0.a_2.G(20)
                     val bold = X0.a_2.G(23)

@@ -9,12 +9,12 @@ public final class TextFieldRenderer implements kotlin.jvm.functions.Function4 {
     public final MutableFloatState floatState;
     public final int maxLines;
     public final long textColor;
-    public final S0.x_2 textStyle;
+    public final androidx.compose.ui.text.font.FontWeight textStyle;
 
     /**
      * Parameter order is textColor, backgroundColor, textStyle, cursorColor, maxLines, state.
      */
-    public TextFieldRenderer(long j, long j2, S0.x_2 fontWeight, long j3, int i, MutableFloatState floatState) {
+    public TextFieldRenderer(long j, long j2, androidx.compose.ui.text.font.FontWeight fontWeight, long j3, int i, MutableFloatState floatState) {
         this.textColor = j;
         this.backgroundColor = j2;
         this.textStyle = fontWeight;

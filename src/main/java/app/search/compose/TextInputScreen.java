@@ -54,7 +54,7 @@ public final class TextInputScreen implements kotlin.jvm.functions.Function2 {
             long titleColor = this.titleColor;
             EllipsizedText ellipsis = new EllipsizedText(titleColor, length, title);
 
-            O0.P_2 textStyle = new O0.P_2(this.subtitleColor, X0.a_2.G(32), new S0.x_2(700), null, 0L, 3, X0.a_2.G(38), 16613368);
+            O0.P_2 textStyle = new O0.P_2(this.subtitleColor, X0.a_2.G(32), new androidx.compose.ui.text.font.FontWeight(700), null, 0L, 3, X0.a_2.G(38), 16613368);
 
             J.o0_2 options = new J.o0_2(-1, Boolean.FALSE, 1, -1, null);
             long hintColor = this.hintColor;

@@ -29,6 +29,7 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import e0.a
 import compose.V
@@ -801,7 +802,7 @@ abstract class PassportUtils {
                 androidx.compose.runtime.w_2.A(setModifier, composer, textColumnContentModifier)
                 val titleModifier = app.util3.padding(base, 0f, 2f, 0f, 0f, 13)
                 val titleColor = (composer.k(colors) as L_2).d
-                val weight = S0.x_2.e
+                val weight = FontWeight.W500
                 val titleLineHeight = X0.a_2.G(19)
                 val titleFontSize = X0.a_2.G(16)
                 k4.b(
@@ -850,7 +851,7 @@ abstract class PassportUtils {
                 composer.N()
             } else {
                 val color = (composer.k(androidx.compose.material3.LocalColorScheme) as L_2).q
-                val weight = S0.x_2.f
+                val weight = FontWeight.W600
                 val fontSize = X0.a_2.G(14)
                 val base = e0.o_2.a
                 composer.T(365769695)

@@ -59,6 +59,7 @@ import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.graphics.asImageBitmap
 import androidx.compose.ui.unit.Dp
 import callbacks.FocusManagerCallback
@@ -1213,7 +1214,7 @@ object PassportUtils {
             // (dirty shr 3) and 0xe moves text from slot 1 to slot 0 of P.k4.b, and dirty and
             // 0x380 leaves color in slot 2, where it sits there too.
             app.compose.screens.TextComposable.Text(
-                text, androidx.compose.foundation.layout.a_2.f(modifier, 0.0f, -2.5f, 1), color, 0L, S0.x_2.g,
+                text, androidx.compose.foundation.layout.a_2.f(modifier, 0.0f, -2.5f, 1), color, 0L, FontWeight.W700,
                 0L, null, 0L, 0, false, 0, 0, null, null, composer,
                 ((dirty shr 3) and 0xe) or 0x30000 or (dirty and 0x380), 0, 131032
             )

@@ -14,10 +14,10 @@ class FlagsConfig(
     completion: Continuation<*>?,
     arity: Int,
 ) : suspending.SuspendLambda(arity, @Suppress("UNCHECKED_CAST") (completion as Continuation<Any?>?)),
-    S9.f_2<Any?, Any?, Any?, Any?> {
+    Function3<Any?, Any?, Any?, Any?> {
 
     @Suppress("UNCHECKED_CAST")
-    override fun b(enabled: Any?, filtered: Any?, continuation: Any?): Any? = when (kind) {
+    override fun invoke(enabled: Any?, filtered: Any?, continuation: Any?): Any? = when (kind) {
         else -> subtractByTag(filtered as List<LocaleSelection>, enabled as List<LocaleSelection>)
     }
 

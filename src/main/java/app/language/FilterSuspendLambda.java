@@ -21,7 +21,7 @@ import java.util.Iterator;
  * Filters a list against a query. Tag 0 handles KeyLabelSpec items, and tag 1 handles
  * KeyDescriptor items and also drops repeated ids.
  */
-public final class FilterSuspendLambda extends SuspendLambda implements ThreeArgFunction, S9.f_2<Object, Object, Object, Object> {
+public final class FilterSuspendLambda extends SuspendLambda implements ThreeArgFunction {
     public String text;
     public IndexedList items;
     public final int m_tag;
@@ -53,12 +53,6 @@ public final class FilterSuspendLambda extends SuspendLambda implements ThreeArg
             l.items = indexed2;
             return l.invokeSuspend(Unit.INSTANCE);
         }
-    }
-
-    /** The combine transform's call (S9.f_2.b = invoke). */
-    @Override
-    public Object b(Object query, Object items, Object continuation) {
-        return invoke(query, items, continuation);
     }
 
     @Override

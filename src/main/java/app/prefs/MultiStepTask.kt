@@ -26,7 +26,7 @@ import app.keyboard4.Setting as StateValue
  * Two-argument suspend step whose behaviour is selected by [kind]. Each call copies
  * its arguments into a fresh instance and evaluates that instance.
  */
-class MultiStepTask(val kind: Int) : suspending.SuspendLambda(3), S9.f_2<Any?, Any?, Any?, Any?> {
+class MultiStepTask(val kind: Int) : suspending.SuspendLambda(3), Function3<Any?, Any?, Any?, Any?> {
     /**
      * Untyped slots shared by every kind. run() casts them back, so a value of the wrong type
      * fails there with ClassCastException.
@@ -50,7 +50,7 @@ class MultiStepTask(val kind: Int) : suspending.SuspendLambda(3), S9.f_2<Any?, A
     override fun invokeSuspend(result: Result<Any?>): Any? = result.getOrThrow()
 
     // The flow combiners call it as a suspend function of two values (the third argument is the continuation).
-    override fun b(p1: Any?, p2: Any?, p3: Any?): Any? {
+    override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
         // Arguments are cast before the copy is built, so a wrong type fails here and no instance
         // is created.
         when (kind) {

@@ -46,7 +46,7 @@ public final class BadgeLambda implements Function2 {
         Composer p_1 = (Composer) obj;
         ((Integer) obj2).intValue();
         // Flags are always 1, and the arguments keep the constructor's order.
-        com.yandex.passport.internal.badges.PassportUtils.itemCard(this.badge, this.enabled, this.onClick, this.icon, (S9.f_2<Object, Object, Object, Object>) this.selector::invoke, this.trailing, this.modifier, p_1, w_2.E(1));
+        com.yandex.passport.internal.badges.PassportUtils.itemCard(this.badge, this.enabled, this.onClick, this.icon, (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) this.selector::invoke, this.trailing, this.modifier, p_1, w_2.E(1));
         return Unit.INSTANCE;
     }
 }

@@ -28,7 +28,7 @@ import java.util.WeakHashMap;
  * bodies: indexes 0, 2, 3, 5 and 6 all call renderDivider, 1 and 9 pass a string to k4.b, and 4, 7
  * and 8 call placeContent.
  */
-public final class ComposableLambdaProvider implements S9.f_2 {
+public final class ComposableLambdaProvider implements kotlin.jvm.functions.Function3 {
     public static final ComposableLambdaProvider cancelLambda = new ComposableLambdaProvider(9);
     public static final ComposableLambdaProvider clearLambda = new ComposableLambdaProvider(8);
     public static final ComposableLambdaProvider contentLambda = new ComposableLambdaProvider(1);
@@ -46,7 +46,7 @@ public final class ComposableLambdaProvider implements S9.f_2 {
     }
 
     @Override
-    public final Object b(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         Modifier modifierCompanion = Modifier.Companion;
         switch (this.index) {
             case 0:

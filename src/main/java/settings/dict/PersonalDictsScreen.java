@@ -7,7 +7,7 @@ import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 
-public final class PersonalDictsScreen implements S9.f_2 {
+public final class PersonalDictsScreen implements kotlin.jvm.functions.Function3 {
     public final MutableState allowSendingState;
     public final kotlin.jvm.functions.Function1 blockOffensiveAction;
     public final MutableState cloudSuggestionState;
@@ -37,7 +37,7 @@ public final class PersonalDictsScreen implements S9.f_2 {
     }
 
     @Override
-    public final Object b(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         PaddingValues settingsKey = (PaddingValues) obj;
         Composer composer = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();

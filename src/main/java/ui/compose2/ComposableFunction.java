@@ -3,7 +3,6 @@ package ui.compose2;
 import D.B0_2;
 import androidx.compose.foundation.layout.WindowInsetsSizeKt;
 import D.S_2;
-import S9.f_2;
 
 import kotlin.Unit;
 
@@ -23,7 +22,7 @@ import java.util.WeakHashMap;
  * One class serves two composable lambdas chosen by id. Id 0 draws using a dimension from
  * KeyboardUiUtils. Every other id draws a windowInsetsBottomHeight modifier built from the resolved theme.
  */
-public final class ComposableFunction implements f_2 {
+public final class ComposableFunction implements Function3 {
     public static final ComposableFunction PADDING;
     public static final ComposableFunction TINT;
 
@@ -39,7 +38,7 @@ public final class ComposableFunction implements f_2 {
     }
 
     @Override
-    public final Object b(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.id) {
             case 0:
                 androidx.compose.foundation.lazy.LazyItemScope componentScope17 = (androidx.compose.foundation.lazy.LazyItemScope)obj;

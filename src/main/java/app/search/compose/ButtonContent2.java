@@ -2,7 +2,7 @@ package app.search.compose;
 
 import kotlin.Unit;
 
-public final class ButtonContent2 implements S9.f_2 {
+public final class ButtonContent2 implements kotlin.jvm.functions.Function3 {
     public final long color;
     public final String text;
 
@@ -15,7 +15,7 @@ public final class ButtonContent2 implements S9.f_2 {
     public final B.k_2 state;
 
     @Override
-    public final Object b(Object onSurfaceColor, Object composer, Object changed) {
+    public final Object invoke(Object onSurfaceColor, Object composer, Object changed) {
         kotlin.jvm.functions.Function2 content = (kotlin.jvm.functions.Function2) onSurfaceColor;
         androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) composer;
         int changed2 = ((Number) changed).intValue();

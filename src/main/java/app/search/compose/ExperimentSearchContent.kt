@@ -26,12 +26,12 @@ import e0.a
 class ExperimentSearchContent(
     @JvmField val text: String?,
     @JvmField val kind: Int
-) : S9.f_2<Any?, Any?, Any?, Any?> {
+) : Function3<Any?, Any?, Any?, Any?> {
     /**
      * Every branch casts b to p_2 and flags to Number, so any other argument type throws; every
      * branch returns A_2.
      */
-    override fun b(a: Any?, b: Any?, flags: Any?): Any {
+    override fun invoke(a: Any?, b: Any?, flags: Any?): Any {
         return when (kind) {
             0 -> {
                 val f8 = b as p_2

@@ -431,7 +431,7 @@ abstract class PassportUiUtils {
         fun OverlayContent(
             content: () -> Unit,
             bg: th.b_2,
-            contentColor: S9.f_2<Any?, Any?, Any?, Any?>,
+            contentColor: Function3<Any?, Any?, Any?, Any?>,
             gradient: () -> Unit,
             composer: p_2,
             changed: Int,

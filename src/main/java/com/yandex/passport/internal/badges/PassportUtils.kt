@@ -1237,7 +1237,7 @@ abstract class PassportUtils {
 
         @JvmStatic
         fun itemCard(item: BadgeData, showSelection: Boolean, onClick: Function0<Any?>, onFirstAction: Function1<Any?, Any?>,
-                     onSecondAction: S9.f_2<Any?, Any?, Any?, Any?>, onThirdAction: kotlin.jvm.functions.Function1<Any?, Any?>, modifier: r_2, composer: p_2, changed: Int) {
+                     onSecondAction: Function3<Any?, Any?, Any?, Any?>, onThirdAction: kotlin.jvm.functions.Function1<Any?, Any?>, modifier: r_2, composer: p_2, changed: Int) {
             composer.V(-1263004700)
             // The slots are item 1–3, showSelection 4–6, onClick 7–9, onFirstAction 10–12,
             // onSecondAction 13–15 and onThirdAction 16–18. 0x180000 fills modifier's slot so it

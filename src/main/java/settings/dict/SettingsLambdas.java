@@ -1,5 +1,7 @@
 package settings.dict;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Each field wraps one ComposableLambdaProvider singleton with its own integer and false. The
@@ -7,39 +9,39 @@ package settings.dict;
  * wraps index 1, which passes a string to k4.b.
  */
 public abstract class SettingsLambdas {
-    public static final d_2 lambdaActionRow;
-    public static final d_2 lambdaDialogRow;
-    public static final d_2 lambdaDictRow;
-    public static final d_2 lambdaDividerRow;
-    public static final d_2 lambdaFooterRow;
-    public static final d_2 lambdaHeader;
-    public static final d_2 lambdaInfoRow;
-    public static final d_2 lambdaListRow;
-    public static final d_2 lambdaSectionTitle;
-    public static final d_2 lambdaSwitchRow;
+    public static final ComposableLambda lambdaActionRow;
+    public static final ComposableLambda lambdaDialogRow;
+    public static final ComposableLambda lambdaDictRow;
+    public static final ComposableLambda lambdaDividerRow;
+    public static final ComposableLambda lambdaFooterRow;
+    public static final ComposableLambda lambdaHeader;
+    public static final ComposableLambda lambdaInfoRow;
+    public static final ComposableLambda lambdaListRow;
+    public static final ComposableLambda lambdaSectionTitle;
+    public static final ComposableLambda lambdaSwitchRow;
 
     static {
         // Reading the provider fields loads ComposableLambdaProvider first, so its singletons
         // exist before any wrapper here is built.
         ComposableLambdaProvider composableLambdaProvider = ComposableLambdaProvider.topBarLambda;
-        lambdaHeader = new d_2(-103632274, composableLambdaProvider, false);
+        lambdaHeader = ComposableLambdaKt.composableLambdaInstance(-103632274, false, composableLambdaProvider);
         ComposableLambdaProvider composableLambdaProvider2 = ComposableLambdaProvider.dialogLambda;
-        lambdaSectionTitle = new d_2(903437484, composableLambdaProvider2, false);
+        lambdaSectionTitle = ComposableLambdaKt.composableLambdaInstance(903437484, false, composableLambdaProvider2);
         ComposableLambdaProvider composableLambdaProvider3 = ComposableLambdaProvider.footerLambda;
-        lambdaSwitchRow = new d_2(-1289174838, composableLambdaProvider3, false);
+        lambdaSwitchRow = ComposableLambdaKt.composableLambdaInstance(-1289174838, false, composableLambdaProvider3);
         ComposableLambdaProvider composableLambdaProvider4 = ComposableLambdaProvider.iconLambda;
-        lambdaDictRow = new d_2(1910507242, composableLambdaProvider4, false);
+        lambdaDictRow = ComposableLambdaKt.composableLambdaInstance(1910507242, false, composableLambdaProvider4);
         ComposableLambdaProvider composableLambdaProvider5 = ComposableLambdaProvider.dividerLambda;
-        lambdaDialogRow = new d_2(7774771, composableLambdaProvider5, false);
+        lambdaDialogRow = ComposableLambdaKt.composableLambdaInstance(7774771, false, composableLambdaProvider5);
         ComposableLambdaProvider composableLambdaProvider6 = ComposableLambdaProvider.listLambda;
-        lambdaInfoRow = new d_2(-1377390296, composableLambdaProvider6, false);
+        lambdaInfoRow = ComposableLambdaKt.composableLambdaInstance(-1377390296, false, composableLambdaProvider6);
         ComposableLambdaProvider composableLambdaProvider7 = ComposableLambdaProvider.switchLambda;
-        lambdaListRow = new d_2(-370320538, composableLambdaProvider7, false);
+        lambdaListRow = ComposableLambdaKt.composableLambdaInstance(-370320538, false, composableLambdaProvider7);
         ComposableLambdaProvider composableLambdaProvider8 = ComposableLambdaProvider.clearLambda;
-        lambdaFooterRow = new d_2(1953959788, composableLambdaProvider8, false);
+        lambdaFooterRow = ComposableLambdaKt.composableLambdaInstance(1953959788, false, composableLambdaProvider8);
         ComposableLambdaProvider composableLambdaProvider9 = ComposableLambdaProvider.cancelLambda;
-        lambdaActionRow = new d_2(-1756712000, composableLambdaProvider9, false);
+        lambdaActionRow = ComposableLambdaKt.composableLambdaInstance(-1756712000, false, composableLambdaProvider9);
         ComposableLambdaProvider composableLambdaProvider10 = ComposableLambdaProvider.contentLambda;
-        lambdaDividerRow = new d_2(-556823501, composableLambdaProvider10, false);
+        lambdaDividerRow = ComposableLambdaKt.composableLambdaInstance(-556823501, false, composableLambdaProvider10);
     }
 }

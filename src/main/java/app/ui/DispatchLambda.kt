@@ -234,7 +234,7 @@ class DispatchLambda(
 
             4 -> {
                 // The event is forwarded with null as the second argument.
-                val event = p1 as l0.o_2
+                val event = p1 as androidx.compose.ui.graphics.Outline
                 (receiver as Function2<Any?, Any?, Any?>).invoke(event, null)
             }
 
@@ -277,8 +277,8 @@ class DispatchLambda(
                                 val parser = verifier.b as zb.b_2
 
                                 val parsed = try {
-                                    zb.b_2.a.b(jsonString, LogListV2.serializer()) as LogListV2
-                                } catch (e: qa.h_2) {
+                                    kotlinx.serialization.json.Json.decodeFromString(LogListV2.serializer(), jsonString) as LogListV2
+                                } catch (e: kotlinx.serialization.SerializationException) {
                                     // A parse failure makes the whole case return xb.c_2; no
                                     // partial list is built.
                                     return xb.c_2(e)
@@ -371,7 +371,7 @@ class DispatchLambda(
             }
 
             10 -> {
-                val event = p1 as T0.h_2
+                val event = p1 as androidx.compose.ui.text.input.ImeAction
                 (receiver as L.x_2).a(event)
             }
 
@@ -425,7 +425,7 @@ class DispatchLambda(
 
             17 -> {
                 val scope = p1 as l0.I_2
-                val chatPanel = receiver as x.i0_2
+                val chatPanel = receiver as androidx.compose.runtime.State<*>
 
                 val alpha = chatPanel.value as Number
 
@@ -538,7 +538,7 @@ class DispatchLambda(
             }
 
             28 -> {
-                val err = p1 as R1.a_2
+                val err = p1 as androidx.datastore.core.CorruptionException
 
                 val r = receiver as PlainReporter
                 r.report(
@@ -556,7 +556,7 @@ class DispatchLambda(
             }
 
             else -> {
-                val filter = p1 as R1.a_2
+                val filter = p1 as androidx.datastore.core.CorruptionException
                 val r = (receiver as Filter).reporter
 
                 r.report(

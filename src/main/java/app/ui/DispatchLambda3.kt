@@ -672,7 +672,7 @@ class DispatchLambda3(
                 val response = value as Response
                 // The ETag header and the current timestamp are captured when the response
                 // arrives.
-                val tag = (second as za.E_2).header("ETag")
+                val tag = (second as okhttp3.Response).header("ETag")
                 val timestamp = com.yandex.passport.common.a_2.a()
                 return y3_2(
                     first as String?,
@@ -683,7 +683,7 @@ class DispatchLambda3(
             }
             15 -> {
                 val info = value as Y3_2
-                val tag = (second as za.E_2).header("ETag")
+                val tag = (second as okhttp3.Response).header("ETag")
                 val timestamp = com.yandex.passport.common.a_2.a()
                 val data: UserInfoData = UserInfoData.Companion.a(timestamp, first as String?, tag)
                 return S3_2(
@@ -782,9 +782,9 @@ class DispatchLambda3(
             }
             21 -> {
                 val focused = second as androidx.navigation.NavBackStackEntry
-                val parent = first as c0.r_2
+                val parent = first as androidx.compose.runtime.snapshots.SnapshotStateList<Any?>
                 parent.add(focused)
-                return n2.j_2(third as n2.o_2, focused, parent)
+                return n2.j_2(third as androidx.navigation.compose.DialogNavigator, focused, parent)
             }
             22 -> {
                 val values = (second as p8.i).b(third as p8.h_2)

@@ -22,7 +22,7 @@ internal class BadgesFetcher(
         } else {
             val parser = try {
                 Defaults.json.decodeFromString(TextParser.serializer(), data)
-            } catch (e: qa.h_2) {
+            } catch (e: kotlinx.serialization.SerializationException) {
                 dependencies.reporter.logReportNoData(BadgesParseFailed)
                 withContext(dependencies.dispatchers.unconfined) { ClearBadgesCacheJob(dependencies).invoke() }
                 return emptyList()

@@ -55,7 +55,7 @@ class DispatchLambda(
 
             0 -> {
                 val state = p1 as x0.q
-                (receiver as J.x0_2).invoke()
+                (receiver as Function0<Any?>).invoke()
             }
 
             1 -> {
@@ -63,7 +63,7 @@ class DispatchLambda(
                 val c = x0.p_2.i(state, false)
                 val pos = k0.b_2(c)
 
-                (receiver as Jh.c_2).invoke(state, pos)
+                (receiver as Function2<Any?, Any?, Any?>).invoke(state, pos)
 
                 // state.a() runs only after the callback has received the state and position.
                 state.a()
@@ -221,7 +221,7 @@ class DispatchLambda(
 
                 val set = observers.a
 
-                val supplier = slot.f as D.m_2
+                val supplier = slot.f as Function2<Any?, Any?, Any?>
                 set.add(supplier)
                 observers.d()
 

@@ -25,8 +25,6 @@ import java.security.spec.InvalidKeySpecException
 import kotlin.jvm.internal.Lambda
 import c0.b
 import x0.a
-import zb.a
-import zb.b
 import b9.a
 import N.a
 import N.r
@@ -274,7 +272,7 @@ class DispatchLambda(
 
                             is xb.m_2 -> {
                                 val jsonString = String(data, Charsets.UTF_8)
-                                val parser = verifier.b as zb.b_2
+                                val parser = verifier.b as kotlinx.serialization.json.Json
 
                                 val parsed = try {
                                     kotlinx.serialization.json.Json.decodeFromString(LogListV2.serializer(), jsonString) as LogListV2
@@ -402,9 +400,9 @@ class DispatchLambda(
 
             15 -> {
                 val manager = p1 as l0.I_2
-                val supplier = receiver as x.c_2
+                val supplier = receiver as androidx.compose.animation.core.Animatable<*, *>
 
-                val screenWidth = (supplier.d() as Number).toFloat()
+                val screenWidth = (supplier.value as Number).toFloat()
                 val alpha = P.S1.d(manager, screenWidth)
                 val beta = P.S1.e(manager, screenWidth)
 

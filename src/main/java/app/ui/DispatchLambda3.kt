@@ -16,9 +16,6 @@ import P.P2_2
 import android.database.Cursor
 import a1.a
 import a1.i0
-import D.o
-import D.p
-import D.q
 import Q.o
 import Q.q
 import Q.d
@@ -27,14 +24,11 @@ import Q.h
 import androidx.compose.foundation.gestures.Orientation as F0
 import ga.c
 import ga.B
-import D0.A
-import D0.e
 import y0.a
 import y0.b
 import y0.c
 import y0.d
 import y0.e
-import B0.X
 import O0.a
 import O0.b
 import O0.c
@@ -49,6 +43,7 @@ import n0.q
 import d1.drawing
 import d1.getView
 import D0.n
+import androidx.compose.ui.node.requireLayoutNode
 import D0.`getAndroidViewsHandler$ui_release`
 import l0.a
 import app.ui.names.a
@@ -169,14 +164,14 @@ class DispatchLambda3(
                 val velocity = value as x0.q
                 val parentScope = first as y0.c_2
                 com.yandex.passport.internal.h_2.j(parentScope, velocity)
-                val node = second as x0.G_2
-                val size = D0.g_2.w(node).A.e()
+                val node = second as androidx.compose.ui.input.pointer.SuspendingPointerInputModifierNodeImpl
+                val size = node.requireLayoutNode().viewConfiguration.maximumFlingVelocity
                 val maxVelocity = r1.d_2.g(size, size)
 
                 // Written as !(x > 0f) so that NaN components also trigger the message, not only
                 // zero or negative ones.
                 if (!(a1.q.d(maxVelocity) > 0f) || !(a1.q.e(maxVelocity) > 0f)) {
-                    A0.a_2.b("maximumVelocity should be a positive value. You specified=" + a1.q.i(maxVelocity))
+                    androidx.compose.ui.internal.throwIllegalStateException("maximumVelocity should be a positive value. You specified=" + a1.q.i(maxVelocity))
                 }
                 val xTracker = parentScope.a
                 val velocityX = xTracker.b(a1.q.d(maxVelocity))
@@ -299,22 +294,22 @@ class DispatchLambda3(
             }
             5 -> {
                 val offset = value as androidx.compose.ui.layout.Placeable.PlacementScope
-                val drag = first as D.g0_2
-                val contentMetrics: a1.c_2 = third as B0.L_2
-                val itemMetrics = second as B0.W_2
-                if (drag.q) {
+                val drag = first as androidx.compose.foundation.layout.OffsetNode
+                val contentMetrics: a1.c_2 = third as androidx.compose.ui.layout.MeasureScope
+                val itemMetrics = second as androidx.compose.ui.layout.Placeable
+                if (drag.rtlAware) {
                     B0.V_2.g(
                         offset,
                         itemMetrics,
-                        contentMetrics.i0(drag.o),
-                        contentMetrics.i0(drag.p),
+                        contentMetrics.i0(drag.x.value),
+                        contentMetrics.i0(drag.y.value),
                     )
                 } else {
                     B0.V_2.e(
                         offset,
                         itemMetrics,
-                        contentMetrics.i0(drag.o),
-                        contentMetrics.i0(drag.p),
+                        contentMetrics.i0(drag.x.value),
+                        contentMetrics.i0(drag.y.value),
                     )
                 }
 
@@ -322,10 +317,10 @@ class DispatchLambda3(
             }
             6 -> {
                 val offset = value as androidx.compose.ui.layout.Placeable.PlacementScope
-                val scroll = first as D.h0_2
-                val baseOffset = (scroll.o.invoke(second as B0.L_2) as a1.j_2).a
-                val itemMetrics = third as B0.W_2
-                if (scroll.p) {
+                val scroll = first as androidx.compose.foundation.layout.OffsetPxNode
+                val baseOffset = (scroll.offset.invoke(second as androidx.compose.ui.layout.MeasureScope) as a1.j_2).a
+                val itemMetrics = third as androidx.compose.ui.layout.Placeable
+                if (scroll.rtlAware) {
                     // baseOffset packs two Ints into one Long: the high 32 bits are the first
                     // value, the low 32 bits the second. For example 0x0000000A_00000014 unpacks
                     // to 10 and 20.
@@ -447,7 +442,7 @@ class DispatchLambda3(
                 // matching orientation receives it, and the other gets 0. For example, Horizontal
                 // with 12.6 gives (13, 0).
                 val distance =
-                    if ((first as B0.L_2).X()) {
+                    if ((first as androidx.compose.ui.layout.MeasureScope).isLookingAhead) {
                         draggable.o.d().d((draggable.o.h as androidx.compose.runtime.E_2).value)
                     } else {
                         draggable.o.g()
@@ -467,7 +462,7 @@ class DispatchLambda3(
                     }
                 B0.V_2.e(
                     offset,
-                    third as B0.W_2,
+                    third as androidx.compose.ui.layout.Placeable,
                     changeX.roundToInt(),
                     changeY.roundToInt(),
                 )

@@ -405,7 +405,7 @@ class DispatchLambda3(
             9 -> {
                 val scroll = value as x0.q
                 val node = scroll.c
-                val parentView = second as M8.A_2
+                val parentView = second as androidx.compose.foundation.text.selection.SelectionAdjustment
                 val view = first as s6.c_2
                 var consumed = false
                 val impl = view.b as N.V_2
@@ -745,9 +745,9 @@ class DispatchLambda3(
                 return Unit
             }
             19 -> {
-                val node = value as D0.C0_2
-                val target = node as h0.f_2
-                val root = second as h0.f_2
+                val node = value as androidx.compose.ui.node.TraversableNode
+                val target = node as androidx.compose.ui.draganddrop.DragAndDropNode
+                val root = second as androidx.compose.ui.draganddrop.DragAndDropNode
                 // Traversal stops at the first node that the drag-and-drop manager holds and that
                 // passes the h_2.g check. That node is written to first for the caller.
                 val result =
@@ -755,9 +755,9 @@ class DispatchLambda3(
                         com.yandex.passport.internal.h_2.g(target, com.yandex.passport.internal.i.t(third as b9.g_2))
                     ) {
                         (first as Ref.ObjectRef<Any?>).element = node
-                        D0.B0_2.CancelTraversal
+                        androidx.compose.ui.node.TraversableNode.Companion.TraverseDescendantsAction.CancelTraversal
                     } else {
-                        D0.B0_2.ContinueTraversal
+                        androidx.compose.ui.node.TraversableNode.Companion.TraverseDescendantsAction.ContinueTraversal
                     }
                 return result
             }

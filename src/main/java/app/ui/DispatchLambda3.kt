@@ -138,11 +138,11 @@ class DispatchLambda3(
         when (kind) {
             0 -> {
                 val delta = (value as Number).toFloat()
-                val wrapper = first as m_2
+                val wrapper = first as androidx.compose.foundation.gestures.ContentInViewNode
                 val direction = if (wrapper.q_2) 1f else -1f
                 val remaining = wrapper.p
                 val step = remaining.d(remaining.g(direction * delta))
-                val scopeLogic = (third as m1_2).a
+                val scopeLogic = (third as androidx.compose.foundation.gestures.NestedScrollScope).a
                 val scrollDelta = remaining.f(
                     remaining.d(
                         p1_2.a(scopeLogic, scopeLogic.j, step, 1),
@@ -185,7 +185,7 @@ class DispatchLambda3(
                 yTracker.d.fill(null)
                 yTracker.e = 0
                 parentScope.c = 0L
-                val controller = (third as X_2).u
+                val controller = (third as androidx.compose.foundation.gestures.DragGestureNode).u
                 // With no controller nothing is dispatched, but the trackers have still been
                 // reset.
                 if (controller != null) {

@@ -1,12 +1,12 @@
 package app.ui
 
-import A.I0_2
+import androidx.compose.foundation.gestures.PressGestureScope
 import kotlinx.coroutines.CoroutineScope
 import x0.c
 
 class StateCollectLambda(
-    val collector: suspend (I0_2, k0.b_2) -> Unit,
-    val source: I0_2,
+    val collector: suspend (PressGestureScope, k0.b_2) -> Unit,
+    val source: PressGestureScope,
     val state: x0.q,
 ) : suspend (CoroutineScope) -> Unit {
 

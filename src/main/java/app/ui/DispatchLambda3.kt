@@ -11,7 +11,7 @@ import D8.i3_2
 import D8.y6_2
 import D8.z6_2
 
-import P.P2_2
+import androidx.compose.material3.SheetState
 
 import android.database.Cursor
 import a1.a
@@ -37,7 +37,6 @@ import O0.f
 import J.a
 import J.b
 import J.g
-import X2.a
 import n0.b0
 import n0.q
 import d1.drawing
@@ -428,7 +427,7 @@ class DispatchLambda3(
             }
             10 -> {
                 val scroll = (value as Number).toFloat()
-                val range = second as P2_2
+                val range = second as SheetState
                 // third may be null and is passed through to F1_2 unchanged.
                 val job = ga.z_2.x(first as kotlinx.coroutines.CoroutineScope, null, P.G1_2(range, scroll, null), 3)
                 job.B(P.F1_2(range, third as Function0<*>?, 1))
@@ -470,16 +469,16 @@ class DispatchLambda3(
                 return Unit
             }
             12 -> {
-                val preDraw = third as X2.h_2
+                val preDraw = third as ViewTreeObserver.OnPreDrawListener
                 val tree = second as ViewTreeObserver
-                val observer = first as X2.e_2
+                val observer = first as coil.size.ViewSizeResolver<View>
                 // Removing a listener through a ViewTreeObserver that is no longer alive throws
                 // IllegalStateException. In that case it is removed through the view's current
                 // observer instead.
                 if (tree.isAlive) {
                     tree.removeOnPreDrawListener(preDraw)
                 } else {
-                    observer.a.viewTreeObserver.removeOnPreDrawListener(preDraw)
+                    observer.view.viewTreeObserver.removeOnPreDrawListener(preDraw)
                 }
 
                 return Unit

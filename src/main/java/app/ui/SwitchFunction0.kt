@@ -34,7 +34,6 @@ import node.isDeactivated
 import node.requestRemeasure
 import node.graphicsScope
 import androidx.compose.runtime.b
-import androidx.compose.runtime.a
 import androidx.compose.runtime.u
 import androidx.compose.runtime.t
 import androidx.compose.runtime.d
@@ -270,21 +269,21 @@ class SwitchFunction0(
             }
             26 -> target
             27 -> {
-                val state = target as androidx.compose.runtime.f0_2
-                val map = MutableScatterMap<Any, Any>(state.a.size)
-                val entries = state.a
+                val state = target as androidx.compose.runtime.Pending
+                val map = MutableScatterMap<Any, Any>(state.keyInfos.size)
+                val entries = state.keyInfos
                 val size = entries.size
                 for (i in 0 until size) {
-                    val entry = entries[i] as androidx.compose.runtime.P_2
-                    val value = entry.b
-                    val key = entry.a
+                    val entry = entries[i] as androidx.compose.runtime.KeyInfo
+                    val value = entry.objectKey
+                    val key = entry.key
                     // Entries whose b is set are keyed by the pair of a and b; the others are
                     // keyed by a alone. Entries are grouped only when both parts are equal.
                     ScatterMultiMap.put(
                         map,
-                        if (value != null) androidx.compose.runtime.O_2(
+                        if (value != null) androidx.compose.runtime.JoinedKey(
                             key,
-                            entry.b
+                            entry.objectKey
                         ) else key,
                         entry
                     )
@@ -315,7 +314,7 @@ class SwitchFunction0(
                 UnitValue.INSTANCE
             }
             else -> {
-                val launched = target as androidx.lifecycle.s0_2
+                val launched = target as androidx.lifecycle.ViewModelStoreOwner
                 androidx.lifecycle.f0_2.j(launched)
             }
         }

@@ -3,9 +3,8 @@
 
 package com.bumptech.glide
 
-import Ya.M
-import Ch.J_2
-import E0.u1_2
+import app.auth.ui.GymStepState
+import androidx.compose.ui.platform.AndroidComposeView
 import app.passport.sync.onAutoCapEnabledChanged
 import app.passport.sync.onUseDoubleSpacePeriodChanged
 import app.passport.sync.onUseDoubleHyphenDashChanged
@@ -79,9 +78,6 @@ import java.util.Locale
 import org.json.JSONObject
 import androidx.collection.LruCache as K_2
 import kotlin.io.closeFinally
-import G8.a
-import G8.b
-import G8.c
 
 
 abstract class d_2 {
@@ -339,7 +335,7 @@ abstract class d_2 {
         }
 
         @JvmStatic
-        fun Q(owner: u1_2) {
+        fun Q(owner: AndroidComposeView) {
             C1.c_2.t(owner)
         }
 
@@ -898,7 +894,7 @@ abstract class d_2 {
 
         @JvmStatic
         fun e(
-            state: J_2,
+            state: GymStepState,
             onChange: Function1<Any?, Any?>,
             onBack: Function0<Any?>,
             composer: androidx.compose.runtime.Composer,
@@ -961,13 +957,13 @@ abstract class d_2 {
             }
             val scope: m0_2? = composer.r()
             if (scope != null) {
-                scope.updateScope(Ch.x_2(state, onChange, onBack, changed, 2) as (androidx.compose.runtime.Composer, Int) -> Unit)
+                scope.updateScope(app.auth.ui.ContentLambda(state, onChange, onBack, changed, 2) as (androidx.compose.runtime.Composer, Int) -> Unit)
             }
         }
 
         @JvmStatic
-        fun f(argument: Ta.a_2, target: Ya.c_2) {
-            target.M(argument)
+        fun f(argument: sections.Section, target: htmlgen.HtmlOutput) {
+            target.visitNode(argument)
         }
 
         @JvmStatic
@@ -1057,21 +1053,21 @@ abstract class d_2 {
         }
 
         @JvmStatic
-        fun i(item: G8.d_2): E8.r_2 {
+        fun i(item: app.inapp.message.MessageWrapper): E8.r_2 {
             val type: String
-            if (item is G8.a_2) {
+            if (item is app.inapp.message.MessageWrapper.Fullscreen) {
                 type = "fullscreen"
-            } else if (item is G8.b_2) {
+            } else if (item is app.inapp.message.MessageWrapper.Flex) {
                 type = "flex"
             } else {
-                if (item !is G8.c_2) {
+                if (item !is app.inapp.message.MessageWrapper.Story) {
                     throw E9.e_2(0)
                 }
                 type = "story"
             }
-            val id = item.a.id
-            val viewerSpecific: app.inapp.message.ViewerSettings? = item.a.b()
-            val title: String? = viewerSpecific?.a?.c
+            val id = item.message.id
+            val viewerSpecific: app.inapp.message.ViewerSettings? = item.message.viewerSpecific
+            val title: String? = viewerSpecific?.preview?.title
             return E8.r_2(id, type, title)
         }
 

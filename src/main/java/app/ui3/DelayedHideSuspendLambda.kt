@@ -2,6 +2,7 @@ package app.ui3
 
 import app.auth.ui.ExtendedAction
 import app.auth.ui.GymStepState
+import androidx.compose.ui.platform.SoftwareKeyboardController
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 
@@ -11,8 +12,8 @@ import kotlinx.coroutines.delay
 fun DelayedHideSuspendLambda(
     state: GymStepState,
     visible: androidx.compose.runtime.Y_2,
-    keyboard: j0.n_2,
-    hideEntry: E0.l1_2?
+    keyboard: androidx.compose.ui.focus.FocusRequester,
+    hideEntry: SoftwareKeyboardController?
 ): suspend CoroutineScope.() -> Unit = {
     if ((state as ExtendedAction).showEntry) {
         // Waits briefly before hiding
@@ -21,7 +22,7 @@ fun DelayedHideSuspendLambda(
         visible.setValue(false)
         keyboard.b()
         if (hideEntry != null) {
-            (hideEntry as E0.E0_2).a()
+            (hideEntry as SoftwareKeyboardController).a()
         }
     }
 }

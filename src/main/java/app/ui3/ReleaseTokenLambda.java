@@ -15,7 +15,7 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
- * Coroutine body that requests focus for the stored FocusRequester (j0.n_2.c). It never suspends, so each run
+ * Coroutine body that requests focus for the stored FocusRequester (requestFocus). It never suspends, so each run
  * completes at once.
  */
 public final class ReleaseTokenLambda extends SuspendLambda implements Function2<Object, Object, Object> {

@@ -7,14 +7,14 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Runs once per invoke: calls j0.n_2.c on the repository, then logs the "prompt" event through the
+ * Runs once per invoke: calls requestFocus on the repository, then logs the "prompt" event through the
  * view model's analytics.
  */
 public final class PromptLogSuspend extends suspending.SuspendLambda implements Function2<Object, Object, Object> {
-    public final j0.n_2 repository;
+    public final androidx.compose.ui.focus.FocusRequester repository;
     public final CodeInputViewModel viewModel;
 
-    public PromptLogSuspend(final j0.n_2 repository, final CodeInputViewModel viewModel, final Continuation continuation) {
+    public PromptLogSuspend(final androidx.compose.ui.focus.FocusRequester repository, final CodeInputViewModel viewModel, final Continuation continuation) {
         super(2, continuation);
         this.repository = repository;
         this.viewModel = viewModel;
@@ -35,7 +35,7 @@ public final class PromptLogSuspend extends suspending.SuspendLambda implements 
     @Override
     public final Object invokeSuspend(final Object o) {
         r_2.W(o);
-        j0.n_2.c(this.repository);
+        compose.JavaCompose.requestFocus(this.repository);
         // Same event and arguments as the logged-in path of AuthFlowViewModel.proceed, so both
         // routes report "prompt" alike.
         ThemesEditorAnalytics.logAiCreate$default(this.viewModel.analytics, "prompt", null, 0, null, 14);

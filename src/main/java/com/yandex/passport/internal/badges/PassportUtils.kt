@@ -656,7 +656,7 @@ abstract class PassportUtils {
         }
 
         @JvmStatic
-        fun scaffoldScreen(onResult: kotlin.jvm.functions.Function1<Any?, Any?>, onBack: kotlin.jvm.functions.Function0<Any?>, focusRequester: j0.n_2, viewModel: nh.h_2,
+        fun scaffoldScreen(onResult: kotlin.jvm.functions.Function1<Any?, Any?>, onBack: kotlin.jvm.functions.Function0<Any?>, focusRequester: androidx.compose.ui.focus.FocusRequester, viewModel: nh.h_2,
                            composer: p_2, changed: Int) {
             composer.V(-1479887176)
             // Each parameter owns three bits: onResult has 1–3, onBack 4–6, focusRequester 7–9 and
@@ -783,10 +783,10 @@ abstract class PassportUtils {
                 }
                 var focusSlot = B2.q.h(-639820788, composer, false)
                 if (focusSlot === empty) {
-                    focusSlot = j0.n_2()
+                    focusSlot = androidx.compose.ui.focus.FocusRequester()
                     composer.e0(focusSlot)
                 }
-                val focusRequester = focusSlot as j0.n_2
+                val focusRequester = focusSlot as androidx.compose.ui.focus.FocusRequester
                 composer.p(false)
                 composer.T(-639818945)
                 val viewModelChanged = composer.i(viewModel)
@@ -823,7 +823,7 @@ abstract class PassportUtils {
         }
 
         @JvmStatic
-        fun screenContent(padding: k0_2, onResult: kotlin.jvm.functions.Function1<Any?, Any?>, focusRequester: j0.n_2, viewModel: nh.h_2, composer: p_2,
+        fun screenContent(padding: k0_2, onResult: kotlin.jvm.functions.Function1<Any?, Any?>, focusRequester: androidx.compose.ui.focus.FocusRequester, viewModel: nh.h_2, composer: p_2,
                           changed: Int) {
             composer.V(-719202420)
             // The slots are padding 1–3, onResult 4–6, focusRequester 7–9 and viewModel 10–12,

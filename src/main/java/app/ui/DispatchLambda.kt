@@ -23,13 +23,13 @@ import java.security.Signature
 import java.security.SignatureException
 import java.security.spec.InvalidKeySpecException
 import kotlin.jvm.internal.Lambda
-import c0.b
 import x0.a
 import b9.a
 import N.a
 import N.r
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import k0.a
+import androidx.compose.ui.input.pointer.positionChange
 import L.a
 import x.d
 import l0.a
@@ -58,7 +58,7 @@ class DispatchLambda(
 
             1 -> {
                 val state = p1 as x0.q
-                val c = x0.p_2.i(state, false)
+                val c = state.positionChange().packedValue
                 val pos = k0.b_2(c)
 
                 (receiver as Function2<Any?, Any?, Any?>).invoke(state, pos)
@@ -434,7 +434,7 @@ class DispatchLambda(
                 val item = p1 as androidx.compose.runtime.Y_2
 
                 // require throws IllegalArgumentException for any other Y_2 subtype.
-                require(item is c0.p_2)
+                require(item is androidx.compose.runtime.snapshots.SnapshotMutableState<*>)
 
                 // A null value skips the provider and passes null on.
                 val result = if (item.value != null) {
@@ -444,7 +444,7 @@ class DispatchLambda(
                     null
                 }
 
-                return androidx.compose.runtime.w_2.u(result, (item as c0.p_2).b())
+                return androidx.compose.runtime.w_2.u(result, (item as androidx.compose.runtime.snapshots.SnapshotMutableState<*>).policy)
             }
 
             19 -> {

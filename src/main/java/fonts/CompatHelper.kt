@@ -51,6 +51,7 @@ import com.bumptech.glide.C
 import com.bumptech.glide.b
 import com.bumptech.glide.e
 import com.bumptech.glide.z
+import androidx.preference.a
 import sections.children
 import java.security.Provider
 import java.util.Arrays
@@ -315,8 +316,8 @@ class CompatHelper(@JvmField val type: Int) : TypeMatcher, ConfigValueType, Ciph
 
         @JvmStatic
         fun loadImage(file: File, appCompatImageView: AppCompatImageView, pictureLoadListener: PictureLoadListener) {
-            com.bumptech.glide.b_2.c(appCompatImageView.context).b(Drawable::class.java).C(file).b()
-                .e(CachePolicy.LOCAL).A(pictureLoadListener).z(appCompatImageView)
+            com.bumptech.glide.Glide.with(appCompatImageView.context).`as`(Drawable::class.java).load(file).centerCrop()
+                .diskCacheStrategy(CachePolicy.LOCAL).listener(pictureLoadListener as com.bumptech.glide.request.RequestListener<Drawable>).into(appCompatImageView)
         }
 
         @JvmStatic

@@ -22,8 +22,6 @@ import Q.d
 import Q.g
 import Q.h
 import androidx.compose.foundation.gestures.Orientation as F0
-import ga.c
-import ga.B
 import y0.a
 import y0.b
 import y0.c
@@ -96,7 +94,6 @@ import N.d
 import T0.a
 import T0.b
 import h0.b
-import p8.b
 
 /**
  * A single Function1 whose behaviour is selected by kind. The expected types of first, second,
@@ -119,13 +116,13 @@ class DispatchLambda3(
     /**
      * Builds kind 22: the callback receives expression evaluated with resolver.
      */
-    constructor(callback: Function1<*, *>, expression: p8.i, resolver: p8.h_2) :
+    constructor(callback: Function1<*, *>, expression: app.resolve.Resolver, resolver: p8.h_2) :
         this(callback, expression, resolver, 22)
 
     /**
      * Builds kind 20: the search skips target, throws at root's f, and otherwise asks onFound.
      */
-    constructor(target: j0.s_2, root: j0.i, onFound: Function1<*, *>) : this(target, root, onFound, 20)
+    constructor(target: androidx.compose.ui.focus.FocusTargetNode, root: j0.i, onFound: Function1<*, *>) : this(target, root, onFound, 20)
 
     constructor(owner: Any?, first: Any?, second: Any?, third: Any?, kind: Int) :
         this(first, second, third, kind)
@@ -154,7 +151,7 @@ class DispatchLambda3(
                     // A Throwable's cause can be set only once. Fixing it to null here makes any
                     // later initCause call throw IllegalStateException.
                     cause.initCause(null)
-                    (second as ga.d0_2).c(cause)
+                    (second as kotlinx.coroutines.Job).cancel(cause)
                 }
 
                 return Unit
@@ -430,7 +427,7 @@ class DispatchLambda3(
                 val range = second as SheetState
                 // third may be null and is passed through to F1_2 unchanged.
                 val job = ga.z_2.x(first as kotlinx.coroutines.CoroutineScope, null, P.G1_2(range, scroll, null), 3)
-                job.B(P.F1_2(range, third as Function0<*>?, 1))
+                job.invokeOnCompletion(P.F1_2(range, third as Function0<*>?, 1))
 
                 return Unit
             }
@@ -734,7 +731,7 @@ class DispatchLambda3(
                     holder.drawing = true
                     val owner: AndroidComposeView? = (second as D0.K_2).n
                     if (owner != null) {
-                        val nativeCanvas: Canvas = (canvas as l0.b_2).a
+                        val nativeCanvas: Canvas = (canvas as androidx.compose.ui.graphics.AndroidCanvas).internalCanvas
                         owner.`getAndroidViewsHandler$ui_release`()
                         (third as d1.j_2).draw(nativeCanvas)
                     }
@@ -761,11 +758,11 @@ class DispatchLambda3(
                 return result
             }
             20 -> {
-                val before = value as j0.s_2
+                val before = value as androidx.compose.ui.focus.FocusTargetNode
                 var result = false
                 // The starting node itself never reaches the callback and yields false. Reaching
                 // the root's f node is treated as an error.
-                if (before != first as j0.s_2?) {
+                if (before != first as androidx.compose.ui.focus.FocusTargetNode?) {
                     if (before == (second as j0.i).f) {
                         throw IllegalStateException("Focus search landed at the root.")
                     }
@@ -781,7 +778,7 @@ class DispatchLambda3(
                 return n2.j_2(third as androidx.navigation.compose.DialogNavigator, focused, parent)
             }
             22 -> {
-                val values = (second as p8.i).b(third as p8.h_2)
+                val values = (second as app.resolve.Resolver).getItems(third as p8.h_2)
                 (first as Function1<Any?, Any?>).invoke(values)
 
                 return Unit

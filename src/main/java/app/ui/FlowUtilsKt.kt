@@ -64,7 +64,7 @@ internal suspend fun collectInScope(collector: Collector, handler: Function3<Any
     coroutineScope(CollectBlock(collector, handler, null, null, action, null))
 }
 
-internal fun launchJob(scope: CoroutineScope, dispatcher: ga.d0_2, calculation: (Any?, Any?) -> Any?): Job {
+internal fun launchJob(scope: CoroutineScope, dispatcher: Job, calculation: (Any?, Any?) -> Any?): Job {
     // The returned Job lets the caller cancel the launched work.
     return scope.launch(block = LaunchBlock(dispatcher, calculation, null))
 }

@@ -1,6 +1,7 @@
 package app.ui
 
 import android.view.MotionEvent
+import androidx.compose.ui.layout.onPlaced
 import android.view.View
 import android.view.animation.Animation
 import anim.FloatAnimationHolder
@@ -212,7 +213,7 @@ class ComposeLambda(val caseIndex: Int, val receiver: Any?, val state: Any?) :
                     val key = composer.i(popupView)
                     var onPlaced = composer.H()
                     if (key || onPlaced === em) { onPlaced = PopupCallbacks(popupView, 1).also { composer.e0(it) } }
-                    val placed = CommonFunctions.alpha(androidx.compose.ui.layout.a_2.e(me1, onPlaced as Function1<*, *>),
+                    val placed = CommonFunctions.alpha(me1.onPlaced(onPlaced as (androidx.compose.ui.layout.LayoutCoordinates) -> Unit),
                         if (popupView.getCanCalculatePosition()) 1.0f else 0.0f)
                     // Content is read from the holder on every run, so the latest content is
                     // emitted.

@@ -1,6 +1,8 @@
 package app.ui
 
 import android.util.SparseArray
+import androidx.compose.ui.draw.drawWithContent
+import androidx.compose.ui.layout.layoutId
 import android.view.View
 import androidx.collection.ArrayMap
 import com.yandex.passport.internal.ui.domik.DomikResult
@@ -126,10 +128,10 @@ class DispatchLambda2(
                 if (changedInt and 0x3 == 2 && composer.x()) {
                     composer.N()
                 } else {
-                    val tag = androidx.compose.ui.layout.a_2.c(Modifier, "Container")
+                    val tag = Modifier.layoutId("Container")
                     val valueProperty = (first as androidx.compose.runtime.Y_2)::value
                     val containerSize = ContainerDimens.size
-                    val drawModifier = androidx.compose.ui.draw.a_2.c(tag, DrawLambda(17, valueProperty, second as PaddingSpec))
+                    val drawModifier = tag.drawWithContent(DrawLambda(17, valueProperty, second as PaddingSpec) as androidx.compose.ui.graphics.drawscope.ContentDrawScope.() -> Unit)
                     val measurePolicy = BoxPolicyFactory.createPolicy(Alignments.topStart, true)
                     val currentCompositeKeyHash = composer.P
                     val currentCompositionLocalMap = composer.m()

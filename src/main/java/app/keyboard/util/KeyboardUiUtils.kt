@@ -4,6 +4,7 @@
 package app.keyboard.util
 
 import abt.FlagInfo
+import androidx.compose.ui.draw.drawBehind
 import android.animation.Animator
 import android.app.Activity
 import android.content.ClipData
@@ -682,7 +683,7 @@ abstract class KeyboardUiUtils {
                 }
                 val drawBehind = remembered as Fn1
                 p_.p(false)
-                val drawn = androidx.compose.ui.draw.a_2.a(base, drawBehind)
+                val drawn = base.drawBehind(drawBehind as androidx.compose.ui.graphics.drawscope.DrawScope.() -> Unit)
                 val outer = 16f
                 val clipped = Widgets.clip(drawn, Corners.rounded(outer))
                 val inner = 8f

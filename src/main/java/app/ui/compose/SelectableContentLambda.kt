@@ -1,6 +1,7 @@
 package app.ui.compose
 
 import androidx.compose.runtime.Composer as p_2
+import androidx.compose.ui.draw.drawWithContent
 import app.ui.components.Indication
 import app.ui.components.IndicationNodeFactory
 import border.BorderAnimations
@@ -131,7 +132,7 @@ class SelectableContentLambda : (Any?, Any?, Any?) -> Any? {
                     0
                 )
                 val borderStroke2 = DrawLambda(borderStroke3, 4)
-                val border = androidx.compose.ui.draw.a_2.c(ModifierCompanion, borderStroke2)
+                val border = ModifierCompanion.drawWithContent(borderStroke2 as androidx.compose.ui.graphics.drawscope.ContentDrawScope.() -> Unit)
                 cardPayload.p(false)
                 return border
             }

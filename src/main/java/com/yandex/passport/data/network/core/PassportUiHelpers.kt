@@ -4,6 +4,7 @@
 package com.yandex.passport.data.network.core
 
 import compose.V
+import androidx.compose.ui.draw.drawWithContent
 import compose.r
 import compose.N
 import compose.x
@@ -1228,7 +1229,7 @@ abstract class PassportUiHelpers : SlideCalculator {
                     }
                     val onDraw = drawer as Function1
                     composer.p(false)
-                    clickableModifier = androidx.compose.ui.draw.a_2.c(clickableModifier, onDraw)
+                    clickableModifier = clickableModifier.drawWithContent(onDraw as androidx.compose.ui.graphics.drawscope.ContentDrawScope.() -> Unit)
                 }
                 composer.p(false)
                 composer.p(false)

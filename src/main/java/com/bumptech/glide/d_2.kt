@@ -1277,7 +1277,7 @@ abstract class d_2 {
         @JvmStatic
         fun x(env: o8.c_2, json: JSONObject): app.inapp.message.FullscreenMessage {
             val logger = env.a()
-            val intervalParser = M8.a_2.i_2
+            val intervalParser = app.inapp.message.MessageReaders.TIME_INTERVAL_CREATOR
             val intervalsValidator = app.inapp.message.FullscreenMessage.nonEmptyListRule6
             val alwaysValid = a8.b_2.a
             val allowedTimeIntervals = a8.b_2.k(
@@ -1301,13 +1301,13 @@ abstract class d_2 {
                 json, "ignore_interval_between_showing", a8.e_2.i, alwaysValid, logger
             ) as Boolean?
             val ignoreIntervalBetweenShowing: Boolean = ignoreInterval ?: false
-            val logUrls = a8.b_2.i(json, "log_urls", M8.a_2.j, logger, env) as app.inapp.message.LogUrls?
-            val payloads = a8.b_2.g(json, "payloads", M8.a_2.k, app.inapp.message.FullscreenMessage.nonEmptyListRule9, logger, env)
+            val logUrls = a8.b_2.i(json, "log_urls", app.inapp.message.MessageReaders.LOG_URLS_CREATOR, logger, env) as app.inapp.message.LogUrls?
+            val payloads = a8.b_2.g(json, "payloads", app.inapp.message.MessageReaders.PAYLOAD_CREATOR, app.inapp.message.FullscreenMessage.nonEmptyListRule9, logger, env)
             val priority = a8.b_2.h(json, "priority", numberToLong, app.inapp.message.FullscreenMessage.nonNegativeRule10, logger) as Long?
             val showCount = a8.b_2.h(json, "show_count", numberToLong, app.inapp.message.FullscreenMessage.nonNegativeRule11, logger) as Long?
             val startDate = a8.b_2.h(json, "start_date", numberToLong, app.inapp.message.FullscreenMessage.nonNegativeRule12, logger) as Long?
-            val triggers = a8.b_2.g(json, "triggers", M8.a_2.m, app.inapp.message.FullscreenMessage.nonEmptyListRule13, logger, env)
-            val viewerSpecific = a8.b_2.i(json, "viewer_specific", M8.a_2.o, logger, env) as app.inapp.message.ViewerSettings?
+            val triggers = a8.b_2.g(json, "triggers", app.inapp.message.MessageReaders.TRIGGER_CREATOR, app.inapp.message.FullscreenMessage.nonEmptyListRule13, logger, env)
+            val viewerSpecific = a8.b_2.i(json, "viewer_specific", app.inapp.message.MessageReaders.VIEWER_SPECIFIC_CREATOR, logger, env) as app.inapp.message.ViewerSettings?
             return app.inapp.message.FullscreenMessage(
                 allowedTimeIntervals, expiryDate, id, ignoreIntervalBetweenShowing, logUrls, payloads, priority,
                 showCount, startDate, triggers, viewerSpecific

@@ -91,8 +91,6 @@ import s6.w0
 import N.k
 import N.m
 import N.d
-import T0.a
-import T0.b
 import h0.b
 
 /**
@@ -405,9 +403,9 @@ class DispatchLambda3(
                 val view = first as s6.c_2
                 var consumed = false
                 val impl = view.b as N.V_2
-                // w0 runs only when impl.k() holds, impl.m().a.b is non-empty, and input and
+                // w0 runs only when impl.k() holds, impl.m().annotatedString.text is non-empty, and input and
                 // input.d() are both non-null.
-                if (impl.k() && impl.m().a.b.length != 0) {
+                if (impl.k() && impl.m().annotatedString.text.length != 0) {
                     val input = impl.d
                     if (input != null && input.d() != null) {
                         view.w0(impl.m(), node, false, parentView)

@@ -26,8 +26,6 @@ import compose.e0
 import compose.i
 import compose.g
 import e0.a
-import T0.a
-import T0.b
 
 /**
  * payload has a different type for each index: 0 a composable lambda, 1 a GymStepState or null, 2
@@ -229,9 +227,9 @@ class ScreenContentLambda(
             5 -> {
                 if ((changedFlags and 0x3) != 0x2 || !composerObj.x()) {
                     val viewModel = payload as CodeInputViewModel
-                    val value = (viewModel.text as androidx.compose.runtime.L0_2).value as T0.B_2
-                    // The clear control is emitted only when y0 returns false for value.a.b.
-                    if (!ba.k_2.y0(value.a.b)) {
+                    val value = (viewModel.text as androidx.compose.runtime.L0_2).value as androidx.compose.ui.text.input.TextFieldValue
+                    // The clear control is emitted only when y0 returns false for value.annotatedString.text.
+                    if (!ba.k_2.y0(value.annotatedString.text)) {
                         composerObj.T(-749794304)
                         val changed = composerObj.i(viewModel)
                         var remembered = composerObj.H()

@@ -69,7 +69,7 @@ import P.f4_2
 import com.yandex.passport.common.util.MaterialHosts as j1_2
 import com.yandex.passport.common.util.MaterialText as k4
 
-import T0.B_2
+import androidx.compose.ui.text.input.TextFieldValue
 
 import X.q
 
@@ -750,7 +750,7 @@ abstract class PassportUtils {
                 // This runs on every pass of this body while resetInput is true. Each time, it
                 // sets the text to an empty value and calls viewModel.g(true).
                 if (resetInput) {
-                    val emptyValue = B_2("", 0L, 6)
+                    val emptyValue = TextFieldValue("")
                     (viewModel.q_2 as L0_2).setValue(emptyValue)
                     viewModel.g(true)
                 }
@@ -904,7 +904,7 @@ abstract class PassportUtils {
                 val titleSize = X0.a_2.G(18)
                 k4.b(title, titleModifier, (composer.k(colorsLocal) as L_2).q, titleSize, null, 0L, null, 0L, 0, false, 0,
                     0, null, null, composer, 3120, 0, 131056)
-                val textValue = (viewModel.q_2 as L0_2).getValue() as B_2
+                val textValue = (viewModel.q_2 as L0_2).getValue() as TextFieldValue
                 composer.T(-1979689910)
                 val viewModelChanged = composer.i(viewModel)
                 var valueChangeSlot = composer.H()

@@ -28,9 +28,7 @@ import y0.c
 import y0.d
 import y0.e
 import O0.a
-import O0.b
 import O0.c
-import O0.d
 import O0.f
 import J.a
 import J.b
@@ -67,6 +65,9 @@ import android.view.View
 import android.view.ViewTreeObserver
 
 import androidx.compose.ui.platform.AndroidComposeView
+import androidx.compose.ui.text.AnnotatedString
+import androidx.compose.ui.text.LinkAnnotation
+import androidx.compose.ui.text.SpanStyle
 
 import com.yandex.passport.data.models.UserInfoData
 import com.yandex.passport.data.network.GetUserInfoRequest.Response
@@ -326,15 +327,15 @@ class DispatchLambda3(
                 return Unit
             }
             7 -> {
-                val state = value as O0.e_2
+                val state = value as AnnotatedString.Range<Any?>
                 val held = first as Ref.BooleanRef
-                val candidate = second as O0.e_2
-                val active = if (held.element && state.a is O0.G_2 && state.b == candidate.b && state.c == candidate.c) {
-                    O0.e_2(
-                        state.b,
-                        state.c,
-                        (third as O0.G_2?)
-                            ?: O0.G_2(0L, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65535),
+                val candidate = second as AnnotatedString.Range<Any?>
+                val active = if (held.element && state.item is SpanStyle && state.start == candidate.start && state.end == candidate.end) {
+                    AnnotatedString.Range<Any?>(
+                        start = state.start,
+                        end = state.end,
+                        item = (third as SpanStyle?)
+                            ?: SpanStyle(),
                     )
                 } else {
                     state
@@ -348,36 +349,36 @@ class DispatchLambda3(
             }
             8 -> {
                 val offset = value as J.B0_2
-                val span = second as O0.e_2
-                val state = span.a
-                val saved = (state as O0.n_2).a()?.a
+                val span = second as AnnotatedString.Range<Any?>
+                val state = span.item
+                val saved = (state as LinkAnnotation).styles?.style
                 val flags = (third as J.r0_2).b
                 // Bits 1, 2 and 4 of flags each opt in one part of the saved state. The parts are
                 // then chained with c in order: saved onto own, own onto finish, finish onto
                 // retain.
-                var own: O0.G_2? = if ((flags.g() and 1) != 0) {
-                    (state as O0.n_2).a()?.b
+                var own: SpanStyle? = if ((flags.g() and 1) != 0) {
+                    (state as LinkAnnotation).styles?.focusedStyle
                 } else {
                     null
                 }
                 if (saved != null) {
-                    own = saved.c(own)
+                    own = saved.merge(own)
                 }
-                var finish: O0.G_2? = if ((flags.g() and 2) != 0) {
-                    (state as O0.n_2).a()?.c
+                var finish: SpanStyle? = if ((flags.g() and 2) != 0) {
+                    (state as LinkAnnotation).styles?.hoveredStyle
                 } else {
                     null
                 }
                 if (own != null) {
-                    finish = own.c(finish)
+                    finish = own.merge(finish)
                 }
                 val retain =
                     if ((flags.g() and 4) != 0) {
-                        (state as O0.n_2).a()?.d
+                        (state as LinkAnnotation).styles?.pressedStyle
                     } else {
                         null
                     }
-                val combinedEnd = if (finish != null) finish.c(retain) else retain
+                val combinedEnd = if (finish != null) finish.merge(retain) else retain
                 val changedRef = Ref.BooleanRef()
                 // One BooleanRef is shared by every range in the loop below. This carries the
                 // equality result from one range to the next, so the ranges must be visited in
@@ -389,8 +390,8 @@ class DispatchLambda3(
                 // Ranges are replaced in place before builder.f() runs, so offset.b sees the
                 // rewritten list.
                 for (index in 0 until size) {
-                    val update = mapper.invoke((ranges[index] as O0.c_2).a(Int.MIN_VALUE)) as O0.e_2
-                    ranges[index] = O0.c_2(update.a, update.b, update.c, update.d)
+                    val update = mapper.invoke((ranges[index] as O0.c_2).a(Int.MIN_VALUE)) as AnnotatedString.Range<Any?>
+                    ranges[index] = O0.c_2(update.item, update.start, update.end, update.tag)
                 }
                 offset.b = builder.f()
 

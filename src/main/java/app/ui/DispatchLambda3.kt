@@ -27,7 +27,6 @@ import y0.b
 import y0.c
 import y0.d
 import y0.e
-import O0.a
 import O0.c
 import O0.f
 import J.a
@@ -390,8 +389,8 @@ class DispatchLambda3(
                 // Ranges are replaced in place before builder.f() runs, so offset.b sees the
                 // rewritten list.
                 for (index in 0 until size) {
-                    val update = mapper.invoke((ranges[index] as O0.c_2).a(Int.MIN_VALUE)) as AnnotatedString.Range<Any?>
-                    ranges[index] = O0.c_2(update.item, update.start, update.end, update.tag)
+                    val update = mapper.invoke((ranges[index] as AnnotatedString.Builder.MutableRange<Any?>).toRange(Int.MIN_VALUE)) as AnnotatedString.Range<Any?>
+                    ranges[index] = AnnotatedString.Builder.MutableRange(update.item, update.start, update.end, update.tag)
                 }
                 offset.b = builder.f()
 

@@ -336,7 +336,7 @@ abstract class d_2 {
 
         @JvmStatic
         fun Q(owner: AndroidComposeView) {
-            C1.c_2.t(owner)
+            owner.clearViewTranslationCallback()
         }
 
         @JvmStatic

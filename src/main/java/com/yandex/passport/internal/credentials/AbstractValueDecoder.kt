@@ -2114,7 +2114,7 @@ abstract class AbstractValueDecoder : Decoder, CompositeDecoder {
                 // action or callback is missing.
                 val response = responses.get(key) as ViewTranslationResponse?
                 if (response != null) {
-                    val value: TranslationResponseValue? = C1.c_2.l(response)
+                    val value: TranslationResponseValue? = response.getValue(ViewTranslationRequest.ID_TEXT)
                     if (value != null) {
                         val text = value.text
                         if (text != null) {
@@ -2321,15 +2321,14 @@ abstract class AbstractValueDecoder : Decoder, CompositeDecoder {
                 if (info != null) {
                     val node = info.a
                     if (node != null) {
-                        C1.c_2.s()
-                        val builder: ViewTranslationRequest.Builder = C1.c_2.m(manager.a.autofillId, node.g)
+                        val builder: ViewTranslationRequest.Builder = ViewTranslationRequest.Builder(manager.a.autofillId!!, node.g.toLong())
                         val texts = node.d.a.g(SemanticsProperties.Text) as List<*>?
                         if (texts != null) {
                             // Several texts are joined with "\n" into one request value. Nodes
                             // without a text list produce no request.
                             val joined = c1.a_2.b(texts, "\n", null, 62)
                             if (joined != null) {
-                                C1.c_2.B(builder, TranslationRequestValue.forText(O0.g_2(joined)))
+                                builder.setValue(ViewTranslationRequest.ID_TEXT, TranslationRequestValue.forText(O0.g_2(joined)))
                                 consumer.accept(builder.build())
                             }
                         }

@@ -29,6 +29,7 @@ import N.a
 import N.r
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import k0.a
+import L0.l
 import androidx.compose.ui.input.pointer.positionChange
 import L.a
 import x.d
@@ -52,19 +53,19 @@ class DispatchLambda(
         when (caseId) {
 
             0 -> {
-                val state = p1 as x0.q
+                val state = p1 as androidx.compose.ui.input.pointer.PointerInputChange
                 (receiver as Function0<Any?>).invoke()
             }
 
             1 -> {
-                val state = p1 as x0.q
+                val state = p1 as androidx.compose.ui.input.pointer.PointerInputChange
                 val c = state.positionChange().packedValue
-                val pos = k0.b_2(c)
+                val pos = androidx.compose.ui.geometry.Offset(c)
 
                 (receiver as Function2<Any?, Any?, Any?>).invoke(state, pos)
 
                 // state.a() runs only after the callback has received the state and position.
-                state.a()
+                state.consume()
             }
 
             2 -> {
@@ -364,7 +365,7 @@ class DispatchLambda(
             }
 
             9 -> {
-                val ignored = (p1 as k0.b_2).a
+                val ignored = (p1 as androidx.compose.ui.geometry.Offset).packedValue
                 (receiver as N.V_2).r()
             }
 

@@ -155,7 +155,7 @@ class DispatchLambda3(
                 return Unit
             }
             1 -> {
-                val velocity = value as x0.q
+                val velocity = value as androidx.compose.ui.input.pointer.PointerInputChange
                 val parentScope = first as y0.c_2
                 com.yandex.passport.internal.h_2.j(parentScope, velocity)
                 val node = second as androidx.compose.ui.input.pointer.SuspendingPointerInputModifierNodeImpl
@@ -397,8 +397,8 @@ class DispatchLambda3(
                 return Unit
             }
             9 -> {
-                val scroll = value as x0.q
-                val node = scroll.c
+                val scroll = value as androidx.compose.ui.input.pointer.PointerInputChange
+                val node = scroll.position.packedValue
                 val parentView = second as androidx.compose.foundation.text.selection.SelectionAdjustment
                 val view = first as s6.c_2
                 var consumed = false
@@ -412,9 +412,9 @@ class DispatchLambda3(
                         consumed = true
                     }
                 }
-                // scroll.a() is called and the shared flag is raised only when w0 actually ran.
+                // scroll.consume() is called and the shared flag is raised only when w0 actually ran.
                 if (consumed) {
-                    scroll.a()
+                    scroll.consume()
                     (third as Ref.BooleanRef).element = true
                 }
 

@@ -4,7 +4,6 @@ import android.content.Context
 import com.yandex.passport.internal.ui.bouncer.error.BouncerErrorView
 import com.yandex.passport.internal.ui.bouncer.error.BouncerErrorViewHolder
 import kotlin.jvm.internal.Lambda
-import k0.a
 
 class ViewRootFunction(
     val caseId: Int,
@@ -19,11 +18,11 @@ class ViewRootFunction(
         when (caseId) {
 
             0 -> {
-                val aMeasurable = p1 as x0.q
-                val bMeasurable = p2 as x0.q
-                val pos = (p3 as k0.b_2).a
+                val aMeasurable = p1 as androidx.compose.ui.input.pointer.PointerInputChange
+                val bMeasurable = p2 as androidx.compose.ui.input.pointer.PointerInputChange
+                val pos = (p3 as androidx.compose.ui.geometry.Offset).packedValue
 
-                val c = bMeasurable.c
+                val c = bMeasurable.position.packedValue
 
                 (receiver as J.w0_2).i.b(c)
             }

@@ -19,8 +19,6 @@ import d1.`setOnRequestDisallowInterceptTouchEvent$ui_release`
 import x0.a
 import x0.b
 import x0.c
-import x0.d
-import x0.h
 import D0.apply
 import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder
 import kotlinx.serialization.descriptors.PrimitiveKind
@@ -1992,10 +1990,10 @@ abstract class AbstractValueDecoder : Decoder, CompositeDecoder {
                     val size = (changes as Collection<*>).size
                     var allPressed = true
                     for (index in 0 until size) {
-                        val change = (changes as List<*>)[index] as x0.q
-                        // A change fails when b() is true, h is set or d is false. One failing
+                        val change = (changes as List<*>)[index] as androidx.compose.ui.input.pointer.PointerInputChange
+                        // A change fails when isConsumed is true, previousPressed is set or pressed is false. One failing
                         // change discards the whole event, and the loop waits for the next one.
-                        if (change.b() || change.h || !change.d) {
+                        if (change.isConsumed || change.previousPressed || !change.pressed) {
                             allPressed = false
                             break
                         }

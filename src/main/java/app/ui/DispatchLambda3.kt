@@ -64,6 +64,7 @@ import android.view.View
 import android.view.ViewTreeObserver
 
 import androidx.compose.ui.platform.AndroidComposeView
+import androidx.compose.ui.unit.Velocity
 import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.LinkAnnotation
 import androidx.compose.ui.text.SpanStyle
@@ -164,13 +165,13 @@ class DispatchLambda3(
 
                 // Written as !(x > 0f) so that NaN components also trigger the message, not only
                 // zero or negative ones.
-                if (!(a1.q.d(maxVelocity) > 0f) || !(a1.q.e(maxVelocity) > 0f)) {
-                    androidx.compose.ui.internal.throwIllegalStateException("maximumVelocity should be a positive value. You specified=" + a1.q.i(maxVelocity))
+                if (!(Velocity(maxVelocity).x > 0f) || !(Velocity(maxVelocity).y > 0f)) {
+                    androidx.compose.ui.internal.throwIllegalStateException("maximumVelocity should be a positive value. You specified=" + Velocity(maxVelocity).toString())
                 }
                 val xTracker = parentScope.a
-                val velocityX = xTracker.b(a1.q.d(maxVelocity))
+                val velocityX = xTracker.b(Velocity(maxVelocity).x)
                 val yTracker = parentScope.b
-                val dpsPx = r1.d_2.g(velocityX, yTracker.b(a1.q.e(maxVelocity)))
+                val dpsPx = r1.d_2.g(velocityX, yTracker.b(Velocity(maxVelocity).y))
                 // Both trackers' arrays and counters are cleared only after both velocities were
                 // read from them. Moving this above the b calls would compute the velocity from
                 // emptied data.
@@ -184,24 +185,24 @@ class DispatchLambda3(
                 // reset.
                 if (controller != null) {
                     controller.z(
-                        A_2(
+                        androidx.compose.foundation.gestures.DragEvent.DragStopped(Velocity(
                             r1.d_2.g(
-                                if (java.lang.Float.isNaN(a1.q.d(dpsPx))) {
+                                if (java.lang.Float.isNaN(Velocity(dpsPx).x)) {
                                     0f
                                 } else {
-                                    a1.q.d(
+                                    Velocity(
                                         dpsPx,
-                                    )
+                                    ).x
                                 },
-                                if (java.lang.Float.isNaN(a1.q.e(dpsPx))) {
+                                if (java.lang.Float.isNaN(Velocity(dpsPx).y)) {
                                     0f
                                 } else {
-                                    a1.q.e(
+                                    Velocity(
                                         dpsPx,
-                                    )
+                                    ).y
                                 },
                             ),
-                        ),
+                        )),
                     )
                 }
 

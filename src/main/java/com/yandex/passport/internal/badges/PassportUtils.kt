@@ -130,6 +130,7 @@ import com.yandex.passport.internal.entities.c
 import compose.e
 import androidx.compose.ui.semantics.Role
 
+import androidx.compose.ui.focus.focusRequester
 /**
  * The static helpers live in the companion. Subclasses supply the curve methods, and
  * createSplineInterpolator returns such subclasses.
@@ -919,8 +920,8 @@ abstract class PassportUtils {
                 }
                 val onValueChange = valueChangeSlot as Z9.e_2
                 composer.p(false)
-                val fieldModifier = androidx.compose.ui.focus.a_2.a(app.util3.height(app.util3.padding(app.util3.fillMaxWidth(modifierCompanion,
-                    1.0f), spacing, spacing, spacing, 0.0f, 8), 104f), focusRequester)
+                val fieldModifier = app.util3.height(app.util3.padding(app.util3.fillMaxWidth(modifierCompanion,
+                    1.0f), spacing, spacing, spacing, 0.0f, 8), 104f).focusRequester(focusRequester)
                 val fieldShape = RoundedCornerShape(Dp(spacing))
                 val textStyle = P_2(0L, X0.a_2.G(18), null, null, 0L, 0, 0L, 16777213)
                 val transparent = Color.Transparent.value.toLong()

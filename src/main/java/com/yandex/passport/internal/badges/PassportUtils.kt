@@ -1062,7 +1062,7 @@ abstract class PassportUtils {
         }
 
         @JvmStatic
-        fun popup(onDismiss: kotlin.jvm.functions.Function0<Any?>, properties: e1.n_2, content: a0.d_2, composer: p_2, changed: Int) {
+        fun popup(onDismiss: kotlin.jvm.functions.Function0<Any?>, properties: androidx.compose.ui.window.PopupProperties, content: a0.d_2, composer: p_2, changed: Int) {
             composer.V(-2032877254)
             // compose-ui's Popup, by its public call: its internals (PopupLayout, the popup id saver) are library-internal
             app.compose.composed(composer) {

@@ -507,7 +507,7 @@ abstract class PassportUiUtils {
                 if (scope == null) {
                     scope = CoroutineLauncher.createScope(J_2.b)
                 }
-                CoroutineLauncher.launch(scope, null, r8.l_2(listener, null), 3)
+                CoroutineLauncher.launch(scope, null, app.lottie.source.SuspendLoader(listener, null), 3)
                 listener.b = scope
             }
             view.addOnAttachStateChangeListener(listener)

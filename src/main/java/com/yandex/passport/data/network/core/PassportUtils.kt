@@ -1554,7 +1554,7 @@ object PassportUtils {
     @JvmStatic
     fun scrollModifier(modifier: androidx.compose.ui.Modifier, state: app.ui.components.I0_2, vertical: Boolean): androidx.compose.ui.Modifier {
         return androidx.compose.foundation.a_2.i(
-            modifier, state, if (vertical) A.F0.Vertical else A.F0.Horizontal, true, null, state.c, true, null
+            modifier, state, if (vertical) androidx.compose.foundation.gestures.Orientation.Vertical else androidx.compose.foundation.gestures.Orientation.Horizontal, true, null, state.c, true, null
         ).e(ScrollingLayoutElement(state, vertical))
     }
 

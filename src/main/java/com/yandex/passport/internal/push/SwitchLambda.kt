@@ -228,7 +228,7 @@ class SwitchLambda(
 
             // The captured function runs before it.a().
             26 ->
-                (o as ContentDrawScope).let { (capturedValue as A.a_2).invoke(it); it.drawContent(); Unit }
+                (o as ContentDrawScope).let { (capturedValue as (androidx.compose.ui.graphics.drawscope.DrawScope) -> Unit).invoke(it); it.drawContent(); Unit }
 
             27 -> Unit // case 27 (Modifier.shadow's layer block: its element class is private to the library's file) is constructed nowhere in the tree; its body is left out
 

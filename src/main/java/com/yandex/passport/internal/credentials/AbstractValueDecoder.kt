@@ -1752,7 +1752,7 @@ abstract class AbstractValueDecoder : Decoder, CompositeDecoder {
                 val hostModifier: r_2 = app.util3.padding(
                     U9.b_2.H(androidx.compose.foundation.layout.d_2.c), 0f, 0f, Ja.d_2.B(composer), 0f, 11
                 )
-                val boxMeasurePolicy: B0.J_2 = D.p_2.d(e0.c_2.a, false)
+                val boxMeasurePolicy: androidx.compose.ui.layout.MeasurePolicy = D.p_2.d(e0.c_2.a, false)
                 val keyHash = composer.P
                 val localMap: g0_2 = composer.m()
                 val materialized: r_2 = composer.materialize(hostModifier)

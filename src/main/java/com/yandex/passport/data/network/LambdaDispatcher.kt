@@ -395,7 +395,7 @@ class LambdaDispatcher(
                     builder.setBackgroundColor(q1.b_2.a(activity, color))
                     val decorView = activity.window.decorView
                     val insetsListener = com.google.android.material.search.e_2(7, params)
-                    C1.O_2.u(decorView, insetsListener)
+                    androidx.core.view.ViewCompat.setOnApplyWindowInsetsListener(decorView, insetsListener)
                 }
                 visibility.layoutParams = layoutParams
                 Unit

@@ -1478,8 +1478,8 @@ abstract class AbstractValueDecoder : Decoder, CompositeDecoder {
                 composer.N()
             } else {
                 // A negative selectedIndex such as -1 starts the row at item 0.
-                val listState: F.C_2 = F_2.a(if (selectedIndex >= 0) selectedIndex else 0, 0, composer, 2)
-                val arrangement: D.f_2 = D.i.g(12f)
+                val listState: androidx.compose.foundation.lazy.LazyListState = F_2.a(if (selectedIndex >= 0) selectedIndex else 0, 0, composer, 2)
+                val arrangement: androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical = androidx.compose.foundation.layout.Arrangement.spacedBy(androidx.compose.ui.unit.Dp(12f))
                 val contentPadding: l0_2 = androidx.compose.foundation.layout.c_2.a(2, 16f)
                 composer.T(-1305987542)
                 // composer.i(items) is queried again on top of the items slot, so the row content

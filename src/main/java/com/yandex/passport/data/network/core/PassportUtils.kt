@@ -1813,7 +1813,7 @@ object PassportUtils {
             }
             val onDone = focusCallback as Function1<Any?, Any?>
             composer.p(false)
-            val keyboardActions = J.n0_2(onDone, 62)
+            val keyboardActions = androidx.compose.foundation.text.KeyboardActions(onDone = { onDone.invoke(this) })
             val keyboardOptions = J.o0_2(7, null, 115)
             val cursorColor = (composer.k(colorScheme) as androidx.compose.material3.ColorScheme).primary.value.toLong()
             val indicatorColor = (composer.k(colorScheme) as androidx.compose.material3.ColorScheme).primary.value.toLong()

@@ -12,8 +12,6 @@ import g0.b
 import E0.a
 import E0.d
 import E0.g
-import L0.k
-import L0.b
 import kg.b
 import d1.`setOnRequestDisallowInterceptTouchEvent$ui_release`
 import x0.a
@@ -2120,11 +2118,11 @@ abstract class AbstractValueDecoder : Decoder, CompositeDecoder {
                             if (info != null) {
                                 val node = info.a
                                 if (node != null) {
-                                    val action = node.d.a.g(L0.i.k) as L0.a_2?
+                                    val action = node.d.a.g(androidx.compose.ui.semantics.SemanticsActions.SetTextSubstitution) as androidx.compose.ui.semantics.AccessibilityAction<*>?
                                     if (action != null) {
-                                        val callback = action.b as ((O0.g_2) -> Boolean)?
+                                        val callback = action.action as ((androidx.compose.ui.text.AnnotatedString) -> Boolean)?
                                         if (callback != null) {
-                                            callback.invoke(O0.g_2(text.toString()))
+                                            callback.invoke(androidx.compose.ui.text.AnnotatedString(text.toString()))
                                         }
                                     }
                                 }
@@ -2326,7 +2324,7 @@ abstract class AbstractValueDecoder : Decoder, CompositeDecoder {
                             // without a text list produce no request.
                             val joined = c1.a_2.b(texts, "\n", null, 62)
                             if (joined != null) {
-                                builder.setValue(ViewTranslationRequest.ID_TEXT, TranslationRequestValue.forText(O0.g_2(joined)))
+                                builder.setValue(ViewTranslationRequest.ID_TEXT, TranslationRequestValue.forText(androidx.compose.ui.text.AnnotatedString(joined)))
                                 consumer.accept(builder.build())
                             }
                         }

@@ -12,6 +12,9 @@ import D0.Z
 import androidx.compose.ui.graphics.drawscope.ContentDrawScope
 import Y9.a
 import androidx.activity.result.ActivityResultLauncher
+import D0.a
+import f.a
+import f.b
 import androidx.compose.ui.node.TraversableNode.Companion.TraverseDescendantsAction as B0_2
 import android.app.PendingIntent
 import android.content.Context
@@ -224,7 +227,7 @@ class SwitchLambda(
 
             // Returns the negation of a(c).
             25 ->
-                (o as h8.i).c.let { !(capturedValue as Y9.e_2<Float>).a(it) }
+                (o as h8.i).c.let { !(capturedValue as ClosedFloatingPointRange<Float>).contains(it) }
 
             // The captured function runs before it.a().
             26 ->

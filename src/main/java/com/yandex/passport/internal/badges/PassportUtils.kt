@@ -1638,7 +1638,7 @@ abstract class PassportUtils {
         }
 
         @JvmStatic
-        fun unwrapValue(descriptor: sa.g_2): Z9.c_2? {
+        fun unwrapValue(descriptor: kotlinx.serialization.descriptors.SerialDescriptor): kotlin.reflect.KClass<*>? {
             // ua.p0_2 wrappers are unwrapped recursively until an sa.b_2 is found. Any other
             // descriptor gives null.
             return if (descriptor is sa.b_2) descriptor.b

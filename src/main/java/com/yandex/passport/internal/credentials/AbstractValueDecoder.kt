@@ -2322,7 +2322,7 @@ abstract class AbstractValueDecoder : Decoder, CompositeDecoder {
                         if (texts != null) {
                             // Several texts are joined with "\n" into one request value. Nodes
                             // without a text list produce no request.
-                            val joined = c1.a_2.b(texts, "\n", null, 62)
+                            val joined = texts.joinToString("\n")
                             if (joined != null) {
                                 builder.setValue(ViewTranslationRequest.ID_TEXT, TranslationRequestValue.forText(androidx.compose.ui.text.AnnotatedString(joined)))
                                 consumer.accept(builder.build())

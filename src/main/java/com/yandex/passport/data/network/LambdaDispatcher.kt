@@ -499,7 +499,7 @@ class LambdaDispatcher(
             }
             28 -> {
                 val value = p as r7.h_2
-                (first as cb.b_2).invoke(value)
+                (first as Function1<Any?, Any?>).invoke(value)
                 (second as View).setTag(2131427537, null)
                 Unit
             }

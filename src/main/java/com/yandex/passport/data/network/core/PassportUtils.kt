@@ -1794,7 +1794,7 @@ object PassportUtils {
             resultModifier = modifier
         } else {
             val companion = e0.o_2.a
-            val focusManager = composer.k(androidx.compose.ui.platform.LocalFocusManager) as j0.h_2
+            val focusManager = composer.k(androidx.compose.ui.platform.LocalFocusManager) as androidx.compose.ui.focus.FocusManager
             val fieldModifier = androidx.compose.foundation.layout.d_2.n(companion, 80f, 0.0f, 2)
             val fieldContent = ColorFieldContent.INSTANCE
             val colorScheme = androidx.compose.material3.LocalColorScheme

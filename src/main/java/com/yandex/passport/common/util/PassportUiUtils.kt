@@ -128,7 +128,7 @@ abstract class PassportUiUtils {
         }
 
         @JvmStatic
-        fun getResourceNameOrUndefined(id: Int, res: l1.A_2): String {
+        fun getResourceNameOrUndefined(id: Int, res: android.view.View): String {
             // An id of -1 means no id. Other ids are not guarded, so an unknown id throws from
             // getResourceEntryName.
             return if (id == -1) "UNDEFINED"

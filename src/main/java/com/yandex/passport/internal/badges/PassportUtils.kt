@@ -456,9 +456,9 @@ abstract class PassportUtils {
          * Only the two listed values map to a ColorSpace; every other value gives null.
          */
         @JvmStatic
-        fun toColorSpace(colorSpace: m0.c_2): ColorSpace? {
-            return if (colorSpace == m0.d_2.v) ColorSpace.get(ColorSpace.Named.BT2020_HLG)
-            else if (colorSpace == m0.d_2.w) ColorSpace.get(ColorSpace.Named.BT2020_PQ) else null
+        fun toColorSpace(colorSpace: androidx.compose.ui.graphics.colorspace.ColorSpace): ColorSpace? {
+            return if (colorSpace == androidx.compose.ui.graphics.colorspace.ColorSpaces.Bt2020Hlg) ColorSpace.get(ColorSpace.Named.BT2020_HLG)
+            else if (colorSpace == androidx.compose.ui.graphics.colorspace.ColorSpaces.Bt2020Pq) ColorSpace.get(ColorSpace.Named.BT2020_PQ) else null
         }
 
         /**

@@ -12,7 +12,7 @@ internal class MaxLinesChipGroup @Keep @JvmOverloads constructor(
     attrs: AttributeSet? = null,
     // default style attribute
     defStyleAttr: Int = 2130968805,
-) : o5.h_2(context, attrs, defStyleAttr) {
+) : com.google.android.material.chip.ChipGroup(context, attrs, defStyleAttr) {
     /**
      * Int.MAX_VALUE leaves the height unlimited.
      */

@@ -93,7 +93,7 @@ public final class ShareImageCoroutine extends suspending.SuspendLambda implemen
                     if (appInfoData == null) {
                         throw new IllegalArgumentException("Required value was null.");
                     }
-                    uri = q1.i.c(context, "ru.yandex.androidkeyboard.keyboard.sharefileprovider").d(file2);
+                    uri = androidx.core.content.FileProvider.getUriForFile(context, "ru.yandex.androidkeyboard.keyboard.sharefileprovider", file2);
                 } catch (Exception e2) {
                     e2.printStackTrace();
                 }

@@ -639,9 +639,9 @@ abstract class PassportUiUtils {
         fun activityResult(resultCode: Int): ActivityResult = ActivityResult(resultCode, null)
 
         @JvmStatic
-        fun asJsonDecoder(decoder: ta.c_2): va.j_2 {
+        fun asJsonDecoder(decoder: kotlinx.serialization.encoding.Decoder): kotlinx.serialization.json.JsonDecoder {
             // Fails fast with the actual decoder class named in the message.
-            val jsonDecoder = decoder as? va.j_2
+            val jsonDecoder = decoder as? kotlinx.serialization.json.JsonDecoder
             if (jsonDecoder == null) {
                 throw IllegalStateException(
                     "This serializer can be used only with Json format.Expected Decoder to be JsonDecoder, got " + decoder::class
@@ -651,9 +651,9 @@ abstract class PassportUiUtils {
         }
 
         @JvmStatic
-        fun asJsonEncoder(encoder: ta.d_2): va.r_2 {
+        fun asJsonEncoder(encoder: kotlinx.serialization.encoding.Encoder): kotlinx.serialization.json.JsonEncoder {
             // Fails fast with the actual encoder class named in the message.
-            val jsonEncoder = encoder as? va.r_2
+            val jsonEncoder = encoder as? kotlinx.serialization.json.JsonEncoder
             if (jsonEncoder == null) {
                 throw IllegalStateException(
                     "This serializer can be used only with Json format.Expected Encoder to be JsonEncoder, got " + encoder::class

@@ -136,7 +136,7 @@ fun initializeApplication(application: YandexKeyboardApplication, clientConfig: 
     val builder = A1_2()
     builder.a_4 = LinkedHashMap<Any?, Any?>()
     builder.b = LinkedHashMap<Any?, Any?>()
-    builder.c = za.z_2()
+    builder.c = okhttp3.OkHttpClient.Builder()
     builder.d = emptyList<Any?>()
     val emptyOverrides = F9.y_2.a
     builder.e = UrlOverride(emptyOverrides)

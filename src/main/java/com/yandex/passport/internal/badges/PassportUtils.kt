@@ -496,13 +496,13 @@ abstract class PassportUtils {
                     throw IllegalArgumentException("Motion easing theme attribute must have 4 control points if using bezier curve format; instead got: "
                             + controlPoints.size)
                 }
-                interpolator = E1.a_2.b(parseControlPoint(controlPoints, 0), parseControlPoint(controlPoints, 1),
+                interpolator = androidx.core.view.animation.PathInterpolatorCompat.create(parseControlPoint(controlPoints, 0), parseControlPoint(controlPoints, 1),
                     parseControlPoint(controlPoints, 2), parseControlPoint(controlPoints, 3))
             } else {
                 if (!isFunctionCall(easing, "path")) {
                     throw IllegalArgumentException("Invalid motion easing type: $easing")
                 }
-                interpolator = E1.a_2.c(com.yandex.passport.common.util.j_2.q(easing.substring(5, easing.length - 1)))
+                interpolator = androidx.core.view.animation.PathInterpolatorCompat.create(com.yandex.passport.common.util.j_2.q(easing.substring(5, easing.length - 1)))
             }
             return interpolator
         }

@@ -390,7 +390,7 @@ fun ComposeLayoutStatusContent(
             )
             composer.e0(remembered)
         }
-        val onStatusChanged = remembered as Z9.e_2
+        val onStatusChanged = remembered as kotlin.reflect.KFunction<*>
         composer.p(false)
         // Shifting by 3 moves the onBack bits from 32/16 into the 256/128 slot, which is where
         // ComposeScreenScaffold reads its third parameter (32 shl 3 = 256). The state and

@@ -918,7 +918,7 @@ abstract class PassportUtils {
                     composer.e0(reference)
                     valueChangeSlot = reference
                 }
-                val onValueChange = valueChangeSlot as Z9.e_2
+                val onValueChange = valueChangeSlot as kotlin.reflect.KFunction<*>
                 composer.p(false)
                 val fieldModifier = app.util3.height(app.util3.padding(app.util3.fillMaxWidth(modifierCompanion,
                     1.0f), spacing, spacing, spacing, 0.0f, 8), 104f).focusRequester(focusRequester)

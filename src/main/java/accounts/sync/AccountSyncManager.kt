@@ -22,11 +22,11 @@ import app.settings2.ValueFactory
 import app.util2.AndroidUtils
 import app.util4.AppUtils
 import ja.s_2
-import ja.u0_2
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.launch
 import accounts.sync.SubtypeChangeListener as SubtypeStore
 
@@ -57,7 +57,7 @@ class AccountSyncManager(
         val tabletLayoutFlow = s_2.k(IndexedFlow(tabletSetting, 11))
         val orientationHelper: OrientationHelper = PaintUtils.componentsOf(application).orientationHelper()
         val emitInitial: suspend (FlowCollector<Unit>) -> Unit = { collector: FlowCollector<Unit> -> collector.emit(Unit) }
-        val configChanges = u0_2(channel, emitInitial)
+        val configChanges = channel.onStart { emitInitial(this) }
         val orientationSource = TransformFlow(configChanges, orientationHelper, this, 0)
         // Guess: the large-screen check (TransformFlow kind 0) narrowed by the helper's forced switch-off, i.e. whether
         // split can be used (OrientationHelper.isAvailable); no FlowAdapter kind takes an OrientationHelper (its kind 4

@@ -73,7 +73,6 @@ import coroutines2.J_2
 import coroutines2.CoroutineLauncher
 import kotlin.math.hypot
 import kotlin.math.pow
-import l0.O_2
 import app.lottie.source.AttachStateListener as m_2
 
 abstract class PassportUiUtils {
@@ -342,7 +341,7 @@ abstract class PassportUiUtils {
 
         @JvmStatic
         fun discardRenderNode(node: RenderNode) {
-            O_2.i(node)
+            node.discardDisplayList()
         }
 
         /**

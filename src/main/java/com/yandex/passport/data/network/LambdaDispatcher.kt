@@ -392,7 +392,7 @@ class LambdaDispatcher(
                 if ((backgroundColor != null)) {
                     val color = backgroundColor.toInt()
                     val activity = webViewUi.activity
-                    builder.setBackgroundColor(q1.b_2.a(activity, color))
+                    builder.setBackgroundColor(androidx.core.content.ContextCompat.getColor(activity, color))
                     val decorView = activity.window.decorView
                     val insetsListener = com.google.android.material.search.e_2(7, params)
                     androidx.core.view.ViewCompat.setOnApplyWindowInsetsListener(decorView, insetsListener)

@@ -148,7 +148,7 @@ internal object RoundaboutItemBinder {
                     rippleColor = ColorStateList.valueOf(Color.TRANSPARENT)
                     stateListAnimator = null
                     chipBackgroundColor =
-                        ColorStateList.valueOf(q1.b_2.a(this.context, R.color.passport_roundabout_background))
+                        ColorStateList.valueOf(androidx.core.content.ContextCompat.getColor(this.context, R.color.passport_roundabout_background))
                     // Zero vertical padding keeps the chip height at chipMinHeight.
                     setPadding(paddingLeft, 0, paddingRight, 0)
                 }

@@ -111,7 +111,7 @@ import kotlin.reflect.KClass
 import kotlin.reflect.KType
 import org.json.JSONArray
 import org.json.JSONObject
-import serialization.kotlin.d0_2
+import kotlinx.serialization.builtins.nullable
 import serialization.kotlin.c
 import kotlinx.serialization.json.Json as s_2
 import kotlinx.serialization.json.decodeFromStream
@@ -977,7 +977,7 @@ abstract class PassportUtils {
 
         @JvmStatic
         fun makeNullable(serializer: kotlinx.serialization.KSerializer<*>): kotlinx.serialization.KSerializer<*> {
-            return if (!serializer.descriptor.c()) d0_2(serializer) else serializer
+            return if (!serializer.descriptor.c()) (serializer as kotlinx.serialization.KSerializer<Any>).nullable else serializer
         }
 
         @JvmStatic

@@ -1011,9 +1011,9 @@ abstract class PassportUtils {
         }
 
         @JvmStatic
-        fun toPorterDuffMode(mode: t1.a_2?): PorterDuff.Mode? {
+        fun toPorterDuffMode(mode: androidx.core.graphics.BlendModeCompat?): PorterDuff.Mode? {
             if (mode == null) return null
-            // Mapped by the declaration order of t1.a_2, so reordering that enum silently changes
+            // Mapped by the declaration order of BlendModeCompat, so reordering that enum silently changes
             // the mode. Ordinals 18 and above give null.
             return when (mode.ordinal) {
                 0 -> PorterDuff.Mode.CLEAR

@@ -116,7 +116,7 @@ import serialization.kotlin.c
 import kotlinx.serialization.json.Json as s_2
 import kotlinx.serialization.json.decodeFromStream
 import x.p0_2
-import x.t0_2
+import androidx.compose.animation.core.VectorConverter
 import java.lang.reflect.Array as ReflectArray
 import compose.e
 
@@ -650,7 +650,7 @@ abstract class PassportUtils {
                 composer.N()
             } else {
                 val transition = p0_2.e(selected, "Tab indicator", composer, ((dirty shr 3) and 0xe) or 0x30, 0)
-                val converter = t0_2.c
+                val converter = Dp.VectorConverter
                 val initialTab = transition.c() as ThemeMode
                 composer.T(1684299402)
                 // tabPositions must have an entry for every ThemeMode ordinal used, or this index

@@ -479,7 +479,7 @@ abstract class PassportUtils {
             val cellSizePx = (composer.k(C0_2.h) as a1.c_2).i0(cellSize)
             val context = composer.k(AndroidCompositionLocals_androidKt.b) as Context
             val contentPadding = androidx.compose.foundation.layout.c_2.a(2, 24f)
-            val arrangement = D.f_2(8f, D.h_2(2, 2))
+            val arrangement = androidx.compose.foundation.layout.Arrangement.spacedBy(Dp(8f), D.h_2(2, 2))
             val gridModifier = app.util3.fillMaxWidth(modifier, 1.0f)
             val semantics = AccountsSemantics(context, accounts)
             ComposeUtils.grid(

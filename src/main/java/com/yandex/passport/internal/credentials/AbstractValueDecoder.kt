@@ -1205,7 +1205,7 @@ abstract class AbstractValueDecoder : Decoder, CompositeDecoder {
                     composer, (dirty and 0xe07e) or ((dirty shl 6) and 0x70000), 392
                 )
                 val buttonSpacing = 4f
-                val rowArrangement: D.f_2 = D.i.g(buttonSpacing)
+                val rowArrangement: androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical = androidx.compose.foundation.layout.Arrangement.spacedBy(androidx.compose.ui.unit.Dp(buttonSpacing))
                 val rowAlignment: e0.i = e0.c_2.k
                 val rowModifier: r_2 = app.util3.padding(baseModifier, 0f, topPadding, buttonSpacing, 0f, 9)
                 val rowMeasurePolicy: r0_2 = p0_2.a(rowArrangement, rowAlignment, composer, 54)

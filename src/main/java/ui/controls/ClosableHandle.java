@@ -44,11 +44,11 @@ public final class ClosableHandle implements Closer {
                 ((LinkedHashSet) ((A1_2) target).b).remove((DispatchLambda) handle);
             }
             // The view's binding set is removed before disposal, so a second close finds no entry.
-            // It then iterates F9.z_2.a instead of a null set.
+            // It then iterates an empty set instead of a null set.
             default -> {
                 ViewBinder binder = (ViewBinder) target;
                 Set<DivEntity> entities = (Set<DivEntity>) ((WeakHashMap) binder.third).remove((View) handle);
-                for (DivEntity item : entities != null ? (Iterable<DivEntity>) entities : (Iterable<DivEntity>) F9.z_2.a)
+                for (DivEntity item : entities != null ? (Iterable<DivEntity>) entities : (Iterable<DivEntity>) kotlin.collections.SetsKt.<DivEntity>emptySet())
                     binder.unsubscribe(item);
             }
         }

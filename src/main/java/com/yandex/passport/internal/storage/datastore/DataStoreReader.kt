@@ -12,7 +12,7 @@ class DataStoreReader(private val dataStore: DataStore<Preferences>) {
         // updates.
         val prefs = dataFlow.first()
         // A missing key yields the fallback, so the result is never null.
-        return prefs[preference.key] ?: F9.z_2.a
+        return prefs[preference.key] ?: emptySet<Any?>()
     }
 }
 

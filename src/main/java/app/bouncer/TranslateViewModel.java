@@ -12,6 +12,9 @@ import ime.text.ImeController;
 
 import ja.X_2;
 import kotlinx.coroutines.flow.SharingStarted;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.SharedFlow;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.FlowCollector;
 import ja.s_2;
@@ -20,7 +23,7 @@ import providers.ValueProvider;
 
 public final class TranslateViewModel extends ViewModel {
     public final ConnectivityCheck repository;
-    public final X_2 stateFlow;
+    public final SharedFlow stateFlow;
     public final StateFlow state;
     public final ImeController stateHolder;
     public final ValueProvider resourceProvider;
@@ -43,6 +46,6 @@ public final class TranslateViewModel extends ViewModel {
         this.events = s_2.a(0, 0, 0, 7);
         // stateFlow wraps the events object created on the line above, so events must be assigned
         // first.
-        this.stateFlow = new X_2(this.events);
+        this.stateFlow = FlowKt.asSharedFlow((MutableSharedFlow) this.events);
     }
 }

@@ -119,6 +119,8 @@ import java.util.regex.Pattern
 import m2.F_2
 
 import u.V_2
+import androidx.collection.SparseArrayCompat
+import ze.b
 import l0.a
 import sa.b
 import ua.a
@@ -1646,7 +1648,7 @@ abstract class PassportUtils {
         }
 
         /**
-         * Returns the view itself when it is a Y7.d_2. Otherwise a V_2 holder stored under tag
+         * Returns the view itself when it is a Y7.d_2. Otherwise a SparseArrayCompat holder stored under tag
          * 2131427683 keeps one host at key 0, created on first use, so later calls return the same
          * instance. A tag of any other type is replaced by a new holder.
          */
@@ -1656,9 +1658,9 @@ abstract class PassportUtils {
                 return view
             }
             val tag = view.getTag(2131427683)
-            var holders: V_2? = if (tag is V_2) tag else null
+            var holders: SparseArrayCompat<Any?>? = if (tag is SparseArrayCompat<*>) tag as SparseArrayCompat<Any?> else null
             if (holders == null) {
-                holders = V_2(null)
+                holders = SparseArrayCompat<Any?>()
                 view.setTag(2131427683, holders)
             }
             var host: Y7.d_2? = null

@@ -361,23 +361,23 @@ abstract class PassportUiUtils {
             w_2.z(contract, composer)
             val currentOnResult = w_2.z(onResult, composer)
             val key = q.x0(arrayOf<Any>(), null, d.b_2.i, composer, 3072, 6) as String
-            var registryOwner = composer.k(d.g_2.a) as f.j_2?
+            var registryOwner = composer.k(d.g_2.a) as androidx.activity.result.ActivityResultRegistryOwner?
             if (registryOwner == null) {
                 composer.T(1006590171)
                 // Walk up the context wrappers looking for a registry owner
                 var context = composer.k(AndroidCompositionLocals_androidKt.b) as Context?
                 while (true) {
-                    // Only ContextWrapper instances are examined. The first one that is an f.j_2
+                    // Only ContextWrapper instances are examined. The first one that is an ActivityResultRegistryOwner
                     // stops the walk, and reaching a non-wrapper context ends it with null.
                     if (context is ContextWrapper) {
-                        if (context !is f.j_2) {
+                        if (context !is androidx.activity.result.ActivityResultRegistryOwner) {
                             context = context.baseContext
                             continue
                         }
                     } else {
                         context = null
                     }
-                    registryOwner = context as f.j_2?
+                    registryOwner = context as androidx.activity.result.ActivityResultRegistryOwner?
                     break
                 }
             } else {

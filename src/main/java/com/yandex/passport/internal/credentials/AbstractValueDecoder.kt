@@ -1978,7 +1978,7 @@ abstract class AbstractValueDecoder : Decoder, CompositeDecoder {
         @JvmStatic
         @Suppress("ILLEGAL_RESTRICTED_SUSPENDING_FUNCTION_CALL")
         suspend fun awaitFirstDownChange(scope: E_2): Any? {
-            var event = scope.a(x0.j_2.Main)
+            var event = scope.a(androidx.compose.ui.input.pointer.PointerEventPass.Main)
             while (true) {
                 val pointerEvent = event as x0.i
                 // Events whose c has none of the 0x42 bits are skipped without looking at their
@@ -2000,7 +2000,7 @@ abstract class AbstractValueDecoder : Decoder, CompositeDecoder {
                         return (changes as List<*>)[0]
                     }
                 }
-                event = scope.a(x0.j_2.Main)
+                event = scope.a(androidx.compose.ui.input.pointer.PointerEventPass.Main)
             }
         }
 

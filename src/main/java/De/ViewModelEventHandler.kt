@@ -104,7 +104,7 @@ class ViewModelEventHandler(
                         manager.h = false
                         ga.z_2.x(
                             manager.e,
-                            na.c_2.c,
+                            kotlinx.coroutines.Dispatchers.IO,
                             com.yandex.passport.internal.autologin.J_2(manager, properties, null),
                             2
                         )

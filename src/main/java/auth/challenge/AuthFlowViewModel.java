@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.FlowKt;
 import androidx.lifecycle.f0_2;
 import androidx.lifecycle.ViewModel;
 import com.google.firebase.messaging.r_2;
-import coroutines2.J_2;
+import kotlinx.coroutines.Dispatchers;
 import account.flow.AccountSnapshot;
 import account.flow.ProfileRepository;
 import app.permissions.ThemesEditorAnalytics;
@@ -38,9 +38,9 @@ public final class AuthFlowViewModel extends ViewModel {
         final LoginStateCollector collector = new LoginStateCollector(this, null);
         // The collector receives each state of authService.stateFlowCopy.
         final Flow flow = FlowKt.onEach(stateFlowCopy, collector);
-        final kotlinx.coroutines.CoroutineDispatcher dispatcher = J_2.a;
+        final kotlinx.coroutines.CoroutineDispatcher dispatcher = Dispatchers.getDefault();
         // Collects account state changes in the view model scope.
-        s_2.r(s_2.p(flow, na.c_2.c), f0_2.k(this));
+        s_2.r(s_2.p(flow, Dispatchers.getIO()), f0_2.k(this));
     }
 
     public final boolean isAuthorized() {

@@ -219,7 +219,7 @@ public final class GymViewModel extends ViewModel {
                             EducationRepository educationRepository = this.resultNavigator;
                             // Leaving the last step launches SwipeFinishedCoroutine on the
                             // repository's scope.
-                            ga.z_2.x(educationRepository.scope, na.c_2.c, new SwipeFinishedCoroutine(educationRepository, null), 2);
+                            ga.z_2.x(educationRepository.scope, kotlinx.coroutines.Dispatchers.getIO(), new SwipeFinishedCoroutine(educationRepository, null), 2);
                             analyticsTracker.logEducationEvent(this.currentStep, "gym_result_screen_opened", emptyMap);
                         }
                     } while (!stateFlow.compareAndSet(value7, UiState.copy(uiState13, gymState3, speed, null, 4)));

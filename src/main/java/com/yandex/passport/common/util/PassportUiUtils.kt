@@ -69,7 +69,7 @@ import com.yandex.passport.internal.properties.BindPhoneProperties
 import com.yandex.passport.internal.properties.UserMenuProperties
 import com.yandex.passport.internal.util.ResourceUtils
 import androidx.compose.ui.materialize
-import coroutines2.J_2
+import kotlinx.coroutines.Dispatchers
 import coroutines2.CoroutineLauncher
 import kotlin.math.hypot
 import kotlin.math.pow
@@ -504,7 +504,7 @@ abstract class PassportUiUtils {
             if (view.isAttachedToWindow) {
                 var scope = listener.b
                 if (scope == null) {
-                    scope = CoroutineLauncher.createScope(J_2.b)
+                    scope = CoroutineLauncher.createScope(Dispatchers.Main)
                 }
                 CoroutineLauncher.launch(scope, null, app.lottie.source.SuspendLoader(listener, null), 3)
                 listener.b = scope

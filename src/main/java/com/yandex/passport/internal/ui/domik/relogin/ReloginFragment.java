@@ -18,7 +18,7 @@ import com.yandex.passport.internal.ui.domik.AuthTrack;
 import com.yandex.passport.internal.ui.domik.base.BaseDomikFragment;
 import com.yandex.passport.legacy.LegacyViewUtils;
 
-import coroutines2.J_2;
+import kotlinx.coroutines.Dispatchers;
 import coroutines2.CoroutineLauncher;
 
 /**
@@ -48,10 +48,10 @@ public class ReloginFragment extends BaseDomikFragment<ReloginViewModel, AuthTra
     // the flag is read here, but its value is not used
     isAccountChangingAllowed.getBoolean("is_account_changing_allowed", false);
     i2.a_2 scope = f0_2.k(viewModel);
-    na.d_2 dispatcher = J_2.a;
+    na.d_2 dispatcher = Dispatchers.getDefault();
     // A new ReloginCoroutine is created on every onViewCreated call, so each recreation of the
     // view repeats the relogin work.
-    CoroutineLauncher.launch(scope, na.c_2.c, new ReloginCoroutine(viewModel, properties, null), 2);
+    CoroutineLauncher.launch(scope, Dispatchers.getIO(), new ReloginCoroutine(viewModel, properties, null), 2);
   }
 
   @Override

@@ -16,7 +16,6 @@ import com.yandex.passport.internal.methods.TryAutoLoginMethod
 import com.yandex.passport.internal.methods.GetFlagCredentialManagerMethod
 import com.yandex.passport.internal.properties.AutoLoginProperties
 import android.content.Context
-import qi.e_2
 
 /**
  * AuthApi calls not defined here are delegated to repository. Every method below also runs inside
@@ -83,7 +82,7 @@ class AutoLoginRepository(val repository: AuthInteractor) : AuthApi by repositor
             // is skipped.
             val accountFromPM = credentialManager.value.findAccount(autoLoginProperties)
             if (accountFromPM != null) {
-                return@async e_2.d(accountFromPM)
+                return@async Result.success<Any?>(accountFromPM)
             }
             // A failed flag request is passed on as it is; otherwise both outcomes leave the
             // function directly, without going through the repository's error reporting.

@@ -1640,20 +1640,20 @@ object PassportUtils {
             // passport-result-purpose.
             activityResult = RightCellStyle.createResultWithData(
                 42,
-                qi.e_2.e(
+                androidx.core.os.bundleOf(
                     Pair("passport-result-url", result.url),
                     Pair("passport-result-purpose", result.purpose)
                 )
             )
         } else if (result is WebCardErrorResult) {
-            activityResult = RightCellStyle.createResultWithData(13, qi.e_2.e(Pair("exception", result.exception)))
+            activityResult = RightCellStyle.createResultWithData(13, androidx.core.os.bundleOf(Pair("exception", result.exception)))
         } else if (result is WebCardAccountResult) {
             val uid = result.uid
             val environmentId = uid.environment.id
             val uidValue = uid.value
             activityResult = RightCellStyle.createResultWithData(
                 392,
-                qi.e_2.e(
+                androidx.core.os.bundleOf(
                     Pair("passport-result-environment", environmentId),
                     Pair("passport-result-uid", uidValue)
                 )
@@ -1662,7 +1662,7 @@ object PassportUtils {
             if (result !is WebCardOpenUrlResult) {
                 throw NoWhenBranchMatchedException()
             }
-            activityResult = RightCellStyle.createResultWithData(43, qi.e_2.e(Pair("passport-result-url", result.url)))
+            activityResult = RightCellStyle.createResultWithData(43, androidx.core.os.bundleOf(Pair("passport-result-url", result.url)))
         }
         return activityResult
     }

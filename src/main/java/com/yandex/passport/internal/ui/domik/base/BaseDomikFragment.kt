@@ -294,7 +294,7 @@ abstract class BaseDomikFragment<V : BaseDomikViewModel, T : BaseTrack> : BaseDi
                 throw RuntimeException(e)
             }
             val args: Bundle = Bundle()
-            args.putAll(qi.e_2.e(Pair("track", track)))
+            args.putAll(androidx.core.os.bundleOf(Pair("track", track)))
             fragment.arguments = args
             return fragment
         }

@@ -118,12 +118,12 @@ public final class AccountActionRunner implements Function0 {
                 AuthFlowViewModel authFlowViewModel = (AuthFlowViewModel) activity.colorEditorViewModel.getValue();
                 int step = authFlowViewModel.step;
                 // The step is mapped to an index first. Indices 0 and 2 reset the style, 1 commits
-                // the preview styles, and any other index throws E9.e_2.
+                // the preview styles, and any other index throws NoWhenBranchMatchedException.
                 int index = IntHashing.indexOf(step);
                 if (index != 0) {
                     if (index != 1) {
                         if (index != 2) {
-                            throw new E9.e_2(0);
+                            throw new kotlin.NoWhenBranchMatchedException();
                         }
                         StyleViewModel colorPickerViewModel6 = activity.getColorPickerViewModel();
                         colorPickerViewModel6.reset();

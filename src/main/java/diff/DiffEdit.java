@@ -1,6 +1,6 @@
 package diff;
 
-import E9.e_2;
+import kotlin.NoWhenBranchMatchedException;
 
 import util.IntHashing;
 
@@ -111,7 +111,7 @@ public final class DiffEdit {
         int newType = type;
         int newEnd = diffEdit.end;
         int newOldEnd;
-        // An index outside 0 to 2 from IntHashing.toIndex, for either edit, throws e_2(0).
+        // An index outside 0 to 2 from IntHashing.toIndex, for either edit, throws NoWhenBranchMatchedException.
         switch (IntHashing.toIndex(newType)) {
             case 0:
                 switch (IntHashing.toIndex(diffEdit.type)) {
@@ -127,7 +127,7 @@ public final class DiffEdit {
                         newOldEnd = diffEdit.oldEnd;
                         break;
                     default:
-                        throw new e_2(0);
+                        throw new NoWhenBranchMatchedException();
                 }
                 break;
             case 1:
@@ -145,7 +145,7 @@ public final class DiffEdit {
                         newOldEnd = diffEdit.oldEnd;
                         break;
                     default:
-                        throw new e_2(0);
+                        throw new NoWhenBranchMatchedException();
                 }
                 break;
             case 2:
@@ -159,11 +159,11 @@ public final class DiffEdit {
                         newOldEnd = diffEdit.oldEnd;
                         break;
                     default:
-                        throw new e_2(0);
+                        throw new NoWhenBranchMatchedException();
                 }
                 break;
             default:
-                throw new e_2(0);
+                throw new NoWhenBranchMatchedException();
         }
         return new DiffEdit(newType, start, newEnd, Math.min(oldStart, diffEdit.oldStart),
                 Math.max(newOldEnd, diffEdit.oldEnd));

@@ -125,7 +125,7 @@ public final class AiAssistantPresenter implements AiFeaturesPresenter, Destroya
                     this.analytics.reporter.report("ai", bundleClosed);
                     break;
                 default:
-                    throw new E9.e_2(false);
+                    throw new kotlin.NoWhenBranchMatchedException();
             }
             this.onClosed.invoke();
         }
@@ -189,7 +189,7 @@ public final class AiAssistantPresenter implements AiFeaturesPresenter, Destroya
                 this.analytics.trackFeatures("bar_opened", enableExtendTextOption, enableDrawImageOption, showCongratulate, null);
                 break;
             default:
-                throw new E9.e_2(false);
+                throw new kotlin.NoWhenBranchMatchedException();
         }
 
         AiAssistantPanelView m4 = this.panelView;
@@ -254,7 +254,7 @@ public final class AiAssistantPresenter implements AiFeaturesPresenter, Destroya
         } else {
             // Any tab outside the six known types throws, including NoneTab.
             if (!aiTab.equals(ExtendContentType.INSTANCE)) {
-                throw new E9.e_2(false);
+                throw new kotlin.NoWhenBranchMatchedException();
             }
             Object obj = pendingTasks.extendTab;
             tabPresenter = (BaseTabPresenter) ((LazyHolder) obj).getValue();

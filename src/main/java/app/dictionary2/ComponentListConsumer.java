@@ -57,7 +57,7 @@ public final class ComponentListConsumer implements Consumer {
                             if (!(component instanceof JsonComponent)) {
                                 // Only RawComponent and JsonComponent are accepted; any other
                                 // subtype throws.
-                                throw new E9.e_2(false);
+                                throw new kotlin.NoWhenBranchMatchedException();
                             }
 
                             JsonComponent wrapped = (JsonComponent) component;

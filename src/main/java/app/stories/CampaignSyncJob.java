@@ -100,7 +100,7 @@ public final class CampaignSyncJob extends suspending.SuspendLambda implements k
                     } else {
                         if (!(messageWrap instanceof WidgetMessageWrapper)) {
                             // Any other wrapper type aborts the whole sync.
-                            throw new E9.e_2(false);
+                            throw new kotlin.NoWhenBranchMatchedException();
                         }
                         payloads = Collections.singletonList((CardPayload) ((WidgetMessageWrapper) messageWrap).getMessage().content);
                     }
@@ -140,7 +140,7 @@ public final class CampaignSyncJob extends suspending.SuspendLambda implements k
                             str = "flex";
                         } else {
                             if (!(messageWrap instanceof WidgetMessageWrapper)) {
-                                throw new E9.e_2(false);
+                                throw new kotlin.NoWhenBranchMatchedException();
                             }
                             str = "widget";
                         }
@@ -173,7 +173,7 @@ public final class CampaignSyncJob extends suspending.SuspendLambda implements k
                         triggers = (List) ((FlexMessageWrapper) messageWrap).getMessage().content;
                     } else {
                         if (!(messageWrap instanceof WidgetMessageWrapper)) {
-                            throw new E9.e_2(false);
+                            throw new kotlin.NoWhenBranchMatchedException();
                         }
                         // Widgets take no triggers from the message.
                         triggers = kotlin.collections.EmptyList.INSTANCE;

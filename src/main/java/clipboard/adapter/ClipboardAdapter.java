@@ -85,7 +85,7 @@ public final class ClipboardAdapter extends ListAdapter {
             return 5;
         }
         // Any other element kind is rejected here, before a holder is created for it.
-        throw new E9.e_2(0);
+        throw new kotlin.NoWhenBranchMatchedException();
     }
 
     @Override
@@ -138,7 +138,7 @@ public final class ClipboardAdapter extends ListAdapter {
         }
         // Checked last, so any element that matched none of the earlier kinds throws here.
         if (!(fullscreenElement instanceof ErrorStateKey)) {
-            throw new E9.e_2(0);
+            throw new kotlin.NoWhenBranchMatchedException();
         }
         ViewGroup.LayoutParams params = holder.itemView.getLayoutParams();
         StaggeredGridLayoutManager.LayoutParams spanParams = params instanceof StaggeredGridLayoutManager.LayoutParams ? (StaggeredGridLayoutManager.LayoutParams) params : null;

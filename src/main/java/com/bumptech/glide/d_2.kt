@@ -1061,7 +1061,7 @@ abstract class d_2 {
                 type = "flex"
             } else {
                 if (item !is app.inapp.message.MessageWrapper.Story) {
-                    throw E9.e_2(0)
+                    throw NoWhenBranchMatchedException()
                 }
                 type = "story"
             }

@@ -86,7 +86,7 @@ abstract class PassportUiUtils {
         return when (size) {
             is h8.e_2 -> size.b
             is h8.d_2 -> size.a * 2
-            else -> throw E9.e_2(0)
+            else -> throw NoWhenBranchMatchedException()
         }
     }
 
@@ -99,7 +99,7 @@ abstract class PassportUiUtils {
         return when (size) {
             is h8.e_2 -> size.a
             is h8.d_2 -> size.a * 2
-            else -> throw E9.e_2(0)
+            else -> throw NoWhenBranchMatchedException()
         }
     }
 
@@ -688,7 +688,7 @@ abstract class PassportUiUtils {
                 0, 1, 7 -> -popupView.width
                 2, 6, 8 -> anchor.width / 2 - popupView.width / 2
                 3, 4, 5 -> anchor.width
-                else -> throw E9.e_2(0)
+                else -> throw NoWhenBranchMatchedException()
             }
             point.x = x + dx
             val y = point.y
@@ -697,7 +697,7 @@ abstract class PassportUiUtils {
                 0, 4, 8 -> anchor.height / 2 - popupView.height / 2
                 1, 2, 3 -> -popupView.height
                 5, 6, 7 -> anchor.height
-                else -> throw E9.e_2(0)
+                else -> throw NoWhenBranchMatchedException()
             }
             point.y = y + dy
             val displayMetrics = anchor.resources.displayMetrics

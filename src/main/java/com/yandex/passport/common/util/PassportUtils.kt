@@ -599,7 +599,7 @@ abstract class PassportUtils {
                 val tab = when (theme.ordinal) {
                     0 -> ThemeMode.DAY
                     1 -> ThemeMode.NIGHT
-                    else -> throw E9.e_2(0)
+                    else -> throw NoWhenBranchMatchedException()
                 }
                 R3_2.a(
                     tab.ordinal, X0.a_2.n(modifier, RoundedCornerShape(Dp(8f))), (composer.k(androidx.compose.material3.LocalColorScheme) as L_2).J, 0L,

@@ -151,7 +151,7 @@ abstract class PassportUtils {
                 mimeType = "image/*"
             } else {
                 if (contentType !is ActivityResultContracts.PickVisualMedia.ImageAndVideo) {
-                    throw E9.e_2(0)
+                    throw NoWhenBranchMatchedException()
                 }
                 mimeType = null
             }
@@ -167,7 +167,7 @@ abstract class PassportUtils {
             if (ordinal != 0) {
                 if (ordinal != 1) {
                     if (ordinal != 2) {
-                        throw E9.e_2(0)
+                        throw NoWhenBranchMatchedException()
                     }
                     // follow the system night mode
                     val nightMode = X6.c_2.B().getResources().getConfiguration().uiMode and 0x30
@@ -1303,7 +1303,7 @@ abstract class PassportUtils {
                     if (item !is BuiltInThemeItem) {
                         composer.T(-925874107)
                         composer.p(false)
-                        throw E9.e_2(0)
+                        throw NoWhenBranchMatchedException()
                     }
                     composer.T(1363638291)
                     val details: BadgeInfo = item.d
@@ -1456,7 +1456,7 @@ abstract class PassportUtils {
                             val previousDiagonal: Int
                             if (directionIndex != 0) {
                                 if (directionIndex != 1) {
-                                    throw E9.e_2(0)
+                                    throw NoWhenBranchMatchedException()
                                 }
                                 previousDiagonal = diagonal + 1
                             } else {
@@ -1467,7 +1467,7 @@ abstract class PassportUtils {
                             var advance: Boolean
                             if (advanceIndex != 0) {
                                 if (advanceIndex != 1) {
-                                    throw E9.e_2(0)
+                                    throw NoWhenBranchMatchedException()
                                 }
                                 advance = false
                             } else {
@@ -1537,7 +1537,7 @@ abstract class PassportUtils {
                 val previousDiagonal: Int
                 if (directionIndex != 0) {
                     if (directionIndex != 1) {
-                        throw E9.e_2(0)
+                        throw NoWhenBranchMatchedException()
                     }
                     previousDiagonal = diagonal + 1
                 } else {
@@ -1697,7 +1697,7 @@ abstract class PassportUtils {
             if (ordinal != 0) {
                 if (ordinal != 1) {
                     if (ordinal != 2) {
-                        throw E9.e_2(0)
+                        throw NoWhenBranchMatchedException()
                     }
                     mode = -1
                 } else {

@@ -195,7 +195,7 @@ public final class RoundaboutItemsBuilder extends SuspendLambda implements Funct
                 accumulator.add(new UidRow(areaPosition, areaName, primaryText, secondaryText, hint, errorText, extras, kind2, isSelected, mappedPosition));
             } else {
                 // Any other UidPair subtype is rejected with an exception.
-                throw new E9.e_2(0);
+                throw new kotlin.NoWhenBranchMatchedException();
             }
             // Counts every input item, social ones too, so mapped positions follow the original
             // list index.

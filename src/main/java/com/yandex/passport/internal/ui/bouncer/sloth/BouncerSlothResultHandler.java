@@ -1,6 +1,6 @@
 package com.yandex.passport.internal.ui.bouncer.sloth;
 
-import E9.e_2;
+import kotlin.NoWhenBranchMatchedException;
 
 import com.yandex.passport.internal.ui.bouncer.BouncerWishRouter;
 import com.yandex.passport.internal.ui.bouncer.model.SimpleCommand;
@@ -24,7 +24,7 @@ public final class BouncerSlothResultHandler implements ButtonsHolder {
         SimpleCommand simpleCommand;
         if (ordinal != 0) {
             if (ordinal != 1) {
-                throw new e_2(0);
+                throw new NoWhenBranchMatchedException();
             }
             simpleCommand = SimpleCommand.third;
         } else {

@@ -74,7 +74,7 @@ public final class WebCardSizeAnimatorListener implements ValueAnimator.Animator
             } else if (gravityIndex == 2) {
                 gravity = 81;
             } else {
-                throw new E9.e_2(0);
+                throw new kotlin.NoWhenBranchMatchedException();
             }
             layoutParams2.gravity = gravity;
             root.setLayoutParams(layoutParams2);

@@ -78,7 +78,7 @@ public final class ClasspathFileSystem extends n_2 implements resourcefs.Resourc
             boolean found = false;
             // Results from all roots are merged in first-seen order, and the LinkedHashSet drops
             // duplicates.
-            for (E9.i pair : (List<E9.i>) this.roots.getValue()) {
+            for (kotlin.Pair pair : (List<kotlin.Pair>) this.roots.getValue()) {
                 n_2 fileSystem = (n_2) pair.a;
                 y_2 root = (y_2) pair.b;
                 try {
@@ -132,7 +132,7 @@ public final class ClasspathFileSystem extends n_2 implements resourcefs.Resourc
         }
         String relativePath = toRelativePath(path);
         // The first root that has metadata for the path wins.
-        for (E9.i pair : (List<E9.i>) this.roots.getValue()) {
+        for (kotlin.Pair pair : (List<kotlin.Pair>) this.roots.getValue()) {
             n_2 fileSystem = (n_2) pair.a;
             y_2 root = (y_2) pair.b;
             m_2 metadata = fileSystem.e(root.d(relativePath));

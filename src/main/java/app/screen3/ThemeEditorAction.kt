@@ -107,29 +107,29 @@ class ThemeEditorAction : a_2 {
                         val isApplying = styleViewModel.isApplying
                         val analytics = styleViewModel.styleStorage
                         val savedEventParams = EventParams.of(
-                            E9.i("theme_id", savingCandidate.themeId),
-                            E9.i("theme_type", g_2.l(savingCandidate.themeType, isSaving, isApplying)),
-                            E9.i("day_night_theme_enabled", nightDiff != null),
-                            E9.i("day_style_diff", ThemeEditorAnalytics.diffParams(dayDiff)),
-                            E9.i("night_style_diff", if (nightDiff != null) ThemeEditorAnalytics.diffParams(nightDiff) else null),
-                            E9.i(
+                            Pair("theme_id", savingCandidate.themeId),
+                            Pair("theme_type", g_2.l(savingCandidate.themeType, isSaving, isApplying)),
+                            Pair("day_night_theme_enabled", nightDiff != null),
+                            Pair("day_style_diff", ThemeEditorAnalytics.diffParams(dayDiff)),
+                            Pair("night_style_diff", if (nightDiff != null) ThemeEditorAnalytics.diffParams(nightDiff) else null),
+                            Pair(
                                 "background_type_day",
                                 F9.F_2.U(
-                                    E9.i("before", BackgroundTypeNames.nameOf(BackgroundClassifier.classify(initialDayTheme))),
-                                    E9.i("after", BackgroundTypeNames.nameOf(BackgroundClassifier.classify(dayTheme)))
+                                    Pair("before", BackgroundTypeNames.nameOf(BackgroundClassifier.classify(initialDayTheme))),
+                                    Pair("after", BackgroundTypeNames.nameOf(BackgroundClassifier.classify(dayTheme)))
                                 )
                             ),
-                            E9.i(
+                            Pair(
                                 "background_type_night",
                                 F9.F_2.U(
-                                    E9.i("before", BackgroundTypeNames.nameOf(BackgroundClassifier.classify(initialNightTheme))),
-                                    E9.i("after", BackgroundTypeNames.nameOf(BackgroundClassifier.classify(savedNightTheme)))
+                                    Pair("before", BackgroundTypeNames.nameOf(BackgroundClassifier.classify(initialNightTheme))),
+                                    Pair("after", BackgroundTypeNames.nameOf(BackgroundClassifier.classify(savedNightTheme)))
                                 )
                             )
                         )
                         // The save parameters are nested under the themes_editor_theme_saved key
                         // of one settings_themes event.
-                        analytics.reporter.reportEvent("settings_themes", EventParams.of(E9.i("themes_editor_theme_saved", savedEventParams)))
+                        analytics.reporter.reportEvent("settings_themes", EventParams.of(Pair("themes_editor_theme_saved", savedEventParams)))
                         styleViewModel.pendingThemeConfig = null
                     }
                     // Both flags are reset only after they have been read for theme_type above, so

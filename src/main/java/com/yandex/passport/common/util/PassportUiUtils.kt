@@ -146,12 +146,12 @@ abstract class PassportUiUtils {
         }
 
         @JvmStatic
-        fun findViewByTag(root: View, tag: String): E9.i<*, *>? {
+        fun findViewByTag(root: View, tag: String): Pair<*, *>? {
             @Suppress("UNCHECKED_CAST")
             val commandViews = root.getTag(2131427695) as? List<v7_2>
             if (commandViews != null) {
                 for (cv in commandViews) {
-                    if (cv.e == tag) return E9.i(cv, root)
+                    if (cv.e == tag) return Pair(cv, root)
                 }
             }
             if (root is ViewGroup) {

@@ -1119,8 +1119,8 @@ abstract class PassportUtils {
                 // The stops are at 0 and 0.15, so only the first 15% of the gradient fades. The
                 // rest is solid backgroundColor.
                 val colorStops = arrayOf(
-                    E9.i(0.0f, Color(transparent.toULong())),
-                    E9.i(0.15f, Color(backgroundColor.toULong()))
+                    Pair(0.0f, Color(transparent.toULong())),
+                    Pair(0.15f, Color(backgroundColor.toULong()))
                 )
                 val gradientModifier = androidx.compose.foundation.a_2.a(alignedModifier,
                     androidx.lifecycle.m0_2.o(colorStops), null, 6)

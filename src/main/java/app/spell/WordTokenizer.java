@@ -11,6 +11,9 @@ import app.settings.compat.SettingsUtils;
 import analytics.TelemetrySink;
 
 import F9.p_2;
+import F9.J_2;
+import F9.n_2;
+import kotlin.collections.CollectionsKt;
 import F9.q;
 
 import aa.f_2;
@@ -139,7 +142,7 @@ public final class WordTokenizer {
         for (Object item : iterable) {
             int i1 = i + 1;
             if (i < 0) {
-                p_2.k0();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             TextSpan span = (TextSpan) item;

@@ -90,14 +90,14 @@ public abstract class ColorPickerComposables {
                 stops[0] = start;
                 long end = androidx.lifecycle.m0_2.j(hue, saturation, 0.0F, 0.0F, 24);
                 stops[1] = end;
-                colors = F9.p_2.g0(stops);
+                colors = kotlin.collections.CollectionsKt.listOf(stops);
             } else {
                 Long[] stops = new Long[2];
                 long start = androidx.lifecycle.m0_2.j(hue, saturation, 0.0F, 0.0F, 24);
                 stops[0] = start;
                 long end = androidx.lifecycle.m0_2.j(hue, saturation, 1.0F, 0.0F, 24);
                 stops[1] = end;
-                colors = F9.p_2.g0(stops);
+                colors = kotlin.collections.CollectionsKt.listOf(stops);
             }
             graphics.GradientBrush brush = new graphics.GradientBrush(colors, null, 0L, 9187343241974906880L);
             long color = androidx.lifecycle.m0_2.j(hue, saturation, value, 0.0F, 24);

@@ -189,7 +189,7 @@ public final class CampaignSyncJob extends suspending.SuspendLambda implements k
                         int nextIndex = index + 1;
                         // index only becomes negative after int overflow; that path throws.
                         if (index < 0) {
-                            F9.p_2.k0();
+                            kotlin.collections.CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                         // the first card carries the screen metadata

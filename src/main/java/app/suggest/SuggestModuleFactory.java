@@ -31,12 +31,12 @@ public final class SuggestModuleFactory implements kotlin.jvm.functions.Function
 				KeyboardFragment keyboardFragment2 = autoLoginContinuationA.keyboardFragment;
 				// The order matters because apply runs the actions in sequence. canApply needs
 				// every action to agree, so SuggestGuard vetoes the whole list.
-				return new SuggestActionList(F9.p_2.g0(new SuggestAction[]{new SuggestGuard(keyboardFragment2), new PanelVisibilityAction(keyboardFragment2, autoLoginContinuationA.panelState, 1), new PanelVisibilityAction(keyboardFragment2, autoLoginContinuationA.panelState, 0), new PanelVisibilityAction(keyboardFragment2, autoLoginContinuationA.overlayState, 2)}));
+				return new SuggestActionList(kotlin.collections.CollectionsKt.listOf(new SuggestAction[]{new SuggestGuard(keyboardFragment2), new PanelVisibilityAction(keyboardFragment2, autoLoginContinuationA.panelState, 1), new PanelVisibilityAction(keyboardFragment2, autoLoginContinuationA.panelState, 0), new PanelVisibilityAction(keyboardFragment2, autoLoginContinuationA.overlayState, 2)}));
 			default:
 				KeyboardFragment keyboardFragment3 = autoLoginContinuationA.keyboardFragment;
 				// This list is the same as index 1 except that it dismisses the mode list in place
 				// of the panelState action with argument 1.
-				return new SuggestActionList(F9.p_2.g0(new SuggestAction[]{new SuggestGuard(keyboardFragment3), new SuggestDismissAction(keyboardFragment3), new PanelVisibilityAction(keyboardFragment3, autoLoginContinuationA.panelState, 0), new PanelVisibilityAction(keyboardFragment3, autoLoginContinuationA.overlayState, 2)}));
+				return new SuggestActionList(kotlin.collections.CollectionsKt.listOf(new SuggestAction[]{new SuggestGuard(keyboardFragment3), new SuggestDismissAction(keyboardFragment3), new PanelVisibilityAction(keyboardFragment3, autoLoginContinuationA.panelState, 0), new PanelVisibilityAction(keyboardFragment3, autoLoginContinuationA.overlayState, 2)}));
 		}
 	}
 }

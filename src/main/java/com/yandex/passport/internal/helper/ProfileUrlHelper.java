@@ -2,7 +2,7 @@ package com.yandex.passport.internal.helper;
 
 import com.yandex.passport.internal.util.ResultUtils;
 
-import F9.p_2;
+import kotlin.collections.CollectionsKt;
 
 import android.accounts.Account;
 import android.net.Uri;
@@ -206,7 +206,7 @@ public final class ProfileUrlHelper {
             String yandexUid = String.valueOf(uidValue);
             LinkedHashMap linkedHashMap = uriTemplatePropertiesParams.analyticsParams;
             DomikReporter reporterBouncer = this.reporterDomik;
-            ArrayList arrayList = p_2.h0(new ReportParam2[] { new ReportParam(yandexUid, 3) });
+            ArrayList arrayList = CollectionsKt.arrayListOf(new ReportParam2[] { new ReportParam(yandexUid, 3) });
             DomikReporter.appendParams(arrayList, linkedHashMap);
             GestureUpdateJob gestureUpdateJob = GestureUpdateJob.INSTANCE;
             ReportParam2[] staticAnalyticsParamsArr = (ReportParam2[]) arrayList.toArray(new ReportParam2[0]);
@@ -239,7 +239,7 @@ public final class ProfileUrlHelper {
             } catch (Exception e) {
                 String vals = String.valueOf(uidValueForReport);
                 String error = String.valueOf(e.getMessage());
-                ArrayList arrayList2 = p_2.h0(new ReportParam2[] { new ReportParam(vals, 3), new IntParam(error, 20, false) });
+                ArrayList arrayList2 = CollectionsKt.arrayListOf(new ReportParam2[] { new ReportParam(vals, 3), new IntParam(error, 20, false) });
                 DomikReporter.appendParams(arrayList2, linkedHashMap);
                 FetchError analyticsEvent = FetchError.INSTANCE;
                 ReportParam2[] analyticsParamsArr = (ReportParam2[]) arrayList2.toArray(new ReportParam2[0]);

@@ -30,7 +30,7 @@ public final class ReportBuilder {
      */
     public final ArrayList<ReportParam2> buildParams() {
         IntParam param = new IntParam((String) lazyParams.getValue(), 2, false);
-        ArrayList list = F9.p_2.h0(new ReportParam2[]{CommonParameters.DEFAULT, param});
+        ArrayList list = kotlin.collections.CollectionsKt.arrayListOf(new ReportParam2[]{CommonParameters.DEFAULT, param});
         ReportParam account = this.accountParam;
         // The account and experiment params are optional and are left out while unset.
         if (account != null) {

@@ -1152,7 +1152,7 @@ object PassportUtils {
             if (gradientColor != null && fillColor != null) {
                 faceModifier = androidx.compose.foundation.a_2.a(
                     faceModifier,
-                    androidx.lifecycle.m0_2.n(14, F9.p_2.g0(arrayOf(fillColor, gradientColor))),
+                    androidx.lifecycle.m0_2.n(14, listOf(fillColor, gradientColor)),
                     RoundedCornerShape(Dp(4f)),
                     4
                 )
@@ -1379,7 +1379,7 @@ object PassportUtils {
                 }
                 composer.T(-120456522)
                 val colors = arrayOf(Color(background.startColor.toULong()), Color(background.endColor.toULong()))
-                val brush = androidx.lifecycle.m0_2.n(14, F9.p_2.g0(colors))
+                val brush = androidx.lifecycle.m0_2.n(14, listOf(*colors))
                 D.p_2.a(
                     androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.d_2.c, brush, null, 6),
                     composer, 0

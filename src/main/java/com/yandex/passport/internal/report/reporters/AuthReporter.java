@@ -39,7 +39,7 @@ public class AuthReporter extends BaseReporter {
     public final void reportAuth(ReportTarget reportTarget, Uid uid, String parameter) {
         // The list is mutable so that the uid can be appended. The description parameter always
         // comes first.
-        ArrayList mutableList = F9.p_2.h0(new ReportParam2[]{new ReportValue(reportTarget.describe(parameter), 25, false)});
+        ArrayList mutableList = kotlin.collections.CollectionsKt.arrayListOf(new ReportParam2[]{new ReportValue(reportTarget.describe(parameter), 25, false)});
         // A null uid is left out, so the event has one or two parameters.
         if (uid != null) {
             mutableList.add(new ReportException(uid));

@@ -91,7 +91,7 @@ class DialogContent : Function3<Any?, Any?, Any?, Any?> {
                     val paddedModifier = androidx.compose.foundation.layout.c_2.k(
                         baseModifier, sidePadding, 0.0f, sidePadding, sidePadding, 2
                     )
-                    val measurePolicy = D.u_2.a(D.i.c, e0.c_2.m, composer, 0)
+                    val measurePolicy = D.u_2.a(androidx.compose.foundation.layout.Arrangement.Top, e0.c_2.m, composer, 0)
                     val compoundKeyHash = composer.P
                     val localMap = composer.m()
                     val materializedModifier = e0.t_2.d(composer, paddedModifier)

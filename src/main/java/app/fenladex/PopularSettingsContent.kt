@@ -270,7 +270,7 @@ class PopularSettingsContent private constructor(
             sized,
             D.l0_2(horizontalPadding, topPadding, horizontalPadding, horizontalPadding)
         )
-        val arrangement = D.i.c
+        val arrangement = androidx.compose.foundation.layout.Arrangement.Top
         val columnPolicy = D.u_2.a(arrangement, e0.c_2.m, composer, 0)
         val hash = composer.P
         val scope = composer.m()
@@ -394,7 +394,7 @@ class PopularSettingsContent private constructor(
         val padding = 16f
         val endPadding = 8f
         val padded = androidx.compose.foundation.layout.c_2.j(clickableRow, padding, padding, endPadding, padding)
-        val rowPolicy = D.p0_2.a(D.i.a, e0.c_2.j, composer, 0)
+        val rowPolicy = D.p0_2.a(androidx.compose.foundation.layout.Arrangement.Start, e0.c_2.j, composer, 0)
         val hash = composer.P
         val scope = composer.m()
         val materialized = e0.t_2.d(composer, padded)

@@ -28,7 +28,7 @@ class PartnerSectionContent(
     override fun invoke(scope: w.y_2, state: x.M_2, composer: androidx.compose.runtime.Composer, flags: Int) {
         val modifier = e0.o_2.a
         val fill = androidx.compose.foundation.layout.d_2.c
-        val policy = D.u_2.a(D.i.c, e0.c_2.m, composer, 0)
+        val policy = D.u_2.a(androidx.compose.foundation.layout.Arrangement.Top, e0.c_2.m, composer, 0)
         val key = composer.P
         val locals = composer.m()
         val combinedModifier = e0.t_2.d(composer, fill)

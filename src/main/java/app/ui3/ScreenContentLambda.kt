@@ -106,7 +106,7 @@ class ScreenContentLambda(
 
             2 -> {
                 if ((changedFlags and 0x3) != 0x2 || !composerObj.x()) {
-                    val alignment = D.i.b
+                    val alignment = androidx.compose.foundation.layout.Arrangement.End
                     val alignment2 = e0.c_2.k
                     // kind 2's payload is material3's P.Y0_2 (a private class of the library; its row content f has no public form); nothing in the tree constructs this kind.
                     val modifier = e0.o_2.a

@@ -274,7 +274,7 @@ fun ComposeIconRow(item: ToggleItem, onCheckedChange: (Boolean) -> Unit, compose
             fillWidth.clickable(role = role, onClick = onClick),
             12f,
         )
-        val measurePolicy = p0_2.a(D.i.a, e0.c_2.j, composer, 0)
+        val measurePolicy = p0_2.a(androidx.compose.foundation.layout.Arrangement.Start, e0.c_2.j, composer, 0)
         val keyHash = composer.P
         val locals = composer.m()
         val materialized = e0.t_2.d(composer, rowModifier)
@@ -508,7 +508,7 @@ fun ComposeTitledText(
         composer.p(false)
         val clickable = fillWidth.clickable(interactionSource, ripple(), onClick = onClick)
         val padded = padding(clickable, 16f)
-        val measurePolicy = D.u_2.a(D.i.c, e0.c_2.m, composer, 0)
+        val measurePolicy = D.u_2.a(androidx.compose.foundation.layout.Arrangement.Top, e0.c_2.m, composer, 0)
         val keyHash = composer.P
         val locals = composer.m()
         val materialized = e0.t_2.d(composer, padded)
@@ -624,7 +624,7 @@ fun ComposeSocialButtons(
     } else {
         val base = e0.o_2.a
         val rowModifier = fillMaxWidth(base, 1.0f)
-        val rowPolicy = p0_2.a(D.i.a, e0.c_2.j, composer, 0)
+        val rowPolicy = p0_2.a(androidx.compose.foundation.layout.Arrangement.Start, e0.c_2.j, composer, 0)
         val rowKeyHash = composer.P
         val rowLocals = composer.m()
         val rowMaterialized = e0.t_2.d(composer, rowModifier)
@@ -651,7 +651,7 @@ fun ComposeSocialButtons(
         // The first cell has 6 on its end, the second 6 on both sides, and the third 6 on its
         // start, so neighbouring buttons end up 12 apart.
         val firstCellModifier = padding(firstCell, 0.0f, 0.0f, spacing, 0.0f, 11)
-        val columnArrangement = D.i.c
+        val columnArrangement = androidx.compose.foundation.layout.Arrangement.Top
         val columnAlignment = e0.c_2.m
         val firstPolicy = D.u_2.a(columnArrangement, columnAlignment, composer, 0)
         val firstKeyHash = composer.P

@@ -249,7 +249,7 @@ abstract class PassportUiUtils {
                     androidx.compose.foundation.a_2.e(androidx.compose.foundation.layout.d_2.c, null, null, onClick, 7),
                     56f,
                 )
-                val measurePolicy = p0_2.a(D.i.a, e0.c_2.j, composer, 0)
+                val measurePolicy = p0_2.a(androidx.compose.foundation.layout.Arrangement.Start, e0.c_2.j, composer, 0)
                 val compositeKeyHash = composer.P
                 val localMap = composer.m()
                 val materializedModifier = composer.materialize(rowModifier)

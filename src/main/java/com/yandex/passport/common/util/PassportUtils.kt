@@ -739,7 +739,7 @@ abstract class PassportUtils {
                 val clipped = X0.a_2.n(androidx.compose.foundation.layout.c_2.k(cardModifier, 0f, 0f, 0f, spacing, 7), RoundedCornerShape(Dp(spacing)))
                 val colors = androidx.compose.material3.LocalColorScheme
                 val background = androidx.compose.foundation.a_2.b(clipped, (composer.k(colors) as L_2).c, RectangleShape)
-                val verticalArrangement = D.i.c
+                val verticalArrangement = androidx.compose.foundation.layout.Arrangement.Top
                 val horizontalAlignment = e0.c_2.m
                 val columnPolicy = u_2.a(verticalArrangement, horizontalAlignment, composer, 0)
                 val columnKey = composer.P
@@ -763,7 +763,7 @@ abstract class PassportUtils {
                 val setModifier = D0.k_2.d
                 androidx.compose.runtime.w_2.A(setModifier, composer, columnModifier)
                 val rowModifier = app.util3.padding(base, spacing)
-                val rowPolicy = D.p0_2.a(D.i.a, e0.c_2.j, composer, 0)
+                val rowPolicy = D.p0_2.a(androidx.compose.foundation.layout.Arrangement.Start, e0.c_2.j, composer, 0)
                 val rowKey = composer.P
                 val rowLocals = composer.m()
                 val rowContentModifier = composer.materialize(rowModifier)

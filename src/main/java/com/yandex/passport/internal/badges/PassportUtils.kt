@@ -886,7 +886,7 @@ abstract class PassportUtils {
                 val columnModifier = if (X6.c_2.t(bottomActionFlow, composer).getValue() as Boolean)
                     app.util3.padding(scrollModifier, 0.0f, 0.0f, 0.0f, 100f, 7) else scrollModifier
                 composer.p(false)
-                val columnPolicy = u_2.a(D.i.c, e0.c_2.m, composer, 0)
+                val columnPolicy = u_2.a(androidx.compose.foundation.layout.Arrangement.Top, e0.c_2.m, composer, 0)
                 val columnKeyHash = composer.P
                 val columnLocals = composer.m()
                 val columnMaterialized = t_2.d(composer, columnModifier)
@@ -1025,7 +1025,7 @@ abstract class PassportUtils {
                 composer.p(false)
                 val clickableModifier = androidx.compose.foundation.a_2.d(backgroundModifier, interactionSource, null,
                     false, text, Role.Button, onClick, 4)
-                val rowPolicy = D.p0_2.a(D.i.a, e0.c_2.j, composer, 0)
+                val rowPolicy = D.p0_2.a(androidx.compose.foundation.layout.Arrangement.Start, e0.c_2.j, composer, 0)
                 val keyHash = composer.P
                 val locals = composer.m()
                 val materialized = t_2.d(composer, clickableModifier)
@@ -1336,7 +1336,7 @@ abstract class PassportUtils {
             } else {
                 val modifierCompanion = o_2.a
                 val fillElement = androidx.compose.foundation.layout.d_2.b
-                val columnPolicy = u_2.a(D.i.c, e0.c_2.m, composer, 0)
+                val columnPolicy = u_2.a(androidx.compose.foundation.layout.Arrangement.Top, e0.c_2.m, composer, 0)
                 val keyHash = composer.P
                 val locals = composer.m()
                 val materialized = t_2.d(composer, fillElement)

@@ -401,7 +401,7 @@ abstract class AbstractValueDecoder : Decoder, CompositeDecoder {
                     androidx.compose.foundation.a_2.d(fillModifier, interactionSource, indication, false, null, null, onItemClick, 28),
                     16f
                 )
-                val columnMeasurePolicy: w_2 = u_2.a(D.i.c, e0.c_2.m, composer, 0)
+                val columnMeasurePolicy: w_2 = u_2.a(androidx.compose.foundation.layout.Arrangement.Top, e0.c_2.m, composer, 0)
                 val keyHash = composer.P
                 val localMap: g0_2 = composer.m()
                 val materialized: r_2 = composer.materialize(itemModifier)
@@ -1132,7 +1132,7 @@ abstract class AbstractValueDecoder : Decoder, CompositeDecoder {
                 val padded: r_2 = androidx.compose.foundation.layout.c_2.f(
                     widthLimited, l0_2(Dp(horizontalPadding), Dp(topPadding), Dp(horizontalPadding), Dp(horizontalPadding))
                 )
-                val verticalArrangement: S_2 = D.i.c
+                val verticalArrangement: S_2 = androidx.compose.foundation.layout.Arrangement.Top
                 val horizontalAlignment: e0.h_2 = e0.c_2.m
                 val columnMeasurePolicy: w_2 = u_2.a(verticalArrangement, horizontalAlignment, composer, 0)
                 val columnKeyHash = composer.P
@@ -1315,7 +1315,7 @@ abstract class AbstractValueDecoder : Decoder, CompositeDecoder {
                 val padded: r_2 = androidx.compose.foundation.layout.c_2.f(
                     heightLimited, l0_2(Dp(horizontalPadding), Dp(topPadding), Dp(horizontalPadding), Dp(horizontalPadding))
                 )
-                val verticalArrangement: S_2 = D.i.c
+                val verticalArrangement: S_2 = androidx.compose.foundation.layout.Arrangement.Top
                 val columnMeasurePolicy: w_2 = u_2.a(verticalArrangement, e0.c_2.m, composer, 0)
                 val columnKeyHash = composer.P
                 val columnLocalMap: g0_2 = composer.m()
@@ -1543,7 +1543,7 @@ abstract class AbstractValueDecoder : Decoder, CompositeDecoder {
                 val screenModifier: r_2 = U9.b_2.u(
                     app.util3.fillMaxWidth(o_2, 1.0f).e(androidx.compose.foundation.layout.d_2.b)
                 )
-                val columnMeasurePolicy: w_2 = u_2.a(D.i.c, e0.c_2.m, composer, 0)
+                val columnMeasurePolicy: w_2 = u_2.a(androidx.compose.foundation.layout.Arrangement.Top, e0.c_2.m, composer, 0)
                 val keyHash = composer.P
                 val localMap: g0_2 = composer.m()
                 val materialized: r_2 = composer.materialize(screenModifier)
@@ -1916,7 +1916,7 @@ abstract class AbstractValueDecoder : Decoder, CompositeDecoder {
                 val fillModifier: r_2 = app.util3.fillMaxWidth(o_2, 1.0f)
                 val sidePadding = 4f
                 val rowModifier: r_2 = app.util3.padding(fillModifier, sidePadding, 20f, sidePadding, 0f, 8)
-                val rowMeasurePolicy: r0_2 = p0_2.a(D.i.f, e0.c_2.j, composer, 6)
+                val rowMeasurePolicy: r0_2 = p0_2.a(androidx.compose.foundation.layout.Arrangement.SpaceEvenly, e0.c_2.j, composer, 6)
                 val keyHash = composer.P
                 val localMap: g0_2 = composer.m()
                 val materialized: r_2 = composer.materialize(rowModifier)

@@ -587,7 +587,7 @@ object PassportUtils {
             composer.N()
         } else {
             val rowModifier = androidx.compose.foundation.layout.a_2.b(modifier)
-            val measurePolicy = D.p0_2.a(D.i.g(4f), e0.c_2.j, composer, 6)
+            val measurePolicy = D.p0_2.a(androidx.compose.foundation.layout.Arrangement.spacedBy(androidx.compose.ui.unit.Dp(4f)), e0.c_2.j, composer, 6)
             val keyHash = composer.P
             val localMap = composer.m()
             val materialized = e0.t_2.d(composer, rowModifier)
@@ -1577,7 +1577,7 @@ object PassportUtils {
         if ((dirty and 0x493) == 1170 && composer.x()) {
             composer.N()
         } else {
-            val measurePolicy = D.p0_2.a(D.i.g(4f), e0.c_2.j, composer, 6)
+            val measurePolicy = D.p0_2.a(androidx.compose.foundation.layout.Arrangement.spacedBy(androidx.compose.ui.unit.Dp(4f)), e0.c_2.j, composer, 6)
             val keyHash = composer.P
             val localMap = composer.m()
             val materialized = e0.t_2.d(composer, modifier)
@@ -1706,7 +1706,7 @@ object PassportUtils {
             }
             composer.q()
             val columnModifier = app.util3.padding(resultModifier, 16f)
-            val measurePolicy = D.u_2.a(D.i.c, e0.c_2.m, composer, 0)
+            val measurePolicy = D.u_2.a(androidx.compose.foundation.layout.Arrangement.Top, e0.c_2.m, composer, 0)
             val keyHash = composer.P
             val localMap = composer.m()
             val materialized = e0.t_2.d(composer, columnModifier)
@@ -2027,7 +2027,7 @@ object PassportUtils {
             )
             val companion = e0.o_2.a
             val columnModifier = androidx.compose.foundation.layout.c_2.i(companion, 8f, 0.0f, 2)
-            val columnPolicy = D.u_2.a(D.i.c, e0.c_2.m, composer, 0)
+            val columnPolicy = D.u_2.a(androidx.compose.foundation.layout.Arrangement.Top, e0.c_2.m, composer, 0)
             val columnKeyHash = composer.P
             val columnLocalMap = composer.m()
             val columnMaterialized = e0.t_2.d(composer, columnModifier)
@@ -2169,7 +2169,7 @@ object PassportUtils {
         ) {
             composer.N()
         } else {
-            val measurePolicy = D.p0_2.a(D.i.a, e0.c_2.j, composer, 0)
+            val measurePolicy = D.p0_2.a(androidx.compose.foundation.layout.Arrangement.Start, e0.c_2.j, composer, 0)
             val keyHash = composer.P
             val localMap = composer.m()
             val materialized = e0.t_2.d(composer, modifier)

@@ -102,7 +102,7 @@ class ViewModelEventHandler(
                         val properties = AutoLoginProperties(X.q.j0(filter), match, 2, null, false)
                         val manager = handler.autoLogin as com.yandex.passport.internal.autologin.AutoLoginManager
                         manager.h = false
-                        ga.z_2.x(
+                        coroutines2.CoroutineLauncher.launch(
                             manager.e,
                             kotlinx.coroutines.Dispatchers.IO,
                             com.yandex.passport.internal.autologin.J_2(manager, properties, null),
@@ -112,7 +112,7 @@ class ViewModelEventHandler(
                     // Runs as a coroutine in the activity's lifecycle scope, so this call returns
                     // before AuthLaunchJob finishes.
                     4 -> {
-                        ga.z_2.x(
+                        coroutines2.CoroutineLauncher.launch(
                             androidx.lifecycle.f0_2.h(activity.lifecycle),
                             null,
                             AuthLaunchJob(activity, null),
@@ -179,7 +179,7 @@ class ViewModelEventHandler(
                             } else {
                                 // Loads on controller.dispatcher. The editor state is set to NONE
                                 // right after the launch, not when the load completes.
-                                ga.z_2.x(
+                                coroutines2.CoroutineLauncher.launch(
                                     androidx.lifecycle.f0_2.k(controller),
                                     controller.dispatcher,
                                     ThemeLoadJob(null, spec, controller),
@@ -353,7 +353,7 @@ class ViewModelEventHandler(
                     themesRepo.setAccount(result.getOrNull() as com.yandex.passport.api.PassportAccount)
                 } else {
                     val failedState = AutoLoginResult(throwable)
-                    ga.z_2.x(
+                    coroutines2.CoroutineLauncher.launch(
                         themesRepo.scope,
                         null,
                         ProfileStateEmitter(themesRepo, failedState, null),

@@ -9,7 +9,7 @@ import kotlin.coroutines.Continuation
 
 /**
  * A modal bottom sheet's settle step (the sheet let go at [velocity] settles to its nearest anchor),
- * as the coroutine body that ga.z_2.x launches; [completion] is the compiled lambda's unused slot.
+ * as the coroutine body that CoroutineLauncher.launch launches; [completion] is the compiled lambda's unused slot.
  */
 class G1_2(
     private val state: Any,

@@ -425,7 +425,7 @@ class DispatchLambda3(
                 val scroll = (value as Number).toFloat()
                 val range = second as SheetState
                 // third may be null and is passed through to F1_2 unchanged.
-                val job = ga.z_2.x(first as kotlinx.coroutines.CoroutineScope, null, P.G1_2(range, scroll, null), 3)
+                val job = coroutines2.CoroutineLauncher.launch(first as kotlinx.coroutines.CoroutineScope, null, P.G1_2(range, scroll, null), 3)
                 job.invokeOnCompletion(P.F1_2(range, third as Function0<*>?, 1))
 
                 return Unit

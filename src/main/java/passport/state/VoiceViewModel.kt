@@ -253,7 +253,7 @@ class VoiceViewModel(
                 if (stateFlow.value.step == StepConfirmed) {
                     val interactor = resultInteractor
 
-                    ga.z_2.x(interactor.scope, Dispatchers.IO, VoiceFinishedCoroutine(interactor, null), 0)
+                    coroutines2.CoroutineLauncher.launch(interactor.scope, Dispatchers.IO, VoiceFinishedCoroutine(interactor, null), 0)
                     analytics.logEducation(
                         sessionIdParam,
                         "gym_result_screen_opened",

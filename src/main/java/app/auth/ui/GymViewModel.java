@@ -90,7 +90,7 @@ public final class GymViewModel extends ViewModel {
                     if (normalizeWord(gymStepState.getPrompt()).equals(normalizeWord(str))) {
                         // A full match is applied from a coroutine on the view model scope, while
                         // a prefix is applied synchronously.
-                        ga.z_2.x(f0_2.k(this), null, new WordUpdateCoroutine(this, gymStepState, str, null), 3);
+                        coroutines2.CoroutineLauncher.launch(f0_2.k(this), null, new WordUpdateCoroutine(this, gymStepState, str, null), 3);
                     } else if (normalizeWord(gymStepState.getPrompt()).startsWith(normalizeWord(str))) {
                         updateWord(gymStepState, str, false);
                     } else {
@@ -219,7 +219,7 @@ public final class GymViewModel extends ViewModel {
                             EducationRepository educationRepository = this.resultNavigator;
                             // Leaving the last step launches SwipeFinishedCoroutine on the
                             // repository's scope.
-                            ga.z_2.x(educationRepository.scope, kotlinx.coroutines.Dispatchers.getIO(), new SwipeFinishedCoroutine(educationRepository, null), 2);
+                            coroutines2.CoroutineLauncher.launch(educationRepository.scope, kotlinx.coroutines.Dispatchers.getIO(), new SwipeFinishedCoroutine(educationRepository, null), 2);
                             analyticsTracker.logEducationEvent(this.currentStep, "gym_result_screen_opened", emptyMap);
                         }
                     } while (!stateFlow.compareAndSet(value7, UiState.copy(uiState13, gymState3, speed, null, 4)));
@@ -283,7 +283,7 @@ public final class GymViewModel extends ViewModel {
                 // current uptime becomes the start time. Otherwise the stored expiry is used as
                 // the start.
                 if (ba.k_2.y0(str)) {
-                    ga.z_2.x(f0_2.k(this), null, new PollingContinuation(this, null), 3);
+                    coroutines2.CoroutineLauncher.launch(f0_2.k(this), null, new PollingContinuation(this, null), 3);
                     j = X0.a_2.e0(SystemClock.uptimeMillis(), DurationUnit.MILLISECONDS);
                 } else {
                     j = extendedAction.expiry;

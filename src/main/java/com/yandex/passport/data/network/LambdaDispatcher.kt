@@ -216,7 +216,7 @@ class LambdaDispatcher(
                 // Collection runs on the background dispatcher of the activity scope provider, in
                 // a scope created here for it.
                 val dispatcher = activityScopeProvider.coroutineDispatchers.backgroundDispatcher
-                val scope = CoroutineScope(dispatcher + ga.z_2.d())
+                val scope = CoroutineScope(dispatcher + kotlinx.coroutines.SupervisorJob())
                 scope.launch(block = SmsRetrieverCollectBlock(smsPerformer, second as SmsReceiverCollector, null))
                 Unit
             }

@@ -27,7 +27,7 @@ public final class MetricaReporter implements EventSender {
         this.reportBuilder = reportBuilder;
         this.reporter = reporter;
         this.extras = F9.y_2.a;
-        ga.z_2.x(ga.z_2.b(kotlinx.coroutines.Dispatchers.getDefault()), null, new AnalyticsMapLoader(bridge, this, null), 3);
+        coroutines2.CoroutineLauncher.launch(coroutines2.CoroutineLauncher.createScope(kotlinx.coroutines.Dispatchers.getDefault()), null, new AnalyticsMapLoader(bridge, this, null), 3);
     }
 
     @Override

@@ -379,7 +379,7 @@ object PassportUtils {
             val produceFile = Cb.d_2(24, context, name)
             // No migrations are registered.
             val migrations = emptyList<Any>()
-            val scope = ga.z_2.b(W5.b_2.P(kotlinx.coroutines.Dispatchers.IO, ga.z_2.d()))
+            val scope = coroutines2.CoroutineLauncher.createScope(W5.b_2.P(kotlinx.coroutines.Dispatchers.IO, kotlinx.coroutines.SupervisorJob()))
             val corruptionHandler = Rc.c_2(1)
             val initTasks = Collections.singletonList(R1.e_2(migrations, null))
             store = R1.H_2(produceFile, serializer, initTasks, corruptionHandler, scope)

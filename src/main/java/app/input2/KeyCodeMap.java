@@ -1,6 +1,6 @@
 package app.input2;
 
-import F9.F_2;
+import kotlin.collections.MapsKt;
 import kotlin.Pair;
 import kotlin.jvm.internal.markers.KMappedMarker;
 
@@ -266,7 +266,7 @@ public final class KeyCodeMap implements Map, KMappedMarker {
         pairArr[109] = pair110;
         pairArr[110] = pair111;
         pairArr[111] = pair112;
-        this.keyCodes = F_2.U(Arrays.stream(pairArr).map(p -> p.pair).toArray(Pair[]::new));
+        this.keyCodes = MapsKt.mapOf(Arrays.stream(pairArr).map(p -> p.pair).toArray(Pair[]::new));
     }
 
     /**

@@ -114,14 +114,14 @@ class ThemeEditorAction : a_2 {
                             Pair("night_style_diff", if (nightDiff != null) ThemeEditorAnalytics.diffParams(nightDiff) else null),
                             Pair(
                                 "background_type_day",
-                                F9.F_2.U(
+                                mapOf(
                                     Pair("before", BackgroundTypeNames.nameOf(BackgroundClassifier.classify(initialDayTheme))),
                                     Pair("after", BackgroundTypeNames.nameOf(BackgroundClassifier.classify(dayTheme)))
                                 )
                             ),
                             Pair(
                                 "background_type_night",
-                                F9.F_2.U(
+                                mapOf(
                                     Pair("before", BackgroundTypeNames.nameOf(BackgroundClassifier.classify(initialNightTheme))),
                                     Pair("after", BackgroundTypeNames.nameOf(BackgroundClassifier.classify(savedNightTheme)))
                                 )

@@ -109,7 +109,7 @@ public final class ActionEventReporter implements PanelCallbacks {
     public void logGymStepScreen(String screenName, int source, int stepNumber) {
         kotlin.Pair screenPair = new kotlin.Pair("screen", screenName);
         kotlin.Pair stepPair = new kotlin.Pair("step", Integer.valueOf(stepNumber));
-        Map gymParams = F9.F_2.U(new kotlin.Pair[] {screenPair, stepPair});
+        Map gymParams = kotlin.collections.MapsKt.mapOf(new kotlin.Pair[] {screenPair, stepPair});
         logEducation(source, "gym_step_screen_opened", gymParams);
     }
 
@@ -129,7 +129,7 @@ public final class ActionEventReporter implements PanelCallbacks {
         }
         kotlin.Pair sourcePair = new kotlin.Pair("source", sourceName);
 
-        Map params = F9.F_2.V(typePair, sourcePair);
+        Map params = kotlin.collections.MapsKt.mutableMapOf(typePair, sourcePair);
         // Extra params are added after type and source, so an extra "type" or "source" key
         // replaces those values.
         params.putAll(extraParams);

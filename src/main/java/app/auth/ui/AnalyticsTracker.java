@@ -66,7 +66,7 @@ public final class AnalyticsTracker implements PanelCallbacks {
             str2 = "story";
         }
         pairs[1] = new kotlin.Pair("source", str2);
-        Map mapMapOf = F9.F_2.V(pairs);
+        Map mapMapOf = kotlin.collections.MapsKt.mutableMapOf(pairs);
         // Caller entries are added after type and source, so a same-named key replaces them.
         mapMapOf.putAll(map);
         // Resulting shape: education -> { str -> { type, source, ...map } }.
@@ -114,6 +114,6 @@ public final class AnalyticsTracker implements PanelCallbacks {
         kotlin.Pair[] pairs = new kotlin.Pair[2];
         pairs[0] = new kotlin.Pair("screen", "task");
         pairs[1] = new kotlin.Pair("step", Integer.valueOf(i3));
-        logEducationEvent(i2, "gym_step_screen_opened", F9.F_2.U(pairs));
+        logEducationEvent(i2, "gym_step_screen_opened", kotlin.collections.MapsKt.mapOf(pairs));
     }
 }

@@ -101,7 +101,7 @@ public final class GymViewModel extends ViewModel {
                         pairs[0] = new kotlin.Pair("screen", "task");
                         pairs[1] = new kotlin.Pair("step", Integer.valueOf(gymStepState.step));
                         pairs[2] = new kotlin.Pair("word", strSubstring);
-                        analyticsTracker.logEducationEvent(this.currentStep, "gym_step_error", F9.F_2.U(pairs));
+                        analyticsTracker.logEducationEvent(this.currentStep, "gym_step_error", kotlin.collections.MapsKt.mapOf(pairs));
                         emitEffect(Haptic.INSTANCE);
                     }
                 }

@@ -43,10 +43,10 @@ public final class MetricaReporter implements EventSender {
         // With no extras, the map is built from the common params alone. Otherwise the extras are
         // copied first, so the caller's map is never modified.
         if (extraParams.isEmpty()) {
-            merged = F9.F_2.a0(list);
+            merged = kotlin.collections.MapsKt.toMap(list);
         } else {
             LinkedHashMap copy = new LinkedHashMap<>(extraParams);
-            F9.F_2.X(list, copy);
+            kotlin.collections.MapsKt.toMap(list, copy);
             merged = copy;
         }
         reporter.reportEvent(eventName, merged);
@@ -73,11 +73,11 @@ public final class MetricaReporter implements EventSender {
 
         // The metrics event carries the event's own extras, while the RTM error below carries
         // this.extras instead.
-        LinkedHashMap merged = F9.F_2.W(values, eventExtras);
+        Map merged = kotlin.collections.MapsKt.plus(values, eventExtras);
         reporter.reportEvent(eventName, merged);
 
         Context ctx = this.context;
-        reporter.reportRtmError(event.toRtmError(ctx, F9.F_2.W(values, this.extras)));
+        reporter.reportRtmError(event.toRtmError(ctx, kotlin.collections.MapsKt.plus(values, this.extras)));
 
         // An uncaught crash is also reported as an unhandled exception, but only when its cause is
         // non-null.

@@ -7,7 +7,6 @@ import app.theme.compose.ThemeMode
 import x.c
 import x.d
 import x.f
-import a1.a
 import a1.i0
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.SerializationException
@@ -657,13 +656,13 @@ abstract class PassportUtils {
                 // fails.
                 val initialLeft = ((tabPositions.invoke() as List<*>)[initialTab.ordinal] as N3_2).a
                 composer.p(false)
-                val initialLeftDp = a1.f_2(initialLeft)
+                val initialLeftDp = Dp(initialLeft)
                 val targetState = transition.d as L0_2
                 val targetTab = targetState.value as ThemeMode
                 composer.T(1684299402)
                 val targetLeft = ((tabPositions.invoke() as List<*>)[targetTab.ordinal] as N3_2).a
                 composer.p(false)
-                val targetLeftDp = a1.f_2(targetLeft)
+                val targetLeftDp = Dp(targetLeft)
                 transition.f()
                 composer.T(1196804929)
                 val leftSpec = x.d_2.m(1500.0f, null, 5)
@@ -676,13 +675,13 @@ abstract class PassportUtils {
                 // separately, and the indicator width is their difference.
                 val initialRight = initialPosition.a + initialPosition.b
                 composer.p(false)
-                val initialRightDp = a1.f_2(initialRight)
+                val initialRightDp = Dp(initialRight)
                 val targetRightTab = targetState.value as ThemeMode
                 composer.T(1770442967)
                 val targetPosition = (tabPositions.invoke() as List<*>)[targetRightTab.ordinal] as N3_2
                 val targetRight = targetPosition.a + targetPosition.b
                 composer.p(false)
-                val targetRightDp = a1.f_2(targetRight)
+                val targetRightDp = Dp(targetRight)
                 transition.f()
                 composer.T(-456983808)
                 val rightSpec = x.d_2.m(1500.0f, null, 5)
@@ -706,7 +705,7 @@ abstract class PassportUtils {
                             app.util3.padding(
                                 androidx.compose.foundation.layout.d_2.m(
                                     androidx.compose.foundation.layout.a_2.d(indicatorModifier, offsetBlock),
-                                    (right.value as a1.f_2).a - (left.value as a1.f_2).a
+                                    (right.value as Dp).value - (left.value as Dp).value
                                 ), 2f
                             ).e(androidx.compose.foundation.layout.d_2.c), RoundedCornerShape(Dp(6f))
                         ), (composer.k(androidx.compose.material3.LocalColorScheme) as L_2).G, RectangleShape

@@ -46,12 +46,6 @@ import app.input3.Converters
 import sections.Section
 import java.io.File
 import androidx.compose.ui.text.font.GenericFontFamily as HelpScreenContent
-import com.bumptech.glide.A
-import com.bumptech.glide.C
-import com.bumptech.glide.b
-import com.bumptech.glide.e
-import com.bumptech.glide.z
-import androidx.preference.a
 import sections.children
 import java.security.Provider
 import java.util.Arrays

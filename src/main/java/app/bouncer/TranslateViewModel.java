@@ -10,7 +10,6 @@ import De.ConnectivityCheck;
 
 import ime.text.ImeController;
 
-import ja.X_2;
 import kotlinx.coroutines.flow.SharingStarted;
 import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.MutableSharedFlow;

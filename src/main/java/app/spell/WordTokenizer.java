@@ -10,9 +10,6 @@ import app.settings.compat.SettingsUtils;
 
 import analytics.TelemetrySink;
 
-import F9.p_2;
-import F9.J_2;
-import F9.n_2;
 import kotlin.collections.CollectionsKt;
 import F9.q;
 

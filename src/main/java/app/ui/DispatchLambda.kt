@@ -28,8 +28,6 @@ import b9.a
 import N.a
 import N.r
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
-import k0.a
-import L0.l
 import androidx.compose.ui.input.pointer.positionChange
 import L.a
 import x.d

@@ -118,9 +118,7 @@ import java.util.regex.Pattern
 
 import m2.F_2
 
-import u.V_2
 import androidx.collection.SparseArrayCompat
-import ze.b
 import l0.a
 import sa.b
 import ua.a
@@ -1664,13 +1662,13 @@ abstract class PassportUtils {
                 view.setTag(2131427683, holders)
             }
             var host: Y7.d_2? = null
-            val stored = holders.d(0)
+            val stored = holders.get(0)
             if (stored is Y7.d_2) {
                 host = stored
             }
             if (host == null) {
                 host = r7.e_2()
-                holders.i(0, host)
+                holders.put(0, host)
             }
             return host
         }

@@ -10,11 +10,7 @@ import androidx.navigation.NavOptions
 import androidx.navigation.NavController
 import D0.Z
 import androidx.compose.ui.graphics.drawscope.ContentDrawScope
-import Y9.a
 import androidx.activity.result.ActivityResultLauncher
-import D0.a
-import f.a
-import f.b
 import androidx.compose.ui.node.TraversableNode.Companion.TraverseDescendantsAction as B0_2
 import android.app.PendingIntent
 import android.content.Context

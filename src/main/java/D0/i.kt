@@ -2,7 +2,7 @@ package D0
 
 import androidx.compose.runtime.Composer
 
-// The types of ComposeUiNode's node factory and setters (D0.k_2's fields) under the shrunk names the
+// The types of ComposeUiNode's node factory and setters (ComposeUiNode.Constructor, SetModifier, ...) under the shrunk names the
 // code declares them by: a setter of any value (i) and the node factory (j_2). ComposeUiNode itself
 // is the library's internal type, so these name it by what a caller may hold.
 

@@ -1,5 +1,10 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.fenladex
 
+import androidx.compose.ui.node.ComposeUiNode
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
 import P.L_2
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.ui.unit.dp
@@ -27,7 +32,6 @@ import compose.l
 import compose.h0
 import app.settings.compat.O
 import app.settings.compat.P
-import e0.a
 
 /** [kind] tells which constructor made this instance and picks the branch in [invoke]. */
 class DialogContent : Function3<Any?, Any?, Any?, Any?> {
@@ -84,33 +88,33 @@ class DialogContent : Function3<Any?, Any?, Any?, Any?> {
                 if (((flags as Number).toInt() and 0x11) == 16 && composer.x()) {
                     composer.N()
                 } else {
-                    val modifier = e0.o_2.a
+                    val modifier = Modifier
                     val baseModifier = ArrayUtils.wrapModifier(modifier)
                     // The padding is 32 at the start, end and bottom. The top is given as 0.
                     val sidePadding = 32f
                     val paddedModifier = androidx.compose.foundation.layout.c_2.k(
                         baseModifier, sidePadding, 0.0f, sidePadding, sidePadding, 2
                     )
-                    val measurePolicy = D.u_2.a(androidx.compose.foundation.layout.Arrangement.Top, e0.c_2.m, composer, 0)
+                    val measurePolicy = D.u_2.a(androidx.compose.foundation.layout.Arrangement.Top, Alignment.Start, composer, 0)
                     val compoundKeyHash = composer.P
                     val localMap = composer.m()
                     val materializedModifier = e0.t_2.d(composer, paddedModifier)
-                    val nodeFactory = D0.k_2.b
+                    val nodeFactory = ComposeUiNode.Constructor
                     composer.X()
                     if (composer.O) {
                         composer.l(nodeFactory)
                     } else {
                         composer.h0()
                     }
-                    androidx.compose.runtime.w_2.A(D0.k_2.f, composer, measurePolicy)
-                    androidx.compose.runtime.w_2.A(D0.k_2.e, composer, localMap)
-                    val setKeyHash = D0.k_2.g
+                    androidx.compose.runtime.w_2.A(ComposeUiNode.SetMeasurePolicy, composer, measurePolicy)
+                    androidx.compose.runtime.w_2.A(ComposeUiNode.SetResolvedCompositionLocals, composer, localMap)
+                    val setKeyHash = ComposeUiNode.SetCompositeKeyHash
                     // This runs only when O is set or the remembered value differs from
                     // [compoundKeyHash], so an unchanged hash is not written again.
                     if (composer.O || composer.H() != compoundKeyHash) {
                         m.c_2.l(compoundKeyHash, composer, compoundKeyHash, setKeyHash)
                     }
-                    androidx.compose.runtime.w_2.A(D0.k_2.d, composer, materializedModifier)
+                    androidx.compose.runtime.w_2.A(ComposeUiNode.SetModifier, composer, materializedModifier)
                     val smallGap = 8f
                     val titleModifier = androidx.compose.foundation.layout.c_2.k(
                         modifier, 0.0f, 0.0f, 0.0f, smallGap, 7

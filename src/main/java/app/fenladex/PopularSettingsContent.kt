@@ -1,7 +1,11 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 @file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
 
 package app.fenladex
 
+import androidx.compose.ui.node.ComposeUiNode
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.ContentScale
 import android.graphics.Bitmap
 import androidx.compose.ui.platform.LocalDensity
@@ -39,7 +43,6 @@ import compose.h0
 import app.settings.compat.O
 import app.settings.compat.P
 import E9.a
-import e0.a
 import l0.k
 import a1.i0
 import androidx.compose.material3.ColorScheme
@@ -261,7 +264,7 @@ class PopularSettingsContent private constructor(
             return
         }
         val empty = androidx.compose.runtime.l_2.a
-        val modifier = e0.o_2.a
+        val modifier = Modifier
         val sized = androidx.compose.foundation.layout.d_2.l(modifier, 0.0f, 320f, 7)
         val horizontalPadding = 16f
         val topPadding = 24f
@@ -271,11 +274,11 @@ class PopularSettingsContent private constructor(
             D.l0_2(horizontalPadding, topPadding, horizontalPadding, horizontalPadding)
         )
         val arrangement = androidx.compose.foundation.layout.Arrangement.Top
-        val columnPolicy = D.u_2.a(arrangement, e0.c_2.m, composer, 0)
+        val columnPolicy = D.u_2.a(arrangement, Alignment.Start, composer, 0)
         val hash = composer.P
         val scope = composer.m()
         val materialized = e0.t_2.d(composer, padded)
-        val nodeFactory = D0.k_2.b
+        val nodeFactory = ComposeUiNode.Constructor
         composer.X()
         // While inserting, a new layout node is created; otherwise the existing node is reused and
         // only updated below.
@@ -284,16 +287,16 @@ class PopularSettingsContent private constructor(
         } else {
             composer.h0()
         }
-        val setMeasurePolicy = D0.k_2.f
+        val setMeasurePolicy = ComposeUiNode.SetMeasurePolicy
         androidx.compose.runtime.w_2.A(setMeasurePolicy, composer, columnPolicy)
-        val setScope = D0.k_2.e
+        val setScope = ComposeUiNode.SetResolvedCompositionLocals
         androidx.compose.runtime.w_2.A(setScope, composer, scope)
-        val setHash = D0.k_2.g
+        val setHash = ComposeUiNode.SetCompositeKeyHash
         // The composite hash is written only on insert or when the stored value differs.
         if (composer.O || composer.H() != hash) {
             m.c_2.l(hash, composer, hash, setHash)
         }
-        val setModifier = D0.k_2.d
+        val setModifier = ComposeUiNode.SetModifier
         androidx.compose.runtime.w_2.A(setModifier, composer, materialized)
 
         val titleModifier = androidx.compose.foundation.layout.c_2.k(modifier, 0.0f, 0.0f, 0.0f, horizontalPadding, 7)
@@ -337,7 +340,7 @@ class PopularSettingsContent private constructor(
             composer, 384, 4194296
         )
 
-        val center = e0.c_2.o
+        val center = Alignment.End
         val buttonsModifier = androidx.compose.foundation.layout.c_2.k(
             with(app.ui.ColumnContentScope) { androidx.compose.ui.Modifier.align(center) }, 0.0f, topPadding, 4f, 0.0f, 9
         )
@@ -383,7 +386,7 @@ class PopularSettingsContent private constructor(
             return
         }
         val empty = androidx.compose.runtime.l_2.a
-        val modifier = e0.o_2.a
+        val modifier = Modifier
         val clickableRow = androidx.compose.foundation.a_2.e(
             androidx.compose.foundation.layout.d_2.b(modifier, 1.0f),
             null,
@@ -394,24 +397,24 @@ class PopularSettingsContent private constructor(
         val padding = 16f
         val endPadding = 8f
         val padded = androidx.compose.foundation.layout.c_2.j(clickableRow, padding, padding, endPadding, padding)
-        val rowPolicy = D.p0_2.a(androidx.compose.foundation.layout.Arrangement.Start, e0.c_2.j, composer, 0)
+        val rowPolicy = D.p0_2.a(androidx.compose.foundation.layout.Arrangement.Start, Alignment.Top, composer, 0)
         val hash = composer.P
         val scope = composer.m()
         val materialized = e0.t_2.d(composer, padded)
-        val nodeFactory = D0.k_2.b
+        val nodeFactory = ComposeUiNode.Constructor
         composer.X()
         if (composer.O) {
             composer.l(nodeFactory)
         } else {
             composer.h0()
         }
-        androidx.compose.runtime.w_2.A(D0.k_2.f, composer, rowPolicy)
-        androidx.compose.runtime.w_2.A(D0.k_2.e, composer, scope)
-        val setHash = D0.k_2.g
+        androidx.compose.runtime.w_2.A(ComposeUiNode.SetMeasurePolicy, composer, rowPolicy)
+        androidx.compose.runtime.w_2.A(ComposeUiNode.SetResolvedCompositionLocals, composer, scope)
+        val setHash = ComposeUiNode.SetCompositeKeyHash
         if (composer.O || composer.H() != hash) {
             m.c_2.l(hash, composer, hash, setHash)
         }
-        androidx.compose.runtime.w_2.A(D0.k_2.d, composer, materialized)
+        androidx.compose.runtime.w_2.A(ComposeUiNode.SetModifier, composer, materialized)
 
         val titleModifier = D.s0_2.a(modifier, 1.0f).e(VerticalAlignElement())
         val title = U9.b_2.M(2132017802, composer)

@@ -1,5 +1,9 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.ui
 
+import androidx.compose.ui.node.ComposeUiNode
+import androidx.compose.ui.Modifier
 import android.content.Context
 import com.yandex.passport.internal.ui.bouncer.error.BouncerErrorView
 import com.yandex.passport.internal.ui.bouncer.error.BouncerErrorViewHolder
@@ -33,16 +37,16 @@ class ViewRootFunction(
                 val bit = (p3 as Number).toInt()
 
                 val oldDispatcher = composition.P
-                val delegate = e0.t_2.d(composition, receiver as e0.r_2)
+                val delegate = e0.t_2.d(composition, receiver as Modifier)
 
                 composer.U(509942095)
                 androidx.compose.runtime.w_2.A(
-                    D0.k_2.d,
+                    ComposeUiNode.SetModifier,
                     composer,
                     delegate
                 )
 
-                val g = D0.k_2.g
+                val g = ComposeUiNode.SetCompositeKeyHash
                 // The stored value is refreshed while inserting or when it changed
                 if (composer.O || composer.H() != oldDispatcher) {
                     m.c_2.l(oldDispatcher, composer, oldDispatcher, g)

@@ -1,5 +1,10 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.ui3
 
+import androidx.compose.ui.node.ComposeUiNode
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
 import fields.DecorationContent
 import images.DrawableImage
 import androidx.compose.ui.text.font.FontWeight
@@ -13,7 +18,6 @@ import compose.h0
 import compose.H
 import compose.T
 import compose.p
-import e0.a
 
 /**
  * Emits an image, a title, a field given title and action, and a hint wired to onClick, all inside
@@ -26,27 +30,27 @@ class PartnerSectionContent(
 ) : (w.y_2, x.M_2, androidx.compose.runtime.Composer, Int) -> Unit {
 
     override fun invoke(scope: w.y_2, state: x.M_2, composer: androidx.compose.runtime.Composer, flags: Int) {
-        val modifier = e0.o_2.a
+        val modifier = Modifier
         val fill = androidx.compose.foundation.layout.d_2.c
-        val policy = D.u_2.a(androidx.compose.foundation.layout.Arrangement.Top, e0.c_2.m, composer, 0)
+        val policy = D.u_2.a(androidx.compose.foundation.layout.Arrangement.Top, Alignment.Start, composer, 0)
         val key = composer.P
         val locals = composer.m()
         val combinedModifier = e0.t_2.d(composer, fill)
-        val factory = D0.k_2.b
+        val factory = ComposeUiNode.Constructor
         composer.X()
         if (composer.O) {
             composer.l(factory)
         } else {
             composer.h0()
         }
-        androidx.compose.runtime.w_2.A(D0.k_2.f, composer, policy)
-        androidx.compose.runtime.w_2.A(D0.k_2.e, composer, locals)
-        val setKeyHash = D0.k_2.g
+        androidx.compose.runtime.w_2.A(ComposeUiNode.SetMeasurePolicy, composer, policy)
+        androidx.compose.runtime.w_2.A(ComposeUiNode.SetResolvedCompositionLocals, composer, locals)
+        val setKeyHash = ComposeUiNode.SetCompositeKeyHash
         // The key hash is only written when inserting or when it changed
         if (composer.O || composer.H() != key) {
             ComposerOutlines.updateCompositeKeyHash(key, composer, key, setKeyHash)
         }
-        androidx.compose.runtime.w_2.A(D0.k_2.d, composer, combinedModifier)
+        androidx.compose.runtime.w_2.A(ComposeUiNode.SetModifier, composer, combinedModifier)
         val columnScope = D.x_2.a
         DrawableImage.show(2131231536, 6, 2, composer, null)
         val padding = 16.0f
@@ -55,7 +59,7 @@ class PartnerSectionContent(
         app.util4.CardTextCalls.descriptionText(
             2132017652,
             scope.a(
-                columnScope.a(androidx.compose.foundation.layout.c_2.i(modifier, padding, 0.0f, 2), e0.c_2.n),
+                columnScope.a(androidx.compose.foundation.layout.c_2.i(modifier, padding, 0.0f, 2), Alignment.CenterHorizontally),
                 androidx.compose.animation.b_2.d(x.d_2.n(1250, 0, null, 6), 2),
                 androidx.compose.animation.b_2.e(x.d_2.n(800, 0, null, 6), 2)
             ),

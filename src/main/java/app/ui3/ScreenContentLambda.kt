@@ -1,5 +1,10 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.ui3
 
+import androidx.compose.ui.node.ComposeUiNode
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
 import actions.IndexedAction
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.ui.unit.dp
@@ -25,7 +30,6 @@ import compose.T
 import compose.e0
 import compose.i
 import compose.g
-import e0.a
 
 /**
  * payload has a different type for each index: 0 a composable lambda, 1 a GymStepState or null, 2
@@ -46,20 +50,20 @@ class ScreenContentLambda(
                     val lambda = payload as (androidx.compose.runtime.Composer, Int) -> Unit
                     val modifier = androidx.compose.foundation.layout.c_2.h(
                         androidx.compose.foundation.a_2.b(
-                            androidx.compose.foundation.layout.d_2.b(e0.o_2.a, 1.0f),
+                            androidx.compose.foundation.layout.d_2.b(Modifier, 1.0f),
                             l0.r_2.d,
                             RoundedCornerShape(8.dp)
                         ),
                         12.0f,
                         8.0f
                     )
-                    val policy = D.p_2.d(e0.c_2.a, false)
+                    val policy = D.p_2.d(Alignment.TopStart, false)
                     // key is read before X() is called, and H() is compared against it further
                     // down.
                     val key = composerObj.P
                     val locals = composerObj.m()
                     val combinedModifier = e0.t_2.d(composerObj, modifier)
-                    val factory = D0.k_2.b
+                    val factory = ComposeUiNode.Constructor
                     // Every X() here is closed by p(true) at the end of the same branch, and every
                     // T(...) by p(false). Keep them paired on every path, including any early exit
                     // added later.
@@ -69,14 +73,14 @@ class ScreenContentLambda(
                     } else {
                         composerObj.h0()
                     }
-                    androidx.compose.runtime.w_2.A(D0.k_2.f, composerObj, policy)
-                    androidx.compose.runtime.w_2.A(D0.k_2.e, composerObj, locals)
-                    val setKeyHash = D0.k_2.g
+                    androidx.compose.runtime.w_2.A(ComposeUiNode.SetMeasurePolicy, composerObj, policy)
+                    androidx.compose.runtime.w_2.A(ComposeUiNode.SetResolvedCompositionLocals, composerObj, locals)
+                    val setKeyHash = ComposeUiNode.SetCompositeKeyHash
                     // The key hash is only written when inserting or when it changed
                     if (composerObj.O || composerObj.H() != key) {
                         ComposerOutlines.updateCompositeKeyHash(key, composerObj, key, setKeyHash)
                     }
-                    androidx.compose.runtime.w_2.A(D0.k_2.d, composerObj, combinedModifier)
+                    androidx.compose.runtime.w_2.A(ComposeUiNode.SetModifier, composerObj, combinedModifier)
                     lambda.invoke(composerObj, 0)
                     composerObj.p(true)
                 } else {
@@ -107,9 +111,9 @@ class ScreenContentLambda(
             2 -> {
                 if ((changedFlags and 0x3) != 0x2 || !composerObj.x()) {
                     val alignment = androidx.compose.foundation.layout.Arrangement.End
-                    val alignment2 = e0.c_2.k
+                    val alignment2 = Alignment.CenterVertically
                     // kind 2's payload is material3's P.Y0_2 (a private class of the library; its row content f has no public form); nothing in the tree constructs this kind.
-                    val modifier = e0.o_2.a
+                    val modifier = Modifier
                     val policy = D.p0_2.a(
                         alignment,
                         alignment2,
@@ -119,20 +123,20 @@ class ScreenContentLambda(
                     val key = composerObj.P
                     val locals = composerObj.m()
                     val combinedModifier = e0.t_2.d(composerObj, modifier)
-                    val factory = D0.k_2.b
+                    val factory = ComposeUiNode.Constructor
                     composerObj.X()
                     if (composerObj.O) {
                         composerObj.l(factory)
                     } else {
                         composerObj.h0()
                     }
-                    androidx.compose.runtime.w_2.A(D0.k_2.f, composerObj, policy)
-                    androidx.compose.runtime.w_2.A(D0.k_2.e, composerObj, locals)
-                    val setKeyHash = D0.k_2.g
+                    androidx.compose.runtime.w_2.A(ComposeUiNode.SetMeasurePolicy, composerObj, policy)
+                    androidx.compose.runtime.w_2.A(ComposeUiNode.SetResolvedCompositionLocals, composerObj, locals)
+                    val setKeyHash = ComposeUiNode.SetCompositeKeyHash
                     if (composerObj.O || composerObj.H() != key) {
                         ComposerOutlines.updateCompositeKeyHash(key, composerObj, key, setKeyHash)
                     }
-                    androidx.compose.runtime.w_2.A(D0.k_2.d, composerObj, combinedModifier)
+                    androidx.compose.runtime.w_2.A(ComposeUiNode.SetModifier, composerObj, combinedModifier)
                     val rowScope = D.t0_2.a
                     // (the row content, builder.f, would be composed here in rowScope)
                     composerObj.p(true)

@@ -1,5 +1,10 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.search.compose
 
+import androidx.compose.ui.node.ComposeUiNode
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
 import kotlin.Unit as A_2
 import P.L_2
 import P.N_2
@@ -18,7 +23,6 @@ import compose.l
 import compose.m
 import compose.p
 import compose.x
-import e0.a
 
 /**
  * Composable content whose layout is selected by [kind].
@@ -42,7 +46,7 @@ class ExperimentSearchContent(
                 if ((changed and 17) == 16 && f8.x()) {
                     app.storage2.N()
                 } else {
-                    val modifier = androidx.compose.foundation.layout.c_2.g(e0.o_2.a, 10)
+                    val modifier = androidx.compose.foundation.layout.c_2.g(Modifier, 10)
                     val fontSize = FontWeight(500)
                     val fontFamily = l0.r_2.d
                     val median = X0.a_2.G(20)
@@ -65,14 +69,14 @@ class ExperimentSearchContent(
                 if ((flag and 19) == 18 && f8.x()) {
                     app.storage2.N()
                 } else {
-                    val alignment = e0.c_2.d
-                    val halfWidth = e0.o_2.a
+                    val alignment = Alignment.CenterStart
+                    val halfWidth = Modifier
                     val relativeWidth = androidx.compose.foundation.layout.d_2.c
                     val dstRect = D.p_2.d(alignment, false)
                     val invoke = app.storage2.P
                     val modifier = f8.m()
                     val halfHeight = t_2.d(f8, relativeWidth)
-                    val factory = D0.k_2.b
+                    val factory = ComposeUiNode.Constructor
                     app.storage2.X()
                     // The factory is handed to f8.l only while app.storage2.O is true; otherwise
                     // f8.h0() runs instead.
@@ -81,15 +85,15 @@ class ExperimentSearchContent(
                     } else {
                         f8.h0()
                     }
-                    w_2.A(D0.k_2.f, f8, dstRect)
-                    w_2.A(D0.k_2.e, f8, modifier)
-                    val setHash = D0.k_2.g
+                    w_2.A(ComposeUiNode.SetMeasurePolicy, f8, dstRect)
+                    w_2.A(ComposeUiNode.SetResolvedCompositionLocals, f8, modifier)
+                    val setHash = ComposeUiNode.SetCompositeKeyHash
                     // m.c_2.l runs when O is true or when H() no longer equals invoke, so an
                     // unchanged value is not set again.
                     if (app.storage2.O || !Intrinsics.areEqual(app.storage2.H(), invoke)) {
                         m.c_2.l(invoke, f8, invoke, setHash)
                     }
-                    w_2.A(D0.k_2.d, f8, halfHeight)
+                    w_2.A(ComposeUiNode.SetModifier, f8, halfHeight)
                     app.storage2.T(-1045763254)
                     // Hint shown while no query has been entered
                     val defaultValue = text
@@ -128,27 +132,27 @@ class ExperimentSearchContent(
                 if ((flag and 19) == 18 && f8.x()) {
                     app.storage2.N()
                 } else {
-                    val alignment = e0.c_2.d
-                    val halfWidth = e0.o_2.a
+                    val alignment = Alignment.CenterStart
+                    val halfWidth = Modifier
                     val relativeWidth = androidx.compose.foundation.layout.d_2.c
                     val dstRect = D.p_2.d(alignment, false)
                     val invoke = app.storage2.P
                     val modifier = f8.m()
                     val halfHeight = t_2.d(f8, relativeWidth)
-                    val factory = D0.k_2.b
+                    val factory = ComposeUiNode.Constructor
                     app.storage2.X()
                     if (app.storage2.O) {
                         f8.l(factory)
                     } else {
                         f8.h0()
                     }
-                    w_2.A(D0.k_2.f, f8, dstRect)
-                    w_2.A(D0.k_2.e, f8, modifier)
-                    val setHash = D0.k_2.g
+                    w_2.A(ComposeUiNode.SetMeasurePolicy, f8, dstRect)
+                    w_2.A(ComposeUiNode.SetResolvedCompositionLocals, f8, modifier)
+                    val setHash = ComposeUiNode.SetCompositeKeyHash
                     if (app.storage2.O || !Intrinsics.areEqual(app.storage2.H(), invoke)) {
                         m.c_2.l(invoke, f8, invoke, setHash)
                     }
-                    w_2.A(D0.k_2.d, f8, halfHeight)
+                    w_2.A(ComposeUiNode.SetModifier, f8, halfHeight)
                     app.storage2.T(1166259744)
                     // Hint shown while no query has been entered
                     val defaultValue = text

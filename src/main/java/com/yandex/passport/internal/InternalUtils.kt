@@ -26,7 +26,6 @@ import com.yandex.passport.common.util.O
 import com.yandex.passport.common.util.P
 import androidx.compose.foundation.layout.PaddingValues as k0_2
 import D.p0_2
-import e0.a
 import androidx.compose.foundation.layout.LayoutWeightElement as s0_2
 import androidx.compose.ui.platform.LocalLayoutDirection
 import androidx.compose.material3.ripple
@@ -256,7 +255,7 @@ fun ComposeIconRow(item: ToggleItem, onCheckedChange: (Boolean) -> Unit, compose
     if ((dirty and 0x13) == 18 && composer.x()) {
         composer.N()
     } else {
-        val fillWidth = androidx.compose.foundation.layout.d_2.b(e0.o_2.a, 1.0f)
+        val fillWidth = androidx.compose.foundation.layout.d_2.b(Modifier, 1.0f)
         val role = Role.Checkbox
         composer.T(183347699)
         val callbackBits = dirty and 0x70
@@ -274,24 +273,24 @@ fun ComposeIconRow(item: ToggleItem, onCheckedChange: (Boolean) -> Unit, compose
             fillWidth.clickable(role = role, onClick = onClick),
             12f,
         )
-        val measurePolicy = p0_2.a(androidx.compose.foundation.layout.Arrangement.Start, e0.c_2.j, composer, 0)
+        val measurePolicy = p0_2.a(androidx.compose.foundation.layout.Arrangement.Start, Alignment.Top, composer, 0)
         val keyHash = composer.P
         val locals = composer.m()
         val materialized = e0.t_2.d(composer, rowModifier)
-        val nodeFactory = D0.k_2.b
+        val nodeFactory = ComposeUiNode.Constructor
         composer.X()
         if (composer.O) {
             composer.l(nodeFactory)
         } else {
             composer.h0()
         }
-        androidx.compose.runtime.w_2.A(D0.k_2.f, composer, measurePolicy)
-        androidx.compose.runtime.w_2.A(D0.k_2.e, composer, locals)
-        val setKeyHash = D0.k_2.g
+        androidx.compose.runtime.w_2.A(ComposeUiNode.SetMeasurePolicy, composer, measurePolicy)
+        androidx.compose.runtime.w_2.A(ComposeUiNode.SetResolvedCompositionLocals, composer, locals)
+        val setKeyHash = ComposeUiNode.SetCompositeKeyHash
         if (composer.O || composer.H() != keyHash) {
             composer.updateRememberedValue(keyHash); composer.apply(keyHash, setKeyHash)
         }
-        androidx.compose.runtime.w_2.A(D0.k_2.d, composer, materialized)
+        androidx.compose.runtime.w_2.A(ComposeUiNode.SetModifier, composer, materialized)
         J_2.Checkbox(item.checked, onCheckedChange, null, false, null, composer, callbackBits, 60)
         val vAlign = VerticalAlignElement(Alignment.CenterVertically)
         val textColor = (composer.k(N_2.a) as L_2).q
@@ -464,7 +463,7 @@ fun createShaderBrush(shader: Shader): ShaderBrush {
 fun ComposeTitledText(
     title: String,
     onClick: () -> Unit,
-    modifier: e0.o_2,
+    modifier: Modifier,
     subtitle: String?,
     composer: androidx.compose.runtime.Composer,
     changed: Int,
@@ -492,12 +491,12 @@ fun ComposeTitledText(
         currentSubtitle = subtitle
         dirtyAll = dirtyWithModifier or if (composer.g(subtitle)) 2048 else 1024
     }
-    val currentModifier: e0.o_2
+    val currentModifier: Modifier
     if ((dirtyAll and 0x493) == 1170 && composer.x()) {
         composer.N()
         currentModifier = modifier
     } else {
-        currentModifier = e0.o_2.a
+        currentModifier = Modifier
         // When the subtitle is defaulted it becomes null, so the subtitle text at the end is
         // skipped.
         currentSubtitle = if (subtitleDefault != 0) null else currentSubtitle
@@ -508,24 +507,24 @@ fun ComposeTitledText(
         composer.p(false)
         val clickable = fillWidth.clickable(interactionSource, ripple(), onClick = onClick)
         val padded = padding(clickable, 16f)
-        val measurePolicy = D.u_2.a(androidx.compose.foundation.layout.Arrangement.Top, e0.c_2.m, composer, 0)
+        val measurePolicy = D.u_2.a(androidx.compose.foundation.layout.Arrangement.Top, Alignment.Start, composer, 0)
         val keyHash = composer.P
         val locals = composer.m()
         val materialized = e0.t_2.d(composer, padded)
-        val nodeFactory = D0.k_2.b
+        val nodeFactory = ComposeUiNode.Constructor
         composer.X()
         if (composer.O) {
             composer.l(nodeFactory)
         } else {
             composer.h0()
         }
-        androidx.compose.runtime.w_2.A(D0.k_2.f, composer, measurePolicy)
-        androidx.compose.runtime.w_2.A(D0.k_2.e, composer, locals)
-        val setKeyHash = D0.k_2.g
+        androidx.compose.runtime.w_2.A(ComposeUiNode.SetMeasurePolicy, composer, measurePolicy)
+        androidx.compose.runtime.w_2.A(ComposeUiNode.SetResolvedCompositionLocals, composer, locals)
+        val setKeyHash = ComposeUiNode.SetCompositeKeyHash
         if (composer.O || composer.H() != keyHash) {
             composer.updateRememberedValue(keyHash); composer.apply(keyHash, setKeyHash)
         }
-        androidx.compose.runtime.w_2.A(D0.k_2.d, composer, materialized)
+        androidx.compose.runtime.w_2.A(ComposeUiNode.SetModifier, composer, materialized)
         k4.Text(
             title, null, (composer.k(N_2.a) as L_2).q, X0.a_2.G(18), null, 0L, null, X0.a_2.G(22), 0, false, 0, 0, null, null,
             composer, dirtyAll and 0xe or 0xc00, 6, 130034,
@@ -622,28 +621,28 @@ fun ComposeSocialButtons(
     if ((dirty and 0x493) == 1170 && composer.x()) {
         composer.N()
     } else {
-        val base = e0.o_2.a
+        val base = Modifier
         val rowModifier = fillMaxWidth(base, 1.0f)
-        val rowPolicy = p0_2.a(androidx.compose.foundation.layout.Arrangement.Start, e0.c_2.j, composer, 0)
+        val rowPolicy = p0_2.a(androidx.compose.foundation.layout.Arrangement.Start, Alignment.Top, composer, 0)
         val rowKeyHash = composer.P
         val rowLocals = composer.m()
         val rowMaterialized = e0.t_2.d(composer, rowModifier)
-        val nodeFactory = D0.k_2.b
+        val nodeFactory = ComposeUiNode.Constructor
         composer.X()
         if (composer.O) {
             composer.l(nodeFactory)
         } else {
             composer.h0()
         }
-        val setMeasurePolicy = D0.k_2.f
+        val setMeasurePolicy = ComposeUiNode.SetMeasurePolicy
         androidx.compose.runtime.w_2.A(setMeasurePolicy, composer, rowPolicy)
-        val setLocals = D0.k_2.e
+        val setLocals = ComposeUiNode.SetResolvedCompositionLocals
         androidx.compose.runtime.w_2.A(setLocals, composer, rowLocals)
-        val setKeyHash = D0.k_2.g
+        val setKeyHash = ComposeUiNode.SetCompositeKeyHash
         if (composer.O || composer.H() != rowKeyHash) {
             composer.updateRememberedValue(rowKeyHash); composer.apply(rowKeyHash, setKeyHash)
         }
-        val setModifier = D0.k_2.d
+        val setModifier = ComposeUiNode.SetModifier
         androidx.compose.runtime.w_2.A(setModifier, composer, rowMaterialized)
 
         val firstCell = base.then(s0_2(1.0f, true))
@@ -652,7 +651,7 @@ fun ComposeSocialButtons(
         // start, so neighbouring buttons end up 12 apart.
         val firstCellModifier = padding(firstCell, 0.0f, 0.0f, spacing, 0.0f, 11)
         val columnArrangement = androidx.compose.foundation.layout.Arrangement.Top
-        val columnAlignment = e0.c_2.m
+        val columnAlignment = Alignment.Start
         val firstPolicy = D.u_2.a(columnArrangement, columnAlignment, composer, 0)
         val firstKeyHash = composer.P
         val firstLocals = composer.m()
@@ -760,7 +759,7 @@ fun ComposeTextLabel(textRes: Int, changed: Int, composer: androidx.compose.runt
     } else {
         val str = U9.b_2.M(textRes, composer)
         val labelModifier = fillMaxWidth(
-            androidx.compose.foundation.layout.c_2.k(e0.o_2.a, 0.0f, 8f, 0.0f, 0.0f, 13),
+            androidx.compose.foundation.layout.c_2.k(Modifier, 0.0f, 8f, 0.0f, 0.0f, 13),
             1.0f,
         )
         val fontSize = X0.a_2.G(13)

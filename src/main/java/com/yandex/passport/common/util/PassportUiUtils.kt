@@ -3,6 +3,8 @@
 
 package com.yandex.passport.common.util
 
+import androidx.compose.ui.node.ComposeUiNode
+import androidx.compose.ui.Alignment
 import diff.DiffEdit
 import com.google.android.gms.tasks.TaskCompletionSource
 import v4.c
@@ -249,24 +251,24 @@ abstract class PassportUiUtils {
                     androidx.compose.foundation.a_2.e(androidx.compose.foundation.layout.d_2.c, null, null, onClick, 7),
                     56f,
                 )
-                val measurePolicy = p0_2.a(androidx.compose.foundation.layout.Arrangement.Start, e0.c_2.j, composer, 0)
+                val measurePolicy = p0_2.a(androidx.compose.foundation.layout.Arrangement.Start, Alignment.Top, composer, 0)
                 val compositeKeyHash = composer.P
                 val localMap = composer.m()
                 val materializedModifier = composer.materialize(rowModifier)
-                val nodeConstructor = D0.k_2.b
+                val nodeConstructor = ComposeUiNode.Constructor
                 composer.X()
                 if (composer.O) {
                     composer.l(nodeConstructor)
                 } else {
                     composer.h0()
                 }
-                w_2.A(D0.k_2.f, composer, measurePolicy)
-                w_2.A(D0.k_2.e, composer, localMap)
-                val setCompositeKeyHash = D0.k_2.g
+                w_2.A(ComposeUiNode.SetMeasurePolicy, composer, measurePolicy)
+                w_2.A(ComposeUiNode.SetResolvedCompositionLocals, composer, localMap)
+                val setCompositeKeyHash = ComposeUiNode.SetCompositeKeyHash
                 if (composer.O || composer.H() != compositeKeyHash) {
                     composer.updateRememberedValue(compositeKeyHash); composer.apply(compositeKeyHash, setCompositeKeyHash)
                 }
-                w_2.A(D0.k_2.d, composer, materializedModifier)
+                w_2.A(ComposeUiNode.SetModifier, composer, materializedModifier)
                 val iconModifier = androidx.compose.foundation.layout.c_2.i(VerticalAlignElement(androidx.compose.ui.Alignment.CenterVertically), 12f, 0.0f, 2)
                 M0_2.a(
                     ResourceUtils.painterResource(imageId, (dirty shr 6) and 0xe, composer),

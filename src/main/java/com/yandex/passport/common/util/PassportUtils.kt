@@ -3,6 +3,9 @@
 
 package com.yandex.passport.common.util
 
+import androidx.compose.ui.node.ComposeUiNode
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
 import app.theme.compose.ThemeMode
 import x.c
 import x.d
@@ -30,7 +33,6 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
-import e0.a
 import compose.V
 import compose.r
 import compose.N
@@ -539,7 +541,7 @@ abstract class PassportUtils {
                 composer.N()
                 actualModifier = modifier
             } else {
-                actualModifier = if (modifierDefaulted != 0) e0.o_2.a else modifier!!
+                actualModifier = if (modifierDefaulted != 0) Modifier else modifier!!
                 // Locale.ROOT keeps the uppercased text the same on every device locale.
                 val upperText = text.uppercase(Locale.ROOT)
                 val fontSize = X0.a_2.G(14)
@@ -687,7 +689,7 @@ abstract class PassportUtils {
                 val rightSpec = x.d_2.m(1500.0f, null, 5)
                 composer.p(false)
                 val right = p0_2.c(transition, initialRightDp, targetRightDp, rightSpec, converter, composer, 196608)
-                val indicatorModifier = androidx.compose.foundation.layout.d_2.p(e0.o_2.a, e0.c_2.g, false)
+                val indicatorModifier = androidx.compose.foundation.layout.d_2.p(Modifier, Alignment.BottomStart, false)
                 composer.T(1180258760)
                 val leftChanged = composer.g(left)
                 var offset = composer.H()
@@ -732,37 +734,37 @@ abstract class PassportUtils {
             if (((changed or (if (composer.g(info)) 4 else 2)) and 3) == 2 && composer.x()) {
                 composer.N()
             } else {
-                val base = e0.o_2.a
+                val base = Modifier
                 val cardModifier = androidx.compose.foundation.layout.d_2.o(app.util3.fillMaxWidth(base, 1.0f))
                 val spacing = 16f
                 val clipped = X0.a_2.n(androidx.compose.foundation.layout.c_2.k(cardModifier, 0f, 0f, 0f, spacing, 7), RoundedCornerShape(Dp(spacing)))
                 val colors = androidx.compose.material3.LocalColorScheme
                 val background = androidx.compose.foundation.a_2.b(clipped, (composer.k(colors) as L_2).c, RectangleShape)
                 val verticalArrangement = androidx.compose.foundation.layout.Arrangement.Top
-                val horizontalAlignment = e0.c_2.m
+                val horizontalAlignment = Alignment.Start
                 val columnPolicy = u_2.a(verticalArrangement, horizontalAlignment, composer, 0)
                 val columnKey = composer.P
                 val columnLocals = composer.m()
                 val columnModifier = composer.materialize(background)
-                val nodeFactory = D0.k_2.b
+                val nodeFactory = ComposeUiNode.Constructor
                 composer.X()
                 if (composer.O) {
                     composer.l(nodeFactory)
                 } else {
                     composer.h0()
                 }
-                val setMeasurePolicy = D0.k_2.f
+                val setMeasurePolicy = ComposeUiNode.SetMeasurePolicy
                 androidx.compose.runtime.w_2.A(setMeasurePolicy, composer, columnPolicy)
-                val setLocals = D0.k_2.e
+                val setLocals = ComposeUiNode.SetResolvedCompositionLocals
                 androidx.compose.runtime.w_2.A(setLocals, composer, columnLocals)
-                val setKey = D0.k_2.g
+                val setKey = ComposeUiNode.SetCompositeKeyHash
                 if (composer.O || composer.H() != columnKey) {
                     composer.updateRememberedValue(columnKey); composer.apply(columnKey, setKey)
                 }
-                val setModifier = D0.k_2.d
+                val setModifier = ComposeUiNode.SetModifier
                 androidx.compose.runtime.w_2.A(setModifier, composer, columnModifier)
                 val rowModifier = app.util3.padding(base, spacing)
-                val rowPolicy = D.p0_2.a(androidx.compose.foundation.layout.Arrangement.Start, e0.c_2.j, composer, 0)
+                val rowPolicy = D.p0_2.a(androidx.compose.foundation.layout.Arrangement.Start, Alignment.Top, composer, 0)
                 val rowKey = composer.P
                 val rowLocals = composer.m()
                 val rowContentModifier = composer.materialize(rowModifier)
@@ -825,7 +827,7 @@ abstract class PassportUtils {
                 val buttonBase = app.util3.padding(
                     app.util3.fillMaxWidth(base, 1.0f), spacing, 0f, spacing, spacing, 2
                 )
-                val buttonModifier = buttonBase.e(HorizontalAlignElement(e0.c_2.o))
+                val buttonModifier = buttonBase.e(HorizontalAlignElement(Alignment.End))
                 val buttonPadding = androidx.compose.foundation.layout.c_2.a(2, buttonCorner)
                 val containerColor = (composer.k(colors) as L_2).a
                 val transparent = Color.Transparent.value.toLong()
@@ -852,7 +854,7 @@ abstract class PassportUtils {
                 val color = (composer.k(androidx.compose.material3.LocalColorScheme) as L_2).q
                 val weight = FontWeight.W600
                 val fontSize = X0.a_2.G(14)
-                val base = e0.o_2.a
+                val base = Modifier
                 composer.T(365769695)
                 val remembered = composer.H()
                 // The interaction source is created once and reused on recomposition.

@@ -3,6 +3,9 @@
 
 package com.yandex.passport.internal.badges
 
+import androidx.compose.ui.node.ComposeUiNode
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
 import diff.DiffEdit
 import text.lang.PunctuationRules
 import com.yandex.passport.sloth.data.SlothTheme
@@ -104,7 +107,6 @@ import com.yandex.passport.internal.AccountRow
 import com.yandex.passport.internal.properties.AccountNotAuthorizedProperties
 import com.yandex.passport.internal.properties.SocialApplicationBindProperties
 
-import e0.o_2
 import androidx.compose.ui.Modifier as r_2
 import e0.t_2
 
@@ -683,7 +685,7 @@ abstract class PassportUtils {
                 composer.N()
             } else {
                 val scrollBehavior = a1_2.a(null, composer, 15)
-                val modifier = U9.b_2.u(androidx.compose.ui.input.nestedscroll.a_2.a(app.util3.fillMaxWidth(o_2.a,
+                val modifier = U9.b_2.u(androidx.compose.ui.input.nestedscroll.a_2.a(app.util3.fillMaxWidth(Modifier,
                     1.0f).e(androidx.compose.foundation.layout.d_2.b), scrollBehavior.e, null))
                 val containerColor = androidx.compose.ui.graphics.Color.Transparent.value.toLong()
                 G2_2.a(modifier, a0.e_2.d(1880286076, Ae.c_2(scrollBehavior, onBack, 13), composer), null, null, null, 0,
@@ -846,16 +848,16 @@ abstract class PassportUtils {
             } else {
                 val colorsLocal = N_2.a
                 val accentColor = (composer.k(colorsLocal) as L_2).H
-                val modifierCompanion = o_2.a
+                val modifierCompanion = Modifier
                 val spacing = 16f
                 // The top padding is padding.c() plus 16; for example, 56 becomes 72.
                 val boxModifier = androidx.compose.foundation.layout.c_2.f(modifierCompanion,
                     androidx.compose.foundation.layout.c_2.c(0.0f, padding.c() + spacing, 0.0f, 0.0f, 13))
-                val boxPolicy = D.p_2.d(e0.c_2.a, false)
+                val boxPolicy = D.p_2.d(Alignment.TopStart, false)
                 val boxKeyHash = composer.P
                 val boxLocals = composer.m()
                 val boxMaterialized = t_2.d(composer, boxModifier)
-                val constructor = D0.k_2.b
+                val constructor = ComposeUiNode.Constructor
                 // Every node here follows the same order. composer.X() opens it, the constructor
                 // is used when composer.O holds and composer.h0() runs otherwise. Then the measure
                 // policy, the locals, the key hash (only when inserting or when the stored hash
@@ -866,15 +868,15 @@ abstract class PassportUtils {
                 } else {
                     composer.h0()
                 }
-                val setMeasurePolicy = D0.k_2.f
+                val setMeasurePolicy = ComposeUiNode.SetMeasurePolicy
                 w_2.A(setMeasurePolicy, composer, boxPolicy)
-                val setLocals = D0.k_2.e
+                val setLocals = ComposeUiNode.SetResolvedCompositionLocals
                 w_2.A(setLocals, composer, boxLocals)
-                val setKeyHash = D0.k_2.g
+                val setKeyHash = ComposeUiNode.SetCompositeKeyHash
                 if (composer.O || composer.H() != boxKeyHash) {
                     composer.updateRememberedValue(boxKeyHash); composer.apply(boxKeyHash, setKeyHash)
                 }
-                val setModifier = D0.k_2.d
+                val setModifier = ComposeUiNode.SetModifier
                 w_2.A(setModifier, composer, boxMaterialized)
                 val boxScope = androidx.compose.foundation.layout.b_2.a
                 composer.T(1563935630)
@@ -884,7 +886,7 @@ abstract class PassportUtils {
                 val columnModifier = if (X6.c_2.t(bottomActionFlow, composer).getValue() as Boolean)
                     app.util3.padding(scrollModifier, 0.0f, 0.0f, 0.0f, 100f, 7) else scrollModifier
                 composer.p(false)
-                val columnPolicy = u_2.a(androidx.compose.foundation.layout.Arrangement.Top, e0.c_2.m, composer, 0)
+                val columnPolicy = u_2.a(androidx.compose.foundation.layout.Arrangement.Top, Alignment.Start, composer, 0)
                 val columnKeyHash = composer.P
                 val columnLocals = composer.m()
                 val columnMaterialized = t_2.d(composer, columnModifier)
@@ -966,7 +968,7 @@ abstract class PassportUtils {
                 // The same flow also decides the extra 100 of column padding, so the padding and
                 // the box appear together.
                 if (X6.c_2.t(bottomActionFlow, composer).getValue() as Boolean) {
-                    val bottomModifier = boxScope.a(modifierCompanion, e0.c_2.h)
+                    val bottomModifier = boxScope.a(modifierCompanion, Alignment.BottomCenter)
                     composer.T(1564059485)
                     // This is rebuilt when onResult reads changed or viewModel differs, so
                     // confirming always uses the current onResult.
@@ -1023,25 +1025,25 @@ abstract class PassportUtils {
                 composer.p(false)
                 val clickableModifier = androidx.compose.foundation.a_2.d(backgroundModifier, interactionSource, null,
                     false, text, Role.Button, onClick, 4)
-                val rowPolicy = D.p0_2.a(androidx.compose.foundation.layout.Arrangement.Start, e0.c_2.j, composer, 0)
+                val rowPolicy = D.p0_2.a(androidx.compose.foundation.layout.Arrangement.Start, Alignment.Top, composer, 0)
                 val keyHash = composer.P
                 val locals = composer.m()
                 val materialized = t_2.d(composer, clickableModifier)
-                val constructor = D0.k_2.b
+                val constructor = ComposeUiNode.Constructor
                 composer.X()
                 if (composer.O) {
                     composer.l(constructor)
                 } else {
                     composer.h0()
                 }
-                w_2.A(D0.k_2.f, composer, rowPolicy)
-                w_2.A(D0.k_2.e, composer, locals)
-                val setKeyHash = D0.k_2.g
+                w_2.A(ComposeUiNode.SetMeasurePolicy, composer, rowPolicy)
+                w_2.A(ComposeUiNode.SetResolvedCompositionLocals, composer, locals)
+                val setKeyHash = ComposeUiNode.SetCompositeKeyHash
                 if (composer.O || composer.H() != keyHash) {
                     composer.updateRememberedValue(keyHash); composer.apply(keyHash, setKeyHash)
                 }
-                w_2.A(D0.k_2.d, composer, materialized)
-                val modifierCompanion = o_2.a
+                w_2.A(ComposeUiNode.SetModifier, composer, materialized)
+                val modifierCompanion = Modifier
                 val textModifier = app.util3.padding(modifierCompanion, 12f, 0.0f, 4f, 3f, 2)
                     .e(VerticalAlignElement(androidx.compose.ui.Alignment.CenterVertically))
                 val textSize = X0.a_2.G(16)
@@ -1085,33 +1087,33 @@ abstract class PassportUtils {
                 composer.N()
             } else {
                 val boxModifier = modifier.e(androidx.compose.foundation.layout.d_2.c)
-                val topStart = e0.c_2.a
+                val topStart = Alignment.TopStart
                 val boxPolicy = D.p_2.d(topStart, false)
                 val boxKeyHash = composer.P
                 val boxLocals = composer.m()
                 val boxMaterialized = t_2.d(composer, boxModifier)
-                val constructor = D0.k_2.b
+                val constructor = ComposeUiNode.Constructor
                 composer.X()
                 if (composer.O) {
                     composer.l(constructor)
                 } else {
                     composer.h0()
                 }
-                val setMeasurePolicy = D0.k_2.f
+                val setMeasurePolicy = ComposeUiNode.SetMeasurePolicy
                 w_2.A(setMeasurePolicy, composer, boxPolicy)
-                val setLocals = D0.k_2.e
+                val setLocals = ComposeUiNode.SetResolvedCompositionLocals
                 w_2.A(setLocals, composer, boxLocals)
-                val setKeyHash = D0.k_2.g
+                val setKeyHash = ComposeUiNode.SetCompositeKeyHash
                 if (composer.O || composer.H() != boxKeyHash) {
                     composer.updateRememberedValue(boxKeyHash); composer.apply(boxKeyHash, setKeyHash)
                 }
-                val setModifier = D0.k_2.d
+                val setModifier = ComposeUiNode.SetModifier
                 w_2.A(setModifier, composer, boxMaterialized)
                 val boxScope = androidx.compose.foundation.layout.b_2.a
                 val colorsLocal = N_2.a
                 val backgroundColor = (composer.k(colorsLocal) as L_2).F
-                val modifierCompanion = o_2.a
-                val alignedModifier = boxScope.a(androidx.compose.foundation.layout.d_2.o(modifierCompanion), e0.c_2.h)
+                val modifierCompanion = Modifier
+                val alignedModifier = boxScope.a(androidx.compose.foundation.layout.d_2.o(modifierCompanion), Alignment.BottomCenter)
                 // fade from transparent into the background color
                 val transparent = Color.Transparent.value.toLong()
                 // The stops are at 0 and 0.15, so only the first 15% of the gradient fades. The
@@ -1161,42 +1163,42 @@ abstract class PassportUtils {
             if (((if (composer.h(selected)) 4 else 2) or changed) and 3 == 2 && composer.x()) {
                 composer.N()
             } else {
-                val modifierCompanion = o_2.a
+                val modifierCompanion = Modifier
                 val fillElement = androidx.compose.foundation.layout.d_2.c
                 val overlayModifier = androidx.compose.foundation.a_2.b(X0.a_2.n(fillElement, RoundedCornerShape(8)),
                     Color.Black.copy(alpha = 0.3f).value.toLong(), RectangleShape)
-                val topStart = e0.c_2.a
+                val topStart = Alignment.TopStart
                 val boxPolicy = D.p_2.d(topStart, false)
                 val boxKeyHash = composer.P
                 val boxLocals = composer.m()
                 val boxMaterialized = t_2.d(composer, overlayModifier)
-                val constructor = D0.k_2.b
+                val constructor = ComposeUiNode.Constructor
                 composer.X()
                 if (composer.O) {
                     composer.l(constructor)
                 } else {
                     composer.h0()
                 }
-                val setMeasurePolicy = D0.k_2.f
+                val setMeasurePolicy = ComposeUiNode.SetMeasurePolicy
                 w_2.A(setMeasurePolicy, composer, boxPolicy)
-                val setLocals = D0.k_2.e
+                val setLocals = ComposeUiNode.SetResolvedCompositionLocals
                 w_2.A(setLocals, composer, boxLocals)
-                val setKeyHash = D0.k_2.g
+                val setKeyHash = ComposeUiNode.SetCompositeKeyHash
                 if (composer.O || composer.H() != boxKeyHash) {
                     composer.updateRememberedValue(boxKeyHash); composer.apply(boxKeyHash, setKeyHash)
                 }
-                val setModifier = D0.k_2.d
+                val setModifier = ComposeUiNode.SetModifier
                 w_2.A(setModifier, composer, boxMaterialized)
                 val boxScope = androidx.compose.foundation.layout.b_2.a
                 // When selected, the icon is drawn with 16 of padding plus a label box. When not
-                // selected, the icon is drawn alone, aligned by e0.c_2.e.
+                // selected, the icon is drawn alone, aligned by Alignment.Center.
                 if (selected) {
                     composer.T(214445615)
                     val icon = com.yandex.passport.internal.util.r_2.N(2131231161, 0, composer)
                     val tint = Color.White.value.toLong()
                     M0_2.a(icon, null, boxScope.a(app.util3.padding(modifierCompanion, 0.0f, 16f,
-                        0.0f, 0.0f, 13), e0.c_2.b), tint, composer, 3120, 0)
-                    val labelAlignment = boxScope.a(modifierCompanion, e0.c_2.h)
+                        0.0f, 0.0f, 13), Alignment.TopCenter), tint, composer, 3120, 0)
+                    val labelAlignment = boxScope.a(modifierCompanion, Alignment.BottomCenter)
                     val labelPadding = 4f
                     val labelModifier = androidx.compose.foundation.a_2.b(app.util3.fillMaxWidth(app.util3.height(app.util3.padding(labelAlignment,
                         labelPadding, 0.0f, labelPadding, labelPadding, 2), 24f), 1.0f), W5.b_2.g(2131099842, composer),
@@ -1225,7 +1227,7 @@ abstract class PassportUtils {
                     composer.T(215869693)
                     val icon = com.yandex.passport.internal.util.r_2.N(2131231161, 0, composer)
                     val tint = Color.White.value.toLong()
-                    M0_2.a(icon, null, boxScope.a(modifierCompanion, e0.c_2.e), tint, composer, 3120, 0)
+                    M0_2.a(icon, null, boxScope.a(modifierCompanion, Alignment.Center), tint, composer, 3120, 0)
                     composer.p(false)
                 }
                 composer.p(true)
@@ -1252,7 +1254,7 @@ abstract class PassportUtils {
                 composer.N()
                 resultModifier = modifier
             } else {
-                val modifierCompanion = o_2.a
+                val modifierCompanion = Modifier
                 val ratioModifier = androidx.compose.foundation.layout.a_2.b(androidx.compose.foundation.layout.a_2.g(modifierCompanion, 1))
                 val cornerRadius = 8f
                 val borderModifier = r5.a_2.d(X0.a_2.n(ratioModifier, RoundedCornerShape(Dp(cornerRadius))), 1f,
@@ -1265,24 +1267,24 @@ abstract class PassportUtils {
                 composer.p(false)
                 val clickableModifier = androidx.compose.foundation.a_2.d(borderModifier, interactionSource, indication,
                     false, item.c(), null, onClick, 20)
-                val boxPolicy = D.p_2.d(e0.c_2.a, false)
+                val boxPolicy = D.p_2.d(Alignment.TopStart, false)
                 val keyHash = composer.P
                 val locals = composer.m()
                 val materialized = t_2.d(composer, clickableModifier)
-                val constructor = D0.k_2.b
+                val constructor = ComposeUiNode.Constructor
                 composer.X()
                 if (composer.O) {
                     composer.l(constructor)
                 } else {
                     composer.h0()
                 }
-                w_2.A(D0.k_2.f, composer, boxPolicy)
-                w_2.A(D0.k_2.e, composer, locals)
-                val setKeyHash = D0.k_2.g
+                w_2.A(ComposeUiNode.SetMeasurePolicy, composer, boxPolicy)
+                w_2.A(ComposeUiNode.SetResolvedCompositionLocals, composer, locals)
+                val setKeyHash = ComposeUiNode.SetCompositeKeyHash
                 if (composer.O || composer.H() != keyHash) {
                     composer.updateRememberedValue(keyHash); composer.apply(keyHash, setKeyHash)
                 }
-                w_2.A(D0.k_2.d, composer, materialized)
+                w_2.A(ComposeUiNode.SetModifier, composer, materialized)
                 if (item is SingleThemeItem) {
                     composer.T(1362701843)
                     // shr 6 and 0x1ff0 moves the three action slots from bits 10–18 to bits 4–12,
@@ -1332,26 +1334,26 @@ abstract class PassportUtils {
             if (dirty and 3 == 2 && composer.x()) {
                 composer.N()
             } else {
-                val modifierCompanion = o_2.a
+                val modifierCompanion = Modifier
                 val fillElement = androidx.compose.foundation.layout.d_2.b
-                val columnPolicy = u_2.a(androidx.compose.foundation.layout.Arrangement.Top, e0.c_2.m, composer, 0)
+                val columnPolicy = u_2.a(androidx.compose.foundation.layout.Arrangement.Top, Alignment.Start, composer, 0)
                 val keyHash = composer.P
                 val locals = composer.m()
                 val materialized = t_2.d(composer, fillElement)
-                val constructor = D0.k_2.b
+                val constructor = ComposeUiNode.Constructor
                 composer.X()
                 if (composer.O) {
                     composer.l(constructor)
                 } else {
                     composer.h0()
                 }
-                w_2.A(D0.k_2.f, composer, columnPolicy)
-                w_2.A(D0.k_2.e, composer, locals)
-                val setKeyHash = D0.k_2.g
+                w_2.A(ComposeUiNode.SetMeasurePolicy, composer, columnPolicy)
+                w_2.A(ComposeUiNode.SetResolvedCompositionLocals, composer, locals)
+                val setKeyHash = ComposeUiNode.SetCompositeKeyHash
                 if (composer.O || composer.H() != keyHash) {
                     composer.updateRememberedValue(keyHash); composer.apply(keyHash, setKeyHash)
                 }
-                w_2.A(D0.k_2.d, composer, materialized)
+                w_2.A(ComposeUiNode.SetModifier, composer, materialized)
                 // dirty and 0xe passes onClick's slot through because onClick is also the first
                 // argument of j1_2.d.
                 j1_2.d(onClick,
@@ -1382,7 +1384,7 @@ abstract class PassportUtils {
                 val keyHash = composer.P
                 val locals = composer.m()
                 val materialized = t_2.d(composer, modifier)
-                val constructor = D0.k_2.b
+                val constructor = ComposeUiNode.Constructor
                 // Only content's slot survives into the value content receives. layoutChanged shr
                 // 6 and 0xe equals dirty shr 3 and 0xe, which moves content's bits 4–6 down to
                 // bits 1–3. For example, content marked changed (0x20 in dirty) is invoked with 4.
@@ -1393,13 +1395,13 @@ abstract class PassportUtils {
                 } else {
                     composer.h0()
                 }
-                w_2.A(D0.k_2.f, composer, measurePolicy)
-                w_2.A(D0.k_2.e, composer, locals)
-                val setKeyHash = D0.k_2.g
+                w_2.A(ComposeUiNode.SetMeasurePolicy, composer, measurePolicy)
+                w_2.A(ComposeUiNode.SetResolvedCompositionLocals, composer, locals)
+                val setKeyHash = ComposeUiNode.SetCompositeKeyHash
                 if (composer.O || composer.H() != keyHash) {
                     composer.updateRememberedValue(keyHash); composer.apply(keyHash, setKeyHash)
                 }
-                w_2.A(D0.k_2.d, composer, materialized)
+                w_2.A(ComposeUiNode.SetModifier, composer, materialized)
                 content.invoke(composer, layoutChanged shr 6 and 0xe)
                 composer.p(true)
             } else {
@@ -1413,7 +1415,7 @@ abstract class PassportUtils {
 
         @JvmStatic
         fun getItemPadding(index: Int, count: Int): r_2 {
-            val modifierCompanion = o_2.a
+            val modifierCompanion = Modifier
             // index 0 is tested first, so a single item (count 1) gets the first-item padding
             // rather than the last-item padding.
             return if (index == 0) app.util3.padding(modifierCompanion, 16f, 0.0f, 8f, 0.0f, 10)

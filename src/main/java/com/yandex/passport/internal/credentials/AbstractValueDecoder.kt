@@ -3,6 +3,8 @@
 
 package com.yandex.passport.internal.credentials
 
+import androidx.compose.ui.node.ComposeUiNode
+import androidx.compose.ui.Alignment
 import com.yandex.passport.common.util.e
 import e0.a
 import o8.a
@@ -401,11 +403,11 @@ abstract class AbstractValueDecoder : Decoder, CompositeDecoder {
                     androidx.compose.foundation.a_2.d(fillModifier, interactionSource, indication, false, null, null, onItemClick, 28),
                     16f
                 )
-                val columnMeasurePolicy: w_2 = u_2.a(androidx.compose.foundation.layout.Arrangement.Top, e0.c_2.m, composer, 0)
+                val columnMeasurePolicy: w_2 = u_2.a(androidx.compose.foundation.layout.Arrangement.Top, Alignment.Start, composer, 0)
                 val keyHash = composer.P
                 val localMap: g0_2 = composer.m()
                 val materialized: r_2 = composer.materialize(itemModifier)
-                val nodeFactory: () -> Any = D0.k_2.b
+                val nodeFactory: () -> Any = ComposeUiNode.Constructor
                 // Emits the column node. It is created through nodeFactory when composer.O is set;
                 // otherwise h0() is called. The key hash is written only on creation or when the
                 // stored value differs.
@@ -415,13 +417,13 @@ abstract class AbstractValueDecoder : Decoder, CompositeDecoder {
                 } else {
                     composer.h0()
                 }
-                androidx.compose.runtime.w_2.A(D0.k_2.f, composer, columnMeasurePolicy)
-                androidx.compose.runtime.w_2.A(D0.k_2.e, composer, localMap)
-                val setKeyHash: D0.i = D0.k_2.g
+                androidx.compose.runtime.w_2.A(ComposeUiNode.SetMeasurePolicy, composer, columnMeasurePolicy)
+                androidx.compose.runtime.w_2.A(ComposeUiNode.SetResolvedCompositionLocals, composer, localMap)
+                val setKeyHash: D0.i = ComposeUiNode.SetCompositeKeyHash
                 if (composer.O || composer.H() != keyHash) {
                     composer.updateRememberedValue(keyHash); composer.apply(keyHash, setKeyHash)
                 }
-                androidx.compose.runtime.w_2.A(D0.k_2.d, composer, materialized)
+                androidx.compose.runtime.w_2.A(ComposeUiNode.SetModifier, composer, materialized)
                 val titleSize = X0.a_2.G(18)
                 val titleLineHeight = X0.a_2.G(22)
                 val colors: a1_2 = N_2.a
@@ -1133,27 +1135,27 @@ abstract class AbstractValueDecoder : Decoder, CompositeDecoder {
                     widthLimited, l0_2(Dp(horizontalPadding), Dp(topPadding), Dp(horizontalPadding), Dp(horizontalPadding))
                 )
                 val verticalArrangement: S_2 = androidx.compose.foundation.layout.Arrangement.Top
-                val horizontalAlignment: e0.h_2 = e0.c_2.m
+                val horizontalAlignment: Alignment.Horizontal = Alignment.Start
                 val columnMeasurePolicy: w_2 = u_2.a(verticalArrangement, horizontalAlignment, composer, 0)
                 val columnKeyHash = composer.P
                 val columnLocalMap: g0_2 = composer.m()
                 val columnModifier: r_2 = composer.materialize(padded)
-                val nodeFactory: () -> Any = D0.k_2.b
+                val nodeFactory: () -> Any = ComposeUiNode.Constructor
                 composer.X()
                 if (composer.O) {
                     composer.l(nodeFactory)
                 } else {
                     composer.h0()
                 }
-                val setMeasurePolicy: D0.i = D0.k_2.f
+                val setMeasurePolicy: D0.i = ComposeUiNode.SetMeasurePolicy
                 androidx.compose.runtime.w_2.A(setMeasurePolicy, composer, columnMeasurePolicy)
-                val setLocalMap: D0.i = D0.k_2.e
+                val setLocalMap: D0.i = ComposeUiNode.SetResolvedCompositionLocals
                 androidx.compose.runtime.w_2.A(setLocalMap, composer, columnLocalMap)
-                val setKeyHash: D0.i = D0.k_2.g
+                val setKeyHash: D0.i = ComposeUiNode.SetCompositeKeyHash
                 if (composer.O || composer.H() != columnKeyHash) {
                     composer.updateRememberedValue(columnKeyHash); composer.apply(columnKeyHash, setKeyHash)
                 }
-                val setModifier: D0.i = D0.k_2.d
+                val setModifier: D0.i = ComposeUiNode.SetModifier
                 androidx.compose.runtime.w_2.A(setModifier, composer, columnModifier)
                 DialogTitle(title, null, composer, (dirty shr 6) and 0xe)
                 // Labels take precedence: when labels are set, the formatted value is not shown
@@ -1165,7 +1167,7 @@ abstract class AbstractValueDecoder : Decoder, CompositeDecoder {
                 } else if (formatter != null) {
                     composer.T(1787390633)
                     val formattedValue = formatter.invoke(value)
-                    val centerAlignment: e0.h_2 = e0.c_2.n
+                    val centerAlignment: Alignment.Horizontal = Alignment.CenterHorizontally
                     SliderValueLabel(formattedValue, HorizontalAlignElement(centerAlignment), composer, 0)
                     composer.p(false)
                 } else {
@@ -1206,7 +1208,7 @@ abstract class AbstractValueDecoder : Decoder, CompositeDecoder {
                 )
                 val buttonSpacing = 4f
                 val rowArrangement: androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical = androidx.compose.foundation.layout.Arrangement.spacedBy(androidx.compose.ui.unit.Dp(buttonSpacing))
-                val rowAlignment: e0.i = e0.c_2.k
+                val rowAlignment: Alignment.Vertical = Alignment.CenterVertically
                 val rowModifier: r_2 = app.util3.padding(baseModifier, 0f, topPadding, buttonSpacing, 0f, 9)
                 val rowMeasurePolicy: r0_2 = p0_2.a(rowArrangement, rowAlignment, composer, 54)
                 val rowKeyHash = composer.P
@@ -1316,26 +1318,26 @@ abstract class AbstractValueDecoder : Decoder, CompositeDecoder {
                     heightLimited, l0_2(Dp(horizontalPadding), Dp(topPadding), Dp(horizontalPadding), Dp(horizontalPadding))
                 )
                 val verticalArrangement: S_2 = androidx.compose.foundation.layout.Arrangement.Top
-                val columnMeasurePolicy: w_2 = u_2.a(verticalArrangement, e0.c_2.m, composer, 0)
+                val columnMeasurePolicy: w_2 = u_2.a(verticalArrangement, Alignment.Start, composer, 0)
                 val columnKeyHash = composer.P
                 val columnLocalMap: g0_2 = composer.m()
                 val columnModifier: r_2 = composer.materialize(padded)
-                val nodeFactory: () -> Any = D0.k_2.b
+                val nodeFactory: () -> Any = ComposeUiNode.Constructor
                 composer.X()
                 if (composer.O) {
                     composer.l(nodeFactory)
                 } else {
                     composer.h0()
                 }
-                val setMeasurePolicy: D0.i = D0.k_2.f
+                val setMeasurePolicy: D0.i = ComposeUiNode.SetMeasurePolicy
                 androidx.compose.runtime.w_2.A(setMeasurePolicy, composer, columnMeasurePolicy)
-                val setLocalMap: D0.i = D0.k_2.e
+                val setLocalMap: D0.i = ComposeUiNode.SetResolvedCompositionLocals
                 androidx.compose.runtime.w_2.A(setLocalMap, composer, columnLocalMap)
-                val setKeyHash: D0.i = D0.k_2.g
+                val setKeyHash: D0.i = ComposeUiNode.SetCompositeKeyHash
                 if (composer.O || composer.H() != columnKeyHash) {
                     composer.updateRememberedValue(columnKeyHash); composer.apply(columnKeyHash, setKeyHash)
                 }
-                val setModifier: D0.i = D0.k_2.d
+                val setModifier: D0.i = ComposeUiNode.SetModifier
                 androidx.compose.runtime.w_2.A(setModifier, composer, columnModifier)
                 DialogTitle(title, null, composer, (dirty shr 6) and 0xe)
                 if (labels != null) {
@@ -1345,7 +1347,7 @@ abstract class AbstractValueDecoder : Decoder, CompositeDecoder {
                 } else if (formatter != null) {
                     composer.T(342154519)
                     val formattedValue = formatter.invoke(value)
-                    val centerAlignment: e0.h_2 = e0.c_2.n
+                    val centerAlignment: Alignment.Horizontal = Alignment.CenterHorizontally
                     SliderValueLabel(formattedValue, HorizontalAlignElement(centerAlignment), composer, 0)
                     composer.p(false)
                 } else {
@@ -1377,7 +1379,7 @@ abstract class AbstractValueDecoder : Decoder, CompositeDecoder {
                     value, onValueChange, sliderModifier, false, valueRange, steps, finishedCallback, null, null,
                     composer, (dirty and 0xe07e) or ((dirty shl 6) and 0x70000), 392
                 )
-                val endAlignment: e0.h_2 = e0.c_2.o
+                val endAlignment: Alignment.Horizontal = Alignment.End
                 val buttonsModifier: r_2 = app.util3.padding(
                     HorizontalAlignElement(endAlignment), 0f, topPadding, 4f, 0f, 9
                 )
@@ -1543,24 +1545,24 @@ abstract class AbstractValueDecoder : Decoder, CompositeDecoder {
                 val screenModifier: r_2 = U9.b_2.u(
                     app.util3.fillMaxWidth(o_2, 1.0f).e(androidx.compose.foundation.layout.d_2.b)
                 )
-                val columnMeasurePolicy: w_2 = u_2.a(androidx.compose.foundation.layout.Arrangement.Top, e0.c_2.m, composer, 0)
+                val columnMeasurePolicy: w_2 = u_2.a(androidx.compose.foundation.layout.Arrangement.Top, Alignment.Start, composer, 0)
                 val keyHash = composer.P
                 val localMap: g0_2 = composer.m()
                 val materialized: r_2 = composer.materialize(screenModifier)
-                val nodeFactory: () -> Any = D0.k_2.b
+                val nodeFactory: () -> Any = ComposeUiNode.Constructor
                 composer.X()
                 if (composer.O) {
                     composer.l(nodeFactory)
                 } else {
                     composer.h0()
                 }
-                androidx.compose.runtime.w_2.A(D0.k_2.f, composer, columnMeasurePolicy)
-                androidx.compose.runtime.w_2.A(D0.k_2.e, composer, localMap)
-                val setKeyHash: D0.i = D0.k_2.g
+                androidx.compose.runtime.w_2.A(ComposeUiNode.SetMeasurePolicy, composer, columnMeasurePolicy)
+                androidx.compose.runtime.w_2.A(ComposeUiNode.SetResolvedCompositionLocals, composer, localMap)
+                val setKeyHash: D0.i = ComposeUiNode.SetCompositeKeyHash
                 if (composer.O || composer.H() != keyHash) {
                     composer.updateRememberedValue(keyHash); composer.apply(keyHash, setKeyHash)
                 }
-                androidx.compose.runtime.w_2.A(D0.k_2.d, composer, materialized)
+                androidx.compose.runtime.w_2.A(ComposeUiNode.SetModifier, composer, materialized)
                 X0.a_2.f(2132017753, 2132017779, 0L, 0L, null, onBack, composer, (dirtyAll shl 9) and 0x70000, 28)
                 val shifted = dirtyAll shr 9
                 val flagsShifted = dirty1 shl 21
@@ -1750,29 +1752,29 @@ abstract class AbstractValueDecoder : Decoder, CompositeDecoder {
                 val hostModifier: r_2 = app.util3.padding(
                     U9.b_2.H(androidx.compose.foundation.layout.d_2.c), 0f, 0f, Ja.d_2.B(composer), 0f, 11
                 )
-                val boxMeasurePolicy: androidx.compose.ui.layout.MeasurePolicy = D.p_2.d(e0.c_2.a, false)
+                val boxMeasurePolicy: androidx.compose.ui.layout.MeasurePolicy = D.p_2.d(Alignment.TopStart, false)
                 val keyHash = composer.P
                 val localMap: g0_2 = composer.m()
                 val materialized: r_2 = composer.materialize(hostModifier)
-                val nodeFactory: () -> Any = D0.k_2.b
+                val nodeFactory: () -> Any = ComposeUiNode.Constructor
                 composer.X()
                 if (composer.O) {
                     composer.l(nodeFactory)
                 } else {
                     composer.h0()
                 }
-                androidx.compose.runtime.w_2.A(D0.k_2.f, composer, boxMeasurePolicy)
-                androidx.compose.runtime.w_2.A(D0.k_2.e, composer, localMap)
-                val setKeyHash: D0.i = D0.k_2.g
+                androidx.compose.runtime.w_2.A(ComposeUiNode.SetMeasurePolicy, composer, boxMeasurePolicy)
+                androidx.compose.runtime.w_2.A(ComposeUiNode.SetResolvedCompositionLocals, composer, localMap)
+                val setKeyHash: D0.i = ComposeUiNode.SetCompositeKeyHash
                 if (composer.O || composer.H() != keyHash) {
                     composer.updateRememberedValue(keyHash); composer.apply(keyHash, setKeyHash)
                 }
-                androidx.compose.runtime.w_2.A(D0.k_2.d, composer, materialized)
+                androidx.compose.runtime.w_2.A(ComposeUiNode.SetModifier, composer, materialized)
                 // changed is the second parameter of MessageSnackbar. dirty and 0x7e forwards the
                 // slots of messageRes and onDismiss unchanged.
                 MessageSnackbar(
                     messageRes, dirty and 0x7e, onDismiss, composer,
-                    androidx.compose.foundation.layout.b_2.a.a(baseModifier, e0.c_2.h)
+                    androidx.compose.foundation.layout.b_2.a.a(baseModifier, Alignment.BottomCenter)
                 )
                 composer.p(true)
             }
@@ -1916,24 +1918,24 @@ abstract class AbstractValueDecoder : Decoder, CompositeDecoder {
                 val fillModifier: r_2 = app.util3.fillMaxWidth(o_2, 1.0f)
                 val sidePadding = 4f
                 val rowModifier: r_2 = app.util3.padding(fillModifier, sidePadding, 20f, sidePadding, 0f, 8)
-                val rowMeasurePolicy: r0_2 = p0_2.a(androidx.compose.foundation.layout.Arrangement.SpaceEvenly, e0.c_2.j, composer, 6)
+                val rowMeasurePolicy: r0_2 = p0_2.a(androidx.compose.foundation.layout.Arrangement.SpaceEvenly, Alignment.Top, composer, 6)
                 val keyHash = composer.P
                 val localMap: g0_2 = composer.m()
                 val materialized: r_2 = composer.materialize(rowModifier)
-                val nodeFactory: () -> Any = D0.k_2.b
+                val nodeFactory: () -> Any = ComposeUiNode.Constructor
                 composer.X()
                 if (composer.O) {
                     composer.l(nodeFactory)
                 } else {
                     composer.h0()
                 }
-                androidx.compose.runtime.w_2.A(D0.k_2.f, composer, rowMeasurePolicy)
-                androidx.compose.runtime.w_2.A(D0.k_2.e, composer, localMap)
-                val setKeyHash: D0.i = D0.k_2.g
+                androidx.compose.runtime.w_2.A(ComposeUiNode.SetMeasurePolicy, composer, rowMeasurePolicy)
+                androidx.compose.runtime.w_2.A(ComposeUiNode.SetResolvedCompositionLocals, composer, localMap)
+                val setKeyHash: D0.i = ComposeUiNode.SetCompositeKeyHash
                 if (composer.O || composer.H() != keyHash) {
                     composer.updateRememberedValue(keyHash); composer.apply(keyHash, setKeyHash)
                 }
-                androidx.compose.runtime.w_2.A(D0.k_2.d, composer, materialized)
+                androidx.compose.runtime.w_2.A(ComposeUiNode.SetModifier, composer, materialized)
                 val first = labels.first
                 val colors: a1_2 = N_2.a
                 k4.b(

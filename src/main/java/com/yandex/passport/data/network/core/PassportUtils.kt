@@ -3,6 +3,9 @@
 
 package com.yandex.passport.data.network.core
 
+import androidx.compose.ui.node.ComposeUiNode
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.ContentScale
 import org.intellij.markdown.parser.constraints.MarkdownConstraints
 import org.intellij.markdown.parser.LookaheadText
@@ -10,7 +13,6 @@ import org.intellij.markdown.MarkdownParsingException
 import androidx.datastore.preferences.core.PreferencesSerializer
 import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.core.DataStore
-import e0.a
 import a0.b
 import a1.Z
 import p8.a
@@ -501,7 +503,7 @@ object PassportUtils {
      * Shows bitmap with the given alpha, or a box filled with Color.Gray while bitmap is null.
      */
     @JvmStatic
-    fun BitmapPreview(bitmap: Bitmap?, alpha: Float, modifier: e0.o_2?, composer: p_2, changed: Int) {
+    fun BitmapPreview(bitmap: Bitmap?, alpha: Float, modifier: Modifier?, composer: p_2, changed: Int) {
         var resolvedModifier = modifier
         composer.V(99318500)
         // Each parameter owns three bits of dirty, starting at bit 1. For bitmap, 4 marks it
@@ -514,7 +516,7 @@ object PassportUtils {
         if ((dirty and 0x93) == 146 && composer.x()) {
             composer.N()
         } else {
-            resolvedModifier = e0.o_2.a
+            resolvedModifier = Modifier
             if (bitmap == null) {
                 composer.T(-1511658409)
                 D.p_2.a(androidx.compose.foundation.a_2.b(resolvedModifier, Color.Gray.value.toLong(), RectangleShape), composer, 0)
@@ -587,25 +589,25 @@ object PassportUtils {
             composer.N()
         } else {
             val rowModifier = androidx.compose.foundation.layout.a_2.b(modifier)
-            val measurePolicy = D.p0_2.a(androidx.compose.foundation.layout.Arrangement.spacedBy(androidx.compose.ui.unit.Dp(4f)), e0.c_2.j, composer, 6)
+            val measurePolicy = D.p0_2.a(androidx.compose.foundation.layout.Arrangement.spacedBy(androidx.compose.ui.unit.Dp(4f)), Alignment.Top, composer, 6)
             val keyHash = composer.P
             val localMap = composer.m()
             val materialized = e0.t_2.d(composer, rowModifier)
-            val constructor = D0.k_2.b
+            val constructor = ComposeUiNode.Constructor
             composer.X()
             if (composer.O) {
                 composer.l(constructor)
             } else {
                 composer.h0()
             }
-            androidx.compose.runtime.w_2.A(D0.k_2.f, composer, measurePolicy)
-            androidx.compose.runtime.w_2.A(D0.k_2.e, composer, localMap)
-            val setKeyHash = D0.k_2.g
+            androidx.compose.runtime.w_2.A(ComposeUiNode.SetMeasurePolicy, composer, measurePolicy)
+            androidx.compose.runtime.w_2.A(ComposeUiNode.SetResolvedCompositionLocals, composer, localMap)
+            val setKeyHash = ComposeUiNode.SetCompositeKeyHash
             if (composer.O || composer.H() != keyHash) {
                 composer.updateRememberedValue(keyHash); composer.apply(keyHash, setKeyHash)
             }
-            androidx.compose.runtime.w_2.A(D0.k_2.d, composer, materialized)
-            val companion = e0.o_2.a
+            androidx.compose.runtime.w_2.A(ComposeUiNode.SetModifier, composer, materialized)
+            val companion = Modifier
             // dirty and 0x7e keeps bits 1–6, the leftStyle and leftColor slots, which are also
             // LeftCell's first two slots. The shifts by 6 and 12 line up the middle and right
             // pairs the same way. The modifier slots stay 0, so each cell compares its own
@@ -671,7 +673,7 @@ object PassportUtils {
             dirty = dirty or (if (composer.i(urlBitmapLoader)) 2048 else 1024)
         }
         // 0x30000 fixes the modifier slot (bits 16–18) so it is never compared. When the body
-        // runs, the modifier is replaced by e0.o_2.a.
+        // runs, the modifier is replaced by Modifier.
         val dirty2 = (if ((changed and 0x6000) == 0) {
             dirty or (if (composer.i(namedBitmapLoader)) 16384 else 8192)
         } else {
@@ -682,28 +684,28 @@ object PassportUtils {
             composer.N()
             resultModifier = modifier
         } else {
-            val companion = e0.o_2.a
+            val companion = Modifier
             val boxModifier = androidx.compose.foundation.layout.d_2.j(
                 companion, PreviewDimensions.width, PreviewDimensions.height
             )
-            val measurePolicy = D.p_2.d(e0.c_2.a, false)
+            val measurePolicy = D.p_2.d(Alignment.TopStart, false)
             val keyHash = composer.P
             val localMap = composer.m()
             val materialized = e0.t_2.d(composer, boxModifier)
-            val constructor = D0.k_2.b
+            val constructor = ComposeUiNode.Constructor
             composer.X()
             if (composer.O) {
                 composer.l(constructor)
             } else {
                 composer.h0()
             }
-            androidx.compose.runtime.w_2.A(D0.k_2.f, composer, measurePolicy)
-            androidx.compose.runtime.w_2.A(D0.k_2.e, composer, localMap)
-            val setKeyHash = D0.k_2.g
+            androidx.compose.runtime.w_2.A(ComposeUiNode.SetMeasurePolicy, composer, measurePolicy)
+            androidx.compose.runtime.w_2.A(ComposeUiNode.SetResolvedCompositionLocals, composer, localMap)
+            val setKeyHash = ComposeUiNode.SetCompositeKeyHash
             if (composer.O || composer.H() != keyHash) {
                 composer.updateRememberedValue(keyHash); composer.apply(keyHash, setKeyHash)
             }
-            androidx.compose.runtime.w_2.A(D0.k_2.d, composer, materialized)
+            androidx.compose.runtime.w_2.A(ComposeUiNode.SetModifier, composer, materialized)
             val fill = androidx.compose.foundation.layout.d_2.c
             val shifted = dirty2 shr 3
             // Shifting by 3 drops isLoading's slot and moves state and the three providers into
@@ -1115,29 +1117,29 @@ object PassportUtils {
             // dirty shr 9 moves content's slot from bits 13–15 to bits 4–6, the part content.b
             // receives through 0x70.
             val contentFlags = dirty shr 9
-            val topStart = e0.c_2.a
+            val topStart = Alignment.TopStart
             val outerPolicy = D.p_2.d(topStart, false)
             val outerKeyHash = composer.P
             val outerLocalMap = composer.m()
             val outerMaterialized = e0.t_2.d(composer, modifier)
-            val constructor = D0.k_2.b
+            val constructor = ComposeUiNode.Constructor
             composer.X()
             if (composer.O) {
                 composer.l(constructor)
             } else {
                 composer.h0()
             }
-            val setMeasurePolicy = D0.k_2.f
+            val setMeasurePolicy = ComposeUiNode.SetMeasurePolicy
             androidx.compose.runtime.w_2.A(setMeasurePolicy, composer, outerPolicy)
-            val setLocalMap = D0.k_2.e
+            val setLocalMap = ComposeUiNode.SetResolvedCompositionLocals
             androidx.compose.runtime.w_2.A(setLocalMap, composer, outerLocalMap)
-            val setKeyHash = D0.k_2.g
+            val setKeyHash = ComposeUiNode.SetCompositeKeyHash
             if (composer.O || composer.H() != outerKeyHash) {
                 composer.updateRememberedValue(outerKeyHash); composer.apply(outerKeyHash, setKeyHash)
             }
-            val setModifier = D0.k_2.d
+            val setModifier = ComposeUiNode.SetModifier
             androidx.compose.runtime.w_2.A(setModifier, composer, outerMaterialized)
-            val companion = e0.o_2.a
+            val companion = Modifier
             val fill = androidx.compose.foundation.layout.d_2.c
             // Without shadowColor the shadow layer is still emitted, just with no background, so
             // the node structure does not depend on it.
@@ -1177,7 +1179,7 @@ object PassportUtils {
             androidx.compose.runtime.w_2.A(setModifier, composer, innerMaterialized)
             val boxScope = androidx.compose.foundation.layout.b_2.a
             composer.T(-217866577)
-            content?.b(boxScope.a(companion, e0.c_2.e), composer, contentFlags and 0x70)
+            content?.b(boxScope.a(companion, Alignment.Center), composer, contentFlags and 0x70)
             composer.p(false)
             composer.p(true)
             composer.p(true)
@@ -1331,7 +1333,7 @@ object PassportUtils {
         drawableProvider: (Any?) -> Any?,
         urlBitmapLoader: (Any?, Any?, Any?) -> Any?,
         namedBitmapLoader: (Any?) -> Any?,
-        modifier: e0.o_2?,
+        modifier: Modifier?,
         composer: p_2,
         changed: Int
     ) {
@@ -1354,18 +1356,18 @@ object PassportUtils {
             dirty = dirty or (if (composer.i(urlBitmapLoader)) 16384 else 8192)
         }
         // 0x180000 fixes the modifier slot, bits 19–21, so it is never compared. When the body
-        // runs, the modifier is replaced by e0.o_2.a.
+        // runs, the modifier is replaced by Modifier.
         val dirty2 = (if ((0x30000 and changed) == 0) {
             dirty or (if (composer.i(namedBitmapLoader)) 131072 else 65536)
         } else {
             dirty
         }) or 0x180000
-        val resultModifier: e0.o_2?
+        val resultModifier: Modifier?
         if ((0x92493 and dirty2) == 599186 && composer.x()) {
             composer.N()
             resultModifier = modifier
         } else {
-            resultModifier = e0.o_2.a
+            resultModifier = Modifier
             if (background is SolidBackground) {
                 composer.T(-120906673)
                 val fill = androidx.compose.foundation.layout.d_2.c
@@ -1577,25 +1579,25 @@ object PassportUtils {
         if ((dirty and 0x493) == 1170 && composer.x()) {
             composer.N()
         } else {
-            val measurePolicy = D.p0_2.a(androidx.compose.foundation.layout.Arrangement.spacedBy(androidx.compose.ui.unit.Dp(4f)), e0.c_2.j, composer, 6)
+            val measurePolicy = D.p0_2.a(androidx.compose.foundation.layout.Arrangement.spacedBy(androidx.compose.ui.unit.Dp(4f)), Alignment.Top, composer, 6)
             val keyHash = composer.P
             val localMap = composer.m()
             val materialized = e0.t_2.d(composer, modifier)
-            val constructor = D0.k_2.b
+            val constructor = ComposeUiNode.Constructor
             composer.X()
             if (composer.O) {
                 composer.l(constructor)
             } else {
                 composer.h0()
             }
-            androidx.compose.runtime.w_2.A(D0.k_2.f, composer, measurePolicy)
-            androidx.compose.runtime.w_2.A(D0.k_2.e, composer, localMap)
-            val setKeyHash = D0.k_2.g
+            androidx.compose.runtime.w_2.A(ComposeUiNode.SetMeasurePolicy, composer, measurePolicy)
+            androidx.compose.runtime.w_2.A(ComposeUiNode.SetResolvedCompositionLocals, composer, localMap)
+            val setKeyHash = ComposeUiNode.SetCompositeKeyHash
             if (composer.O || composer.H() != keyHash) {
                 composer.updateRememberedValue(keyHash); composer.apply(keyHash, setKeyHash)
             }
-            androidx.compose.runtime.w_2.A(D0.k_2.d, composer, materialized)
-            val companion = e0.o_2.a
+            androidx.compose.runtime.w_2.A(ComposeUiNode.SetModifier, composer, materialized)
+            val companion = Modifier
             val firstModifier = androidx.compose.foundation.layout.a_2.a(D.s0_2.a(companion, 1.0f), 1.0f, true)
             val firstLabel = a0.e_2.d(328775287, KeyLabelContent(textColor, 0), composer)
             // cellFlags keeps style in slot 0 and moves keyColor from bits 7–9 to KeyCell's color
@@ -1690,10 +1692,10 @@ object PassportUtils {
             resultRange = range
         } else {
             composer.P()
-            val companion = e0.o_2.a
+            val companion = Modifier
             val dirty2: Int
             // Unless bit 0 of changed is set and composer.w() is false, range falls back to 0..1
-            // and modifier to e0.o_2.a, whatever was passed.
+            // and modifier to Modifier, whatever was passed.
             if ((changed and 1) != 0 && !composer.w()) {
                 composer.N()
                 resultRange = range
@@ -1706,24 +1708,24 @@ object PassportUtils {
             }
             composer.q()
             val columnModifier = app.util3.padding(resultModifier, 16f)
-            val measurePolicy = D.u_2.a(androidx.compose.foundation.layout.Arrangement.Top, e0.c_2.m, composer, 0)
+            val measurePolicy = D.u_2.a(androidx.compose.foundation.layout.Arrangement.Top, Alignment.Start, composer, 0)
             val keyHash = composer.P
             val localMap = composer.m()
             val materialized = e0.t_2.d(composer, columnModifier)
-            val constructor = D0.k_2.b
+            val constructor = ComposeUiNode.Constructor
             composer.X()
             if (composer.O) {
                 composer.l(constructor)
             } else {
                 composer.h0()
             }
-            androidx.compose.runtime.w_2.A(D0.k_2.f, composer, measurePolicy)
-            androidx.compose.runtime.w_2.A(D0.k_2.e, composer, localMap)
-            val setKeyHash = D0.k_2.g
+            androidx.compose.runtime.w_2.A(ComposeUiNode.SetMeasurePolicy, composer, measurePolicy)
+            androidx.compose.runtime.w_2.A(ComposeUiNode.SetResolvedCompositionLocals, composer, localMap)
+            val setKeyHash = ComposeUiNode.SetCompositeKeyHash
             if (composer.O || composer.H() != keyHash) {
                 composer.updateRememberedValue(keyHash); composer.apply(keyHash, setKeyHash)
             }
-            androidx.compose.runtime.w_2.A(D0.k_2.d, composer, materialized)
+            androidx.compose.runtime.w_2.A(ComposeUiNode.SetModifier, composer, materialized)
             app.compose.screens.TextComposable.Text(
                 label, null, (composer.k(androidx.compose.material3.LocalColorScheme) as androidx.compose.material3.ColorScheme).onSurface.value.toLong(), com.yandex.passport.internal.sp(18), null, 0L, null, com.yandex.passport.internal.sp(22), 0,
                 false, 0, 0, null, null, composer, (dirty2 and 0xe) or 0xc00, 6, 130034
@@ -1782,7 +1784,7 @@ object PassportUtils {
     ) {
         composer.V(459069598)
         // changed or 6 fixes the modifier slot so it is never compared. When the body runs, the
-        // modifier is replaced by e0.o_2.a.
+        // modifier is replaced by Modifier.
         var dirty = changed or 6
         if ((changed and 0x30) == 0) {
             dirty = dirty or (if (composer.g(hex)) 32 else 16)
@@ -1793,7 +1795,7 @@ object PassportUtils {
             composer.N()
             resultModifier = modifier
         } else {
-            val companion = e0.o_2.a
+            val companion = Modifier
             val focusManager = composer.k(androidx.compose.ui.platform.LocalFocusManager) as androidx.compose.ui.focus.FocusManager
             val fieldModifier = androidx.compose.foundation.layout.d_2.n(companion, 80f, 0.0f, 2)
             val fieldContent = ColorFieldContent.INSTANCE
@@ -1880,28 +1882,28 @@ object PassportUtils {
             composer.N()
             resultModifier = modifier
         } else {
-            val companion = e0.o_2.a
+            val companion = Modifier
             val boxModifier = androidx.compose.foundation.layout.d_2.j(
                 companion, PreviewDimensions.width, PreviewDimensions.height
             )
-            val measurePolicy = D.p_2.d(e0.c_2.a, false)
+            val measurePolicy = D.p_2.d(Alignment.TopStart, false)
             val keyHash = composer.P
             val localMap = composer.m()
             val materialized = e0.t_2.d(composer, boxModifier)
-            val constructor = D0.k_2.b
+            val constructor = ComposeUiNode.Constructor
             composer.X()
             if (composer.O) {
                 composer.l(constructor)
             } else {
                 composer.h0()
             }
-            androidx.compose.runtime.w_2.A(D0.k_2.f, composer, measurePolicy)
-            androidx.compose.runtime.w_2.A(D0.k_2.e, composer, localMap)
-            val setKeyHash = D0.k_2.g
+            androidx.compose.runtime.w_2.A(ComposeUiNode.SetMeasurePolicy, composer, measurePolicy)
+            androidx.compose.runtime.w_2.A(ComposeUiNode.SetResolvedCompositionLocals, composer, localMap)
+            val setKeyHash = ComposeUiNode.SetCompositeKeyHash
             if (composer.O || composer.H() != keyHash) {
                 composer.updateRememberedValue(keyHash); composer.apply(keyHash, setKeyHash)
             }
-            androidx.compose.runtime.w_2.A(D0.k_2.d, composer, materialized)
+            androidx.compose.runtime.w_2.A(ComposeUiNode.SetModifier, composer, materialized)
             // Slots 0–3 pass through unchanged, and 0x6000 marks the modifier slot because d_2.c
             // is passed every time.
             PreviewContent(
@@ -1993,26 +1995,26 @@ object PassportUtils {
         if ((dirty and 0x2493) == 9362 && composer.x()) {
             composer.N()
         } else {
-            val boxPolicy = D.p_2.d(e0.c_2.a, false)
+            val boxPolicy = D.p_2.d(Alignment.TopStart, false)
             val boxKeyHash = composer.P
             val boxLocalMap = composer.m()
             val boxMaterialized = e0.t_2.d(composer, modifier)
-            val constructor = D0.k_2.b
+            val constructor = ComposeUiNode.Constructor
             composer.X()
             if (composer.O) {
                 composer.l(constructor)
             } else {
                 composer.h0()
             }
-            val setMeasurePolicy = D0.k_2.f
+            val setMeasurePolicy = ComposeUiNode.SetMeasurePolicy
             androidx.compose.runtime.w_2.A(setMeasurePolicy, composer, boxPolicy)
-            val setLocalMap = D0.k_2.e
+            val setLocalMap = ComposeUiNode.SetResolvedCompositionLocals
             androidx.compose.runtime.w_2.A(setLocalMap, composer, boxLocalMap)
-            val setKeyHash = D0.k_2.g
+            val setKeyHash = ComposeUiNode.SetCompositeKeyHash
             if (composer.O || composer.H() != boxKeyHash) {
                 composer.updateRememberedValue(boxKeyHash); composer.apply(boxKeyHash, setKeyHash)
             }
-            val setModifier = D0.k_2.d
+            val setModifier = ComposeUiNode.SetModifier
             androidx.compose.runtime.w_2.A(setModifier, composer, boxMaterialized)
             val background = state.background
             // Shifting by 6 moves drawableProvider (bits 4–6), urlBitmapLoader (7–9) and
@@ -2025,9 +2027,9 @@ object PassportUtils {
                 background, state.image, icon, drawableProvider, urlBitmapLoader, namedBitmapLoader, null, composer,
                 (shifted and 0x70000) or ((shifted and 0x1c00) or 0x40 or (0xe000 and shifted))
             )
-            val companion = e0.o_2.a
+            val companion = Modifier
             val columnModifier = androidx.compose.foundation.layout.c_2.i(companion, 8f, 0.0f, 2)
-            val columnPolicy = D.u_2.a(androidx.compose.foundation.layout.Arrangement.Top, e0.c_2.m, composer, 0)
+            val columnPolicy = D.u_2.a(androidx.compose.foundation.layout.Arrangement.Top, Alignment.Start, composer, 0)
             val columnKeyHash = composer.P
             val columnLocalMap = composer.m()
             val columnMaterialized = e0.t_2.d(composer, columnModifier)
@@ -2088,27 +2090,27 @@ object PassportUtils {
             composer.N()
         } else {
             val boxModifier = androidx.compose.foundation.a_2.b(modifier, scrimColor, RectangleShape)
-            val measurePolicy = D.p_2.d(e0.c_2.a, false)
+            val measurePolicy = D.p_2.d(Alignment.TopStart, false)
             val keyHash = composer.P
             val localMap = composer.m()
             val materialized = e0.t_2.d(composer, boxModifier)
-            val constructor = D0.k_2.b
+            val constructor = ComposeUiNode.Constructor
             composer.X()
             if (composer.O) {
                 composer.l(constructor)
             } else {
                 composer.h0()
             }
-            androidx.compose.runtime.w_2.A(D0.k_2.f, composer, measurePolicy)
-            androidx.compose.runtime.w_2.A(D0.k_2.e, composer, localMap)
-            val setKeyHash = D0.k_2.g
+            androidx.compose.runtime.w_2.A(ComposeUiNode.SetMeasurePolicy, composer, measurePolicy)
+            androidx.compose.runtime.w_2.A(ComposeUiNode.SetResolvedCompositionLocals, composer, localMap)
+            val setKeyHash = ComposeUiNode.SetCompositeKeyHash
             if (composer.O || composer.H() != keyHash) {
                 composer.updateRememberedValue(keyHash); composer.apply(keyHash, setKeyHash)
             }
-            androidx.compose.runtime.w_2.A(D0.k_2.d, composer, materialized)
+            androidx.compose.runtime.w_2.A(ComposeUiNode.SetModifier, composer, materialized)
             val boxScope = androidx.compose.foundation.layout.b_2.a
             P.M0_2.a(
-                ComposeResources.painter(2131231162, 0, composer), null, boxScope.a(e0.o_2.a, e0.c_2.e), iconColor,
+                ComposeResources.painter(2131231162, 0, composer), null, boxScope.a(Modifier, Alignment.Center), iconColor,
                 composer, 3120, 0
             )
             composer.p(true)
@@ -2128,27 +2130,27 @@ object PassportUtils {
             composer.N()
         } else {
             val boxModifier = androidx.compose.foundation.a_2.b(modifier, scrimColor, RectangleShape)
-            val measurePolicy = D.p_2.d(e0.c_2.a, false)
+            val measurePolicy = D.p_2.d(Alignment.TopStart, false)
             val keyHash = composer.P
             val localMap = composer.m()
             val materialized = e0.t_2.d(composer, boxModifier)
-            val constructor = D0.k_2.b
+            val constructor = ComposeUiNode.Constructor
             composer.X()
             if (composer.O) {
                 composer.l(constructor)
             } else {
                 composer.h0()
             }
-            androidx.compose.runtime.w_2.A(D0.k_2.f, composer, measurePolicy)
-            androidx.compose.runtime.w_2.A(D0.k_2.e, composer, localMap)
-            val setKeyHash = D0.k_2.g
+            androidx.compose.runtime.w_2.A(ComposeUiNode.SetMeasurePolicy, composer, measurePolicy)
+            androidx.compose.runtime.w_2.A(ComposeUiNode.SetResolvedCompositionLocals, composer, localMap)
+            val setKeyHash = ComposeUiNode.SetCompositeKeyHash
             if (composer.O || composer.H() != keyHash) {
                 composer.updateRememberedValue(keyHash); composer.apply(keyHash, setKeyHash)
             }
-            androidx.compose.runtime.w_2.A(D0.k_2.d, composer, materialized)
+            androidx.compose.runtime.w_2.A(ComposeUiNode.SetModifier, composer, materialized)
             P.t2_2.a(
                 0.0f, 0, 48, indicatorColor, 0L, composer,
-                androidx.compose.foundation.layout.b_2.a.a(e0.o_2.a, e0.c_2.e)
+                androidx.compose.foundation.layout.b_2.a.a(Modifier, Alignment.Center)
             )
             composer.p(true)
         }
@@ -2169,24 +2171,24 @@ object PassportUtils {
         ) {
             composer.N()
         } else {
-            val measurePolicy = D.p0_2.a(androidx.compose.foundation.layout.Arrangement.Start, e0.c_2.j, composer, 0)
+            val measurePolicy = D.p0_2.a(androidx.compose.foundation.layout.Arrangement.Start, Alignment.Top, composer, 0)
             val keyHash = composer.P
             val localMap = composer.m()
             val materialized = e0.t_2.d(composer, modifier)
-            val constructor = D0.k_2.b
+            val constructor = ComposeUiNode.Constructor
             composer.X()
             if (composer.O) {
                 composer.l(constructor)
             } else {
                 composer.h0()
             }
-            androidx.compose.runtime.w_2.A(D0.k_2.f, composer, measurePolicy)
-            androidx.compose.runtime.w_2.A(D0.k_2.e, composer, localMap)
-            val setKeyHash = D0.k_2.g
+            androidx.compose.runtime.w_2.A(ComposeUiNode.SetMeasurePolicy, composer, measurePolicy)
+            androidx.compose.runtime.w_2.A(ComposeUiNode.SetResolvedCompositionLocals, composer, localMap)
+            val setKeyHash = ComposeUiNode.SetCompositeKeyHash
             if (composer.O || composer.H() != keyHash) {
                 composer.updateRememberedValue(keyHash); composer.apply(keyHash, setKeyHash)
             }
-            androidx.compose.runtime.w_2.A(D0.k_2.d, composer, materialized)
+            androidx.compose.runtime.w_2.A(ComposeUiNode.SetModifier, composer, materialized)
             D.p_2.a(
                 androidx.compose.foundation.a_2.b(
                     androidx.compose.foundation.layout.d_2.i(androidx.compose.ui.Modifier, 12f), dotColor, CircleShape
@@ -2260,7 +2262,7 @@ object PassportUtils {
         drawableProvider: (Any?) -> Any?,
         urlBitmapLoader: (Any?, Any?, Any?) -> Any?,
         namedBitmapLoader: (Any?) -> Any?,
-        modifier: e0.o_2?,
+        modifier: Modifier?,
         composer: p_2,
         changed: Int
     ) {
@@ -2284,37 +2286,37 @@ object PassportUtils {
         } else {
             dirty
         }) or 0x30000
-        val resultModifier: e0.o_2?
+        val resultModifier: Modifier?
         if ((0x12493 and dirty2) == 74898 && composer.x()) {
             composer.N()
             resultModifier = modifier
         } else {
-            val companion = e0.o_2.a
+            val companion = Modifier
             resultModifier = companion
             val clipped = X0.a_2.n(companion, RoundedCornerShape(Dp(8f)))
             val width = PreviewDimensions.width
             val height = PreviewDimensions.height
             val boxModifier = androidx.compose.foundation.layout.d_2.p(
-                androidx.compose.foundation.layout.d_2.j(clipped, width, height), e0.c_2.b, true
+                androidx.compose.foundation.layout.d_2.j(clipped, width, height), Alignment.TopCenter, true
             )
-            val measurePolicy = D.p_2.d(e0.c_2.a, false)
+            val measurePolicy = D.p_2.d(Alignment.TopStart, false)
             val keyHash = composer.P
             val localMap = composer.m()
             val materialized = e0.t_2.d(composer, boxModifier)
-            val constructor = D0.k_2.b
+            val constructor = ComposeUiNode.Constructor
             composer.X()
             if (composer.O) {
                 composer.l(constructor)
             } else {
                 composer.h0()
             }
-            androidx.compose.runtime.w_2.A(D0.k_2.f, composer, measurePolicy)
-            androidx.compose.runtime.w_2.A(D0.k_2.e, composer, localMap)
-            val setKeyHash = D0.k_2.g
+            androidx.compose.runtime.w_2.A(ComposeUiNode.SetMeasurePolicy, composer, measurePolicy)
+            androidx.compose.runtime.w_2.A(ComposeUiNode.SetResolvedCompositionLocals, composer, localMap)
+            val setKeyHash = ComposeUiNode.SetCompositeKeyHash
             if (composer.O || composer.H() != keyHash) {
                 composer.updateRememberedValue(keyHash); composer.apply(keyHash, setKeyHash)
             }
-            androidx.compose.runtime.w_2.A(D0.k_2.d, composer, materialized)
+            androidx.compose.runtime.w_2.A(ComposeUiNode.SetModifier, composer, materialized)
             val upperModifier = androidx.compose.foundation.layout.d_2.j(companion, width, height)
             val shifted = dirty2 shr 3
             val drawableFlags = shifted and 0x70

@@ -4,7 +4,6 @@ import androidx.compose.foundation.layout.RowScope;
 
 import kotlin.Unit;
 
-import androidx.compose.runtime.l_2;
 import androidx.compose.runtime.Composer;
 
 import onboarding.ShortSetupStep;

@@ -169,7 +169,7 @@ class DialogContent : Function3<Any?, Any?, Any?, Any?> {
                     val onSecondaryClick = this.onSecondaryClick
                     val firstInvalid = primaryChanged or composer.g(onSecondaryClick)
                     var firstAction = composer.H()
-                    val empty = androidx.compose.runtime.l_2.a
+                    val empty = androidx.compose.runtime.Composer.Empty
                     // The click lambda is rebuilt only when either callback changed or nothing was
                     // stored yet. Otherwise recomposition reuses the stored instance.
                     if (firstInvalid || firstAction === empty) {

@@ -88,7 +88,7 @@ class ItemComposable : Function4<Any?, Any?, Any?, Any?, Any?> {
                     val action = this.action as Function0<*>
                     val clickInvalid = clickChanged or composer.g(action)
                     var clickHandler = composer.H()
-                    val empty = androidx.compose.runtime.l_2.a
+                    val empty = androidx.compose.runtime.Composer.Empty
                     // The handler is rebuilt only when the callback, the item or the action
                     // changed, or the slot is empty. This keeps the same instance across
                     // recompositions.

@@ -160,7 +160,7 @@ class PopularSettingsContent private constructor(
             composer.N()
             return
         }
-        val empty = androidx.compose.runtime.l_2.a
+        val empty = androidx.compose.runtime.Composer.Empty
         val label = U9.b_2.M(2132017532, composer)
         val sliderValue = (this.valueState as Y_2<*>).value as LazyValue
         // The stored fraction is scaled to whole percent and truncated to fit the 0..100 range,
@@ -224,7 +224,7 @@ class PopularSettingsContent private constructor(
             composer.N()
             return
         }
-        val empty = androidx.compose.runtime.l_2.a
+        val empty = androidx.compose.runtime.Composer.Empty
         val title = U9.b_2.M(2132017531, composer)
         val value = (this.valueState as Y_2<*>).value as LazyValue
         // This range is 0..500 in steps of 1 on the raw value, with no scaling as in invoke3.
@@ -263,7 +263,7 @@ class PopularSettingsContent private constructor(
             composer.N()
             return
         }
-        val empty = androidx.compose.runtime.l_2.a
+        val empty = androidx.compose.runtime.Composer.Empty
         val modifier = Modifier
         val sized = androidx.compose.foundation.layout.d_2.l(modifier, 0.0f, 320f, 7)
         val horizontalPadding = 16f
@@ -385,7 +385,7 @@ class PopularSettingsContent private constructor(
             composer.N()
             return
         }
-        val empty = androidx.compose.runtime.l_2.a
+        val empty = androidx.compose.runtime.Composer.Empty
         val modifier = Modifier
         val clickableRow = androidx.compose.foundation.a_2.e(
             androidx.compose.foundation.layout.d_2.b(modifier, 1.0f),

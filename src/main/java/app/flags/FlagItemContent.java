@@ -80,7 +80,7 @@ public final class FlagItemContent implements Function2 {
                     boolean parserChanged = fieldComposer.changed((Function1) this.actions);
                     Object handler = fieldComposer.rememberedValue();
                     // rebuild the handler only when one of its inputs changed
-                    if ((callbackChanged | settingChanged | parserChanged) || handler == androidx.compose.runtime.l_2.a) {
+                    if ((callbackChanged | settingChanged | parserChanged) || handler == Composer.Companion.getEmpty()) {
                         handler = new FlagValueChangeHandler(this.onChange, setting, (Function1) this.actions);
                         fieldComposer.updateRememberedValue(handler);
                     }
@@ -114,7 +114,7 @@ public final class FlagItemContent implements Function2 {
                         // its setting changed. Only the callback for that type is checked.
                         boolean changed = itemComposer.changed(this.onChange) | itemComposer.changedInstance(booleanSetting);
                         Object handler = itemComposer.rememberedValue();
-                        if (changed || handler == androidx.compose.runtime.l_2.a) {
+                        if (changed || handler == Composer.Companion.getEmpty()) {
                             handler = new DispatchingLambda(8, this.onChange, booleanSetting);
                             itemComposer.updateRememberedValue(handler);
                         }
@@ -133,7 +133,7 @@ public final class FlagItemContent implements Function2 {
                         itemComposer.startReplaceableGroup(-799626634);
                         boolean changed = itemComposer.changed((Function2) this.secondaryValue) | itemComposer.changedInstance(floatSetting);
                         Object handler = itemComposer.rememberedValue();
-                        if (changed || handler == androidx.compose.runtime.l_2.a) {
+                        if (changed || handler == Composer.Companion.getEmpty()) {
                             handler = new DispatchingLambda(9, (Function2) this.secondaryValue, floatSetting);
                             itemComposer.updateRememberedValue(handler);
                         }
@@ -152,7 +152,7 @@ public final class FlagItemContent implements Function2 {
                         itemComposer.startReplaceableGroup(-799607150);
                         boolean changed = itemComposer.changed((Function2) this.tertiaryValue) | itemComposer.changedInstance(intSetting);
                         Object handler = itemComposer.rememberedValue();
-                        if (changed || handler == androidx.compose.runtime.l_2.a) {
+                        if (changed || handler == Composer.Companion.getEmpty()) {
                             handler = new DispatchingLambda(10, (Function2) this.tertiaryValue, intSetting);
                             itemComposer.updateRememberedValue(handler);
                         }
@@ -169,7 +169,7 @@ public final class FlagItemContent implements Function2 {
                         itemComposer.startReplaceableGroup(-799587756);
                         boolean changed = itemComposer.changed((Function2) this.actions) | itemComposer.changedInstance(longSetting);
                         Object handler = itemComposer.rememberedValue();
-                        if (changed || handler == androidx.compose.runtime.l_2.a) {
+                        if (changed || handler == Composer.Companion.getEmpty()) {
                             handler = new DispatchingLambda(11, (Function2) this.actions, longSetting);
                             itemComposer.updateRememberedValue(handler);
                         }
@@ -193,7 +193,7 @@ public final class FlagItemContent implements Function2 {
                         itemComposer.startReplaceableGroup(-799568222);
                         boolean changed = itemComposer.changed((Function2) this.stateProvider) | itemComposer.changedInstance(stringSetting);
                         Object handler = itemComposer.rememberedValue();
-                        if (changed || handler == androidx.compose.runtime.l_2.a) {
+                        if (changed || handler == Composer.Companion.getEmpty()) {
                             handler = new DispatchingLambda(12, (Function2) this.stateProvider, stringSetting);
                             itemComposer.updateRememberedValue(handler);
                         }

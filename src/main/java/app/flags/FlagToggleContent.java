@@ -66,7 +66,7 @@ public final class FlagToggleContent implements Function2 {
                     Object setting = this.extra;
                     boolean changed = toggleComposer.changedInstance((BooleanSetting) setting) | callbackChanged;
                     Object handler = toggleComposer.rememberedValue();
-                    if (changed || handler == androidx.compose.runtime.l_2.a) {
+                    if (changed || handler == Composer.Companion.getEmpty()) {
                         // Kind 0 of CallbackAdapter needs onDismiss to be a Function2 and extra a
                         // BooleanSetting.
                         handler = new CallbackAdapter(0, this.onDismiss, setting);
@@ -94,7 +94,7 @@ public final class FlagToggleContent implements Function2 {
                     // changes. onToggle, onDismiss and extra are passed as they are on every draw.
                     boolean labelChanged = sliderComposer.changed(label);
                     Object sliderHandler = sliderComposer.rememberedValue();
-                    if (labelChanged || sliderHandler == androidx.compose.runtime.l_2.a) {
+                    if (labelChanged || sliderHandler == Composer.Companion.getEmpty()) {
                         sliderHandler = new LabelFormatter(label, 0);
                         sliderComposer.updateRememberedValue(sliderHandler);
                     }

@@ -54,7 +54,7 @@ public final class SuggestionsContent implements Function2 {
         boolean invalid = handlerChanged | p.changed(label);
         // Reuse the remembered click callback unless its inputs changed
         Object remembered = p.rememberedValue();
-        if (invalid || remembered == androidx.compose.runtime.l_2.a) {
+        if (invalid || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
             remembered = new SuggestionCallback(2, fun1, label);
             p.updateRememberedValue(remembered);
         }

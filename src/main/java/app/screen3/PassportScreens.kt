@@ -123,7 +123,7 @@ class PassportScreens : ComposeContent {
                 // first returned true.
                 val changed = themesChanged or composer.i(navigator)
                 var remembered = composer.H()
-                val empty = androidx.compose.runtime.l_2.a
+                val empty = androidx.compose.runtime.Composer.Empty
                 // Remembered callbacks are rebuilt only when their inputs changed.
                 if (changed || remembered === empty) {
                     // The trailing number is all that tells this callback apart from the one built
@@ -170,7 +170,7 @@ class PassportScreens : ComposeContent {
                 val navigator = this.controller as NavHostController
                 val navigatorChanged = composer.i(navigator)
                 var rememberedDelete = composer.H()
-                val empty = androidx.compose.runtime.l_2.a
+                val empty = androidx.compose.runtime.Composer.Empty
                 if (navigatorChanged || rememberedDelete === empty) {
                     rememberedDelete = ThemeDeleteAction(navigator, 6)
                     composer.e0(rememberedDelete)
@@ -256,7 +256,7 @@ class PassportScreens : ComposeContent {
                 val actions = this.callback
                 val changed = vmChanged or composer.g(actions)
                 var rememberedBack = composer.H()
-                val empty = androidx.compose.runtime.l_2.a
+                val empty = androidx.compose.runtime.Composer.Empty
                 if (changed || rememberedBack === empty) {
                     // Rebuilt when either view model or the callback reports a change. It captures
                     // the editorViewModel obtained in this same pass.

@@ -1,6 +1,6 @@
 package app.screen3
 
-import androidx.compose.runtime.l_2
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.Composer as p_2
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import app.function.Callback
@@ -54,7 +54,7 @@ class StatefulViewModelScreen(
                 // value is l_2.a. Otherwise the earlier instance is reused, so the screen gets the
                 // same callback object across calls.
                 var remembered = composer.H()
-                if (changed || remembered === l_2.a) {
+                if (changed || remembered === Composer.Empty) {
                     // Each call site uses its own index: 0 here, 1 in branch 1, and 2 and 3 for
                     // the two callbacks in branch 2.
                     remembered = NavigationRowContent(state, 0)
@@ -70,7 +70,7 @@ class StatefulViewModelScreen(
                 composer.T(965067213)
                 val changed = composer.i(state)
                 var remembered = composer.H()
-                if (changed || remembered === l_2.a) {
+                if (changed || remembered === Composer.Empty) {
                     remembered = NavigationRowContent(state, 1)
                     composer.e0(remembered)
                 }
@@ -85,7 +85,7 @@ class StatefulViewModelScreen(
                 val changed = composer.i(state)
                 var remembered = composer.H()
                 // Read once and reused for both checks below.
-                val emptyValue = l_2.a
+                val emptyValue = Composer.Empty
                 if (changed || remembered === emptyValue) {
                     remembered = NavigationRowContent(state, 2)
                     composer.e0(remembered)

@@ -73,7 +73,7 @@ class ViewModelScreen2(model: Any?, extra: Any?, callback: Callback, caseId: Int
                 val actions = this.callback
                 val changed = vmChanged or composer.g(actions)
                 var rememberedFirst = composer.H()
-                val empty = androidx.compose.runtime.l_2.a
+                val empty = androidx.compose.runtime.Composer.Empty
                 // Remembered callbacks are rebuilt only when their inputs changed.
                 if (changed || rememberedFirst === empty) {
                     // The trailing 1 and 2 are all that distinguish these two callbacks, which are

@@ -88,7 +88,7 @@ class ComposeLambda(val caseIndex: Int, val receiver: Any?, val state: Any?) :
     override fun invoke(p1: Any?, p2: Any?): Any? {
         // em is compared by identity with the value read through composer.H(); a match means a new
         // object must be built and stored with composer.e0.
-        val em = androidx.compose.runtime.l_2.a
+        val em = androidx.compose.runtime.Composer.Empty
         val emptyModifier = Modifier
         when (caseIndex) {
             0 -> {

@@ -57,7 +57,7 @@ class TripleLambda(val caseIndex: Int, val owner: Any?, val captured: Any?) :
                 val key = composer.g(f)
                 var h = composer.H()
                 // A new modifier is stored whenever the remembered instance changes.
-                if (key || h === androidx.compose.runtime.l_2.a) h = IndicationModifier(f).also { composer.e0(it) }
+                if (key || h === androidx.compose.runtime.Composer.Empty) h = IndicationModifier(f).also { composer.e0(it) }
                 composer.p(false)
                 return h
             }
@@ -80,7 +80,7 @@ class TripleLambda(val caseIndex: Int, val owner: Any?, val captured: Any?) :
                 val composer = p2 as androidx.compose.runtime.Composer; val changed = (p3 as Number).toInt()
                 if (composer.K(changed and 0b1, changed and 0b10001 != 0b10000)) {
                     var collector = composer.H()
-                    if (collector === androidx.compose.runtime.l_2.a) collector = MenuItemCollector().also { composer.e0(it) }
+                    if (collector === androidx.compose.runtime.Composer.Empty) collector = MenuItemCollector().also { composer.e0(it) }
                     val ew = collector as MenuItemCollector
                     // Items are cleared before content runs again, so repeated runs do not
                     // accumulate entries.

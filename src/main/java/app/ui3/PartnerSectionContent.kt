@@ -70,7 +70,7 @@ class PartnerSectionContent(
         // A new interaction source is created only when H() returns the sentinel. The same object
         // is passed both to DecorationContent and to J.p_2.b, so both use one source.
         val interactionSource = (
-            if (remembered == androidx.compose.runtime.l_2.a) {
+            if (remembered == androidx.compose.runtime.Composer.Empty) {
                 ComposerOutlines.rememberInteractionSource(composer)
             } else {
                 remembered

@@ -191,7 +191,7 @@ class ScreenContentLambda(
                     var remembered = composerObj.H()
                     // IndexedAction(17) is built only when H() returns the l_2.a sentinel, and is
                     // then stored with e0. Later calls reuse whatever H() returns.
-                    if (remembered == androidx.compose.runtime.l_2.a) {
+                    if (remembered == androidx.compose.runtime.Composer.Empty) {
                         remembered = IndexedAction(17)
                         composerObj.e0(remembered)
                     }
@@ -240,7 +240,7 @@ class ScreenContentLambda(
                         // The reference to onClearClicked is rebuilt when i(viewModel) returns
                         // true or the slot holds the sentinel. Otherwise the stored reference is
                         // reused.
-                        if (changed || remembered == androidx.compose.runtime.l_2.a) {
+                        if (changed || remembered == androidx.compose.runtime.Composer.Empty) {
                             val reference = viewModel::onClearClicked
                             composerObj.e0(reference)
                             remembered = reference
@@ -265,7 +265,7 @@ class ScreenContentLambda(
                     val clickCallback = payload as (Any?) -> Unit
                     val invalid = composerObj.g(clickCallback)
                     var remembered = composerObj.H()
-                    val empty = androidx.compose.runtime.l_2.a
+                    val empty = androidx.compose.runtime.Composer.Empty
                     if (invalid || remembered == empty) {
                         remembered = BoundCallback(clickCallback, 20)
                         composerObj.e0(remembered)

@@ -53,7 +53,7 @@ public final class KeyboardHeightSliderItem implements Function2 {
                     Function1 valueReader = this.valueReader;
                     boolean changed = composer.changed(valueReader);
                     Object remembered = composer.rememberedValue();
-                    Object emptySlot = androidx.compose.runtime.l_2.a;
+                    Object emptySlot = Composer.Companion.getEmpty();
                     // The ValueFunction is rebuilt when g(valueReader) is true or the slot holds
                     // the value in emptySlot. Otherwise the instance from an earlier pass is
                     // reused.
@@ -90,7 +90,7 @@ public final class KeyboardHeightSliderItem implements Function2 {
                     Function1 valueReader2 = this.valueReader;
                     boolean changed2 = composer2.changed(valueReader2);
                     Object remembered2 = composer2.rememberedValue();
-                    Object emptySlot2 = androidx.compose.runtime.l_2.a;
+                    Object emptySlot2 = Composer.Companion.getEmpty();
                     if (changed2 || remembered2 == emptySlot2) {
                         remembered2 = new ValueFunction(valueReader2, 6);
                         composer2.updateRememberedValue(remembered2);

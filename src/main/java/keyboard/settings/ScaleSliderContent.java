@@ -54,7 +54,7 @@ public final class ScaleSliderContent implements Function2 {
           Object remembered = composer.rememberedValue();
           // The mapper is built only while the slot is still empty and is then stored. Later runs
           // reuse that instance instead of creating a new ValueMapper each time.
-          if (remembered == androidx.compose.runtime.l_2.a) {
+          if (remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
             remembered = new ValueMapper(4);
             composer.updateRememberedValue(remembered);
           }
@@ -76,7 +76,7 @@ public final class ScaleSliderContent implements Function2 {
           Span range = new Span(70, 180, 1);
           composer.startReplaceableGroup(-1709938632);
           Object remembered = composer.rememberedValue();
-          if (remembered == androidx.compose.runtime.l_2.a) {
+          if (remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
             remembered = new ValueMapper(5);
             composer.updateRememberedValue(remembered);
           }
@@ -96,7 +96,7 @@ public final class ScaleSliderContent implements Function2 {
           Span range = new Span(0, 100, 1);
           composer.startReplaceableGroup(-1710231754);
           Object remembered = composer.rememberedValue();
-          if (remembered == androidx.compose.runtime.l_2.a) {
+          if (remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
             remembered = new ValueMapper(6);
             composer.updateRememberedValue(remembered);
           }
@@ -118,7 +118,7 @@ public final class ScaleSliderContent implements Function2 {
           Span range = new Span(0, 100, 1);
           composer.startReplaceableGroup(-1710201354);
           Object remembered = composer.rememberedValue();
-          if (remembered == androidx.compose.runtime.l_2.a) {
+          if (remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
             remembered = new ValueMapper(7);
             composer.updateRememberedValue(remembered);
           }
@@ -138,7 +138,7 @@ public final class ScaleSliderContent implements Function2 {
           Span range = new Span(0, 100, 1);
           composer.startReplaceableGroup(-1710006314);
           Object remembered = composer.rememberedValue();
-          if (remembered == androidx.compose.runtime.l_2.a) {
+          if (remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
             remembered = new ValueMapper(9);
             composer.updateRememberedValue(remembered);
           }

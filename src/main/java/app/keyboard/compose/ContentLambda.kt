@@ -216,7 +216,7 @@ class ContentLambda(
                     // CallbackLambda is reused.
                     val invalid = composer.g(onSuggestionClick)
                     var rememberedValue = composer.H()
-                    val empty = androidx.compose.runtime.l_2.a
+                    val empty = androidx.compose.runtime.Composer.Empty
                     if (invalid || rememberedValue == empty) {
                         rememberedValue = CallbackLambda(onSuggestionClick, 16)
                         composer.e0(rememberedValue)

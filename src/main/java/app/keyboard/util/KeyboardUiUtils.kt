@@ -674,7 +674,7 @@ abstract class KeyboardUiUtils {
                 p_.T(1332719632)
                 val colorChanged = p_.f(color)
                 var remembered = p_.H()
-                val empty = androidx.compose.runtime.l_2.a
+                val empty = androidx.compose.runtime.Composer.Empty
                 // The background painter is recreated only when the colour changes, not on every
                 // recomposition.
                 if (colorChanged || remembered === empty) {
@@ -782,7 +782,7 @@ abstract class KeyboardUiUtils {
                 p_.T(629757004)
                 val changed1 = p_.i(viewModel)
                 var remembered1 = p_.H()
-                val empty = androidx.compose.runtime.l_2.a
+                val empty = androidx.compose.runtime.Composer.Empty
                 // Each typed change callback is remembered separately and rebuilt only when the
                 // view model instance changes.
                 if (changed1 || remembered1 === empty) {
@@ -995,7 +995,7 @@ abstract class KeyboardUiUtils {
                 val i4 = (if ((i2 and 0xe) != 4 && ((i2 and 8) == 0 || !p_.g(state))) 0 else 1) or i3
                 var remembered = p_.H()
                 // The popup position provider is rebuilt only when alignment or state changes.
-                if (i4 != 0 || remembered === androidx.compose.runtime.l_2.a) {
+                if (i4 != 0 || remembered === androidx.compose.runtime.Composer.Empty) {
                     remembered = HandlePositionProvider(alignment, state)
                     p_.e0(remembered)
                 }
@@ -1086,7 +1086,7 @@ abstract class KeyboardUiUtils {
                 p_.T(-32322379)
                 val changed1 = p_.i(viewModel)
                 var remembered1 = p_.H()
-                val empty = androidx.compose.runtime.l_2.a
+                val empty = androidx.compose.runtime.Composer.Empty
                 // Every setting callback is remembered per view model, so the same view model
                 // reuses the same references across recompositions.
                 if (changed1 || remembered1 === empty) {
@@ -1782,7 +1782,7 @@ abstract class KeyboardUiUtils {
                     (if ((i9 and 0x70000000) == 536870912) 1 else 0) or (if ((i9 and 0x70) == 32) 1 else 0) or
                     (if ((i10 and 0xe) == 4) 1 else 0)
                 var remembered = p_.H()
-                if (i11 != 0 || remembered === androidx.compose.runtime.l_2.a) {
+                if (i11 != 0 || remembered === androidx.compose.runtime.Composer.Empty) {
                     remembered = KeysListContent(
                         onCursorEnabledChanged, onGlobeEnabledChanged, onGlobeKeyPositionChanged,
                         onSeparatedCommaEnabledChanged, onCommaKeyPositionChanged, onNumbersRowEnabledChanged,
@@ -1870,7 +1870,7 @@ abstract class KeyboardUiUtils {
                 var remembered = p_.H()
                 // The semantics block is rebuilt only when state, isStartHandle or pointsLeft
                 // changed.
-                if (changed || remembered === androidx.compose.runtime.l_2.a) {
+                if (changed || remembered === androidx.compose.runtime.Composer.Empty) {
                     remembered = HandleSemantics(state, isStartHandle, pointsLeft)
                     p_.e0(remembered)
                 }

@@ -14,7 +14,6 @@ import kotlin.Unit;
 import android.content.res.Configuration;
 
 import androidx.compose.runtime.MutableFloatState;
-import androidx.compose.runtime.l_2;
 import androidx.compose.runtime.Composer;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -61,7 +60,7 @@ public final class OrientationAwareLayout implements Function2 {
          // Configuration.ORIENTATION_LANDSCAPE is 2. Landscape draws through e_2.Q, and everything
          // else, including undefined orientation 0, draws through e_2.R.
          int orientation = ((Configuration)composer.consume(AndroidCompositionLocals_androidKt.a)).orientation;
-         Object empty = l_2.a;
+         Object empty = Composer.Companion.getEmpty();
          if (orientation == 2) {
             composer.startReplaceableGroup(-1102575493);
             MutableFloatState holder = this.configuration;

@@ -42,7 +42,7 @@ public final class TextFieldRenderer implements kotlin.jvm.functions.Function4 {
         // The callback is created only when H() returns the l_2.a marker, then stored with e0.
         // Later runs reuse that instance, bound to the same state.
         Object modifier = composer.rememberedValue();
-        if (modifier == androidx.compose.runtime.l_2.a) {
+        if (modifier == androidx.compose.runtime.Composer.Companion.getEmpty()) {
             modifier = new AnimatedFloatState(state, 0);
             composer.updateRememberedValue(modifier);
         }

@@ -18,7 +18,6 @@ import model.ThemeWrapper;
 
 import kotlin.reflect.KFunction;
 
-import androidx.compose.runtime.l_2;
 import androidx.compose.runtime.Composer;
 import androidx.lifecycle.ViewModelLazy;
 
@@ -62,7 +61,7 @@ public final class SpellCheckerSettingsContent implements Function2 {
                     final boolean settingsObserver = composer.changedInstance(value2);
                     Object mutableState =
                             composer.rememberedValue();
-                    final Object empty1 = l_2.a;
+                    final Object empty1 = Composer.Companion.getEmpty();
                     // A new adapter is created only when i(value2) returns true or the slot holds
                     // l_2.a. Otherwise the stored adapter is reused, so the same callback instance
                     // is passed on.

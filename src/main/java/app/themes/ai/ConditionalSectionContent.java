@@ -1,6 +1,5 @@
 package app.themes.ai;
 
-import androidx.compose.runtime.l_2;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import app.screen3.ActionThunk;

@@ -84,7 +84,7 @@ class SelectableContentLambda : (Any?, Any?, Any?) -> Any? {
                     val h = cardPayload.H()
                     // InteractionSources.create runs only when H() returns l_2.a; any other value
                     // returned by H() is reused.
-                    interactionSource = (if (h === androidx.compose.runtime.l_2.a) InteractionSources.create(cardPayload) else h) as InteractionSource?
+                    interactionSource = (if (h === androidx.compose.runtime.Composer.Empty) InteractionSources.create(cardPayload) else h) as InteractionSource?
                     cardPayload.p(false)
                 }
                 val role = primary as Role

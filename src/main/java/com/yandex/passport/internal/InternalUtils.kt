@@ -263,7 +263,7 @@ fun ComposeIconRow(item: ToggleItem, onCheckedChange: (Boolean) -> Unit, compose
         // when the stored slot is androidx.compose.runtime.l_2.a.
         val invalid = ((dirty and 0xe) == 4) or (callbackBits == 32)
         var remembered = composer.H()
-        if (invalid || remembered === androidx.compose.runtime.l_2.a) {
+        if (invalid || remembered === androidx.compose.runtime.Composer.Empty) {
             remembered = { onCheckedChange.invoke(!item.checked) }
             composer.e0(remembered)
         }
@@ -377,7 +377,7 @@ fun ComposeLayoutStatusContent(
         // holds the sentinel.
         val invalid = composer.i(viewModel)
         var remembered = composer.H()
-        if (invalid || remembered === androidx.compose.runtime.l_2.a) {
+        if (invalid || remembered === androidx.compose.runtime.Composer.Empty) {
             remembered = Qf.h_2(
                 2,
                 viewModel,
@@ -442,7 +442,7 @@ fun ComposeBottomSheet(
         // paddingValues is not captured by it.
         val invalid = ((dirty and 0xe) == 4) or ((dirty and 0x380) == 256)
         var remembered = composer.H()
-        if (invalid || remembered === androidx.compose.runtime.l_2.a) {
+        if (invalid || remembered === androidx.compose.runtime.Composer.Empty) {
             remembered = Ah.g_2(15, state, onStatusChanged)
             composer.e0(remembered)
         }

@@ -392,7 +392,7 @@ abstract class PassportUiUtils {
                 throw IllegalStateException("No ActivityResultRegistryOwner was provided via LocalActivityResultRegistryOwner")
             }
             val activityResultRegistry = registryOwner.activityResultRegistry
-            val empty = androidx.compose.runtime.l_2.a
+            val empty = androidx.compose.runtime.Composer.Empty
             var holderValue = composer.H()
             // The holder and launcher are created once and reused afterwards. These stored values
             // are read back in this fixed order, so the sequence must not change.
@@ -480,7 +480,7 @@ abstract class PassportUiUtils {
                 composer.T(-1381813892)
                 var stateValue = composer.H()
                 // The false state is created on first composition and kept across later ones.
-                if (stateValue === androidx.compose.runtime.l_2.a) {
+                if (stateValue === androidx.compose.runtime.Composer.Empty) {
                     stateValue = w_2.v(false)
                     composer.e0(stateValue)
                 }

@@ -695,7 +695,7 @@ abstract class PassportUtils {
                 var offset = composer.H()
                 // The offset block is rebuilt only when the animated left value changes. Otherwise
                 // the remembered one is reused.
-                if (leftChanged || offset == androidx.compose.runtime.l_2.a) {
+                if (leftChanged || offset == androidx.compose.runtime.Composer.Empty) {
                     offset = w_2(28, left)
                     composer.e0(offset)
                 }
@@ -858,7 +858,7 @@ abstract class PassportUtils {
                 composer.T(365769695)
                 val remembered = composer.H()
                 // The interaction source is created once and reused on recomposition.
-                val interactionSource = (if (remembered == androidx.compose.runtime.l_2.a) m.c_2.d(composer) else remembered) as androidx.compose.foundation.interaction.MutableInteractionSource
+                val interactionSource = (if (remembered == androidx.compose.runtime.Composer.Empty) m.c_2.d(composer) else remembered) as androidx.compose.foundation.interaction.MutableInteractionSource
                 composer.p(false)
                 k4.b(
                     text,

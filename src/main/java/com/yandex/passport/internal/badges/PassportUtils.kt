@@ -725,7 +725,7 @@ abstract class PassportUtils {
                 }
                 val loaded = X6.c_2.t(viewModel.m, composer).getValue() as Boolean
                 composer.T(-639856405)
-                val empty = androidx.compose.runtime.l_2.a
+                val empty = androidx.compose.runtime.Composer.Empty
                 // Until viewModel.m reads true, only the effect keyed on the lifecycle owner runs
                 // and the rest of the screen is not composed.
                 if (!loaded) {
@@ -911,7 +911,7 @@ abstract class PassportUtils {
                 composer.T(-1979689910)
                 val viewModelChanged = composer.i(viewModel)
                 var valueChangeSlot = composer.H()
-                val empty = androidx.compose.runtime.l_2.a
+                val empty = androidx.compose.runtime.Composer.Empty
                 // The method reference is built once per viewModel, so onValueChange stays the
                 // same instance across passes.
                 if (viewModelChanged || valueChangeSlot === empty) {
@@ -1020,7 +1020,7 @@ abstract class PassportUtils {
                     (composer.k(colorsLocal) as L_2).h, RoundedCornerShape(100))
                 composer.T(-1590140590)
                 val sourceSlot = composer.H()
-                val interactionSource = (if (sourceSlot === androidx.compose.runtime.l_2.a) m.c_2.d(composer)
+                val interactionSource = (if (sourceSlot === androidx.compose.runtime.Composer.Empty) m.c_2.d(composer)
                     else sourceSlot) as androidx.compose.foundation.interaction.MutableInteractionSource
                 composer.p(false)
                 val clickableModifier = androidx.compose.foundation.a_2.d(backgroundModifier, interactionSource, null,
@@ -1262,7 +1262,7 @@ abstract class PassportUtils {
                 val indication = A2_2.b(6)
                 composer.T(454321116)
                 val sourceSlot = composer.H()
-                val interactionSource = (if (sourceSlot === androidx.compose.runtime.l_2.a) m.c_2.d(composer)
+                val interactionSource = (if (sourceSlot === androidx.compose.runtime.Composer.Empty) m.c_2.d(composer)
                     else sourceSlot) as androidx.compose.foundation.interaction.MutableInteractionSource
                 composer.p(false)
                 val clickableModifier = androidx.compose.foundation.a_2.d(borderModifier, interactionSource, indication,

@@ -109,7 +109,7 @@ import com.yandex.passport.common.util.AnyMutableState as Y_2
 import com.yandex.passport.common.util.AnyState as Z0_2
 import com.yandex.passport.common.util.AnyCompositionLocal as a1_2
 import androidx.compose.runtime.CompositionLocalMap as g0_2
-import androidx.compose.runtime.l_2
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ScopeUpdateScope as m0_2
 import androidx.compose.runtime.Composer as p_2
 import androidx.compose.runtime.updateChangedFlags
@@ -374,7 +374,7 @@ abstract class AbstractValueDecoder : Decoder, CompositeDecoder {
                 val inputs = arrayOf<Any?>()
                 composer.T(1384422939)
                 var stateFactory = composer.H()
-                val empty: T_2 = l_2.a
+                val empty: T_2 = Composer.Empty
                 if (stateFactory == empty) {
                     stateFactory = StateFactory(10)
                     composer.e0(stateFactory)
@@ -809,7 +809,7 @@ abstract class AbstractValueDecoder : Decoder, CompositeDecoder {
                 val inputs = arrayOf<Any?>()
                 composer.T(1842865846)
                 var stateFactory = composer.H()
-                val empty: T_2 = l_2.a
+                val empty: T_2 = Composer.Empty
                 if (stateFactory == empty) {
                     stateFactory = StateFactory(9)
                     composer.e0(stateFactory)
@@ -1000,7 +1000,7 @@ abstract class AbstractValueDecoder : Decoder, CompositeDecoder {
                     ((0xe000000 and dirty) == 67108864) or ((0x70000000 and dirty) == 536870912) or
                     ((dirty1 and 0xe) == 4) or ((dirty1 and 0x70) == 32) or ((dirty1 and 0x380) == 256)
                 var rememberedContent = composer.H()
-                if (invalid || rememberedContent == l_2.a) {
+                if (invalid || rememberedContent == Composer.Empty) {
                     rememberedContent = PersonalizationListContent(
                         onInfoClick, onOpenSettings, onClearDataRequest, onOffensiveBlockingChange,
                         onPersonalizedDictsChange, onUserDataSendingChange, onCloudSuggestionTypeChange,
@@ -1072,7 +1072,7 @@ abstract class AbstractValueDecoder : Decoder, CompositeDecoder {
                 // the same, the same object is kept, along with whatever was written to it.
                 val valueChanged = (dirtyAll and 0x70) == 32
                 var rememberedValue = composer.H()
-                if (valueChanged || rememberedValue == l_2.a) {
+                if (valueChanged || rememberedValue == Composer.Empty) {
                     rememberedValue = androidx.compose.runtime.w_2.r(value)
                     composer.e0(rememberedValue)
                 }
@@ -1175,7 +1175,7 @@ abstract class AbstractValueDecoder : Decoder, CompositeDecoder {
                     composer.p(false)
                 }
                 composer.T(-1327804244)
-                val empty: T_2 = l_2.a
+                val empty: T_2 = Composer.Empty
                 val finishedCallback: (() -> Unit)?
                 if (onValueChangeFinished == null) {
                     finishedCallback = null
@@ -1355,7 +1355,7 @@ abstract class AbstractValueDecoder : Decoder, CompositeDecoder {
                     composer.p(false)
                 }
                 composer.T(565237886)
-                val empty: T_2 = l_2.a
+                val empty: T_2 = Composer.Empty
                 val finishedCallback: (() -> Unit)?
                 if (onValueChangeFinished == null) {
                     finishedCallback = null
@@ -1489,7 +1489,7 @@ abstract class AbstractValueDecoder : Decoder, CompositeDecoder {
                     ((0x380000 and dirty) == 1048576) or ((dirty and 0x1c00000) == 8388608) or
                     ((dirty and 0x70) == 32)
                 var rememberedContent = composer.H()
-                if (invalid || rememberedContent == l_2.a) {
+                if (invalid || rememberedContent == Composer.Empty) {
                     val rowContent = BackgroundRowContent(
                         showAddItem, showEffects, items, onAddClick, selectedIndex, onSelect, effectProvider,
                         localImageLoader, remoteImageLoader
@@ -1630,7 +1630,7 @@ abstract class AbstractValueDecoder : Decoder, CompositeDecoder {
             } else {
                 composer.T(1779840140)
                 var rememberedLoaded = composer.H()
-                val empty: T_2 = l_2.a
+                val empty: T_2 = Composer.Empty
                 if (rememberedLoaded == empty) {
                     rememberedLoaded = androidx.compose.runtime.w_2.v(false)
                     composer.e0(rememberedLoaded)
@@ -1846,7 +1846,7 @@ abstract class AbstractValueDecoder : Decoder, CompositeDecoder {
                     ((0x70000 and dirty) == 131072) or ((0x380000 and dirty) == 1048576) or
                     ((dirty and 0x1c00000) == 8388608)
                 var rememberedContent = composer.H()
-                if (invalid || rememberedContent == l_2.a) {
+                if (invalid || rememberedContent == Composer.Empty) {
                     rememberedContent = BackgroundsListContent(
                         galleryEnabled, state, uploadEnabled, onAddClick, onMoreClick, onRetry, effectsEnabled,
                         onSelect, effectProvider, localImageLoader, remoteImageLoader
@@ -1882,7 +1882,7 @@ abstract class AbstractValueDecoder : Decoder, CompositeDecoder {
                 val message = U9.b_2.M(messageRes, composer)
                 composer.T(1631067759)
                 var rememberedHost = composer.H()
-                val empty: T_2 = l_2.a
+                val empty: T_2 = Composer.Empty
                 if (rememberedHost == empty) {
                     rememberedHost = x3_2()
                     composer.e0(rememberedHost)

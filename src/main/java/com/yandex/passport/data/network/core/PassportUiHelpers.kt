@@ -38,7 +38,7 @@ import android.view.ViewGroup
 import android.widget.EdgeEffect
 import actions.ActionContent
 import com.yandex.passport.common.util.AnyMutableState as Y_2
-import androidx.compose.runtime.l_2
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.Composer as p_2
 import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.runtime.w_2
@@ -881,7 +881,7 @@ abstract class PassportUiHelpers : SlideCalculator {
                 // had before.
                 val invalid = ((allDirty and 0x1c00) == 2048) || ((allDirty and 0x380) == 256)
                 var hueSaturationCallback = composer.H()
-                if (invalid || hueSaturationCallback == l_2.a) {
+                if (invalid || hueSaturationCallback == Composer.Empty) {
                     hueSaturationCallback = LambdaBundle(onHueChange, onSaturationChange)
                     composer.e0(hueSaturationCallback)
                 }
@@ -1084,7 +1084,7 @@ abstract class PassportUiHelpers : SlideCalculator {
                 // as the view model stays the same.
                 val hueChanged = composer.i(pickerViewModel)
                 var hueSetter = composer.H()
-                val empty = l_2.a
+                val empty = Composer.Empty
                 if (hueChanged || hueSetter == empty) {
                     val reference = SetterReference(
                         1, pickerViewModel, ColorPickerViewModel::class.java, "setHue", "setHue(F)V", 0, 20
@@ -1206,7 +1206,7 @@ abstract class PassportUiHelpers : SlideCalculator {
                 )
                 composer.T(648529393)
                 val remembered = composer.H()
-                val empty = l_2.a
+                val empty = Composer.Empty
                 // A stored interaction source is reused. Only when nothing is stored yet does
                 // ComposeHelpers.rememberInteractionSource create one.
                 val interactionSource =
@@ -1351,7 +1351,7 @@ abstract class PassportUiHelpers : SlideCalculator {
                 // holds 32, or when onSelect's slot (0x380) holds 256.
                 val invalid = composer.i(options) or ((dirty and 0x70) == 32) or ((dirty and 0x380) == 256)
                 var content = composer.H()
-                if (invalid || content == l_2.a) {
+                if (invalid || content == Composer.Empty) {
                     content = OptionsListContent(options, selectedIndex, onSelect)
                     composer.e0(content)
                 }
@@ -1626,7 +1626,7 @@ abstract class PassportUiHelpers : SlideCalculator {
                 val noInputs = arrayOfNulls<Any>(0)
                 composer.T(50122301)
                 var stateFactory = composer.H()
-                val empty = l_2.a
+                val empty = Composer.Empty
                 if (stateFactory == empty) {
                     stateFactory = InitialStateFactory(12)
                     composer.e0(stateFactory)
@@ -1948,7 +1948,7 @@ abstract class PassportUiHelpers : SlideCalculator {
                 composer.T(696998037)
                 val resultInvalid = composer.i(viewModel)
                 var resultCallback = composer.H()
-                val empty = l_2.a
+                val empty = Composer.Empty
                 if (resultInvalid || resultCallback == empty) {
                     resultCallback = ResultHandler(22, viewModel)
                     composer.e0(resultCallback)
@@ -2293,7 +2293,7 @@ abstract class PassportUiHelpers : SlideCalculator {
                     ((callbacksDirty and 0x1c00) == 2048) or ((mixedDirty and 0x1c00) == 2048) or
                     ((0xe000 and callbacksDirty) == 16384)
                 var content = composer.H()
-                if (invalid || content == l_2.a) {
+                if (invalid || content == Composer.Empty) {
                     content = SettingsListContent(
                         suggestPanelState, onSuggestPanelChanged, panelSupported, suggestionsState,
                         onSuggestionsChanged, suggestEnabled, emojiSuggestsState, onEmojiSuggestsChanged,

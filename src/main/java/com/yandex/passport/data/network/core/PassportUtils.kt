@@ -1389,7 +1389,7 @@ object PassportUtils {
                 composer.p(false)
             }
             composer.T(-1804979089)
-            val empty = androidx.compose.runtime.l_2.a
+            val empty = androidx.compose.runtime.Composer.Empty
             if (image != null) {
                 val density = composer.k(androidx.compose.ui.platform.LocalDensity) as a1.c_2
                 // Pixel sizes are truncated toward zero. They go to w_2.w with the url or name, so
@@ -1493,7 +1493,7 @@ object PassportUtils {
         val saver = app.ui.components.I0_2.i
         val initialChanged = composer.e(0)
         var init = composer.H()
-        if (initialChanged || init === androidx.compose.runtime.l_2.a) {
+        if (initialChanged || init === androidx.compose.runtime.Composer.Empty) {
             init = app.ui.components.D0_2(0)
             composer.e0(init)
         }
@@ -1807,7 +1807,7 @@ object PassportUtils {
             composer.T(-1973101374)
             val focusManagerChanged = composer.i(focusManager)
             var focusCallback = composer.H()
-            val empty = androidx.compose.runtime.l_2.a
+            val empty = androidx.compose.runtime.Composer.Empty
             // The done callback is rebuilt only when focusManager changes.
             if (focusManagerChanged || focusCallback === empty) {
                 focusCallback = FocusManagerCallback(24, focusManager)

@@ -48,7 +48,7 @@ public abstract class LogoutAvatarKt {
             // The key is rebuilt when avatarUrl's slot reads 4 or the context check is true.
             boolean invalid = (dirty & 0xe) == 4 | composer.changed(context);
             Object rememberedValue = composer.rememberedValue();
-            if (invalid || rememberedValue == androidx.compose.runtime.l_2.a) {
+            if (invalid || rememberedValue == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 // 0x30 is the night-mode mask, so light and dark themes keep separate cache
                 // entries. A null address leaves only the number in the key, for example "32" for
                 // night (0x20) and "16" for day (0x10).

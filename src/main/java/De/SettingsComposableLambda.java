@@ -74,7 +74,7 @@ public final class SettingsComposableLambda implements Function2 {
                     OnBackPressedDispatcher formerlyDispatchBackPress = settingsActivity2.getOnBackPressedDispatcher();
 
                     // Each remembered object below is rebuilt only when i() reports a change or
-                    // H() returns the l_2.a sentinel, and is then stored with e0(). Otherwise the
+                    // H() returns the Composer.Empty sentinel, and is then stored with e0(). Otherwise the
                     // stored object is reused. Every T() must be matched by its p(false).
                     p_2Var.startReplaceableGroup(-24169322);
                     boolean changed = p_2Var.changedInstance(formerlyDispatchBackPress);

@@ -36,7 +36,7 @@ public final class WizardActionButtonContent implements kotlin.jvm.functions.Fun
 
         // composer.T must stay paired with composer.p(false) below, around the cached transition.
         composer.startReplaceableGroup(1059612150);
-        // The transition is rebuilt only when index changes or nothing is cached yet (l_2.a).
+        // The transition is rebuilt only when index changes or nothing is cached yet (Composer.Empty).
         // Otherwise the stored instance is reused across calls.
         boolean restartKey = composer.changed(index);
         Object lastTransition = composer.rememberedValue();

@@ -100,7 +100,7 @@ public final class DictionaryContentSlots implements kotlin.jvm.functions.Functi
                 boolean changed = composer4.changedInstance(tabs);
                 Object rememberedValue = composer4.rememberedValue();
                 // The SwitchedSupplier is rebuilt only when composer4.changedInstance(tabs) reports a change or
-                // the stored value is l_2.a. Otherwise the earlier instance is reused.
+                // the stored value is Composer.Empty. Otherwise the earlier instance is reused.
                 if (changed || rememberedValue == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                     rememberedValue = new SwitchedSupplier(21, tabs);
                     composer4.updateRememberedValue(rememberedValue);

@@ -34,7 +34,7 @@ public final class ImportExportSingletons implements Function2 {
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
                     composer.startReplaceableGroup(-254752078);
                     Object objH = composer.rememberedValue();
-                    // A new callback is created and passed to e0 only when H returns l_2.a;
+                    // A new callback is created and passed to e0 only when H returns Composer.Empty;
                     // otherwise the object H returned is used as the callback.
                     if (objH == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         objH = new ValueFactory(17);

@@ -101,7 +101,7 @@ public final class ComposableLambda implements app.function.Function2 {
                         String debugInfo = helpers.CommonUtils.formatDebugInfo(null, versionCode, "102.9", versionCode, "102.9", "1.0.17069403");
                         composer.startReplaceableGroup(-1750794285);
                         // A new ValueFactory(17) is built and stored with e0 only when H() returns
-                        // the l_2.a marker; otherwise the object from H() is used as is.
+                        // the Composer.Empty marker; otherwise the object from H() is used as is.
                         Object value = composer.rememberedValue();
                         if (value == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                             value = new app.settings2.ValueFactory(17);

@@ -73,7 +73,7 @@ public final class ScreenContentLambda implements kotlin.jvm.functions.Function3
 
                 Object contentLambda = composer.rememberedValue();
                 // A new ListContentLambda is made and stored only when one of the four captured
-                // values changed or composer.rememberedValue() returned l_2.a. Otherwise the stored one is
+                // values changed or composer.rememberedValue() returned Composer.Empty. Otherwise the stored one is
                 // reused, so the same list lambda is passed on across passes.
                 if (stateChanged | contentChanged | headerChanged | footerChanged || contentLambda == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                     contentLambda = new ListContentLambda(stateHolder, bodyContent, headerContent, footerContent);

@@ -51,7 +51,7 @@ class StatefulViewModelScreen(
                 // The navigation callback is remembered until the navigator state changes
                 val changed = composer.i(state)
                 // A new NavigationRowContent is stored only when `changed` is true or the stored
-                // value is l_2.a. Otherwise the earlier instance is reused, so the screen gets the
+                // value is Composer.Empty. Otherwise the earlier instance is reused, so the screen gets the
                 // same callback object across calls.
                 var remembered = composer.H()
                 if (changed || remembered === Composer.Empty) {

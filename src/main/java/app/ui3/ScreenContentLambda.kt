@@ -189,7 +189,7 @@ class ScreenContentLambda(
                     val text = builder.toString()
                     composerObj.T(1603624990)
                     var remembered = composerObj.H()
-                    // IndexedAction(17) is built only when H() returns the l_2.a sentinel, and is
+                    // IndexedAction(17) is built only when H() returns the Composer.Empty sentinel, and is
                     // then stored with e0. Later calls reuse whatever H() returns.
                     if (remembered == androidx.compose.runtime.Composer.Empty) {
                         remembered = IndexedAction(17)

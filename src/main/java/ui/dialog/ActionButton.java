@@ -70,7 +70,7 @@ public final class ActionButton implements Function2 {
                     boolean changed = composer.changed(onClick);
                     Object callback = composer.rememberedValue();
                     // A new ActionThunk is built only when composer.g reports that onClick changed
-                    // or the slot holds l_2.a. Otherwise the stored instance is reused.
+                    // or the slot holds Composer.Empty. Otherwise the stored instance is reused.
                     if (changed || callback == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         callback = new ActionThunk(3, onClick);
                         composer.updateRememberedValue(callback);

@@ -43,7 +43,7 @@ public final class ActionSectionLambda implements Function3 {
                 // example, 16 with x() true only calls N(), while 17 always draws.
                 if ((((Number) arg3).intValue() & 0x11) != 16 || !composer.getSkipping()) {
                     composer.startReplaceableGroup(537788329);
-                    // The runner is rebuilt when i(callback) reports true or H() returns the l_2.a
+                    // The runner is rebuilt when i(callback) reports true or H() returns the Composer.Empty
                     // marker. Its slot matches this branch, though CallbackRunnerLambda treats
                     // both slots alike.
                     boolean changed = composer.changedInstance(callback);

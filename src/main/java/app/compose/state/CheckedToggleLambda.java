@@ -59,7 +59,7 @@ public final class CheckedToggleLambda implements Function2 {
             Object remembered = composer.rememberedValue();
             Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             // The non-short-circuit | makes both h(enabled) and g(onChecked) run on every pass.
-            // The DeferredAction is rebuilt when either reports true or H() returns the l_2.a
+            // The DeferredAction is rebuilt when either reports true or H() returns the Composer.Empty
             // marker; checkedState is not compared.
             if (enabledChanged | onCheckedChanged || remembered == empty) {
                 remembered = new DeferredAction(enabled, onChecked, checkedState);

@@ -212,7 +212,7 @@ class ContentLambda(
                     composer.T(-552176833)
                     val onSuggestionClick = extra as OneArgFunction
                     // The callback is rebuilt only when composer.g reports onSuggestionClick, or
-                    // when the value from composer.H() equals l_2.a. Otherwise the earlier
+                    // when the value from composer.H() equals Composer.Empty. Otherwise the earlier
                     // CallbackLambda is reused.
                     val invalid = composer.g(onSuggestionClick)
                     var rememberedValue = composer.H()

@@ -39,7 +39,7 @@ public final class TextFieldRenderer implements kotlin.jvm.functions.Function4 {
         long l = X0.a_2.P(0xff00000000L & color, a1.o_2.c(color) * alpha);
         androidx.compose.ui.text.style.TextAlign style = compose.JavaCompose.textAlign(3);
         composer.startReplaceableGroup(187966737);
-        // The callback is created only when H() returns the l_2.a marker, then stored with e0.
+        // The callback is created only when H() returns the Composer.Empty marker, then stored with e0.
         // Later runs reuse that instance, bound to the same state.
         Object modifier = composer.rememberedValue();
         if (modifier == androidx.compose.runtime.Composer.Companion.getEmpty()) {

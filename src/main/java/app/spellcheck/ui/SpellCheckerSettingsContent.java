@@ -63,7 +63,7 @@ public final class SpellCheckerSettingsContent implements Function2 {
                             composer.rememberedValue();
                     final Object empty1 = Composer.Companion.getEmpty();
                     // A new adapter is created only when i(value2) returns true or the slot holds
-                    // l_2.a. Otherwise the stored adapter is reused, so the same callback instance
+                    // Composer.Empty. Otherwise the stored adapter is reused, so the same callback instance
                     // is passed on.
                     if (settingsObserver || mutableState == empty1) {
                         // Binds by method name and JVM signature, meaning one boolean argument and

@@ -46,7 +46,7 @@ public final class ConditionalSectionContent implements Function2 {
                 composer.startReplaceableGroup(-1199357921);
                 Modifier paddedModifier2 = androidx.compose.foundation.layout.c_2.k(modifierCompanion, 16, 0.0f, 16, 20, 2);
                 // A new ActionThunk is built and stored only when composer.g reports callback3 as
-                // changed, or the stored value equals l_2.a. Otherwise the stored thunk is reused.
+                // changed, or the stored value equals Composer.Empty. Otherwise the stored thunk is reused.
                 composer.startReplaceableGroup(238410292);
                 boolean changed = composer.changed(callback3);
                 Object remembered = composer.rememberedValue();

@@ -82,7 +82,7 @@ class SelectableContentLambda : (Any?, Any?, Any?) -> Any? {
                 } else {
                     cardPayload.T(-1412041856)
                     val h = cardPayload.H()
-                    // InteractionSources.create runs only when H() returns l_2.a; any other value
+                    // InteractionSources.create runs only when H() returns Composer.Empty; any other value
                     // returned by H() is reused.
                     interactionSource = (if (h === androidx.compose.runtime.Composer.Empty) InteractionSources.create(cardPayload) else h) as InteractionSource?
                     cardPayload.p(false)

@@ -260,7 +260,7 @@ fun ComposeIconRow(item: ToggleItem, onCheckedChange: (Boolean) -> Unit, compose
         composer.T(183347699)
         val callbackBits = dirty and 0x70
         // The click lambda is rebuilt when the item bits are 4, when the callback bits are 32, or
-        // when the stored slot is androidx.compose.runtime.l_2.a.
+        // when the stored slot is Composer.Empty.
         val invalid = ((dirty and 0xe) == 4) or (callbackBits == 32)
         var remembered = composer.H()
         if (invalid || remembered === androidx.compose.runtime.Composer.Empty) {

@@ -2,7 +2,7 @@ package De;
 
 import com.android.inputmethod.latin.settings.SettingsActivity;
 
-import androidx.lifecycle.f0_2;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import kotlin.jvm.functions.Function0;
 
@@ -46,7 +46,7 @@ public final class DependencyProvider implements Function0 {
                 {
                     SettingsActivity activity = this.screen;
                     // Each call builds a new controller, so any caching is up to the caller.
-                    return new LanguagesPresenter(activity.themeRepository, activity.themeCache, activity.layoutWordStore, activity.languageRepository, activity.metricsReporter, activity.workQueue, activity.syncSettings, activity.appConfig, f0_2.i(activity));
+                    return new LanguagesPresenter(activity.themeRepository, activity.themeCache, activity.layoutWordStore, activity.languageRepository, activity.metricsReporter, activity.workQueue, activity.syncSettings, activity.appConfig, LifecycleOwnerKt.getLifecycleScope(activity));
                 }
             case 1:
                 // Kinds 1 to 6 all return the same factory instance, so their callers share one

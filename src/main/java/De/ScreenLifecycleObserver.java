@@ -12,7 +12,7 @@ import android.view.View;
 
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.DefaultLifecycleObserver;
-import androidx.lifecycle.f0_2;
+import androidx.lifecycle.ViewModelKt;
 
 import app.push.TaggedCallback;
 
@@ -68,13 +68,13 @@ public final class ScreenLifecycleObserver implements DefaultLifecycleObserver {
 
         // accentFlow drives ThemesSyncCoroutine. The font, background and text flows are combined
         // by s_2.s and drive ThemesCollectCoroutine.
-        s_2.r(FlowKt.onEach(d25, themesSyncCoroutine), f0_2.k(themesViewModel));
+        s_2.r(FlowKt.onEach(d25, themesSyncCoroutine), ViewModelKt.getViewModelScope(themesViewModel));
 
         Flow flow = s_2.s(themesViewModel.fontFlow, themesViewModel.backgroundFlow, themesViewModel.textFlow);
 
         Flow flowAdapter = FlowKt.onEach(flow, new ThemesCollectCoroutine(themesViewModel, null));
 
-        s_2.r(flowAdapter, f0_2.k(themesViewModel));
+        s_2.r(flowAdapter, ViewModelKt.getViewModelScope(themesViewModel));
     }
 
     @Override

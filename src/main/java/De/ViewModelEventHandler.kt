@@ -1,5 +1,7 @@
 package De
 
+import androidx.lifecycle.coroutineScope
+import androidx.lifecycle.viewModelScope
 import com.android.inputmethod.latin.settings.SettingsActivity as SettingsActivity2
 import app.settings3.ThemesViewModel
 import android.content.Context
@@ -113,7 +115,7 @@ class ViewModelEventHandler(
                     // before AuthLaunchJob finishes.
                     4 -> {
                         coroutines2.CoroutineLauncher.launch(
-                            androidx.lifecycle.f0_2.h(activity.lifecycle),
+                            activity.lifecycle.coroutineScope,
                             null,
                             AuthLaunchJob(activity, null),
                             3
@@ -180,7 +182,7 @@ class ViewModelEventHandler(
                                 // Loads on controller.dispatcher. The editor state is set to NONE
                                 // right after the launch, not when the load completes.
                                 coroutines2.CoroutineLauncher.launch(
-                                    androidx.lifecycle.f0_2.k(controller),
+                                    controller.viewModelScope,
                                     controller.dispatcher,
                                     ThemeLoadJob(null, spec, controller),
                                     2

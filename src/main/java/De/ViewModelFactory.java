@@ -9,7 +9,7 @@ import app.blacklist.BlacklistRepository;
 import android.app.Application;
 
 import androidx.lifecycle.SavedStateHandle;
-import androidx.lifecycle.f0_2;
+import androidx.lifecycle.SavedStateHandleSupport;
 
 import app.sequence.SuggestionsSettingsViewModel;
 
@@ -318,7 +318,7 @@ public final class ViewModelFactory implements Function1 {
                 {
                     // Only this kind reads the argument. It must be ViewModelExtras, or the cast
                     // throws.
-                    SavedStateHandle savedState = f0_2.c((CreationExtras) object);
+                    SavedStateHandle savedState = SavedStateHandleSupport.createSavedStateHandle((CreationExtras) object);
                     LanguagesPresenter layoutController = (LanguagesPresenter) activity.layoutController.getValue();
                     return new LanguageViewModel(savedState, layoutController, activity.appConfig);
                 }

@@ -14,7 +14,8 @@ import app.suggest.panel.SuggestModeTracker;
 import app.suggest.panel.SuggestPanelPresenter;
 
 import androidx.lifecycle.Lifecycle;
-import androidx.lifecycle.f0_2;
+import androidx.lifecycle.FlowExtKt;
+import androidx.lifecycle.LifecycleKt;
 
 import com.google.firebase.messaging.r_2;
 
@@ -146,9 +147,9 @@ public final class ClipboardPresenter2 implements LifecycleCallback, Destroyable
         // Cleared again in destroy() with setObserver(null).
         clipboardContext.setObserver(this);
         // Reacts to the user's clipboard preference while the owner is active
-        Flow enabledFlow = f0_2.e(settings.clipboardByUserPreference, lifecycleOwner);
+        Flow enabledFlow = FlowExtKt.flowWithLifecycle(settings.clipboardByUserPreference, lifecycleOwner, Lifecycle.State.STARTED);
         VisibilityCollector collector = new VisibilityCollector(this, null);
-        FlowKt.launchIn(FlowKt.onEach(enabledFlow, collector), f0_2.h(lifecycleOwner));
+        FlowKt.launchIn(FlowKt.onEach(enabledFlow, collector), LifecycleKt.getCoroutineScope(lifecycleOwner));
     }
 
     public final boolean isSuggestVisible() {

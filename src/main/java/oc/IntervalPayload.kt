@@ -1,7 +1,8 @@
 package oc
 
 import androidx.lifecycle.LifecycleOwner
-import androidx.lifecycle.f0_2
+import androidx.lifecycle.flowWithLifecycle
+import androidx.lifecycle.lifecycleScope
 import app.bouncer.FlowAdapter
 import combine.BannerInputCombiner
 import combine.BannerSettingsCombiner
@@ -56,17 +57,17 @@ class IntervalPayload(
                 val settingsCombined = ja.T_2(settingsFlows, null, settingsCombiner)
                 val settingsFlow = CombinedFlow(settingsCombined)
                 val serviceAdapter = FlowAdapter(21, settingsFlow, host.inputState)
-                val lifecycleFlow = f0_2.e(serviceAdapter, lifecycleOwner)
+                val lifecycleFlow = serviceAdapter.flowWithLifecycle(lifecycleOwner.lifecycle)
                 val transformed = FlowTransform(lifecycleFlow, 15)
                 val queryFlow = ja.s_2.k(ja.j_2(2, transformed))
                 val queryUpdater = QueryUpdater(host, textExclude, lifecycleOwner)
                 // Collected in the lifecycle owner's scope; the job is kept so the next run can
                 // cancel it.
-                host.queryJob = ja.s_2.r(FlowOperator(11, queryFlow, queryUpdater), f0_2.h(lifecycleOwner))
+                host.queryJob = ja.s_2.r(FlowOperator(11, queryFlow, queryUpdater), lifecycleOwner.lifecycleScope)
                 val ref = kotlin.jvm.internal.z_2()
-                val labelFlow = f0_2.e(host.label.updates, lifecycleOwner)
+                val labelFlow = host.label.updates.flowWithLifecycle(lifecycleOwner.lifecycle)
                 val labelHandler = LabelUpdateHandler(ref, host, scope, null)
-                host.labelJob = ja.s_2.r(FlowOperator(11, labelFlow, labelHandler), f0_2.h(lifecycleOwner))
+                host.labelJob = ja.s_2.r(FlowOperator(11, labelFlow, labelHandler), lifecycleOwner.lifecycleScope)
             }
         } else {
             // Fields are nulled after cancelling, so later cancels are no-ops.

@@ -2,7 +2,7 @@ package oc
 
 import android.view.inputmethod.EditorInfo
 import androidx.lifecycle.LifecycleOwner
-import androidx.lifecycle.f0_2
+import androidx.lifecycle.lifecycleScope
 import kotlin.jvm.internal.Intrinsics
 import kotlinx.coroutines.launch
 
@@ -21,7 +21,7 @@ class QueryUpdater(
                 if (!Intrinsics.areEqual(oldQuery?.query, query)) {
                     host.loadJob?.cancel(null)
                     host.loadJob = null
-                    host.loadJob = f0_2.h(lifecycleOwner).launch { QueryContinuation(host, query)(this) }
+                    host.loadJob = lifecycleOwner.lifecycleScope.launch { QueryContinuation(host, query)(this) }
                 }
                 return
             }

@@ -3,7 +3,8 @@ package servicespanel;
 import android.view.View;
 
 import androidx.lifecycle.Lifecycle;
-import androidx.lifecycle.f0_2;
+import androidx.lifecycle.FlowExtKt;
+import androidx.lifecycle.LifecycleKt;
 
 import app.bouncer.FlowAdapter;
 import app.features2.SettingsFlow;
@@ -70,9 +71,9 @@ public final class ServicesPanelPresenter implements PanelPresenter {
         ArrayUtils.collectSetting(settings, owner, FeatureFlags.servicesPanelAboveSuggest, new EditorPanelCollector(this, null));
         ArrayUtils.collectSetting(settings, owner, FeatureFlags.loadSuggestIconsFromCache, new IconsFromCacheCollector(this, null));
         // Items from dispatcher reach view.setItems through ItemsCollector.
-        StateFlowBuilder.collectIn(new FlowAdapter(11, f0_2.e(StateFlowBuilder.stateIn(dispatcher, f0_2.h(owner), SharingPolicy.DEFAULT, CoroutineLauncher.launch(EmptyCoroutineContext.INSTANCE, new IntervalPayload(this, null))), owner), new ItemsCollector(this, null)), f0_2.h(owner));
+        StateFlowBuilder.collectIn(new FlowAdapter(11, FlowExtKt.flowWithLifecycle(StateFlowBuilder.stateIn(dispatcher, LifecycleKt.getCoroutineScope(owner), SharingPolicy.DEFAULT, CoroutineLauncher.launch(EmptyCoroutineContext.INSTANCE, new IntervalPayload(this, null))), owner, Lifecycle.State.STARTED), new ItemsCollector(this, null)), LifecycleKt.getCoroutineScope(owner));
         // Changes of settingsSource.state reach the suggest list through FlagCollector.
-        StateFlowBuilder.collectIn(new FlowAdapter(11, f0_2.e(StateFlowBuilder.stateIn(FlowBuilder.asFlow(settingsSource.state), f0_2.h(owner), SharingPolicy.DEFAULT, CoroutineLauncher.launch(EmptyCoroutineContext.INSTANCE, new SettingsCollector(this, null))), owner), new FlagCollector(this, null)), f0_2.h(owner));
+        StateFlowBuilder.collectIn(new FlowAdapter(11, FlowExtKt.flowWithLifecycle(StateFlowBuilder.stateIn(FlowBuilder.asFlow(settingsSource.state), LifecycleKt.getCoroutineScope(owner), SharingPolicy.DEFAULT, CoroutineLauncher.launch(EmptyCoroutineContext.INSTANCE, new SettingsCollector(this, null))), owner, Lifecycle.State.STARTED), new FlagCollector(this, null)), LifecycleKt.getCoroutineScope(owner));
     }
 
     /**

@@ -1,7 +1,7 @@
 package ai.tabs
 
 import androidx.lifecycle.Lifecycle as F_2
-import androidx.lifecycle.f0_2
+import androidx.lifecycle.coroutineScope
 import coroutines2.CoroutineLauncher
 import app.lifecycle.Destroyable2 as ClickCallback
 import app.ai3.AutocorrectDeps
@@ -250,7 +250,7 @@ class SuggestViewModel(
         val filteredText = FlowAdapter<Any?>(6, innerFlow, this)
         val currentTextFlow = FlowAdapter<Any?>(1, filteredText, this)
         suggestionFlow = FlowAdapter<Any?>(11, currentTextFlow, ::requestAiFixSuggest)
-            .launchIn(f0_2.h(lifecycleOwner))
+            .launchIn(lifecycleOwner.coroutineScope)
 
         val selectionFlow = stickerSource.value.transformLatest { timeout ->
             emitAll(eventFlow.debounce(timeout))
@@ -283,7 +283,7 @@ class SuggestViewModel(
             } else {
                 clearSuggestions()
             }
-        }.launchIn(f0_2.h(lifecycleOwner))
+        }.launchIn(lifecycleOwner.coroutineScope)
 
         uiStateFlow = MutableStateFlow(TabSelection(HideState, NoneTab.INSTANCE))
         uiStateView = uiStateFlow.asStateFlow()
@@ -333,7 +333,7 @@ class SuggestViewModel(
         }
         // Text ending in a newline is not sent. getOrNull keeps empty text from throwing.
         if (text.getOrNull(text.length - 1) != '\n') {
-            CoroutineLauncher.launch(f0_2.h(lifecycleOwner), null, LaunchSyncCoroutine(null, this, text), 3)
+            CoroutineLauncher.launch(lifecycleOwner.coroutineScope, null, LaunchSyncCoroutine(null, this, text), 3)
         }
     }
 
@@ -384,7 +384,7 @@ class SuggestViewModel(
         // collapses the button at once.
         if (flagState != null && flagState.enabled && isAutoEnabled && delayJob == null && !forceShow) {
             if (delayMillis > 0) {
-                delayJob = f0_2.h(lifecycleOwner).launch {
+                delayJob = lifecycleOwner.coroutineScope.launch {
                     delay(delayMillis)
                     disableSuggest()
                     delayJob = null

@@ -5,7 +5,7 @@ import androidx.collection.SimpleArrayMap
 import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.MutablePreferences
 import androidx.lifecycle.ProcessLifecycleOwner as T_2
-import androidx.lifecycle.f0_2
+import androidx.lifecycle.lifecycleScope
 import androidx.collection.LruCache as ObjectCache
 import androidx.datastore.preferences.core.Preferences
 import app.keyboard.startup.ServiceHolder
@@ -48,7 +48,7 @@ class FlagsRepository(
     val dispatcher: CoroutineContext,
     holder: Holder
 ) : FlagsProvider {
-    val scope = f0_2.i(lifecycle) + dispatcher
+    val scope = lifecycle.lifecycleScope + dispatcher
     private val context = application.applicationContext
     val flagsDataStore: DataStore<Preferences> by AppInfoTask(0, AndroidUtils.createPresenter(createDataStore("abt", holder, null, scope).makeLifecycleAware(lifecycle, dispatcher as kotlinx.coroutines.CoroutineDispatcher), serviceHolder), context)
     internal val flagsDebugOverrideDataStore: DataStore<Preferences> by AppInfoTask(0, AndroidUtils.createPresenter(createDataStore("abt_debug", holder, null, scope).makeLifecycleAware(lifecycle, dispatcher as kotlinx.coroutines.CoroutineDispatcher), serviceHolder), context)

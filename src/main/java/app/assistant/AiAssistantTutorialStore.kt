@@ -2,7 +2,7 @@ package app.assistant
 
 import android.app.Application
 import androidx.lifecycle.ProcessLifecycleOwner as T_2
-import androidx.lifecycle.f0_2
+import androidx.lifecycle.lifecycleScope
 import app.bouncer.FlowAdapter
 import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.MutablePreferences
@@ -34,7 +34,7 @@ internal class AiAssistantTutorialStore(
             createDataStore(
                 fileName = "ai_assistant_congratulation",
                 dirLocation = holder,
-                scope = CoroutineLauncher.combine(f0_2.i(lifecycle), DispatcherType.IO),
+                scope = CoroutineLauncher.combine(lifecycle.lifecycleScope, DispatcherType.IO),
             ),
             serviceHolder,
         ),

@@ -5,7 +5,8 @@ import P.x3_2;
 
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.f0_2;
+import androidx.lifecycle.FlowExtKt;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import flowops.MappedFlow;
 
@@ -45,12 +46,12 @@ public final class LifecycleCollector extends suspending.SuspendLambda implement
         Lifecycle lifecycle = lifecycleOwner.getLifecycle();
         // The lifecycle is read again on every run, so the flow is bound to the owner's current
         // lifecycle.
-        ja.c_2 lifecycleFlow = f0_2.e(viewModel.stateFlow, lifecycle);
+        ja.c_2 lifecycleFlow = FlowExtKt.flowWithLifecycle(viewModel.stateFlow, lifecycle, Lifecycle.State.STARTED);
         ActionContinuation action = new ActionContinuation(sourceFlow, onCollect, null);
         MappedFlow mappedFlow = new MappedFlow(11, lifecycleFlow, action);
         // The pipeline is handed to a scope taken from the owner, and k returns without waiting
         // for it.
-        s_2.r(mappedFlow, f0_2.i(lifecycleOwner));
+        s_2.r(mappedFlow, LifecycleOwnerKt.getLifecycleScope(lifecycleOwner));
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,7 +1,7 @@
 package app.bouncer;
 
 
-import androidx.lifecycle.f0_2;
+import androidx.lifecycle.ViewModelKt;
 
 import app.prefs.SettingsSaveBlock;
 import app.prefs.SettingsState;
@@ -44,7 +44,7 @@ public final class ReloadAction implements kotlin.jvm.functions.Function0 {
                     // The view model job is passed on the next line with a null dispatcher
                     // argument.
                     CoroutineLauncher.launch(settingsState.scopeOrResultFlow, (kotlin.coroutines.CoroutineContext) settingsState.dispatcherOrAuthHandler, saveBlock, 2);
-                    CoroutineLauncher.launch(f0_2.k(translateViewModel), null, new StateContinuation(translateViewModel, null), 3);
+                    CoroutineLauncher.launch(ViewModelKt.getViewModelScope(translateViewModel), null, new StateContinuation(translateViewModel, null), 3);
                 }
                 return kotlin.Unit.INSTANCE;
             default:

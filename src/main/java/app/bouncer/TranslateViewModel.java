@@ -1,7 +1,7 @@
 package app.bouncer;
 
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.f0_2;
+import androidx.lifecycle.ViewModelKt;
 
 import app.bridge.MultiAdapter;
 import app.screen2.ScreenHelper;
@@ -41,7 +41,7 @@ public final class TranslateViewModel extends ViewModel {
         SwitchingFlowCollector switchingFlowCollector = (SwitchingFlowCollector) imeController.second;
         // state is built in this view model's own scope, with EmptyAction.INSTANCE as its final
         // argument.
-        this.state = s_2.t(new FlowAdapter(0, switchingFlowCollector, this), f0_2.k(this), SharingStarted.Companion.getEagerly(), EmptyAction.INSTANCE);
+        this.state = s_2.t(new FlowAdapter(0, switchingFlowCollector, this), ViewModelKt.getViewModelScope(this), SharingStarted.Companion.getEagerly(), EmptyAction.INSTANCE);
         this.events = s_2.a(0, 0, 0, 7);
         // stateFlow wraps the events object created on the line above, so events must be assigned
         // first.

@@ -4,7 +4,7 @@ import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;
 import android.content.Context;
 
-import androidx.lifecycle.f0_2;
+import androidx.lifecycle.ViewModelKt;
 import androidx.lifecycle.ViewModel;
 
 import app.keyboard.haptics.HapticFeedbackController;
@@ -62,7 +62,7 @@ public final class KeyboardSettingsViewModel extends ViewModel {
         // PanelDismissEffect is created with a null continuation. Each run gets its own copy
         // through g.
         Flow adapter = FlowKt.onEach(combine, new PanelDismissEffect(this, null));
-        s_2.r(adapter, f0_2.k(this));
+        s_2.r(adapter, ViewModelKt.getViewModelScope(this));
     }
 
 }

@@ -8,7 +8,7 @@ import android.content.ClipData;
 import android.content.ClipboardManager;
 
 import androidx.lifecycle.AndroidViewModel;
-import androidx.lifecycle.f0_2;
+import androidx.lifecycle.ViewModelKt;
 
 
 import De.AccountActionRunner;
@@ -150,7 +150,7 @@ public final class DictionaryViewModel extends AndroidViewModel {
         // The collector is registered last, after every field including networkMonitor is set,
         // because the collector calls networkMonitor.
         InitialDataCollector initialDataCollector = new InitialDataCollector(this, null);
-        FlowKt.launchIn(FlowKt.onEach(combinedFlow, initialDataCollector), f0_2.k(this));
+        FlowKt.launchIn(FlowKt.onEach(combinedFlow, initialDataCollector), ViewModelKt.getViewModelScope(this));
     }
 
     public final void copyToClipboard(String text) {

@@ -7,7 +7,9 @@ import android.app.Application;
 import android.view.KeyEvent;
 
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.f0_2;
+import androidx.lifecycle.FlowExtKt;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.LifecycleCoroutineScope;
 
 import app.holder.TaggedHolder;
@@ -51,15 +53,15 @@ public final class KeyboardViewModel {
     public KeyboardViewModel(Application application, LifecycleOwner lifecycleOwner, AccountSyncManager settings, SettingsStore settingsStore) {
         this.lifecycleOwner = lifecycleOwner;
         this.settings = settings;
-        kotlinx.coroutines.flow.Flow deferredAccountFlow = f0_2.e(StateFlowBuilder.callbackFlow(new FlowCollector(settings, null)), lifecycleOwner.getLifecycle());
+        kotlinx.coroutines.flow.Flow deferredAccountFlow = FlowExtKt.flowWithLifecycle(StateFlowBuilder.callbackFlow(new FlowCollector(settings, null)), lifecycleOwner.getLifecycle(), Lifecycle.State.STARTED);
         // distinctUntilChanged keeps equal consecutive values from triggering another reloadItems.
-        FlowKt.launchIn(FlowKt.onEach(FlowKt.distinctUntilChanged(deferredAccountFlow), new SuggestionsCollectorLambda(this, null)), f0_2.i(lifecycleOwner));
+        FlowKt.launchIn(FlowKt.onEach(FlowKt.distinctUntilChanged(deferredAccountFlow), new SuggestionsCollectorLambda(this, null)), LifecycleOwnerKt.getLifecycleScope(lifecycleOwner));
         resources = new TaggedHolder(application);
         BooleanSetting hardwareKeyboard = FeatureFlags.hardwareKeyboardSupported;
         kotlinx.coroutines.flow.Flow hardwareKeyboardSettingFlow = settingsStore.dataStore.observe(hardwareKeyboard);
         // The current setting value is the initial state, so readers see it before the first
         // emission.
-        keyboardItems = FlowKt.stateIn(FlowKt.flowOn(new IndexedFlow(hardwareKeyboardSettingFlow, 14), CoroutineDispatchers.DEFAULT), f0_2.i(lifecycleOwner), SharingPolicy.DEFAULT, settingsStore.getBooleanSetting(hardwareKeyboard).getValue());
+        keyboardItems = FlowKt.stateIn(FlowKt.flowOn(new IndexedFlow(hardwareKeyboardSettingFlow, 14), CoroutineDispatchers.DEFAULT), LifecycleOwnerKt.getLifecycleScope(lifecycleOwner), SharingPolicy.DEFAULT, settingsStore.getBooleanSetting(hardwareKeyboard).getValue());
     }
 
     // Ctrl+Space or the dedicated language switch key.
@@ -87,7 +89,7 @@ public final class KeyboardViewModel {
                 // One language list per account, in getAccounts order.
                 languageSets.add(accountData.localeList.getLanguages());
             }
-            LifecycleCoroutineScope scope = f0_2.i(lifecycleOwner);
+            LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(lifecycleOwner);
             kotlinx.coroutines.CoroutineDispatcher dispatcher = CoroutineDispatchers.DEFAULT;
             CoroutineLauncher.launch(scope, CoroutineDispatchers.DEFAULT, new DictionaryLoader(languageSets, this, null), 2);
         }

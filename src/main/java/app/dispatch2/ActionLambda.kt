@@ -1,5 +1,6 @@
 package app.dispatch2
 
+import androidx.lifecycle.viewModelScope
 import android.app.Activity
 import android.os.Build
 import android.view.View
@@ -137,7 +138,7 @@ class ActionLambda(
                 val statusBlock = ImeStatusFlowBlock(lambda.imeStatus, null)
                 val statusFlow = flow.ChannelFlow(statusBlock, EmptyCoroutineContext, -2, 1)
                 val collector = KeyboardSelectCollector(lambda, null)
-                lambda.selectionJob = ja.s_2.r(statusFlow.onEach(collector), androidx.lifecycle.f0_2.k(lambda))
+                lambda.selectionJob = ja.s_2.r(statusFlow.onEach(collector), lambda.viewModelScope)
                 return Unit
             }
         }

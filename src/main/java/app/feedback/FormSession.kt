@@ -9,7 +9,7 @@ import android.view.autofill.AutofillManager
 import androidx.compose.foundation.lazy.layout.b_2
 import android.view.View as AndroidComposeView
 import androidx.lifecycle.ProcessLifecycleOwner as T_2
-import androidx.lifecycle.f0_2
+import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.m0_2
 import app.animation.StringUtils2
 import appconfig.AppConfigs
@@ -130,7 +130,7 @@ class FormSession : AutofillBridge {
     constructor(settings: PreferenceStore, acceptanceRepository: WorkDispatcher, accessibilityController: T_2) {
         first = settings
         second = acceptanceRepository
-        val scope = ScopeBuilder.plus(f0_2.i(accessibilityController), acceptanceRepository)
+        val scope = ScopeBuilder.plus(accessibilityController.lifecycleScope, acceptanceRepository)
         third = scope
         val transformedFlow = FlowHelpers.share(
             settings.data,

@@ -1,7 +1,7 @@
 package app.fenladex;
 
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.f0_2;
+import androidx.lifecycle.ViewModelKt;
 
 import De.AccountActionRunner;
 import collections.EmptyEmojiListProvider;
@@ -157,7 +157,7 @@ public final class SessionViewModel extends ViewModel {
         unauthorizedState =
                 _unauthorized;
         unauthorized = unauthorizedState;
-        // Built from apiClient.accountsFlow with f0_2.k(this) and SharingPolicy.DEFAULT, and null
+        // Built from apiClient.accountsFlow with ViewModelKt.getViewModelScope(this) and SharingPolicy.DEFAULT, and null
         // is passed as the initial value.
         uiState =
                 StateFlowBuilder
@@ -165,7 +165,7 @@ public final class SessionViewModel extends ViewModel {
                                 (Flow)
                                         apiClient
                                                 .accountsFlow,
-                                f0_2.k(this),
+                                ViewModelKt.getViewModelScope(this),
                                 SharingPolicy.DEFAULT,
                                 null);
     }

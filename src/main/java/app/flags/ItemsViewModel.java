@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
-import androidx.lifecycle.f0_2;
+import androidx.lifecycle.ViewModelKt;
 import androidx.lifecycle.ViewModel;
 import app.abt.FlagsRepository;
 import app.abt.WriteEntryContinuation;
@@ -37,7 +37,7 @@ import flow.StateFlowBuilder;
 import collections.ListUtils;
 import app.collections.ListsKt;
 
-import scopes.CloseableScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import java.util.ArrayList;
 
@@ -86,7 +86,7 @@ public final class ItemsViewModel extends ViewModel {
             // Each setting gets its own state flow, started eagerly. It is seeded with the value
             // read from settingsStore now, so it holds a value before its first emission.
             Flow booleanSource = FlowKt.flowOn(settingsStore.dataStore.observeBoolean(booleanSetting), defaultContext);
-            CloseableScope scope = f0_2.k(this);
+            CoroutineScope scope = ViewModelKt.getViewModelScope(this);
             SharingStarted policy = SharingPolicy.EAGERLY;
             booleanFlows.add(FlowKt.stateIn(booleanSource, scope, policy, settingsStore.getBooleanSetting(booleanSetting)));
         }
@@ -97,7 +97,7 @@ public final class ItemsViewModel extends ViewModel {
         // The filter receives the latest query together with this list. Filter variant 0 must
         // match the boolean type of the list.
         Flow booleanResults = FlowKt.flowOn(FlowKt.combine(this.queryFlow, booleanListState, booleanFilter), defaultContext);
-        CloseableScope scopeA = f0_2.k(this);
+        CoroutineScope scopeA = ViewModelKt.getViewModelScope(this);
         SharingStarted listPolicy = SharingPolicy.LAZILY;
         // The filtered list starts as EMPTY and is shared lazily, while each setting's own flow
         // runs eagerly.
@@ -116,14 +116,14 @@ public final class ItemsViewModel extends ViewModel {
         for (Object item : sortedFloats) {
             FloatSetting floatSetting = (FloatSetting) item;
             Flow floatSource = FlowKt.flowOn(settingsStore.dataStore.observeFloat(floatSetting), defaultContext);
-            CloseableScope scope = f0_2.k(this);
+            CoroutineScope scope = ViewModelKt.getViewModelScope(this);
             SharingStarted policy = SharingPolicy.EAGERLY;
             floatFlows.add(FlowKt.stateIn(floatSource, scope, policy, settingsStore.getFloatSetting(floatSetting)));
         }
         MutableStateFlow floatListState = StateFlowKt.MutableStateFlow(CollectionsKt.toList(floatFlows));
         ItemFilter floatFilter = new ItemFilter(3, null, 1);
         Flow floatResults = FlowKt.flowOn(FlowKt.combine(this.queryFlow, floatListState, floatFilter), defaultContext);
-        CloseableScope scopeB = f0_2.k(this);
+        CoroutineScope scopeB = ViewModelKt.getViewModelScope(this);
         this.typeBItems = FlowKt.stateIn(floatResults, scopeB, listPolicy, EmptyEmojiListProvider.EMPTY);
 
         FeatureFlags configHolder3 = FeatureFlags.instance;
@@ -139,14 +139,14 @@ public final class ItemsViewModel extends ViewModel {
         for (Object item : sortedInts) {
             IntSetting intSetting = (IntSetting) item;
             Flow intSource = FlowKt.flowOn(settingsStore.dataStore.observeInt(intSetting), defaultContext);
-            CloseableScope scope = f0_2.k(this);
+            CoroutineScope scope = ViewModelKt.getViewModelScope(this);
             SharingStarted policy = SharingPolicy.EAGERLY;
             intFlows.add(FlowKt.stateIn(intSource, scope, policy, settingsStore.getIntSetting(intSetting)));
         }
         MutableStateFlow intListState = StateFlowKt.MutableStateFlow(CollectionsKt.toList(intFlows));
         ItemFilter intFilter = new ItemFilter(3, null, 2);
         Flow intResults = FlowKt.flowOn(FlowKt.combine(this.queryFlow, intListState, intFilter), defaultContext);
-        CloseableScope scopeC = f0_2.k(this);
+        CoroutineScope scopeC = ViewModelKt.getViewModelScope(this);
         this.typeCItems = FlowKt.stateIn(intResults, scopeC, listPolicy, EmptyEmojiListProvider.EMPTY);
 
         FeatureFlags configHolder4 = FeatureFlags.instance;
@@ -162,7 +162,7 @@ public final class ItemsViewModel extends ViewModel {
         for (Object item : sortedLongs) {
             LongSetting longSetting = (LongSetting) item;
             Flow longSource = FlowKt.flowOn(settingsStore.dataStore.observeLong(longSetting), defaultContext);
-            CloseableScope scope = f0_2.k(this);
+            CoroutineScope scope = ViewModelKt.getViewModelScope(this);
             SharingStarted policy = SharingPolicy.EAGERLY;
             // Long settings alone get their initial value through resolveSetting rather than a
             // getter. The result is cast to LongSetting2, the type that ItemFilter variant 3
@@ -173,7 +173,7 @@ public final class ItemsViewModel extends ViewModel {
         MutableStateFlow longListState = StateFlowKt.MutableStateFlow(CollectionsKt.toList(longFlows));
         ItemFilter longFilter = new ItemFilter(3, null, 3);
         Flow longResults = FlowKt.flowOn(FlowKt.combine(this.queryFlow, longListState, longFilter), defaultContext);
-        CloseableScope scopeD = f0_2.k(this);
+        CoroutineScope scopeD = ViewModelKt.getViewModelScope(this);
         this.typeDItems = FlowKt.stateIn(longResults, scopeD, listPolicy, EmptyEmojiListProvider.EMPTY);
 
         FeatureFlags configHolder5 = FeatureFlags.instance;
@@ -189,14 +189,14 @@ public final class ItemsViewModel extends ViewModel {
         for (Object item : sortedStrings) {
             StringSetting stringSetting = (StringSetting) item;
             Flow stringSource = FlowKt.flowOn(settingsStore.dataStore.observeString(stringSetting), defaultContext);
-            CloseableScope scope = f0_2.k(this);
+            CoroutineScope scope = ViewModelKt.getViewModelScope(this);
             SharingStarted policy = SharingPolicy.EAGERLY;
             stringFlows.add(FlowKt.stateIn(stringSource, scope, policy, settingsStore.getStringSetting(stringSetting)));
         }
         MutableStateFlow stringListState = StateFlowKt.MutableStateFlow(CollectionsKt.toList(stringFlows));
         ItemFilter stringFilter = new ItemFilter(3, null, 4);
         Flow stringResults = FlowKt.flowOn(FlowKt.combine(this.queryFlow, stringListState, stringFilter), defaultContext);
-        CloseableScope scopeE = f0_2.k(this);
+        CoroutineScope scopeE = ViewModelKt.getViewModelScope(this);
         this.typeEItems = FlowKt.stateIn(stringResults, scopeE, listPolicy, EmptyEmojiListProvider.EMPTY);
 
         // Search results map the repository config through NavigationRowContent and pair it with
@@ -204,7 +204,7 @@ public final class ItemsViewModel extends ViewModel {
         Flow configSource = FlowKt.flowOn(StateFlowBuilder.map(this.repository.config, new NavigationRowContent(0, null, this)), defaultContext);
         TryAutoLoginContinuation searchCombiner = new TryAutoLoginContinuation(3, null, 0);
         TransformFlow searchFlow = new TransformFlow(configSource, this.queryFlow, searchCombiner);
-        CloseableScope scopeF = f0_2.k(this);
+        CoroutineScope scopeF = ViewModelKt.getViewModelScope(this);
         SharingStarted searchPolicy = SharingPolicy.EAGERLY;
         this.searchResults = FlowKt.stateIn(searchFlow, scopeF, searchPolicy, null);
     }

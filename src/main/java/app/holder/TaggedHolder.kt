@@ -21,7 +21,8 @@ import android.view.KeyEvent
 import android.view.View
 import androidx.compose.runtime.Applier
 import androidx.lifecycle.LifecycleOwner as F_2
-import androidx.lifecycle.f0_2
+import androidx.lifecycle.flowWithLifecycle
+import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.ViewModel as k0_2
 import androidx.lifecycle.ViewModelProvider.Factory as o0_2
 import androidx.lifecycle.ViewModelProvider.OnRequeryFactory as q0_2
@@ -187,7 +188,7 @@ class TaggedHolder : Applier<Any?>, Bindable, InputCallback {
         // Flag updates are mapped, bound to lifecycleOwner and debounced by 100 ms, then
         // deduplicated before reaching handleInputText.
         var flow: FlowSource = FlowOps.debounce(
-            f0_2.e(FlowOps.map(featureFlags.source.flow(inputKey), InputMapper(1, null, this)), lifecycleOwner),
+            FlowOps.map(featureFlags.source.flow(inputKey), InputMapper(1, null, this)).flowWithLifecycle(lifecycleOwner.lifecycle),
             100L
         )
         val comparator = InputLambdas(0)
@@ -200,7 +201,7 @@ class TaggedHolder : Applier<Any?>, Bindable, InputCallback {
             2, handler, InputTextHandler::class.java, "handleInputText",
             "handleInputText(Lru/yandex/androidkeyboard/base/input/InputText;)V", 4, 2
         )
-        FlowOps.launchIn(TaggedFlow(11, distinct, reference), f0_2.h(lifecycleOwner))
+        FlowOps.launchIn(TaggedFlow(11, distinct, reference), lifecycleOwner.lifecycleScope)
     }
 
     constructor(imeContext: ImeContext, keySender: r_2) {

@@ -2,7 +2,7 @@ package app.inject;
 
 import android.app.Application;
 
-import androidx.lifecycle.f0_2;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import app.stories.ConfigHolder;
 import app.story2.StoryRouter;
@@ -42,7 +42,7 @@ public final class AppProvider implements javax.inject.Provider {
             case 2:
                 return ((Application) this.dependency.get()).getPackageManager();
             case 3:
-                return f0_2.i((androidx.lifecycle.LifecycleOwner) this.dependency.get());
+                return LifecycleOwnerKt.getLifecycleScope((androidx.lifecycle.LifecycleOwner) this.dependency.get());
             case 4:
                 // Kind 4 returns null after the check, so whatever depends on it receives null.
                 Preconditions.checkNotNull(this.dependency.get());

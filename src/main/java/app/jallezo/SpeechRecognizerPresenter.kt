@@ -2,7 +2,8 @@ package app.jallezo
 
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.Lifecycle as F_2
-import androidx.lifecycle.f0_2
+import androidx.lifecycle.coroutineScope
+import androidx.lifecycle.flowWithLifecycle
 import app.ai.picker.SuggestContentType
 import app.assistant.SpeechAssistantState
 import audio.AudioSession
@@ -99,7 +100,7 @@ internal class SpeechRecognizerPresenter(
         val voiceInputPresenter = VoiceInputPresenter(recognizer, voiceSession, voiceInputDelegate, settingsStore, languageResolver, inputStateUpdater, analytics, noticeManager)
         voiceInputPresenter.dialog = this
         interactor = voiceInputPresenter
-        val textChanges = f0_2.e(currentText, lifecycle)
+        val textChanges = currentText.flowWithLifecycle(lifecycle)
         // Offers the AI assistant once the current text has at least five words and the language is Russian.
         val textListener: suspend (TextSpan?) -> Unit = { _ ->
             val body = assistantState.currentText.value?.text
@@ -129,7 +130,7 @@ internal class SpeechRecognizerPresenter(
             }
         }
         // Collection runs in the lifecycle's scope and stops with it.
-        textChanges.onEach(textListener).launchIn(f0_2.h(lifecycle))
+        textChanges.onEach(textListener).launchIn(lifecycle.coroutineScope)
     }
 
     fun setListener(n: TextInputController) {

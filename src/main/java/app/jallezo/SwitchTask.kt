@@ -15,7 +15,7 @@ import android.view.TouchDelegate
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import androidx.lifecycle.f0_2
+import androidx.lifecycle.viewModelScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import ime.proto.RecognizerInfo as AsrPackageConfig
@@ -660,7 +660,7 @@ class SwitchTask(val kind: Int, val target: Any?, val payload: Any?) : Runnable 
                         // type 2 always launches.
                         if (deeplink.n.b(com.yandex.passport.internal.flags.o_2.w) as Boolean) {
                             Coroutines.start(
-                                f0_2.k(deeplink),
+                                deeplink.viewModelScope,
                                 null,
                                 com.yandex.passport.internal.links.h_2(null, uri, waitTrack, deeplink, properties, browser),
                                 3
@@ -671,7 +671,7 @@ class SwitchTask(val kind: Int, val target: Any?, val payload: Any?) : Runnable 
                     }
                     2 -> {
                         Coroutines.start(
-                            f0_2.k(deeplink),
+                            deeplink.viewModelScope,
                             null,
                             com.yandex.passport.internal.links.g_2(null, uri, waitTrack, deeplink, properties, browser),
                             3

@@ -1,6 +1,6 @@
 package app.keyboard2;
 
-import androidx.lifecycle.f0_2;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import emoji.provider.EmojiProvider;
 import suggest.provider.SwitchingSuggestEngine;
@@ -72,7 +72,7 @@ public final class ContinuationFactory implements kotlin.jvm.functions.Function0
                 if (liveDataHolder == null) {
                     throw new IllegalStateException("Required value was null.");
                 }
-                return new ScopeRunner(executor2, keyboardModule2.mailRepo, f0_2.i(liveDataHolder));
+                return new ScopeRunner(executor2, keyboardModule2.mailRepo, LifecycleOwnerKt.getLifecycleScope(liveDataHolder));
         }
     }
 }

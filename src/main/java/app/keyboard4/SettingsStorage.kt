@@ -5,7 +5,7 @@ import androidx.datastore.preferences.core.intPreferencesKey as f_2
 import android.app.Application
 import android.content.Context
 import androidx.lifecycle.ProcessLifecycleOwner as T_2
-import androidx.lifecycle.f0_2
+import androidx.lifecycle.lifecycleScope
 import app.keyboard.startup.SingletonProvider as PreferenceDelegate
 import app.pulse.AppInfoTask as PropertyDelegate
 import app.keyboard.sizing.KeyboardHeightMigration
@@ -71,7 +71,7 @@ class SettingsStorage(
                     "preferences",
                     holder,
                     ::getSettingsDataStoreMigrations,
-                    f0_2.i(lifecycleOwner) + coroutineContext
+                    lifecycleOwner.lifecycleScope + coroutineContext
                 ).makeLifecycleAware(
                 lifecycleOwner,
                 coroutineContext as CoroutineDispatcher

@@ -1,7 +1,7 @@
 package app.lifecycle
 
 import androidx.compose.runtime.i0_2
-import androidx.lifecycle.f0_2
+import androidx.lifecycle.repeatOnLifecycle
 import androidx.lifecycle.Lifecycle.State as s_2
 import androidx.lifecycle.Lifecycle as t_2
 import kotlin.coroutines.CoroutineContext as ExecutionContext
@@ -15,12 +15,11 @@ internal class LifecycleStateCoroutine(
 ) : suspend (i0_2) -> Unit {
     /**
      * The receiver becomes the state holder for collection, which is passed with the owner and the
-     * state to f0_2.l.
+     * state to repeatOnLifecycle.
      */
     override suspend fun invoke(scope: i0_2) {
         val b = LaunchFlowCoroutine(content, repository, scope)
-        f0_2.l(
-            lifecycleOwner,
+        lifecycleOwner.repeatOnLifecycle(
             lifecycleState,
             b
         )

@@ -5,7 +5,7 @@ import android.os.PowerManager;
 import android.view.inputmethod.EditorInfo;
 
 import androidx.lifecycle.ProcessLifecycleOwner;
-import androidx.lifecycle.f0_2;
+import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.LifecycleCoroutineScope;
 
 import analytics.KeyboardListener;
@@ -54,7 +54,7 @@ public final class AppSessionTracker implements KeyboardListener {
         this.reporter = reporter;
         this.config = config;
 
-        LifecycleCoroutineScope scope = f0_2.i(ProcessLifecycleOwner.get());
+        LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(ProcessLifecycleOwner.get());
         this.scope = scope;
 
         Object key = CoroutineDispatcher.Key;

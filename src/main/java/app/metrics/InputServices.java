@@ -3,7 +3,7 @@ package app.metrics;
 import android.content.Context;
 
 import androidx.lifecycle.ProcessLifecycleOwner;
-import androidx.lifecycle.f0_2;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import coroutines2.CoroutineDispatchers;
 import coroutines2.CoroutineLauncher;
@@ -55,6 +55,6 @@ public final class InputServices implements Launchable {
     public final void start(ResultCallback serviceEvent) {
         // The event is cast to TaggedCallback, so any other event type throws ClassCastException.
         // Work runs on the shared dispatcher, and onEvent returns without waiting for it.
-        CoroutineLauncher.launch(f0_2.i(ProcessLifecycleOwner.get()), CoroutineDispatchers.SHARED, new StateCollector(this, (TaggedCallback) serviceEvent, null), 2);
+        CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(ProcessLifecycleOwner.get()), CoroutineDispatchers.SHARED, new StateCollector(this, (TaggedCallback) serviceEvent, null), 2);
     }
 }

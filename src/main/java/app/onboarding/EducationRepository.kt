@@ -5,7 +5,7 @@ import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.booleanPreferencesKey
 import androidx.lifecycle.ProcessLifecycleOwner as T_2
-import androidx.lifecycle.f0_2
+import androidx.lifecycle.lifecycleScope
 import storage.createDataStore
 import lifecycleutil.makeLifecycleAware
 import app.keyboard.startup.ServiceHolder
@@ -34,7 +34,7 @@ class EducationRepository(
      */
     @JvmField
     val scope: CoroutineScope =
-        f0_2.i(lifecycleOwner) + Dispatchers.IO
+        lifecycleOwner.lifecycleScope + Dispatchers.IO
     /**
      * This is the stored name. Renaming it loses flags already written under the old name.
      */

@@ -15,7 +15,7 @@ import androidx.compose.runtime.ComposeNodeLifecycleCallback;
 import androidx.compose.runtime.RememberObserver;
 import androidx.compose.runtime.RememberObserverHolder;
 import androidx.lifecycle.ProcessLifecycleOwner;
-import androidx.lifecycle.f0_2;
+import androidx.lifecycle.LifecycleOwnerKt;
 import app.animation.StringUtils2;
 import kotlin.collections.CollectionsKt;
 import collection.ForgetSet;
@@ -61,7 +61,7 @@ public final class ComposeRecomposer {
         this.remembered = coroutineContext;
         // The scope is derived from the lifecycle source and kept in pendingSlots, which
         // launchUpdate uses to launch its block.
-        CoroutineScope createScope = CoroutineLauncher.createScope(f0_2.i(lifecycleSource), coroutineContext);
+        CoroutineScope createScope = CoroutineLauncher.createScope(LifecycleOwnerKt.getLifecycleScope(lifecycleSource), coroutineContext);
         this.pendingSlots = createScope;
         Context applicationContext = application.getApplicationContext();
         // Every preference flow below is derived from this single shared flow of the store data.

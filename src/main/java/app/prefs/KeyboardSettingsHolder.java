@@ -6,7 +6,7 @@ import android.content.res.Configuration;
 import accounts.sync.TransformFlow;
 import analytics.KeyboardListener;
 import androidx.lifecycle.ProcessLifecycleOwner;
-import androidx.lifecycle.f0_2;
+import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.datastore.core.DataStore;
 import app.keyboard.sizing.LayoutSizer;
 import app.settings2.SettingsStore;
@@ -60,7 +60,7 @@ public final class KeyboardSettingsHolder implements KeyboardListener {
         this.settingsReader = settingsReader;
         this.orientationHelper = orientationHelper;
 
-        CoroutineScope state = CoroutineLauncher.createScope(f0_2.i(lifecycleOwner), dispatcher);
+        CoroutineScope state = CoroutineLauncher.createScope(LifecycleOwnerKt.getLifecycleScope(lifecycleOwner), dispatcher);
         this.stateScope = state;
         // Split mode requires device support and a false force-disable value. It is re-evaluated
         // in onConfigurationChanged.

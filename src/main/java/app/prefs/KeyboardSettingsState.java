@@ -55,7 +55,7 @@ public final class KeyboardSettingsState {
         // them is bound to it.
         this.prefsState =
                 CoroutineLauncher.childScope(
-                        androidx.lifecycle.f0_2.i(owner), dispatcher);
+                        androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(owner), dispatcher);
         // Below API 35, the navigation-background default is false only when isAndroid14OrLater,
         // isSpecialManufacturer and the navigationBarKeyboardColorDefault flag all hold. The flag
         // is read only if the first checks fail to settle the result.

@@ -2,7 +2,7 @@ package app.prefs;
 
 import kotlinx.coroutines.flow.StateFlow;
 import androidx.datastore.preferences.core.Preferences;
-import androidx.lifecycle.f0_2;
+import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.ProcessLifecycleOwner;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.datastore.core.DataStore;
@@ -24,7 +24,7 @@ public final class RecentEmojiStore {
         this.dataSource = dataSource;
         this.scope = mainDispatcher;
         // The scope is derived from the given lifecycle owner and uses the main dispatcher.
-        CoroutineScope coroutineScope = CoroutineLauncher.createScope(f0_2.i(processLifecycleOwner), mainDispatcher);
+        CoroutineScope coroutineScope = CoroutineLauncher.createScope(LifecycleOwnerKt.getLifecycleScope(processLifecycleOwner), mainDispatcher);
         this.state = coroutineScope;
         StateFlow prefsFlow = FlowHelpers.shareData(dataSource.getData(), coroutineScope, this.scope);
         // The stored string is parsed by parsePersistedRecentEmojiString into an immutable list.

@@ -51,7 +51,7 @@ public final class SettingsState {
         this.dispatcherOrAuthHandler = coroutineContext;
         // Assigned before any state, because every call below reads the scope back through this
         // field.
-        this.scopeOrResultFlow = CoroutineLauncher.createScope(androidx.lifecycle.f0_2.i(scopeOwner), coroutineContext);
+        this.scopeOrResultFlow = CoroutineLauncher.createScope(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(scopeOwner), coroutineContext);
         // Kept in a field so that the promo bar state below is built from this same key instance.
         this.promoKeyOrResultFlow = new Preferences.Key("show_ai_fix_promo_bar");
         // Single flow from which every preference state below is derived.

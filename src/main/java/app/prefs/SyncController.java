@@ -3,7 +3,7 @@ package app.prefs;
 import androidx.datastore.core.DataStore;
 import androidx.datastore.preferences.core.Preferences;
 import androidx.lifecycle.ProcessLifecycleOwner;
-import androidx.lifecycle.f0_2;
+import androidx.lifecycle.LifecycleOwnerKt;
 import coroutines2.CoroutineLauncher;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineScope;
@@ -45,7 +45,7 @@ public final class SyncController {
         this.dataStore = dataStore;
         this.context = coroutineContext;
         this.dispatcher = coroutineContext;
-        CoroutineScope scope = CoroutineLauncher.plusContext(f0_2.i(lifecycleOwner), coroutineContext);
+        CoroutineScope scope = CoroutineLauncher.plusContext(LifecycleOwnerKt.getLifecycleScope(lifecycleOwner), coroutineContext);
         this.scope = scope;
         StateFlow shared = FlowHelpers.shareData(dataStore.getData(), scope, coroutineContext);
         this.serverUrl = FlowHelpers.preference(shared, new Preferences.Key<String>("pref_uniproxy_url"), "", scope, coroutineContext);

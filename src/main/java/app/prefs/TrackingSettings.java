@@ -4,7 +4,7 @@ import android.app.Application;
 import android.content.Context;
 import android.content.pm.PackageManager;
 import androidx.lifecycle.ProcessLifecycleOwner;
-import androidx.lifecycle.f0_2;
+import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.datastore.core.DataStore;
 import device.DeviceUtils;
 import kotlin.coroutines.CoroutineContext;
@@ -37,7 +37,7 @@ public final class TrackingSettings {
     public TrackingSettings(Application application, DataStore dataStore, CoroutineContext coroutineContext, ProcessLifecycleOwner lifecycleOwner) {
         this.dataStore = dataStore;
         this.dispatcher = coroutineContext;
-        this.coroutineScope = CoroutineLauncher.plusContext(f0_2.i(lifecycleOwner), coroutineContext);
+        this.coroutineScope = CoroutineLauncher.plusContext(LifecycleOwnerKt.getLifecycleScope(lifecycleOwner), coroutineContext);
         StateFlow flowX = FlowHelpers.shareData(dataStore.getData(), coroutineScope, coroutineContext);
         Preferences.Key sessionReportedKey = new Preferences.Key("first_app_session_reported");
         DeviceUtils.prepare(application);
@@ -65,7 +65,7 @@ public final class TrackingSettings {
     public TrackingSettings(DataStore dataStore, CoroutineContext coroutineContext, ProcessLifecycleOwner lifecycleOwner) {
         this.dataStore = dataStore;
         this.dispatcher = coroutineContext;
-        this.coroutineScope = CoroutineLauncher.plusContext(f0_2.i(lifecycleOwner), coroutineContext);
+        this.coroutineScope = CoroutineLauncher.plusContext(LifecycleOwnerKt.getLifecycleScope(lifecycleOwner), coroutineContext);
         StateFlow flowX = FlowHelpers.shareData(dataStore.getData(), coroutineScope, coroutineContext);
         // All three default to FALSE, so until a value is stored nothing counts as allowed,
         // enabled or accepted.

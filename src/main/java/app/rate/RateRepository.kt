@@ -2,7 +2,7 @@ package app.rate
 
 import android.app.Application
 import androidx.lifecycle.ProcessLifecycleOwner as T_2
-import androidx.lifecycle.f0_2
+import androidx.lifecycle.lifecycleScope
 import app.keyboard.startup.ServiceHolder
 import app.pulse.AppInfoTask
 import datastore.createPresenter
@@ -30,7 +30,7 @@ class RateRepository(
    */
   @JvmField
   val lifecycleScope: CoroutineScope =
-    CoroutineLauncher.childScope(f0_2.i(lifecycleOwner), coroutineDispatchers)
+    CoroutineLauncher.childScope(lifecycleOwner.lifecycleScope, coroutineDispatchers)
 
   /**
    * The rate_bar store runs in its own child scope of lifecycleScope.

@@ -3,7 +3,7 @@ package app.screen3
 import kotlin.jvm.functions.Function0
 import app.function.Callback as a_2
 import app.analytics.theme.ThemeEditorAnalytics
-import androidx.lifecycle.f0_2
+import androidx.lifecycle.viewModelScope
 import app.screen3.BackgroundTypes as BackgroundClassifier
 import com.yandex.passport.data.network.token.g_2
 import coroutines2.CoroutineLauncher
@@ -78,7 +78,7 @@ class ThemeEditorAction : a_2 {
                     val unusedImages = ArrayList(imageKeys)
                     imageKeys.clear()
                     val ioDispatcher = styleViewModel.ioDispatcher
-                    CoroutineLauncher.launch(f0_2.k(styleViewModel), ioDispatcher, RemoveUnusedImages(unusedImages, styleViewModel, null), 2)
+                    CoroutineLauncher.launch(styleViewModel.viewModelScope, ioDispatcher, RemoveUnusedImages(unusedImages, styleViewModel, null), 2)
                     // A night theme is saved only while night mode is on. When it is off the
                     // stored night theme is null even if darkStyleState holds one.
                     val savedNightTheme = if (isNight) nightTheme else null
@@ -139,7 +139,7 @@ class ThemeEditorAction : a_2 {
                     // The new job is kept in stylePreview. The check above then skips any further
                     // save until this job reports done.
                     styleViewModel.stylePreview = CoroutineLauncher.launch(
-                        f0_2.k(styleViewModel),
+                        styleViewModel.viewModelScope,
                         ioDispatcher,
                         SaveThemeTask(styleViewModel, styleName, dayTheme, savedNightTheme, isNight, null),
                         2

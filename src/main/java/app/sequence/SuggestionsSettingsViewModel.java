@@ -7,7 +7,7 @@ import app.prefs.KeyboardSettingsStore;
 
 import android.app.Application;
 
-import androidx.lifecycle.f0_2;
+import androidx.lifecycle.ViewModelKt;
 
 import app.keyboard4.KeyboardModule;
 import app.screen3.DialogVisibilityController;
@@ -81,7 +81,7 @@ public final class SuggestionsSettingsViewModel extends androidx.lifecycle.Andro
 		// The three sources feed the status lambda's arguments in order: hint toggle, banner
 		// whitelist, button whitelist. The state holds DISABLED_VIA_FEATURE_FLAGS until the first
 		// combined value arrives.
-		this.suggestionsFlow = FlowKt.stateIn(StateFlowBuilder.combine(indexed, bannerMapper, new IndexedMapper(buttonFlow, 3), new SuggestionStatusLambda(4, null, 0)), f0_2.k(this), SharingPolicy.DEFAULT, FeatureFlagState.DISABLED_VIA_FEATURE_FLAGS);
+		this.suggestionsFlow = FlowKt.stateIn(StateFlowBuilder.combine(indexed, bannerMapper, new IndexedMapper(buttonFlow, 3), new SuggestionStatusLambda(4, null, 0)), ViewModelKt.getViewModelScope(this), SharingPolicy.DEFAULT, FeatureFlagState.DISABLED_VIA_FEATURE_FLAGS);
 		this.emojiFlow = (StateFlow) this.stateHolder.animationSpec;
 		// languageFlow is the same object as emojiFlow (showSuggestPanel), and multiLanguageFlow
 		// is the same as settingsFlow (showSuggestions). Each of them therefore appears twice in
@@ -103,12 +103,12 @@ public final class SuggestionsSettingsViewModel extends androidx.lifecycle.Andro
 		Flow mergedFlow = StateFlowBuilder.combine(this.languageFlow, this.multiLanguageFlow, this.scrollableFlow, this.additionalFunctionsFlow, this.wordSuggestionsFlow, this.panelFlow, this.expandableFlow, this.dictionaryFlow, this.enabledFlow, this.visibleFlow);
 		SettingsRefreshLambda lambda = new SettingsRefreshLambda(this, null);
 		// Runs the refresh lambda on every change of the combined settings, in the view model's scope
-		FlowKt.launchIn(FlowKt.onEach(mergedFlow, lambda), f0_2.k(this));
+		FlowKt.launchIn(FlowKt.onEach(mergedFlow, lambda), ViewModelKt.getViewModelScope(this));
     }
 
 	public final void updateSuggestions(boolean enabled) {
         // Launches the sync step in the view model scope on the injected context and returns
         // without waiting for it.
-        CoroutineLauncher.launch(f0_2.k(this), this.coroutineContext, new SyncStepH(this, enabled, null), 2);
+        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), this.coroutineContext, new SyncStepH(this, enabled, null), 2);
     }
 }

@@ -2,7 +2,9 @@ package app.settings2;
 
 import androidx.lifecycle.DefaultLifecycleObserver;
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.f0_2;
+import androidx.lifecycle.FlowExtKt;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.Flow;
@@ -40,8 +42,8 @@ public final class LifecycleLazy implements kotlin.properties.ReadOnlyProperty<O
 
             IndexedFlow indexedFlow = new IndexedFlow(upstream, 0);
 
-            Flow lifecycleFlow = f0_2.e(indexedFlow, owner);
-            CoroutineScope scope = f0_2.h(owner);
+            Flow lifecycleFlow = FlowExtKt.flowWithLifecycle(indexedFlow, owner.getLifecycle(), Lifecycle.State.STARTED);
+            CoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(owner);
             SharingStarted policy = SharingPolicy.EAGERLY;
             // The first value is read from the source at once (blocking), so the state starts
             // with the setting's current value.

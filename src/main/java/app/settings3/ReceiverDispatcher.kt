@@ -3,7 +3,7 @@ package app.settings3
 import android.content.Intent
 import android.graphics.Color
 import android.net.Uri
-import androidx.lifecycle.f0_2
+import androidx.lifecycle.viewModelScope
 import app.banner.AliceBannerController
 import app.function.Function1
 import app.keyboard.style.StyleViewModel
@@ -124,7 +124,7 @@ class ReceiverDispatcher : kotlin.jvm.internal.FunctionReferenceImpl, Function1 
             2 -> {
                 (p1 as Boolean)
                 val sequenceC = receiver as SuggestionsSettingsViewModel
-                val scope = f0_2.k(sequenceC)
+                val scope = sequenceC.viewModelScope
                 val launchParams = SyncSequenceF(sequenceC, p1, null)
                 CoroutineLauncher.launch(scope, sequenceC.dispatcher, launchParams, 2)
             }
@@ -132,7 +132,7 @@ class ReceiverDispatcher : kotlin.jvm.internal.FunctionReferenceImpl, Function1 
             3 -> {
                 (p1 as Boolean)
                 val stepC = receiver as SuggestionsSettingsViewModel
-                val stepCContext = f0_2.k(stepC)
+                val stepCContext = stepC.viewModelScope
                 val stepCParams = SyncStepC(stepC, p1, null)
                 CoroutineLauncher.launch(stepCContext, stepC.dispatcher, stepCParams, 2)
             }
@@ -140,7 +140,7 @@ class ReceiverDispatcher : kotlin.jvm.internal.FunctionReferenceImpl, Function1 
             4 -> {
                 (p1 as Boolean)
                 val sequenceG = receiver as SuggestionsSettingsViewModel
-                val scope = f0_2.k(sequenceG)
+                val scope = sequenceG.viewModelScope
                 val launchParams = SyncSequenceG(sequenceG, p1, null)
                 CoroutineLauncher.launch(scope, sequenceG.dispatcher, launchParams, 2)
             }
@@ -148,7 +148,7 @@ class ReceiverDispatcher : kotlin.jvm.internal.FunctionReferenceImpl, Function1 
             5 -> {
                 (p1 as Boolean)
                 val stepE = receiver as SuggestionsSettingsViewModel
-                val stepEContext = f0_2.k(stepE)
+                val stepEContext = stepE.viewModelScope
                 val stepEParams = SyncStepE(stepE, p1, null)
                 CoroutineLauncher.launch(stepEContext, stepE.dispatcher, stepEParams, 2)
             }
@@ -156,7 +156,7 @@ class ReceiverDispatcher : kotlin.jvm.internal.FunctionReferenceImpl, Function1 
             6 -> {
                 (p1 as Boolean)
                 val settingsViewModel = receiver as SuggestionsSettingsViewModel
-                val stepDContext = f0_2.k(settingsViewModel)
+                val stepDContext = settingsViewModel.viewModelScope
                 val stepD = SyncStepD(settingsViewModel, p1, null)
                 CoroutineLauncher.launch(stepDContext, settingsViewModel.dispatcher, stepD, 2)
             }
@@ -164,7 +164,7 @@ class ReceiverDispatcher : kotlin.jvm.internal.FunctionReferenceImpl, Function1 
             7 -> {
                 (p1 as Boolean)
                 val settingsViewModel = receiver as SuggestionsSettingsViewModel
-                val stepAContext = f0_2.k(settingsViewModel)
+                val stepAContext = settingsViewModel.viewModelScope
                 val stepA = SyncStepA(settingsViewModel, p1, null)
                 CoroutineLauncher.launch(stepAContext, settingsViewModel.dispatcher, stepA, 2)
             }
@@ -172,7 +172,7 @@ class ReceiverDispatcher : kotlin.jvm.internal.FunctionReferenceImpl, Function1 
             8 -> {
                 (p1 as Boolean)
                 val stepK = receiver as SuggestionsSettingsViewModel
-                val stepKContext = f0_2.k(stepK)
+                val stepKContext = stepK.viewModelScope
                 val stepKParams = SyncStepK(stepK, p1, null)
                 CoroutineLauncher.launch(stepKContext, stepK.dispatcher, stepKParams, 2)
             }
@@ -180,7 +180,7 @@ class ReceiverDispatcher : kotlin.jvm.internal.FunctionReferenceImpl, Function1 
             9 -> {
                 (p1 as Boolean)
                 val sequenceIJ = receiver as SuggestionsSettingsViewModel
-                val scope = f0_2.k(sequenceIJ)
+                val scope = sequenceIJ.viewModelScope
                 val sequenceI = SyncStepI(sequenceIJ, p1, null)
                 CoroutineLauncher.launch(scope, sequenceIJ.dispatcher, sequenceI, 2)
             }
@@ -188,7 +188,7 @@ class ReceiverDispatcher : kotlin.jvm.internal.FunctionReferenceImpl, Function1 
             10 -> {
                 (p1 as Boolean)
                 val settingsViewModel = receiver as SuggestionsSettingsViewModel
-                val stepJContext = f0_2.k(settingsViewModel)
+                val stepJContext = settingsViewModel.viewModelScope
                 val stepJ = SyncStepJ(settingsViewModel, p1, null)
                 CoroutineLauncher.launch(stepJContext, settingsViewModel.dispatcher, stepJ, 2)
             }
@@ -196,7 +196,7 @@ class ReceiverDispatcher : kotlin.jvm.internal.FunctionReferenceImpl, Function1 
             11 -> {
                 (p1 as Boolean)
                 val settingsViewModel = receiver as SuggestionsSettingsViewModel
-                val stepBContext = f0_2.k(settingsViewModel)
+                val stepBContext = settingsViewModel.viewModelScope
                 val stepB = SyncStepB(settingsViewModel, p1, null)
                 CoroutineLauncher.launch(stepBContext, settingsViewModel.dispatcher, stepB, 2)
             }

@@ -61,7 +61,7 @@ import ru.yandex.androidkeyboard.inputmethod.setup.ModernWizardActivity;
 import androidx.compose.runtime.MutableState;
 import androidx.core.app.NotificationManagerCompat;
 import androidx.lifecycle.SavedStateHandle;
-import androidx.lifecycle.f0_2;
+import androidx.lifecycle.SavedStateHandleSupport;
 
 import androidx.lifecycle.viewmodel.CreationExtras;
 
@@ -87,7 +87,7 @@ public final class WizardLambda implements Function1 {
             case 0:
                 CreationExtras it = (CreationExtras) p0;
                 int flag = ModernWizardActivity.DEFAULT_FLAG;
-                SavedStateHandle handle = f0_2.c(it);
+                SavedStateHandle handle = SavedStateHandleSupport.createSavedStateHandle(it);
                 ModernWizardActivity modernWizardActivity = (ModernWizardActivity) obj;
                 NotificationState notificationState = modernWizardActivity.settingsState;
                 // Both lazy values are resolved here, when the model is created, not when it first

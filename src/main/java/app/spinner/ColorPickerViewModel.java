@@ -1,7 +1,7 @@
 package app.spinner;
 
 import kotlinx.coroutines.flow.StateFlowKt;
-import androidx.lifecycle.f0_2;
+import androidx.lifecycle.ViewModelKt;
 import androidx.lifecycle.ViewModel;
 
 import coroutines2.CoroutineLauncher;
@@ -38,13 +38,13 @@ public final class ColorPickerViewModel extends ViewModel {
         // colorFlow and hexFlow.
         this.colorState = this.initialColorState;
         Flow colors = ja.s_2.p(PackedColor.colorsOf(this.colorState), this.executor);
-        CoroutineScope scope = f0_2.k(this);
+        CoroutineScope scope = ViewModelKt.getViewModelScope(this);
         SharingStarted started = SharingStarted.Companion.getEagerly();
         long initialColor = Colors.UNSPECIFIED;
         // colorFlow holds l0.r_2.k and hexFlow holds "" until their sources emit.
         this.colorFlow = ja.s_2.t(colors, scope, started, PackedColor.box(initialColor));
         HexColorSuspend transform = new HexColorSuspend(3, null);
-        this.hexFlow = ja.s_2.t(ja.s_2.p(FlowKt.combine(this.hexState, this.colorFlow, transform), this.executor), f0_2.k(this), started, "");
+        this.hexFlow = ja.s_2.t(ja.s_2.p(FlowKt.combine(this.hexState, this.colorFlow, transform), this.executor), ViewModelKt.getViewModelScope(this), started, "");
     }
 
     /**
@@ -54,7 +54,7 @@ public final class ColorPickerViewModel extends ViewModel {
     public final void onHueChanged(long hueColor) {
         MutableStateFlow hexState = this.hexState;
         hexState.setValue("");
-        CoroutineScope scope = f0_2.k(this);
+        CoroutineScope scope = ViewModelKt.getViewModelScope(this);
         HueAnimator task = new HueAnimator(this, hueColor, null);
         CoroutineLauncher.launch(scope, this.executor, task, 2);
     }

@@ -11,7 +11,7 @@ import ai.tabs.LabelValue
 import ai.tabs.UndoState as ReadyState
 import ai.tabs.SuggestViewModel
 import android.view.View
-import androidx.lifecycle.f0_2
+import androidx.lifecycle.coroutineScope
 import app.ai.picker.CongratulateContentType as CongratulateFeature
 import app.suggest.SuggestMode as SuggestSource
 import app.keyboard2.InputViewController
@@ -109,7 +109,7 @@ class PanelClickListener(private val panel: SuggestModeHost, private val kind:In
                             viewModel.isLoading = false
                             viewModel.loadJob?.cancel()
                             viewModel.loadJob = null
-                            f0_2.h(viewModel.owner).launch(block = UpdateTextCoroutine(null, viewModel, originalText))
+                            viewModel.owner.coroutineScope.launch(block = UpdateTextCoroutine(null, viewModel, originalText))
                         }
                     } else if (mode == ReadyState) {
                         // Restores the saved answer and resets the pending state

@@ -7,7 +7,7 @@ import android.app.Application;
 import android.net.Uri;
 import android.view.View;
 
-import androidx.lifecycle.f0_2;
+import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.LifecycleCoroutineScope;
 
 import app.bouncer.FlowAdapter;
@@ -58,7 +58,7 @@ public final class LazyHostView implements HostView {
         this.environment = settingsStore;
         this.scope = eventReporter;
         this.dispatcher = configLazy;
-        LifecycleCoroutineScope lifecycleScope = f0_2.i(lifecycleOwner);
+        LifecycleCoroutineScope lifecycleScope = LifecycleOwnerKt.getLifecycleScope(lifecycleOwner);
         CoroutineDispatcher dispatcherType = CoroutineDispatchers.defaultDispatcher;
         this.stateFlow = CoroutineLauncher.plus(lifecycleScope, CoroutineContext.instance);
         // Until the switch, createView returns null and getState emits nothing.

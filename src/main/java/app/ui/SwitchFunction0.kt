@@ -2,6 +2,7 @@
 
 package app.ui
 
+import androidx.lifecycle.savedStateHandlesVM
 import android.os.Trace
 import android.view.View
 import android.view.inputmethod.BaseInputConnection
@@ -315,7 +316,7 @@ class SwitchFunction0(
             }
             else -> {
                 val launched = target as androidx.lifecycle.ViewModelStoreOwner
-                androidx.lifecycle.f0_2.j(launched)
+                launched.savedStateHandlesVM
             }
         }
     }

@@ -3,7 +3,7 @@ package auth.challenge;
 import kotlinx.coroutines.flow.StateFlowKt;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;
-import androidx.lifecycle.f0_2;
+import androidx.lifecycle.ViewModelKt;
 import androidx.lifecycle.ViewModel;
 import com.google.firebase.messaging.r_2;
 import kotlinx.coroutines.Dispatchers;
@@ -40,7 +40,7 @@ public final class AuthFlowViewModel extends ViewModel {
         final Flow flow = FlowKt.onEach(stateFlowCopy, collector);
         final kotlinx.coroutines.CoroutineDispatcher dispatcher = Dispatchers.getDefault();
         // Collects account state changes in the view model scope.
-        s_2.r(s_2.p(flow, Dispatchers.getIO()), f0_2.k(this));
+        s_2.r(s_2.p(flow, Dispatchers.getIO()), ViewModelKt.getViewModelScope(this));
     }
 
     public final boolean isAuthorized() {

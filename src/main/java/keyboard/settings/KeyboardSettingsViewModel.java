@@ -11,7 +11,7 @@ import app.screen3.DialogVisibilityController;
 
 import android.os.Build;
 
-import androidx.lifecycle.f0_2;
+import androidx.lifecycle.ViewModelKt;
 import androidx.lifecycle.ViewModel;
 
 import kotlinx.coroutines.flow.Flow;
@@ -77,10 +77,10 @@ public final class KeyboardSettingsViewModel extends ViewModel {
         // pendingTasks and these flows. This combination covers system paddings, horizontal and
         // bottom paddings for both orientations, and the text scale. Relative heights and
         // multipliers are not part of it, so changing only those does not run the action.
-        FlowKt.launchIn(FlowKt.onEach(StateFlowBuilder.combine(this.portraitFlow, this.modeFlowState, this.landscapeFlow, this.cursorFlow, this.themeFlow, this.languageFlow, this.layoutFlow), new ClearCacheSuspendLambda(this, null)), f0_2.k(this));
+        FlowKt.launchIn(FlowKt.onEach(StateFlowBuilder.combine(this.portraitFlow, this.modeFlowState, this.landscapeFlow, this.cursorFlow, this.themeFlow, this.languageFlow, this.layoutFlow), new ClearCacheSuspendLambda(this, null)), ViewModelKt.getViewModelScope(this));
         // stateToken is declared Object and cast here, so navigationBackground must be a
         // Flow or construction throws ClassCastException.
-        FlowKt.launchIn(FlowKt.onEach(StateFlowBuilder.combine((Flow) this.stateToken, this.statusFlow), new PendingFlushSuspendLambda(this, null)), f0_2.k(this));
+        FlowKt.launchIn(FlowKt.onEach(StateFlowBuilder.combine((Flow) this.stateToken, this.statusFlow), new PendingFlushSuspendLambda(this, null)), ViewModelKt.getViewModelScope(this));
     }
 
     // The appearance screen (SettingsUiUtils.KeyboardSettingsScreen) reads the flows above under the

@@ -1,7 +1,7 @@
 package ui.compose2;
 
 import androidx.lifecycle.SavedStateHandle;
-import androidx.lifecycle.f0_2;
+import androidx.lifecycle.ViewModelKt;
 import androidx.lifecycle.ViewModel;
 
 import app.language.LanguagesPresenter;
@@ -33,6 +33,6 @@ public final class LanguageViewModel extends ViewModel {
         kotlinx.coroutines.flow.Flow subtypes = kotlinx.coroutines.flow.FlowKt.callbackFlow(new LoadSubtypeSuspendLambda(this.repository.repository, null, this.languageTag));
         // The state is the subtype flow for this language tag, mapped through MappedFlow with this
         // view model passed as its owner.
-        this.state = s_2.t(new FlowAdapter(18, subtypes, this), f0_2.k(this), kotlinx.coroutines.flow.SharingStarted.Companion.getLazily(), kotlinx.collections.immutable.ExtensionsKt.persistentListOf());
+        this.state = s_2.t(new FlowAdapter(18, subtypes, this), ViewModelKt.getViewModelScope(this), kotlinx.coroutines.flow.SharingStarted.Companion.getLazily(), kotlinx.collections.immutable.ExtensionsKt.persistentListOf());
     }
 }

@@ -121,7 +121,7 @@ import com.yandex.suggest.adapter.SuggestViewActionListener;
 import com.yandex.suggest.model.BaseSuggest;
 import com.yandex.suggest.mvp.SuggestPosition;
 
-import androidx.lifecycle.f0_2;
+import androidx.lifecycle.ViewModelKt;
 import androidx.recyclerview.widget.T_2;
 
 
@@ -244,7 +244,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     AutoLoginViewModel autoLoginViewModel = autoLoginRetryActivity.viewModel;
                     // Loading goes to TRUE before the job is launched.
                     autoLoginViewModel.loading.setValue(Boolean.TRUE);
-                    coroutines2.CoroutineLauncher.launch(f0_2.k(autoLoginViewModel), null, new AutoLoginJob(autoLoginViewModel, null), 3);
+                    coroutines2.CoroutineLauncher.launch(ViewModelKt.getViewModelScope(autoLoginViewModel), null, new AutoLoginJob(autoLoginViewModel, null), 3);
                 } else {
                     LoginPropertiesBuilder builder = new LoginPropertiesBuilder();
                     builder.setFilter(autoLoginRetryActivity.properties.getFilter());

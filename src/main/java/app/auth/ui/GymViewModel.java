@@ -4,7 +4,7 @@ import kotlin.time.DurationUnit;
 import kotlinx.coroutines.flow.StateFlowKt;
 import android.os.SystemClock;
 
-import androidx.lifecycle.f0_2;
+import androidx.lifecycle.ViewModelKt;
 import androidx.lifecycle.ViewModel;
 
 import app.onboarding.EducationRepository;
@@ -90,7 +90,7 @@ public final class GymViewModel extends ViewModel {
                     if (normalizeWord(gymStepState.getPrompt()).equals(normalizeWord(str))) {
                         // A full match is applied from a coroutine on the view model scope, while
                         // a prefix is applied synchronously.
-                        coroutines2.CoroutineLauncher.launch(f0_2.k(this), null, new WordUpdateCoroutine(this, gymStepState, str, null), 3);
+                        coroutines2.CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), null, new WordUpdateCoroutine(this, gymStepState, str, null), 3);
                     } else if (normalizeWord(gymStepState.getPrompt()).startsWith(normalizeWord(str))) {
                         updateWord(gymStepState, str, false);
                     } else {
@@ -283,7 +283,7 @@ public final class GymViewModel extends ViewModel {
                 // current uptime becomes the start time. Otherwise the stored expiry is used as
                 // the start.
                 if (ba.k_2.y0(str)) {
-                    coroutines2.CoroutineLauncher.launch(f0_2.k(this), null, new PollingContinuation(this, null), 3);
+                    coroutines2.CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), null, new PollingContinuation(this, null), 3);
                     j = X0.a_2.e0(SystemClock.uptimeMillis(), DurationUnit.MILLISECONDS);
                 } else {
                     j = extendedAction.expiry;

@@ -10,7 +10,7 @@ import android.view.View;
 
 import androidx.compose.runtime.DisposableEffectResult;
 import androidx.compose.runtime.MutableState;
-import androidx.lifecycle.f0_2;
+import androidx.lifecycle.ViewModelKt;
 import androidx.lifecycle.Lifecycle;
 
 import coroutines2.CoroutineDispatchers;
@@ -104,7 +104,7 @@ public final class EffectDisposer implements DisposableEffectResult {
                     holder.onStart.invoke();
                 }
                 
-                CoroutineScope scope = f0_2.k(holder);
+                CoroutineScope scope = ViewModelKt.getViewModelScope(holder);
                 MainCoroutineDispatcher dispatcher = CoroutineDispatchers.MAIN;
                 CoroutineLauncher.launch(scope, CoroutineContext.DEFAULT, new BackgroundLoader(holder, null), 2);
                 break;

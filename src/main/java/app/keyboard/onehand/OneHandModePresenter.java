@@ -9,7 +9,8 @@ import com.android.inputmethod.latin.LatinIME;
 import layout.padding.ScreenPaddingCalculator;
 
 import androidx.lifecycle.Lifecycle;
-import androidx.lifecycle.f0_2;
+import androidx.lifecycle.FlowExtKt;
+import androidx.lifecycle.LifecycleKt;
 
 import kotlinx.coroutines.Job;
 
@@ -32,7 +33,7 @@ public final class OneHandModePresenter implements OneHandModeComponent {
         this.lifecycle = lifecycleOwner;
         this.sideController = new OneHandModeInteractor(router, settings, analytics);
         // Every handState emission triggers a SideStateObserver refresh.
-        FlowKt.launchIn(FlowKt.onEach(f0_2.e(sideController.handState, lifecycleOwner), new SideStateObserver(this, null)), f0_2.h(lifecycleOwner));
+        FlowKt.launchIn(FlowKt.onEach(FlowExtKt.flowWithLifecycle(sideController.handState, lifecycleOwner, Lifecycle.State.STARTED), new SideStateObserver(this, null)), LifecycleKt.getCoroutineScope(lifecycleOwner));
     }
 
     @Override

@@ -8,7 +8,7 @@ import android.os.Bundle;
 import android.view.inputmethod.InputMethodInfo;
 import android.view.inputmethod.InputMethodManager;
 
-import androidx.lifecycle.f0_2;
+import androidx.lifecycle.ViewModelKt;
 
 import app.banner.BannerComponents;
 import settings.ChannelSettings;
@@ -135,7 +135,7 @@ public final class LazyAction implements Callback {
                 WizardCollector wizardCollector = new WizardCollector(wizardStateModel, context, uiMode, null);
                 WizardStateModel lifecycle = wizardStateModel;
                 // The new collection's job is stored so that the next click can cancel it.
-                wizardStateModel.pendingJob = FlowKt.launchIn(FlowKt.onEach(new ChannelFlow(new ChannelSource(channelSettings, null), EmptyCoroutineContext.INSTANCE, -2, 1), wizardCollector), f0_2.k(lifecycle));
+                wizardStateModel.pendingJob = FlowKt.launchIn(FlowKt.onEach(new ChannelFlow(new ChannelSource(channelSettings, null), EmptyCoroutineContext.INSTANCE, -2, 1), wizardCollector), ViewModelKt.getViewModelScope(lifecycle));
                 return Unit.INSTANCE;
             }
             default: {

@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.StateFlowKt;
 import android.graphics.Bitmap;
 import android.net.Uri;
 
-import androidx.lifecycle.f0_2;
+import androidx.lifecycle.ViewModelKt;
 import androidx.lifecycle.ViewModel;
 
 import app.analytics.theme.ThemeEditorAnalytics;
@@ -256,7 +256,7 @@ public final class StyleViewModel extends ViewModel implements SettingsHost {
                 "updatePreviewStyle(Lru/yandex/androidkeyboard/newstyles/model/KeyboardStyleV2;)V",
                 4, 10);
         Flow previewFlow = FlowKt.onEach(FlowKt.filterNotNull(previewSource), updatePreview);
-        CoroutineScope scope = f0_2.k(this);
+        CoroutineScope scope = ViewModelKt.getViewModelScope(this);
         SharingStarted eager = SharingPolicy.EAGER;
 
         // Started with the EAGER policy so the preview updater runs as soon as the scope exists;
@@ -277,7 +277,7 @@ public final class StyleViewModel extends ViewModel implements SettingsHost {
                         ),
                         dispatcher
                 ),
-                f0_2.k(this),
+                ViewModelKt.getViewModelScope(this),
                 SharingPolicy.LAZY,
                 new ScreenState((ThemeType) themeTypeState.getValue(), true, true)
         );
@@ -296,7 +296,7 @@ public final class StyleViewModel extends ViewModel implements SettingsHost {
                         ),
                         dispatcher
                 ),
-                f0_2.k(this),
+                ViewModelKt.getViewModelScope(this),
                 eager,
                 AccountSettings.DEFAULT
         );
@@ -513,7 +513,7 @@ public final class StyleViewModel extends ViewModel implements SettingsHost {
         // can be added at once.
         ArrayList removedKeys = new ArrayList<>(keys = imageKeys);
         keys.clear();
-        CoroutineLauncher.launch(f0_2.k(this), dispatcher, new StoriesContent(removedKeys, this, null), 2);
+        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), dispatcher, new StoriesContent(removedKeys, this, null), 2);
         permissionPending = false;
         isDarkTheme = false;
         // Style name and both configs become null, and night availability is written back with its
@@ -802,7 +802,7 @@ public final class StyleViewModel extends ViewModel implements SettingsHost {
         keys.add(previewId);
 
         CoroutineLauncher.launch(
-                f0_2.k(StyleViewModel.this),
+                ViewModelKt.getViewModelScope(StyleViewModel.this),
                 dispatcher,
                 new EnumField(StyleViewModel.this, id, previewBitmap, previewId, bitmap, i, null),
                 2

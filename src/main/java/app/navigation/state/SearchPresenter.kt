@@ -9,7 +9,7 @@ import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
 import android.view.inputmethod.InputConnection
 import androidx.lifecycle.Lifecycle as F_2
-import androidx.lifecycle.f0_2
+import androidx.lifecycle.coroutineScope
 import app.flows.MappedFlow as FlowAdapter
 import app.ai.picker.EmojiContentType
 import app.ai2.AutocorrectController
@@ -1229,7 +1229,7 @@ class SearchPresenter(
         val suggestions = controller.suggestionsFlow
         val combined = CombinedFlow(flagFlow, suggestions, combiner)
         val suggestionsCollector = SuggestionsCollector(this, null)
-        StateFlowBuilder.launchIn(FlowAdapter(11, combined, suggestionsCollector), f0_2.h(owner))
+        StateFlowBuilder.launchIn(FlowAdapter(11, combined, suggestionsCollector), owner.coroutineScope)
 
         // The suggestions flag is observed a second time to build an independent combined flow.
         // The first one feeds SuggestionsCollector; this one is joined with stateFlow for
@@ -1240,13 +1240,13 @@ class SearchPresenter(
         val stateCombiner = StateCombiner(3, null, 0)
         val withState = CombinedFlow(stateFlow, secondCombined, stateCombiner)
         val stateCollector = NavigationStateCollector(this, null)
-        StateFlowBuilder.launchIn(FlowAdapter(11, withState, stateCollector), f0_2.h(owner))
+        StateFlowBuilder.launchIn(FlowAdapter(11, withState, stateCollector), owner.coroutineScope)
 
         FlagJobs.launchWhenEnabled(settings, owner, FeatureFlags.gifInEmojiDisabled, MediaFlagJob(this, null))
 
         val changes = dataSource.changes
         val changeCollector = SettingsChangeCollector(this, null)
-        StateFlowBuilder.launchIn(FlowAdapter(11, changes, changeCollector), f0_2.h(owner))
+        StateFlowBuilder.launchIn(FlowAdapter(11, changes, changeCollector), owner.coroutineScope)
 
         val navigation = view.navigation
         FlagJobs.launchWhenEnabled(settings, owner, FeatureFlags.replaceEmojiKeyboardIcon, BackButtonJob(navigation, null))

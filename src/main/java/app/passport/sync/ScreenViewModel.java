@@ -2,7 +2,7 @@ package app.passport.sync;
 
 import app.fenladex.AnalyticsReporter;
 
-import androidx.lifecycle.f0_2;
+import androidx.lifecycle.ViewModelKt;
 import androidx.lifecycle.ViewModel;
 
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -87,7 +87,7 @@ public final class ScreenViewModel
 
         Flow combinedWithRepo = StateFlowBuilder.flowOn(combinedFlow, repository);
 
-        CoroutineScope k = f0_2.k(this);
+        CoroutineScope k = ViewModelKt.getViewModelScope(this);
         SharingStarted sharingPolicy = SharingPolicy.instance;
         SuspendAwaitCoroutine awaitCoroutine = new SuspendAwaitCoroutine(this, null);
         // The last argument launches SuspendAwaitCoroutine while the constructor runs, before

@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.StateFlowKt;
 import De.AccountActionRunner;
 import app.auth.ui.DispatchFunction;
 import app.permissions.ThemesEditorAnalytics;
-import androidx.lifecycle.f0_2;
+import androidx.lifecycle.ViewModelKt;
 import androidx.lifecycle.ViewModel;
 import coroutines2.CoroutineDispatchers;
 import coroutines2.CoroutineLauncher;
@@ -67,7 +67,7 @@ public final class ThemeEditorViewModel extends ViewModel {
         this.themeId = themeId;
 
         FlowWrapper flowWrapper = new FlowWrapper(sessionManager.stateFlowCopy, 2);
-        CoroutineScope scope = f0_2.k(this);
+        CoroutineScope scope = ViewModelKt.getViewModelScope(this);
         SharingStarted sharingPolicy = SharingPolicy.EAGERLY;
         // Started eagerly with null as the initial value. startGeneration and BackgroundLoader
         // treat a null token as no logged-in user.
@@ -82,7 +82,7 @@ public final class ThemeEditorViewModel extends ViewModel {
         // errorState feeds PreviewSelectionCollector on IoDispatcher. Sharing is lazy, so
         // collection starts only with the first subscriber.
         FlowOperator flowAdapter = new FlowOperator(11, (Object) this.errorState, (Object) new PreviewSelectionCollector(this, null));
-        this.previewIndexState = StateFlowBuilder.stateIn(StateFlowBuilder.flowOn(flowAdapter, IoDispatcher.INSTANCE), f0_2.k(this), SharingPolicy.LAZILY, null);
+        this.previewIndexState = StateFlowBuilder.stateIn(StateFlowBuilder.flowOn(flowAdapter, IoDispatcher.INSTANCE), ViewModelKt.getViewModelScope(this), SharingPolicy.LAZILY, null);
 
         loadingGate.dismiss();
         acceptAction.invoke();
@@ -104,7 +104,7 @@ public final class ThemeEditorViewModel extends ViewModel {
             FlowAdapter flowOperator = new FlowAdapter(19,
                     (Object) new ThemeRefresher(viewModel, null),
                     (Object) new FlowMapping(1, new FlowWrapper(viewModel.sessionManager.stateFlowCopy, 0)));
-            CoroutineScope scope = f0_2.k(viewModel);
+            CoroutineScope scope = ViewModelKt.getViewModelScope(viewModel);
             StateFlowBuilder.launchIn(new FlowOperator(11, (Object) flowOperator, (Object) new FullscreenElement(viewModel, throwable, null)), scope);
         } else {
             if (!(throwable instanceof HttpException)) {
@@ -164,7 +164,7 @@ public final class ThemeEditorViewModel extends ViewModel {
         if (current != null) {
             current.cancel(null);
         }
-        CoroutineScope scope = f0_2.k(this);
+        CoroutineScope scope = ViewModelKt.getViewModelScope(this);
         CoroutineDispatcher dispatcherType = CoroutineDispatchers.DEFAULT;
         // The job runs on IoDispatcher, and the retry flag is passed into ElementType.
         this.generationJob = CoroutineLauncher.launch(scope, IoDispatcher.INSTANCE, new ElementType(this, token, retry, null), 2);

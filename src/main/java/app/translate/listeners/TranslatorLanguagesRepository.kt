@@ -3,7 +3,7 @@ package app.translate.listeners
 import android.app.Application
 import androidx.datastore.core.DataStore
 import androidx.lifecycle.ProcessLifecycleOwner as T_2
-import androidx.lifecycle.f0_2
+import androidx.lifecycle.lifecycleScope
 import app.version2.Holder
 import coroutines2.CoroutineLauncher as CoroutineScopes
 import app.pulse.AppInfoTask as DataStoreDelegate
@@ -30,7 +30,7 @@ class TranslatorLanguagesRepository(
      * use it.
      */
     @JvmField
-    val scope = CoroutineScopes.combine(f0_2.i(lifecycleOwner), dispatcher)
+    val scope = CoroutineScopes.combine(lifecycleOwner.lifecycleScope, dispatcher)
 
     /**
      * The store name "translator_languages" identifies the saved file, so renaming it leaves

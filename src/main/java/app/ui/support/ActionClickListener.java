@@ -13,7 +13,7 @@ import android.view.View;
 import android.widget.PopupWindow;
 
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.f0_2;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import model.SettingsAction;
 import settings.TryAutoLoginContinuation;
@@ -88,7 +88,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 // A null activity also ends up with EmptyContext, since instanceof is false for
                 // null.
                 LifecycleOwner lifecycleOwner = activity instanceof LifecycleOwner ? (LifecycleOwner) activity : null;
-                CoroutineLauncher.launch(lifecycleOwner != null ? f0_2.i(lifecycleOwner) : EmptyCoroutineContext.INSTANCE, null, new SettingsAction((kotlin.jvm.functions.Function1) (suspending.SuspendLambda) a, null), 3);
+                CoroutineLauncher.launch(lifecycleOwner != null ? LifecycleOwnerKt.getLifecycleScope(lifecycleOwner) : EmptyCoroutineContext.INSTANCE, null, new SettingsAction((kotlin.jvm.functions.Function1) (suspending.SuspendLambda) a, null), 3);
                 return;
             }
             case 2: {

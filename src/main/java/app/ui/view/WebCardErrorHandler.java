@@ -6,7 +6,7 @@ import coroutines2.CoroutineLauncher;
 import coroutines2.ExceptionHandler;
 import coroutines2.HandlerKey;
 
-import androidx.lifecycle.f0_2;
+import androidx.lifecycle.ViewModelKt;
 
 import com.yandex.passport.internal.ui.sloth.webcard.P_2;
 import com.yandex.passport.internal.ui.sloth.webcard.T_2;
@@ -39,7 +39,7 @@ public final class WebCardErrorHandler extends AbstractElement implements Except
                 return;
             default:
                 T_2 card = (T_2) this.owner;
-                CoroutineLauncher.launch(f0_2.k(card), null, new P_2(card, th, null), 3);
+                CoroutineLauncher.launch(ViewModelKt.getViewModelScope(card), null, new P_2(card, th, null), 3);
                 return;
         }
     }

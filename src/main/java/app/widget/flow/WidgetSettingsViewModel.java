@@ -1,6 +1,6 @@
 package app.widget.flow;
 
-import androidx.lifecycle.f0_2;
+import androidx.lifecycle.ViewModelKt;
 import androidx.lifecycle.ViewModel;
 
 import kotlin.collections.EmptyList;
@@ -70,7 +70,7 @@ public final class WidgetSettingsViewModel extends ViewModel {
         MultiStepTask stateTask = new MultiStepTask(3, null, 5);
         TransformFlow merged2 = new TransformFlow(stateFlow, merged, stateTask);
 
-        this.uiState = StateFlowBuilder.stateIn(merged2, f0_2.k(this), SharingPolicy.DEFAULT, EmptyList.INSTANCE);
+        this.uiState = StateFlowBuilder.stateIn(merged2, ViewModelKt.getViewModelScope(this), SharingPolicy.DEFAULT, EmptyList.INSTANCE);
     }
 
     public final TaggedFlow flagFlow(BooleanSetting setting, String str) {

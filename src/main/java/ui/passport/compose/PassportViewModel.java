@@ -2,7 +2,7 @@ package ui.passport.compose;
 
 import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.StateFlow;
-import androidx.lifecycle.f0_2;
+import androidx.lifecycle.ViewModelKt;
 import androidx.lifecycle.ViewModel;
 
 import app.emoji.EmptyEmojiListProvider;
@@ -34,6 +34,6 @@ public final class PassportViewModel extends ViewModel {
         }
         environment = currentEnvironment;
         this.config = AppInfoHolder.buildInfo;
-        this.stateFlow = FlowKt.stateIn(repository.getState(), f0_2.k(this), SharingPolicy.EAGERLY, EmptyEmojiListProvider.EMPTY);
+        this.stateFlow = FlowKt.stateIn(repository.getState(), ViewModelKt.getViewModelScope(this), SharingPolicy.EAGERLY, EmptyEmojiListProvider.EMPTY);
     }
 }

@@ -1,7 +1,7 @@
 package com.yandex.passport.sloth.ui
 
 import android.net.Uri
-import androidx.lifecycle.f0_2
+import androidx.lifecycle.lifecycleScope
 import com.yandex.passport.common.logger.PassportLogger
 import com.yandex.passport.common.url.UrlHelper2.Companion as UrlHelper
 import com.yandex.passport.internal.Environment
@@ -247,7 +247,7 @@ class SlothUrlLambda(
                     if (result == blocked) {
                         fragment.webViewEventHandler.handle(fragment, interactor, BlockedUrlEvent)
                     } else if (result is UrlNavigate) {
-                        f0_2.i(fragment).launch(block = NavigateCoroutine(fragment, interactor))
+                        fragment.lifecycleScope.launch(block = NavigateCoroutine(fragment, interactor))
                     } else {
                         val closeHandler = fragment.closeHandler
                         if (result is UrlRedirect) {

@@ -3,7 +3,7 @@ package com.yandex.passport.common.ui.view;
 import android.view.View;
 
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.f0_2;
+import androidx.lifecycle.ViewTreeLifecycleOwner;
 
 import animation.AnimationRunnable;
 
@@ -56,7 +56,7 @@ public final class ViewAttachListener implements View.OnAttachStateChangeListene
             default:
                 ((Div2View) this.v1).removeOnAttachStateChangeListener(this);
                 Div2View div2View = (Div2View) this.v2;
-                LifecycleOwner owner = f0_2.f(div2View);
+                LifecycleOwner owner = ViewTreeLifecycleOwner.get(div2View);
                 // Binding happens only when an owner is found for the view.
                 if (owner != null) {
                     ((LifecycleViewBinder) this.value).bind(owner, div2View);

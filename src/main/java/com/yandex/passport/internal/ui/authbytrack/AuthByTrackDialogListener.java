@@ -2,7 +2,7 @@ package com.yandex.passport.internal.ui.authbytrack;
 
 import android.content.DialogInterface;
 
-import androidx.lifecycle.f0_2;
+import androidx.lifecycle.ViewModelKt;
 
 import com.yandex.passport.internal.analytics.AuthByTrackAnalytics;
 import com.yandex.passport.internal.entities.TrackId;
@@ -38,7 +38,7 @@ public final class AuthByTrackDialogListener implements DialogInterface.OnClickL
                 }
                 viewModel.getClass();
                 // Retries with the same track id, exactly as the result handler's type 2 does.
-                CoroutineLauncher.launch(f0_2.k(viewModel), null, new AuthorizeByTrackRunner(viewModel, trackId, null), 3);
+                CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), null, new AuthorizeByTrackRunner(viewModel, trackId, null), 3);
                 return;
             }
             default: {

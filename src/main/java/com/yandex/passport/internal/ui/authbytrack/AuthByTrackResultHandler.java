@@ -2,7 +2,7 @@ package com.yandex.passport.internal.ui.authbytrack;
 
 import android.util.Log;
 
-import androidx.lifecycle.f0_2;
+import androidx.lifecycle.ViewModelKt;
 import androidx.lifecycle.m0_2;
 
 import com.yandex.passport.R;
@@ -283,7 +283,7 @@ public final class AuthByTrackResultHandler implements ResultCallback {
                 viewModel.getClass();
                 // Runs a fresh AuthorizeByTrackRunner for the same track id. This is the same
                 // launch as the dialog's retry button.
-                CoroutineLauncher.launch(f0_2.k(viewModel), null, new AuthorizeByTrackRunner(viewModel, trackId, null), 3);
+                CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), null, new AuthorizeByTrackRunner(viewModel, trackId, null), 3);
                 return;
             }
             // The Boolean value is ignored. Cancel is reported with the track id, which may be

@@ -4,7 +4,7 @@ import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 import kotlinx.coroutines.flow.FlowKt;
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.f0_2;
+import androidx.lifecycle.ViewModelKt;
 
 
 import combine.CombinedFlow;
@@ -161,6 +161,6 @@ public final class BouncerViewModel extends ViewModel implements CoroutineScope 
     public final CoroutineContext getCoroutineContext() {
         // The constructor launches flows with this as scope, so this context must be available
         // before construction ends.
-        return f0_2.k(this).getCoroutineContext();
+        return ViewModelKt.getViewModelScope(this).getCoroutineContext();
     }
 }

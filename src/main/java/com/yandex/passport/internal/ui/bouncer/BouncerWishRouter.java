@@ -2,7 +2,7 @@ package com.yandex.passport.internal.ui.bouncer;
 
 import androidx.lifecycle.LifecycleOwner;
 
-import androidx.lifecycle.f0_2;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import com.yandex.passport.common.coroutine.ScopeFactory;
 import com.yandex.passport.common.logger.PassportLogger;
@@ -27,7 +27,7 @@ public final class BouncerWishRouter implements com.yandex.passport.internal.ui.
     public BouncerWishRouter(LifecycleOwner n) {
         // The scope is built from the host activity and is used only for sends that tryEmit
         // rejected.
-        this.scope = ScopeFactory.create(f0_2.i(n));
+        this.scope = ScopeFactory.create(LifecycleOwnerKt.getLifecycleScope(n));
     }
 
     /**

@@ -2,7 +2,7 @@ package com.yandex.passport.internal.ui.domik.identifier;
 
 import android.util.Pair;
 
-import androidx.lifecycle.f0_2;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import com.yandex.passport.internal.sloth.credentialmanager.CredentialPair;
 import com.yandex.passport.internal.ui.domik.BaseTrack;
@@ -35,7 +35,7 @@ public final class CredentialResultCallback implements ResultCallback {
         // The Boolean value is never read. When the credential manager is skipped, a result with
         // null fields and false is published, so observers still receive an answer.
         if (!fragment.skipCredentialManager) {
-          CoroutineLauncher.launch(f0_2.i(fragment), null, new CredentialManagerRequestCoroutine(fragment, null), 3);
+          CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(fragment), null, new CredentialManagerRequestCoroutine(fragment, null), 3);
           return;
         } else {
           fragment.commonViewModel.credentialManagerRequestResult.h(new CredentialManagerRequestResult(null, null, null, false));
@@ -58,7 +58,7 @@ public final class CredentialResultCallback implements ResultCallback {
           fragment.commonViewModel.credentialManagerResult.h(fragment.credentialManagerResult);
         } else {
           CredentialPair credentials = new CredentialPair(data.getWrappedResult().getMasterAccount().getAccountName(), data.getExtraInfo(), false);
-          CoroutineLauncher.launch(f0_2.i(fragment), null, new ProcessCredentialResultCoroutine(fragment, credentials, null), 3);
+          CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(fragment), null, new ProcessCredentialResultCoroutine(fragment, credentials, null), 3);
         }
     }
   }

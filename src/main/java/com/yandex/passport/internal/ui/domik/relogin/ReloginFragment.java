@@ -7,7 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ProgressBar;
 
-import androidx.lifecycle.f0_2;
+import androidx.lifecycle.ViewModelKt;
 
 import com.yandex.passport.PassportResources;
 import com.yandex.passport.internal.analytics.AuthFlowEvent;
@@ -47,7 +47,7 @@ public class ReloginFragment extends BaseDomikFragment<ReloginViewModel, AuthTra
     isAccountChangingAllowed.getClass();
     // the flag is read here, but its value is not used
     isAccountChangingAllowed.getBoolean("is_account_changing_allowed", false);
-    i2.a_2 scope = f0_2.k(viewModel);
+    i2.a_2 scope = ViewModelKt.getViewModelScope(viewModel);
     na.d_2 dispatcher = Dispatchers.getDefault();
     // A new ReloginCoroutine is created on every onViewCreated call, so each recreation of the
     // view repeats the relogin work.

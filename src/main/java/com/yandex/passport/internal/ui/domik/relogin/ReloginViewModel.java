@@ -1,6 +1,6 @@
 package com.yandex.passport.internal.ui.domik.relogin;
 
-import androidx.lifecycle.f0_2;
+import androidx.lifecycle.ViewModelKt;
 
 import com.yandex.passport.internal.analytics.WebAmReporter;
 import com.yandex.passport.internal.ui.domik.DomikFlowRouter;
@@ -35,7 +35,7 @@ public final class ReloginViewModel extends BaseDomikViewModel {
     // The coroutine receives resultFlow and this instance. It is created after every field is
     // assigned, so it never sees an unset field.
     MutableStateFlow resultFlow = requestUseCase.resultFlow;
-    CoroutineLauncher.launch(f0_2.k(this), null, new ReloginRequestCoroutine(resultFlow, null, this), 3);
+    CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), null, new ReloginRequestCoroutine(resultFlow, null, this), 3);
   }
 
 }

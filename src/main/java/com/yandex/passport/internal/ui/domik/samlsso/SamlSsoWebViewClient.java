@@ -4,7 +4,7 @@ import android.webkit.CookieManager;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
-import androidx.lifecycle.f0_2;
+import androidx.lifecycle.ViewModelKt;
 
 import com.yandex.passport.common.logger.PassportLogger;
 import com.yandex.passport.internal.Environment;
@@ -57,7 +57,7 @@ public final class SamlSsoWebViewClient extends WebViewClient {
             // Progress is shown before the authorization task is launched on the view model's
             // scope.
             samlSsoViewModel.showProgressData.h(Boolean.TRUE);
-            CoroutineLauncher.launch(f0_2.k(samlSsoViewModel), null, new AuthorizeByCookieTask(samlSsoViewModel, cookie2, authTrack, null), 3);
+            CoroutineLauncher.launch(ViewModelKt.getViewModelScope(samlSsoViewModel), null, new AuthorizeByCookieTask(samlSsoViewModel, cookie2, authTrack, null), 3);
         }
     }
 }

@@ -3,6 +3,7 @@
 
 package app.keyboard.util
 
+import androidx.compose.ui.input.nestedscroll.nestedScroll
 import abt.FlagInfo
 import androidx.compose.ui.draw.drawBehind
 import android.animation.Animator
@@ -939,8 +940,7 @@ abstract class KeyboardUiUtils {
             } else {
                 val scrollBehavior = AppBarDefaults.pinnedBehavior(null, p_, 15)
                 val modifier = UiKit.insetsPadding(
-                    androidx.compose.ui.input.nestedscroll.a_2.a(
-                        androidx.compose.foundation.layout.d_2.b(Modifier, 1.0f).then(androidx.compose.foundation.layout.d_2.b),
+                    androidx.compose.foundation.layout.d_2.b(Modifier, 1.0f).then(androidx.compose.foundation.layout.d_2.b).nestedScroll(
                         scrollBehavior.connection,
                         null
                     )
@@ -1258,11 +1258,10 @@ abstract class KeyboardUiUtils {
             } else {
                 val scrollBehavior = AppBarDefaults.pinnedBehavior(null, p_, 15)
                 val modifier = UiKit.insetsPadding(
-                    androidx.compose.ui.input.nestedscroll.a_2.a(
-                        androidx.compose.foundation.layout.d_2.b(
+                    androidx.compose.foundation.layout.d_2.b(
                             Modifier.testTag("KEYS_SCREEN"),
                             1.0f
-                        ).then(androidx.compose.foundation.layout.d_2.b),
+                        ).then(androidx.compose.foundation.layout.d_2.b).nestedScroll(
                         scrollBehavior.connection,
                         null
                     )

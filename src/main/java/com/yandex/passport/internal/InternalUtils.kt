@@ -3,6 +3,7 @@
 
 package com.yandex.passport.internal
 
+import androidx.compose.ui.input.nestedscroll.nestedScroll
 import androidx.navigation.NavGraph
 import androidx.navigation.NavDestination
 import compose.V
@@ -335,7 +336,7 @@ fun ComposeScreenScaffold(
     } else {
         val scrollBehavior = a1_2.a(null, composer, 15)
         val scaffoldModifier = U9.b_2.u(
-            androidx.compose.ui.input.nestedscroll.a_2.a(androidx.compose.foundation.layout.d_2.c, scrollBehavior.e, null),
+            androidx.compose.foundation.layout.d_2.c.nestedScroll(scrollBehavior.e, null),
         )
         val containerColor = Color.Transparent.value.toLong()
         G2_2.a(

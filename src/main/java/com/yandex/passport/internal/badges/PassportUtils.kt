@@ -3,6 +3,7 @@
 
 package com.yandex.passport.internal.badges
 
+import androidx.compose.ui.input.nestedscroll.nestedScroll
 import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -685,8 +686,8 @@ abstract class PassportUtils {
                 composer.N()
             } else {
                 val scrollBehavior = a1_2.a(null, composer, 15)
-                val modifier = U9.b_2.u(androidx.compose.ui.input.nestedscroll.a_2.a(app.util3.fillMaxWidth(Modifier,
-                    1.0f).e(androidx.compose.foundation.layout.d_2.b), scrollBehavior.e, null))
+                val modifier = U9.b_2.u(app.util3.fillMaxWidth(Modifier,
+                    1.0f).e(androidx.compose.foundation.layout.d_2.b).nestedScroll(scrollBehavior.e, null))
                 val containerColor = androidx.compose.ui.graphics.Color.Transparent.value.toLong()
                 G2_2.a(modifier, a0.e_2.d(1880286076, Ae.c_2(scrollBehavior, onBack, 13), composer), null, null, null, 0,
                     containerColor, 0L, null,

@@ -3,6 +3,7 @@
 
 package com.yandex.passport.internal.credentials
 
+import androidx.compose.ui.input.nestedscroll.nestedScroll
 import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.ui.Alignment
 import com.yandex.passport.common.util.e
@@ -760,10 +761,9 @@ abstract class AbstractValueDecoder : Decoder, CompositeDecoder {
             } else {
                 val scrollBehavior: X0_2 = material.TopBarDefaults.scrollBehavior(null, composer, 15)
                 val screenModifier: r_2 = U9.b_2.u(
-                    androidx.compose.ui.input.nestedscroll.a_2.a(
-                        app.util3.fillMaxWidth(
+                    app.util3.fillMaxWidth(
                             o_2.testTag("PERSONALIZATION_SCREEN"), 1.0f
-                        ).e(androidx.compose.foundation.layout.d_2.b),
+                        ).e(androidx.compose.foundation.layout.d_2.b).nestedScroll(
                         scrollBehavior.e,
                         null
                     )

@@ -3,6 +3,7 @@
 
 package com.yandex.passport.data.network.core
 
+import androidx.compose.ui.input.nestedscroll.nestedScroll
 import compose.V
 import androidx.compose.ui.draw.drawWithContent
 import compose.r
@@ -1883,10 +1884,9 @@ abstract class PassportUiHelpers : SlideCalculator {
                 // modifier and TopBarContent, so both work from the same instance.
                 val scrollBehavior = TopBarBehaviors.pinned(null, composer, 15)
                 val screenModifier = UiHelpers.applyInsets(
-                    androidx.compose.ui.input.nestedscroll.a_2.a(
-                        app.util3.fillMaxWidth(
+                    app.util3.fillMaxWidth(
                             Modifier.testTag("TOP_BAR_SCREEN"), 1.0f
-                        ).then(androidx.compose.foundation.layout.d_2.b),
+                        ).then(androidx.compose.foundation.layout.d_2.b).nestedScroll(
                         scrollBehavior.nestedScrollConnection, null
                     )
                 )

@@ -10,6 +10,7 @@ import errors.CreateCredentialFailure;
 public final class CreatePublicKeyCredentialDomException extends CreateCredentialFailure {
     public static final int ERROR_CODE = 0;
     public static final int DEFAULT_VALUE;
+    public final String type;
 
     static {
         DEFAULT_VALUE = 0;
@@ -18,6 +19,7 @@ public final class CreatePublicKeyCredentialDomException extends CreateCredentia
     public CreatePublicKeyCredentialDomException(DomErrorType domError, String str) {
         super(str);
         String str2 = "androidx.credentials.TYPE_CREATE_PUBLIC_KEY_CREDENTIAL_DOM_EXCEPTION/".concat(domError.type);
+        this.type = str2;
         // The prefix literal is non-empty, so this length check can never throw.
         if (str2.length() <= 0) {
             throw new IllegalArgumentException("type must not be empty");

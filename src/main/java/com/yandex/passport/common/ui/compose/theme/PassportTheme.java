@@ -123,7 +123,7 @@ public abstract class PassportTheme {
             Environment2.dp(32)
     );
 
-    public static final void Content(boolean darkMode, d_2 content, Composer composer, int changed) {
+    public static final void Content(boolean darkMode, d_2 content, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(-2039646476);
         // With bit 1 forced on, mask 0x5b (binary 1011011) must equal 18 (binary 0010010). That
         // holds only when bits 1 and 4 of changed are set and bits 0, 3 and 6 are clear. When it
@@ -132,10 +132,12 @@ public abstract class PassportTheme {
             composer.skipToGroupEnd();
         } else {
             composer.P();
-            // Unless bit 0 of changed is set and w() is false, the darkMode argument is discarded
-            // and replaced by the system setting.
+            // Unless bit 0 of changed is set and w() is false, a darkMode left to its default (bit 0
+            // of defaults set) is replaced by the system setting; a passed darkMode is kept.
             if ((changed & 1) == 0 || composer.w()) {
-                darkMode = MathUtils.isDarkTheme(composer);
+                if ((defaults & 1) != 0) {
+                    darkMode = MathUtils.isDarkTheme(composer);
+                }
             } else {
                 composer.skipToGroupEnd();
             }
@@ -148,9 +150,9 @@ public abstract class PassportTheme {
         m0_2 scope = composer.endRestartGroup();
         // When r() returns no scope, nothing is stored. Otherwise the stored ImageDefaults carries
         // the resolved darkMode, not necessarily the one passed in, together with the original
-        // changed.
+        // changed and defaults.
         if (scope != null) {
-            scope.d = new ImageDefaults(darkMode, content, changed);
+            scope.d = new ImageDefaults(darkMode, content, changed, defaults);
         }
     }
 }

@@ -228,9 +228,9 @@ abstract class CommonUtils2 : ButtonsHolder {
         fun toActivityResult(result: AuthSdkResult): ActivityResult {
             // The result code is the contract with the caller. AccountResult and
             // OtherAccountResult carry identical extras, so only 666 versus 392 tells them apart.
-            // Cancelled and TokenResult share -1, and only TokenResult carries extras.
+            // Cancelled gives 0 (RESULT_CANCELED) with no extras; TokenResult gives -1 (RESULT_OK).
             return when (result) {
-                is Cancelled -> ResultHelpers.resultOf(-1)
+                is Cancelled -> ResultHelpers.resultOf(0)
                 is AccountResult -> {
                     val uid = result.uid
                     ResultHelpers.resultWithData(

@@ -140,7 +140,7 @@ public final class ButtonTheme extends com.google.protobuf.GeneratedMessageLite 
                         SolidColor.class,
                         GradientColors.class,
                 };
-                String info = "\000\013\002\001\001\013\013\000\000\000\001\002\002\u1002\001\003\002\004\002\005\002\006\002\007<\000\010<\000\011<\000\012<\001\013<\001";
+                String info = "\000\013\002\001\001\013\013\000\000\000\001\u1002\000\002\u1002\001\003\002\004\002\005\002\006\002\007<\000\010<\000\011<\000\012<\001\013<\001";
                 return newMessageInfo(DEFAULT_INSTANCE, info, objects);
             }
             case 3:

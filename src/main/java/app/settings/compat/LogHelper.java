@@ -11,6 +11,11 @@ import java.util.Iterator;
 public abstract class LogHelper {
     public static final ArrayList listeners = new ArrayList();
 
+    /** What listeners holds: each gets every message logAndDispatch writes. */
+    public interface Listener {
+        void log(int priority, String tag, String message);
+    }
+
     public static boolean isLoggable(int priority) {
         return SettingsUtils.isLoggable(priority);
     }
@@ -21,11 +26,8 @@ public abstract class LogHelper {
         ArrayList list = listeners;
         synchronized (list) {
             Iterator iterator = list.iterator();
-            if (iterator.hasNext()) {
-                if (iterator.next() == null) {
-                    throw null;
-                }
-                throw new ClassCastException();
+            while (iterator.hasNext()) {
+                ((Listener) iterator.next()).log(priority, tag, message);
             }
         }
     }

@@ -117,9 +117,9 @@ public final class NotificationAssistantActions extends AssistantActions {
     String userIntent = "themes";
     tracker.reportEventMap("xiaomi_navigation", ArrayMapKt.arrayMapOf(new Pair("user_intent",
         userIntent)));
-    postDelayedAction(new OpenMoreKeysMenuAction(),
+    postDelayedAction(new ShowSeptember3Action(),
         application.getResources().getString(2132017440),
-        2000L, "settings");
+        2000L, userIntent);
   }
 
   @Override
@@ -188,6 +188,15 @@ public final class NotificationAssistantActions extends AssistantActions {
     @Override
     public void run() {
       NotificationAssistantActions.super.openSuggestBar();
+    }
+
+  }
+
+  class ShowSeptember3Action implements Runnable {
+
+    @Override
+    public void run() {
+      NotificationAssistantActions.super.showSeptember3();
     }
 
   }

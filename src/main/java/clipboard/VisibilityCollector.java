@@ -62,6 +62,8 @@ public final class VisibilityCollector extends SuspendLambda implements Function
                 tableView.updateViews();
             }
         }
+        // The table's tabs and add button follow the value too; without a table view this does nothing.
+        presenter.updateTableState();
         // Refresh runs for both states, even when there is no table view.
         presenter.refreshKeyboardState();
         return Unit.INSTANCE;

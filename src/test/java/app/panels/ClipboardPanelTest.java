@@ -108,6 +108,25 @@ public class ClipboardPanelTest {
                 new java.util.ArrayList<>(rows.values()));
     }
 
+    /** With the clipboard off, the panel's enable button brings up the list with its tabs and add button. */
+    @Test
+    public void theEnableButtonShowsTheListWithItsTabsAndAddButton() {
+        LatinIME ime = TypingTest.start(new EditText(RuntimeEnvironment.getApplication()));
+        ime.modeSwitcher.switchTo(2);
+        shadowOf(Looper.getMainLooper()).idle();
+        ClipboardTableView table = ime.getInputViewController().panels.clipboardTable;
+        assertEquals(View.GONE, table.fab.getVisibility());
+        table.actionButton.performClick();
+        turnClipboardOn(ime);
+        for (int i = 0; i < 20; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            SystemClock.sleep(50);
+        }
+        assertEquals(View.VISIBLE, table.recyclerView.getVisibility());
+        assertEquals(View.VISIBLE, table.tabs.tabLayout.getVisibility());
+        assertEquals(View.VISIBLE, table.fab.getVisibility());
+    }
+
     /** The texts shown in this view, joined. */
     private static String texts(View view) {
         if (view instanceof TextView) {

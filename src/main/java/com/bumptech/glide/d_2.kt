@@ -1095,7 +1095,7 @@ abstract class d_2 {
         /** Removes the first matching pair of enclosing characters. */
         @JvmStatic
         fun l(sequence: CharSequence, vararg pairs: String): CharSequence {
-            if (sequence.length == 0) {
+            if (sequence.length < 2) {
                 return sequence
             }
             for (pair in pairs) {

@@ -44,14 +44,10 @@ class WindowInsetsHelper(@JvmField val activity: ComponentActivity, val analytic
         val density = activity.resources.displayMetrics.density
         // Pixels over density give dp, e.g. 72 px at density 3.0 stores 24.0.
         analytics.store.values().set(DoubleStoredValue("safe_area_top", insets.systemWindowInsetTop / density.toDouble()))
-        // Below API 26 the bottom value is not written here and keeps its previous value.
+        // Below API 26 the bottom value is not written here and keeps its previous value; there the
+        // shown screen's view is padded by the navigation bar's height instead.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            // The bottom inset is taken from the system navigation bar height resource.
-            @Suppress("DiscouragedApi")
-            val navResId = activity.resources.getIdentifier("navigation_bar_height", "dimen", "android")
-            // An id of 0 means the resource was not found, so the bottom is stored as 0.
-            val bottomPx = if (navResId > 0) activity.resources.getDimensionPixelSize(navResId) else 0
-            analytics.store.values().set(DoubleStoredValue("safe_area_bottom", bottomPx.toDouble() / density.toDouble()))
+            analytics.store.values().set(DoubleStoredValue("safe_area_bottom", insets.systemWindowInsetBottom / density.toDouble()))
         }
     }
 

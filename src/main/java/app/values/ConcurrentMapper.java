@@ -49,9 +49,15 @@ public final class ConcurrentMapper extends DelegatingSubscriber {
         asyncTask.onSuccess(new MapperCallback(this, 0));
         asyncTask.onError(new MapperCallback(this, 1));
         CallbackRunnable cancelAction = new CallbackRunnable(this, asyncTask, 1);
-        // The cancel action is attached only to a task that is not already disposed.
+        // The action that removes the task from pending and rechecks completion runs when the
+        // task is cancelled and after it delivered its result or error; it is attached only to a
+        // task that is not already disposed.
         if (!asyncTask.disposed) {
             asyncTask.callbacks.onCancel = cancelAction;
+            asyncTask.callbacks.onFinally = () -> {
+                cancelAction.run();
+                return kotlin.Unit.INSTANCE;
+            };
         }
         // Tracked so dispose can reach tasks that may still be running.
         pending.add(asyncTask);
@@ -60,8 +66,8 @@ public final class ConcurrentMapper extends DelegatingSubscriber {
 
     @Override
     public final void complete() {
-        // While any task is pending this call does nothing, and the completion is not stored for
-        // later.
+        // While any task is pending this call does nothing; the completion comes when the last
+        // task ends and its action calls this again.
         if (pending.isEmpty()) {
             super.complete();
         }

@@ -49,7 +49,7 @@ class PatchApplyCoroutine(
               val templateMap = context.parseTemplates(templates).templateMap
               context.templateStore.register(templateMap)
             }
-            app.div.DivPatch()
+            app.div.DivPatch(context, patch)
           } catch (e: JSONException) {
             errorReporter.log(e)
             null

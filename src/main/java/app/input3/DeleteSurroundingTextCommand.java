@@ -38,7 +38,7 @@ public final class DeleteSurroundingTextCommand implements ConfigHolder {
         // For example, selectionEnd 5, after 3 and text length 6 give end 8, which is clamped to
         // 6.
         int min = Math.min(end, text.length());
-        editingBuffer.setSelection(editingBuffer.selectionEnd, min);
+        text.replace(editingBuffer.selectionEnd, min, "");
         int start = editingBuffer.selectionStart;
         int selectionStart = start - this.lengthBeforeCursor;
         // clamp to zero when the subtraction overflows
@@ -46,7 +46,10 @@ public final class DeleteSurroundingTextCommand implements ConfigHolder {
             selectionStart = 0;
         }
         // For example, start 3 and lengthBeforeCursor 10 give -7, which is clamped to 0.
-        editingBuffer.setSelection(Math.max(0, selectionStart), editingBuffer.selectionStart);
+        int from = Math.max(0, selectionStart);
+        text.replace(from, start, "");
+        // The selection moves left by the count of chars removed before it.
+        editingBuffer.setSelection(from, editingBuffer.selectionEnd - (start - from));
     }
 
     @Override

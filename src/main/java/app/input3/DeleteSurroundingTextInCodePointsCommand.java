@@ -68,9 +68,10 @@ public final class DeleteSurroundingTextInCodePointsCommand implements ConfigHol
         // The range after the cursor comes first, so the before-range offsets taken from
         // selectionStart stay valid.
         int selectionEnd = editingBuffer.selectionEnd;
-        editingBuffer.setSelection(selectionEnd, deleteAfter + selectionEnd);
+        editingBuffer.text.replace(selectionEnd, deleteAfter + selectionEnd, "");
         int selectionStart = editingBuffer.selectionStart;
-        editingBuffer.setSelection(selectionStart - deleteBefore, selectionStart);
+        editingBuffer.text.replace(selectionStart - deleteBefore, selectionStart, "");
+        editingBuffer.setSelection(selectionStart - deleteBefore, editingBuffer.selectionEnd - deleteBefore);
     }
 
     @Override

@@ -15,4 +15,13 @@ public class DeleteSurroundingTextTest {
         assertEquals(3, buffer.selectionStart);
         assertEquals(3, buffer.selectionEnd);
     }
+
+    @Test
+    public void codePointsAroundTheCursorAreDeleted() {
+        EditingBuffer buffer = new EditingBuffer("a\uD83D\uDE00b\uD83D\uDE00c", PaintUtils.packRange(3, 3));
+        new DeleteSurroundingTextInCodePointsCommand(1, 2).applyTo(buffer);
+        assertEquals("ac", buffer.toString());
+        assertEquals(1, buffer.selectionStart);
+        assertEquals(1, buffer.selectionEnd);
+    }
 }

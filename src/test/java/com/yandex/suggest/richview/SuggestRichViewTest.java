@@ -12,7 +12,11 @@ import android.widget.TextView;
 
 import com.yandex.suggest.SuggestConfiguration;
 import com.yandex.suggest.SuggestSdk;
+import com.yandex.suggest.model.TextSuggest;
+import com.yandex.suggest.model.WordSuggest;
+import com.yandex.suggest.mvp.SuggestPosition;
 import com.yandex.suggest.richview.view.SuggestRichView;
+import com.yandex.suggest.richview.view.WordSuggestsView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -20,6 +24,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.Arrays;
 
 import stubs.suggestserver.SuggestServer;
@@ -52,6 +57,20 @@ public class SuggestRichViewTest {
         } finally {
             server.stop();
         }
+    }
+
+    @Test
+    public void wordsRowShowsAnotherSuggestByItsText() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        WordSuggestsView row = new WordSuggestsView(activity);
+        ArrayList suggests = new ArrayList(Arrays.asList(
+                new WordSuggest("wikipedia", 1.0, 0, "pedia", "Sugg"),
+                new TextSuggest("weather", 1.0, Uri.parse("https://example.org/"), null, null, "Sugg", null, false, true)));
+
+        row.bindSuggests(suggests, new SuggestPosition(0, 0, 0), null);
+
+        assertTrue("the word suggest shows its shown text", showsText(row, "pedia"));
+        assertTrue("the other suggest shows its text", showsText(row, "weather"));
     }
 
     private static boolean showsText(View view, String text) {

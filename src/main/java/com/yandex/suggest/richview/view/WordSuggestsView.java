@@ -12,7 +12,6 @@ import pool.BoundedObjectQueue;
 import com.yandex.suggest.adapter.SuggestViewActionListener;
 import com.yandex.suggest.adapter.SuggestsAttrsProvider;
 import com.yandex.suggest.model.BaseSuggest;
-import com.yandex.suggest.model.ShowTextProvider;
 import com.yandex.suggest.model.SuggestHelper;
 import com.yandex.suggest.model.WordSuggest;
 import com.yandex.suggest.mvp.SuggestPosition;
@@ -121,9 +120,8 @@ public class WordSuggestsView extends FlowLayout {
             // within this row. For example, start 5 and i 2 give position 7 with index 2.
             SuggestPosition position = new SuggestPosition(startPosition.group, startPosition.index + i, i);
             binder.getClass();
-            // Each element is cast to WordSuggest, so any other suggest class in the list throws
-            // ClassCastException.
-            String shownText = ((WordSuggest) (ShowTextProvider) suggest).shownText;
+            // A word suggest shows its own shown text; any other suggest shows its text.
+            String shownText = suggest instanceof WordSuggest ? ((WordSuggest) suggest).shownText : suggest.getText();
             binder.textView.setText(shownText);
             binder.textView.requestLayout();
             // A null listener installs a null click listener, so a reused view keeps no handler

@@ -285,22 +285,24 @@ public class DragCursorLayout extends View implements CursorDragTarget, Keyboard
         float y = event.getY();
 
         // The order of these checks settles the overlapping corners. Without a listener, no arrow
-        // is pressed and the event is not consumed.
+        // is pressed and the event is not consumed. Each arrow fires the direction of the icon it
+        // holds: rightArrow is on the left edge, downArrow on the right, leftArrow on the top and
+        // upArrow on the bottom.
         if (rightArrow.hitTest(x, y) && listener != null) {
             setArrowPressed(rightArrow);
-            listener.onRight();
+            listener.onLeft();
             return true;
         } else if (downArrow.hitTest(x, y) && listener != null) {
             setArrowPressed(downArrow);
-            listener.onDown();
+            listener.onRight();
             return true;
         } else if (leftArrow.hitTest(x, y) && listener != null) {
             setArrowPressed(leftArrow);
-            listener.onLeft();
+            listener.onUp();
             return true;
         } else if (upArrow.hitTest(x, y) && listener != null) {
             setArrowPressed(upArrow);
-            listener.onUp();
+            listener.onDown();
             return true;
         }
         return false;

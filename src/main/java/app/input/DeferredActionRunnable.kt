@@ -296,8 +296,8 @@ class DeferredActionRunnable : Runnable {
                 try {
                     (payload as Runnable).run()
                 } catch (e: Throwable) {
-                    // Any Throwable from the task stops here and is not rethrown.
-                    runner.throwableHandler.javaClass
+                    // Any Throwable from the task goes to the factory's handler and is not rethrown.
+                    runner.throwableHandler(e)
                 }
                 return
             }

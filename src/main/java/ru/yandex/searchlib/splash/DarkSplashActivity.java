@@ -30,6 +30,10 @@ public class DarkSplashActivity extends CommonSplashActivity implements SplashVi
     @Override
     protected void onCreate(@Nullable final Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        // super.onCreate finishes without setting the content view when there is nothing to show.
+        if (isFinishing()) {
+            return;
+        }
 
         // This relies on super.onCreate having set the content view.
         final View content = ViewUtils.findViewById(this, R.id.splash_content);

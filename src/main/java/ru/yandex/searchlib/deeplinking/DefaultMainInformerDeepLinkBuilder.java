@@ -2,9 +2,11 @@ package ru.yandex.searchlib.deeplinking;
 
 import android.text.TextUtils;
 
+import ru.yandex.searchlib.informers.Regional;
 import ru.yandex.searchlib.informers.main.RatesInformerData;
 import ru.yandex.searchlib.informers.main.TrafficInformerData;
 import ru.yandex.searchlib.informers.main.WeatherInformerData;
+import ru.yandex.searchlib.region.Region;
 
 public final class DefaultMainInformerDeepLinkBuilder {
   public final <T extends ParametrizedDeepLinkBuilder> T addWeatherParams(final T builder,
@@ -16,7 +18,8 @@ public final class DefaultMainInformerDeepLinkBuilder {
         builder.appendParam("weatherUrl", url);
       }
 
-      final Integer geoId = informerData.getTemperature();
+      final Region region = informerData instanceof Regional ? ((Regional) informerData).getRegion() : null;
+      final Integer geoId = region != null ? region.getId() : null;
 
       if (geoId != null) {
         builder.appendParam("regionId", String.valueOf(geoId));

@@ -33,8 +33,8 @@ public final class DefaultMainInformerDeepLinkBuilder {
                                                                         final String informerId) {
     String ratesUrl = null;
     RatesInformerData.CurrencyRate ratesInfo = "rates_usd".equals(informerId) ?
-        informerData != null ? informerData.getCurrencyRate("") : null :
-        informerData != null ? informerData.getCurrencyRate("") : null;
+        informerData != null ? informerData.getCurrencyRate("USD") : null :
+        informerData != null ? informerData.getCurrencyRate("EUR") : null;
 
     if (ratesInfo != null) {
       ratesUrl = ratesInfo.getUrl();

@@ -11,7 +11,9 @@ import java.util.HashMap;
 import java.util.Map;
 
 import ru.yandex.searchlib.informers.InformerResponse;
+import ru.yandex.searchlib.informers.main.BaseRatesInformerData;
 import ru.yandex.searchlib.informers.main.MainInformersResponse;
+import ru.yandex.searchlib.informers.main.RatesInformerData;
 import ru.yandex.searchlib.informers.main.Temperature;
 import ru.yandex.searchlib.informers.main.WeatherInformerData;
 import ru.yandex.searchlib.informers.main.WeatherInformerDataFactory;
@@ -43,5 +45,25 @@ public class DefaultMainInformerDeepLinkBuilderTest {
 
         assertEquals("https://example.org/weather", params.get("weatherUrl"));
         assertEquals("213", params.get("regionId"));
+    }
+
+    /** Each rates link carries the page of its own currency. */
+    @Test
+    public void ratesLinkCarriesThePageOfItsCurrency() {
+        final RatesInformerData data = new BaseRatesInformerData(
+                BaseRatesInformerData.CurrencyRateImpl.create("USD", 90f, "Dollar", "UP", "https://example.org/usd"),
+                BaseRatesInformerData.CurrencyRateImpl.create("EUR", 99f, "Euro", "DOWN", "https://example.org/eur"),
+                null) {
+            @Override
+            public long getTtl() {
+                return Long.MAX_VALUE;
+            }
+        };
+
+        new DefaultMainInformerDeepLinkBuilder().addRatesParams(builder, data, "rates_usd");
+        assertEquals("https://example.org/usd", params.get("ratesUrl"));
+
+        new DefaultMainInformerDeepLinkBuilder().addRatesParams(builder, data, "rates_eur");
+        assertEquals("https://example.org/eur", params.get("ratesUrl"));
     }
 }

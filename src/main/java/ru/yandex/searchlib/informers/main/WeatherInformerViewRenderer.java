@@ -88,7 +88,9 @@ public class WeatherInformerViewRenderer extends BaseInformerViewRenderer {
         views.setTextViewText(R.id.weather_temperature, getTemperatureText(context, humidity));
         applyTextColor(context, views, R.id.weather_temperature);
 
-        final String iconUrl = (data != null) ? data.getLocalizedText(getThemeName()) : null;
+        final String iconUrl = (data instanceof BaseWeatherInformerData)
+                ? ((BaseWeatherInformerData) data).getIcon(getThemeName())
+                : (data != null) ? data.getIcon() : null;
         applyIcon(context, views, iconUrl, R.id.weather_icon, defaultIconRes);
 
         String description = (data != null) ? data.getDescription() : null;

@@ -2,10 +2,11 @@ package ru.yandex.searchlib.informers.trend;
 
 /*package*/ class TrendDataImpl extends BaseTrendData {
     /**
-     * Hands the response's age, trends and meta straight to the base class.
+     * Stamps the trend with the time it is made and hands the response's trends and meta to the
+     * base class.
      */
     TrendDataImpl(final TrendResponse trendResponse) {
-        super(trendResponse.getAge(), trendResponse.getTrends(), trendResponse.getMeta());
+        super(System.currentTimeMillis(), trendResponse.getTrends(), trendResponse.getMeta());
     }
 
     @Override

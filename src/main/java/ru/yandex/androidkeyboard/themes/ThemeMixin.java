@@ -242,13 +242,13 @@ public class ThemeMixin {
         StateListDrawable selector = new StateListDrawable();
 
         selector.addState(
-                new int[]{android.R.attr.state_active},
-                active
+                new int[]{android.R.attr.state_active, android.R.attr.state_pressed},
+                activePressed
         );
 
         selector.addState(
-                new int[]{android.R.attr.state_active, android.R.attr.state_pressed},
-                activePressed
+                new int[]{android.R.attr.state_active},
+                active
         );
 
         selector.addState(

@@ -236,7 +236,11 @@ class LlmSpeechRecognizerViewImpl @JvmOverloads constructor(
         val becomeVisible = state.isVisible && lastState?.isVisible != true
         val becomeInvisible = state.isVisible.not() && lastState?.isVisible != false
         this.visibility = if (state.isVisible) View.VISIBLE else View.GONE
-        addOnLayoutChangeListener { _, _, _, _, _, _, _, _, _ -> updateControlPositions() }
+        // Added on the first state only (lastState is null until then), so one listener serves
+        // every later layout.
+        if (lastState == null) {
+            addOnLayoutChangeListener { _, _, _, _, _, _, _, _, _ -> updateControlPositions() }
+        }
         resumePauseButton.run {
             if (becomeVisible) {
                 startAnimation()

@@ -220,16 +220,16 @@ public class ThemeMixin {
      * pressed each use normal when empty.
      */
     private Drawable createKeyboardButton(String path, ThemeAttribute attr) {
-        int color = -1;
+        Integer color = null;
 
         try {
-            // A value that does not parse as a color leaves color at -1, which selects the file
+            // A value that does not parse as a color leaves color null, which selects the file
             // branch.
             color = Color.parseColor(attr.normal);
         } catch (IllegalArgumentException e) {}
 
         Drawable normal;
-        if (color != -1) {
+        if (color != null) {
             normal = new ColorDrawable(color);
         } else {
             normal = createFromPath(path + attr.normal);
@@ -275,14 +275,14 @@ public class ThemeMixin {
      */
     private Drawable createOrDefault(String path, String value, Drawable defaultValue) {
         Drawable result = defaultValue;
-        int color = -1;
+        Integer color = null;
 
         if (!TextUtils.isEmpty(value)) {
             try {
                 color = Color.parseColor(value);
             } catch (IllegalArgumentException e) {}
 
-            if (color != -1) {
+            if (color != null) {
                 result = new ColorDrawable(color);
             } else {
                 result = createFromPath(path + value);

@@ -141,7 +141,7 @@ data class UserInfo(
         /**
          * The user info that [body] (the backend's JSON object) holds, keeping the body, its [eTag] and
          * when it was retrieved ([retrievalTime]; now when not given). The uid and the display name are
-         * required; the key names are given nowhere: the fields' names in snake case.
+         * required; the keys are the backend's names, those GetUserInfoResponseSerializer reads.
          */
         @JvmStatic
         fun fromJson(retrievalTime: CommonTime?, body: String, eTag: String?): UserInfo {
@@ -173,8 +173,23 @@ data class UserInfo(
                 publicId = text("public_id"),
                 isChild = o.optBoolean("is_child"),
                 machineReadableLogin = text("machine_readable_login"),
+                is2faEnabled = o.optBoolean("is_2fa_enabled"),
+                isSms2faEnabled = o.optBoolean("is_sms_2fa_enabled"),
+                isRfc2faEnabled = o.optBoolean("is_rfc_2fa_enabled"),
+                partitions = Partitions(o.optJSONArray("partitions")?.let { a -> List(a.length()) { PassportPartition(a.getString(it)) } } ?: emptyList()),
+                isPictureLoginForbidden = o.optBoolean("picture_login_forbidden"),
+                isXtokenTrusted = o.optBoolean("is_xtoken_trusted"),
+                hasPlusCard = o.optBoolean("plus_card"),
+                hasProCard = o.optBoolean("pro_card"),
+                hasFamily = o.optBoolean("has_family"),
+                isDriveUser = o.optBoolean("drive_user"),
+                isTaxiCompanyBound = o.optBoolean("is_taxi_company_bound"),
                 locationId = if (o.has("location_id")) o.optLong("location_id") else null,
                 phoneNumber = text("phone_number"),
+                filterParameters = o.optJSONObject("filter_params")?.let { m ->
+                    m.keys().asSequence().associateWith { k -> m.getJSONArray(k).let { a -> List(a.length()) { a.getString(it) }.toSet() } }
+                } ?: emptyMap(),
+                muidValue = if (o.has("master_uid")) o.optLong("master_uid") else null,
                 hasMasterToken = text("x_token") != null,
             )
         }

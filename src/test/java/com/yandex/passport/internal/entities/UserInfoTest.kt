@@ -12,10 +12,10 @@ import org.robolectric.RobolectricTestRunner
 class UserInfoTest {
 
     @Test
-    fun securityPartitionsCardsAndFamilyAreRead() {
+    fun namesSecurityPartitionsCardsAndFamilyAreRead() {
         val info = UserInfo.fromJson(null, """{"uid":7,"display_name":"ann","primary_alias_type":1,
             "is_2fa_enabled":true,"partitions":["default","kinopoisk"],"plus_card":true,"has_family":true,
-            "filter_params":{"a":["x","y"]},"master_uid":9}""", null)
+            "filter_params":{"a":["x","y"]},"master_uid":9,"firstname":"Ann","lastname":"Lee"}""", null)
 
         assertTrue(info.is2faEnabled)
         assertEquals(Partitions(listOf(PassportPartition("default"), PassportPartition("kinopoisk"))), info.partitions)
@@ -23,6 +23,7 @@ class UserInfoTest {
         assertTrue(info.hasFamily)
         assertEquals(mapOf("a" to setOf("x", "y")), info.filterParameters)
         assertEquals(9L, info.muidValue)
+        assertEquals("Ann", info.firstName)
+        assertEquals("Lee", info.lastName)
     }
-
 }

@@ -192,9 +192,19 @@ public class WrapContentHeightViewPager extends ViewPager {
     }
 
     private MainKeyboardView getCurrentKeyboardView() {
-        // Assumes the child at the current item's index is a MainKeyboardView; otherwise the cast
-        // throws.
-        return (MainKeyboardView)getChildAt(getCurrentItem());
+        // The pager keeps its pages as children in the order they were added, not by item index,
+        // so the current page is the one laid out nearest the scrolled-to left edge. Assumes it is
+        // a MainKeyboardView; otherwise the cast throws.
+        View current = null;
+        for (int i = 0; i < getChildCount(); i++) {
+            final View child = getChildAt(i);
+            if (!((ViewPager.LayoutParams) child.getLayoutParams()).isDecor && (current == null
+                    || Math.abs(child.getLeft() - getPaddingLeft() - getScrollX())
+                    < Math.abs(current.getLeft() - getPaddingLeft() - getScrollX()))) {
+                current = child;
+            }
+        }
+        return (MainKeyboardView) current;
     }
 
     @Override

@@ -39,11 +39,11 @@ object h_2 {
         return h or v
     }
 
-    /** Sets [view]'s text size to [size] of [unit] (sp when none); nothing for no view or size. */
+    /** Sets [view]'s line height to [size] of [unit] (sp when none); nothing for no view or size. */
     @JvmStatic
     fun f(view: TextView?, size: Long?, unit: DimensionUnit?) {
         if (view == null || size == null) return
-        view.setTextSize(if (unit == null) TypedValue.COMPLEX_UNIT_SP else complexUnit(unit), size.toFloat())
+        view.setLineHeight(TypedValue.applyDimension(if (unit == null) TypedValue.COMPLEX_UNIT_SP else complexUnit(unit), size.toFloat(), view.resources.displayMetrics).roundToInt())
     }
 
     /** [dp] in pixels. */

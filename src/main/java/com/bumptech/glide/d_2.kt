@@ -452,7 +452,7 @@ abstract class d_2 {
                 composer.N()
             } else {
                 val fillModifier = modifier.fillMaxWidth(1.0f)
-                val colors: androidx.compose.material3.ButtonColors = composed(composer) { androidx.compose.material3.ButtonDefaults.buttonColors(colorResource(2131099844), colorResource(2131099844)) }
+                val colors: androidx.compose.material3.ButtonColors = composed(composer) { androidx.compose.material3.ButtonDefaults.buttonColors(colorResource(2131099844), androidx.compose.ui.graphics.Color.White) }
                 composed(composer) { androidx.compose.material3.Button(
                     onClick as () -> Unit, fillModifier, shape = androidx.compose.foundation.shape.RoundedCornerShape(45), colors = colors,
                     content = { androidx.compose.material3.Text(text) }

@@ -131,6 +131,8 @@ class EmojiViewOld(context: Context,
 
         headerView.setBackgroundColor(colors.backgroundColor.toArgb())
 
+        categoryColor = colors.tabColor.toArgb()
+
         kaomojiColor = colors.kaomojiColor.toArgb()
 
         tabLayout.setColors(ColorStateList.valueOf(colors.tabColor.toArgb()))

@@ -144,7 +144,7 @@ class LambdaDispatcher(
                 } else {
                     val errors = NetworkSettings.parseErrors(jsonObject)
                     val state = PassportUtils.optStringOrNull("state", jsonObject)
-                    jsonObject.optString("captcha_image_url")
+                    val captchaUrl = jsonObject.optString("captcha_image_url")
 
                     // A failure status with no error codes is reported by the status string
                     // itself.
@@ -155,7 +155,7 @@ class LambdaDispatcher(
                     // OTP codes. When several match, only the earliest applies, and the exception
                     // carries the first error code.
                     if (errors.contains("captcha.required")) {
-                        throw CaptchaRequiredException()
+                        throw CaptchaRequiredException(captchaUrl)
                     } else if (("rfc_totp" == state)) {
                         throw CodedErrorException(errors[0], null)
                     } else {

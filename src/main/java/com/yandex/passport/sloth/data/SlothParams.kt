@@ -51,6 +51,7 @@ data class SlothParams(
                 dest.writeBooleanToParcel(variant.canGoBack)
             }
             is Registration -> {
+                dest.writeInt(VARIANT_REGISTRATION)
                 dest.writeParcelable(variant.properties, flags)
                 dest.writeBooleanToParcel(variant.canGoBack)
             }
@@ -201,6 +202,7 @@ data class SlothParams(
 
         // Variant tags written to the parcel
         const val VARIANT_LOGIN = 0
+        const val VARIANT_REGISTRATION = 1
         /**
          * These tags are stored in parcels, so existing values must not be changed or reused.
          */

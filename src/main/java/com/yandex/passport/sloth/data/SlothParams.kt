@@ -56,6 +56,7 @@ data class SlothParams(
                 dest.writeBooleanToParcel(variant.canGoBack)
             }
             is PhoneConfirm -> {
+                dest.writeInt(VARIANT_PHONE_CONFIRM)
                 dest.writeUidToParcel(variant.uid)
                 dest.writeLong(variant.locationId)
                 dest.writeString(variant.phoneNumber)
@@ -64,6 +65,7 @@ data class SlothParams(
                 dest.writeBooleanToParcel(variant.canGoBack)
             }
             is SlothExternalAuth -> {
+                dest.writeInt(VARIANT_EXTERNAL_AUTH)
                 dest.writeString(variant.first)
                 dest.writeString(variant.second)
                 dest.writeString(variant.third)
@@ -71,9 +73,11 @@ data class SlothParams(
                 dest.writeParcelable(variant.extra, flags)
             }
             is SlothParcelOnly -> {
+                dest.writeInt(VARIANT_PARCEL_ONLY)
                 dest.writeParcelable(variant.extra, flags)
             }
             is SlothAccountLink -> {
+                dest.writeInt(VARIANT_ACCOUNT_LINK)
                 dest.writeString(variant.url)
                 dest.writeUidToParcel(variant.uid)
                 dest.writeBooleanToParcel(variant.flag)
@@ -203,6 +207,10 @@ data class SlothParams(
         // Variant tags written to the parcel
         const val VARIANT_LOGIN = 0
         const val VARIANT_REGISTRATION = 1
+        const val VARIANT_PHONE_CONFIRM = 2
+        const val VARIANT_EXTERNAL_AUTH = 3
+        const val VARIANT_PARCEL_ONLY = 4
+        const val VARIANT_ACCOUNT_LINK = 5
         /**
          * These tags are stored in parcels, so existing values must not be changed or reused.
          */

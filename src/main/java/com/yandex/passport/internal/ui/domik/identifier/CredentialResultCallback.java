@@ -35,7 +35,7 @@ public final class CredentialResultCallback implements ResultCallback {
         // The Boolean value is never read. When the credential manager is skipped, a result with
         // null fields and false is published, so observers still receive an answer.
         if (!fragment.skipCredentialManager) {
-          CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(fragment), null, new CredentialManagerRequestCoroutine(fragment, null), 3);
+          CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(fragment), null, (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, continuation) -> new CredentialManagerRequestCoroutine(fragment).invoke((kotlin.coroutines.Continuation) continuation), 3);
           return;
         } else {
           fragment.commonViewModel.credentialManagerRequestResult.h(new CredentialManagerRequestResult(null, null, null, false));

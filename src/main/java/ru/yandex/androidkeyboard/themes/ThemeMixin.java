@@ -18,6 +18,7 @@ import f.a.a.a.e_2;
 
 import java.io.File;
 import java.util.HashMap;
+import java.util.Locale;
 import java.util.Map;
 
 import ru.yandex.androidkeyboard.R;
@@ -378,7 +379,7 @@ public class ThemeMixin {
 
             // For theme id 7 at 480 dpi this gives "7/res/drawable-xxhdpi/".
             String densitySuffix = String.format(
-                "%d/res/drawable-%sdpi/", id, dir
+                Locale.US, "%d/res/drawable-%sdpi/", id, dir
             );
 
             Map<Integer, String> attrsMapping = getAttrsMapping(styleResId);

@@ -222,8 +222,8 @@ public class CommonPreferences implements SharedPreferences {
             Log.debug(TAG, context.getPackageName() + " remove " + key);
             valuesEditor.remove(key);
             timeEditor.remove(key);
-            // The removal travels as a marker key whose value is the removed key.
-            getValueBundle().putString(BUNDLE_KEY_REMOVE, key);
+            // The removal travels as a marker key of its own whose value is the removed key.
+            getValueBundle().putString(BUNDLE_KEY_REMOVE + key, key);
             return this;
         }
     }
@@ -488,7 +488,7 @@ public class CommonPreferences implements SharedPreferences {
         boolean edited = false;
         String packageName = context.getPackageName();
         for (String key : valueBundle.keySet()) {
-            if (BUNDLE_KEY_REMOVE.equals(key)) {
+            if (key.startsWith(BUNDLE_KEY_REMOVE)) {
                 String removeKey = valueBundle.getString(key);
                 if (removeKey != null) {
                     editor.remove(removeKey);

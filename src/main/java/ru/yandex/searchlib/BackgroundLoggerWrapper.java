@@ -27,7 +27,7 @@ final class BackgroundLoggerWrapper {
     private volatile Pools.Pool<BackgroundLogger.BackgroundEntry> entryPool = new Pools.SimplePool<>(20);
 
     /** all access must be synchronized on syncLock **/
-    private volatile Queue<BackgroundLogger.BackgroundEntry> pendingEntries = new LinkedList<>();
+    private volatile Queue<BackgroundLogger.BackgroundEntry> pendingEntries;
 
     private final AtomicReference<BackgroundLogger> loggerRef = new AtomicReference<>(null);
 

@@ -25,6 +25,9 @@ public class SearchLib extends SearchLibCommon {
      * @param searchLibConfiguration SearchLib configuration
      */
     public static void init(Application application, StatEventReporter statEventReporter, SearchLibConfiguration searchLibConfiguration) {
+        // No background logger is ever given, so the entries queued since the class loaded are
+        // dropped and background logging stops here.
+        SearchLibInternalCommon.backgroundLogger.release();
 
         // An enabled configuration initializes only in the main process; a disabled one proceeds
         // in any process.

@@ -72,7 +72,7 @@ public final class SendRunnable implements Runnable {
                         DataEntryBuilder builder = ValueEntry.newBuilder();
                         builder.e();
                         builder.setData(h_2.g(os, 0, os.length));
-                        builder.setAppVersion("102.9-com.example.typingapp");
+                        builder.setAppVersion(appInfo.versionName + "-" + appInfo.packageName);
                         ValueEntry valueEntry = (ValueEntry) builder.a();
                         String encodedData;
                         try {

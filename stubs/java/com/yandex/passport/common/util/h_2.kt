@@ -43,7 +43,7 @@ object h_2 {
     @JvmStatic
     fun f(view: TextView?, size: Long?, unit: DimensionUnit?) {
         if (view == null || size == null) return
-        view.setLineHeight(TypedValue.applyDimension(if (unit == null) TypedValue.COMPLEX_UNIT_SP else complexUnit(unit), size.toFloat(), view.resources.displayMetrics).roundToInt())
+        view.setLineHeight(J0(size, view.resources.displayMetrics, unit ?: DimensionUnit.SP))
     }
 
     /** [dp] in pixels. */

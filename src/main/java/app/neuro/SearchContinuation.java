@@ -63,8 +63,8 @@ public final class SearchContinuation extends SuspendLambda implements Function2
         catch(Throwable e)
         {
             // a failed request is reported and replaced by a failed result
-            DictionaryErrorReporter reporter = suggestFetcher.errorReporter;
-            reporter.reportError(false, "neuro", "neuro_request", reporter.errorContext(), e);
+            DictionaryErrorReporter reporter = suggestFetcher.dictionaryErrorReporter;
+            reporter.sendDictionaryError(false, "neuro", "neuro_request", reporter.uuidParams(), e);
             // The caller gets a FailedResult carrying the same query instead of an exception.
             result = new FailedResult(s4);
         }

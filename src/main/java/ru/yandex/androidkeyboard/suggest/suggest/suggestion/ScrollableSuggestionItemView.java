@@ -12,7 +12,7 @@ import androidx.core.graphics.drawable.a;
 import ru.yandex.androidkeyboard.core.DimensionIds;
 import ru.yandex.androidkeyboard.core.DrawableIds;
 import ru.yandex.androidkeyboard.core.listener.VisibilityListener;
-import ru.yandex.androidkeyboard.Suggestion;
+import ru.yandex.androidkeyboard.suggestcore.model.Suggestion;
 import ru.yandex.mt.views.ViewUtils;
 
 public class ScrollableSuggestionItemView extends SuggestTextView {
@@ -76,12 +76,14 @@ public class ScrollableSuggestionItemView extends SuggestTextView {
     }
 
     @Override
-    public void bindSuggestion(Suggestion suggestion) {
-        super.bindSuggestion(suggestion);
+    public void setSuggestion(Suggestion suggestion, boolean fitInLine) {
+        super.setSuggestion(suggestion, fitInLine);
 
-        Drawable bg = getResources().getDrawable(DrawableIds.kb_suggest_styles_editable_suggestion_item_background).mutate();
-        a.b(bg, suggestion.getBackgroundTint());
-        setBackground(bg);
+        if (suggestion != null) {
+            Drawable bg = getResources().getDrawable(DrawableIds.kb_suggest_styles_editable_suggestion_item_background).mutate();
+            a.b(bg, suggestion.getBackgroundTint());
+            setBackground(bg);
+        }
     }
 
     @Override

@@ -40,6 +40,7 @@ class AccountViewImpl @JvmOverloads constructor(context: Context, attrs: Attribu
     lateinit var presenter: AccountPresenter
     lateinit var parentFragment: q_2
     lateinit var openAccountSettings: AccountSettingsOpener
+    private val titleView: TextView
     private val avatarView: AppCompatImageView
     /**
      * Decides what a click does. Only showAccount sets it true, and only showLoggedOut sets it
@@ -54,8 +55,6 @@ class AccountViewImpl @JvmOverloads constructor(context: Context, attrs: Attribu
         openButton = ViewUtils.requireViewById(this, R.id.kb_sync_open_button)
         setOnClickListener(this)
     }
-
-    private val titleView: TextView
 
     override fun showLoggedOut() {
         // Clears the avatar through the presenter's view, so setAvatar(null) puts back the default

@@ -63,6 +63,11 @@ public class WidgetDeepLinkHandler implements
         this.widgetInfoProvider = widgetInfoProvider;
     }
 
+    @Override
+    public void register(final String informerId, final InformerDeepLinkHandler informerDeepLinkHandler) {
+        handlers.put(informerId, informerDeepLinkHandler);
+    }
+
     /**
      * A passed bundle is written into, not copied, so the caller's bundle gains "initiator" and
      * the widget type. A null widgetType is stored as null.

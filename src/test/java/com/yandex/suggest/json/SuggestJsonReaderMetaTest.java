@@ -74,6 +74,18 @@ public class SuggestJsonReaderMetaTest {
         assertNull(plain.getMeta());
     }
 
+    @Test
+    public void turboAppMetaKeepsItsShowCounterUrl() throws IOException {
+        JsonReader in = reader("[\"maps\", \"Maps app\", \"maps.ya\", \"https://maps.ya/\","
+                + " {\"type\":\"Turbo_cl\",\"app_id\":42,\"show_url\":\"https://ads.ya/count?id=7\"}]");
+
+        in.beginArray();
+        TurboAppSuggest turbo = SuggestJsonReaderTurboapp.readTurboApp(in, new SuggestFactoryImpl("ONLINE"));
+        in.endArray();
+
+        assertEquals(Uri.parse("https://ads.ya/count?id=7"), turbo.getNavigationMeta().showUrl);
+    }
+
     @Test(expected = NullPointerException.class)
     public void imageWithoutUrlAbortsTheMeta() throws IOException {
         SuggestJsonReaderNavMeta.navInstance.readMeta(reader("{\"img\":{\"color\":\"#fff\"}}"));

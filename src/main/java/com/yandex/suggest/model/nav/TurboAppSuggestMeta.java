@@ -49,8 +49,10 @@ public class TurboAppSuggestMeta extends NavigationSuggestMeta {
 
         @Override
         public TurboAppSuggestMeta build() {
-            return new TurboAppSuggestMeta(type, networkImage, marks, link, rating, age, warn, warnLen,
+            final TurboAppSuggestMeta meta = new TurboAppSuggestMeta(type, networkImage, marks, link, rating, age, warn, warnLen,
                     suggestion, appId);
+            meta.showUrl = showUrl;
+            return meta;
         }
     }
 }

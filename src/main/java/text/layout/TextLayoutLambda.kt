@@ -1,5 +1,8 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package text.layout
 
+import androidx.compose.foundation.text.modifiers.MultiParagraphLayoutCache as IntervalPayload
 import graphics.ThemeConstants
 import kotlin.jvm.internal.Lambda
 import node.TextInvalidator

@@ -1,5 +1,8 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package text.layout
 
+import androidx.compose.foundation.text.modifiers.ParagraphLayoutCache as Environment2
 import graphics.ThemeConstants
 import kotlin.jvm.internal.Lambda
 import node.TextInvalidator

@@ -158,12 +158,12 @@ public class RatesElement extends BaseInformerWidgetElement {
     }
 
     @Override
-    protected final int getBackgroundColor() {
+    protected final int getColorRes() {
         return usd ? R.color.rates_usd_background : R.color.rates_eur_background;
     }
 
     @Override
-    protected final int getContainerId() {
+    protected final int getClickViewId() {
         return usd ? R.id.rates_usd_container : R.id.rates_eur_container;
     }
 
@@ -174,16 +174,16 @@ public class RatesElement extends BaseInformerWidgetElement {
     }
 
     @Override
-    protected final PendingIntent createPendingIntent(final Context context, final InformerData model,
-                                                      final int widgetId) {
+    protected final PendingIntent createClickIntent(final Context context, final InformerData model,
+                                                    final int widgetId) {
         final RatesInformerData rates = (RatesInformerData) model;
         // The same id goes into both the widget deep link and the informer deep link.
         final String informerId = usd ? "rates_usd" : "rates_eur";
 
-        final WidgetDeepLinkBuilder deepLinkBuilder = WidgetDeepLinkBuilder.create(informerId, widgetId);
+        final WidgetDeepLinkBuilder deepLinkBuilder = WidgetDeepLinkBuilder.informerLink(informerId, widgetId);
         final DefaultMainInformerDeepLinkBuilder deepLinkBuilder2 =
                 new DefaultMainInformerDeepLinkBuilder();
-        return deepLinkBuilder2.apply(deepLinkBuilder, rates, informerId)
-                .toPendingIntent(context, PendingIntent.FLAG_UPDATE_CURRENT);
+        return deepLinkBuilder2.addRatesParams(deepLinkBuilder, rates, informerId)
+                .createPendingIntent(context, PendingIntent.FLAG_UPDATE_CURRENT);
     }
 }

@@ -10,6 +10,7 @@ import ru.yandex.common.clid.ClidException;
 import ru.yandex.common.clid.ClidManager;
 import ru.yandex.common.clid.ClidService;
 import ru.yandex.common.clid.ClidUtils;
+import ru.yandex.searchlib.SearchLibInternalCommon;
 import ru.yandex.searchlib.SearchLibSettings;
 import ru.yandex.searchlib.state.NotificationState;
 import ru.yandex.searchlib.util.Utils;
@@ -172,8 +173,9 @@ public class NotificationServiceStarter {
 
     public static void stopService(Context context) {
         SearchLibSettings.onServiceStopped(context);
-        // cancelNotification runs on every stop path, even when the service was never started.
-        NotificationService.cancelNotification(context);
+        // The bar's notifications are cancelled on every stop path, even when the service was never
+        // started.
+        SearchLibInternalCommon.getBarComponent().createNotificationController().cancelUnneededNotifications(context);
         // ALWAYS try stop service
         Intent servIntent = new Intent(context, NotificationService.class);
         context.stopService(servIntent);

@@ -50,12 +50,12 @@ public final class SliderComposableLambda implements Function3 {
             composer.startReplaceableGroup(-1254788849);
             boolean sizeChanged = composer.changed(maxWidth) | composer.changed(maxHeight);
             Function2 content = this.content;
-            boolean invalid = sizeChanged | composer.changed(content);
+            boolean invalid = sizeChanged | composer.changed(content) | composer.changed(direction);
             Object remembered = composer.rememberedValue();
-            // The handler is rebuilt when the box size or the content changes, so drags map onto
-            // the current size.
+            // The handler is rebuilt when the box size, the content or the layout direction changes,
+            // so drags map onto the current pad.
             if (invalid || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
-                remembered = new DragHandler(maxWidth, maxHeight, content);
+                remembered = new DragHandler(maxWidth, maxHeight, direction != ltr, content);
                 composer.updateRememberedValue(remembered);
             }
             PointerInputEventHandler handler = (PointerInputEventHandler) remembered;

@@ -19,12 +19,12 @@ class StepView @JvmOverloads constructor(context: Context, attrs: AttributeSet?)
     /**
      * The fallback icon is the same drawable as step 1.
      */
-    private val defaultStepIcon: Int = R.drawable.kb_wizard_step_1
-    private val stepIcons: SparseIntArray
-    private val stateColors: SparseIntArray
-    private val textColors: SparseIntArray
-    private val stepIndicator: AppCompatImageView
-    private val stepIndicatorBackground: AppCompatImageView
+    @JvmField val defaultStepIcon: Int = R.drawable.kb_wizard_step_1
+    @JvmField val stepIcons: SparseIntArray
+    @JvmField val stateColors: SparseIntArray
+    @JvmField val textColors: SparseIntArray
+    @JvmField val stepIndicator: AppCompatImageView
+    @JvmField val stepIndicatorBackground: AppCompatImageView
 
     init {
         LayoutInflater.from(context).inflate(R.layout.kb_wizard_state_layout, this, true)

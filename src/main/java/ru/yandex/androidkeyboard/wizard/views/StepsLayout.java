@@ -74,22 +74,22 @@ public class StepsLayout extends FrameLayout {
                 state = 0;
             }
             // Icons are keyed 1..3 by position, and completed steps all use key 4. A missing key
-            // falls back to defaultIcon.
+            // falls back to defaultStepIcon.
             int iconIndex = i + 1;
             if (state == 2) {
                 iconIndex = 4;
             }
-            int backgroundColor = a_2.b(step.getContext(), step.backgroundColors.get(state, -1));
-            int iconColor = a_2.b(step.getContext(), step.iconColors.get(state, -1));
-            int iconId = step.icons.get(iconIndex, step.defaultIcon);
+            int backgroundColor = a_2.b(step.getContext(), step.stateColors.get(state, -1));
+            int iconColor = a_2.b(step.getContext(), step.textColors.get(state, -1));
+            int iconId = step.stepIcons.get(iconIndex, step.defaultStepIcon);
             Drawable icon = f.a_2.a(step.getContext(), iconId);
             y2.a_2.b_2.h(icon, ColorStateList.valueOf(iconColor));
             Drawable background = BitmapUtils.tint(
                 f.a_2.a(step.getContext(), R.drawable.kb_wizard_step_background),
                 backgroundColor);
             y2.a_2.b_2.h(background, ColorStateList.valueOf(backgroundColor));
-            step.backgroundView.setImageDrawable(background);
-            step.iconView.setImageDrawable(icon);
+            step.stepIndicatorBackground.setImageDrawable(background);
+            step.stepIndicator.setImageDrawable(icon);
         }
     }
 }
